@@ -1,0 +1,133 @@
+package app.avatar2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.databinding.ShareBinding;
+import app.res3.LayoutIds;
+import app.res3.ViewIds;
+import app.theme.Styles;
+
+import com.lorrovia.zaky.biz.person.avatar.AvatarEditViewModel;
+import com.lorrovia.zaky.module.base.BaseScreen;
+import com.lorrovia.zaky.module.base.BaseToolbarFragment;
+import com.lorrovia.zaky.module.bean.avatar.Item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the finished avatar by replaying the view model's last selected items onto the layout
+ * binding.
+ */
+public class AvatarConfirmFragment extends BaseToolbarFragment implements View.OnClickListener {
+
+    public ShareBinding binding;
+    public AvatarEditViewModel viewModel;
+
+    /**
+     * Sets the binding slot named by the item's type, then applies each related item the same way.
+     * Unknown type names set no slot but still recurse. A null type name throws before any slot is
+     * set.
+     */
+    public final void applyItem(Item item) {
+        List<Item> list = item.getRelates();
+        String name = item.getTypeName();
+        name.getClass();
+        switch (name) {
+            case "background":
+                binding.setBackground(item.getResource());
+                break;
+            // Earrings and mustache share one slot, so whichever is applied later wins.
+            case "earrings":
+            case "mustache":
+                binding.setEarrings(item.getResource());
+                break;
+            case "eye":
+                binding.setEye(item.getResource());
+                break;
+            case "hat":
+                binding.setHat(item.getResource());
+                break;
+            case "brow":
+                binding.setBrow(item.getResource());
+                break;
+            case "face":
+                binding.setFace(item.getResource());
+                break;
+            case "hood":
+                binding.setHood(item.getResource());
+                break;
+            case "nose":
+                binding.setNose(item.getResource());
+                break;
+            case "glass":
+                binding.setGlass(item.getResource());
+                break;
+            case "mouth":
+                binding.setMouth(item.getResource());
+                break;
+            case "hair_back":
+                binding.setHairBack(item.getResource());
+                break;
+            case "necklace":
+                binding.setNecklace(item.getResource());
+                break;
+            case "clothes":
+                binding.setClothes(item.getResource());
+                break;
+            case "hair_front":
+                binding.setHairFront(item.getResource());
+                // A front hair with no relates clears the hood. When relates are present, the hood
+                // is left for them to set.
+                if (list == null) {
+                    binding.setHood(null);
+                    break;
+                }
+                break;
+        }
+        // Relates are applied after the item itself, so they override any slot it already set.
+        if (list != null) {
+            for (Item relate : list) {
+                applyItem(relate);
+            }
+        }
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int id = view.getId();
+        // Download publishes collectSelectedItems() to costItemsLiveData. Confirm only closes.
+        if (id == ViewIds.download) {
+            AvatarEditViewModel avatarEditViewModel = this.viewModel;
+            avatarEditViewModel.costItemsLiveData.m(avatarEditViewModel.collectSelectedItems());
+        } else if (id == ViewIds.confirm) {
+            close();
+        }
+    }
+
+    @Override // com.lorrovia.zaky.module.base.BaseToolbarFragment
+    @Nullable
+    public final View createView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        this.binding = (ShareBinding) androidx.databinding.f_2.d(themedInflater(layoutInflater, Styles.AppTheme_AvatarEdit), LayoutIds.fragment_avatar_confirm, viewGroup, false, null);
+        this.binding.setClickListener(this);
+        this.viewModel = getViewModel(AvatarEditViewModel.class);
+        // Items are applied in list order, so a later item replaces an earlier one in a shared
+        // slot. lastSelectedList must hold Item objects, or the cast fails.
+        for (Item item : (ArrayList<Item>) this.viewModel.lastSelectedList) {
+            applyItem(item);
+        }
+        return this.binding.f_4;
+    }
+
+    @Override // com.lorrovia.zaky.module.base.BaseToolbarFragment
+    @NonNull
+    public final BaseScreen.ToolbarStyle getToolbarStyle() {
+        return BaseScreen.ToolbarStyle.Immersion;
+    }
+}

@@ -1,0 +1,27 @@
+package app.avatar2;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+/**
+ * Shows the colors of the current type and hides the color row when there are none.
+ */
+public final class AvatarListObserver implements Observer {
+
+    public final AvatarEditFragment fragment;
+
+    public AvatarListObserver(AvatarEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object v) {
+        List list = (List)v;
+
+        // 8 is View.GONE and 0 is View.VISIBLE, so an empty list collapses the row. colorAdapter
+        // must already be set by AvatarModelObserver.
+        this.fragment.binding.colorRecyclerView.setVisibility(list.isEmpty() ? 8 : 0);
+        this.fragment.colorAdapter.setItems(list, true);
+    }
+}

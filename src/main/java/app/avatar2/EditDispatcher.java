@@ -1,0 +1,109 @@
+package app.avatar2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.firebase_auth_api.f6_2;
+import com.lorrovia.zaky.biz.person.avatar.AvatarEditActivity;
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
+import com.lorrovia.zaky.module.navigator.imagebrowser.ImageBrowserActivityCoverLoader;
+
+import app.area.StoragePaths;
+import app.imagesave.SaveImageRequestListener;
+import app.resources2.StringResources;
+import app.urls.AvatarUrls;
+
+import image.transform.GlideRequestManager;
+
+import java.io.File;
+
+import ky.k_2;
+
+import net.mikaelzero.mojito.interfaces.IMojitoFragment;
+
+/**
+ * Two observer roles in one class. kind picks the branch and the casts of target and value.
+ */
+public final class EditDispatcher implements Observer {
+
+    public final int kind;
+    public final Object target;
+
+    public EditDispatcher(Object target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (kind) {
+            case 0:
+                AvatarEditActivity avatarEditActivity = (AvatarEditActivity) target;
+                Boolean bool = (Boolean) obj;
+                int i = AvatarEditActivity.DEFAULT_FLAG;
+                avatarEditActivity.getClass();
+                // True adds an AvatarConfirmFragment and stores key_edit_avatar as TRUE. False
+                // adds an AvatarPayFragment. Both use the same container and step order. A null
+                // value fails when unboxed.
+                if (bool) {
+                    androidx.fragment.app.h0_2 fragmentManager = avatarEditActivity.c();
+                    fragmentManager.getClass();
+                    androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
+                    transaction.r(avatarEditActivity.avatarFragment);
+                    transaction.b(new AvatarConfirmFragment(), avatarEditActivity.fragmentContainerId);
+                    transaction.e(null);
+                    transaction.h();
+                    f6_2.a().put("key_edit_avatar", Boolean.TRUE);
+                } else {
+                    androidx.fragment.app.h0_2 fragmentManager2 = avatarEditActivity.c();
+                    fragmentManager2.getClass();
+                    androidx.fragment.app.b_2 transaction2 = new androidx.fragment.app.b_2(fragmentManager2);
+                    transaction2.r(avatarEditActivity.avatarFragment);
+                    transaction2.b(new AvatarPayFragment(), avatarEditActivity.fragmentContainerId);
+                    transaction2.e(null);
+                    transaction2.h();
+                }
+                return;
+            default:
+                ImageBrowserActivityCoverLoader imageBrowserActivityCoverLoader = (ImageBrowserActivityCoverLoader) target;
+                SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) obj;
+                k_2.f(imageBrowserActivityCoverLoader, "this$0");
+                k_2.f(item, "item");
+                // Only the save-image menu entry acts; other entries are ignored.
+                if (item.titleRes == StringResources.k_save_image) {
+                    IMojitoFragment iMojitoFragment = imageBrowserActivityCoverLoader.mojitoFragment;
+                    // mojitoFragment and context must be set before a save is chosen; otherwise
+                    // this path ends in a throw.
+                    if (iMojitoFragment == null) {
+                        k_2.m("iMojitoFragment");
+                        throw null;
+                    }
+                    Uri uri = AvatarUrls.parse(iMojitoFragment.config().b);
+                    k_2.e(uri, "parse(url)");
+                    Context context = imageBrowserActivityCoverLoader.context;
+                    if (context == null) {
+                        k_2.m("context");
+                        throw null;
+                    }
+                    String downloadRoot = StoragePaths.externalFilesDirPath;
+                    // Images go to zaky/download under the app's external pictures directory.
+                    File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/zaky/download");
+                    Fragment fragment = imageBrowserActivityCoverLoader.fragment;
+                    // With no fragment the save is skipped without notice. The listener receives
+                    // the target folder.
+                    if (fragment != null) {
+                        com.bumptech.glide.k_2 request = ((GlideRequestManager) Glide.with(fragment)).f().x(new d8.d_2(uri.toString())).O(uri).M(new SaveImageRequestListener(imageBrowserActivityCoverLoader, file));
+                        request.getClass();
+                        a8.c_2 future = new a8.c_2();
+                        request.L(future, future, request, e8.e_2.b);
+                    }
+                }
+                return;
+        }
+    }
+}

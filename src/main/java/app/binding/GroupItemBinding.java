@@ -1,0 +1,113 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.glide.GlideModule;
+import com.lorrovia.lib.view.NineButton;
+
+import drawable.DrawableUtils;
+import app.image2.ImageBindingAdapters;
+import app.resources2.DrawableIds;
+import app.im.ui.ViewIds;
+
+/**
+ * Flag bits: 0x1 marks imageUrl changed, and 0x2 marks a full rebind from i(). The 0x3 mask in c()
+ * reloads the cover image on either bit.
+ */
+public final class GroupItemBinding extends AbstractDetailBinding {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    
+    public GroupItemBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
+        // Eleven slots. Slot 1, coverImage, is the only one without an entry in sViewsWithIds and
+        // the only one c() writes.
+        final Object[] bindings = ViewDataBinding.k(dataBindingComponent, view, 11, null, GroupItemBinding.sViewsWithIds);
+        final NineButton nineButton = (NineButton)bindings[9];
+        final FrameLayout frameLayout = (FrameLayout)bindings[8];
+        final FrameLayout membersLayout = (FrameLayout)bindings[3];
+        super(dataBindingComponent, view, nineButton, frameLayout, (ImageView)bindings[1], (LinearLayout)bindings[5], (TextView)bindings[10], (TextView)bindings[7], (TextView)bindings[2], (TextView)bindings[4], (TextView)bindings[6]);
+        this.mDirtyFlags = -1L;
+        coverImage.setTag((Object)null);
+        ((LinearLayout)bindings[0]).setTag((Object)null);
+        view.setTag(tags.BindingTags.dataBinding, (Object)this);
+        this.i();
+    }
+    
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(ViewIds.tv_group_name, 2);
+        sViewsWithIds.put(ViewIds.fl_members, 3);
+        sViewsWithIds.put(ViewIds.tv_members, 4);
+        sViewsWithIds.put(ViewIds.ll_label, 5);
+        sViewsWithIds.put(ViewIds.tv_tag, 6);
+        sViewsWithIds.put(ViewIds.tv_desc, 7);
+        sViewsWithIds.put(ViewIds.fl_action, 8);
+        sViewsWithIds.put(ViewIds.btn_apply, 9);
+        sViewsWithIds.put(ViewIds.tv_apply_status, 10);
+    }
+    
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final GlideModule.ImageUrl imageUrl = this.imageUrl;
+        // On the first pass a null imageUrl still reaches loadImage here, because i() sets bit
+        // 0x2.
+        if ((dirtyFlags & 0x3L) != 0x0L) {
+            final ImageView coverImage = this.coverImage;
+            // The placeholder drawable is looked up from the view's own context on every reload.
+            ImageBindingAdapters.loadImage(coverImage, null, null, imageUrl, 32.0f, false, null, DrawableUtils.getDrawable(coverImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
+        }
+    }
+    
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        o();
+    }
+    
+    @Override
+    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+        switch (localFieldId) {
+            default: {
+                return false;
+            }
+        }
+    }
+    
+    /**
+     * The URL is stored before bit 0x1 is raised, so a c() that reads the flag under the lock also
+     * reads the new URL.
+     */
+    @Override
+    public final void setImageUrl(@Nullable final GlideModule.ImageUrl imageUrl) {
+        this.imageUrl = imageUrl;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        this.a(197);
+        o();
+    }
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one ImageView and no variables, so nothing is bound through it.
+ */
+public abstract class ImageOnlyBaseBinding extends ViewDataBinding {
+    // views
+    @NonNull
+    public final ImageView image;
+
+    public ImageOnlyBaseBinding(Object _bindingComponent, View _root, ImageView image) {
+        super(0, _root, _bindingComponent);
+        this.image = image;
+    }
+
+}

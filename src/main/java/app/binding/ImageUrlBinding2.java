@@ -1,0 +1,82 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.glide.GlideModule;
+
+import bindingres.BindingIds;
+import compat.DrawableUtils;
+import app.resources2.DrawableIds;
+import app.image2.ImageBindingAdapters;
+
+/**
+ * Loads imageUrl into the single image view with radius 18 and the 18dp placeholder.
+ */
+public final class ImageUrlBinding2 extends ImageUrlBaseBinding {
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    public ImageUrlBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // Only one slot is requested, and slot 0 is the image.
+        super(bindingComponent, root, (ImageView)ViewDataBinding.k(bindingComponent, root, 1, null, null)[0]);
+        this.image.setTag(null);
+        root.setTag(BindingIds.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void setImageUrl(@Nullable GlideModule.ImageUrl imageUrl) {
+        this.imageUrl = imageUrl;
+        synchronized(this) {
+            // Bit 0x1 marks imageUrl as changed.
+            dirtyFlags |= 0x1L;
+        }
+        a(197);
+        o();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+                // Bit 0x2 forces a full rebind; either bit passes the mask of 3 in c().
+                dirtyFlags = 0x2L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        // Snapshot and reset under one lock, so a setter running mid-pass re-marks the binding.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        GlideModule.ImageUrl imageUrl = this.imageUrl;
+        // After construction the flags are 0x2, so the image loads once even with imageUrl null.
+        if ((dirtyFlags & 3) != 0) {
+            {
+                // rounded image with an 18dp placeholder
+                ImageBindingAdapters.loadImage(this.image, null, null, imageUrl, 18f, false, null, DrawableUtils.getDrawable(this.image.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.glide.GlideModule;
+import com.lorrovia.zaky.module.im.api.ui.CommonLabelView;
+
+import app.im.ui.ViewIds;
+import app.resources2.DrawableIds;
+import drawables.DrawableUtils;
+import app.image2.ImageBindingAdapters;
+import tags.BindingTags;
+
+/**
+ * Binds a labelled member row. The avatar image is the only view c() updates, and imageUrl drives
+ * it.
+ */
+public final class LabelledMemberBinding extends AbstractLabelledMemberBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    /**
+     * Every bit is set initially, including both bits c() tests, so the first pass loads the
+     * image.
+     */
+    public long dirtyFlags = -1;
+
+    public LabelledMemberBinding(@NonNull View rootView,
+            @Nullable DataBindingComponent bindingComponent) {
+        // Seven slots. Slot 1 (avatar_image) has no entry in the id table, unlike slots 2 to 6.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, sViewsWithIds);
+
+        ImageView avatar_image = (ImageView) bindings[1];
+        ImageView btn_select = (ImageView) bindings[2];
+        CommonLabelView common_label_view = (CommonLabelView) bindings[6];
+        FrameLayout fl_members = (FrameLayout) bindings[4];
+        TextView tv_members = (TextView) bindings[5];
+        TextView tv_name = (TextView) bindings[3];
+
+        super(bindingComponent, rootView,
+                btn_select,
+                common_label_view,
+                avatar_image,
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                tv_members,
+                tv_name);
+
+        // The avatar's tag is cleared too, because c() writes to that view.
+        this.avatarImage.setTag(null);
+
+        ConstraintLayout _root = (ConstraintLayout) bindings[0];
+        _root.setTag(null);
+
+        rootView.setTag(BindingTags.dataBinding, this);
+
+        i();
+
+    }
+
+    /**
+     * Copies and clears the flags under the lock, then applies them outside it.
+     */
+    @Override
+    public final void c() {
+        long _localDirtyFlag = 0;
+        GlideModule.ImageUrl _imageUrl = null;
+        synchronized(this) {
+            _localDirtyFlag = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Read after the flags are cleared. A setImageUrl that lands during this pass leaves bit 1
+        // set for the next pass.
+        _imageUrl = this.imageUrl;
+
+        // Bit 1 comes from setImageUrl and bit 2 from i(), and mask 3 loads on either. After i()
+        // the flags are 2, and 2 & 3 = 2, so the image loads. A null imageUrl is passed on
+        // unchanged.
+        if ((_localDirtyFlag & 3L) != 0L) {
+            ImageBindingAdapters.loadImage(this.avatarImage, null, null, _imageUrl, 16.0f, false, null,
+                    DrawableUtils.getDrawable(this.avatarImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp),
+                    null, null, false, 0, 0, false, false);
+        }
+
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+
+
+            return false;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+
+            // Assigns 2, which replaces any pending bit 1. c() still loads because it tests both
+            // bits.
+            this.dirtyFlags = 2L;
+
+
+        }
+
+        o();
+    }
+
+    @Override
+    public final boolean m(int fieldIndex, int propertyId, Object observable) {
+
+        return false;
+    }
+
+    @Override
+    public final void setImageUrl(@Nullable GlideModule.ImageUrl imageUrl) {
+        // The field is written before the flag, so c() already sees the new value once the bit is
+        // set.
+        this.imageUrl = imageUrl;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+
+        a(197);
+        o();
+    }
+
+    static {
+        // 初始化视图ID映射
+        sViewsWithIds = new SparseIntArray();
+
+        sViewsWithIds.put(ViewIds.btn_select, 2);
+        sViewsWithIds.put(ViewIds.tv_name, 3);
+        sViewsWithIds.put(ViewIds.fl_members, 4);
+        sViewsWithIds.put(ViewIds.tv_members, 5);
+        sViewsWithIds.put(ViewIds.common_label_view, 6);
+    }
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
+
+/**
+ * Binding for a layout with one EditText whose text is kept in step with the view model's default
+ * name, in both directions.
+ */
+public abstract class OperationTeamBaseBinding extends ViewDataBinding {
+   @NonNull
+   public final EditText editText;
+   public static final int ROOT_ID = 0;
+   @Bindable
+   public OperationTeamViewModel viewModel;
+
+   public OperationTeamBaseBinding(Object bindingComponent, View root, EditText editText) {
+      // The 1 matches the single observed local field, id 0 in the impl. Bindings without observed
+      // fields pass 0.
+      super(1, root, bindingComponent);
+      this.editText = editText;
+   }
+
+   public abstract void setViewModel(@Nullable OperationTeamViewModel viewModel);
+}

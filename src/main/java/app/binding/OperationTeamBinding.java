@@ -1,0 +1,49 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
+import com.lorrovia.zaky.module.widget.AvatarView;
+
+/**
+ * Base for the operation team layout. It holds four views and the bindable viewModel; the subclass
+ * supplies the setter.
+ */
+public abstract class OperationTeamBinding extends ViewDataBinding {
+
+    public static final int defaultId = 0;
+    @Bindable
+    public OperationTeamViewModel viewModel;
+    @NonNull
+    public final AvatarView avatarView;
+    @NonNull
+    public final EditText titleInput;
+    @NonNull
+    public final EditText contentInput;
+    @NonNull
+    public final LinearLayout avatarContainer;
+
+    public OperationTeamBinding(final Object bindingComponent, final View root,
+                                final AvatarView avatarView,
+                                final EditText titleInput,
+                                final EditText contentInput,
+                                final LinearLayout avatarContainer) {
+        // The 2 matches the two local field ids, 0 and 1, that OperationTeamBindingImpl2.m
+        // handles.
+        super(2, root, bindingComponent);
+        this.avatarView = avatarView;
+        this.titleInput = titleInput;
+        this.contentInput = contentInput;
+        this.avatarContainer = avatarContainer;
+    }
+
+    public abstract void setViewModel(@Nullable OperationTeamViewModel viewModel);
+
+}

@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes only the toolbar view. There are no bound variables, so 0 is passed.
+ */
+public abstract class SingleViewBinding extends ViewDataBinding {
+   @NonNull
+   public final View toolbar;
+   public static final int ROOT_ID = 0;
+
+   public SingleViewBinding(Object bindingComponent, View root, View toolbar) {
+      super(0, root, bindingComponent);
+      this.toolbar = toolbar;
+   }
+}

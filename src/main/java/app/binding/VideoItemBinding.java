@@ -1,0 +1,106 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.im.ui.ViewIds;
+import tags.BindingTags;
+
+/**
+ * Binds a video item row. m() never reports a change, so only the initial -1 and i() make it
+ * dirty.
+ */
+public final class VideoItemBinding extends AbstractVideoItemBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    /**
+     * Every bit is set at first, so g() is true until c() runs.
+     */
+    public long dirtyFlags = -1;
+
+    public VideoItemBinding(@NonNull View rootView,
+            @Nullable DataBindingComponent bindingComponent) {
+        // Four slots per the id table below: root 0, play icon 1, animator 2, duration 3.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, sViewsWithIds);
+
+        ImageView iv_animator = (ImageView) bindings[2];
+        ImageView iv_play_icon = (ImageView) bindings[1];
+        TextView tv_duration = (TextView) bindings[3];
+
+        // The root is also passed as the rootLayout field, and the base takes the animator before
+        // the play icon.
+        super(bindingComponent, rootView,
+                iv_animator,
+                iv_play_icon,
+                (LinearLayout) bindings[0],
+                tv_duration);
+
+        LinearLayout _root = (LinearLayout) bindings[0];
+        // Clears the root's tag once mapping has finished.
+        _root.setTag(null);
+
+        // Stores this binding on the root view under the binding tag key.
+        rootView.setTag(BindingTags.dataBinding, this);
+
+        i();
+
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+
+
+            return false;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+
+            this.dirtyFlags = 1L;
+
+
+        }
+
+        o();
+    }
+
+    @Override
+    public final boolean m(int fieldIndex, int propertyId, Object observable) {
+
+        return false;
+    }
+
+    static {
+        // 初始化视图ID映射
+        sViewsWithIds = new SparseIntArray();
+
+        sViewsWithIds.put(ViewIds.iv_play_icon, 1);
+        sViewsWithIds.put(ViewIds.iv_animator, 2);
+        sViewsWithIds.put(ViewIds.tv_duration, 3);
+    }
+}

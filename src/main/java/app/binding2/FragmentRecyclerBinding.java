@@ -1,0 +1,26 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.view.NineRecyclerView;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
+
+public abstract class FragmentRecyclerBinding extends ViewDataBinding {
+   @NonNull
+   public final NineRecyclerView recyclerView;
+   @NonNull
+   public final NineRefreshLayout refreshLayout;
+
+   /**
+    * The arguments run root, recycler view, refresh layout, component, so the component comes
+    * last, unlike in the nested binding.
+    */
+   public FragmentRecyclerBinding(View root, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout, Object component) {
+      super(0, root, component);
+      this.recyclerView = recyclerView;
+      this.refreshLayout = refreshLayout;
+   }
+}

@@ -1,0 +1,70 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.view.NineRecyclerView;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
+import com.lorrovia.zaky.module.base.ViewIdRes;
+
+import app.res.BindingTags;
+
+public final class FragmentRecyclerBindingImpl extends FragmentRecyclerBinding {
+   @Nullable
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      // recycler_view goes to slot 1; slot 0 is the root, which is the refresh layout.
+      sViewsWithIds.put(ViewIdRes.recycler_view, 1);
+   }
+
+   public FragmentRecyclerBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
+      // 2 is the array size: root refresh layout plus recycler view.
+      this(view, component, ViewDataBinding.k(component, view, 2, null, sViewsWithIds));
+   }
+
+   private FragmentRecyclerBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
+      super(view, (NineRecyclerView) bindings[1], (NineRefreshLayout) bindings[0], component);
+      this.dirtyFlags = -1L;
+      // The refresh layout is the root view, so this clears the root's tag.
+      this.refreshLayout.setTag(null);
+      view.setTag(BindingTags.dataBinding, this);
+      this.i();
+   }
+
+   @Override
+   public final void c() {
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized (this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void i() {
+      synchronized (this) {
+         this.dirtyFlags = 1L;
+      }
+      o();
+   }
+
+   @Override
+   public final boolean m(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+}

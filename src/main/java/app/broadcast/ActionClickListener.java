@@ -1,0 +1,77 @@
+package app.broadcast;
+
+import android.view.View;
+
+import com.lorrovia.zaky.module.bean.chat.CourtshipRequestData;
+import com.lorrovia.zaky.module.cp.CpViewModel;
+import com.lorrovia.zaky.module.room.main.CourtshipRequestModel;
+import com.lorrovia.zaky.module.room.main.RoomManager;
+import com.lorrovia.zaky.module.room.main.RoomSession;
+import com.lorrovia.zaky.module.room.ui.CourtshipRequestDialog;
+import com.lorrovia.zaky.module.room.ui.CourtshipResponseObserver;
+import com.lorrovia.zaky.module.square.widget.PostVoteItemView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.Intrinsics;
+
+/**
+ * One listener class serves three click targets. mKind picks the branch, and mTarget must have
+ * that branch's type, or the cast throws.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int mKind;
+    public final Object mTarget;
+
+    public ActionClickListener(Object obj, int i) {
+        this.mKind = i;
+        this.mTarget = obj;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i = this.mKind;
+        if (i == 0) {
+            BroadFloatingScreenFragment broadFloatingScreenFragment = (BroadFloatingScreenFragment) this.mTarget;
+            Intrinsics.f(broadFloatingScreenFragment, "this$0");
+            broadFloatingScreenFragment.openUserProfile();
+        } else if (i == 1) {
+            CourtshipRequestDialog courtshipRequestDialog = (CourtshipRequestDialog) this.mTarget;
+            Intrinsics.f(courtshipRequestDialog, "this$0");
+            // Collects the user ids of all pending courtship requests in the current room.
+            ArrayList<Long> userIds = new ArrayList<>();
+            // A missing session, model or request list leaves userIds empty, and the response is
+            // still sent.
+            RoomSession session = RoomManager.Holder.instance.session;
+            if (session != null) {
+                CourtshipRequestModel requestModel = session.courtshipRequestModel;
+                if (requestModel != null) {
+                    List<CourtshipRequestData> requests = (List<CourtshipRequestData>) requestModel.requestList.d();
+                    if (requests != null) {
+                        for (CourtshipRequestData data : requests) {
+                            userIds.add(Long.valueOf(data.getUserId()));
+                        }
+                    }
+                }
+            }
+            // The loading state is shown before the view model is checked.
+            courtshipRequestDialog.dialogLoading(true, true);
+            CpViewModel cpViewModel = courtshipRequestDialog.mCpViewModel;
+            // An unset mCpViewModel ends here with an exception while the loading state is already
+            // showing.
+            if (cpViewModel == null) {
+                Intrinsics.m("mCpViewModel");
+                throw null;
+            }
+            cpViewModel.respondToRequests(userIds, false, 0L).e(courtshipRequestDialog, new CourtshipResponseObserver(courtshipRequestDialog));
+        } else {
+            // Every kind other than 0 or 1 lands here. The item is disabled and flagged before the
+            // listener runs, so it cannot be voted on twice.
+            PostVoteItemView postVoteItemView = (PostVoteItemView) this.mTarget;
+            postVoteItemView.setEnabled(false);
+            postVoteItemView.voteOption.setVoteFlag(1);
+            postVoteItemView.voteListener.onPostVote(postVoteItemView.voteOption.getId());
+        }
+    }
+}

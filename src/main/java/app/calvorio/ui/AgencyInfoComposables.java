@@ -1,0 +1,390 @@
+package app.calvorio.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import androidx.compose.ui.node.ComposeUiNode$a_2$d;
+import androidx.compose.ui.node.ComposeUiNode$a_2$f;
+import androidx.compose.ui.node.e_2$a;
+
+import app.loadmore.LoadMoreFooter;
+import app.res.AppStrings;
+import app.text.TipFormatter;
+import app.ui.callbacks.ComposeNodeSetup;
+import app.ui.compose.ComposeEndKt;
+import app.ui.compose.ComposerHelper;
+import app.ui.layout.Layout2;
+import app.theme.AppColors;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Вспомогательные композиционные компоненты для отображения
+ * информации об агентстве
+ */
+public final class AgencyInfoComposables {
+    /**
+     * Draws one row of the agency table: nickname with an optional leave note, user id, profit
+     * share and cash out. Each parameter owns a three-bit slot in $$changed, in parameter order,
+     * starting at bit 1.
+     */
+    public static final void AgencyInfoCard(
+            final int index,
+            final String nickname,
+            final String userId,
+            final String profitShare,
+            final String cashOut,
+            final boolean isLeave,
+            Composer composer,
+            final int $$changed
+    ) {
+        int flags = $$changed;
+        // This group key must stay fixed. A different key gives the row a new identity and drops
+        // its stored slots.
+        Composer restarted = 
+            composer.startRestartGroup(1609653202);
+        // A slot is probed only when the caller left it at 0. 4 marks the value changed and 2
+        // marks it unchanged. The masks are 14 for index, 112 for nickname and 896 for userId,
+        // each next slot shifted three bits.
+        if (($$changed & 14) == 0) {
+            flags |= (restarted.changed(index) 
+                    ? 4 
+                    : 2);
+        }
+        if (($$changed & 112) == 0) {
+            flags |= (restarted.changed(nickname) 
+                    ? 32 
+                    : 16);
+        }
+        if (($$changed & 896) == 0) {
+            flags |= (restarted.changed(userId) 
+                    ? 256 
+                    : 128);
+        }
+        if (($$changed & 7168) == 0) {
+            flags |= (restarted.changed(profitShare) 
+                    ? 2048 
+                    : 1024);
+        }
+        if (($$changed & 57344) == 0) {
+            flags |= (restarted.changed(cashOut) 
+                    ? 16384 
+                    : 8192);
+        }
+        if (($$changed & 458752) == 0) {
+            flags |= (restarted.changed(isLeave) 
+                    ? 131072 
+                    : 65536);
+        }
+        // The masked bits must equal 74898 = 2+16+128+1024+8192+65536. That means bit 0 is clear
+        // and every slot has its 2 bit set and its 8 bit clear. Otherwise the whole row is
+        // composed again.
+        if ((374491 & flags) == 74898 && 
+                restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
+        } else {
+            Modifier modifier = Modifier.a_2.c;
+            Modifier rowModifier = androidx.compose.foundation.layout.p_2.f(modifier, 58);
+            androidx.compose.ui.a_2.b_2 vAlign = Alignment.a_2.j;
+            // Every group opened from here on must be closed in reverse order before
+            // endRestartGroup, or the slot table nesting breaks.
+            restarted.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, vAlign, restarted);
+            restarted.startReplaceableGroup(-1323940314);
+            int groupHash = restarted.getCompoundKeyHash();
+            CompositionLocalMap currentLocals = restarted.getCurrentCompositionLocalMap();
+            ComposeUiNode.e0.getClass();
+            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
+            u0.a_2 composed = q1.s_2.b(rowModifier);
+            // Emitting a node requires an Applier. Without one this branch ends by throwing.
+            if (!(restarted.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            restarted.startReusableNode();
+            // While inserting, a new layout node is created. On recomposition the existing node is
+            // reused instead.
+            if (restarted.getInserting()) {
+                restarted.createNode(nodeFactory);
+            } else {
+                restarted.useNode();
+            }
+            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            n0.r2_2.a(restarted, rowPolicy, setMeasurePolicy);
+            ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+            n0.r2_2.a(restarted, currentLocals, setLocals);
+            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // value, so unchanged rows skip the write.
+            if (!restarted.getInserting() && 
+                    Intrinsics.areEqual(restarted.rememberedValue(), groupHash)) {
+                // Skip
+            } else {
+                ComposerHelper.applyKeyHash(groupHash, restarted, groupHash, setKeyHash);
+            }
+            Layout2.materialize(0, composed, new n0.v1_2<>(restarted), restarted, 2058660585);
+            x.y1_2 boxScope = x.y1_2.a;
+
+            // Nickname column (78.dp)
+            restarted.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(
+                    Arrangement.c, 
+                    Alignment.a_2.l, 
+                    restarted
+            );
+            restarted.startReplaceableGroup(-1323940314);
+            int colHash = restarted.getCompoundKeyHash();
+            CompositionLocalMap colLocals = restarted.getCurrentCompositionLocalMap();
+            u0.a_2 colComposed = q1.s_2.b(modifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(nodeFactory);
+            } else {
+                restarted.useNode();
+            }
+            // Same rule as the row: colHash is written when the helper returns true or when the
+            // remembered value differs from it.
+            if (ComposeNodeSetup.applyAndCheckInserting(
+                    restarted, 
+                    columnPolicy, 
+                    setMeasurePolicy, 
+                    restarted, 
+                    colLocals, 
+                    setLocals
+            ) || !Intrinsics.areEqual(restarted.rememberedValue(), colHash)) {
+                ComposerHelper.applyKeyHash(colHash, restarted, colHash, setKeyHash);
+            }
+            Layout2.materialize(0, colComposed, new n0.v1_2<>(restarted), restarted, 2058660585);
+
+            // Nickname text
+            Modifier nicknameModifier = androidx.compose.foundation.layout.p_2.j(modifier, 78);
+            long nicknameFontSize = m2.s_2.c(12);
+            long nicknameTextSize = m2.s_2.c(16);
+            e2.q_2 regularWeight = new e2.q_2(400);
+            // textColor is shared by nickname, user id and profit share. Only the leave note and
+            // cash out use other colours.
+            long textColor = d1.y0_2.c;
+            // The text's flag slot comes from nickname's slot: (flags >> 3) & 14 moves mask 112
+            // down to 14. 48 is a fixed value for the modifier slot.
+            androidx.compose.material3.h1_2.b(
+                    nickname, 
+                    nicknameModifier, 
+                    0L, 
+                    0L, 
+                    null, null, null, 
+                    0L, null, null, 
+                    0L, 
+                    0, 
+                    false, 
+                    0, 0, null, 
+                    new z1.b0_2(
+                            textColor, 
+                            nicknameFontSize, 
+                            regularWeight, 
+                            null, 
+                            0L, 
+                            null, 
+                            nicknameTextSize, 
+                            null, 
+                            null, 
+                            16646136
+                    ), 
+                    restarted, 
+                    (flags >> 3) & 14 | 48, 
+                    0, 
+                    65532
+            );
+
+            // This group around the optional leave note keeps later slot positions the same
+            // whether isLeave is true or false.
+            restarted.startReplaceableGroup(-1346864099);
+            if (isLeave) {
+                Modifier leavePadding = androidx.compose.foundation.layout.l_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
+                // Index 0 gets the agency-left text. Any other index gets the host-left text.
+                String leaveText = w1.d_2.a(
+                        index == 0 ? AppStrings.k_the_agency_has_left : AppStrings.k_the_host_has_left, 
+                        restarted
+                );
+                long leaveFontSize = m2.s_2.c(10);
+                long leaveTextSize = m2.s_2.c(12);
+                e2.q_2 leaveWeight = new e2.q_2(400);
+                long leaveColor = AppColors.surfaceLight40;
+                // Only 48 is passed because leaveText is built here, so there is no caller slot to
+                // forward.
+                androidx.compose.material3.h1_2.b(
+                        leaveText, 
+                        leavePadding, 
+                        0L, 
+                        0L, 
+                        null, null, null, 
+                        0L, null, null, 
+                        0L, 
+                        0, 
+                        false, 
+                        0, 0, null, 
+                        new z1.b0_2(
+                                leaveColor, 
+                                leaveFontSize, 
+                                leaveWeight, 
+                                null, 
+                                0L, 
+                                null, 
+                                leaveTextSize, 
+                                null, 
+                                null, 
+                                16646136
+                        ), 
+                        restarted, 
+                        48, 
+                        0, 
+                        65532
+                );
+            }
+            ComposeEndKt.endGroup(restarted);
+
+            // UserId column (90.dp) - with padding start 4.dp
+            float userIdPadding = 4;
+            Modifier userIdModifier = androidx.compose.foundation.layout.p_2.j(
+                    androidx.compose.foundation.layout.l_2.j(modifier, userIdPadding, 0.0F, 0.0F, 0.0F, 14), 
+                    90
+            );
+            long userIdFontSize = m2.s_2.c(12);
+            long userIdTextSize = m2.s_2.c(16);
+            e2.q_2 userIdWeight = new e2.q_2(400);
+            // (flags >> 6) & 14 moves userId's slot (mask 896) into the text argument's slot.
+            androidx.compose.material3.h1_2.b(
+                    userId, 
+                    userIdModifier, 
+                    0L, 
+                    0L, 
+                    null, null, null, 
+                    0L, null, null, 
+                    0L, 
+                    0, 
+                    false, 
+                    2, 
+                    0, null, 
+                    new z1.b0_2(
+                            textColor, 
+                            userIdFontSize, 
+                            userIdWeight, 
+                            null, 
+                            0L, 
+                            new k2.i_2(6), 
+                            userIdTextSize, 
+                            null, 
+                            null, 
+                            16613368
+                    ), 
+                    restarted, 
+                    (flags >> 6) & 14 | 48, 
+                    3072, 
+                    57340
+            );
+
+            // ProfitShare column (78.dp) - with padding start 4.dp
+            Modifier shareModifier = androidx.compose.foundation.layout.p_2.j(
+                    androidx.compose.foundation.layout.l_2.j(modifier, userIdPadding, 0.0F, 0.0F, 0.0F, 14), 
+                    78
+            );
+            long shareFontSize = m2.s_2.c(12);
+            long shareTextSize = m2.s_2.c(16);
+            e2.q_2 shareWeight = new e2.q_2(400);
+            // (flags >> 9) & 14 moves profitShare's slot (mask 7168) into the text argument's
+            // slot.
+            androidx.compose.material3.h1_2.b(
+                    profitShare, 
+                    shareModifier, 
+                    0L, 
+                    0L, 
+                    null, null, null, 
+                    0L, null, null, 
+                    0L, 
+                    0, 
+                    false, 
+                    0, 0, null, 
+                    new z1.b0_2(
+                            textColor, 
+                            shareFontSize, 
+                            shareWeight, 
+                            null, 
+                            0L, 
+                            new k2.i_2(6), 
+                            shareTextSize, 
+                            null, 
+                            null, 
+                            16613368
+                    ), 
+                    restarted, 
+                    (flags >> 9) & 14 | 48, 
+                    0, 
+                    65532
+            );
+
+            // CashOut column (weight 1)
+            Modifier cashOutModifier = x.x1_2.a(
+                    boxScope, 
+                    androidx.compose.foundation.layout.l_2.j(modifier, userIdPadding, 0.0F, 0.0F, 0.0F, 14), 
+                    1.0F, 
+                    false, 
+                    2, null
+            );
+            String cashOutText = TipFormatter.concat("$", cashOut);
+            long cashOutFontSize = m2.s_2.c(12);
+            long cashOutTextSize = m2.s_2.c(16);
+            e2.q_2 cashOutWeight = new e2.q_2(400);
+            long cashOutColor = AppColors.rippleTint;
+            // Flags are 0 because cashOutText is built here rather than passed in by the caller.
+            androidx.compose.material3.h1_2.b(
+                    cashOutText, 
+                    cashOutModifier, 
+                    0L, 
+                    0L, 
+                    null, null, null, 
+                    0L, null, null, 
+                    0L, 
+                    0, 
+                    false, 
+                    0, 0, null, 
+                    new z1.b0_2(
+                            cashOutColor, 
+                            cashOutFontSize, 
+                            cashOutWeight, 
+                            null, 
+                            0L, 
+                            new k2.i_2(6), 
+                            cashOutTextSize, 
+                            null, 
+                            null, 
+                            16613368
+                    ), 
+                    restarted, 
+                    0, 
+                    0, 
+                    65532
+            );
+
+            LoadMoreFooter.endNodes(restarted);
+        }
+        // endRestartGroup returns null when this scope cannot be restarted. Otherwise
+        // FamilyMemberRow is registered to re-run the row with the same arguments and the original
+        // $$changed.
+        ScopeUpdateScope updateScope = restarted.endRestartGroup();
+        if (updateScope != null) {
+            Function2 composableFactory = new FamilyMemberRow(isLeave, index, $$changed, nickname, userId, profitShare, cashOut);
+            updateScope.updateScope(composableFactory);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.calvorio.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+public final class AppNavGraphBuilder extends l_2 implements Function1 {
+    public final androidx.navigation.a0_2 $navController;
+
+    public AppNavGraphBuilder(androidx.navigation.a0_2 navController) {
+        super(1);
+        this.$navController = navController;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        androidx.navigation.y_2 navGraphBuilder = (androidx.navigation.y_2) obj;
+        k_2.f(navGraphBuilder, "$this$AppNavHost");
+        // "BanManager" must stay spelled as in BanManagerDeepLinkAction, or that action's lookup
+        // throws IllegalArgumentException.
+        androidx.navigation.compose.m_2.a(navGraphBuilder, "Main", u0.b_2.c(272751031, new MainRouteComposable(this.$navController), true));
+        androidx.navigation.compose.m_2.a(navGraphBuilder, "BanManager", ScreenContent.emptyRouteContent);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,268 @@
+package app.calvorio.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement$h;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a_2$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import androidx.compose.ui.node.ComposeUiNode$a_2$d;
+import androidx.compose.ui.node.ComposeUiNode$a_2$f;
+import androidx.compose.ui.node.e_2$a;
+
+import app.core.util.TimeUtils;
+import app.resources2.DrawableIds;
+import app.resources2.StringResources;
+import app.systemui.IconComposable;
+import app.theme.AppColors;
+import app.ui.callbacks.ComposeNodeSetup;
+import app.ui.groups.ComposeGroupEnds;
+import app.util.NumberFormatUtils;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ApplyAmountCardKt {
+    public static final void ApplyAmountCard(long timeMillis, String label, long balance, int status,
+                                             Function0 onReject, Function0 onAgree,
+                                             Composer composer, int $changed) {
+        // Restart group so this card can be recomposed on its own; its key and the group keys
+        // below must stay the same between compositions.
+        Composer $composer = composer.startRestartGroup(1397554243);
+        int $dirty = $changed;
+        // Each parameter owns three bits above bit 0. When the caller left a slot at zero, the
+        // value is compared with the last composition: for the first slot 0x4 marks changed and
+        // 0x2 unchanged.
+        if (($changed & 0xE) == 0) {
+            $dirty |= $composer.changed(timeMillis) ? 0x4 : 0x2;
+        }
+        boolean $dirtyInteger = ($changed & 0x70) == 0;
+        int tempDirty1 = $dirty;
+        if ($dirtyInteger) {
+            tempDirty1 |= $composer.changed(label) ? 0x20 : 0x10;
+        }
+        boolean $dirtyInteger0 = ($changed & 0x380) == 0;
+        int tempDirty2 = tempDirty1;
+        if ($dirtyInteger0) {
+            tempDirty2 |= $composer.changed(balance) ? 0x100 : 0x80;
+        }
+        boolean $dirtyInteger1 = ($changed & 0x1C00) == 0;
+        int tempDirty3 = tempDirty2;
+        if ($dirtyInteger1) {
+            tempDirty3 |= $composer.changed(status) ? 0x800 : 0x400;
+        }
+        boolean $dirtyInteger2 = (0xE000 & $changed) == 0;
+        int tempDirty4 = tempDirty3;
+        if ($dirtyInteger2) {
+            // Callbacks go through changedInstance, which compares by identity, so a new lambda
+            // object on each call counts as a change.
+            tempDirty4 |= $composer.changedInstance(onReject) ? 0x4000 : 0x2000;
+        }
+        boolean $dirtyInteger3 = (0x70000 & $changed) == 0;
+        $dirty = tempDirty4;
+        if ($dirtyInteger3) {
+            $dirty |= $composer.changedInstance(onAgree) ? 0x20000 : 0x10000;
+        }
+        // The six unchanged markers sum to 0x12492 (0x2+0x10+0x80+0x400+0x2000+0x10000); the mask
+        // also takes in bit 0, so any changed parameter or forced call blocks the skip.
+        if (($dirty & 0x5B6DB) == 0x12492 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Modifier.a_2 modifier = Modifier.a_2.c;
+            Modifier modifier2 = androidx.compose.foundation.layout.p_2.f(modifier, 58);
+            androidx.compose.ui.a_2.b_2 vertical = Alignment.a_2.j;
+            // Outer row: date, label, balance and the trailing actions or status
+            $composer.startReplaceableGroup(693286680);
+            Arrangement$h rowArrangement = Arrangement.a;
+            MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, vertical, $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            int groupStartHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.e0.getClass();
+            e_2$a ctor = ComposeUiNode.a_2.b_5;
+            u0.a_2 content = q1.s_2.b(modifier2);
+            if (!($composer.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            $composer.startReusableNode();
+            // The first composition creates the row node; later passes reuse the node already in
+            // the tree.
+            if ($composer.getInserting()) {
+                $composer.createNode(ctor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            n0.r2_2.a($composer, rowMeasurePolicy, setMeasurePolicy);
+            ComposeUiNode$a_2$f setLocalMap = ComposeUiNode.a_2.e_4;
+            n0.r2_2.a($composer, localMap, setLocalMap);
+            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // so an unchanged recomposition skips the write.
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), groupStartHash)) {
+                r.c_2.a(groupStartHash, $composer, groupStartHash, setCompositeKeyHash);
+            }
+            p2.a_2.b(0, content, new n0.v1_2<>($composer), $composer, 2058660585);
+            Modifier modifier3 = androidx.compose.foundation.layout.p_2.j(modifier, 78);
+            // Date and time of the same instant go on two lines, split by the newline.
+            String dateFormat = TimeUtils.formatDateSlash(timeMillis) + "\n" + TimeUtils.formatHourMinuteSecond(timeMillis);
+            long fontSize = m2.s_2.c(12);
+            long lineHeight = m2.s_2.c(16);
+            e2.q_2 dateWeight = new e2.q_2(400);
+            long color = d1.y0_2.c;
+            z1.b0_2 dateStyle = new z1.b0_2(color, fontSize, dateWeight, null, 0L, null, lineHeight, null, null, 16646136);
+            androidx.compose.material3.h1_2.b(dateFormat, modifier3, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, dateStyle, $composer, 0x30, 0, 0xFFFC);
+            Modifier amountLabelModifier = androidx.compose.foundation.layout.l_2.j(modifier,
+                    4, 0f, 0f, 0f, 14);
+            Modifier msgModifier = androidx.compose.foundation.layout.p_2.j(amountLabelModifier, 90);
+            long fontSz = m2.s_2.c(12);
+            long lineH = m2.s_2.c(16);
+            e2.q_2 regular = new e2.q_2(400);
+            z1.b0_2 leftStyle = new z1.b0_2(color, fontSz, regular, null, 0L, null, lineH, null, null, 16646136);
+            // Shifting $dirty right by 3 moves the label slot (0x70) into this call's first slot,
+            // e.g. a changed label 0x20 becomes 0x4, so the text sees the label's real change
+            // state.
+            androidx.compose.material3.h1_2.b(label, msgModifier, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 2, 0, null, leftStyle, $composer, 0x30 | (($dirty >> 3) & 0xE), 0xC00, 57340);
+            Modifier badgeModifier = androidx.compose.foundation.layout.l_2.j(modifier, 4, 0f, 0f, 0f, 14);
+            Modifier priceTextModifier = androidx.compose.foundation.layout.p_2.j(badgeModifier, 78);
+            String valueStr = NumberFormatUtils.formatGrouped(balance);
+            long sz = m2.s_2.c(12);
+            long lh = m2.s_2.c(16);
+            e2.q_2 balanceWeight = new e2.q_2(400);
+            z1.b0_2 rightStyle = new z1.b0_2(color, sz, balanceWeight, null, 0L,
+                    new k2.i_2(6), lh, null, null, 16613368);
+            androidx.compose.material3.h1_2.b(valueStr, priceTextModifier, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, rightStyle, $composer, 0x30, 0, 0xFFFC);
+            // Status 0 is still pending and offers the reject and agree buttons
+            if (status == 0) {
+                // Each status branch has its own group key, so switching between them replaces the
+                // content instead of reusing the other branch's slots.
+                $composer.startReplaceableGroup(985096085);
+                Modifier actionsModifier = androidx.compose.foundation.layout.p_2.j(
+                    androidx.compose.foundation.layout.l_2.j(modifier,
+                            4, 0f, 0f, 0f, 14), 89);
+                $composer.startReplaceableGroup(693286680);
+                MeasurePolicy rowMeasure = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.a_2.i, $composer);
+                $composer.startReplaceableGroup(-1323940314);
+                int groupKey = $composer.getCompoundKeyHash();
+                CompositionLocalMap scopeLocals = $composer.getCurrentCompositionLocalMap();
+                u0.a_2 rowContent = q1.s_2.b(actionsModifier);
+                if (!($composer.getApplier() instanceof Applier)) {
+                    n0.i_2.a();
+                    throw null;
+                }
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(ctor);
+                } else {
+                    $composer.useNode();
+                }
+                if (ComposeNodeSetup.applyAndCheckInserting($composer, rowMeasure, setMeasurePolicy,
+                        $composer, scopeLocals, setLocalMap)
+                        || !Intrinsics.areEqual($composer.rememberedValue(), groupKey)) {
+                    r.c_2.a(groupKey, $composer, groupKey, setCompositeKeyHash);
+                }
+                p2.a_2.b(0, rowContent,
+                        new n0.v1_2<>($composer), $composer, 2058660585);
+                x.y1_2 rowScope = x.y1_2.a;
+                Modifier buttonPadding = androidx.compose.foundation.layout.l_2.j(modifier,
+                        17, 0f, 0f, 0f, 14);
+                Modifier rejectModifier = androidx.compose.foundation.layout.p_2.h(
+                        buttonPadding, 28);
+                $composer.startReplaceableGroup(1157296644);
+                boolean rejectChanged = $composer.changed(onReject);
+                Object rememberedValue = $composer.rememberedValue();
+                Composer$a_2$a empty = Composer.a_2.a;
+                // The click wrapper is rebuilt only when onReject changed or nothing is remembered
+                // yet; otherwise the click modifier keeps the same instance.
+                if (rejectChanged || rememberedValue == empty) {
+                    rememberedValue = new InvokeDelegateAction(onReject);
+                    $composer.updateRememberedValue(rememberedValue);
+                }
+                $composer.endReplaceableGroup();
+                IconComposable.IconImage(0f, 8, 0x7C,
+                        $composer, null,
+                        com.google.android.gms.internal.firebase_auth_api.n3_2.a(
+                                rejectModifier, null,
+                                (Function0) rememberedValue, 0xF),
+                        null,
+                        w1.b_2.a(
+                                DrawableIds.btn_apply_family_disagree, $composer),
+                        null, null);
+                x.b2_2.a(x.x1_2.a(rowScope, modifier, 1.0F, false, 2, null), $composer, 0);
+                Modifier agreeModifier = androidx.compose.foundation.layout.p_2.h(
+                        modifier, 28);
+                $composer.startReplaceableGroup(1157296644);
+                boolean agreeChanged = $composer.changed(onAgree);
+                Object agreeRemembered = $composer.rememberedValue();
+                // Same caching for onAgree, inside its own group, so the two callbacks never share
+                // a remembered slot.
+                if (agreeChanged || agreeRemembered == empty) {
+                    agreeRemembered = new CallbackWrapperAction(onAgree);
+                    $composer.updateRememberedValue(agreeRemembered);
+                }
+                $composer.endReplaceableGroup();
+                IconComposable.IconImage(0f, 8, 0x7C, $composer, null,
+                        com.google.android.gms.internal.firebase_auth_api.n3_2.a(
+                                agreeModifier, null,
+                                (Function0) agreeRemembered, 0xF),
+                        null,
+                        w1.b_2.a(
+                                DrawableIds.btn_apply_family_agree, $composer),
+                        null, null);
+                // The node and the groups opened for the actions row and this branch close here,
+                // innermost first; each start above needs exactly one end.
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+            } else {
+                $composer.startReplaceableGroup(985096949);
+                Modifier messageModifier = androidx.compose.foundation.layout.p_2.j(
+                        androidx.compose.foundation.layout.l_2.j(modifier,
+                                4, 0f, 0f, 0f, 14), 89);
+                // Status 10 means the application was agreed, anything else rejected
+                String msgText;
+                if (status == 10) {
+                    $composer.startReplaceableGroup(985097194);
+                    msgText = w1.d_2.a(StringResources.k_agree, $composer);
+                    $composer.endReplaceableGroup();
+                } else {
+                    $composer.startReplaceableGroup(985097277);
+                    msgText = w1.d_2.a(StringResources.k_reject, $composer);
+                    $composer.endReplaceableGroup();
+                }
+                long msgFontSize = m2.s_2.c(12);
+                long msgLineHeight = m2.s_2.c(16);
+                e2.q_2 bold = new e2.q_2(700);
+                // Colour follows the same test as the text, so any status other than 10, negative
+                // ones included, gets the reject colour.
+                long msgColor = status == 10
+                        ? AppColors.colorIota : AppColors.colorTheta;
+                z1.b0_2 msgStyle = new z1.b0_2(msgColor, msgFontSize, bold, null, 0L,
+                        new k2.i_2(6), msgLineHeight, null, null, 16613368);
+                androidx.compose.material3.h1_2.b(msgText, messageModifier, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, msgStyle, $composer, 0x30, 0, 0xFFFC);
+                $composer.endReplaceableGroup();
+            }
+            ComposeGroupEnds.endRow($composer);
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        // endRestartGroup returns null when nothing needs a restart; otherwise the card is re-run
+        // with the same arguments and the caller's original $changed, not $dirty.
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new GoodsCardLambda(timeMillis, label, balance, status, onReject, onAgree, $changed));
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.calvorio.ui;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import app.resources2.StringResources;
+import app.ui.appbar.StyledText;
+
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Button label content showing the localized "ban users" text.
+ */
+public final class BanUsersButtonContent extends l_2 implements Function3 {
+
+    public static final BanUsersButtonContent INSTANCE = new BanUsersButtonContent();
+
+    public BanUsersButtonContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object $this$AppButton, Object $composer, Object $changed) {
+        RowScope scope = (RowScope) $this$AppButton;
+        Composer object = ((Composer) $composer);
+        int i = ((Number) $changed).intValue();
+        // Throws on a null scope before the skip test.
+        k_2.f(scope, "$this$AppButton");
+        // Skips only when the flags read exactly 16 under mask 0x51 and the composer allows
+        // skipping.
+        if ((i & 0x51) == 16) {
+            if (object.getSkipping()) {
+                object.skipToGroupEnd();
+                return o_2.a;
+            }
+        }
+        StyledText.INSTANCE.styledText(null, w1.d_2.a(StringResources.k_ban_users, object), null, m2.s_2.c(0xa), null, object, 0xc00, 0x15);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,91 @@
+package app.calvorio.ui;
+
+import android.view.Window;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.model.agency.CalvoRioFamilySalaryRecord;
+import app.theme.AppThemeKt;
+import app.ui.dialog.WindowFinderKt;
+
+import com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState;
+import com.lorrovia.zaky.module.bean.FamilyBean;
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
+
+import kotlin.jvm.functions.Function2;
+
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Sets up the manager view model, fills its list with 100 generated records and renders the screen
+ * inside the default theme.
+ */
+public final class CalvoRioManagerContent extends l_2 implements Function2 {
+
+    public static final CalvoRioManagerContent INSTANCE = new CalvoRioManagerContent();
+
+    public CalvoRioManagerContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$$composableLambdaInstance, Object $changed) {
+        Composer object = (Composer) $this$$composableLambdaInstance;
+        int i = ((Number) $changed).intValue();
+        if ((i & 0xb) == 2) {
+            if (object.getSkipping()) {
+                object.skipToGroupEnd();
+                return o_2.a;
+            }
+        }
+        Window window = WindowFinderKt.findWindow(object);
+        // Mode 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks for the keyboard. With no
+        // window found, this step is skipped.
+        if (window != null) {
+            window.setSoftInputMode(16);
+        }
+        object.startReplaceableGroup(1729797275);
+        ViewModelStoreOwner owner = k4.a_2.a(object);
+        // The view model cannot be resolved without an owner, so composition stops here.
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        // Uses the owner's own creation extras if it supplies a default factory, otherwise the
+        // fallback extras.
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.a_2.b;
+        androidx.lifecycle.i0_2 viewModel = k4.b_2.a(CalvoRioManagerViewModel.class, owner, null, extras, object);
+        object.endReplaceableGroup();
+        CalvoRioManagerViewModel it = (CalvoRioManagerViewModel) viewModel;
+        // Marked ready so the list shows items instead of its placeholder.
+        it.listPager.placeholderState.setValue(PlaceHoldingState.Ready.INSTANCE);
+        // Bounds used per record: 1 to 999999999 for the third argument (as a string), 1 to 100
+        // for the second, 0 to 1 for the fourth.
+        oy.g_2 intRange = new oy.g_2(1, 999999999);
+        oy.g_2 intRange2 = new oy.g_2(1, 100);
+        oy.g_2 intRange3 = new oy.g_2(0, 1);
+        // Fills the list with 100 generated sample records
+        xx.a_2 destination = new xx.a_2<>();
+        // Records use ids 0 to 99 and names "guild:0" to "guild:99".
+        for (long l = 0L; l < 100L; l += 1L) {
+            FamilyBean familyBean = FamilyBean.testInstance(l, "guild:" + l);
+            k_2.e(familyBean, "testInstance(i, \"guild:$i\")");
+            CalvoRioFamilySalaryRecord calvoRioFamilySalaryRecord = new CalvoRioFamilySalaryRecord(familyBean, oy.k_2.f(my.c_2.b, intRange2), String.valueOf(oy.k_2.f(my.c_2.b, intRange)), oy.k_2.f(my.c_2.b, intRange3));
+            destination.add(calvoRioFamilySalaryRecord);
+        }
+        wx.q_2.c(destination);
+        w0.t_2 items = it.listPager.items;
+        // Cleared first so that each pass that is not skipped replaces the 100 items rather than
+        // appending to them.
+        items.clear();
+        items.addAll(destination);
+        AppThemeKt.defaultTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(object, -2120708558, new ManagerScreenContent2(it)), object, 0x180000, 0x3f);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.calvorio.ui
+
+import androidx.compose.runtime.MutableState
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+/**
+ * Mirrors the view model's resultFlow into the screen's loading state.
+ */
+class ChargeHistoryLoader(
+    private val viewModel: CalvoRioProxyChargeHistoryVM,
+    private val loadingState: MutableState<Boolean>,
+) {
+    fun load(scope: CoroutineScope) {
+        // load returns at once; collection lasts as long as the given scope.
+        scope.launch {
+            viewModel.resultFlow.collect {
+                loadingState.value = it
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import com.lorrovia.zaky.module.calvorio.bean.CalvoRioChargeItem;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Replaces the selected charge item with the given one. There is no toggle, so choosing the
+ * selected item again keeps it selected.
+ */
+public final class ChargeItemSelectionHandler extends l_2 implements Function1 {
+    public final MutableState<CalvoRioChargeItem> selectedItemState;
+
+    public ChargeItemSelectionHandler(MutableState<CalvoRioChargeItem> mutableState) {
+        super(1);
+        this.selectedItemState = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        CalvoRioChargeItem calvoRioChargeItem = (CalvoRioChargeItem) obj;
+        k_2.f(calvoRioChargeItem, "it");
+        this.selectedItemState.setValue(calvoRioChargeItem);
+        return o_2.a;
+    }
+}

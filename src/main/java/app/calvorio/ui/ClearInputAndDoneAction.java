@@ -1,0 +1,32 @@
+package app.calvorio.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Clears the input before running onDone. onDone may be null and is then skipped, but onInput must
+ * not be null.
+ */
+public final class ClearInputAndDoneAction extends l_2 implements Function0 {
+    public final Function0<o_2> onDone;
+    public final Function1<String, o_2> onInput;
+
+    public ClearInputAndDoneAction(Function1<? super String, o_2> function1, Function0<o_2> function0) {
+        super(0);
+        this.onInput = (Function1<String, o_2>) function1;
+        this.onDone = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.onInput.invoke("");
+        Function0<o_2> function0 = this.onDone;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        return o_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.calvorio.ui;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ComposeContents {
+
+    @NotNull
+    public static final u0.a_2 searchIconContent;
+
+    static {
+        // Built once at class load; the second result is not kept.
+        searchIconContent = u0.b_2.c(-1967588398, SearchIconContent.instance, false);
+        u0.b_2.c(222990175, ScreenContent.instance, false);
+    }
+
+}

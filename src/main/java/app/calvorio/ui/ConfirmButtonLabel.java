@@ -1,0 +1,59 @@
+package app.calvorio.ui;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import app.resources2.StringResources;
+
+import app.ui.appbar.StyledText;
+
+import kotlin.jvm.functions.Function3;
+
+import ky.Intrinsics;
+import ky.Lambda;
+
+import ux.Unit;
+
+public final class ConfirmButtonLabel extends Lambda implements Function3 {
+
+    public static final ConfirmButtonLabel instance = new ConfirmButtonLabel();
+
+
+
+    public ConfirmButtonLabel() {
+
+        super(3);
+
+    }
+
+
+
+    @Override
+
+    public final Object invoke(Object appButton, Object composerObject, Object changedObject) {
+
+        RowScope rowScope = (RowScope) appButton;
+
+        Composer composer = (Composer) composerObject;
+
+        int intValue = ((Number) changedObject).intValue();
+
+        Intrinsics.f(rowScope, "$this$AppButton");
+
+        // Mask 81 leaves out bits 1-3, so the RowScope receiver's state never blocks skipping.
+        // Only bit 0 and the 16 bit decide.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+
+            composer.skipToGroupEnd();
+
+        } else {
+
+            StyledText.instance.styledText(null, w1.d_2.a(StringResources.k_confirm, composer), null, 0L, null, composer, 0, 29);
+
+        }
+
+        return Unit.a;
+
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.calvorio.ui;
+
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
+
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Keeps only the digits of the edited text and writes them to the view model's query.
+ */
+public final class DigitsOnlyFilter2 extends l_2 implements Function1 {
+
+    public final CalvoRioMallViewModel $viewModel;
+
+    public DigitsOnlyFilter2(CalvoRioMallViewModel $viewModel) {
+        super(1);
+        this.$viewModel = $viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        f2.c0_2 it3 = (f2.c0_2) it;
+        k_2.f(it3, "it");
+        z1.b_2 input = it3.a_5;
+        // Input longer than 10 characters is ignored and the query keeps its previous value.
+        if (input.b.length() <= 10) {
+            StringBuilder builder = new StringBuilder();
+            String text = input.b;
+            int i = 0;
+            while (i < text.length()) {
+                char ch = text.charAt(i);
+                // For example, "a1b2" becomes "12". isDigit also accepts non-ASCII digits.
+                if (Character.isDigit(ch)) {
+                    builder.append(ch);
+                }
+                i++;
+            }
+            String obj = builder.toString();
+            k_2.e(obj, "filterTo(StringBuilder(), predicate).toString()");
+            this.$viewModel.query.setValue(obj);
+        }
+        return o_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.resources2.StringResources;
+
+public final class DrawCashApplyContent extends Lambda implements Function2 {
+    public final b0.f0_2 flowState;
+    public final CalvoRioDrawCashApplyManageVM viewModel;
+    public final CoroutineScope scope;
+
+    public DrawCashApplyContent(b0.f0_2 flowState, CalvoRioDrawCashApplyManageVM viewModel, CoroutineScope scope) {
+        super(2);
+        this.flowState = flowState;
+        this.viewModel = viewModel;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Skips only when the composer allows it and the masked flags equal 2, e.g. bit 0 clear
+        // and bit 1 set, meaning the caller reports nothing changed.
+        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String pendingLabel = w1.d_2.a(StringResources.k_pending, composer);
+            b0.f0_2 state = flowState;
+            // The pending tab shows a badge while there are pending applications
+            MallOwnCurrencyObserver.TabItem(pendingLabel, 0, state.d(),
+                    new ScopeLaunchLambda(state, scope),
+                    viewModel.pendingCount.getIntValue() > 0, composer, 48);
+            // The second tab never shows a badge, whatever the pending count.
+            MallOwnCurrencyObserver.TabItem(w1.d_2.a(StringResources.k_agency_date_1, composer), 1, state.d(), new LaunchOnChangeAction(state, scope), false, composer, 24624);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,137 @@
+package app.calvorio.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import androidx.compose.ui.node.e_2$a;
+
+import app.loadmore.LoadMoreKt;
+import ui.tabs.TabsKt;
+
+import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashApplyItem;
+import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashItem;
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Body of the pull-to-load box. It lays out a scrollable tab row and the pager in one node, then
+ * triggers load-more. All captured values are fixed when this instance is created.
+ */
+public final class DrawCashApplyListContent extends l_2 implements Function3 {
+
+    public final b0.f0_2 $pagerState;
+    public final CalvoRioDrawCashApplyManageVM $viewModel;
+    public final CoroutineScope $scope;
+    public final Function1<Boolean, o_2> $onToggle;
+    public final Function1<CalvoRioFamilyDrawCashApplyItem, o_2> $onApprove;
+    public final Function1<CalvoRioFamilyDrawCashApplyItem, o_2> $onReject;
+    public final Function1<CalvoRioFamilyDrawCashApplyItem, String> $itemTitle;
+    public final int $selectedTabIndex;
+    public final int $selectedTabIndex2;
+    public final Function1<Boolean, o_2> $onFilterChanged;
+    public final Function1<CalvoRioFamilyDrawCashItem, String> $itemLabel;
+
+    public DrawCashApplyListContent(b0.f0_2 $pagerState, CalvoRioDrawCashApplyManageVM $viewModel, final CoroutineScope $scope, Function1<? super Boolean, o_2> $onToggle, Function1<? super CalvoRioFamilyDrawCashApplyItem, o_2> $onApprove, Function1<? super CalvoRioFamilyDrawCashApplyItem, o_2> $onReject, Function1<? super CalvoRioFamilyDrawCashApplyItem, String> $itemTitle, int $selectedTabIndex, int $selectedTabIndex2, Function1<? super Boolean, o_2> $onFilterChanged, Function1<? super CalvoRioFamilyDrawCashItem, String> $itemLabel) {
+        super(3);
+        this.$pagerState = $pagerState;
+        this.$viewModel = $viewModel;
+        this.$scope = $scope;
+        this.$onToggle = (Function1<Boolean, o_2>) $onToggle;
+        this.$onApprove = (Function1<CalvoRioFamilyDrawCashApplyItem, o_2>) $onApprove;
+        this.$onReject = (Function1<CalvoRioFamilyDrawCashApplyItem, o_2>) $onReject;
+        this.$itemTitle = (Function1<CalvoRioFamilyDrawCashApplyItem, String>) $itemTitle;
+        this.$selectedTabIndex = $selectedTabIndex;
+        this.$selectedTabIndex2 = $selectedTabIndex2;
+        this.$onFilterChanged = (Function1<Boolean, o_2>) $onFilterChanged;
+        this.$itemLabel = (Function1<CalvoRioFamilyDrawCashItem, String>) $itemLabel;
+    }
+
+    @Override
+    public final Object invoke(Object $this$PullToLoadBox, Object $composer, Object $changed) {
+        PaddingValues contentPadding = (PaddingValues) $this$PullToLoadBox;
+        Composer object = ((Composer) $composer);
+        int $dirty = ((Number) $changed).intValue();
+        k_2.f(contentPadding, "contentPadding");
+        // When the caller left contentPadding's flag bits empty, the composer is asked and the
+        // result stored: 4 means changed, 2 means the same.
+        if (($dirty & 0xe) == 0) {
+            $dirty |= object.changed(contentPadding) ? 4 : 2;
+        }
+        // Skips only when the padding is unchanged and the other flag bits match, i.e. 18 under
+        // mask 0x5b.
+        if (($dirty & 0x5b) == 18) {
+            if (object.getSkipping()) {
+                object.skipToGroupEnd();
+                return o_2.a;
+            }
+        }
+        Modifier.a_2 modifier = Modifier.a_2.c;
+        Modifier modifier2 = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.e(modifier, contentPadding));
+        androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.m;
+        CalvoRioDrawCashApplyManageVM viewModel = this.$viewModel;
+        Function1<Boolean, o_2> onToggle = this.$onToggle;
+        Function1<CalvoRioFamilyDrawCashApplyItem, o_2> onApprove = this.$onApprove;
+        Function1<CalvoRioFamilyDrawCashApplyItem, o_2> onReject = this.$onReject;
+        Function1<CalvoRioFamilyDrawCashApplyItem, String> itemTitle = this.$itemTitle;
+        int selectedTabIndex = this.$selectedTabIndex;
+        int selectedTabIndex2 = this.$selectedTabIndex2;
+        Function1<Boolean, o_2> onFilterChanged = this.$onFilterChanged;
+        Function1<CalvoRioFamilyDrawCashItem, String> itemLabel = this.$itemLabel;
+        object.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, horizontalAlignment, object);
+        object.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = object.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalMap = object.getCurrentCompositionLocalMap();
+        e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
+        u0.a_2 materializedModifier = q1.s_2.b(modifier2);
+        // A different applier type stops composition here, because the node below cannot be
+        // attached.
+        if (!(object.getApplier() instanceof Applier)) {
+            n0.i_2.a();
+            throw null;
+        }
+        object.startReusableNode();
+        // A new node is created only on first insertion; later passes reuse the existing one.
+        if (object.getInserting()) {
+            object.createNode(nodeFactory);
+        } else {
+            object.useNode();
+        }
+        // The measure policy and local map are written on every pass so that the node follows the
+        // current values.
+        n0.r2_2.a(object, measurePolicy, ComposeUiNode.a_2.f_4);
+        n0.r2_2.a(object, compositionLocalMap, ComposeUiNode.a_2.e_4);
+        ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+        // The key hash is written on insertion, or when the remembered hash no longer matches.
+        if (object.getInserting() || !k_2.a(object.rememberedValue(), compoundKeyHash)) {
+            r.c_2.a(compoundKeyHash, object, compoundKeyHash, setCompositeKeyHash);
+        }
+        p2.a_2.b(0, materializedModifier, new n0.v1_2<>(object), object, 2058660585);
+        Modifier tabModifier = androidx.compose.foundation.layout.l_2.j(modifier, 0.0F, 4, 0.0F, 16, 5);
+        // The tab row and the pager share this pagerState, so the selected tab and the visible
+        // page stay in step.
+        b0.f0_2 pagerState = this.$pagerState;
+        TabsKt.ScrollableTabRow(pagerState.d(), tabModifier, d1.y0_2.f, 0L, 12, (Function3) u0.b_2.b(object, -612756196, new TabIndicatorContent(pagerState)), null, null, null, (Function2) u0.b_2.b(object, 778929694, new DrawCashTabsContent(pagerState, viewModel, this.$scope)), object, 805527984, 456);
+        androidx.compose.foundation.pager.a_2.a(pagerState, androidx.compose.foundation.layout.p_2.d(modifier), null, null, 0, 0.0F, null, null, false, false, null, null, (Function4) u0.b_2.b(object, 1644752774, new DrawCashPageContent(viewModel, onToggle, onApprove, onReject, itemTitle, selectedTabIndex, selectedTabIndex2, onFilterChanged, itemLabel)), object, 48, 384, 4092);
+        // Called after the pager so that load-more is part of every pass that is not skipped.
+        LoadMoreKt.loadMore(object);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,320 @@
+package app.calvorio.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.l_2;
+import androidx.compose.foundation.layout.m_2;
+import androidx.compose.foundation.layout.p_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import androidx.compose.ui.node.ComposeUiNode$a_2$d;
+import androidx.compose.ui.node.ComposeUiNode$a_2$f;
+import androidx.compose.ui.node.e_2$a;
+import androidx.compose.ui.platform.z0_2;
+
+import agencyload.DefaultLoadCallback;
+import appresources.StringIds;
+import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashItem;
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
+import composecontent.ContentStarter;
+import composelambda.ComposableLambdas;
+import composelambda.RestartableLambda;
+import composelayout.ComposeLocal;
+import composenode.NodeUpdates;
+import composeoutline.ComposerHelper;
+import composeoutline.ContentGroupStarter;
+import composeresources.StringResources;
+import composeruntime.ComposeNodeUtil;
+import composeruntime.ComposeUtils;
+import composeruntime.ComposerUpdater;
+import layoutscope.RowScopeHolder;
+import layoutscope.WeightModifiers;
+import app.loadmore.CoinHistoryState;
+import loadmore.LayoutGroups;
+import app.ui.appbar.RefreshLoadMoreScreen;
+import snapshotlist.ItemList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds no state of its own. Everything the screen shows or changes lives in the view model passed
+ * to Content.
+ */
+@StabilityInferred(parameters = 0)
+public final class DrawCashApplyManageScreen {
+    @NotNull
+    public static final DrawCashApplyManageScreen INSTANCE = new DrawCashApplyManageScreen();
+
+    /**
+     * Shows a search row with a search bar and a month filter, then a header of four column
+     * titles, then a refreshable list of draw cash items that loads more on demand. The composer
+     * is used without a null check, so this must run inside a composition.
+     */
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void Content(final int selectedTabIndex, @NotNull final CalvoRioDrawCashApplyManageVM viewModel, @NotNull final Function1<? super Boolean, Unit> onLoadData, @NotNull final Function1<? super CalvoRioFamilyDrawCashItem, String> getListItemName, @Nullable Composer $composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onLoadData, "onLoadData");
+        Intrinsics.checkNotNullParameter(getListItemName, "getListItemName");
+        // The restart group opened here is closed by endRestartGroup at the end. Every start call
+        // in between needs a matching end call in reverse order, or composition fails.
+        Composer $composer2 = $composer.startRestartGroup(1851599261);
+        Context context = (Context) $composer2.consume(z0_2.b_5);
+        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier center = p_2.d(l_2.h(companion, 14, 0.0f, 2));
+        // Outer column holding the search row, the title row and the list
+        $composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = f_2.a(Arrangement.c, Alignment.a_2.l, $composer2);
+        $composer2.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = $composer2.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+        e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
+        RestartableLambda componentsRestartingGroup = ComposeLocal.materializerOf(center);
+        // Nodes can only be emitted through a UI applier. Any other applier aborts composition
+        // here.
+        if (!($composer2.getApplier() instanceof Applier)) {
+            ComposeUtils.invalidApplier();
+            throw null;
+        }
+        $composer2.startReusableNode();
+        // The first composition creates a new layout node. Later recompositions reuse the existing
+        // one.
+        if ($composer2.getInserting()) {
+            $composer2.createNode(nodeFactory);
+        } else {
+            $composer2.useNode();
+        }
+        ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+        ComposeNodeUtil.set($composer2, columnPolicy, setMeasurePolicy);
+        ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+        ComposeNodeUtil.set($composer2, currentCompositionLocalMap, setLocals);
+        ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+        // The key hash is written only when inserting or when it differs from the remembered
+        // value. Recompositions with an unchanged hash skip the write.
+        if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            ComposerHelper.setKeyHash(compoundKeyHash, $composer2, compoundKeyHash, setKeyHash);
+        }
+        ContentGroupStarter.startContent(0, componentsRestartingGroup, new ComposerUpdater<>($composer2), $composer2, 2058660585, 693286680);
+        // Row with the search bar and the month filter
+        MeasurePolicy rowPolicy = m_2.a(Arrangement.a, Alignment.a_2.i, $composer2);
+        $composer2.startReplaceableGroup(-1323940314);
+        int compoundKeyHash2 = $composer2.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
+        RestartableLambda componentsRestartingGroup2 = ComposeLocal.materializerOf(companion);
+        if (!($composer2.getApplier() instanceof Applier)) {
+            ComposeUtils.invalidApplier();
+            throw null;
+        }
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(nodeFactory);
+        } else {
+            $composer2.useNode();
+        }
+        // Same key hash rule as for the column, applied to the row node.
+        if (NodeUpdates.setPolicyAndLocals($composer2, rowPolicy, setMeasurePolicy, $composer2, currentCompositionLocalMap2, setLocals)
+                || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+            ComposerHelper.setKeyHash(compoundKeyHash2, $composer2, compoundKeyHash2, setKeyHash);
+        }
+        ContentStarter.startContent(0, componentsRestartingGroup2, new ComposerUpdater<>($composer2), $composer2, 2058660585);
+        RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+        FilterPanel filterPanel = FilterPanel.instance;
+        // Weight 1 gives the search bar all row width the month filter does not take.
+        Modifier searchModifier = WeightModifiers.weight(rowScope, companion, 1.0f, false, 2, null);
+        // Tab 0 shows the agency user ID hint. Any other index shows the host ID hint.
+        String hint = StringResources.stringResource(selectedTabIndex == 0 ? StringIds.k_enter_user_id_to_search_agency : StringIds.k_enter_host_id, $composer2);
+        // The search bar displays queryText. Typing only updates queryText. Submitting copies it
+        // into searchKey and reloads. Clearing sets searchKey to null and reloads.
+        filterPanel.SearchBar(searchModifier, (String) viewModel.queryText.getValue(), 0, hint, new SearchAction(viewModel), new SearchTextChangeAction(viewModel), new ClearFilterAction(viewModel), $composer2, 12582912, 4);
+        // One 8-unit gap is reused before the month filter, above the list and between list items.
+        float spacing = 8;
+        // Each month selection stores the filter string and calls loadCashList with true.
+        filterPanel.MonthFilter(l_2.j(companion, spacing, 0.0f, 0.0f, 0.0f, 14), 0, new SetFilterAction(viewModel), $composer2, 3078, 2);
+        // Closes the row's groups and node
+        LayoutGroups.endRow($composer2);
+        // Column titles in order: agency name, balance, income and salary received.
+        filterPanel.TitleRow(l_2.j(companion, 0.0f, 16, 0.0f, 0.0f, 13), StringResources.stringResource(StringIds.k_agency_name, $composer2), StringResources.stringResource(StringIds.k_balance_1, $composer2), StringResources.stringResource(StringIds.k_income_2, $composer2), StringResources.stringResource(StringIds.k_salary_received, $composer2), $composer2, 196614, 0);
+        RefreshLoadMoreScreen refreshLoadMoreScreen = RefreshLoadMoreScreen.instance;
+        Modifier modifier = p_2.d(l_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13));
+        CoinHistoryState<CalvoRioFamilyDrawCashItem> cashPager = viewModel.cashPager;
+        // Refresh, load-more and scroll state come from cashPager, so they last as long as the
+        // view model does. The flag expression moves bits of $changed into the list's own mask.
+        // Keep it in step if Content's parameters are reordered.
+        refreshLoadMoreScreen.LazyRefreshLoadMoreColumn(modifier, cashPager.refreshState(), cashPager.loadMoreState(), false, false, Arrangement.g(spacing), null, cashPager.listState(), onLoadData, new ItemsContent(cashPager, selectedTabIndex, getListItemName, $changed), $composer2, $changed << 18 & 0xe000000 | 0x30046, 0, 88);
+        // These calls close the column's content group, its node and the groups opened above it.
+        // Their order must mirror the start calls.
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        // Null when the scope has nothing to restart, so no restart lambda is registered.
+        if (endRestartGroup != null) {
+            // Re-runs this composable when its scope is invalidated
+            final class ContentRestarter extends Lambda implements Function2 {
+                ContentRestarter() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer = (Composer) obj;
+                    // OR-ing 1 marks the restarted call as forced, so it runs its body instead of
+                    // skipping.
+                    DrawCashApplyManageScreen.this.Content(selectedTabIndex, viewModel, onLoadData, getListItemName, composer, ComposeUtils.updateChangedFlags($changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope(new ContentRestarter());
+        }
+    }
+
+    /** Stores the typed search text in the view model. */
+    public static final class SearchTextChangeAction extends Lambda implements Function1 {
+        public final CalvoRioDrawCashApplyManageVM $viewModel;
+
+        public SearchTextChangeAction(CalvoRioDrawCashApplyManageVM calvoRioDrawCashApplyManageVM) {
+            super(1);
+            this.$viewModel = calvoRioDrawCashApplyManageVM;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            invoke((String) obj);
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(@NotNull String it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            this.$viewModel.queryText.setValue(it);
+        }
+    }
+
+    /** Commits the typed search text and reloads the list. */
+    public static final class SearchAction extends Lambda implements Function0 {
+        public final CalvoRioDrawCashApplyManageVM $viewModel;
+
+        public SearchAction(CalvoRioDrawCashApplyManageVM calvoRioDrawCashApplyManageVM) {
+            super(0);
+            this.$viewModel = calvoRioDrawCashApplyManageVM;
+        }
+
+        @Override
+        public Object invoke() {
+            invoke2();
+            return Unit.INSTANCE;
+        }
+
+        /**
+         * searchKey takes queryText only on submit, so typing alone never reloads the list.
+         */
+        public final void invoke2() {
+            CalvoRioDrawCashApplyManageVM vm = this.$viewModel;
+            vm.searchKey = (String) vm.queryText.getValue();
+            vm.loadCashList(true, DefaultLoadCallback.INSTANCE);
+        }
+    }
+
+    /** Clears the committed search and reloads the list. */
+    public static final class ClearFilterAction extends Lambda implements Function0 {
+        public final CalvoRioDrawCashApplyManageVM $viewModel;
+
+        public ClearFilterAction(CalvoRioDrawCashApplyManageVM calvoRioDrawCashApplyManageVM) {
+            super(0);
+            this.$viewModel = calvoRioDrawCashApplyManageVM;
+        }
+
+        @Override
+        public Object invoke() {
+            invoke2();
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke2() {
+            CalvoRioDrawCashApplyManageVM vm = this.$viewModel;
+            // A null searchKey means no search term. The reload runs with true, as on submit.
+            vm.searchKey = null;
+            vm.loadCashList(true, DefaultLoadCallback.INSTANCE);
+        }
+    }
+
+    /** Applies the selected filter and reloads the list. */
+    public static final class SetFilterAction extends Lambda implements Function1 {
+        public final CalvoRioDrawCashApplyManageVM $viewModel;
+
+        public SetFilterAction(CalvoRioDrawCashApplyManageVM calvoRioDrawCashApplyManageVM) {
+            super(1);
+            this.$viewModel = calvoRioDrawCashApplyManageVM;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            invoke((String) obj);
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(@NotNull String it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            CalvoRioDrawCashApplyManageVM vm = this.$viewModel;
+            // Each month change replaces filter and calls loadCashList with true.
+            vm.filter = it;
+            vm.loadCashList(true, DefaultLoadCallback.INSTANCE);
+        }
+    }
+
+    /** Adds one list item per draw cash entry. */
+    public static final class ItemsContent extends Lambda implements Function1 {
+        public final CoinHistoryState<CalvoRioFamilyDrawCashItem> $cashPager;
+        public final int $selectedTabIndex;
+        public final Function1<CalvoRioFamilyDrawCashItem, String> $getListItemName;
+        public final int $changed;
+
+        public ItemsContent(CoinHistoryState<CalvoRioFamilyDrawCashItem> cashPager, int selectedTabIndex, Function1<? super CalvoRioFamilyDrawCashItem, String> getListItemName, int changed) {
+            super(1);
+            this.$cashPager = cashPager;
+            this.$selectedTabIndex = selectedTabIndex;
+            this.$getListItemName = (Function1<CalvoRioFamilyDrawCashItem, String>) getListItemName;
+            this.$changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            LazyListScope $this$RefreshLoadMoreList = (LazyListScope) obj;
+            Intrinsics.checkNotNullParameter($this$RefreshLoadMoreList, "$this$RefreshLoadMoreList");
+            ItemList<CalvoRioFamilyDrawCashItem> itemList = this.$cashPager.items;
+            // The item count is read when the list scope is built. A later change to itemList
+            // shows up only when this lambda runs again.
+            int size = itemList.size();
+            ListIndexAccessor listIndexAccessor = new ListIndexAccessor(itemList);
+            Function1<CalvoRioFamilyDrawCashItem, String> function1 = this.$getListItemName;
+            int i = this.$selectedTabIndex;
+            int i2 = this.$changed;
+            // With a null key, items are identified by position. An entry inserted at the top
+            // shifts per-item state onto the following items.
+            $this$RefreshLoadMoreList.items(size, null, listIndexAccessor, (Function4) ComposableLambdas.lambdaInstance(-632812321, new FamilyDrawCashItemContent(i, i2, itemList, function1), true));
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.calvorio.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import app.model.agency.CalvoRioFamilySalaryRecord;
+import app.loadmore.CoinHistoryState;
+
+/**
+ * Builds the guild rows from dataList, with keys from GuildIdMapper, so rows follow their records
+ * when the list reorders.
+ */
+public final class GuildListLambda extends ky.l_2 implements Function1 {
+    public final CoinHistoryState<CalvoRioFamilySalaryRecord> items;
+    public final Context context;
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope refreshLoadMoreList = (LazyListScope) obj;
+        ky.k_2.f(refreshLoadMoreList, "$this$RefreshLoadMoreList");
+        w0.t_2<CalvoRioFamilySalaryRecord> guildRecordList = this.items.dataList;
+        // Keys must be unique within the list; two records mapping to the same key are rejected by
+        // the lazy list.
+        refreshLoadMoreList.items(guildRecordList.size(), new GuildIdMapper(guildRecordList), new ListEntryLambda(guildRecordList), (Function4) u0.b_2.c(-632812321, new GuildFamilyItem(this.context, guildRecordList), true));
+        return ux.o_2.a;
+    }
+
+    public GuildListLambda(CoinHistoryState<CalvoRioFamilySalaryRecord> coinHistoryState, Context context) {
+        super(1);
+        this.items = coinHistoryState;
+        this.context = context;
+    }
+}

@@ -1,0 +1,25 @@
+package app.calvorio.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click callback whose index is fixed at construction. Invoking it passes that index, boxed to
+ * Integer, to onIndexClick.
+ */
+public final class IndexClickAction extends ky.l_2 implements Function0 {
+    public final Function1<Integer, ux.o_2> onIndexClick;
+    public final int index;
+
+    @Override
+    public final Object invoke() {
+        this.onIndexClick.invoke(this.index);
+        return ux.o_2.a;
+    }
+
+    public IndexClickAction(int i, Function1 function1) {
+        super(0);
+        this.onIndexClick = function1;
+        this.index = i;
+    }
+}

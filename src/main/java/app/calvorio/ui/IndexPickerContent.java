@@ -1,0 +1,38 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes statusTab with the captured title, selected index, count and onSelect. Only
+ * changedBits changes.
+ */
+public final class IndexPickerContent extends ky.l_2 implements Function2 {
+    public final String title;
+    public final int selected;
+
+    public final int count;
+    public final Function1<Integer, ux.o_2> onSelect;
+    public final int changedBits;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is always set, so changedBits 2 becomes 3.
+        CalvoRioScreensKt.statusTab(this.title, this.selected, this.count, this.onSelect, composer, n0.i_2.c(this.changedBits | 1));
+        return ux.o_2.a;
+    }
+
+    public IndexPickerContent(String str, int i, int i2, Function1<? super Integer, ux.o_2> function1, int i3) {
+        super(2);
+        this.title = str;
+        this.selected = i;
+
+        this.count = i2;
+        this.onSelect = (Function1<Integer, ux.o_2>) function1;
+        this.changedBits = i3;
+    }
+}

@@ -1,0 +1,38 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Calls BanUserButton again with the arguments captured at construction, so that composable can be
+ * recomposed on its own.
+ */
+public final class InputFieldContent2 extends l_2 implements Function2 {
+    public final int $$changed;
+    public final Modifier $modifier;
+    public final Function1<String, o_2> $onValueChange;
+    public final String $text;
+
+    public InputFieldContent2(Modifier modifier, String str, Function1<? super String, o_2> function1, int i) {
+        super(2);
+        this.$modifier = modifier;
+        this.$text = str;
+        this.$onValueChange = (Function1<String, o_2>) function1;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The low bit is set on the stored flags before they are passed on, e.g. 6 becomes 7. The
+        // int argument is not used.
+        BanManagerScreens.BanUserButton(this.$modifier, this.$text, this.$onValueChange, (Composer) obj, n0.i_2.c(this.$$changed | 1));
+        return o_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.calvorio.ui;
+
+import ky.l_2;
+import ux.o_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the wrapped callback and always returns o_2.a, whatever the callback returns.
+ */
+public final class InvokeCallbackAction2 extends l_2 implements Function0 {
+    public final Function0<o_2> $action;
+
+    public InvokeCallbackAction2(Function0<o_2> function0) {
+        super(0);
+        this.$action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$action.invoke();
+        return o_2.a;
+    }
+}

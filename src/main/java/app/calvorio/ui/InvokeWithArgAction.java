@@ -1,0 +1,27 @@
+package app.calvorio.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * The argument is fixed at construction, so every call passes the same PopupMenuItem to callback.
+ */
+public final class InvokeWithArgAction extends l_2 implements Function0 {
+    public final Function1<PopupMenuItem, o_2> callback;
+    public final PopupMenuItem argument;
+
+    public InvokeWithArgAction(Function1<? super PopupMenuItem, o_2> function1, PopupMenuItem popupMenuItem) {
+        super(0);
+        this.callback = (Function1<PopupMenuItem, o_2>) function1;
+        this.argument = popupMenuItem;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.callback.invoke(this.argument);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.calvorio.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import ky.Lambda;
+
+import ux.Unit;
+
+public final class LaunchLoadAction extends Lambda implements Function1 {
+
+    public final CoroutineScope scope;
+
+    public final b0.f0_2 repository;
+
+    public LaunchLoadAction(b0.f0_2 state, CoroutineScope coroutineScope) {
+
+        super(1);
+        this.scope = coroutineScope;
+        this.repository = state;
+
+    }
+
+
+
+    @Override
+
+    public final Object invoke(Object obj) {
+
+        ((Number) obj).intValue();
+
+        // The int argument must be a Number, but its value is unused. Every call builds a new
+        // RefreshCoroutine over the same captured value.
+        RefreshCoroutine refreshCoroutine = new RefreshCoroutine(this.repository, null);
+
+        uy.d_2.b(this.scope, null, null, refreshCoroutine, 3);
+
+        return Unit.a;
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.calvorio.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+
+/**
+ * Reads the item at the given index and returns null. An index outside the list throws
+ * IndexOutOfBoundsException.
+ */
+public final class ListItemGetter extends l_2 implements Function1 {
+    public final List $items;
+
+    public ListItemGetter(List list) {
+        super(1);
+        this.$items = list;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        this.$items.get(intValue);
+        return null;
+    }
+}

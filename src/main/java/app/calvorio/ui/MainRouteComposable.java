@@ -1,0 +1,38 @@
+package app.calvorio.ui;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.jvm.functions.Function4;
+
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Content of the "Main" route: the country agency manager screen, given an action that opens the
+ * "BanManager" route through navController.
+ */
+public final class MainRouteComposable extends l_2 implements Function4 {
+    public final androidx.navigation.a0_2 $navController;
+
+    public MainRouteComposable(androidx.navigation.a0_2 navController) {
+        super(4);
+        this.$navController = navController;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        k_2.f(animatedContentScope, "$this$composable");
+        k_2.f(navBackStackEntry, "it");
+        n0.f1_2 composeLocal = androidx.compose.runtime.d_2.a;
+        // A new BanManagerDeepLinkAction is built on every call. The int argument is not used.
+        CalvoRioScreensKt.calvoRioManagerScreen(null, new BanManagerDeepLinkAction(this.$navController), composer, 0, 1);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays VipPriceItem with the captured arguments. title and subtitle sit in the slots that
+ * MallGoodsGridItem fills with the thumbnail URL and the name.
+ */
+public final class MallGoodsCardContent extends ky.l_2 implements Function2 {
+    public final Integer level;
+
+    public final String title;
+    public final String subtitle;
+    public final int price;
+
+    public final Function0<ux.o_2> onClick;
+    public final int changedBits;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is always set before the value goes to n0.i_2.c, so changedBits 6 becomes
+        // 7.
+        MallGoodsListKt.VipPriceItem(this.level, this.title, this.subtitle, this.price, this.onClick, composer, n0.i_2.c(this.changedBits | 1));
+        return ux.o_2.a;
+    }
+
+    public MallGoodsCardContent(Integer num, String str, String str2, int i, Function0<ux.o_2> function0, int i2) {
+        super(2);
+        this.level = num;
+
+        this.title = str;
+        this.subtitle = str2;
+        this.price = i;
+
+        this.onClick = function0;
+        this.changedBits = i2;
+    }
+}

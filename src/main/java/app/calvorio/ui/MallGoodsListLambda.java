@@ -1,0 +1,34 @@
+package app.calvorio.ui;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+
+import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Fills the goods grid with one cell per item in items. The count is read each time this runs.
+ */
+public final class MallGoodsListLambda extends ky.l_2 implements Function1 {
+    public final List<MallCommonGoodsItem> items;
+    public final Function1<MallCommonGoodsItem, ux.o_2> onItemClick;
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyGridScope lazyVerticalGrid = (LazyGridScope) obj;
+        ky.k_2.f(lazyVerticalGrid, "$this$LazyVerticalGrid");
+        List<MallCommonGoodsItem> mallGoodsItems = this.items;
+        // Key and span are null, so cells are identified by position and use the default span.
+        lazyVerticalGrid.items(mallGoodsItems.size(), null, null, new PlainListIndexLambda(mallGoodsItems), (Function4) u0.b_2.c(699646206, new MallGoodsGridItem(mallGoodsItems, this.onItemClick), true));
+        return ux.o_2.a;
+    }
+
+    public MallGoodsListLambda(List<MallCommonGoodsItem> list, Function1<? super MallCommonGoodsItem, ux.o_2> function1) {
+        super(1);
+        this.items = list;
+        this.onItemClick = (Function1<MallCommonGoodsItem, ux.o_2>) function1;
+    }
+}

@@ -1,0 +1,26 @@
+package app.calvorio.ui;
+
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MallRefreshAction extends Lambda implements Function0 {
+    public final int $itemIndex;
+    public final CalvoRioMallViewModel $viewModel;
+
+    public MallRefreshAction(int i, CalvoRioMallViewModel calvoRioMallViewModel) {
+        super(0);
+        this.$viewModel = calvoRioMallViewModel;
+        this.$itemIndex = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Reloads the tab at the index captured when this action was built; a later change of tab
+        // does not alter it.
+        this.$viewModel.loadTab(this.$itemIndex);
+        return Unit.INSTANCE;
+    }
+}

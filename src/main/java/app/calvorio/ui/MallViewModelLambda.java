@@ -1,0 +1,31 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
+
+import kotlin.jvm.functions.Function2;
+import ky.Lambda;
+import ux.Unit;
+
+/**
+ * Restart lambda for MallScreen. The constructor takes the flags first and then the view model,
+ * and the recompose argument is ignored.
+ */
+public final class MallViewModelLambda extends Lambda implements Function2 {
+    public final CalvoRioMallViewModel viewModel;
+    public final int changed;
+
+    public MallViewModelLambda(int i, CalvoRioMallViewModel calvoRioMallViewModel) {
+        super(2);
+        this.viewModel = calvoRioMallViewModel;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        MallComposables2.MallScreen(this.viewModel, (Composer) obj, n0.i_2.c(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

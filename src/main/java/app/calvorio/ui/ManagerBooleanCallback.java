@@ -1,0 +1,28 @@
+package app.calvorio.ui;
+
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
+
+import ky.l_2;
+import ux.o_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards the received flag to postRefresh on the captured view model.
+ */
+public final class ManagerBooleanCallback extends l_2 implements Function1 {
+    public final CalvoRioManagerViewModel $viewModel;
+
+    public ManagerBooleanCallback(CalvoRioManagerViewModel calvoRioManagerViewModel) {
+        super(1);
+        this.$viewModel = calvoRioManagerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object bool) {
+        // Unboxing throws when the argument is null.
+        boolean skipFilter = (Boolean) bool;
+        CalvoRioManagerViewModel.postRefresh(this.$viewModel, skipFilter);
+        return o_2.a;
+    }
+}

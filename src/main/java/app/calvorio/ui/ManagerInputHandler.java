@@ -1,0 +1,34 @@
+package app.calvorio.ui;
+
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
+
+import app.prisatec.LoadAgencyFamilyListJob;
+
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stores the new filter text, then requests a reload of the agency family list.
+ */
+public final class ManagerInputHandler extends l_2 implements Function1 {
+    public final CalvoRioManagerViewModel $viewModel;
+
+    public ManagerInputHandler(CalvoRioManagerViewModel calvoRioManagerViewModel) {
+        super(1);
+        this.$viewModel = calvoRioManagerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object str) {
+        String filter = (String) str;
+        k_2.f(filter, "value");
+        CalvoRioManagerViewModel viewModel = this.$viewModel;
+        // Set before the request is emitted, so the reload comes after the new text is stored.
+        viewModel.filterText.setValue(filter);
+        viewModel.loadRequests.tryEmit(new LoadAgencyFamilyListJob(true, viewModel, true, null));
+        return o_2.a;
+    }
+}

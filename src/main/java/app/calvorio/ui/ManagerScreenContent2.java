@@ -1,0 +1,39 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.o2_2$a;
+
+import app.systemui.SystemBarsContainer;
+
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ManagerScreenContent2 extends Lambda implements Function2 {
+    public final CalvoRioManagerViewModel $viewModel;
+
+    public ManagerScreenContent2(CalvoRioManagerViewModel calvoRioManagerViewModel) {
+        super(2);
+        this.$viewModel = calvoRioManagerViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Emits content unless the caller reports no change and the composer can skip.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            // 3072 marks the fourth argument, the content lambda, as static. Default mask 6 leaves
+            // the second and third arguments at their defaults.
+            SystemBarsContainer.SystemBars(androidx.compose.ui.d_2.a(Modifier.a_2.c, o2_2$a.c, new x.o2_2()), null, 0L, u0.b_2.b(composer, 90218815, new ManagerScreenContent(this.$viewModel)), composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.resources2.StringResources;
+import app.ui.appbar.AppBarContent;
+
+import ky.l_2;
+import ux.o_2;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * App bar title content showing the localized country-manager string.
+ */
+public final class ManagerTitleContent extends l_2 implements Function2 {
+
+    public static final ManagerTitleContent INSTANCE = new ManagerTitleContent();
+
+    public ManagerTitleContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$AppBar, Object $composer) {
+        Composer object = ((Composer) $this$AppBar);
+        int i = ((Number) $composer).intValue();
+        // Skips only when the flags read 2 under mask 0xb and the composer allows skipping.
+        if ((i & 0xb) == 2) {
+            if (object.getSkipping()) {
+                object.skipToGroupEnd();
+                return o_2.a;
+            }
+        }
+        AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_country_manager, object), 0L, object, 0, 2);
+        return o_2.a;
+    }
+}

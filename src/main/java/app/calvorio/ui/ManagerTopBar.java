@@ -1,0 +1,120 @@
+package app.calvorio.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.e_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.loadmore.LayoutGroups;
+import app.model.agency.CalvoRioSalary;
+import composehelper.ComposerHelper;
+import composelambda.ComposableLambda;
+import composelambda.ComposableLambdaKt;
+import composeutil.ComposeNodeUtil;
+import composeutil.ComposeUtils;
+import composeutil.ComposerUpdater;
+import layoututil.LayoutModifier;
+import ui.tabs.AppTopBar;
+
+/**
+ * Top bar slot. A column holds the app top bar, and the bar's two lambdas receive the title,
+ * callbacks, uiState and selectedTab captured here.
+ */
+public final class ManagerTopBar extends Lambda implements Function2 {
+    public final TopAppBarScrollBehavior $topBar;
+    public final String $title;
+    public final Function1<String, Unit> $onBack;
+    public final Function0<Unit> $onMenu;
+    public final Function2<String, Continuation<? super Boolean>, Object> $onSearch;
+    public final Function0<Unit> $onSubmit;
+    public final Function1<String, Unit> $onVisibilityChange;
+    public final int $selectedTab;
+    public final CalvoRioSalary $uiState;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Composer composer = (Composer) composerObject;
+        // XOR form of the skip check. The body runs unless the flags masked with 11 equal 2 and
+        // the composer can skip.
+        if (((((Number) changedFlags).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
+            // Column layout holding the top app bar
+            composer.startReplaceableGroup(-483455358);
+            Modifier.a_2 companion = Modifier.a_2.c;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            e_2.a nodeFactory = ComposeUiNode.a_2.b_5;
+            ComposableLambda materializer = LayoutModifier.materializerOf(companion);
+            // The column node needs an Applier. Otherwise invalidApplier is called and the method
+            // ends by throwing.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A node is created only on first insertion and reused afterwards, so the setters
+            // below always run.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUtil.set(composer, measurePolicy, ComposeUiNode.a_2.f_4);
+            ComposeNodeUtil.set(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
+            ComposeUiNode.a_2.a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            // The key hash is written only on insertion or when it no longer matches the
+            // remembered value.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposerHelper.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            // The group started on the next line stays open here. It must be closed, together with
+            // those above, by the endLayout call.
+            materializer.invoke(new ComposerUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            // The first lambda gets the title and all the callbacks. The second gets only uiState
+            // and selectedTab, so both switch together with the tab.
+            AppTopBar.topBar(null, this.$topBar, (Function2) ComposableLambdaKt.composableLambda(composer, 755093850,
+                    new TextInputContent(this.$title, this.$onBack, this.$onMenu, this.$onSearch, this.$onSubmit,
+                    this.$onVisibilityChange, this.$selectedTab)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 334974905, new AgencyItemContent(this.$uiState, this.$selectedTab)),
+                    composer, 3456, 1);
+            LayoutGroups.endLayout(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The callbacks arrive as raw function types, so their argument types are not checked until
+     * they are invoked.
+     */
+    public ManagerTopBar(androidx.compose.material3.e0_2 scrollBehavior, String title, Function1 onBack, Function0 onMenu,
+            Function2 onSearch, Function0 onSubmit, Function1 onVisibilityChange, int selectedTab, CalvoRioSalary uiState) {
+        super(2);
+        this.$topBar = scrollBehavior;
+        this.$title = title;
+        this.$onBack = onBack;
+        this.$onMenu = onMenu;
+        this.$onSearch = onSearch;
+        this.$onSubmit = onSubmit;
+        this.$onVisibilityChange = onVisibilityChange;
+        this.$selectedTab = selectedTab;
+        this.$uiState = uiState;
+    }
+}

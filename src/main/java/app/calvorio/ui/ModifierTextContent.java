@@ -1,0 +1,36 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes TitledSection with the captured modifier, text and content. Only changedBits is
+ * adjusted, and the incoming int is ignored.
+ */
+public final class ModifierTextContent extends ky.l_2 implements Function2 {
+    public final Modifier modifier;
+    public final String text;
+    public final Function2<Composer, Integer, ux.o_2> content;
+
+    public final int changedBits;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is always set, so changedBits 4 is passed as 5.
+        BanManagerScreens.TitledSection(this.modifier, this.text, this.content, composer, n0.i_2.c(this.changedBits | 1));
+        return ux.o_2.a;
+    }
+
+    public ModifierTextContent(Modifier modifier, String str, Function2<? super Composer, ? super Integer, ux.o_2> function2, int i) {
+        super(2);
+        this.modifier = modifier;
+        this.text = str;
+        this.content = (Function2<Composer, Integer, ux.o_2>) function2;
+
+        this.changedBits = i;
+    }
+}

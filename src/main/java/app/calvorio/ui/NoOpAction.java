@@ -1,0 +1,20 @@
+package app.calvorio.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback that does nothing. The one shared INSTANCE keeps the same reference wherever it is
+ * passed.
+ */
+public final class NoOpAction extends ky.l_2 implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.calvorio.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import ky.l_2;
+import ux.o_2;
+
+public final class PagerScrollEffect extends l_2 implements Function1 {
+    public final b0.f0_2 pagerState;
+    public final CoroutineScope scope;
+
+    public PagerScrollEffect(b0.f0_2 pagerState, CoroutineScope coroutineScope) {
+        super(1);
+        this.scope = coroutineScope;
+        this.pagerState = pagerState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        // The int argument is read but not used. Every call creates a new ReloadWithFlag for
+        // pagerState in scope.
+        uy.d_2.b(this.scope, null, null, new ReloadWithFlag(this.pagerState, null), 3);
+        return o_2.a;
+    }
+}

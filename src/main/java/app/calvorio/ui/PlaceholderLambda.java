@@ -1,0 +1,32 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.i18n.StringI18n;
+import app.ui.appbar.AppBarContent;
+import kotlin.jvm.functions.Function2;
+import ky.Lambda;
+import ux.Unit;
+
+/**
+ * Title text for the mall app bar, shown as the localized mall string. TitleBarLambda passes it as
+ * the bar's title content.
+ */
+public final class PlaceholderLambda extends Lambda implements Function2 {
+    public static final PlaceholderLambda INSTANCE = new PlaceholderLambda();
+
+    public PlaceholderLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            AppBarContent.INSTANCE.Title(w1.d_2.a(StringI18n.k_mall, composer), 0L, composer, 0, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes ProxyChargeList with the captured modifier and view model. The int argument passed in
+ * is ignored.
+ */
+public final class ProxyChargeHistoryContent2 extends ky.l_2 implements Function2 {
+    public final Modifier modifier;
+    public final CalvoRioProxyChargeHistoryVM viewModel;
+
+    public final int changedBits;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is forced on before n0.i_2.c, so changedBits 0 becomes 1.
+        ProxyChargeHistoryKt.ProxyChargeList(this.modifier, this.viewModel, composer, n0.i_2.c(this.changedBits | 1));
+        return ux.o_2.a;
+    }
+
+    public ProxyChargeHistoryContent2(Modifier modifier, CalvoRioProxyChargeHistoryVM calvoRioProxyChargeHistoryVM, int i) {
+        super(2);
+        this.modifier = modifier;
+        this.viewModel = calvoRioProxyChargeHistoryVM;
+
+        this.changedBits = i;
+    }
+}

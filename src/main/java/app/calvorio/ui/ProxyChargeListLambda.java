@@ -1,0 +1,34 @@
+package app.calvorio.ui;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import com.lorrovia.zaky.module.calvorio.bean.CalvoRioProxyChargeListItem;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import app.loadmore.CoinHistoryState;
+
+/**
+ * Builds the proxy charge rows from the current page data. The row count is read once per call, so
+ * the rows follow dataList only when this runs again.
+ */
+public final class ProxyChargeListLambda extends ky.l_2 implements Function1 {
+    public final CoinHistoryState<CalvoRioProxyChargeListItem> items;
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope refreshLoadMoreList = (LazyListScope) obj;
+        ky.k_2.f(refreshLoadMoreList, "$this$RefreshLoadMoreList");
+        w0.t_2<CalvoRioProxyChargeListItem> loadMoreList = this.items.dataList;
+        // The key is null, so rows are identified by position. The row content gets both the list
+        // and the whole state.
+        refreshLoadMoreList.items(loadMoreList.size(), null, new ListIndexLambda(loadMoreList), (Function4) u0.b_2.c(-1091073711, new ChargeItemLambda(loadMoreList, this.items), true));
+        return ux.o_2.a;
+    }
+
+    public ProxyChargeListLambda(CoinHistoryState<CalvoRioProxyChargeListItem> coinHistoryState) {
+        super(1);
+        this.items = coinHistoryState;
+    }
+}

@@ -1,0 +1,79 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeVM;
+
+import kotlin.jvm.functions.Function2;
+
+import ky.Lambda;
+
+import ux.Unit;
+
+/**
+ * Same lookup and rendering as ProxyChargeVmHost, including the group key, and it also ends in
+ * ProxyChargeContent.
+ */
+public final class ProxyChargeVmHostAlt extends Lambda implements Function2
+
+{
+
+    public static final ProxyChargeVmHostAlt instance = new ProxyChargeVmHostAlt();
+
+
+
+    public ProxyChargeVmHostAlt() {
+
+        super(2);
+
+    }
+
+
+
+    @Override
+
+    public final Object invoke(Object composerObject, Object changedObject) {
+
+        Composer composer = (Composer) composerObject;
+
+        int intValue = ((Number) changedObject).intValue();
+
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+
+            composer.skipToGroupEnd();
+
+        } else {
+
+            composer.startReplaceableGroup(1729797275);
+
+            ViewModelStoreOwner owner = k4.a_2.a(composer);
+
+            // Without an owner there is no store to take the view model from, so composition stops
+            // here with IllegalStateException.
+            if (owner == null) {
+
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+
+            }
+
+            // Owners with a default factory supply their own creation extras; all others fall back
+            // to CreationExtras.a_2.b.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.a_2.b;
+
+            ViewModel viewModel = k4.b_2.a(CalvoRioProxyChargeVM.class, owner, null, extras, composer);
+
+            composer.endReplaceableGroup();
+
+            ProxyChargePage.ProxyChargeContent((CalvoRioProxyChargeVM) viewModel, composer, 8);
+
+        }
+
+        return Unit.a;
+
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.resources2.StringResources;
+
+import app.theme.AppColors;
+
+import kotlin.jvm.functions.Function2;
+
+import ky.Lambda;
+
+import ux.Unit;
+
+/**
+ * Stateless singleton shared through TabAlignment.receiverIdHint.
+ */
+public final class ReceiverIdHint extends Lambda implements Function2
+
+{
+
+    public static final ReceiverIdHint instance = new ReceiverIdHint();
+
+
+
+    public ReceiverIdHint() {
+
+        super(2);
+
+    }
+
+
+
+    @Override
+
+    public final Object invoke(Object composerObject, Object changedObject) {
+
+        Composer composer = (Composer) composerObject;
+
+        int intValue = ((Number) changedObject).intValue();
+
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+
+            composer.skipToGroupEnd();
+
+        } else {
+
+            // Prompt for the receiver ID, drawn in AppColors.primaryTint. The first padding value
+            // is 4 and the other three are 0.
+            androidx.compose.material3.h1_2.b(w1.d_2.a(StringResources.k_please_enter_receivers_id, composer), androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 4, 0.0f, 0.0f, 0.0f, 14), AppColors.primaryTint, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+
+        }
+
+        return Unit.a;
+
+    }
+
+}

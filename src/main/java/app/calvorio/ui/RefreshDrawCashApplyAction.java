@@ -1,0 +1,30 @@
+package app.calvorio.ui;
+
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
+
+import kotlin.jvm.functions.Function0;
+
+import app.prisatec.CalvoRioNotApproveCountRequest;
+import app.prisatec.DrawCashRequestJob;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Each call creates a new DrawCashRequestJob for CalvoRioNotApproveCountRequest against the
+ * view model. No state is kept between calls.
+ */
+public final class RefreshDrawCashApplyAction extends l_2 implements Function0 {
+    public final CalvoRioDrawCashApplyManageVM viewModel;
+
+    public RefreshDrawCashApplyAction(CalvoRioDrawCashApplyManageVM calvoRioDrawCashApplyManageVM) {
+        super(0);
+        this.viewModel = calvoRioDrawCashApplyManageVM;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        CalvoRioDrawCashApplyManageVM calvoRioDrawCashApplyManageVM = this.viewModel;
+        uy.d_2.b(androidx.lifecycle.j0_2.a(calvoRioDrawCashApplyManageVM), null, null, new DrawCashRequestJob(calvoRioDrawCashApplyManageVM, CalvoRioNotApproveCountRequest.INSTANCE, null), 3);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.calvorio.ui
+
+import daterange.DateRangeState
+
+class ReloadWithFlag(private val source: DateRangeState) {
+    /**
+     * Passes 1, matching ReloadFlagged; ReloadWithoutFlag is the one that passes 0.
+     */
+    suspend fun step() {
+        source.moveTo(1)
+    }
+
+}

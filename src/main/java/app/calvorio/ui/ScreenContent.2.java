@@ -1,0 +1,32 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless content shared through a single instance.
+ */
+public final class ScreenContent extends Lambda implements Function2 {
+    public static final ScreenContent instance = new ScreenContent();
+
+    public ScreenContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int $changed = ((Number) p2).intValue();
+        if (($changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Lists the month options from PopupMenuItem.MonthOptions, with
+            // ItemIgnoreLambda.instance as the handler.
+            FilterPanel.instance.ItemList(PopupMenuItem.MonthOptions.monthItems(), ItemIgnoreLambda.instance, composer, 440);
+        }
+        return Unit.a;
+    }
+}

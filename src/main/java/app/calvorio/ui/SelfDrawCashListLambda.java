@@ -1,0 +1,33 @@
+package app.calvorio.ui;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import com.lorrovia.zaky.module.calvorio.bean.CalvoRioSelfDrawCashItem;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import app.loadmore.CoinHistoryState;
+
+/**
+ * Builds the self draw cash rows from dataList. The count is read once here, and rows carry a null
+ * key, so they are tracked by position.
+ */
+public final class SelfDrawCashListLambda extends ky.l_2 implements Function1 {
+    public final CoinHistoryState<CalvoRioSelfDrawCashItem> items;
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope refreshLoadMoreList = (LazyListScope) obj;
+        ky.k_2.f(refreshLoadMoreList, "$this$RefreshLoadMoreList");
+        w0.t_2<CalvoRioSelfDrawCashItem> loadMoreList = this.items.dataList;
+        // Only the list reaches the row content, not the whole state.
+        refreshLoadMoreList.items(loadMoreList.size(), null, new ListIndexNoopLambda(loadMoreList), (Function4) u0.b_2.c(-632812321, new SelfDrawCashItemContent(loadMoreList), true));
+        return ux.o_2.a;
+    }
+
+    public SelfDrawCashListLambda(CoinHistoryState<CalvoRioSelfDrawCashItem> coinHistoryState) {
+        super(1);
+        this.items = coinHistoryState;
+    }
+}

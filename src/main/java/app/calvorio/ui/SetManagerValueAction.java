@@ -1,0 +1,29 @@
+package app.calvorio.ui;
+
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
+
+import kotlin.jvm.functions.Function1;
+import ky.Intrinsics;
+import ky.Lambda;
+import ux.Unit;
+
+/**
+ * Text field handler that stores the typed value in the manager view model without filtering. A
+ * null value is rejected before any write.
+ */
+public final class SetManagerValueAction extends Lambda implements Function1 {
+    public final CalvoRioManagerViewModel viewModel;
+
+    public SetManagerValueAction(CalvoRioManagerViewModel calvoRioManagerViewModel) {
+        super(1);
+        this.viewModel = calvoRioManagerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String value = (String) obj;
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.viewModel.text.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

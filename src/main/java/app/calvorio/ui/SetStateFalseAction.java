@@ -1,0 +1,27 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import ky.l_2;
+import ux.o_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets the shared state to FALSE. Repeated calls leave it FALSE.
+ */
+public final class SetStateFalseAction extends l_2 implements Function0 {
+
+    public final MutableState<Boolean> $state;
+
+    public SetStateFalseAction(MutableState<Boolean> $state) {
+        super(0);
+        this.$state = $state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$state.setValue(Boolean.FALSE);
+        return o_2.a;
+    }
+}

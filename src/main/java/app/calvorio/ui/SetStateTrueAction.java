@@ -1,0 +1,26 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import ky.l_2;
+import ux.o_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets the shared state to TRUE. Repeated calls leave it TRUE.
+ */
+public final class SetStateTrueAction extends l_2 implements Function0 {
+    public final MutableState<Boolean> $state;
+
+    public SetStateTrueAction(MutableState<Boolean> mutableState) {
+        super(0);
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$state.setValue(Boolean.TRUE);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.calvorio.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Text callback that ignores its input, shared through one INSTANCE.
+ */
+public final class StringNoOp extends ky.l_2 implements Function1 {
+    public static final StringNoOp INSTANCE = new StringNoOp();
+
+    public StringNoOp() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ky.k_2.f((String) obj, "it");
+        return ux.o_2.a;
+    }
+}

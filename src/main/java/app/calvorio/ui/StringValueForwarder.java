@@ -1,0 +1,27 @@
+package app.calvorio.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Passes each string to onResult unchanged, with no filtering or transformation.
+ */
+public final class StringValueForwarder extends l_2 implements Function1 {
+    public final Function1<String, o_2> onResult;
+
+    public StringValueForwarder(Function1<? super String, o_2> function1) {
+        super(1);
+        this.onResult = (Function1<String, o_2>) function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        k_2.f(str, "it");
+        this.onResult.invoke(str);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TabIndicatorContent extends Lambda implements Function3 {
+    public final b0.f0_2 $pagerState;
+
+    public TabIndicatorContent(b0.f0_2 pagerState) {
+        super(3);
+        this.$pagerState = pagerState;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((List<ti.z_2>) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(List<ti.z_2> list, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(list, "tabPositions");
+        // Indexes tabPositions by the pager's d() value. It throws IndexOutOfBoundsException
+        // unless that index lies within the list.
+        ti.a0_2.a_5.a(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(ti.a0_2.b(list.get(this.$pagerState.d())), 8, 0.0f, 8, 0.0f, 10), e0.f_2.a()), 0.0f, 0L, composer, 0, 6);
+    }
+}

@@ -1,0 +1,37 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TabIndicatorLambda extends Lambda implements Function3 {
+    public final b0.f0_2 tabHolder;
+
+    public TabIndicatorLambda(b0.f0_2 tabHolder) {
+        super(3);
+        this.tabHolder = tabHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        List tabPositions = (List) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        // Only tabPositions is null-checked. The composer and the flag argument are just cast.
+        Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
+        ti.a0_2 indicators = ti.a0_2.a_5;
+        // Indicator placed under the currently selected tab
+        Modifier offsetModifier = ti.a0_2.b((ti.z_2) tabPositions.get(this.tabHolder.d()));
+        // The same value goes into the left and right slots of l_2.j, and 0 into the other two.
+        float horizontalPadding = 8;
+        indicators.a(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(offsetModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10), e0.f_2.a()), 0.0f, 0L,
+                composer, 0, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.appbar.TopAppBarKt;
+import kotlin.jvm.functions.Function2;
+import ky.Lambda;
+import u0.ComposableLambdaKt;
+import ui.tabs.AppBarDefaults;
+import ux.Unit;
+
+/**
+ * Top app bar whose title slot shows a TextLabel built from title and count.
+ */
+public final class TitledContent extends Lambda implements Function2 {
+    public final int count;
+    public final String title;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the changed bits show nothing changed and the composer allows skipping, the whole
+        // bar is skipped.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float defaultHeight = AppBarDefaults.DefaultHeight;
+            // title and count are captured at construction, so a new instance is needed when
+            // either changes.
+            TopAppBarKt.TopAppBar(48, 93, null, null, composer, null,
+                    AppBarDefaults.defaultColors(d1.y0_2.f, 0L, composer, 30),
+                    ComposableLambdaKt.b(composer, -1170704020, new TextLabel(this.title, this.count)), null, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public TitledContent(String str, int i) {
+        super(2);
+        this.title = str;
+        this.count = i;
+    }
+}

@@ -1,0 +1,36 @@
+package app.calvorio.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import app.ui.appbar.TopAppBarKt;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Shows a top app bar whose content is a TextContent built from title and linkIndex.
+ */
+public final class TitledContentComposable extends l_2 implements Function2 {
+    public final int linkIndex;
+    public final String title;
+
+    public TitledContentComposable(String str, int i) {
+        super(2);
+        this.title = str;
+        this.linkIndex = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Runs unless the flags masked with 11 equal 2 and the composer can skip. For example,
+        // flags 2 skip and flags 4 run.
+        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
+            TopAppBarKt.TopAppBar(48, 125, null, null, composer, null, null, u0.b_2.b(composer, 1942134437, new TextContent(this.title, this.linkIndex)), null, null);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return o_2.a;
+    }
+}

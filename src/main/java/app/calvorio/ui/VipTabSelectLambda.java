@@ -1,0 +1,31 @@
+package app.calvorio.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class VipTabSelectLambda extends Lambda implements Function1 {
+    public final b0.f0_2 tabHolder;
+
+    public final CoroutineScope scope;
+
+    public VipTabSelectLambda(b0.f0_2 tabHolder, CoroutineScope coroutineScope) {
+        super(1);
+        this.scope = coroutineScope;
+        this.tabHolder = tabHolder;
+    }
+
+    /**
+     * The Number argument is unboxed but its value is ignored. Each call builds a new
+     * LoadPageTwoAction from tabHolder and hands it to uy.d_2.b with scope.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        LoadPageTwoAction action = new LoadPageTwoAction(this.tabHolder, null);
+        uy.d_2.b(this.scope, null, null, action, 3);
+        return Unit.INSTANCE;
+    }
+}

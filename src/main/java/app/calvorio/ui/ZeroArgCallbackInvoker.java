@@ -1,0 +1,24 @@
+package app.calvorio.ui;
+
+import kotlin.jvm.functions.Function0;
+
+import ky.l_2;
+import ux.o_2;
+
+public final class ZeroArgCallbackInvoker extends l_2 implements Function0 {
+    public final Function0<o_2> onClick;
+
+    /**
+     * Runs onClick on each call. A null onClick makes invoke throw NullPointerException.
+     */
+    public ZeroArgCallbackInvoker(Function0<o_2> function0) {
+        super(0);
+        this.onClick = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.onClick.invoke();
+        return o_2.a;
+    }
+}

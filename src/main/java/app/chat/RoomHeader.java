@@ -1,0 +1,485 @@
+package app.chat;
+
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement$b;
+import androidx.compose.foundation.layout.Arrangement$h;
+import androidx.compose.foundation.layout.m_2;
+import androidx.compose.foundation.layout.p_2;
+import androidx.compose.material3.h1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import androidx.compose.ui.node.ComposeUiNode$a_2$d;
+import androidx.compose.ui.node.ComposeUiNode$a_2$f;
+import androidx.compose.ui.node.e_2$a;
+
+import com.lorrovia.zaky.module.account.api.IAccountService;
+import com.lorrovia.zaky.module.bean.FamilyBean;
+import com.lorrovia.zaky.module.bean.FamilyExpLevel;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+import com.lorrovia.zaky.module.bean.chat.UserInfo;
+import com.lorrovia.zaky.module.bean.personal.VipInfo;
+import com.lorrovia.zaky.module.location.api.ILocationService;
+import com.lorrovia.zaky.module.location.api.bean.AreaCode;
+import com.lorrovia.zaky.module.widget.FamilyLevelComposeView;
+
+import d1.y0_2;
+
+import d6.o_2;
+
+import app.theme.AppColors;
+
+import app.resources2.DrawableIds;
+
+import app.ui.callbacks.ComposeNodeSetup;
+
+import app.systemui.IconComposable;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.k_2;
+
+import chatroom.core.DrawableRes2;
+
+import app.loadmore.NodeGroups;
+
+import n0.i_2;
+import n0.r2_2;
+import n0.v1_2;
+
+import p2.Layout2;
+
+import q1.s_2;
+
+import r.ComposerHelper;
+import r.GroupEnds;
+import r.LayoutContent;
+
+import t.l_2;
+import t.q0_2;
+
+import vh.ServiceLocator;
+
+import x.h_2;
+import x.x1_2;
+import x.y1_2;
+
+public final class RoomHeader {
+    public static final void showRoom(final ChatRoom room, final boolean isCollect, final Function1 onClickCollectCallback, Composer composer, final int changed) {
+        // The marker is taken before any group of the card box opens, so the null-room exit below
+        // can close everything opened after it with one call.
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1012003042);
+        int currentMarker = composerStartRestartGroup.getCurrentMarker();
+        // the location service is looked up once and remembered
+        composerStartRestartGroup.startReplaceableGroup(-492369756);
+        Object rememberedService = composerStartRestartGroup.rememberedValue();
+        if (rememberedService == Composer.a_2.a) {
+            rememberedService = (ILocationService) ServiceLocator.get(ILocationService.class);
+            composerStartRestartGroup.updateRememberedValue(rememberedService);
+        }
+        composerStartRestartGroup.endReplaceableGroup();
+        // This may be null. The flag lookup below checks for that and then shows no flag.
+        ILocationService locationService = (ILocationService) rememberedService;
+        // Ownership comes from comparing the signed-in account id with the room's belongUserId,
+        // widened from int to long. Without an account service the id falls back to 0, so a room
+        // whose belongUserId is 0 would count as the user's own.
+        boolean isOwnRoom = false;
+        if (room != null) {
+            int belongUserId = room.getBelongUserId();
+            IAccountService accountService = (IAccountService) ServiceLocator.get(IAccountService.class);
+            if ((accountService != null ? accountService.userIdLong() : 0L) == belongUserId) {
+                isOwnRoom = true;
+            }
+        }
+        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier modifierHeight = p_2.f(p_2.e(companion), 76);
+        float dp8 = 8;
+        // Background and border are given the same e0.f_2.b(dp8) value, so change them together.
+        Modifier modifierBackground = androidx.compose.foundation.c_2.b(modifierHeight, AppColors.cardBackground, e0.f_2.b(dp8));
+        float dp2 = 2;
+        // Only the user's own room gets AppColors.ownRoomBorder; every other room uses y0_2.f with
+        // the same width and shape.
+        Modifier modifierC = l_2.a(modifierBackground, dp2, isOwnRoom ? AppColors.ownRoomBorder : y0_2.f, e0.f_2.b(dp8));
+        composerStartRestartGroup.startReplaceableGroup(733328855);
+        androidx.compose.ui.a_2 boxAlignment = Alignment.a_2.a;
+        MeasurePolicy measurePolicyC = h_2.c(boxAlignment, false, composerStartRestartGroup);
+        composerStartRestartGroup.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalMapC = composerStartRestartGroup.getCurrentCompositionLocalMap();
+        ComposeUiNode.e0.getClass();
+        e_2$a nodeConstructor = ComposeUiNode.a_2.b_5;
+        u0.a_2 boxContent = s_2.b(modifierC);
+        if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            i_2.a();
+            throw null;
+        }
+        // The node is created on the first composition and reused afterwards. Every
+        // startReusableNode in this method needs a matching endNode further down, in reverse
+        // order.
+        composerStartRestartGroup.startReusableNode();
+        if (composerStartRestartGroup.getInserting()) {
+            composerStartRestartGroup.createNode(nodeConstructor);
+        } else {
+            composerStartRestartGroup.useNode();
+        }
+        ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+        r2_2.a(composerStartRestartGroup, measurePolicyC, setMeasurePolicy);
+        ComposeUiNode$a_2$f setLocalMap = ComposeUiNode.a_2.e_4;
+        r2_2.a(composerStartRestartGroup, compositionLocalMapC, setLocalMap);
+        ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+        if (composerStartRestartGroup.getInserting() || !k_2.a(composerStartRestartGroup.rememberedValue(), compoundKeyHash)) {
+            ComposerHelper.updateCompositeKeyHash(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setKeyHash);
+        }
+        Layout2.startContent(0, boxContent, new v1_2<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+        androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
+        // A null room still emits the bordered card box. endToMarker then closes every group
+        // opened since the marker, so this early return stays balanced without matching each end
+        // call by hand.
+        if (room == null) {
+            composerStartRestartGroup.endToMarker(currentMarker);
+            ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
+            if (scope != null) {
+                // The null-room exit registers EmptyRoomHeaderRestart instead of
+                // RoomHeaderRestart, and both receive the same four arguments.
+                scope.updateScope(new EmptyRoomHeaderRestart(room, isCollect, onClickCollectCallback, changed));
+            }
+            return;
+        }
+        Modifier modifierD = p_2.d(companion);
+        composerStartRestartGroup.startReplaceableGroup(693286680);
+        Arrangement$h rowArrangement = Arrangement.a;
+        androidx.compose.ui.a_2.b_2 rowAlignment = Alignment.a_2.i;
+        MeasurePolicy measurePolicyB = m_2.a(rowArrangement, rowAlignment, composerStartRestartGroup);
+        composerStartRestartGroup.startReplaceableGroup(-1323940314);
+        int rowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+        u0.a_2 rowContent = s_2.b(modifierD);
+        if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            i_2.a();
+            throw null;
+        }
+        composerStartRestartGroup.startReusableNode();
+        if (composerStartRestartGroup.getInserting()) {
+            composerStartRestartGroup.createNode(nodeConstructor);
+        } else {
+            composerStartRestartGroup.useNode();
+        }
+        if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, measurePolicyB, setMeasurePolicy, composerStartRestartGroup, rowLocalMap, setLocalMap)
+                || !k_2.a(composerStartRestartGroup.rememberedValue(), rowKeyHash)) {
+            ComposerHelper.updateCompositeKeyHash(rowKeyHash, composerStartRestartGroup, rowKeyHash, setKeyHash);
+        }
+        Layout2.startContent(0, rowContent, new v1_2<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+        y1_2 rowScope = y1_2.a;
+        float dp6 = 6;
+        Modifier coverPadding = androidx.compose.foundation.layout.l_2.j(companion, dp6, dp6, 0.0F, 0.0F, 12);
+        float coverSize = 64;
+        Modifier coverModifier = p_2.h(coverPadding, coverSize);
+        // cover image box
+        composerStartRestartGroup.startReplaceableGroup(733328855);
+        MeasurePolicy coverPolicy = h_2.c(boxAlignment, false, composerStartRestartGroup);
+        composerStartRestartGroup.startReplaceableGroup(-1323940314);
+        int coverKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap coverLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+        u0.a_2 coverContent = s_2.b(coverModifier);
+        if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            i_2.a();
+            throw null;
+        }
+        composerStartRestartGroup.startReusableNode();
+        if (composerStartRestartGroup.getInserting()) {
+            composerStartRestartGroup.createNode(nodeConstructor);
+        } else {
+            composerStartRestartGroup.useNode();
+        }
+        if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, coverPolicy, setMeasurePolicy, composerStartRestartGroup, coverLocalMap, setLocalMap)
+                || !k_2.a(composerStartRestartGroup.rememberedValue(), coverKeyHash)) {
+            ComposerHelper.updateCompositeKeyHash(coverKeyHash, composerStartRestartGroup, coverKeyHash, setKeyHash);
+        }
+        coverContent.invoke(new v1_2(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
+        composerStartRestartGroup.startReplaceableGroup(2058660585);
+        Modifier imageModifier = a1.d_2.a(p_2.d(companion), e0.f_2.b(dp8));
+        Uri uri = room.getBgImageUrl().toUri();
+        ContentScale contentScale = ContentScale.a_2.a;
+        o_2.b(uri, null, imageModifier, w1.b_2.a(DrawableIds.avatar_default, composerStartRestartGroup), null, null, null, null, null, null,
+                contentScale, 0.0F, null, 0, composerStartRestartGroup, 4152, 6, 15344);
+        // Each conditional branch sits in its own replaceable group so the group structure keeps
+        // the same shape whether or not the branch emits anything. The tag, VIP, family and flag
+        // branches below follow the same rule.
+        composerStartRestartGroup.startReplaceableGroup(-1433277953);
+        if (room.isClose()) {
+            // Both size calls reuse coverSize, so changing the cover size keeps the closed mask in
+            // step with it.
+            Modifier closedModifier = androidx.compose.foundation.c_2.b(p_2.f(p_2.j(companion, coverSize), coverSize), AppColors.closedMask, e0.f_2.b(dp8));
+            composerStartRestartGroup.startReplaceableGroup(733328855);
+            MeasurePolicy closedPolicy = h_2.c(boxAlignment, false, composerStartRestartGroup);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
+            int closedKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap closedLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            u0.a_2 closedContent = s_2.b(closedModifier);
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+                i_2.a();
+                throw null;
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeConstructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, closedPolicy, setMeasurePolicy, composerStartRestartGroup, closedLocalMap, setLocalMap)
+                    || !k_2.a(composerStartRestartGroup.rememberedValue(), closedKeyHash)) {
+                ComposerHelper.updateCompositeKeyHash(closedKeyHash, composerStartRestartGroup, closedKeyHash, setKeyHash);
+            }
+            Layout2.startContent(0, closedContent, new v1_2<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+            IconComposable.image(0.0F, 8, 124, composerStartRestartGroup, null, boxScope.align(p_2.h(companion, 24), Alignment.a_2.e), null,
+                    w1.b_2.a(DrawableRes2.icon_chatroom_closed_big, composerStartRestartGroup), null, null);
+            NodeGroups.endNodeGroups(composerStartRestartGroup);
+        }
+        composerStartRestartGroup.endReplaceableGroup();
+        Number numberValueOf;
+        // Operation type 2 shows the fresh tag and type 1 the top tag; any other value shows no
+        // tag at all.
+        if (room.getOperationType() == 2) {
+            numberValueOf = Integer.valueOf(DrawableRes2.roomtags_fresh);
+        } else if (room.getOperationType() == 1) {
+            numberValueOf = Integer.valueOf(DrawableRes2.roomtags_top);
+        } else {
+            numberValueOf = null;
+        }
+        composerStartRestartGroup.startReplaceableGroup(-1788136637);
+        if (numberValueOf != null) {
+            int tagRes = numberValueOf.intValue();
+            q0_2.a(0.0F, 56, 120, composerStartRestartGroup, null,
+                    androidx.compose.foundation.layout.l_2.f(boxScope.align(p_2.f(p_2.j(companion, 30), 12), Alignment.a_2.f), dp2),
+                    null, w1.b_2.a(tagRes, composerStartRestartGroup), null, null);
+            ux.o_2 unit = ux.o_2.a;
+        }
+        GroupEnds.endCoverBox(composerStartRestartGroup);
+        // name, level and family column
+        Modifier infoPadding = androidx.compose.foundation.layout.l_2.j(companion, dp6, 0.0F, 0.0F, 0.0F, 14);
+        androidx.compose.ui.a_2.b_2 infoAlignment = Alignment.a_2.j;
+        Modifier infoModifier = x1_2.a(rowScope, rowScope.align(infoPadding, infoAlignment), 1.0F, false, 2, null);
+        Arrangement$b columnArrangement = Arrangement.e;
+        composerStartRestartGroup.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.f_2.a(columnArrangement, Alignment.a_2.l, composerStartRestartGroup);
+        composerStartRestartGroup.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+        u0.a_2 columnContent = s_2.b(infoModifier);
+        if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            i_2.a();
+            throw null;
+        }
+        composerStartRestartGroup.startReusableNode();
+        if (composerStartRestartGroup.getInserting()) {
+            composerStartRestartGroup.createNode(nodeConstructor);
+        } else {
+            composerStartRestartGroup.useNode();
+        }
+        if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, measurePolicyA, setMeasurePolicy, composerStartRestartGroup, columnLocalMap, setLocalMap)
+                || !k_2.a(composerStartRestartGroup.rememberedValue(), columnKeyHash)) {
+            ComposerHelper.updateCompositeKeyHash(columnKeyHash, composerStartRestartGroup, columnKeyHash, setKeyHash);
+        }
+        // This call also receives 693286680, the key other rows open explicitly, so no separate
+        // start call precedes the name row's measure policy.
+        LayoutContent.startContentAndRow(0, columnContent, new v1_2<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585, 693286680);
+        MeasurePolicy measurePolicyB2 = m_2.a(rowArrangement, rowAlignment, composerStartRestartGroup);
+        composerStartRestartGroup.startReplaceableGroup(-1323940314);
+        int nameRowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap nameRowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+        u0.a_2 nameRowContent = s_2.b(companion);
+        if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            i_2.a();
+            throw null;
+        }
+        composerStartRestartGroup.startReusableNode();
+        if (composerStartRestartGroup.getInserting()) {
+            composerStartRestartGroup.createNode(nodeConstructor);
+        } else {
+            composerStartRestartGroup.useNode();
+        }
+        if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, measurePolicyB2, setMeasurePolicy, composerStartRestartGroup, nameRowLocalMap, setLocalMap)
+                || !k_2.a(composerStartRestartGroup.rememberedValue(), nameRowKeyHash)) {
+            ComposerHelper.updateCompositeKeyHash(nameRowKeyHash, composerStartRestartGroup, nameRowKeyHash, setKeyHash);
+        }
+        nameRowContent.invoke(new v1_2(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
+        composerStartRestartGroup.startReplaceableGroup(2058660585);
+        UserInfo userinfo = room.getUserinfo();
+        UserInfoBean user;
+        VipInfo vipInfo;
+        Number vipIcon;
+        // The VIP icon needs userinfo, its user and a VipInfo. A null at any step, or a null
+        // iconResId, drops the icon and leaves only the name.
+        if (userinfo != null && (user = userinfo.getUser()) != null && (vipInfo = user.getVipInfo()) != null) {
+            vipIcon = vipInfo.iconResId();
+        } else {
+            vipIcon = null;
+        }
+        composerStartRestartGroup.startReplaceableGroup(-320912312);
+        if (vipIcon != null) {
+            g1.c_2 vipPainter = w1.b_2.a(vipIcon.intValue(), composerStartRestartGroup);
+            q0_2.a(0.0F, 440, 120, composerStartRestartGroup, null, p_2.h(companion, 24), null, vipPainter, null, null);
+            ux.o_2 unit = ux.o_2.a;
+        }
+        composerStartRestartGroup.endReplaceableGroup();
+        Modifier namePadding = androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0F, 0.0F, 0.0F, 14);
+        String name = room.getName();
+        long nameSize = m2.s_2.c(12);
+        long nameColor = y0_2.c;
+        h1_2.b(name, namePadding, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup,
+                3504, 0, 131056);
+        NodeGroups.endNodeGroups(composerStartRestartGroup);
+        Modifier levelPadding = androidx.compose.foundation.layout.l_2.j(companion, 0.0F, dp6, 0.0F, 0.0F, 13);
+        composerStartRestartGroup.startReplaceableGroup(693286680);
+        MeasurePolicy levelRowPolicy = m_2.a(rowArrangement, rowAlignment, composerStartRestartGroup);
+        composerStartRestartGroup.startReplaceableGroup(-1323940314);
+        int levelRowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap levelRowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+        u0.a_2 levelRowContent = s_2.b(levelPadding);
+        if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            i_2.a();
+            throw null;
+        }
+        composerStartRestartGroup.startReusableNode();
+        if (composerStartRestartGroup.getInserting()) {
+            composerStartRestartGroup.createNode(nodeConstructor);
+        } else {
+            composerStartRestartGroup.useNode();
+        }
+        if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, levelRowPolicy, setMeasurePolicy, composerStartRestartGroup, levelRowLocalMap, setLocalMap)
+                || !k_2.a(composerStartRestartGroup.rememberedValue(), levelRowKeyHash)) {
+            ComposerHelper.updateCompositeKeyHash(levelRowKeyHash, composerStartRestartGroup, levelRowKeyHash, setKeyHash);
+        }
+        Layout2.startContent(0, levelRowContent, new v1_2<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+        // A null room level draws no icon here; RoomLevelIcon only closes its restart group in
+        // that case.
+        RoomLevelIcon.showLevelIcon(rowScope.align(companion, infoAlignment), room.getRoomLevel(), composerStartRestartGroup, 0);
+        UserInfo familyUserinfo = room.getUserinfo();
+        UserInfoBean familyUser;
+        FamilyBean familyVo;
+        if (familyUserinfo != null && (familyUser = familyUserinfo.getUser()) != null) {
+            familyVo = familyUser.getFamilyVo();
+        } else {
+            familyVo = null;
+        }
+        composerStartRestartGroup.startReplaceableGroup(-1433275013);
+        if (familyVo != null) {
+            FamilyLevelComposeView.Companion familyLevelView = FamilyLevelComposeView.Companion;
+            Modifier familyModifier = rowScope.align(androidx.compose.foundation.layout.l_2.j(companion, dp6, 0.0F, 0.0F, 0.0F, 14), infoAlignment);
+            FamilyExpLevel familyLevel = familyVo.getFamilyLevel();
+            // A family without a FamilyExpLevel is shown with level 0.
+            familyLevelView.showLevel(familyModifier, familyLevel != null ? familyLevel.getLevel() : 0, familyVo.getName(), composerStartRestartGroup, 4096);
+            ux.o_2 unit = ux.o_2.a;
+        }
+        composerStartRestartGroup.endReplaceableGroup();
+        // These end calls mirror the starts in reverse order: first the level row, then the info
+        // column, then the outer row. Each closes its content group, its node and two wrapper
+        // groups. The card box stays open so the flag, favourite icon and heat row below are
+        // placed inside it. Moving or dropping one call unbalances every group after it.
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endNode();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endNode();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endNode();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        // country flag of the room owner
+        UserInfo countryUserinfo = room.getUserinfo();
+        UserInfoBean countryUser;
+        String country;
+        if (countryUserinfo != null && (countryUser = countryUserinfo.getUser()) != null) {
+            country = countryUser.getCountry();
+        } else {
+            country = null;
+        }
+        composerStartRestartGroup.startReplaceableGroup(-172435817);
+        // A flag appears only when the owner has a country, the location service exists and it
+        // resolves the country to an AreaCode. The flag is drawn as the code's emoji text.
+        if (country != null) {
+            AreaCode code;
+            if (locationService != null) {
+                code = locationService.countryCode(country);
+            } else {
+                code = null;
+            }
+            if (code != null) {
+                Modifier flagPadding = androidx.compose.foundation.layout.l_2.j(companion, dp2, dp2, 0.0F, 0.0F, 12);
+                h1_2.b(code.getEmoji(), flagPadding, 0L, m2.s_2.c(20), null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 131060);
+                ux.o_2 unit = ux.o_2.a;
+            }
+        }
+        composerStartRestartGroup.endReplaceableGroup();
+        // The icon reflects only the isCollect argument. A click hands the callback and room to
+        // RoomClickAction, and the icon changes only when the caller recomposes with a new
+        // isCollect.
+        q0_2.a(0.0F, 56, 120, composerStartRestartGroup, null,
+                androidx.compose.foundation.e_2.c(boxScope.align(p_2.h(companion, 24), Alignment.a_2.c), new RoomClickAction(onClickCollectCallback, room)),
+                null, w1.b_2.a(isCollect ? DrawableRes2.icon_chatroom_fav_sel_24 : DrawableRes2.icon_chatroom_fav_nor_24, composerStartRestartGroup),
+                null, null);
+        // heat value row
+        Modifier heatAlign = boxScope.align(companion, Alignment.a_2.h);
+        float dp12 = 12;
+        Modifier heatModifier = androidx.compose.foundation.layout.l_2.j(heatAlign, 0.0F, 0.0F, dp12, dp12, 3);
+        composerStartRestartGroup.startReplaceableGroup(693286680);
+        MeasurePolicy heatRowPolicy = m_2.a(rowArrangement, rowAlignment, composerStartRestartGroup);
+        composerStartRestartGroup.startReplaceableGroup(-1323940314);
+        int heatRowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap heatRowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+        u0.a_2 heatRowContent = s_2.b(heatModifier);
+        if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            i_2.a();
+            throw null;
+        }
+        composerStartRestartGroup.startReusableNode();
+        if (composerStartRestartGroup.getInserting()) {
+            composerStartRestartGroup.createNode(nodeConstructor);
+        } else {
+            composerStartRestartGroup.useNode();
+        }
+        if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, heatRowPolicy, setMeasurePolicy, composerStartRestartGroup, heatRowLocalMap, setLocalMap)
+                || !k_2.a(composerStartRestartGroup.rememberedValue(), heatRowKeyHash)) {
+            ComposerHelper.updateCompositeKeyHash(heatRowKeyHash, composerStartRestartGroup, heatRowKeyHash, setKeyHash);
+        }
+        Layout2.startContent(0, heatRowContent, new v1_2<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+        q0_2.a(0.0F, 440, 120, composerStartRestartGroup, null, p_2.h(companion, 14), null,
+                w1.b_2.a(DrawableRes2.icon_room_hotness_24, composerStartRestartGroup), null, null);
+        String heatValueFormat = room.getHeatValueFormat();
+        long heatSize = m2.s_2.c(10);
+        long heatColor = AppColors.heatText;
+        h1_2.b(heatValueFormat, null, heatColor, heatSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composerStartRestartGroup, 3072, 0, 131058);
+        // This closes the heat row and then the card box, so after it only the restart group is
+        // still open.
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endNode();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endNode();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        // endRestartGroup returns null when the runtime has nothing to restart. Otherwise the
+        // registered object reruns this function with the same room, isCollect, callback and
+        // changed.
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RoomHeaderRestart(room, isCollect, onClickCollectCallback, changed));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.chat.attachment;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+/**
+ * Has no fields. The factory returns it for EmptyAttachmentType1005, where only the type matters.
+ */
+@StabilityInferred(parameters = 0)
+public final class TipContent extends ChatContent {
+}

@@ -1,0 +1,10 @@
+package app.chat.input
+
+import androidx.compose.runtime.Composable
+
+/**
+ * 插槽内容
+ */
+@Composable
+private fun ContentSlot(content: (@Composable () -> Unit)?) =
+    content?.invoke()

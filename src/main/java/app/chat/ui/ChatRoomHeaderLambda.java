@@ -1,0 +1,43 @@
+package app.chat.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ChatRoomHeaderLambda extends ky.l_2 implements Function2 {
+    public final ChatRoom room;
+    public final Function0<ux.o_2> onClick;
+
+    public ChatRoomHeaderLambda(ChatRoom chatRoom, Function0<ux.o_2> function0, int changedFlags) {
+        super(2);
+        this.room = chatRoom;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        // The mask 11 keeps bits 0, 1 and 3. Skipping happens only when they equal 2 and the
+        // composer reports skipping.
+        if ((((Number) flagsArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1157296644);
+            Function0<ux.o_2> action = this.onClick;
+            boolean changed = composer.changed(action);
+            Object nextSlot = composer.rememberedValue();
+            // The NullableClickAction is rebuilt only when onClick changed or the slot holds
+            // Composer.a_2.a. Otherwise the remembered one is reused.
+            if (changed || nextSlot == Composer.a_2.a) {
+                nextSlot = new NullableClickAction(action);
+                composer.updateRememberedValue(nextSlot);
+            }
+            composer.endReplaceableGroup();
+            ChatRoomScreenKt.ChatRoomScreen(this.room, (Function0) nextSlot, composer, 8);
+        }
+        return ux.o_2.a;
+    }
+}

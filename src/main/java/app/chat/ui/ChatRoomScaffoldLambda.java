@@ -1,0 +1,37 @@
+package app.chat.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for ChatRoomScaffold. It keeps defaultFlags so a restart resolves onClick the
+ * same way.
+ */
+public final class ChatRoomScaffoldLambda extends ky.l_2 implements Function2 {
+    public final ChatRoom room;
+    public final Function0<ux.o_2> onClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ChatRoomScaffoldLambda(ChatRoom chatRoom, Function0<ux.o_2> function0, int flags, int defaults) {
+        super(2);
+        this.room = chatRoom;
+        this.onClick = function0;
+        this.changedFlags = flags;
+        this.defaultFlags = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) flagsArg).intValue();
+        // Bit 0 is forced on the captured changedFlags. The flags argument is read and ignored.
+        int currentComposer = n0.i_2.c(this.changedFlags | 1);
+        ChatRoomScreenKt.ChatRoomScaffold(this.room, this.onClick, composer, currentComposer, this.defaultFlags);
+        return ux.o_2.a;
+    }
+}

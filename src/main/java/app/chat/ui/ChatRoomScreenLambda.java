@@ -1,0 +1,35 @@
+package app.chat.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for ChatRoomScreen that reruns it with the captured room, onClick and flags.
+ */
+public final class ChatRoomScreenLambda extends ky.l_2 implements Function2 {
+    public final ChatRoom room;
+    public final Function0<ux.o_2> onClick;
+    public final int changedFlags;
+
+    public ChatRoomScreenLambda(ChatRoom chatRoom, Function0<ux.o_2> function0, int flags) {
+        super(2);
+        this.room = chatRoom;
+        this.onClick = function0;
+        this.changedFlags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) flagsArg).intValue();
+        // The flags argument is read and discarded. The captured changedFlags, with bit 0 forced
+        // on, go through n0.i_2.c instead.
+        int currentComposer = n0.i_2.c(this.changedFlags | 1);
+        ChatRoomScreenKt.ChatRoomScreen(this.room, this.onClick, composer, currentComposer);
+        return ux.o_2.a;
+    }
+}

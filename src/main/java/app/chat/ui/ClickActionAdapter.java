@@ -1,0 +1,21 @@
+package app.chat.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same forwarding as ClickActionWrapper. onClick must be non-null when invoked.
+ */
+public final class ClickActionAdapter extends ky.l_2 implements Function0 {
+    public final Function0<ux.o_2> onClick;
+
+    public ClickActionAdapter(Function0<ux.o_2> function0) {
+        super(0);
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onClick.invoke();
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Forwards to onClick. A null onClick throws, unlike NullableClickAction.
+ */
+public final class ClickActionWrapper extends ky.l_2 implements Function0 {
+    public final Function0<ux.o_2> onClick;
+
+    public ClickActionWrapper(Function0<ux.o_2> function0) {
+        super(0);
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onClick.invoke();
+        return ux.o_2.a;
+    }
+}

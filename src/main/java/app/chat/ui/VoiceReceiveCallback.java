@@ -1,0 +1,69 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import app.chat.attachment.AudioItem;
+
+import com.netease.nimlib.sdk.RequestCallback;
+import com.lorrovia.zaky.module.base.mgr.VoicePlayMgr;
+import com.lorrovia.zaky.module.im.vh.MessageVoiceReceiveVH;
+import com.lorrovia.zaky.module.im.vh.MessageVoiceReceiveVH$playVoice$1;
+import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Callback for a received voice message. Success starts playback of voiceInfo.path; failure and
+ * exception change no state.
+ */
+public final class VoiceReceiveCallback implements RequestCallback {
+    public final MessageVoiceReceiveVH holder;
+    public final AudioItem voiceInfo;
+
+    public VoiceReceiveCallback(MessageVoiceReceiveVH holder, AudioItem voiceInfo) {
+        this.holder = holder;
+        this.voiceInfo = voiceInfo;
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        // The success payload carries no data; the cast only fixes its type.
+        Void ignored = (Void) data;
+        String path = this.voiceInfo.path;
+        int classInit = MessageVoiceReceiveVH.classInit;
+        MessageVoiceReceiveVH holder = this.holder;
+        // A null path ends the callback with no state change.
+        if (path == null) {
+            holder.getClass();
+        } else {
+            ConversationViewModel viewModel = holder.viewModel;
+            viewModel.getClass();
+            // keyword and loadingState are set before play is reached, so observers see loading
+            // even when playback never starts.
+            viewModel.keyword = path;
+            viewModel.loadingState.setValue(Boolean.TRUE);
+            VoicePlayMgr playMgr = VoicePlayMgr.InstanceHolder.INSTANCE;
+            Context context = holder.itemView.getContext();
+            MessageVoiceReceiveVH$playVoice$1 callback = new MessageVoiceReceiveVH$playVoice$1(holder);
+            playMgr.getClass();
+            // An empty path still updates keyword and loadingState but starts no playback.
+            if (!TextUtils.isEmpty(path)) {
+                playMgr.play(context, Uri.parse(path), callback, false);
+            }
+        }
+    }
+
+    @Override
+    public final void onException(@NotNull Throwable exception) {
+        // Only the null check runs; the exception is neither logged nor shown.
+        Intrinsics.checkNotNullParameter(exception, "exception");
+    }
+
+    @Override
+    public final void onFailed(int i) {
+    }
+}

@@ -1,0 +1,23 @@
+package app.chatdialog;
+
+import android.content.DialogInterface;
+
+import ky.Intrinsics;
+
+public final class CancelLoadingListener implements DialogInterface.OnCancelListener {
+    public final SayHiFragment fragment;
+
+    public CancelLoadingListener(SayHiFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        int stable = SayHiFragment.STABLE;
+        SayHiFragment fragment = this.fragment;
+        Intrinsics.f(fragment, "this$0");
+        // Attached to the loading dialog of the diamonds request. Cancelling it also closes the
+        // fragment.
+        fragment.dismissSelf();
+    }
+}

@@ -1,0 +1,62 @@
+package app.chatdialog;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorrovia.lib.widget.dialog.TipDialog;
+import com.lorrovia.zaky.biz.sayhi.SayHiViewModel;
+import com.lorrovia.zaky.module.im.OperationTeamManagerRemoveSelectFragment;
+import com.lorrovia.zaky.module.serverapi.ApiRequest;
+
+import app.im.ui.RemoveSelectCheckCoroutine;
+
+import ky.Intrinsics;
+
+public final class DiamondsConfirmListener implements TipDialog.OnConfirmClickListener {
+    public final int kind;
+    public final Fragment fragment;
+
+    public DiamondsConfirmListener(Fragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onConfirmClick(String result, TipDialog.Result confirm) {
+        // kind 0 expects a SayHiFragment and other values an
+        // OperationTeamManagerRemoveSelectFragment. The wrong pairing throws ClassCastException.
+        switch(kind) {
+            case 0: {
+                SayHiFragment fragment = (SayHiFragment)this.fragment;
+                Intrinsics.f(fragment, "this$0");
+                int stable = SayHiFragment.STABLE;
+                // Loading shows before the request. Cancelling it closes the fragment through
+                // CancelLoadingListener.
+                Dialog dialog = fragment.dialogLoading(true, true);
+                if (dialog != null) {
+                    dialog.setOnCancelListener(new CancelLoadingListener(fragment));
+                }
+                SayHiViewModel viewModel = fragment.viewModel;
+                if (viewModel == null) {
+                    // An unset viewModel throws with the loading dialog already shown.
+                    Intrinsics.m("viewModel");
+                    throw null;
+                }
+                ApiRequest<Void> request = viewModel.addDiamondsQuota();
+                // With a null request no observer is attached, so AddDiamondsObserver never runs.
+                if (request != null) {
+                    request.observe(fragment, new AddDiamondsObserver(fragment));
+                }
+                break;
+            }
+            default: {
+                OperationTeamManagerRemoveSelectFragment fragment = (OperationTeamManagerRemoveSelectFragment)this.fragment;
+                int stable = OperationTeamManagerRemoveSelectFragment.STABLE;
+                Intrinsics.f(fragment, "this$0");
+                // Other kinds start RemoveSelectCheckCoroutine for this fragment.
+                uy.d_2.b(androidx.lifecycle.o_2.a(fragment), null, null, new RemoveSelectCheckCoroutine(fragment, null), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.chatroom.callback;
+
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomEditViewModel;
+
+import net.melsatia.ApiCallback;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles the result of saving an edit. onFinish closes the loading dialog whether the save
+ * succeeded or failed.
+ */
+public final class ChatRoomEditSaveCallback extends ApiCallback {
+    public final ChatRoomEditViewModel viewModel;
+
+    @Override
+    public final void onFail(int i, @NotNull String msg) {
+        this.viewModel.toast(msg);
+    }
+
+    @Override
+    public final void onFinish() {
+        this.viewModel.dialogLoading(false);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ChatRoomEditViewModel viewModel = this.viewModel;
+        // The edit is marked as changed before finishEdit runs.
+        viewModel.changed = true;
+        viewModel.finishEdit();
+    }
+
+    public ChatRoomEditSaveCallback(ChatRoomEditViewModel chatRoomEditViewModel) {
+        this.viewModel = chatRoomEditViewModel;
+    }
+}

@@ -1,0 +1,24 @@
+package app.chatroom.callback;
+
+import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog;
+
+import java.util.List;
+
+import net.melsatia.ApiCallback;
+
+/**
+ * Posts the gift list to the dialog tab. This class handles neither failure nor loading state.
+ */
+public final class ChatRoomGiftListCallback extends ApiCallback {
+    public final ChatRoomGiftDialog.GiftTabState dialog;
+
+    @Override
+    public final void onSuccess(Object obj) {
+        List list = (List) obj;
+        this.dialog.gifts.m(list);
+    }
+
+    public ChatRoomGiftListCallback(ChatRoomGiftDialog.GiftTabState giftTabState) {
+        this.dialog = giftTabState;
+    }
+}

@@ -1,0 +1,32 @@
+package app.chatroom.callback;
+
+import androidx.annotation.Nullable;
+
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.melsatia.ApiCallback;
+
+public final class ChatRoomListUpdateCallback extends ApiCallback {
+    public final ChatRoomViewModel viewModel;
+
+    @Override
+    public final void onSuccess(@Nullable Object obj) {
+        List list = (List) obj;
+        ChatRoomViewModel viewModel = this.viewModel;
+        // Refills roomUsers in place. A null result leaves it empty, and the same list instance is
+        // posted to roomUsersData every time.
+        viewModel.roomUsers.clear();
+        ArrayList roomUsers = viewModel.roomUsers;
+        if (list != null) {
+            roomUsers.addAll(list);
+        }
+        viewModel.roomUsersData.m(roomUsers);
+    }
+
+    public ChatRoomListUpdateCallback(ChatRoomViewModel chatRoomViewModel) {
+        this.viewModel = chatRoomViewModel;
+    }
+}

@@ -1,0 +1,41 @@
+package app.chatroom.compose;
+
+import androidx.compose.runtime.MutableState;
+
+import f2.TextFieldValue;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.Intrinsics;
+import ky.Lambda;
+
+import ux.Unit;
+
+public final class TextStateUpdater extends Lambda implements Function1 {
+
+    public final Function1<String, String> transform;
+    public final MutableState<TextFieldValue> state;
+
+    public TextStateUpdater(Function1<? super String, String> function1, MutableState<TextFieldValue> mutableState) {
+        super(1);
+        this.transform = (Function1<String, String>) function1;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        TextFieldValue textField = (TextFieldValue) object;
+
+        TextFieldValue updated;
+
+        Intrinsics.f(textField, "it");
+
+        // Every edit passes through transform before it is stored, so the state never holds
+        // untransformed text.
+        updated = TextFieldValue.a(textField, this.transform.invoke(textField.annotatedString.text), 0L, 6);
+
+        // The state is written on every call, even when the transformed text is unchanged.
+        this.state.setValue(updated);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.chatroom.dialog;
+
+import com.lorrovia.zaky.module.room.ui.controller.test.ChatRoomTestMenuDialog;
+
+import app.util.ToastUtils;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+
+import ux.o_2;
+
+public final class MenuNameHandler extends l_2 implements Function1<String, o_2> {
+    public final ChatRoomTestMenuDialog dialog;
+
+    public MenuNameHandler(ChatRoomTestMenuDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public o_2 invoke(String s) {
+        // Throws NullPointerException when dialog is null.
+        dialog.getClass();
+        // Shows the received string as a toast and returns o_2.a.
+        ToastUtils.showToast(0, s);
+        return o_2.a;
+    }
+}

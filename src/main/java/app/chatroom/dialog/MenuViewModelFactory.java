@@ -1,0 +1,33 @@
+package app.chatroom.dialog;
+
+import com.lorrovia.lib.base.app.ViewModelFactory;
+import com.lorrovia.zaky.module.room.ui.controller.test.ChatRoomTestMenuDialog;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.chatroom.test.ChatRoomTestBO;
+
+import wx.q_2;
+
+public final class MenuViewModelFactory implements ViewModelFactory {
+
+    public final ChatRoomTestMenuDialog dialog;
+
+    public MenuViewModelFactory(ChatRoomTestMenuDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public @NotNull List<Class<?>> paramTypes() {
+        // Must stay aligned with params: one ChatRoomTestBO type for the one testBO value.
+        return q_2.e(ChatRoomTestBO.class);
+    }
+
+    @Override
+    public @NotNull List<Object> params() {
+        // Reads dialog.testBO each time params is called.
+        return q_2.e(dialog.testBO);
+    }
+}

@@ -1,0 +1,138 @@
+package app.chatroom.listeners
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.view.View
+import android.view.ViewPropertyAnimator
+import android.widget.FrameLayout
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import app.core.util.DisplayUtils
+import app.module5.RequestManager
+import app.navigation.AppRouter
+import app.resources2.DrawableIds
+import com.lorrovia.zaky.module.bean.HomePageBanner
+import com.lorrovia.zaky.module.widget.HomePageBannerView
+import java.util.LinkedList
+
+/**
+ * Rotates banners, showing each one for 20 s and refilling the queue when it runs out.
+ */
+class BannerManager {
+    private val bannerApi: RequestManager = RequestManager();
+    val currentBanner: MutableLiveData<HomePageBanner> = MutableLiveData<HomePageBanner>()
+
+    private val queue: LinkedList<HomePageBanner> = LinkedList<HomePageBanner>()
+
+    private var banners: MutableList<HomePageBanner> = mutableListOf<HomePageBanner>()
+
+    /**
+     * Runs on the looper of the thread that builds this manager.
+     */
+    private val handler = Handler();
+
+    private val nextRunnable: RefreshRunnable = RefreshRunnable(this)
+
+    /**
+     * Drops banners whose end time, in epoch milliseconds, has passed. Then it refills the queue
+     * in list order and shows the next one.
+     */
+    fun refreshQueue() {
+        val iterator = banners.iterator()
+        while (iterator.hasNext()) {
+           val next = iterator.next()
+           if (next.endTime < System.currentTimeMillis()) {
+                iterator.remove()
+           }
+        }
+
+        queue.clear()
+        queue += banners
+        showNext();
+    }
+
+    /**
+     * When the queue is empty it refills only while banners remain. If all have expired, rotation
+     * stops instead of recursing.
+     */
+    fun showNext() {
+        val banner = queue.poll();
+        if (banner == null) {
+            if (banners.size > 0) {
+                refreshQueue()
+            }
+        } else {
+            currentBanner.value = banner;
+            // Each shown banner schedules the next one 20 000 ms later.
+            handler.postDelayed(nextRunnable, 20 * 1000L)
+        }
+    }
+
+    inner class BannerHolder(
+        private val context: Context,
+        lifecycleOwner: LifecycleOwner,
+        private val bannerView: HomePageBannerView
+    ) {
+
+        val contentLayout: FrameLayout
+            get() = bannerView.mBinding.flContent
+
+        private var previousAnimator: ViewPropertyAnimator? = null
+        private var slideAnimator: ViewPropertyAnimator? = null
+
+        init {
+
+            // Each new list replaces the backup and restarts rotation from its first entry.
+            // Expired entries here are dropped only at the next refill.
+            DefaultInstances.bannerLiveData.observe(lifecycleOwner) { banners ->
+                // 备份
+                this@BannerManager.banners = banners.toMutableList();
+                queue.clear()
+                queue += banners;
+                showNext()
+            }
+
+            contentLayout.setOnClickListener {
+                currentBanner.value?.let { banner ->
+                    when (banner.forwardType) {
+                        1 -> {
+                            ChatRoomCommon.getService().gotoRoom(context, banner.forwardTarget.toDouble(), "")
+                        }
+                        5 -> {
+                            AppRouter.userPageActivity(context, banner.forwardTarget.toString())
+                        }
+                        else -> {
+                            WebViewUtil.loadWeb(banner.forwardUrl)
+                        }
+                    }
+                }
+
+            }
+        }
+
+        fun showBanner(text: String?, drawable: Drawable?) {
+            // A null text shows as an empty marquee.
+            val safeText = text ?: ""
+            bannerView.mBinding.marqueeText.text = safeText
+
+
+            if (drawable != null) {
+                bannerView.mBinding.flContent.background = drawable
+            } else {
+                // Falls back to the default broadcast background when no drawable is given.
+                bannerView.mBinding.flContent.setBackgroundResource(DrawableIds.img_home_broadcast01)
+            }
+
+            previousAnimator?.cancel()
+            contentLayout.run {
+                // 初始化位置在屏幕下方
+                translationY = DisplayUtils.spToPx(context, 99f)
+
+                slideAnimator = animate().translationY(0f).setDuration(1000)
+                slideAnimator?.start()
+                visibility = View.VISIBLE
+            }
+        }
+    };
+}

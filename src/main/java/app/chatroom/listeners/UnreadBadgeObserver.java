@@ -1,0 +1,37 @@
+package app.chatroom.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.lorrovia.zaky.biz.main.MainActivity;
+
+public final class UnreadBadgeObserver implements Observer {
+    public final MainActivity activity;
+
+    public UnreadBadgeObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object v) {
+        // Counts above 99 are shown as "99+". A count of 0 or less hides the text.
+        int v1 = ((Number)v).intValue();
+        MainActivity activity = this.activity;
+        boolean isBigger = false;
+        if (v1 > 0) {
+            // 0 is View.VISIBLE.
+            activity.binding.headerInclude.unreadText.setVisibility(0);
+            if (v1 > 99) {
+                isBigger = true;
+            }
+
+            if (!isBigger) {
+                activity.binding.headerInclude.unreadText.setText(String.valueOf(v1));
+            } else {
+                activity.binding.headerInclude.unreadText.setText("99+");
+            }
+        } else {
+            // 4 is View.INVISIBLE, so the text is hidden but still takes up layout space.
+            activity.binding.headerInclude.unreadText.setVisibility(4);
+        }
+    }
+}

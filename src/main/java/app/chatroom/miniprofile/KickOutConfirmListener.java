@@ -1,0 +1,40 @@
+package app.chatroom.miniprofile;
+
+import com.lorrovia.lib.widget.dialog.TipDialog;
+import com.lorrovia.zaky.module.base.OptionIds;
+import com.lorrovia.zaky.module.room.main.ChatRoom;
+import com.lorrovia.zaky.module.room.main.ChatRoomManager;
+import com.lorrovia.zaky.module.serverapi.ApiRequest;
+
+import prefs.PrefsStore;
+
+public final class KickOutConfirmListener implements TipDialog.OnConfirmClickListener {
+
+    public final ChatRoomUserInfoDialog fragment;
+
+    public KickOutConfirmListener(ChatRoomUserInfoDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onConfirmClick(String input, TipDialog.Result result) {
+        ChatRoomUserInfoDialog dialog = fragment;
+        // The blacklist checkbox is saved as the next default before the request, even when there
+        // is no room.
+        boolean selected = result.checkedIds.contains(OptionIds.option_add_blacklist);
+        PrefsStore.getPrefs().put("KEY_CHAT_ROOM_KICK_OUT_BLOCK_DEFAULT_OPTION", selected);
+        if (dialog.kickOutRequest != null) {
+            dialog.kickOutRequest.cancel();
+        }
+        ApiRequest<Void> roleRequest = null;
+        ChatRoom chatRoom = ChatRoomManager.Holder.INSTANCE.room;
+        // With no current room, nothing is sent, no loading is shown, and kickOutRequest becomes
+        // null.
+        if (chatRoom != null) {
+            roleRequest = chatRoom.kickOut(dialog.vm().targetUserId, selected);
+            dialog.dialogLoading(true, true);
+            roleRequest.observe(dialog, new ActionResultObserver(dialog));
+        }
+        dialog.kickOutRequest = roleRequest;
+    }
+}

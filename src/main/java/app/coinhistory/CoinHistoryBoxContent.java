@@ -1,0 +1,45 @@
+package app.coinhistory;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.r0_2;
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
+
+import d1.y0_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import ky.k_2;
+import ky.l_2;
+
+/**
+ * Screen body inside the box scope.
+ */
+public final class CoinHistoryBoxContent extends l_2 implements Function3 {
+    public final CoinHistoryViewModel $viewModel;
+
+    public CoinHistoryBoxContent(CoinHistoryViewModel coinHistoryViewModel) {
+        super(3);
+        this.$viewModel = coinHistoryViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScope boxScope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        k_2.f(boxScope, "$this$Screen");
+        // Skips only when nothing changed and the composer allows skipping.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return ux.o_2.a;
+        }
+        long j = y0_2.f;
+        // Passes the shared topBar singleton and CoinHistoryPaddedContent as the padded body. The
+        // background color comes from y0_2.f.
+        r0_2.a(null, (Function2) CoinHistoryComposableSingletons.topBar, null, null, null, 0, j, 0L, null, (Function3) u0.b_2.b(composer, -1663786952, new CoinHistoryPaddedContent(this.$viewModel)), composer, 806879280, 445);
+        return ux.o_2.a;
+    }
+}

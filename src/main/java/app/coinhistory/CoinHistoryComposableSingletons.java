@@ -1,0 +1,18 @@
+package app.coinhistory;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shared composable lambdas, created once when the class loads, so the same instances are reused
+ * on every recomposition.
+ */
+public final class CoinHistoryComposableSingletons {
+    @NotNull
+    public static final u0.a_2 titleContent = u0.b_2.c(-1295444832, TitleComposable.INSTANCE, false);
+    @NotNull
+    public static final u0.a_2 topBarContent = u0.b_2.c(-1141069907, ScreenComposable.INSTANCE, false);
+
+    static {
+        u0.b_2.c(1645463151, ViewModelComposable.INSTANCE, false);
+    }
+}

@@ -1,0 +1,383 @@
+package app.coinhistory;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement$h;
+import androidx.compose.foundation.layout.Arrangement$i;
+import androidx.compose.material3.h1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a_2$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import androidx.compose.ui.node.ComposeUiNode$a_2$d;
+import androidx.compose.ui.node.ComposeUiNode$a_2$f;
+import androidx.compose.ui.node.e_2$a;
+
+import com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState;
+import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
+import com.lorrovia.zaky.module.bean.CoinHistoryItem;
+
+import app.chatroom.compose.LoadingIndicatorKt;
+import app.core.util.TimeUtils;
+import app.loadmore.CoinHistoryState;
+import app.loadmore.ComposerGroups;
+import app.loadmore.ListStatus;
+import app.resources2.DrawableIds;
+import app.systemui.IconComposable;
+import app.theme.AppColors;
+import app.theme.AppThemeKt;
+import app.ui.appbar.RefreshLoadMoreScreen;
+import app.ui.callbacks.ComposeNodeSetup;
+import app.util.NumberFormatUtils;
+
+import d1.a1_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import n0.e0_2;
+import n0.g2_2;
+import n0.r2_2;
+import n0.v1_2;
+import n0.x_2;
+
+import q1.s_2;
+
+import x.b2_2;
+import x.q1_2;
+import x.x1_2;
+import x.y1_2;
+
+import z1.b0_2;
+
+public final class CoinHistoryComposablesKt {
+    /**
+     * Builds the paged coin history list from the view model's pager: 24 between rows, 14 padding
+     * on every side, and one list slot per entry reported by getSize().
+     */
+    public static final void CoinHistoryList(Modifier modifier, CoinHistoryViewModel model, Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(-1447316736);
+        CoinHistoryState<CoinHistoryItem> historyState = model.historyPager;
+        RefreshLoadMoreScreen screen = RefreshLoadMoreScreen.INSTANCE;
+        ky.k_2.f(modifier, "other");
+        Modifier refreshModifier = androidx.compose.foundation.layout.p_2.d(modifier);
+        PlaceHoldingState placeHoldingState = historyState.getPlaceHoldingState();
+        ListStatus status = historyState.getStatus();
+        Arrangement.g_2 verticalArrangement = Arrangement.g(24);
+        int size = historyState.getSize();
+        float padding = 14;
+        // The toggle handler and the list builder are created anew on every call, so the screen
+        // always gets the current model and pager state.
+        screen.LazyRefreshLoadMoreColumn(refreshModifier, placeHoldingState, status, false, false, verticalArrangement,
+                new q1_2(padding, padding, padding, padding), size, new CoinHistoryToggleHandler(model),
+                new CoinHistoryListBuilder(historyState), startRestartGroup, 1769536, 0, 24);
+        // endRestartGroup is null when nothing read during this call can trigger recomposition;
+        // then no restart lambda is registered.
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On restart this function runs again with the same modifier, model and change flags.
+            endRestartGroup.updateScope(new CoinHistoryContent(modifier, model, changed));
+        }
+    }
+
+    /**
+     * One history row. Above it goes an optional date header, then the icon, title and time, a
+     * flexible spacer, and the coin icon with the signed amount. previousTime is the previous
+     * entry's timestamp, or null for the first entry.
+     */
+    public static final void CoinHistoryListItem(String iconUrl, String title, int amount, long time, Long previousTime,
+            Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(-2002272628);
+        int dirty;
+        // Each parameter has its own 3-bit slot in changed/dirty: iconUrl 0xe, title 0x70, amount
+        // 0x380, time 0x1c00, previousTime 0xe000. A slot the caller left at zero is filled in
+        // here by comparing against the remembered value.
+        if ((changed & 0xe) == 0) {
+            dirty = (startRestartGroup.changed(iconUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= startRestartGroup.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= startRestartGroup.changed(amount) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= startRestartGroup.changed(time) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= startRestartGroup.changed(previousTime) ? 16384 : 8192;
+        }
+        // Under the 0xb6db mask, dirty equals 0x2492 only when all five slots report "unchanged".
+        // Only then can the whole row be skipped while the composer allows skipping.
+        if ((0xb6db & dirty) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            Modifier.a_2 companion = Modifier.a_2.c;
+            // The start calls below must be balanced by the end calls at the bottom, in reverse
+            // order. Adding or removing a start without its matching end breaks the composer's
+            // group nesting.
+            startRestartGroup.startReplaceableGroup(-483455358);
+            Arrangement$i columnArrangement = Arrangement.c;
+            androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.l;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(columnArrangement, horizontalAlignment,
+                    startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int columnKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            ComposeUiNode.e0.getClass();
+            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
+            u0.a_2 columnMaterializer = s_2.b(companion);
+            // Layout nodes can only be emitted into a composition whose applier is an Applier. Any
+            // other applier stops composition here.
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            startRestartGroup.startReusableNode();
+            // A node is created only while inserting, that is on first composition. Otherwise the
+            // existing node is reused and only updated.
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            r2_2.a(startRestartGroup, columnPolicy, setMeasurePolicy);
+            ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+            r2_2.a(startRestartGroup, columnLocals, setLocals);
+            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            // The key hash is written on insert, or when the remembered value differs from the
+            // current one. Unchanged rows skip the write.
+            if (startRestartGroup.getInserting() || !ky.k_2.a(startRestartGroup.rememberedValue(), columnKeyHash)) {
+                r.c_2.a(columnKeyHash, startRestartGroup, columnKeyHash, setKeyHash);
+            }
+            p2.a_2.b(0, columnMaterializer, new v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
+            // The date header is shown only when the day differs from the previous item's day.
+            boolean showDate = true;
+            // A null previousTime always shows the header, so the first entry of a list is always
+            // dated.
+            if (previousTime != null) {
+                previousTime.longValue();
+                showDate = !TimeUtils.isSameDay(time, previousTime);
+            }
+            // The header sits in its own replaceable group so that rows with and without a date
+            // keep the later groups aligned.
+            startRestartGroup.startReplaceableGroup(1043480400);
+            if (showDate) {
+                String dateText = TimeUtils.getTimestampToYMD(time);
+                ky.k_2.e(dateText, "getTimestampToYMD(time)");
+                float largePadding = 4;
+                Modifier dateModifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.l_2.j(companion,
+                        0.0F, 0.0F, 0.0F, largePadding, 7), a1_2.b(872415231), e0.f_2.b(8));
+                float smallPadding = 2;
+                Modifier paddedDateModifier = androidx.compose.foundation.layout.l_2.i(dateModifier, largePadding,
+                        smallPadding, largePadding, smallPadding);
+                long dateFontSize = m2.s_2.c(12);
+                long dateLineHeight = m2.s_2.c(16);
+                e2.q_2 dateWeight = new e2.q_2(400);
+                long dateColor = a1_2.c(4294967295L);
+                h1_2.b(dateText, paddedDateModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        new b0_2(dateColor, dateFontSize, dateWeight, null, 0L, null, dateLineHeight, null, null, 16646136),
+                        startRestartGroup, 0, 0, 65532);
+            }
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.startReplaceableGroup(693286680);
+            Arrangement$h rowArrangement = Arrangement.a;
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.a_2.i,
+                    startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int rowKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            u0.a_2 rowMaterializer = s_2.b(companion);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            // For the row, setting policy and locals is combined with the key-hash check. The hash
+            // is rewritten when that call returns true or the remembered hash is stale.
+            if (ComposeNodeSetup.setPolicyAndLocals(startRestartGroup, rowPolicy, setMeasurePolicy, startRestartGroup,
+                    rowLocals, setLocals) || !ky.k_2.a(startRestartGroup.rememberedValue(), rowKeyHash)) {
+                r.c_2.a(rowKeyHash, startRestartGroup, rowKeyHash, setKeyHash);
+            }
+            p2.a_2.b(0, rowMaterializer, new v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
+            y1_2 rowScope = y1_2.a;
+            d6.o_2.a(iconUrl, null, androidx.compose.foundation.layout.p_2.h(companion, 32), null, null, null, null, 0.0F,
+                    null, 0, startRestartGroup, dirty & 0xe | 0x1b0, 1016);
+            Modifier textColumnModifier = androidx.compose.foundation.layout.l_2.j(companion, 8, 0.0F, 0.0F, 0.0F, 14);
+            startRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.f_2.a(columnArrangement,
+                    horizontalAlignment, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int textColumnKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            u0.a_2 textColumnMaterializer = s_2.b(textColumnModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            if (ComposeNodeSetup.setPolicyAndLocals(startRestartGroup, textColumnPolicy, setMeasurePolicy,
+                    startRestartGroup, textColumnLocals, setLocals)
+                    || !ky.k_2.a(startRestartGroup.rememberedValue(), textColumnKeyHash)) {
+                r.c_2.a(textColumnKeyHash, startRestartGroup, textColumnKeyHash, setKeyHash);
+            }
+            textColumnMaterializer.invoke(new v1_2(startRestartGroup), startRestartGroup, Integer.valueOf(0));
+            startRestartGroup.startReplaceableGroup(2058660585);
+            long titleFontSize = m2.s_2.c(16);
+            long titleLineHeight = m2.s_2.c(20);
+            e2.q_2 titleWeight = new e2.q_2(400);
+            long titleColor = a1_2.c(4294967295L);
+            h1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new b0_2(titleColor, titleFontSize, titleWeight, null, 0L, null, titleLineHeight, null, null, 16646136),
+                    startRestartGroup, dirty >> 3 & 0xe, 0, 65534);
+            String timeText;
+            ky.k_2.e(timeText = TimeUtils.msToHM(time), "msToHM(time)");
+            long timeFontSize = m2.s_2.c(12);
+            long timeLineHeight = m2.s_2.c(16);
+            e2.q_2 timeWeight = new e2.q_2(400);
+            long timeColor = AppColors.subtitleColor;
+            h1_2.b(timeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new b0_2(timeColor, timeFontSize, timeWeight, null, 0L, null, timeLineHeight, null, null, 16646136),
+                    startRestartGroup, 0, 0, 65534);
+            // Closes the title/time column before the spacer. The spacer's weight of 1.0 pushes
+            // the amount to the row's end.
+            ComposerGroups.endColumn(startRestartGroup);
+            b2_2.a(x1_2.a(rowScope, companion, 1.0F, false, 2, null), startRestartGroup, 0);
+            androidx.compose.ui.a_2.b_2 verticalAlignment = Alignment.a_2.j;
+            startRestartGroup.startReplaceableGroup(693286680);
+            MeasurePolicy amountRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, verticalAlignment,
+                    startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int amountRowKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap amountRowLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            u0.a_2 amountRowMaterializer = s_2.b(companion);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            if (ComposeNodeSetup.setPolicyAndLocals(startRestartGroup, amountRowPolicy, setMeasurePolicy,
+                    startRestartGroup, amountRowLocals, setLocals)
+                    || !ky.k_2.a(startRestartGroup.rememberedValue(), amountRowKeyHash)) {
+                r.c_2.a(amountRowKeyHash, startRestartGroup, amountRowKeyHash, setKeyHash);
+            }
+            p2.a_2.b(0, amountRowMaterializer, new v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
+            g1.c_2 coinPainter = w1.b_2.a(DrawableIds.ico_coin_60, startRestartGroup);
+            IconComposable.PainterImage(0.0F, 56, 124, startRestartGroup, null,
+                    androidx.compose.foundation.layout.p_2.h(companion, 24), null, coinPainter, null, null);
+            // Zero and positive amounts get an explicit "+ " prefix. Negative amounts rely on the
+            // formatted string for their sign. For example, 0 shows as "+ " followed by the
+            // formatted zero.
+            String amountText = amount >= 0
+                    ? "+ " + NumberFormatUtils.getFormattedAmountString(amount)
+                    : NumberFormatUtils.getFormattedAmountString(amount);
+            ky.k_2.e(amountText, "if (amount >= 0) {\n     \u2026nt)\n                    }");
+            Modifier amountModifier = androidx.compose.foundation.layout.l_2.j(companion, 2, 0.0F, 0.0F, 0.0F, 14);
+            long amountFontSize = m2.s_2.c(18);
+            long amountLineHeight = m2.s_2.c(22);
+            e2.q_2 amountWeight = new e2.q_2(400);
+            long amountColor = a1_2.c(4294967295L);
+            h1_2.b(amountText, amountModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new b0_2(amountColor, amountFontSize, amountWeight, null, 0L, null, amountLineHeight, null, null,
+                            16646136),
+                    startRestartGroup, 48, 0, 65532);
+            // The ends below close, innermost first, the amount row, the outer row and the outer
+            // column. Each block is inner group, node, key-hash group, layout group, mirroring its
+            // starts.
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart lambda captures all five arguments and the original change flags, so the
+            // row recomposes with the same inputs.
+            endRestartGroup.updateScope(new CoinHistoryRow(iconUrl, title, amount, time, previousTime, changed));
+        }
+    }
+
+    /**
+     * Entry composable for the screen. It holds a loading flag in remembered state, shows a
+     * dismissable loading dialog bound to it, and renders the themed scaffold.
+     */
+    public static final void CoinHistoryScreen(CoinHistoryViewModel model, Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(170279415);
+        startRestartGroup.startReplaceableGroup(773894976);
+        startRestartGroup.startReplaceableGroup(-492369756);
+        Object rememberedScope = startRestartGroup.rememberedValue();
+        Composer$a_2$a empty = Composer.a_2.a;
+        Object scopeHolder = rememberedScope == empty
+                ? p2.b_2.b(e0_2.g(startRestartGroup), startRestartGroup)
+                : rememberedScope;
+        startRestartGroup.endReplaceableGroup();
+        ((x_2) scopeHolder).getClass();
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.startReplaceableGroup(-492369756);
+        Object rememberedLoading = startRestartGroup.rememberedValue();
+        // The loading flag is created once, starting at false, and kept across recompositions.
+        if (rememberedLoading == empty) {
+            rememberedLoading = g2_2.f(Boolean.FALSE);
+            startRestartGroup.updateRememberedValue(rememberedLoading);
+        }
+        startRestartGroup.endReplaceableGroup();
+        MutableState loadingState = (MutableState) rememberedLoading;
+        // The launcher gets the same state object that the dialog reads below, so changes it makes
+        // show up in the dialog.
+        e0_2.e(model, new LoadingStateLauncher(model, loadingState, null), startRestartGroup);
+        boolean loading = (Boolean) loadingState.getValue();
+        startRestartGroup.startReplaceableGroup(1157296644);
+        boolean stateChanged = startRestartGroup.changed(loadingState);
+        Object rememberedDismiss = startRestartGroup.rememberedValue();
+        // The dismiss action is rebuilt only when the loading state object changes. Otherwise the
+        // dialog keeps receiving the same callback instance.
+        if (stateChanged || rememberedDismiss == empty) {
+            rememberedDismiss = new DismissDialogAction(loadingState);
+            startRestartGroup.updateRememberedValue(rememberedDismiss);
+        }
+        startRestartGroup.endReplaceableGroup();
+        LoadingIndicatorKt.AutoDismissDialog(loading, false, false, (Function0) rememberedDismiss, startRestartGroup,
+                48, 4);
+        // The scaffold content is wrapped under a fixed key so it stays the same composable across
+        // recompositions.
+        AppThemeKt.AppTheme(false, false, null, null, null, null,
+                (Function2) u0.b_2.b(startRestartGroup, -530442596, new CoinHistoryScaffold(model)), startRestartGroup,
+                1572864, 63);
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new CoinHistoryEntry(model, changed));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.coinhistory;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
+
+import kotlin.jvm.functions.Function2;
+
+import ky.l_2;
+
+/**
+ * Calls CoinHistoryScreen again with the captured view model and flags. The incoming int is
+ * ignored.
+ */
+public final class CoinHistoryEntry extends l_2 implements Function2 {
+    public final CoinHistoryViewModel $viewModel;
+    public final int $$changed;
+
+    public CoinHistoryEntry(CoinHistoryViewModel coinHistoryViewModel, int i) {
+        super(2);
+        this.$viewModel = coinHistoryViewModel;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        CoinHistoryComposablesKt.CoinHistoryScreen(this.$viewModel, composer, n0.i_2.c(this.$$changed | 1));
+        return ux.o_2.a;
+    }
+}

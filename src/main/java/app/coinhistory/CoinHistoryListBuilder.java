@@ -1,0 +1,39 @@
+package app.coinhistory;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import app.loadmore.CoinHistoryState;
+
+import com.lorrovia.zaky.module.bean.CoinHistoryItem;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import ky.k_2;
+import ky.l_2;
+
+import w0.t_2;
+
+/**
+ * Fills the refresh/load-more list with one lazy item per history entry.
+ */
+public final class CoinHistoryListBuilder extends l_2 implements Function1 {
+    public final CoinHistoryState<CoinHistoryItem> $historyState;
+
+    public CoinHistoryListBuilder(CoinHistoryState<CoinHistoryItem> coinHistoryState) {
+        super(1);
+        this.$historyState = coinHistoryState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        k_2.f(lazyListScope, "$this$RefreshLoadMoreList");
+        CoinHistoryState<CoinHistoryItem> coinHistoryState = this.$historyState;
+        t_2<CoinHistoryItem> itemList = coinHistoryState.items;
+        // The size is read once per build. The null key argument makes rows identified by
+        // position, so inserts shift the state of later rows.
+        lazyListScope.items(itemList.size(), null, new CoinHistoryItemKeys(itemList), (Function4) u0.b_2.c(-1091073711, new CoinHistoryItemContent(itemList, coinHistoryState), true));
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.coinhistory;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.appbar.TopAppBarKt;
+
+import d1.y0_2;
+
+import kotlin.jvm.functions.Function2;
+
+import ui.tabs.TopAppBarDefaultsKt;
+
+/**
+ * Top app bar of the screen. It reuses the shared titleContent instance so the title lambda keeps
+ * its identity between recompositions.
+ */
+public final class ScreenComposable extends ky.l_2 implements Function2 {
+    public static final ScreenComposable INSTANCE = new ScreenComposable();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Same skip rule as the title: it skips only when the flags equal 2 under mask 0xb and
+        // skipping is allowed.
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float appBarHeight = TopAppBarDefaultsKt.height;
+            TopAppBarKt.TopAppBar(48, 93, null, null, composer, null,
+                    TopAppBarDefaultsKt.defaultColors(y0_2.f, 0L, composer, 30),
+                    CoinHistoryComposableSingletons.titleContent, null, null);
+        }
+        return ux.o_2.a;
+    }
+
+    public ScreenComposable() {
+        super(2);
+    }
+}

@@ -1,0 +1,32 @@
+package app.coinhistory;
+
+import androidx.compose.runtime.Composer;
+
+import app.resources.StringResources;
+import app.ui.appbar.AppBarContent;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * App bar title for the coin history screen, taken from a string resource.
+ */
+public final class TitleComposable extends ky.l_2 implements Function2 {
+    public static final TitleComposable INSTANCE = new TitleComposable();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // With no parameters besides the composer, the lambda skips whenever its flags show no
+        // forced recomposition and the composer is skipping.
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_history_1, composer), 0L, composer, 0, 2);
+        }
+        return ux.o_2.a;
+    }
+
+    public TitleComposable() {
+        super(2);
+    }
+}

@@ -1,0 +1,49 @@
+package app.coinhistory;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Resolves the CoinHistoryViewModel from the nearest ViewModelStoreOwner and composes the screen
+ * with it.
+ */
+public final class ViewModelComposable extends ky.l_2 implements Function2 {
+    public static final ViewModelComposable INSTANCE = new ViewModelComposable();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner owner = k4.a_2.a(composer);
+            // Without an owner provided through LocalViewModelStoreOwner no view model can be
+            // resolved, so composition fails with this message.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            // Owners with a default factory provide their own creation extras. Any other owner
+            // gets the empty default extras.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.a_2.b;
+            i0_2 viewModel = k4.b_2.a(CoinHistoryViewModel.class, owner, null, extras, composer);
+            composer.endReplaceableGroup();
+            CoinHistoryComposablesKt.CoinHistoryScreen((CoinHistoryViewModel) viewModel, composer, 8);
+        }
+        return ux.o_2.a;
+    }
+
+    public ViewModelComposable() {
+        super(2);
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.view.NineSvgaView;
+import com.lorrovia.lib.widget.SimpleProgressView;
+
+/**
+ * Holds a cover image, a progress bar, an SVGA view and two texts.
+ */
+public abstract class BaseProgressBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView coverImage;
+    @NonNull
+    public final SimpleProgressView progressView;
+    @NonNull
+    public final NineSvgaView svgaView;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+
+    /**
+     * title and desc are both TextViews; their order decides which field each one fills.
+     */
+    public BaseProgressBinding(Object obj, View view,
+                               ImageView iv,
+                               SimpleProgressView spBar,
+                               NineSvgaView svgaView,
+                               TextView title, TextView desc) {
+        super(0, view, obj);
+        this.coverImage = iv;
+        this.progressView = spBar;
+        this.svgaView = svgaView;
+        this.titleText = title;
+        this.subtitleText = desc;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class BaseTabPagerBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FLAG = 0;
+
+    @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    /**
+     * The pager comes before the tab layout in the parameter list, opposite to the order of the
+     * fields.
+     */
+    public BaseTabPagerBinding(View view, ViewPager2 viewpager2, TabLayout tablayout, Object obj) {
+        super(0, view, obj);
+        tabLayout = tablayout;
+        viewPager = viewpager2;
+    }
+}

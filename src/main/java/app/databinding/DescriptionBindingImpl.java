@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import app.res3.ViewIds;
+
+/**
+ * Nothing is bindable, so c() only clears the flags and m() never reports a change.
+ */
+public final class DescriptionBindingImpl extends DescriptionBinding {
+  @Nullable
+  public static final SparseIntArray idMap = new SparseIntArray();
+  static {
+    idMap.put(ViewIds.tv_description, 1);
+    idMap.put(ViewIds.btn_confirm, 2);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public DescriptionBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
+    // Length 3: slot 0 is the root layout, and slots 1 and 2 come from idMap.
+    Object[] map = ViewDataBinding.k(bindingComponent, rootView, 3, null, idMap);
+    TextView confirmButton = (TextView)map[2];
+    TextView descriptionView = (TextView)map[1];
+    super(bindingComponent, rootView, confirmButton);
+    ((LinearLayout)map[0]).setTag(null);
+    rootView.setTag(R.id.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public void c() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean g() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+        // 1 is the only bit used. It makes g() report pending work until c() runs.
+        dirtyFlags = 1;
+    }
+    o();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object obj) {
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.res3.ViewIds;
+import tags.BindingTags;
+
+/**
+ * Holds no bindable value: an icon and a count text handed to the superclass.
+ */
+public final class DiamondBinding extends IconTextBinding2 {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    public DiamondBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
+        // The count of 3 covers the LinearLayout root at slot 0 plus the two mapped slots.
+        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 3, null, DiamondBinding.sViewsWithIds));
+    }
+
+    // Receives the views mapped from the layout before the base binding is set up.
+    private DiamondBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
+        // Slot 1 is iv_icon and slot 2 is tv_diamond_count, as the static block maps them.
+        super(bindingComponent, root, (ImageView)bindings[1], (TextView)bindings[2]);
+        ((LinearLayout)bindings[0]).setTag((Object)null);
+        root.setTag(BindingTags.dataBinding, (Object)this);
+        // Sets the flags to 1, so g() is true until c() clears them.
+        this.i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.o();
+    }
+
+    @Override
+    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    static {
+        DiamondBinding.sViewsWithIds.put(ViewIds.iv_icon, 1);
+        DiamondBinding.sViewsWithIds.put(ViewIds.tv_diamond_count, 2);
+    }
+}

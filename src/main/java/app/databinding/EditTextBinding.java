@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EditTextBinding extends ViewDataBinding {
+
+    public static final int DEFAULT = 0;
+
+    @NonNull
+    public final TextView label;
+    @NonNull
+    public final EditText input;
+
+    /**
+     * The TextView arrives third but is stored as label, and input arrives second. The root comes
+     * first and the component last.
+     */
+    public EditTextBinding(View view, EditText input, TextView textView, Object binding) {
+        super(0, view, binding);
+        this.label = textView;
+        this.input = input;
+    }
+}

@@ -1,0 +1,149 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res3.LayoutIds;
+import app.res3.ViewIds;
+import tags.BindingTags;
+
+public final class FamilyListBinding
+          extends TwoListBinding {
+    @Nullable
+    public static final ViewDataBinding.d_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewIds;
+
+    static {
+        // Both include slots, 1 and 2, inflate the same footer_more_btn layout. Names and layout
+        // IDs are paired by position.
+        String[] sIncludes1 = new String[] {"footer_more_btn", "footer_more_btn"};
+        sIncludes = new ViewDataBinding.d_2(10);
+        sIncludes.a(0, new int[] {1, 2}, new int[] {LayoutIds.footer_more_btn, LayoutIds.footer_more_btn}, sIncludes1);
+        sViewIds = new SparseIntArray();
+        sViewIds.put(ViewIds.tv_group, 3);
+        sViewIds.put(ViewIds.rv_group, 4);
+        sViewIds.put(ViewIds.tv_room, 5);
+        sViewIds.put(ViewIds.rv_chat_room, 6);
+        sViewIds.put(ViewIds.tv_family, 7);
+        sViewIds.put(ViewIds.rv_family, 8);
+        sViewIds.put(ViewIds.tv_users, 9);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public FamilyListBinding(@NonNull View root,
+                             @Nullable DataBindingComponent bindingComponent) {
+        // Ten slots: 0 is the root LinearLayout, 1 and 2 are the includes, and 3 to 9 are the IDs
+        // in sViewIds.
+        this(root, bindingComponent, k(bindingComponent, root, 10, sIncludes, sViewIds));
+    }
+
+    private FamilyListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root,
+                (IncludedBinding) bindings[2],
+                (IncludedBinding) bindings[1],
+                (RecyclerView) bindings[6],
+                (RecyclerView) bindings[8],
+                (RecyclerView) bindings[4],
+                (TextView) bindings[7],
+                (TextView) bindings[3],
+                (TextView) bindings[5],
+                (TextView) bindings[9]);
+        ViewDataBinding viewDataBinding = this.listTwo;
+        // The includes are null-checked here, but g(), i() and c() call both unchecked, so slots 1
+        // and 2 must hold bindings.
+        if (viewDataBinding != null) {
+            viewDataBinding.l = this;
+        }
+        viewDataBinding = this.listOne;
+        if (viewDataBinding != null) {
+            viewDataBinding.l = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(BindingTags.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final boolean m(int id, int index, Object observable) {
+        // Bits: 0x1 comes from observable 0, 0x2 from observable 1 and 0x4 from i(), and c() reads
+        // none of them. The cast throws ClassCastException if the observable has another type.
+        switch (id) {
+            case 1: {
+                IncludedBinding include = (IncludedBinding) observable;
+                return onChangeGroupList(index);
+            }
+            case 0: {
+                IncludedBinding include = (IncludedBinding) observable;
+                if (index == 0) {
+                    synchronized (this) {
+                        dirtyFlags = (dirtyFlags | 0x1L);
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Reports dirty if this binding or either include has pending changes.
+        if (this.listOne.g()) {
+            return true;
+        }
+        if (this.listTwo.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        this.listOne.i();
+        this.listTwo.i();
+        o();
+    }
+
+    /**
+     * Only index 0 marks 0x2. Any other index is reported as unhandled.
+     */
+    public final boolean onChangeGroupList(int index) {
+        switch (index) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags = (dirtyFlags | 0x2L);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        this.listOne.d();
+        this.listTwo.d();
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.zaky.module.widget.HomePageBannerView;
+
+public abstract class HomeBannerBinding extends ViewDataBinding {
+  public static final int NONE = 0;
+
+  @NonNull
+  public final FrameLayoutBinding headerInclude;
+
+  @NonNull
+  public final HomePageBannerView bannerView;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final Button actionButton;
+
+  public HomeBannerBinding(Object _bindingComponent, View _root, FrameLayoutBinding headerInclude,
+      HomePageBannerView bannerView, ImageView iconView, Button actionButton) {
+    // The 1 matches the single included binding, headerInclude. Bindings without includes pass 0.
+    super(1, _root, _bindingComponent);
+    this.headerInclude = headerInclude;
+    this.bannerView = bannerView;
+    this.iconView = iconView;
+    this.actionButton = actionButton;
+  }
+
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding2.RefreshRecyclerBinding;
+
+public abstract class ItemBinding2 extends ViewDataBinding {
+
+  public static final int NONE = 0;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ProfileBinding itemInclude;
+
+  @NonNull
+  public final RefreshRecyclerBinding toolbarInclude;
+
+  @Bindable
+  public String mText;
+
+  public ItemBinding2(Object bindingComponent, View root, ImageView imageView,
+      ProfileBinding itemInclude, RefreshRecyclerBinding toolbarInclude) {
+    // The 2 equals the number of included bindings, itemInclude and toolbarInclude. The text
+    // variable does not add to it.
+    super(2, root, bindingComponent);
+    this.imageView = imageView;
+    this.itemInclude = itemInclude;
+    this.toolbarInclude = toolbarInclude;
+  }
+
+  public abstract void setText(@Nullable String text);
+
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.res3.ViewIds;
+import tags.BindingTags;
+
+public final class PaperPlaneBinding extends SvgaTextBaseBinding {
+  @Nullable
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  static {
+    // Slots 1 to 3 come by id and slot 0 is the root, so mapBindings gets 4.
+    viewIds.put(ViewIds.iv_entry, 1);
+    viewIds.put(ViewIds.tv_name, 2);
+    viewIds.put(ViewIds.svga_paper_plane, 3);
+  }
+
+  /**
+   * All bits are set until i() assigns the single initial bit 0x1.
+   */
+  public long dirtyFlags = -1L;
+
+  public PaperPlaneBinding(@NonNull final View root,
+      @Nullable final DataBindingComponent bindingComponent) {
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
+    final android.widget.ImageView ivEntry = (android.widget.ImageView)bindings[1];
+    final com.lorrovia.lib.view.NineSvgaView svgaPaperPlane = (com.lorrovia.lib.view.NineSvgaView)bindings[3];
+    final android.widget.TextView tvName = (android.widget.TextView)bindings[2];
+    // This superclass takes the root first and the component last, unlike most bindings here.
+    super(root, ivEntry, tvName, svgaPaperPlane, bindingComponent);
+    final android.widget.FrameLayout rootView = (android.widget.FrameLayout)bindings[0];
+    rootView.setTag(null);
+
+    root.setTag(BindingTags.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    // No observable fields, so this is always false.
+    return false;
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

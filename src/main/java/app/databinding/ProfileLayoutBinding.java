@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+import androidx.fragment.app.FragmentContainerView;
+
+import app.res3.ViewIds;
+
+/**
+ * Binding for a root RelativeLayout holding two fragment containers. It has no bindable variables,
+ * so c() only clears the dirty flag.
+ */
+public final class ProfileLayoutBinding extends EmptyBaseBinding {
+  @Nullable
+  public static final SparseIntArray idMap = new SparseIntArray();
+  static {
+    idMap.put(ViewIds.profile_top_fragment, 1);
+    idMap.put(ViewIds.profile_center_fragment, 2);
+  }
+
+  /**
+   * Starts with every bit set. The constructor's i() call replaces it with 1.
+   */
+  public long dirtyFlags = -1L;
+
+  public ProfileLayoutBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
+    Object[] map = ViewDataBinding.k(bindingComponent, rootView, 3, null, idMap);
+    FragmentContainerView profileCenterFragment = (FragmentContainerView)map[2];
+    FragmentContainerView profileTopFragment = (FragmentContainerView)map[1];
+    super(bindingComponent, rootView);
+    ((RelativeLayout)map[0]).setTag(null);
+    rootView.setTag(R.id.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public void c() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean g() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+        dirtyFlags = 1;
+    }
+    o();
+  }
+
+  /**
+   * No observable fields are tracked, so this never reports a change.
+   */
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object obj) {
+    return false;
+  }
+}

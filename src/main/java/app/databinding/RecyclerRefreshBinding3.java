@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.res3.ViewIds;
+import com.lorrovia.lib.view.NineRecyclerView;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
+import tags.BindingTags;
+
+/**
+ * Binding with no variables whose root view, slot 0, is cast to the refresh layout.
+ */
+public final class RecyclerRefreshBinding3 extends RefreshRecyclerBinding2 {
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags = -1L;
+
+  static {
+    (sViewsWithIds = new SparseIntArray()).put(ViewIds.recycler_view, 1);
+  }
+
+  public RecyclerRefreshBinding3(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
+    // Two slots. Slot 0 is the NineRefreshLayout root and slot 1 is the recycler.
+    final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 2, null, RecyclerRefreshBinding3.sViewsWithIds);
+    // The same root object fills slot 0 and is also passed as the view argument.
+    super(root, (NineRecyclerView) bindings[1], (NineRefreshLayout) bindings[0], bindingComponent);
+    this.refreshLayout.setTag(null);
+    root.setTag(BindingTags.dataBinding, this);
+    this.i();
+  }
+
+  // Pushes the changed variables to the views.
+  @Override
+  public final void c() {
+    synchronized (this) {
+      // With no variables, the only work is clearing the flags.
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  // Reports whether a rebind is pending.
+  @Override
+  public final boolean g() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0L) return true;
+    }
+    return false;
+  }
+
+  // Marks all bindings dirty and requests a rebind.
+  @Override
+  public final void i() {
+    synchronized (this) {
+      // Bit 1 is the only flag this class uses.
+      this.mDirtyFlags = 1L;
+    }
+    super.o();
+  }
+
+  // Called when an observed field changes.
+  @Override
+  public final boolean m(final int n, final int rootView, final Object obj) {
+    return false;
+  }
+}

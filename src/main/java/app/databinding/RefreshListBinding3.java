@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.view.NineButton;
+import com.lorrovia.lib.view.NineRecyclerView;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
+
+/**
+ * Holds a button, a refresh layout and a recycler, with no bindable value.
+ */
+public abstract class RefreshListBinding3 extends ViewDataBinding {
+    @NonNull
+    public final NineButton button;
+
+    @NonNull
+    public final NineRefreshLayout refreshLayout;
+
+    @NonNull
+    public final NineRecyclerView recyclerView;
+
+    /**
+     * Parameter order puts recyclerView before refreshLayout, unlike the field order, so callers
+     * must follow the parameters.
+     */
+    public RefreshListBinding3(final View root, final NineButton button, final NineRecyclerView recyclerView, final NineRefreshLayout refreshLayout, final Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.button = button;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+}

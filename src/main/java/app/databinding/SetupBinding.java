@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.zaky.biz.person.setup.SetupViewModel;
+
+/**
+ * Holds only a bindable setup view model and no view fields.
+ */
+public abstract class SetupBinding extends ViewDataBinding {
+    /**
+     * Set to 0 in the static block.
+     */
+    public static final int DEFAULT_INDEX;
+
+    @Bindable
+    public SetupViewModel viewModel;
+
+    public SetupBinding(final View root, final Object bindingComponent) {
+        // Passes 5 as the first superclass argument, more than any other base here.
+        super(5, root, bindingComponent);
+    }
+
+    public abstract void setViewModel(@Nullable SetupViewModel viewModel);
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

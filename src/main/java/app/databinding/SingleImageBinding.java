@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.glide.GlideModule;
+
+/**
+ * Abstract binding for a layout with one title view and a bindable image. A subclass implements
+ * setImage.
+ */
+public abstract class SingleImageBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView titleView;
+  @Bindable
+  public GlideModule.ImageUrl mImage;
+
+  public SingleImageBinding(final Object _bindingComponent, final View _root,
+      final TextView titleView) {
+    super(0, _root, _bindingComponent);
+    this.titleView = titleView;
+  }
+
+  public abstract void setImage(@Nullable GlideModule.ImageUrl image);
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.view.NineSvgaView;
+
+import tags.BindingTags;
+
+/**
+ * Binds no values, so its single dirty bit only marks the full rebind set by i().
+ */
+public final class SvgaCloseBinding extends SvgaDialogBaseBinding {
+    public long dirtyFlags = -1L;
+    @Nullable
+    public static final SparseIntArray viewIds;
+    static {
+        viewIds= new SparseIntArray();
+        viewIds.put(app.res3.ViewIds.svga_view, 1);
+        viewIds.put(app.res3.ViewIds.tv_tips_search, 2);
+        viewIds.put(app.res3.ViewIds.iv_close, 3);
+    }
+
+    public SvgaCloseBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // There are four slots. Slot 0 is the root FrameLayout; slots 1 to 3 are the SVGA view,
+        // the tips text and the close icon from viewIds.
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds);
+        // the mapped views are cast but not kept by this binding
+        ImageView closeIcon = (ImageView)views[3];
+        NineSvgaView svgaView = (NineSvgaView)views[1];
+        TextView tipsText = (TextView)views[2];
+        super(view, bindingComponent);
+        ((FrameLayout)views[0]).setTag(null);
+        view.setTag(BindingTags.dataBinding,this);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            // There is nothing to bind, so a rebind only clears the flag.
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+
+            if(dirtyFlags != 0L)
+                return true;
+            else
+                return false;
+        }
+    }
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 1 is the only bit this class sets.
+            dirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int i, int j, Object obj) {
+        return false;
+    }
+}

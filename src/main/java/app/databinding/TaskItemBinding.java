@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.res3.ViewIds;
+import tags.BindingTags;
+
+public final class TaskItemBinding extends ImageTextsBaseBinding {
+  @Nullable
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  static {
+    // Slot 1 has no id entry and is mapped from its layout tag. The slots reach 5, so mapBindings
+    // needs 6.
+    viewIds.put(ViewIds.tv_task_name, 2);
+    viewIds.put(ViewIds.tv_task_description, 3);
+    viewIds.put(ViewIds.tv_experience, 4);
+    viewIds.put(ViewIds.iv_finish_icon, 5);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public TaskItemBinding(@NonNull final View root,
+      @Nullable final DataBindingComponent bindingComponent) {
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds);
+    final android.widget.ImageView ivFinishIcon = (android.widget.ImageView)bindings[5];
+    final android.widget.ImageView ivTaskIcon = (android.widget.ImageView)bindings[1];
+    final android.widget.TextView tvExperience = (android.widget.TextView)bindings[4];
+    final android.widget.TextView tvTaskDescription = (android.widget.TextView)bindings[3];
+    final android.widget.TextView tvTaskName = (android.widget.TextView)bindings[2];
+    super(bindingComponent, root, ivFinishIcon, ivTaskIcon, tvExperience, tvTaskDescription, tvTaskName);
+    this.secondImageView.setTag(null);
+    final android.widget.LinearLayout rootView = (android.widget.LinearLayout)bindings[0];
+    rootView.setTag(null);
+
+    root.setTag(BindingTags.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+        // 0x2 sits above the imageUrl bit 0x1, so the first c() loads the image even if
+        // setImageUrl is never called.
+        dirtyFlags = 0x2L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void setImageUrl(@Nullable com.lorrovia.lib.glide.GlideModule.ImageUrl ImageUrl) {
+    this.imageUrl = ImageUrl;
+    synchronized(this) {
+      // OR-ing keeps the initial bit if it is still pending.
+      dirtyFlags |= 0x1L;
+    }
+    a(98);
+    super.o();
+  }
+
+  @Override
+  public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    return false;
+  }
+
+  @Override
+  public final void c() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Snapshot and clear under the lock. A setter racing with c() leaves its bit set for the
+      // next pass.
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    com.lorrovia.lib.glide.GlideModule.ImageUrl imageUrl = this.imageUrl;
+    // 0x3 is the imageUrl bit 0x1 plus the initial bit 0x2. Either one reloads the image, and
+    // flags of 0 skip it.
+    if ((dirtyFlags & 0x3L) != 0) {
+      app.image2.ImageBindingAdapters.loadImage(this.secondImageView, null, null, imageUrl, 0f, false, null, null, null, null, false, 0, 0, false, false);
+
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding a single text view, set once in the constructor.
+ */
+public abstract class TextBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView textView;
+
+    public TextBaseBinding(Object obj, View view, TextView textView) {
+        super(0, view, obj);
+        this.textView = textView;
+    }
+}

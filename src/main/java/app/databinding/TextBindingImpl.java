@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.R;
+
+public final class TextBindingImpl extends TextBinding {
+  public long dirtyFlags = -1L;
+
+  public TextBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
+    // No id map is passed. The array holds the root in slot 0 and the text view in slot 1.
+    Object[] map = ViewDataBinding.k(bindingComponent, rootView, 2, null, null);
+    TextView textView = (TextView)map[1];
+    super(bindingComponent, rootView, textView);
+    textView.setTag(null);
+    ((LinearLayout)map[0]).setTag(null);
+    rootView.setTag(R.id.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public void setText(@Nullable String text) {
+    this.mText = text;
+    synchronized(this) {
+      // OR keeps a pending full-rebind bit 2 set alongside the text bit 1.
+      dirtyFlags |= 1L;
+    }
+    a(45);
+    super.o();
+  }
+
+  @Override
+  public void c() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    String text = mText;
+    // bit 0: text changed, bit 1: full rebind
+    if ((dirtyFlags & 3L) != 0L) {
+      // This runs on either bit, so the first pass after construction sets the text even while it
+      // is still null.
+      TextViewBindingAdapter.c(this.textView, text);
+    }
+  }
+
+  @Override
+  public boolean g() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+        // 2 is the full-rebind bit that c() checks alongside the text bit.
+        dirtyFlags = 2;
+    }
+    o();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object obj) {
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+}

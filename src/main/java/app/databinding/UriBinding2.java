@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Has no view fields. Its only state is the bindable uri.
+ */
+public abstract class UriBinding2 extends ViewDataBinding {
+
+    @Bindable
+    public Uri uri;
+
+    public UriBinding2(View _root, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+    }
+
+
+    /**
+     * Accepts null. Until it is called, uri keeps Java's default null.
+     */
+    public abstract void setUri(@Nullable Uri uri);
+
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+public abstract class ViewPagerBinding extends ViewDataBinding {
+  /**
+   * Marks an unset id. Zero is never a valid Android resource id.
+   */
+  public static final int UNSET_ID = 0;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public ViewPagerBinding(Object _bindingComponent, View _root, ViewPager2 viewPager) {
+    super(0, _root, _bindingComponent);
+    this.viewPager = viewPager;
+  }
+}

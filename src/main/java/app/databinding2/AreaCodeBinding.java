@@ -1,0 +1,74 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.location.ViewIds;
+
+public final class AreaCodeBinding extends AbstractAreaCodeBinding {
+
+	@Nullable
+	public static final SparseIntArray VIEW_IDS;
+	public long mDirtyFlags;
+
+	static {
+		SparseIntArray sparseIntArray = new SparseIntArray();
+		VIEW_IDS = sparseIntArray;
+		// Tags 1 and 2 are the indices cast in the constructor; keep them in step.
+		sparseIntArray.put(ViewIds.tv_area, 1);
+		sparseIntArray.put(ViewIds.tv_code, 2);
+	}
+
+	public AreaCodeBinding(@NonNull View view, @Nullable DataBindingComponent component) {
+		// Size 3 covers the root at index 0 plus the two mapped views.
+		this(view, component, ViewDataBinding.k(component, view, 3, null, VIEW_IDS));
+	}
+
+	private AreaCodeBinding(View view, DataBindingComponent component, Object[] bindings) {
+		super(component, view, (TextView) bindings[1], (TextView) bindings[2]);
+		// All bits are set until i() replaces them.
+		this.mDirtyFlags = -1L;
+		((LinearLayout) bindings[0]).setTag(null);
+		view.setTag(x3.a_2.dataBinding, this);
+		i();
+	}
+
+	@Override
+	public final void c() {
+		synchronized (this) {
+			// Nothing to bind; this only clears the dirty flag.
+			this.mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean g() {
+		synchronized (this) {
+			if (this.mDirtyFlags != 0) {
+				return true;
+			}
+			return false;
+		}
+	}
+
+	@Override
+	public final void i() {
+		synchronized (this) {
+			this.mDirtyFlags = 1L;
+		}
+		o();
+	}
+
+	@Override
+	public final boolean m(int i10, int i11, Object obj) {
+		// Always false: no field change marks this binding dirty.
+		return false;
+	}
+}

@@ -1,0 +1,131 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.glide.GlideModule;
+import com.lorrovia.lib.view.roundlayout.RoundAngleRelativeLayout;
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+
+import app.image2.ImageBindingAdapters;
+import chatroom.core.IdRes2;
+import tags.BindingTags;
+
+public final class ChatRoomSmallItemBinding extends ChatRoomSmallItemBindingBase {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Ids map to slots 4 to 8 of the nine-slot array. Slots 0 to 3 are not in this map.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(IdRes2.ll_status, 4);
+    sViewsWithIds.put(IdRes2.iv_follow, 5);
+    sViewsWithIds.put(IdRes2.iv_lock, 6);
+    sViewsWithIds.put(IdRes2.iv_close, 7);
+    sViewsWithIds.put(IdRes2.fl_members, 8);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  // Maps the layout's views once and hands them on
+  public ChatRoomSmallItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+
+  private ChatRoomSmallItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    // Slots feed the base fields as root 8, avatar 7, followIcon 1, lockIcon 5, closeIcon 6,
+    // membersLayout 4, cardLayout 0, tagText 3 and nameText 2.
+    super(bindingComponent, root, (LinearLayout) bindings[8], (ImageView) bindings[7], (ImageView) bindings[1], (ImageView) bindings[5], (ImageView) bindings[6], (LinearLayout) bindings[4], (RoundAngleRelativeLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
+    this.followIcon.setTag(null);
+    this.cardLayout.setTag(null);
+    this.tagText.setTag(null);
+    this.nameText.setTag(null);
+    root.setTag(BindingTags.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public final void setRoom(@Nullable ChatRoom Room) {
+    this.mRoom = Room;
+    // Bit 0x1 lies inside the 0x5 mask that c() tests, so the new room is read on the next run.
+    // The OR keeps bit 0x4 if i() had set it.
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    a(50);
+    o();
+  }
+
+  @Override
+  public final void setLocked(boolean Locked) {
+  }
+
+  @Override
+  public final void c() {
+    java.lang.String roomGetHeatValueFormat = null;
+    java.lang.String roomGetName = null;
+    GlideModule.ImageUrl roomGetBgImageUrl = null;
+
+    long dirtyFlags = 0;
+    // Flags are copied and zeroed under the lock. A setRoom after this point sets bit 0x1 again,
+    // so its room is applied on the next run.
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // Read once, after the flags are cleared, so all values below come from one room.
+    com.lorrovia.zaky.module.bean.chat.ChatRoom room = mRoom;
+    if ((dirtyFlags & 0x5L) != 0) {
+        // With a null room all three values stay null and are passed on as null.
+        if (room != null) {
+            // read room.getHeatValueFormat()
+            roomGetHeatValueFormat = room.getHeatValueFormat();
+            // read room.getName()
+            roomGetName = room.getName();
+            // read room.getBgImageUrl()
+            roomGetBgImageUrl = room.getBgImageUrl();
+        }
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+        ImageBindingAdapters.loadImage(this.followIcon, null
+            , null, roomGetBgImageUrl, 0f
+            , false, null, null, null, null
+            , false, 0, 0, false, false);
+        androidx.databinding.adapters.TextViewBindingAdapter.c(this.tagText, roomGetHeatValueFormat);
+        androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameText, roomGetName);
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized (this) {
+      // 4 & 0x5 = 4, so the run after construction applies the room even if setRoom was never
+      // called.
+      mDirtyFlags = 4L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,20 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the single name TextView. The subclass passes it from slot 1.
+ */
+public abstract class NameItemBindingBase extends ViewDataBinding {
+  @NonNull
+  public final TextView nameText;
+
+  public NameItemBindingBase(Object _bindingComponent, View _root, TextView nameText) {
+    super(0, _root, _bindingComponent);
+    this.nameText = nameText;
+  }
+}

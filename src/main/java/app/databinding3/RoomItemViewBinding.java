@@ -1,0 +1,58 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.zaky.module.room.api.widget.RoomItemView;
+
+/**
+ * Data binding for a single RoomItemView root. The shown code tracks one dirty bit and no
+ * observable fields.
+ */
+public final class RoomItemViewBinding extends RoomItemBindingBase {
+  public long dirtyFlags;
+
+  public RoomItemViewBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
+    super(bindingComponent, root, ((RoomItemView) ViewDataBinding.k(bindingComponent, root, 1, null, null)[0]));
+    // Starts with every bit set so nothing counts as clean before i() runs; i() then sets the
+    // single bit and requests a rebind.
+    this.dirtyFlags = -1L;
+    this.roomItem.setTag(null);
+    root.setTag(x3.a_2.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean m(int localFieldId, int fieldId, Object data) {
+    return false;
+  }
+}

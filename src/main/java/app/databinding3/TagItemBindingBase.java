@@ -1,0 +1,26 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the container and its tag text. The subclass passes slots 0 and 1.
+ */
+public abstract class TagItemBindingBase extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TextView tagText;
+
+  public TagItemBindingBase(View _root, LinearLayout container, TextView tagText,
+      Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+    this.container = container;
+    this.tagText = tagText;
+  }
+}

@@ -1,0 +1,14 @@
+package app.databinding4;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Declares no view fields; views are reachable only through the root.
+ */
+public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
+  public ConfirmDialogBindingBase(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+}

@@ -1,0 +1,72 @@
+package app.databinding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.view.NineButton;
+
+import login2.ViewIds;
+
+import tags.BindingTags;
+
+public final class SetPasswordBinding extends SetPasswordBindingBase {
+    @Nullable
+    public static final SparseIntArray viewIndexMap;
+
+    static {
+        viewIndexMap = new SparseIntArray();
+        // Slots 1 to 3 come from these ids and slot 0 is the root, so four entries are mapped.
+        viewIndexMap.put(ViewIds.setup_password, 1);
+        viewIndexMap.put(ViewIds.confirm_password, 2);
+        viewIndexMap.put(ViewIds.confirm, 3);
+    }
+
+    public long dirtyFlags = -1;
+
+    public SetPasswordBinding(@NonNull View view, @Nullable DataBindingComponent component) {
+        Object localView[] = ViewDataBinding.k(component, view, 4, null, viewIndexMap);
+        // Slots are passed as 3, 2, 1, so passwordInput gets the confirm_password view and
+        // confirmInput gets the setup_password view.
+        super(component, view, (NineButton) localView[3], (EditText) localView[2], (EditText) localView[1]);
+        ((LinearLayout) localView[0]).setTag((Object)null);
+        // Tags the root with this binding so the binding can be found from its view.
+        view.setTag(BindingTags.dataBinding, this);
+        // Sets flag 1 so g() reports pending work until c() clears it.
+        i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int index, int fieldId, Object object) {
+        return false;
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.databinding5;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.view.NineButton;
+
+/**
+ * Base binding holding a single NineButton. It declares no bindable values.
+ */
+public abstract class ActionButtonBinding extends ViewDataBinding {
+    @NonNull
+    public final NineButton actionButton;
+
+    public ActionButtonBinding(final Object o, final View view, final NineButton actionButton) {
+        super(0, view, o);
+        this.actionButton = actionButton;
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding5;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.view.NineRecyclerView;
+import com.lorrovia.zaky.module.room.ui.widget.RankingListLoopView;
+import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView;
+
+/**
+ * Abstract holder for two banners, a ranking loop, a game list and a divider. It has no bindable
+ * values.
+ */
+public abstract class BannerRankingBinding extends ViewDataBinding {
+    @NonNull
+    public final BannerListWithIndicationView topBanner;
+
+    @NonNull
+    public final BannerListWithIndicationView bottomBanner;
+
+    @NonNull
+    public final RankingListLoopView rankingList;
+
+    @NonNull
+    public final NineRecyclerView gameList;
+
+    @NonNull
+    public final View divider;
+
+    /**
+     * topBanner and bottomBanner share a type, so swapping those two arguments compiles but
+     * exchanges the views.
+     */
+    public BannerRankingBinding(Object _bindingComponent, View _root,
+            BannerListWithIndicationView topBanner,
+            BannerListWithIndicationView bottomBanner, RankingListLoopView rankingList,
+            NineRecyclerView gameList, View divider) {
+        super(0, _root, _bindingComponent);
+        this.topBanner = topBanner;
+        this.bottomBanner = bottomBanner;
+        this.rankingList = rankingList;
+        this.gameList = gameList;
+        this.divider = divider;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding5;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding2.RefreshRecyclerBinding;
+import com.lorrovia.lib.view.NineButton;
+
+public abstract class ButtonBaseBinding extends ViewDataBinding {
+
+    public static final int FLAG_NONE = 0x00000000;
+
+    @NonNull
+    public final NineButton button;
+
+    @NonNull
+    public final RefreshRecyclerBinding includedView;
+
+    public ButtonBaseBinding(Object o, View view,
+        NineButton button, RefreshRecyclerBinding includedView) {
+        // Passes 1 here where the other base bindings pass 0. It is also the only one holding a
+        // nested binding (includedView).
+        super(1, view, o);
+        this.button = button;
+        this.includedView = includedView;
+    }
+}

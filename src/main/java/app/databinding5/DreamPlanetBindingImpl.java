@@ -1,0 +1,153 @@
+package app.databinding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.u_2;
+
+import app.res2.ViewIds;
+import bindingres.BindingIds;
+
+import com.lorrovia.zaky.module.room.generated.callback.OnClickListener;
+import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetViewModel;
+
+/**
+ * The two tabs write pages 1 and 2 into the view model's pageState through click callbacks with
+ * ids 1 and 2.
+ */
+public final class DreamPlanetBindingImpl extends DreamPlanetBinding implements OnClickListener.Listener {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(ViewIds.fragment_container, 3);
+    sViewsWithIds.put(ViewIds.v_broad_floating_screen, 4);
+  }
+
+  @Nullable
+  public final OnClickListener mboundView11;
+
+  @Nullable
+  public final OnClickListener mboundView21;
+
+  public long mDirtyFlags = -1;
+
+  public DreamPlanetBindingImpl(@NonNull View root,
+      @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private DreamPlanetBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root
+          , (TextView) bindings[2]
+          , (TextView) bindings[1]
+          );
+    ((FrameLayout) bindings[0]).setTag(null);
+    this.secondTab.setTag(null);
+    this.firstTab.setTag(null);
+    root.setTag(BindingIds.dataBinding, this);
+    // listeners
+    mboundView11 = new OnClickListener(this, 1);
+    // Ids 1 and 2 must match the case labels in _internalCallbackOnClick. Changing one without the
+    // other leaves a tab with no effect.
+    mboundView21 = new OnClickListener(this, 2);
+    i();
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+        // Flag 0x2 is set only here. The listeners and the initial firstTab selection are
+        // therefore applied once, on the first pass.
+        mDirtyFlags = 2L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void setViewModel(@Nullable DreamPlanetViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+        // No mask in c() includes 0x1. The callbacks read mViewModel at click time, so a new view
+        // model needs no rebinding.
+        mDirtyFlags |= 0x1L;
+    }
+    a(211);
+    o();
+  }
+
+  @Override
+  public final void c() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.secondTab.setOnClickListener(mboundView21);
+        // firstTab starts selected, and nothing here changes either tab's selection afterwards.
+        this.firstTab.setSelected(true);
+        this.firstTab.setOnClickListener(mboundView11);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    switch(sourceId) {
+        case 1: {
+            DreamPlanetViewModel ViewModel = mViewModel;
+            // A click before setViewModel, or after setting it to null, does nothing.
+            if (ViewModel != null) {
+                u_2<Integer> ViewModelPageState = ViewModel.pageState;
+                // A null result counts as different from 1, so m(1) still runs.
+                Integer ViewModelPageStateGet = ViewModelPageState.d();
+                // only switch when the page is not shown yet
+                if (ViewModelPageStateGet == null || ViewModelPageStateGet.intValue() != 1) {
+                    ViewModelPageState.m(1);
+                }
+            }
+            break;
+        }
+        case 2: {
+            DreamPlanetViewModel ViewModel = mViewModel;
+            if (ViewModel != null) {
+                u_2<Integer> ViewModelPageState = ViewModel.pageState;
+                Integer ViewModelPageStateGet = ViewModelPageState.d();
+                // Same rule as case 1, for page 2: m(2) runs unless the current value already
+                // equals 2.
+                if (ViewModelPageStateGet == null || ViewModelPageStateGet.intValue() != 2) {
+                    ViewModelPageState.m(2);
+                }
+            }
+            break;
+        }
+    }
+  }
+  /* flag mapping
+      flag 0 (0x1L): ViewModel
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,37 @@
+package app.databinding5;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IconTextBinding extends ViewDataBinding {
+
+    /**
+     * Assigned in a static block, so it is not a compile-time constant. Callers read it from this
+     * class rather than having it copied in.
+     */
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final ImageView imageStart;
+    @NonNull
+    public final TextView subtitleView;
+    @NonNull
+    public final ImageView imageEnd;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Note the order: imageEnd comes before subtitleView, and the component comes last.
+     */
+    public IconTextBinding(View rootView1, ImageView imageStart, ImageView imageEnd, TextView subtitleView, Object bindingComponent) {
+        super(0, rootView1, bindingComponent);
+        this.imageStart = imageStart;
+        this.subtitleView = subtitleView;
+        this.imageEnd = imageEnd;
+    }
+}

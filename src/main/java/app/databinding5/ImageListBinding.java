@@ -1,0 +1,34 @@
+package app.databinding5;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final TextView labelText;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * Views arrive as icon, content layout, label. Callers must keep this order.
+     */
+    public ImageListBinding(Object bindingComponent, View root, ImageView iconImage, LinearLayout contentLayout, TextView labelText) {
+        super(0, root, bindingComponent);
+        this.iconImage = iconImage;
+        this.contentLayout = contentLayout;
+        this.labelText = labelText;
+    }
+
+}

@@ -1,0 +1,75 @@
+package app.databinding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.res2.ViewIds;
+
+import com.lorrovia.zaky.module.widget.AvatarView;
+
+/**
+ * Binding for a rank item with no variables. c() just clears the flags, and m() returns false
+ * because nothing is observed.
+ */
+public final class RankItemBinding2
+extends AvatarNameBinding {
+    @Nullable
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // v_avatar and position are found by id at indices 1 and 2. Index 0, the root FrameLayout,
+        // comes from its binding tag.
+        viewIds.put(ViewIds.v_avatar, 1);
+        viewIds.put(ViewIds.position, 2);
+    }
+
+    public RankItemBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+        super(root, (TextView)bindings[2], (AvatarView)bindings[1], bindingComponent);
+        this.dirtyFlags = -1;
+        ((FrameLayout)bindings[0]).setTag(null);
+        root.setTag(x3.a_2.dataBinding, this);
+        this.i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            long l = this.dirtyFlags;
+            boolean pending = false;
+            if (l != 0) {
+                pending = true;
+            }
+            return pending;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        this.o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding5;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.view.NineSvgaView;
+
+/**
+ * Holds the SVGA view and the views above and below it. There is no bindable variable to set.
+ */
+public abstract class SvgaBinding2 extends ViewDataBinding
+{
+    public static final int DEFAULT_ID = 0;
+    
+    @NonNull
+    public final NineSvgaView svgaView;
+    @NonNull
+    public final View topView;
+    @NonNull
+    public final View bottomView;
+
+    public SvgaBinding2(final Object bindingComponent, final View view, final NineSvgaView svgaView, final View topView, final View bottomView) {
+        super(0, view, bindingComponent);
+        this.svgaView = svgaView;
+        this.topView = topView;
+        this.bottomView = bottomView;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding5;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lorrovia.lib.widget.NineTabLayout;
+
+public abstract class TabPagerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    @NonNull
+    public final NineTabLayout tabLayout;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    @NonNull
+    public final ImageView indicatorImage;
+
+    /**
+     * Arguments run indicator, pager, tabs. The fields are declared in another order, so callers
+     * follow this signature.
+     */
+    public TabPagerBinding(Object bindingComponent, View root, ImageView indicatorImage,
+                              ViewPager2 viewPager2,
+                              NineTabLayout tabLayout) {
+        super(0, root, bindingComponent);
+        this.indicatorImage = indicatorImage;
+        this.viewPager = viewPager2;
+        this.tabLayout = tabLayout;
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package app.databinding5;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Abstract base that only keeps the pager and tab layout passed in by a concrete binding.
+ */
+public abstract class TabViewPagerPlainBinding extends ViewDataBinding {
+    public static final int LAYOUT_VERSION = 0;
+
+    /**
+     * obj comes last here but is passed to super as the third argument.
+     */
+    public TabViewPagerPlainBinding(View view, ViewPager2 viewPager2, TabLayout tabLayout, Object obj) {
+        super(0, view, obj);
+        this.pager = viewPager2;
+        this.tabLayout = tabLayout;
+    }
+    @NonNull
+    public final ViewPager2 pager;
+    @NonNull
+    public final TabLayout tabLayout;
+}

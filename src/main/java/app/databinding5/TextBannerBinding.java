@@ -1,0 +1,27 @@
+package app.databinding5;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.view.NTextView;
+
+/**
+ * Holds the text view and its ConstraintLayout container. No bindable values are declared.
+ */
+public abstract class TextBannerBinding extends ViewDataBinding {
+  @NonNull
+  public final NTextView textView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  public TextBannerBinding(Object _bindingComponent, View _root,
+      NTextView textView, ConstraintLayout contentLayout) {
+    super(0, _root, _bindingComponent);
+    this.textView = textView;
+    this.contentLayout = contentLayout;
+  }
+}

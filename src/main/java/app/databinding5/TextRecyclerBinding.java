@@ -1,0 +1,45 @@
+package app.databinding5;
+
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Bound text plus a helper image and a list. Subclasses implement setText and decide which view
+ * shows the text.
+ */
+public abstract class TextRecyclerBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+    
+    /**
+     * Declared as CharSequence, so a SpannableStringBuilder given to setText keeps its spans.
+     */
+    @Bindable
+    public CharSequence text;
+
+    @NonNull
+    public final ImageView helperImage;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public TextRecyclerBinding(Object _bindingComponent, View _root, ImageView helperImage, RecyclerView recyclerView) {
+        super(0, _root, _bindingComponent);
+
+        this.helperImage = helperImage;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Implementations store value in text and schedule a rebind.
+     */
+    public abstract void setText(@Nullable SpannableStringBuilder value);
+    
+
+}

@@ -1,0 +1,21 @@
+package app.databinding5;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for one title view; it declares no bindable values or setters.
+ */
+public abstract class TitleBarBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView titleView;
+
+
+    public TitleBarBinding(Object bindingComponent, View root, android.widget.TextView titleView
+        ) {
+        super(0, root, bindingComponent);
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding5;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * One text view and no bindable variables. The field is set once and never reassigned.
+ */
+public abstract class TitleBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView titleView;
+
+    public TitleBinding(Object bindingComponent, View root, TextView titleView) {
+        super(0, root, bindingComponent);
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding5;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base exposing one image plus bindable description, title and progress.
+ */
+public abstract class TitleBinding2 extends ViewDataBinding {
+
+    public static final int defaultValue = 0;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @Bindable
+    public CharSequence description;
+    @Bindable
+    public CharSequence title;
+    @Bindable
+    public int progress;
+
+    public TitleBinding2(Object _bindingComponent, View _root, ImageView imageView) {
+        super(0, _root, _bindingComponent);
+        this.imageView = imageView;
+    }
+
+    /**
+     * Accepts only a String, although the field holds any CharSequence.
+     */
+    public abstract void setDescription(@Nullable String description);
+    public abstract void setTitle(@Nullable CharSequence title);
+    public abstract void setProgress(int progress);
+}

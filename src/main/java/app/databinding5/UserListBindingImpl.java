@@ -1,0 +1,85 @@
+package app.databinding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.res2.ViewIds;
+import bindingres.BindingIds;
+
+import com.lorrovia.lib.widget.recycler.MaxHeightRecyclerView;
+
+/**
+ * Looks up the user list and reject button by id. c() binds nothing and only clears the initial
+ * flag.
+ */
+public final class UserListBindingImpl extends UserListBinding {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // rv_user is slot 1 and btn_reject is slot 2. The base constructor takes the button first, so
+    // the array is read as slot 2, then slot 1.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(ViewIds.rv_user, 1);
+    sViewsWithIds.put(ViewIds.btn_reject, 2);
+  }
+
+  public long mDirtyFlags = -1;
+
+  public UserListBindingImpl(@NonNull View root,
+      @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private UserListBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root
+          , (TextView) bindings[2]
+          , (MaxHeightRecyclerView) bindings[1]
+          );
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(BindingIds.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+        // This is the only flag. g() returns true only until the first c() clears it.
+        mDirtyFlags = 1L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  /* flag mapping
+      flag 0 (0x1L): null
+    flag mapping end*/
+}

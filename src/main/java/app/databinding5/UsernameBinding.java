@@ -1,0 +1,75 @@
+package app.databinding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.res2.ViewIds;
+import binding.BindingIds;
+
+/**
+ * Binding with no variables around a username view; c() only clears the dirty flags.
+ */
+public final class UsernameBinding extends LinearLayoutBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 1 must stay in step with the TextView cast in the constructor; the root
+        // LinearLayout is slot 0.
+        sViewsWithIds.put(ViewIds.v_username, 1);
+    }
+
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public UsernameBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private UsernameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root, (LinearLayout) bindings[0], bindingComponent);
+        // the username view is looked up but not kept by this binding
+        TextView usernameView = (TextView) bindings[1];
+        this.rootLayout.setTag(null);
+        root.setTag(BindingIds.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+                // The exact bit does not matter here. c() ignores the value, and g() only tests
+                // for nonzero.
+                mDirtyFlags = 0x8L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(int variableId, int fieldId, @Nullable Object variable) {
+        return false;
+    }
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

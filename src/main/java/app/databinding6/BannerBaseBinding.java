@@ -1,0 +1,21 @@
+package app.databinding6;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView;
+
+public abstract class BannerBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final BannerListWithIndicationView bannerView;
+
+    /**
+     * Holds only the banner view; the 0 passed up means no included binding fields.
+     */
+    public BannerBaseBinding(Object obj, View view, BannerListWithIndicationView bannerListWithIndicationView) {
+        super(0, view, obj);
+        this.bannerView = bannerListWithIndicationView;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding6;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the three included bindings of the guild admin layout. CalviDorBindingImpl fills them.
+ */
+public abstract class CalviDorBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+
+    @NonNull
+    public final MemberItemBinding memberBinding;
+    @NonNull
+    public final ItemInfoBinding summaryBinding;
+    @NonNull
+    public final ItemDetailBinding monthSummaryBinding;
+
+    public CalviDorBinding(Object bindingComponent, View root, MemberItemBinding memberBinding, ItemInfoBinding summaryBinding, ItemDetailBinding monthSummaryBinding) {
+        // 3 matches localFieldId cases 0 to 2 in CalviDorBindingImpl.m.
+        super(3, root, bindingComponent);
+        this.memberBinding = memberBinding;
+        this.summaryBinding = summaryBinding;
+        this.monthSummaryBinding = monthSummaryBinding;
+    }
+
+}

@@ -1,0 +1,122 @@
+package app.databinding6;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.wallet.LayoutRes2;
+import bindinglib.BindingIds;
+
+public final class CalviDorSummaryBinding extends DualIncludeBinding {
+    /**
+     * Value 1: change on the second include (index 0); 2: change on the first (index 1); 4: set by
+     * i().
+     */
+    public long dirtyFlags = -1L;
+
+    @Nullable
+    public static final ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(3);
+
+    static {
+        String[] layouts = {"layout_guild_admin_summary", "layout_guild_admin_item_month_summary"};
+        // Slot 1 gets the summary layout and slot 2 the month summary layout.
+        includes.a(0, new int[]{1, 2},
+                new int[]{LayoutRes2.layout_guild_admin_summary, LayoutRes2.layout_guild_admin_item_month_summary}, layouts);
+    }
+
+    public CalviDorSummaryBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 3, includes, null));
+    }
+
+    // Receives the views found by k() so they can be handed to the super constructor.
+    private CalviDorSummaryBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        // Slot 2, the month summary, becomes firstIncludedLayout; slot 1 becomes
+        // secondIncludedLayout.
+        super(dataBindingComponent, view, (ItemInfoBinding) bindings[2], (ItemDetailBinding) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        ViewDataBinding firstBinding = this.firstIncludedLayout;
+        if (firstBinding != null) {
+            firstBinding.l = this;
+        }
+        ViewDataBinding secondBinding = this.secondIncludedLayout;
+        if (secondBinding != null) {
+            secondBinding.l = this;
+        }
+        view.setTag(BindingIds.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final boolean m(int i, int i2, Object obj) {
+        // Index 0 is the ItemDetailBinding, that is secondIncludedLayout.
+        if (i == 0) {
+            ItemDetailBinding itemDetailBinding = (ItemDetailBinding) obj;
+            if (i2 != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        if (i != 1) {
+            return false;
+        }
+        // Index 1 is the ItemInfoBinding, firstIncludedLayout; a hit sets value 2.
+        ItemInfoBinding itemInfoBinding = (ItemInfoBinding) obj;
+        return onMonthSummaryChanged(i2);
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        this.secondIncludedLayout.d();
+        this.firstIncludedLayout.d();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Both includes are asked outside this binding's lock; the second is checked first and a
+        // hit ends the search.
+        if (this.secondIncludedLayout.g()) {
+            return true;
+        }
+        if (this.firstIncludedLayout.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        // The includes' i() runs second, then first, before o() on this binding.
+        this.secondIncludedLayout.i();
+        this.firstIncludedLayout.i();
+        o();
+    }
+
+    public final boolean onMonthSummaryChanged(int i) {
+        // Only i2 == 0 counts; any other value leaves the flags unchanged.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,112 @@
+package app.databinding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.wallet.IdRes2;
+import app.wallet.LayoutRes2;
+
+import com.lorrovia.lib.view.NineRecyclerView;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
+
+public final class MissionRecyclerBindingImpl extends MissionRecyclerBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.d_2 includedLayouts;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 4 matches the bindings array built below. The entry names header_coin_mission at
+        // slot 2, which the constructor reads as missionHeader.
+        includedLayouts = new ViewDataBinding.d_2(4);
+        includedLayouts.a(1,
+            new int[] {2},
+            new int[] {LayoutRes2.header_coin_mission},
+            new String[] {"header_coin_mission"});
+        sViewsWithIds = new SparseIntArray();
+            sViewsWithIds.put(IdRes2.rv_mission, 3);
+    }
+    public long mDirtyFlags = -1L;
+    public MissionRecyclerBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        // Slots 0 to 3 are read in the private constructor.
+        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 4, includedLayouts, sViewsWithIds));
+    }
+    private MissionRecyclerBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        // Slot 2 is the included header and slot 3 the list.
+        super(dataBindingComponent, view, (MyCoinBinding) bindings[2], (NineRefreshLayout) bindings[0], (NineRecyclerView) bindings[3]);
+        if (this.missionHeader != null) {
+            this.missionHeader.l = this;
+        }
+        ((LinearLayout) bindings[1]).setTag(null);
+        this.refreshLayout.setTag(null);
+        view.setTag(tags.BindingTags.dataBinding, this);
+        i();
+    }
+    /**
+     * Clears this binding's bits, then calls d() on the header.
+     */
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+        missionHeader.d();
+    }
+    /**
+     * Also reports pending work when missionHeader.g() returns true.
+     */
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (missionHeader.g()) {
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Sets 0x2 and forwards i() to the header, so both rebind.
+     */
+    @Override
+    public final void i() {
+    synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        missionHeader.i();
+        o();
+    }
+    /**
+     * Local field 0 is the included header. Any other id is ignored.
+     */
+    @Override
+    public final boolean m(int localFieldId, int localFieldIndex, Object variable) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMissionHeader((MyCoinBinding) variable, localFieldIndex);
+        }
+        return false;
+    }
+
+    /**
+     * Raises bit 0x1 and returns true only for field id 0. Other ids report no change.
+     */
+    private boolean onChangeMissionHeader(MyCoinBinding header, int fieldId) {
+        // field id 0 means every property of the included header changed
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import app.binding.BindingTags;
+import app.wallet.IdRes2;
+
+public final class MyCoinBindingImpl extends MyCoinBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 0 is the root RelativeLayout, so the only mapped view takes slot 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(IdRes2.tv_my_coin, 1);
+    }
+
+    public long mDirtyFlags;
+
+    public MyCoinBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
+        // 2 is the root plus one mapped view. The constructor reads bindings[0] and bindings[1].
+        this(rootView, bindingComponent, k(bindingComponent, rootView, 2, null, sViewsWithIds));
+    }
+
+    private MyCoinBindingImpl(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, rootView, (TextView) bindings[1]);
+        // i() below overwrites this -1 with 1, so g() reports pending work right after
+        // construction.
+        mDirtyFlags = -1L;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // Stores this binding on the root view under BindingTags.dataBinding so code holding the
+        // view can reach it.
+        rootView.setTag(BindingTags.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.databinding6;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import bindinglib.BindingIds;
+
+public final class PlainBinding extends EmptyBaseBinding {
+    /**
+     * Starts with every bit set; the constructor's i() call sets it to 1.
+     */
+    public long dirtyFlags = -1L;
+
+    public PlainBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        // 1 slot: just the root, with no ids or includes.
+        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 1, null, null));
+    }
+
+    // Receives the views found by k() so they can be used after the super constructor.
+    private PlainBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        // EmptyBaseBinding takes (view, component), the reverse of the sibling bindings' argument
+        // order.
+        super(view, dataBindingComponent);
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(BindingIds.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final boolean m(int i, int i2, Object obj) {
+        // Always false; no flag is set from m().
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        o();
+    }
+}

@@ -1,0 +1,75 @@
+package app.databinding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.wallet.IdRes2;
+import com.lorrovia.lib.view.NineRecyclerView;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
+import tags.BindingTags;
+
+/**
+ * Binding for a LinearLayout that holds a refresh layout and the record list. This base takes root
+ * first and component last.
+ */
+public final class RecordListBinding extends RefreshRecyclerBinding2 {
+    @Nullable
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        viewIds.put(IdRes2.refresh_layout, 1);
+        viewIds.put(IdRes2.rv_record, 2);
+    }
+
+    public RecordListBinding(@NonNull View root, @Nullable DataBindingComponent component) {
+        // Size 3: root at slot 0, refresh layout at slot 1, recycler at slot 2.
+        Object[] objects = ViewDataBinding.mapBindings(component, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds);
+        NineRefreshLayout refreshLayout = (NineRefreshLayout) objects[1];
+        super(root,
+                (NineRecyclerView) objects[2],
+                refreshLayout,
+                component);
+        ((LinearLayout) objects[0]).setTag(null);
+        // Lets the binding be retrieved from its root view.
+        root.setTag(BindingTags.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Only bit 0x1 is used. c() clears it and g() reports it.
+            dirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        // No observable fields, so this always returns false.
+        return false;
+    }
+}

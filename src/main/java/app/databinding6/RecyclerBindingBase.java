@@ -1,0 +1,30 @@
+package app.databinding6;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.view.NineRecyclerView;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
+
+public abstract class RecyclerBindingBase extends ViewDataBinding {
+  public static final int emptyId = 0x0;
+
+  @NonNull
+  public final NineRecyclerView recyclerView;
+
+  @NonNull
+  public final NineRefreshLayout refreshLayout;
+
+  /**
+   * Argument order is root, recycler, refresh layout, then binding component, unlike
+   * RecyclerRefreshBindingBase, which takes the component first.
+   */
+  public RecyclerBindingBase(View _root, NineRecyclerView recyclerView,
+      NineRefreshLayout refreshLayout, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+}

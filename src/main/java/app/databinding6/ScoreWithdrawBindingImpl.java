@@ -1,0 +1,78 @@
+package app.databinding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import app.binding.BindingTags;
+import app.wallet.IdRes2;
+
+import com.lorrovia.lib.view.NineRecyclerView;
+
+/**
+ * Slot numbers index the bindings array read by the constructor. Slot 0 is the root LinearLayout.
+ */
+public final class ScoreWithdrawBindingImpl extends RecyclerTextBindingBase {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(IdRes2.tv_score, 1);
+        sViewsWithIds.put(IdRes2.rv_withdraw, 2);
+    }
+
+    public long mDirtyFlags;
+
+    public ScoreWithdrawBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
+        // 3 is the root slot plus two mapped views. Raise it with any new slot, since the
+        // constructor reads up to bindings[2].
+        this(rootView, bindingComponent, k(bindingComponent, rootView, 3, null, sViewsWithIds));
+    }
+
+    private ScoreWithdrawBindingImpl(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
+        // The base takes the recycler view (slot 2) before the text view (slot 1).
+        super(bindingComponent, rootView, (NineRecyclerView) bindings[2],
+                (TextView) bindings[1]);
+        // i() below overwrites this -1 with 1, so g() reports pending work right after
+        // construction.
+        mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        rootView.setTag(BindingTags.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.databinding6;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lorrovia.lib.widget.NineTabLayout;
+
+public abstract class SecondTabPagerBinding extends ViewDataBinding {
+  /**
+   * Set in the static block, so it is not a compile-time constant and callers read it at run time.
+   */
+  public static final int NONE;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final NineTabLayout tabLayout;
+
+  static {
+    NONE = 0;
+  }
+
+  /**
+   * viewPager precedes tabLayout. A subclass must pass them in this order.
+   */
+  public SecondTabPagerBinding(Object _bindingComponent, View _root,
+      ViewPager2 viewPager, NineTabLayout tabLayout) {
+    super(0, _root, _bindingComponent);
+    this.viewPager = viewPager;
+    this.tabLayout = tabLayout;
+  }
+}

@@ -1,0 +1,24 @@
+package app.databinding7;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
+
+public abstract class EmotionBindingBase extends ViewDataBinding {
+
+    @NonNull
+    public final EmotionPickerView emotionPicker;
+
+    /**
+     * A compile-time constant is inlined into the code that reads it, so changing it needs those
+     * callers rebuilt.
+     */
+    public static final int emptyIndex = 0;
+
+
+    public EmotionBindingBase(final Object bindingComponent, final android.view.View root, final com.lorrovia.zaky.module.widget.emotion.EmotionPickerView emotionPicker) {
+        super(0, root, bindingComponent);
+        this.emotionPicker = emotionPicker;
+    }
+}

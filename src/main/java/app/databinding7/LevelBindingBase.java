@@ -1,0 +1,22 @@
+package app.databinding7;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LevelBindingBase extends ViewDataBinding {
+
+    @Bindable
+    public int level;
+
+
+    public LevelBindingBase(final android.view.View root, final Object bindingComponent) {
+        super(0, root, bindingComponent);
+
+    }
+
+    /**
+     * Writing the field alone marks nothing dirty, so change the level through this setter.
+     */
+    public abstract void setLevel(int level);
+
+}

@@ -1,0 +1,24 @@
+package app.databinding8;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView;
+
+public abstract class BannerBinding extends ViewDataBinding{
+    @NonNull
+    public final BannerListWithIndicationView bannerView;
+
+    public BannerBinding(
+            Object _bindingComponent,
+            View _root,
+            BannerListWithIndicationView bannerView
+             ) {
+        super(0, _root, _bindingComponent);
+        this.bannerView = bannerView;
+
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding8;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DividerHeaderBinding extends ViewDataBinding {
+    public static final int defaultId = 0;
+
+    @NonNull
+    public final ImageView closeButton;
+
+    @NonNull
+    public final TextView postDetailView;
+
+    @NonNull
+    public final View divider;
+
+    /**
+     * The order is close button, divider, header layout, then detail text. An ImageView is also a
+     * View, so swapping the first two still compiles.
+     */
+    public DividerHeaderBinding(Object obj, View view, ImageView iv, View view2, LinearLayout linearLayout, TextView textView) {
+        super(0, view, obj);
+        this.closeButton = iv;
+        this.divider = view2;
+        this.postDetailView = textView;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding8;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding that wraps an included PostDetailBinding3 inside a LinearLayout.
+ */
+public abstract class LinearIncludeBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @NonNull
+    public final PostDetailBinding3 includedBinding;
+
+    @NonNull
+    public final LinearLayout container;
+
+    public LinearIncludeBinding(
+            Object component, View root, PostDetailBinding3 postDetailBinding, LinearLayout linearLayout) {
+        // One tracked local field is passed, unlike the sibling bindings that pass 0.
+        super(component, root, 1);
+        this.includedBinding = postDetailBinding;
+        this.container = linearLayout;
+    }
+}

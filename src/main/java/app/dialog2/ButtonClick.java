@@ -1,0 +1,26 @@
+package app.dialog2;
+
+import kotlin.jvm.functions.Function0;
+
+import ky.Lambda;
+
+import ux.Unit;
+
+/**
+ * Wraps onClick so the remembered instance changes only when onClick changes. Calling it just
+ * forwards.
+ */
+public final class ButtonClick extends Lambda implements Function0 {
+    public final Function0<Unit> onClick;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.onClick.invoke();
+        return Unit.a;
+    }
+
+    public ButtonClick(Function0<Unit> function0) {
+        this.onClick = function0;
+        super(0);
+    }
+}

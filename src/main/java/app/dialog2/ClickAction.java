@@ -1,0 +1,25 @@
+package app.dialog2;
+
+import kotlin.jvm.functions.Function0;
+
+import ky.Lambda;
+
+import ux.Unit;
+
+/**
+ * Forwards each invoke to $action and returns Unit. No other work happens here.
+ */
+public final class ClickAction extends Lambda implements Function0 {
+    public final Function0<Unit> $action;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.$action.invoke();
+        return Unit.a;
+    }
+
+    public ClickAction(Function0<Unit> function0) {
+        this.$action = function0;
+        super(0);
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog2;
+
+import kotlin.jvm.functions.Function0;
+
+import ky.Lambda;
+
+import ux.Unit;
+
+/**
+ * Forwards each invoke to onClick. It is remembered in ScreenBoxContent and rebuilt only when
+ * onClick changes.
+ */
+public final class DismissAction extends Lambda implements Function0 {
+    public final Function0<Unit> onClick;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.onClick.invoke();
+        return Unit.a;
+    }
+
+    public DismissAction(Function0<Unit> function0) {
+        this.onClick = function0;
+        super(0);
+    }
+}

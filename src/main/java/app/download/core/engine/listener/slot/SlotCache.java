@@ -1,0 +1,60 @@
+package app.download.core.engine.listener.slot;
+
+import android.util.SparseArray;
+
+import app.util.timing.c_2;
+
+import ku.b_2;
+
+import nu.d_2;
+
+/**
+ * 下载任务缓存
+ */
+public final class SlotCache<T extends SlotCache.Slot> {
+    /**
+     * Holds every task after the first, keyed by task ID.
+     */
+    public final SparseArray<T> items = new SparseArray<>();
+    public volatile T current;
+    public final SlotCreator<T> slotFactory;
+
+    public SlotCache(b_2.a_2 slotFactory) {
+        // The creator passed in must also implement SlotCreator, or this cast throws.
+        this.slotFactory = (SlotCreator<T>) (SlotCreator) slotFactory;
+    }
+
+    /**
+     * 查找任务
+     *
+     * @param param 下载任务，用来获取任务 ID
+     * @return 对应的任务，不存在时为 null
+     */
+    public final Slot findSlot(c_2 param) {
+        int taskId = param.c;
+        Slot slot;
+        synchronized (this) {
+            // current is checked first. On a miss, the ID is looked up in items, which gives null
+            // when neither holds it.
+            slot = current != null && current.getId() == taskId ? current : null;
+        }
+        return slot == null ? items.get(taskId) : slot;
+    }
+
+    public interface Slot {
+
+        /**
+         * 下载任务 ID
+         */
+        int getId();
+
+        void bindInfo(d_2 info);
+    }
+
+    /**
+     * 下载任务创建
+     */
+    public interface SlotCreator<T extends Slot> {
+        T createSlot(int taskId);
+    }
+}

@@ -1,0 +1,36 @@
+package app.emaillogin;
+
+import android.content.Context;
+
+import com.lorrovia.zaky.module.login.email.EmailSignInFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import router.MainRouter;
+import launcher.PageRequest;
+
+/**
+ * Opens a page through the main router with a fresh PageRequest. Nothing from the form is passed
+ * along.
+ */
+public final class OpenAuthPageAction extends Lambda implements Function1<Void, Unit> {
+    public final EmailSignInFragment fragment;
+
+    public OpenAuthPageAction(EmailSignInFragment emailSignInFragment) {
+        super(1);
+        this.fragment = emailSignInFragment;
+    }
+
+    @Override
+    public final Unit invoke(Void ignored) {
+        // requireContext throws if the fragment is not attached, so this must run while the
+        // fragment is on screen.
+        Context requireContext = this.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        MainRouter.open(requireContext, new PageRequest());
+        return Unit.INSTANCE;
+    }
+}

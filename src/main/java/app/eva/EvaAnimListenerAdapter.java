@@ -1,0 +1,38 @@
+package app.eva;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.yy.yyeva.inter.IEvaAnimListener;
+
+import ky.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Base listener whose callbacks do nothing. The methods are final, so subclasses cannot override
+ * these four.
+ */
+@StabilityInferred(parameters = 0)
+public class EvaAnimListenerAdapter implements IEvaAnimListener {
+    @Override
+    public final boolean onVideoConfigReady(@NotNull ht.a_2 config) {
+        Intrinsics.checkNotNullParameter(config,"config");
+        return true;
+    }
+
+    @Override
+    public final void onVideoDestroy() {
+
+    }
+
+    @Override
+    public final void onVideoRender(int i, @Nullable ht.a_2 videoConfig) {
+
+    }
+
+    @Override
+    public final void onVideoRestart() {
+
+    }
+}

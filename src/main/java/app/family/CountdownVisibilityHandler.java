@@ -1,0 +1,57 @@
+package app.family;
+
+import app.databinding.DetailPanelBinding;
+
+import kotlin.jvm.functions.Function1;
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Enables the cancel button from a countdown value.
+ */
+public final class CountdownVisibilityHandler extends l_2 implements Function1 {
+
+    public final FamilyMonthlyBirthFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Long value = (Long) obj;
+        k_2.e(value, "it");
+        // Unboxing a null Long here would throw NullPointerException.
+        long longValue = value;
+        FamilyMonthlyBirthFragment fragment = this.fragment;
+        // A positive value shows and enables the button. Zero or a negative value only disables
+        // it, so a button that is already visible stays visible.
+        if (longValue > 0L) {
+            DetailPanelBinding detailPanelBinding = fragment.binding;
+            if (detailPanelBinding != null) {
+                detailPanelBinding.cancelButton.setVisibility(0);
+                detailPanelBinding = fragment.binding;
+                if (detailPanelBinding != null) {
+                    detailPanelBinding.cancelButton.setEnabled(true);
+                } else {
+                    k_2.m("mBinding");
+                    throw null;
+                }
+            } else {
+                k_2.m("mBinding");
+                throw null;
+            }
+        } else {
+            DetailPanelBinding detailPanelBinding = fragment.binding;
+            if (detailPanelBinding != null) {
+                detailPanelBinding.cancelButton.setEnabled(false);
+            } else {
+                k_2.m("mBinding");
+                throw null;
+            }
+        }
+        return o_2.a;
+    }
+
+    public CountdownVisibilityHandler(FamilyMonthlyBirthFragment familyMonthlyBirthFragment) {
+        super(1);
+        fragment = familyMonthlyBirthFragment;
+    }
+}

@@ -1,0 +1,69 @@
+package app.family;
+
+import app.util.ToastUtils;
+
+import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel;
+import com.lorrovia.zaky.module.bean.FamilyActivityBean;
+import com.lorrovia.zaky.module.bean.FamilyBean;
+import com.lorrovia.zaky.module.bean.FamilyGroup;
+import com.lorrovia.zaky.module.forward.api.IForwardService;
+
+import kotlin.jvm.functions.Function1;
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Handles a tapped family activity item by forwarding it through the fragment's forward service.
+ * It always returns o_2.a.
+ */
+public final class ForwardActivityHandler extends l_2 implements Function1 {
+
+    public final FamilyHomeFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        FamilyActivityBean bean = (FamilyActivityBean) obj;
+        int forwardType = bean.getForwardType();
+        FamilyHomeFragment fragment = this.fragment;
+        // Forward type 28 goes to the family group's team id instead of to the bean's forward
+        // value.
+        if (forwardType == 28) {
+            FamilyHomePageViewModel viewModel = fragment.viewModel;
+            // unit stays null unless forwardTo is actually called. Missing info, a missing group
+            // or a null service all lead to the toast.
+            o_2 unit = null;
+            if (viewModel == null) {
+                k_2.m("mViewModel");
+                throw null;
+            }
+            FamilyBean familyBean = viewModel.familyInfo.d();
+            if (familyBean != null) {
+                FamilyGroup familyGroup = familyBean.getGroup();
+                if (familyGroup != null) {
+                    IForwardService mForwardService2 = (IForwardService) fragment.forwardService.getValue();
+                    if (mForwardService2 != null) {
+                        mForwardService2.forwardTo(fragment.getContext(), bean.getForwardType(), familyGroup.getTeamId(), false);
+                        unit = o_2.a;
+                    }
+                }
+            }
+            if (unit == null) {
+                ToastUtils.showToast(0, "no group now");
+            }
+        } else {
+            // Other types forward the bean's own value. A null service does nothing here and shows
+            // no toast.
+            IForwardService mForwardService2 = (IForwardService) fragment.forwardService.getValue();
+            if (mForwardService2 != null) {
+                mForwardService2.forwardTo(fragment.getContext(), bean.getForwardType(), bean.getForwardValue(), false);
+            }
+        }
+        return o_2.a;
+    }
+
+    public ForwardActivityHandler(FamilyHomeFragment familyHomeFragment) {
+        super(1);
+        fragment = familyHomeFragment;
+    }
+}

@@ -1,0 +1,49 @@
+package app.family;
+
+import androidx.lifecycle.Observer;
+
+import app.databinding.DetailPanelBinding;
+import app.util.ToastUtils;
+
+import com.lorrovia.zaky.module.serverapi.ApiRequest;
+
+import ky.k_2;
+
+/**
+ * Handles a request result for FamilyMonthlyBirthFragment.
+ */
+public final class RequestResultObserver implements Observer {
+
+    public final FamilyMonthlyBirthFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        ApiRequest result = (ApiRequest) obj;
+        FamilyMonthlyBirthFragment fragment = this.fragment;
+        // The loading dialog is dismissed before the outcome is checked.
+        fragment.dialogLoading(false, true);
+        if (result.success) {
+            fragment.refreshStatus();
+            DetailPanelBinding detailPanelBinding = fragment.binding;
+            if (detailPanelBinding != null) {
+                // On success, okButton is hidden and descriptionText is shown. On failure, both
+                // are left as they were and the server message is shown.
+                detailPanelBinding.okButton.setVisibility(8);
+                detailPanelBinding = fragment.binding;
+                if (detailPanelBinding != null) {
+                    detailPanelBinding.descriptionText.setVisibility(0);
+                    return;
+                }
+                k_2.m("mBinding");
+                throw null;
+            }
+            k_2.m("mBinding");
+            throw null;
+        }
+        ToastUtils.showToast(0, result.message);
+    }
+
+    public RequestResultObserver(FamilyMonthlyBirthFragment familyMonthlyBirthFragment) {
+        fragment = familyMonthlyBirthFragment;
+    }
+}

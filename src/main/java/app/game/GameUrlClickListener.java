@@ -1,0 +1,32 @@
+package app.game;
+
+import android.view.View;
+
+import com.lorrovia.zaky.module.thrgame.galraria.GalrariaGameViewModel;
+
+import ky.Intrinsics;
+
+public final class GameUrlClickListener implements View.OnClickListener {
+    public final GalrariaGameFragment fragment;
+
+    public final String gameUrl;
+
+    @Override
+    public final void onClick(View view) {
+        GalrariaGameFragment fragment = this.fragment;
+        Intrinsics.f(fragment, "");
+        GalrariaGameViewModel galrariaGameViewModel = fragment.gameViewModel;
+        if (galrariaGameViewModel == null) {
+            Intrinsics.m("gameViewModel");
+            throw null;
+        }
+        String gameUrl = this.gameUrl;
+        Intrinsics.e(gameUrl, "gameUrl");
+        galrariaGameViewModel.messageData.j(gameUrl);
+    }
+
+    public GameUrlClickListener(GalrariaGameFragment fragment, String gameUrl) {
+        this.fragment = fragment;
+        this.gameUrl = gameUrl;
+    }
+}

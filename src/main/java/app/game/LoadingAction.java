@@ -1,0 +1,57 @@
+package app.game;
+
+import androidx.lifecycle.o_2;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.Intrinsics;
+import ky.Lambda;
+
+import ui.binding.AbstractFrameBinding;
+
+import app.resources2.StringResources;
+
+import uy.d_2;
+
+import ux.Unit;
+
+public final class LoadingAction extends Lambda implements Function1 {
+    public final GalrariaGameFragment fragment;
+
+    public final String language;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String url = (String) obj;
+        GalrariaGameFragment fragment = this.fragment;
+        AbstractFrameBinding abstractFrameBinding = fragment.binding21;
+        if (abstractFrameBinding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        abstractFrameBinding.titleView.setText(fragment.getString(StringResources.k_loading));
+        AbstractFrameBinding abstractFrameBinding2 = fragment.binding21;
+        if (abstractFrameBinding2 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        abstractFrameBinding2.titleView.setOnClickListener(null);
+        AbstractFrameBinding abstractFrameBinding3 = fragment.binding21;
+        if (abstractFrameBinding3 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        abstractFrameBinding3.titleView.setVisibility(0);
+        String language = this.language;
+        Intrinsics.e(language, "language");
+        Intrinsics.e(url, "");
+        d_2.b(o_2.a(fragment), null, null, new MeshLoginAction(fragment, language, url, null), 3);
+        return Unit.a;
+    }
+
+    public LoadingAction(GalrariaGameFragment fragment, String language) {
+        super(1);
+        this.fragment = fragment;
+        this.language = language;
+    }
+}

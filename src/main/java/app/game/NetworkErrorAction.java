@@ -1,0 +1,50 @@
+package app.game;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.Intrinsics;
+import ky.Lambda;
+
+import ux.Unit;
+
+import app.resources2.StringResources;
+
+import ui.binding.AbstractFrameBinding;
+
+public final class NetworkErrorAction extends Lambda implements Function1 {
+    public final GalrariaGameFragment fragment;
+
+    public final String gameUrl;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Void ignored = (Void) obj;
+        GalrariaGameFragment fragment = this.fragment;
+        AbstractFrameBinding abstractFrameBinding = fragment.binding21;
+        if (abstractFrameBinding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        String string = fragment.getString(StringResources.k_network_connection_failed);
+        abstractFrameBinding.titleView.setText(string);
+        AbstractFrameBinding abstractFrameBinding2 = fragment.binding21;
+        if (abstractFrameBinding2 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        abstractFrameBinding2.titleView.setOnClickListener(new GameUrlClickListener(fragment, this.gameUrl));
+        AbstractFrameBinding abstractFrameBinding3 = fragment.binding21;
+        if (abstractFrameBinding3 != null) {
+            abstractFrameBinding3.titleView.setVisibility(0);
+            return Unit.a;
+        }
+        Intrinsics.m("binding");
+        throw null;
+    }
+
+    public NetworkErrorAction(GalrariaGameFragment fragment, String gameUrl) {
+        super(1);
+        this.fragment = fragment;
+        this.gameUrl = gameUrl;
+    }
+}

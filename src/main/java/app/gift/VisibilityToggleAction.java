@@ -1,0 +1,57 @@
+package app.gift;
+
+import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftWallActivity;
+import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftWallViewModel;
+
+import app.databinding5.ButtonPanelBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Syncs the button container with the view model's loading flag. The Boolean passed in is not used
+ * to decide visibility.
+ */
+public final class VisibilityToggleAction extends Lambda implements Function1 {
+    public final GiftWallActivity activity;
+
+    public VisibilityToggleAction(GiftWallActivity giftWallActivity) {
+        super(1);
+        this.activity = giftWallActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean it = (Boolean) obj;
+        final GiftWallActivity giftWallActivity = this.activity;
+        GiftWallViewModel giftWallViewModel = giftWallActivity.mViewModel;
+        if (giftWallViewModel != null) {
+            Boolean value = giftWallViewModel.loading.getValue();
+            // Throws if loading has never been given a value, so it must be set before this runs.
+            Intrinsics.checkNotNull(value);
+            if (!value.booleanValue()) {
+                ButtonPanelBinding buttonPanelBinding = giftWallActivity.binding;
+                if (buttonPanelBinding != null) {
+                    // 8 is View.GONE. The container is hidden whenever loading is false.
+                    buttonPanelBinding.buttonContainer.setVisibility(8);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+            } else {
+                ButtonPanelBinding buttonPanelBinding2 = giftWallActivity.binding;
+                if (buttonPanelBinding2 != null) {
+                    // 0 is View.VISIBLE. The container is shown whenever loading is true.
+                    buttonPanelBinding2.buttonContainer.setVisibility(0);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+        throw null;
+    }
+}

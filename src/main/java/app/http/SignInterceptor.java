@@ -1,0 +1,202 @@
+package app.http;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import collections.SetConstants;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp.FormBody;
+import okhttp.Headers;
+import okhttp.HttpUrl;
+import okhttp.MediaType;
+import okhttp.Request;
+import okhttp.RequestBody;
+import okhttp.Response;
+
+import okhttp3.Interceptor;
+
+import okio.Buffer;
+
+import ranges.IntProgression;
+import ranges.Ranges;
+
+import app.core.util.JsonUtils;
+import app.core.util.Md5Utils;
+
+public final class SignInterceptor implements Interceptor {
+    public static final MediaType JSON_TYPE;
+
+    static {
+        JSON_TYPE = MediaType.Companion.a("application/json; charset=UTF-8");
+    }
+
+    @Override
+    public final Response intercept(@NonNull Chain chain) throws IOException {
+        Request request = chain.request();
+        Headers requestHeaders = request.headers;
+        HttpUrl httpUrl = request.url;
+        String host = httpUrl.j;
+        Headers headers = HttpClient.buildCommonHeaders();
+
+        // 处理自定义headers
+        Set<String> customHeaders = requestHeaders.names();
+        if (!customHeaders.isEmpty()) {
+            Headers.Builder builder = headers.newBuilder();
+            for (String key : customHeaders) {
+                builder.h(key, requestHeaders.get(key));
+            }
+            headers = builder.build();
+        }
+
+        String timeStamp = headers.get("timestamp");
+        long timeStampValue = TextUtils.isEmpty(timeStamp) ? 0L : Long.parseLong(timeStamp);
+
+        Request.Builder requestBuilder = new Request.Builder(request);
+        requestBuilder.headers(headers);
+
+        String userId = headers.get("userid");
+        String udid = headers.get("udid");
+        String encodePath = httpUrl.b();
+        Map<String, String> parameters = new HashMap<>();
+        String method = request.method;
+        RequestBody body = request.body;
+        String jsonString = null;
+        if ("POST".equals(method)) {
+            if (body != null) {
+                if (body instanceof FormBody) {
+                    FormBody formBody = (FormBody) body;
+                    for (int i = 0; i < formBody.encodedNames.size(); i++) {
+                        HttpUrl.Companion companion = HttpUrl.Companion;
+                        if (!TextUtils.isEmpty(HttpUrl.Companion.e(companion, formBody.encodedValues.get(i), 0, 0, true, 3))) {
+                            parameters.put(HttpUrl.Companion.e(companion, formBody.encodedNames.get(i), 0, 0, true, 3),
+                                          HttpUrl.Companion.e(companion, formBody.encodedValues.get(i), 0, 0, true, 3));
+                        }
+                    }
+                } else if (JSON_TYPE.equals(body.contentType())) {
+                    Buffer buffer = new Buffer();
+                    try {
+                        body.writeTo(buffer);
+                        jsonString = buffer.readUtf8();
+                    } catch (IOException e) {
+                        // ignore
+                    }
+                    if (jsonString != null) {
+                        JsonElement element = JsonUtils.parseJsonElement(jsonString);
+                        if (element != null && element instanceof JsonObject) {
+                            // 只有基本类型的字段参与签名
+                            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                                JsonElement value = entry.getValue();
+                                if (value instanceof JsonPrimitive) {
+                                    parameters.put(entry.getKey(), entry.getValue().getAsString());
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else if ("GET".equals(method)) {
+            List<String> queryNamesAndValues = httpUrl.queryNamesAndValues;
+            Set newQueryParamNames;
+            if (queryNamesAndValues == null) {
+                newQueryParamNames = SetConstants.EMPTY;
+            } else {
+                // 名称与值交替存放，偶数下标为参数名
+                LinkedHashSet names = new LinkedHashSet();
+                IntProgression progression = Ranges.step(Ranges.until(0, queryNamesAndValues.size()), 2);
+                int index = progression.first;
+                int last = progression.last;
+                int step = progression.step;
+                if (step >= 0 ? index <= last : index >= last) {
+                    while (true) {
+                        Object queryName = queryNamesAndValues.get(index);
+                        names.add(((String) queryName));
+                        if (index == last) {
+                            break;
+                        }
+
+                        index += step;
+                    }
+                }
+
+                newQueryParamNames = Collections.unmodifiableSet(names);
+            }
+
+            for(Object element: ((Iterable)newQueryParamNames)) {
+                String name = (String)element;
+                String value = null;
+                if(queryNamesAndValues != null) {
+                    IntProgression progression = Ranges.step(Ranges.until(0, queryNamesAndValues.size()), 2);
+                    int i = progression.first;
+                    int last = progression.last;
+                    int step = progression.step;
+                    if(step >= 0 && i <= last || step < 0 && i >= last) {
+                        while(true) {
+                            if(name.equals(queryNamesAndValues.get(i))) {
+                                value = queryNamesAndValues.get(i + 1);
+                                break;
+                            }
+
+                            if(i == last) {
+                                break;
+                            }
+
+                            i += step;
+                        }
+                    }
+                }
+
+                if(value != null) {
+                    parameters.put(name, value);
+                }
+            }
+        }
+
+        Map<String, String> headerParams = new HashMap<>();
+        headerParams.put("udid", udid);
+        headerParams.put("userid", userId);
+        headerParams.put("timestamp", "" + timeStampValue);
+
+        // 参数按名称排序后以 key=value& 拼接
+        String canonicalParams = "";
+        if (!parameters.isEmpty()) {
+            StringBuilder paramBuilder = new StringBuilder();
+            List<String> keyList = new ArrayList<>(parameters.keySet());
+            Collections.sort(keyList);
+
+            for (String key : keyList) {
+                if (parameters.get(key) != null) {
+                    paramBuilder.append(key);
+                    paramBuilder.append("=");
+                    paramBuilder.append(parameters.get(key));
+                    paramBuilder.append("&");
+                }
+            }
+
+            paramBuilder.setLength(paramBuilder.length() - 1);
+            canonicalParams = paramBuilder.toString();
+        }
+
+        String signString = String.format("%s$%s%s%s$%s", encodePath,
+                headerParams.get("udid"),
+                headerParams.get("userid") != null ? headerParams.get("userid") : "",
+                headerParams.get("timestamp"), canonicalParams);
+        String sign = Md5Utils.md5String(signString + "&secret=YOUR_SIGN_SECRET").toLowerCase();
+        requestBuilder.d("sign", sign);
+        requestBuilder.f(body, method);
+        return chain.proceed(requestBuilder.build());
+    }
+}

@@ -1,0 +1,82 @@
+package app.im.callback;
+
+import com.netease.nimlib.sdk.NIMSDK;
+import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
+
+import im.callback.VoidRequestCallback;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class RemoveMembersCoroutine extends SuspendLambda implements Function2 {
+    public final OperationTeamViewModel viewModel;
+
+    public RemoveMembersCoroutine(OperationTeamViewModel viewModel, Continuation<? super RemoveMembersCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RemoveMembersCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((RemoveMembersCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        // This body never suspends and never returns this marker, so it runs to completion in one
+        // call.
+        Object suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        OperationTeamViewModel viewModel = this.viewModel;
+        // With no selected ids, no SDK call is made and the caller gets FALSE.
+        if (viewModel.memberIds.isEmpty()) {
+            return Boolean.FALSE;
+        }
+        // Ids come from a HashSet, so there are no duplicates and their order is not defined.
+        HashSet<Long> memberIdSet = viewModel.memberIds;
+        List<String> idStrings = new ArrayList<>(wx.r_2.k(memberIdSet));
+        for (Object item : memberIdSet) {
+            long id = ((Number) item).longValue();
+            // Each id is sent as its decimal string, for example 1024L becomes "1024".
+            idStrings.add(String.valueOf(id));
+        }
+        List memberIds = wx.x_2.N(idStrings);
+        String teamId = viewModel.teamId;
+        if (teamId == null) {
+            // This call always throws, as for an unset Kotlin lateinit property, so the throw
+            // below is never reached.
+            Intrinsics.throwUninitializedPropertyAccessException("teamId");
+            throw null;
+        }
+        RemoveMembersCallback callback = new RemoveMembersCallback(viewModel);
+        // The call goes straight to the NIM SDK and no handle is stored, so repeated calls are not
+        // blocked while one is running.
+        NIMSDK.getTeamService().removeMembers(teamId, memberIds).setCallback(new VoidRequestCallback(callback));
+        return Boolean.TRUE;
+    }
+
+
+
+}

@@ -1,0 +1,34 @@
+package app.im.callback;
+
+import com.netease.nimlib.sdk.team.model.TeamMember;
+import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
+
+import androidx.lifecycle.ViewModelKt;
+import coroutine.CoroutineLauncher;
+import im.callback.DefaultRequestCallback;
+
+import java.util.List;
+
+/**
+ * Same pattern as TeamViewModelListCallback, but for members.
+ */
+public final class TeamMembersRefreshCallback extends DefaultRequestCallback<List<TeamMember>> {
+
+    public final OperationTeamViewModel viewModel;
+    public final boolean refresh;
+
+    public TeamMembersRefreshCallback(OperationTeamViewModel viewModel, boolean refresh) {
+        this.viewModel = viewModel;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public final void onSuccess(List<TeamMember> param) {
+
+        // The refresh flag is forwarded unchanged, so the loader decides between replacing and
+        // appending the list.
+        CoroutineLauncher.delayLaunch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                new MemberListLoader(viewModel, param, refresh, null), 3);
+    }
+
+}

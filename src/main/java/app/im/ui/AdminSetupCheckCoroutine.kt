@@ -1,0 +1,24 @@
+package app.im.ui
+
+import app.im.callback.KickMembersCoroutine
+import com.lorrovia.zaky.module.im.OperationTeamManagerAdminSetupFragment
+import kotlinx.coroutines.withContext
+
+/**
+ * Skips the check while the previous update request is still running;
+ * shows the loading dialog when the check returns true.
+ */
+suspend fun OperationTeamManagerAdminSetupFragment.adminSetupCheck() {
+    val vm = viewModel
+    var result: Boolean = false
+    // A null request counts as finished. While one is running, result stays false and no dialog
+    // appears.
+    if (vm.updateRequest?.isFinished() ?: true) {
+        result = withContext(uy.b0_2.b,
+            KickMembersCoroutine(vm, null)
+        )
+    }
+    if (result) {
+        dialogLoading(true, false)
+    }
+}

@@ -1,0 +1,19 @@
+package app.im.ui
+
+import app.im.callback.RemoveManagersCoroutine
+import com.lorrovia.zaky.module.im.OperationTeamManagerAdminSetupFragment
+import kotlinx.coroutines.withContext
+
+/**
+ * Shows the loading dialog when the view model's check returns true.
+ */
+suspend fun OperationTeamManagerAdminSetupFragment.adminSetupLoad() {
+    val vm = viewModel
+    // Suspends until the check finishes on the given context. The dialog is shown only on true.
+    val result: Boolean = withContext(uy.b0_2.b,
+        RemoveManagersCoroutine(vm, null)
+    )
+    if (result) {
+        dialogLoading(true, false)
+    }
+}

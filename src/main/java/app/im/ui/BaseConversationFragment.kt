@@ -1,0 +1,505 @@
+package app.im.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.annotation.CallSuper
+import androidx.lifecycle.Observer
+import com.netease.nimlib.sdk.NIMSDK
+import com.lorrovia.lib.base.keyboard.IFSPanelConflictLayout
+import com.lorrovia.lib.base.keyboard.KeyboardUtil
+import com.lorrovia.lib.base.keyboard.PanelKeyListener
+import com.lorrovia.lib.base.keyboard.PanelToggleListener
+import com.lorrovia.lib.widget.recycler.LinearLayoutManagerWithScrollTop
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.base.mgr.VoicePlayMgr
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.emotion.StickerItem
+import com.lorrovia.zaky.module.im.FamilyTeamConversationFragment
+import com.lorrovia.zaky.module.im.ImConversationManager
+import com.lorrovia.zaky.module.im.adapter.MessageListAdapter
+import com.lorrovia.zaky.module.im.bean.IMSourceMsg
+import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
+import com.lorrovia.zaky.module.widget.emotion.EmotionPickerFragment
+import com.lorrovia.zaky.module.widget.emotion.EmotionPickerViewModel
+import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
+import app.binding.ChatInputBinding
+import app.binding.FamilyLevelBinding
+import app.im.callback.SendImageLambda
+import app.im.messages.ImSourceMsgHolder
+import app.im.model.IMMessageBean
+import app.imageio.ContentUriDescriptor
+import app.imageio.ImageUtils
+import app.area.StoragePaths
+import app.mall.fragment.MultiActionClickListener
+import app.recycler.LinearItemDecoration
+import app.refresh.RefreshLambda
+import app.ui.callbacks.DialogCallbacks
+import app.ui.callbacks.findWindow
+import app.util.KeyboardUtils
+import kotlin.jvm.internal.FunctionAdapter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Base chat screen shared by conversation types. Subclasses supply the view model and decide
+ * whether the existing list is synced to it and whether the emotion panel is used.
+ */
+abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragment() {
+
+    lateinit var viewModel: T
+
+    protected lateinit var binding: ChatInputBinding
+    protected lateinit var bindingTopCenter: FamilyLevelBinding
+    private var moreProvider: IconActionProvider? = null
+    private var membersProvider: IconActionProvider? = null
+
+    private var startView : TextView? = null
+
+    lateinit var mEmotionPickerViewModel: EmotionPickerViewModel
+
+    protected lateinit var messageListAdapter: MessageListAdapter
+
+    private lateinit var layoutManager: LinearLayoutManagerWithScrollTop
+
+    override fun onCreateContentView(
+        inflate: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding =
+            ChatInputBinding.inflate(inflate, container, false)
+        childFragmentManager.beginTransaction().run {
+            val fragment =
+                EmotionPickerFragment()
+            add(
+                R.id.v_fragment_container,
+                fragment, null
+            )
+            commit()
+        }
+        return binding.root
+    }
+
+    @CallSuper
+    override fun onToolbarReady(toolbar: Toolbar) {
+        val topCenterView = toolbar.inflater.inflate(
+            R.layout.layout_my_conversation_center,
+            toolbar.centerLayout, false
+        )
+        toolbar.titleView.visibility = View.GONE
+        toolbar.centerLayout.addView(topCenterView)
+        toolbar.centerLayout.visibility = View.VISIBLE
+        bindingTopCenter = FamilyLevelBinding.bind(topCenterView)
+
+        val topStartView = toolbar.inflater.inflate(
+            R.layout.layout_my_conversation_start,
+            toolbar.startLayout, false
+        )
+        toolbar.startLayout.addView(topStartView)
+        startView = topStartView as TextView
+
+        // sessionType must already be set; the !! throws otherwise. Official one-to-one chats get
+        // no menu, so moreProvider and membersProvider stay null there.
+        val isOfficialP2P = viewModel.sessionType!!.isP2P() && UserInfoBean.isOfficial(viewModel.sessionId)
+        if (!isOfficialP2P) {
+            toolbar.inflateMenu(R.menu.menu_conversation)
+            moreProvider = toolbar.findProvider(R.id.v_more) as IconActionProvider
+            membersProvider = toolbar.findProvider(R.id.v_members) as IconActionProvider
+
+        }
+    }
+
+
+    open fun isMenuEnabled(): Boolean {
+        return true
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+
+            2003 -> {
+                if (resultCode == Activity.RESULT_OK) {
+                    // The !! throws if RESULT_OK arrives without an intent.
+                    val uriList =
+                        data!!.getParcelableArrayListExtra<Uri>("extra_result_selection")
+                    // A missing or empty selection is ignored. Only the first URI is sent, even
+                    // when several are picked.
+                    if (uriList.isNullOrEmpty()) {
+                        return
+                    }
+                    val model = viewModel
+                    val context = requireContext()
+                    val uri = uriList[0]
+                    val contentResolver = context.contentResolver
+                    // Observed with the fragment, not viewLifecycleOwner, so the result is still
+                    // delivered while the view is torn down or recreated.
+                    ImageUtils.compressImage(
+                        ContentUriDescriptor(contentResolver, uri),
+                        StoragePaths.imageCacheDir(),
+                        512000L
+                    ).observe(this, DelegatingObserver(SendImageLambda(model)))
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Registered in onAttach, before onCreateContentView adds the picker, so the picker's
+        // attach is caught and its view model is captured.
+        childFragmentManager.addFragmentOnAttachListener { fragmentManager, fragment ->
+            if (fragment is EmotionPickerFragment) {
+                // mEmotionPickerViewModel is only set here. If it is read before the picker
+                // attaches, an UninitializedPropertyAccessException is thrown.
+                mEmotionPickerViewModel = fragment.emotionPickerViewModel
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Undoes what onResume set, so the manager no longer treats this session as the one being
+        // viewed.
+        ImConversationManager.instance.chattingAccount = null
+        ImConversationManager.instance.sessionType = null
+        ImConversationManager.onConversationClosed(true)
+        // Pairs with the register at the end of onViewCreated, so the subscription lasts for one
+        // view lifecycle.
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * Runs on the main thread because it touches the adapter.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: ImSourceMsgHolder) {
+        val messages = event.messages
+        if (messages.isNullOrEmpty()) return
+        // Only the first message's sessionId is checked, so a batch is treated as belonging to one
+        // session.
+        if (messages[0].sessionId != viewModel.sessionId) return
+        val source = arrayListOf<IMMessageBean>()
+        val oldItems = messageListAdapter.dataList
+        messages.forEach { mes ->
+            if (oldItems.any { item -> item.sourceMsg?.let { it.uuid == mes.uuid } == true }) {
+                return@forEach
+            }
+            source.add(IMMessageBean().apply { sourceMsg = mes })
+            onIncomingMessage(mes)
+        }
+        messageListAdapter.addItems(source, false)
+        messageListAdapter.refresh()
+        // With an empty list this passes -1, which scrollToPosition ignores.
+        scrollToPosition(messageListAdapter.itemCount - 1)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val account = viewModel.sessionId
+        val sessionType = viewModel.sessionType
+
+        val context = ImConversationManager.appContext
+        // Unread counts are cleared only when both values are known.
+        if (account != null && sessionType != null) {
+            NIMSDK.getMsgService().clearUnreadCount(account, sessionType.convertToNimType())
+        }
+        ImConversationManager.instance.chattingAccount = account
+        ImConversationManager.instance.sessionType = sessionType
+        // sessionType!! throws here if it is null, even though the check above tolerates null.
+        NIMSDK.getMsgService().setChattingAccount(
+            account, sessionType!!.convertToNimType()
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Hides the keyboard so it is not left open when the screen is no longer visible.
+        KeyboardUtils.hideKeyboard(binding.inputEdit)
+        VoicePlayMgr.Holder.instance.setState(5)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Assigned before anything else because every observer below, onToolbarReady and onResume
+        // read the lateinit viewModel, which throws if it is read before this line.
+        viewModel = createViewModel()
+        super.onViewCreated(view, savedInstanceState)
+        binding.cameraButton.setOnClickListener(clickListener)
+        binding.moreButton.setOnClickListener(clickListener)
+        binding.countView.setOnClickListener(clickListener)
+        binding.emojiButton.setOnClickListener(MultiActionClickListener(this, 1))
+        viewModel.referencedMsg.observe(
+            viewLifecycleOwner,
+            DelegatingObserver(ReferencedMsgBinder(this))
+        )
+        viewModel.messageState.statusData.observe(
+            viewLifecycleOwner,
+            DelegatingObserver(ConversationStatusObserver(this))
+        )
+        binding.hintView.setOnClickListener(ActionClickListener(this, 0))
+        viewModel.replyMsg.observe(
+            viewLifecycleOwner,
+            DelegatingObserver(TextMessageSender(this))
+        )
+        viewModel.pendingMsg.observe(
+            viewLifecycleOwner,
+            DelegatingObserver(IncomingMessageHandler(this))
+        )
+        viewModel.messageItems.observe(
+            viewLifecycleOwner,
+            DelegatingObserver(MessageListPrependAction(this))
+        )
+        viewModel.messageState.scrollEvent.observeNew(
+            viewLifecycleOwner,
+            DelegatingObserver(SourceMessageScrollAction(this))
+        )
+        viewModel.messageState.clearEvent.observeNew(
+            viewLifecycleOwner,
+            DelegatingObserver(ConversationSourceClearer(this))
+        )
+        viewModel.actionData.observe(
+            viewLifecycleOwner,
+            DelegatingObserver(ReportUserAction(this))
+        )
+        viewModel.loadingState.observe(
+            viewLifecycleOwner,
+            DelegatingObserver(ConversationRefreshAction(this))
+        )
+        viewModel.currentItem.observe(
+            viewLifecycleOwner,
+            DelegatingObserver(RemoveConversationCallback(this))
+        )
+        viewModel.enterRoomEvent.observeNew(
+            viewLifecycleOwner,
+            DelegatingObserver(OpenChatRoomCallback(this))
+        )
+        viewModel.openRoomEvent.observeNew(
+            viewLifecycleOwner,
+            DelegatingObserver(RoomInviteLambda(this))
+        )
+        viewModel.finishEvent.observeNew(
+            viewLifecycleOwner,
+            DelegatingObserver(MallOpenLambda(this))
+        )
+        viewModel.familyInfo.observe(
+            viewLifecycleOwner,
+            DelegatingObserver(JoinFamilyConfirmAction(this))
+        )
+        viewModel.exitData.observe(
+            viewLifecycleOwner,
+            DelegatingObserver(QuitConversationAction(this))
+        )
+        // Kept in a field so the observer instance outlives this method.
+        imMessageObserver = MessageReceivedObserver(this)
+        ImConversationManager.instance.imSourceMsgEvent.observe(
+            viewLifecycleOwner,
+            imMessageObserver
+        )
+
+        binding.refreshLayout.setColorSchemeResources(R.color.color_secondary)
+        binding.refreshLayout.setOnRefreshListener(RefreshLambda(this))
+
+
+        layoutManager = LinearLayoutManagerWithScrollTop(context)
+        binding.messageList.layoutManager = layoutManager
+        binding.messageList.addItemDecoration(
+            LinearItemDecoration.Builder(context)
+                .setSize(resources.getDimensionPixelOffset(R.dimen.dip3))
+                .config {
+                    this.includeFirst = true
+                    this.includeLast = true
+                    this.color = getColorCompat(R.color.transparent)
+                }.build()
+        )
+        messageListAdapter =
+            MessageListAdapter(activity, viewModel)
+        binding.messageList.adapter = messageListAdapter
+
+
+        binding.cameraButton.context.resources.getDimensionPixelOffset(R.dimen.default_expand_touch_area)
+        binding.moreButton.context.resources.getDimensionPixelOffset(R.dimen.default_expand_touch_area)
+        binding.giftButton.context.resources.getDimensionPixelOffset(R.dimen.default_expand_touch_area)
+
+        if (isEmotionPanelEnabled()) {
+            // Depends on the picker already being attached (see onAttach). When the panel is
+            // disabled, the picker's view model is never observed.
+            mEmotionPickerViewModel.emojiSelected.observe(
+                viewLifecycleOwner,
+                DelegatingObserver(InsertEditTextCallback(this))
+            )
+            mEmotionPickerViewModel.customStickerSelected.observe(
+                viewLifecycleOwner,
+                DelegatingObserver(StickerSendCallback(this))
+            )
+            mEmotionPickerViewModel.deleteClicked.observe(
+                viewLifecycleOwner,
+                DelegatingObserver(BackspaceKeyCallback(this))
+            )
+            mEmotionPickerViewModel.sendClicked.observe(
+                viewLifecycleOwner,
+                DelegatingObserver(SendButtonClickCallback(this))
+            )
+            binding.voiceButton.setOnRecordListener(ConversationRecordListener(this))
+            binding.inputEdit.onFocusChangeListener = InputFocusChangeListener(this)
+            binding.inputEdit.addTextChangedListener(ConversationTextWatcher(this))
+            KeyboardUtil.install(
+                findWindow(this@BaseConversationFragment),
+                this.view as ViewGroup,
+                this@BaseConversationFragment,
+                binding.panelLayout,
+                true,
+                KeyboardShowingListener(this)
+            )
+            // Panel toggle button switches between the soft keyboard and the emotion panel
+            val window = findWindow(this)
+            val panelLayout = binding.panelLayout
+            val toggle = binding.giftButton
+            val targetEditText = binding.inputEdit
+            val overlayController = DialogCallbacks(this)
+            // Only wired when the layout provides the toggle button.
+            if (toggle != null) {
+                toggle.setOnClickListener(
+                    PanelToggleListener(window, panelLayout, targetEditText, overlayController)
+                )
+            }
+            // Conflict handling needs both the switch view and a key listener on the input.
+            // Layouts without IFSPanelConflictLayout get neither.
+            if (panelLayout is IFSPanelConflictLayout) {
+                panelLayout.setPanelSwitchView(toggle)
+                targetEditText.setOnKeyListener(PanelKeyListener(panelLayout))
+            }
+        } else {
+            // Without the emotion panel, the recorder, focus, text watcher and keyboard wiring
+            // above are also skipped.
+            binding.panelContainer.visibility = View.GONE
+
+        }
+
+        if (isImConversation()) {
+            onImConversationReady()
+        }
+
+        // Hands the items currently in the adapter to the view model as history when the subclass
+        // asks for it.
+        if (shouldSyncMessages(viewModel)) {
+            pushMessageListToModel()
+        }
+        // Registered last, after messageListAdapter exists, because onMessageEvent reads it.
+        EventBus.getDefault().register(this)
+
+    }
+
+
+    open fun isEmotionPanelEnabled(): Boolean {
+        return true
+    }
+
+    open fun onPanelHidden() {
+
+    }
+
+    private val clickListener = ChatClickListener(this, 0)
+
+    open fun onIncomingMessage(imMessage: IMSourceMsg) {
+        // do nothing
+    }
+
+    fun pushMessageListToModel() {
+        viewModel.loadHistoryMessages(messageListAdapter.dataList)
+    }
+
+    private lateinit var imMessageObserver: MessageReceivedObserver
+
+
+    open fun onStickerSelected(stickerItem: StickerItem): Boolean {
+        return true
+
+    }
+
+    protected fun scrollToPosition(index: Int) {
+        // Out-of-range indices are ignored, for example -1 from an empty list.
+        if (index < 0 || index >= messageListAdapter.itemCount) return
+        binding.messageList.scrollToPosition(index)
+    }
+
+
+    open fun canSendMessage(): Boolean {
+        return true
+    }
+
+    abstract fun createViewModel(): T
+
+    fun updateSendButtonVisibility() {
+        // Any non-empty text, including spaces only, shows countView in place of moreButton.
+        if (binding.inputEdit.text.toString().isNotEmpty()) {
+            binding.countView.visibility = View.VISIBLE
+            binding.moreButton.visibility = View.GONE
+        } else {
+            binding.countView.visibility = View.GONE
+            binding.moreButton.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Delayed 200 ms before scrolling.
+     */
+    fun scrollToBottomDelayed() {
+        binding.messageList.postDelayed(androidx.fragment.app.p_2(this, 1), 200)
+    }
+
+    open fun onImConversationReady() {
+
+    }
+
+    /**
+     * By default only FamilyTeamConversationFragment triggers onImConversationReady.
+     */
+    open fun isImConversation(): Boolean {
+        return this is FamilyTeamConversationFragment
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    abstract fun shouldSyncMessages(viewModel: T): Boolean
+
+    /**
+     * Wraps a function as a LiveData observer. Equality and hash come from the wrapped function,
+     * so two wrappers around equal functions count as the same observer.
+     */
+    private class DelegatingObserver<T>(private val function: Function1<T, Unit>) : Observer<T>,
+        FunctionAdapter {
+
+        override fun equals(other: Any?): Boolean {
+            // Matches any FunctionAdapter observer with an equal delegate, not only this class.
+            return (other is Observer<*> && other is FunctionAdapter
+                    && function == other.getFunctionDelegate())
+        }
+
+        override fun getFunctionDelegate(): Function<*> {
+            return function
+        }
+
+        override fun hashCode(): Int {
+            return function.hashCode()
+        }
+
+        override fun onChanged(value: T) {
+            function.invoke(value)
+        }
+    }
+
+}

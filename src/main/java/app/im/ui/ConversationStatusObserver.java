@@ -1,0 +1,41 @@
+package app.im.ui;
+
+import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
+
+import app.im.model.MessageStamp;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+
+import ux.o_2;
+
+public final class ConversationStatusObserver extends l_2 implements Function1 {
+    public final BaseConversationFragment<ConversationViewModel> holder;
+
+    public ConversationStatusObserver(BaseConversationFragment<ConversationViewModel> holder) {
+        super(1);
+        this.holder = holder;
+    }
+
+    /**
+     * Shows the stamp view (0 is View.VISIBLE) when a MessageStamp arrives, and hides it (GONE)
+     * when the value is null. unit only records which branch ran.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        o_2 unit;
+        MessageStamp messageStamp = (MessageStamp) obj;
+        BaseConversationFragment<ConversationViewModel> baseConversationFragment = this.holder;
+        if (messageStamp != null) {
+            baseConversationFragment.getBinding().stampView.setVisibility(0);
+            unit = o_2.a;
+        } else {
+            unit = null;
+        }
+        if (unit == null) {
+            baseConversationFragment.getBinding().stampView.setVisibility(8);
+        }
+        return o_2.a;
+    }
+}

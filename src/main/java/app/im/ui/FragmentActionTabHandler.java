@@ -1,0 +1,93 @@
+package app.im.ui;
+
+import android.view.LayoutInflater;
+
+import androidx.core.view.ActionProvider;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding5.ImageTextBinding;
+import app.res2.LayoutIds;
+import app.resources2.DrawableIds;
+import app.resources2.StringResources;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
+import com.lorrovia.zaky.module.navigator.api.INavigatorService;
+import com.lorrovia.zaky.module.room.ui.ChatRoomBgDialog;
+import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider;
+
+import events.UnreadNoticeEvent;
+
+import j10.c_2;
+
+import ky.k_2;
+
+import services.ServiceLocator;
+
+/**
+ * One handler serving two roles: a toolbar action click and tab setup. Each role casts the held
+ * fragment to a different type, so an instance must only be registered for the role that matches
+ * its fragment.
+ */
+public final class FragmentActionTabHandler implements BaseActionProvider.ActionListener, TabLayoutMediator.TabConfigurationStrategy {
+    public final Fragment fragment;
+
+    public FragmentActionTabHandler(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // com.lorrovia.lib.widget.toolbar.BaseActionProvider.ActionListener
+    public final boolean onClick(ActionProvider actionProvider) {
+        // This cast throws ClassCastException unless the fragment is a BaseMessageListFragment.
+        BaseMessageListFragment baseMessageListFragment = (BaseMessageListFragment) this.fragment;
+        int stabilityParameter = BaseMessageListFragment.STABILITY_PARAMETER;
+        k_2.f(baseMessageListFragment, "this$0");
+        // With no navigator service registered, navigation is skipped but the unread badge below
+        // is still cleared.
+        INavigatorService iNavigatorService = (INavigatorService) ServiceLocator.getService(INavigatorService.class);
+        if (iNavigatorService != null) {
+            FragmentActivity requireActivity = baseMessageListFragment.requireActivity();
+            k_2.e(requireActivity, "requireActivity()");
+            iNavigatorService.goNotificationsActivity(requireActivity);
+        }
+        IconActionProvider iconActionProvider = baseMessageListFragment.notifyAction;
+        if (iconActionProvider != null) {
+            // 8 is View.GONE. The badge is hidden, false is stored under
+            // "key_unread_notifications_box", and an UnreadNoticeEvent is posted. Returning true
+            // marks the click handled.
+            iconActionProvider.binding.unreadDot.setVisibility(8);
+            com.google.android.gms.internal.firebase_auth_api.f6_2.a().put("key_unread_notifications_box", Boolean.FALSE);
+            UnreadNoticeEvent unreadNoticeEvent = new UnreadNoticeEvent();
+            c_2 eventBus = c_2.c();
+            eventBus.g(unreadNoticeEvent);
+            return true;
+        }
+        // Reached only when notifyAction is null; the method ends in throw null.
+        k_2.m("notifyAction");
+        throw null;
+    }
+
+    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        // Requires a ChatRoomBgDialog fragment.
+        ChatRoomBgDialog chatRoomBgDialog = (ChatRoomBgDialog) this.fragment;
+        int defaultPageCount = ChatRoomBgDialog.DEFAULT_PAGE_COUNT;
+        k_2.f(chatRoomBgDialog, "this$0");
+        k_2.f(tab, "tab");
+        // Position 0 gets the wallpaper icon and title, and position 1 the template icon and
+        // layout title; only these two tabs are set up here.
+        int iconRes = position != 0 ? position != 1 ? 0 : DrawableIds.selector_bg_tab_template : DrawableIds.selector_bg_tab_wall_paper;
+        int titleRes = position != 0 ? position != 1 ? 0 : StringResources.k_layout : StringResources.k_wallpaper;
+        // Inflated without a parent so the root can be handed to the tab as its custom view.
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(chatRoomBgDialog.getContext()), LayoutIds.item_chat_room_bg_tab, null, false, null);
+        k_2.e(binding, "inflate(\n               \u2026  false\n                )");
+        ImageTextBinding imageTextBinding = (ImageTextBinding) binding;
+        imageTextBinding.imageView.setImageResource(iconRes);
+        imageTextBinding.textView.setText(titleRes);
+        tab.setCustomView(imageTextBinding.getRoot());
+    }
+}

@@ -1,0 +1,82 @@
+package app.im.ui;
+
+import android.os.CountDownTimer;
+
+import app.binding.GrabTeamBinding;
+import com.lorrovia.zaky.module.bean.GrabGroupInfo;
+import com.lorrovia.zaky.module.im.viewmodel.GrabTeamChanceVM;
+import kotlin.jvm.functions.Function1;
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Refreshes the grab-team screen and sets up the countdown to the next activity.
+ */
+public final class GrabGroupInfoAction extends l_2 implements Function1 {
+    public final GrabTeamChanceFragment fragment;
+
+    public GrabGroupInfoAction(GrabTeamChanceFragment grabTeamChanceFragment) {
+        super(1);
+        this.fragment = grabTeamChanceFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GrabGroupInfo grabGroupInfo = (GrabGroupInfo) obj;
+        GrabTeamChanceFragment grabTeamChanceFragment = this.fragment;
+        GrabTeamChanceFragment.updateUi(grabTeamChanceFragment);
+        // Any running timer is cancelled first, so repeated updates never leave two timers
+        // ticking.
+        CountDownTimer countDownTimer = grabTeamChanceFragment.listener;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        GrabTeamBinding binding = grabTeamChanceFragment.binding;
+        if (binding == null) {
+            k_2.m("mBinding");
+            throw null;
+        }
+        // Both countdown views are hidden (8 is GONE). They only come back when a new countdown
+        // starts below.
+        binding.countdownLayout.setVisibility(8);
+        GrabTeamBinding binding2 = grabTeamChanceFragment.binding;
+        if (binding2 == null) {
+            k_2.m("mBinding");
+            throw null;
+        }
+        binding2.countdownText.setVisibility(8);
+        GrabTeamChanceVM grabTeamChanceVM = grabTeamChanceFragment.viewModel;
+        if (grabTeamChanceVM == null) {
+            k_2.m("mViewModel");
+            throw null;
+        }
+        // The state is read from the view model's grabInfo, not from the value passed in.
+        GrabGroupInfo value = grabTeamChanceVM.grabInfo.getValue();
+        if (value != null && !value.isGrabEnable()) {
+            // Both times come from the server, so the device clock plays no part. For example, a
+            // next activity at 10000 and a server time of 4000 give 6000.
+            long nextActivityDate = value.getNextActivityDate() - value.getServerDate();
+            // A zero or negative gap starts no timer and leaves the countdown hidden.
+            if (nextActivityDate > 0) {
+                GrabTeamBinding binding3 = grabTeamChanceFragment.binding;
+                if (binding3 == null) {
+                    k_2.m("mBinding");
+                    throw null;
+                }
+                binding3.countdownLayout.setVisibility(0);
+                GrabTeamBinding binding4 = grabTeamChanceFragment.binding;
+                if (binding4 == null) {
+                    k_2.m("mBinding");
+                    throw null;
+                }
+                binding4.countdownText.setVisibility(0);
+                GrabCountdownTimer grabCountdownTimer = new GrabCountdownTimer(nextActivityDate, grabTeamChanceFragment, value);
+                grabCountdownTimer.start();
+                // The timer is stored so the next update can cancel it.
+                grabTeamChanceFragment.listener = grabCountdownTimer;
+            }
+        }
+        return o_2.a;
+    }
+}

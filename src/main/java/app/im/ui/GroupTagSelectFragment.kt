@@ -1,0 +1,96 @@
+package app.im.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.binding.RecyclerViewBinding
+import app.im.callback.GroupLabelCallback
+import app.module5.ApiCalls
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.bean.GroupLabel
+import com.lorrovia.zaky.module.im.adapter.GroupLabelAdapter
+import com.lorrovia.zaky.module.im.viewmodel.GroupInfoEditViewModel
+import com.lorrovia.zaky.module.im.viewmodel.GroupLabelVewModel
+
+class GroupTagSelectFragment : BaseFragment() {
+
+    lateinit var mBinding: RecyclerViewBinding
+
+    lateinit var mViewModel: GroupInfoEditViewModel
+    lateinit var mGroupLabelVewModel: GroupLabelVewModel
+
+    lateinit var mAdapter: GroupLabelAdapter
+    lateinit var defaultTagItem: GroupLabel
+
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        mBinding = DataBindingUtil.inflate(
+            inflater, LayoutIds.fragment_group_tag_select,
+            container, false
+        )
+        // Both view models are taken from the activity scope, not from this fragment.
+        mViewModel = getActivityViewModel(GroupInfoEditViewModel::class.java)
+        mGroupLabelVewModel = getActivityViewModel(GroupLabelVewModel::class.java)
+        val layoutManager =
+            FlexboxLayoutManager(context)
+        layoutManager.k1(0)
+        layoutManager.l1(1)
+        layoutManager.m1(0)
+        layoutManager.j1(0)
+        mBinding.recyclerView.layoutManager = layoutManager
+        // The adapter receives the view model's labelData, which selectCurrentLabel also writes
+        // to.
+        mAdapter = GroupLabelAdapter(mGroupLabelVewModel.labelData)
+        mBinding.recyclerView.adapter = mAdapter
+
+        // This observer is bound to the view lifecycle, so it stops when the view is destroyed.
+        mViewModel.cancelEvent.f(
+            viewLifecycleOwner,
+            CancelEventObserver(this)
+        )
+
+        // 添加默认标签
+        defaultTagItem = GroupLabel.newDefaultLabel(requireContext())
+        // Until the request returns, the list holds only the default label.
+        mAdapter.setItems(listOf(defaultTagItem), true)
+        // This runs before the request, so a selected label matching the default is marked
+        // straight away.
+        selectCurrentLabel()
+        val requester = mGroupLabelVewModel.apiRequest(
+            ApiCalls.getInstance().getGroupSelectableLabelList(),
+            GroupLabelCallback(mGroupLabelVewModel)
+        )
+        requester.observe(
+            viewLifecycleOwner,
+            SelectableLabelListObserver(this)
+        )
+
+        return mBinding.root
+    }
+
+    /**
+     * 选择当前标签
+     */
+    fun selectCurrentLabel() {
+        // With no selected label, nothing is marked.
+        val currentLabel: GroupLabel? = mGroupLabelVewModel.selectedLabel
+        if (currentLabel != null) {
+            val labels: Iterable<GroupLabel> = mAdapter.currList
+            for (each in labels) {
+                // Labels match by labelId, not by instance. The first match wins, and with no
+                // match nothing changes.
+                if (each.labelId == currentLabel.labelId) {
+                    mGroupLabelVewModel.labelData.m(each)
+                    mAdapter.refresh()
+                    break
+                }
+            }
+        }
+    }
+}

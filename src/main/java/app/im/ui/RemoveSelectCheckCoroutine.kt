@@ -1,0 +1,20 @@
+package app.im.ui
+
+import app.im.callback.RemoveMembersCoroutine
+import com.lorrovia.zaky.module.im.OperationTeamManagerRemoveSelectFragment
+import kotlinx.coroutines.withContext
+
+/**
+ * Shows the loading dialog when the view model's check returns true.
+ */
+suspend fun OperationTeamManagerRemoveSelectFragment.removeSelectCheck() {
+    val vm = viewModel
+    // Suspends until the check finishes on the given context. The dialog is then shown back on the
+    // caller's context.
+    val result: Boolean = withContext(uy.b0_2.b,
+        RemoveMembersCoroutine(vm, null)
+    )
+    if (result) {
+        dialogLoading(true, false)
+    }
+}

@@ -1,0 +1,28 @@
+package app.im.ui;
+
+import app.navigation.AppRouter;
+import com.lorrovia.zaky.module.bean.GroupInfo;
+import kotlin.jvm.functions.Function1;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Opens the info screen for the group passed in.
+ */
+public final class ShowGroupInfoAction extends l_2 implements Function1 {
+
+    public final GrabTeamChanceFragment fragment;
+
+    public ShowGroupInfoAction(GrabTeamChanceFragment grabTeamChanceFragment) {
+        super(1);
+        this.fragment = grabTeamChanceFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GroupInfo groupInfo = (GroupInfo) obj;
+        // requireContext throws IllegalStateException if the fragment is no longer attached.
+        AppRouter.openGroupInfo(this.fragment.requireContext(), groupInfo);
+        return o_2.a;
+    }
+}

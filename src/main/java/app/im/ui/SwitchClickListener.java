@@ -1,0 +1,49 @@
+package app.im.ui;
+
+import android.view.View;
+
+import com.lorrovia.zaky.module.room.ui.IMMessageViewHolder;
+import com.lorrovia.zaky.module.wallet.guild.BdApplyListFragment;
+
+import ky.k_2;
+
+/**
+ * type selects the target: 0 expects a P2PConversationFragment, 1 an IMMessageViewHolder, and any
+ * other value a BdApplyListFragment. A mismatched target fails at the cast.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public SwitchClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                P2PConversationFragment p2PConversationFragment = (P2PConversationFragment) this.target;
+                int noFlag = P2PConversationFragment.NO_FLAG;
+                k_2.f(p2PConversationFragment, "this$0");
+                // Passes false to handleSwitch.
+                p2PConversationFragment.handleSwitch(false);
+                return;
+            }
+            case 1: {
+                IMMessageViewHolder imMessageViewHolder = (IMMessageViewHolder) this.target;
+                int defaultType = IMMessageViewHolder.DEFAULT_TYPE;
+                k_2.f(imMessageViewHolder, "this$0");
+                throw null;
+            }
+            default: {
+                BdApplyListFragment bdApplyListFragment = (BdApplyListFragment) this.target;
+                int stability = BdApplyListFragment.STABILITY;
+                k_2.f(bdApplyListFragment, "this$0");
+                bdApplyListFragment.loadList(true);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.image.pick;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.lorrovia.zaky.module.image.ui.CommonPickOrCameraBO;
+
+public final class CameraResultCallback implements ActivityResultCallback {
+    public final CommonPickOrCameraBO owner;
+
+    public CameraResultCallback(CommonPickOrCameraBO owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        Boolean it = (Boolean) obj;
+        CommonPickOrCameraBO bo = this.owner;
+
+        if (it) {
+            Uri uri = bo.pendingUri;
+            if (uri != null) {
+                bo.cropLauncher.a(uri);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.image.pick;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.lorrovia.zaky.module.image.ui.CommonPickOrCameraBO;
+
+public final class PickedUriCallback implements ActivityResultCallback {
+    public final CommonPickOrCameraBO owner;
+
+    public PickedUriCallback(CommonPickOrCameraBO owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        Uri it = (Uri) obj;
+        CommonPickOrCameraBO bo = this.owner;
+        bo.callback.onResult(it);
+    }
+}

@@ -1,0 +1,256 @@
+package app.image2;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.DisplayMetrics;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.BindingAdapter;
+
+import app.core.util.ActivityLookupKt;
+import app.core.util.BitmapFactorySafe;
+
+import com.bumptech.glide.g_2;
+import com.bumptech.glide.k_2;
+import com.bumptech.glide.load.engine.j_2;
+import com.lorrovia.lib.glide.GlideModule;
+import com.lorrovia.lib.glide.GlideRequestBuilder;
+
+import decodeoptions.DecodeOptions;
+
+import drawables.DrawableWrapHelper;
+
+import executors.GlideOptions;
+
+import image.transform.BlurTransformation;
+import image.transform.GlideHelper;
+import image.transform.GlideRequestManager;
+import image.transform.RoundedCornersTransformation;
+
+import java.lang.ref.Reference;
+
+import signatures.ObjectSignature;
+
+import targets.PreloadingTarget;
+
+import transforms.CircleTransformation;
+
+import transitionfactory.CrossFadeFactory;
+
+import transitionoptions.DrawableTransitions;
+
+public final class ImageBindingAdapters {
+
+    @BindingAdapter("imageLevel")
+    public static void setImageLevel(ImageView view, int level) {
+        Drawable drawable = view.getDrawable();
+        drawable.setLevel(level);
+        // A level change can change the drawable's size, so layout is requested again.
+        view.requestLayout();
+    }
+
+
+    /**
+     * Loads an image into the view with the given request options.
+     **/
+    @BindingAdapter(value = {"src", "drawable", "url", "uri", "imageUrl", "radius", "radiusCorners", "circle", "border", "borderColor", "priority", "placeholder", "cacheAble", "skipMemoryCache", "diskCacheStrategy", "signature", "crossFade", "blur", "blurSimple", "asDrawable", "doAnimation", "convertToNinePatch"}, requireAll = false)
+    public static void loadImage(ImageView view, String src, Uri uri, GlideModule.ImageUrl imageUrl, float radius, boolean circle, g_2 priority, Drawable placeholder, Boolean doAnimation, j_2 diskCacheStrategy, boolean crossFade, int blur, int blurSimple, boolean asDrawable, boolean skipMemoryCache) {
+        // An explicit uri wins. src is parsed only when no uri is given.
+        if (uri == null && src != null) {
+            uri = Uri.parse(src);
+        }
+
+        // Returns before any request is built when the view's context is destroyed, so the view
+        // keeps whatever it showed.
+        if (ActivityLookupKt.isContextDestroyed(view.getContext())) {
+            return;
+        }
+
+
+        GlideRequestManager requestManager = GlideHelper.withView(view);
+        if (asDrawable) {
+            requestManager.asDrawable();
+        }
+
+        GlideRequestBuilder requestBuilder;
+        // Source precedence is uri (or parsed src), then imageUrl, then a request with a null
+        // model.
+        if (uri == null) {
+            if (imageUrl == null) {
+                requestBuilder = (GlideRequestBuilder) requestManager.asDrawable().N(null);
+            } else {
+                requestBuilder = requestManager.load(imageUrl);
+            }
+        } else {
+            requestBuilder = requestManager.load(uri);
+        }
+
+        GlideOptions.Executor executor = GlideOptions.directExecutor;
+        if (imageUrl != null) {
+            Reference callbackRef = imageUrl.callbackRef;
+            GlideModule.ActionCallback callback = callbackRef != null ? (GlideModule.ActionCallback) callbackRef.get() : null;
+            // The callback is held through a Reference. If it was already collected, no listener
+            // is added. onStop runs before the load and onStart when the image is ready.
+            if (callback != null) {
+                callback.onStop();
+                requestBuilder.addListener(new GlideLoadListener(callback));
+            }
+
+            GlideModule.ImageUrl fallback = imageUrl.fallback;
+            if (fallback != null) {
+                requestBuilder.x(new ObjectSignature(fallback));
+                // 预加载fallback图片
+                k_2<Drawable> drawable = GlideHelper.withView(view).load(fallback);
+                PreloadingTarget<Drawable> transition = new PreloadingTarget<Drawable>(drawable.C);
+                drawable.L(transition, null, drawable, executor);
+            }
+
+            GlideModule.ImageUrl thumbnail = imageUrl.thumbnail;
+            if (thumbnail != null) {
+                GlideRequestBuilder thumbnailRequest = GlideHelper.withView(view).load(thumbnail);
+                Reference thumbnailRef = thumbnail.callbackRef;
+                GlideModule.ActionCallback thumbnailCallback = thumbnailRef != null ? (GlideModule.ActionCallback) thumbnailRef.get() : null;
+                // Same pattern as the main callback, but it fires for the thumbnail's readiness.
+                if (thumbnailCallback != null) {
+                    thumbnailCallback.onStop();
+                    thumbnailRequest.addListener(new GlideReadyListener(thumbnailCallback));
+                }
+
+                requestBuilder.T(thumbnailRequest);
+            }
+
+        }
+
+        // The radius is truncated to int: 2.9 becomes 2, and values between 0 and 1 become 0.
+        if (radius > 0) {
+            requestBuilder.A(GlideModule.TransformUtils.applyInterceptor(new RoundedCornersTransformation((int) radius, false), requestBuilder));
+        }
+        if (circle) {
+            requestBuilder.A(GlideModule.TransformUtils.applyInterceptor(new CircleTransformation(), requestBuilder));
+        }
+        if (priority != null) {
+            requestBuilder.s(priority);
+        }
+        if (placeholder != null) {
+            requestBuilder.r(placeholder);
+        }
+
+        // A null value leaves the animation setting untouched; only an explicit Boolean changes
+        // it.
+        if (doAnimation != null) {
+            requestBuilder.setDontAnimate(doAnimation);
+        }
+
+        if (diskCacheStrategy != null) {
+            requestBuilder.f(diskCacheStrategy);
+        }
+        if (crossFade) {
+            DrawableTransitions transitionOptions = new DrawableTransitions();
+            transitionOptions.transitionFactory = new CrossFadeFactory(300);
+            requestBuilder.U(transitionOptions);
+        }
+        if (blur > 0) {
+            // A missing or non-positive sample falls back to 1. For example, blur 25 with
+            // blurSimple 0 uses sample 1.
+            int blurSample = blurSimple > 0 ? blurSimple : 1;
+            requestBuilder.A(GlideModule.TransformUtils.applyInterceptor(new BlurTransformation(blur, blurSample), requestBuilder));
+        }
+        if (skipMemoryCache) {
+            // Only true changes the request; false keeps the builder's default.
+            requestBuilder.w(DecodeOptions.SKIP_MEMORY_CACHE, true);
+        }
+        // asDrawable routes the result through DrawableImageTarget, which shows GIFs as a still
+        // frame. Otherwise the view itself is the target.
+        if (asDrawable) {
+            DrawableImageTarget transition = new DrawableImageTarget((ImageView) view);
+            requestBuilder.L(transition, null, requestBuilder, executor);
+        } else {
+            requestBuilder.K(view);
+        }
+    }
+
+    @BindingAdapter(requireAll = false, value = {"android:src", "srcRes", "mirror"})
+    public static void setMirroredImage(ImageView view, Drawable resId, boolean mirror) {
+
+        if (resId != null)
+            view.setImageDrawable(resId);
+
+        // With mirror off, the drawable set above stays as is.
+        if (mirror) {
+            BitmapDrawable drawable;
+            Canvas sharedCanvas = BitmapFactorySafe.canvas;
+            if (resId != null) {
+                Matrix matrix = new Matrix();
+                // Scale x by -1 to flip the image horizontally.
+                matrix.preScale(-1, 1);
+                Bitmap bitmap = null;
+                if (resId instanceof BitmapDrawable) {
+                    BitmapDrawable bitmapDrawable = (BitmapDrawable) resId;
+                    bitmap = bitmapDrawable.getBitmap();
+                } else {
+                    // We need to convert the drawable into a bitmap
+                    int width = resId.getIntrinsicWidth();
+                    int height = resId.getIntrinsicHeight();
+
+                    // Drawables with no intrinsic size (for example -1 for a color drawable) are
+                    // not rasterised. With mirror on, the view then ends up with no image.
+                    if (width > 0 && height > 0) {
+                        try {
+                            bitmap = Bitmap.createBitmap(width, height,
+                                    resId.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
+                            Canvas canvas = new Canvas(bitmap);
+                            resId.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+                            resId.draw(canvas);
+                        } catch (OutOfMemoryError e) {
+                            e.printStackTrace();
+                            bitmap = null;
+                        }
+                    }
+                }
+                if (bitmap != null) {
+                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
+                    bitmap.setDensity(DisplayMetrics.DENSITY_DEFAULT);
+
+                    drawable = new BitmapDrawable(bitmap);
+                } else {
+                    drawable = null;
+                }
+            } else {
+                // With mirror on and no source drawable, the view's image is cleared.
+                drawable = null;
+            }
+            view.setImageDrawable(drawable);
+        }
+    }
+
+
+    @BindingAdapter({"autoMirrored"})
+    public static void mirrorDrawable(ImageView imageView) {
+        Drawable drawable = imageView.getDrawable();
+        // Only the drawable present now is flagged; one set later is not mirrored by this adapter.
+        if (drawable != null) {
+            DrawableWrapHelper.Compat.setAutoMirrored(drawable, true);
+        }
+    }
+
+    @BindingAdapter({"drawableAutoMirrored"})
+    public static void mirrorCompoundDrawables(TextView textView) {
+        // The array is in start, top, end, bottom order, and slots may be null.
+        Drawable[] compoundDrawables = textView.getCompoundDrawablesRelative();
+        for (Drawable drawable : compoundDrawables) {
+            if (drawable != null) {
+                drawable.setAutoMirrored(true);
+            }
+        }
+
+        // Setting the drawables again makes the view apply the auto-mirrored flags set above.
+        textView.setCompoundDrawablesRelative(compoundDrawables[0], compoundDrawables[1], compoundDrawables[2], compoundDrawables[3]);
+    }
+
+}

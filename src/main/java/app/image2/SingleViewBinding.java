@@ -1,0 +1,21 @@
+package app.image2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for bindings that expose exactly one view, contentView.
+ */
+public abstract class SingleViewBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View contentView;
+
+    public SingleViewBinding(Object opaqueBindingAdapter, View rootObject, View contentView) {
+        super(0, rootObject, opaqueBindingAdapter);
+        this.contentView = contentView;
+    }
+
+}

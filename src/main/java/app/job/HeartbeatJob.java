@@ -1,0 +1,94 @@
+package app.job;
+
+import com.lorrovia.zaky.module.global.job.IntervalJob;
+import com.lorrovia.zaky.module.serverconfig.api.IServerConfigService;
+
+import dc.AppState;
+
+import app.executor.AppExecutors;
+
+import app.map.UserManager;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+import kotlin.jvm.functions.Function0;
+
+import ky.Intrinsics;
+import ky.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.module5.ApiCalls;
+
+import ux.l_2;
+
+import vh.ServiceLocator;
+
+/**
+ * Tick-driven job that calls the heartbeat API while not paused, the app is in the foreground and
+ * a user is logged in.
+ */
+public final class HeartbeatJob implements IntervalJob {
+	@NotNull
+	public final l_2 intervalMs;
+	public boolean paused;
+	public long elapsedMillis;
+
+	public HeartbeatJob() {
+		intervalMs = new l_2<>(null, HeartbeatInterval.INSTANCE);
+	}
+
+	/* Lazily reads the heartbeat interval from the server config. */
+	public static final class HeartbeatInterval extends Lambda implements Function0 {
+		public static final HeartbeatInterval INSTANCE = new HeartbeatInterval();
+
+		public HeartbeatInterval() {
+			super(0);
+		}
+
+		@Override // kotlin.jvm.functions.Function0
+		public final Object invoke() {
+			Object service = ServiceLocator.get(IServerConfigService.class);
+			Intrinsics.checkNotNull(service);
+			return ((IServerConfigService) service).systemConfig().heartbeatIntervalMs;
+		}
+	}
+
+	@Override
+	public boolean isRelease() {
+		// Always false, so JobDispatcher never removes this job; stop() only pauses it.
+		return false;
+	}
+
+	/* Sends a heartbeat whenever the accumulated time is a multiple of the configured interval. */
+	@Override
+	public void onStart(long interval) {
+		// Ticks arriving while paused are not added, so paused time never counts towards the
+		// interval.
+		if (paused) {
+			return;
+		}
+		// Fires only on exact multiples: with 10000 ms ticks and a 30000 ms interval it fires at
+		// 30000, 60000 and so on. An interval of 0 throws ArithmeticException.
+		elapsedMillis += interval;
+		ThreadPoolExecutor executor = AppExecutors.executor;
+		if (elapsedMillis % ((Number) intervalMs.getValue()).longValue() == 0 && AppState.isForeground() && UserManager.SingletonHolder.instance.isLoggedIn()) {
+			try {
+				// execute() blocks the calling thread until the call completes.
+				ApiCalls.apiService().heartbeat().execute();
+			} catch (Exception e) {
+				// Failures are ignored.
+			}
+		}
+	}
+
+	@Override
+	public void resume() {
+		paused = false;
+	}
+
+	@Override
+	public void stop() {
+		paused = true;
+	}
+}

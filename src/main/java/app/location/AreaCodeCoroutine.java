@@ -1,0 +1,56 @@
+package app.location;
+
+import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import cy.CoroutineSingletons;
+
+import dy.SuspendLambda;
+
+import ux.ResultKt;
+import ux.Unit;
+
+/**
+ * 获取国家编码
+ */
+public final class AreaCodeCoroutine extends SuspendLambda implements Function2 {
+    /**
+     * Handed to the repository load and passed on to every new instance a creates.
+     */
+    public final Context context;
+
+    public AreaCodeCoroutine(Context context, Continuation<? super AreaCodeCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.context = context;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AreaCodeCoroutine(this.context, (Continuation) continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object c(@NotNull Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(obj);
+        // Completes without suspending; the repository returns its held list once a load has
+        // produced a non-empty result.
+        return AreaCodeRepository.loadAreaLetters(this.context);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance and runs it at once with Unit, so calls share no
+        // state.
+        return ((AreaCodeCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).c(Unit.a);
+    }
+}

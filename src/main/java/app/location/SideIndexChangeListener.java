@@ -1,0 +1,54 @@
+package app.location;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.databinding2.AbstractIndexBarBinding;
+
+import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
+import com.lorrovia.zaky.module.widget.SideIndexBar;
+
+import ky.Intrinsics;
+
+public final class SideIndexChangeListener implements SideIndexBar.OnLetterChangedListener {
+    public final CountrySelectFragment owner;
+
+    public SideIndexChangeListener(CountrySelectFragment owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The letter is ignored; only an index from 0 to item count minus 1 moves the list, anything
+     * else is dropped.
+     */
+    @Override
+    public final void onChanged(String s, int i) {
+        int initialIndex = CountrySelectFragment.INITIAL_INDEX;
+        CountrySelectFragment owner = this.owner;
+        Intrinsics.f(owner, "this$0");
+        if (i >= 0) {
+            BaseRecyclerAdapter adapter = owner.adapter;
+            // adapter, binding and layoutManager must all be set before the bar fires; a missing
+            // one ends in throw null, which raises NullPointerException.
+            if (adapter == null) {
+                Intrinsics.m("mAdapter");
+                throw null;
+            }
+            if (i < adapter.getItemCount()) {
+                AbstractIndexBarBinding binding = owner.binding;
+                if (binding == null) {
+                    Intrinsics.m("mBinding");
+                    throw null;
+                }
+                binding.recyclerView.k0();
+
+                LinearLayoutManager layoutManager = owner.layoutManager;
+                if (layoutManager == null) {
+                    Intrinsics.m("mLayoutManager");
+                    throw null;
+                }
+
+                layoutManager.w1(i, 0);
+            }
+        }
+    }
+}

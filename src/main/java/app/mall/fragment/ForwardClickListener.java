@@ -1,0 +1,37 @@
+package app.mall.fragment;
+
+import android.view.View;
+
+import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
+import com.lorrovia.zaky.module.forward.api.IForwardService;
+
+import app.service.ServiceLocator;
+
+import ky.k_2;
+
+/**
+ * Forwards using the item captured at construction, so a later change of selection does not affect
+ * an existing listener.
+ */
+public final class ForwardClickListener implements View.OnClickListener {
+    public final MallOwnFragment fragment;
+    public final MallCommonGoodsItem item;
+
+    public ForwardClickListener(MallOwnFragment mallOwnFragment, MallCommonGoodsItem mallCommonGoodsItem) {
+        this.fragment = mallOwnFragment;
+        this.item = mallCommonGoodsItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MallOwnFragment mallOwnFragment = this.fragment;
+        k_2.f(mallOwnFragment, "this$0");
+        MallCommonGoodsItem mallCommonGoodsItem = this.item;
+        k_2.f(mallCommonGoodsItem, "$this_run");
+        IForwardService iForwardService = (IForwardService) ServiceLocator.get(IForwardService.class);
+        // With no IForwardService registered, the click does nothing.
+        if (iForwardService != null) {
+            iForwardService.forwardTo(mallOwnFragment.getContext(), mallCommonGoodsItem.forwardType, mallCommonGoodsItem.forwardValue, false);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.mall.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
+import com.lorrovia.zaky.module.room.ui.widget.AuctionRankLayout;
+
+import ky.k_2;
+
+/**
+ * actionType 0 expects a GoodsDetailDialog owner and any other value an AuctionRankLayout; a
+ * mismatched owner fails the cast.
+ */
+public final class ItemDetailClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final Object owner;
+
+    public ItemDetailClickListener(Object obj, int i) {
+        this.actionType = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionType) {
+            case 0:
+                GoodsDetailDialog goodsDetailDialog = (GoodsDetailDialog) this.owner;
+                int i = GoodsDetailDialog.STABILITY;
+                k_2.f(goodsDetailDialog, "this$0");
+                MallCommonGoodsItem mallCommonGoodsItem = goodsDetailDialog.goodsItem;
+                if (mallCommonGoodsItem != null) {
+                    GoodsBuyFragment goodsBuyFragment = new GoodsBuyFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("data", mallCommonGoodsItem);
+                    goodsBuyFragment.setArguments(bundle);
+                    goodsBuyFragment.show(goodsDetailDialog.getChildFragmentManager(), (String) null);
+                    return;
+                }
+                // Unlike MallRecordClickListener, which returns quietly when nothing is pending, a
+                // null goodsItem here ends in an exception.
+                k_2.m("data");
+                throw null;
+            default:
+                AuctionRankLayout auctionRankLayout = (AuctionRankLayout) this.owner;
+                int flags = AuctionRankLayout.DEFAULT_FLAGS;
+                k_2.f(auctionRankLayout, "this$0");
+                // Passes true; the default case of MultiActionClickListener passes false for the
+                // same layout.
+                auctionRankLayout.toggleRankVisibility(true);
+                return;
+        }
+    }
+}

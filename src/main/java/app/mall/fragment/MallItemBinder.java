@@ -1,0 +1,335 @@
+package app.mall.fragment;
+
+import android.content.res.ColorStateList;
+import android.view.ViewGroup;
+
+import app.core.util.DisplayUtils;
+import app.databinding.AvatarActionBaseBinding;
+import app.resources2.ColorResources;
+import app.resources2.StringResources;
+
+import com.lorrovia.lib.glide.GlideModule;
+import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM;
+import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
+import com.lorrovia.zaky.module.widget.AvatarView;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Renders the selected goods item, which may be null, into MallOwnFragment's preview area.
+ * Visibility, enabled state and the avatar URL are reset on every call, so they never carry over
+ * from an earlier item. The first button's text color and click listener are set only in some
+ * branches, so they can remain from before.
+ */
+public final class MallItemBinder extends l_2 implements Function1 {
+    public final MallOwnFragment fragment;
+
+    public MallItemBinder(MallOwnFragment mallOwnFragment) {
+        super(1);
+        this.fragment = mallOwnFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument may be null. The reset below still runs, and the method then returns with
+        // both buttons disabled and every preview view hidden.
+        MallCommonGoodsItem mallCommonGoodsItem = (MallCommonGoodsItem) obj;
+        MallOwnFragment mallOwnFragment = this.fragment;
+        // The binding is read again and null-checked before every use. A null at any step ends in
+        // an exception, and steps already applied stay applied.
+        AvatarActionBaseBinding avatarActionBaseBinding = mallOwnFragment.binding;
+        if (avatarActionBaseBinding != null) {
+            // 8 is View.GONE. The svga preview, the icon and the avatar start hidden, and later
+            // branches reveal only what this item needs.
+            avatarActionBaseBinding.svgaView.setVisibility(8);
+            AvatarActionBaseBinding avatarActionBaseBinding2 = mallOwnFragment.binding;
+            if (avatarActionBaseBinding2 != null) {
+                avatarActionBaseBinding2.firstIcon.setVisibility(8);
+                AvatarActionBaseBinding avatarActionBaseBinding3 = mallOwnFragment.binding;
+                if (avatarActionBaseBinding3 != null) {
+                    avatarActionBaseBinding3.avatarView.setVisibility(8);
+                    AvatarActionBaseBinding avatarActionBaseBinding4 = mallOwnFragment.binding;
+                    if (avatarActionBaseBinding4 != null) {
+                        // Both buttons start disabled and the second reads "use"; only a non-null
+                        // item enables them again.
+                        avatarActionBaseBinding4.secondButton.setEnabled(false);
+                        AvatarActionBaseBinding avatarActionBaseBinding5 = mallOwnFragment.binding;
+                        if (avatarActionBaseBinding5 != null) {
+                            avatarActionBaseBinding5.secondButton.setText(mallOwnFragment.getString(StringResources.k_use));
+                            AvatarActionBaseBinding avatarActionBaseBinding6 = mallOwnFragment.binding;
+                            if (avatarActionBaseBinding6 != null) {
+                                avatarActionBaseBinding6.firstButton.setEnabled(false);
+                                AvatarActionBaseBinding avatarActionBaseBinding7 = mallOwnFragment.binding;
+                                if (avatarActionBaseBinding7 != null) {
+                                    // Clearing the avatar URL keeps a previous item's image from
+                                    // showing when there is no item.
+                                    avatarActionBaseBinding7.setAvatarUrl(null);
+                                    // With no item, everything stays in the reset state.
+                                    if (mallCommonGoodsItem != null) {
+                                        AvatarActionBaseBinding avatarActionBaseBinding8 = mallOwnFragment.binding;
+                                        if (avatarActionBaseBinding8 != null) {
+                                            avatarActionBaseBinding8.secondButton.setEnabled(true);
+                                            AvatarActionBaseBinding avatarActionBaseBinding9 = mallOwnFragment.binding;
+                                            if (avatarActionBaseBinding9 != null) {
+                                                // The second button is always enabled for an item.
+                                                // Its label follows isUsing: "stop using" while in
+                                                // use, "use" otherwise.
+                                                avatarActionBaseBinding9.secondButton.setText(mallCommonGoodsItem.isUsing() ? mallOwnFragment.getString(StringResources.k_stop_using) : mallOwnFragment.getString(StringResources.k_use));
+                                                // The first button has three states, checked in
+                                                // order. Buyable wins over fetch-via-forward, and
+                                                // anything else leaves the button disabled.
+                                                if (mallCommonGoodsItem.isBuyable()) {
+                                                    AvatarActionBaseBinding avatarActionBaseBinding10 = mallOwnFragment.binding;
+                                                    if (avatarActionBaseBinding10 != null) {
+                                                        avatarActionBaseBinding10.firstButton.setText(mallOwnFragment.getString(StringResources.k_renew));
+                                                        AvatarActionBaseBinding avatarActionBaseBinding11 = mallOwnFragment.binding;
+                                                        if (avatarActionBaseBinding11 != null) {
+                                                            ColorStateList colorStateList = mallOwnFragment.getResources().getColorStateList(ColorResources.color_list_7b8dfe);
+                                                            avatarActionBaseBinding11.firstButton.setBackgroundTintList(colorStateList);
+                                                            AvatarActionBaseBinding avatarActionBaseBinding12 = mallOwnFragment.binding;
+                                                            if (avatarActionBaseBinding12 != null) {
+                                                                avatarActionBaseBinding12.firstButton.setEnabled(true);
+                                                                AvatarActionBaseBinding avatarActionBaseBinding13 = mallOwnFragment.binding;
+                                                                if (avatarActionBaseBinding13 != null) {
+                                                                    // This listener reads the pending goods from
+                                                                    // selectedRecordViewModel at click time, not the
+                                                                    // item bound here. The buy dialog therefore shows
+                                                                    // whatever is pending when the button is clicked.
+                                                                    avatarActionBaseBinding13.firstButton.setOnClickListener(new MallRecordClickListener(mallOwnFragment, 0));
+                                                                } else {
+                                                                    k_2.m("mBinding");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                k_2.m("mBinding");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            k_2.m("mBinding");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        k_2.m("mBinding");
+                                                        throw null;
+                                                    }
+                                                } else if (mallCommonGoodsItem.isFetchViaForward()) {
+                                                    AvatarActionBaseBinding avatarActionBaseBinding14 = mallOwnFragment.binding;
+                                                    if (avatarActionBaseBinding14 != null) {
+                                                        avatarActionBaseBinding14.firstButton.setText(mallOwnFragment.getString(StringResources.k_get_it));
+                                                        AvatarActionBaseBinding avatarActionBaseBinding15 = mallOwnFragment.binding;
+                                                        if (avatarActionBaseBinding15 != null) {
+                                                            avatarActionBaseBinding15.firstButton.setEnabled(true);
+                                                            AvatarActionBaseBinding avatarActionBaseBinding16 = mallOwnFragment.binding;
+                                                            if (avatarActionBaseBinding16 != null) {
+                                                                ColorStateList colorStateList = mallOwnFragment.getResources().getColorStateList(ColorResources.color_list_fa73ab);
+                                                                avatarActionBaseBinding16.firstButton.setBackgroundTintList(colorStateList);
+                                                                AvatarActionBaseBinding avatarActionBaseBinding17 = mallOwnFragment.binding;
+                                                                if (avatarActionBaseBinding17 != null) {
+                                                                    // The listener captures this item, so it forwards
+                                                                    // with this item's forward type and value.
+                                                                    avatarActionBaseBinding17.firstButton.setOnClickListener(new ForwardClickListener(mallOwnFragment, mallCommonGoodsItem));
+                                                                } else {
+                                                                    k_2.m("mBinding");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                k_2.m("mBinding");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            k_2.m("mBinding");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        k_2.m("mBinding");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    // Neither buyable nor fetchable: the button shows
+                                                    // "renew", disabled and grey with white text. No
+                                                    // listener is set here, so one from an earlier item
+                                                    // stays attached, but a disabled button does not
+                                                    // deliver clicks.
+                                                    AvatarActionBaseBinding avatarActionBaseBinding18 = mallOwnFragment.binding;
+                                                    if (avatarActionBaseBinding18 != null) {
+                                                        avatarActionBaseBinding18.firstButton.setEnabled(false);
+                                                        AvatarActionBaseBinding avatarActionBaseBinding19 = mallOwnFragment.binding;
+                                                        if (avatarActionBaseBinding19 != null) {
+                                                            avatarActionBaseBinding19.firstButton.setText(mallOwnFragment.getString(StringResources.k_renew));
+                                                            AvatarActionBaseBinding avatarActionBaseBinding20 = mallOwnFragment.binding;
+                                                            if (avatarActionBaseBinding20 != null) {
+                                                                // The text color is set only in this branch. The
+                                                                // other branches keep whatever color the button
+                                                                // already had.
+                                                                avatarActionBaseBinding20.firstButton.setTextColor(mallOwnFragment.getResources().getColor(ColorResources.white));
+                                                                AvatarActionBaseBinding avatarActionBaseBinding21 = mallOwnFragment.binding;
+                                                                if (avatarActionBaseBinding21 != null) {
+                                                                    ColorStateList colorStateList = mallOwnFragment.getResources().getColorStateList(ColorResources.color_grey_cccccc);
+                                                                    avatarActionBaseBinding21.firstButton.setBackgroundTintList(colorStateList);
+                                                                } else {
+                                                                    k_2.m("mBinding");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                k_2.m("mBinding");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            k_2.m("mBinding");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        k_2.m("mBinding");
+                                                        throw null;
+                                                    }
+                                                }
+                                                AvatarActionBaseBinding avatarActionBaseBinding22 = mallOwnFragment.binding;
+                                                if (avatarActionBaseBinding22 != null) {
+                                                    // The name and background URL are set for every
+                                                    // non-null item, whichever button state was chosen.
+                                                    avatarActionBaseBinding22.textView.setText(mallCommonGoodsItem.getName());
+                                                    AvatarActionBaseBinding avatarActionBaseBinding23 = mallOwnFragment.binding;
+                                                    if (avatarActionBaseBinding23 != null) {
+                                                        avatarActionBaseBinding23.setAvatarUrl(new GlideModule.ImageUrl(mallCommonGoodsItem.getBgUrl()));
+                                                        // 0 is View.VISIBLE. Exactly one of svgaView or
+                                                        // firstIcon is shown, chosen by isPreviewBySvga.
+                                                        if (mallCommonGoodsItem.isPreviewBySvga()) {
+                                                            AvatarActionBaseBinding avatarActionBaseBinding24 = mallOwnFragment.binding;
+                                                            if (avatarActionBaseBinding24 != null) {
+                                                                avatarActionBaseBinding24.svgaView.setVisibility(0);
+                                                                AvatarActionBaseBinding avatarActionBaseBinding25 = mallOwnFragment.binding;
+                                                                if (avatarActionBaseBinding25 != null) {
+                                                                    // svgaView receives the preview URL. The other
+                                                                    // branch uses the same URL as the background image.
+                                                                    avatarActionBaseBinding25.svgaView.m(mallCommonGoodsItem.getPreviewResUrl());
+                                                                } else {
+                                                                    k_2.m("mBinding");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                k_2.m("mBinding");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            AvatarActionBaseBinding avatarActionBaseBinding26 = mallOwnFragment.binding;
+                                                            if (avatarActionBaseBinding26 != null) {
+                                                                avatarActionBaseBinding26.firstIcon.setVisibility(0);
+                                                                AvatarActionBaseBinding avatarActionBaseBinding27 = mallOwnFragment.binding;
+                                                                if (avatarActionBaseBinding27 != null) {
+                                                                    avatarActionBaseBinding27.setBackgroundUrl(new GlideModule.ImageUrl(mallCommonGoodsItem.getPreviewResUrl()));
+                                                                } else {
+                                                                    k_2.m("mBinding");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                k_2.m("mBinding");
+                                                                throw null;
+                                                            }
+                                                        }
+                                                        // Only product types that preview with an avatar
+                                                        // reveal avatarView. For any other type it stays
+                                                        // hidden from the reset.
+                                                        if (mallCommonGoodsItem.getProductType().isPreviewWithAvatar()) {
+                                                            AvatarActionBaseBinding avatarActionBaseBinding28 = mallOwnFragment.binding;
+                                                            if (avatarActionBaseBinding28 != null) {
+                                                                AvatarView avatarView = avatarActionBaseBinding28.avatarView;
+                                                                avatarView.setVisibility(0);
+                                                                GoodsMallVM goodsMallVM = mallOwnFragment.viewModel;
+                                                                if (goodsMallVM != null) {
+                                                                    // Shows the recipient's icon taken from GoodsMallVM.
+                                                                    avatarView.setAvatar(goodsMallVM.getRecipient().getIcon());
+                                                                    if (mallCommonGoodsItem.getProductType().isAvatarFrame()) {
+                                                                        AvatarActionBaseBinding avatarActionBaseBinding29 = mallOwnFragment.binding;
+                                                                        if (avatarActionBaseBinding29 != null) {
+                                                                            ViewGroup.LayoutParams layoutParams = avatarActionBaseBinding29.avatarView.getLayoutParams();
+                                                                            // Avatar frames get a square of 121.92 sp and other
+                                                                            // types 107 sp. The int cast truncates, so 365.76 px
+                                                                            // becomes 365 px.
+                                                                            layoutParams.height = layoutParams.width = (int) DisplayUtils.spToPx(avatarView.getContext(), 121.920006f);
+                                                                            AvatarActionBaseBinding avatarActionBaseBinding30 = mallOwnFragment.binding;
+                                                                            if (avatarActionBaseBinding30 != null) {
+                                                                                // Setting the params back requests a new layout.
+                                                                                // Editing them in place alone would not resize the
+                                                                                // view.
+                                                                                avatarActionBaseBinding30.avatarView.setLayoutParams(layoutParams);
+                                                                            } else {
+                                                                                k_2.m("mBinding");
+                                                                                throw null;
+                                                                            }
+                                                                        } else {
+                                                                            k_2.m("mBinding");
+                                                                            throw null;
+                                                                        }
+                                                                    } else {
+                                                                        AvatarActionBaseBinding avatarActionBaseBinding31 = mallOwnFragment.binding;
+                                                                        if (avatarActionBaseBinding31 != null) {
+                                                                            ViewGroup.LayoutParams layoutParams2 = avatarActionBaseBinding31.avatarView.getLayoutParams();
+                                                                            layoutParams2.height = layoutParams2.width = (int) DisplayUtils.spToPx(avatarView.getContext(), 107.0f);
+                                                                            AvatarActionBaseBinding avatarActionBaseBinding32 = mallOwnFragment.binding;
+                                                                            if (avatarActionBaseBinding32 != null) {
+                                                                                avatarActionBaseBinding32.avatarView.setLayoutParams(layoutParams2);
+                                                                            } else {
+                                                                                k_2.m("mBinding");
+                                                                                throw null;
+                                                                            }
+                                                                        } else {
+                                                                            k_2.m("mBinding");
+                                                                            throw null;
+                                                                        }
+                                                                    }
+                                                                } else {
+                                                                    // A missing view model ends in an exception after
+                                                                    // the avatar has already been made visible.
+                                                                    k_2.m("mViewModel");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                k_2.m("mBinding");
+                                                                throw null;
+                                                            }
+                                                        }
+                                                    } else {
+                                                        k_2.m("mBinding");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    k_2.m("mBinding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                k_2.m("mBinding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            k_2.m("mBinding");
+                                            throw null;
+                                        }
+                                    }
+                                    return o_2.a;
+                                }
+                                k_2.m("mBinding");
+                                throw null;
+                            }
+                            k_2.m("mBinding");
+                            throw null;
+                        }
+                        k_2.m("mBinding");
+                        throw null;
+                    }
+                    k_2.m("mBinding");
+                    throw null;
+                }
+                k_2.m("mBinding");
+                throw null;
+            }
+            k_2.m("mBinding");
+            throw null;
+        }
+        k_2.m("mBinding");
+        throw null;
+    }
+}

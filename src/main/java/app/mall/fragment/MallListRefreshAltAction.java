@@ -1,0 +1,26 @@
+package app.mall.fragment;
+
+import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
+
+import ky.Lambda;
+import kotlin.jvm.functions.Function1;
+import ux.Unit;
+
+public final class MallListRefreshAltAction extends Lambda implements Function1 {
+    public final MallBuyFragment viewModel;
+
+    public MallListRefreshAltAction(MallBuyFragment mallBuyfragment) {
+        super(1);
+        this.viewModel = mallBuyfragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        MallCommonGoodsItem mallCommonGoodsItem = (MallCommonGoodsItem) o;
+        final int stabilityFlag = MallBuyFragment.STABILITY_FLAG;
+        // The emitted item is not used. The fragment's current goods are bound again, whatever the
+        // emission carried.
+        MallBuyFragment.bindGoodsItem(viewModel, viewModel.getCurrentGoods());
+        return Unit.INSTANCE;
+    }
+}

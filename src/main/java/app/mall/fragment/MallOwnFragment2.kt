@@ -1,0 +1,141 @@
+package app.mall.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.databinding.FragmentMallOwnBinding
+import app.map.UserManager
+import app.module5.ApiCalls
+import app.res3.LayoutIds
+import app.util.NumberFormatUtils
+import app.util.ToastUtils
+import mall.MallOwnRewardCallback
+import com.google.android.material.tabs.TabLayoutMediator
+import com.lorrovia.lib.base.livedata.LiveEvent
+import com.lorrovia.zaky.biz.mall.viewmodel.MallOwnViewModel
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.bean.CurrencyType
+import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
+import com.lorrovia.zaky.module.bean.MallProductType
+
+/**
+ * 自己拥有的商品
+ */
+class MallOwnFragment2 : BaseFragment() {
+    /**
+     * Keep this order the same as the list in ProductPagerAdapter, which decides the type of each
+     * page.
+     */
+    private val productTypes = listOf(
+        MallProductType.AVATAR_FRAME,   //头像框
+        MallProductType.MOUNT,          // 座驾
+        MallProductType.ROOM_BUBBLE,    // 房间气泡
+        MallProductType.CHAT_BUBBLE,    // 聊天气泡
+        MallProductType.WAVE,           // 波动
+        MallProductType.PROFILE_EFFECT  // 个人主页特效
+    )
+    private lateinit var binding: FragmentMallOwnBinding
+    private lateinit var viewModel: MallOwnViewModel
+
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_mall_own, container, false, null)
+        viewModel = getActivityViewModel(MallOwnViewModel::class.java)
+        // Shows the cached count first; the wallet observer handles later changes.
+        updateDiamondCount()
+        UserManager.instance.observeWallet(this, WalletObserver(this))
+        // 适配器
+        val adapter = ProductPagerAdapter(this)
+        binding.viewPager.adapter = adapter
+        // 绑定 TabLayout 与 ViewPager2
+        val configurator = MallTabConfigurator(this)
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, configurator).a()
+        binding.tabLayout.a(TabSizeSelectionListener(this))
+        viewModel.selectedItem.observe(this, ProductDetailUpdater(this))
+
+        binding.bcoinButton.setOnClickListener(com.google.android.material.textfield.d_2(this, 1))
+        binding.settingsButton.setOnClickListener(SettingsClickDispatcher(this, 0))
+
+        return binding.root
+    }
+
+    /**
+     * 取消/使用
+     */
+    fun toggleUsing(item: MallCommonGoodsItem) {
+        // The old state is kept so the item is flipped only after the server accepts.
+        val oldUsingState = item.isUsing
+        // Currently in use sends 0 (stop using), otherwise 1 (use).
+        val useState = if (oldUsingState) 0 else 1
+        val type = item.productType
+        dialogLoading(true, true)
+        // Only one toggle is in flight; the previous one is cancelled and this one stored in its
+        // place.
+        viewModel.request?.cancel()
+        val using =
+            ApiCalls.apiService().setGoods(item.goodsId, useState, type.value, CurrencyType.DIAMOND.type)
+        val request = viewModel.apiRequest(using, MallOwnRewardCallback(type, viewModel))
+        viewModel.request = request
+        request.observe(this) {
+            dialogLoading(false, true)
+            if (it.success) {
+                notifyRefresh()
+                // The item is flipped locally rather than reloaded, then pushed to both
+                // selectedItem and itemEvent so every observer sees the new state.
+                if (oldUsingState) {
+                    item.setNotUsing()
+                } else {
+                    item.setUsing()
+                }
+                (viewModel.selectedItem as androidx.lifecycle.u_2<MallCommonGoodsItem>).m(item)
+                (viewModel.itemEvent as LiveEvent<MallCommonGoodsItem>).m(item)
+            } else {
+                // On failure the item keeps its old state.
+                ToastUtils.showToast(0, it.msg)
+            }
+        }
+    }
+
+    fun updateDiamondCount() {
+        val count = UserManager.instance.userInfo.walletSafe.diamondCount
+        binding.diamondCountText.text = NumberFormatUtils.formatGrouped(count)
+    }
+
+    /**
+     * ViewPager2适配器（注意：Fragment构造不能带参）
+     */
+    inner class ProductPagerAdapter(fragment: Fragment) :
+        FragmentStateAdapter(fragment) {
+        private val productTypes = listOf(
+            MallProductType.AVATAR_FRAME,   //头像框
+            MallProductType.MOUNT,          // 座驾
+            MallProductType.ROOM_BUBBLE,    // 房间气泡
+            MallProductType.CHAT_BUBBLE,    // 聊天气泡
+            MallProductType.WAVE,           // 波动
+            MallProductType.PROFILE_EFFECT  // 个人主页特效
+        )
+
+        /**
+         * One page per product type, six in all.
+         */
+        override fun getItemCount(): Int = productTypes.size
+        override fun createFragment(position: Int): Fragment {
+            val type = productTypes[position]
+            // The type goes in arguments, not the constructor, so the fragment can be recreated
+            // with a no-arg constructor; the "type" key must match what OwnedGoodsTypeFragment
+            // reads.
+            val fragment: Fragment = OwnedGoodsTypeFragment()
+            val bundle = Bundle()
+            bundle.putSerializable("type", type)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

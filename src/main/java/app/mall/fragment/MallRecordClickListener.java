@@ -1,0 +1,58 @@
+package app.mall.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.lorrovia.zaky.biz.mall.viewmodel.MallSelectedRecordVM;
+import com.lorrovia.zaky.module.base.BaseFragment;
+import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
+import com.lorrovia.zaky.module.wallet.GiveDiamondListFragment;
+
+import ky.k_2;
+
+/**
+ * actionType 0 expects a MallOwnFragment owner and any other value a GiveDiamondListFragment; a
+ * mismatched owner fails the cast.
+ */
+public final class MallRecordClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final BaseFragment owner;
+
+    public MallRecordClickListener(BaseFragment baseFragment, int i) {
+        this.actionType = i;
+        this.owner = baseFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionType) {
+            case 0:
+                MallOwnFragment mallOwnFragment = (MallOwnFragment) this.owner;
+                k_2.f(mallOwnFragment, "this$0");
+                MallSelectedRecordVM mallSelectedRecordVM = mallOwnFragment.selectedRecordViewModel;
+                if (mallSelectedRecordVM != null) {
+                    // With nothing pending the click does nothing. Otherwise a GoodsBuyFragment
+                    // opens with the item under "data".
+                    MallCommonGoodsItem item = mallSelectedRecordVM.pendingGoods.d();
+                    if (item != null) {
+                        GoodsBuyFragment goodsBuyFragment = new GoodsBuyFragment();
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("data", item);
+                        goodsBuyFragment.setArguments(bundle);
+                        goodsBuyFragment.show(mallOwnFragment.getChildFragmentManager(), (String) null);
+                        return;
+                    }
+                    return;
+                }
+                // An unset view model ends in an exception, not a quiet return.
+                k_2.m("mMallSelectedRecordVM");
+                throw null;
+            default:
+                GiveDiamondListFragment giveDiamondListFragment = (GiveDiamondListFragment) this.owner;
+                k_2.f(giveDiamondListFragment, "this$0");
+                int pageSizeCode = GiveDiamondListFragment.PAGE_SIZE_CODE;
+                giveDiamondListFragment.loadData(true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.mall.fragment;
+
+import android.content.Context;
+
+import app.route.RouteBuilder;
+
+import ky.k_2;
+
+public final class ViewModelFactoryHelper {
+    /**
+     * Only builds a RouteBuilder from context and route. Neither receiver nor str reaches the
+     * builder.
+     */
+    public static RouteBuilder create(Context receiver, String str, Context context, String route) {
+        k_2.f(receiver, str);
+        return new RouteBuilder(context, route);
+    }
+}

@@ -1,0 +1,20 @@
+package app.mall.fragment;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Ignores the emitted value; any change refreshes the shown balance.
+ */
+public final class WalletObserver2 implements Observer {
+
+    public final MallEntryFragment2 owner;
+
+    public WalletObserver2(final MallEntryFragment2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(final Object o) {
+        this.owner.updateWalletBalance();
+    }
+}

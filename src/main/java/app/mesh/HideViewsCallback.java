@@ -1,0 +1,30 @@
+package app.mesh;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+
+import ux.o_2;
+
+/**
+ * 隐藏内容和状态显示
+ */
+public final class HideViewsCallback extends l_2 implements Function1 {
+
+    /** 游戏片段 */
+    public final MeshGameDialogFragment f;
+
+    public HideViewsCallback(MeshGameDialogFragment f) {
+        super(1);
+        this.f = f;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // 参数不使用
+        Boolean loading = (Boolean) value;
+        f.binding23.contentView.setVisibility(8);
+        f.binding23.statusView.setVisibility(8);
+        return o_2.a;
+    }
+}

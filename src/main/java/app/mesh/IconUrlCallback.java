@@ -1,0 +1,35 @@
+package app.mesh;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+
+import ux.o_2;
+
+import coroutine.CoroutineLauncher;
+
+/**
+ * 收到地址后清除状态视图的点击事件，并启动协程
+ */
+public final class IconUrlCallback extends l_2 implements Function1 {
+    
+    /** 游戏碎片 */
+    public final MeshGameDialogFragment f;
+    
+    /** 货币图标地址 */
+    public final String currencyIconUrl;
+    
+    public IconUrlCallback(MeshGameDialogFragment f, String currencyIconUrl) {
+        super(1);
+        this.f = f;
+        this.currencyIconUrl = currencyIconUrl;
+    }
+    
+    @Override
+    public final Object invoke(Object value) {
+        String url = (String) value;
+        f.binding23.statusView.setOnClickListener(null);
+        CoroutineLauncher.launch(androidx.lifecycle.o_2.a(f), null, null, new MeshLoginCoroutine(f, url, currencyIconUrl, null), 3);
+        return o_2.a;
+    }
+}

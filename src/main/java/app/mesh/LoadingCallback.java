@@ -1,0 +1,33 @@
+package app.mesh;
+
+import kotlin.jvm.functions.Function1;
+
+import app.resources2.StringResources;
+
+import ky.l_2;
+
+import ux.o_2;
+
+/**
+ * 显示“加载中”提示
+ */
+public final class LoadingCallback extends l_2 implements Function1 {
+
+    /** 游戏片段 */
+    public final MeshGameDialogFragment f;
+
+    public LoadingCallback(MeshGameDialogFragment f) {
+        super(1);
+        this.f = f;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // 参数不使用，直接显示加载中
+        Boolean loading = (Boolean) value;
+        f.binding23.statusView.setText(f.getString(StringResources.k_loading));
+        f.binding23.statusView.setOnClickListener(null);
+        f.binding23.statusView.setVisibility(0);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.mesh;
+
+import kotlin.jvm.functions.Function1;
+
+import app.resources2.StringResources;
+
+import ky.l_2;
+
+import ux.o_2;
+
+/**
+ * 显示网络连接失败提示，点击后重试
+ */
+public final class NetworkErrorCallback extends l_2 implements Function1 {
+
+    /** 游戏片段 */
+    public final MeshGameDialogFragment f;
+    public final String gameUrl;
+
+    public NetworkErrorCallback(MeshGameDialogFragment f, String gameUrl) {
+        super(1);
+        this.f = f;
+        this.gameUrl = gameUrl;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // 参数不使用
+        Boolean loading = (Boolean) value;
+        f.binding23.statusView.setText(f.getString(StringResources.k_network_connection_failed));
+        f.binding23.statusView.setOnClickListener(new RetryClickListener(f, gameUrl));
+        f.binding23.statusView.setVisibility(0);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.mesh;
+
+import kotlin.jvm.functions.Function1;
+
+import app.resources2.StringResources;
+
+import ky.l_2;
+
+import ux.o_2;
+
+/**
+ * Mesh SDK 下载进度回调
+ */
+public final class ProgressCallback extends l_2 implements Function1 {
+
+    /** 游戏片段 */
+    public final MeshGameDialogFragment f;
+
+    public ProgressCallback(MeshGameDialogFragment f) {
+        super(1);
+        this.f = f;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Integer progress = (Integer) value;
+        f.binding23.statusView.setText(f.getString(StringResources.k_loading) + progress + "%");
+        f.binding23.statusView.setOnClickListener(null);
+        f.binding23.statusView.setVisibility(0);
+        return o_2.a;
+    }
+}

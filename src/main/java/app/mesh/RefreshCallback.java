@@ -1,0 +1,27 @@
+package app.mesh;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+
+import ux.o_2;
+
+/**
+ * 收到事件时回调片段
+ */
+public final class RefreshCallback extends l_2 implements Function1 {
+
+    /** 游戏片段 */
+    public final MeshGameDialogFragment f;
+
+    public RefreshCallback(MeshGameDialogFragment f) {
+        super(1);
+        this.f = f;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.f.i();
+        return o_2.a;
+    }
+}

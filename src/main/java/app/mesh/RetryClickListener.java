@@ -1,0 +1,32 @@
+package app.mesh;
+
+import android.view.View;
+
+import com.lorrovia.zaky.module.thrgame.mesh.MeshGameViewModel;
+
+import ky.k_2;
+
+/**
+ * 网络错误点击重试的点击事件监听器
+ */
+public final class RetryClickListener implements View.OnClickListener {
+
+    /** 游戏片段 */
+    public final MeshGameDialogFragment f;
+    public final String gameUrl;
+
+    public RetryClickListener(MeshGameDialogFragment f, String gameUrl) {
+        this.f = f;
+        this.gameUrl = gameUrl;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        MeshGameViewModel viewModel = f.gameViewModel;
+        if (viewModel == null) {
+            k_2.m("gameViewModel");
+            throw null;
+        }
+        viewModel.loadGame(gameUrl);
+    }
+}

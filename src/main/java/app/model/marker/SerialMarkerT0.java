@@ -1,0 +1,9 @@
+package app.model.marker;
+
+import java.io.Serializable;
+
+/**
+ * Empty Serializable type with no explicit serialVersionUID, so the JVM computes one.
+ */
+public final class SerialMarkerT0 implements Serializable {
+}

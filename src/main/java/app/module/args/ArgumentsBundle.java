@@ -1,0 +1,12 @@
+package app.module.args;
+
+import android.os.Bundle;
+
+public final class ArgumentsBundle {
+    public final Bundle bundle;
+
+    public ArgumentsBundle(Bundle bundle) {
+        // Copies the mappings, so later puts or removes on the caller's Bundle don't show here.
+        this.bundle = new Bundle(bundle);
+    }
+}

@@ -1,0 +1,12 @@
+package app.module.args;
+
+import android.os.Bundle;
+
+public final class ArgumentsSnapshot {
+    public final Bundle bundle;
+
+    public ArgumentsSnapshot(Bundle bundle) {
+        // Copies the mappings, so later puts or removes on the caller's Bundle don't show here.
+        this.bundle = new Bundle(bundle);
+    }
+}

@@ -1,0 +1,58 @@
+package app.module2;
+
+import com.lorrovia.android.module.IAppLifeCycleObserve;
+
+import java.util.Locale;
+
+import ky.k_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A new observer is returned on each appLifeCycleObserve call, so it keeps no state. Most
+ * callbacks are empty.
+ */
+public final class AppLifeCycleObserver implements IAppLifeCycleObserve {
+    @Override
+    public final void onAppStart(boolean z) {
+    }
+
+    @Override
+    public final void onForeground() {
+    }
+
+    /**
+     * The account id passed to login and logout is never read.
+     */
+    @Override
+    public final void onAccountLogin(long j) {
+        PushHelper.Holder.INSTANCE.getClass();
+    }
+
+    @Override
+    public final void onAccountLogout(long j) {
+        PushHelper.Holder.INSTANCE.getClass();
+    }
+
+    @Override
+    public final void onAppRestart() {
+    }
+
+    @Override
+    public final void onAreaSwitch() {
+    }
+
+    @Override
+    public final void onBackground() {
+    }
+
+    @Override
+    public final void onLocaleChange(@NotNull Locale locale) {
+        k_2.f(locale, "locale");
+    }
+
+    @Override
+    public final void onUnCacheException(@NotNull Throwable th) {
+        k_2.f(th, "e");
+    }
+}

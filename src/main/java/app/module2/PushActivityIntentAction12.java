@@ -1,0 +1,38 @@
+package app.module2;
+
+import android.content.Intent;
+
+import com.sankuai.waimai.router.activity.StartActivityAction;
+import com.lorrovia.zaky.module.push.PushActivity;
+
+import hh.e_2;
+
+import ky.k_2;
+
+/**
+ * Start action bound to one PushActivity and its default intent. Every request goes through
+ * startWithBackStack and is always reported as handled.
+ */
+public final class PushActivityIntentAction12 implements StartActivityAction {
+    public final PushActivity activity;
+    public final Intent defaultIntent;
+
+    public PushActivityIntentAction12(PushActivity pushActivity, Intent intent) {
+        this.activity = pushActivity;
+        this.defaultIntent = intent;
+    }
+
+    @Override
+    public final boolean startActivity(e_2 request, Intent intent) {
+        int i2 = PushActivity.DEFAULT_FLAG;
+        PushActivity pushActivity = this.activity;
+        k_2.f(pushActivity, "this$0");
+        Intent intent2 = this.defaultIntent;
+        k_2.f(intent2, "$defaultIntent");
+        k_2.f(request, "request");
+        k_2.f(intent, "intent");
+        // Argument order matters: the stored default intent goes first, the routed intent second.
+        pushActivity.startWithBackStack(intent2, intent);
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package app.module3;
+
+import com.lorrovia.zaky.module.account.api.IAccountService;
+
+import kotlin.jvm.functions.Function0;
+
+import locator.ServiceLocator;
+import runtime.ArityLambda;
+
+/**
+ * Zero-argument function for LazyValue; each invoke asks ServiceLocator for IAccountService.
+ */
+public final class AccountServiceFactory extends ArityLambda implements Function0 {
+
+    public static final AccountServiceFactory INSTANCE = new AccountServiceFactory();
+
+    @Override
+    public Object invoke() {
+        return ServiceLocator.getService(IAccountService.class);
+    }
+
+    public AccountServiceFactory() {
+        super(0);
+    }
+}

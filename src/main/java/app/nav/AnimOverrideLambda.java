@@ -1,0 +1,45 @@
+package app.nav;
+
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavOptions;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.Intrinsics;
+import ky.Lambda;
+
+import ux.Unit;
+
+/**
+ * Fills an AnimBuilder from the captured options, one animation at a time, falling back per field
+ * to DEFAULT_ANIM_OPTIONS.
+ */
+public final class AnimOverrideLambda extends Lambda implements Function1 {
+    public final NavOptions options;
+
+    public AnimOverrideLambda(NavOptions options) {
+        super(1);
+        this.options = options;
+    }
+
+    // Uses the default animation wherever the options leave an animation unset.
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        AnimBuilder anim = (AnimBuilder) obj;
+        Intrinsics.f(anim, "$this$anim");
+        NavOptions navOptions = this.options;
+        int entryAnim = navOptions.f;
+        // A field counts as unset when it equals what an empty builder yields. So options that set
+        // only entryAnim take the other three from the defaults, and a value equal to the empty
+        // one cannot opt out of the default.
+        NavOptions emptyOptions = NavAnimDefaults.EMPTY_OPTIONS;
+        anim.a = entryAnim == emptyOptions.f ? NavAnimDefaults.DEFAULT_ANIM_OPTIONS.f : entryAnim;
+        int exitAnim = navOptions.g;
+        anim.b = exitAnim == emptyOptions.g ? NavAnimDefaults.DEFAULT_ANIM_OPTIONS.g : exitAnim;
+        int popEnterAnim = navOptions.h;
+        anim.c = popEnterAnim == emptyOptions.h ? NavAnimDefaults.DEFAULT_ANIM_OPTIONS.h : popEnterAnim;
+        int popExitAnim = navOptions.i;
+        anim.d = popExitAnim == emptyOptions.i ? NavAnimDefaults.DEFAULT_ANIM_OPTIONS.i : popExitAnim;
+        return Unit.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.nav;
+
+import androidx.navigation.AnimBuilder;
+
+import app.init.AnimStyleIds;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.Intrinsics;
+import ky.Lambda;
+
+import ux.Unit;
+
+/**
+ * Stateless, so one shared INSTANCE serves every call; it sets all four animations to the
+ * AnimStyleIds defaults.
+ */
+public final class DefaultAnimLambda extends Lambda implements Function1 {
+    public static final DefaultAnimLambda INSTANCE = new DefaultAnimLambda();
+
+    public DefaultAnimLambda() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        AnimBuilder anim = (AnimBuilder) obj;
+        Intrinsics.f(anim, "$this$anim");
+        anim.a = AnimStyleIds.default_entry;
+        anim.b = AnimStyleIds.default_exit;
+        anim.c = AnimStyleIds.default_pop_enter;
+        anim.d = AnimStyleIds.default_pop_exit;
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.nav;
+
+import androidx.navigation.NavOptionsBuilder;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.Intrinsics;
+import ky.Lambda;
+
+import ux.Unit;
+
+/**
+ * Stateless; applies DefaultAnimLambda to whatever builder it receives.
+ */
+public final class DefaultAnimOptionsLambda extends Lambda implements Function1 {
+    public static final DefaultAnimOptionsLambda INSTANCE = new DefaultAnimOptionsLambda();
+
+    public DefaultAnimOptionsLambda() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
+        Intrinsics.f(navOptions, "$this$navOptions");
+        navOptions.a(DefaultAnimLambda.INSTANCE);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,74 @@
+package app.nav;
+
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.Intrinsics;
+import ky.Lambda;
+
+import ry.StringsKt;
+
+import ux.Unit;
+
+/**
+ * Copies captured NavOptions into a NavOptionsBuilder: pop-up target and its inclusive/saveState
+ * flags first, then animations.
+ */
+public final class NavOptionsLambda extends Lambda implements Function1 {
+    public final NavOptions options;
+
+    public NavOptionsLambda(NavOptions options) {
+        super(1);
+        this.options = options;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
+        Intrinsics.f(navOptions, "$this$navOptions");
+        NavOptions options = this.options;
+        navOptions.b = options.a;
+        boolean inclusive = options.d;
+        String route = options.j;
+        Unit unit = null;
+        // A route, when present, wins. Setting unit on this path skips the fallback below, so unit
+        // stays null only for a null route.
+        if (route != null) {
+            // A non-null route that fails this check throws instead of being used as the target.
+            if (StringsKt.j(route)) {
+                throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
+            }
+            navOptions.e = route;
+            navOptions.d = -1;
+            navOptions.f = false;
+            PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
+            popUpToBuilder.a = inclusive;
+            boolean saveState = options.e;
+            popUpToBuilder.b = saveState;
+            Unit unit2 = Unit.a;
+            navOptions.f = inclusive;
+            navOptions.g = saveState;
+            unit = Unit.a;
+        }
+        // Without a route, the target comes from options.c, with the same inclusive and saveState
+        // values as the route path.
+        if (unit == null) {
+            navOptions.d = options.c;
+            navOptions.f = false;
+            PopUpToBuilder popUpToBuilder2 = new PopUpToBuilder();
+            popUpToBuilder2.a = inclusive;
+            popUpToBuilder2.b = options.e;
+            Unit unit3 = Unit.a;
+            boolean popUpToInclusive = popUpToBuilder2.a;
+            boolean popUpToSaveState = popUpToBuilder2.b;
+            navOptions.f = popUpToInclusive;
+            navOptions.g = popUpToSaveState;
+        }
+        // Animations go last; any left unset are replaced by the defaults.
+        navOptions.a(new AnimOverrideLambda(options));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,83 @@
+package app.navigation.transition;
+
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import r.m0_2;
+import r.o0_2;
+
+import ux.o_2;
+
+/**
+ * 导航路由 容器
+ */
+public final class NavHostKt {
+    /**
+     * Compose calling convention: the last three parameters carry composer state, and each set bit
+     * in defaults replaces one optional parameter.
+     */
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void NavHost(@NotNull NavHostController navController, @NotNull String startDestination,
+            @Nullable Modifier modifier, @Nullable Alignment contentAlignment, @Nullable String route,
+            @Nullable Function1<? super AnimatedContentTransitionScope<NavBackStackEntry>, ? extends m0_2> enterTransition,
+            @Nullable Function1<? super AnimatedContentTransitionScope<NavBackStackEntry>, ? extends o0_2> exitTransition,
+            @Nullable Function1<? super AnimatedContentTransitionScope<NavBackStackEntry>, ? extends m0_2> popEnterTransition,
+            @Nullable Function1<? super AnimatedContentTransitionScope<NavBackStackEntry>, ? extends o0_2> popExitTransition,
+            @NotNull Function1<? super NavGraphBuilder, o_2> builder, @Nullable Composer composer, int changed,
+            int defaults) {
+        Composer restartComposer = composer.startRestartGroup(-2140678956);
+        // Bits in "defaults" mark the parameters that fall back to their default values
+        Modifier resolvedModifier = (defaults & 4) != 0 ? Modifier.a_2.c : modifier;
+        Alignment resolvedAlignment = (defaults & 8) != 0 ? Alignment.a_2.e : contentAlignment;
+        String resolvedRoute = (defaults & 0x10) != 0 ? null : route;
+        // Each defaulted transition becomes a Default* singleton; for example, bit 0x80 selects
+        // DefaultPopEnter.
+        Function1 resolvedEnter = (defaults & 0x20) != 0 ? DefaultEnter.INSTANCE : enterTransition;
+        Function1 resolvedExit = (defaults & 0x40) != 0 ? DefaultExit.INSTANCE : exitTransition;
+        Function1 resolvedPopEnter = (defaults & 0x80) != 0 ? DefaultPopEnter.INSTANCE : popEnterTransition;
+        Function1 resolvedPopExit = (defaults & 0x100) != 0 ? DefaultPopExit.INSTANCE : popExitTransition;
+        restartComposer.startReplaceableGroup(1157296644);
+        // The wrapper is rebuilt only when builder changed or the slot still holds Composer.a_2.a,
+        // so recompositions reuse one Function1 instance.
+        boolean builderChanged = restartComposer.changed(builder);
+        Object graphBuilder = restartComposer.rememberedValue();
+        if (builderChanged || graphBuilder == Composer.a_2.a) {
+            Function1<NavGraphBuilder, o_2> wrappedBuilder = navGraphBuilder -> {
+                builder.invoke(navGraphBuilder);
+                return o_2.a;
+            };
+            graphBuilder = wrappedBuilder;
+            restartComposer.updateRememberedValue(graphBuilder);
+        }
+        restartComposer.endReplaceableGroup();
+        // Receives the cached graph builder and the NavHost* transition singletons.
+        androidx.navigation.compose.NavHostKt.NavHost(navController, "Main", null, null, null, NavHostEnter.INSTANCE,
+                NavHostExit.INSTANCE, NavHostPopEnter.INSTANCE, NavHostPopExit.INSTANCE, (Function1) graphBuilder,
+                restartComposer, 115015736, 28);
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            // The restart replays this call with the resolved values and the same defaults mask,
+            // so defaulted parameters resolve the same way again.
+            scope.updateScope((nextComposer, changedFlags) -> {
+                NavHost(navController, startDestination, resolvedModifier, resolvedAlignment, resolvedRoute,
+                        resolvedEnter, resolvedExit, resolvedPopEnter, resolvedPopExit, builder, nextComposer,
+                        n0.i_2.c(changed | 1), defaults);
+                return o_2.a;
+            });
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.person.ui;
+
+import android.os.Bundle;
+
+import com.lorrovia.zaky.biz.person.StarLordNewActivity;
+import com.lorrovia.zaky.biz.person.StarLordShowAwardListDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Opens the award list dialog for each emitted list.
+ */
+public final class AwardListConsumer extends ky.l_2 implements Function1 {
+    public final StarLordNewActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        List it = (List) obj;
+        int i = StarLordShowAwardListDialog.STABILITY_VERSION;
+        ky.k_2.e(it, "it");
+        StarLordShowAwardListDialog starLordShowAwardListDialog = new StarLordShowAwardListDialog();
+        Bundle bundle = new Bundle();
+        // The list is copied into a new ArrayList because putParcelableArrayList takes only an
+        // ArrayList. Every element must be Parcelable.
+        bundle.putParcelableArrayList("PARAM_NOBLE_REWARDS", new ArrayList(it));
+        starLordShowAwardListDialog.setArguments(bundle);
+        // The dialog is shown on the activity's fragment manager with no tag.
+        starLordShowAwardListDialog.show(activity.getSupportFragmentManager(), null);
+        return ux.o_2.a;
+    }
+
+    public AwardListConsumer(StarLordNewActivity starLordNewActivity) {
+        super(1);
+        this.activity = starLordNewActivity;
+    }
+}

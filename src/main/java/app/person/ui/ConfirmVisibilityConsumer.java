@@ -1,0 +1,32 @@
+package app.person.ui;
+
+import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes each emitted Boolean to the confirm action's updateEnabled.
+ */
+public final class ConfirmVisibilityConsumer extends ky.l_2 implements Function1 {
+    public final EditTagFragment owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        EditTagFragment editTagFragment = owner;
+        TextActionProvider textActionProvider = editTagFragment.confirmActionProvider;
+        // Without a confirm action provider the call throws, and the value is never applied.
+        if (textActionProvider != null) {
+            ky.k_2.e(bool, "it");
+            textActionProvider.updateEnabled(bool);
+            return ux.o_2.a;
+        }
+        ky.k_2.m("mConfirmActionProvider");
+        throw null;
+    }
+
+    public ConfirmVisibilityConsumer(EditTagFragment editTagFragment) {
+        super(1);
+        this.owner = editTagFragment;
+    }
+}

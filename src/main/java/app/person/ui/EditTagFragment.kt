@@ -1,0 +1,99 @@
+package app.person.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import com.google.android.flexbox.FlexboxLayoutManager
+import app.databinding.SelectedTabsBinding
+import app.map.UserManager
+import app.module5.ApiService
+import app.res3.LayoutIds
+import app.res3.ViewIds
+import app.resources2.StringResources
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.biz.person.adapter.TagsAdapter
+import com.lorrovia.zaky.biz.person.viewmodel.EditTagViewModel
+import com.lorrovia.zaky.module.base.BaseActivity
+import com.lorrovia.zaky.module.base.MenuIds
+import com.lorrovia.zaky.module.bean.UserTag
+import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider
+
+/**
+ * 标签
+ */
+class EditTagFragment : BaseActivity() {
+
+  private lateinit var binding: SelectedTabsBinding
+  private lateinit var viewModel: EditTagViewModel
+  private lateinit var confirmActionProvider: TextActionProvider
+  private lateinit var tagsAdapter: TagsAdapter
+
+  private val layoutManager = FlexboxLayoutManager(context)
+
+  override fun onToolbarReady(toolbar: Toolbar) {
+    toolbar.apply {
+      setTitle(StringResources.k_tags)
+      inflateMenu(MenuIds.menu_confirm)
+      // The cast throws if the confirm item's provider is not a TextActionProvider.
+      confirmActionProvider = findProvider(ViewIds.confirm) as TextActionProvider
+      confirmActionProvider.setTextResource(StringResources.k_save)
+      confirmActionProvider.isItemVisible = true
+    }
+  }
+
+  override fun onMenuItemSelected(item: MenuItem): Boolean {
+    when (item.itemId) {
+      ViewIds.confirm -> {
+        // With no tags loaded, an empty list is saved.
+        val list = viewModel.tags.value ?: ArrayList()
+        val ids = list.map { it.id }
+        dialogLoading(true, true)
+        viewModel.apiRequest(
+          ApiService.getInstance().setUserTag(ids.toString())
+        ).subscribe(this, SaveTagsObserver(this, list))
+        return true
+      }
+      else -> return false
+    }
+  }
+
+  override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_edit_tag, container, false)
+    viewModel = getViewModelOfFragment(this, EditTagViewModel::class.java)
+
+    // flexbox layout options
+    layoutManager.apply {
+      k1(0)
+      l1(1)
+      m1(0)
+      j1(0)
+    }
+    binding.selectedList.layoutManager = layoutManager
+    tagsAdapter = TagsAdapter(null, null, null).apply {
+      selectMode = 1
+      callback = EditTagAdapterCallback(this@EditTagFragment)
+    }
+    binding.selectedList.adapter = tagsAdapter
+
+    viewModel.tags.observe(this, Observer { list: List<UserTag> ->
+      tagsAdapter.removeItem(list)
+      tagsAdapter.addItem(list)
+    })
+
+    // The save action follows hasChanges, so it hides once the tags match what was loaded.
+    viewModel.hasChanges.observe(this, Observer { hasChanges -> confirmActionProvider.isItemVisible = hasChanges })
+
+    binding.addButton.setOnClickListener(EditTagClickListener(this, 0))
+
+    // The loading dialog is shown before fetching the tags of the user held by UserManager.
+    dialogLoading(true, true)
+    val userId = UserManager.Holder.instance.userId
+    viewModel.apiRequest(ApiService.getInstance().getUserTags(userId)).subscribe(this, LoadTagsObserver(this))
+
+    return binding.root
+  }
+}

@@ -1,0 +1,31 @@
+package app.person.ui;
+
+import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each emitted value only triggers a refresh of the nobility header.
+ */
+public final class NobilityInfoConsumer extends ky.l_2 implements Function1 {
+    public final NobilityFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserNobilityPageInfo info = (UserNobilityPageInfo) obj;
+        NobilityFragment nobilityFragment = fragment;
+        NobilityFragment.HeaderHolder headerHolder = nobilityFragment.headerHolder;
+        // Without a header holder the call ends by throwing.
+        if (headerHolder != null) {
+            headerHolder.refresh();
+            return ux.o_2.a;
+        }
+        ky.k_2.m("mHeaderVH");
+        throw null;
+    }
+
+    public NobilityInfoConsumer(NobilityFragment nobilityFragment) {
+        super(1);
+        this.fragment = nobilityFragment;
+    }
+}

@@ -1,0 +1,40 @@
+package app.person.ui;
+
+import app.binding2.FragmentSimpleRefreshRecyclerBinding;
+import app.recycler2.Expandable;
+
+/**
+ * Controls the expand toggle of FriendListFragment's list through its refresh layout.
+ */
+public final class StateHandler extends Expandable {
+    public final FriendListFragment owner;
+
+    public StateHandler(FriendListFragment friendListFragment) {
+        this.owner = friendListFragment;
+    }
+
+    @Override
+    public final boolean canToggle() {
+        FriendListFragment friendListFragment = owner;
+        FragmentSimpleRefreshRecyclerBinding fragmentSimpleRefreshRecyclerBinding = friendListFragment.binding;
+        if (fragmentSimpleRefreshRecyclerBinding != null) {
+            // Toggling is allowed only while the refresh layout's U flag is false. A missing
+            // binding throws.
+            return !fragmentSimpleRefreshRecyclerBinding.refreshLayout.U;
+        }
+        ky.k_2.m("mBinding");
+        throw null;
+    }
+
+    @Override
+    public final void toggle() {
+        FragmentSimpleRefreshRecyclerBinding fragmentSimpleRefreshRecyclerBinding = owner.binding;
+        if (fragmentSimpleRefreshRecyclerBinding != null) {
+            // A toggle switches the refresh layout straight into its loading state.
+            fragmentSimpleRefreshRecyclerBinding.refreshLayout.setStateDirectLoading(true);
+        } else {
+            ky.k_2.m("mBinding");
+            throw null;
+        }
+    }
+}

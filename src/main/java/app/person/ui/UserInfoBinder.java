@@ -1,0 +1,211 @@
+package app.person.ui;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+
+import androidx.core.widget.TextViewCompat;
+
+import app.databinding.UserProfileBinding;
+import app.theme.Styles;
+import app.util.NumberFormatUtils;
+
+import com.lorrovia.zaky.module.bean.FamilyBean;
+import com.lorrovia.zaky.module.bean.LevelReward;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Copies one UserInfoBean into MineFragment's profile views. Each view is read again from the
+ * fragment's binding, and a missing binding stops the call at that point.
+ */
+public final class UserInfoBinder extends ky.l_2 implements Function1 {
+    public final MineFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer num;
+        UserInfoBean user = (UserInfoBean) obj;
+        ky.k_2.e(user, "user");
+        MineFragment mineFragment = fragment;
+        UserProfileBinding userProfileBinding = mineFragment.binding;
+        // A null binding ends the call here, so none of the views below are touched.
+        if (userProfileBinding == null) {
+            ky.k_2.m("binding");
+            throw null;
+        }
+        String icon = user.getIcon();
+        userProfileBinding.avatarView.setAvatar(icon);
+        UserProfileBinding userProfileBinding2 = mineFragment.binding;
+        if (userProfileBinding2 == null) {
+            ky.k_2.m("binding");
+            throw null;
+        }
+        String name = user.getName();
+        userProfileBinding2.nameView.setText(name);
+        UserProfileBinding userProfileBinding3 = mineFragment.binding;
+        if (userProfileBinding3 == null) {
+            ky.k_2.m("binding");
+            throw null;
+        }
+        String flashId = user.getFlashId();
+        // The flashId test on this line is repeated for the typeface below. The 12 style is used
+        // when flashId is null or passes ry.l_2.j, and the 14 style otherwise, so size and weight
+        // always change together.
+        int m = (flashId == null || ry.l_2.j(flashId)) ? Styles.TextAppearance_AppTheme_Body_12 : Styles.TextAppearance_AppTheme_Body_14;
+        TextViewCompat.f(userProfileBinding3.userIdView, m);
+        UserProfileBinding userProfileBinding4 = mineFragment.binding;
+        if (userProfileBinding4 == null) {
+            ky.k_2.m("binding");
+            throw null;
+        }
+        // A colour string that cannot be parsed gives null instead of an exception. For example
+        // "#FF0000" and "red" both parse, "#GG0000" gives null, and a missing value also gives
+        // null.
+        String flashColor = user.getFlashColor();
+        if (flashColor != null) {
+            try {
+                num = Integer.valueOf(Color.parseColor(flashColor));
+            } catch (IllegalArgumentException unused) {
+                num = null;
+            }
+        } else {
+            num = null;
+        }
+        userProfileBinding4.userIdView.setFlashIdColor(num);
+        UserProfileBinding userProfileBinding5 = mineFragment.binding;
+        if (userProfileBinding5 == null) {
+            ky.k_2.m("binding");
+            throw null;
+        }
+        // The numeric id is turned into a string. flashId is passed along even when it is null.
+        userProfileBinding5.userIdView.setUserIdInfo(20, String.valueOf(user.getId()), user.getFlashId());
+        UserProfileBinding userProfileBinding6 = mineFragment.binding;
+        if (userProfileBinding6 == null) {
+            ky.k_2.m("binding");
+            throw null;
+        }
+        String flashId2 = user.getFlashId();
+        // Same condition as the text appearance above: bold only when that style was the 14 one.
+        userProfileBinding6.userIdView.setTypeface((flashId2 == null || ry.l_2.j(flashId2)) ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
+        FamilyBean familyVo = user.getFamilyVo();
+        // No family means the family level view is set to GONE (8). Otherwise it gets its data
+        // first and is then made VISIBLE (0).
+        if (familyVo == null) {
+            UserProfileBinding userProfileBinding7 = mineFragment.binding;
+            if (userProfileBinding7 == null) {
+                ky.k_2.m("binding");
+                throw null;
+            }
+            userProfileBinding7.familyLevelView.setVisibility(8);
+        } else {
+            UserProfileBinding userProfileBinding8 = mineFragment.binding;
+            if (userProfileBinding8 == null) {
+                ky.k_2.m("binding");
+                throw null;
+            }
+            userProfileBinding8.familyLevelView.setupData(familyVo);
+            UserProfileBinding userProfileBinding9 = mineFragment.binding;
+            if (userProfileBinding9 == null) {
+                ky.k_2.m("binding");
+                throw null;
+            }
+            userProfileBinding9.familyLevelView.setVisibility(0);
+        }
+        // All five counts are read once, before any view is updated.
+        int followCount = user.getFollowCount();
+        int fansCount = user.getFansCount();
+        int fansNewCount = user.getFansNewCount();
+        int visitorCount = user.getVisitorCount();
+        int visitorNewCount = user.getVisitorNewCount();
+        UserProfileBinding userProfileBinding10 = mineFragment.binding;
+        if (userProfileBinding10 == null) {
+            ky.k_2.m("binding");
+            throw null;
+        }
+        // idTextView shows the follow count, nicknameView the fans count and flagText the visitor
+        // count.
+        userProfileBinding10.idTextView.setText(NumberFormatUtils.formatKilo(followCount));
+        UserProfileBinding userProfileBinding11 = mineFragment.binding;
+        if (userProfileBinding11 == null) {
+            ky.k_2.m("binding");
+            throw null;
+        }
+        userProfileBinding11.nicknameView.setText(NumberFormatUtils.formatKilo(fansCount));
+        UserProfileBinding userProfileBinding12 = mineFragment.binding;
+        if (userProfileBinding12 == null) {
+            ky.k_2.m("binding");
+            throw null;
+        }
+        userProfileBinding12.flagText.setText(NumberFormatUtils.formatKilo(visitorCount));
+        // The new-fans badge is hidden only for exactly zero. Any other value, negative ones
+        // included, shows it.
+        if (fansNewCount == 0) {
+            UserProfileBinding userProfileBinding13 = mineFragment.binding;
+            if (userProfileBinding13 == null) {
+                ky.k_2.m("binding");
+                throw null;
+            }
+            userProfileBinding13.levelText.setVisibility(8);
+        } else {
+            UserProfileBinding userProfileBinding14 = mineFragment.binding;
+            if (userProfileBinding14 == null) {
+                ky.k_2.m("binding");
+                throw null;
+            }
+            userProfileBinding14.levelText.setVisibility(0);
+            UserProfileBinding userProfileBinding15 = mineFragment.binding;
+            if (userProfileBinding15 == null) {
+                ky.k_2.m("binding");
+                throw null;
+            }
+            userProfileBinding15.levelText.setText(android.support.v4.media.a_2.a("+", fansNewCount));
+        }
+        // Same rule for new visitors: zero hides the badge, anything else shows it.
+        if (visitorNewCount == 0) {
+            UserProfileBinding userProfileBinding16 = mineFragment.binding;
+            if (userProfileBinding16 == null) {
+                ky.k_2.m("binding");
+                throw null;
+            }
+            userProfileBinding16.rankText.setVisibility(8);
+        } else {
+            UserProfileBinding userProfileBinding17 = mineFragment.binding;
+            if (userProfileBinding17 == null) {
+                ky.k_2.m("binding");
+                throw null;
+            }
+            userProfileBinding17.rankText.setVisibility(0);
+            UserProfileBinding userProfileBinding18 = mineFragment.binding;
+            if (userProfileBinding18 == null) {
+                ky.k_2.m("binding");
+                throw null;
+            }
+            userProfileBinding18.rankText.setText(android.support.v4.media.a_2.a("+", visitorNewCount));
+        }
+        // Both "Safe" getters are checked as non-null, so getLevel below is called on a real
+        // object.
+        LevelReward receiveGiftInfo = user.getUserReceiveGiftLevelSafe();
+        ky.k_2.e(receiveGiftInfo, "user.userReceiveGiftLevelSafe");
+        LevelReward consumeGiftInfo = user.getUserConsumeGiftLevelSafe();
+        ky.k_2.e(consumeGiftInfo, "user.userConsumeGiftLevelSafe");
+        UserProfileBinding userProfileBinding19 = mineFragment.binding;
+        if (userProfileBinding19 == null) {
+            ky.k_2.m("binding");
+            throw null;
+        }
+        userProfileBinding19.giftReceiveView.setLevel(receiveGiftInfo.getLevel());
+        UserProfileBinding userProfileBinding20 = mineFragment.binding;
+        if (userProfileBinding20 == null) {
+            ky.k_2.m("binding");
+            throw null;
+        }
+        userProfileBinding20.giftSendView.setLevel(consumeGiftInfo.getLevel());
+        return ux.o_2.a;
+    }
+
+    public UserInfoBinder(MineFragment mineFragment) {
+        super(1);
+        this.fragment = mineFragment;
+    }
+}

@@ -1,0 +1,43 @@
+package app.person.ui;
+
+import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
+import com.lorrovia.zaky.biz.person.viewmodel.CategoryTagsViewModel;
+import com.lorrovia.zaky.module.bean.UserTag;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Marks an incoming tag as selected in the current category page and refreshes the list.
+ */
+public final class UserTagUpdater extends ky.l_2 implements Function1 {
+    public final CategoryTagsFragment owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserTag userTag = (UserTag) obj;
+        long categoryId = userTag.getCategoryId();
+        CategoryTagsFragment categoryTagsFragment = owner;
+        CategoryTagsViewModel categoryTagsViewModel = categoryTagsFragment.viewModel;
+        if (categoryTagsViewModel == null) {
+            ky.k_2.m("mViewModel");
+            throw null;
+        }
+        // The adapter is refreshed only if the tag's category is the selected one and
+        // setTagSelected returns true. Otherwise nothing is redrawn.
+        if (categoryId == categoryTagsViewModel.selectedId && categoryTagsViewModel.setTagSelected(userTag, true)) {
+            BaseRecyclerAdapter baseRecyclerAdapter = categoryTagsFragment.adapter;
+            if (baseRecyclerAdapter != null) {
+                baseRecyclerAdapter.refresh();
+                return ux.o_2.a;
+            }
+            ky.k_2.m("mAdapter");
+            throw null;
+        }
+        return ux.o_2.a;
+    }
+
+    public UserTagUpdater(CategoryTagsFragment categoryTagsFragment) {
+        super(1);
+        this.owner = categoryTagsFragment;
+    }
+}

@@ -1,0 +1,53 @@
+package app.person.ui;
+
+import app.databinding.UserProfileBinding;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shows or hides infoLayout and nameLayout together.
+ */
+public final class VisibilityToggleConsumer extends ky.l_2 implements Function1 {
+    public final MineFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Both layouts become VISIBLE only when this check against Boolean.TRUE holds. Anything
+        // else, null included, sets both to GONE.
+        boolean a = ky.k_2.a((Boolean) obj, Boolean.TRUE);
+        MineFragment mineFragment = fragment;
+        if (a) {
+            UserProfileBinding userProfileBinding = mineFragment.binding;
+            if (userProfileBinding == null) {
+                ky.k_2.m("binding");
+                throw null;
+            }
+            userProfileBinding.infoLayout.setVisibility(0);
+            UserProfileBinding userProfileBinding2 = mineFragment.binding;
+            if (userProfileBinding2 == null) {
+                ky.k_2.m("binding");
+                throw null;
+            }
+            userProfileBinding2.nameLayout.setVisibility(0);
+        } else {
+            UserProfileBinding userProfileBinding3 = mineFragment.binding;
+            if (userProfileBinding3 == null) {
+                ky.k_2.m("binding");
+                throw null;
+            }
+            userProfileBinding3.infoLayout.setVisibility(8);
+            UserProfileBinding userProfileBinding4 = mineFragment.binding;
+            if (userProfileBinding4 == null) {
+                ky.k_2.m("binding");
+                throw null;
+            }
+            userProfileBinding4.nameLayout.setVisibility(8);
+        }
+        return ux.o_2.a;
+    }
+
+    public VisibilityToggleConsumer(MineFragment mineFragment) {
+        super(1);
+        this.fragment = mineFragment;
+    }
+}

@@ -1,0 +1,41 @@
+package app.picker;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import com.zhihu.matisse.internal.entity.Item;
+
+import java.util.ArrayList;
+import java.util.EnumSet;
+
+import com.lorrovia.zaky.module.base.mgr.ImageMgr;
+
+import ky.k_2;
+
+/**
+ * Picks one JPEG or PNG image through Matisse and returns the selected Item.
+ */
+public final class PickSingleImageContract extends d.a_2 {
+    @Override
+    public Intent a(ComponentActivity context, Object input) {
+        ComponentActivity context2 = context;
+        pt.a_2 input2 = (pt.a_2) input;
+        k_2.f(context2, "context");
+        k_2.f(input2, "input");
+        return ImageMgr.configureMatisse(input2, EnumSet.of(pt.b_2.JPEG, pt.b_2.PNG), 1, false).resultIntent();
+    }
+
+    @Override
+    public Object c(int i, Intent data) {
+        // -1 is Activity.RESULT_OK. A cancel, a missing list or an empty list all return null.
+        // Only the first selected item is kept.
+        if (i == -1) {
+            ArrayList items = data.getParcelableArrayListExtra("extra_result_selection_item");
+            if (items != null && !items.isEmpty()) {
+                return (Item) items.get(0);
+            }
+        }
+        return null;
+    }
+}

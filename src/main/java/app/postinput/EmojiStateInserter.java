@@ -1,0 +1,35 @@
+package app.postinput;
+
+import androidx.compose.runtime.MutableState;
+
+import f2.c0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.systemui.TextSelectionKt;
+
+/**
+ * Reads the state at call time, not at capture time. Back-to-back inserts therefore build on each
+ * other.
+ */
+public final class EmojiStateInserter extends Lambda implements Function1 {
+    public final MutableState<c0_2> state;
+
+    @Override
+    public final Object invoke(Object o1) {
+        String emojiCode = (String) o1;
+        Intrinsics.checkNotNullParameter(emojiCode, "emojiCode");
+        MutableState<c0_2> state = this.state;
+        // The emoji code replaces the current selection of the latest value.
+        state.setValue(TextSelectionKt.replaceSelection(state.getValue(), emojiCode));
+        return Unit.INSTANCE;
+    }
+
+    public EmojiStateInserter(MutableState<c0_2> state) {
+        super(1);
+        this.state = state;
+    }
+}

@@ -1,0 +1,53 @@
+package app.postinput;
+
+import androidx.compose.runtime.Composer;
+
+import f2.c0_2;
+
+import app.ime.KeyboardState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda for InputEditor. It holds every argument of the first call. colors holds the
+ * keyboard state as passed.
+ */
+public final class InputBarLambda extends Lambda implements Function2 {
+    public final c0_2 value;
+    public final boolean enabled;
+    public final KeyboardState colors;
+    public final b1.p_2 holder;
+    public final String hint;
+    public final Function1<c0_2, Unit> onValueChange;
+    public final Function1<String, Unit> onSubmit;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public InputBarLambda(c0_2 c0_2, boolean z, KeyboardState keyboardState, b1.p_2 p_2, String str,
+            Function1<? super c0_2, Unit> function1, Function1<? super String, Unit> function12, int i2, int i3) {
+        super(2);
+        this.value = c0_2;
+        this.enabled = z;
+        this.colors = keyboardState;
+        this.holder = p_2;
+        this.hint = str;
+        this.onValueChange = (Function1<c0_2, Unit>) function1;
+        this.onSubmit = (Function1<String, Unit>) function12;
+        changedBits = i2;
+        defaultBits = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // changedBits is passed with bit 0 set. defaultBits is passed unchanged, so parameters
+        // left at their defaults stay that way on restart.
+        InputEditor.InputEditor(value, enabled, colors, holder, hint, onValueChange, onSubmit, composer,
+                n0.i_2.c(changedBits | 1), defaultBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.prisatec;
+
+import com.lorrovia.zaky.module.calvorio.api.CalvoRioApi;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared no-argument instance. Each invoke issues a new not-approved-count request.
+ */
+public final class CalvoRioNotApproveCountRequest extends ky.l_2 implements Function0 {
+
+    public static final CalvoRioNotApproveCountRequest INSTANCE = new CalvoRioNotApproveCountRequest();
+
+    @Override
+    public final Object invoke(){
+        return CalvoRioApi.ApiHolder.api.getCalvoRioNotApproveCount();
+    }
+
+    public CalvoRioNotApproveCountRequest() {
+        super(0);
+    }
+}

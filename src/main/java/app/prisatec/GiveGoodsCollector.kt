@@ -1,0 +1,19 @@
+package app.prisatec
+
+import app.util.ToastUtils
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel
+import com.lorrovia.zaky.module.serverapi.ApiRequest
+import kotlinx.coroutines.flow.FlowCollector
+
+class GiveGoodsCollector(private val viewModel: CalvoRioMallViewModel) : FlowCollector<ApiRequest<Any>> {
+
+    override suspend fun emit(value: ApiRequest<Any>) {
+        // Emitted before the branch, so the frame clears on success and failure alike.
+        viewModel.frameChannel.emit(false)
+        if (value.success) {
+            viewModel.avatarChannel.emit(true)
+        } else {
+            ToastUtils.showToast(0, value.message)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.prisatec;
+
+import com.lorrovia.zaky.module.calvorio.api.CalvoRioApi;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Expects two Numbers, narrowed to long and int and passed in order. A non-Number argument throws
+ * ClassCastException.
+ */
+public final class GuildLeaderDrawCashListRequest extends ky.l_2 implements Function2 {
+
+    public static final GuildLeaderDrawCashListRequest INSTANCE = new GuildLeaderDrawCashListRequest();
+
+    @Override
+    public final Object invoke( Object p1, Object p2){
+        long longValue = ((Number) p1).longValue();
+        int intValue = ((Number) p2).intValue();
+
+        return CalvoRioApi.ApiHolder.api.getGuildLeaderDrawCashList(longValue, intValue);
+    }
+
+    public GuildLeaderDrawCashListRequest() {
+        super(2);
+    }
+}

@@ -1,0 +1,22 @@
+package app.prisatec;
+
+import com.lorrovia.zaky.module.calvorio.api.CalvoRioApi;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared no-argument instance. Each invoke issues a new guild salary count request.
+ */
+public final class GuildSalaryNotApproveCountRequest extends ky.l_2 implements Function0 {
+
+    public static final GuildSalaryNotApproveCountRequest INSTANCE = new GuildSalaryNotApproveCountRequest();
+
+    @Override
+    public final Object invoke(){
+        return CalvoRioApi.ApiHolder.api.getGuildSalaryNotApproveCount();
+    }
+
+    public GuildSalaryNotApproveCountRequest() {
+        super(0);
+    }
+}

@@ -1,0 +1,31 @@
+package app.prisatec;
+
+import com.lorrovia.zaky.module.calvorio.api.CalvoRioApi;
+
+import kotlin.jvm.functions.Function2;
+
+import ux.h_2;
+import wx.j0_2;
+
+/**
+ * p1 is the id and p2 the approve status. Both must be Numbers or the cast throws. They are sent
+ * under the keys "id" and "approveStatus", the same as the country agency variant.
+ */
+public final class GuildSalaryProcessDrawCashRequest extends ky.l_2 implements Function2 {
+
+    public static final GuildSalaryProcessDrawCashRequest INSTANCE = new GuildSalaryProcessDrawCashRequest();
+
+    @Override
+    public final Object invoke( Object p1, Object p2){
+        long longValue = ((Number) p1).longValue();
+        int intValue = ((Number) p2).intValue();
+
+        return CalvoRioApi.ApiHolder.api.guildSalaryProcessDrawCashApply(
+                j0_2.f(new h_2[]{new h_2<>("id", Long.valueOf(longValue)),
+                        new h_2<>("approveStatus", Integer.valueOf(intValue))}));
+    }
+
+    public GuildSalaryProcessDrawCashRequest() {
+        super(2);
+    }
+}

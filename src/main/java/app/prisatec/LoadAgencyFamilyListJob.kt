@@ -1,0 +1,70 @@
+package app.prisatec
+
+import androidx.lifecycle.asFlow
+import app.model.agency.CalvoRioFamilySalaryRecord
+import app.loadmore.HistoryQuery
+import com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState
+import com.lorrovia.zaky.module.calvorio.api.CalvoRioApiService
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel
+import com.lorrovia.zaky.module.serverapi.ApiRequest
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoadAgencyFamilyListJob(private val refresh: Boolean,
+                              private val viewModel: CalvoRioManagerViewModel,
+                              private val loadMore: Boolean) {
+
+    suspend fun run() {
+        val listPager = viewModel.listPager
+        // refresh takes priority: it only sets Empty and skips beginLoadMore/beginRefresh, even
+        // when loadMore is also true.
+        if (refresh) {
+            listPager.state.value = PlaceHoldingState.Empty
+        } else {
+            if (loadMore) {
+                listPager.beginLoadMore()
+            } else {
+                listPager.beginRefresh()
+            }
+        }
+
+        val query = listPager.query
+        // The offset is captured here and passed to the collector, so nextOffset advances from the
+        // offset actually requested.
+        val offset = if (loadMore) query.lastOffset else query.nextOffset
+        // Blank filter texts are sent as null
+        val request = CalvoRioApiService.ServiceHolder.service.agencyFamilyList(
+                offset,
+                query.pageSize,
+                viewModel.filterType.value.ifBlank { null },
+                viewModel.searchText.value.ifBlank { null })
+
+        viewModel.apiRequest(request)
+                .liveData
+                .asFlow()
+                .collect(AgencyFamilyListCollector(viewModel, loadMore, query, offset))
+    }
+
+    class AgencyFamilyListCollector(private val model: CalvoRioManagerViewModel,
+                                    private val loadMore: Boolean,
+                                    private val query: HistoryQuery,
+                                    private val offset: Long) : FlowCollector<ApiRequest> {
+
+        override suspend fun emit(request: ApiRequest) {
+            if (request.success) {
+                @Suppress("UNCHECKED_CAST")
+                val list = request.data as List<CalvoRioFamilySalaryRecord>?
+                if (list != null) {
+                    model.listPager.submit(list, loadMore)
+                    // For example, offset 20 with 10 records gives nextOffset 30. Null data leaves
+                    // nextOffset unchanged but still finishes loading.
+                    query.nextOffset = offset + list.size
+                }
+                model.listPager.finishLoading()
+            } else {
+                // A failure both updates the pager state and shows the message as a toast.
+                model.listPager.fail(request.code, request.message)
+                model.toast(request.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.prisatec
+
+import androidx.compose.runtime.MutableState
+import com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState
+import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
+import com.lorrovia.zaky.module.bean.VipProductsResult
+import com.lorrovia.zaky.module.serverapi.ApiRequest
+import kotlinx.coroutines.flow.FlowCollector
+
+class VipGoodsCollector(private val state: MutableState<PlaceHoldingState>, private val list: MutableList<MallCommonGoodsItem>) : FlowCollector<Any> {
+
+    override suspend fun emit(value: Any) {
+        // Cast to ApiRequest, so any other value throws ClassCastException.
+        val request = value as ApiRequest<*>
+        if (request.success) {
+            state.value = PlaceHoldingState.Ready
+            // Cleared before refilling so a repeat load replaces the list rather than appending to
+            // it.
+            list.clear()
+            (request.data as VipProductsResult?)?.vipProducts?.let {
+                list += it
+            }
+            // On success, null data or an empty product list ends as Empty, not Ready.
+            if (list.isEmpty()) {
+                state.value = PlaceHoldingState.Empty
+            }
+        } else {
+            state.value = PlaceHoldingState.Text(request.message)
+        }
+    }
+}

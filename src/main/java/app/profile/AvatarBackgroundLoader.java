@@ -1,0 +1,64 @@
+package app.profile;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.lorrovia.lib.glide.GlideModule;
+import com.lorrovia.lib.glide.GlideRequest;
+import com.lorrovia.zaky.biz.person.profile.ProfileContainerController;
+
+import app.databinding.BaseTabsBinding;
+
+import image.transform.GlideRequestManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.resources2.DrawableIds;
+
+/**
+ * Loads the header background from a URL. A null value leaves the header and overlay untouched.
+ */
+public final class AvatarBackgroundLoader extends Lambda implements Function1 {
+    public final ProfileContainerController controller;
+
+    public AvatarBackgroundLoader(ProfileContainerController profileContainerController) {
+        super(1);
+        this.controller = profileContainerController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        if (str != null) {
+            ProfileContainerController controller = this.controller;
+            controller.getClass();
+            boolean notBlank = !ry.l_2.j(str);
+            BaseTabsBinding binding = controller.binding;
+            if (notBlank) {
+                UserProfileFragment2 fragment = controller.fragment2;
+                GlideRequest<Drawable> request = ((GlideRequestManager) Glide.with(fragment)).h(str);
+                GlideRequestManager requestManager = (GlideRequestManager) Glide.with(fragment);
+                GlideModule.ImageUrl imageUrl = new GlideModule.ImageUrl(str);
+                imageUrl.addSuffix("WAvatar3x.png");
+                // A second request for the same URL, with "WAvatar3x.png" appended, is attached to
+                // the main one through T.
+                GlideRequest fallbackRequest = request.T(requestManager.g(imageUrl.getUrl()));
+                fallbackRequest.getClass();
+                GlideRequest apply = (GlideRequest) fallbackRequest.w(w7.g_2.b, Boolean.TRUE);
+                Intrinsics.checkNotNullExpressionValue(apply, "with(fragment)\n         \u2026           .dontAnimate()");
+                // The img_profile_title_bg image is passed here too, so both branches share the
+                // same default background.
+                apply.q(DrawableIds.img_profile_title_bg).K(binding.headerImage);
+            } else {
+                binding.headerImage.setImageResource(DrawableIds.img_profile_title_bg);
+            }
+            // 0 is View.VISIBLE. The overlay is shown on both branches once a non-null value
+            // arrives.
+            binding.overlayView.setVisibility(0);
+        }
+        return Unit.INSTANCE;
+    }
+}

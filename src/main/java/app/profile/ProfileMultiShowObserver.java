@@ -1,0 +1,132 @@
+package app.profile;
+
+import androidx.lifecycle.Observer;
+
+import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
+import com.lorrovia.zaky.module.bean.ProfileMultiShowListResult;
+import com.lorrovia.zaky.module.serverapi.ApiRequest;
+
+import app.databinding.FourImageRecyclerBaseBinding;
+
+import java.util.Collection;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util.ToastUtils;
+
+/**
+ * Fills the multi-show page from the list result. Gifts go to the gift list, and album, medals,
+ * avatar frames and mounts go to the header sections.
+ */
+public final class ProfileMultiShowObserver implements Observer {
+    public final MultiShowFragment fragment;
+
+    public ProfileMultiShowObserver(MultiShowFragment multiShowFragment) {
+        this.fragment = multiShowFragment;
+    }
+
+    @Override
+    public final void onChanged(Object result) {
+        ApiRequest apiRequest = (ApiRequest) result;
+        boolean success = apiRequest.success;
+        MultiShowFragment fragment = this.fragment;
+        if (success) {
+            ProfileMultiShowListResult profileMultiShowListResult = (ProfileMultiShowListResult) apiRequest.data;
+            // A successful response with no data leaves the page as it was.
+            if (profileMultiShowListResult != null) {
+                // The adapters and header are late-initialised. A result arriving before the
+                // fragment creates them throws.
+                BaseRecyclerAdapter giftAdapter = fragment.giftAdapter;
+                if (giftAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mGiftAdapter");
+                    throw null;
+                }
+                giftAdapter.setData(profileMultiShowListResult.getGifts(), true);
+                MultiShowFragment.MultiShowHeader multiShowHeader = fragment.headerHolder;
+                if (multiShowHeader == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mHeaderVH");
+                    throw null;
+                }
+                Collection gifts = profileMultiShowListResult.getGifts();
+                // For every section, null and empty are treated the same way.
+                boolean giftsEmpty = gifts == null || gifts.isEmpty();
+                FourImageRecyclerBaseBinding binding = multiShowHeader.binding;
+                // Gifts only toggle their placeholder image (0 is VISIBLE, 8 is GONE). The gift
+                // adapter has already been given the data either way.
+                if (giftsEmpty) {
+                    binding.thirdImage.setVisibility(0);
+                } else {
+                    binding.thirdImage.setVisibility(8);
+                }
+                Collection album = profileMultiShowListResult.getAlbum();
+                // Each section below follows the same pattern. When empty, its placeholder image
+                // is shown and its list is hidden; otherwise the reverse happens and the adapter
+                // gets the data.
+                if (album == null || album.isEmpty()) {
+                    binding.firstImage.setVisibility(0);
+                    binding.recyclerView1.setVisibility(8);
+                } else {
+                    binding.firstImage.setVisibility(8);
+                    binding.recyclerView1.setVisibility(0);
+                    BaseRecyclerAdapter albumAdapter = multiShowHeader.albumAdapter;
+                    if (albumAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mUserAlbumAdapter");
+                        throw null;
+                    }
+                    albumAdapter.setData(profileMultiShowListResult.getAlbum(), true);
+                }
+                Collection medals = profileMultiShowListResult.getMedals();
+                if (medals == null || medals.isEmpty()) {
+                    binding.fifthImage.setVisibility(0);
+                    binding.recyclerView4.setVisibility(8);
+                } else {
+                    binding.fifthImage.setVisibility(8);
+                    binding.recyclerView4.setVisibility(0);
+                    BaseRecyclerAdapter medalAdapter = multiShowHeader.medalAdapter;
+                    if (medalAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mUserMedalAdapter");
+                        throw null;
+                    }
+                    medalAdapter.setData(profileMultiShowListResult.getMedals(), true);
+                }
+                // Avatar frames go to goodsAdapter and recyclerView2, and mounts go to
+                // moreGoodsAdapter and recyclerView3. These image, list and adapter pairs must
+                // move together.
+                Collection avatarFrames = profileMultiShowListResult.getAvatarFrames();
+                if (avatarFrames == null || avatarFrames.isEmpty()) {
+                    binding.secondImage.setVisibility(0);
+                    binding.recyclerView2.setVisibility(8);
+                } else {
+                    binding.secondImage.setVisibility(8);
+                    binding.recyclerView2.setVisibility(0);
+                    BaseRecyclerAdapter goodsAdapter = multiShowHeader.goodsAdapter;
+                    if (goodsAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mAvatarFrameAdapter");
+                        throw null;
+                    }
+                    goodsAdapter.setData(profileMultiShowListResult.getAvatarFrames(), true);
+                }
+                Collection mounts = profileMultiShowListResult.getMounts();
+                if (mounts == null || mounts.isEmpty()) {
+                    binding.fourthImage.setVisibility(0);
+                    binding.recyclerView3.setVisibility(8);
+                } else {
+                    binding.fourthImage.setVisibility(8);
+                    binding.recyclerView3.setVisibility(0);
+                    BaseRecyclerAdapter moreGoodsAdapter = multiShowHeader.moreGoodsAdapter;
+                    if (moreGoodsAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mMountAdapter");
+                        throw null;
+                    }
+                    moreGoodsAdapter.setData(profileMultiShowListResult.getMounts(), true);
+                }
+            }
+        } else {
+            // On failure, only the server message is toasted. The lists keep their previous
+            // content.
+            String str = apiRequest.message;
+            fragment.getClass();
+            ToastUtils.showToast(0, str);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.profile;
+
+import kotlin.jvm.functions.Function0;
+
+import ktcore.UnitValue;
+import ktsupport.LambdaBase;
+
+/**
+ * Shows the no-CP dialog only when constructed with show true. Otherwise invoking it does nothing.
+ */
+public final class ShowDialogAction extends LambdaBase implements Function0 {
+    public final ProfileCenterFragment host;
+    public final boolean show;
+
+    public ShowDialogAction(boolean z, ProfileCenterFragment profileCenterFragment) {
+        super(0);
+        this.show = z;
+        this.host = profileCenterFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.show) {
+            new NoCpDialogFragment().showFromFragment(this.host);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

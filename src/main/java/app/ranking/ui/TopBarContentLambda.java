@@ -1,0 +1,38 @@
+package app.ranking.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import app.ui.appbar.AppTopBarKt;
+import ui.tabs.TopAppBarDefaultsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds AppTopBar with the shared rankingContent composable and a HelpButtonLambda. The
+ * HelpButtonLambda wraps the same $helpVisible state the caller owns.
+ */
+public final class TopBarContentLambda extends Lambda implements Function2 {
+    public final MutableState<Boolean> $helpVisible;
+
+    public TopBarContentLambda(MutableState<Boolean> mutableState) {
+        super(2);
+        this.$helpVisible = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skipped only when the flags mark nothing changed and the composer allows skipping.
+        // Otherwise the whole bar is emitted again.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            float defaultElevation = TopAppBarDefaultsKt.defaultElevation;
+            AppTopBarKt.AppTopBar(3120, 85, null, null, composer, null, TopAppBarDefaultsKt.defaultColors(d1.y0_2.f, 0L, composer, 30), ComposableSingletons$RankingComposablesKt.rankingContent, null, u0.b_2.b(composer, 1662655128, new HelpButtonLambda(this.$helpVisible)));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

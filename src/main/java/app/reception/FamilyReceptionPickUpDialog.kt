@@ -1,0 +1,92 @@
+package app.reception
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import app.databinding.DialogFamilyReceptionGotUserBinding
+import app.res3.LayoutIds
+
+import com.opensource.svgaplayer.SVGACallback
+import com.lorrovia.zaky.biz.family.viewmodel.FamilyReceptionPickUpUserVM
+import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
+import com.lorrovia.zaky.module.bean.UserInfoBean
+
+import network.ApiServices
+
+class FamilyReceptionPickUpDialog : BaseRequestDialog() {
+    private lateinit var mBinding: DialogFamilyReceptionGotUserBinding
+    private var gotUser: UserInfoBean? = null
+    /**
+     * Set once the first clip finishes. A request result arriving while this is false dismisses
+     * the dialog instead of showing a user.
+     */
+    private var sendPickUp = false
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_family_reception_got_user, container, false)
+        val viewModel = getViewModelOf(parentFragment, FamilyReceptionPickUpUserVM::class.java)
+        val request = viewModel.apiRequest(ApiServices.get().pickUpFamilyReception(viewModel.familyId))
+        request.observe(this) {
+            // Cleared on first use, so only one result after the clip switch shows a user; later
+            // emissions dismiss.
+            if (sendPickUp) {
+                sendPickUp = false
+                gotUser = it
+                // Everything starts transparent so the fades below begin from zero.
+                mBinding.pickUpTopTitle.alpha = 0F
+                mBinding.userAvatar.alpha = 0F
+                mBinding.userNick.alpha = 0F
+                mBinding.cancelText.alpha = 0F
+                mBinding.confirmButton.alpha = 0F
+
+                // A null user or nick shows an empty name.
+                mBinding.userNick.setText(gotUser?.nick ?: "")
+                mBinding.pickUpTopTitle.text = "我们为你匹配到一位大神"
+                mBinding.confirmButton.text = "去聊天"
+                mBinding.cancelText.visibility = View.VISIBLE
+
+                // Staggered fade-in, 500 ms each. The title starts at 0 ms, then the avatar at
+                // 300, the nick at 500, and the cancel text and button at 700, so all are visible
+                // by 1200 ms.
+                mBinding.pickUpTopTitle.animate().alpha(1F).setDuration(500).start()
+                mBinding.userAvatar.animate().alpha(1F).setDuration(500).setStartDelay(300).start()
+                mBinding.userNick.animate().alpha(1F).setDuration(500).setStartDelay(500).start()
+                mBinding.cancelText.animate().alpha(1F).setDuration(500).setStartDelay(700)
+                    .start()
+                mBinding.confirmButton.animate().alpha(1F).setDuration(500).setStartDelay(700)
+                    .start()
+                return@observe
+            }
+            dismiss()
+        }
+        mBinding.confirmButton.setOnClickListener {
+            dismiss()
+        }
+        // Set before the first load. onFinished then switches to the second clip with a single
+        // loop.
+        mBinding.contentText.setLoops(-1)
+        mBinding.contentText.setCallback(object : SVGACallback {
+            override fun onFinished() {
+                // The second clip fires onFinished again; this guard stops it from being reloaded.
+                if (sendPickUp) return
+                sendPickUp = true
+                mBinding.contentText.loadSvga("svga/animation_pop_reception_search02.svga", null, null)
+                mBinding.contentText.setLoops(1)
+            }
+
+            override fun onPause() {}
+            override fun onRepeat() {}
+            override fun onStep(frame: Int, percentage: Double) {}
+        })
+        mBinding.contentText.loadSvga("svga/animation_pop_reception_search01.svga", null, null)
+        return mBinding.root
+    }
+
+}

@@ -1,0 +1,98 @@
+package app.reception;
+
+import android.view.View;
+
+import app.databinding.ChatRoomIntroFragment;
+
+import com.opensource.svgaplayer.SVGACallback;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+
+import app.resources2.StringResources;
+
+/**
+ * Runs when the found-user result animation ends. It reveals the status text, avatar, name and
+ * action button, and hides the searching view.
+ */
+public final class ReceptionFinishedWithUserCallback implements SVGACallback
+{
+    public final FamilyReceptionPickUpDialog dialog;
+    public final UserInfoBean user;
+
+    public ReceptionFinishedWithUserCallback(FamilyReceptionPickUpDialog familyReceptionPickUpDialog, UserInfoBean userInfoBean)
+    {
+        this.dialog = familyReceptionPickUpDialog;
+        this.user = userInfoBean;
+    }
+
+    @Override
+    public final void onFinished() {
+        final FamilyReceptionPickUpDialog dialog = this.dialog;
+        // A dialog that reports itself detached is left untouched.
+        if (dialog.isDetached()) {
+            return;
+        }
+        // The binding is read again before every step. If it is null at any step, the remaining
+        // steps are skipped and control falls to the throw below.
+        final ChatRoomIntroFragment mBinding = dialog.binding;
+        if (mBinding != null) {
+            mBinding.statusText.setVisibility(View.VISIBLE);
+            final ChatRoomIntroFragment mBinding2 = dialog.binding;
+            if (mBinding2 != null) {
+                mBinding2.statusText.setText((CharSequence)dialog.getString(StringResources.k_found_a_newcomer));
+                final ChatRoomIntroFragment mBinding3 = dialog.binding;
+                if (mBinding3 != null) {
+                    mBinding3.searchingView.setVisibility(View.GONE);
+                    final ChatRoomIntroFragment mBinding4 = dialog.binding;
+                    if (mBinding4 != null) {
+                        mBinding4.actionButton.setVisibility(View.VISIBLE);
+                        final ChatRoomIntroFragment mBinding5 = dialog.binding;
+                        if (mBinding5 != null) {
+                            final UserInfoBean user = this.user;
+                            // The button text depends on user.isMale(): the "his guide" text when
+                            // true, the "her guide" text otherwise.
+                            mBinding5.actionButton.setText((CharSequence)dialog.getString(user.isMale() ? StringResources.k_become_his_guide : StringResources.k_become_her_guide));
+                            final ChatRoomIntroFragment mBinding6 = dialog.binding;
+                            if (mBinding6 != null) {
+                                mBinding6.avatarView.setVisibility(View.VISIBLE);
+                                final ChatRoomIntroFragment mBinding7 = dialog.binding;
+                                if (mBinding7 != null) {
+                                    mBinding7.avatarView.setAvatar(user.getIcon());
+                                    final ChatRoomIntroFragment mBinding8 = dialog.binding;
+                                    if (mBinding8 != null) {
+                                        mBinding8.nameText.setText((CharSequence)user.getName());
+                                        final ChatRoomIntroFragment mBinding9 = dialog.binding;
+                                        if (mBinding9 != null) {
+                                            // The listener is attached last, after every view has
+                                            // been filled.
+                                            mBinding9.actionButton.setOnClickListener(new ReceptionProfileClickListener(dialog, user));
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when the binding was null. throw null raises NullPointerException, so this
+        // path never returns normally.
+        ky.k_2.m("mBinding");
+        throw null;
+    }
+
+    /**
+     * Pause, repeat and step events need no handling here.
+     */
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onRepeat() {
+    }
+
+    @Override
+    public void onStep(final int n, final double n2) {
+    }
+}

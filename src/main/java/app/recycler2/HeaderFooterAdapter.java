@@ -1,0 +1,140 @@
+package app.recycler2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import q.h_2;
+
+/**
+ * Shows header views before and footer views after the inner adapter's items. With 2 headers, 5
+ * items and 1 footer there are 8 positions: 0–1 are headers, 2–6 map to inner 0–4, and 7 is footer
+ * 0.
+ */
+public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    @NonNull
+    public final h_2<View> footerViews;
+    @NonNull
+    public final h_2<View> headerViews;
+    @NonNull
+    public final RecyclerView.Adapter innerAdapter;
+
+    public HeaderFooterAdapter(@NonNull RecyclerView.Adapter adapter) {
+        this.headerViews = new h_2<>();
+        this.footerViews = new h_2<>();
+        this.innerAdapter = adapter;
+    }
+
+    /**
+     * True outside the inner range [headerCount, headerCount + innerCount).
+     */
+    public final boolean isHeaderOrFooterPosition(int i) {
+        return i < getHeaderCount() || i >= getHeaderCount() + this.innerAdapter.getItemCount();
+    }
+
+    @Override
+    public final void onDetachedFromRecyclerView(@NonNull @NotNull RecyclerView recyclerView) {
+        this.innerAdapter.onDetachedFromRecyclerView(recyclerView);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return getHeaderCount() + this.footerViews.g() + this.innerAdapter.getItemCount();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // A position of -1 is handled as position 0.
+        if (i == -1) {
+            i = 0;
+        }
+        if (i < getHeaderCount()) {
+            return this.headerViews.e(i);
+        }
+        if (i >= getHeaderCount() + this.innerAdapter.getItemCount()) {
+            return this.footerViews.e((i - getHeaderCount()) - this.innerAdapter.getItemCount());
+        }
+        return this.innerAdapter.getItemViewType(i - getHeaderCount());
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+        this.innerAdapter.onViewAttachedToWindow(holder);
+        if (isHeaderOrFooterPosition(holder.getLayoutPosition())) {
+            ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
+            // Headers and footers take the full width in staggered grids
+            if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) layoutParams).g = true;
+            }
+        }
+    }
+
+    @Override
+    public final void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        this.innerAdapter.onAttachedToRecyclerView(recyclerView);
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager instanceof GridLayoutManager) {
+            GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
+            // Read before replacing it, so the new lookup delegates to the previous one and not to
+            // itself; with no previous lookup, items span 1.
+            final GridLayoutManager.SpanSizeLookup innerLookup = gridLayoutManager.N;
+            gridLayoutManager.N = new GridLayoutManager.SpanSizeLookup(){
+
+                // Headers and footers span the whole row; other items use the previous lookup
+                @Override
+                public final int getSpanSize(int i) {
+                    if (HeaderFooterAdapter.this.isHeaderOrFooterPosition(i)) {
+                        return gridLayoutManager.I;
+                    }
+                    if (innerLookup != null) {
+                        return innerLookup.getSpanSize(i);
+                    }
+                    return 1;
+                }
+            };
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i, @NonNull List<Object> list) {
+        // Header and footer holders are never bound here; their views show as supplied.
+        if (!isHeaderOrFooterPosition(i)) {
+            this.innerAdapter.onBindViewHolder(holder, i - getHeaderCount(), list);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+        if (!isHeaderOrFooterPosition(i)) {
+            this.innerAdapter.onBindViewHolder(holder, i - getHeaderCount());
+        }
+    }
+
+    /**
+     * A view type found among the headers or footers is never passed to the inner adapter, so
+     * inner view types must not overlap them.
+     */
+    @Override
+    @NonNull
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        if (this.headerViews.d(i, null) != null) {
+            return new HeaderViewHolder(this.headerViews.d(i, null));
+        }
+        if (this.footerViews.d(i, null) != null) {
+            return new FooterViewHolder(this.footerViews.d(i, null));
+        }
+        return this.innerAdapter.onCreateViewHolder(viewGroup, i);
+    }
+
+    public final int getHeaderCount() {
+        return this.headerViews.g();
+    }
+}

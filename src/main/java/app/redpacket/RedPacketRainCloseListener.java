@@ -1,0 +1,25 @@
+package app.redpacket;
+
+import android.view.View;
+
+import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketRainView;
+
+import ky.k_2;
+
+/**
+ * Closes the given rain view on click and keeps a reference to it for the listener's lifetime.
+ */
+public final class RedPacketRainCloseListener implements View.OnClickListener {
+    public final RedPacketRainView view;
+
+    public RedPacketRainCloseListener(RedPacketRainView redPacketRainView) {
+        this.view = redPacketRainView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        RedPacketRainView redPacketRainView = this.view;
+        k_2.f(redPacketRainView, "this$0");
+        redPacketRainView.dismiss();
+    }
+}

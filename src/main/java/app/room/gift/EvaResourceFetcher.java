@@ -1,0 +1,68 @@
+package app.room.gift;
+
+import android.graphics.Bitmap;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.room.ui.widget.gift.ChatRoomFullAnimView;
+import com.yy.yyeva.inter.IEvaFetchResource;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import lt.i_2;
+import lt.j_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import baseres.StringRes;
+
+import ky.k_2;
+
+import ux.o_2;
+
+/**
+ * Gives the EVA player one avatar bitmap and one entrance line. Each request calls result exactly
+ * once.
+ */
+public final class EvaResourceFetcher implements IEvaFetchResource {
+    public final Bitmap bitmap;
+    public final ChatRoomFullAnimView view;
+    public final UserInfoBean bean;
+
+    public EvaResourceFetcher(Bitmap bitmap, ChatRoomFullAnimView chatRoomFullAnimView, UserInfoBean userInfoBean) {
+        this.bitmap = bitmap;
+        view = chatRoomFullAnimView;
+        bean = userInfoBean;
+    }
+
+    @Override
+    public final void releaseSrc(@NotNull List<i_2> resources) {
+        // Nothing is freed here, so this class never recycles the bitmap.
+        k_2.f(resources, "resources");
+    }
+
+    @Override
+    public final void setImage(@NotNull i_2 resource, @NotNull Function2<? super Bitmap, ? super j_2.a_2, o_2> result) {
+        k_2.f(resource, "resource");
+        k_2.f(result, "result");
+        // Only the user_avatar_01 slot gets the bitmap. Every other image slot gets null.
+        if (k_2.a(resource.a, "user_avatar_01")) {
+            result.invoke(bitmap, null);
+        } else {
+            result.invoke(null, null);
+        }
+    }
+
+    @Override
+    public final void setText(@NotNull i_2 resource, @NotNull Function2<? super String, ? super String, o_2> result) {
+        k_2.f(resource, "resource");
+        k_2.f(result, "result");
+        if (k_2.a(resource.a, "username_01")) {
+            // Any other text slot gets null text and null alignment.
+            result.invoke(view.getResources().getString(StringRes.k_xxx_enters, bean.getName()), "left");
+        } else {
+            result.invoke(null, null);
+        }
+    }
+}

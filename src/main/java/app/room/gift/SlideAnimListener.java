@@ -1,0 +1,38 @@
+package app.room.gift;
+
+import android.view.animation.Animation;
+
+import com.lorrovia.zaky.module.room.ui.widget.gift.UserEntryView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import ky.k_2;
+
+/**
+ * Only the end event does work. Start and repeat are ignored.
+ */
+public final class SlideAnimListener implements Animation.AnimationListener {
+    public final UserEntryView owner;
+
+    public SlideAnimListener(UserEntryView userEntryView) {
+        owner = userEntryView;
+    }
+
+    @Override
+    public final void onAnimationEnd(@Nullable Animation animation) {
+        UserEntryView entryView = owner;
+        // Holds for 4500 ms, then posts the 250 ms slide to the left.
+        entryView.getHandler().postDelayed(new GiftSlideInRunnable(entryView), 4500);
+    }
+
+    @Override
+    public final void onAnimationRepeat(@NotNull Animation animation) {
+        k_2.f(animation, "animation");
+    }
+
+    @Override
+    public final void onAnimationStart(@NotNull Animation animation) {
+        k_2.f(animation, "animation");
+    }
+}

@@ -1,0 +1,110 @@
+package app.room.gift;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.room.ui.widget.gift.ChatRoomFullAnimView;
+import com.yy.yyeva.inter.IEvaFetchResource;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import lt.i_2;
+import lt.j_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import baseres.DrawableRes;
+
+import ky.k_2;
+
+import ux.o_2;
+
+/**
+ * Fills the two-user EVA slots. Every request calls result exactly once, with null for unknown
+ * keys.
+ */
+public final class UserInfoEvaFetcher implements IEvaFetchResource {
+    public final ChatRoomFullAnimView view;
+    public final UserInfoBean userOne;
+    public final UserInfoBean userTwo;
+
+    public UserInfoEvaFetcher(ChatRoomFullAnimView animView, UserInfoBean oneBean, UserInfoBean towBean) {
+        view = animView;
+        userOne = oneBean;
+        userTwo = towBean;
+    }
+
+    @Override
+    public final void releaseSrc(@NotNull List<i_2> resources) {
+        // Nothing is released. fromAvatar and toAvatar are not recycled here.
+        k_2.f(resources, "resources");
+    }
+
+    @Override
+    public final void setImage(@NotNull i_2 resource, @NotNull Function2<? super Bitmap, ? super j_2.a_2, o_2> result) {
+        o_2 unit;
+        k_2.f(resource, "resource");
+        k_2.f(result, "result");
+        if (k_2.a(resource.a, "user_avatar_01")) {
+            ChatRoomFullAnimView animView = view;
+            // Slot 01 uses fromAvatar, or null when it is unset.
+            if (animView.fromAvatar != null) {
+                result.invoke(animView.fromAvatar, null);
+                unit = o_2.a;
+            } else {
+                unit = null;
+            }
+            if (unit == null) {
+                result.invoke(null, null);
+            }
+        } else if (k_2.a(resource.a, "user_avatar_02")) {
+            UserInfoBean oneBean = userOne;
+            ChatRoomFullAnimView chatRoomFullAnimView = view;
+            // Without userOne, slot 02 gets the bundled user_avatar_all image instead of toAvatar.
+            if (oneBean == null) {
+                Resources resources = chatRoomFullAnimView.getResources();
+                result.invoke(BitmapFactory.decodeResource(resources, DrawableRes.user_avatar_all), null);
+                return;
+            }
+            o_2 unit2 = null;
+            if (chatRoomFullAnimView.toAvatar != null) {
+                result.invoke(chatRoomFullAnimView.toAvatar, null);
+                unit2 = o_2.a;
+            }
+            if (unit2 == null) {
+                result.invoke(null, null);
+            }
+        } else {
+            result.invoke(null, null);
+        }
+    }
+
+    @Override
+    public final void setText(@NotNull i_2 resource, @NotNull Function2<? super String, ? super String, o_2> result) {
+        k_2.f(resource, "resource");
+        k_2.f(result, "result");
+        if (k_2.a(resource.a, "username_01")) {
+            // Names are crossed: username_01 takes userTwo and username_02 takes userOne.
+            UserInfoBean towBean = userTwo;
+            String name = null;
+            if (towBean != null) {
+                name = towBean.getName();
+            }
+            // A missing user or name gives an empty string, not null, always with left alignment.
+            result.invoke(name == null ? "" : name, "left");
+        } else if (k_2.a(resource.a, "username_02")) {
+            UserInfoBean oneBean = userOne;
+            String name2 = null;
+            if (oneBean != null) {
+                name2 = oneBean.getName();
+            }
+            result.invoke(name2 == null ? "" : name2, "left");
+        } else {
+            result.invoke(null, null);
+        }
+    }
+}

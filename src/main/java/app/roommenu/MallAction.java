@@ -1,0 +1,28 @@
+package app.roommenu;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Null-tolerant wrapper for the mall callback. A null callback makes the click a no-op instead of
+ * throwing.
+ */
+public final class MallAction extends Lambda implements Function0 {
+    public final Function0<Unit> $onMall;
+
+    public MallAction(Function0<Unit> function0) {
+        super(0);
+        this.$onMall = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Function0<Unit> function0 = this.$onMall;
+        // Null is allowed here even though the field type is non-nullable.
+        if (function0 != null) {
+            function0.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.roommenu
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import com.lorrovia.zaky.module.base.widget.ComposableSlotHost
+import n0.g2_2
+import app.ui.dialog.ComposeDialogConfig
+
+class RedPacketComposeDialog : ComposableSlotHost() {
+
+    /**
+     * All four states start at null until something assigns them.
+     */
+    val coinTypeState = g2_2.f<Any?>(null)
+    val coinAmountState = g2_2.f<Any?>(null)
+    val coinCountState = g2_2.f<Any?>(null)
+    val autoWithdrawState = g2_2.f<Any?>(null)
+
+    init {
+        dialogConfig = ComposeDialogConfig(gravity = Alignment.a_2.a)
+    }
+
+    @Composable
+    override fun provideContent(): @Composable () -> Unit {
+        // This dialog is passed in, so the content can reach the states above.
+        return { RoomMenuContent(this) }
+    }
+}

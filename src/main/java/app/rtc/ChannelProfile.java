@@ -1,0 +1,10 @@
+package app.rtc;
+
+/**
+ * Carried in RtcChannelConfig and compared there by identity.
+ */
+public enum ChannelProfile {
+    COMMUNICATION,
+    LIVE_BROADCASTING,
+    GAME
+}

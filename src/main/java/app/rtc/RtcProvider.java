@@ -1,0 +1,6 @@
+package app.rtc;
+
+public enum RtcProvider {
+    Agora,
+    Tencent
+}

@@ -1,0 +1,56 @@
+package app.rtm2;
+
+import app.rtm.RtmAccountInfo;
+import app.rtm.RtmCallback;
+
+import io.agora.rtm.ErrorInfo;
+import io.agora.rtm.ResultCallback;
+import io.agora.rtm.RtmAttribute;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import wx.r_2;
+
+/**
+ * Converts the SDK attribute list into RtmAccountInfo adapters, keeping their order. An empty list
+ * is still delivered, so the member is still reported.
+ */
+public final class GetAttributesCallback implements ResultCallback {
+
+    public final RtmCallback<List<RtmAccountInfo>> callback;
+
+    public GetAttributesCallback(RtmCallback<List<RtmAccountInfo>> callback) {
+        this.callback = callback;
+    }
+
+    public void onSuccess(Object p1) {
+        this.onSuccess((List) p1);
+    }
+
+    public void onSuccess(@NotNull List rtmAttributes) {
+        Iterable attributes = (Iterable) rtmAttributes;
+        Collection accountInfos = new ArrayList(r_2.k(attributes));
+        Iterator iterator = attributes.iterator();
+
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            RtmAttribute it = (RtmAttribute) item;
+            RtmAccountInfo info = new RtmAttributeAdapter(it);
+            accountInfos.add(info);
+        }
+
+        this.callback.onSuccess((List) accountInfos);
+    }
+
+    /**
+     * SDK failures are swallowed and the callback hears nothing. With MemberAttributesCallback,
+     * that member is then missing from getMembers.
+     */
+    public void onFailure(@NotNull ErrorInfo errorInfo) {
+    }
+}

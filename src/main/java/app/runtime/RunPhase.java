@@ -1,0 +1,7 @@
+package app.runtime;
+
+public enum RunPhase {
+    Normal,
+    Starting,
+    Running
+}

@@ -1,0 +1,35 @@
+package app.setup;
+
+import app.databinding.PersonalSettingBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.k_2;
+import ky.l_2;
+
+import ux.o_2;
+
+/**
+ * Receives an avatar string and shows it in the fragment's avatar view.
+ */
+public final class AvatarUpdateFunction extends l_2 implements Function1 {
+    public final PersonalSettingFragment owner;
+
+    public AvatarUpdateFunction(PersonalSettingFragment personalSettingFragment) {
+        super(1);
+        this.owner = personalSettingFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        PersonalSettingBinding personalSettingBinding = this.owner.binding;
+        // If the binding is null, the call ends in a NullPointerException instead of updating.
+        if (personalSettingBinding != null) {
+            personalSettingBinding.avatarView.setAvatar(it);
+            return o_2.a;
+        }
+        k_2.m("mBinding");
+        throw null;
+    }
+}

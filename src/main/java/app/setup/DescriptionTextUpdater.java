@@ -1,0 +1,36 @@
+package app.setup;
+
+import app.databinding.PersonalSettingBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.k_2;
+import ky.l_2;
+
+import ux.o_2;
+
+/**
+ * Writes the received string into nicknameInput.
+ */
+public final class DescriptionTextUpdater extends l_2 implements Function1 {
+    public final PersonalSettingFragment owner;
+
+    public DescriptionTextUpdater(PersonalSettingFragment personalSettingFragment) {
+        super(1);
+        this.owner = personalSettingFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        PersonalSettingBinding personalSettingBinding = this.owner.binding;
+        if (personalSettingBinding != null) {
+            personalSettingBinding.nicknameInput.setText((String) obj);
+            // Cleared after setText, so a watcher setting checkedFlag during setText is undone.
+            // The field then reads as unedited.
+            this.owner.checkedFlag = false;
+            return o_2.a;
+        }
+        k_2.m("mBinding");
+        throw null;
+    }
+}

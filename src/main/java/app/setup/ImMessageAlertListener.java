@@ -1,0 +1,32 @@
+package app.setup;
+
+import android.widget.CompoundButton;
+
+import com.google.android.gms.internal.firebase_auth_api.f6_2;
+import com.lorrovia.zaky.biz.person.setup.CommonSetupActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stores the in-room IM alert switch locally and sends no server request.
+ */
+public final class ImMessageAlertListener implements CompoundButton.OnCheckedChangeListener {
+    public final CommonSetupActivity activity;
+
+    public ImMessageAlertListener(CommonSetupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int defaultIndex = CommonSetupActivity.DEFAULT_INDEX;
+        CommonSetupActivity commonSetupActivity = activity;
+        Intrinsics.checkNotNullParameter(commonSetupActivity, "this$0");
+        // Only enforces that the activity's viewModel is initialized.
+        if (commonSetupActivity.viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+            throw null;
+        }
+        f6_2.a().put("KEY_IM_MESSAGE_ALERT_IN_ROOM", isChecked);
+    }
+}

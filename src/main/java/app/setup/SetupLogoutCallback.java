@@ -1,0 +1,51 @@
+package app.setup;
+
+import com.lorrovia.zaky.biz.person.setup.SetupActivity;
+import com.lorrovia.zaky.biz.person.setup.SetupViewModel;
+import com.lorrovia.zaky.module.account.api.IAccountService;
+
+import ky.k_2;
+
+import net.melsatia.ApiCallback;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles a logout request: failure toasts the server message, success logs out through the
+ * account service, and onFinish hides the loading dialog.
+ */
+public final class SetupLogoutCallback extends ApiCallback {
+    public final SetupActivity activity;
+
+    public SetupLogoutCallback(SetupActivity setupActivity) {
+        this.activity = setupActivity;
+    }
+
+    @Override // net.melsatia.ApiCallback
+    public final void onFail(int code, @NotNull String message) {
+        k_2.f(message, "message");
+        this.activity.toast(message);
+    }
+
+    @Override // net.melsatia.ApiCallback
+    public final void onSuccess(Object obj) {
+        Void result = (Void) obj;
+        SetupActivity setupActivity = this.activity;
+        SetupViewModel mViewModel = setupActivity.viewModel;
+        // An unset viewModel ends in a NullPointerException from throw null.
+        if (mViewModel == null) {
+            k_2.m("mViewModel");
+            throw null;
+        }
+        IAccountService iAccountService = (IAccountService) mViewModel.accountService.getValue();
+        // With no account service present, success stops here without logging out.
+        if (iAccountService != null) {
+            iAccountService.logout(setupActivity, true);
+        }
+    }
+
+    @Override // net.melsatia.ApiCallback
+    public final void onFinish() {
+        this.activity.dialogLoading(false, true);
+    }
+}

@@ -1,0 +1,36 @@
+package app.setup;
+
+import app.databinding.PersonalSettingBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.k_2;
+import ky.l_2;
+
+import ux.o_2;
+
+/**
+ * Writes the received string into signatureInput.
+ */
+public final class SignatureTextUpdater extends l_2 implements Function1 {
+    public final PersonalSettingFragment owner;
+
+    public SignatureTextUpdater(PersonalSettingFragment personalSettingFragment) {
+        super(1);
+        this.owner = personalSettingFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        PersonalSettingBinding personalSettingBinding = this.owner.binding;
+        if (personalSettingBinding != null) {
+            personalSettingBinding.signatureInput.setText((String) obj);
+            // Cleared after setText, so a watcher setting pendingFlag during setText is undone.
+            // Swapping these lines would leave it true.
+            this.owner.pendingFlag = false;
+            return o_2.a;
+        }
+        k_2.m("mBinding");
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.sink;
+
+import java.io.IOException;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+
+import ux.o_2;
+
+public final class FailureFlagSetter extends l_2 implements Function1 {
+  public final AppOwner owner;
+
+  @Override
+  public final Object invoke(Object p0) {
+    p0 = (IOException) p0;
+    // Only the owner's flag is set; the exception is not rethrown.
+    owner.failed = true;
+    return o_2.a;
+  }
+
+  public FailureFlagSetter(AppOwner owner) {
+    super(1);
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,37 @@
+package app.square;
+
+import app.databinding8.PostDetailBinding;
+import com.lorrovia.zaky.module.bean.PostCommentBean;
+
+import kotlin.jvm.functions.Function1;
+import ky.Intrinsics;
+import ky.Lambda;
+import ux.Unit;
+
+public final class CommentReplyLambda extends Lambda implements Function1 {
+    public final PostDetailFragment fragment;
+
+    public CommentReplyLambda(PostDetailFragment postDetailFragment) {
+        super(1);
+        this.fragment = postDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Points the input at the tapped comment. Its id is the reply target and "@" plus the
+        // author name is the label; a name "abc" gives "@abc".
+        PostCommentBean postCommentBean = (PostCommentBean) obj;
+        Intrinsics.f(postCommentBean, "postComment");
+        PostDetailBinding postDetailBinding = this.fragment.binding;
+        if (postDetailBinding != null) {
+            long id = postCommentBean.getId();
+            StringBuilder sb = new StringBuilder("@");
+            sb.append(postCommentBean.getUser().getName());
+            postDetailBinding.postInput.setReply(id, sb.toString());
+            return Unit.a;
+        }
+        // If binding is unset, this ends in an exception and no reply is set.
+        Intrinsics.m("mBinding");
+        throw null;
+    }
+}

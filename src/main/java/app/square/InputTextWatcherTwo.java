@@ -1,0 +1,23 @@
+package app.square;
+
+import android.text.Editable;
+
+import internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import ui.interaction.EmptyTextWatcher;
+
+public final class InputTextWatcherTwo extends EmptyTextWatcher {
+    public final TopicApplyDialog this$0;
+
+    public InputTextWatcherTwo(TopicApplyDialog topicApplyDialog) {
+        this.this$0 = topicApplyDialog;
+    }
+
+    @Override
+    public final void afterTextChanged(@NotNull Editable s) {
+        Intrinsics.checkNotNullParameter(s, "s");
+        TopicApplyDialog.updateSubmitState(this.this$0);
+    }
+}

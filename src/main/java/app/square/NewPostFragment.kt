@@ -1,0 +1,36 @@
+package app.square
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.area.PageSource
+import app.module5.ApiCalls
+import com.lorrovia.zaky.module.bean.PostBean
+import com.lorrovia.zaky.module.serverapi.ApiRequest
+import com.lorrovia.zaky.module.square.NewPostViewModel
+
+internal class NewPostFragment : BasePostListFragment() {
+
+    lateinit var mViewModel: NewPostViewModel
+
+    val sourceName = PageSource.SQUARE_NEW.name
+
+    override fun getListType(): String = sourceName
+
+    override fun initListConfig() {
+        super.initListConfig()
+        listConfig.loadMore = true;
+    }
+
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mViewModel = getViewModelOfFragment(this, NewPostViewModel::class.java)
+        return super.onCreateContentView(inflater, container, savedInstanceState)
+    }
+
+    /**
+     * Unlike the following and trending lists, this one uses the base class's page number with a
+     * page size of 20.
+     */
+    override fun buildRequest(page: Long): ApiRequest<List<PostBean>>? = mViewModel.apiRequest(ApiCalls.apiService().getNewPost(page, 20))
+}

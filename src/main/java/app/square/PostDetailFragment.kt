@@ -1,0 +1,467 @@
+package app.square
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.lorrovia.lib.widget.StatusBar
+import com.lorrovia.lib.widget.holding.HoldingHelp
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.errand.R
+import com.lorrovia.zaky.module.base.BaseActivity
+import com.lorrovia.zaky.module.base.MenuIds
+import com.lorrovia.zaky.module.base.ViewIdRes
+import com.lorrovia.zaky.module.base.LayoutIds as BaseLayoutIds
+import com.lorrovia.zaky.module.base.mgr.PostImageWatermarker
+import com.lorrovia.zaky.module.base.mgr.SquareVoiceMgr
+import com.lorrovia.zaky.module.bean.PostBean
+import com.lorrovia.zaky.module.bean.PostCommentBean
+import com.lorrovia.zaky.module.share.ShareUtil
+import com.lorrovia.zaky.module.square.PostDetailViewModel
+import com.lorrovia.zaky.module.square.widget.PostBottomView
+import com.lorrovia.zaky.module.square.widget.PostNormalContentView
+import com.lorrovia.zaky.module.square.widget.PostVoteView
+import app.databinding8.LayoutPostInsShareBinding
+import app.databinding8.PostDetailBinding
+import app.databinding8.PostPicBinding
+import app.databinding8.PostVoteBinding2
+import app.databinding8.VideoPostBinding
+import app.databinding8.VoicePostBinding
+import app.eventbus.EventHub
+import app.holding.DefaultAdapter
+import app.holding.ErrorView2
+import app.holding.LoadingView2
+import app.module5.ApiCalls
+import app.map.UserManager
+import app.area.PageSource
+import app.resources2.ColorResources
+import app.tabs.TabConfigStrategy
+import app.theme.DimenIds
+import app.recycler.LinearItemDecoration
+import app.postinput.ListState
+import app.person.ui.ScrollToTopListener
+import app.util.ToastUtils
+import app.task.DelayedShareTask
+import events.UserActionEvent
+
+/**
+ * Shows one post with its comments. The post comes from the "post" argument when present,
+ * otherwise it is loaded by the "id" argument.
+ */
+class PostDetailFragment: BaseActivity() {
+
+    lateinit var mBinding: PostDetailBinding
+    lateinit var mViewModel: PostDetailViewModel
+
+    lateinit var mHoldingHelp: HoldingHelp
+    lateinit var mSkeletonLoadingView: LoadingView2
+    lateinit var mErrorView: ErrorView2
+
+    var callback:PostActionCallback? = null
+    lateinit var adapter: SquareTabPagerAdapter
+    val listState = ListState()
+
+    override fun onToolbarReady(toolbar: Toolbar) {
+        toolbar.setTitleVisible(true)
+        toolbar.inflateMenu(MenuIds.menu)
+
+        toolbar.setTitleOnDoubleTap(ScrollToTopListener(this, 1))
+
+    }
+
+    /**
+     * Pairs with the register call in createContentView, so events stop reaching this screen once
+     * it is destroyed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        EventHub.getDefault().unregister(this)
+    }
+
+    override fun onStatusBarInit(statusBar: StatusBar, view: View): Boolean {
+        statusBar.titleBarViews = arrayOf(getToolbarView())
+        return true
+    }
+
+    override fun onMenuItemSelected(item: MenuItem): Boolean {
+        // The post author gets value 1 and the delete sheet; anyone else gets 2 and the
+        // report/block sheet (see the likeCount observer). With no post loaded, the item is still
+        // consumed and nothing opens.
+        if (item.itemId == ViewIdRes.menu) {
+            val post = mViewModel.post.value
+            if (post != null) {
+                if (post.user.id == UserManager.Holder.INSTANCE.userId) {
+                    mViewModel.likeCount.m(1)
+                } else {
+                    mViewModel.likeCount.m(2)
+                }
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun handleMessageEvent(event: UserActionEvent) {
+        // Only type-10 events whose time field equals this post's id reach the bottom bar.
+        if (event.type == 10){
+            if(event.time == mViewModel.postId){
+                callback?.updateCommentCount(0)
+            }
+        }
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
+
+        mBinding = PostDetailBinding.inflate(layoutInflater)
+        listState.state = 1
+        mViewModel = createViewModel(PostDetailViewModel::class.java)
+
+        //骨架屏
+        val radioFindGridLayoutManager = LinearLayoutManager(context)
+        // 创建LoadingView配置项
+        val skeletonLayoutRid = intArrayOf(BaseLayoutIds.holding_skeleton_list_item_topic_detail1,BaseLayoutIds.holding_skeleton_list_item_topic_detail2)
+        val holdingSkeletonViewType = skeletonLayoutRid[0]
+        val config = LoadingView2.Config(radioFindGridLayoutManager, skeletonLayoutRid)
+        // 创建分割线
+        val pictureDetailArchiveMinMarginItemDecoration = LinearItemDecoration.Builder(context)
+            .setSize(resources.getDimensionPixelOffset(DimenIds.dip8))
+            .setColor(getColorInt(ColorResources.divider))
+            .build()
+
+        config.setItemDecoration(pictureDetailArchiveMinMarginItemDecoration)
+        config.typeOptions().add(holdingSkeletonViewType)
+        mSkeletonLoadingView = LoadingView2(config)
+        mSkeletonLoadingView.skipCount = 4
+        // 创建 HoldingHelp
+        mHoldingHelp = HoldingHelp.create2(context)
+        // 将骨骼屏view 添加进控制器中
+        (mHoldingHelp.adapter as DefaultAdapter).apply {
+            addView2(mSkeletonLoadingView)
+            mErrorView = errorView
+            mErrorView.onRetry = {
+                mHoldingHelp.show(mSkeletonLoadingView)
+                loadPostDetail()
+            }
+            mHoldingHelp.wrapView2(mBinding.coordinator)
+        }
+
+        //ViewPager
+        adapter = SquareTabPagerAdapter(activity)
+        mBinding.viewPager.adapter = adapter
+
+        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, TabConfigStrategy()).attach()
+
+        // Swiping is off, so pages change only by tapping tabs through the mediator.
+        mBinding.viewPager.isUserInputEnabled = false
+
+        EventHub.getDefault().register(this)
+
+        // The count is passed on only when the reply succeeds. A failed send leaves the bottom bar
+        // unchanged.
+        mBinding.postInput.setOnSend {text, medias->
+            mViewModel.postReplyPost(text, medias.orEmpty()).observeResult(this@PostDetailFragment){
+                if (it.success){
+                    callback?.updateCommentCount(0)
+                }
+            }
+        }
+
+        // Every non-null post re-expands the app bar. Public posts hide the tabs and build the
+        // comment list without listState; other types show the tabs and share listState.
+        mViewModel.post.observe(this){ post ->
+            post?.let {
+                mBinding.appBar.setExpanded(true)
+                if (post.type == PostDetailViewModel.POST_TYPE_PUBLIC){
+                    mBinding.tabLayout.visibility = View.GONE
+                    adapter.createFragmentForCommentList(post)
+                }else{
+                    mBinding.tabLayout.visibility = View.VISIBLE
+                    adapter.createFragmentForCommentList(post, listState)
+                }
+
+                // One callback is kept for the screen's life and rebound on each new post, instead
+                // of being recreated.
+                if (callback == null){
+                    callback = PostActionCallback()
+                }
+                callback!!.bindCallbacks()
+            }
+        }
+
+        mViewModel.likeCount.observe(this){type->
+            if (type == 2){
+                //其他用户
+                PostActionSheet.builder(
+                    this@PostDetailFragment, arrayOf(R.drawable.ic_search_more_report, R.drawable.ic_actionsheet_post_black),
+                    arrayOf(
+                        getString(R.string.report), getString(R.string.person_chat_black)
+                    ),
+                    PostActionSheet.KEY_OTHER
+                )
+                    .show()
+            }else if (type == 1){
+                PostActionSheet.builder(
+                    this@PostDetailFragment, arrayOf(R.drawable.ic_dialog_action_sheet_delete_icon),
+                    arrayOf(getString(R.string.delete)),
+                    PostActionSheet.KEY_OWN
+                )
+                    .show()
+            }
+        }
+
+        mViewModel.followed.observe(this){
+            callback?.bindCallbacks()
+        }
+
+        mViewModel.commentClick.observe(this){
+            if (it == PostDetailCommentListAdapter.TYPE_RETRY || it == PostDetailCommentListAdapter.TYPE_COMMENT_ENTRY){
+                mViewModel.loadComments(true)
+            }else if(it == PostDetailCommentListAdapter.TYPE_COMMENT_MORE){
+                mViewModel.loadComments(false)
+            }
+        }
+
+        mViewModel.avatarClick.observe(this){
+            // Requires a loaded post, because `!!` throws otherwise. The author's avatar opens the
+            // home page directly; other users go through levelCheckWithOpenDetail.
+            if (it == mViewModel.post.value!!.user){
+                PersonHomePageAgent.openPersonHome(requireActivity(), it.id, PageSource.POST_DETAIL.name)
+            }else{
+                levelCheckWithOpenDetail(activity, it)
+            }
+        }
+
+        mViewModel.moreClick.g {
+            // The comment is kept on the view model so deleteComment acts on it after the sheet
+            // closes.
+            mViewModel.selectedComment = it
+            mViewModel.selectedComment?.let {
+                PostActionSheet.builder(
+                    this,
+                    arrayOf(R.drawable.ic_dialog_action_sheet_delete_icon),
+                    resources.getStringArray(R.array.square_comment_options),
+                    PostActionSheet.KEY_OWN
+                ).show { index ->
+                    when(index){
+                        PostActionSheet.INDEX_DELETE -> mViewModel.deleteComment()
+                    }
+                }
+            }
+        }
+
+        mViewModel.finishEvent.observe(this){
+            PostCommentreplyDialog().showFromFragment(this)
+            callback?.updateCommentCount(0)
+        }
+
+        mViewModel.commentCount.observe(this){
+            callback?.updateCommentCount(it)
+        }
+
+        // Each refreshing value installs a new behavior whose drag callback returns that value.
+        // The app bar can be dragged only while it is true.
+        mViewModel.refreshing.observe(this){
+            mBinding.appBar.apply {
+                layoutParams = (layoutParams as CoordinatorLayout.LayoutParams).apply {
+                    behavior = AppBarLayout.Behavior().apply {
+                        setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
+                            override fun canDrag(appBarLayout: AppBarLayout) = it
+                        })
+                    }
+                }
+            }
+        }
+
+        mViewModel.commentId.g {
+            callback?.updateCommentCount(1)
+        }
+
+        // getLong returns 0 when "id" is missing. When a post parcel is given, its id is used
+        // instead.
+        val bundle = Bundle(arguments)
+        val id = bundle.getLong("id")
+        val post = bundle.getParcelable<PostBean>("post")
+        val postCommentBean = bundle.getParcelable<PostCommentBean>("postComment")
+        if (post == null){
+            mViewModel.postId = id
+        }else{
+            mViewModel.postId = post.id
+            mViewModel.post.m(post)
+            mViewModel.commentTotal.m(post.likeCount)
+        }
+
+        loadPostDetail()
+
+        // A passed comment opens its detail dialog on top of the post, after loading has started.
+        postCommentBean?.let { commentBean->
+            // 创建评论对话框实例
+            val dialog = PostCommentDetailDialog().apply {
+                arguments = Bundle().apply {
+                    putParcelable("data", commentBean)
+                }
+            }
+            dialog.showFromFragment(this)
+        }
+
+
+        return mBinding.root
+    }
+
+    /**
+     * The skeleton shows only when no post is on screen yet. On failure the error view likewise
+     * replaces only an empty screen, so a shown post stays visible when a reload fails.
+     */
+    fun loadPostDetail() {
+        if (mViewModel.post.value == null) {
+            mHoldingHelp.show(mSkeletonLoadingView) // 首次加载显示
+        }
+
+        mViewModel.apiRequest(ApiCalls.apiService().getPostDetail(mViewModel.postId), PostDetailSuccessCallback(mViewModel)).observeResult(this){
+            result->
+            if (result.success){
+                mHoldingHelp.hideAll()
+            }else{
+                if (mViewModel.post.value == null) {
+                    mHoldingHelp.show(mErrorView)
+                }
+            }
+
+        }
+    }
+
+    inner class PostActionCallback : PostNormalContentView.Callback, PostBottomView.Callback, PostVoteView.Callback{
+
+        var contentBinding: PostPicBinding? = null
+        var bottomBinding: PostVoteBinding2? = null
+        var voteBinding: VoicePostBinding? = null
+        var mediaBinding: VideoPostBinding? = null
+
+        var inflater: LayoutInflater? = null
+
+        init {
+            mBinding.postUserInfo.setReferer(PageSource.POST_DETAIL.name)
+        }
+
+        override val postBean: PostBean?
+            get() = mViewModel.post.value
+
+        override fun onPostClick(post: PostBean?) {
+        }
+
+        override fun onLikeBtnClick() {
+            val viewModel = mViewModel
+            val post = viewModel.post
+            val postBean = post.value ?: return
+            // Toggles the like. An unliked post sends 1 and its count rises, e.g. 5 to 6. A liked
+            // post sends 0 and its count falls, 6 to 5. The post is updated before the request is
+            // sent.
+            val like = if (!postBean.isUserLiked) 1 else 0
+            var likeCount = postBean.likeCount
+            val postId = viewModel.postId
+            if (like != 0) {
+                likeCount += 1
+            } else {
+                likeCount -= 1
+            }
+
+            if (postId == postId) {
+                val clone = post.value
+                if (clone != null) {
+                    clone.isUserLiked = like != 0
+                    clone.likeCount = likeCount
+                    post.m(clone)
+                    viewModel.followed.m(true)
+                }
+            }
+
+            if (postId == viewModel.postId) {
+                viewModel.apiRequest(ApiCalls.apiService().likePost(like, postId), ReportSuccessCallback(viewModel,postId,like, likeCount))
+            }
+
+            // The voice manager gets the same flag and post id, so both places agree.
+            SquareVoiceMgr.InstanceHolder.INSTANCE.updateLikeFlag(like,postBean.id)
+        }
+
+        /**
+         * The watermark is applied to the returned post before its media list replaces the
+         * original's. The vote view is then rebound against the current post.
+         */
+        override fun onPostVote(postBeanOriginal: PostBean, postMediaId: Long) {
+            mViewModel.apiRequest(ApiCalls.apiService().votePost(postBeanOriginal.id, postMediaId)).observeResult(this@PostDetailFragment) { result ->
+                if (result.success) {
+                    val newPost = result.data as PostBean
+                    PostImageWatermarker.applyWatermark(newPost)
+                    postBeanOriginal.mediaList = newPost.mediaList
+                    bottomBinding?.voteView?.bind(postBean, this@PostActionCallback)
+                } else {
+                    ToastUtils.showToast(0, result.message)
+                }
+            }
+
+        }
+        override fun onShareBtnClick() {
+
+            val p = mViewModel.post.value
+            // A missing post and a post of type 6 both return before any loading dialog opens.
+            if (p == null || p.type == 6) {
+                return
+            }
+            p.type
+            val shortUrl = "${ShareUtil.getShareBaseUrl()}/post?postId=${p.id}"
+            dialogLoading(true, true)
+            // The share card is inflated with no parent, so it must be measured and laid out by
+            // hand before it has a size to draw.
+            val bottomBinding = LayoutPostInsShareBinding.inflate(layoutInflater, null, false)
+
+            val sharedView = bottomBinding.root
+            if (sharedView != null) {
+                val params = sharedView.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                val lw = ViewGroup.getChildMeasureSpec(0, 0,params.width)
+                // A positive fixed height is measured exactly. Otherwise the height is
+                // unspecified, so the card takes its content's height.
+                val lh = if (params.height > 0) {
+                    View.MeasureSpec.makeMeasureSpec(params.height, View.MeasureSpec.EXACTLY)
+                } else {
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                }
+                sharedView.measure(lw, lh)
+                val w = sharedView.measuredWidth
+                val h = sharedView.measuredHeight
+                sharedView.layout(0,0,w,h)
+            }
+
+            PostContentBinder(bottomBinding.includedBinding, p)
+            // The task runs on the main thread 1000 ms after PostContentBinder has filled the
+            // card.
+            Handler(Looper.getMainLooper()).postDelayed(
+                DelayedShareTask(
+                    1,
+                    SharePicCallback(this@PostDetailFragment, shortUrl, p),
+                    context,
+                    sharedView
+                ), 1000
+            )
+        }
+
+        /**
+         * The argument is the count shown in the bottom bar.
+         */
+        fun updateCommentCount(post: Int){
+            mBinding.postBottom.setCommentCount(post)
+        }
+
+        /**
+         * Also called when followed changes, so the bottom bar reflects the post's current state.
+         */
+        fun bindCallbacks() {
+            mBinding.postBottom.bind(this)
+        }
+    }
+}

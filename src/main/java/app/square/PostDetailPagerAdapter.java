@@ -1,0 +1,53 @@
+package app.square;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+/**
+ * Fixed three-page adapter.
+ */
+public final class PostDetailPagerAdapter extends FragmentStateAdapter {
+    public NewPostFragment firstPage;
+    public final RecyclerView.m_2 recycledViewPool;
+    public TrendingPostFragment secondPage;
+    public FollowingPostFragment thirdPage;
+
+    public PostDetailPagerAdapter(Fragment fragment) {
+        super(fragment);
+        this.recycledViewPool = new RecyclerView.m_2();
+    }
+
+    @Override
+    @NonNull
+    public final Fragment createFragment(int position) {
+        // The same recycledViewPool instance is given to all three pages.
+        RecyclerView.m_2 pool = this.recycledViewPool;
+        // Position 0 gives NewPost and 1 gives Trending. Any other position gives Following, since
+        // getItemCount is 3.
+        if (position != 0) {
+            if (position != 1) {
+                FollowingPostFragment followingPostFragment = new FollowingPostFragment();
+                // Each field holds the most recently created instance. A recreated page replaces
+                // the old reference.
+                this.thirdPage = followingPostFragment;
+                followingPostFragment.recyclerPool = pool;
+                return followingPostFragment;
+            }
+            TrendingPostFragment trendingPostFragment = new TrendingPostFragment();
+            this.secondPage = trendingPostFragment;
+            trendingPostFragment.recyclerPool = pool;
+            return trendingPostFragment;
+        }
+        NewPostFragment newPostFragment = new NewPostFragment();
+        this.firstPage = newPostFragment;
+        newPostFragment.recyclerPool = pool;
+        return newPostFragment;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return 3;
+    }
+}

@@ -1,0 +1,46 @@
+package app.square;
+
+import com.lorrovia.zaky.module.square.PostDetailViewModel;
+
+import kotlin.jvm.functions.Function2;
+import ky.Intrinsics;
+import ky.Lambda;
+import ux.Unit;
+
+/**
+ * Receives the comment text and a long id, then hands both to the view model.
+ */
+public final class PostDetailSubmitLambda extends Lambda implements Function2 {
+    public final PostDetailFragment fragment;
+
+    public PostDetailSubmitLambda(PostDetailFragment postDetailFragment) {
+        super(2);
+        this.fragment = postDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        long longValue = ((Number) obj2).longValue();
+        Intrinsics.f(str, "value");
+        PostDetailFragment postDetailFragment = this.fragment;
+        PostDetailViewModel postDetailViewModel = postDetailFragment.viewModel;
+        if (postDetailViewModel != null) {
+            postDetailViewModel.sendComment(longValue, str);
+            // Only a zero id also posts a refresh event after the comment is sent.
+            if (longValue == 0) {
+                PostDetailViewModel postDetailViewModel2 = postDetailFragment.viewModel;
+                if (postDetailViewModel2 != null) {
+                    postDetailViewModel2.refreshEvent.m(new Object());
+                } else {
+                    Intrinsics.m("mViewModel");
+                    throw null;
+                }
+            }
+            return Unit.a;
+        }
+        // If viewModel is unset, this ends in an exception, and no comment is sent.
+        Intrinsics.m("mViewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,37 @@
+package app.square;
+
+import app.binding2.RefreshRecyclerBinding;
+import app.recycler2.Expandable;
+import ky.Intrinsics;
+
+public final class PostListLoadState extends Expandable {
+    public final PostLikesFragment owner;
+
+    public PostListLoadState(PostLikesFragment postLikesFragment) {
+        this.owner = postLikesFragment;
+    }
+
+    @Override
+    public final boolean canToggle() {
+        PostLikesFragment postLikesFragment = this.owner;
+        RefreshRecyclerBinding refreshRecyclerBinding = postLikesFragment.binding;
+        if (refreshRecyclerBinding != null) {
+            return !refreshRecyclerBinding.refreshLayout.loading;
+        }
+        Intrinsics.m("binding");
+        throw null;
+    }
+
+    @Override
+    public final void toggle() {
+        PostLikesFragment postLikesFragment = this.owner;
+        RefreshRecyclerBinding refreshRecyclerBinding = postLikesFragment.binding;
+        if (refreshRecyclerBinding != null) {
+            // Switches the refresh layout straight into loading.
+            refreshRecyclerBinding.refreshLayout.setStateDirectLoading(true);
+            return;
+        }
+        Intrinsics.m("binding");
+        throw null;
+    }
+}

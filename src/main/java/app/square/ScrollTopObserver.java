@@ -1,0 +1,20 @@
+package app.square;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Reacts to every emission by asking the presenter to scroll to the top. The emitted value is
+ * ignored.
+ */
+public final class ScrollTopObserver implements Observer<Object> {
+    public final ChatRoomPresenter owner;
+
+    public ScrollTopObserver(ChatRoomPresenter chatRoomPresenter) {
+        this.owner = chatRoomPresenter;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.owner.scrollTopRefresh();
+    }
+}

@@ -1,0 +1,28 @@
+package app.square;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.AppRouter;
+import ky.Intrinsics;
+
+public final class UserAvatarClickListener implements View.OnClickListener {
+    public final UserLikesDialogFragment fragment;
+    public final long userId;
+
+    @Override
+    public final void onClick(View view) {
+        // Opens the profile for the user id fixed at construction. The context is taken from the
+        // fragment at click time.
+        int i = UserLikesDialogFragment.ZERO;
+        Fragment fragment2 = this.fragment;
+        Intrinsics.f(fragment2, "this$0");
+        AppRouter.openUserPage(fragment2.getContext(), this.userId);
+    }
+
+    public UserAvatarClickListener(UserLikesDialogFragment fragment, long userId) {
+        this.fragment = fragment;
+        this.userId = userId;
+    }
+}

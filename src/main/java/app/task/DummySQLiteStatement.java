@@ -1,0 +1,9 @@
+package app.task;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+/**
+ * Only used as the target type for kind 0 in the task runnables.
+ */
+public final class DummySQLiteStatement implements SupportSQLiteStatement {
+}

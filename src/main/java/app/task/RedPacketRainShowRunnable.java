@@ -1,0 +1,32 @@
+package app.task;
+
+import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketRainView;
+
+/**
+ * Any kind other than 0 shows the rain view; kind 0 always ends in a throw.
+ */
+public final class RedPacketRainShowRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public RedPacketRainShowRunnable(RedPacketRainView target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                VoiceCallback.check(target);
+                ky.k_2.f(null, "this$0");
+                throw null;
+            default:
+                RedPacketRainView this$0 = (RedPacketRainView) target;
+                ky.k_2.f(this$0, "this$0");
+                // 0 is View.VISIBLE.
+                this$0.setVisibility(0);
+                return;
+        }
+    }
+}

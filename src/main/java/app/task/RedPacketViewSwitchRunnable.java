@@ -1,0 +1,45 @@
+package app.task;
+
+import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketRainView;
+
+import app.databinding5.ProfileHeaderBinding;
+
+public final class RedPacketViewSwitchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Only kinds other than 0 reach the view code; kind 0 always ends in a throw.
+     */
+    public RedPacketViewSwitchRunnable(RedPacketRainView target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                VoiceCallback.check(target);
+                ky.k_2.f(null, "this$0");
+                throw null;
+            default:
+                RedPacketRainView this$0 = (RedPacketRainView) target;
+                ky.k_2.f(this$0, "this$0");
+                ProfileHeaderBinding profileHeaderBinding = this$0.binding;
+                if (profileHeaderBinding != null) {
+                    // 4 is View.INVISIBLE, which hides the video but keeps its layout space; the
+                    // cover is then shown with 0, View.VISIBLE.
+                    profileHeaderBinding.videoView.setVisibility(4);
+                    ProfileHeaderBinding profileHeaderBinding2 = this$0.binding;
+                    if (profileHeaderBinding2 != null) {
+                        profileHeaderBinding2.coverImage.setVisibility(0);
+                        return;
+                    }
+                }
+                // Reached when binding is null at either read; the throw below ends the run.
+                ky.k_2.m("mBinding");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.textlayout;
+
+import kotlin.jvm.functions.Function0;
+
+/* Lazily creates a DialogUpdate from the owner's data. */
+public final class EngineInitializer extends ky.l_2 implements Function0 {
+    public final ChatRoomIntroFragment owner;
+
+    /**
+     * Builds a new DialogUpdate on every call and reads owner.data at that moment.
+     */
+    @Override
+    public final Object invoke() {
+        return new DialogUpdate(owner.data);
+    }
+
+    public EngineInitializer(ChatRoomIntroFragment owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

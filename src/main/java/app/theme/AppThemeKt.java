@@ -1,0 +1,293 @@
+package app.theme;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+
+import androidx.compose.material3.c0_2;
+import androidx.compose.material3.i1_2;
+import androidx.compose.material3.l0_2;
+import androidx.compose.material3.t_2;
+import androidx.compose.material3.u_2;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.z0_2;
+
+import d1.y0_2;
+
+import app.systemui.DesignSize;
+
+import kotlin.jvm.functions.Function2;
+
+import n0.m1_2;
+import n0.n1_2;
+import n0.o2_2;
+import n0.w_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class AppThemeKt {
+
+    @NotNull
+    public static final AppTypography defaultTheme = new AppTypography(0);
+
+    @NotNull
+    public static final o2_2 localColorScheme = new o2_2<>(ThemeProvider.INSTANCE);
+
+    @NotNull
+    public static final o2_2 localContentColor = new o2_2<>(ColorSchemeProvider.INSTANCE);
+
+    /**
+     * Reference width 375 and height 667.
+     */
+    @NotNull
+    public static final DesignSize designSize = new DesignSize(375.0F, 667.0F);
+
+    @Composable
+    public static final void AppTheme(boolean darkTheme, boolean dynamicColor, @Nullable t_2 lightColors,
+            @Nullable t_2 darkColors, @Nullable AppColors lightAppColors, @Nullable AppColors darkAppColors,
+            @NotNull Function2<? super Composer, ? super Integer, ux.o_2> content, @Nullable Composer composer,
+            int changed, int defaults) {
+        // changed packs three bits per parameter, in declaration order starting at bit 1. A slot
+        // value of 4 means changed, 2 means unchanged, and 0 means this call must ask the
+        // composer. Bit n of defaults marks parameter n as omitted.
+        int dirty = changed;
+        Composer currentComposer = composer.startRestartGroup(-1386317826);
+        if ((changed & 0xe) == 0) {
+            // An omitted darkTheme gets slot value 2 without asking the composer, because its
+            // value is read from the configuration further down.
+            dirty = ((defaults & 1) == 0 && currentComposer.changed(darkTheme) ? 4 : 2) | changed;
+        }
+        int dynamicColorDefault = defaults & 2;
+        if (dynamicColorDefault != 0) {
+            // An omitted parameter fills its slot with both low bits (0x30 = 3 << 4), and the skip
+            // test below counts that as unchanged.
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= currentComposer.changed(dynamicColor) ? 32 : 16;
+        }
+        int lightColorsDefault = defaults & 4;
+        t_2 lightColorsValue;
+        if (lightColorsDefault != 0) {
+            dirty |= 0x180;
+            lightColorsValue = lightColors;
+        } else if ((changed & 0x380) == 0) {
+            lightColorsValue = lightColors;
+            dirty |= currentComposer.changed(lightColors) ? 256 : 128;
+        } else {
+            lightColorsValue = lightColors;
+        }
+        int darkColorsDefault = defaults & 8;
+        t_2 darkColorsValue;
+        if (darkColorsDefault != 0) {
+            dirty |= 0xc00;
+            darkColorsValue = darkColors;
+        } else if ((changed & 0x1c00) == 0) {
+            darkColorsValue = darkColors;
+            dirty |= currentComposer.changed(darkColors) ? 2048 : 1024;
+        } else {
+            darkColorsValue = darkColors;
+        }
+        int lightAppColorsDefault = defaults & 0x10;
+        AppColors lightAppColorsValue;
+        if (lightAppColorsDefault != 0) {
+            dirty |= 0x6000;
+            lightAppColorsValue = lightAppColors;
+        } else if ((0xe000 & changed) == 0) {
+            lightAppColorsValue = lightAppColors;
+            dirty |= currentComposer.changed(lightAppColors) ? 16384 : 8192;
+        } else {
+            lightAppColorsValue = lightAppColors;
+        }
+        int darkAppColorsDefault = defaults & 0x20;
+        AppColors darkAppColorsValue;
+        if (darkAppColorsDefault != 0) {
+            dirty |= 0x30000;
+            darkAppColorsValue = darkAppColors;
+        } else if ((0x70000 & changed) == 0) {
+            darkAppColorsValue = darkAppColors;
+            dirty |= currentComposer.changed(darkAppColors) ? 131072 : 65536;
+        } else {
+            darkAppColorsValue = darkAppColors;
+        }
+        int contentChanged;
+        if ((defaults & 0x40) != 0) {
+            contentChanged = 1572864;
+            dirty |= contentChanged;
+        } else if ((changed & 0x380000) == 0) {
+            contentChanged = currentComposer.changedInstance(content) ? 1048576 : 524288;
+            dirty |= contentChanged;
+        }
+        // Skips only when bit 0 is clear and every one of the seven slots has its unchanged bit
+        // set and its top bit clear. Seven slots of 2 give 0x92492 = 599186.
+        if ((dirty & 0x2db6db) == 599186 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
+        } else {
+            currentComposer.startDefaults();
+            // On a rerun the parameters arrive already resolved from RestartAppTheme, so defaults
+            // are not recomputed unless the composer reports them invalid.
+            if ((changed & 1) != 0 && !currentComposer.getDefaultsInvalid()) {
+                currentComposer.skipToGroupEnd();
+                if ((defaults & 1) != 0) {
+                    // darkTheme came from a default rather than the caller, so its slot is
+                    // cleared.
+                    dirty &= ~0xe;
+                }
+            } else {
+                if ((defaults & 1) != 0) {
+                    // Follow the system night mode when no explicit value is given
+                    if ((((Configuration) currentComposer.consume(z0_2.a_5)).uiMode & 0x30) == 32) {
+                        darkTheme = true;
+                    } else {
+                        darkTheme = false;
+                    }
+                    dirty &= ~0xe;
+                }
+                // Omitted colour parameters become null and fall back to AppThemeDefaults below.
+                // Passing null explicitly has the same effect.
+                if (dynamicColorDefault != 0) {
+                    dynamicColor = false;
+                }
+                if (lightColorsDefault != 0) {
+                    lightColorsValue = null;
+                }
+                if (darkColorsDefault != 0) {
+                    darkColorsValue = null;
+                }
+                if (lightAppColorsDefault != 0) {
+                    lightAppColorsValue = null;
+                }
+                if (darkAppColorsDefault != 0) {
+                    darkAppColorsValue = null;
+                }
+            }
+            currentComposer.endDefaults();
+            currentComposer.startReplaceableGroup(-1863759408);
+            t_2 colorScheme;
+            // Dynamic colors from the wallpaper are only available on Android 12 and later
+            if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
+                Context context = (Context) currentComposer.consume(z0_2.b_5);
+                // With dynamic colour, lightColors and darkColors are ignored, but darkTheme still
+                // picks the dark or light wallpaper scheme.
+                if (darkTheme) {
+                    i1_2 palette = c0_2.a(context);
+                    colorScheme = u_2.b(palette.m, palette.p, palette.o, palette.l, palette.n, palette.t, palette.w,
+                            palette.v, palette.s, palette.A, palette.D, palette.C, palette.z, palette.e, palette.c,
+                            palette.e, palette.c, palette.j, palette.g, palette.c, palette.d, palette.h, 0L,
+                            466092032);
+                } else {
+                    i1_2 palette = c0_2.a(context);
+                    colorScheme = u_2.d(palette.n, palette.k, palette.l, palette.q, palette.m, palette.u, palette.r,
+                            palette.s, palette.x, palette.B, palette.y, palette.z, palette.E, palette.a, palette.e,
+                            palette.a, palette.e, palette.f, palette.j, palette.d, palette.b, palette.i, 0L, 0L,
+                            466092032);
+                }
+            } else if (darkTheme) {
+                if (darkColorsValue == null) {
+                    colorScheme = AppThemeDefaults.darkMaterialColorScheme;
+                } else {
+                    colorScheme = darkColorsValue;
+                }
+            } else if (lightColorsValue == null) {
+                colorScheme = AppThemeDefaults.lightMaterialColorScheme;
+            } else {
+                colorScheme = lightColorsValue;
+            }
+            currentComposer.endReplaceableGroup();
+            // AppColors never follow dynamicColor. They come from the dark or light argument, or
+            // from AppThemeDefaults when that argument is null.
+            AppColors appColors = darkTheme
+                    ? darkAppColorsValue == null ? AppThemeDefaults.darkColorScheme : darkAppColorsValue
+                    : lightAppColorsValue == null ? AppThemeDefaults.lightColorScheme : lightAppColorsValue;
+            t_2 selectedColorScheme = colorScheme;
+            int dirtyFlags = dirty;
+            final class ThemeProviders extends ky.l_2 implements Function2 {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        w_2.a(new n1_2[]{AppThemeKt.localContentColor.b(appColors),
+                                        AppThemeKt.localColorScheme.b(AppThemeKt.defaultTheme)},
+                                (Function2) u0.b_2.b(innerComposer, -1700901748,
+                                        new ThemeColorSchemeContent(selectedColorScheme, content, dirtyFlags)),
+                                innerComposer, 56);
+                    }
+                    return ux.o_2.a;
+                }
+
+                public ThemeProviders() {
+                    super(2);
+                }
+            }
+            // The Material theme wraps ThemeProviders, which provides appColors to
+            // localContentColor and defaultTheme to localColorScheme around the content.
+            u0.a_2 themeContent = u0.b_2.b(currentComposer, 796088268, new ThemeProviders());
+            l0_2.a(colorScheme, null, TypeKt.typography, (Function2) themeContent, currentComposer, 3072, 2);
+        }
+        // The copies captured below hold the values after defaulting, while defaults is passed on
+        // unchanged.
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
+        if (scope != null) {
+            boolean darkThemeArg = darkTheme;
+            boolean dynamicColorArg = dynamicColor;
+            t_2 lightColorsArg = lightColorsValue;
+            t_2 darkColorsArg = darkColorsValue;
+            AppColors lightAppColorsArg = lightAppColorsValue;
+            AppColors darkAppColorsArg = darkAppColorsValue;
+            final class RestartAppTheme extends ky.l_2 implements Function2 {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Passing changed with bit 0 set makes the rerun keep these resolved values
+                    // instead of reapplying defaults, as shown in the startDefaults branch.
+                    AppThemeKt.AppTheme(darkThemeArg, dynamicColorArg, lightColorsArg, darkColorsArg,
+                            lightAppColorsArg, darkAppColorsArg, content, innerComposer, n0.i_2.c(changed | 1),
+                            defaults);
+                    return ux.o_2.a;
+                }
+
+                public RestartAppTheme() {
+                    super(2);
+                }
+            }
+            scope.updateScope(new RestartAppTheme());
+        }
+    }
+
+    /**
+     * Provides colorScheme.j() as the content colour around content. There are only two slots
+     * here, and 0x5b == 18 means both read 2 (unchanged) and bit 0 is clear.
+     */
+    public static final void ProvideContentColor(t_2 colorScheme, Function2 content, Composer composer, int changed) {
+        Composer currentComposer = composer.startRestartGroup(1623134234);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (currentComposer.changed(colorScheme) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= currentComposer.changedInstance(content) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
+        } else {
+            n1_2[] providedValues = new n1_2[1];
+            m1_2 contentColorLocal = androidx.compose.material3.w_2.a_5;
+            long contentColor = colorScheme.j();
+            providedValues[0] = contentColorLocal.b(new y0_2(contentColor));
+            w_2.a(providedValues, (Function2) u0.b_2.b(currentComposer, 1458430810,
+                    new ContentColorContent(dirty, content)), currentComposer, 56);
+        }
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
+        if (scope != null) {
+            // The restart passes the caller's original changed, not the dirty bits computed here.
+            scope.updateScope(new ProvideContentColorRestart(colorScheme, content, changed));
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.theme;
+
+import androidx.compose.runtime.Immutable;
+
+import ky.k_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import z1.b0_2;
+
+@Immutable
+public final class AppTypography {
+
+  @NotNull
+  public final b0_2 defaultStyle;
+
+  @NotNull
+  public final b0_2 bold;
+
+  @NotNull
+  public final b0_2 bold18;
+
+  @NotNull
+  public final b0_2 medium10;
+
+  public AppTypography(int v) {
+    b0_2 rcv = TextStyles.baseTextStyle;
+    b0_2 bs = TextStyles.titleTextStyle;
+    // bold18 and medium10 are new copies built from the title and label styles, while defaultStyle
+    // and bold hold the shared TextStyles instances themselves.
+    b0_2 fts = b0_2.b(bs, 0L, m2.s_2.c(18), null, null, null, 16777213);
+    b0_2 lts = b0_2.b(TextStyles.labelTextStyle, 0L, m2.s_2.c(10), null, null, null, 16777213);
+    this.defaultStyle = rcv;
+    this.bold = bs;
+    this.bold18 = fts;
+    this.medium10 = lts;
+  }
+
+  public AppTypography() {
+    this(0);
+  }
+
+  @Override
+  public boolean equals(@Nullable Object cv) {
+    boolean rcv = false;
+    if (this == cv) {
+      rcv = true;
+    } else if (cv instanceof AppTypography) {
+      AppTypography at = (AppTypography) cv;
+      if (k_2.a(this.defaultStyle, at.defaultStyle)
+          && k_2.a(this.bold, at.bold)
+          && k_2.a(this.bold18, at.bold18)
+          && k_2.a(this.medium10, at.medium10)) {
+        rcv = true;
+      }
+    }
+    return rcv;
+  }
+
+  @Override
+  public int hashCode() {
+    int rcv = this.defaultStyle.hashCode();
+    // 0b011111 is 31, so each field folds in as hash*31 + next, in field order.
+    rcv = 0b011111 * rcv + this.bold.hashCode();
+    rcv = 0b011111 * rcv + this.bold18.hashCode();
+    return 0b011111 * rcv + this.medium10.hashCode();
+  }
+
+  @Override
+  @NotNull
+  public String toString() {
+    // The labels bold_18 and medium_10 differ from the field names.
+    return "AppTypography(default="
+        + this.defaultStyle
+        + ", bold="
+        + this.bold
+        + ", bold_18="
+        + this.bold18
+        + ", medium_10="
+        + this.medium10
+        + ")";
+  }
+}

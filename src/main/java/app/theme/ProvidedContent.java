@@ -1,0 +1,41 @@
+package app.theme;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import app.systemui.LocalSystemUi;
+
+import n0.ProvidedValue;
+import n0.w_2;
+
+/**
+ * Innermost theme layer. It provides LocalSystemUi with AppThemeKt.referenceSize, then renders
+ * ThemedWidthContent with the captured flags and content.
+ */
+public final class ProvidedContent extends ky.Lambda implements Function2 {
+    public final Function2<Composer, Integer, ux.Unit> content;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        // The group is skipped only when the changed bits report unchanged inputs and the composer
+        // allows skipping.
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ProvidedValue[] providedValues = {LocalSystemUi.provider.b(AppThemeKt.referenceSize)};
+            Function2<Composer, Integer, ux.Unit> content = this.content;
+            int flags = this.flags;
+            w_2.a(providedValues, (Function2) u0.ComposableLambdaKt.b(composer, 768966339, new ThemedWidthContent(flags, content)), composer, 56);
+        }
+        return ux.Unit.a;
+    }
+
+    public ProvidedContent(int flags, Function2 content) {
+        super(2);
+        this.content = content;
+        this.flags = flags;
+    }
+}

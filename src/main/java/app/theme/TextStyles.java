@@ -1,0 +1,84 @@
+package app.theme;
+
+import androidx.compose.material3.m1_2;
+import androidx.compose.ui.text.font.FontFamily;
+
+import org.jetbrains.annotations.NotNull;
+
+import z1.b0_2;
+
+/**
+ * Shared text styles. baseTextStyle must be assigned first, because titleTextStyle, labelTextStyle
+ * and typography are all derived from it in this static block.
+ */
+public final class TextStyles {
+
+    @NotNull
+    public static final b0_2 baseTextStyle;
+
+    @NotNull
+    public static final b0_2 titleTextStyle;
+
+    @NotNull
+    public static final m1_2 typography;
+
+    @NotNull
+    public static final b0_2 labelTextStyle;
+
+    // 静态初始化块
+    static {
+        // 第一步：初始化基础文本样式
+        e2.f_2 fontFamilyName = FontFamily.b;
+        e2.q_2 fontWeight = e2.q_2.e;
+        long fontSize = m2.s_2.c(16);
+        double letterSpacing = 0.5;
+        long letterSpacingLong = m2.s_2.a(letterSpacing);
+        k2.g_2 lineHeightStyle = new k2.g_2(
+                k2.g_2.a_2.a,
+                0
+        );
+        z1.s_2 platformStyle = new z1.s_2(false);
+
+        baseTextStyle = new b0_2(
+                0L,
+                fontSize,
+                fontWeight,
+                fontFamilyName,
+                letterSpacingLong,
+                null,
+                0L,
+                platformStyle,
+                lineHeightStyle,
+                15204185
+        );
+
+        // 第二步：从基础样式派生其他文本样式
+        titleTextStyle = b0_2.b(
+                baseTextStyle,
+                0L,
+                0L,
+                e2.q_2.g,
+                null,
+                null,
+                16777211
+        );
+
+        // The title and label copies use the same mask. They differ from the base, and from each
+        // other, only in the weight argument.
+        labelTextStyle = b0_2.b(
+                baseTextStyle,
+                0L,
+                0L,
+                e2.q_2.f,
+                null,
+                null,
+                16777211
+        );
+
+        // 第三步：基于文本样式创建 Typography
+        typography = new m1_2(
+                baseTextStyle,
+                32255
+        );
+    }
+}

@@ -1,0 +1,30 @@
+package app.theme;
+
+import androidx.compose.material3.t_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContentWrapper extends ky.Lambda implements Function2 {
+    public final t_2 theme;
+    public final Function2<Composer, Integer, ux.Unit> content;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        // The lowest bit of the captured flags is forced on before conversion, so flags 0x30
+        // becomes 0x31. Theme and content pass through as stored.
+        int updated = n0.i_2.c(flags | 1);
+        AppThemeKt.ColoredContainer(this.theme, this.content, composer, updated);
+        return ux.Unit.a;
+    }
+
+    public ThemedContentWrapper(t_2 theme, Function2<? super Composer, ? super Integer, ux.Unit> content, int flags) {
+        super(2);
+        this.theme = theme;
+        this.content = (Function2<Composer, Integer, ux.Unit>) content;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.appbar;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import kotlin.jvm.functions.Function0;
+
+import ux.o_2;
+
+/**
+ * Click handler for BackButton; it keeps the dispatcher found when the button was composed.
+ */
+public final class BackButtonAction extends ky.l_2 implements Function0 {
+    public final OnBackPressedDispatcher dispatcher;
+
+    @Override
+    public final Object invoke() {
+        dispatcher.c();
+        return o_2.a;
+    }
+
+    public BackButtonAction(OnBackPressedDispatcher dispatcher) {
+        super(0);
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.appbar;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import ux.o_2;
+
+public final class EmptyContent extends ky.l_2 implements Function2 {
+    public static final EmptyContent INSTANCE = new EmptyContent();
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        // Draws nothing; the skip test keeps it in line with the other content lambdas.
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+        }
+        return o_2.a;
+    }
+
+    public EmptyContent() {
+        super(2);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.appbar;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import app.ui.compose.StatusViews;
+
+import ux.o_2;
+
+public final class FirstContent extends ky.l_2 implements Function2 {
+    public static final FirstContent INSTANCE = new FirstContent();
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        // Skips when the flags mark the call unchanged (2) with the force bit clear; otherwise
+        // draws the loading text.
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            StatusViews.INSTANCE.LoadingText(composer, 6);
+        }
+        return o_2.a;
+    }
+
+    public FirstContent() {
+        super(2);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.appbar;
+
+import org.jetbrains.annotations.NotNull;
+
+import u0.a_2;
+import u0.b_2;
+
+/**
+ * Content lambdas for the loading text and loading indicator. Each integer key must stay distinct.
+ */
+public final class Placeholders {
+
+    @NotNull
+    public static final a_2 firstLambda = b_2.c(588458141,
+            FirstContent.INSTANCE, false);
+
+    @NotNull
+    public static final a_2 secondLambda = b_2.c(949113331,
+            SecondContent.INSTANCE, false);
+}

@@ -1,0 +1,21 @@
+package app.ui.appbar;
+
+import org.jetbrains.annotations.NotNull;
+
+import u0.a_2;
+import u0.b_2;
+
+/**
+ * Content passed to ToggleSwitch for its on and off states.
+ */
+public final class SwitchIcons {
+
+    @NotNull
+    public static final a_2 onIconLambda = b_2.c(2022573474,
+            OnIconContent.INSTANCE, false);
+
+    @NotNull
+    public static final a_2 offIconLambda = b_2.c(-1577746815,
+            OffIconContent.INSTANCE, false);
+
+}

@@ -1,0 +1,23 @@
+package app.ui.appbar;
+
+import org.jetbrains.annotations.NotNull;
+
+import u0.a_2;
+import u0.b_2;
+
+/**
+ * Fixed lambdas: an empty one, one showing BackButton, and an empty one that takes a RowScope
+ * receiver.
+ */
+public final class TopBarPreviews {
+
+    @NotNull
+    public static final a_2 emptyLambda = b_2.c(-803242708, EmptyContent.INSTANCE, false);
+
+    @NotNull
+    public static final a_2 backButtonLambda = b_2.c(1818904669, BackButtonContent.INSTANCE, false);
+
+    @NotNull
+    public static final a_2 rowScopeLambda = b_2.c(-408560705, RowScopeContent.INSTANCE, false);
+
+}

@@ -1,0 +1,44 @@
+package app.ui.click;
+
+import android.view.View;
+
+import androidx.lifecycle.o_2;
+
+import com.lorrovia.zaky.module.base.BaseFragment2;
+import com.lorrovia.zaky.module.im.OperationTeamManagerAdminSetupFragment;
+
+import app.im.ui.AdminSetupCheckCoroutine;
+
+import uy.d_2;
+
+/**
+ * The actionId decides which type target must be. A mismatched target only fails, with a
+ * ClassCastException, when clicked.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final BaseFragment2 target;
+
+    public ActionClickListener(BaseFragment2 baseFragment, int i) {
+        this.actionId = i;
+        this.target = baseFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0: {
+                ActionFragment fragment = (ActionFragment) this.target;
+                fragment.performAction(true);
+                return;
+            }
+            // Any id other than 0 casts target to OperationTeamManagerAdminSetupFragment and
+            // launches the check coroutine on it.
+            default: {
+                OperationTeamManagerAdminSetupFragment fragment = (OperationTeamManagerAdminSetupFragment) this.target;
+                d_2.b(o_2.a(fragment), null, null, new AdminSetupCheckCoroutine(fragment, null), 3);
+                return;
+            }
+        }
+    }
+}

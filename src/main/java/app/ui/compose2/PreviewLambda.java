@@ -1,0 +1,38 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.d_2;
+
+import kotlin.jvm.functions.Function2;
+
+import ky.l_2;
+
+import n0.f1_2;
+
+import ux.o_2;
+
+/**
+ * Singleton two-argument lambda: a Composer plus a changed-flags int, returning the same o_2.a
+ * each call.
+ */
+public final class PreviewLambda extends l_2 implements Function2 {
+    public static final PreviewLambda INSTANCE = new PreviewLambda();
+
+    public PreviewLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        f1_2 composeLocal;
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Flags 2 give 2 under mask 11 and may skip; flags 3 give 3 and always run.
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
+            composeLocal = d_2.a;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return o_2.a;
+    }
+}

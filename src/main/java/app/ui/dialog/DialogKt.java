@@ -1,0 +1,63 @@
+package app.ui.dialog;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import n0.e0_2;
+import r.d0_2;
+import s.l0_2;
+
+public final class DialogKt {
+    public static final void Dialog(boolean visible, Function0 onDismiss, Function2 content, Composer composer, int changedFlags) {
+        int dirty;
+        Composer startRestartGroup = composer.startRestartGroup(536747809);
+        // Each parameter has a three-bit group in changedFlags (14, 112, 896). An empty group
+        // means the caller gave no answer, so the value is compared here. That yields 4, 32 or 256
+        // for changed, and 2, 16 or 128 for unchanged.
+        if ((changedFlags & 14) == 0) {
+            dirty = (startRestartGroup.changed(visible) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 112) == 0) {
+            dirty |= startRestartGroup.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((changedFlags & 896) == 0) {
+            dirty |= startRestartGroup.changedInstance(content) ? 256 : 128;
+        }
+        // 731 covers bit 0 and the low two bits of each group. 146 = 2 + 16 + 128 means all three
+        // are unchanged and bit 0 is clear.
+        if ((dirty & 731) == 146 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            startRestartGroup.startReplaceableGroup(-492369756);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (rememberedValue == Composer.a_2.a) {
+                // Created only on the first composition; later calls reuse it from the remembered
+                // slot.
+                l0_2 transitionState = new l0_2<>(Boolean.FALSE);
+                rememberedValue = transitionState;
+                transitionState.b.setValue(Boolean.TRUE);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            startRestartGroup.endReplaceableGroup();
+            final l0_2 mutableTransitionState = (l0_2) rememberedValue;
+            // Once the exit transition has settled on hidden, the dialog is dismissed
+            if (ky.k_2.a(mutableTransitionState.a.getValue(), mutableTransitionState.b.getValue())
+                    && !((Boolean) mutableTransitionState.c.getValue()).booleanValue()
+                    && !((Boolean) mutableTransitionState.a.getValue()).booleanValue()) {
+                onDismiss.invoke();
+            }
+            e0_2.e(visible, new ResetVisibilityCoroutine(visible, mutableTransitionState, null), startRestartGroup);
+            r.r_2.c(mutableTransitionState, null, d0_2.g(s.k_2.d(150, 0, null, 6), EnterIntConverter.INSTANCE), d0_2.i(s.k_2.d(150, 0, null, 6), ExitIntConverter.INSTANCE), null, (Function3) u0.b_2.b(startRestartGroup, 1735540041, new AnimatedVisibilityContent(dirty, content)), startRestartGroup, 200064, 18);
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new DialogLayoutUpdate(visible, onDismiss, content, changedFlags));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.dialog;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Restart callback that calls Dialog again with the arguments it captured; the flag argument of
+ * the restart itself is ignored.
+ */
+public final class DialogLayoutUpdate extends l_2 implements Function2 {
+    public final Function2<Composer, Integer, o_2> $content;
+    public final int $flags;
+    public final Function0<o_2> $onDismiss;
+    public final boolean $visible;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The original flags get bit 0 set before passing through n0.i_2.c; bit 0 lies inside
+        // Dialog's 731 skip mask.
+        DialogKt.Dialog(this.$visible, this.$onDismiss, this.$content, composer, n0.i_2.c(this.$flags | 1));
+        return o_2.a;
+    }
+
+    public DialogLayoutUpdate(boolean visible, Function0<o_2> onDismiss, Function2<? super Composer, ? super Integer, o_2> content, int flags) {
+        super(2);
+        this.$visible = visible;
+        this.$onDismiss = onDismiss;
+        this.$content = (Function2<Composer, Integer, o_2>) content;
+        this.$flags = flags;
+    }
+}

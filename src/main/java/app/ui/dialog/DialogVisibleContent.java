@@ -1,0 +1,43 @@
+package app.ui.dialog;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import ky.l_2;
+import ux.o_2;
+
+public final class DialogVisibleContent extends l_2 implements Function2 {
+    public final ComposeContentDialogFragment $this_ComposeContentDialogFragment;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeContentDialogFragment fragment = this.$this_ComposeContentDialogFragment;
+            boolean booleanValue = ((Boolean) fragment.dismissRequested.getValue()).booleanValue();
+            composer.startReplaceableGroup(1157296644);
+            boolean changed = composer.changed(fragment);
+            Object object = composer.rememberedValue();
+            // The HideDialogAction is rebuilt only when the fragment changes, so Dialog's
+            // changedInstance check sees the same callback across recompositions.
+            if (changed || object == Composer.a_2.a) {
+                object = new HideDialogAction(fragment);
+                composer.updateRememberedValue(object);
+            }
+            composer.endReplaceableGroup();
+            // 384 sets bits 7 and 8, so Dialog skips comparing the content lambda. Also 384 & 731
+            // = 128, the value Dialog treats as unchanged.
+            DialogKt.Dialog(booleanValue, (Function0) object, u0.b_2.b(composer, 634863737, new DialogContentLambda(fragment)), composer, 384);
+        }
+        return o_2.a;
+    }
+
+    public DialogVisibleContent(ComposeContentDialogFragment composeContentDialogFragment) {
+        super(2);
+        this.$this_ComposeContentDialogFragment = composeContentDialogFragment;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.dialog;
+
+import kotlin.jvm.functions.Function0;
+
+import ky.l_2;
+import ux.o_2;
+
+public final class DismissCheckAction extends l_2 implements Function0 {
+    public final BaseComposeDialogFragment this$0;
+
+    @Override
+    public final Object invoke() {
+        int stability = BaseComposeDialogFragment.stability;
+        BaseComposeDialogFragment baseComposeDialogFragment = this.this$0;
+        // Does nothing unless the dialog is showing and cancelOnTouchOutside is set. Then a
+        // pending back press is recorded when shouldConsumeBack() is true; otherwise the dialog is
+        // dismissed.
+        if (baseComposeDialogFragment.showing) {
+            if (baseComposeDialogFragment.cancelOnTouchOutside) {
+                if (baseComposeDialogFragment.shouldConsumeBack()) {
+                    baseComposeDialogFragment.backPressPending.setValue(Boolean.TRUE);
+                } else {
+                    baseComposeDialogFragment.dismissDialog(false, false, true);
+                }
+            }
+        }
+        return o_2.a;
+    }
+
+    public DismissCheckAction(BaseComposeDialogFragment baseComposeDialogFragment) {
+        super(0);
+        this.this$0 = baseComposeDialogFragment;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.dialog;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+
+public final class EnterIntConverter extends l_2 implements Function1 {
+    public static final EnterIntConverter INSTANCE = new EnterIntConverter();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxes the number to an int; a value that is not a Number throws ClassCastException.
+        return ((Number) obj).intValue();
+    }
+
+    public EnterIntConverter() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.dialog;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+
+public final class ExitIntConverter extends l_2 implements Function1 {
+    public static final ExitIntConverter INSTANCE = new ExitIntConverter();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any Number is narrowed to int, so a fractional value is truncated; a non-Number fails
+        // the cast.
+        return ((Number) obj).intValue();
+    }
+
+    public ExitIntConverter() {
+        super(1);
+    }
+}

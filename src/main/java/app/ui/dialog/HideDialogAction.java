@@ -1,0 +1,24 @@
+package app.ui.dialog;
+
+import kotlin.jvm.functions.Function0;
+
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Dismiss callback handed to Dialog; it dismisses with every dismissDialog flag false.
+ */
+public final class HideDialogAction extends l_2 implements Function0 {
+    public final ComposeContentDialogFragment dialog;
+
+    @Override
+    public final Object invoke() {
+        this.dialog.dismissDialog(false, false, false);
+        return o_2.a;
+    }
+
+    public HideDialogAction(ComposeContentDialogFragment composeContentDialogFragment) {
+        super(0);
+        this.dialog = composeContentDialogFragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.dialog;
+
+import androidx.lifecycle.i0_2;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+public final class LifecycleDisposeAction extends l_2 implements Function1 {
+    public final BaseComposeDialogFragment this$0;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Same call as the observer action: the received i0_2 and the owning fragment go to
+        // observeToast; other types fail the cast.
+        i0_2 viewModel = (i0_2) obj;
+        k_2.f(viewModel, "it");
+        BaseComposeDialogFragment.observeToast(this.this$0, viewModel);
+        return o_2.a;
+    }
+
+    public LifecycleDisposeAction(BaseComposeDialogFragment baseComposeDialogFragment) {
+        super(1);
+        this.this$0 = baseComposeDialogFragment;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.dialog;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import s.l0_2;
+import ux.o_2;
+
+public final class ResetVisibilityCoroutine extends dy.g_2 implements Function2 {
+    public final l0_2<Boolean> $visibleState;
+    public final boolean $visible;
+
+    @Override
+    @Nullable
+    public final Object c(@NotNull Object obj) {
+        cy.a_2 coroutineSingletons = cy.a_2.COROUTINE_SUSPENDED;
+        ux.j_2.b(obj);
+        // When visible is false, the state is left as it is.
+        if (this.$visible) {
+            this.$visibleState.b.setValue(Boolean.FALSE);
+        }
+        return o_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance through a() and runs it at once; c() never returns the suspended
+        // marker, so this never suspends.
+        return ((ResetVisibilityCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).c(o_2.a);
+    }
+
+    public ResetVisibilityCoroutine(boolean visible, l0_2<Boolean> visibleState, Continuation<? super ResetVisibilityCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$visible = visible;
+        this.$visibleState = visibleState;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<o_2> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        // Each start gets its own instance copying the captured flag and state, so runs never
+        // share one.
+        return (Continuation<o_2>) (Continuation) new ResetVisibilityCoroutine(this.$visible, this.$visibleState, (Continuation) continuation);
+    }
+}

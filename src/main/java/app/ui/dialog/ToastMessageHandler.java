@@ -1,0 +1,34 @@
+package app.ui.dialog;
+
+import com.lorrovia.lib.viewmodel.BaseViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+import app.util.ToastUtils;
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+public final class ToastMessageHandler extends l_2 implements Function1 {
+    public final BaseComposeDialogFragment this$0;
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseViewModel.ToastMessage toastMessage = (BaseViewModel.ToastMessage) obj;
+        k_2.f(toastMessage, "toastMsg");
+        // A resource id takes precedence: when hasResId() is true, the text field is not read at
+        // all.
+        if (toastMessage.hasResId()) {
+            ToastUtils.showRes(toastMessage.resId);
+        } else {
+            // The text is passed with 0 as the first argument to showText.
+            ToastUtils.showText(0, toastMessage.text);
+        }
+        return o_2.a;
+    }
+
+    public ToastMessageHandler(BaseComposeDialogFragment baseComposeDialogFragment) {
+        super(1);
+        this.this$0 = baseComposeDialogFragment;
+    }
+}

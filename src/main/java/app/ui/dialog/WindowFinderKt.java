@@ -1,0 +1,59 @@
+package app.ui.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.z0_2;
+import androidx.compose.ui.window.DialogWindowProvider;
+
+import n0.o2_2;
+
+import org.jetbrains.annotations.Nullable;
+
+import ky.k_2;
+
+public final class WindowFinderKt {
+    @Composable
+    @Nullable
+    public static final Window findWindow(@Nullable Composer composer) {
+        // Every path reaches endReplaceableGroup, so the group stays balanced; returning early
+        // from inside it would break that.
+        composer.startReplaceableGroup(-1027151165);
+        o2_2 localView = z0_2.f_4;
+        DialogWindowProvider dialogWindowProvider = null;
+        ViewParent parent = ((View) composer.consume(localView)).getParent();
+        if (parent instanceof DialogWindowProvider) {
+            dialogWindowProvider = (DialogWindowProvider) parent;
+        }
+        // When the view sits directly in a DialogWindowProvider, the dialog's own window wins over
+        // the activity's.
+        Window window = dialogWindowProvider == null ? null : dialogWindowProvider.getWindow_2();
+        if (window == null) {
+            Context context = ((View) composer.consume(localView)).getContext();
+            k_2.e(context, "LocalView.current.context");
+            // Walks the wrapped contexts up to the hosting activity
+            while (true) {
+                if (context instanceof Activity) {
+                    window = ((Activity) context).getWindow();
+                    break;
+                }
+                if (context instanceof ContextWrapper) {
+                    context = ((ContextWrapper) context).getBaseContext();
+                    k_2.e(context, "baseContext");
+                } else {
+                    // A context that is neither an Activity nor a wrapper ends the walk, and null
+                    // is returned.
+                    break;
+                }
+            }
+        }
+        composer.endReplaceableGroup();
+        return window;
+    }
+}

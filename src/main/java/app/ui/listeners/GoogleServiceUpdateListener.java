@@ -1,0 +1,48 @@
+package app.ui.listeners;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.material.textfield.c0_2;
+import com.lorrovia.lib.widget.dialog.TipDialog;
+import com.lorrovia.zaky.biz.SplashActivity;
+import com.lorrovia.zaky.module.abtest.ABTestCheckControlViewModel;
+import app.resources2.StringResources;
+
+public final class GoogleServiceUpdateListener implements OnCompleteListener<Void> {
+    public final SplashActivity activity;
+
+    public GoogleServiceUpdateListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete(@NonNull ic.a_2<Void> p0) {
+        boolean successful = p0.p();
+        SplashActivity activity = this.activity;
+        // The same readiness step as ABTestReadyRunnable: mark services ready, and emit only if
+        // the A/B check has already finished.
+        if (successful) {
+            ABTestCheckControlViewModel model = activity.abTestViewModel;
+            model.servicesReady = true;
+            if (model.abTestChecked) {
+                Object o = new Object();
+                model.readyEvent.emit(o);
+            }
+        } else {
+            Throwable error = p0.k();
+            // Falls back to a fixed message when no exception is attached.
+            String message = error == null ? "Google service update fail" : error.getMessage();
+            TipDialog.Builder builder = new TipDialog.Builder(activity);
+            // Not cancelable, so the dialog closes only through a button. The activity handles
+            // both confirm and cancel.
+            builder.cancelable = false;
+            builder.tag = "GOOGLE_SERVICE_UPDATE_RETRY";
+            builder.content = message;
+            builder.confirmText = activity.getString(StringResources.k_try_again);
+            builder.confirmListener = activity;
+            builder.cancelListener = activity;
+            c0_2.a(builder);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.NinePatchDrawable;
+import android.view.View;
+
+import com.bumptech.glide.request.transition.Transition;
+
+import ninepatch.NinePatchBuilder;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Sets a loaded bitmap as the view's background, built as a nine-patch drawable.
+ */
+public final class NinePatchBackgroundTarget extends b8.c_2 {
+
+    public final Context context;
+    public final View view;
+
+    public NinePatchBackgroundTarget(Context context, View view) {
+        this.context = context;
+        this.view = view;
+    }
+
+    @Override public final void onResourceReady(Object resource, Transition transition) {
+        // The request feeding this target must produce a Bitmap. Any other resource type throws
+        // ClassCastException here.
+        Bitmap bitmap = (Bitmap) resource;
+        NinePatchDrawable ninePatchDrawable = NinePatchBuilder.createNinePatchDrawable(context.getResources(), bitmap);
+        view.setBackground(ninePatchDrawable);
+    }
+
+    /**
+     * Left empty, so clearing the request keeps the last background on the view.
+     */
+    @Override public final void onLoadCleared(@Nullable Drawable errorDrawable) {
+
+    }
+}

@@ -1,0 +1,39 @@
+package app.valnoto
+
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import app.module5.ApiCalls
+import app.throttle.collectWith
+import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem
+import com.lorrovia.zaky.module.room.main.ChatRoomManager
+import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel
+import kotlinx.coroutines.launch
+
+internal suspend fun openValnoTo(viewModel: ValnoToViewModel, luckyBagsItem: LuckyBagsItem) {
+    // Without liveData there is no toast and no event; the open silently does nothing.
+    val data = viewModel.apiRequest(
+        call = ApiCalls.apiService().chatRoomValnoToOpen(luckyBagsItem.id),
+    ).liveData ?: return
+
+    data.asFlow().collectWith { request ->
+        if (request.success) {
+            // Reload the room's lucky bag list after a successful open.
+            viewModel.viewModelScope.launch {
+                val room = ChatRoomManager.instance.room ?: return@launch
+                val bagsResult = room.luckyBags()?.liveData ?: return@launch
+                bagsResult.asFlow().collectWith { res ->
+                    if (res.success) {
+                        // Null data keeps the previous list.
+                        res.data?.let { viewModel.valnoToState.value = it }
+                    } else {
+                        viewModel.toast(res.message)
+                    }
+                }
+            }
+            // Emitted even when no room is present and the reload is skipped.
+            viewModel.eventChannel.emit(request.data)
+        } else {
+            viewModel.toast(request.message)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.valnoto
+
+import android.os.Bundle
+import app.throttle.throttle
+import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal fun launchPrizeDialog(
+    scope: CoroutineScope,
+    viewModel: ValnoToViewModel,
+    host: ValnoToSheetContent,
+) {
+    scope.launch {
+        viewModel.eventFlow.throttle(500L).collect { prize ->
+            val activity = host.activity ?: return@collect
+            val dialog = ValnoToPrizeDialog()
+            dialog.arguments = Bundle().apply {
+                // A null prize still opens the dialog, just without a PARAM_PRIZE argument.
+                prize?.let { putParcelable("PARAM_PRIZE", it) }
+            }
+            dialog.showSafely(activity.supportFragmentManager)
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.valnoto;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
+import com.lorrovia.zaky.module.bean.chat.ValnoToPrize;
+
+import app.dialog2.AppButtons;
+import app.dialog2.DialogHost;
+
+import drawables.DrawableRes;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import prize.PrizeItemKt;
+
+import strings.StringRes;
+
+/**
+ * Result dialog for a lucky bag draw. A null prize means the user got nothing; otherwise the
+ * prize's icon and title are shown.
+ */
+public final class PrizeResultComposables {
+    public static final void showPrizeResult(ValnoToPrize valnoToPrize, Function0 function0, Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(-1101598473);
+        // Null picks the "only the first 10 users" message and any prize picks the congratulations
+        // text. The choice is made once per call and captured by the title lambda.
+        int i2 = valnoToPrize == null ? StringRes.k_youre_late_only_the_first_10_users_will_get_the_gifts : StringRes.k_congrats_on_winning;
+        u0.a_2 title = u0.b_2.b(startRestartGroup, -340510962, (Function2<Composer, Integer, Unit>) (composer3, num) -> {
+                    Composer composer4 = composer3;
+                    if ((num & 11) != 2 || !composer4.getSkipping()) {
+                        AppButtons.INSTANCE.Header(w1.d_2.a(StringRes.k_stocking, composer4), d1.y0_2.c, w1.d_2.a(i2, composer4), 0L,
+                                DrawableRes.lucky_bag_banner, composer4, 48, 8);
+                    } else {
+                        composer4.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                });
+        // The shared close-button slot is reused rather than built per call.
+        u0.a_2 closeButton = DialogCloseHolder.closeButtonContent;
+
+        // Wrapping function0 in a remembered lambda keeps the dismiss callback stable across
+        // recompositions until function0 itself changes.
+        startRestartGroup.startReplaceableGroup(1157296644);
+        boolean changed = startRestartGroup.changed(function0);
+        Object onDismiss = startRestartGroup.rememberedValue();
+        if (changed || onDismiss == Composer.a_2.a) {
+            onDismiss = (Function0<Unit>) () -> {
+                function0.invoke();
+                return Unit.INSTANCE;
+            };
+            startRestartGroup.updateRememberedValue(onDismiss);
+        }
+        startRestartGroup.endReplaceableGroup();
+
+        DialogHost.showDialog((Function2) title, (Function3) closeButton, (Function0) onDismiss, (Function2) u0.b_2.b(startRestartGroup, -1790009071, (Function2<Composer, Integer, Unit>) (composer3, num) -> {
+            Composer composer4 = composer3;
+            if ((num & 11) != 2 || !composer4.getSkipping()) {
+                Modifier.a_2 modifier = Modifier.a_2.c;
+                ValnoToPrize valnoToPrize2 = valnoToPrize;
+                // Each branch opens its own replaceable group. Switching between null and a prize
+                // then replaces the body cleanly instead of reusing the other branch's slots.
+                if (valnoToPrize2 == null) {
+                    composer4.startReplaceableGroup(1442504947);
+                    x.b2_2.a(androidx.compose.foundation.layout.p_2.f(modifier, 48), composer4, 6);
+                    composer4.endReplaceableGroup();
+                } else {
+                    composer4.startReplaceableGroup(1442505018);
+                    PrizeItemKt.PrizeItem(androidx.compose.foundation.layout.l_2.j(modifier, 0.0f, 4.5f, 0.0f, 0.0f, 13), valnoToPrize2.getIcon(), valnoToPrize2.getTitle(), composer4, 6, 0);
+                    composer4.endReplaceableGroup();
+                }
+            } else {
+                composer4.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }), startRestartGroup, 3126, 0);
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        // A null scope means no restart is needed, so nothing is registered.
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (composer3, num) -> {
+                ((Number) num).intValue();
+                // Restarts with the same prize and callback, reusing the original changed mask
+                // with 1 ORed in; the mask supplied by the composer is ignored.
+                PrizeResultComposables.showPrizeResult(valnoToPrize, function0, composer3, n0.i_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.videocache;
+
+import android.util.SparseIntArray;
+
+import androidx.lifecycle.LiveData;
+
+import com.lorrovia.lib.widget.videoplayer.NineVideoView;
+import com.lorrovia.zaky.module.room.ui.RouletteDialogFragment;
+import com.lorrovia.zaky.module.room.ui.RouletteDialogFragment$CallbackObserver;
+import com.lorrovia.zaky.module.room.ui.RouletteDialogFragment$ResultCallback;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
+
+import ky.Intrinsics;
+
+/**
+ * kind picks both the cast of target and the action. 0 needs a NineVideoView and any other value
+ * needs a RouletteDialogFragment. A mismatch throws ClassCastException.
+ */
+public final class DeferredViewAction implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DeferredViewAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch(kind) {
+            case 0: {
+                NineVideoView view = (NineVideoView) target;
+                int stable = NineVideoView.STABLE;
+                Intrinsics.f(view, "this$0");
+                // A stopped view is left alone, and only a running one replays.
+                if (!view.isStopped) {
+                    view.player.replay(true);
+                }
+                break;
+            }
+            default: {
+                RouletteDialogFragment fragment = (RouletteDialogFragment) target;
+                SparseIntArray array = RouletteDialogFragment.SPARSE_INT_ARRAY;
+                Intrinsics.f(fragment, "this$0");
+                ChatRoomViewModel viewModel = fragment.viewModel;
+                // An unset viewModel throws here instead of silently skipping the observer.
+                if (viewModel == null) {
+                    Intrinsics.m("viewModel");
+                    throw null;
+                }
+                LiveData gameResult = viewModel.gameResult;
+                RouletteDialogFragment$ResultCallback callback = new RouletteDialogFragment$ResultCallback(fragment);
+                // The observer is bound to the fragment's lifecycle, and each run adds one more.
+                gameResult.observe(fragment, new RouletteDialogFragment$CallbackObserver(callback));
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.wallet;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lorrovia.zaky.module.wallet.WalletLitChatActivity;
+
+public final class LitChatPageChangeListener extends ViewPager2.OnPageChangeCallback {
+    public final WalletLitChatActivity activity;
+
+    public LitChatPageChangeListener(WalletLitChatActivity walletLitChatActivity) {
+        this.activity = walletLitChatActivity;
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        WalletLitChatActivity walletLitChatActivity = this.activity;
+        // Only one of the two views shows, on page 0 or page 1. On any other index both are gone
+        // (0 is View.VISIBLE, 8 is View.GONE).
+        walletLitChatActivity.binding.secondPageView.setVisibility(i == 1 ? 0 : 8);
+        walletLitChatActivity.binding.firstPageView.setVisibility(i == 0 ? 0 : 8);
+    }
+}

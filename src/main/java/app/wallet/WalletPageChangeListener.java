@@ -1,0 +1,19 @@
+package app.wallet;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lorrovia.zaky.module.wallet.WalletActivity;
+
+public final class WalletPageChangeListener extends ViewPager2.OnPageChangeCallback {
+    public final WalletActivity activity;
+
+    public WalletPageChangeListener(WalletActivity walletActivity) {
+        this.activity = walletActivity;
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        // 0 is View.VISIBLE and 8 is View.GONE, so the view shows only on page index 2.
+        this.activity.binding.thirdPageView.setVisibility(i == 2 ? 0 : 8);
+    }
+}

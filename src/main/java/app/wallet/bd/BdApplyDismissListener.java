@@ -1,0 +1,32 @@
+package app.wallet.bd;
+
+import android.content.DialogInterface;
+
+import com.lorrovia.zaky.module.wallet.bd.BdApplyFragment;
+import com.lorrovia.zaky.module.wallet.viewmodel.BdApplyViewModel;
+
+import ky.k_2;
+
+public final class BdApplyDismissListener implements DialogInterface.OnDismissListener {
+    public final BdApplyFragment fragment;
+    public BdApplyDismissListener(BdApplyFragment bdApplyFragment) {
+        this.fragment = bdApplyFragment;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int i = BdApplyFragment.STABILITY_PARAMS;
+        BdApplyFragment bdApplyFragment = this.fragment;
+        k_2.f(bdApplyFragment, "this$0");
+        // Dismissal clears the stored dialog and resets pendingRefresh. If the view model was
+        // never set, this throws NullPointerException instead.
+        bdApplyFragment.loadingDialog = null;
+        BdApplyViewModel bdApplyViewModel = bdApplyFragment.viewModel;
+        if (bdApplyViewModel != null) {
+            bdApplyViewModel.pendingRefresh = false;
+        } else {
+            k_2.m("mViewModel");
+            throw null;
+        }
+    }
+}

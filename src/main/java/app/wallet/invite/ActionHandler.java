@@ -1,0 +1,21 @@
+package app.wallet.invite;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapter of the same shape as ClickHandler: each invoke runs onClick once.
+ */
+public final class ActionHandler extends ky.l_2 implements Function0 {
+    public final Function0<ux.o_2> $onClick;
+
+    public ActionHandler(final Function0<ux.o_2> onClick) {
+        super(0);
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onClick.invoke();
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.wallet.invite;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.h1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.resources2.DrawableIds;
+
+import d1.y0_2;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Button content: the label text, followed by the white right-arrow drawable.
+ */
+public final class ArrowButtonContent extends ky.l_2 implements Function3 {
+    public final int $$dirty;
+    public final String $label;
+
+    public ArrowButtonContent(final String label, final int dirty) {
+        super(3);
+        this.$label = label;
+        this.$$dirty = dirty;
+    }
+
+    @Override
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
+        RowScope Button = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        ky.k_2.f(Button, "$this$Button");
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Only the captured dirty bits under mask 14 are forwarded with the label; the other
+            // flag bits are fixed.
+            h1_2.b(this.$label, null, y0_2.c, m2.s_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (this.$$dirty & 14) | 3456, 0, 131058);
+            ki.f_2.a(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 6, 0.0f, 0.0f, 0.0f, 14), 22), null, w1.b_2.a(DrawableIds.arrow_right_white, composer), null, null);
+        }
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.wallet.invite;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts onClick to a Function0; each invoke runs it exactly once.
+ */
+public final class ClickHandler extends ky.l_2 implements Function0 {
+    public final Function0<ux.o_2> $onClick;
+
+    public ClickHandler(final Function0<ux.o_2> onClick) {
+        super(0);
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onClick.invoke();
+        return ux.o_2.a;
+    }
+}

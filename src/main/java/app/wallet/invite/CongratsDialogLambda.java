@@ -1,0 +1,44 @@
+package app.wallet.invite;
+
+import androidx.compose.runtime.Composer;
+
+import app.dialog2.AppButtons;
+
+import app.wallet.DrawableRes2;
+
+import kotlin.jvm.functions.Function2;
+
+import strings.StringRes;
+
+/**
+ * Dialog title content showing the congratulations string with an image, shared through a single
+ * INSTANCE.
+ */
+public final class CongratsDialogLambda extends ky.l_2 implements Function2 {
+    public static final CongratsDialogLambda INSTANCE = new CongratsDialogLambda();
+
+    public CongratsDialogLambda() {
+        super(2); // 参数数量为 2
+    }
+
+    @Override
+    // kotlin.jvm.functions.Function2
+    public final Object invoke(Object $composer, Object $changed) {
+        Composer composer = (Composer) $composer;
+        int flags = ((Number) $changed).intValue();
+
+        // The title is skipped only when (flags & 11) equals 2 and the composer allows skipping,
+        // so any reported change draws it again.
+        if (((flags & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // 1. 获取标题文本
+            String title = w1.d_2.a(StringRes.k_congratulations_that_you_get, composer);
+
+            // 2. 显示带图片的标题
+            AppButtons.AppButton.TitleWithImage(null, 0L, title, 0L, DrawableRes2.img_room_bd_pop, composer, 0, 11);
+        }
+
+        return ux.o_2.a;
+    }
+}

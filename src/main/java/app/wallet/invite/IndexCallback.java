@@ -1,0 +1,21 @@
+package app.wallet.invite;
+
+import kotlin.jvm.functions.Function1;
+
+public final class IndexCallback extends ky.l_2 implements Function1 {
+    public final Function1<Integer, ux.o_2> $onSelect;
+
+    public IndexCallback(final Function1<? super Integer, ux.o_2> onSelect) {
+        super(1);
+        this.$onSelect = (Function1<Integer, ux.o_2>) onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object indexArg) {
+        // The index is unboxed and then reboxed as Integer before forwarding; a non-Number
+        // argument throws ClassCastException.
+        int index = ((Number) indexArg).intValue();
+        this.$onSelect.invoke(Integer.valueOf(index));
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.wallet.invite;
+
+/**
+ * ordinal() follows declaration order, so reordering these changes it.
+ */
+public enum InviteEntryType {
+    DB,
+    Reward,
+    Invite
+}

@@ -1,0 +1,31 @@
+package app.wallet.invite;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that recomposes LoadingIndicator with the captured onClick. changedArg is
+ * ignored, and the captured flags are reused with bit 1 set.
+ */
+public final class InviteSectionContent extends ky.l_2 implements Function2 {
+    public final int $$changed;
+    public final Function0<ux.o_2> $onClick;
+
+    public InviteSectionContent(final Function0<ux.o_2> onClick, final int changed) {
+        super(2);
+        this.$onClick = onClick;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        BdInviteRewardKt.LoadingIndicator(this.$onClick, composer, n0.i_2.c(this.$$changed | 1));
+        return ux.o_2.a;
+    }
+}

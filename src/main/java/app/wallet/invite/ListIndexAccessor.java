@@ -1,0 +1,23 @@
+package app.wallet.invite;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ListIndexAccessor extends ky.l_2 implements Function1 {
+    public final List $tmp1;
+
+    /** Reads the item at the given index and yields no value. */
+    @Override
+    public final Object invoke(Object indexArg) {
+        int i = ((Number) indexArg).intValue();
+        // The result is discarded; an out-of-range index still throws IndexOutOfBoundsException.
+        this.$tmp1.get(i);
+        return null;
+    }
+
+    public ListIndexAccessor(List list) {
+        super(1);
+        this.$tmp1 = list;
+    }
+}

@@ -1,0 +1,35 @@
+package app.wallet.invite;
+
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Zero-argument callback that starts LoadNextPageJob in the captured scope, passing the item count
+ * read when it runs.
+ */
+public final class LoadPageLambda extends ky.l_2 implements Function0 {
+    public final y.e0_2 element;
+    public final CoroutineScope valueParams;
+
+    // 构造函数
+    public LoadPageLambda(y.e0_2 groupRepositoryLoader, CoroutineScope coroutineScope) {
+        super(0); // 参数数量为 0
+        this.element = groupRepositoryLoader;
+        this.valueParams = coroutineScope;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        y.e0_2 groupRepositoryLoader = this.element;
+        LazyListLayoutInfo layoutInfo = groupRepositoryLoader.b();
+        // Read at call time, so items added later do not change the count this job receives.
+        int totalItemsCount = layoutInfo.getTotalItemsCount();
+
+        // 在作用域中启动加载下一页的协程
+        uy.d_2.b(this.valueParams, null, null, new LoadNextPageJob(groupRepositoryLoader, totalItemsCount, null), 3);
+        return ux.o_2.a;
+    }
+}

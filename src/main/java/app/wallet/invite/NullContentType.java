@@ -1,0 +1,17 @@
+package app.wallet.invite;
+
+public final class NullContentType extends ky.l_2 implements kotlin.jvm.functions.Function1 {
+    public final java.util.List records;
+
+    public NullContentType(java.util.List records) {
+        super(1);
+        this.records = records;
+    }
+
+    @Override
+    public final Object invoke(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
+        this.records.get(index);
+        return null;
+    }
+}

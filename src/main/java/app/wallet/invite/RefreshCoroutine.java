@@ -1,0 +1,57 @@
+package app.wallet.invite;
+
+import androidx.compose.runtime.State;
+
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
+import com.lorrovia.zaky.module.wallet.guild.bd.RewardUiState;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Coroutine body that requests records only when the user is logged in, no record load is running,
+ * and paging is still Idle.
+ */
+public final class RefreshCoroutine extends dy.g_2 implements Function2 {
+    public final BDInviteRewardViewModel $viewModel;
+    public final State<Boolean> $isLoggedIn$delegate;
+
+    public RefreshCoroutine(BDInviteRewardViewModel viewModel, State<Boolean> state, Continuation<? super RefreshCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$viewModel = viewModel;
+        this.$isLoggedIn$delegate = state;
+    }
+
+    @Override
+    @Nullable
+    public final Object c(@NotNull Object obj) {
+        cy.a_2 coroutineSingletons = cy.a_2.COROUTINE_SUSPENDED;
+        ux.j_2.b(obj);
+        BDInviteRewardViewModel viewModel = this.$viewModel;
+        // The loading and Idle checks stop a rerun of this effect from starting a duplicate load.
+        boolean shouldLoad = !((Boolean) viewModel.recordLoading.getValue()).booleanValue() && (((RewardUiState) viewModel.pagingState.getValue()) instanceof RewardUiState.Idle);
+        if (this.$isLoggedIn$delegate.getValue().booleanValue() && shouldLoad) {
+            // Passes false here, whereas ShowDialogAction passes true.
+            BDInviteRewardViewModel.loadRecords(viewModel, false);
+        }
+        return ux.o_2.a;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<ux.o_2> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<ux.o_2>) (Continuation) new RefreshCoroutine(this.$viewModel, this.$isLoggedIn$delegate, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        // Each invoke builds a fresh instance and runs its body at once. The body has no
+        // suspension point, so it finishes synchronously.
+        return ((RefreshCoroutine) (Object) a((CoroutineScope) scopeArg, (Continuation) continuationArg)).c(ux.o_2.a);
+    }
+}

@@ -1,0 +1,135 @@
+package app.wallet.invite;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.h1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import androidx.compose.ui.node.ComposeUiNode$a_2$d;
+import androidx.compose.ui.node.ComposeUiNode$a_2$f;
+import androidx.compose.ui.node.e_2$a;
+
+import com.lorrovia.zaky.module.bean.bd.BDRewardBean;
+
+import d1.a1_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function4;
+
+import n0.r2_2;
+import n0.v1_2;
+
+/**
+ * Lazy-list item content. For each index it draws one reward as a column: a rounded box holding
+ * the icon, with the name below it.
+ */
+public final class RewardItemsContent extends ky.l_2 implements Function4 {
+    public final List $rewards;
+
+    public RewardItemsContent(List list) {
+        super(4);
+        this.$rewards = list;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope items = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        ky.k_2.f(items, "$this$items");
+        // If the caller gave no change info for the scope, the composer is asked, and changed or
+        // unchanged is recorded in dirty.
+        if ((changed & 14) == 0) {
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Index gets the same check. The item is skipped only when neither argument changed and
+        // the composer allows skipping.
+        if ((((changed & 112) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 731) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // index must be within rewards; a stale index throws here.
+            BDRewardBean bDRewardBean = (BDRewardBean) this.$rewards.get(index);
+            // Column holding a rounded box with the reward icon, followed by the reward name
+            androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.m;
+            composer.startReplaceableGroup(-483455358);
+            Modifier.a_2 modifierCompanion = Modifier.a_2.c;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, horizontalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.e0.getClass();
+            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            u0.a_2 content = q1.s_2.b(modifierCompanion);
+            // Nodes are built through a UI applier; any other applier fails here.
+            if (!(composer.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused, so each start must stay paired with its end.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            r2_2.a(composer, measurePolicy, setMeasurePolicy);
+            ComposeUiNode$a_2$f setLocalMap = ComposeUiNode.a_2.e_4;
+            r2_2.a(composer, localMap, setLocalMap);
+            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // value, which avoids redundant updates.
+            if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), keyHash)) {
+                r.c_2.a(keyHash, composer, keyHash, setKeyHash);
+            }
+            p2.a_2.b(0, content, new v1_2<>(composer), composer, 2058660585);
+            // The box nests inside the column and uses the same group sequence, so its groups must
+            // close before the column's.
+            Modifier boxModifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.h(modifierCompanion, 66),
+                    a1_2.c(4294046718L), e0.f_2.b(12));
+            androidx.compose.ui.a_2 boxAlignment = Alignment.a_2.e;
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = x.h_2.c(boxAlignment, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            u0.a_2 boxContent = q1.s_2.b(boxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            // Box version of the column's write-only-if-changed check on the key hash.
+            if (hi.b_2.a(composer, boxPolicy, setMeasurePolicy, composer, boxLocalMap, setLocalMap)
+                    || !ky.k_2.a(composer.rememberedValue(), boxKeyHash)) {
+                r.c_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            p2.a_2.b(0, boxContent, new v1_2<>(composer), composer, 2058660585);
+            d6.o_2.a(bDRewardBean.getIcon(), null, androidx.compose.foundation.layout.p_2.h(modifierCompanion, 50), null, null, null, null, 0.0f, null, 0, composer, 432, 1016);
+            mi.a_2.a(composer);
+            String name = bDRewardBean.getName();
+            // A null name renders as empty text instead of failing.
+            h1_2.b(name == null ? "" : name, androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), 72), a1_2.c(4286867196L), m2.s_2.c(10), null, null, null, 0L, null, new k2.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 3504, 3072, 122352);
+            mi.a_2.a(composer);
+        }
+        return ux.o_2.a;
+    }
+}

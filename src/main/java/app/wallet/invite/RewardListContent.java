@@ -1,0 +1,36 @@
+package app.wallet.invite;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Builds the reward LazyColumn: the rule text item first, then one item per entry in rewardList.
+ */
+public final class RewardListContent extends ky.l_2 implements kotlin.jvm.functions.Function1 {
+    public final int changed;
+    public final kotlin.jvm.functions.Function1<Integer, ux.o_2> onSelect;
+    public final java.util.List<com.lorrovia.zaky.module.bean.bd.BDInviteRewardBean> rewardList;
+
+    public RewardListContent(java.util.List<com.lorrovia.zaky.module.bean.bd.BDInviteRewardBean> rewardList, kotlin.jvm.functions.Function1<? super Integer, ux.o_2> onSelect, int changed) {
+        super(1);
+        this.rewardList = rewardList;
+        this.onSelect = (kotlin.jvm.functions.Function1<Integer, ux.o_2>) onSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) receiver;
+        ky.k_2.f(scope, "$this$LazyColumn");
+        androidx.compose.foundation.lazy.b_2.i(scope, null, null, InviteComposableLambdas.ruleTextLambda, 3, null);
+        // The count is taken from the list as it is now. An empty list yields only the rule text
+        // item.
+        int i = this.rewardList.size();
+        RewardIdMapper inviteRewardToId = new RewardIdMapper(this.rewardList);
+        ListIndexAccessor androidFetchResult = new ListIndexAccessor(this.rewardList);
+
+        Function4 androidFetchResult2 = new RewardItemContent(this.rewardList, this.onSelect, this.changed);
+        // Keys come from RewardIdMapper, so reward ids must be unique within the list.
+        scope.items(i, inviteRewardToId, androidFetchResult, (kotlin.jvm.functions.Function4) u0.b_2.c(-632812321, androidFetchResult2, true));
+        return ux.o_2.a;
+    }
+}

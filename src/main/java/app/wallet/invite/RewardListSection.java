@@ -1,0 +1,25 @@
+package app.wallet.invite;
+
+public final class RewardListSection extends ky.l_2 implements kotlin.jvm.functions.Function2 {
+    public final int changed;
+    public final kotlin.jvm.functions.Function1<Integer, ux.o_2> onSelect;
+    public final java.util.List<com.lorrovia.zaky.module.bean.bd.BDInviteRewardBean> rewardList;
+
+    public RewardListSection(java.util.List<com.lorrovia.zaky.module.bean.bd.BDInviteRewardBean> rewardList, kotlin.jvm.functions.Function1<? super Integer, ux.o_2> onSelect, int changed) {
+        super(2);
+        this.rewardList = rewardList;
+        this.onSelect = (kotlin.jvm.functions.Function1<Integer, ux.o_2>) onSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The incoming changed argument is ignored. The captured flags are reused with bit 0 set
+        // before being passed on.
+        int updatedChanged = n0.i_2.c(this.changed | 1);
+        com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt.BdTabBar(this.rewardList, this.onSelect, composer, updatedChanged);
+        return ux.o_2.a;
+    }
+}

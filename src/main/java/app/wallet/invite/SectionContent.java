@@ -1,0 +1,27 @@
+package app.wallet.invite;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for InviteRewardPreview. Apart from the flags, nothing is captured.
+ */
+public final class SectionContent extends ky.l_2 implements Function2 {
+    public final int $$changed;
+
+    public SectionContent(final int changed) {
+        super(2);
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        BdInviteRewardKt.InviteRewardPreview(composer, n0.i_2.c(this.$$changed | 1));
+        return ux.o_2.a;
+    }
+}

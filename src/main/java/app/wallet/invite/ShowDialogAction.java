@@ -1,0 +1,21 @@
+package app.wallet.invite;
+
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ShowDialogAction extends ky.l_2 implements Function0 {
+    public final BDInviteRewardViewModel $viewModel;
+
+    public ShowDialogAction(final BDInviteRewardViewModel viewModel) {
+        super(0);
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Calls loadRecords with true; this class shows no dialog itself.
+        BDInviteRewardViewModel.loadRecords(this.$viewModel, true);
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.wallet.invite;
+
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+import n0.e2_2;
+
+public final class TabSelectAction extends ky.l_2 implements Function1 {
+    public final BDInviteRewardViewModel $viewModel;
+
+    public TabSelectAction(BDInviteRewardViewModel viewModel) {
+        super(1);
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object tabArg) {
+        InviteScreenPage tab = (InviteScreenPage) tabArg;
+        ky.k_2.f(tab, "tab");
+        e2_2 selectedTab = this.$viewModel.selectedTab;
+        // The state is written only when the tab differs, so tapping the current tab leaves
+        // selectedTab untouched.
+        if ((InviteScreenPage) selectedTab.getValue() != tab) {
+            selectedTab.setValue(tab);
+        }
+        return ux.o_2.a;
+    }
+}

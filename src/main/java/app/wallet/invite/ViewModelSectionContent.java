@@ -1,0 +1,31 @@
+package app.wallet.invite;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
+import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that recomposes InviteTabs for the captured view model. It ignores changedArg and
+ * reuses the captured flags with bit 1 set.
+ */
+public final class ViewModelSectionContent extends ky.l_2 implements Function2 {
+    public final int $$changed;
+    public final BDInviteRewardViewModel $viewModel;
+
+    public ViewModelSectionContent(final BDInviteRewardViewModel viewModel, final int changed) {
+        super(2);
+        this.$viewModel = viewModel;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        BdInviteRewardKt.InviteTabs(this.$viewModel, composer, n0.i_2.c(this.$$changed | 1));
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.worker;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.lorrovia.zaky.module.worker.works.AvatarEditResourceWork;
+
+import app.download.DownloadCallback;
+import app.executor.AppExecutors;
+
+import j$.util.Objects;
+
+import java.io.File;
+
+import u00.o_2;
+
+public final class AvatarEditDownloadCallback extends DownloadCallback {
+    public final AvatarEditResourceWork work;
+    public final CallbackToFutureAdapter.a_2 completer;
+    public final int version;
+
+    @Override
+    public final void onStart() {
+        work.getClass();
+        // onStart already completes the future with the same result class the extraction task uses
+        // on success, before any bytes arrive.
+        AvatarEditResourceWork.postEvent(0, 5);
+        androidx.work.b_2.a_2.c_2 result = new androidx.work.b_2.a_2.c_2();
+        completer.a(result);
+    }
+
+    @Override
+    public final void onError(Exception e) {
+        work.getClass();
+        AvatarEditResourceWork.postEvent(0, 2);
+        androidx.work.b_2.a_2.b_3 failure = new androidx.work.b_2.a_2.b_3();
+        completer.a(failure);
+    }
+
+    @Override
+    public final void onProgress(int progress) {
+        int percent = progress % 10;
+        work.getClass();
+        // The raw progress value, not the remainder, is posted as the first argument.
+        AvatarEditResourceWork.postEvent(progress, 1);
+    }
+
+    @Override
+    public final void onSuccess(File file, o_2 header) {
+        AvatarEditResourceWork avatarWork = this.work;
+        int version = this.version;
+        CallbackToFutureAdapter.a_2 completer = this.completer;
+        avatarWork.getClass();
+        Objects.toString(file);
+        // A finished download is dropped while an extraction holds skipDownload. Otherwise
+        // extraction runs on AppExecutors.ioExecutor, off the callback thread.
+        if (!AvatarEditResourceWork.skipDownload) {
+            AppExecutors.ioExecutor.execute(new AvatarEditDownloadTask(version, completer, avatarWork, file));
+        }
+    }
+
+    public AvatarEditDownloadCallback(int version, CallbackToFutureAdapter.a_2 completer, AvatarEditResourceWork work) {
+        super();
+        this.work = work;
+        this.completer = completer;
+        this.version = version;
+    }
+}

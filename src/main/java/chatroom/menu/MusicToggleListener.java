@@ -1,0 +1,40 @@
+package chatroom.menu;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.k_2;
+import ky.l_2;
+
+import ux.o_2;
+
+/**
+ * Enables or disables every member menu item of type "MUSIC" from one Boolean value.
+ */
+public final class MusicToggleListener extends l_2 implements Function1 {
+
+    public final ChatRoomMenuFragment fragment;
+
+    @Override
+// kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Boolean; unboxing a null value throws.
+        Boolean bool = (Boolean) obj;
+        for (MenuItem2 item2 : this.fragment.memberItems) {
+            if (k_2.a(item2.object.getType(), "MUSIC")) {
+                item2.object.setEnable(bool.booleanValue());
+            }
+        }
+        ChatRoomMenuFragment.AdminMenuFragment adminMenuFragment =
+            this.fragment.memberPage;
+        // Without a member page the flags still change, but nothing is redrawn.
+        if (adminMenuFragment != null) {
+            adminMenuFragment.adapter.notifyDataSetChanged();
+        }
+        return o_2.a;
+    }
+
+    public MusicToggleListener(ChatRoomMenuFragment chatRoomMenuFragment) {
+        super(1);
+        this.fragment = chatRoomMenuFragment;
+    }
+}

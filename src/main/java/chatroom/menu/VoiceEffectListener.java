@@ -1,0 +1,42 @@
+package chatroom.menu;
+
+import kotlin.jvm.functions.Function1;
+
+import chatroom.core.ChatRoomVoiceEffectConfig;
+
+import ky.k_2;
+import ky.l_2;
+
+import ux.o_2;
+
+public final class VoiceEffectListener extends l_2 implements Function1 {
+
+    public final ChatRoomMenuFragment fragment;
+
+    @Override
+// kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ChatRoomVoiceEffectConfig chatRoomVoiceEffectConfig = (ChatRoomVoiceEffectConfig) obj;
+        // A null config leaves the items and the page untouched.
+        if (chatRoomVoiceEffectConfig != null) {
+            for (MenuItem2 menuItem2 : this.fragment.memberItems) {
+                if (k_2.a(menuItem2.object.getType(), "TYPE_VOICE_EFFECT")) {
+                    // The item stays enabled while either voice effect or in-ear monitoring is on;
+                    // it is disabled only when both are off.
+                    menuItem2.object.setEnable(chatRoomVoiceEffectConfig.voiceEffectEnable || chatRoomVoiceEffectConfig.inEarMonitoringEnable);
+                }
+            }
+            // The refresh runs after every item is updated, so the list redraws once.
+            ChatRoomMenuFragment.AdminMenuFragment adminMenuFragment = this.fragment.memberPage;
+            if (adminMenuFragment != null) {
+                adminMenuFragment.adapter.notifyDataSetChanged();
+            }
+        }
+        return o_2.a;
+    }
+
+    public VoiceEffectListener(ChatRoomMenuFragment chatRoomMenuFragment) {
+        super(1);
+        this.fragment = chatRoomMenuFragment;
+    }
+}

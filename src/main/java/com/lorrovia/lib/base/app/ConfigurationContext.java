@@ -1,0 +1,24 @@
+package com.lorrovia.lib.base.app;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import i.a_2;
+
+public final class ConfigurationContext extends a_2 {
+
+  private final Configuration configuration;
+
+  public ConfigurationContext(Context base, Configuration configuration) {
+    super(base, 0);
+    this.configuration = configuration;
+  }
+
+  @Override
+  public final void a(Configuration overrideConfiguration) {
+    // Configuration.setTo overwrites every field of the override with the stored configuration
+    // before it is passed on.
+    overrideConfiguration.setTo(configuration);
+    super.a(overrideConfiguration);
+  }
+}

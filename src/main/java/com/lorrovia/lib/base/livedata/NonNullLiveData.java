@@ -1,0 +1,33 @@
+package com.lorrovia.lib.base.livedata;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+
+import ky.k_2;
+
+@StabilityInferred(parameters = 0)
+public final class NonNullLiveData<T>  extends MutableLiveData<T> {
+    /**
+     * The Integer is cast unchecked to T. A wrong T fails only where a caller uses the value.
+     */
+    public NonNullLiveData(Integer value) {
+        super((T) value);
+    }
+
+    @Override
+    public final T getValue() {
+        T value = super.getValue();
+        k_2.c(value);
+        return value;
+    }
+
+    @Override
+    public final void j(T t) {
+        super.j(t);
+    }
+
+    @Override
+    public final void m(T t) {
+        super.m(t);
+    }
+}

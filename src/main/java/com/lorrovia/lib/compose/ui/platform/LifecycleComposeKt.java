@@ -1,0 +1,81 @@
+package com.lorrovia.lib.compose.ui.platform;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.z0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import effects.ScopeCancellers;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import n0.e0_2;
+import n0.g2_2;
+import n0.x_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class LifecycleComposeKt {
+    /**
+     * Start and end group calls must stay paired and in this order, because remembered slots are
+     * matched by position. The flow starts at ON_ANY. A different lifecycle yields a new flow
+     * instance, so callers must use the returned one.
+     */
+    @Composable
+    @NotNull
+    public static final MutableStateFlow<Lifecycle.Event> observeAsFlow(@NotNull Lifecycle lifecycle2, @Nullable Composer composer) {
+        composer.startReplaceableGroup(-1926079626);
+        composer.startReplaceableGroup(1157296644);
+        boolean zChanged = composer.changed(lifecycle2);
+        Object objRememberedValue = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        // Keyed on lifecycle2, so a changed lifecycle replaces the remembered flow.
+        if (zChanged || objRememberedValue == empty) {
+            objRememberedValue = g2_2.f(StateFlowKt.MutableStateFlow(Lifecycle.Event.ON_ANY));
+            composer.updateRememberedValue(objRememberedValue);
+        }
+        composer.endReplaceableGroup();
+        MutableState mutableState = (MutableState) objRememberedValue;
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
+        Object objRememberedValue2 = composer.rememberedValue();
+        // Unkeyed: created once for this position and kept across recompositions.
+        if (objRememberedValue2 == empty) {
+            objRememberedValue2 = ScopeCancellers.remember(e0_2.g(composer), composer);
+        }
+        composer.endReplaceableGroup();
+        CoroutineScope coroutineScope = ((x_2) objRememberedValue2).b;
+        composer.endReplaceableGroup();
+        e0_2.b(lifecycle2, new FlowObserverEffect(lifecycle2, coroutineScope, mutableState), composer);
+        MutableStateFlow<Lifecycle.Event> mutableStateFlow = (MutableStateFlow) mutableState.getValue();
+        composer.endReplaceableGroup();
+        return mutableStateFlow;
+    }
+
+    /**
+     * The consumed value is remembered but overwritten whenever it changes, so the result always
+     * equals the current consumed value.
+     */
+    @Composable
+    @NotNull
+    public static final LifecycleOwner currentLifecycleOwner(@Nullable Composer composer) {
+        composer.startReplaceableGroup(456165771);
+        Object objConsume = composer.consume(z0_2.d_4);
+        composer.startReplaceableGroup(1157296644);
+        boolean zChanged = composer.changed(objConsume);
+        Object objRememberedValue = composer.rememberedValue();
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(objConsume);
+            objRememberedValue = objConsume;
+        }
+        composer.endReplaceableGroup();
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) objRememberedValue;
+        composer.endReplaceableGroup();
+        return lifecycleOwner;
+    }
+}

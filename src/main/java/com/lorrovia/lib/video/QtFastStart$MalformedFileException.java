@@ -1,0 +1,5 @@
+package com.lorrovia.lib.video;
+
+// A malformed file was found within the input
+public class QtFastStart$MalformedFileException extends QtFastStart$QtFastStartException {
+}

@@ -1,0 +1,43 @@
+package com.lorrovia.zaky.biz.family.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BaseUserInfoBinding
+import app.res3.LayoutIds
+import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
+import com.lorrovia.lib.view.recycler.BindingViewHolder
+import com.lorrovia.zaky.module.bean.FamilyChestFlowBean
+
+/**
+ * Lists task reward records: the receiving user and the amount.
+ */
+class FamilyTaskRewardRecordAdapter(context: Context) : BaseRecyclerAdapter() {
+
+    override fun onCreateViewHolder(
+        viewGroup: ViewGroup, viewType: Int
+    ): RecyclerView.ViewHolder {
+        return ViewHolder(viewGroup, LayoutIds.item_family_task_reward_record)
+    }
+
+    inner class ViewHolder(group: ViewGroup?, lId: Int) :
+        BindingViewHolder(group!!, lId) {
+
+        override fun bindData(o: Any?) {
+            (o as FamilyChestFlowBean?)?.also { data ->
+                binding.run {
+                    (this as BaseUserInfoBinding).also {
+                        // Rows without a user keep the previous holder's user views.
+                        data.user?.also { user ->
+                            it.avatarView.avatar = user.icon
+                            it.nameView.userData = user
+                            it.markView.gender = user.gender
+                        }
+                        // The amount is shown as is, with no number formatting.
+                        it.labelText.text = "${data.amount}"
+                    }
+                }
+            }
+        }
+    }
+}

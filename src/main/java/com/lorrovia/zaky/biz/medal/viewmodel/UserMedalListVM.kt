@@ -1,0 +1,18 @@
+package com.lorrovia.zaky.biz.medal.viewmodel
+
+import com.lorrovia.lib.base.livedata.LiveEvent
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.UserMedal
+import com.lorrovia.zaky.module.bean.UserMedalListResult
+
+/**
+ * Medal list state; listResult stays null until a result is assigned.
+ */
+class UserMedalListVM : BaseViewModel() {
+
+    val medals = ArrayList<UserMedal>()
+    val refreshEvent = LiveEvent<Void>()
+    val medalClickEvent = LiveEvent<UserMedal>()
+
+    var listResult: UserMedalListResult? = null
+}

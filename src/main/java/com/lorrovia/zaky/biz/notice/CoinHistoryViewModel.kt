@@ -1,0 +1,23 @@
+package com.lorrovia.zaky.biz.notice
+
+import app.loadmore.CoinHistoryState
+import app.loadmore.HistoryQuery
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.CoinHistoryItem
+import flow.MallStateFlow
+import flow.SharedFlowFactory
+
+class CoinHistoryViewModel : BaseViewModel() {
+
+    val historyFlow = MallStateFlow(SharedFlowFactory.create(0, 0, null, 7))
+
+    /**
+     * The lambda returns key plus offset, so key 1 with offset 20 gives 21.
+     */
+    val historyPager = CoinHistoryState<CoinHistoryItem>(
+        HistoryQuery(
+            20,
+            { key: Long, offset: Int -> key + offset }, 1
+        ), 3
+    )
+}

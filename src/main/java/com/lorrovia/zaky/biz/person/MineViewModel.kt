@@ -1,0 +1,40 @@
+package com.lorrovia.zaky.biz.person
+
+import androidx.lifecycle.MutableLiveData
+import com.lorrovia.zaky.module.account.api.IAccountService
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.chat.ChatRoom
+import com.lorrovia.zaky.module.calvorio.api.ICalvoRioService
+import com.lorrovia.zaky.module.room.api.UIRoomService
+import com.lorrovia.zaky.module.serverapi.ApiRequest
+import util.LazyValue
+import service.ServiceLocator
+
+/**
+ * Reads the cached account user once at construction; later changes reach the UI only through
+ * userInfoLiveData.
+ */
+class MineViewModel : BaseViewModel() {
+    //账户服务
+    val accountService =
+        LazyValue<IAccountService>(null) { ServiceLocator.getService(IAccountService::class.java) }
+    val uiRoomService =
+        LazyValue<UIRoomService>(null) { ServiceLocator.getService(UIRoomService::class.java) }
+    val calvoRioService =
+        LazyValue<ICalvoRioService>(null) { ServiceLocator.getService(ICalvoRioService::class.java) }
+
+    lateinit var userInfo: UserInfoBean
+    val userInfoLiveData = MutableLiveData<UserInfoBean>()
+
+    var userInfoRequest: ApiRequest<UserInfoBean>? = null
+    val resultLiveData = MutableLiveData<Boolean>()
+    var chatRoom: ChatRoom? = null
+
+    init {
+        // The account service must be registered before this view model is created, or the !!
+        // throws.
+        userInfo = accountService.value!!.userInfo()
+        userInfoLiveData.m(userInfo)
+    }
+}

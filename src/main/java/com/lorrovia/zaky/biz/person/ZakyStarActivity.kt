@@ -1,0 +1,48 @@
+package com.lorrovia.zaky.biz.person
+
+import android.view.MenuItem
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.fragment.app.Fragment
+import com.lorrovia.android.router.annotation.RouterUri
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.module.base.AbstractToolbarFragmentActivity
+import com.lorrovia.zaky.module.base.BaseToolbarFragmentActivity
+import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
+import route.RouteBuilder
+import app.map.UserManager
+
+/**
+ * The /app/vip route shows a purchase page chosen by the user's language setting.
+ */
+@StabilityInferred(parameters = 0)
+@RouterUri(path = ["/app/vip"])
+class ZakyStarActivity : BaseToolbarFragmentActivity() {
+
+    override fun onToolbarReady(toolbar: Toolbar) {
+        toolbar.inflate(com.lorrovia.zaky.module.base.R.menu.menu_zaky_vip)
+        val historyActionProvider =
+            toolbar.findProvider(com.lorrovia.zaky.module.base.R.id.history) as IconActionProvider
+    }
+
+    /**
+     * Only the history item is handled here; false lets any other item fall through.
+     */
+    override fun onMenuItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == com.lorrovia.zaky.module.base.R.id.history) {
+            RouteBuilder(this, "/app/vip/history").navigate()
+            return true
+        }
+        return false
+    }
+
+
+    override fun getInitialFragment(): Fragment {
+        // The English setting picks the En fragment; either one gets j set to false before it is
+        // returned.
+        return if (UserManager.Holder.INSTANCE.settings.isEN()) ZakyStarFragmentEn().also { it.j = false } else ZakyStarFragment().also { it.j = false }
+    }
+
+    override fun getToolbarStyle(): AbstractToolbarFragmentActivity.ToolbarStyle {
+        return AbstractToolbarFragmentActivity.ToolbarStyle.Immersion
+    }
+}

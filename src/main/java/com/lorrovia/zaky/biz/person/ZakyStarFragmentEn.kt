@@ -1,0 +1,69 @@
+package com.lorrovia.zaky.biz.person
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import bus.EventBus
+import com.lorrovia.lib.view.NineRecyclerView
+import com.lorrovia.zaky.module.bean.OrderBean
+import databinding.FragmentZakyVipEnBinding
+import events.VisitorUpdateEvent
+import app.person.ui.BaseVipSkuFragment
+import app.person.ui.SuccessDialogConfirmListener
+import app.res3.LayoutIds
+import app.resources2.StringResources
+import app.map.UserManager
+
+/**
+ * English-layout purchase page; the base class fills the SKU list returned by getRecyclerView.
+ */
+@StabilityInferred(parameters = 0)
+open class ZakyStarFragmentEn : BaseVipSkuFragment() {
+
+    private lateinit var binding: FragmentZakyVipEnBinding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.commonZakyStarEn.title.text = UserManager.Holder.INSTANCE.getUserName()
+        // Every order emitted runs the whole success path: toast, hide loading, refresh the user,
+        // post VisitorUpdateEvent, then show the success dialog.
+        mGooglePayViewModel.orderLiveData.observe(this, Observer<OrderBean> {
+            toast(StringResources.k_succeeded)
+            dialogLoading(false, true)
+            UserManager.Holder.INSTANCE.refresh(null)
+            val event = VisitorUpdateEvent()
+            EventBus.getDefault().post(event)
+
+            val dialogFragment = ZakyStarSuccessDialogFragment().also {
+                it.callback = SuccessDialogConfirmListener(this)
+            }
+            // The order goes to the dialog under "data"; putSerializable needs OrderBean to be
+            // Serializable.
+            dialogFragment.arguments = Bundle().also { bundle ->
+                bundle.putSerializable("data", it)
+            }
+
+            dialogFragment.show(childFragmentManager, null)
+        })
+    }
+
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup,
+        bundle: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_zaky_vip_en, container, false)
+        return binding.root
+    }
+
+    /**
+     * The SKU list sits inside the included commonZakyStarEn layout, not at the binding root.
+     */
+    override fun getRecyclerView(): NineRecyclerView {
+        return binding.commonZakyStarEn.recyclerSku
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorrovia.zaky.biz.person.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.lorrovia.lib.base.livedata.SingleEventLiveData
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.NobleGiftResult
+import com.lorrovia.zaky.module.bean.personal.Gender
+import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo
+
+class StarLordViewModel : BaseViewModel() {
+    val nobilityInfo = MutableLiveData<UserNobilityPageInfo>()
+    val balance = MutableLiveData<Long>()
+    val giftResult = SingleEventLiveData<NobleGiftResult>()
+
+    /**
+     * Starts as GENDER_UNDEFINED. Nothing in this class changes it.
+     */
+    var gender: Gender = Gender.GENDER_UNDEFINED
+
+}

@@ -1,0 +1,6 @@
+package com.lorrovia.zaky.module.base
+
+/**
+ * Adds no members to BaseNormalActivity.
+ */
+abstract class BaseMVVMActivity : BaseNormalActivity()

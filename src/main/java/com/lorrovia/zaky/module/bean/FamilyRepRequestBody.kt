@@ -1,0 +1,3 @@
+package com.lorrovia.zaky.module.bean
+
+class FamilyRepRequestBody(var fid: String = "")

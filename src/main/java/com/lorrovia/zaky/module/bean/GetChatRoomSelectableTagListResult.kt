@@ -1,0 +1,6 @@
+package com.lorrovia.zaky.module.bean
+
+class GetChatRoomSelectableTagListResult {
+    var tagName: String? = null
+    var allTagNames: MutableList<ChatRoomLabelBean>? = null
+}

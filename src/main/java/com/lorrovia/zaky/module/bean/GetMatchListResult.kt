@@ -1,0 +1,6 @@
+package com.lorrovia.zaky.module.bean
+
+class GetMatchListResult {
+    var version: Long = 0
+    var rows: List<StarMatchBean>? = null
+}

@@ -1,0 +1,4 @@
+package com.lorrovia.zaky.module.bean;
+
+public class NIMBroadCastBody {
+}

@@ -1,0 +1,7 @@
+package com.lorrovia.zaky.module.bean;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorrovia.zaky.module.calvorio.guild.ui;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import args.GuildSalaryManagerArgs;
+
+import com.lorrovia.zaky.module.bean.FamilyBean;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.k_2;
+import ky.l_2;
+
+/**
+ * Builds the salary manager view model from the navigation arguments when it is first requested.
+ */
+public final class GuildSalaryManagerFactory extends l_2 implements Function1 {
+
+    public final GuildSalaryManagerArgs args;
+
+    @Override
+    public final Object invoke(Object obj) {
+        CreationExtras creationExtras = (CreationExtras) obj;
+        k_2.f(creationExtras, "$this$viewModel");
+        // The key "family" must match the key the caller stored. getParcelable returns null when
+        // the key is absent.
+        FamilyBean familyBean = (FamilyBean) this.args.bundle.getParcelable("family");
+        k_2.e(familyBean, "args.family");
+        return new GuildSalaryManagerViewModel(familyBean);
+    }
+
+    public GuildSalaryManagerFactory(GuildSalaryManagerArgs guildSalaryManagerArgs) {
+        super(1);
+        this.args = guildSalaryManagerArgs;
+    }
+}

@@ -1,0 +1,39 @@
+package com.lorrovia.zaky.module.calvorio.guild.ui
+
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.loadmore.CoinHistoryState
+import com.lorrovia.zaky.module.account.api.IAccountService
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import kotlinx.coroutines.launch
+import guild.salary.ui.MemberIncomeLoader
+import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord
+import service.ServiceLocator
+
+class GuildSalaryMemberIncomeViewModel(val userId: Long, userInfoBean: UserInfoBean?) : BaseViewModel() {
+  val userInfo = mutableStateOf<UserInfoBean?>(userInfoBean)
+  /**
+   * Looked up on first access, then reused; null means no implementation was found.
+   */
+  val accountService: IAccountService? by lazy { ServiceLocator.get(IAccountService::class.java) }
+  val canManage = mutableStateOf<Boolean?>(null)
+  val incomeFlow = CoinHistoryState<GuildSalaryMemberDiamondIncomeRecord>()
+  val records = mutableStateMapOf<String, List<GuildSalaryMemberDiamondIncomeRecord>>()
+  /**
+   * Alias of records, the same map instance, so writes through either name are seen by both.
+   */
+  val recordMap = records
+
+  init {
+    viewModelScope.launch {
+      MemberIncomeLoader()
+    }
+  }
+
+  /**
+   * 24 × 3,600,000 = 86,400,000 ms in one day, well within Int range.
+   */
+  val DAY_MILLS = 24 * 3600_000 // 86400000
+}

@@ -1,0 +1,31 @@
+package com.lorrovia.zaky.module.calvorio.guild.ui;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import args.GuildSalaryMemberManagerArgs;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.k_2;
+import ky.l_2;
+
+/**
+ * Builds the member manager view model from the guild id in the navigation arguments.
+ */
+public final class GuildSalaryMemberManagerFactory extends l_2 implements Function1 {
+
+    public final GuildSalaryMemberManagerArgs args;
+
+    @Override
+    public final Object invoke(Object obj) {
+        CreationExtras creationExtras = (CreationExtras) obj;
+        k_2.f(creationExtras, "$this$viewModel");
+        // A missing "guildId" key yields 0, not an error, so the view model receives 0.
+        return new GuildSalaryMemberManagerViewModel(this.args.bundle.getLong("guildId"));
+    }
+
+    public GuildSalaryMemberManagerFactory(GuildSalaryMemberManagerArgs guildSalaryMemberManagerArgs) {
+        super(1);
+        this.args = guildSalaryMemberManagerArgs;
+    }
+}

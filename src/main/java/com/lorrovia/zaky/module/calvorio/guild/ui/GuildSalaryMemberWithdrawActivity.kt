@@ -1,0 +1,17 @@
+package com.lorrovia.zaky.module.calvorio.guild.ui
+
+import android.os.Bundle
+import com.lorrovia.android.router.annotation.RouterUri
+import com.lorrovia.lib.base.app.BaseComposeActivity
+import salary.MemberWithdrawScreen
+
+@RouterUri(path = ["/app/calvoRio/guild/salary/member/withdraw"])
+class GuildSalaryMemberWithdrawActivity : BaseComposeActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The extras are copied into a new Bundle; an absent isGuildLeader key reads as false.
+        val isGuildLeader = Bundle(intent.extras).getBoolean("isGuildLeader")
+        setComposeContent { MemberWithdrawScreen(isGuildLeader) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.lorrovia.zaky.module.calvorio.ui
+
+import androidx.compose.runtime.mutableStateOf
+import com.lorrovia.zaky.module.base.BaseViewModel
+import uy.b1_2
+
+class CalvoRioBanManagerViewModel : BaseViewModel() {
+
+    /**
+     * Compose state for the keyword and reason text; both start empty.
+     */
+    val banKeyword = mutableStateOf("")
+    val banReason = mutableStateOf("")
+
+    private var job: b1_2? = null
+}

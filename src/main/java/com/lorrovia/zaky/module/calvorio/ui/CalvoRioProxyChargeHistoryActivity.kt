@@ -1,0 +1,24 @@
+package com.lorrovia.zaky.module.calvorio.ui
+
+import android.os.Bundle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lorrovia.zaky.module.calvorio.ui.ProxyChargeHistoryScreen
+import com.lorrovia.android.router.annotation.RouterUri
+import com.lorrovia.lib.base.app.BaseComposeActivity
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM
+
+@RouterUri(path = ["/app/calvoRio/proxy/charge/history"])
+class CalvoRioProxyChargeHistoryActivity : BaseComposeActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setComposeContent {
+            // viewModel() binds the history VM to this activity, so its state survives rotation
+            // and is not recreated on recomposition.
+            val viewModel: CalvoRioProxyChargeHistoryVM = viewModel()
+            ProxyChargeHistoryScreen(
+                viewModel,
+            )
+        }
+    }
+}

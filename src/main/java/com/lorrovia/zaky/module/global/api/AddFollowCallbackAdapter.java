@@ -1,0 +1,39 @@
+package com.lorrovia.zaky.module.global.api;
+
+import com.lorrovia.zaky.module.serverapi.RootBean;
+
+import ky.k_2;
+
+import net.melsatia.ApiCallback;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 关注请求的回调，把结果转给 AddFollowCallBack
+ */
+public final class AddFollowCallbackAdapter extends ApiCallback<Object> {
+
+    public final AddFollowCallBack<Object> callback;
+
+    public AddFollowCallbackAdapter(AddFollowCallBack<Object> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(@NotNull RootBean<Object> response) {
+        k_2.f(response, "response");
+        callback.notifyFollowChanged();
+        callback.view.onAddFollowSuccess();
+    }
+
+    @Override
+    public final void onFail(int code, @NotNull String msg) {
+        k_2.f(msg, "message");
+        callback.view.toast(msg);
+    }
+
+    @Override
+    public final void onFinish() {
+        callback.view.dialogLoading(false, callback.loadingParam);
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorrovia.zaky.module.guild
+
+/**
+ * App群组服务
+ */
+interface IGuildService {
+}

@@ -1,0 +1,64 @@
+package com.lorrovia.zaky.module.im.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.AbstractLabelledMemberBinding
+import app.im.ui.LayoutIds
+import com.lorrovia.lib.glide.GlideModule
+import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
+import com.lorrovia.lib.view.recycler.BindingViewHolder
+import com.lorrovia.zaky.module.bean.GroupInfo
+import com.lorrovia.zaky.module.im.viewmodel.ShareToTeamChatViewModel
+
+class ShareToTeamChatAdapter(private val viewModel: ShareToTeamChatViewModel) : BaseRecyclerAdapter<GroupInfo>() {
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        ViewHolder(parent, LayoutIds.item_group_select)
+
+    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder(parent!!, layoutId) {
+        private val labelled get() = binding as AbstractLabelledMemberBinding
+
+        init {
+            itemView.setOnClickListener(this)
+        }
+
+        override fun bind(t: Any?) {
+            // The label view is hidden before the null check and shown only when labelInfo has a
+            // labelName, so a recycled holder never shows another group's label.
+            val info = t as GroupInfo?
+            labelled.labelView.visibility = View.GONE
+            info ?: return
+            labelled.setImageUrl(GlideModule.ImageUrl(info.icon))
+            labelled.nameText.text = info.tName
+            labelled.membersText.text = info.groupMemberCount.toString()
+            info.labelInfo?.labelName?.let { labelName ->
+                labelled.labelView.visibility = View.VISIBLE
+                labelled.labelView.isSelected = true
+                labelled.labelView.setLabel(labelName)
+            }
+
+            // The checked state comes from membership in viewModel.groups, so a missing list
+            // counts as unselected.
+            labelled.selectButton.isSelected = viewModel.groups.d()?.contains(info) == true
+        }
+
+        override fun onClick(v: View) {
+            if (v == itemView) {
+                val item = item as GroupInfo? ?: return
+                // The toggle direction follows the button's current state, which bind() derived
+                // from membership. The list is changed and then passed to groups.m.
+                if (labelled.selectButton.isSelected) {
+                    viewModel.groups.d()?.remove(item)
+                    viewModel.groups.m(viewModel.groups.d())
+                } else {
+                    viewModel.groups.d()?.add(item)
+                    viewModel.groups.m(viewModel.groups.d())
+                }
+                // Only this row is rebound, which re-reads membership for its select button.
+                refreshItem(itemPosition)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorrovia.zaky.module.im.vh
+
+import android.view.ViewGroup
+import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
+import app.binding.TextContentBinding
+import app.im.ui.LayoutIds
+import app.resources2.StringResources
+
+class CpAgreeRemoveReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel) :
+    MessageReceiveHolder<TextContentBinding>(parent, LayoutIds.item_msg_cp_agree_remove, viewModel) {
+
+    /**
+     * The item is never read, so every message of this type shows the same accepted-dismissal
+     * text.
+     */
+    override fun bind(item: Any?) {
+        val context = itemView.context
+        binding.content.text =
+            context.getText(StringResources.k_you_have_accepted_the_dismission_of_couple)
+    }
+}

@@ -1,0 +1,64 @@
+package com.lorrovia.zaky.module.im.vh
+
+import android.view.View
+import android.view.ViewGroup
+import app.chat.attachment.GroupItem
+import com.lorrovia.lib.glide.GlideModule
+import com.lorrovia.zaky.module.bean.GroupInfo
+import com.lorrovia.zaky.module.im.bean.IMSourceMsg
+import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
+import app.binding.AvatarNameBinding
+import app.im.ui.LayoutIds
+import app.im.model.IMMessageBean
+import app.navigation.AppRouter
+import app.resources2.StringResources
+
+class GroupInviteReceiveVH(
+    group: ViewGroup?,
+    model: ConversationViewModel?
+) :
+    MessageReceiveHolder<AvatarNameBinding>(group, LayoutIds.item_msg_group_invite, model) {
+
+    /**
+     * Kept from bind for onClick. It is assigned only when the attachment carries a group.
+     */
+    var groupInfo: GroupInfo? = null
+
+    init {
+        itemView.setOnClickListener(this)
+    }
+
+    /**
+     * Gestures are off for this row, so taps reach onClick.
+     */
+    override fun supportsGestures(): Boolean {
+        return false
+    }
+
+    /**
+     * When a source message is present, its attachment must be a GroupItem.
+     */
+    override fun bind(item: Any?) {
+        val msg = item as IMMessageBean?
+        val sourceMsg: IMSourceMsg? = msg?.sourceMsg
+        if (sourceMsg != null) {
+            val extra = sourceMsg.attachment as GroupItem
+            val info = extra.group
+            if (info != null) {
+                groupInfo = info
+                binding.setImageUrl(GlideModule.ImageUrl(info.icon))
+                binding.nameText.text =
+                    context.getString(StringResources.k_im_inviting_you_to_join_the_group_chat_xxx, info.tName)
+            }
+        }
+    }
+
+    /**
+     * A tap does nothing until a group has been bound.
+     */
+    override fun onClick(v: View) {
+        if (v === itemView) {
+            groupInfo?.let { AppRouter.openGroupInfo(context, it) }
+        }
+    }
+}

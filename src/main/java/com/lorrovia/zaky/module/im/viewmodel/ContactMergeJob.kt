@@ -1,0 +1,25 @@
+package com.lorrovia.zaky.module.im.viewmodel
+
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import app.im.callback.ExcludeExistingMembersCoroutine
+import app.im.callback.MemberSelect
+import app.im.callback.UserToMemberMapper
+import listutil.CollectionUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun OperationTeamViewModel.mergeContacts(
+    friends: List<UserInfoBean>,
+    filteredList: List<MemberSelect>?,
+) {
+    val start: List<MemberSelect> =
+        friends.stream().map(UserToMemberMapper()).toList()
+    // Existing members are excluded on the IO dispatcher; the assignment below runs back on the
+    // caller's context.
+    val data: List<MemberSelect> = withContext(
+        Dispatchers.IO,
+        ExcludeExistingMembersCoroutine(this, start, null)
+    )
+    // A null filteredList publishes the excluded list alone; otherwise both lists are combined.
+    contactsLiveData.value = filteredList?.let { CollectionUtils.combine(data, it) } ?: data
+}

@@ -1,0 +1,92 @@
+package com.lorrovia.zaky.module.login.email
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import app.ui.callbacks.BaseFragment
+import app.resources2.StringResources
+import email.binding.EmailConfigBindingBase
+import app.emaillogin.DelegatingObserver
+import app.emaillogin.EmailVerifyCodeSendAction
+import app.emaillogin.ResendCountdownTimer
+import app.emaillogin.ToPasswordNavigator
+import app.emaillogin.VerifyCodeClickHandler
+import navutil.findNavController
+
+/**
+ * 电子邮箱配置 - 验证邮箱（发送验证码）
+ */
+class EmailVerifyFragment : BaseFragment() {
+    lateinit var binding: EmailConfigBindingBase
+    lateinit var viewModel: EmailConfigViewModel
+    var countDownTimer: ResendCountdownTimer? = null
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val title = getString(StringResources.k_we_sent_a_verification_code_to_your_email_please_fill_in_the_verification_code)
+        binding.titleView.setText(title)
+        binding.lifecycleOwner = viewLifecycleOwner
+        val viewModel = viewModel
+        binding.setViewModel(viewModel)
+        val lifecycleOwner = viewLifecycleOwner
+        val controller = findNavController(this)
+        viewModel.retryEvent.observe(lifecycleOwner, DelegatingObserver(EmailVerifyCodeSendAction(this, lifecycleOwner)))
+        viewModel.resetEvent.observe(lifecycleOwner, DelegatingObserver(VerifyCodeClickHandler(this, lifecycleOwner)))
+        viewModel.passwordValidState.observe(lifecycleOwner, DelegatingObserver(ToPasswordNavigator(controller)))
+    }
+
+    public override fun onToolbarReady(toolbar: Toolbar) {
+        // The title is replaced only in the forgot-password flow; otherwise the toolbar keeps its
+        // own.
+        if (viewModel.forgotPassword) {
+            toolbar.setTitle(StringResources.k_forget_password)
+        }
+    }
+
+    /**
+     * Any earlier timer is cancelled first so two timers never both write the countdown text.
+     */
+    override fun onFirstResume() {
+        countDownTimer?.cancel()
+        val timer = ResendCountdownTimer(this)
+        timer.start()
+        countDownTimer = timer
+        // This shows "60s" at once.
+        updateCountdown(60000L)
+    }
+
+    fun updateCountdown(millis: Long) {
+        // Integer division truncates, so 59999 ms gives 59. From 1 to 999 ms the text is "0s" and
+        // the flag is already true; only 0 or less shows the resend text.
+        val seconds = millis / 1000
+        val resendText = if (millis > 0) "${seconds}s" else getString(StringResources.k_resend)
+
+        viewModel.agreementChecked.m(seconds <= 0)
+        viewModel.verificationCode.m(resendText)
+    }
+
+    /**
+     * viewModel is activity-scoped and outlives this fragment, so its password, flag and
+     * verify-result values are reset here instead of carrying over.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+        viewModel.registerRequest?.cancel()
+        viewModel.passwordInput.m("")
+        viewModel.passwordValid.m(false)
+        viewModel.passwordValidState.m(false)
+        viewModel.agreementChecked.m(false)
+        viewModel.verifyResult = null
+    }
+
+    public override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = EmailConfigBindingBase.inflate(inflater, container, false)
+        // With activity scope, the instance outlives this fragment and is shared with anything
+        // else in the activity that requests it.
+        viewModel = getActivityViewModel(EmailConfigViewModel::class.java)
+        return binding.root
+    }
+}

@@ -1,0 +1,54 @@
+package com.lorrovia.zaky.module.login.phone.ui
+
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lorrovia.android.router.annotation.RouterUri
+import com.lorrovia.lib.base.app.BaseComposeActivity
+import com.lorrovia.zaky.module.base.ViewModelScreen
+import com.lorrovia.zaky.module.location.api.ILocationService
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel
+import login.phone.compose.PhoneSmsCodeWithLocation
+
+@RouterUri(path = ["/app/login/phone/num"])
+class PhoneNumActivity : BaseComposeActivity() {
+
+    val locationService: Lazy<ILocationService?> = lazy(PhoneNumLocationProvider)
+
+    // Country picker; the picked area code is written to the view model
+    var countrySelectLauncher: ActivityResultLauncher<Void?>? = null
+    /**
+     * Set during composition; the picker callback reads it and throws if it is still unset.
+     */
+    lateinit var mViewModel: PhoneSmsCodeViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate because launchers must exist before the activity starts; stays
+        // null without a location service.
+        locationService.value?.let {
+            countrySelectLauncher = registerForActivityResult(it.countrySelectIntent()) { code ->
+                val model = mViewModel
+                if (code != null) {
+                    model.areaCode.value = code
+                }
+            }
+        }
+        // Throws when started without extras; a missing type key yields 0.
+        val type = intent.extras!!.getInt("type")
+        setComposeContent {
+            val vm: PhoneSmsCodeViewModel = viewModel()
+            mViewModel = vm
+            ViewModelScreen(viewModel = vm)
+            // The same type drives both the screen and the code sender.
+            PhoneSmsCodeWithLocation(
+                viewModel = vm,
+                type = type,
+                locationService = locationService.value,
+                onCountrySelect = LaunchPhoneNumResult(this@PhoneNumActivity),
+                onSendCode = SmsCodeSender(vm, type),
+                onBack = FinishPhoneNumActivity(this@PhoneNumActivity)
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorrovia.zaky.module.login.phone.ui
+
+import android.os.Bundle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lorrovia.android.router.annotation.RouterUri
+import com.lorrovia.lib.base.app.BaseComposeActivity
+import com.lorrovia.zaky.module.base.ViewModelScreen
+import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel
+import login.phone.compose.PhoneSetPasswordContent
+
+@RouterUri(path = ["/app/login/phone/set/password"])
+class PhoneSetPasswordActivity : BaseComposeActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val extra = intent.extras
+        // phoneRegisterArgs is required: if the extras or the entry are missing, casting null
+        // throws.
+        val phoneRegisterArgs = extra?.getSerializable("phoneRegisterArgs") as PhoneRegisterArgs
+        val type = phoneRegisterArgs.type
+        setComposeContent {
+            val vm: PhoneSetPasswordViewModel = viewModel()
+            ViewModelScreen(viewModel = vm)
+            PhoneSetPasswordContent(
+                viewModel = vm,
+                type = type,
+                countryNumber = "${phoneRegisterArgs.countryCode}-${phoneRegisterArgs.mobile}",
+                onSubmit = SetPasswordSubmit(this@PhoneSetPasswordActivity, type, vm, phoneRegisterArgs),
+                onBack = FinishSetPasswordActivity(this@PhoneSetPasswordActivity),
+                mobile = phoneRegisterArgs.mobile
+            )
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.lorrovia.zaky.module.navigator
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.sankuai.waimai.router.core.OnCompleteListener
+import launch.LaunchRequest
+import routing.FragmentHost
+
+/**
+ * 将外部传入的 Uri 交给路由处理
+ */
+class UriProxyActivity : AppCompatActivity() {
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val listener = EmptyCompleteListener()
+        val intent = intent
+        // With no intent or no Uri there is nothing to route, so the activity closes at once.
+        if (intent == null) {
+            finish()
+        } else {
+            val data = intent.data
+            if (data == null) {
+                finish()
+            } else {
+                val extras = intent.extras
+                val request = LaunchRequest(this, data)
+                // These keys are plain strings read by the router. A misspelt key silently drops
+                // that setting.
+                request.putField(1, "com.sankuai.waimai.router.from")
+                request.putField(false, "com.sankuai.waimai.router.common.try_start_uri")
+                request.putField(listener, "com.sankuai.waimai.router.core.CompleteListener")
+                request.putExtras(extras)
+                request.start()
+            }
+        }
+    }
+
+
+    /**
+     * Success and error are both ignored. The proxy only hands the Uri on.
+     */
+    internal class EmptyCompleteListener : OnCompleteListener {
+        override fun onSuccess(request: FragmentHost) {
+        }
+
+        override fun onError(request: FragmentHost, errorCode: Int) {
+        }
+    }
+}

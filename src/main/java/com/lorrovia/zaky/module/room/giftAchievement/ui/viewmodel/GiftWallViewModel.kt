@@ -1,0 +1,24 @@
+package com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.lorrovia.lib.base.livedata.LiveEvent
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.GiftWallItem
+import kotlin.jvm.JvmField
+
+class GiftWallViewModel : BaseViewModel() {
+    var lastRequestTime: Long = 0
+    @JvmField
+    val loading = MutableLiveData(false)
+    @JvmField
+    val selectedItems = hashSetOf<GiftWallItem>()
+    val wallItems = MutableLiveData<List<GiftWallItem>>()
+    val itemEvent = LiveEvent<GiftWallItem>()
+    val selectionState = GiftWallItemHolder()
+
+    class GiftWallItemHolder {
+        // Starts empty and is replaced as a whole set.
+        var items: Set<GiftWallItem> = hashSetOf()
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.lorrovia.zaky.module.room.main;
+
+import com.lorrovia.resource.api.IResource;
+import com.lorrovia.zaky.module.account.api.IAccountService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+
+import app.area.EntryModule;
+import app.module5.RequestManager;
+import registry.ServiceRegistry;
+import app.rtc.ConnectionState;
+import services.ServiceLocator;
+
+/**
+ * Process-wide room state shared by the room screen and the heartbeat, reached through
+ * InstanceHolder.instance.
+ */
+public final class ChatRoomHolder {
+
+    /**
+     * The JVM creates the instance on first access to InstanceHolder, and class initialization
+     * makes that creation thread-safe.
+     */
+    public static final class InstanceHolder {
+
+        public static final ChatRoomHolder instance = new ChatRoomHolder();
+    }
+
+    /**
+     * Volatile because HeartbeatTask reads it on the Timer thread.
+     */
+    public volatile ChatRoomPresenter room;
+
+    public volatile ChatRoomListener listener;
+
+    /**
+     * Also read by HeartbeatTask and sent as the first referer flag.
+     */
+    public volatile boolean active = true;
+
+    public volatile String roomId;
+
+    public String roomName;
+
+    public String roomIcon;
+
+    public EntryModule entryReferer;
+
+    public ArrayList pendingItems = new ArrayList(0);
+
+    public ConnectionState seatState;
+
+    public final List<IChatRoomManagerAdapter> adapters;
+
+    public final IAccountService accountService;
+
+    public final IResource resourceService;
+
+    public HeartbeatTimer heartbeat;
+
+    /**
+     * The services are looked up once here, so the singleton keeps them for the life of the
+     * process.
+     */
+    public ChatRoomHolder() {
+        this.accountService = (IAccountService) ServiceLocator.getService(IAccountService.class);
+        this.resourceService = (IResource) ServiceLocator.getService(IResource.class);
+        // The registry's list is stored as returned.
+        List all = ServiceRegistry.getAllServices(IChatRoomManagerAdapter.class);
+        ky.k_2.e(all, "getAllServices(clazz)");
+        this.adapters = all;
+        // Default value until a caller sets one; each heartbeat sends it.
+        this.entryReferer = EntryModule.OTHER;
+    }
+
+    /**
+     * Inner class so that each timer is bound to the holder that created it.
+     */
+    public final class HeartbeatTimer {
+
+        public final RequestManager requester = new RequestManager();
+
+        public Timer timer;
+
+        // Enclosing holder, read by HeartbeatTask.
+        public final ChatRoomHolder outer;
+
+        public HeartbeatTimer() {
+            outer = ChatRoomHolder.this;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorrovia.zaky.module.room.main;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Forwards the newConsumeDiamonds value from an event element to the listener.
+ */
+public final class DiamondUpdateForwarder extends ChatRoomEventManager.ChatRoomEventListener<Void> {
+    public final ChatRoomEventManager manager;
+
+    @Override
+    public final void onEvent(@Nullable com.google.gson.e_2 element) {
+        final ChatRoomEventManager chatRoomEventManager = this.manager;
+        // Nothing is forwarded when no listener is set, the element is null, or newConsumeDiamonds
+        // is absent.
+        if (chatRoomEventManager.listener != null && element != null) {
+            com.google.gson.e_2 diamonds = element.c().j("newConsumeDiamonds");
+            if (diamonds != null) {
+                chatRoomEventManager.listener.onDiamondUpdate(diamonds.f());
+            }
+        }
+    }
+
+    public DiamondUpdateForwarder(ChatRoomEventManager chatRoomEventManager) {
+        this.manager = chatRoomEventManager;
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorrovia.zaky.module.room.main;
+
+import androidx.annotation.Nullable;
+
+import app.gift.model.FlippedValues;
+
+import j$.util.Objects;
+
+/**
+ * Forwards flipped values from typed payloads only.
+ */
+public final class FlippedValuesListener extends ChatRoomEventManager.ChatRoomEventListener {
+
+    public final ChatRoomEventManager manager;
+
+    @Override
+    public void onEvent(@Nullable Object o) {
+        FlippedValues values = (FlippedValues) o;
+        Objects.toString(values);
+        ChatRoomEventManager.Listener g = this.manager.listener;
+        if (g != null) {
+            // Only the inner list is passed on; a null payload throws here when a listener is set.
+            g.onFlippedValues(values.getFlippedValues());
+        }
+    }
+
+    @Override
+    public void onEvent(com.google.gson.e_2 el) {
+        // Raw JSON events are not forwarded to the listener.
+        Objects.toString(el);
+    }
+
+    public FlippedValuesListener(ChatRoomEventManager manager) {
+        super();
+        this.manager = manager;
+    }
+}

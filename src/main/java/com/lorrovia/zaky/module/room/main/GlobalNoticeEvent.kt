@@ -1,0 +1,9 @@
+package com.lorrovia.zaky.module.room.main
+
+import androidx.annotation.Keep
+import com.lorrovia.zaky.module.bean.chat.GlobalNotice
+
+@Keep
+class GlobalNoticeEvent(val globalNotice: GlobalNotice, channel: Channel): ChannelEvent(channel) {
+
+}

@@ -1,0 +1,28 @@
+package com.lorrovia.zaky.module.room.main;
+
+import com.lorrovia.zaky.module.room.ui.MessageItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the presenter's messages and posts an InitMessagesTask at the front of the handler queue,
+ * ahead of tasks already pending.
+ */
+public final class MessagesTask implements Runnable {
+    public final ChatRoomListener listener;
+    public final ChatRoomPresenter owner;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ChatRoomPresenter owner = this.owner;
+        List<MessageItem> messages = owner.getMessages();
+        // getMessages must return an ArrayList here, otherwise the cast throws.
+        owner.handler.postAtFrontOfQueue(new InitMessagesTask(owner, this.listener, (ArrayList) messages));
+    }
+
+    public MessagesTask(ChatRoomPresenter chatRoomPresenter, ChatRoomListener chatRoomListener) {
+        this.owner = chatRoomPresenter;
+        this.listener = chatRoomListener;
+    }
+}

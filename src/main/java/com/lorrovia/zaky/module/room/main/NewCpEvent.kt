@@ -1,0 +1,12 @@
+package com.lorrovia.zaky.module.room.main
+
+import androidx.annotation.Keep
+import com.lorrovia.zaky.module.bean.chat.NewCpEventData
+
+@Keep
+class NewCpEvent(
+    val data: NewCpEventData,
+    channel: Channel
+) : ChannelEvent(channel) {
+
+}

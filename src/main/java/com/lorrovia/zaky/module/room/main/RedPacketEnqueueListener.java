@@ -1,0 +1,28 @@
+package com.lorrovia.zaky.module.room.main;
+
+import androidx.annotation.Nullable;
+
+import com.lorrovia.zaky.module.bean.RedPacketEvent;
+
+/**
+ * Forwards red-packet enqueue events; nothing happens while no listener is registered.
+ */
+public final class RedPacketEnqueueListener extends ChatRoomEventManager.ChatRoomEventListener {
+
+    public final ChatRoomEventManager manager;
+
+    @Override
+    public void onEvent(@Nullable Object o) {
+        // A null payload passes the cast and reaches the listener as null.
+        RedPacketEvent packet = (RedPacketEvent) o;
+        ChatRoomEventManager.Listener g = this.manager.listener;
+        if (g != null) {
+            g.onRedPacketEnqueue(packet);
+        }
+    }
+
+    public RedPacketEnqueueListener(ChatRoomEventManager manager) {
+        super();
+        this.manager = manager;
+    }
+}

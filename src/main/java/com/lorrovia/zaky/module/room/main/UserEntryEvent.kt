@@ -1,0 +1,12 @@
+package com.lorrovia.zaky.module.room.main
+
+import androidx.annotation.Keep
+import com.lorrovia.zaky.module.bean.UserInfoBean
+
+@Keep
+class UserEntryEvent(
+    val user: UserInfoBean,
+    channel: Channel
+) : ChannelEvent(channel) {
+
+}

@@ -1,0 +1,26 @@
+package com.lorrovia.zaky.module.room.main;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Relays a lucky-bag broadcast to the manager's listener. Events are dropped while no listener is
+ * set.
+ */
+public final class ValnoToBroadcastForwarder extends ChatRoomEventManager.ChatRoomEventListener {
+    public final ChatRoomEventManager manager;
+
+    @Override
+    public final void onEvent(@Nullable Object obj) {
+        // The payload must be a ValnoToBroadcast or null; any other type throws
+        // ClassCastException.
+        final ValnoToBroadcast valnoToBroadcast = (ValnoToBroadcast) obj;
+        final ChatRoomEventManager.Listener listener = this.manager.listener;
+        if (listener != null) {
+            listener.onValnoToBroadcast(valnoToBroadcast);
+        }
+    }
+
+    public ValnoToBroadcastForwarder(ChatRoomEventManager chatRoomEventManager) {
+        this.manager = chatRoomEventManager;
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorrovia.zaky.module.room.main;
+
+import androidx.annotation.Nullable;
+
+import com.lorrovia.zaky.module.bean.chat.ValnoTo;
+
+/**
+ * Relays a ValnoTo to the manager's listener without changing it. Events are dropped while no
+ * listener is set.
+ */
+public final class ValnoToForwarder extends ChatRoomEventManager.ChatRoomEventListener {
+    public final ChatRoomEventManager manager;
+
+    @Override
+    public final void onEvent(@Nullable Object obj) {
+        // The payload must be a ValnoTo or null.
+        final ValnoTo valnoTo = (ValnoTo) obj;
+        final ChatRoomEventManager.Listener listener = this.manager.listener;
+        if (listener != null) {
+            listener.onValnoTo(valnoTo);
+        }
+    }
+
+    public ValnoToForwarder(ChatRoomEventManager chatRoomEventManager) {
+        this.manager = chatRoomEventManager;
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorrovia.zaky.module.room.ui;
+
+import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AdapterRefreshLambda extends ky.l_2 implements Function1 {
+    public final ChatRoomLayoutFragment owner;
+
+    @Override
+    public final Object invoke(final Object o1) {
+        // The argument is ignored. Every call refreshes the whole adapter.
+        final BaseRecyclerAdapter adapter = this.owner.adapter;
+        adapter.refresh();
+        return ux.o_2.a;
+    }
+
+    public AdapterRefreshLambda(ChatRoomLayoutFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

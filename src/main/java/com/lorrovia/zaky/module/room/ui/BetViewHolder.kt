@@ -1,0 +1,67 @@
+package com.lorrovia.zaky.module.room.ui
+
+import android.text.Editable
+import android.view.ViewGroup
+import bindings.ItemRouletteBetBinding
+import com.lorrovia.lib.view.recycler.BindingViewHolder
+import com.lorrovia.zaky.module.bean.chat.RouletteGameBet
+import text.SimpleTextWatcher
+import app.util.KeyboardUtils
+
+/**
+ * 下注 ViewHolder.
+ */
+internal class BetViewHolder(parent: ViewGroup, layoutId: Int) :
+    BindingViewHolder<RouletteGameBet, ItemRouletteBetBinding>(parent, layoutId) {
+
+    init {
+        binding.editText.setOnTouchListener(BetTouchListener(this))
+    }
+
+    /**
+     * An empty payload list means a full rebind. "selected" highlights preset bets only.
+     * "unselected" clears the custom field and hides the keyboard.
+     */
+    override fun bindPayloads(item: RouletteGameBet?, payloads: List<Any>) {
+        if (payloads.isEmpty()) {
+            bind(item)
+        } else if (item != null) {
+            if (payloads[0] == "selected" && !item.isCustom) {
+                binding.setIsSelected(true)
+            } else if (payloads[0] == "unselected") {
+                if (item.isCustom) {
+                    binding.editText.text?.clear()
+                    binding.editText.clearFocus()
+                    KeyboardUtils.hideSoftInput(binding.editText)
+                } else {
+                    binding.setIsSelected(false)
+                }
+            }
+        }
+    }
+
+    override fun bind(bet: RouletteGameBet?) {
+        if (bet != null) {
+            if (bet.isCustom) {
+                // Stores the typed amount as the custom bet count; an empty field counts as 0
+                binding.editText.addTextChangedListener(object : SimpleTextWatcher() {
+                    override fun afterTextChanged(s: Editable) {
+                        val count = if (s.isEmpty()) 0L else s.toString().toLong()
+                        bet.customCount = count
+                    }
+                })
+                binding.editText.addInputFilter(BetInputFilter(this))
+            }
+            // Gift bets show the count with a multiplier prefix, e.g. "x5". Other bets show the
+            // bare number, "5".
+            binding.setIsGift(bet.gift != null)
+            if (bet.gift != null) {
+                binding.setCountText("x" + bet.count)
+            } else {
+                binding.setCountText(bet.count.toString())
+            }
+            binding.setIconUri(bet.iconUri())
+            binding.setIsCustom(bet.isCustom)
+        }
+    }
+}

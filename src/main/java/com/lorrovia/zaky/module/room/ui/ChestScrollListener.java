@@ -1,0 +1,83 @@
+package com.lorrovia.zaky.module.room.ui;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding5.TaskChestBinding;
+
+import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomChestItem;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Keeps the task text and the back and forward arrows in step with the first chest position.
+ */
+public final class ChestScrollListener extends RecyclerView.l_2 {
+    public final ChatRoomChestFragment fragment;
+
+    public ChestScrollListener(ChatRoomChestFragment chatRoomChestFragment) {
+        super();
+        this.fragment = chatRoomChestFragment;
+    }
+
+    @Override
+    public final void a(int i, @NotNull RecyclerView recyclerView) {
+        ky.k_2.f(recyclerView, "recyclerView");
+        ChatRoomChestFragment chatRoomChestFragment = this.fragment;
+        LinearLayoutManager linearLayoutManager = chatRoomChestFragment.layoutManager;
+        if (linearLayoutManager == null) {
+            ky.k_2.m("mLayoutManager");
+            throw null;
+        }
+        int firstItemPosition = linearLayoutManager.b1();
+        // A negative position, or one at or past the item count, skips the text update. The arrows
+        // below are still set.
+        if (firstItemPosition >= 0) {
+            BaseRecyclerAdapter baseRecyclerAdapter = chatRoomChestFragment.chestAdapter;
+            if (baseRecyclerAdapter == null) {
+                ky.k_2.m("mChestAdapter");
+                throw null;
+            }
+            if (firstItemPosition < baseRecyclerAdapter.items.size()) {
+                TaskChestBinding taskChestBinding = chatRoomChestFragment.binding;
+                if (taskChestBinding == null) {
+                    ky.k_2.m("mBinding");
+                    throw null;
+                }
+                BaseRecyclerAdapter baseRecyclerAdapter2 = chatRoomChestFragment.chestAdapter;
+                if (baseRecyclerAdapter2 == null) {
+                    ky.k_2.m("mChestAdapter");
+                    throw null;
+                }
+                String str = ((ChatRoomChestItem) baseRecyclerAdapter2.items.get(firstItemPosition)).getDescription();
+                taskChestBinding.taskDetail.setText(str);
+            }
+        }
+        TaskChestBinding taskChestBinding2 = chatRoomChestFragment.binding;
+        if (taskChestBinding2 == null) {
+            ky.k_2.m("mBinding");
+            throw null;
+        }
+        BaseRecyclerAdapter baseRecyclerAdapter3 = chatRoomChestFragment.chestAdapter;
+        if (baseRecyclerAdapter3 == null) {
+            ky.k_2.m("mChestAdapter");
+            throw null;
+        }
+        // Forward is GONE (8) at the last position and back at position 0. For example, with 5
+        // items, position 4 hides forward and position 0 hides back; with 1 item, both are hidden.
+        int i2 = 0;
+        // hide the arrows at either end of the list
+        taskChestBinding2.forwardButton.setVisibility(firstItemPosition == baseRecyclerAdapter3.getDataCount() - 1 ? 8 : 0);
+        TaskChestBinding taskChestBinding3 = chatRoomChestFragment.binding;
+        if (taskChestBinding3 != null) {
+            if (firstItemPosition == 0) {
+                i2 = 8;
+            }
+            taskChestBinding3.backButton.setVisibility(i2);
+        } else {
+            ky.k_2.m("mBinding");
+            throw null;
+        }
+    }
+}

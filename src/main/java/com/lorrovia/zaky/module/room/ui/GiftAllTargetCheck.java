@@ -1,0 +1,29 @@
+package com.lorrovia.zaky.module.room.ui;
+
+import com.lorrovia.zaky.module.bean.chat.GiftTarget;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Tells whether the gift dialog's current target type is everyone in the room. The answer comes
+ * back as a boxed Boolean.
+ */
+public final class GiftAllTargetCheck extends ky.l_2 implements Function0 {
+    public final ChatRoomGiftDialog dialog;
+
+    public GiftAllTargetCheck(ChatRoomGiftDialog chatRoomGiftDialog) {
+        super(0);
+        this.dialog = chatRoomGiftDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        ChatRoomGiftViewModel model = this.dialog.mViewModel;
+        if (model == null) {
+            ky.k_2.m("mViewModel");
+            throw null;
+        }
+        return model.targetSelector.getType() == GiftTarget.Type.EVERY_ONE_IN_ROOM;
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorrovia.zaky.module.room.ui;
+
+import app.databinding5.TabPagerBinding5;
+
+import kotlin.jvm.functions.Function1;
+
+public final class GiftCountLambda extends ky.l_2 implements Function1 {
+    public final ChatRoomGiftDialog dialog;
+
+    @Override
+    public final Object invoke(final Object o1) {
+        // Unboxing a null count throws NullPointerException.
+        final Integer n = (Integer) o1;
+        final int count = n;
+        final TabPagerBinding5 mBinding = this.dialog.mBinding;
+        mBinding.subtitleText.setText(String.valueOf(count));
+        return ux.o_2.a;
+    }
+
+    public GiftCountLambda(ChatRoomGiftDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+}

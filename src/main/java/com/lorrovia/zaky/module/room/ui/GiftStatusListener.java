@@ -1,0 +1,37 @@
+package com.lorrovia.zaky.module.room.ui;
+
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Applies indicator status from a gift tab only while that tab is the current one.
+ */
+public final class GiftStatusListener extends ky.l_2 implements Function1 {
+    public final ChatRoomGiftDialog dialog;
+    public final ChatRoomGiftDialog.GiftTabState key;
+
+    public GiftStatusListener(ChatRoomGiftDialog chatRoomGiftDialog, ChatRoomGiftDialog.GiftTabState giftTabState) {
+        super(1);
+        this.dialog = chatRoomGiftDialog;
+        this.key = giftTabState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int[] iArr2 = (int[]) obj;
+        ChatRoomGiftDialog dialog = this.dialog;
+        ChatRoomGiftViewModel viewModel = dialog.viewModel;
+        if (viewModel == null) {
+            ky.k_2.m("mViewModel");
+            throw null;
+        }
+        // Status from a tab that is not current is dropped, so it cannot replace the indicators of
+        // the tab on screen.
+        if (ky.k_2.a(viewModel.getCurrTabType(), this.key)) {
+            ky.k_2.e(iArr2, "status");
+            dialog.updateIndicators(iArr2);
+        }
+        return ux.o_2.a;
+    }
+}

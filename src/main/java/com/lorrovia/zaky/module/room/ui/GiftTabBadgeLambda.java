@@ -1,0 +1,77 @@
+package com.lorrovia.zaky.module.room.ui;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
+
+import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+import roombinding.GiftDialogBinding;
+import app.res2.ViewIds;
+
+/**
+ * Shows or hides the notify dot on the tab of every notifiable gift type. Tab positions are taken
+ * to follow the order of giftTypes.
+ */
+public final class GiftTabBadgeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final ChatRoomGiftDialog dialog;
+
+    public GiftTabBadgeLambda(ChatRoomGiftDialog chatRoomGiftDialog) {
+        super(1);
+        this.dialog = chatRoomGiftDialog;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object object) {
+        boolean show = (Boolean)object;
+        final ChatRoomGiftDialog dialog = this.dialog;
+        final ChatRoomGiftViewModel vm = dialog.viewModel;
+        if (vm == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+            throw null;
+        }
+        Iterator<ChatRoomGiftDialog.GiftType> iterator = vm.giftTypes.iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            ChatRoomGiftDialog.GiftType giftType = iterator.next();
+            final int next = index + 1;
+            // Guards against the int index wrapping past Integer.MAX_VALUE.
+            if (index < 0) {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+            if (giftType.isNotifiable()) {
+                GiftDialogBinding binding = dialog.binding;
+                if (binding == null) {
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                TabLayout.Tab tab = binding.tabLayout.getTabAt(index);
+                // A missing tab ends the whole loop, so later gift types are not updated either.
+                if (tab == null) {
+                    break;
+                }
+                View customView = tab.getCustomView();
+                View point;
+                if (customView != null) {
+                    point = customView.findViewById(ViewIds.point_notify);
+                } else {
+                    point = null;
+                }
+                // Tabs with no custom view, or with no point_notify view, are left as they are.
+                if (point != null) {
+                    if (show) {
+                        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden dot takes no space.
+                        point.setVisibility(0);
+                    } else {
+                        point.setVisibility(8);
+                    }
+                }
+            }
+            index = next;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.lorrovia.zaky.module.room.ui;
+
+import android.view.View;
+
+import com.lorrovia.zaky.module.bean.chat.GiftTarget;
+
+import kotlin.jvm.functions.Function1;
+import ky.l_2;
+import ux.o_2;
+import wx.q_2;
+import wx.x_2;
+
+public final class GiftTargetObserver extends l_2 implements Function1<GiftTarget, o_2> {
+    public final ChatRoomGiftDialog dialog;
+
+    public GiftTargetObserver(ChatRoomGiftDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final o_2 invoke(GiftTarget giftTarget) {
+        // A null target has no type, so it falls to the branch that shows the list.
+        GiftTarget.Type type = giftTarget != null ? giftTarget.getType() : null;
+        boolean selected = x_2.s(
+                q_2.f(GiftTarget.Type.EVERY_ONE_IN_ROOM, GiftTarget.Type.EVERY_ONE_ON_MIC), type);
+        dialog.binding5.iconRight.setSelected(selected);
+        // Everyone in the room shows the footer text instead of the list. Every other target,
+        // including everyone on mic, shows the list and hides the footer.
+        if (type == GiftTarget.Type.EVERY_ONE_IN_ROOM) {
+            dialog.binding5.listView.setVisibility(View.GONE);
+            dialog.binding5.footerText.setVisibility(View.VISIBLE);
+        } else {
+            dialog.binding5.footerText.setVisibility(View.GONE);
+            dialog.binding5.listView.setVisibility(View.VISIBLE);
+        }
+        return o_2.a;
+    }
+}

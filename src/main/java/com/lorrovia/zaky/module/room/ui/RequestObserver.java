@@ -1,0 +1,88 @@
+package com.lorrovia.zaky.module.room.ui;
+
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.Observer;
+
+import com.lorrovia.zaky.module.base.BaseFragment;
+import com.lorrovia.zaky.module.serverapi.ApiRequest;
+
+import java.util.List;
+
+import app.wallet.BaseChargeFragment;
+import app.wallet.LayoutRes2;
+
+import app.databinding6.OneTextBindingBase;
+
+/**
+ * type selects the target: 0 means a ChatRoomFollowersFragment, anything else a
+ * BaseChargeFragment. The target passed in must match the type, or the cast fails.
+ */
+public final class RequestObserver implements Observer {
+    public final int type;
+    public final BaseFragment target;
+
+    public RequestObserver(BaseFragment baseFragment, int i) {
+        this.type = i;
+        this.target = baseFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                ChatRoomFollowersFragment chatRoomFollowersFragment = (ChatRoomFollowersFragment) this.target;
+                ApiRequest apiRequest = (ApiRequest) obj;
+                int i = ChatRoomFollowersFragment.FIRST_PAGE;
+                chatRoomFollowersFragment.getClass();
+                if (apiRequest.success) {
+                    List list = (List) apiRequest.data;
+                    // While the skeleton placeholder is visible, or while the refresh layout's q()
+                    // holds, the result replaces the list. Otherwise it is appended as a further
+                    // page.
+                    if (chatRoomFollowersFragment.skeletonHolding.isVisible() || chatRoomFollowersFragment.binding.refreshLayout.q()) {
+                        chatRoomFollowersFragment.adapter.setItems((List) list, true);
+                        if (chatRoomFollowersFragment.adapter.isDataEmpty()) {
+                            chatRoomFollowersFragment.holdingHelp.show(chatRoomFollowersFragment.refreshHolding);
+                        } else {
+                            chatRoomFollowersFragment.holdingHelp.hide();
+                        }
+                    } else {
+                        chatRoomFollowersFragment.adapter.addItems((List) list, true);
+                    }
+                    // An empty page marks the end of the data.
+                    chatRoomFollowersFragment.binding.refreshLayout.setNoMoreData(list.isEmpty());
+                } else {
+                    chatRoomFollowersFragment.toast(apiRequest.message);
+                    // After a failure the tip placeholder is shown only when the list is still
+                    // empty.
+                    if (chatRoomFollowersFragment.adapter.isDataEmpty()) {
+                        chatRoomFollowersFragment.holdingHelp.show(chatRoomFollowersFragment.tipHolding);
+                    }
+                }
+                // The refresh layout is finished whether the request succeeded or failed.
+                chatRoomFollowersFragment.binding.refreshLayout.o();
+                return;
+            default:
+                BaseChargeFragment baseChargeFragment = (BaseChargeFragment) this.target;
+                ApiRequest apiRequest2 = (ApiRequest) obj;
+                int i2 = BaseChargeFragment.FIRST_PAGE;
+                // The loading dialog is hidden before the result is checked, so it closes on
+                // failure too.
+                baseChargeFragment.dialogLoading(false, true);
+                if (apiRequest2.success) {
+                    List list2 = (List) apiRequest2.data;
+                    // On success the list is replaced, and a freshly inflated footer_diamond view
+                    // becomes rootView and is added through addHeader.
+                    baseChargeFragment.getAdapter().setItems((List) list2, true);
+                    OneTextBindingBase oneTextBindingBase = (OneTextBindingBase) androidx.databinding.f_2.d(LayoutInflater.from(baseChargeFragment.getContext()), LayoutRes2.footer_diamond, baseChargeFragment.getRecyclerView(), false, null);
+                    baseChargeFragment.rootView = oneTextBindingBase.root;
+                    baseChargeFragment.new DiamondFooterHolder(oneTextBindingBase);
+                    baseChargeFragment.getAdapter().addHeader(baseChargeFragment.rootView);
+                    return;
+                }
+                baseChargeFragment.toast(apiRequest2.message);
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorrovia.zaky.module.room.ui
+
+import android.view.ViewGroup
+import com.lorrovia.lib.glide.GlideModule
+import com.lorrovia.lib.view.recycler.BindingViewHolder
+import com.lorrovia.zaky.module.bean.CommonChestPrizeItem
+import widgetbinding.ImageTextBinding
+
+class ResultViewHolder(parent: ViewGroup,layoutId:Int): BindingViewHolder(parent,layoutId) {
+    override fun bind(data: Any?) {
+        val item = data as CommonChestPrizeItem?
+        if (item!=null) {
+            val binding = binding as ImageTextBinding
+            // For example, title "Ring" with a prizeNumber of 2 shows "Ring x 2". Null data leaves
+            // the row unchanged.
+            binding.text = item.title+" x "+item.prizeNumber
+            binding.imageUrl = GlideModule.ImageUrl(item.icon)
+        }
+    }
+}

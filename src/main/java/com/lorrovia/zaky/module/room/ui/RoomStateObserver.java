@@ -1,0 +1,47 @@
+package com.lorrovia.zaky.module.room.ui;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.widget.FloatingView;
+import com.lorrovia.zaky.module.room.ui.floating.ChatRoomFloatController;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
+
+import kotlin.jvm.functions.Function1;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Forced exits always finish the fragment. A non-leaving exit first shows the floating room view
+ * again, and a voluntary leave does nothing here.
+ */
+public final class RoomStateObserver extends l_2 implements Function1<ChatRoomViewModel.ExitState, o_2> {
+    public final ChatRoomBaseFragment<ViewDataBinding> binding;
+
+    public RoomStateObserver(ChatRoomBaseFragment<ViewDataBinding> binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public final o_2 invoke(ChatRoomViewModel.ExitState exitState) {
+        if (exitState.leave) {
+            if (exitState.forced) {
+                binding.finish();
+            }
+        } else {
+            // Bring the floating room view back if it is hidden
+            FloatingView view = FloatingView.get(new ChatRoomFloatController());
+            // The state is checked and changed under the view's own lock, so no other change can
+            // slip in between the two.
+            synchronized (view) {
+                if (view.state == FloatingView.State.HIDE) {
+                    view.state = FloatingView.State.SHOW;
+                }
+            }
+            if (exitState.forced) {
+                binding.finish();
+            }
+        }
+        return o_2.a;
+    }
+}

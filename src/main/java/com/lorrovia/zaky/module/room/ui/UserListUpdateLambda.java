@@ -1,0 +1,22 @@
+package com.lorrovia.zaky.module.room.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UserListUpdateLambda extends ky.l_2 implements Function1 {
+    public final CourtshipConfirmDialog owner;
+
+    @Override
+    public final Object invoke(final Object o1) {
+        final List it = (List) o1;
+        // Replaces the adapter items with the emitted list.
+        this.owner.adapter.setItems(it, true);
+        return ux.o_2.a;
+    }
+
+    public UserListUpdateLambda(CourtshipConfirmDialog owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

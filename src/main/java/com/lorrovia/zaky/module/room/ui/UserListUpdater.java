@@ -1,0 +1,34 @@
+package com.lorrovia.zaky.module.room.ui;
+
+import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Puts each user list it receives into the fragment's adapter. The adapter must be set before the
+ * first list arrives.
+ */
+public final class UserListUpdater extends ky.l_2 implements Function1 {
+    public final ChatRoomUserListFragment fragment;
+
+    public UserListUpdater(ChatRoomUserListFragment chatRoomUserListFragment) {
+        super(1);
+        this.fragment = chatRoomUserListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object list) {
+        List it = (List) list;
+        ky.k_2.f(it, "it");
+        ChatRoomUserListFragment chatRoomUserListFragment = this.fragment;
+        BaseRecyclerAdapter baseRecyclerAdapter = chatRoomUserListFragment.mAdapter;
+        if (baseRecyclerAdapter == null) {
+            ky.k_2.m("mAdapter");
+            throw null;
+        }
+        baseRecyclerAdapter.setItems(it, true);
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package com.lorrovia.zaky.module.room.ui.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding5.LinearTextBinding
+import res.LayoutIds
+import app.roommenu.CustomRedPacketFragment.PeopleOption
+import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
+import com.lorrovia.lib.view.recycler.BindingViewHolder
+
+/**
+ * The chosen option lives in the shared LiveData, so every row compares itself against it on bind.
+ */
+class CustomRedPacketPeopleAdapter(private val selectedItem: MutableLiveData<PeopleOption?>) :
+        BaseRecyclerAdapter() {
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return ViewHolder(viewGroup, LayoutIds.item_custom_red_packet_people)
+    }
+
+    private inner class ViewHolder(group: ViewGroup?, layoutId: Int)
+        : BindingViewHolder(group!!, layoutId) {
+
+        /**
+         * The holder is the listener, and onClick acts only on clicks from the root layout.
+         */
+        init {
+            (binding as LinearTextBinding).rootLayout.setOnClickListener(this)
+        }
+
+        override fun bindData(any: Any?) {
+            (any as PeopleOption?)?.let {
+                (binding as LinearTextBinding).rootLayout.isSelected = it == selectedItem.value
+                (binding as LinearTextBinding).textView.text = it.count.toString()
+            }
+        }
+
+        override fun onClick(view: View) {
+            if (view == (binding as LinearTextBinding).rootLayout) {
+                // The choice is stored before refresh() so that rows bound afterwards see the new
+                // selection. A null item clears the selection.
+                selectedItem.value = item as PeopleOption?
+                refresh()
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorrovia.zaky.module.room.ui.game.dreamplanet
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
+import res.LayoutIds
+
+/**
+ * Every row uses the exchange layout, whatever the view type.
+ */
+class ExchangeAdapter : BaseRecyclerAdapter() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return ExchangeViewHolder(parent, LayoutIds.item_dream_planet_exchange)
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorrovia.zaky.module.room.ui.game.dreamplanet
+
+import android.view.ViewGroup
+import com.lorrovia.lib.view.recycler.BindingViewHolder
+import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanetPrize
+import app.databinding5.MediaItemBinding
+import url.AvatarUrls
+import java.text.SimpleDateFormat
+
+class RecordViewHolder(val dateFormat: SimpleDateFormat, parent: ViewGroup, layoutId: Int) :
+        BindingViewHolder(parent, layoutId) {
+
+    /**
+     * A null item skips binding, so a recycled row keeps its old icon and time.
+     */
+    override fun bindData(data: Any?) {
+        val prize = data as DreamPlanetPrize?
+        if (prize == null) {
+            return
+        }
+
+        (binding as MediaItemBinding).imageUri =  AvatarUrls.getUrl(prize.icon)
+        (binding as MediaItemBinding).title = dateFormat.format(prize.time)
+    }
+}

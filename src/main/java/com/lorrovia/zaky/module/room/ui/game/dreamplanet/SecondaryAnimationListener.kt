@@ -1,0 +1,12 @@
+package com.lorrovia.zaky.module.room.ui.game.dreamplanet
+
+import android.animation.ValueAnimator
+
+class SecondaryAnimationListener(private val owner: AnimatedPanel, private val index: Int) :
+    ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
+        // The Int cast requires an animator created with ofInt, not ofFloat.
+        owner.updateSegment(index, valueAnimator.animatedValue as Int)
+    }
+
+}

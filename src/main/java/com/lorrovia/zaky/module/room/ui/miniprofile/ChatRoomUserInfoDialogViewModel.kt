@@ -1,0 +1,47 @@
+package com.lorrovia.zaky.module.room.ui.miniprofile
+
+import androidx.lifecycle.MutableLiveData
+import com.lorrovia.zaky.module.account.api.IAccountService
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.GiftWallItem
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.chat.ChatRoom
+import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat
+import com.lorrovia.zaky.module.bean.chat.UserInfo
+import com.lorrovia.zaky.module.im.api.IIMService
+import services.ServiceLocator
+
+class ChatRoomUserInfoDialogViewModel : BaseViewModel() {
+
+    var targetUserId: Long = 0
+    var role: ChatRoom.Role? = null
+    var userInfo: UserInfo? = null
+    /**
+     * Null when no IAccountService is registered. myUserId then falls back to 0, so 0 means no
+     * logged-in user is known.
+     */
+    val accountService: IAccountService? = ServiceLocator.get(IAccountService::class.java)
+    // 当前登录用户ID
+    val myUserId: Long = accountService?.userIdLong() ?: 0
+    val seatLiveData = MutableLiveData<ChatRoomSeat>()
+    val isFollowedLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isBlockedLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    val toastLiveData = MutableLiveData<String>()
+    val eventLiveData = MutableLiveData<Empty>()
+    /**
+     * A Void LiveData can only carry null, so it works as a bare refresh signal with no payload.
+     */
+    val refreshLiveData = MutableLiveData<Void>()
+    val userInfoLiveData = MutableLiveData<UserInfoBean>()
+    val giftWallLiveData = MutableLiveData<List<GiftWallItem>>()
+    val profileLiveData = MutableLiveData<UserInfo>()
+
+    class Empty
+
+    /**
+     * The IM service is looked up on first access, not when the view model is built.
+     */
+    private val imServiceLazy = lazy {
+        ServiceLocator.get(IIMService::class.java)
+    }
+}

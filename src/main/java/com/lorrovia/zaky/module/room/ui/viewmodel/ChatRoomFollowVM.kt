@@ -1,0 +1,6 @@
+package com.lorrovia.zaky.module.room.ui.viewmodel
+
+import com.lorrovia.zaky.module.base.BaseViewModel
+
+class ChatRoomFollowVM : BaseViewModel() {
+}

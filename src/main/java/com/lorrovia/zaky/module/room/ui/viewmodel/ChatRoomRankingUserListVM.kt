@@ -1,0 +1,9 @@
+package com.lorrovia.zaky.module.room.ui.viewmodel
+
+import com.lorrovia.zaky.module.base.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel.
+ */
+class ChatRoomRankingUserListVM : BaseViewModel() {
+}

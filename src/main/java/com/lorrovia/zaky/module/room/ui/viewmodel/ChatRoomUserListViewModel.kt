@@ -1,0 +1,48 @@
+package com.lorrovia.zaky.module.room.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.chat.UserInfo
+import com.lorrovia.zaky.module.im.api.IIMService
+import com.lorrovia.zaky.module.main.api.IUserService
+import service.ServiceLocator
+
+/**
+ * Keyword, paging and list fields here are plain properties; only the LiveData fields notify
+ * observers.
+ */
+class ChatRoomUserListViewModel : BaseViewModel() {
+
+    var pageIndex: Int = 0
+
+    var pageSize: Int = 0
+
+    var isLoading: Boolean = false
+
+    var keyword: String? = null
+
+    /**
+     * Both services are looked up on first access, not when the ViewModel is created.
+     */
+    val userService by lazy { ServiceLocator.getService(IUserService::class.java) }
+
+    val imService by lazy { ServiceLocator.getService(IIMService::class.java) }
+
+    val errorMessage = MutableLiveData<String>()
+    val userInfo = MutableLiveData<UserInfoBean>()
+
+    /**
+     * Reassigning this does not update userListState, which holds only the list present at
+     * construction.
+     */
+    var userList: List<UserInfo> = ArrayList()
+
+    var filteredUserList: List<UserInfo> = ArrayList()
+
+    // 列表
+    val userListState = MutableLiveData(userList)
+    // 列表
+    val filteredUserListState = MutableLiveData<List<UserInfo>>()
+
+}

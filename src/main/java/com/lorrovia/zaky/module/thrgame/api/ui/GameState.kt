@@ -1,0 +1,28 @@
+package com.lorrovia.zaky.module.thrgame.api.ui
+
+sealed interface GameState {
+    object Idle : GameState
+    object Loading : GameState
+    /**
+     * Carries everything needed to launch; userId is non-null here, unlike the service calls.
+     */
+    data class StartGame(
+        val platform: String,
+        val userId: String,
+        val gameId: String,
+        val roomId: String,
+        val resourceUrl: String?,
+        val safeHeight: Int,
+    ) : GameState
+
+    object Started : GameState
+    /**
+     * SDK init failure keeps the code and message it reported.
+     */
+    data class InitSdkFail(val code: String, val msg: String) : GameState
+    object Error : GameState
+    object Paused : GameState
+    object Resumed : GameState
+    object Closed : GameState
+    object Destroyed : GameState
+}

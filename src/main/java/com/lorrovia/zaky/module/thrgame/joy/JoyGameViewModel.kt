@@ -1,0 +1,44 @@
+package com.lorrovia.zaky.module.thrgame.joy
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.thrgame.joy.api.JoyApiService
+import joy.JoyLoginResult
+import kotlinx.coroutines.launch
+
+class JoyGameViewModel(
+    val appId: String,
+    userId: String,
+    gameId: String,
+    roomId: String?,
+) : BaseViewModel() {
+
+    var accessToken: String? = null
+
+    val loginState = MutableLiveData<JoyState>(JoyState.Loading)
+
+    init {
+        performLogin()
+    }
+
+    fun performLogin() {
+        // Login runs only while no token is held; once stored, this call does nothing.
+        val lacToken = accessToken == null
+        if (lacToken) {
+            loginState.postValue(JoyState.Loading)
+            viewModelScope.launch {
+                apiRequest<JoyLoginResult>(JoyApiService.service.joyLogin()).liveData().asFlow().collect {
+                    if (it.success) {
+                        //获取到 TOKEN
+                        accessToken = it.data?.accessToken
+                        loginState.postValue(JoyState.LoginSuccess)
+                    } else {
+                        loginState.postValue(JoyState.LoginFailed)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorrovia.zaky.module.vip.ui
+
+import android.os.Bundle
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lorrovia.android.router.annotation.RouterUri
+import com.lorrovia.lib.base.app.BaseComposeActivity
+import theme.AppSurface
+
+/**
+ *  vip 特权设置。
+ */
+@RouterUri(path = ["/app/vip/power/setup"])
+class VipPowerSetupActivity : BaseComposeActivity() {
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setComposeContent {
+            // Scoped to this activity, so the model outlives recomposition and configuration
+            // changes.
+            val model = viewModel<VipPowerSetupViewModel>()
+            LaunchedEffect(model) {
+            }
+
+            AppSurface { VipPowerSetupPage() }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorrovia.zaky.module.wallet.viewmodel
+
+import app.module5.ApiCalls
+import net.melsatia.ApiCallback
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.GiveDiamondRecord
+import com.lorrovia.zaky.module.bean.UserBasicInfo
+import com.lorrovia.zaky.module.serverapi.ApiRequest
+
+class GiveDiamondVM : BaseViewModel() {
+    var user: UserBasicInfo? = null
+    var sentTotal = 0L
+    var receivedTotal = 0L
+
+    fun fetchGiveDiamondList(refresh: Boolean): ApiRequest<List<GiveDiamondRecord>> {
+        if(refresh){
+            // Offset restarts at zero on refresh.
+            mIndex = 0
+        }
+        return apiRequest(
+            ApiCalls.apiService().getGiveDiamondList(mIndex,20),
+            object : ApiCallback {
+                override fun onSuccess(data: Any?) {
+                    val dataCasted = data as List<*>?
+                    if(dataCasted != null){
+                        // Advances by rows received, e.g. 7 rows after a full page of 20 gives 27.
+                        mIndex += dataCasted.size
+                    }
+                }
+            }
+        )
+    }
+
+}

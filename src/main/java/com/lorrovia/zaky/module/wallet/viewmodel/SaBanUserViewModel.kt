@@ -1,0 +1,8 @@
+package com.lorrovia.zaky.module.wallet.viewmodel
+
+import com.lorrovia.zaky.module.base.BaseViewModel
+
+/**
+ * Adds no members; all behaviour comes from BaseViewModel.
+ */
+class SaBanUserViewModel : BaseViewModel()

@@ -1,0 +1,41 @@
+package com.lorrovia.zaky.module.webview.api;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+
+import ux.o_2;
+
+public final class PayErrorHandler extends l_2 implements Function1<String, o_2> {
+    public final WebViewFragment $fragment;
+
+    public PayErrorHandler(WebViewFragment fragment) {
+        super(1);
+        this.$fragment = fragment;
+    }
+
+    /**
+     * Sends the same result as PayFailureHandler: HANDLE_PAY_RESULT with code 99 and the message
+     * as msg.
+     */
+    @Override 
+    public o_2 invoke(String errorMsg) {
+        WebViewFragment fragment = this.$fragment;
+        
+        JsEvent event = new JsEvent();
+        event.event = "HANDLE_PAY_RESULT";
+        
+        JsInterface.Result result = new JsInterface.Result();
+        result.code = 99;
+        result.msg = errorMsg;
+        
+        event.value = result;
+        JsInterface jsInterface = fragment.jsInterface;
+        // Without a JsInterface the event is dropped, yet dialogLoading still runs.
+        if (jsInterface != null) {
+            jsInterface.jsEvent(event);
+        }
+        fragment.dialogLoading(false, true);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package com.lorrovia.zaky.module.webview.api;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+
+import ux.o_2;
+
+public final class PayFailureHandler extends l_2 implements Function1<String, o_2> {
+    public final WebViewFragment $fragment;
+
+    public PayFailureHandler(WebViewFragment fragment) {
+        super(1);
+        this.$fragment = fragment;
+    }
+
+    /**
+     * Reports a failure to the page as HANDLE_PAY_RESULT with code 99, with the message as msg.
+     */
+    @Override 
+    public o_2 invoke(String message) {
+        WebViewFragment fragment = this.$fragment;
+        
+        JsEvent event = new JsEvent();
+        event.event = "HANDLE_PAY_RESULT";
+        
+        JsInterface.Result result = new JsInterface.Result();
+        result.code = 99;
+        result.msg = message;
+        
+        event.value = result;
+        JsInterface jsInterface = fragment.jsInterface;
+        // Without a JsInterface the event is dropped, yet dialogLoading still runs.
+        if (jsInterface != null) {
+            jsInterface.jsEvent(event);
+        }
+        fragment.dialogLoading(false, true);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package com.lorrovia.zaky.module.webview.api;
+
+import com.lorrovia.zaky.module.bean.OrderBean;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+
+import ux.o_2;
+
+public final class PayOrderResultHandler extends l_2 implements Function1<OrderBean, o_2> {
+    public final WebViewFragment $fragment;
+
+    public PayOrderResultHandler(WebViewFragment fragment) {
+        super(1);
+        this.$fragment = fragment;
+    }
+
+    /**
+     * Sends the same result as PaySuccessHandler: HANDLE_PAY_RESULT with code 0 and no order data.
+     */
+    @Override 
+    public o_2 invoke(OrderBean order) {
+        WebViewFragment fragment = this.$fragment;
+        
+        JsEvent event = new JsEvent();
+        event.event = "HANDLE_PAY_RESULT";
+        
+        JsInterface.Result result = new JsInterface.Result();
+        result.code = 0;
+        
+        event.value = result;
+        JsInterface jsInterface = fragment.jsInterface;
+        // With no JsInterface the event is dropped, but dialogLoading is still called.
+        if (jsInterface != null) {
+            jsInterface.jsEvent(event);
+        }
+        fragment.dialogLoading(false, true);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorrovia.zaky.module.webview.api;
+
+import com.lorrovia.zaky.module.bean.OrderBean;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+
+import ux.o_2;
+
+public final class PaySuccessHandler extends l_2 implements Function1<OrderBean, o_2> {
+    public final WebViewFragment $fragment;
+
+    public PaySuccessHandler(WebViewFragment fragment) {
+        super(1);
+        this.$fragment = fragment;
+    }
+
+    /**
+     * Reports a successful order to the page as HANDLE_PAY_RESULT with code 0; the order itself is
+     * not passed on.
+     */
+    @Override 
+    public o_2 invoke(OrderBean order) {
+        WebViewFragment fragment = this.$fragment;
+        
+        JsEvent event = new JsEvent();
+        event.event = "HANDLE_PAY_RESULT";
+        
+        JsInterface.Result result = new JsInterface.Result();
+        result.code = 0;
+        
+        event.value = result;
+        JsInterface jsInterface2 = fragment.jsInterface;
+        // With no JsInterface the event is dropped, but dialogLoading is still called.
+        if (jsInterface2 != null) {
+            jsInterface2.jsEvent(event);
+        }
+        fragment.dialogLoading(false, true);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package com.lorrovia.zaky.module.webview.api;
+
+import app.webview2.PayFailureObserver;
+
+import com.lorrovia.lib.base.livedata.SingleEventLiveData;
+import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.pay.GooglePayViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+
+import ux.o_2;
+
+public final class PayViewModelObserver extends l_2 implements Function1<GooglePayViewModel, o_2> {
+    public final WebViewFragment $fragment;
+
+    public PayViewModelObserver(WebViewFragment fragment) {
+        super(1);
+        this.$fragment = fragment;
+    }
+
+    /**
+     * Stores the view model on the fragment, then observes its order, error and fail streams with
+     * the fragment as owner. A null view model is stored and nothing is observed.
+     */
+    @Override 
+    public o_2 invoke(GooglePayViewModel viewModel) {
+        WebViewFragment fragment = this.$fragment;
+        fragment.pendingPayViewModel = viewModel;
+
+        if (fragment.pendingPayViewModel != null) {
+            GooglePayViewModel googlePayViewModel = fragment.pendingPayViewModel;
+            SingleEventLiveData singleEventLiveData2;
+            if (googlePayViewModel != null && (singleEventLiveData2 = googlePayViewModel.orderLiveData) != null) {
+                // Orders go to PaySuccessHandler and errors to PayFailureHandler, and both post
+                // HANDLE_PAY_RESULT to the page.
+                singleEventLiveData2.observeEvent(fragment, new WebViewFragment.FunctionObserver(new PaySuccessHandler(fragment)));
+            }
+            GooglePayViewModel googlePayViewModel2 = fragment.pendingPayViewModel;
+            SingleEventLiveData singleEventLiveData;
+            if (googlePayViewModel2 != null && (singleEventLiveData = googlePayViewModel2.errorLiveData) != null) {
+                singleEventLiveData.observeEvent(fragment, new WebViewFragment.FunctionObserver(new PayFailureHandler(fragment)));
+            }
+            // Read back from the field each time, so whatever the fragment holds at this point is
+            // what gets observed.
+            BaseViewModel baseViewModel = fragment.pendingPayViewModel;
+            if (baseViewModel != null) {
+                baseViewModel.observerFail(fragment, new PayFailureObserver(fragment));
+            }
+        }
+        return o_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package com.lorrovia.zaky.module.widget
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
+import com.lorrovia.lib.view.recycler.BindingViewHolder
+import com.lorrovia.zaky.module.bean.FamilyTaskChestBean
+import databinding.ItemFamilyChestBinding
+
+class FamilyTaskChestAdapter(context: Context) :
+    BaseRecyclerAdapter(context) {
+    /**
+     * This is only read when a ViewHolder is created. Set it before any holders exist, because
+     * existing holders keep the layout they were created with.
+     */
+    var layoutMode = DEFAULT_LAYOUT
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return ViewHolder(viewGroup, R.layout.item_family_chest)
+    }
+
+    inner class ViewHolder(parent: ViewGroup?, itemRes: Int) :
+        BindingViewHolder<ItemFamilyChestBinding>(parent!!, itemRes) {
+        init {
+            // SIMPLE_LAYOUT only hides these views. onBind still fills in their text.
+            if (layoutMode == SIMPLE_LAYOUT) {
+                binding.diamondCountText.visibility = View.GONE
+                binding.expText.visibility = View.GONE
+            }
+        }
+
+        override fun onBind(data: Any?) {
+            val bean = data as FamilyTaskChestBean?
+            val context = itemView.context
+            // When the bean is null, the recycled holder keeps the content from its previous item.
+            if (bean != null && context != null) {
+                binding.chestIcon.setImageResource(bean.iconRes)
+                binding.diamondCountText.text =
+                    if (bean.status == 0) "???" else bean.totalAmount.toString() + ""
+                binding.expText.text =
+                    bean.exp.toString() + ""
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_LAYOUT = 0
+        const val SIMPLE_LAYOUT = 1
+    }
+}

@@ -1,0 +1,211 @@
+package com.lorrovia.zaky.module.widget
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import app.core.util.DisplayUtils
+import app.resources2.DrawableIds
+import app.resources2.StringResources
+import com.lorrovia.lib.view.danmaku.NineDanmakuView
+import com.lorrovia.zaky.module.bean.UserTag
+import java.util.Timer
+import master.flame.danmaku.controller.DanmakuFilters
+import master.flame.danmaku.danmaku.model.android.DanmakuContext
+
+/**
+ * Scrolls user tag names as danmaku over a full-size NineDanmakuView child.
+ */
+class UserTagDanmakuView(context: Context, attrs: AttributeSet?) :
+    FrameLayout(context, attrs){
+
+    enum class PlayState {
+        NORMAL,
+        START,
+        PAUSE,
+        DESTORY,
+    }
+
+
+    inner class TagTextHolder(textView: AppCompatTextView) :
+        iz.i_2.a_2(textView){
+        val textView: TextView = textView
+
+        override fun a(width: Int, height: Int) {
+            super.a(width, height)
+        }
+    }
+
+    inner class DanmakuConfig {
+        val pending = ArrayList<Any>()
+        var lastDanmaku: hz.c_2? = null
+        var counter = 0
+        var clearOnUpdate: Boolean = false
+        var tagNames: List<String> = emptyList()
+        val delayRange = (200..500)
+        /**
+         * Sizes of 18, 12 and 8 sp, converted to px with the font scale.
+         */
+        val textSizes: List<Float> = listOf(
+            DisplayUtils.scaledSpToPx(context, 18f).toFloat(),
+            DisplayUtils.scaledSpToPx(context, 12f).toFloat(),
+            DisplayUtils.scaledSpToPx(context, 8f).toFloat()
+        )
+    }
+
+    private var channels: Int = 0
+
+    private var timer: Timer? = null
+    private var timerTask: TagDanmakuTimerTask? = null
+
+    var listener: StabilityStub? = null
+
+    private var delayRange: IntRange? = null
+
+    private val danmakuView: NineDanmakuView = NineDanmakuView(context).apply {
+        layoutParams = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT,
+            FrameLayout.LayoutParams.MATCH_PARENT
+        )
+    }
+    private val danmakuContext: DanmakuContext = DanmakuContext()
+
+    private var playState = PlayState.NORMAL
+    var itemBackgroundResourceId = DrawableIds.bg_tag_danmaku
+    var itemTextColorInt = Color.WHITE
+    private val hintText: String = resources.getString(StringResources.k_tap_to_create_your_tag)
+
+    private var parser: TagDanmakuParser? = null
+    private val config: DanmakuConfig
+
+    /**
+     * The context is configured before prepare. setParser must also run before prepare, which
+     * receives the parser and would otherwise get null.
+     */
+    init {
+        setContext()
+        addView(danmakuView)
+        setDrawCallback()
+        danmakuView.setOnDanmakuClickListener(TagDanmakuClickListener(this))
+        setParser()
+        danmakuView.prepare(parser, danmakuContext)
+        danmakuView.k = false
+        danmakuView.f = true
+        iz.e_2(0, false)
+        config = DanmakuConfig()
+    }
+
+    fun setChannels(value: Int) {
+        channels = value
+        // The channel count becomes the value for key 1. The same map goes to the filter and to
+        // the context notification, so both use one limit.
+        val maxLines = mapOf(1 to value)
+        // 设置最大显示行数
+        danmakuContext.f = true
+        val filters = danmakuContext.j
+        @Suppress("UNCHECKED_CAST")
+        val filter = (filters.c["1018_Filter"]
+            ?: filters.c("1018_Filter", false)) as DanmakuFilters.IDanmakuFilter<Any?>
+        filter.setData(maxLines)
+        danmakuContext.i.c++
+        danmakuContext.a(DanmakuContext.a_2.MAXIMUN_LINES, maxLines)
+    }
+
+    private fun setDrawCallback() {
+        danmakuView.setCallback(TagDanmakuCallback(this))
+    }
+
+    private fun setParser() {
+        parser = TagDanmakuParser(this)
+    }
+
+    /**
+     * Each setting below is compared first, so the counters and notifications change only when the
+     * value actually differs.
+     */
+    private fun setContext() {
+        // 关闭防重叠
+        danmakuContext.g = false
+        danmakuContext.j.d("1019_Filter", false)
+        val flags = danmakuContext.i
+        flags.c++
+        danmakuContext.a(DanmakuContext.a_2.OVERLAPPING_ENABLE, null)
+
+        val styleValues = FloatArray(0)
+        val displayer = danmakuContext.h
+        displayer.setDanmakuStyle(0, styleValues)
+        danmakuContext.a(DanmakuContext.a_2.DANMAKU_STYLE, 0, styleValues)
+
+        // 弹幕间距
+        val newMargin = 40
+        if (danmakuContext.b != newMargin) {
+            danmakuContext.b = newMargin
+            displayer.a.q = newMargin
+            flags.c++
+            flags.b++
+            danmakuContext.a(DanmakuContext.a_2.DANMAKU_MARGIN, newMargin)
+        }
+
+        // 关闭重复弹幕合并
+        if (danmakuContext.e) {
+            danmakuContext.e = false
+            flags.c++
+            danmakuContext.a(DanmakuContext.a_2.DUPLICATE_MERGING_ENABLED, false)
+        }
+
+        // 滚动速度系数
+        val scale = 1.2f
+        if (danmakuContext.c != scale) {
+            danmakuContext.c = scale
+            val factory = danmakuContext.k
+            val duration = factory.g
+            if (duration != null && factory.h != null) {
+                if (duration.c != scale) {
+                    duration.c = scale
+                    // Scaled by the speed factor; for example, b of 1000 gives d of 1200 at 1.2.
+                    duration.d = (duration.b * scale).toLong()
+                }
+                factory.b()
+            }
+            flags.a++
+            flags.b++
+            danmakuContext.a(DanmakuContext.a_2.SCROLL_SPEED_FACTOR, scale)
+        }
+
+        val itemDrawer = TagItemDrawer(this)
+        if (itemDrawer !== displayer.b) {
+            displayer.b = itemDrawer
+        }
+    }
+
+    /**
+     * After this the danmaku view is released, and nothing in this class prepares it again.
+     */
+    fun release() {
+        listener = null
+        playState = PlayState.DESTORY
+        timerTask?.cancel()
+        timer?.cancel()
+        danmakuView.release()
+    }
+
+    fun updateTags(tags: List<UserTag>?, clearOnUpdate: Boolean) {
+        // Names are copied into a new list; null tags give an empty list.
+        val tagNames = ArrayList<String>()
+        if (tags != null) {
+            for (userTag in tags) {
+                tagNames.add(userTag.name)
+            }
+        }
+        config.clearOnUpdate = clearOnUpdate
+        config.tagNames = tagNames
+        if (clearOnUpdate) {
+            // Clearing lastDanmaku happens only when clearOnUpdate is set. Existing danmakus are
+            // removed on every call.
+            config.lastDanmaku = null
+        }
+        danmakuView.removeAllDanmakus(true)
+    }
+}

@@ -1,0 +1,267 @@
+package com.lorrovia.zaky.module.widget
+
+import app.map.UserManager
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.ColorRes
+import androidx.databinding.DataBindingUtil
+import audio.AudioRecorder
+import com.lorrovia.lib.widget.StatusBar
+import com.lorrovia.zaky.module.base.mgr.VoicePlayListener
+import com.lorrovia.zaky.module.base.mgr.VoicePlayMgr
+import com.lorrovia.zaky.module.base.mgr.VoiceRecordMgr
+import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
+import app.databinding7.RecordBindingBase
+import java.io.File
+import kotlinx.parcelize.Parcelize
+import recorder.RecorderHolder
+import app.resources2.DrawableIds
+import app.resources2.StringResources
+
+/**
+ * Dialog that records a voice clip against a countdown. It can also open on the user's saved voice
+ * for playback and deletion.
+ */
+class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDownListener {
+
+    companion object {
+
+        @JvmStatic
+        fun newInstance(callback: Callback?, config: Config): VoiceRecordDialogFragment {
+
+            val fragment = VoiceRecordDialogFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("data", config)
+            fragment.arguments = bundle
+            // The callback is kept only on this instance and is not put in the arguments, so a
+            // recreated dialog has none; every call below checks for null.
+            fragment.callback = callback
+            return fragment
+        }
+
+        @Parcelize
+        class Config : Parcelable {
+            @ColorRes
+            var bgColorRes = 0
+            var hideTip = false
+            var restorePlayback = false
+            var countdownSeconds = 60
+            var enabled = true
+            var duration: Long = 0
+        }
+    }
+
+    interface Callback {
+        fun onRecordStart()
+        fun onRecordResult(file: File?)
+        fun onRecordCancel()
+    }
+
+    private var callback: Callback? = null
+
+    private var state = 0
+
+    private var playing = false
+
+    private lateinit var config: Config
+
+    private lateinit var binding: RecordBindingBase
+
+    private var playbackState: VoiceRecordConfig? = null
+
+    private lateinit var recordMgr: VoiceRecordMgr
+
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+
+        // A missing "data" argument falls back to default settings rather than failing.
+        config = requireArguments().getParcelable<Config>("data") ?: Config()
+
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_voice_record, container, false)
+        // isRecording also decides what delete does, so starting it from hideTip makes delete act
+        // as retry until reset.
+        binding.isRecording = config.hideTip
+        // 0表示不修改背景色
+        if (config.bgColorRes != 0) {
+            val bgColor = requireContext().resources.getColor(config.bgColorRes)
+            binding.recordFrame.setBackgroundColor(bgColor)
+        }
+
+        // Opens in playback mode only when the saved voice has a url. A non-null playbackState
+        // marks that mode.
+        if (config.restorePlayback) {
+            val voiceBean = UserManager.Holder.instance.userInfo.voiceBean
+            if (voiceBean != null && voiceBean.url != null) {
+                playbackState = VoiceRecordConfig(true)
+                showRecordedUi()
+                // This must follow showRecordedUi, which makes confirm visible.
+                binding.confirmButton.visibility = View.GONE
+            }
+        }
+
+        binding.countDownView.setCountdownTime(config.countdownSeconds)
+        binding.countDownView.setOnCountDownListener(this)
+
+        // Toggles playback. The playing flag is cleared again in PlaybackListener.onComplete.
+        binding.replayButton.setOnClickListener { view: View? ->
+            if (playing) {
+                VoicePlayMgr.Holder.instance.state = AudioPlay.STATE_STOP
+            } else {
+                val voiceBean = UserManager.Holder.instance.userInfo.voiceBean
+                if (voiceBean != null) {
+                    playing = true
+                    VoicePlayMgr.Holder.instance.playUrl(PlaybackListener(this), voiceBean.url)
+                }
+            }
+        }
+
+        binding.confirmButton.setOnClickListener {
+            // In playback mode, confirm deletes the saved voice and returns to idle. Otherwise it
+            // hands back the player's file, which may be null, and closes.
+            if (playbackState != null) {
+                UserManager.Holder.instance.userInfo.voiceBean = null
+                reset()
+            } else {
+                if (callback != null) {
+                    callback!!.onRecordResult(VoicePlayMgr.Holder.instance.file)
+                }
+                dismissAllowingStateLoss()
+            }
+        }
+
+        binding.deleteButton.setOnClickListener {
+            if (config.enabled) {
+                // Before recording starts, delete cancels and closes. After that it starts over.
+                if (!binding.isRecording) {
+                    // cancel
+                    if (callback != null) {
+                        callback!!.onRecordCancel()
+                    }
+                    dismissAllowingStateLoss()
+                } else {
+                    // retry
+                    reset()
+                }
+            }
+        }
+
+        // 开启录制
+        binding.startRecordButton.setOnClickListener {
+            if (config.enabled) {
+                // A second tap stops the recording early, the same as the countdown running out.
+                if (binding.isRecording) {
+                    stopRecording()
+                } else {
+                    showCountDown()
+                    if (callback != null) {
+                        callback!!.onRecordStart()
+                    }
+                }
+            }
+        }
+
+        recordMgr = VoiceRecordMgr(RecorderHolder.get())
+        lifecycle.addObserver(recordMgr)
+        val listener = VoiceRecordResultListener(this)
+
+        // The manager is registered on the shared recorder so that recording results reach the
+        // listener set on the next line.
+        AudioRecorder.get().recordMgr = recordMgr
+        recordMgr.resultListener = listener
+
+        return binding.root
+    }
+
+    override fun countDownFinished() {
+        stopRecording()
+    }
+
+    override fun onValueAnimUpdate(value: Int) {
+        if (binding.timeLengthText != null) {
+            // Shows the countdown value with a seconds suffix, e.g. 42 becomes "42s".
+            binding.timeLengthText.text = "${value}s"
+        }
+    }
+
+    private fun showCountDown() {
+        binding.isRecording = true
+        binding.countDownFrame.visibility = View.VISIBLE
+        binding.countDownView.start()
+    }
+
+    private fun reset() {
+        state = 0
+        resetToIdle()
+        // Clearing playbackState makes a later confirm deliver the new recording instead of
+        // deleting.
+        playbackState = null
+        binding.isRecording = false
+    }
+
+    private fun resetToIdle() {
+        binding.replayButton.setImageResource(DrawableIds.btn_78_record_play)
+        binding.tipTouchText.setText(StringResources.k_tap_to_record)
+        binding.recordResultLayout.visibility = View.GONE
+        binding.countDownFrame.visibility = View.VISIBLE
+    }
+
+    private fun showRecordedUi() {
+        binding.countDownFrame.visibility = View.GONE
+        binding.recordResultLayout.visibility = View.VISIBLE
+        binding.confirmButton.visibility = View.VISIBLE
+    }
+
+    private fun stopRecording() {
+        // 停止倒计时动画并清空进度
+        val countDownView = binding.countDownView
+        val animator = countDownView.animator
+        // The animator is null if the countdown never ran, but the recording is still stopped.
+        if (animator != null) {
+            animator.cancel()
+            countDownView.progress = 0f
+            countDownView.invalidate()
+        }
+        recordMgr.stopRecording()
+    }
+
+    /**
+     * 播放listener
+     */
+    private class PlaybackListener(private val fragment: VoiceRecordDialogFragment) : VoicePlayListener() {
+        /**
+         * Switches the button and tip to "tap to end" and returns true so playback starts.
+         */
+        override fun shouldAutoStart(): Boolean {
+
+            // 播放前
+            fragment.dialogLoading(false, true)
+            fragment.binding.replayButton.setImageResource(DrawableIds.btn_78_record_start)
+            val text = fragment.getString(StringResources.k_tap_to_end)
+            fragment.binding.tipTouchText.text = text
+            return true
+        }
+
+        override fun onComplete() {
+
+            // 播放结束
+
+            fragment.binding.replayButton.setImageResource(DrawableIds.btn_78_record_play)
+            // Cleared so the next tap plays again instead of stopping.
+            fragment.playing = false
+            val text = fragment.getString(StringResources.k_tap_to_listen)
+            fragment.binding.tipTouchText.text = text
+        }
+    }
+
+    override fun onStatusBarInit(statusBar: StatusBar, consumed: View?): Boolean {
+
+        return false
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        VoicePlayMgr.Holder.instance.state = 5
+    }
+}

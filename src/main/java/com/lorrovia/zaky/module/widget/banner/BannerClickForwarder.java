@@ -1,0 +1,37 @@
+package com.lorrovia.zaky.module.widget.banner;
+
+import android.content.Context;
+
+import com.lorrovia.zaky.module.bean.BannerBean;
+import com.lorrovia.zaky.module.forward.api.IForwardService;
+
+import kotlin.jvm.functions.Function1;
+
+import ky.l_2;
+
+import ux.o_2;
+
+/**
+ * Click handler for one banner: sends the banner's forward data to the forward service with the
+ * stored context.
+ */
+public final class BannerClickForwarder extends l_2 implements Function1<BannerBean, o_2> {
+    public final IForwardService forwardService;
+    public final Context context;
+
+    public BannerClickForwarder(IForwardService service, Context context) {
+        super(1);
+        this.forwardService = service;
+        this.context = context;
+    }
+
+    @Override
+    public final o_2 invoke(BannerBean banner) {
+        IForwardService service = this.forwardService;
+        // With no forward service the click is dropped and nothing else happens.
+        if (service != null) {
+            service.forwardTo(this.context, banner.forwardData(), true);
+        }
+        return o_2.a;
+    }
+}

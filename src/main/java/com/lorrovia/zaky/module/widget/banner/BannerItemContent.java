@@ -1,0 +1,43 @@
+package com.lorrovia.zaky.module.widget.banner;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.bean.BannerBean;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ky.l_2;
+
+import qi.BannerItem;
+
+import ux.o_2;
+
+/**
+ * Restart lambda for BannerItem: reruns it with the saved item, click handler and the caller's
+ * original flags.
+ */
+public final class BannerItemContent extends l_2 implements Function2 {
+    public final BannerItem<BannerBean> item;
+    public final Function1<BannerBean, o_2> onClick;
+    public final int flags;
+
+    public BannerItemContent(BannerItem<BannerBean> item, Function1<? super BannerBean, o_2> onClick, int flags) {
+        super(2);
+        this.item = item;
+        this.onClick = (Function1<BannerBean, o_2>) onClick;
+        this.flags = flags;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // The incoming changed argument is not used; the stored flags get bit 0 set, so the rerun
+        // is forced rather than skipped.
+        BannerComposables.BannerItem(this.item, this.onClick, composer, n0.i_2.c(this.flags | 1));
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return o_2.a;
+    }
+}

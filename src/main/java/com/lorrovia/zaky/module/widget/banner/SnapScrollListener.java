@@ -1,0 +1,15 @@
+package com.lorrovia.zaky.module.widget.banner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * 滚动监听
+ */
+public final class SnapScrollListener extends RecyclerView.l_2 {
+    /**
+     * Registered by LoopSnapHelper; the body takes no action on any state.
+     */
+    @Override
+    public final void a(int state, RecyclerView recyclerView) {
+    }
+}

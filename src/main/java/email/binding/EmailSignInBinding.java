@@ -1,0 +1,38 @@
+package email.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.zaky.module.login.email.EmailSignInViewModel;
+
+public abstract class EmailSignInBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE = 0;
+
+  @NonNull
+  public final EditText inputField;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @Bindable
+  public EmailSignInViewModel viewModel;
+
+  /**
+   * Parameter order is binding component, root, then views, unlike EmailConfigFormBinding, which
+   * takes the root first and the component last.
+   */
+  public EmailSignInBinding(Object _bindingComponent, View _root,
+      EditText inputField, LinearLayout container) {
+    super(4, _root, _bindingComponent);
+    this.inputField = inputField;
+    this.container = container;
+  }
+
+  public abstract void setViewModel(@Nullable EmailSignInViewModel viewModel);
+}

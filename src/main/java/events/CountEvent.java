@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Mutable count holder; 0 until set.
+ */
+public final class CountEvent {
+    public int count;
+}

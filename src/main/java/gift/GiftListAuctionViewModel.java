@@ -1,0 +1,25 @@
+package gift;
+
+import androidx.lifecycle.u_2;
+
+import com.lorrovia.zaky.module.bean.chat.ChatRoomGiftListResult;
+
+import app.module5.RequestManager;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the auction gift list result. GiftManager gives it the same RequestManager as
+ * GiftListController.
+ */
+public final class GiftListAuctionViewModel {
+    @NotNull
+    public final RequestManager requestManager;
+    @NotNull
+    public final u_2<ChatRoomGiftListResult> liveResult;
+
+    public GiftListAuctionViewModel(@NotNull RequestManager requestManager) {
+        this.requestManager = requestManager;
+        this.liveResult = new u_2<>();
+    }
+}

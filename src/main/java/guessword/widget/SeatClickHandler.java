@@ -1,0 +1,61 @@
+package guessword.widget;
+
+import android.view.View;
+
+import com.lorrovia.zaky.module.bean.chat.guessword.GuessWord;
+import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame;
+import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
+import com.lorrovia.zaky.module.room.main.ChatRoomManager;
+import com.lorrovia.zaky.module.room.ui.widget.guesswordgame.GameController;
+import com.lorrovia.zaky.module.serverapi.ApiRequest;
+import com.lorrovia.zaky.module.serverapi.RootBean;
+
+import app.module5.ApiCalls;
+import guessword.GuessWordController;
+import guessword.GuessWordSelectCallback;
+
+import retrofit2.Call;
+
+import wx.j0_2;
+
+/**
+ * Sends this chip's word as the selection. It does nothing when there is no chat room, no
+ * guess-word controller, or no lifecycle owner.
+ */
+public final class SeatClickHandler implements View.OnClickListener {
+    public final WordSelectPanel panel;
+    public final GuessWord word;
+
+    @Override
+    public final void onClick(View view) {
+        GuessWordPanel panel = this.panel;
+        GuessWord word = this.word;
+        String words = word.getWords();
+        GameController controller = panel.controller;
+        ChatRoomImpl chatRoom = ChatRoomManager.Holder.INSTANCE.chatRoom;
+        if (chatRoom != null) {
+            GuessWordController guessWordController = chatRoom.guessWordController;
+            // The response is observed against controller.lifecycleOwner, so without one no
+            // request is sent.
+            if (guessWordController != null && controller.lifecycleOwner != null) {
+                // Cancel a pending selection before sending the new one
+                ApiRequest<GuessWordGame> pendingRequest = guessWordController.selectWordRequest;
+                if (pendingRequest != null) {
+                    pendingRequest.cancel();
+                }
+                // The body carries the room's channelId and this chip's word text.
+                Call<RootBean<GuessWordGame>> call = ApiCalls.service()
+                        .guessWordGameSelectWord(j0_2.f(new ux.h_2<>("channelId", guessWordController.channelId), new ux.h_2<>("words", words)));
+                // The new request is stored before it is observed, so the next tap can cancel it.
+                GuessWordSelectCallback callback = new GuessWordSelectCallback(guessWordController);
+                (guessWordController.selectWordRequest = guessWordController.requestExecutor.enqueue(call, callback))
+                        .observe(controller.lifecycleOwner, SelectWordObserver.INSTANCE);
+            }
+        }
+    }
+
+    public SeatClickHandler(WordSelectPanel panel, GuessWord word) {
+        this.panel = panel;
+        this.word = word;
+    }
+}

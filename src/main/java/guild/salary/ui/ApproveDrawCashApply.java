@@ -1,0 +1,42 @@
+package guild.salary.ui;
+
+import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashApplyItem;
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
+
+import app.prisatec.DrawCashApplyJob;
+import app.prisatec.GuildSalaryProcessDrawCashRequest;
+import kotlin.jvm.functions.Function1;
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Approve callback for one draw-cash application. It matches RejectDrawCashApply except that it
+ * passes 20 to DrawCashApplyJob, where reject passes 10.
+ */
+public final class ApproveDrawCashApply extends l_2 implements Function1 {
+    public final CalvoRioDrawCashApplyManageVM viewModel;
+
+    public ApproveDrawCashApply(CalvoRioDrawCashApplyManageVM vm) {
+        super(1);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        CalvoRioFamilyDrawCashApplyItem apply = (CalvoRioFamilyDrawCashApplyItem) o1;
+        k_2.f(apply, "it");
+        CalvoRioDrawCashApplyManageVM vm = this.viewModel;
+        // Throws NullPointerException before any job is built when the view model is null.
+        vm.getClass();
+        GuildSalaryProcessDrawCashRequest request = GuildSalaryProcessDrawCashRequest.INSTANCE;
+        uy.d_2.b(
+            androidx.lifecycle.j0_2.a(vm),
+            null,
+            null,
+            new DrawCashApplyJob(vm, request, apply, 20, null),
+            3
+        );
+        return o_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package guild.salary.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Recompose lambda for ActionButton with the captured modifier and click handler.
+ */
+public final class ClickableContent extends l_2 implements Function2 {
+    public final Modifier modifier;
+    public final Function0<o_2> onClick;
+    public final int changedFlags;
+
+    public ClickableContent(Modifier modifier, Function0<o_2> function, int i) {
+        super(2);
+        this.modifier = modifier;
+        this.onClick = function;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        ((Number) o2).intValue();
+        // The runtime's int argument is ignored; the captured flags are forwarded with their
+        // lowest bit set.
+        int n = n0.i_2.c(this.changedFlags | 1);
+        GuildSalaryComposables.ActionButton(this.modifier, this.onClick, composer, n);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package guild.salary.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import ky.l_2;
+import ux.o_2;
+
+/**
+ * Recompose lambda for WithdrawActions; replays visible, mode and both callbacks captured at
+ * construction.
+ */
+public final class ConfirmDialogContent extends l_2 implements Function2 {
+    public final boolean visible;
+    public final int mode;
+    public final Function0<o_2> onConfirm;
+    public final Function0<o_2> onCancel;
+    public final int flags;
+
+    public ConfirmDialogContent(boolean z, int i, Function0<o_2> function, Function0<o_2> function1, int i1) {
+        super(2);
+        this.visible = z;
+        this.mode = i;
+        this.onConfirm = function;
+        this.onCancel = function1;
+        this.flags = i1;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer)o1;
+        ((Number)o2).intValue();
+        // The runtime's int argument is ignored; the captured flags are forwarded with their
+        // lowest bit set.
+        GuildSalaryWithdrawScreenKt.WithdrawActions(
+            this.visible,
+            this.mode,
+            this.onConfirm,
+            this.onCancel,
+            composer,
+            n0.i_2.c(this.flags | 1)
+        );
+        return o_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package guild.salary.ui;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+
+import java.util.List;
+import java.util.Map;
+import java.util.SortedMap;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import ky.k_2;
+import ky.l_2;
+import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord;
+import ux.o_2;
+
+/**
+ * Builds the date-grouped income list. Groups follow the SortedMap's iteration order, and each
+ * adds one sticky header plus one row per record.
+ */
+public final class DateRecordListContent extends l_2 implements Function1 {
+    public final State<SortedMap<String, List<GuildSalaryMemberDiamondIncomeRecord>>> dateRecords;
+
+    public DateRecordListContent(State<? extends SortedMap<String, List<GuildSalaryMemberDiamondIncomeRecord>>> state) {
+        super(1);
+        this.dateRecords = (State<SortedMap<String, List<GuildSalaryMemberDiamondIncomeRecord>>>)state;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        k_2.f((LazyListScope)o1, "$this$RefreshLoadMoreList");
+        // One sticky date header followed by that date's records
+        for (Map.Entry<String, List<GuildSalaryMemberDiamondIncomeRecord>> entry : this.dateRecords.getValue().entrySet()) {
+            String key = entry.getKey();
+            List<GuildSalaryMemberDiamondIncomeRecord> records = entry.getValue();
+            // The date string is the header's key, and map keys are distinct, so no two headers
+            // share one. An empty map adds nothing.
+            androidx.compose.foundation.lazy.b_2.m(
+                (LazyListScope)o1,
+                key,
+                null,
+                u0.b_2.c(-1085487031, new StickyDateHeader(key), true),
+                2,
+                null
+            );
+            // Record rows get a null key, so Compose keys them by position.
+            k_2.e(records, "records");
+            ((LazyListScope)o1).items(
+                records.size(),
+                null,
+                new ContentTypeLookup(records),
+                (Function4)u0.b_2.c(-632812321, new DateRecordItems(records), true)
+            );
+        }
+        return o_2.a;
+    }
+}

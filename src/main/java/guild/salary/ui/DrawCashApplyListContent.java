@@ -1,0 +1,53 @@
+package guild.salary.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import ky.l_2;
+import app.loadmore.ListStatus;
+import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord;
+import ux.o_2;
+
+/**
+ * Recompose lambda for SortedItemGrid; replays the records map, placeholder state, list status and
+ * refresh callback captured at construction.
+ */
+public final class DrawCashApplyListContent extends l_2 implements Function2 {
+    public final Map<String, List<GuildSalaryMemberDiamondIncomeRecord>> records;
+    public final PlaceHoldingState placeholder;
+    public final ListStatus listener;
+    public final Function1<Boolean, o_2> onRefresh;
+    public final int flags;
+
+    public DrawCashApplyListContent(Map<String, ? extends List<GuildSalaryMemberDiamondIncomeRecord>> map, PlaceHoldingState state, ListStatus f_, Function1<? super Boolean, o_2> function, int i) {
+        super(2);
+        this.records = (Map<String, List<GuildSalaryMemberDiamondIncomeRecord>>)map;
+        this.placeholder = state;
+        this.listener = f_;
+        this.onRefresh = (Function1<Boolean, o_2>)function;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer)o1;
+        ((Number)o2).intValue();
+        // The runtime's int argument is ignored; the captured flags are forwarded with their
+        // lowest bit set.
+        GuildSalaryComposables.SortedItemGrid(
+            this.records,
+            this.placeholder,
+            this.listener,
+            this.onRefresh,
+            composer,
+            n0.i_2.c(this.flags | 1)
+        );
+        return o_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package guild.salary.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import ky.k_2;
+import ky.l_2;
+import app.loadmore.CoinHistoryState;
+import app.guild.bean.GuildSalaryMemberRecord;
+import ux.o_2;
+
+/**
+ * Fills the member list for one tab. Keys combine the tab name and user id, and the content type
+ * is always null.
+ */
+public final class FamilyDrawCashItems extends l_2 implements Function1 {
+    public final CoinHistoryState<GuildSalaryMemberRecord> items;
+    public final MemberManagerTab tab;
+    public final Context context;
+
+    public FamilyDrawCashItems(CoinHistoryState<GuildSalaryMemberRecord> i_, MemberManagerTab j1_, Context context) {
+        super(1);
+        this.items = i_;
+        this.tab = j1_;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        LazyListScope lazyListScope = (LazyListScope)o1;
+        k_2.f(lazyListScope, "$this$RefreshLoadMoreList");
+        w0.t_2<GuildSalaryMemberRecord> items = this.items.list;
+        ItemKeyProvider keyProvider = new ItemKeyProvider(this.tab);
+        // The count, key mapper, type lookup and row content all read the same list, so an index
+        // valid here is valid in each.
+        lazyListScope.items(
+            items.size(),
+            new IndexedItemMapper(items, keyProvider),
+            new ItemTypeLookup(items),
+            (Function4)u0.b_2.c(-632812321, new DrawCashApplyItems(this.context, items), true)
+        );
+        return o_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package guild.salary.ui;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashItem;
+
+import kotlin.jvm.functions.Function1;
+import ky.k_2;
+import ky.l_2;
+
+/**
+ * Same as UserNameSelector but for CalvoRioFamilyDrawCashItem; stateless, so one INSTANCE is
+ * shared.
+ */
+public final class GuildUserNameSelector extends l_2 implements Function1 {
+    public static final GuildUserNameSelector INSTANCE = new GuildUserNameSelector();
+
+    public GuildUserNameSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        CalvoRioFamilyDrawCashItem item = (CalvoRioFamilyDrawCashItem) o;
+        k_2.f(item, "it");
+        UserInfoBean user = item.getUser();
+        String name = null;
+        if (user != null) {
+            name = user.getName();
+        }
+        // A missing user or name yields "" rather than null.
+        return name == null ? "" : name;
+    }
+}

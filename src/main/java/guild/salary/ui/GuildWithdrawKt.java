@@ -1,0 +1,143 @@
+package guild.salary.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import androidx.compose.ui.node.e_2$a;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.calvorio.ui.WithdrawScreen;
+import app.guild.bean.WithdrawConditions;
+import app.loadmore.LoadMoreIndicator;
+import app.resources2.R;
+import app.theme.AppThemeKt;
+
+import com.lorrovia.lib.compose.ui.platform.LifecycleComposeKt;
+import com.lorrovia.zaky.module.base.ViewModelBindingKt;
+import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberWithdrawViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class GuildWithdrawKt {
+    /**
+     * Gets the withdraw view model, feeds lifecycle events to it, keeps one coroutine scope, and
+     * renders the content inside AppSurface.
+     */
+    public static final void WithdrawScreen(boolean enabled, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(595424181);
+        // When the caller left enabled's slot open (changed & 14 == 0), it is compared here: 4 if
+        // changed, 2 if same. For example, changed 0 with an unchanged flag gives 2, and the body
+        // is skipped if skipping is allowed.
+        if ((((changed & 14) == 0 ? (restartComposer.changed(enabled) ? 4 : 2) | changed : changed) & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            // Obtain the view model from the current ViewModelStoreOwner
+            restartComposer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner viewModelStoreOwner = k4.a_2.a(restartComposer);
+            // The screen cannot compose without a ViewModelStoreOwner; it throws
+            // IllegalStateException instead.
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            // Owners without a default factory get empty creation extras.
+            CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.a_2.b;
+            androidx.lifecycle.i0_2 viewModel = k4.b_2.a(GuildSalaryMemberWithdrawViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, restartComposer);
+            restartComposer.endReplaceableGroup();
+            GuildSalaryMemberWithdrawViewModel withdrawViewModel = (GuildSalaryMemberWithdrawViewModel) viewModel;
+            LifecycleOwner lifecycleOwner = LifecycleComposeKt.currentLifecycleOwner(restartComposer);
+            MutableStateFlow lifecycleFlow = LifecycleComposeKt.observeAsFlow(lifecycleOwner.getLifecycle(), restartComposer);
+            n0.e0_2.e(lifecycleOwner, new LifecycleEventCollector(lifecycleFlow, withdrawViewModel, null), restartComposer);
+            ViewModelBindingKt.ViewModelScreen(withdrawViewModel, restartComposer, 8);
+            Context context = (Context) restartComposer.consume(androidx.compose.ui.platform.z0_2.b_5);
+            // Remembered coroutine scope bound to this composition
+            restartComposer.startReplaceableGroup(773894976);
+            restartComposer.startReplaceableGroup(-492369756);
+            Object rememberedScope = restartComposer.rememberedValue();
+            // The scope is built only on the first composition and reused afterwards, so work
+            // launched in it is not restarted by recomposition.
+            if (rememberedScope == Composer.a_2.a) {
+                rememberedScope = p2.b_2.b(n0.e0_2.g(restartComposer), restartComposer);
+            }
+            restartComposer.endReplaceableGroup();
+            CoroutineScope scope = ((n0.x_2) rememberedScope).b;
+            restartComposer.endReplaceableGroup();
+            // Read again on every composition. A null value passes the cast, and any other type
+            // throws ClassCastException.
+            WithdrawConditions withdrawConditionsEvent = (WithdrawConditions) withdrawViewModel.lastError.getValue();
+            AppThemeKt.AppSurface(false, false, null, null, null, null, (Function2) u0.b_2.b(restartComposer, -2099288016, new WithdrawContentLambda(withdrawConditionsEvent, withdrawViewModel, context, enabled, scope)), restartComposer, 1572864, 63);
+        }
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // The restart is given the caller's original changed value, not the bits recomputed
+            // above.
+            scopeUpdateScope.updateScope(new GuildWithdrawScreenLambda(changed, enabled));
+        }
+    }
+
+    public static final void ContactAgencyButton(Function0 onClick, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1742418330);
+        int dirty = changed;
+        // onClick is compared by instance only when the caller did not already report its state in
+        // bits 1-3.
+        if ((changed & 14) == 0) {
+            dirty = (restartComposer.changedInstance(onClick) ? 4 : 2) | changed;
+        }
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            Modifier.a_2 companion = Modifier.a_2.c;
+            float horizontalPadding = 14;
+            Modifier rowModifier = androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.layout.p_2.e(companion), horizontalPadding, 24, horizontalPadding, 0.0f, 8);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.f;
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.a_2.i, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.e0.getClass();
+            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
+            u0.a_2 layoutContent = q1.s_2.b(rowModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            n0.r2_2.a(restartComposer, rowPolicy, ComposeUiNode.a_2.f_4);
+            n0.r2_2.a(restartComposer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
+            ComposeUiNode$a_2$a setCompoundKeyHash = ComposeUiNode.a_2.i;
+            if (restartComposer.getInserting() || !ky.k_2.a(restartComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                r.c_2.a(rowKeyHash, restartComposer, rowKeyHash, setCompoundKeyHash);
+            }
+            p2.a_2.b(0, layoutContent, new n0.v1_2<>(restartComposer), restartComposer, 2058660585);
+            // The click callback's change bits are moved to the button's onClick slot
+            WithdrawScreen.instance.AppButton(w1.d_2.a(R.string.k_contact_agency, restartComposer), null, androidx.compose.foundation.layout.p_2.j(companion, 319), false, onClick, restartComposer, dirty << 12 & 57344 | 196992, 10);
+            LoadMoreIndicator.Show(restartComposer);
+        }
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // As in WithdrawScreen, the restart replays with the original changed value.
+            scopeUpdateScope.updateScope(new ActionButtonWrapper(onClick, changed));
+        }
+    }
+}

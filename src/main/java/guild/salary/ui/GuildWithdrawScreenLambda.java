@@ -1,0 +1,28 @@
+package guild.salary.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback for WithdrawScreen. It replays the call with the captured enabled flag and its
+ * bits with bit 0 set, so the replay recomposes.
+ */
+public final class GuildWithdrawScreenLambda extends ky.l_2 implements Function2 {
+    public final boolean enabled;
+    public final int changedBits;
+
+    public GuildWithdrawScreenLambda(int changedBits, boolean enabled) {
+        super(2);
+        this.enabled = enabled;
+        this.changedBits = changedBits;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        GuildWithdrawKt.WithdrawScreen(this.enabled, composer, n0.i_2.c(this.changedBits | 1));
+        return ux.o_2.a;
+    }
+}

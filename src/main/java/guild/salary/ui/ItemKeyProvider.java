@@ -1,0 +1,23 @@
+package guild.salary.ui;
+
+import kotlin.jvm.functions.Function1;
+import ky.k_2;
+import ky.l_2;
+import app.guild.bean.GuildSalaryMemberRecord;
+
+public final class ItemKeyProvider extends l_2 implements Function1 {
+    public final MemberManagerTab tab;
+
+    public ItemKeyProvider(MemberManagerTab j1) {
+        super(1);
+        this.tab = j1;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        GuildSalaryMemberRecord item = (GuildSalaryMemberRecord) o;
+        k_2.f(item, "it");
+        // The key is the tab name followed by the user id: tab "ALL" and id 42 give "ALL42".
+        return this.tab.name() + item.getUser().getId();
+    }
+}

@@ -1,0 +1,23 @@
+package guild.salary.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import ky.l_2;
+
+public final class ItemTypeLookup extends l_2 implements Function1 {
+    public final List items;
+
+    public ItemTypeLookup(w0.t_2 t_) {
+        super(1);
+        this.items = t_;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int n = ((Number) o).intValue();
+        // The get throws for an out-of-range index; the content type is always null.
+        this.items.get(n);
+        return null;
+    }
+}

@@ -1,0 +1,46 @@
+package guild.salary.ui;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adds four grid items in a fixed order. Each receives one captured string and the same dirty
+ * mask.
+ */
+public final class LazyGridSections extends Lambda implements Function1 {
+    public final int $$dirty;
+    public final String $amount;
+    public final String $status;
+    public final String $subtitle;
+    public final String $title;
+
+    /**
+     * The parameter order differs from the field order: the mask comes first, then title,
+     * subtitle, amount and status. Swapping any two strings puts values into the wrong cells.
+     */
+    public LazyGridSections(int i, String str, String str2, String str3, String str4) {
+        super(1);
+        this.$title = str;
+        this.$$dirty = i;
+        this.$subtitle = str2;
+        this.$amount = str3;
+        this.$status = str4;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        LazyGridScope lazyGridScope = (LazyGridScope) obj;
+        Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
+        // Each item is added with its leading optional arguments left at their defaults, as mask 7
+        // shows.
+        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, u0.b_2.c(-1448977331, new GridItemComposable(this.$title, this.$$dirty), true), 7, null);
+        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, u0.b_2.c(1192282742, new ReceivedDaysYesterdayItem(this.$subtitle, this.$$dirty), true), 7, null);
+        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, u0.b_2.c(1057700053, new ReceivedDaysThisMonthItem(this.$amount, this.$$dirty), true), 7, null);
+        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, u0.b_2.c(923117364, new LastMonthReceivedItem(this.$status, this.$$dirty), true), 7, null);
+        return Unit.INSTANCE;
+    }
+}

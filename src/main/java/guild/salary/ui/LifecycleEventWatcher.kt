@@ -1,0 +1,24 @@
+package guild.salary.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
+import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryWithdrawViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+// 生命周期：回到前台时刷新提现数据
+suspend fun watchLifecycleEvents(lifecycleEvents: Flow<Lifecycle.Event>, viewModel: GuildSalaryWithdrawViewModel) {
+    // This suspends for as long as the flow emits, and only ON_RESUME triggers a refresh.
+    lifecycleEvents.collect {
+        if (it == Lifecycle.Event.ON_RESUME) {
+            //更新数据
+            viewModel.viewModelScope.launch {
+                withdrawSalaryFetch(viewModel)
+            }
+            // A separate launch lets both loads run concurrently.
+            viewModel.viewModelScope.launch {
+                withdrawInfoLoader(viewModel)
+            }
+        }
+    }
+}

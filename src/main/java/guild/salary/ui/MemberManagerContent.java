@@ -1,0 +1,135 @@
+package guild.salary.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import androidx.compose.ui.node.e_2$a;
+
+import app.loadmore.ComposeNodeGroups;
+
+import app.res.StringResources;
+
+import app.widget.TabRowsKt;
+
+import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberManagerViewModel;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Body content for the member manager. It is a column with a scrollable tab row, a search field,
+ * the received-salary summary and a pager.
+ */
+public final class MemberManagerContent extends Lambda implements Function3 {
+    public final CoroutineScope $scope;
+    public final b0.f0_2 $pagerState;
+    public final GuildSalaryMemberManagerViewModel $viewModel;
+
+    public MemberManagerContent(final b0.f0_2 $pagerState, final GuildSalaryMemberManagerViewModel $viewModel, final CoroutineScope $scope) {
+        super(3);
+        this.$pagerState = $pagerState;
+        this.$viewModel = $viewModel;
+        this.$scope = $scope;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        PaddingValues contentPadding = (PaddingValues) o1;
+        Composer composer2 = (Composer) o2;
+        int intValue = ((Number) o3).intValue();
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+        int n2 = intValue;
+        // Only contentPadding's slot is resolved here. When the caller gives no flag, the composer
+        // is asked.
+        if ((intValue & 0xE) == 0) {
+            n2 = intValue | (composer2.changed(contentPadding) ? 4 : 2);
+        }
+        // The column is skipped only when contentPadding reads unchanged and the composer allows
+        // skipping. New padding redraws the whole column.
+        if ((n2 & 0x5B) == 0x12 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            Modifier.a_2 instance = Modifier.a_2.c;
+            // contentPadding is applied first and then the 14 padding. The padding therefore adds
+            // to the scaffold insets rather than replacing them.
+            Modifier modifier = androidx.compose.ui.graphics.a_2.a(
+                    androidx.compose.foundation.layout.p_2.d(
+                            androidx.compose.foundation.layout.l_2.h(
+                                    androidx.compose.foundation.layout.l_2.e(instance, contentPadding), 14, 0.0F, 2)),
+                    NoClipGraphicsLayer.instance);
+            androidx.compose.ui.a_2.a_3 topCenter = Alignment.a_2.m;
+            // Column: tab row, search field, summary and pager
+            composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, topCenter, composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            int value = composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.e0.getClass();
+            e_2$a init = ComposeUiNode.a_2.b_5;
+            u0.a_2 materializeModifier = q1.s_2.b(modifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(init);
+            } else {
+                composer2.useNode();
+            }
+            n0.r2_2.a(composer2, measurePolicy, ComposeUiNode.a_2.f_4);
+            n0.r2_2.a(composer2, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
+            ComposeUiNode$a_2$a i = ComposeUiNode.a_2.i;
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), value)) {
+                r.c_2.a(value, composer2, value, i);
+            }
+            p2.a_2.b(0, materializeModifier, new n0.v1_2<>(composer2), composer2, 2058660585);
+            Modifier tabRowModifier = androidx.compose.foundation.layout.l_2.j(instance, 0.0F, 4, 0.0F, 0.0F, 13);
+            b0.f0_2 pagerState = this.$pagerState;
+            // The selected tab comes from pagerState.d(), the same value each page checks before
+            // setting salaryPeriod. This keeps the highlighted tab and the chosen period in step.
+            TabRowsKt.ScrollableTabRow(pagerState.d(), tabRowModifier, d1.y0_2.f, 0L, 12,
+                    (Function3) u0.b_2.b(composer2, -1251694628, new TabIndicatorComposable(pagerState)),
+                    null, null, null,
+                    (Function2) u0.b_2.b(composer2, -347677414, new TimeRangeTabsContent(pagerState, $scope)),
+                    composer2, 805527984, 456);
+            SearchBar searchBar = SearchBar.instance;
+            // The search field and the summary share the same 16 top gap, so the spacing between
+            // sections stays even.
+            float topPadding = 16;
+            Modifier searchModifier = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(instance,
+                    0.0F, topPadding, 0.0F, 0.0F, 13));
+            GuildSalaryMemberManagerViewModel viewModel = $viewModel;
+            // The field always shows viewModel.keyword. RefreshMembersAction and
+            // SearchTextChangeHandler are passed as two separate callbacks, both tied to the same
+            // view model.
+            searchBar.SearchField(searchModifier, (String) viewModel.keyword.getValue(), 0,
+                    w1.d_2.a(StringResources.k_enter_host_id, composer2), new RefreshMembersAction(viewModel),
+                    new SearchTextChangeHandler(viewModel), composer2, 1572870, 4);
+            GuildSalaryScreens.SalaryReceivedSummary(androidx.compose.foundation.layout.l_2.j(instance, 0.0F, topPadding, 0.0F, 0.0F, 13), composer2, 6);
+            // Pages are keyed through TabIndexMapper, and each page is drawn by
+            // MemberManagerPageContent with the same pager state as the tab row.
+            androidx.compose.foundation.pager.a_2.a(pagerState, androidx.compose.foundation.layout.p_2.d(instance), null, null, 0,
+                    0.0F, null, null, false, false, TabIndexMapper.instance, null,
+                    (Function4) u0.b_2.b(composer2, 1354684594, new MemberManagerPageContent(pagerState, viewModel)),
+                    composer2, 48, 390, 3068);
+            ComposeNodeGroups.endNode(composer2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package guild.salary.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.res.Strings;
+import app.ui.appbar.AppBarContent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * App bar title showing the Strings.k_member_management_1 text, as one shared instance.
+ */
+public final class MemberTitleComposable extends Lambda implements Function2 {
+    public static final MemberTitleComposable INSTANCE = new MemberTitleComposable();
+
+    public MemberTitleComposable() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        int $changed = ((Number) p2).intValue();
+        // Draws unless (changed & 11) is 2 and skipping is allowed.
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            AppBarContent.INSTANCE.Title(w1.d_2.a(Strings.k_member_management_1, $composer), 0L, $composer, 0, 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

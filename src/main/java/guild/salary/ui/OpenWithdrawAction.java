@@ -1,0 +1,38 @@
+package guild.salary.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import app.module3.WebLauncher;
+
+import app.route.CreateRouteActivityContext;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click action that opens the guild salary withdraw route. The guild id goes in the bundle under
+ * the "guildId" key.
+ */
+public final class OpenWithdrawAction extends Lambda implements Function0 {
+    public final Context $context;
+    public final long $guildId;
+
+    public OpenWithdrawAction(final Context $context, final long n) {
+        super(0);
+        this.$context = $context;
+        this.$guildId = n;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle bundle = new Bundle();
+        bundle.putLong("guildId", this.$guildId);
+        Context context = this.$context;
+        WebLauncher.launch(bundle, CreateRouteActivityContext.create(context, "context", context, "/app/calvoRio/guild/salary/withdraw"));
+        return Unit.INSTANCE;
+    }
+}

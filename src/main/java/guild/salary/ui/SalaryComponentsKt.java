@@ -1,0 +1,170 @@
+package guild.salary.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import androidx.compose.ui.node.e_2$a;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import app.theme.AppButtonColors;
+import app.theme.AppColors;
+import app.theme.AppThemeKt;
+import app.theme.AppTypography;
+import app.ui.appbar.ButtonVariantsKt;
+import app.resources2.StringResources;
+import app.loadmore.ComposeUtils;
+
+/**
+ * Shared building blocks for the salary screens.
+ */
+public final class SalaryComponentsKt {
+    /**
+     * Full-width action button with a fixed top gap and a rounded primary style, showing the given
+     * text.
+     */
+    public static final void ActionButton(String text, Function0 onClick, Composer composer, int i) {
+        Composer composer1 = composer.startRestartGroup(1641324210);
+        int dirty;
+        // Each parameter has a three-bit slot in the flags: 4 means changed, 2 means same. text
+        // uses the low slot and onClick the next; the shift by 3 later moves onClick's bits into
+        // the low slot for PrimaryButton.
+        if ((i & 14) == 0) {
+            dirty = i | (composer1.changed(text) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        if ((i & 112) == 0) {
+            dirty |= composer1.changedInstance(onClick) ? 32 : 16;
+        }
+        // Example: text the same (2) and onClick the same (16) give 18, so the button is skipped
+        // when the composer allows it.
+        if ((dirty & 91) == 18 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
+        } else {
+            Modifier modifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0f, 12, 0.0f, 0.0f, 13)), 86);
+            androidx.compose.material3.f_2 colors = AppButtonColors.buttonColors(AppColors.buttonBackground, 0L, composer1, 0, 14);
+            ButtonVariantsKt.PrimaryButton(onClick, modifier, false, e0.f_2.b(8), colors, null, null, null, null, (Function3) u0.b_2.b(composer1, 878479259, new ButtonContent(text, dirty)), composer1, (dirty >> 3 & 14) | 805306416, 484);
+        }
+        // The restart replays with the original flags i, not the computed dirty value.
+        ScopeUpdateScope scope = composer1.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionButtonCallback(text, onClick, i));
+        }
+    }
+
+    /**
+     * Row showing the balance label, a "$" sign when an amount is known, and the amount text.
+     */
+    public static final void BalanceRow(Modifier modifier, String amount, Composer composer, int i) {
+        Composer composer1 = composer.startRestartGroup(2138555694);
+        int dirty;
+        if ((i & 14) == 0) {
+            dirty = i | (composer1.changed(modifier) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        if ((i & 112) == 0) {
+            dirty |= composer1.changed(amount) ? 32 : 16;
+        }
+        if ((dirty & 91) == 18 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
+        } else {
+            // modifier must be non-null; a null value throws once the body runs.
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "other");
+            Modifier modifier1 = androidx.compose.foundation.layout.l_2.f(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(modifier), 48), d1.y0_2.b(AppColors.balanceBackground, 0.1f), e0.f_2.b(8)), 14);
+            androidx.compose.ui.a_2.b_2 verticalAlignment = Alignment.a_2.j;
+            composer1.startReplaceableGroup(693286680);
+            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, verticalAlignment, composer1);
+            composer1.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer1.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
+            ComposeUiNode.e0.getClass();
+            e_2$a factory = ComposeUiNode.a_2.b_5;
+            u0.a_2 materializer = q1.s_2.b(modifier1);
+            boolean validApplier = composer1.getApplier() instanceof Applier;
+            if (!validApplier) {
+                n0.i_2.a();
+                throw null;
+            }
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(factory);
+            } else {
+                composer1.useNode();
+            }
+            n0.r2_2.a(composer1, policy, ComposeUiNode.a_2.f_4);
+            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
+            ComposeUiNode$a_2$a keyHashSetter = ComposeUiNode.a_2.i;
+            if (composer1.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
+                r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, keyHashSetter);
+            }
+            p2.a_2.b(0, materializer, new n0.v1_2<>(composer1), composer1, 2058660585);
+            x.y1_2 rowScope  = x.y1_2.a;
+            String label = w1.d_2.a(StringResources.k_agency_balance, composer1);
+            long fontSize = m2.s_2.c(14);
+            // The label and the "$" sign always share the same color.
+            long labelColor;
+            long symbolColor = labelColor = AppColors.balanceLabel;
+            androidx.compose.material3.h1_2.b(label, null, labelColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3072, 0, 131058);
+            // The "$" sign sits in its own replaceable group, so switching between known and null
+            // amounts keeps later groups aligned.
+            composer1.startReplaceableGroup(-669625568);
+            Modifier.a_2 companion = Modifier.a_2.c;
+            if (amount != null) {
+                Modifier modifier2 = androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0f, 0.0f, 0.0f, 14);
+                composer1.startReplaceableGroup(-1289995419);
+                AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.LocalTypography);
+                composer1.endReplaceableGroup();
+                androidx.compose.material3.h1_2.b("$", modifier2, symbolColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer1, 54, 0, 65528);
+            }
+            composer1.endReplaceableGroup();
+            String value = amount;
+            String text;
+            // A null amount shows as "-" with no currency sign.
+            if (value == null) {
+                text = "-";
+            } else {
+                text = value;
+            }
+            Modifier modifier2 = x.x1_2.a(rowScope, androidx.compose.foundation.layout.l_2.h(companion, 4, 0.0f, 2), 1.0f, false, 2, null);
+            composer1.startReplaceableGroup(-1289995419);
+            AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.LocalTypography);
+            composer1.endReplaceableGroup();
+            androidx.compose.material3.h1_2.b(text, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer1, 0, 0, 65532);
+            ComposeUtils.endLayout(composer1);
+        }
+        // The restart replays with the same modifier, amount and original flags.
+        ScopeUpdateScope scope = composer1.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BalanceRowCallback(modifier, amount, i));
+        }
+    }
+
+    /**
+     * Card with user id, name, avatar and label, drawn inside AppTheme. The flags are never
+     * checked, so this call never skips itself.
+     */
+    public static final void UserInfoCard(long userId, String name, Uri avatarUri, String label, Composer composer, int i) {
+        Composer composer1 = composer.startRestartGroup(-1388043168);
+        // The Context is read from the composer on every composition and captured by the body.
+        Context context = (Context) composer1.consume(androidx.compose.ui.platform.z0_2.b_5);
+        AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(composer1, -1840026149, new UserInfoBody(avatarUri, name, i, label, context, userId)), composer1, 1572864, 63);
+        ScopeUpdateScope scope = composer1.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new UserInfoScreenContent(userId, name, avatarUri, label, i));
+        }
+    }
+}

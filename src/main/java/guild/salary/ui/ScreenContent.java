@@ -1,0 +1,70 @@
+package guild.salary.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
+
+import kotlin.jvm.functions.Function2;
+import ky.l_2;
+import resources.StringResources;
+import app.calvorio.ui.DrawCashApplyManageScreenKt;
+import ux.o_2;
+
+/**
+ * Root content of the draw-cash application screen; it resolves the view model and wires every
+ * callback to it.
+ */
+public final class ScreenContent extends l_2 implements Function2 {
+    public static final ScreenContent INSTANCE = new ScreenContent();
+
+    public ScreenContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        int n = ((Number) o2).intValue();
+        if ((n & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner owner = k4.a_2.a(composer);
+            // Without a ViewModelStoreOwner in composition the screen has no view model, so this
+            // throws IllegalStateException.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            // Owners without default creation extras fall back to a fixed default extras object.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.a_2.b;
+            androidx.lifecycle.i0_2 viewModelInstance = k4.b_2.a(
+                    CalvoRioDrawCashApplyManageVM.class, owner, null, extras, composer
+            );
+            composer.endReplaceableGroup();
+
+            CalvoRioDrawCashApplyManageVM vm = (CalvoRioDrawCashApplyManageVM) viewModelInstance;
+            // UserNameSelector and GuildUserNameSelector are shared singletons; every other
+            // callback is created anew on each recomposition.
+            DrawCashApplyManageScreenKt.DrawCashApplyManage(
+                    1,
+                    vm,
+                    w1.d_2.a(StringResources.k_host_withdrawal_applicance, composer),
+                    new DrawCashApplyToggleHandler(vm),
+                    new GuildDrawCashToggle(vm),
+                    new ApproveDrawCashApply(vm),
+                    new RejectDrawCashApply(vm),
+                    new LoadDrawCashListAction(vm),
+                    UserNameSelector.INSTANCE,
+                    GuildUserNameSelector.INSTANCE,
+                    composer,
+                    905969734
+            );
+        }
+        return o_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package guild.salary.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback for DollarSymbolText. It replays the call with the style and bits captured from
+ * the last composition; the change argument given to invoke is ignored.
+ */
+public final class ScreenContentLambda extends ky.l_2 implements Function2 {
+    public final z1.b0_2 content;
+    public final int changedBits;
+    public final int extra;
+
+    public ScreenContentLambda(int changedBits, int extra, z1.b0_2 textStyle) {
+        super(2);
+        this.content = textStyle;
+        this.changedBits = changedBits;
+        this.extra = extra;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Setting bit 0 asks the replayed call to recompose rather than skip. The defaults value
+        // is forwarded unchanged.
+        int changed = n0.i_2.c(this.changedBits | 1);
+        int defaults = this.extra;
+        GuildSalaryComposables.DollarSymbolText(this.content, composer, changed, defaults);
+        return ux.o_2.a;
+    }
+}

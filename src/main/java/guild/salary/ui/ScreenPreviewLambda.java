@@ -1,0 +1,26 @@
+package guild.salary.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback for DiamondIcon. Only the change bits are captured, and they are replayed with
+ * bit 0 set.
+ */
+public final class ScreenPreviewLambda extends ky.l_2 implements Function2 {
+    public final int changedBits;
+
+    public ScreenPreviewLambda(int changedBits) {
+        super(2);
+        this.changedBits = changedBits;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        GuildSalaryComposables.DiamondIcon(composer, n0.i_2.c(this.changedBits | 1));
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package guild.salary.ui
+
+import android.content.Context
+import android.os.Bundle
+import app.chat2.SessionType
+import app.module3.WebLauncher
+import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryWithdrawViewModel
+import router.RouteBuilder
+
+internal suspend fun GuildSalaryWithdrawViewModel.launchWithdrawChat(context: Context) {
+    val result = loadAgentInfo(true)
+    // The chat opens only when agent info loads and its userId matches this view model's userId;
+    // otherwise nothing happens.
+    if ((result != null) && (result.userId == userId)) {
+        val sessionType = SessionType.P2P
+        val sessionId = result.userId.toString()
+        val needSayHiFirst = false
+        // The chat route gets a P2P session keyed by that userId, with needSayHiFirst false.
+        val args = Bundle()
+        args.putString("sessionId", sessionId)
+        args.putSerializable("sessionType", sessionType)
+        args.putBoolean("needSayHiFirst", needSayHiFirst)
+        if (!args.containsKey("needSayHiFirst")) {
+            args.putBoolean("needSayHiFirst", true)
+        }
+        WebLauncher.launch(args, RouteBuilder(context, "/app/im"))
+    }
+}

@@ -1,0 +1,29 @@
+package guild.salary.ui;
+
+import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryWithdrawViewModel;
+
+import kotlin.jvm.functions.Function1;
+import ky.k_2;
+import ky.l_2;
+import ux.o_2;
+
+public final class WithdrawInputChangeHandler extends l_2 implements Function1 {
+    public final GuildSalaryWithdrawViewModel viewModel;
+
+    public WithdrawInputChangeHandler(GuildSalaryWithdrawViewModel model) {
+        super(1);
+        this.viewModel = model;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String value = (String) o;
+        k_2.f(value, "it");
+        GuildSalaryWithdrawViewModel model = this.viewModel;
+        model.getClass();
+        // Stores the raw text unchanged, so empty or non-numeric input reaches amountText exactly
+        // as typed.
+        model.amountText.setValue(value);
+        return o_2.a;
+    }
+}

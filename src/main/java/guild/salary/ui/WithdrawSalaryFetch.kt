@@ -1,0 +1,25 @@
+package guild.salary.ui
+
+import androidx.lifecycle.asFlow
+import com.lorrovia.zaky.module.calvorio.guild.api.GuildApiService
+import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryWithdrawViewModel
+import xy.b0_2
+
+/**
+ * Loads the guild salary info and publishes it to the withdraw screen.
+ *
+ * @param viewModel the withdraw screen's view model
+ */
+suspend fun withdrawSalaryFetch(viewModel: GuildSalaryWithdrawViewModel){
+    val incomeCall = GuildApiService.service.guildSalary()
+    val incomeLiveData = viewModel.apiRequest(incomeCall)
+    val apiLiveData = incomeLiveData.liveData()
+    val incomeFlow = apiLiveData.asFlow()
+    // Failed responses are dropped without a message, so the screen keeps whatever it showed
+    // before.
+    b0_2.b(incomeFlow){take->
+        if(take.success){
+            viewModel.errorMessage.setValue(take.data)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package guild.salary.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.appbar.TopAppBarKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Top bar for the withdraw screen. It reuses the shared title lambda, so no new lambda is created
+ * on each call.
+ */
+public final class WithdrawScaffoldLambda extends Lambda implements Function2 {
+    public static final WithdrawScaffoldLambda INSTANCE = new WithdrawScaffoldLambda();
+
+    public WithdrawScaffoldLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            TopAppBarKt.TopAppBar(48, 125, null, null, composer, null, null, WithdrawSingletons.titleLambda, null, null);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

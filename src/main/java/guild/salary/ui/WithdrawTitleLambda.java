@@ -1,0 +1,38 @@
+package guild.salary.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.appbar.AppBarContent;
+
+import app.resources2.StringResources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Renders the withdrawal application title in the app bar.
+ */
+public final class WithdrawTitleLambda extends Lambda implements Function2 {
+    public static final WithdrawTitleLambda INSTANCE = new WithdrawTitleLambda();
+
+    public WithdrawTitleLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Runs when the force bit is set, the slot reports a change, or the composer is not
+        // skipping.
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_host_withdrawal_applicance, composer), 0L, composer, 0, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package gx.util;
+
+/**
+ * Generic base for results of type T. It declares no members.
+ */
+public abstract class AsyncResult<T> {
+}

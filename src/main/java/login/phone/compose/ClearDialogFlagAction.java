@@ -1,0 +1,20 @@
+package login.phone.compose;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClearDialogFlagAction extends ky.l_2 implements Function0<ux.o_2> {
+    public final MutableState<Boolean> $showDialog$delegate;
+
+    public ClearDialogFlagAction(MutableState<Boolean> mutableState) {
+        super(0);
+        $showDialog$delegate = mutableState;
+    }
+
+    @Override
+    public ux.o_2 invoke() {
+        $showDialog$delegate.setValue(false);
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package login.phone.compose;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClearLoadingFlagAction extends ky.l_2 implements Function0<ux.o_2> {
+    public final MutableState<Boolean> $showLoading$delegate;
+
+    public ClearLoadingFlagAction(MutableState<Boolean> mutableState) {
+        super(0);
+        $showLoading$delegate = mutableState;
+    }
+
+    /**
+     * This only clears the flag. As the dismiss callback, it always hides the loading dialog.
+     */
+    @Override
+    public ux.o_2 invoke() {
+        $showLoading$delegate.setValue(false);
+        return ux.o_2.a;
+    }
+}

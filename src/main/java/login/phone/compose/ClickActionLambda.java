@@ -1,0 +1,21 @@
+package login.phone.compose;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Forwards each invocation to onClick once and does nothing else.
+ */
+public final class ClickActionLambda extends ky.l_2 implements Function0 {
+   public final Function0<ux.o_2> $onClick;
+
+   public ClickActionLambda(Function0<ux.o_2> onClick) {
+      super(0);
+      this.$onClick = onClick;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.$onClick.invoke();
+      return ux.o_2.a;
+   }
+}

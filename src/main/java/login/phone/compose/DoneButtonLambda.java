@@ -1,0 +1,33 @@
+package login.phone.compose;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import app.resources2.StringIds;
+import app.ui.appbar.StyledText;
+
+import kotlin.jvm.functions.Function3;
+
+public final class DoneButtonLambda extends ky.l_2 implements Function3 {
+    public static final DoneButtonLambda INSTANCE = new DoneButtonLambda();
+
+    public DoneButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope $this$AppButton = (RowScope) scopeArg;
+        Composer it = (Composer) composerArg;
+        int i = ((Number) changedArg).intValue();
+        ky.k_2.f($this$AppButton, "$this$AppButton");
+        // Skipping needs both the RowScope bits and the composer bits to report no change and the
+        // composer to allow skipping. Only the localized done text is drawn.
+        if ((i & 81) == 16 && it.getSkipping()) {
+            it.skipToGroupEnd();
+        } else {
+            StyledText.instance.styledText(null, w1.d_2.a(StringIds.k_done, it), null, 0L, null, it, 0, 29);
+        }
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package login.phone.compose;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Writes every focus change into the shared state, so composables that read focusState recompose
+ * with the latest value.
+ */
+public final class FocusStateLambda extends ky.l_2 implements Function1 {
+   public final MutableState<FocusState> $focusState;
+
+   public FocusStateLambda(MutableState<FocusState> focusState) {
+      super(1);
+      this.$focusState = focusState;
+   }
+
+   public final void invoke(FocusState it) {
+      ky.k_2.f(it, "it");
+      this.$focusState.setValue(it);
+   }
+
+   @Override
+   public Object invoke(Object it) {
+      this.invoke((FocusState) it);
+      return ux.o_2.a;
+   }
+}

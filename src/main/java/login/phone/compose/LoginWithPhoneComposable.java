@@ -1,0 +1,36 @@
+package login.phone.compose;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.appbar.AppBarContent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import res.StringResources;
+import strings.StringIdRes;
+
+/**
+ * 顶部栏标题文字。
+ */
+public final class LoginWithPhoneComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+  public static final LoginWithPhoneComposable instance = new LoginWithPhoneComposable();
+
+  public LoginWithPhoneComposable() {
+    super(2);
+  }
+
+  @Override
+  public final Unit invoke(Composer $composer, Integer $changed) {
+      // Redraws unless the change bits under mask 0x0b equal 2 and the composer is skipping; then
+      // the previous output is kept.
+      if ((($changed & 0x0b) != 2 || !$composer.getSkipping())) {
+        AppBarContent.INSTANCE.Title(
+            StringResources.get(StringIdRes.k_log_in_with_phone, $composer), 0L, $composer, 0, 2);
+      } else {
+        $composer.skipToGroupEnd();
+      }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,27 @@
+package login.phone.compose;
+
+import androidx.compose.runtime.Composer;
+
+import app.resources2.StringIds;
+import app.ui.appbar.AppBarContent;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LoginWithPhoneTitleLambda extends ky.l_2 implements Function2 {
+    public static final LoginWithPhoneTitleLambda INSTANCE = new LoginWithPhoneTitleLambda();
+
+    public LoginWithPhoneTitleLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer it = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && it.getSkipping()) {
+            it.skipToGroupEnd();
+        } else {
+            AppBarContent.INSTANCE.Title(w1.d_2.a(StringIds.k_log_in_with_phone, it), 0L, it, 0, 2);
+        }
+        return ux.o_2.a;
+    }
+}

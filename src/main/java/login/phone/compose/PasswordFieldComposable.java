@@ -1,0 +1,75 @@
+package login.phone.compose;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import res.StringResources;
+import strings.StringIdRes;
+
+/**
+ * 密码输入框的标签文字。
+ */
+public final class PasswordFieldComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+  public static final PasswordFieldComposable instance = new PasswordFieldComposable();
+
+  public PasswordFieldComposable() {
+    super(2);
+  }
+
+  @Override
+  public final Unit invoke(Composer $composer, Integer $changed) {
+      // Skips to the group end only when the change bits under 0x0b equal 2 and the composer is
+      // skipping.
+      if ((($changed & 0x0b) != 2 || !$composer.getSkipping())) {
+        String password =
+            StringResources.get(StringIdRes.k_password, $composer);
+        // Style matches the phone number labels: 14sp on an 18sp line, weight 400; edit them
+        // together to keep the labels alike.
+        long fontSize = TextUnitKt.getSp(14);
+        long lineHeight = TextUnitKt.getSp(18);
+        TextKt.Text(
+            password,
+            null,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            new TextStyle(
+                ColorKt.Color(4287730329L),
+                fontSize,
+                new FontWeight(400),
+                null,
+                0L,
+                null,
+                lineHeight,
+                null,
+                null,
+                16646136),
+            $composer,
+            0,
+            0,
+            65534);
+      } else {
+        $composer.skipToGroupEnd();
+      }
+    return Unit.INSTANCE;
+  }
+}

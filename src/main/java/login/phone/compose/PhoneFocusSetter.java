@@ -1,0 +1,28 @@
+package login.phone.compose;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Focus callback that stores each reported FocusState. Earlier states are overwritten, not queued.
+ */
+public final class PhoneFocusSetter extends Lambda implements Function1 {
+    public final MutableState<FocusState> focusState;
+    public PhoneFocusSetter(MutableState<FocusState> mutableState) {
+        super(1);
+        this.focusState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        FocusState it = (FocusState) state;
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.focusState.setValue(it);
+        return Unit.INSTANCE;
+    }
+}

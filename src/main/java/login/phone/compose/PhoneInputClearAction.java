@@ -1,0 +1,28 @@
+package login.phone.compose;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class PhoneInputClearAction extends ky.l_2 implements Function0 {
+    public final MutableState<f2.c0_2> $textState;
+    public final Function1<String, ux.o_2> $onTextChange;
+
+    public PhoneInputClearAction(Function1<? super String, ux.o_2> onTextChange, MutableState<f2.c0_2> textState) {
+        super(0);
+        this.$onTextChange = (Function1<String, ux.o_2>) onTextChange;
+        this.$textState = textState;
+    }
+
+    /**
+     * Reads the text at call time, not at construction, so the callback receives the latest value
+     * of the field.
+     */
+    @Override
+    public final Object invoke() {
+        String str = this.$textState.getValue().a_5.b;
+        this.$onTextChange.invoke(str);
+        return ux.o_2.a;
+    }
+}

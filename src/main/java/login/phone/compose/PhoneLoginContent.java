@@ -1,0 +1,551 @@
+package login.phone.compose;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement$b;
+import androidx.compose.foundation.layout.Arrangement$h;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a_2$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import androidx.compose.ui.node.ComposeUiNode$a_2$d;
+import androidx.compose.ui.node.ComposeUiNode$a_2$f;
+import androidx.compose.ui.node.e_2$a;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation$a_2$a;
+
+import app.chat.input.ChatInputBar;
+import app.strings.StringIds;
+import app.systemui.IconComposable;
+import app.theme.AppColors;
+import app.theme.AppModifiers;
+import app.theme.AppThemeDefaults;
+import app.ui.appbar.ButtonVariantsKt;
+import app.ui.callbacks.ComposeNodeSetup;
+import app.ui.composer.ComposerHelper;
+import app.ui.layout.LayoutContent;
+import app.ui.nodes.LayoutNodes;
+import com.google.android.gms.internal.firebase_auth_api.n3_2;
+import com.lorrovia.zaky.module.location.api.bean.AreaCode;
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import login2.DrawableIds;
+
+import n0.g2_2;
+import n0.r2_2;
+import n0.v1_2;
+
+import x.b2_2;
+import x.x1_2;
+import x.y1_2;
+
+/**
+ * Composable body run as a three-argument function of PaddingValues, Composer and change flags,
+ * which is why 3 is passed to super. It lays out one column with a logo, a title, a phone row, a
+ * password row, a forgot-password row, a sign-up row and a login button. It must run inside a
+ * composition, because every step reads or writes the composer's slot table.
+ */
+public final class PhoneLoginContent extends ky.l_2 implements Function3 {
+    public final PhoneLoginViewModel viewModel;
+    public final Function2<String, String, ux.o_2> onLogin;
+    public final Function0<ux.o_2> onAreaCodeClick;
+    public final Context context;
+
+    /**
+     * The cast of function2 only drops the wildcard bounds. It holds because the field is only
+     * ever invoked with two Strings.
+     */
+    public PhoneLoginContent(PhoneLoginViewModel phoneLoginViewModel, Function2<? super String, ? super String, ux.o_2> function2, int i, Function0<ux.o_2> function0, Context context) {
+        super(3);
+        this.viewModel = phoneLoginViewModel;
+        this.onLogin = (Function2<String, String, ux.o_2>) function2;
+        this.onAreaCodeClick = function0;
+        this.context = context;
+    }
+
+    /**
+     * The low bits of the third argument describe paddingValues in Compose's change-flag layout.
+     * Zero in bits 1 to 3 means the caller had no answer, so the composer is asked and 4 (changed)
+     * or 2 (same) is recorded.
+     */
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int dirty;
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        if ((intValue & 14) == 0) {
+            dirty = intValue | (composer.changed(paddingValues) ? 4 : 2);
+        } else {
+            dirty = intValue;
+        }
+        // Under mask 91, the pattern 18 means paddingValues was reported unchanged. If the
+        // composer also allows skipping, the whole body is skipped and the previous output is
+        // kept.
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier padded = androidx.compose.foundation.layout.l_2.e(companion, paddingValues);
+            float horizontalPadding = 38;
+            float gap = 16;
+            float iconSize = 24;
+            // The four values passed here are 38, 16, 38 and 24. iconSize is reused as the last of
+            // them, so changing the icon size also moves this edge of the column.
+            Modifier columnModifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.i(padded, horizontalPadding, gap, horizontalPadding, iconSize));
+            androidx.compose.ui.a_2.a_3 columnAlignment = Alignment.a_2.m;
+            // Group keys must keep their start and end pairs in this order and nesting. The slot
+            // table is matched by position, so reordering a group or making one conditional mixes
+            // up remembered values between passes.
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, columnAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
+            u0.a_2 columnContent = q1.s_2.b(columnModifier);
+            // Nodes may only be emitted when the composer's applier is an Applier. Otherwise
+            // n0.i_2.a() is called and this method does not continue.
+            if (!(composer.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            // On the first composition a node is created with nodeFactory, and later passes reuse
+            // the node already in this slot. The setters below must follow this step and run
+            // before the content is materialized.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            r2_2.a(composer, columnPolicy, setMeasurePolicy);
+            ComposeUiNode$a_2$f setLocalMap = ComposeUiNode.a_2.e_4;
+            r2_2.a(composer, columnLocalMap, setLocalMap);
+            ComposeUiNode$a_2$a compositeKeyHashSetter = ComposeUiNode.a_2.i;
+            // The composite key hash is written only when the node is new or when ky.k_2.a finds
+            // that the remembered value differs from the current hash.
+            if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), columnKeyHash)) {
+                ComposerHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, compositeKeyHashSetter);
+            }
+            LayoutContent.materialize(0, columnContent, new v1_2<>(composer), composer, 2058660585);
+            x.n_2 columnScope = x.n_2.a;
+            IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.l_2.h(companion, 0.0f, 0.0f, 3), null, w1.b_2.a(DrawableIds.icon_login_logo, composer), null, null);
+            long titleSize = m2.s_2.c(18);
+            long titleLineHeight = m2.s_2.c(22);
+            e2.q_2 titleWeight = new e2.q_2(400);
+            androidx.compose.material3.t_2 colors = AppThemeDefaults.defaultTypography;
+            long titleColor = colors.j();
+            z1.b0_2 titleStyle = new z1.b0_2(titleColor, titleSize, titleWeight, null, 0L, k2.i_2.a(), titleLineHeight, null, null, 16613368);
+            Modifier titleModifier = androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, gap, 0.0f, 0.0f, 13), 280);
+            androidx.compose.material3.h1_2.b(w1.d_2.a(StringIds.k_register_or_log_in_to_the_highchat_account, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
+            composer.startReplaceableGroup(-492369756);
+            // Remembered once per slot. The phone text starts as an f2.c0_2 over an empty string,
+            // and later passes get the same MutableState back, so typed text survives
+            // recomposition.
+            Object phoneRemembered = composer.rememberedValue();
+            Composer$a_2$a empty = Composer.a_2.a;
+            if (phoneRemembered == empty) {
+                phoneRemembered = g2_2.f(new f2.c0_2("", z1.a0_2.a(0, 0), 4));
+                composer.updateRememberedValue(phoneRemembered);
+            }
+            composer.endReplaceableGroup();
+            MutableState phoneState = (MutableState) phoneRemembered;
+            composer.startReplaceableGroup(-492369756);
+            // Holds the last FocusState of the phone input. It is null until the first focus
+            // event, and the border code below treats null as not focused.
+            Object phoneFocusRemembered = composer.rememberedValue();
+            if (phoneFocusRemembered == empty) {
+                phoneFocusRemembered = g2_2.f(null);
+                composer.updateRememberedValue(phoneFocusRemembered);
+            }
+            composer.endReplaceableGroup();
+            MutableState phoneFocusState = (MutableState) phoneFocusRemembered;
+
+            // Phone number row: area code, drop-down arrow and number input
+            float fieldHeight = 48;
+            Modifier phoneFieldTop = androidx.compose.foundation.layout.l_2.j(companion, 0.0f, fieldHeight, 0.0f, 0.0f, 13);
+            Modifier defaultPadding = AppModifiers.defaultPadding;
+            Modifier phoneFieldBackground = phoneFieldTop.then(defaultPadding);
+            // Reading the focus state during composition subscribes this body to it, so each focus
+            // change recomposes and restyles the border. When focused the border is width 2 with
+            // colors.v(); otherwise it is width 0 with d1.y0_2.f.
+            FocusState focusState = (FocusState) phoneFocusState.getValue();
+            float phoneBorderWidth = focusState != null && focusState.isFocused() ? 2 : 0;
+            FocusState focusState2 = (FocusState) phoneFocusState.getValue();
+            long phoneBorderColor = focusState2 != null && focusState2.isFocused() ? colors.v() : d1.y0_2.f;
+            float smallGap = 8;
+            Modifier phoneBordered = t.l_2.a(phoneFieldBackground, phoneBorderWidth, phoneBorderColor, e0.f_2.b(smallGap));
+            float fieldWidth = 300;
+            Modifier phoneSized = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(phoneBordered, fieldWidth), fieldHeight);
+            float fieldPadding = 12;
+            Modifier phoneRowModifier = androidx.compose.foundation.layout.l_2.j(phoneSized, fieldPadding, 0.0f, fieldPadding, 0.0f, 10);
+            androidx.compose.ui.a_2.b_2 rowAlignment = Alignment.a_2.j;
+            composer.startReplaceableGroup(693286680);
+            Arrangement$h rowArrangement = Arrangement.a;
+            MeasurePolicy phoneRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, rowAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int phoneRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap phoneRowLocalMap = composer.getCurrentCompositionLocalMap();
+            u0.a_2 phoneRowContent = q1.s_2.b(phoneRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // The boolean from ComposeNodeSetup.applyAndCheckInserting takes the place of
+            // composer.getInserting() in the column's version of this check.
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, phoneRowPolicy, setMeasurePolicy, composer, phoneRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), phoneRowKeyHash)) {
+                ComposerHelper.applyCompositeKeyHash(phoneRowKeyHash, composer, phoneRowKeyHash, compositeKeyHashSetter);
+            }
+            LayoutContent.materialize(0, phoneRowContent, new v1_2<>(composer), composer, 2058660585);
+            IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, iconSize), null, w1.b_2.a(DrawableIds.icon_login_phone_2, composer), null, null);
+            Modifier areaCodeModifier = androidx.compose.foundation.layout.l_2.j(companion, smallGap, 0.0f, 0.0f, 0.0f, 14);
+            composer.startReplaceableGroup(1157296644);
+            // Copied into a final local so the anonymous click lambdas can capture it.
+            final Function0<ux.o_2> onAreaCodeClick = this.onAreaCodeClick;
+            boolean changed = composer.changed(onAreaCodeClick);
+            Object areaCodeClickRemembered = composer.rememberedValue();
+            // The handler is rebuilt only when composer.changed reports a different
+            // onAreaCodeClick. A caller that passes a new function on every pass therefore gets a
+            // new handler on every pass.
+            if (changed || areaCodeClickRemembered == empty) {
+                areaCodeClickRemembered = new Function0<ux.o_2>() {
+                    @Override // kotlin.jvm.functions.Function0
+                    public final ux.o_2 invoke() {
+                        onAreaCodeClick.invoke();
+                        return ux.o_2.a;
+                    }
+                };
+                composer.updateRememberedValue(areaCodeClickRemembered);
+            }
+            composer.endReplaceableGroup();
+            Modifier areaCodeClickable = n3_2.a(areaCodeModifier, null, (Function0) areaCodeClickRemembered, 15);
+            PhoneLoginViewModel viewModel = this.viewModel;
+            // The selected area code is read from viewModel.errorMessage. A null AreaCode and a
+            // null code both show an empty string.
+            AreaCode areaCode = (AreaCode) viewModel.errorMessage.getValue();
+            String code;
+            if (areaCode == null || (code = areaCode.getCode()) == null) {
+                code = "";
+            }
+            long codeSize = m2.s_2.c(14);
+            long codeLineHeight = m2.s_2.c(18);
+            e2.q_2 codeWeight = new e2.q_2(400);
+            long codeColor = colors.j();
+            androidx.compose.material3.h1_2.b(code, areaCodeClickable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new z1.b0_2(codeColor, codeSize, codeWeight, null, 0L, null, codeLineHeight, null, null, 16646136), composer, 0, 0, 65532);
+            // The area-code text and the arrow each keep their own remembered handler in separate
+            // groups. Both call onAreaCodeClick, so tapping either one does the same thing.
+            composer.startReplaceableGroup(1157296644);
+            boolean changed2 = composer.changed(onAreaCodeClick);
+            Object arrowClickRemembered = composer.rememberedValue();
+            if (changed2 || arrowClickRemembered == empty) {
+                arrowClickRemembered = new Function0<ux.o_2>() {
+                    @Override // kotlin.jvm.functions.Function0
+                    public final ux.o_2 invoke() {
+                        onAreaCodeClick.invoke();
+                        return ux.o_2.a;
+                    }
+                };
+                composer.updateRememberedValue(arrowClickRemembered);
+            }
+            composer.endReplaceableGroup();
+            Modifier arrowClickable = n3_2.a(companion, null, (Function0) arrowClickRemembered, 15);
+            float arrowGap = 2;
+            float borderWidth = 2;
+            IconComposable.Icon(0.0f, 8, 124, composer, null, androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(arrowClickable, arrowGap, 0.0f, 0.0f, 0.0f, 14), 20), null, w1.b_2.a(DrawableIds.icon_down_20, composer), null, null);
+            ChatInputBar chatInputBar = ChatInputBar.INSTANCE;
+            Modifier phoneInputModifier = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(companion, smallGap, 0.0f, 0.0f, 0.0f, 14));
+            composer.startReplaceableGroup(1157296644);
+            boolean changed3 = composer.changed(phoneFocusState);
+            Object phoneFocusListenerRemembered = composer.rememberedValue();
+            if (changed3 || phoneFocusListenerRemembered == empty) {
+                phoneFocusListenerRemembered = new OnPhoneFocusChanged(phoneFocusState);
+                composer.updateRememberedValue(phoneFocusListenerRemembered);
+            }
+            composer.endReplaceableGroup();
+            Modifier phoneInputFocus = androidx.compose.ui.focus.b_2.a(phoneInputModifier, (Function1) phoneFocusListenerRemembered);
+            f2.c0_2 phoneValue = (f2.c0_2) phoneState.getValue();
+            long phoneInputSize = m2.s_2.c(14);
+            long phoneInputLineHeight = m2.s_2.c(18);
+            e2.q_2 phoneInputWeight = new e2.q_2(400);
+            long phoneInputColor = d1.a1_2.c(4281545523L);
+            z1.b0_2 phoneInputStyle = new z1.b0_2(phoneInputColor, phoneInputSize, phoneInputWeight, null, 0L, null, phoneInputLineHeight, null, null, 16646136);
+            f0.s0_2 phoneKeyboardOptions = new f0.s0_2(3, 0, 11);
+            // 20 is a fixed key, so composer.changed on it reports no change after the first pass.
+            // Only a different phoneState instance rebuilds DigitsOnlyFilter.
+            Integer phoneLengthKey = 20;
+            composer.startReplaceableGroup(511388516);
+            // The bitwise | makes both changed calls always run, and each one records its argument
+            // in the slot table. A short-circuiting || would skip a slot and shift the slots after
+            // it.
+            boolean changed4 = composer.changed(phoneLengthKey) | composer.changed(phoneState);
+            Object phoneChangeRemembered = composer.rememberedValue();
+            if (changed4 || phoneChangeRemembered == empty) {
+                phoneChangeRemembered = new DigitsOnlyFilter(phoneState);
+                composer.updateRememberedValue(phoneChangeRemembered);
+            }
+            composer.endReplaceableGroup();
+            chatInputBar.TextInput(phoneInputFocus, phoneValue, (Function1) phoneChangeRemembered, null, phoneInputStyle, null, phoneKeyboardOptions, null, true, 0, 0, null, null, null, null, (Function2) LoginComposablesKt.phonePlaceholder, null, null, null, composer, 102236160, 196608, 491176);
+            // Closes the phone row by ending its groups and node in reverse order. This must
+            // happen before the password state is remembered at column level.
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-492369756);
+            Object passwordRemembered = composer.rememberedValue();
+            if (passwordRemembered == empty) {
+                passwordRemembered = g2_2.f(new f2.c0_2("", z1.a0_2.a(0, 0), 4));
+                composer.updateRememberedValue(passwordRemembered);
+            }
+            composer.endReplaceableGroup();
+            MutableState passwordState = (MutableState) passwordRemembered;
+            composer.startReplaceableGroup(-492369756);
+            Object passwordFocusRemembered = composer.rememberedValue();
+            if (passwordFocusRemembered == empty) {
+                passwordFocusRemembered = g2_2.f(null);
+                composer.updateRememberedValue(passwordFocusRemembered);
+            }
+            composer.endReplaceableGroup();
+            MutableState passwordFocusState = (MutableState) passwordFocusRemembered;
+
+            // Password row: key icon, password input and visibility toggle
+            Modifier passwordFieldBackground = androidx.compose.foundation.layout.l_2.j(companion, 0.0f, gap, 0.0f, 0.0f, 13).then(defaultPadding);
+            FocusState focusState3 = (FocusState) passwordFocusState.getValue();
+            // Same focus rule as the phone row: borderWidth (2) when focused, 0 otherwise,
+            // including while the state is still null.
+            float passwordBorderWidth = focusState3 != null && focusState3.isFocused() ? borderWidth : 0;
+            FocusState focusState4 = (FocusState) passwordFocusState.getValue();
+            Modifier passwordRowModifier = androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(t.l_2.a(passwordFieldBackground, passwordBorderWidth, focusState4 != null && focusState4.isFocused() ? colors.v() : d1.y0_2.f, e0.f_2.b(smallGap)), fieldWidth), fieldHeight), fieldPadding, 0.0f, fieldPadding, 0.0f, 10);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy passwordRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, rowAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int passwordRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap passwordRowLocalMap = composer.getCurrentCompositionLocalMap();
+            u0.a_2 passwordRowContent = q1.s_2.b(passwordRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, passwordRowPolicy, setMeasurePolicy, composer, passwordRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), passwordRowKeyHash)) {
+                ComposerHelper.applyCompositeKeyHash(passwordRowKeyHash, composer, passwordRowKeyHash, compositeKeyHashSetter);
+            }
+            LayoutContent.materialize(0, passwordRowContent, new v1_2<>(composer), composer, 2058660585);
+            y1_2 rowScope = y1_2.a;
+            IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, iconSize), null, w1.b_2.a(DrawableIds.icon_key_24, composer), null, null);
+            composer.startReplaceableGroup(-492369756);
+            Object visibleRemembered = composer.rememberedValue();
+            if (visibleRemembered == empty) {
+                visibleRemembered = g2_2.f(Boolean.FALSE);
+                composer.updateRememberedValue(visibleRemembered);
+            }
+            composer.endReplaceableGroup();
+            // Starts false. The flag chooses both the VisualTransformation applied to the password
+            // text and the eye icon drawn beside it.
+            final MutableState passwordVisibleState = (MutableState) visibleRemembered;
+            Modifier passwordInputModifier = x1_2.a(rowScope, androidx.compose.foundation.layout.l_2.j(companion, smallGap, 0.0f, 0.0f, 0.0f, 14), 1.0f, false, 2, null);
+            composer.startReplaceableGroup(1157296644);
+            boolean changed5 = composer.changed(passwordFocusState);
+            Object passwordFocusListenerRemembered = composer.rememberedValue();
+            if (changed5 || passwordFocusListenerRemembered == empty) {
+                passwordFocusListenerRemembered = new OnPasswordFocusChanged(passwordFocusState);
+                composer.updateRememberedValue(passwordFocusListenerRemembered);
+            }
+            composer.endReplaceableGroup();
+            Modifier passwordInputFocus = androidx.compose.ui.focus.b_2.a(passwordInputModifier, (Function1) passwordFocusListenerRemembered);
+            f2.c0_2 passwordValue = (f2.c0_2) passwordState.getValue();
+            long passwordInputSize = m2.s_2.c(14);
+            long passwordInputLineHeight = m2.s_2.c(18);
+            e2.q_2 passwordInputWeight = new e2.q_2(400);
+            long passwordInputColor = d1.a1_2.c(4281545523L);
+            z1.b0_2 passwordInputStyle = new z1.b0_2(passwordInputColor, passwordInputSize, passwordInputWeight, null, 0L, null, passwordInputLineHeight, null, null, 16646136);
+            VisualTransformation passwordTransformation;
+            if ((Boolean) passwordVisibleState.getValue()) {
+                passwordTransformation = VisualTransformation$a_2$a.b;
+            } else {
+                passwordTransformation = new androidx.compose.ui.text.input.a_2(0);
+            }
+            Integer passwordLengthKey = 20;
+            composer.startReplaceableGroup(511388516);
+            // As with the phone input, the fixed 20 never reports a change. Only a different
+            // passwordState rebuilds OnPasswordChanged, and the | keeps both changed calls in the
+            // slot order.
+            boolean changed6 = composer.changed(passwordLengthKey) | composer.changed(passwordState);
+            Object passwordChangeRemembered = composer.rememberedValue();
+            if (changed6 || passwordChangeRemembered == empty) {
+                passwordChangeRemembered = new OnPasswordChanged(passwordState);
+                composer.updateRememberedValue(passwordChangeRemembered);
+            }
+            composer.endReplaceableGroup();
+            chatInputBar.TextInput(passwordInputFocus, passwordValue, (Function1) passwordChangeRemembered, null, passwordInputStyle, null, null, null, true, 0, 0, null, null, null, null, (Function2) LoginComposablesKt.passwordPlaceholder, null, null, passwordTransformation, composer, 100663296, 196608, 229096);
+            Modifier eyeModifier = androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(companion, smallGap, 0.0f, 0.0f, 0.0f, 14), iconSize);
+            composer.startReplaceableGroup(1157296644);
+            // The toggle is keyed on the state object, not its value, so flipping visibility does
+            // not rebuild the handler.
+            boolean changed7 = composer.changed(passwordVisibleState);
+            Object toggleRemembered = composer.rememberedValue();
+            if (changed7 || toggleRemembered == empty) {
+                toggleRemembered = new Function0<ux.o_2>() {
+                    @Override // kotlin.jvm.functions.Function0
+                    public final ux.o_2 invoke() {
+                        // Reads the current value at click time, so repeated taps alternate
+                        // between shown and hidden.
+                        passwordVisibleState.setValue(!((Boolean) passwordVisibleState.getValue()));
+                        return ux.o_2.a;
+                    }
+                };
+                composer.updateRememberedValue(toggleRemembered);
+            }
+            composer.endReplaceableGroup();
+            IconComposable.Icon(0.0f, 8, 124, composer, null, n3_2.a(eyeModifier, null, (Function0) toggleRemembered, 15), null, w1.b_2.a(((Boolean) passwordVisibleState.getValue()).booleanValue() ? DrawableIds.icon_eyes_open_24 : DrawableIds.icon_eyes_close_24, composer), null, null);
+            // Ends the password row so that the forgot-password row is emitted as a sibling in the
+            // column.
+            LayoutNodes.endLayout(composer);
+
+            // Forgot password row
+            Context context = this.context;
+            // The whole row modifier is the click target, so tapping the text or the arrow runs
+            // NavigatePhoneNumberTypeTwo with this context. A new instance is created on each
+            // pass.
+            Modifier forgotRowModifier = n3_2.a(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, gap, 0.0f, 0.0f, 13)), null, new NavigatePhoneNumberTypeTwo(context), 15);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy forgotRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.a_2.i, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int forgotRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap forgotRowLocalMap = composer.getCurrentCompositionLocalMap();
+            u0.a_2 forgotRowContent = q1.s_2.b(forgotRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, forgotRowPolicy, setMeasurePolicy, composer, forgotRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), forgotRowKeyHash)) {
+                ComposerHelper.applyCompositeKeyHash(forgotRowKeyHash, composer, forgotRowKeyHash, compositeKeyHashSetter);
+            }
+            LayoutContent.materialize(0, forgotRowContent, new v1_2<>(composer), composer, 2058660585);
+            b2_2.a(x1_2.a(rowScope, companion, 1.0f, false, 2, null), composer, 0);
+            String forgotText = w1.d_2.a(StringIds.k_forgot_password, composer);
+            long forgotSize = m2.s_2.c(12);
+            long forgotLineHeight = m2.s_2.c(16);
+            e2.q_2 forgotWeight = new e2.q_2(700);
+            long forgotColor = colors.v();
+            androidx.compose.material3.h1_2.b(forgotText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new z1.b0_2(forgotColor, forgotSize, forgotWeight, null, 0L, k2.i_2.a(), forgotLineHeight, null, null, 16613368), composer, 0, 0, 65534);
+            float arrowSize = 18;
+            Modifier forgotArrowModifier = androidx.compose.foundation.layout.p_2.h(companion, arrowSize);
+            // The same arrow drawable and arrowSize (18) are reused at the end of the sign-up row.
+            int arrowIcon = DrawableIds.btn_chat_right_bule_24;
+            IconComposable.Icon(0.0f, 56, 124, composer, null, forgotArrowModifier, null, w1.b_2.a(arrowIcon, composer), null, null);
+            LayoutNodes.endLayout(composer);
+            b2_2.a(x.m_2.a(columnScope, companion, 1.0f, false, 2, null), composer, 0);
+
+            // Sign-up row
+            Modifier signUpBordered = androidx.compose.foundation.layout.p_2.j(t.l_2.a(companion, 1, AppColors.surfaceLight60, e0.f_2.b(100)), fieldWidth);
+            float buttonHeight = 46;
+            Modifier signUpSized = androidx.compose.foundation.layout.p_2.f(signUpBordered, buttonHeight);
+            float signUpPadding = 9;
+            // The entire sign-up row is clickable through NavigatePhoneNumberTypeOne(context), so
+            // "don't have an account" and "sign up" lead to the same place.
+            Modifier signUpRowModifier = n3_2.a(androidx.compose.foundation.layout.l_2.j(signUpSized, signUpPadding, 0.0f, signUpPadding, 0.0f, 10), null, new NavigatePhoneNumberTypeOne(context), 15);
+            Arrangement$b signUpArrangement = Arrangement.e;
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy signUpRowPolicy = androidx.compose.foundation.layout.m_2.a(signUpArrangement, rowAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int signUpRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap signUpRowLocalMap = composer.getCurrentCompositionLocalMap();
+            u0.a_2 signUpRowContent = q1.s_2.b(signUpRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, signUpRowPolicy, setMeasurePolicy, composer, signUpRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), signUpRowKeyHash)) {
+                ComposerHelper.applyCompositeKeyHash(signUpRowKeyHash, composer, signUpRowKeyHash, compositeKeyHashSetter);
+            }
+            LayoutContent.materialize(0, signUpRowContent, new v1_2<>(composer), composer, 2058660585);
+            String noAccountText = w1.d_2.a(StringIds.k_dont_have_an_account_yet, composer);
+            long noAccountSize = m2.s_2.c(12);
+            long noAccountLineHeight = m2.s_2.c(16);
+            e2.q_2 noAccountWeight = new e2.q_2(400);
+            long noAccountColor = d1.a1_2.c(4286019447L);
+            androidx.compose.material3.h1_2.b(noAccountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new z1.b0_2(noAccountColor, noAccountSize, noAccountWeight, null, 0L, k2.i_2.a(), noAccountLineHeight, null, null, 16613368), composer, 0, 0, 65534);
+            Modifier signUpTextModifier = androidx.compose.foundation.layout.l_2.j(companion, signUpPadding, 0.0f, 0.0f, 0.0f, 14);
+            String signUpText = w1.d_2.a(StringIds.k_sign_up, composer);
+            long signUpSize = m2.s_2.c(12);
+            long signUpLineHeight = m2.s_2.c(16);
+            e2.q_2 signUpWeight = new e2.q_2(700);
+            long signUpColor = colors.v();
+            androidx.compose.material3.h1_2.b(signUpText, signUpTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new z1.b0_2(signUpColor, signUpSize, signUpWeight, null, 0L, k2.i_2.a(), signUpLineHeight, null, null, 16613368), composer, 48, 0, 65532);
+            IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, arrowSize), null, w1.b_2.a(arrowIcon, composer), null, null);
+            LayoutNodes.endLayout(composer);
+
+            // Login button, enabled once phone, password and area code are set
+            Modifier loginButtonModifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 10, 0.0f, 0.0f, 13), fieldWidth), buttonHeight);
+            // The button is enabled only when the phone text and password text are both non-empty
+            // and an AreaCode is present. An empty field or a null area code disables it. The area
+            // code itself is not passed to onLogin.
+            boolean loginEnabled = ((f2.c0_2) phoneState.getValue()).a_5.b.length() > 0
+                    && ((f2.c0_2) passwordState.getValue()).a_5.b.length() > 0
+                    && (AreaCode) viewModel.errorMessage.getValue() != null;
+            composer.startReplaceableGroup(1618982084);
+            final Function2<String, String, ux.o_2> onLogin = this.onLogin;
+            // Rebuilt only when onLogin or either state object changes. Typing does not rebuild
+            // it, because the lambda reads both states when clicked and so always sends the
+            // current phone and password text.
+            boolean changed8 = composer.changed(onLogin) | composer.changed(phoneState) | composer.changed(passwordState);
+            Object loginRemembered = composer.rememberedValue();
+            if (changed8 || loginRemembered == empty) {
+                loginRemembered = new Function0<ux.o_2>() {
+                    @Override // kotlin.jvm.functions.Function0
+                    public final ux.o_2 invoke() {
+                        onLogin.invoke(((f2.c0_2) phoneState.getValue()).a_5.b, ((f2.c0_2) passwordState.getValue()).a_5.b);
+                        return ux.o_2.a;
+                    }
+                };
+                composer.updateRememberedValue(loginRemembered);
+            }
+            composer.endReplaceableGroup();
+            ButtonVariantsKt.filledButton((Function0) loginRemembered, loginButtonModifier, loginEnabled, null, null, null, null, null, null, (Function3) LoginComposablesKt.loginButtonContent, composer, 805306416, 504);
+            // Closes the column opened at the top. Every row was already closed, so nothing
+            // emitted after this belongs to the column.
+            LayoutNodes.endLayout(composer);
+        }
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,261 @@
+package login.phone.compose;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import androidx.compose.ui.node.ComposeUiNode$a_2$d;
+import androidx.compose.ui.node.ComposeUiNode$a_2$f;
+import androidx.compose.ui.node.e_2$a;
+
+import app.chat.input.ChatInputBar;
+import app.loadmore.NodeGroups;
+import app.resources2.StringIds;
+import app.systemui.IconComposable;
+import app.theme.AppModifiers;
+import app.theme.AppThemeDefaults;
+import app.ui.appbar.ButtonVariantsKt;
+import app.ui.callbacks.ComposeNodeSetup;
+
+import com.google.android.gms.internal.firebase_auth_api.n3_2;
+import com.lorrovia.zaky.module.location.api.bean.AreaCode;
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import login2.DrawableIds;
+
+/**
+ * 手机号登录 Composable 内容区
+ *
+ * <p>包含图标、欢迎文案、区号选择、手机号输入框和提交按钮。
+ */
+public final class PhoneLoginForm extends ky.l_2 implements Function3 {
+    public final int $mode;
+    public final Function0<ux.o_2> $onSubmit;
+    public final Function1<String, ux.o_2> $onPhoneChange;
+    public final PhoneSmsCodeViewModel $viewModel;
+
+    public PhoneLoginForm(int mode, int flags, PhoneSmsCodeViewModel viewModel, Function0 onSubmit, Function1 onPhoneChange) {
+        super(3);
+        this.$mode = mode;
+        this.$viewModel = viewModel;
+        this.$onPhoneChange = onPhoneChange;
+        this.$onSubmit = onSubmit;
+    }
+
+    /**
+     * Builds the phone-login column: logo, prompt, an input row (area code, dropdown icon, phone
+     * field) and the submit button. Returns the unit value after emitting or skipping the content.
+     */
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int i = ((Number) changedArg).intValue();
+        ky.k_2.f(padding, "contentPadding");
+        // Only the low bits for padding are filled in from composer.changed, and only when the
+        // caller left them as zero. A caller-supplied value is kept as given.
+        if ((i & 14) == 0) {
+            i |= composer.changed(padding) ? 4 : 2;
+        }
+        // 参数未变化且允许跳过时，直接跳过本次重组
+        if ((i & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier columnModifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.i(androidx.compose.foundation.layout.l_2.e(Modifier.a_2.c, padding), 38.0f, 16.0f, 38.0f, 24.0f));
+            androidx.compose.ui.a_2.a_3 alignment = Alignment.a_2.m;
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, alignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.e0.getClass();
+            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
+            u0.a_2 columnContent = q1.s_2.b(columnModifier);
+            // Both layout nodes below must be built under a composer whose applier is an Applier.
+            // If n0.i_2.a() returns without throwing, `throw null` raises a NullPointerException.
+            if (!(composer.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            // The first composition creates the node. Later passes reuse the existing node, so the
+            // setters below only update it.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiNode$a_2$d composeUiNode$setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            n0.r2_2.a(composer, columnPolicy, composeUiNode$setMeasurePolicy);
+            ComposeUiNode$a_2$f composeUiNode$setLocalMap = ComposeUiNode.a_2.e_4;
+            n0.r2_2.a(composer, currentCompositionLocalMap, composeUiNode$setLocalMap);
+            ComposeUiNode$a_2$a composeUiNode$setCompoundKeyHash = ComposeUiNode.a_2.i;
+            // The compound key hash is written on insert, or when the remembered value differs
+            // from the current hash. This avoids rewriting it on every recomposition.
+            if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                r.c_2.a(compoundKeyHash, composer, compoundKeyHash, composeUiNode$setCompoundKeyHash);
+            }
+            p2.a_2.b(0, columnContent, new n0.v1_2<>(composer), composer, 2058660585);
+            x.n_2 columnScope = x.n_2.a;
+            IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.l_2.h(Modifier.a_2.c, 0.0f, 0.0f, 3), null, w1.b_2.a(DrawableIds.icon_login_logo, composer), null, null);
+            long titleFontSize = m2.s_2.c(18);
+            long titleLineHeight = m2.s_2.c(22);
+            e2.q_2 titleWeight = new e2.q_2(400);
+            androidx.compose.material3.t_2 colorScheme = AppThemeDefaults.colorScheme;
+            z1.b0_2 titleStyle = new z1.b0_2(colorScheme.j(), titleFontSize, titleWeight, null, 0L, new k2.i_2(3), titleLineHeight, null, null, 16613368);
+            Modifier titleModifier = androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            // Mode 2 shows the prompt asking for the phone number linked to an account. Every
+            // other mode value shows the register-or-log-in prompt.
+            String title = w1.d_2.a(this.$mode == 2 ? StringIds.k_dont_worry_please_enter_the_phone_number_linked_with_your_account : StringIds.k_register_or_log_in_to_the_highchat_account, composer);
+            androidx.compose.material3.h1_2.b(title, androidx.compose.foundation.layout.p_2.j(titleModifier, 280), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
+            composer.startReplaceableGroup(-492369756);
+            Object objRememberedValue = composer.rememberedValue();
+            // The phone text state is created once with empty text and kept across recompositions.
+            // The field always starts empty when this group first enters composition.
+            if (objRememberedValue == Composer.a_2.a) {
+                objRememberedValue = n0.g2_2.f(new f2.c0_2("", z1.a0_2.a(0, 0), 4));
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            composer.endReplaceableGroup();
+            MutableState phoneState = (MutableState) objRememberedValue;
+            composer.startReplaceableGroup(-492369756);
+            Object objRememberedValue2 = composer.rememberedValue();
+            // Focus state starts as null and is only set by the focus callback below.
+            if (objRememberedValue2 == Composer.a_2.a) {
+                objRememberedValue2 = n0.g2_2.f(null);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            composer.endReplaceableGroup();
+            MutableState focusState = (MutableState) objRememberedValue2;
+            // inputHeight (48) is passed to two separate modifier calls on the row. Changing it
+            // affects both.
+            float inputHeight = 48;
+            // Null focus counts as unfocused. Focused gives a width of 2 with colorScheme.v();
+            // otherwise the width is 0 with d1.y0_2.f. The corner value is 8 in both cases.
+            Modifier inputBorder = t.l_2.a(androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0f, inputHeight, 0.0f, 0.0f, 13).then(AppModifiers.inputField), ((FocusState) focusState.getValue()) != null && ((FocusState) focusState.getValue()).isFocused() ? 2.0f : 0.0f, ((FocusState) focusState.getValue()) != null && ((FocusState) focusState.getValue()).isFocused() ? colorScheme.v() : d1.y0_2.f, e0.f_2.b(8.0f));
+            float horizontalPadding = 12;
+            Modifier inputModifier = androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(inputBorder, 300.0f), inputHeight), horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
+            androidx.compose.ui.a_2.b_2 verticalAlignment = Alignment.a_2.j;
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, verticalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            u0.a_2 rowContent = q1.s_2.b(inputModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                n0.i_2.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, rowPolicy, composeUiNode$setMeasurePolicy, composer, currentCompositionLocalMap2, composeUiNode$setLocalMap) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, composeUiNode$setCompoundKeyHash);
+            }
+            p2.a_2.b(0, rowContent, new n0.v1_2<>(composer), composer, 2058660585);
+            IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(Modifier.a_2.c, 24.0f), null, w1.b_2.a(DrawableIds.icon_login_phone_2, composer), null, null);
+            float spacing = 8;
+            Modifier codeModifier = androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, spacing, 0.0f, 0.0f, 0.0f, 14);
+            composer.startReplaceableGroup(1157296644);
+            boolean zChanged = composer.changed(this.$onSubmit);
+            Function0<ux.o_2> function0 = this.$onSubmit;
+            Object objRememberedValue3 = composer.rememberedValue();
+            // The click lambda is rebuilt only when $onSubmit changes. Otherwise the same instance
+            // is reused, so the modifier input stays stable.
+            if (zChanged || objRememberedValue3 == Composer.a_2.a) {
+                objRememberedValue3 = new ClickActionLambda(function0);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            composer.endReplaceableGroup();
+            Modifier codeClickModifier = n3_2.a(codeModifier, null, (Function0) objRememberedValue3, 15);
+            AreaCode areaCode = (AreaCode) this.$viewModel.areaCode.getValue();
+            String code;
+            // The area-code text is empty while the view model has no area code, or when its code
+            // is null.
+            if (areaCode == null || (code = areaCode.getCode()) == null) {
+                code = "";
+            }
+            androidx.compose.material3.h1_2.b(code, codeClickModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new z1.b0_2(colorScheme.j(), m2.s_2.c(14), new e2.q_2(400), null, 0L, null, m2.s_2.c(18), null, null, 16646136), composer, 0, 0, 65532);
+            composer.startReplaceableGroup(1157296644);
+            boolean zChanged2 = composer.changed(this.$onSubmit);
+            Function0<ux.o_2> function02 = this.$onSubmit;
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue4 == Composer.a_2.a) {
+                // This cache is keyed on $onSubmit alone, like the one above.
+                objRememberedValue4 = new BackActionLambda(function02);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            composer.endReplaceableGroup();
+            IconComposable.Icon(0.0f, 8, 124, composer, null, androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(n3_2.a(Modifier.a_2.c, null, (Function0) objRememberedValue4, 15), 2, 0.0f, 0.0f, 0.0f, 14), 20), null, w1.b_2.a(DrawableIds.icon_down_20, composer), null, null);
+            ChatInputBar chatInputBar = ChatInputBar.INSTANCE;
+            Modifier fieldModifier = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, spacing, 0.0f, 0.0f, 0.0f, 14));
+            composer.startReplaceableGroup(1157296644);
+            // Keyed on the remembered focus state object. That object stays the same for the life
+            // of this group, so the lambda is normally created once.
+            boolean zChanged3 = composer.changed(focusState);
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (zChanged3 || objRememberedValue5 == Composer.a_2.a) {
+                objRememberedValue5 = new FocusStateUpdateLambda(focusState);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            composer.endReplaceableGroup();
+            Modifier focusModifier = androidx.compose.ui.focus.b_2.a(fieldModifier, (Function1) objRememberedValue5);
+            f2.c0_2 phoneValue = (f2.c0_2) phoneState.getValue();
+            long inputFontSize = m2.s_2.c(14);
+            long inputLineHeight = m2.s_2.c(18);
+            e2.q_2 inputWeight = new e2.q_2(400);
+            long inputColor = d1.a1_2.c(4281545523L);
+            z1.b0_2 inputStyle = new z1.b0_2(inputColor, inputFontSize, inputWeight, null, 0L, null, inputLineHeight, null, null, 16646136);
+            f0.s0_2 inputOptions = new f0.s0_2(3, 0, 11);
+            Integer maxLength = 20;
+            composer.startReplaceableGroup(511388516);
+            // maxLength is the constant 20, so in practice only a new phoneState object rebuilds
+            // this filter lambda.
+            boolean zChanged4 = composer.changed(maxLength) | composer.changed(phoneState);
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (zChanged4 || objRememberedValue6 == Composer.a_2.a) {
+                objRememberedValue6 = new DigitsOnlyFilterAction(phoneState);
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            composer.endReplaceableGroup();
+            chatInputBar.TextInput(focusModifier, phoneValue, (Function1) objRememberedValue6, null, inputStyle, null, inputOptions, null, true, 0, 0, null, null, null, null, (Function2) PhoneLoginComposables.phonePlaceholder, null, null, null, composer, 102236160, 196608, 491176);
+            NodeGroups.end(composer);
+            x.b2_2.a(x.m_2.a(columnScope, Modifier.a_2.c, 1.0f, false, 2, null), composer, 0);
+            Modifier buttonModifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0f, 10, 0.0f, 0.0f, 13), 300.0f), 46);
+            // Submit is enabled only when the phone text is non-empty and an area code is present.
+            // The area code is read from the view model again here, not taken from the code text
+            // above, so an empty code text still disables the button.
+            boolean enabled = (((f2.c0_2) phoneState.getValue()).a_5.b.length() > 0) && (((AreaCode) this.$viewModel.areaCode.getValue()) != null);
+            composer.startReplaceableGroup(511388516);
+            boolean zChanged6 = composer.changed(this.$onPhoneChange) | composer.changed(phoneState);
+            Function1<String, ux.o_2> function12 = this.$onPhoneChange;
+            Object objRememberedValue10 = composer.rememberedValue();
+            // Rebuilt when the callback or the phone state object changes, so the action never
+            // keeps a stale callback.
+            if (zChanged6 || objRememberedValue10 == Composer.a_2.a) {
+                objRememberedValue10 = new ValueSubmitAction(function12, phoneState);
+                composer.updateRememberedValue(objRememberedValue10);
+            }
+            composer.endReplaceableGroup();
+            ButtonVariantsKt.filledButton((Function0) objRememberedValue10, buttonModifier, enabled, null, null, null, null, null, null, (Function3) PhoneLoginComposables.submitButtonContent, composer, 805306416, 504);
+            NodeGroups.end(composer);
+        }
+        return ux.o_2.a;
+    }
+}

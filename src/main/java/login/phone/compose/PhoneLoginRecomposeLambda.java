@@ -1,0 +1,46 @@
+package login.phone.compose;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.location.api.ILocationService;
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback registered by PhoneLoginContent. When its scope is invalidated, it calls that
+ * function again with the captured arguments.
+ */
+public final class PhoneLoginRecomposeLambda extends ky.l_2 implements Function2 {
+   public final int $$changed;
+   public final ILocationService $locationService;
+   public final Function1<UserInfoBean, ux.o_2> $onLoggedIn;
+   public final Function2<String, String, ux.o_2> $onPasswordLogin;
+   public final Function0<ux.o_2> $onBack;
+   public final PhoneLoginViewModel $viewModel;
+
+   public PhoneLoginRecomposeLambda(int changed, ILocationService locationService, PhoneLoginViewModel viewModel, Function0 onBack, Function1 onLoggedIn, Function2 onPasswordLogin) {
+      super(2);
+      this.$viewModel = viewModel;
+      this.$locationService = locationService;
+      this.$onBack = onBack;
+      this.$onPasswordLogin = onPasswordLogin;
+      this.$onLoggedIn = onLoggedIn;
+      this.$$changed = changed;
+   }
+
+   public final void invoke(Composer composer, int changed) {
+      // Bit 0 is set on the flags captured at the first call. The flags passed into invoke are not
+      // used.
+      PhoneLoginUi.PhoneLoginContent(this.$viewModel, this.$locationService, this.$onBack, this.$onPasswordLogin, this.$onLoggedIn, composer, n0.i_2.c(this.$$changed | 1));
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((Composer) composer, ((Number) changed).intValue());
+      return ux.o_2.a;
+   }
+}

@@ -1,0 +1,34 @@
+package login.phone.compose;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PhoneLoginScreen extends ky.l_2 implements Function2 {
+    public final int $changed;
+    public final Function0<ux.o_2> $onSubmit;
+    public final Function1<String, ux.o_2> $onPhoneChange;
+    public final int $mode;
+    public final PhoneSmsCodeViewModel $viewModel;
+
+    public PhoneLoginScreen(int mode, int changed, PhoneSmsCodeViewModel viewModel, Function0 onSubmit, Function1 onPhoneChange) {
+        super(2);
+        this.$viewModel = viewModel;
+        this.$mode = mode;
+        this.$onSubmit = onSubmit;
+        this.$onPhoneChange = onPhoneChange;
+        this.$changed = changed;
+    }
+
+    // 重组时以相同参数重新调用 PhoneSmsCodeScreen
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        PhoneSmsCodeScreensKt.PhoneSmsCodeScreen(this.$viewModel, this.$mode, this.$onSubmit, this.$onPhoneChange, composer, n0.i_2.c(this.$changed | 1));
+        return ux.o_2.a;
+    }
+}

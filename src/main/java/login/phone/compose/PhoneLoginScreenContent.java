@@ -1,0 +1,90 @@
+package login.phone.compose;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a_2$a;
+import androidx.compose.runtime.MutableState;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.location.api.ILocationService;
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import dialog.AutoDismissDialogKt;
+
+import n0.g2_2;
+
+/**
+ * Screen body. It holds a loading flag, runs the login effect and shows an auto-dismiss dialog
+ * over the phone login screen.
+ */
+public final class PhoneLoginScreenContent extends ky.l_2 implements Function3<BoxScope, Composer, Integer, ux.o_2> {
+    public final ILocationService $locationService;
+    public final Function0<ux.o_2> $onBack;
+    public final Function2<String, String, ux.o_2> $onToLogin;
+    public final Function1<UserInfoBean, ux.o_2> $onToMainScreen;
+    public final int $$dirty;
+    public final PhoneLoginViewModel $vm;
+
+    public PhoneLoginScreenContent(int i, ILocationService iLocationService, PhoneLoginViewModel phoneLoginViewModel, Function0<ux.o_2> function0, Function1<? super UserInfoBean, ux.o_2> function1, Function2<? super String, ? super String, ux.o_2> function2) {
+        super(3);
+        $vm = phoneLoginViewModel;
+        $onBack = function0;
+        $onToLogin = (Function2<String, String, ux.o_2>) function2;
+        $$dirty = i;
+        $locationService = iLocationService;
+        $onToMainScreen = (Function1<UserInfoBean, ux.o_2>) function1;
+    }
+
+    @Override
+    public ux.o_2 invoke(BoxScope boxScope, Composer composer, Integer num) {
+        invoke(boxScope, composer, num.intValue());
+        return ux.o_2.a;
+    }
+
+    public final void invoke(BoxScope Screen, Composer composer, int i) {
+        ky.k_2.f(Screen, "$this$Screen");
+        // Skips when the masked bits equal 16 and the composer allows it. Otherwise everything
+        // below runs, including the effect call.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.z0_2.b_5);
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedLoading = composer.rememberedValue();
+        Composer$a_2$a empty = Composer.a_2.a;
+        // Loading starts false and survives recompositions. The effect receives this state so it
+        // can switch the dialog on and off.
+        if (rememberedLoading == empty) {
+            rememberedLoading = g2_2.f(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedLoading);
+        }
+        composer.endReplaceableGroup();
+        MutableState loadingState = (MutableState) rememberedLoading;
+        // The effect is keyed on $vm. It restarts only when a different view model arrives, not
+        // when other captured values change.
+        n0.e0_2.e($vm, new PhoneLoginEffect($locationService, $vm, $onToMainScreen, context, loadingState, null), composer);
+        boolean loading = ((Boolean) loadingState.getValue()).booleanValue();
+        composer.startReplaceableGroup(1157296644);
+        boolean loadingChanged = composer.changed(loadingState);
+        Object dismissAction = composer.rememberedValue();
+        if (loadingChanged || dismissAction == empty) {
+            dismissAction = new ClearLoadingFlagAction(loadingState);
+            composer.updateRememberedValue(dismissAction);
+        }
+        composer.endReplaceableGroup();
+        // The dialog is shown while loading is true. Dismissing it sets loading back to false
+        // through the remembered action.
+        AutoDismissDialogKt.AutoDismissDialog(loading, false, false, (Function0) dismissAction, composer, 48, 4);
+        // Bits of $$dirty are shifted down 3 and masked into two slots, with 8 always set. For
+        // example, a $$dirty of 896 gives 112 | 0 | 8 = 120.
+        PhoneLoginUi.PhoneLoginScreen($vm, $onBack, $onToLogin, composer, (($$dirty >> 3) & 112) | 8 | (($$dirty >> 3) & 896));
+    }
+}

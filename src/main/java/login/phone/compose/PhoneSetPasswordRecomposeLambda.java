@@ -1,0 +1,45 @@
+package login.phone.compose;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback registered by PhoneSetPasswordContent. It calls that function again with every
+ * captured value.
+ */
+public final class PhoneSetPasswordRecomposeLambda extends ky.l_2 implements Function2 {
+   public final int $$changed;
+   public final int $$dirty;
+   public final Function0<ux.o_2> $onBack;
+   public final Function2<String, String, ux.o_2> $onSubmit;
+   public final String $phone;
+   public final String $verificationCode;
+   public final PhoneSetPasswordViewModel $viewModel;
+
+   public PhoneSetPasswordRecomposeLambda(int changed, int dirty, PhoneSetPasswordViewModel viewModel, String phone, String verificationCode, Function0 onBack, Function2 onSubmit) {
+      super(2);
+      this.$viewModel = viewModel;
+      this.$$changed = changed;
+      this.$phone = phone;
+      this.$onSubmit = onSubmit;
+      this.$onBack = onBack;
+      this.$verificationCode = verificationCode;
+      this.$$dirty = dirty;
+   }
+
+   public final void invoke(Composer composer, int changed) {
+      // Bit 0 is set on $$dirty before it is passed as the last argument. The flags handed to
+      // invoke are ignored.
+      PhoneSetPasswordUi.PhoneSetPasswordContent(this.$viewModel, this.$$changed, this.$phone, this.$onSubmit, this.$onBack, this.$verificationCode, composer, n0.i_2.c(this.$$dirty | 1));
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((Composer) composer, ((Number) changed).intValue());
+      return ux.o_2.a;
+   }
+}

@@ -1,0 +1,40 @@
+package login.phone.compose;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda. It reruns the set-password screen with the captured view model, callback,
+ * action, account and mask.
+ */
+public final class PhoneSetPasswordScreenContent extends ky.l_2 implements Function2<Composer, Integer, ux.o_2> {
+    public final int $$dirty;
+    public final int $action;
+    public final String $account;
+    public final Function2<String, String, ux.o_2> $onDone;
+    public final PhoneSetPasswordViewModel $vm;
+
+    public PhoneSetPasswordScreenContent(PhoneSetPasswordViewModel phoneSetPasswordViewModel, Function2<? super String, ? super String, ux.o_2> function2, int i, String str, int i2) {
+        super(2);
+        $vm = phoneSetPasswordViewModel;
+        $onDone = (Function2<String, String, ux.o_2>) function2;
+        $action = i;
+        $account = str;
+        $$dirty = i2;
+    }
+
+    @Override
+    public ux.o_2 invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return ux.o_2.a;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // The captured mask is ORed with 1 before being passed on. For example, a mask of 6
+        // becomes 7.
+        PhoneSetPasswordUi.PhoneSetPasswordScreen($vm, $onDone, $action, $account, composer, n0.i_2.c($$dirty | 1));
+    }
+}

@@ -1,0 +1,37 @@
+package login2;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lorrovia.zaky.module.abtest.ABTestCheckControlViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import lang.Unit;
+
+public final class AbTestCheckCallback extends Lambda implements Function1<Boolean, Unit> {
+    public final RegisterFragment fragment;
+
+    public AbTestCheckCallback(RegisterFragment registerFragment) {
+        super(1);
+        this.fragment = registerFragment;
+    }
+
+    @Override
+    public final Unit invoke(Boolean bool) {
+        if (bool.booleanValue()) {
+            ABTestCheckControlViewModel abTestCheckControlViewModel = this.fragment.abTestViewModel;
+            if (abTestCheckControlViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("abTestViewModel");
+                throw null;
+            }
+            abTestCheckControlViewModel.checkEnabled = true;
+            LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+            abTestCheckControlViewModel.startCheck(viewLifecycleOwner);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package login2;
+
+import app.databinding4.LoginBindingBase;
+
+import kotlin.jvm.functions.Function1;
+
+import ktbase.Unit;
+
+import ktinternal.Lambda;
+
+public final class AgreementCheckListener extends Lambda implements Function1<Boolean, Unit> {
+    public final LoginFragment fragment;
+
+    public AgreementCheckListener(LoginFragment loginFragment) {
+        super(1);
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public final Unit invoke(Boolean bool) {
+        onCheckedChanged(bool);
+        return Unit.INSTANCE;
+    }
+
+    public final void onCheckedChanged(Boolean bool) {
+        LoginBindingBase loginBindingBase = this.fragment.binding;
+        // The logo's selected state mirrors the agreement check. bool is unboxed, so a null
+        // Boolean throws here.
+        loginBindingBase.logoImage.setSelected(bool.booleanValue());
+    }
+}

@@ -1,0 +1,103 @@
+package login2;
+
+import android.content.SharedPreferences;
+
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenManager;
+import com.facebook.AuthenticationToken;
+import com.facebook.FacebookAuthorizationException;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.lorrovia.zaky.module.analytics.api.IAnalyticsService;
+import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent;
+import com.lorrovia.zaky.module.login.viewmodel.LoginViewModel;
+
+import app.area.DeviceIds;
+
+import app.event2.BaseEvent;
+
+import j$.util.Objects;
+
+import org.jetbrains.annotations.NotNull;
+
+import sdk.SdkManager;
+
+/**
+ * Bridges the Facebook login result into LoginViewModel. Every outcome is reported to analytics
+ * when a service is available.
+ */
+public final class FacebookLoginCallback implements FacebookCallback {
+    public final LoginFragment fragment;
+
+    public FacebookLoginCallback(LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        com.facebook.login.t_2 result = (com.facebook.login.t_2) obj;
+        result.toString();
+        Objects.toString(result.d);
+        Objects.toString(result.c);
+        LoginFragment fragment = this.fragment;
+        // Loading starts before the server login. The two token fields of result.a go to login
+        // under channel "FBK".
+        fragment.dialogLoading(true, false);
+        IAnalyticsService analyticsService = fragment.getLoginViewModel().getAnalyticsService();
+        if (analyticsService != null) {
+            analyticsService.report(new ZakyEvent(2002, "LOGIN_FB_AUTHCREDENTIAL_SUCCESS"));
+        }
+        AccessToken accessToken = result.a;
+        String accessTokenValue = accessToken.f;
+        String accessTokenId = accessToken.j;
+        LoginViewModel model = fragment.getLoginViewModel();
+        // The device id is attached, and the three trailing arguments are left null for this
+        // channel.
+        model.login("FBK", accessTokenId, accessTokenValue, DeviceIds.getDeviceId(), null, null, null);
+    }
+
+    @Override
+    public final void onCancel() {
+        // Cancel sends two 2005 events, the named one and a plain "cancel", then sets login state
+        // 3.
+        LoginFragment fragment = this.fragment;
+        IAnalyticsService analyticsService = fragment.getLoginViewModel().getAnalyticsService();
+        if (analyticsService != null) {
+            analyticsService.report(new ZakyEvent(2005, "LOGIN_FB_AUTHCREDENTIAL_CANCEL"));
+        }
+        IAnalyticsService analyticsService1 = fragment.getLoginViewModel().getAnalyticsService();
+        if (analyticsService1 != null) {
+            analyticsService1.report(new ZakyEvent(2005, "cancel"));
+        }
+        fragment.getLoginViewModel().setLoginState(3);
+    }
+
+    @Override
+    public final void onError(@NotNull FacebookException facebookException) {
+        // An authorization failure with a stale session: sign out locally so the next attempt starts clean
+        if (facebookException instanceof FacebookAuthorizationException) {
+            // The sign-out and the express_login_allowed reset run only for authorization
+            // failures, and only when AccessToken.b_2.b() is non-null.
+            if (AccessToken.b_2.b() != null) {
+                com.facebook.login.s_2 loginState = com.facebook.login.s_2.a();
+                AccessTokenManager.g.a().c(null, true);
+                AuthenticationToken.a(null);
+                SdkManager.Companion.getInstance().setCurrent(null, true);
+                SharedPreferences.Editor editor = loginState.c.edit();
+                editor.putBoolean("express_login_allowed", false);
+                editor.apply();
+            }
+        }
+        // Every error, authorization or not, is reported with code 2005 and shown through
+        // showError. Both use the exception message, which may be null.
+        LoginFragment fragment = this.fragment;
+        IAnalyticsService analyticsService = fragment.getLoginViewModel().getAnalyticsService();
+        if (analyticsService != null) {
+            BaseEvent[] events = new BaseEvent[1];
+            String message = facebookException.getMessage();
+            events[0] = new ZakyEvent(2005, message);
+            analyticsService.report(events);
+        }
+        fragment.getLoginViewModel().showError(facebookException.getMessage());
+    }
+}

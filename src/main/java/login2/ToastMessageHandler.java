@@ -1,0 +1,29 @@
+package login2;
+
+import kotlin.jvm.functions.Function1;
+
+import ktbase.Unit;
+
+import ktinternal.Lambda;
+
+public final class ToastMessageHandler extends Lambda implements Function1<String, Unit> {
+    public final LoginFragment fragment;
+
+    public ToastMessageHandler(LoginFragment loginFragment) {
+        super(1);
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public final Unit invoke(String str) {
+        showToast(str);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Messages go to the fragment's toast unchanged, null included.
+     */
+    public final void showToast(String str) {
+        this.fragment.toast(str);
+    }
+}

@@ -1,0 +1,34 @@
+package norvevio;
+
+import com.lorrovia.lib.view.eva.util.EvaDownloader;
+
+import ky.Intrinsics;
+
+import nt.VideoItem;
+
+/**
+ * Delivers a finished VideoItem to the callback.
+ */
+public final class CompleteNotifyTask implements Runnable {
+    public final String urlPath;
+    public final EvaDownloader.ParseCompletion callback;
+    public final VideoItem videoItem;
+
+    public CompleteNotifyTask(EvaDownloader.ParseCompletion listener, VideoItem result, String urlPath) {
+        this.urlPath = urlPath;
+        this.callback = listener;
+        this.videoItem = result;
+    }
+
+    @Override
+    public final void run() {
+        VideoItem videoItem = this.videoItem;
+        Intrinsics.f(videoItem, "$videoItem");
+        Intrinsics.f("================ " + this.urlPath + " parser complete ================", "msg");
+        // A null callback means the result is dropped and nothing else is notified.
+        EvaDownloader.ParseCompletion parseCompletion = this.callback;
+        if (parseCompletion != null) {
+            parseCompletion.onComplete(videoItem);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package sticker;
+
+import com.lorrovia.zaky.module.widget.emotion.EmotionPickerFragment;
+import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.databinding7.EmotionBindingBase;
+import ky.Intrinsics;
+import ky.Lambda;
+import ux.Unit;
+
+/**
+ * Hands the custom sticker list to the picker view unchanged.
+ */
+public final class SetCustomStickerDataAction extends Lambda implements Function1 {
+    public final EmotionPickerFragment fragment;
+
+    public SetCustomStickerDataAction(EmotionPickerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        List it = (List) obj;
+        EmotionBindingBase binding = this.fragment.binding;
+        // The fragment's binding must exist first. A null binding makes this throw instead of
+        // updating the picker.
+        if (binding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        } else {
+            EmotionPickerView picker = binding.emotionPicker;
+            picker.setCustomStickerData(it);
+            return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package sticker;
+
+import com.lorrovia.zaky.module.widget.emotion.EmotionPickerFragment;
+import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
+
+import kotlin.jvm.functions.Function1;
+
+import app.databinding7.EmotionBindingBase;
+import ky.Intrinsics;
+import ky.Lambda;
+import ux.Unit;
+
+/**
+ * Forwards the VIP-sticker flag to the picker view.
+ */
+public final class ShowVipStickerAction extends Lambda implements Function1 {
+    public final EmotionPickerFragment fragment;
+
+    public ShowVipStickerAction(EmotionPickerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Boolean it = (Boolean) obj;
+        EmotionBindingBase binding = this.fragment.binding;
+        // binding must be set before this runs. When it is null, the flag never reaches the picker
+        // and the method ends by throwing.
+        if (binding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        } else {
+            EmotionPickerView picker = binding.emotionPicker;
+            Intrinsics.e(it, "it");
+            picker.setShowVipSticker(it);
+            return Unit.a;
+        }
+    }
+}

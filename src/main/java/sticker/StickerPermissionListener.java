@@ -1,0 +1,43 @@
+package sticker;
+
+import app.resources2.StringResources;
+import app.util.ToastUtils;
+import com.lorrovia.lib.base.PermissionListener;
+import com.lorrovia.zaky.module.base.mgr.ImageMgr;
+import com.lorrovia.zaky.module.widget.emotion.EmotionPickerFragment;
+import pt.Matisse;
+import pt.MimeType;
+
+import java.util.Set;
+
+import org.jetbrains.annotations.NotNull;
+
+import ky.Intrinsics;
+
+public final class StickerPermissionListener implements PermissionListener {
+
+    public final EmotionPickerFragment fragment;
+
+    public StickerPermissionListener(EmotionPickerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onGranted(@NotNull String name, boolean all, boolean quick) {
+        Intrinsics.f(name, "name");
+
+        EmotionPickerFragment frag = fragment;
+        // The picker opens only when every requested permission was granted. A partial grant shows
+        // the permission-denied message instead.
+        if (all) {
+
+            Matisse picker = new Matisse(frag.getActivity(), frag);
+            // Only image types are offered.
+            Set mimeTypes =
+                    MimeType.ofImage();
+            ImageMgr.configureMatisse(picker, mimeTypes, 9, true).c(1003);
+        } else {
+            ToastUtils.showStringRes(StringResources.k_permission_denied);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ui.crop.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrovia.lib.widget.crop.CropImageView;
+
+public abstract class CropImageBinding extends ViewDataBinding {
+    @NonNull
+    public final CropImageView cropImage;
+    public static final int defaultFlags = 0;
+
+    /**
+     * cropImage comes from the subclass, which takes it from slot 1 of the inflated layout's
+     * views.
+     */
+    public CropImageBinding(Object obj, View view, CropImageView cropImageView) {
+        super(0, view, obj);
+        this.cropImage = cropImageView;
+    }
+}

@@ -1,0 +1,32 @@
+package ui.tabs;
+
+import androidx.compose.material3.l1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each animation frame copies the current animated value into animatable through f.
+ */
+public final class AnimateToLambda extends Lambda implements Function1 {
+
+    public final l1_2 animatable;
+
+    public AnimateToLambda(final l1_2 animatable) {
+        super(1);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Object invoke(final Object scope) {
+        this.invoke((s.j_2)scope);
+        return Unit.INSTANCE;
+    }
+
+    private void invoke(final s.j_2 scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$animateTo");
+        this.animatable.f(((Number)scope.b()).floatValue());
+    }
+}

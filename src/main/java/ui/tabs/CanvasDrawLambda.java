@@ -1,0 +1,34 @@
+package ui.tabs;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CanvasDrawLambda extends ky.l_2 implements Function1 {
+    public final int $brushStyle;
+    public final long $color;
+    public final State<Float> $progress;
+    public final d1.s0_2 $brush;
+
+    public CanvasDrawLambda(int i, long j, State<Float> state, d1.s0_2 brush) {
+        super(1);
+        this.$brushStyle = i;
+        this.$color = j;
+        this.$progress = state;
+        this.$brush = brush;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope Canvas = (DrawScope) obj;
+        // The stroke width comes from the size value drawIndicator treats as height, so the line
+        // spans the bar's full thickness.
+        float strokeWidth = c1.k_2.b(Canvas.getSize_NH_jbRc());
+        // The full track is drawn first in the solid color, then the progress over it with the
+        // brush. Reversing the order would cover the progress.
+        IndicatorDrawing.drawIndicator(Canvas, 1.0f, strokeWidth, this.$brushStyle, new IndicatorDrawLambda(Canvas, this.$color));
+        IndicatorDrawing.drawIndicator(Canvas, ((Number) this.$progress.getValue()).floatValue(), strokeWidth, this.$brushStyle, new BrushIndicatorDrawLambda(Canvas, this.$brush));
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package ui.tabs;
+
+import androidx.compose.runtime.Composer;
+
+import d1.y0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import n0.m1_2;
+import n0.n1_2;
+
+/**
+ * Provides the content color, with alpha, to the wrapped content.
+ */
+public final class ColoredContentLambda extends Lambda implements Function2 {
+    public final long contentColor;
+    public final float alpha;
+    public final Function2<Composer, Integer, Unit> content;
+    public final int dirty;
+
+    public ColoredContentLambda(long j, float f, Function2<? super Composer, ? super Integer, Unit> function2, int i) {
+        super(2);
+        this.contentColor = j;
+        this.alpha = f;
+        this.content = (Function2<Composer, Integer, Unit>) function2;
+        this.dirty = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Recomposes unless the change bits show nothing changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            n1_2[] values = new n1_2[1];
+            m1_2 localContentColor = androidx.compose.material3.w_2.a_5;
+            long color = y0_2.b(this.contentColor, this.alpha);
+            values[0] = localContentColor.b(new y0_2(color));
+            n0.w_2.a(values, this.content, composer, ((this.dirty >> 12) & 112) | 8);
+        } else {
+            // Skipping keeps the content emitted by the previous composition.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package ui.tabs;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for ContentLayout. It keeps every argument of one call, so a recomposition can
+ * call ContentLayout again with exactly those values.
+ */
+public final class ContentLayoutRestartLambda extends ky.l_2 implements Function2 {
+    public final Modifier modifier;
+    public final float elevation;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final long borderColor;
+    public final Function2<Composer, Integer, ux.o_2> content;
+    public final z1.b0_2 textStyle;
+    public final float spacing;
+    public final Arrangement.Vertical verticalArrangement;
+    public final Arrangement.Horizontal horizontalArrangement;
+    public final int maxLines;
+    public final boolean enabled;
+    public final Function2<Composer, Integer, ux.o_2> leadingContent;
+    public final Function2<Composer, Integer, ux.o_2> trailingContent;
+    public final int changed;
+    public final int changed1;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The low bit is set on changed before the call. changed1 is passed through otherwise
+        // untouched, so the original change codes of the remaining parameters carry over.
+        ContentLayoutKt.ContentLayout(modifier, elevation, backgroundColor, contentColor, borderColor, content, textStyle,
+                spacing, verticalArrangement, horizontalArrangement, maxLines, enabled, leadingContent, trailingContent,
+                composer, n0.i_2.c(changed | 1), n0.i_2.c(changed1));
+        return ux.o_2.a;
+    }
+
+    public ContentLayoutRestartLambda(Modifier modifier, float elevation, long backgroundColor, long contentColor,
+            long borderColor, Function2<? super Composer, ? super Integer, ux.o_2> content, z1.b0_2 textStyle,
+            float spacing, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
+            int maxLines, boolean enabled, Function2<? super Composer, ? super Integer, ux.o_2> leadingContent,
+            Function2<? super Composer, ? super Integer, ux.o_2> trailingContent, int changed, int changed1) {
+        super(2);
+        this.modifier = modifier;
+        this.elevation = elevation;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.content = (Function2<Composer, Integer, ux.o_2>) content;
+        this.textStyle = textStyle;
+        this.spacing = spacing;
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalArrangement = horizontalArrangement;
+        this.maxLines = maxLines;
+        this.enabled = enabled;
+        this.leadingContent = (Function2<Composer, Integer, ux.o_2>) leadingContent;
+        this.trailingContent = (Function2<Composer, Integer, ux.o_2>) trailingContent;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+}

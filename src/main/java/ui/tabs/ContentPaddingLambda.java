@@ -1,0 +1,37 @@
+package ui.tabs;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda that re-invokes SwitchKt.Track with the same captured color, padding and flags.
+ */
+public final class ContentPaddingLambda extends Lambda implements Function2 {
+
+    public final long containerColor;
+    public final PaddingValues contentPadding;
+    public final int changedFlags;
+
+    public ContentPaddingLambda(final long containerColor, final PaddingValues contentPadding, final int changed) {
+        super(2);
+        this.containerColor = containerColor;
+        this.contentPadding = contentPadding;
+        this.changedFlags = changed;
+    }
+
+    @Override
+    public final Object invoke(final Object composer, final Object changed) {
+        this.invoke((Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    private void invoke(final Composer composer, final int changed) {
+        // The 0x1 bit is always set on the captured flags before they pass through n0.i_2.c,
+        // whatever the original flags held.
+        SwitchKt.Track(this.containerColor, this.contentPadding, composer, n0.i_2.c(this.changedFlags | 0x1));
+    }
+}

@@ -1,0 +1,50 @@
+package ui.tabs;
+
+import androidx.compose.material3.l1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Per-frame step of a decay animation. It pushes each value change into offsetAnimatable and
+ * records the velocity.
+ */
+public final class DecayAnimationLambda extends Lambda implements Function1 {
+    public final Ref.FloatRef lastValue;
+    public final l1_2 offsetAnimatable;
+    public final Ref.FloatRef velocityRef;
+
+    public DecayAnimationLambda(final Ref.FloatRef lastValue, final l1_2 offsetAnimatable, final Ref.FloatRef velocityRef) {
+        super(1);
+        this.lastValue = lastValue;
+        this.offsetAnimatable = offsetAnimatable;
+        this.velocityRef = velocityRef;
+    }
+
+    @Override
+    public final Object invoke(final Object scope) {
+        this.invoke((s.j_2)scope);
+        return Unit.INSTANCE;
+    }
+
+    private void invoke(final s.j_2 scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$animateDecay");
+        final float floatValue = ((Number)scope.b()).floatValue();
+        // Moves by the change since the previous frame, not by the absolute value. lastValue must
+        // start at the animation's initial value.
+        final float delta = floatValue - this.lastValue.element;
+        final float previous = this.offsetAnimatable.c();
+        this.offsetAnimatable.f(previous + delta);
+        final float consumed = Math.abs(previous - this.offsetAnimatable.c());
+        this.lastValue.element = ((Number)scope.b()).floatValue();
+        this.velocityRef.element = ((Number)scope.a.getConvertFromVector().invoke(scope.f)).floatValue();
+        // Called when the offset absorbed the step with more than 0.5 left over. For example,
+        // previous 100 and delta 10 but the offset moves only to 103, leaving 7.
+        if (Math.abs(delta - consumed) > 0.5f) {
+            scope.a();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package ui.tabs;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+
+import ky.l_2;
+
+import kotlin.jvm.functions.Function4;
+
+import n0.f1_2;
+
+import b0.f0_2;
+
+import ux.o_2;
+
+/**
+ * Box content that emits nothing. Its arguments are only null-checked.
+ */
+public final class EmptyBoxContentC extends l_2 implements Function4 {
+
+    public static final EmptyBoxContentC instance = new EmptyBoxContentC();
+
+    @Override
+    public final Object invoke(Object boxScope, Object s, Object composer, Object changed) {
+        BoxScope boxScope2 = (BoxScope) boxScope;
+        f0_2 state = (f0_2) s;
+        Composer composer2 = (Composer) composer;
+        int i = ((Number) changed).intValue();
+        // Both the receiver and the state must be non-null, or these checks throw.
+        ky.k_2.f(boxScope2, "$this$null");
+        ky.k_2.f(state, "it");
+        // Mask 641 keeps bits 0, 7 and 9. The group is skipped only when just bit 7 is set and
+        // skipping is allowed.
+        if ((i & 641) == 128 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            f1_2 runtimeValue = androidx.compose.runtime.d_2.a;
+        }
+        return o_2.a;
+    }
+
+    public EmptyBoxContentC() {
+        super(4);
+    }
+}

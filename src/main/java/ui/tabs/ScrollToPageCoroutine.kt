@@ -1,0 +1,14 @@
+package ui.tabs
+
+import androidx.compose.foundation.gestures.animateScrollBy
+
+// Animates the scroll state from its current value to the target value.
+internal suspend fun ScrollStateHolder.scrollToPage(targetPage: Int) {
+    // Difference between the target offset and the current offset. Example: from 200 to 500
+    // scrolls by 300.
+    val target = targetPage - scrollState.value
+    scrollState.animateScrollBy(
+        value = target.toFloat(),
+        animationSpec = scrollSpec
+    )
+}

@@ -1,0 +1,34 @@
+package ui.tabs;
+
+import org.jetbrains.annotations.NotNull;
+
+import u0.a_2;
+import u0.b_2;
+
+/**
+ * Composable lambda singletons with empty box content.
+ */
+public final class TabComposables {
+
+    /**
+     * Each field is built once at class load. The three fields differ only in their integer key
+     * and content instance.
+     */
+    @NotNull
+    public static final a_2 emptyBoxContentA = b_2.c(
+            -269244283,
+            EmptyBoxContentA.instance,
+            false);
+
+    @NotNull
+    public static final a_2 emptyBoxContentB = b_2.c(
+            2036862387,
+            EmptyBoxContentB.instance,
+            false);
+
+    @NotNull
+    public static final a_2 emptyBoxContentC = b_2.c(
+            538260116,
+            EmptyBoxContentC.instance,
+            false);
+}

@@ -1,0 +1,129 @@
+package ui.tabs;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import t.f2_2;
+
+/**
+ * Placement step for the scrollable tab row. Tabs go first, left to right, then the divider, then
+ * the indicator. Last, a scroll starts if the selected tab changed since the previous pass.
+ */
+public final class TabRowPlacement extends ky.l_2 implements Function1 {
+    public final int edgeOffsetPx;
+    public final List<Placeable> tabPlaceables;
+    public final SubcomposeMeasureScope measureScope;
+    public final Function2<Composer, Integer, ux.o_2> divider;
+    public final ScrollStateHolder scrollStateHolder;
+    public final int selectedTabIndex;
+    public final int tabSpacingPx;
+    public final long constraints;
+    public final int layoutWidth;
+    public final int layoutHeight;
+    public final Function3<List<TabPosition>, Composer, Integer, ux.o_2> indicator;
+    public final int changed;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
+        ArrayList<TabPosition> tabPositions = new ArrayList<>();
+        Iterator it = this.tabPlaceables.iterator();
+        // Tabs start after the leading edge offset, not at zero, so the padding measured on both
+        // sides is kept.
+        int xOffsetPx = this.edgeOffsetPx;
+        int i = 0;
+        SubcomposeMeasureScope subcomposeMeasureScope = this.measureScope;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int i2 = i + 1;
+            // The index starts at zero and only grows, so it turns negative only after int
+            // overflow.
+            if (i < 0) {
+                wx.q_2.j();
+                throw null;
+            }
+            Placeable tab = (Placeable) next;
+            Placeable.PlacementScope.g(layout, tab, xOffsetPx, 0);
+            // Positions are stored in dp before the offset advances, so each entry holds that
+            // tab's own left edge.
+            tabPositions.add(new TabPosition(subcomposeMeasureScope.toDp_u2uoSUM(xOffsetPx), subcomposeMeasureScope.toDp_u2uoSUM(tab.b)));
+            // Spacing is also added after the last tab, but that final offset is never read.
+            xOffsetPx = this.tabSpacingPx + tab.b + xOffsetPx;
+            i = i2;
+        }
+        List subcompose = subcomposeMeasureScope.subcompose(TabSlot.Divider, this.divider);
+        long j = this.constraints;
+        int i3 = this.layoutWidth;
+        Iterator it2 = subcompose.iterator();
+        while (it2.hasNext()) {
+            Placeable dividerPlaceable = ((Measurable) it2.next()).measure_BRTryo0(m2.b_2.a(j, i3, i3, 0, 0, 8));
+            int i6 = this.layoutHeight;
+            Placeable.PlacementScope.g(layout, dividerPlaceable, 0, i6 - dividerPlaceable.c_4);
+        }
+        // tabPositions must be complete at this point, because the indicator content captures this
+        // same list.
+        Iterator it3 = subcomposeMeasureScope.subcompose(TabSlot.Indicator,
+                (Function2<? super Composer, ? super Integer, ux.o_2>) (Function2) u0.b_2.c(714240071,
+                new TabRowContentLambda(this.indicator, tabPositions, this.changed), true)).iterator();
+        while (it3.hasNext()) {
+            Placeable.PlacementScope.g(layout, ((Measurable) it3.next()).measure_BRTryo0(m2.b_2.a_2.c(this.layoutWidth, this.layoutHeight)), 0, 0);
+        }
+        ScrollStateHolder scrollStateHolder = this.scrollStateHolder;
+        Integer selectedTab = scrollStateHolder.selectedTab;
+        int i8 = this.selectedTabIndex;
+        // A scroll is requested only when the selected index differs from the stored one. Repeated
+        // passes with the same selection start no new scroll.
+        if (selectedTab == null || selectedTab.intValue() != i8) {
+            // The index is stored before the lookup. If no position comes back for it, the index
+            // is still recorded and not retried until the selection changes.
+            scrollStateHolder.selectedTab = i8;
+            TabPosition currentTab = (TabPosition) wx.x_2.w(i8, tabPositions);
+            if (currentTab != null) {
+                TabPosition tabPosition = (TabPosition) wx.x_2.B(tabPositions);
+                // total row width: right edge of the last tab plus the leading edge offset
+                int i9 = subcomposeMeasureScope.roundToPx_0680j_4(tabPosition.left + tabPosition.width) + this.edgeOffsetPx;
+                f2_2 animatable = scrollStateHolder.scrollState;
+                int i10 = i9 - animatable.d.getIntValue();
+                int tabLeftPx = subcomposeMeasureScope.roundToPx_0680j_4(currentTab.left);
+                int tabWidthPx = subcomposeMeasureScope.roundToPx_0680j_4(currentTab.width);
+                int i11 = i9 - i10;
+                // scroll so that the selected tab is centered in the visible area
+                int e = oy.k_2.c(tabLeftPx - ((i10 / 2) - (tabWidthPx / 2)), 0, i11 < 0 ? 0 : i11);
+                // The coroutine is launched only when the target differs from the current value,
+                // so an unchanged target starts nothing.
+                if (animatable.a() != e) {
+                    uy.d_2.b(scrollStateHolder.coroutineScope, null, null, new ScrollToPageCoroutine(scrollStateHolder, e, null), 3);
+                }
+            }
+        }
+        return ux.o_2.a;
+    }
+
+    public TabRowPlacement(int edgeOffsetPx, ArrayList tabPlaceables, SubcomposeMeasureScope measureScope, Function2 divider,
+            ScrollStateHolder scrollStateHolder, int selectedTabIndex, int tabSpacingPx, long constraints, int layoutWidth,
+            int layoutHeight, Function3 indicator, int changed) {
+        super(1);
+        this.edgeOffsetPx = edgeOffsetPx;
+        this.tabPlaceables = tabPlaceables;
+        this.measureScope = measureScope;
+        this.divider = divider;
+        this.scrollStateHolder = scrollStateHolder;
+        this.selectedTabIndex = selectedTabIndex;
+        this.tabSpacingPx = tabSpacingPx;
+        this.constraints = constraints;
+        this.layoutWidth = layoutWidth;
+        this.layoutHeight = layoutHeight;
+        this.indicator = indicator;
+        this.changed = changed;
+    }
+}

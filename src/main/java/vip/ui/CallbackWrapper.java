@@ -1,0 +1,21 @@
+package vip.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the wrapped action; its own return value is dropped.
+ */
+public final class CallbackWrapper extends ky.l_2 implements Function0 {
+    public final Function0<ux.o_2> $action;
+
+    public CallbackWrapper(Function0<ux.o_2> function0) {
+        super(0);
+        this.$action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$action.invoke();
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package vip.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import product.VipStatusBean;
+
+/**
+ * Deselects the product by storing null; readers of $selectedProduct must handle null.
+ */
+public final class ClearProductAction extends ky.l_2 implements Function0 {
+    public final MutableState<VipStatusBean> $selectedProduct;
+
+    public ClearProductAction(MutableState<VipStatusBean> mutableState) {
+        super(0);
+        this.$selectedProduct = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$selectedProduct.setValue(null);
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package vip.ui;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+import ky.Intrinsics;
+import ky.Lambda;
+
+import app.ui.appbar.StyledText;
+
+import ux.Unit;
+
+/**
+ * Confirm label for an AppButton row.
+ */
+public final class ConfirmButtonLambda extends Lambda implements Function3 {
+    public static final ConfirmButtonLambda INSTANCE = new ConfirmButtonLambda();
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        RowScope scope = (RowScope) o1;
+        Composer composer = (Composer) o2;
+        int intValue = ((Number) o3).intValue();
+        Intrinsics.f(scope, "$this$AppButton");
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Shares the k_confirm string with ConfirmButtonNoIconLambda. It differs only in the
+            // value built from 14 and in the trailing flag masks.
+            StyledText.instance.styledText(null, w1.d_2.a(app.resources2.StringResources.k_confirm, composer), null, m2.s_2.c(14), null, composer, 3072, 21);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ConfirmButtonLambda() {
+        super(3);
+    }
+}

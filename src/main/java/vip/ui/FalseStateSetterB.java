@@ -1,0 +1,25 @@
+package vip.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets the captured Boolean state to false on each call; calling it again keeps it false.
+ */
+public final class FalseStateSetterB extends Lambda implements Function0 {
+    public final MutableState<Boolean> state;
+
+    public FalseStateSetterB(MutableState<Boolean> mutableState) {
+        super(0);
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package vip.ui;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+import ky.Intrinsics;
+import ky.Lambda;
+
+import app.ui.appbar.StyledText;
+
+import ux.Unit;
+
+/**
+ * AppButton label with the k_join_vip string.
+ */
+public final class JoinVipButtonLambda extends Lambda implements Function3 {
+    public static final JoinVipButtonLambda INSTANCE = new JoinVipButtonLambda();
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        RowScope scope = (RowScope) o1;
+        Composer composer = (Composer) o2;
+        int intValue = ((Number) o3).intValue();
+        Intrinsics.f(scope, "$this$AppButton");
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // e2.q_2.e fills the fifth argument. The two trailing ints describe these arguments to
+            // styledText and must change together with them.
+            StyledText.instance.styledText(null, w1.d_2.a(app.resources2.StringResources.k_join_vip, composer), null, 0L, e2.q_2.e, composer, 24576, 13);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public JoinVipButtonLambda() {
+        super(3);
+    }
+}

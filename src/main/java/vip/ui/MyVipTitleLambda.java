@@ -1,0 +1,35 @@
+package vip.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import ky.Lambda;
+
+import app.ui.appbar.AppBarContent;
+
+import ux.Unit;
+
+/**
+ * App-bar title that shows the k_my_vip string.
+ */
+public final class MyVipTitleLambda extends Lambda implements Function2 {
+    public static final MyVipTitleLambda INSTANCE = new MyVipTitleLambda();
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Passes the same d1.y0_2.c value that VipSubtitleLambda gives the back button, so
+            // both use one value.
+            AppBarContent.INSTANCE.Title(w1.d_2.a(app.resources2.StringResources.k_my_vip, composer), d1.y0_2.c, composer, 48, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public MyVipTitleLambda() {
+        super(2);
+    }
+}

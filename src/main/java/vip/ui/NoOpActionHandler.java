@@ -1,0 +1,28 @@
+package vip.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import vip.model.VipStatusBean;
+
+import ky.Intrinsics;
+import ky.Lambda;
+
+import ux.Unit;
+
+/**
+ * Accepts a VipStatusBean and does nothing with it. An argument of any other type throws
+ * ClassCastException.
+ */
+public final class NoOpActionHandler extends Lambda implements Function1 {
+    public static final NoOpActionHandler INSTANCE = new NoOpActionHandler();
+
+    @Override
+    public final Object invoke(Object o1) {
+        Intrinsics.f((VipStatusBean) o1, "it");
+        return Unit.INSTANCE;
+    }
+
+    public NoOpActionHandler() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package vip.ui;
+
+import com.lorrovia.zaky.module.vip.ui.VipViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Looks up the IconPreviewDressing reward in VipViewModel.iconConfigs; one shared instance serves
+ * all levels.
+ */
+public final class PreviewIconLookup extends ky.l_2 implements Function0 {
+    public final static PreviewIconLookup INSTANCE = new PreviewIconLookup();
+
+    public PreviewIconLookup() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+
+        Object value = VipViewModel.iconConfigs.get(VipPowerType.IconPreviewDressing);
+        ky.k_2.c(value);
+        return (VipReward) value;
+    }
+}

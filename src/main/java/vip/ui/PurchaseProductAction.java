@@ -1,0 +1,35 @@
+package vip.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import com.lorrovia.zaky.module.vip.ui.VipViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+import product.VipStatusBean;
+
+/**
+ * Starts a purchase of the chosen product.
+ */
+public final class PurchaseProductAction extends ky.l_2 implements Function1 {
+    public final VipViewModel $model;
+    public final MutableState<Boolean> $showDialog;
+
+    public PurchaseProductAction(VipViewModel vipViewModel, MutableState<Boolean> mutableState) {
+        super(1);
+        this.$model = vipViewModel;
+        this.$showDialog = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object vipStatusBean) {
+        VipStatusBean vipStatusBean2 = (VipStatusBean) vipStatusBean;
+        ky.k_2.f(vipStatusBean2, "product");
+        // The dialog is shown first, so it appears before the purchase job is launched through the
+        // view model.
+        this.$showDialog.setValue(true);
+        VipViewModel vipViewModel = this.$model;
+        uy.d_2.b(androidx.lifecycle.j0_2.a(vipViewModel), null, null, new BuyVipJob(vipViewModel, vipStatusBean2, null), 3);
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package vip.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Hides the dialog by setting $showDialog to false; calling it twice is harmless.
+ */
+public final class ResetFlagAction extends ky.l_2 implements Function0 {
+    public final MutableState<Boolean> $showDialog;
+
+    public ResetFlagAction(MutableState<Boolean> mutableState) {
+        super(0);
+        this.$showDialog = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$showDialog.setValue(false);
+        return ux.o_2.a;
+    }
+}

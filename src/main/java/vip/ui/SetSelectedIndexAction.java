@@ -1,0 +1,23 @@
+package vip.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stores the chosen page index in $selectedIndex; any Number is narrowed to int.
+ */
+public final class SetSelectedIndexAction extends ky.l_2 implements Function1 {
+    public final MutableState<Integer> $selectedIndex;
+
+    public SetSelectedIndexAction(MutableState<Integer> mutableState) {
+        super(1);
+        this.$selectedIndex = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object num) {
+        this.$selectedIndex.setValue(Integer.valueOf(((Number) num).intValue()));
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package vip.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
+import product.VipStatusBean;
+
+/**
+ * Makes the passed product the selected one; readers of $selectedProduct see the new value on
+ * their next recomposition.
+ */
+public final class SetSelectedProductAction extends ky.l_2 implements Function1 {
+    public final MutableState<VipStatusBean> $selectedProduct;
+
+    public SetSelectedProductAction(MutableState<VipStatusBean> mutableState) {
+        super(1);
+        this.$selectedProduct = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object vipStatusBean) {
+        VipStatusBean vipStatusBean2 = (VipStatusBean) vipStatusBean;
+        ky.k_2.f(vipStatusBean2, "product");
+        this.$selectedProduct.setValue(vipStatusBean2);
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package vip.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.vip.ui.VipViewModel;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs VipRoute with the same model and default mask when recomposition is requested; the low
+ * bit is set on the changed flags.
+ */
+public final class VipHeaderContent extends ky.l_2 implements Function2 {
+    public final VipViewModel $model;
+    public final int $$changed;
+    public final int $$default;
+
+    public VipHeaderContent(VipViewModel vipViewModel, int i, int i2) {
+        super(2);
+        this.$model = vipViewModel;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        VipScreenKt.VipRoute(this.$model, composer, n0.i_2.c(this.$$changed | 1), this.$$default);
+        return ux.o_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package vip.ui;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.bean.personal.VipInfo;
+
+import kotlin.jvm.functions.Function3;
+
+import ky.Intrinsics;
+import ky.Lambda;
+
+import vip.model.VipMainBean;
+
+import ux.Unit;
+
+/**
+ * Renders VipScreen with fixed data and a handler that ignores every action, so nothing on it
+ * reacts to input.
+ */
+public final class VipInfoPreviewLambda extends Lambda implements Function3 {
+    public static final VipInfoPreviewLambda INSTANCE = new VipInfoPreviewLambda();
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        BoxScope scope = (BoxScope) o1;
+        Composer composer = (Composer) o2;
+        int intValue = ((Number) o3).intValue();
+        Intrinsics.f(scope, "$this$Screen");
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            n0.f1_2 composeLocal = androidx.compose.runtime.d_2.a;
+            // VipInfo is built only from zeros and nulls. NoOpActionHandler drops every
+            // VipStatusBean it receives.
+            VipScreenKt.VipScreen(new VipMainBean(new VipInfo(0, null, 0, 0, 0, 31, null), wx.z_2.b), NoOpActionHandler.INSTANCE, composer, 48);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public VipInfoPreviewLambda() {
+        super(3);
+    }
+}

@@ -1,0 +1,162 @@
+package vip.ui;
+
+import androidx.annotation.DrawableRes;
+import androidx.compose.runtime.Stable;
+
+import com.lorrovia.zaky.module.vip.ui.VipViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import app.range.e_2;
+
+/**
+ * VIP的等级属性
+ */
+@Stable
+public final class VipLevel {
+    /**
+     * Level number; it is matched inclusively against each reward's and privilege's level range.
+     */
+    public final int level;
+
+    /** 等级勋章 */
+    public final int levelIconResId;
+
+    public final List<VipPowerType> rewardTypes;
+    public final List<VipPrivilege> powerTypes;
+
+    /** IconPreviewDressing 类型的奖励 */
+    public final ux.l_2 previewIcon;
+
+    /** 等级范围包含当前等级的奖励 */
+    public final ux.l_2 matchingPowers;
+
+    /** 等级范围包含当前等级的特权 */
+    public final ux.l_2 matchingTypes;
+
+    /**
+     * The three derived values are built from suppliers here and take no part in equals, hashCode
+     * or toString.
+     */
+    public VipLevel(int i, @DrawableRes int i2, @NotNull List<? extends VipPowerType> list, @NotNull List<? extends VipPrivilege> list2) {
+        this.level = i;
+        this.levelIconResId = i2;
+        this.rewardTypes = (List<VipPowerType>) list;
+        this.powerTypes = (List<VipPrivilege>) list2;
+        PreviewIconLookup previewIconLookup = PreviewIconLookup.INSTANCE;
+        this.previewIcon = new ux.l_2<>(null, previewIconLookup);
+        MatchingPowersSupplier matchingPowersSupplier = new MatchingPowersSupplier();
+        this.matchingPowers = new ux.l_2<>(null, matchingPowersSupplier);
+        MatchingTypesSupplier matchingTypesSupplier = new MatchingTypesSupplier();
+        this.matchingTypes = new ux.l_2<>(null, matchingTypesSupplier);
+    }
+
+    /**
+     * Collects the rewards in rewardTypes whose level range includes this level, keeping the order
+     * of rewardTypes.
+     */
+    public class MatchingPowersSupplier extends ky.l_2 implements Function0 {
+        public MatchingPowersSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            ArrayList arrayList = new ArrayList();
+            for (VipPowerType vipPowerType : rewardTypes) {
+                // Every type in rewardTypes needs an entry in VipViewModel.iconConfigs.
+                Object value = VipViewModel.iconConfigs.get(vipPowerType);
+                ky.k_2.c(value);
+                VipReward vipRewardBean = (VipReward) value;
+                e_2 levelRange = vipRewardBean.levelLimit;
+                int i = levelRange.b;
+                int i2 = level;
+                // Both bounds are inclusive: with range 1..5, levels 1 and 5 match, but level 6
+                // does not.
+                boolean z = i <= i2 && i2 <= levelRange.c;
+                if (z) {
+                    arrayList.add(vipRewardBean);
+                }
+            }
+            return wx.x_2.N(arrayList);
+        }
+    }
+
+    public class MatchingTypesSupplier extends ky.l_2 implements Function0 {
+        public MatchingTypesSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+
+            ArrayList arrayList = new ArrayList();
+            // Same filter as above, applied to privileges looked up in
+            // VipViewModel.rankingConfigs.
+            for (VipPrivilege vipPrivilege : powerTypes) {
+                Object value = VipViewModel.rankingConfigs.get(vipPrivilege);
+                ky.k_2.c(value);
+                VipPower vipPower = (VipPower) value;
+                e_2 levelRange = vipPower.levelLimit;
+                int i = levelRange.b;
+                int i2 = level;
+                boolean z = i <= i2 && i2 <= levelRange.c;
+                if (z) {
+                    arrayList.add(vipPower);
+                }
+            }
+            return wx.x_2.N(arrayList);
+        }
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("VipLevel(level=");
+        sb.append(this.level);
+        sb.append(", levelIconResId=");
+        sb.append(this.levelIconResId);
+        sb.append(", rewardTypes=");
+        sb.append(this.rewardTypes);
+        sb.append(", powerTypes=");
+        return g2.h_2.a(sb, this.powerTypes, ')');
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VipLevel)) {
+            return false;
+        }
+        VipLevel vipLevel = (VipLevel) obj;
+        if (this.level != vipLevel.level) {
+            return false;
+        }
+        if (levelIconResId != vipLevel.levelIconResId) {
+            return false;
+        }
+        if (!ky.k_2.a(this.rewardTypes, vipLevel.rewardTypes)) {
+            return false;
+        }
+        if (!ky.k_2.a(this.powerTypes, vipLevel.powerTypes)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: level 2 and icon 7 give (2*31+7)*31 = 2139 before the list hashes are added.
+        int i = ((this.level * 31) + levelIconResId) * 31;
+        int i2 = (this.rewardTypes.hashCode() + i) * 31;
+        return this.powerTypes.hashCode() + i2;
+    }
+}

@@ -1,0 +1,36 @@
+package vip.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs showVipPager with the captured modifier, levels and callback when recomposition is
+ * requested; the low bit is set on the stored flags.
+ */
+public final class VipLevelSelector extends ky.l_2 implements Function2 {
+    public final Modifier $modifier;
+    public final List<VipLevel> $vipLevels;
+    public final Function1<VipLevel, ux.o_2> $onLevelSelected;
+    public final int $$changed;
+
+    public VipLevelSelector(Modifier modifier, List<VipLevel> list, Function1<? super VipLevel, ux.o_2> function1, int i) {
+        super(2);
+        this.$modifier = modifier;
+        this.$vipLevels = list;
+        this.$onLevelSelected = (Function1<VipLevel, ux.o_2>) function1;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        VipScreenKt.showVipPager(this.$modifier, this.$vipLevels, this.$onLevelSelected, composer, n0.i_2.c(this.$$changed | 1));
+        return ux.o_2.a;
+    }
+}

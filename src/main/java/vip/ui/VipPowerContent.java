@@ -1,0 +1,32 @@
+package vip.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs showLevelRow for one page with the same arguments when recomposition is requested; the
+ * low bit is set on the stored flags.
+ */
+public final class VipPowerContent extends ky.l_2 implements Function2 {
+    public final int $page;
+    public final int $selectedPage;
+    public final VipLevel $level;
+    public final int $$changed;
+
+    public VipPowerContent(int i, int i2, VipLevel vipLevel, int i3) {
+        super(2);
+        this.$page = i;
+        this.$selectedPage = i2;
+        this.$level = vipLevel;
+        this.$$changed = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        VipScreenKt.showLevelRow(this.$page, this.$selectedPage, this.$level, composer, n0.i_2.c(this.$$changed | 1));
+        return ux.o_2.a;
+    }
+}

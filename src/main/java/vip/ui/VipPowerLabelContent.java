@@ -1,0 +1,30 @@
+package vip.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Redraws the title and subtitle with the same arguments when recomposition is requested.
+ */
+public final class VipPowerLabelContent extends ky.l_2 implements Function2 {
+    public final String $title;
+    public final String $subtitle;
+    public final int $$changed;
+
+    public VipPowerLabelContent(String str, String str2, int i) {
+        super(2);
+        this.$title = str;
+        this.$subtitle = str2;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The low bit is set on the stored flags before they are passed on.
+        VipScreenKt.showTitleSubtitle(this.$title, this.$subtitle, composer, n0.i_2.c(this.$$changed | 1));
+        return ux.o_2.a;
+    }
+}
