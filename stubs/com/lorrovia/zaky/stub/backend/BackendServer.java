@@ -1,0 +1,294 @@
+/*
+ * Stands in for the app's backend API server (the host behind AppEnvConfig.serverApi that the
+ * Retrofit services in com.lorrovia.zaky.module.serverapi.ApiService and the module ApiService
+ * interfaces call), which can't be had. A plain JDK HTTP server on loopback: it keeps accounts,
+ * codes, tokens, sessions and profiles in memory and computes every answer from what was sent and
+ * stored. Each answer is the RootBean envelope that ApiCallback reads.
+ */
+package com.lorrovia.zaky.stub.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class BackendServer {
+    /**
+     * Status codes of the envelope. 0, 1001, 1007 and 1010 are the ones the app branches on
+     * (ApiCallback, SignInApiCallback, phoneauth, FastLoginCallback); the others are plain
+     * failures that ApiCallback hands to onFail, which shows the message.
+     */
+    public static final int OK = 0;
+    public static final int NEED_REGISTER = 1001;
+    public static final int WRONG_PASSWORD = 1002;
+    public static final int NO_ACCOUNT = 1003;
+    public static final int WRONG_CODE = 1004;
+    public static final int BAD_TOKEN = 1005;
+    public static final int ACCOUNT_EXISTS = 1006;
+    public static final int ALREADY_REGISTERED = 1007;
+    public static final int BAD_PARAMS = 1008;
+    public static final int BAD_SIGN = 1009;
+    public static final int NO_LOGIN = 1010;
+
+    /** The secret SignInterceptor appends before hashing. */
+    static final String SIGN_SECRET = "YOUR_SIGN_SECRET";
+
+    static final Gson GSON = new Gson();
+
+    /** One endpoint: computes the envelope from the request and the stored state. */
+    interface Route {
+        JsonObject answer(Request request);
+    }
+
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private final Map<String, Route> routes = new HashMap<>();
+    public final Accounts accounts;
+    public final StartConfig startConfig;
+
+    private BackendServer(HttpServer server, ExecutorService executor) {
+        this.server = server;
+        this.executor = executor;
+        this.accounts = new Accounts(this.routes);
+        this.startConfig = new StartConfig(this.routes, this.accounts, "127.0.0.1");
+    }
+
+    /**
+     * Starts on 127.0.0.1; port 0 takes a free port.
+     */
+    public static BackendServer start(int port) throws IOException {
+        HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "backend-stand-in");
+            thread.setDaemon(true);
+            return thread;
+        });
+        BackendServer backend = new BackendServer(httpServer, executor);
+        httpServer.createContext("/", backend::handle);
+        httpServer.setExecutor(executor);
+        httpServer.start();
+        return backend;
+    }
+
+    public int port() {
+        return this.server.getAddress().getPort();
+    }
+
+    /** The value for AppEnvConfig.serverApi / HttpClient.baseUrl. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        this.server.stop(0);
+        this.executor.shutdownNow();
+    }
+
+    /** The last SMS or e-mail code sent to target (an e-mail, or countryCode-mobile). */
+    public String lastCode(String target) {
+        return this.accounts.lastCode(target);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        BackendServer backend = start(port);
+        System.out.println(backend.baseUrl());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int httpStatus = 200;
+        JsonObject answer;
+        try {
+            Request request = Request.read(exchange);
+            Route route = this.routes.get(request.path);
+            if (route == null) {
+                // Retrofit turns a non-2xx answer into HttpException, so ApiCallback.onFailure runs.
+                httpStatus = 404;
+                answer = fail(404, "no such endpoint: " + request.path);
+            } else if (!request.signValid()) {
+                answer = fail(BAD_SIGN, "sign error");
+            } else {
+                // Accounts' public methods lock the same object, so tests read settled state.
+                synchronized (this.accounts) {
+                    answer = route.answer(request);
+                }
+            }
+        } catch (RuntimeException e) {
+            httpStatus = 500;
+            answer = fail(500, String.valueOf(e));
+        }
+        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(httpStatus, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * The RootBean envelope: status, message, content, properties (UserInfoProperties). total is
+     * only written by list endpoints.
+     */
+    static JsonObject ok(JsonElement content, JsonObject properties) {
+        JsonObject root = new JsonObject();
+        root.addProperty("status", OK);
+        root.addProperty("message", "success");
+        if (content != null) {
+            root.add("content", content);
+        }
+        root.add("properties", properties == null ? new JsonObject() : properties);
+        return root;
+    }
+
+    static JsonObject fail(int status, String message) {
+        JsonObject root = new JsonObject();
+        root.addProperty("status", status);
+        root.addProperty("message", message);
+        root.add("properties", new JsonObject());
+        return root;
+    }
+
+    /** One parsed request: path, headers, and the parameters from query, form or JSON body. */
+    static final class Request {
+        String method;
+        String path;
+        Map<String, List<String>> headers;
+        /** What SignInterceptor signs: query for GET, form or JSON primitives for POST. */
+        final Map<String, String> signed = new HashMap<>();
+        /** Every parameter by name, first value wins. */
+        final Map<String, String> params = new LinkedHashMap<>();
+
+        static Request read(HttpExchange exchange) throws IOException {
+            Request request = new Request();
+            request.method = exchange.getRequestMethod();
+            request.path = exchange.getRequestURI().getRawPath();
+            request.headers = exchange.getRequestHeaders();
+            Map<String, String> query = decodePairs(exchange.getRequestURI().getRawQuery(), false);
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String type = request.header("Content-Type");
+            Map<String, String> bodyParams = new LinkedHashMap<>();
+            if (type != null && type.startsWith("application/json") && !body.isBlank()) {
+                JsonElement element = JsonParser.parseString(body);
+                if (element.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                        // Only primitive fields take part in the sign, as in SignInterceptor.
+                        if (entry.getValue().isJsonPrimitive()) {
+                            bodyParams.put(entry.getKey(), entry.getValue().getAsString());
+                        }
+                    }
+                }
+                request.signed.putAll(bodyParams);
+            } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                bodyParams = decodePairs(body, true);
+                request.signed.putAll(bodyParams);
+            }
+            if ("GET".equals(request.method)) {
+                request.signed.putAll(query);
+            }
+            for (Map.Entry<String, String> entry : query.entrySet()) {
+                request.params.putIfAbsent(entry.getKey(), entry.getValue());
+            }
+            for (Map.Entry<String, String> entry : bodyParams.entrySet()) {
+                request.params.putIfAbsent(entry.getKey(), entry.getValue());
+            }
+            return request;
+        }
+
+        /**
+         * Name/value pairs of a query or form; a name without '=' has no value and is left out.
+         * Form values that are empty are left out too, as SignInterceptor does.
+         */
+        static Map<String, String> decodePairs(String raw, boolean dropEmpty) {
+            Map<String, String> pairs = new LinkedHashMap<>();
+            if (raw == null || raw.isEmpty()) {
+                return pairs;
+            }
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq < 0) {
+                    continue;
+                }
+                String name = URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8);
+                String value = URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                if (dropEmpty && value.isEmpty()) {
+                    continue;
+                }
+                pairs.putIfAbsent(name, value);
+            }
+            return pairs;
+        }
+
+        /** The last value of a header, as OkHttp's Headers.get reads it. */
+        String header(String name) {
+            List<String> values = this.headers.get(name);
+            return values == null || values.isEmpty() ? null : values.get(values.size() - 1);
+        }
+
+        String param(String name) {
+            return this.params.get(name);
+        }
+
+        /**
+         * Recomputes SignInterceptor's sign: md5 of
+         * path + "$" + udid + userid + timestamp + "$" + sorted key=value&... + "&secret=...".
+         */
+        boolean signValid() {
+            String sign = header("sign");
+            if (sign == null) {
+                return false;
+            }
+            String timestamp = header("timestamp");
+            long timestampValue;
+            try {
+                timestampValue = timestamp == null || timestamp.isEmpty() ? 0L : Long.parseLong(timestamp);
+            } catch (NumberFormatException e) {
+                return false;
+            }
+            String userId = header("userid");
+            List<String> keys = new ArrayList<>(this.signed.keySet());
+            Collections.sort(keys);
+            StringBuilder canonical = new StringBuilder();
+            for (String key : keys) {
+                if (canonical.length() > 0) {
+                    canonical.append('&');
+                }
+                canonical.append(key).append('=').append(this.signed.get(key));
+            }
+            String signString = this.path + "$" + header("udid") + (userId != null ? userId : "")
+                    + timestampValue + "$" + canonical;
+            return md5(signString + "&secret=" + SIGN_SECRET).equals(sign.toLowerCase());
+        }
+    }
+
+    static String md5(String message) {
+        try {
+            byte[] bytes = MessageDigest.getInstance("MD5").digest(message.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : bytes) {
+                hex.append(String.format("%02x", b & 0xFF));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
