@@ -5,9 +5,9 @@ import com.lorrovia.zaky.module.account.api.IAccountService;
 import com.lorrovia.zaky.module.bean.ABTestResult;
 import com.lorrovia.zaky.module.bean.ABTestStrategy;
 
-import callback.ApiCallback;
+import net.melsatia.ApiCallback;
 import app.core.util.JsonUtils;
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 public final class StrategyCallback extends ApiCallback {
     public final ABTestManager holder;

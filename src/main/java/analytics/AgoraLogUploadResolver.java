@@ -13,9 +13,9 @@ import java.util.Locale;
 public final class AgoraLogUploadResolver implements CallbackToFutureAdapter.Resolver {
     public final AgoraAnalyticsWorker worker;
     public final int kind;
-    public final androidx.work.a_2 inputData;
+    public final androidx.work.Data inputData;
 
-    public AgoraLogUploadResolver(AgoraAnalyticsWorker worker, int kind, androidx.work.a_2 inputData) {
+    public AgoraLogUploadResolver(AgoraAnalyticsWorker worker, int kind, androidx.work.Data inputData) {
         this.worker = worker;
         this.kind = kind;
         this.inputData = inputData;

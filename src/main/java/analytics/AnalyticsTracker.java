@@ -50,7 +50,7 @@ import m5.c0_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 import wx.b0_2;
 import wx.x_2;
@@ -164,8 +164,8 @@ public final class AnalyticsTracker {
                 Map<String, Object> map = new HashMap<>();
                 // The work value differs per branch: 5 here, 2 for push and 3 for simple events.
                 map.put(col1, col2);
-                androidx.work.a_2 data = new androidx.work.a_2(map);
-                androidx.work.a_2.e(data);
+                androidx.work.Data data = new androidx.work.Data(map);
+                androidx.work.Data.toByteArrayInternal(data);
 
                 t_2.a_2 requestBuilder = new n_2.a_2(ZakyAnalyticsWorker.class);
                 u5.n_2 workSpec = requestBuilder.b;
@@ -258,8 +258,8 @@ public final class AnalyticsTracker {
                 map.put(col13, col14);
                 map.put(col15, col16);
                 map.put(col17, col18);
-                androidx.work.a_2 data = new androidx.work.a_2(map);
-                androidx.work.a_2.e(data);
+                androidx.work.Data data = new androidx.work.Data(map);
+                androidx.work.Data.toByteArrayInternal(data);
                 t_2.a_2 requestBuilder = new n_2.a_2(ZakyAnalyticsWorker.class);
                 u5.n_2 workSpec = requestBuilder.b;
                 workSpec.j = constraints;     // 任务约束
@@ -321,8 +321,8 @@ public final class AnalyticsTracker {
                 map.put(col1, col2);
                 map.put(col3, col4);
 
-                androidx.work.a_2 data = new androidx.work.a_2(map);
-                androidx.work.a_2.e(data);
+                androidx.work.Data data = new androidx.work.Data(map);
+                androidx.work.Data.toByteArrayInternal(data);
 
                 t_2.a_2 requestBuilder = new n_2.a_2(ZakyAnalyticsWorker.class);
                 u5.n_2 workSpec = requestBuilder.b;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.module3.WebLauncher;
 
-import routing.RouteBuilder;
+import router.RouteBuilder;
 
 /**
  * Opens the member detail page for the given member, passing along its id and the family currently

@@ -9,8 +9,7 @@ import com.brirotec.android.webview.WebClickListener
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.wallet.viewmodel.SaBanUserViewModel
 import app.databinding6.ReasonFormBinding
-import wallet.LayoutRes
-
+import app.wallet.LayoutRes2 as LayoutRes
 internal class SaBanUserFragment : BaseFragment() {
 
     private lateinit var binding: ReasonFormBinding

@@ -17,7 +17,7 @@ import lang.Unit;
 public final class KickOutPrompt extends LongArrayUtils {
     public final boolean kickOut;
     @NotNull
-    public final Function0<Unit> onConfirm;
+    public final Function0<kotlin.Unit> onConfirm;
     public boolean shown;
     public final long timestamp;
 

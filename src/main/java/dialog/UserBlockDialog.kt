@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.lorrovia.zaky.module.account.api.IAccountService
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
 import app.chatroom.listeners.SwitchClickListener
-import services.ServiceLocator
+import app.services.ServiceLocator
 import app.core.util.TimeUtils
 import app.ui.binding.CardDialogBinding
 

@@ -2,7 +2,7 @@ package download;
 
 import android.text.TextUtils;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;

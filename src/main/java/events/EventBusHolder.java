@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Posts user-action events to the refresh bus when one is available.

@@ -38,7 +38,7 @@ import kttext.TextUtils2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 @StabilityInferred(parameters = 0)
 @RouterService(interfaces = {IThrGameService.class}, singleton = true)

@@ -1,6 +1,6 @@
 package gift;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGiftListResult;
 
@@ -16,10 +16,10 @@ public final class GiftListAuctionViewModel {
     @NotNull
     public final RequestManager requestManager;
     @NotNull
-    public final u_2<ChatRoomGiftListResult> liveResult;
+    public final MutableLiveData<ChatRoomGiftListResult> liveResult;
 
     public GiftListAuctionViewModel(@NotNull RequestManager requestManager) {
         this.requestManager = requestManager;
-        this.liveResult = new u_2<>();
+        this.liveResult = new MutableLiveData<>();
     }
 }

@@ -1,6 +1,6 @@
 package gift;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cache.AppCache;
 
@@ -24,11 +24,11 @@ public final class GiftListController {
     @NotNull
     public final RequestManager requestManager;
     @NotNull
-    public final u_2<ChatRoomGiftListResult> giftListLiveData;
+    public final MutableLiveData<ChatRoomGiftListResult> giftListLiveData;
 
     public GiftListController(@NotNull RequestManager requestManager) {
         this.requestManager = requestManager;
-        this.giftListLiveData = new u_2<>();
+        this.giftListLiveData = new MutableLiveData<>();
     }
 
     @NotNull
@@ -48,7 +48,7 @@ public final class GiftListController {
         if (result != null) {
             Collection rows = result.getRows();
             if (rows != null && !rows.isEmpty()) {
-                giftListLiveData.m(result);
+                giftListLiveData.setValue(result);
                 AppCache.getCache().put("KEY_CACHE_GIFT_LIST_RESULT", JsonUtils.toJson(result));
             }
         }

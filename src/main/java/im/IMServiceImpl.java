@@ -79,7 +79,7 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Call;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 import data.ImPreviewMessage;
 import data.Resource;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class AbTestCheckCallback extends Lambda implements Function1<Boolean, Unit> {
     public final RegisterFragment fragment;

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.abtest.ABTestCheckControlViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import ktbase.Unit;
+import kotlin.Unit;
 
 import ktinternal.Lambda;
 

@@ -4,7 +4,7 @@ import app.databinding4.LoginBindingBase;
 
 import kotlin.jvm.functions.Function1;
 
-import ktbase.Unit;
+import kotlin.Unit;
 
 import ktinternal.Lambda;
 

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 
 import kotlin.jvm.functions.Function1;
 
-import ktbase.Unit;
+import kotlin.Unit;
 
 import ktinternal.Lambda;
 

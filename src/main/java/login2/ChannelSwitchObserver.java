@@ -19,20 +19,20 @@ public final class ChannelSwitchObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) obj;
-        AppEnvConfig.Env env = AppEnvConfig.Env.DEV;
+        AppEnvConfig.EnvType env = AppEnvConfig.EnvType.DEV;
         int devId = env.getId();
         int selectedId = item.id;
         // Anything that is neither DEV nor TEST falls back to RELEASE
         if (selectedId != devId) {
-            env = AppEnvConfig.Env.TEST;
+            env = AppEnvConfig.EnvType.TEST;
             if (selectedId != env.getId()) {
-                env = AppEnvConfig.Env.RELEASE;
+                env = AppEnvConfig.EnvType.RELEASE;
             }
         }
         // Picking the environment already in use does nothing, so no redundant switch is
         // triggered.
         if (AppEnvConfig.getCurrentEnv() != env) {
-            AppEnvConfig.switchEnv(this.fragment.getContext(), env);
+            AppEnvConfig.setEnv(this.fragment.getContext(), env);
         }
     }
 }

@@ -24,8 +24,8 @@ public final class ClearTaskObserver implements Observer<Object> {
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             RouteBuilder routeBuilder = new RouteBuilder();
-            routeBuilder.extras.putBoolean("clearTask", true);
-            MainRouter.open(activity, routeBuilder);
+            routeBuilder.args.putBoolean("clearTask", true);
+            MainRouter.navigateToMain(activity, routeBuilder);
         }
     }
 }

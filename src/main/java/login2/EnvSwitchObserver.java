@@ -24,9 +24,9 @@ public final class EnvSwitchObserver implements Observer {
         LoginFragment fragment = this.fragment;
         // Item 0 opens the server environment menu, any other item the region menu
         if (id == 0) {
-            AppEnvConfig.Env dev = AppEnvConfig.Env.DEV;
-            AppEnvConfig.Env test = AppEnvConfig.Env.TEST;
-            AppEnvConfig.Env release = AppEnvConfig.Env.RELEASE;
+            AppEnvConfig.EnvType dev = AppEnvConfig.EnvType.DEV;
+            AppEnvConfig.EnvType test = AppEnvConfig.EnvType.TEST;
+            AppEnvConfig.EnvType release = AppEnvConfig.EnvType.RELEASE;
             // Item ids are the Env ids themselves, so ChannelSwitchObserver can map a pick back to
             // DEV, TEST or RELEASE.
             SimpleBottomMenuDialog dialog = SimpleBottomMenuDialog.withItems(

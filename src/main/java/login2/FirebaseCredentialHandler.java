@@ -5,7 +5,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import kotlin.jvm.functions.Function1;
 
-import ktbase.Unit;
+import kotlin.Unit;
 
 import ktinternal.Lambda;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class GenderLockedTipCallback extends Lambda implements Function1<Void, Unit> {
     public final RegisterFragment fragment;

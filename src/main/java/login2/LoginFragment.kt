@@ -22,7 +22,7 @@ import app.navigation.Navigator
 import app.resources2.AnimRes2
 import app.resources2.ColorResources
 import app.resources2.StringResources
-import app.router.RouteBuilder
+import router.RouteBuilder
 import app.router.navigateWithExtras
 import com.lorrovia.lib.widget.StatusBar
 import com.lorrovia.lib.widget.dialog.TipDialog

@@ -7,11 +7,11 @@ import com.lorrovia.zaky.module.bean.LoginInfo;
 
 import kotlin.jvm.functions.Function1;
 
-import ktbase.Unit;
+import kotlin.Unit;
 
 import ktinternal.Lambda;
 
-import navigation.RouteBuilder;
+import router.RouteBuilder;
 
 public final class LoginInfoHandler extends Lambda implements Function1<LoginInfo, Unit> {
     public final LoginFragment fragment;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import com.lorrovia.zaky.module.account.api.LoginListener;
 import com.lorrovia.zaky.module.login.viewmodel.SetupPasswordViewModel;
 
-import navigation.RouteBuilder;
+import router.RouteBuilder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,7 +37,7 @@ public final class LoginResultListener implements LoginListener {
         String phone;
         // A missing view model or phone LiveData counts the same as an empty phone.
         if (viewModel != null && (liveData = viewModel.phone) != null) {
-            phone = (String) liveData.d();
+            phone = (String) liveData.getValue();
         } else {
             phone = null;
         }
@@ -45,8 +45,8 @@ public final class LoginResultListener implements LoginListener {
         if (phone == null) {
             Context context = fragment.requireContext();
             RouteBuilder routeBuilder = new RouteBuilder(context, "/app/restart");
-            routeBuilder.setFlags(268468224);
-            routeBuilder.putExtra(Boolean.TRUE, "app.restart");
+            routeBuilder.withFlags(268468224);
+            routeBuilder.putField("app.restart", Boolean.TRUE);
             routeBuilder.navigate();
         }
         // close() runs on both branches, after any restart route has been started.

@@ -43,7 +43,7 @@ class RegisterFragment : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            LayoutResources.fragment_user_register,
+            LayoutIds.fragment_user_register,
             container,
             false
         )

@@ -25,7 +25,7 @@ class SetupPasswordFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, LayoutResources.fragment_setup_password, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_setup_password, container, false)
         viewModel = getViewModel(SetupPasswordViewModel::class.java)
         return binding.root
     }

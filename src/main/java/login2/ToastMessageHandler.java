@@ -2,7 +2,7 @@ package login2;
 
 import kotlin.jvm.functions.Function1;
 
-import ktbase.Unit;
+import kotlin.Unit;
 
 import ktinternal.Lambda;
 

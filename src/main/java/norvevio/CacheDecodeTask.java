@@ -44,7 +44,7 @@ public final class CacheDecodeTask implements Runnable {
                 // The failure report below runs while the stream is still open; closing happens
                 // afterwards.
                 byte[] bytes = EvaDownloader.readBytes(fileInputStream);
-                Unit result = null;
+                kotlin.Unit result = null;
                 if (bytes != null) {
                     // Compressed bytes go back through parseFromCache. Uncompressed content is
                     // used as the file itself without further decoding.

@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.room.main.RouletteRotationListener;
 
 import app.event.SystemMsgHandledState;
 import app.resources2.StringResources;
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Action 0 shows the result dialog for a handled paper plane, any other action spins the roulette.

@@ -24,7 +24,7 @@ import com.lorrovia.zaky.module.bean.paperplane.Flight;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Floating paper plane. It plays an entry animation unless reduce motion is on, then floats

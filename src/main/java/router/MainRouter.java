@@ -10,7 +10,6 @@ import internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import routing.RouteRequest;
 
 public final class MainRouter {
 
@@ -36,7 +35,7 @@ public final class MainRouter {
         if (!args.containsKey("squareTab")) {
             args.putInt("squareTab", 1);
         }
-        RouteRequest request = new RouteRequest(context, "/app/main");
+        RouteBuilder request = new RouteBuilder(context, "/app/main");
         // If clearTask is absent, the default makes this true, so the task is cleared.
         if (new Bundle(args).getBoolean("clearTask", false)) {
             // Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -153,7 +153,7 @@ public final class VolumeReportLambda extends g_2 implements Function2 {
 
     @Override
     @NotNull
-    public Continuation<o_2> a(@Nullable Object value, @NotNull Continuation<?> completion) {
-        return (Continuation<o_2>) (Continuation) new VolumeReportLambda(this.volumes, this.owner, this.output, this.index, (Continuation) completion);
+    public Continuation<kotlin.Unit> a(@Nullable Object value, @NotNull Continuation<?> completion) {
+        return (Continuation<kotlin.Unit>) (Continuation) new VolumeReportLambda(this.volumes, this.owner, this.output, this.index, (Continuation) completion);
     }
 }

@@ -38,7 +38,7 @@ import fbshare.FacebookShareCallback;
 import java.io.File;
 import java.util.List;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 import sharing.ShareConfig;
 import sharing.ShareIds;
 import sharing.ShareLayouts;

@@ -11,6 +11,6 @@ public final class MatisseItemMapper implements Function {
     public Object apply(Object o) {
         // The input must be an Item, or the cast throws ClassCastException.
         Item item = (Item) o;
-        return item.d;
+        return item.uri;
     }
 }

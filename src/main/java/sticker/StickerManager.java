@@ -2,7 +2,7 @@ package sticker;
 
 import app.module5.ApiCalls;
 import app.module5.RequestManager;
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 import com.lorrovia.zaky.module.account.api.IAccountService;
 import com.lorrovia.zaky.module.bean.emotion.StickerItem;
 import com.lorrovia.zaky.module.dto.ListDTO;

@@ -28,7 +28,7 @@ import app.disposables.DisposeHelper;
 import app.map.Language;
 import app.map.UserManager;
 import app.observers.ResultObserver;
-import app.router.RouteBuilder;
+import router.RouteBuilder;
 import app.services.ServiceLocator;
 
 import kotlinx.coroutines.flow.Flow;

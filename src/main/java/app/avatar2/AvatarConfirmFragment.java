@@ -105,7 +105,7 @@ public class AvatarConfirmFragment extends BaseToolbarFragment implements View.O
         // Download publishes collectSelectedItems() to costItemsLiveData. Confirm only closes.
         if (id == ViewIds.download) {
             AvatarEditViewModel avatarEditViewModel = this.viewModel;
-            avatarEditViewModel.costItemsLiveData.m(avatarEditViewModel.collectSelectedItems());
+            avatarEditViewModel.costItemsLiveData.setValue(avatarEditViewModel.collectSelectedItems());
         } else if (id == ViewIds.confirm) {
             close();
         }

@@ -340,9 +340,9 @@ public class AvatarEditFragment extends BaseActivity {
 
                 // With nothing selected, the pay check gets true and no items are priced.
                 if (empty) {
-                    androidx.lifecycle.u_2<Boolean> payCheck = vm.payCheckLiveData;
+                    androidx.lifecycle.MutableLiveData<Boolean> payCheck = vm.payCheckLiveData;
                     Boolean trueVal = Boolean.TRUE;
-                    payCheck.m(trueVal);
+                    payCheck.setValue(trueVal);
                 }
                 else {
                     Map<String, Object> params = new HashMap<>();
@@ -380,12 +380,12 @@ public class AvatarEditFragment extends BaseActivity {
 
                     // paid items go through the payment check instead of saving directly
                     if (total > 0) {
-                        androidx.lifecycle.u_2<Boolean> payCheck2 = vm.payCheckLiveData;
+                        androidx.lifecycle.MutableLiveData<Boolean> payCheck2 = vm.payCheckLiveData;
                         Boolean falseVal = Boolean.FALSE;
-                        payCheck2.m(falseVal);
+                        payCheck2.setValue(falseVal);
                     }
                     else {
-                        vm.ownedItemsLiveData.m(items);
+                        vm.ownedItemsLiveData.setValue(items);
                     }
                 }
             }
@@ -488,7 +488,7 @@ public class AvatarEditFragment extends BaseActivity {
         AvatarEditViewModel vm2 = this.viewModel;
         vm2.workerService.checkAvatar();
         Boolean trueVal = Boolean.TRUE;
-        vm2.enabledLiveData.m(trueVal);
+        vm2.enabledLiveData.setValue(trueVal);
         j10.c_2.c().l(this);
         View inflated = this.binding.root;
         return inflated;

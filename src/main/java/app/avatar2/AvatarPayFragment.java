@@ -182,7 +182,7 @@ public class AvatarPayFragment extends BaseToolbarFragment implements View.OnCli
           // fragments.
           viewModel.dialogLoading(true, false);
           // Requests the user's coin balance; CoinCallback receives the result.
-          viewModel.apiRequest(ApiCalls.service().getUserIntegral(), new CoinCallback(viewModel));
+          viewModel.apiRequest(ApiCalls.apiService().getUserIntegral(), new CoinCallback(viewModel));
           viewModel.coinLiveData.f(this, new AvatarObserver(this, 1));
           viewModel.stepLiveData.f(this, new ViewObserver(this, 1));
 

@@ -80,9 +80,9 @@ public final class AvatarSaveTask  implements java.lang.Runnable {
                                    // savingLiveData is left unchanged.
                                    byte[] bytes = ImageUtils.toBytes(bitmap, Bitmap.CompressFormat.JPEG);
                                    if (bytes != null) {
-                                        viewModel.savingLiveData.m(Boolean.TRUE);
+                                        viewModel.savingLiveData.setValue(Boolean.TRUE);
                                         viewModel.apiRequest(
-                                             ApiCalls.service().saveUserAvatar(params),
+                                             ApiCalls.apiService().saveUserAvatar(params),
                                              new SaveAvatarCallback(viewModel, bytes));
                                    }
                               }

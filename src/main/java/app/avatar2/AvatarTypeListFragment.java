@@ -79,9 +79,9 @@ public class AvatarTypeListFragment extends BaseFragment {
         listViewModel.previousItemLiveData.f(this, new ItemSelectObserver2(this));
 
         // A request is made only when no items are present yet; TypeItemsCallback fills them in.
-        if (listViewModel.itemsLiveData.d() == null) {
+        if (listViewModel.itemsLiveData.getValue() == null) {
             listViewModel.apiRequest(
-                    ApiCalls.service().avatarTypeItems(listViewModel.currentType.getTypeName()),
+                    ApiCalls.apiService().avatarTypeItems(listViewModel.currentType.getTypeName()),
                     new TypeItemsCallback(listViewModel));
         }
         return binding.f_4;
@@ -106,7 +106,7 @@ public class AvatarTypeListFragment extends BaseFragment {
             if (!listViewModel.avatarViewModel.isSelected(item)) {
                 // For OWN the colour list is cleared instead of reselecting an item.
                 if (!"OWN".equals(listViewModel.currentType.getTypeName())) {
-                    List<Item> items = listViewModel.itemsLiveData.d();
+                    List<Item> items = listViewModel.itemsLiveData.getValue();
                     if (items != null) {
                         // Every matching item is selected in turn, so if several match, the last
                         // one stays selected.
@@ -118,13 +118,13 @@ public class AvatarTypeListFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    listViewModel.colorsLiveData.m(Collections.emptyList());
+                    listViewModel.colorsLiveData.setValue(Collections.emptyList());
                 }
             }
         }
         // Runs on every resume, after the selection sync above, so it follows the page being
         // shown.
-        viewModel.typeListLiveData.m(listViewModel);
+        viewModel.typeListLiveData.setValue(listViewModel);
         adapter.refresh();
     }
 

@@ -22,7 +22,7 @@ public final class ConfirmClickListener implements TipDialog.OnConfirmClickListe
                          final AvatarEditViewModel viewModel = ((AvatarPayFragment) owner).viewModel;
                          // Resolves the currently selected items before handing them to
                          // equippedItemsLiveData.
-                         viewModel.equippedItemsLiveData.m(viewModel.resolveItems(viewModel.collectSelectedItems()));
+                         viewModel.equippedItemsLiveData.setValue(viewModel.resolveItems(viewModel.collectSelectedItems()));
                     }
                     break;
                default:

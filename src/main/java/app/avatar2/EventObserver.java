@@ -54,13 +54,13 @@ public final class EventObserver implements Observer {
                 ChatRoomBarViewModel model = (ChatRoomBarViewModel) obj;
                 IChatRoom room = (IChatRoom)v;
 
-                androidx.lifecycle.u_2<ChatRoom> liveData = model.roomData;
+                androidx.lifecycle.MutableLiveData<ChatRoom> liveData = model.roomData;
 
                 // A null room is passed on as null instead of being dereferenced.
                 if (room == null) {
-                    liveData.m(null);
+                    liveData.setValue(null);
                 } else {
-                    liveData.m(room.getChatRoom());
+                    liveData.setValue(room.getChatRoom());
                 }
                 break;
             }

@@ -19,7 +19,7 @@ import app.welvoto.SvgaImageLoader;
 import app.urls.AvatarUrls;
 
 import ky.k_2;
-import ky.z_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind 0 drives the avatar edit activity. Any other kind drives the broadcast floating screen.
@@ -115,7 +115,7 @@ public final class FloatingScreenObserver implements Observer {
                     Context requireContext2 = broadFloatingScreenFragment.requireContext();
                     k_2.e(requireContext2, "requireContext()");
                     textView2.setText(BroadcastTextBuilder.buildLotterySpannable(requireContext2, broadFloatingScreen));
-                    z_2 objectRef = new z_2();
+                    Ref.ObjectRef objectRef = new Ref.ObjectRef();
                     // Only source 7 with an activity icon URL also loads an SVGA image under key
                     // game_icon. The loader is kept in objectRef.
                     if (broadFloatingScreen.getSource() == 7) {
@@ -123,7 +123,7 @@ public final class FloatingScreenObserver implements Observer {
                         if (activityIconUrl != null) {
                             SvgaImageLoader svgaImageLoader = new SvgaImageLoader();
                             svgaImageLoader.load(broadFloatingScreenFragment.getContext(), AvatarUrls.parse(activityIconUrl), "game_icon");
-                            objectRef.b = svgaImageLoader;
+                            objectRef.element = svgaImageLoader;
                         }
                     }
                     NineSvgaView nineSvgaView = broadFloatingScreenFragment.svgaView;

@@ -23,7 +23,7 @@ public final class LoadTypesCallback extends ApiCallback<List<Type>> {
     @Override
     public final void onSuccess(List<Type> list) {
         List<Type> list2 = list;
-        this.viewModel.typesLiveData.m(list2);
+        this.viewModel.typesLiveData.setValue(list2);
         for (Type type : list2) {
             String typeName = type.getTypeName();
             AvatarEditViewModel avatarEditViewModel = this.viewModel;

@@ -18,11 +18,11 @@ public final class SaveAvatarCallback extends ApiCallback<RootBean> {
     @Override
     public final void onFail(int i, String str) {
         AvatarEditViewModel avatarEditViewModel = this.viewModel;
-        avatarEditViewModel.savingLiveData.m(Boolean.FALSE);
+        avatarEditViewModel.savingLiveData.setValue(Boolean.FALSE);
         // Every failure clears the saving state and shows the message. Code 8100 also turns
         // canSave off.
         if (i == 8100) {
-            avatarEditViewModel.canSaveLiveData.m(Boolean.FALSE);
+            avatarEditViewModel.canSaveLiveData.setValue(Boolean.FALSE);
         }
         avatarEditViewModel.toast(str);
     }

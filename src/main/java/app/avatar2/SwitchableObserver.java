@@ -31,7 +31,7 @@ public final class SwitchableObserver implements Observer {
                 ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel) payload;
                 // The user name and text are joined with a colon, so name "a" and text "b" give
                 // "a:b".
-                chatRoomViewModel.passwordData.m(chatRoomMessageItem.message.getUser().getName() + ":" + chatRoomMessageItem.message.getText());
+                chatRoomViewModel.passwordData.setValue(chatRoomMessageItem.message.getUser().getName() + ":" + chatRoomMessageItem.message.getText());
             }
         }
     }

@@ -67,10 +67,10 @@ public final class TypeItemsCallback extends ApiCallback {
                //
                // Items is empty.
                //
-               viewModel.colorsLiveData.m(Collections.emptyList());
+               viewModel.colorsLiveData.setValue(Collections.emptyList());
           }
           // Set last, after the selection above has been made.
-          viewModel.itemsLiveData.m(items);
+          viewModel.itemsLiveData.setValue(items);
      }
      public TypeItemsCallback(TypeListViewModel viewModel) {
           super();

@@ -35,7 +35,7 @@ public final class UpdateIconCallback extends ApiCallback<RootBean> {
     @Override
     public final void onFinish() {
         // Runs after success and failure alike, so the saving state is always cleared here.
-        this.viewModel.savingLiveData.m(Boolean.FALSE);
+        this.viewModel.savingLiveData.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class UpdateIconCallback extends ApiCallback<RootBean> {
         AvatarEditViewModel avatarEditViewModel = this.viewModel;
         // true raises canSave for the save flow; false raises payCheck for the upload flow.
         if (z) {
-            avatarEditViewModel.canSaveLiveData.m(Boolean.TRUE);
+            avatarEditViewModel.canSaveLiveData.setValue(Boolean.TRUE);
         } else {
-            avatarEditViewModel.payCheckLiveData.m(Boolean.TRUE);
+            avatarEditViewModel.payCheckLiveData.setValue(Boolean.TRUE);
         }
         Uri uri = Uri.parse(this.iconUrl);
         UserManager userManager = UserManager.SingletonHolder.instance;

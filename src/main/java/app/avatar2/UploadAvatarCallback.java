@@ -24,7 +24,7 @@ public final class UploadAvatarCallback extends ApiCallback<RootBean> {
         AvatarEditViewModel avatarEditViewModel = this.viewModel;
         // On failure the saving state is cleared and the server message is shown.
         avatarEditViewModel.pendingSave = true;
-        avatarEditViewModel.savingLiveData.m(Boolean.FALSE);
+        avatarEditViewModel.savingLiveData.setValue(Boolean.FALSE);
         avatarEditViewModel.toast(str);
     }
 

@@ -23,7 +23,7 @@ public final class UploadCallback extends UploadMgr.UploadListener {
     public final void onFailure(String str) {
         AvatarEditViewModel avatarEditViewModel = this.viewModel;
         // On failure no icon update is made, and the saving state is cleared here.
-        avatarEditViewModel.savingLiveData.m(Boolean.FALSE);
+        avatarEditViewModel.savingLiveData.setValue(Boolean.FALSE);
         avatarEditViewModel.toast(str);
     }
 

@@ -29,7 +29,7 @@ public abstract class AbstractButtonListBinding extends ViewDataBinding {
      * The root comes first and the binding component last here, unlike the other base classes.
      */
     public AbstractButtonListBinding(View _root, NineButton confirmButton, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

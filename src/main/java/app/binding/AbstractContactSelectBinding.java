@@ -41,7 +41,7 @@ public abstract class AbstractContactSelectBinding extends ViewDataBinding {
     public String name;
 
     public AbstractContactSelectBinding(Object _bindingComponent, View _root, AvatarView avatarView, MaterialCheckBox selectCheckBox, TextView statusText, UserMarkView markView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.selectCheckBox = selectCheckBox;
         this.statusText = statusText;

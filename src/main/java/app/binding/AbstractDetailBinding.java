@@ -68,7 +68,7 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
      * order.
      */
     public AbstractDetailBinding(Object _bindingComponent, View _root, NineButton actionButton, FrameLayout membersFrame, ImageView coverImage, LinearLayout rootLayout, TextView titleText, TextView subtitleText, TextView timeText, TextView detailText, TextView footerText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.membersFrame = membersFrame;
         this.coverImage = coverImage;

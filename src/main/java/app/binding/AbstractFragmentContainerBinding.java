@@ -12,7 +12,7 @@ public abstract class AbstractFragmentContainerBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public AbstractFragmentContainerBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
 }

@@ -30,7 +30,7 @@ public abstract class AbstractImageItemBinding extends ViewDataBinding {
     public final TextView durationText;
 
     public AbstractImageItemBinding(Object _bindingComponent, View _root, ImageView leadingImage, ImageView trailingImage, LinearLayout rootLayout, TextView durationText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leadingImage = leadingImage;
         this.trailingImage = trailingImage;
         this.rootLayout = rootLayout;

@@ -51,7 +51,7 @@ public abstract class AbstractLabelledMemberBinding extends ViewDataBinding {
     public GlideModule.ImageUrl imageUrl;
 
     public AbstractLabelledMemberBinding(Object _bindingComponent, View _root, ImageView selectButton, CommonLabelView labelView, ImageView avatarImage, ConstraintLayout rootLayout, TextView membersText, TextView nameText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.selectButton = selectButton;
         this.labelView = labelView;
         this.avatarImage = avatarImage;

@@ -27,7 +27,7 @@ public abstract class AbstractRefreshListBinding extends ViewDataBinding {
     public final LinearLayout statusLayout;
 
     public AbstractRefreshListBinding(Object _bindingComponent, View _root, NineRefreshLayout refreshLayout, NineRecyclerView recyclerView, LinearLayout statusLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.statusLayout = statusLayout;

@@ -54,7 +54,7 @@ public abstract class AbstractUserItemBinding extends ViewDataBinding {
      * parameter order.
      */
     public AbstractUserItemBinding(Object _bindingComponent, View _root, AvatarView avatarView, ImageView agreeButton, ImageView rejectButton, LinearLayout actionLayout, TextView applyStatusText, TextView descriptionText, UserNameView nameView, UserMarkView markView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.agreeButton = agreeButton;
         this.rejectButton = rejectButton;

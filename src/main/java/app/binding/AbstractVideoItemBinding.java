@@ -30,7 +30,7 @@ public abstract class AbstractVideoItemBinding extends ViewDataBinding {
     public final TextView durationText;
 
     public AbstractVideoItemBinding(Object _bindingComponent, View _root, ImageView animatorView, ImageView playIconView, LinearLayout rootLayout, TextView durationText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.animatorView = animatorView;
         this.playIconView = playIconView;
         this.rootLayout = rootLayout;

@@ -23,13 +23,13 @@ public final class AudioPlayBinding extends AbstractImageItemBinding {
     public long mDirtyFlags;
     
     public AudioPlayBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
-        final Object[] bindings = ViewDataBinding.k(dataBindingComponent, view, 4, null, AudioPlayBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, AudioPlayBinding.sViewsWithIds);
         super(dataBindingComponent, view, (ImageView)bindings[2], (ImageView)bindings[1], (LinearLayout)bindings[0], (TextView)bindings[3]);
         // Overwritten to 1 by i() at the end of the constructor.
         this.mDirtyFlags = -1L;
         rootLayout.setTag((Object)null);
         view.setTag(tags.BindingTags.dataBinding, (Object)this);
-        this.i();
+        this.invalidateAll();
     }
     
     static {
@@ -39,32 +39,38 @@ public final class AudioPlayBinding extends AbstractImageItemBinding {
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     /**
      * No fields are observed here, so every local field id reports no change.
      */
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;

@@ -29,13 +29,13 @@ public final class AvatarCheckItemBinding extends AbstractContactSelectBinding {
     public AvatarCheckItemBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
         // Slot 1 has no entry in sViewsWithIds. It is statusText, the only view c() writes, and
         // its tag is cleared below along with the root's.
-        final Object[] bindings = ViewDataBinding.k(dataBindingComponent, view, 5, null, AvatarCheckItemBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, AvatarCheckItemBinding.sViewsWithIds);
         super(dataBindingComponent, view, (AvatarView)bindings[3], (MaterialCheckBox)bindings[2], (TextView)bindings[1], (UserMarkView)bindings[4]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         statusText.setTag((Object)null);
         view.setTag(tags.BindingTags.dataBinding, (Object)this);
-        this.i();
+        this.invalidateAll();
     }
     
     static {
@@ -49,7 +49,7 @@ public final class AvatarCheckItemBinding extends AbstractContactSelectBinding {
      * races with c() only adds bits for the next pass.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -57,27 +57,33 @@ public final class AvatarCheckItemBinding extends AbstractContactSelectBinding {
         }
         final String name = this.name;
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.c(this.statusText, name);
+            TextViewBindingAdapter.setText(this.statusText, name);
         }
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -95,7 +101,7 @@ public final class AvatarCheckItemBinding extends AbstractContactSelectBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.a(147);
-        o();
+        this.notifyPropertyChanged(147);
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrovia.lib.glide.GlideModule;
 
 import bindingres.BindingIds;
-import compat.DrawableUtils;
+import drawable.DrawableUtils;
 import app.resources2.DrawableIds;
 import app.image2.ImageBindingAdapters;
 
@@ -24,10 +24,10 @@ public final class AvatarImageBinding extends AvatarImageBaseBinding {
 
     public AvatarImageBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Only one slot is requested, and slot 0 is the image.
-        super(bindingComponent, root, (ImageView)ViewDataBinding.k(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (ImageView)ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.image.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -37,33 +37,39 @@ public final class AvatarImageBinding extends AvatarImageBaseBinding {
             // Bit 0x1 marks imageUrl as changed.
             dirtyFlags |= 0x1L;
         }
-        a(197);
-        o();
+        notifyPropertyChanged(197);
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 forces a full rebind; either bit passes the mask of 3 in c().
                 dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset under one lock, so a setter that runs mid-pass marks the binding
         // dirty again.

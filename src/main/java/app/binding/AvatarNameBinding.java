@@ -26,7 +26,7 @@ public abstract class AvatarNameBinding extends ViewDataBinding {
      * Callers must keep this order.
      */
     public AvatarNameBinding(View _root, ImageView avatarImage, TextView nameText, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
     }

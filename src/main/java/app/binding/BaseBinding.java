@@ -11,6 +11,6 @@ public abstract class BaseBinding extends ViewDataBinding {
    public static final int ROOT_ID = 0;
 
    public BaseBinding(Object bindingComponent, View root) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
    }
 }

@@ -22,7 +22,7 @@ public abstract class BaseImageUrlBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     public BaseImageUrlBinding(Object object, View view, ImageView imageView) {
-        super(0, view, object);
+        super(object, view, 0);
         this.imageView = imageView;
     }
 

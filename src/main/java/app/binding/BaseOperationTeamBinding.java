@@ -46,7 +46,7 @@ public abstract class BaseOperationTeamBinding extends ViewDataBinding {
     public BaseOperationTeamBinding(Object object, View view, EditText editText, AvatarView avatarView, TextView textView, TextView textView2) {
         // The 1 matches the single LiveData slot, index 0, that OperationTeamBinding2 registers
         // for announcementLiveData.
-        super(1, view, object);
+        super(object, view, 1);
         this.inputEdit = editText;
         this.avatarView = avatarView;
         this.titleText = textView;

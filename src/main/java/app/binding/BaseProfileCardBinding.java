@@ -77,7 +77,7 @@ public abstract class BaseProfileCardBinding extends ViewDataBinding {
      * Subclasses must keep this order, because a swap compiles but wires the wrong view.
      */
     public BaseProfileCardBinding(Object object, View view, ConstraintLayout constraintLayout, UserTagDanmakuView userTagDanmakuView, FamilyLevelComposeView familyLevelComposeView, FrameAvatarView frameAvatarView, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, RichIconGroupView richIconGroupView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, UserMarkView userMarkView) {
-        super(0, view, object);
+        super(object, view, 0);
         rootLayout = constraintLayout;
         tagDanmakuView = userTagDanmakuView;
         familyLevelView = familyLevelComposeView;

@@ -33,7 +33,7 @@ public abstract class BaseRequestItemBinding extends ViewDataBinding {
      * this order.
      */
     public BaseRequestItemBinding(Object object, View view, TextView textView,TextView textView2, View view2, LinearLayout linearLayout, TextView textView3, TextView textView4) {
-        super(0, view, object);
+        super(object, view, 0);
         this.agreeButton = textView;
         this.refuseButton = textView2;
         this.divider = view2;

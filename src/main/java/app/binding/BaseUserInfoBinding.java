@@ -65,7 +65,7 @@ public abstract class BaseUserInfoBinding extends ViewDataBinding {
      * nameText before timeText.
      */
     public BaseUserInfoBinding(Object object, View view, AvatarFrameView avatarFrameView, AvatarView avatarView, LinearLayout linearLayout, FrameLayout frameLayout, FamilyRoleAndTitleView familyRoleAndTitleView, LinearLayout linearLayout2, ImageView imageView, TextView textView, RoleTagView roleTagView, TextView textView2, UserNobleView userNobleView) {
-        super(0, view, object);
+        super(object, view, 0);
         this.avatarFrame = avatarFrameView;
         this.avatarView = avatarView;
         this.baseContentLayout = linearLayout;

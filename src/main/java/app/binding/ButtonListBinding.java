@@ -51,12 +51,12 @@ public final class ButtonListBinding extends AbstractButtonListBinding {
         // Lets the binding be fetched back from its root view.
         rootView.setTag(BindingTags.dataBinding, this);
 
-        i();
+        invalidateAll();
 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
 
             this.dirtyFlags = 0L;
@@ -64,7 +64,7 @@ public final class ButtonListBinding extends AbstractButtonListBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (this.dirtyFlags != 0) {
@@ -77,7 +77,7 @@ public final class ButtonListBinding extends AbstractButtonListBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             this.dirtyFlags = 1L;
@@ -85,11 +85,17 @@ public final class ButtonListBinding extends AbstractButtonListBinding {
 
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int fieldIndex, int propertyId, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldIndex, Object observable, int propertyId) {
 
         return false;
     }

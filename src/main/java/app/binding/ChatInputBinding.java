@@ -86,7 +86,7 @@ public abstract class ChatInputBinding extends ViewDataBinding {
     */
    public ChatInputBinding(Object bindingComponent, View root, RecordButton voiceButton, ImageView emojiButton, Button sendButton, TextView hintView, TextView countView, ImageView moreButton, NineEditText inputEdit, ConstraintLayout rootLayout, LinearLayout toolbarLayout, ImageView cameraButton, ImageView albumButton, ImageView giftButton, ImageView redPacketButton, ImageView locationButton, ImageView fileButton, KPSwitchFSPanelFrameLayout panelLayout, LinearLayout panelContainer, FamilyReceptionTaskLevelView taskView, RelativeLayout replyLayout, FrameLayout fragmentContainer, RecyclerView messageList, SwipeRefreshLayout refreshLayout, TextView titleView, TextView subtitleView, ImageView backButton) {
       // 0 observed fields: inputText is a plain bindable String, not an observed LiveData.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.voiceButton = voiceButton;
       this.emojiButton = emojiButton;
       this.sendButton = sendButton;

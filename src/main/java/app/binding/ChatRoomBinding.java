@@ -75,7 +75,7 @@ public final class ChatRoomBinding extends ChatInputBinding {
             @Nullable final DataBindingComponent bindingComponent) {
         // bindings is read up to index 29, so this count must stay above it whenever viewIdIndexes
         // grows.
-        this(bindingComponent, root, k(bindingComponent, root, 30,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30,
                 null, viewIdIndexes));
     }
 
@@ -121,11 +121,17 @@ public final class ChatRoomBinding extends ChatInputBinding {
         contentLayout.setTag(null);
         inputTextView.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, @Nullable final Object callbackBindings) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, @Nullable final Object callbackBindings, final int fieldId) {
         return false;
     }
 
@@ -136,12 +142,12 @@ public final class ChatRoomBinding extends ChatInputBinding {
             // Bit 0x1 marks new input text; i() owns bit 0x2.
             dirtyFlags |= 0x1L;
         }
-        a(4);
-        super.o();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are swapped out under the lock, so a setInputText call during the pass sets its
         // bit for the next pass.
         long dirtyFlags = 0;
@@ -171,17 +177,17 @@ public final class ChatRoomBinding extends ChatInputBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the all-ones start value with only the initial bit, which c()'s check of
             // 0x3 still catches.
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }

@@ -26,7 +26,7 @@ public abstract class ChatRoomItemBaseBinding extends ViewDataBinding {
      * must pass views by this position.
      */
     public ChatRoomItemBaseBinding(Object _bindingComponent, View _root, TextView userNameText, AvatarView userAvatar, ChatRoomItemView roomView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.userNameText = userNameText;
         this.userAvatar = userAvatar;
         this.roomView = roomView;

@@ -15,7 +15,7 @@ public abstract class ChatRoomItemBinding extends ViewDataBinding {
    public final ChatRoomItemView chatRoomItem;
 
    public ChatRoomItemBinding(Object bindingComponent, View root, ChatRoomItemView chatRoomItem) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.chatRoomItem = chatRoomItem;
    }
 }

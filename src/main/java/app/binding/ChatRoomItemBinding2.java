@@ -19,20 +19,26 @@ public final class ChatRoomItemBinding2 extends ChatRoomItemBinding {
 
     public long dirtyFlags = -1L;
     public ChatRoomItemBinding2(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, (ChatRoomItemView) k(bindingComponent, root, 1,
+        super(bindingComponent, root, (ChatRoomItemView) mapBindings(bindingComponent, root, 1,
                                            null, null)[0]);
         chatRoomItem.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, @Nullable final Object callbackBindings) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(final int localFieldId, @Nullable final Object callbackBindings, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Only the initial bit from i() is ever set, and the pass does nothing with it beyond
         // clearing it.
         long dirtyFlags = 0;
@@ -43,15 +49,15 @@ public final class ChatRoomItemBinding2 extends ChatRoomItemBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }

@@ -32,7 +32,7 @@ public final class ChatRoomItemBinding3 extends ChatRoomItemBaseBinding {
 
     public ChatRoomItemBinding3(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 5 is one more than the highest slot read, 4.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 5, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private ChatRoomItemBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -40,7 +40,7 @@ public final class ChatRoomItemBinding3 extends ChatRoomItemBaseBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     static {
@@ -51,28 +51,34 @@ public final class ChatRoomItemBinding3 extends ChatRoomItemBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Any nonzero value keeps g() true until c() zeroes it.
                 dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }

@@ -19,7 +19,7 @@ public abstract class CheckImageBinding extends ViewDataBinding {
     public boolean checked;
     
     public CheckImageBinding(final Object o, final View view, final ImageView imageView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.imageView = imageView;
     }
     

@@ -22,13 +22,13 @@ public final class ContentTextBinding extends TextContentBinding {
     public long mDirtyFlags;
     
     public ContentTextBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
-        final Object[] bindings = ViewDataBinding.k(dataBindingComponent, view, 2, null, ContentTextBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, ContentTextBinding.sViewsWithIds);
         super(dataBindingComponent, view, (TextView)bindings[1]);
         // -1 never survives the constructor, because i() below sets the flags to 1.
         this.mDirtyFlags = -1L;
         ((RelativeLayout)bindings[0]).setTag((Object)null);
         view.setTag(tags.BindingTags.dataBinding, (Object)this);
-        this.i();
+        this.invalidateAll();
     }
     
     static {
@@ -36,32 +36,38 @@ public final class ContentTextBinding extends TextContentBinding {
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     /**
      * No fields are observed, so every change notification is reported as unhandled.
      */
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;

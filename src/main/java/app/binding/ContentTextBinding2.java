@@ -28,14 +28,14 @@ public final class ContentTextBinding2 extends SingleTextBinding2 {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public ContentTextBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 2, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     private ContentTextBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     static {
@@ -43,28 +43,34 @@ public final class ContentTextBinding2 extends SingleTextBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // With no variables, one bit is enough to keep g() true until c() clears it.
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }

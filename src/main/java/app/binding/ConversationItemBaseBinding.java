@@ -49,7 +49,7 @@ public abstract class ConversationItemBaseBinding extends ViewDataBinding {
      * TextView arguments compiles and wires the wrong views.
      */
     public ConversationItemBaseBinding(Object _bindingComponent, View _root, View unreadDot, FamilyLevelMiniView familyLevel, FrameAvatarView avatar, ConstraintLayout rootLayout, ImageView muteIcon, FrameLayout officialDivider, RichIconGroupView richIconGroup, TextView messageText, UserNameView nameView, TextView unreadCountText, TextView officialTipsText, TextView timeText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.unreadDot = unreadDot;
         this.familyLevel = familyLevel;
         this.avatar = avatar;

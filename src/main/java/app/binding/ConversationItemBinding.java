@@ -37,7 +37,7 @@ public final class ConversationItemBinding extends ConversationItemBaseBinding {
 
     public ConversationItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 14 is one more than the highest slot, 13, which holds official_divider.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 14, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
     private ConversationItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -46,7 +46,7 @@ public final class ConversationItemBinding extends ConversationItemBaseBinding {
         super(bindingComponent, root, (View) bindings[5], (FamilyLevelMiniView) bindings[9], (FrameAvatarView) bindings[1], (ConstraintLayout) bindings[0], (ImageView) bindings[11], (FrameLayout) bindings[13], (RichIconGroupView) bindings[10], (TextView) bindings[12], (UserNameView) bindings[7], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[2]);
         this.rootLayout.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     static {
@@ -66,28 +66,34 @@ public final class ConversationItemBinding extends ConversationItemBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single bit is enough to keep g() true until c() zeroes it.
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }

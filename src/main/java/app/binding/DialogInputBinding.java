@@ -53,12 +53,12 @@ public final class DialogInputBinding extends InputDialogBinding {
         // Lets the binding be fetched back from its root view.
         rootView.setTag(BindingTags.dataBinding, this);
 
-        i();
+        invalidateAll();
 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
 
             this.dirtyFlags = 0L;
@@ -66,7 +66,7 @@ public final class DialogInputBinding extends InputDialogBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (this.dirtyFlags != 0) {
@@ -82,7 +82,7 @@ public final class DialogInputBinding extends InputDialogBinding {
      * Marks the binding dirty under the lock, so g() is true until c() clears it.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             this.dirtyFlags = 1L;
@@ -90,11 +90,17 @@ public final class DialogInputBinding extends InputDialogBinding {
 
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int fieldIndex, int propertyId, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldIndex, Object observable, int propertyId) {
 
         return false;
     }

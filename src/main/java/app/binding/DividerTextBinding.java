@@ -16,7 +16,7 @@ public abstract class DividerTextBinding extends ViewDataBinding {
     public final TextView textView;
     
     public DividerTextBinding(final Object o, final View view, final View divider, final TextView textView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.divider = divider;
         this.textView = textView;
     }

@@ -59,6 +59,12 @@ public final class DividerTextBinding2 extends DividerTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, int i1, Object object) {
         return false;
     }

@@ -32,7 +32,7 @@ public abstract class FamilyBadgeBinding extends ViewDataBinding {
      * No observed data slots (leading 0). Changes arrive only through the two setters.
      */
     public FamilyBadgeBinding(Object _bindingComponent, View _root, com.lorrovia.zaky.module.widget.FamilyIconView familyIconView, com.lorrovia.zaky.module.widget.FamilyLevelComposeView familyLevelView, ImageView avatarImage, TextView tipsText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.familyIconView = familyIconView;
         this.familyLevelView = familyLevelView;
         this.avatarImage = avatarImage;

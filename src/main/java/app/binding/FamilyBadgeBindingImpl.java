@@ -70,7 +70,13 @@ public final class FamilyBadgeBindingImpl extends app.binding.FamilyBadgeBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -125,7 +131,7 @@ public final class FamilyBadgeBindingImpl extends app.binding.FamilyBadgeBinding
         // the image.
         if ((dirtyFlags & 0x5L) != 0) {
             // A default group avatar drawable is passed with every load.
-            app.image2.ImageBindingAdapters.loadImage(this.avatarImage, null, null, imageUrl, 8.0f, false, null, graphics.DrawableUtils.getDrawable(avatarImage.getContext(), app.resources2.DrawableIds.img_create_goup_avatar_default), null, null, false, 0, 0, false, false);
+            app.image2.ImageBindingAdapters.loadImage(this.avatarImage, null, null, imageUrl, 8.0f, false, null, drawable.DrawableUtils.getDrawable(avatarImage.getContext(), app.resources2.DrawableIds.img_create_goup_avatar_default), null, null, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 means editable changed or a full rebind.

@@ -27,7 +27,7 @@ public abstract class FamilyLevelBinding extends ViewDataBinding {
     * both in step.
     */
    public FamilyLevelBinding(Object bindingComponent, View root, FamilyLevelMiniView familyLevel, TextView subTitle, View tipsOnline, TextView title) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.familyLevel = familyLevel;
       this.subTitle = subTitle;
       this.tipsOnline = tipsOnline;

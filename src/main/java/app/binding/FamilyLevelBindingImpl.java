@@ -14,7 +14,7 @@ import app.im.ui.ViewIds;
 
 import com.lorrovia.zaky.module.widget.FamilyLevelMiniView;
 
-import bindingres.BindingTags;
+import tags.BindingTags;
 
 /**
  * There is no bound data. c() only clears the flags, and m() never reports a change.
@@ -38,7 +38,7 @@ public final class FamilyLevelBindingImpl extends FamilyLevelBinding {
 
    public FamilyLevelBindingImpl(@NonNull View root, @Nullable DataBindingComponent component) {
       // The 6 must equal the highest mapped slot plus one, or the casts in the constructor fail.
-      this(component, root, ViewDataBinding.k(component, root, 6, null, VIEW_IDS));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, VIEW_IDS));
    }
 
    private FamilyLevelBindingImpl(DataBindingComponent component, View root, Object[] views) {
@@ -48,18 +48,18 @@ public final class FamilyLevelBindingImpl extends FamilyLevelBinding {
       LinearLayout titleLayout = (LinearLayout) views[1];
       ((LinearLayout) views[0]).setTag(null);
       root.setTag(BindingTags.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -69,15 +69,21 @@ public final class FamilyLevelBindingImpl extends FamilyLevelBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+       // Nothing sets variables by id; each variable has its own setter.
+       return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -41,12 +41,12 @@ public final class FragmentContainerBinding extends AbstractFragmentContainerBin
         // Stores this binding on the root view under the binding tag key.
         rootView.setTag(BindingTags.dataBinding, this);
 
-        i();
+        invalidateAll();
 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
 
             this.dirtyFlags = 0L;
@@ -54,7 +54,7 @@ public final class FragmentContainerBinding extends AbstractFragmentContainerBin
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (this.dirtyFlags != 0) {
@@ -70,7 +70,7 @@ public final class FragmentContainerBinding extends AbstractFragmentContainerBin
      * Marks the binding dirty under the lock, so g() reports true until c() clears it.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             this.dirtyFlags = 1L;
@@ -78,11 +78,17 @@ public final class FragmentContainerBinding extends AbstractFragmentContainerBin
 
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int fieldIndex, int propertyId, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldIndex, Object observable, int propertyId) {
 
         return false;
     }

@@ -26,13 +26,13 @@ public final class GrabCountDownBinding extends AbstractGrabCountDownBinding {
     public long mDirtyFlags;
     
     public GrabCountDownBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
-        final Object[] bindings = ViewDataBinding.k(dataBindingComponent, view, 9, null, GrabCountDownBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, GrabCountDownBinding.sViewsWithIds);
         super(dataBindingComponent, view, (TextView)bindings[3], (LinearLayout)bindings[5], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[4], (TextView)bindings[1], (TextView)bindings[2]);
         // -1 is replaced right away by i() below, which sets the flags to 1.
         this.mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);
         view.setTag(tags.BindingTags.dataBinding, (Object)this);
-        this.i();
+        this.invalidateAll();
     }
     
     static {
@@ -47,14 +47,14 @@ public final class GrabCountDownBinding extends AbstractGrabCountDownBinding {
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -64,15 +64,15 @@ public final class GrabCountDownBinding extends AbstractGrabCountDownBinding {
      * Sets flag 1, so g() reports pending work until c() clears it.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;

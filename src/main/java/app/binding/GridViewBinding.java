@@ -14,7 +14,7 @@ public abstract class GridViewBinding extends ViewDataBinding {
     public final GridView gridView;
 
     public GridViewBinding(Object _bindingComponent, View _root, GridView gridView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.gridView = gridView;
     }
 }

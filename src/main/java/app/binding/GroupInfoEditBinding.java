@@ -46,7 +46,7 @@ public abstract class GroupInfoEditBinding extends ViewDataBinding {
     public final EditText descEdit;
     
     public GroupInfoEditBinding(final Object o, final View view, final CommonLabelView labelView, final EditText nameEdit, final EditText descEdit, final ImageView avatarView, final LinearLayout avatarLayout, final LinearLayout labelLayout) {
-        super(2, view, o);
+        super(o, view, 2);
         this.labelView = labelView;
         this.nameEdit = nameEdit;
         this.descEdit = descEdit;

@@ -43,19 +43,19 @@ public final class GroupInfoEditBindingImpl extends GroupInfoEditBinding {
     public GroupInfoEditBindingImpl(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
         // Slots 1 to 3 (descEdit, avatarView, nameEdit) have no entry in sViewsWithIds and are the
         // views c() writes. Slots 4 to 6 are id-mapped.
-        final Object[] bindings = ViewDataBinding.k(dataBindingComponent, view, 7, null, GroupInfoEditBindingImpl.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, GroupInfoEditBindingImpl.sViewsWithIds);
         super(dataBindingComponent, view, (CommonLabelView)bindings[6], (EditText)bindings[3], (EditText)bindings[1], (ImageView)bindings[2], (LinearLayout)bindings[4], (LinearLayout)bindings[5]);
         this.nameChangedListener = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Reads viewModel when the change happens rather than at construction, so a later
                 // setViewModel() is picked up.
-                final String text = TextViewBindingAdapter.a(nameEdit);
+                final String text = TextViewBindingAdapter.getTextString(nameEdit);
                 final GroupInfoEditViewModel mViewModel = viewModel;
                 if (mViewModel != null) {
-                    final androidx.lifecycle.u_2<String> mAnnouncementData = mViewModel.announcementData;
+                    final androidx.lifecycle.MutableLiveData<String> mAnnouncementData = mViewModel.announcementData;
                     if (mAnnouncementData != null) {
-                        mAnnouncementData.m(text);
+                        mAnnouncementData.setValue(text);
                     }
                 }
             }
@@ -63,12 +63,12 @@ public final class GroupInfoEditBindingImpl extends GroupInfoEditBinding {
         this.descChangedListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String text = TextViewBindingAdapter.a(descEdit);
+                final String text = TextViewBindingAdapter.getTextString(descEdit);
                 final GroupInfoEditViewModel mViewModel = viewModel;
                 if (mViewModel != null) {
-                    final androidx.lifecycle.u_2<String> mDescriptionData = mViewModel.descriptionData;
+                    final androidx.lifecycle.MutableLiveData<String> mDescriptionData = mViewModel.descriptionData;
                     if (mDescriptionData != null) {
-                        mDescriptionData.m(text);
+                        mDescriptionData.setValue(text);
                     }
                 }
             }
@@ -79,7 +79,7 @@ public final class GroupInfoEditBindingImpl extends GroupInfoEditBinding {
         avatarView.setTag((Object)null);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         view.setTag(tags.BindingTags.dataBinding, (Object)this);
-        this.i();
+        this.invalidateAll();
     }
     
     static {
@@ -94,8 +94,8 @@ public final class GroupInfoEditBindingImpl extends GroupInfoEditBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.a(197);
-        o();
+        this.notifyPropertyChanged(197);
+        requestRebind();
     }
     
     @Override
@@ -104,8 +104,8 @@ public final class GroupInfoEditBindingImpl extends GroupInfoEditBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        this.a(211);
-        o();
+        this.notifyPropertyChanged(211);
+        requestRebind();
     }
     
     // Marks the description data as changed.
@@ -120,7 +120,7 @@ public final class GroupInfoEditBindingImpl extends GroupInfoEditBinding {
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -137,7 +137,7 @@ public final class GroupInfoEditBindingImpl extends GroupInfoEditBinding {
         // the announcement branch.
         if ((dirtyFlags & 0x1BL) != 0x0L) {
             if ((dirtyFlags & 0x19L) != 0x0L) {
-                androidx.lifecycle.u_2<String> announcementData;
+                androidx.lifecycle.MutableLiveData<String> announcementData;
                 if (viewModel != null) {
                     announcementData = viewModel.announcementData;
                 }
@@ -145,37 +145,37 @@ public final class GroupInfoEditBindingImpl extends GroupInfoEditBinding {
                     announcementData = null;
                 }
                 // Id 0 is the same local field id that m() handles by setting bit 0x1.
-                this.s(0, announcementData);
+                this.updateLiveDataRegistration(0, announcementData);
                 if (announcementData != null) {
-                    announcementText = announcementData.d();
+                    announcementText = announcementData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1AL) != 0x0L) {
-                androidx.lifecycle.u_2<String> descriptionData = null;
+                androidx.lifecycle.MutableLiveData<String> descriptionData = null;
                 if (viewModel != null) {
                     descriptionData = viewModel.descriptionData;
                 }
                 // Id 1 is the local field id that m() sends to onModelFieldChanged, which sets bit
                 // 0x2.
-                this.s(1, descriptionData);
+                this.updateLiveDataRegistration(1, descriptionData);
                 if (descriptionData != null) {
-                    descriptionText = descriptionData.d();
+                    descriptionText = descriptionData.getValue();
                 }
             }
         }
         // When viewModel or its data is null, announcementText stays null and is still written to
         // nameEdit.
         if ((dirtyFlags & 0x19L) != 0x0L) {
-            TextViewBindingAdapter.c(this.nameEdit, announcementText);
+            TextViewBindingAdapter.setText(this.nameEdit, announcementText);
         }
         // The listeners are attached only on a full rebind (0x10), not on each data or viewModel
         // change.
         if ((dirtyFlags & 0x10L) != 0x0L) {
-            TextViewBindingAdapter.d(this.nameEdit, this.nameChangedListener);
-            TextViewBindingAdapter.d(this.descEdit, this.descChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, this.nameChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.descEdit, null, null, null, this.descChangedListener);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
-            TextViewBindingAdapter.c(this.descEdit, descriptionText);
+            TextViewBindingAdapter.setText(this.descEdit, descriptionText);
         }
         // On the first pass imageUrl may be null, and loadImage is still called with the default
         // avatar drawable.
@@ -186,7 +186,7 @@ public final class GroupInfoEditBindingImpl extends GroupInfoEditBinding {
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -197,29 +197,35 @@ public final class GroupInfoEditBindingImpl extends GroupInfoEditBinding {
      * because 0x10 alone triggers every branch.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        o();
+        requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     /**
      * Local field 0 is announcementData and 1 is descriptionData. Only fieldId 0 counts as a
      * change; any other fieldId, or any other local field, returns false.
      */
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
             }
             case 1: {
-                final androidx.lifecycle.u_2 descriptionData = (androidx.lifecycle.u_2)object;
+                final androidx.lifecycle.MutableLiveData descriptionData = (androidx.lifecycle.MutableLiveData)object;
                 return this.onModelFieldChanged(fieldId);
             }
             case 0: {
-                final androidx.lifecycle.u_2 announcementData = (androidx.lifecycle.u_2)object;
+                final androidx.lifecycle.MutableLiveData announcementData = (androidx.lifecycle.MutableLiveData)object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized (this) {

@@ -32,7 +32,7 @@ public final class GroupItemBinding extends AbstractDetailBinding {
     public GroupItemBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
         // Eleven slots. Slot 1, coverImage, is the only one without an entry in sViewsWithIds and
         // the only one c() writes.
-        final Object[] bindings = ViewDataBinding.k(dataBindingComponent, view, 11, null, GroupItemBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, GroupItemBinding.sViewsWithIds);
         final NineButton nineButton = (NineButton)bindings[9];
         final FrameLayout frameLayout = (FrameLayout)bindings[8];
         final FrameLayout membersLayout = (FrameLayout)bindings[3];
@@ -41,7 +41,7 @@ public final class GroupItemBinding extends AbstractDetailBinding {
         coverImage.setTag((Object)null);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         view.setTag(tags.BindingTags.dataBinding, (Object)this);
-        this.i();
+        this.invalidateAll();
     }
     
     static {
@@ -57,7 +57,7 @@ public final class GroupItemBinding extends AbstractDetailBinding {
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -74,22 +74,28 @@ public final class GroupItemBinding extends AbstractDetailBinding {
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -107,7 +113,7 @@ public final class GroupItemBinding extends AbstractDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.a(197);
-        o();
+        this.notifyPropertyChanged(197);
+        requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public final class GroupListBinding extends RefreshListBinding {
     public long mDirtyFlags;
     
     public GroupListBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
-        final Object[] bindings = ViewDataBinding.k(dataBindingComponent, view, 4, null, GroupListBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, GroupListBinding.sViewsWithIds);
         final NineButton nineButton = (NineButton)bindings[3];
         final NineRefreshLayout nineRefreshLayout = (NineRefreshLayout)bindings[1];
         // RefreshListBinding takes the recycler before the refresh layout, the reverse of their
@@ -34,7 +34,7 @@ public final class GroupListBinding extends RefreshListBinding {
         this.mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);
         view.setTag(tags.BindingTags.dataBinding, (Object)this);
-        this.i();
+        this.invalidateAll();
     }
     
     static {
@@ -44,14 +44,14 @@ public final class GroupListBinding extends RefreshListBinding {
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -62,15 +62,21 @@ public final class GroupListBinding extends RefreshListBinding {
      * until c() runs.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;

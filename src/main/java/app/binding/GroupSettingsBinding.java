@@ -71,7 +71,7 @@ public abstract class GroupSettingsBinding extends ViewDataBinding {
      * together.
      */
     public GroupSettingsBinding(Object _bindingComponent, View _root, LinearLayout groupInfoLayout, NineSwitch allowInviteAllSwitch, NineSwitch muteSwitch, NineSwitch needApplySwitch, LinearLayout quitLayout, CommonLabelView commonLabelView, LinearLayout groupLabelLayout, LinearLayout nicknameLayout, View pendingApplyTips, RelativeLayout applyListLayout, LinearLayout inviteSection, TextView showMembersText, LinearLayout headerLayout, TextView groupIdText, TextView membersCountText, TextView quitText) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.groupInfoLayout = groupInfoLayout;
         this.allowInviteAllSwitch = allowInviteAllSwitch;
         this.muteSwitch = muteSwitch;

@@ -114,7 +114,13 @@ public final class GroupSettingsBindingImpl extends app.binding.GroupSettingsBin
         super.requestRebind();
     }
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -165,8 +171,8 @@ public final class GroupSettingsBindingImpl extends app.binding.GroupSettingsBin
         OperationTeamViewModel viewModel = this.viewModel;
         java.lang.String viewModelAnnouncementLiveDataToString = null;
         java.lang.String viewModelDefaultNameLiveDataValue = null;
-        androidx.lifecycle.u_2<java.lang.String> viewModelAnnouncementLiveData = null;
-        androidx.lifecycle.u_2<java.lang.String> viewModelDefaultNameLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnnouncementLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDefaultNameLiveData = null;
         boolean viewModelIsOwner = false;
         boolean viewModelIsAdmin = false;
         int viewModelIsOwnerVar_viewModelIsOwnerViewVisibleGone = 0;
@@ -226,7 +232,7 @@ public final class GroupSettingsBindingImpl extends app.binding.GroupSettingsBin
 
                 if (viewModelAnnouncementLiveData != null) {
                     // read viewModel.announcementLiveData.getValue()
-                    viewModelAnnouncementLiveDataToString = (java.lang.String) viewModelAnnouncementLiveData.d();
+                    viewModelAnnouncementLiveDataToString = (java.lang.String) viewModelAnnouncementLiveData.getValue();
                 }
             }
             // 0xe: default name changed, a new view model, or a full rebind.
@@ -243,7 +249,7 @@ public final class GroupSettingsBindingImpl extends app.binding.GroupSettingsBin
 
                 if (viewModelDefaultNameLiveData != null) {
                     // read viewModel.defaultNameLiveData.getValue()
-                    viewModelDefaultNameLiveDataValue = (java.lang.String) viewModelDefaultNameLiveData.d();
+                    viewModelDefaultNameLiveDataValue = (java.lang.String) viewModelDefaultNameLiveData.getValue();
                 }
             }
         }

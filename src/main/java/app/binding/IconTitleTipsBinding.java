@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrovia.lib.glide.GlideModule;
 
 import bindingres.BindingIds;
-import compat.DrawableUtils;
+import drawable.DrawableUtils;
 import app.resources2.DrawableIds;
 import app.im.ui.ViewIds;
 import app.image2.ImageBindingAdapters;
@@ -36,7 +36,7 @@ public final class IconTitleTipsBinding extends AvatarNameBinding {
 
     public IconTitleTipsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 5 is one more than the highest slot read below, 4.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 5, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private IconTitleTipsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class IconTitleTipsBinding extends AvatarNameBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     static {
@@ -61,34 +61,40 @@ public final class IconTitleTipsBinding extends AvatarNameBinding {
             // Bit 0x1 marks imageUrl as changed.
             dirtyFlags |= 0x1L;
         }
-        a(197);
-        o();
+        notifyPropertyChanged(197);
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks a full rebind; it replaces any pending 0x1, and either bit passes
                 // the mask in c().
                 dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Reading and zeroing under one lock keeps a concurrent setImageUrl from being lost.
         synchronized(this) {

@@ -28,7 +28,7 @@ public final class ImStatusTipsBinding extends TitleTextBinding {
 
     public long dirtyFlags = -1L;
     public ImStatusTipsBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, k(bindingComponent, root, 2,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2,
                                            null, viewIdIndexes));
     }
 
@@ -41,16 +41,22 @@ public final class ImStatusTipsBinding extends TitleTextBinding {
         // pointing at this binding.
         linearLayout.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, @Nullable final Object callbackBindings) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(final int localFieldId, @Nullable final Object callbackBindings, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // There are no bound variables, so the pass only resets the pending bit that i() set.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -60,15 +66,15 @@ public final class ImStatusTipsBinding extends TitleTextBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }

@@ -21,7 +21,7 @@ public abstract class ImageBinding extends ViewDataBinding {
     public ImageBinding(final Object bindingComponent, final View root,
                         final ImageView imageView) {
         // The 0 matches ImageBindingImpl.m, which always returns false.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 

@@ -21,14 +21,20 @@ import tags.BindingTags;
 public final class ImageBindingImpl extends ImageBinding  {
     public long dirtyFlags = -1L;
     public ImageBindingImpl(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, (ImageView) k(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (ImageView) mapBindings(bindingComponent, root, 1, null, null)[0]);
                     imageView.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
+     @Override
+     public boolean setVariable(int variableId, Object variable) {
+         // Nothing sets variables by id; each variable has its own setter.
+         return false;
+     }
+
                 @Override
-     public final boolean m(int localFieldId, int fieldId, @Nullable Object callbackBindings) {
+     public final boolean onFieldChange(int localFieldId, @Nullable Object callbackBindings, int fieldId) {
         return false;
     }
 
@@ -39,12 +45,12 @@ public final class ImageBindingImpl extends ImageBinding  {
             // Bit 0x1 marks a new URL; i() owns bit 0x2, and c() acts on either.
             dirtyFlags |= 0x1L;
         }
-         a(197);
-        super.o();
+         notifyPropertyChanged(197);
+        super.requestRebind();
     }
 
                     @Override
-     public final void c() {
+     public final void executeBindings() {
 long dirtyFlags = 0;
 // The swap happens under the lock, so a setImageUrl call during the pass keeps its bit for the
 // next pass.
@@ -63,15 +69,15 @@ if ((dirtyFlags & 0x3L) != 0) {
     }
 
                 @Override
-                public final void i() {
+                public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }

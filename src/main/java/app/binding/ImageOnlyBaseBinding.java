@@ -15,7 +15,7 @@ public abstract class ImageOnlyBaseBinding extends ViewDataBinding {
     public final ImageView image;
 
     public ImageOnlyBaseBinding(Object _bindingComponent, View _root, ImageView image) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
     }
 

@@ -36,7 +36,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
      * No observed data slots (leading 0). imageUrl reaches the views only through setImageUrl.
      */
     public ImageTextItemBinding(Object _bindingComponent, View _root, View dividerView, ImageView leftIcon, ImageView rightIcon, LinearLayout contentLayout, TextView titleText, TextView subtitleText, TextView actionText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dividerView = dividerView;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -23,7 +23,7 @@ public abstract class ImageUrlBaseBinding extends ViewDataBinding {
     public GlideModule.ImageUrl imageUrl;
 
     public ImageUrlBaseBinding(Object _bindingComponent, View _root, ImageView image) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
     }
     public abstract void setImageUrl(@Nullable GlideModule.ImageUrl imageUrl);

@@ -73,6 +73,12 @@ public final class ImageUrlBinding extends BaseImageUrlBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int n, int n2, Object object) {
         return false;
     }

@@ -36,7 +36,7 @@ public abstract class ImageUrlItemBinding extends ViewDataBinding {
     * the field order. Callers must follow this parameter order.
     */
    public ImageUrlItemBinding(Object bindingComponent, View root, FrameLayout container, ImageView avatar, LinearLayout infoLayout, EmojiTextView nameView, EmojiTextView contentView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.container = container;
       this.avatar = avatar;
       this.infoLayout = infoLayout;

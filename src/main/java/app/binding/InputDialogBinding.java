@@ -24,7 +24,7 @@ public abstract class InputDialogBinding extends ViewDataBinding {
                               final Button firstButton,
                               final Button secondButton,
                               final EditText inputText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.inputText = inputText;

@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.im.api.ui.CommonLabelView;
 
 import app.im.ui.ViewIds;
 import app.resources2.DrawableIds;
-import drawables.DrawableUtils;
+import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
 
@@ -64,7 +64,7 @@ public final class LabelledMemberBinding extends AbstractLabelledMemberBinding {
 
         rootView.setTag(BindingTags.dataBinding, this);
 
-        i();
+        invalidateAll();
 
     }
 
@@ -72,7 +72,7 @@ public final class LabelledMemberBinding extends AbstractLabelledMemberBinding {
      * Copies and clears the flags under the lock, then applies them outside it.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long _localDirtyFlag = 0;
         GlideModule.ImageUrl _imageUrl = null;
         synchronized(this) {
@@ -95,7 +95,7 @@ public final class LabelledMemberBinding extends AbstractLabelledMemberBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (this.dirtyFlags != 0) {
@@ -108,7 +108,7 @@ public final class LabelledMemberBinding extends AbstractLabelledMemberBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             // Assigns 2, which replaces any pending bit 1. c() still loads because it tests both
@@ -118,11 +118,17 @@ public final class LabelledMemberBinding extends AbstractLabelledMemberBinding {
 
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int fieldIndex, int propertyId, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldIndex, Object observable, int propertyId) {
 
         return false;
     }
@@ -136,8 +142,8 @@ public final class LabelledMemberBinding extends AbstractLabelledMemberBinding {
             this.dirtyFlags |= 1L;
         }
 
-        a(197);
-        o();
+        notifyPropertyChanged(197);
+        requestRebind();
     }
 
     static {

@@ -33,22 +33,28 @@ public final class MembersFragmentBinding extends BaseBinding {
     public long dirtyFlags = -1L;
     public MembersFragmentBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
-        Object[] bindings = k(bindingComponent, root, 2,
+        Object[] bindings = mapBindings(bindingComponent, root, 2,
                                            null, viewIdIndexes);
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[1];
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, @Nullable final Object callbackBindings) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(final int localFieldId, @Nullable final Object callbackBindings, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Flags are read and cleared under the lock. With no bound variables, the pass has no view
         // work to do.
         long dirtyFlags = 0;
@@ -59,15 +65,15 @@ public final class MembersFragmentBinding extends BaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }

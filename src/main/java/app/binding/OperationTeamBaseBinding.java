@@ -24,7 +24,7 @@ public abstract class OperationTeamBaseBinding extends ViewDataBinding {
    public OperationTeamBaseBinding(Object bindingComponent, View root, EditText editText) {
       // The 1 matches the single observed local field, id 0 in the impl. Bindings without observed
       // fields pass 0.
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.editText = editText;
    }
 

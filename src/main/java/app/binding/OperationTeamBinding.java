@@ -37,7 +37,7 @@ public abstract class OperationTeamBinding extends ViewDataBinding {
                                 final LinearLayout avatarContainer) {
         // The 2 matches the two local field ids, 0 and 1, that OperationTeamBindingImpl2.m
         // handles.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.avatarView = avatarView;
         this.titleInput = titleInput;
         this.contentInput = contentInput;

@@ -146,7 +146,7 @@ public final class OperationTeamBinding2 extends BaseOperationTeamBinding {
         }
         // Runs only on a full invalidate, never on a property change.
         if ((l & 0x40L) != 0L) {
-            TextViewBindingAdapter.d(inputEdit, textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(inputEdit, null, null, null, textChangeListener);
         }
         // 0x50 means title changed or a full invalidate.
         if ((l & 0x50L) != 0L) {
@@ -171,6 +171,12 @@ public final class OperationTeamBinding2 extends BaseOperationTeamBinding {
             dirtyFlags = 64L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
-import bindingres.BindingTags;
+import tags.BindingTags;
 
 /**
  * Dirty bits: 1 means the default name LiveData changed, 2 means the view model was replaced, and
@@ -30,7 +30,7 @@ public final class OperationTeamBindingImpl extends OperationTeamBaseBinding {
    public OperationTeamBindingImpl(@NonNull View root, @Nullable DataBindingComponent component) {
       // The views array has 2 entries. The constructor casts index 0 to the root LinearLayout and
       // index 1 to the EditText.
-      this(component, root, ViewDataBinding.k(component, root, 2, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
    }
 
    private OperationTeamBindingImpl(DataBindingComponent component, View root, Object[] views) {
@@ -38,7 +38,7 @@ public final class OperationTeamBindingImpl extends OperationTeamBaseBinding {
       this.editText.setTag(null);
       ((LinearLayout) views[0]).setTag(null);
       root.setTag(BindingTags.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
@@ -48,12 +48,12 @@ public final class OperationTeamBindingImpl extends OperationTeamBaseBinding {
          // Bit 2 makes c() re-read the default name from the new view model.
          this.dirtyFlags |= 2L;
       }
-      this.a(211);
-      this.o();
+      this.notifyPropertyChanged(211);
+      this.requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirty;
       // The flags are read and cleared under the lock, so a change flagged while binding runs
       // stays for the next pass instead of being lost.
@@ -73,26 +73,26 @@ public final class OperationTeamBindingImpl extends OperationTeamBaseBinding {
          } else {
             liveData = null;
          }
-         this.s(0, liveData);
+         this.updateLiveDataRegistration(0, liveData);
          if (liveData != null) {
             // A null view model or LiveData leaves defaultName null, and the EditText is set with
             // null.
-            defaultName = liveData.d();
+            defaultName = liveData.getValue();
          }
       }
 
       if (changed != 0L) {
-         TextViewBindingAdapter.c(this.editText, defaultName);
+         TextViewBindingAdapter.setText(this.editText, defaultName);
       }
 
       if ((dirty & 4L) != 0L) {
          // Attached only on a full rebind (bit 4), not on every value change.
-         TextViewBindingAdapter.d(this.editText, this.textChangeListener);
+         TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.textChangeListener);
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          // Any set bit means c() still has work to do.
          if (this.dirtyFlags != 0L) {
@@ -103,17 +103,23 @@ public final class OperationTeamBindingImpl extends OperationTeamBaseBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          // This overwrites rather than ORs. Bit 4 alone still runs every branch of c(), because
          // mask 7 includes it.
          this.dirtyFlags = 4L;
       }
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+       // Nothing sets variables by id; each variable has its own setter.
+       return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // local field 0 is the view model's default name LiveData
       if (localFieldId != 0) {
          return false;
@@ -137,12 +143,12 @@ public final class OperationTeamBindingImpl extends OperationTeamBaseBinding {
       @Override
       public final void onChange() {
          OperationTeamBaseBinding binding = OperationTeamBindingImpl.this;
-         String text = TextViewBindingAdapter.a(binding.editText);
+         String text = TextViewBindingAdapter.getTextString(binding.editText);
          OperationTeamViewModel viewModel = binding.viewModel;
          if (viewModel != null) {
             MutableLiveData<String> liveData = viewModel.defaultNameLiveData;
             if (liveData != null) {
-               liveData.m(text);
+               liveData.setValue(text);
             }
          }
       }

@@ -42,17 +42,17 @@ public final class OperationTeamBindingImpl2 extends OperationTeamBinding {
         @Override
         public final void onChange() {
             @SuppressWarnings("synthetic-access")
-            String text = TextViewBindingAdapter.a(titleInput);
+            String text = TextViewBindingAdapter.getTextString(titleInput);
             OperationTeamViewModel viewModel = OperationTeamBindingImpl2.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             // Holds true when viewModel is present, whatever the name says.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.u_2<String> introduceLiveData = viewModel.introduceLiveData;
+                androidx.lifecycle.MutableLiveData<String> introduceLiveData = viewModel.introduceLiveData;
                 boolean introduceLiveDataJavaLangObjectNull = false;
                 introduceLiveDataJavaLangObjectNull = (introduceLiveData) != (null);
                 if (introduceLiveDataJavaLangObjectNull) {
-                    introduceLiveData.m(text);
+                    introduceLiveData.setValue(text);
                 }
             }
         }
@@ -65,17 +65,17 @@ public final class OperationTeamBindingImpl2 extends OperationTeamBinding {
         @Override
         public final void onChange() {
             @SuppressWarnings("synthetic-access")
-            String text = TextViewBindingAdapter.a(contentInput);
+            String text = TextViewBindingAdapter.getTextString(contentInput);
             OperationTeamViewModel viewModel = OperationTeamBindingImpl2.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.u_2<String> teamNameLiveData = viewModel.teamNameLiveData;
+                androidx.lifecycle.MutableLiveData<String> teamNameLiveData = viewModel.teamNameLiveData;
                 boolean introduceLiveDataJavaLangObjectNull = false;
                 // Holds the non-null check for teamNameLiveData, despite the name.
                 introduceLiveDataJavaLangObjectNull = (teamNameLiveData) != (null);
                 if (introduceLiveDataJavaLangObjectNull) {
-                    teamNameLiveData.m(text);
+                    teamNameLiveData.setValue(text);
                 }
             }
         }
@@ -84,7 +84,7 @@ public final class OperationTeamBindingImpl2 extends OperationTeamBinding {
 
     public OperationTeamBindingImpl2(@NonNull final View root,
             @Nullable final DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, k(bindingComponent, root, 5,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
                 null, viewIdIndexes));
     }
 
@@ -101,12 +101,18 @@ public final class OperationTeamBindingImpl2 extends OperationTeamBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId,
-            @Nullable final Object callbackBindings) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId,
+            @Nullable final Object callbackBindings, final int fieldId) {
         // Any other local field id, or a field id other than 0, sets no bit and returns false.
         switch (localFieldId) {
         case 0:
@@ -130,8 +136,8 @@ public final class OperationTeamBindingImpl2 extends OperationTeamBinding {
             // Bit 0x4 makes the next pass re-read both LiveData values and refresh both inputs.
             dirtyFlags |= 0x4L;
         }
-        a(211);
-        super.o();
+        notifyPropertyChanged(211);
+        super.requestRebind();
     }
 
     public final boolean onSecondTextChanged(int fieldId) {
@@ -145,7 +151,7 @@ public final class OperationTeamBindingImpl2 extends OperationTeamBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -154,9 +160,9 @@ public final class OperationTeamBindingImpl2 extends OperationTeamBinding {
         OperationTeamViewModel viewModel = this.viewModel;
         String introduceLiveDataGetValue = null;
         java.lang.String teamNameLiveDataGetValue = null;
-        androidx.lifecycle.u_2<java.lang.String> introduceLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> introduceLiveData = null;
 
-        androidx.lifecycle.u_2<java.lang.String> teamNameLiveData_1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> teamNameLiveData_1 = null;
 
         // With a null viewModel, both LiveData locals stay null and null values are passed on to
         // both inputs.
@@ -174,51 +180,51 @@ public final class OperationTeamBindingImpl2 extends OperationTeamBinding {
 
                 // The 0 here and the 1 below are the local field ids that m() maps to bits 0x1 and
                 // 0x2.
-                s(0, introduceLiveData);
+                updateLiveDataRegistration(0, introduceLiveData);
 
                 if (introduceLiveData != null) {
                     // read viewModel.introduceLiveData.getValue()
-                    introduceLiveDataGetValue = introduceLiveData.d();
+                    introduceLiveDataGetValue = introduceLiveData.getValue();
                 }
             }
             // 0xe is 0x8|0x4|0x2, the same triggers but for teamNameLiveData.
             if ((dirtyFlags & 0xeL) != 0) {
 
-                s(1, teamNameLiveData_1);
+                updateLiveDataRegistration(1, teamNameLiveData_1);
 
                 if (teamNameLiveData_1 != null) {
                     // read viewModel.teamNameLiveData.getValue()
-                    teamNameLiveDataGetValue = teamNameLiveData_1.d();
+                    teamNameLiveDataGetValue = teamNameLiveData_1.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.c(this.titleInput, introduceLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.titleInput, introduceLiveDataGetValue);
         }
         // Only i() sets 0x8, so the listeners are attached on the initial pass and not again on
         // each viewModel change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextViewBindingAdapter.d(this.titleInput, firstTextListener);
-            TextViewBindingAdapter.d(this.contentInput, secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, null, secondTextListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.c(this.contentInput, teamNameLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.contentInput, teamNameLiveDataGetValue);
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
           return dirtyFlags != 0;
         }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrovia.lib.glide.GlideModule;
 
 import bindingres.BindingIds;
-import compat.DrawableUtils;
+import drawable.DrawableUtils;
 import app.resources2.DrawableIds;
 import app.im.ui.ViewIds;
 import app.image2.ImageBindingAdapters;
@@ -36,7 +36,7 @@ public final class PostItemBinding extends ImageTextItemBinding {
 
     public PostItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 7 is one more than the highest slot read below, 6.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 7, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     private PostItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class PostItemBinding extends ImageTextItemBinding {
         this.leftIcon.setTag(null);
         this.contentLayout.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     static {
@@ -62,34 +62,40 @@ public final class PostItemBinding extends ImageTextItemBinding {
             // Bit 0x1 marks imageUrl as changed.
             dirtyFlags |= 0x1L;
         }
-        a(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks a full rebind; the assignment drops a pending 0x1, but either bit
                 // passes the mask of 3 in c().
                 dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and zeroed under one lock, so a setter running during this pass marks the
         // binding dirty again instead of being lost.

@@ -93,11 +93,17 @@ public final class PostItemBindingImpl extends app.binding.BaseProfileCardBindin
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     /**
      * Nothing is observed, so outside changes are never accepted.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -129,7 +135,7 @@ public final class PostItemBindingImpl extends app.binding.BaseProfileCardBindin
         if ((dirtyFlags & 0x3L) != 0) {
             // The 8dp placeholder drawable is passed on every load, including the first one when
             // imageUrl may still be null.
-            app.image2.ImageBindingAdapters.loadImage(this.levelIcon, null, null, imageUrl, 8.0f, false, null, graphics.DrawableUtils.getDrawable(levelIcon.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+            app.image2.ImageBindingAdapters.loadImage(this.levelIcon, null, null, imageUrl, 8.0f, false, null, drawable.DrawableUtils.getDrawable(levelIcon.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
         }
     }
     /* flag mapping

@@ -14,7 +14,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     
     public RecyclerBinding(final Object o, final View view, final RecyclerView recyclerView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -15,7 +15,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
     public final NineRecyclerView recyclerView;
     
     public RecyclerViewBinding(final Object o, final View view, final NineRecyclerView recyclerView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -59,6 +59,12 @@ public final class RecyclerViewBinding2 extends RecyclerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int n, int n2, Object object) {
         return false;
     }

@@ -42,7 +42,7 @@ public abstract class ReferenceBinding extends ViewDataBinding {
             final EmojiTextView refText,
             final EmojiTextView contentText) {
         // The 0 matches ReferenceBindingImpl.m, which always returns false.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.popContainer = popContainer;
         this.imageView = imageView;
         this.refContainer = refContainer;

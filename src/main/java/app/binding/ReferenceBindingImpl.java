@@ -39,7 +39,7 @@ viewIdIndexes.put(app.im.ui.ViewIds.fl_pop, 2);
     public long dirtyFlags = -1L;
     public ReferenceBindingImpl(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         // bindings is read up to index 5, so this count must stay above it.
-        this(bindingComponent, root, k(bindingComponent, root, 6, null, viewIdIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdIndexes));
     }
 
     // Views are mapped once and handed over so the super call can use them
@@ -56,11 +56,17 @@ viewIdIndexes.put(app.im.ui.ViewIds.fl_pop, 2);
             LinearLayout linearLayout = (LinearLayout) bindings[0];
             linearLayout.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
+     @Override
+     public boolean setVariable(int variableId, Object variable) {
+         // Nothing sets variables by id; each variable has its own setter.
+         return false;
+     }
+
                 @Override
-     public final boolean m(int localFieldId, int fieldId, @Nullable Object callbackBindings) {
+     public final boolean onFieldChange(int localFieldId, @Nullable Object callbackBindings, int fieldId) {
         return false;
     }
 
@@ -70,12 +76,12 @@ viewIdIndexes.put(app.im.ui.ViewIds.fl_pop, 2);
          synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-         a(166);
-        super.o();
+         notifyPropertyChanged(166);
+        super.requestRebind();
     }
 
                     @Override
-     public final void c() {
+     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,15 +98,15 @@ viewIdIndexes.put(app.im.ui.ViewIds.fl_pop, 2);
     }
 
                 @Override
-                public final void i() {
+                public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }

@@ -37,7 +37,7 @@ public final class ReferenceMessageBinding extends ImageUrlItemBinding {
     public ReferenceMessageBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         // bindings is read up to index 5, so the count passed here has to stay above the highest
         // index used.
-        this(bindingComponent, root, k(bindingComponent, root, 6,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
                                            null, viewIdIndexes));
     }
 
@@ -53,11 +53,17 @@ public final class ReferenceMessageBinding extends ImageUrlItemBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, @Nullable final Object callbackBindings) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, @Nullable final Object callbackBindings, final int fieldId) {
         return false;
     }
 
@@ -68,12 +74,12 @@ public final class ReferenceMessageBinding extends ImageUrlItemBinding {
             // Bit 0x1 marks a new image URL; i() owns bit 0x2.
             dirtyFlags |= 0x1L;
         }
-        a(166);
-        super.o();
+        notifyPropertyChanged(166);
+        super.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking and clearing the flags under the lock means a setter that runs during this
@@ -90,15 +96,15 @@ public final class ReferenceMessageBinding extends ImageUrlItemBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }

@@ -22,7 +22,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     public final NineRecyclerView recyclerView;
     
     public RefreshListBinding(final View view, final NineButton button, final NineRecyclerView recyclerView, final NineRefreshLayout refreshLayout, final Object o) {
-        super(0, view, o);
+        super(o, view, 0);
         this.button = button;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;

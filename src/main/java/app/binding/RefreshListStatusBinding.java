@@ -56,12 +56,12 @@ public final class RefreshListStatusBinding extends AbstractRefreshListBinding {
         // Stores this binding on the root view under the binding tag key.
         rootView.setTag(BindingTags.dataBinding, this);
 
-        i();
+        invalidateAll();
 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
 
             this.dirtyFlags = 0L;
@@ -72,7 +72,7 @@ public final class RefreshListStatusBinding extends AbstractRefreshListBinding {
      * True while any flag bit is set.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (this.dirtyFlags != 0) {
@@ -88,7 +88,7 @@ public final class RefreshListStatusBinding extends AbstractRefreshListBinding {
      * Sets the flag under the lock, so g() is true again until c() clears it.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             this.dirtyFlags = 1L;
@@ -96,11 +96,17 @@ public final class RefreshListStatusBinding extends AbstractRefreshListBinding {
 
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int fieldIndex, int propertyId, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldIndex, Object observable, int propertyId) {
 
         return false;
     }

@@ -67,6 +67,12 @@ public final class RequestItemBinding extends BaseRequestItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int n, int n2, Object object) {
         return false;
     }

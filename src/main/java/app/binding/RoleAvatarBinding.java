@@ -28,7 +28,7 @@ public abstract class RoleAvatarBinding extends ViewDataBinding {
     public final RoleTagView roleTag;
     
     public RoleAvatarBinding(final Object o, final View view, final AvatarView avatar, final TextView nameText, final RoleTagView roleTag) {
-        super(0, view, o);
+        super(o, view, 0);
         this.avatar = avatar;
         this.nameText = nameText;
         this.roleTag = roleTag;

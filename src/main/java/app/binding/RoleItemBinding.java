@@ -28,13 +28,13 @@ public final class RoleItemBinding extends RoleAvatarBinding {
     public RoleItemBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
         // Slot 1 is nameText. It has no entry in sViewsWithIds and is the only view c() writes.
         // Slots 2 and 3 are the id-mapped avatar and role.
-        final Object[] bindings = ViewDataBinding.k(dataBindingComponent, view, 4, null, RoleItemBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, RoleItemBinding.sViewsWithIds);
         super(dataBindingComponent, view, (AvatarView)bindings[2], (TextView)bindings[1], (RoleTagView)bindings[3]);
         this.mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);
         nameText.setTag((Object)null);
         view.setTag(tags.BindingTags.dataBinding, (Object)this);
-        this.i();
+        this.invalidateAll();
     }
     
     static {
@@ -43,7 +43,7 @@ public final class RoleItemBinding extends RoleAvatarBinding {
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -51,27 +51,33 @@ public final class RoleItemBinding extends RoleAvatarBinding {
         }
         final String text = this.text;
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.c(this.nameText, text);
+            TextViewBindingAdapter.setText(this.nameText, text);
         }
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -89,7 +95,7 @@ public final class RoleItemBinding extends RoleAvatarBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.a(147);
-        o();
+        this.notifyPropertyChanged(147);
+        requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public abstract class SearchListBaseBinding extends ViewDataBinding {
      * swaps them.
      */
     public SearchListBaseBinding(Object _bindingComponent, View _root, NineButton firstButton, NineButton secondButton, CommonSearchEditView searchView, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.searchView = searchView;

@@ -32,7 +32,7 @@ public final class SearchListBinding extends SearchListBaseBinding {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public SearchListBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 6, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private SearchListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -43,7 +43,7 @@ public final class SearchListBinding extends SearchListBaseBinding {
         this.secondButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     static {
@@ -59,33 +59,39 @@ public final class SearchListBinding extends SearchListBaseBinding {
             // Bit 0x1 marks enabled as changed.
             dirtyFlags |= 0x1L;
         }
-        a(184);
-        o();
+        notifyPropertyChanged(184);
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 forces a full rebind; either bit passes the mask of 3 in c().
                 dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Read and zero under one lock, so a setEnabled that runs during this pass is not lost.
         synchronized(this) {

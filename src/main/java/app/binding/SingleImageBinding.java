@@ -14,7 +14,7 @@ public abstract class SingleImageBinding extends ViewDataBinding {
    public final ImageView imageView;
 
    public SingleImageBinding(Object bindingComponent, View root, ImageView imageView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.imageView = imageView;
    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingres.BindingTags;
+import tags.BindingTags;
 
 /**
  * There are no variables or observed fields, so c() only clears the flags and m() never reports a
@@ -19,21 +19,21 @@ public final class SingleImageBindingImpl extends SingleImageBinding {
 
    public SingleImageBindingImpl(@NonNull View root, @Nullable DataBindingComponent component) {
       // The array holds one view, and index 0 is cast to the ImageView.
-      super(component, root, (ImageView) ViewDataBinding.k(component, root, 1, null, null)[0]);
+      super(component, root, (ImageView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
       this.imageView.setTag(null);
       root.setTag(BindingTags.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -43,16 +43,22 @@ public final class SingleImageBindingImpl extends SingleImageBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Flag 1 only marks a rebind as pending; c() has nothing to apply.
          this.dirtyFlags = 1L;
       }
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+       // Nothing sets variables by id; each variable has its own setter.
+       return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -14,7 +14,7 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
     public final TextView titleText;
 
     public SingleTextBinding2(Object _bindingComponent, View _root, TextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.im.ui.ViewIds;
 
-import bindingres.BindingTags;
+import tags.BindingTags;
 
 /**
  * There is no bound data. c() only clears the flags, and m() never reports a change.
@@ -33,25 +33,25 @@ public final class SingleTextBindingImpl extends SingleTextBinding {
    public SingleTextBindingImpl(@NonNull View root, @Nullable DataBindingComponent component) {
       // Two slots in total: the root at 0 and tv_content at 1. Adding a mapped view means raising
       // this count.
-      this(component, root, ViewDataBinding.k(component, root, 2, null, VIEW_IDS));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, VIEW_IDS));
    }
 
    private SingleTextBindingImpl(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (TextView) views[1]);
       ((LinearLayout) views[0]).setTag(null);
       root.setTag(BindingTags.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -61,16 +61,22 @@ public final class SingleTextBindingImpl extends SingleTextBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Flag 1 only marks a rebind as pending; c() has nothing to apply.
          this.dirtyFlags = 1L;
       }
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+       // Nothing sets variables by id; each variable has its own setter.
+       return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -14,7 +14,7 @@ public abstract class SingleViewBinding extends ViewDataBinding {
    public static final int ROOT_ID = 0;
 
    public SingleViewBinding(Object bindingComponent, View root, View toolbar) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.toolbar = toolbar;
    }
 }

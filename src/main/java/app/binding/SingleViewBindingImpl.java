@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.im.ui.ViewIds;
 
-import bindingres.BindingTags;
+import tags.BindingTags;
 
 /**
  * There is no bound data. c() only clears the flags, and m() never reports a change.
@@ -33,7 +33,7 @@ public final class SingleViewBindingImpl extends SingleViewBinding {
 
    public SingleViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent component) {
       // The 3 must equal the highest mapped slot plus one.
-      this(component, root, ViewDataBinding.k(component, root, 3, null, VIEW_IDS));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, VIEW_IDS));
    }
 
    private SingleViewBindingImpl(DataBindingComponent component, View root, Object[] views) {
@@ -41,18 +41,18 @@ public final class SingleViewBindingImpl extends SingleViewBinding {
       FrameLayout fragmentLayout = (FrameLayout) views[2];
       ((ConstraintLayout) views[0]).setTag(null);
       root.setTag(BindingTags.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -62,15 +62,21 @@ public final class SingleViewBindingImpl extends SingleViewBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+       // Nothing sets variables by id; each variable has its own setter.
+       return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

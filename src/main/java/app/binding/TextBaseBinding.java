@@ -16,7 +16,7 @@ public abstract class TextBaseBinding extends ViewDataBinding {
     public String text;
 
     public TextBaseBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     public abstract void setText(@Nullable String text);
 

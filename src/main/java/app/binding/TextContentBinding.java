@@ -14,7 +14,7 @@ public abstract class TextContentBinding extends ViewDataBinding {
     public final TextView content;
     
     public TextContentBinding(final Object o, final View view, final TextView content) {
-        super(0, view, o);
+        super(o, view, 0);
         this.content = content;
     }
 }

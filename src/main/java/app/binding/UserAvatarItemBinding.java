@@ -53,7 +53,7 @@ public abstract class UserAvatarItemBinding extends ViewDataBinding {
      * changes reach it only through setRemark or invalidateAll.
      */
     public UserAvatarItemBinding(Object _bindingComponent, View _root, AvatarFrameView avatarFrame, AvatarView avatarView, LinearLayout baseContentLayout, FrameLayout contentLayout, FamilyRoleAndTitleView familyRoleAndTitleView, LinearLayout infoLayout, ImageView statusIcon, TextView remarkText, RoleTagView roleTagView, TextView timeText, UserNobleView userNobleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarFrame = avatarFrame;
         this.avatarView = avatarView;
         this.baseContentLayout = baseContentLayout;

@@ -28,7 +28,7 @@ public abstract class UserInfoBaseBinding extends ViewDataBinding {
      * them compiles.
      */
     public UserInfoBaseBinding(Object _bindingComponent, View _root, AvatarView userAvatar, TextView nameText, TextView tipsText, RoleTagView roleTag) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.userAvatar = userAvatar;
         this.nameText = nameText;
         this.tipsText = tipsText;

@@ -116,6 +116,12 @@ public final class UserInfoBinding extends BaseUserInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, int i1, Object object) {
         return false;
     }

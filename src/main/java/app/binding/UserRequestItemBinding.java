@@ -67,7 +67,7 @@ public final class UserRequestItemBinding extends AbstractUserItemBinding {
         // Lets callers get this binding back from the root view.
         rootView.setTag(BindingTags.dataBinding, this);
 
-        i();
+        invalidateAll();
 
     }
 
@@ -75,7 +75,7 @@ public final class UserRequestItemBinding extends AbstractUserItemBinding {
      * Clears all flags under the lock; no bound values need applying.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
 
             this.dirtyFlags = 0L;
@@ -83,7 +83,7 @@ public final class UserRequestItemBinding extends AbstractUserItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (this.dirtyFlags != 0) {
@@ -99,7 +99,7 @@ public final class UserRequestItemBinding extends AbstractUserItemBinding {
      * Marks the binding dirty under the lock, so g() is true until the next c().
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             this.dirtyFlags = 1L;
@@ -107,11 +107,17 @@ public final class UserRequestItemBinding extends AbstractUserItemBinding {
 
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int fieldIndex, int propertyId, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldIndex, Object observable, int propertyId) {
 
         return false;
     }

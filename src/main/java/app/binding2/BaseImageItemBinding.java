@@ -21,7 +21,7 @@ public abstract class BaseImageItemBinding extends ViewDataBinding {
    public GlideModule.ImageUrl imageUrl;
 
    public BaseImageItemBinding(Object component, View root, ImageView imageView) {
-      super(0, root, component);
+      super(component, root, 0);
       this.imageView = imageView;
    }
 

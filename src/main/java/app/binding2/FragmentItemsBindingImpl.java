@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrovia.zaky.module.base.ViewIdRes;
 
-import app.res.BindingTags;
+import tags.BindingTags;
 
 public final class FragmentItemsBindingImpl extends FragmentItemsBinding {
    @Nullable
@@ -32,7 +32,7 @@ public final class FragmentItemsBindingImpl extends FragmentItemsBinding {
 
    public FragmentItemsBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
       // 8 is the array size: 7 items plus the root.
-      this(view, component, ViewDataBinding.k(component, view, 8, null, sViewsWithIds));
+      this(view, component, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
    }
 
    private FragmentItemsBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
@@ -41,18 +41,18 @@ public final class FragmentItemsBindingImpl extends FragmentItemsBinding {
       this.dirtyFlags = -1L;
       ((ConstraintLayout) bindings[0]).setTag(null);
       view.setTag(BindingTags.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -62,15 +62,15 @@ public final class FragmentItemsBindingImpl extends FragmentItemsBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      o();
+      requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -15,7 +15,7 @@ public abstract class FragmentNestedRecyclerBinding extends ViewDataBinding {
    public final NineRecyclerView recyclerView;
 
    public FragmentNestedRecyclerBinding(Object component, View root, NineRecyclerView recyclerView) {
-      super(0, root, component);
+      super(component, root, 0);
       this.recyclerView = recyclerView;
    }
 }

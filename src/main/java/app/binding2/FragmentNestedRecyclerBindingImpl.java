@@ -12,7 +12,7 @@ import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.widget.NestedScrollableHost;
 import com.lorrovia.zaky.module.base.ViewIdRes;
 
-import app.res.BindingTags;
+import tags.BindingTags;
 
 public final class FragmentNestedRecyclerBindingImpl extends FragmentNestedRecyclerBinding {
    @Nullable
@@ -27,7 +27,7 @@ public final class FragmentNestedRecyclerBindingImpl extends FragmentNestedRecyc
 
    public FragmentNestedRecyclerBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
       // 2 is the array size: the root in slot 0 plus the recycler view in slot 1.
-      this(view, component, ViewDataBinding.k(component, view, 2, null, sViewsWithIds));
+      this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
    }
 
    private FragmentNestedRecyclerBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
@@ -36,18 +36,18 @@ public final class FragmentNestedRecyclerBindingImpl extends FragmentNestedRecyc
       this.dirtyFlags = -1L;
       ((NestedScrollableHost) bindings[0]).setTag(null);
       view.setTag(BindingTags.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -57,15 +57,21 @@ public final class FragmentNestedRecyclerBindingImpl extends FragmentNestedRecyc
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      o();
+      requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+       // Nothing sets variables by id; each variable has its own setter.
+       return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

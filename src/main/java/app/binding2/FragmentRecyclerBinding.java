@@ -19,7 +19,7 @@ public abstract class FragmentRecyclerBinding extends ViewDataBinding {
     * last, unlike in the nested binding.
     */
    public FragmentRecyclerBinding(View root, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout, Object component) {
-      super(0, root, component);
+      super(component, root, 0);
       this.recyclerView = recyclerView;
       this.refreshLayout = refreshLayout;
    }

@@ -12,7 +12,7 @@ import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import com.lorrovia.zaky.module.base.ViewIdRes;
 
-import app.res.BindingTags;
+import tags.BindingTags;
 
 public final class FragmentRecyclerBindingImpl extends FragmentRecyclerBinding {
    @Nullable
@@ -26,7 +26,7 @@ public final class FragmentRecyclerBindingImpl extends FragmentRecyclerBinding {
 
    public FragmentRecyclerBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
       // 2 is the array size: root refresh layout plus recycler view.
-      this(view, component, ViewDataBinding.k(component, view, 2, null, sViewsWithIds));
+      this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
    }
 
    private FragmentRecyclerBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
@@ -35,18 +35,18 @@ public final class FragmentRecyclerBindingImpl extends FragmentRecyclerBinding {
       // The refresh layout is the root view, so this clears the root's tag.
       this.refreshLayout.setTag(null);
       view.setTag(BindingTags.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -56,15 +56,21 @@ public final class FragmentRecyclerBindingImpl extends FragmentRecyclerBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      o();
+      requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+       // Nothing sets variables by id; each variable has its own setter.
+       return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -15,7 +15,7 @@ public abstract class FragmentSimpleRecyclerBinding extends ViewDataBinding {
    public final NineRecyclerView recyclerView;
 
    public FragmentSimpleRecyclerBinding(Object component, View root, NineRecyclerView recyclerView) {
-      super(0, root, component);
+      super(component, root, 0);
       this.recyclerView = recyclerView;
    }
 }

@@ -9,29 +9,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrovia.lib.view.NineRecyclerView;
 
-import app.res.BindingTags;
+import tags.BindingTags;
 
 public final class FragmentSimpleRecyclerBindingImpl extends FragmentSimpleRecyclerBinding {
    public long dirtyFlags;
 
    public FragmentSimpleRecyclerBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
       // One slot and no id map: the recycler view is the root, read from slot 0.
-      super(component, view, (NineRecyclerView) ViewDataBinding.k(component, view, 1, null, null)[0]);
+      super(component, view, (NineRecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
       this.dirtyFlags = -1L;
       this.recyclerView.setTag(null);
       view.setTag(BindingTags.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -41,15 +41,21 @@ public final class FragmentSimpleRecyclerBindingImpl extends FragmentSimpleRecyc
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      o();
+      requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+       // Nothing sets variables by id; each variable has its own setter.
+       return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -18,7 +18,7 @@ public abstract class FragmentSimpleRefreshRecyclerBinding extends ViewDataBindi
     * The arguments run root, recycler view, refresh layout, component; the component is last.
     */
    public FragmentSimpleRefreshRecyclerBinding(View root, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout, Object component) {
-      super(0, root, component);
+      super(component, root, 0);
       this.recyclerView = recyclerView;
       this.refreshLayout = refreshLayout;
    }

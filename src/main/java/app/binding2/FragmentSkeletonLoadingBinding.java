@@ -27,7 +27,7 @@ public abstract class FragmentSkeletonLoadingBinding extends ViewDataBinding {
     * loadingContent comes last here, though the subclass reads it from slot 1.
     */
    public FragmentSkeletonLoadingBinding(Object component, View root, ConstraintLayout rootLayout, View skeletonAvatar, View skeletonItem, View loadingContent) {
-      super(0, root, component);
+      super(component, root, 0);
       this.rootLayout = rootLayout;
       this.skeletonAvatar = skeletonAvatar;
       this.skeletonItem = skeletonItem;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrovia.zaky.module.base.ViewIdRes;
 
-import app.res.BindingTags;
+import tags.BindingTags;
 
 public final class FragmentSkeletonLoadingBindingImpl extends FragmentSkeletonLoadingBinding {
    @Nullable
@@ -26,7 +26,7 @@ public final class FragmentSkeletonLoadingBindingImpl extends FragmentSkeletonLo
    }
 
    public FragmentSkeletonLoadingBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-      this(view, component, ViewDataBinding.k(component, view, 4, null, sViewsWithIds));
+      this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
    }
 
    private FragmentSkeletonLoadingBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
@@ -37,11 +37,11 @@ public final class FragmentSkeletonLoadingBindingImpl extends FragmentSkeletonLo
       this.rootLayout.setTag(null);
       this.loadingContent.setTag(null);
       view.setTag(BindingTags.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -66,7 +66,7 @@ public final class FragmentSkeletonLoadingBindingImpl extends FragmentSkeletonLo
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -76,16 +76,22 @@ public final class FragmentSkeletonLoadingBindingImpl extends FragmentSkeletonLo
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          // 2, not 1, so a full rebind stays apart from a visible change; both fall within mask 3.
          this.dirtyFlags = 2L;
       }
-      o();
+      requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public boolean setVariable(int variableId, Object variable) {
+       // Nothing sets variables by id; each variable has its own setter.
+       return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -96,7 +102,7 @@ public final class FragmentSkeletonLoadingBindingImpl extends FragmentSkeletonLo
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.a(115);
-      o();
+      this.notifyPropertyChanged(115);
+      requestRebind();
    }
 }

@@ -34,13 +34,13 @@ public final class IconBadgeItemBinding extends IconTitleBinding {
 		BadgeLayout badgeLayout = (BadgeLayout) objects[2];
 		((LinearLayout)objects[0]).setTag(null);
 		view.setTag(BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 	/**
 	 * Clears the pending bindings; nothing is bound in this layout.
 	 */
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -49,7 +49,7 @@ public final class IconBadgeItemBinding extends IconTitleBinding {
 	 * True if this binding has pending bindings
 	 */
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -58,17 +58,23 @@ public final class IconBadgeItemBinding extends IconTitleBinding {
 		return false;
 	}
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		o();
+		requestRebind();
 	}
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
+
 	/**
 	 * Field changes are ignored.
 	 */
 	@Override
-	public final boolean m(int position, int id, Object value) {
+	public final boolean onFieldChange(int position, Object value, int id) {
 		return false;
 	}
 	static{

@@ -17,7 +17,7 @@ public abstract class IconTitleBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
     public IconTitleBinding(Object component, View view, ImageView icon, TextView title) {
-        super(0, view, component);
+        super(component, view, 0);
         this.icon = icon;
         this.title = title;
     }

@@ -34,7 +34,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
 
 	public ImageCardBinding(Object component, View view, ImageView imageView, ImageView lockImageView, TextView descriptionText, TextView enableText, TextView openText) {
 		// Zero observable fields, so the subclass's m() never has field changes to handle.
-		super(0, view, component);
+		super(component, view, 0);
 		this.imageView = imageView;
 		this.lockImageView = lockImageView;
 		this.descriptionText = descriptionText;

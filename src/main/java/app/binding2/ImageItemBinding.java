@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrovia.lib.glide.GlideModule;
 
-import drawables.DrawableUtils;
+import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import tags.BindingTags;
@@ -39,7 +39,7 @@ public final class ImageItemBinding extends BaseImageItemBinding {
 
 		((ConstraintLayout) objects[0]).setTag(null);
 		view.setTag(BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 
@@ -53,15 +53,15 @@ public final class ImageItemBinding extends BaseImageItemBinding {
 			// Under the lock because c() reads and clears the flags in one step.
 			dirtyFlags |= 1L;
 		}
-		a(197);
-		o();
+		notifyPropertyChanged(197);
+		requestRebind();
 
 	}
 	/**
 	 * Executes the pending bindings of this binding.
 	 */
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long l;
 		synchronized (this) {
 			l = dirtyFlags;
@@ -86,7 +86,7 @@ public final class ImageItemBinding extends BaseImageItemBinding {
 	 * True if this binding has pending bindings
 	 */
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -99,19 +99,25 @@ public final class ImageItemBinding extends BaseImageItemBinding {
 	 * Marks every binding expression as dirty.
 	 */
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2L;
 		}
-		o();
+		requestRebind();
 	}
 
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
 
 	/**
 	 * Field changes are ignored.
 	 */
 	@Override
-	public final boolean m(int positionStart, int id, Object value) {
+	public final boolean onFieldChange(int positionStart, Object value, int id) {
 		return false;
 	}
 }

@@ -18,7 +18,7 @@ public abstract class LinearTextBinding extends ViewDataBinding {
 	public final TextView textView;
 	public LinearTextBinding(View view, LinearLayout linearLayout, TextView textView,Object component) {
 		// Zero observable fields, and the component comes last.
-		super(0, view, component);
+		super(component, view, 0);
 		this.linearLayout = linearLayout;
 		this.textView = textView;
 	}

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrovia.lib.glide.GlideModule;
 
 import com.lorrovia.zaky.module.base.ViewIdRes;
-import drawables.DrawableUtils;
+import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import tags.BindingTags;
@@ -48,7 +48,7 @@ public final class LockCardBinding extends ImageCardBinding {
 
 		((LinearLayout)objects[0]).setTag(null);
 		view.setTag(BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 
@@ -61,8 +61,8 @@ public final class LockCardBinding extends ImageCardBinding {
 		synchronized (this){
 			dirtyFlags |= 1L;
 		}
-		a(197);
-		o();
+		notifyPropertyChanged(197);
+		requestRebind();
 
 	}
 
@@ -71,7 +71,7 @@ public final class LockCardBinding extends ImageCardBinding {
 	* Executes the pending bindings of this binding.
 	*/
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long l;
 		synchronized (this) {
 			l = dirtyFlags;
@@ -94,7 +94,7 @@ public final class LockCardBinding extends ImageCardBinding {
 	* True if this binding has pending bindings
 	*/
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L)
 			return true;
@@ -103,19 +103,25 @@ public final class LockCardBinding extends ImageCardBinding {
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2L;
 		}
-		o();
+		requestRebind();
 	}
 
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
 
 	/**
 	* Field changes are ignored.
 	*/
 	@Override
-	public final boolean m(int position, int id, Object value) {
+	public final boolean onFieldChange(int position, Object value, int id) {
 		return false;
 	}
 

@@ -27,7 +27,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
 	 * @param component The DataBindingComponent interface
 	 */
 	public RefreshRecyclerBinding(View view, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout,Object component) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.recyclerView = recyclerView;
 		this.refreshLayout = refreshLayout;
 	}

@@ -39,7 +39,7 @@ public final class RefreshRecyclerItemBinding extends RefreshRecyclerBinding {
 
 		refreshLayout.setTag(null);
 		view.setTag(BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 
@@ -52,8 +52,8 @@ public final class RefreshRecyclerItemBinding extends RefreshRecyclerBinding {
 		synchronized (this){
 			dirtyFlags |= 1L;
 		}
-		a(154);
-		o();
+		notifyPropertyChanged(154);
+		requestRebind();
 
 	}
 
@@ -66,8 +66,8 @@ public final class RefreshRecyclerItemBinding extends RefreshRecyclerBinding {
 		synchronized (this){
 			dirtyFlags |= 1<< 1;
 		}
-		a(155);
-		o();
+		notifyPropertyChanged(155);
+		requestRebind();
 
 	}
 
@@ -77,7 +77,7 @@ public final class RefreshRecyclerItemBinding extends RefreshRecyclerBinding {
 	* Paddings are rounded to the nearest int; a non-zero value never becomes 0.
 	*/
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long l;
 		synchronized (this) {
 			l = dirtyFlags;
@@ -127,7 +127,7 @@ public final class RefreshRecyclerItemBinding extends RefreshRecyclerBinding {
 	* True if this binding has pending bindings
 	*/
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L)
 			return true;
@@ -136,19 +136,25 @@ public final class RefreshRecyclerItemBinding extends RefreshRecyclerBinding {
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1 << 2;
 		}
-		o();
+		requestRebind();
 	}
 
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
 
 	/**
 	* Field changes are ignored.
 	*/
 	@Override
-	public final boolean m(int position, int id, Object value) {
+	public final boolean onFieldChange(int position, Object value, int id) {
 		return false;
 	}
 

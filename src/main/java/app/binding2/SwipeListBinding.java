@@ -20,7 +20,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
 	public final SwipeRefreshLayout swipeRefreshLayout;
 
 	public SwipeListBinding(Object component, View view, NineRecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.recyclerView = recyclerView;
 		this.swipeRefreshLayout = swipeRefreshLayout;
 	}

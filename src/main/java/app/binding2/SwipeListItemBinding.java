@@ -41,7 +41,7 @@ public final class SwipeListItemBinding extends SwipeListBinding {
 		// Clears the root's layout tag now that mapBindings has read it.
 		swipeRefreshLayout.setTag(null);
 		view.setTag(BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 
@@ -49,7 +49,7 @@ public final class SwipeListItemBinding extends SwipeListBinding {
 	* Clears the pending bindings; nothing is bound in this layout.
 	*/
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -60,7 +60,7 @@ public final class SwipeListItemBinding extends SwipeListBinding {
 	* True if this binding has pending bindings
 	*/
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L)
 			return true;
@@ -68,19 +68,25 @@ public final class SwipeListItemBinding extends SwipeListBinding {
 		return false;
 	}
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		o();
+		requestRebind();
 	}
 
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
 
 	/**
 	* Field changes are ignored.
 	*/
 	@Override
-	public final boolean m(int position, int id, Object value) {
+	public final boolean onFieldChange(int position, Object value, int id) {
 		return false;
 	}
 

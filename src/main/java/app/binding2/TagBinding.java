@@ -40,7 +40,7 @@ public final class TagBinding extends LinearTextBinding {
 
 		linearLayout.setTag(null);
 		view.setTag(BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 
@@ -48,7 +48,7 @@ public final class TagBinding extends LinearTextBinding {
 	* Clears the pending bindings; nothing is bound in this layout.
 	*/
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -59,7 +59,7 @@ public final class TagBinding extends LinearTextBinding {
 	 * True if this binding has pending bindings
 	 */
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L)
 			return true;
@@ -67,19 +67,25 @@ public final class TagBinding extends LinearTextBinding {
 		return false;
 	}
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		o();
+		requestRebind();
 	}
 
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
 
 	/**
 	* Field changes are ignored.
 	*/
 	@Override
-	public final boolean m(int position, int id, Object value) {
+	public final boolean onFieldChange(int position, Object value, int id) {
 		return false;
 	}
 

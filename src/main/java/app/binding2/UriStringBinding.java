@@ -20,7 +20,7 @@ public abstract class UriStringBinding extends ViewDataBinding {
      * @param component The DataBindingComponent interface
      */
     public UriStringBinding(View view, Object component) {
-        super(0, view, component);
+        super(component, view, 0);
     }
 
     /**

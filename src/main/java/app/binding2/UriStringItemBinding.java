@@ -44,7 +44,7 @@ public final class UriStringItemBinding extends UriStringBinding {
 		textView = (TextView) objects[2];
 		textView.setTag(null);
 		view.setTag(BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	/**
@@ -56,8 +56,8 @@ public final class UriStringItemBinding extends UriStringBinding {
 		synchronized (this) {
 			dirtyFlags |= 1L;
 		}
-		a(94);
-		o();
+		notifyPropertyChanged(94);
+		requestRebind();
 	}
 
 	/**
@@ -69,15 +69,15 @@ public final class UriStringItemBinding extends UriStringBinding {
 		synchronized (this) {
 			dirtyFlags |= 1 << 1;
 		}
-		a(147);
-		o();
+		notifyPropertyChanged(147);
+		requestRebind();
 	}
 
 	/**
 	 * Executes the pending bindings of this binding.
 	 */
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long l;
 		synchronized (this) {
 			l = dirtyFlags;
@@ -94,7 +94,7 @@ public final class UriStringItemBinding extends UriStringBinding {
 			ImageBindingAdapters.loadImage(imageView, null, imageUri, null, 0.0F, false, null, null, null, null, false, 0, 0, false,false);
 		}
 		if ((l & 6L) != 0L) {
-			TextViewBindingAdapter.c(textView, text);
+			TextViewBindingAdapter.setText(textView, text);
 		}
 	}
 
@@ -103,7 +103,7 @@ public final class UriStringItemBinding extends UriStringBinding {
 	 * True if this binding has pending bindings
 	 */
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -114,19 +114,25 @@ public final class UriStringItemBinding extends UriStringBinding {
 
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L << 2;
 		}
-		o();
+		requestRebind();
 	}
 
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
 
 	/**
 	 * Field changes are ignored.
 	 */
 	@Override
-	public final boolean m(int position, int id, Object value) {
+	public final boolean onFieldChange(int position, Object value, int id) {
 		return false;
 	}
 }

@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
 
 import lazy.LazyValue;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Shows one floating screen at a time. The root is hidden between screens and hidden again when

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.module6.AppLifeCycle
 import app.module6.BaseModule
-import app.service.ServiceLocator
+import app.services.ServiceLocator
 import com.lorrovia.android.module.IAppLifeCycleObserve
 import com.lorrovia.android.module.IModule
 import com.lorrovia.android.router.annotation.RouterService

@@ -56,7 +56,7 @@ public final class ChatRoomItemKt {
         // Recorded so the null-room branch can close every group opened after this point in one
         // step.
         int currentMarker = startRestartGroup.getCurrentMarker();
-        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier sizeModifier = p_2.f(p_2.j(companion, 218), 82);
         long cardColor = AppColors.cardBackground;
         float cornerRadius = 8;
@@ -64,15 +64,15 @@ public final class ChatRoomItemKt {
         // Each group and node opened below is closed in reverse order at the end. Adding or
         // removing one without its matching end leaves the composer's groups unbalanced.
         startRestartGroup.startReplaceableGroup(733328855);
-        androidx.compose.ui.a_2 boxAlignment = Alignment.a_2.a;
+        androidx.compose.ui.Alignment boxAlignment = Alignment.Companion.getTopStart();
         Integer zero = 0;
         MeasurePolicy boxPolicy = h_2.c(boxAlignment, false, startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-        ComposeUiNode.e0.getClass();
-        androidx.compose.ui.node.e_2.a nodeFactory = ComposeUiNode.a_2.b_5;
-        u0.a_2 boxContent = s_2.b(background);
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda boxContent = s_2.b(background);
         // Nodes are emitted only when the composer's applier is an Applier.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             i_2.a();
@@ -86,17 +86,17 @@ public final class ChatRoomItemKt {
         } else {
             startRestartGroup.useNode();
         }
-        ComposeUiNode.a_2.d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         r2_2.a(startRestartGroup, boxPolicy, setMeasurePolicy);
-        ComposeUiNode.a_2.f setLocals = ComposeUiNode.a_2.e_4;
+        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         r2_2.a(startRestartGroup, currentCompositionLocalMap, setLocals);
-        ComposeUiNode.a_2.a setKeyHash = ComposeUiNode.a_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when the remembered value differs from
         // it.
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
             ComposerHelper.updateNode(compoundKeyHash, startRestartGroup, compoundKeyHash, setKeyHash);
         }
-        boxContent.invoke(new v1_2(startRestartGroup), startRestartGroup, zero);
+        boxContent.invoke(v1_2.a(startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
         // A null room still shows the empty card background, because the outer box was emitted
         // before this check.
@@ -129,11 +129,11 @@ public final class ChatRoomItemKt {
         // Row inside the box: the image box first, then the text column.
         Modifier rowModifier = p_2.d(companion);
         startRestartGroup.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = m_2.a(Arrangement.a, Alignment.a_2.i, startRestartGroup);
+        MeasurePolicy rowPolicy = m_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash1 = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap1 = startRestartGroup.getCurrentCompositionLocalMap();
-        u0.a_2 rowContent = s_2.b(rowModifier);
+        androidx.compose.runtime.internal.ComposableLambda rowContent = s_2.b(rowModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             i_2.a();
             throw null;
@@ -148,7 +148,7 @@ public final class ChatRoomItemKt {
                 || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash1)) {
             ComposerHelper.updateNode(compoundKeyHash1, startRestartGroup, compoundKeyHash1, setKeyHash);
         }
-        rowContent.invoke(new v1_2(startRestartGroup), startRestartGroup, zero);
+        rowContent.invoke(v1_2.a(startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
         y1_2 rowScope = y1_2.a;
         float imagePadding = 6;
@@ -159,7 +159,7 @@ public final class ChatRoomItemKt {
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-        u0.a_2 imageBoxContent = s_2.b(imageBoxModifier);
+        androidx.compose.runtime.internal.ComposableLambda imageBoxContent = s_2.b(imageBoxModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             i_2.a();
             throw null;
@@ -174,7 +174,7 @@ public final class ChatRoomItemKt {
                 || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash2)) {
             ComposerHelper.updateNode(compoundKeyHash2, startRestartGroup, compoundKeyHash2, setKeyHash);
         }
-        imageBoxContent.invoke(new v1_2(startRestartGroup), startRestartGroup, zero);
+        imageBoxContent.invoke(v1_2.a(startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
         // The image is clipped with the same radius 8 as the card.
         Modifier imageModifier = a1.d_2.a(p_2.d(companion), e0.f_2.b(cornerRadius));
@@ -187,15 +187,15 @@ public final class ChatRoomItemKt {
         // Text column with padding 6 at start, aligned within the row, with 1.0 passed as its row
         // weight.
         Modifier columnModifier = x1_2.a(rowScope,
-                rowScope.align(androidx.compose.foundation.layout.l_2.j(companion, imagePadding, 0.0F, 0.0F, 0.0F, 14), Alignment.a_2.j), 1.0F,
+                rowScope.align(androidx.compose.foundation.layout.l_2.j(companion, imagePadding, 0.0F, 0.0F, 0.0F, 14), Alignment.Companion.getCenterVertically()), 1.0F,
                 false, 2, null);
-        Arrangement.b verticalArrangement = Arrangement.e;
+        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(verticalArrangement, Alignment.a_2.l, startRestartGroup);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(verticalArrangement, Alignment.Companion.getStart(), startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash3 = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-        u0.a_2 columnContent = s_2.b(columnModifier);
+        androidx.compose.runtime.internal.ComposableLambda columnContent = s_2.b(columnModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             i_2.a();
             throw null;
@@ -210,7 +210,7 @@ public final class ChatRoomItemKt {
                 || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash3)) {
             ComposerHelper.updateNode(compoundKeyHash3, startRestartGroup, compoundKeyHash3, setKeyHash);
         }
-        columnContent.invoke(new v1_2(startRestartGroup), startRestartGroup, zero);
+        columnContent.invoke(v1_2.a(startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
         Modifier width = p_2.j(companion, 130);
         String name = room.getName();

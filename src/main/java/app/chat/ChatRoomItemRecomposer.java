@@ -11,7 +11,7 @@ import ky.Lambda;
 
 import n0.i_2;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls RoomHeader.showRoom again with the captured room, selected flag and

@@ -11,7 +11,7 @@ import ky.Lambda;
 
 import n0.i_2;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose entry that calls RoomHeader.showRoom again with the room, selection and onClick

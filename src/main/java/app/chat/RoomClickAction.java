@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that passes the captured room to onClick. A null onClick makes the click do

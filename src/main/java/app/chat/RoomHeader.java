@@ -3,8 +3,8 @@ package app.chat;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$b;
-import androidx.compose.foundation.layout.Arrangement$h;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.m_2;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.material3.h1_2;
@@ -17,10 +17,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import com.lorrovia.zaky.module.account.api.IAccountService;
 import com.lorrovia.zaky.module.bean.FamilyBean;
@@ -68,7 +64,7 @@ import r.LayoutContent;
 import t.l_2;
 import t.q0_2;
 
-import vh.ServiceLocator;
+import app.services.ServiceLocator;
 
 import x.h_2;
 import x.x1_2;
@@ -83,7 +79,7 @@ public final class RoomHeader {
         // the location service is looked up once and remembered
         composerStartRestartGroup.startReplaceableGroup(-492369756);
         Object rememberedService = composerStartRestartGroup.rememberedValue();
-        if (rememberedService == Composer.a_2.a) {
+        if (rememberedService == Composer.Companion.getEmpty()) {
             rememberedService = (ILocationService) ServiceLocator.get(ILocationService.class);
             composerStartRestartGroup.updateRememberedValue(rememberedService);
         }
@@ -101,7 +97,7 @@ public final class RoomHeader {
                 isOwnRoom = true;
             }
         }
-        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifierHeight = p_2.f(p_2.e(companion), 76);
         float dp8 = 8;
         // Background and border are given the same e0.f_2.b(dp8) value, so change them together.
@@ -111,14 +107,14 @@ public final class RoomHeader {
         // the same width and shape.
         Modifier modifierC = l_2.a(modifierBackground, dp2, isOwnRoom ? AppColors.ownRoomBorder : y0_2.f, e0.f_2.b(dp8));
         composerStartRestartGroup.startReplaceableGroup(733328855);
-        androidx.compose.ui.a_2 boxAlignment = Alignment.a_2.a;
+        androidx.compose.ui.Alignment boxAlignment = Alignment.Companion.getTopStart();
         MeasurePolicy measurePolicyC = h_2.c(boxAlignment, false, composerStartRestartGroup);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapC = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        ComposeUiNode.e0.getClass();
-        e_2$a nodeConstructor = ComposeUiNode.a_2.b_5;
-        u0.a_2 boxContent = s_2.b(modifierC);
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda boxContent = s_2.b(modifierC);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
             i_2.a();
             throw null;
@@ -132,16 +128,16 @@ public final class RoomHeader {
         } else {
             composerStartRestartGroup.useNode();
         }
-        ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         r2_2.a(composerStartRestartGroup, measurePolicyC, setMeasurePolicy);
-        ComposeUiNode$a_2$f setLocalMap = ComposeUiNode.a_2.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         r2_2.a(composerStartRestartGroup, compositionLocalMapC, setLocalMap);
-        ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerStartRestartGroup.getInserting() || !k_2.a(composerStartRestartGroup.rememberedValue(), compoundKeyHash)) {
             ComposerHelper.updateCompositeKeyHash(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setKeyHash);
         }
-        Layout2.startContent(0, boxContent, new v1_2<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
-        androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
+        Layout2.startContent(0, boxContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+        androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
         // A null room still emits the bordered card box. endToMarker then closes every group
         // opened since the marker, so this early return stays balanced without matching each end
         // call by hand.
@@ -157,13 +153,13 @@ public final class RoomHeader {
         }
         Modifier modifierD = p_2.d(companion);
         composerStartRestartGroup.startReplaceableGroup(693286680);
-        Arrangement$h rowArrangement = Arrangement.a;
-        androidx.compose.ui.a_2.b_2 rowAlignment = Alignment.a_2.i;
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+        androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         MeasurePolicy measurePolicyB = m_2.a(rowArrangement, rowAlignment, composerStartRestartGroup);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        u0.a_2 rowContent = s_2.b(modifierD);
+        androidx.compose.runtime.internal.ComposableLambda rowContent = s_2.b(modifierD);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
             i_2.a();
             throw null;
@@ -178,7 +174,7 @@ public final class RoomHeader {
                 || !k_2.a(composerStartRestartGroup.rememberedValue(), rowKeyHash)) {
             ComposerHelper.updateCompositeKeyHash(rowKeyHash, composerStartRestartGroup, rowKeyHash, setKeyHash);
         }
-        Layout2.startContent(0, rowContent, new v1_2<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+        Layout2.startContent(0, rowContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
         y1_2 rowScope = y1_2.a;
         float dp6 = 6;
         Modifier coverPadding = androidx.compose.foundation.layout.l_2.j(companion, dp6, dp6, 0.0F, 0.0F, 12);
@@ -190,7 +186,7 @@ public final class RoomHeader {
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int coverKeyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap coverLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        u0.a_2 coverContent = s_2.b(coverModifier);
+        androidx.compose.runtime.internal.ComposableLambda coverContent = s_2.b(coverModifier);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
             i_2.a();
             throw null;
@@ -205,7 +201,7 @@ public final class RoomHeader {
                 || !k_2.a(composerStartRestartGroup.rememberedValue(), coverKeyHash)) {
             ComposerHelper.updateCompositeKeyHash(coverKeyHash, composerStartRestartGroup, coverKeyHash, setKeyHash);
         }
-        coverContent.invoke(new v1_2(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
+        coverContent.invoke(v1_2.a(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         Modifier imageModifier = a1.d_2.a(p_2.d(companion), e0.f_2.b(dp8));
         Uri uri = room.getBgImageUrl().toUri();
@@ -225,7 +221,7 @@ public final class RoomHeader {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int closedKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap closedLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            u0.a_2 closedContent = s_2.b(closedModifier);
+            androidx.compose.runtime.internal.ComposableLambda closedContent = s_2.b(closedModifier);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 i_2.a();
                 throw null;
@@ -240,8 +236,8 @@ public final class RoomHeader {
                     || !k_2.a(composerStartRestartGroup.rememberedValue(), closedKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(closedKeyHash, composerStartRestartGroup, closedKeyHash, setKeyHash);
             }
-            Layout2.startContent(0, closedContent, new v1_2<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
-            IconComposable.image(0.0F, 8, 124, composerStartRestartGroup, null, boxScope.align(p_2.h(companion, 24), Alignment.a_2.e), null,
+            Layout2.startContent(0, closedContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+            IconComposable.image(0.0F, 8, 124, composerStartRestartGroup, null, boxScope.align(p_2.h(companion, 24), Alignment.Companion.getCenter()), null,
                     w1.b_2.a(DrawableRes2.icon_chatroom_closed_big, composerStartRestartGroup), null, null);
             NodeGroups.endNodeGroups(composerStartRestartGroup);
         }
@@ -260,22 +256,22 @@ public final class RoomHeader {
         if (numberValueOf != null) {
             int tagRes = numberValueOf.intValue();
             q0_2.a(0.0F, 56, 120, composerStartRestartGroup, null,
-                    androidx.compose.foundation.layout.l_2.f(boxScope.align(p_2.f(p_2.j(companion, 30), 12), Alignment.a_2.f), dp2),
+                    androidx.compose.foundation.layout.l_2.f(boxScope.align(p_2.f(p_2.j(companion, 30), 12), Alignment.Companion.getBottomStart()), dp2),
                     null, w1.b_2.a(tagRes, composerStartRestartGroup), null, null);
-            ux.o_2 unit = ux.o_2.a;
+            kotlin.Unit unit = ux.o_2.a;
         }
         GroupEnds.endCoverBox(composerStartRestartGroup);
         // name, level and family column
         Modifier infoPadding = androidx.compose.foundation.layout.l_2.j(companion, dp6, 0.0F, 0.0F, 0.0F, 14);
-        androidx.compose.ui.a_2.b_2 infoAlignment = Alignment.a_2.j;
+        androidx.compose.ui.Alignment.Vertical infoAlignment = Alignment.Companion.getCenterVertically();
         Modifier infoModifier = x1_2.a(rowScope, rowScope.align(infoPadding, infoAlignment), 1.0F, false, 2, null);
-        Arrangement$b columnArrangement = Arrangement.e;
+        Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getCenter();
         composerStartRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.f_2.a(columnArrangement, Alignment.a_2.l, composerStartRestartGroup);
+        MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.f_2.a(columnArrangement, Alignment.Companion.getStart(), composerStartRestartGroup);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        u0.a_2 columnContent = s_2.b(infoModifier);
+        androidx.compose.runtime.internal.ComposableLambda columnContent = s_2.b(infoModifier);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
             i_2.a();
             throw null;
@@ -292,12 +288,12 @@ public final class RoomHeader {
         }
         // This call also receives 693286680, the key other rows open explicitly, so no separate
         // start call precedes the name row's measure policy.
-        LayoutContent.startContentAndRow(0, columnContent, new v1_2<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585, 693286680);
+        LayoutContent.startContentAndRow(0, columnContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585, 693286680);
         MeasurePolicy measurePolicyB2 = m_2.a(rowArrangement, rowAlignment, composerStartRestartGroup);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int nameRowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap nameRowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        u0.a_2 nameRowContent = s_2.b(companion);
+        androidx.compose.runtime.internal.ComposableLambda nameRowContent = s_2.b(companion);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
             i_2.a();
             throw null;
@@ -312,7 +308,7 @@ public final class RoomHeader {
                 || !k_2.a(composerStartRestartGroup.rememberedValue(), nameRowKeyHash)) {
             ComposerHelper.updateCompositeKeyHash(nameRowKeyHash, composerStartRestartGroup, nameRowKeyHash, setKeyHash);
         }
-        nameRowContent.invoke(new v1_2(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
+        nameRowContent.invoke(v1_2.a(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         UserInfo userinfo = room.getUserinfo();
         UserInfoBean user;
@@ -329,7 +325,7 @@ public final class RoomHeader {
         if (vipIcon != null) {
             g1.c_2 vipPainter = w1.b_2.a(vipIcon.intValue(), composerStartRestartGroup);
             q0_2.a(0.0F, 440, 120, composerStartRestartGroup, null, p_2.h(companion, 24), null, vipPainter, null, null);
-            ux.o_2 unit = ux.o_2.a;
+            kotlin.Unit unit = ux.o_2.a;
         }
         composerStartRestartGroup.endReplaceableGroup();
         Modifier namePadding = androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0F, 0.0F, 0.0F, 14);
@@ -345,7 +341,7 @@ public final class RoomHeader {
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int levelRowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap levelRowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        u0.a_2 levelRowContent = s_2.b(levelPadding);
+        androidx.compose.runtime.internal.ComposableLambda levelRowContent = s_2.b(levelPadding);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
             i_2.a();
             throw null;
@@ -360,7 +356,7 @@ public final class RoomHeader {
                 || !k_2.a(composerStartRestartGroup.rememberedValue(), levelRowKeyHash)) {
             ComposerHelper.updateCompositeKeyHash(levelRowKeyHash, composerStartRestartGroup, levelRowKeyHash, setKeyHash);
         }
-        Layout2.startContent(0, levelRowContent, new v1_2<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+        Layout2.startContent(0, levelRowContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
         // A null room level draws no icon here; RoomLevelIcon only closes its restart group in
         // that case.
         RoomLevelIcon.showLevelIcon(rowScope.align(companion, infoAlignment), room.getRoomLevel(), composerStartRestartGroup, 0);
@@ -379,7 +375,7 @@ public final class RoomHeader {
             FamilyExpLevel familyLevel = familyVo.getFamilyLevel();
             // A family without a FamilyExpLevel is shown with level 0.
             familyLevelView.showLevel(familyModifier, familyLevel != null ? familyLevel.getLevel() : 0, familyVo.getName(), composerStartRestartGroup, 4096);
-            ux.o_2 unit = ux.o_2.a;
+            kotlin.Unit unit = ux.o_2.a;
         }
         composerStartRestartGroup.endReplaceableGroup();
         // These end calls mirror the starts in reverse order: first the level row, then the info
@@ -421,7 +417,7 @@ public final class RoomHeader {
                 Modifier flagPadding = androidx.compose.foundation.layout.l_2.j(companion, dp2, dp2, 0.0F, 0.0F, 12);
                 h1_2.b(code.getEmoji(), flagPadding, 0L, m2.s_2.c(20), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 131060);
-                ux.o_2 unit = ux.o_2.a;
+                kotlin.Unit unit = ux.o_2.a;
             }
         }
         composerStartRestartGroup.endReplaceableGroup();
@@ -429,11 +425,11 @@ public final class RoomHeader {
         // RoomClickAction, and the icon changes only when the caller recomposes with a new
         // isCollect.
         q0_2.a(0.0F, 56, 120, composerStartRestartGroup, null,
-                androidx.compose.foundation.e_2.c(boxScope.align(p_2.h(companion, 24), Alignment.a_2.c), new RoomClickAction(onClickCollectCallback, room)),
+                androidx.compose.foundation.e_2.c(boxScope.align(p_2.h(companion, 24), Alignment.Companion.getTopEnd()), new RoomClickAction(onClickCollectCallback, room)),
                 null, w1.b_2.a(isCollect ? DrawableRes2.icon_chatroom_fav_sel_24 : DrawableRes2.icon_chatroom_fav_nor_24, composerStartRestartGroup),
                 null, null);
         // heat value row
-        Modifier heatAlign = boxScope.align(companion, Alignment.a_2.h);
+        Modifier heatAlign = boxScope.align(companion, Alignment.Companion.getBottomEnd());
         float dp12 = 12;
         Modifier heatModifier = androidx.compose.foundation.layout.l_2.j(heatAlign, 0.0F, 0.0F, dp12, dp12, 3);
         composerStartRestartGroup.startReplaceableGroup(693286680);
@@ -441,7 +437,7 @@ public final class RoomHeader {
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int heatRowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap heatRowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        u0.a_2 heatRowContent = s_2.b(heatModifier);
+        androidx.compose.runtime.internal.ComposableLambda heatRowContent = s_2.b(heatModifier);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
             i_2.a();
             throw null;
@@ -456,7 +452,7 @@ public final class RoomHeader {
                 || !k_2.a(composerStartRestartGroup.rememberedValue(), heatRowKeyHash)) {
             ComposerHelper.updateCompositeKeyHash(heatRowKeyHash, composerStartRestartGroup, heatRowKeyHash, setKeyHash);
         }
-        Layout2.startContent(0, heatRowContent, new v1_2<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+        Layout2.startContent(0, heatRowContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
         q0_2.a(0.0F, 440, 120, composerStartRestartGroup, null, p_2.h(companion, 14), null,
                 w1.b_2.a(DrawableRes2.icon_room_hotness_24, composerStartRestartGroup), null, null);
         String heatValueFormat = room.getHeatValueFormat();

@@ -29,9 +29,9 @@ public final class UnlockDialogLambda extends Lambda implements Function1 {
         // The argument is unused apart from the cast, and any non-null value throws
         // ClassCastException.
         Void unit = (Void)object;
-        FragmentActivity activity = ActivityLookupKt.asFragmentActivity(owner.getActivity());
+        FragmentActivity activity = ActivityLookupKt.findFragmentActivity(owner.getActivity());
         // A destroyed activity is treated as missing, so no dialog is shown on it.
-        if (ActivityLookupKt.isDestroyed(activity)) {
+        if (ActivityLookupKt.isActivityDestroyed(activity)) {
             activity = null;
         }
         if (activity != null) {

@@ -8,9 +8,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CoinHistoryComposableSingletons {
     @NotNull
-    public static final u0.a_2 titleContent = u0.b_2.c(-1295444832, TitleComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda titleContent = u0.b_2.c(-1295444832, TitleComposable.INSTANCE, false);
     @NotNull
-    public static final u0.a_2 topBarContent = u0.b_2.c(-1141069907, ScreenComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda topBarContent = u0.b_2.c(-1141069907, ScreenComposable.INSTANCE, false);
 
     static {
         u0.b_2.c(1645463151, ViewModelComposable.INSTANCE, false);

@@ -1,12 +1,11 @@
 package app.coinhistory;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$h;
-import androidx.compose.foundation.layout.Arrangement$i;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,10 +13,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState;
 import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
@@ -69,7 +64,7 @@ public final class CoinHistoryComposablesKt {
         Modifier refreshModifier = androidx.compose.foundation.layout.p_2.d(modifier);
         PlaceHoldingState placeHoldingState = historyState.getPlaceHoldingState();
         ListStatus status = historyState.getStatus();
-        Arrangement.g_2 verticalArrangement = Arrangement.g(24);
+        Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangements.spacedBy(24);
         int size = historyState.getSize();
         float padding = 14;
         // The toggle handler and the list builder are created anew on every call, so the screen
@@ -120,21 +115,21 @@ public final class CoinHistoryComposablesKt {
         if ((0xb6db & dirty) == 9362 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             // The start calls below must be balanced by the end calls at the bottom, in reverse
             // order. Adding or removing a start without its matching end breaks the composer's
             // group nesting.
             startRestartGroup.startReplaceableGroup(-483455358);
-            Arrangement$i columnArrangement = Arrangement.c;
-            androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.l;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(columnArrangement, horizontalAlignment,
                     startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int columnKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 columnMaterializer = s_2.b(companion);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda columnMaterializer = s_2.b(companion);
             // Layout nodes can only be emitted into a composition whose applier is an Applier. Any
             // other applier stops composition here.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -149,17 +144,17 @@ public final class CoinHistoryComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r2_2.a(startRestartGroup, columnPolicy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r2_2.a(startRestartGroup, columnLocals, setLocals);
-            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered value differs from the
             // current one. Unchanged rows skip the write.
             if (startRestartGroup.getInserting() || !ky.k_2.a(startRestartGroup.rememberedValue(), columnKeyHash)) {
                 r.c_2.a(columnKeyHash, startRestartGroup, columnKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, columnMaterializer, new v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
+            p2.a_2.b(0, columnMaterializer, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             // The date header is shown only when the day differs from the previous item's day.
             boolean showDate = true;
             // A null previousTime always shows the header, so the first entry of a list is always
@@ -182,21 +177,21 @@ public final class CoinHistoryComposablesKt {
                         smallPadding, largePadding, smallPadding);
                 long dateFontSize = m2.s_2.c(12);
                 long dateLineHeight = m2.s_2.c(16);
-                e2.q_2 dateWeight = new e2.q_2(400);
+                androidx.compose.ui.text.font.FontWeight dateWeight = new androidx.compose.ui.text.font.FontWeight(400);
                 long dateColor = a1_2.c(4294967295L);
                 h1_2.b(dateText, paddedDateModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        new b0_2(dateColor, dateFontSize, dateWeight, null, 0L, null, dateLineHeight, null, null, 16646136),
+                        b0_2.create(dateColor, dateFontSize, dateWeight, null, 0L, null, dateLineHeight, null, null, 16646136),
                         startRestartGroup, 0, 0, 65532);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(693286680);
-            Arrangement$h rowArrangement = Arrangement.a;
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.a_2.i,
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.Companion.getTop(),
                     startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int rowKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            u0.a_2 rowMaterializer = s_2.b(companion);
+            androidx.compose.runtime.internal.ComposableLambda rowMaterializer = s_2.b(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -213,7 +208,7 @@ public final class CoinHistoryComposablesKt {
                     rowLocals, setLocals) || !ky.k_2.a(startRestartGroup.rememberedValue(), rowKeyHash)) {
                 r.c_2.a(rowKeyHash, startRestartGroup, rowKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, rowMaterializer, new v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
+            p2.a_2.b(0, rowMaterializer, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             y1_2 rowScope = y1_2.a;
             d6.o_2.a(iconUrl, null, androidx.compose.foundation.layout.p_2.h(companion, 32), null, null, null, null, 0.0F,
                     null, 0, startRestartGroup, dirty & 0xe | 0x1b0, 1016);
@@ -224,7 +219,7 @@ public final class CoinHistoryComposablesKt {
             startRestartGroup.startReplaceableGroup(-1323940314);
             int textColumnKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            u0.a_2 textColumnMaterializer = s_2.b(textColumnModifier);
+            androidx.compose.runtime.internal.ComposableLambda textColumnMaterializer = s_2.b(textColumnModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -240,36 +235,36 @@ public final class CoinHistoryComposablesKt {
                     || !ky.k_2.a(startRestartGroup.rememberedValue(), textColumnKeyHash)) {
                 r.c_2.a(textColumnKeyHash, startRestartGroup, textColumnKeyHash, setKeyHash);
             }
-            textColumnMaterializer.invoke(new v1_2(startRestartGroup), startRestartGroup, Integer.valueOf(0));
+            textColumnMaterializer.invoke(v1_2.a(startRestartGroup), startRestartGroup, Integer.valueOf(0));
             startRestartGroup.startReplaceableGroup(2058660585);
             long titleFontSize = m2.s_2.c(16);
             long titleLineHeight = m2.s_2.c(20);
-            e2.q_2 titleWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long titleColor = a1_2.c(4294967295L);
             h1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new b0_2(titleColor, titleFontSize, titleWeight, null, 0L, null, titleLineHeight, null, null, 16646136),
+                    b0_2.create(titleColor, titleFontSize, titleWeight, null, 0L, null, titleLineHeight, null, null, 16646136),
                     startRestartGroup, dirty >> 3 & 0xe, 0, 65534);
             String timeText;
             ky.k_2.e(timeText = TimeUtils.msToHM(time), "msToHM(time)");
             long timeFontSize = m2.s_2.c(12);
             long timeLineHeight = m2.s_2.c(16);
-            e2.q_2 timeWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight timeWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long timeColor = AppColors.subtitleColor;
             h1_2.b(timeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new b0_2(timeColor, timeFontSize, timeWeight, null, 0L, null, timeLineHeight, null, null, 16646136),
+                    b0_2.create(timeColor, timeFontSize, timeWeight, null, 0L, null, timeLineHeight, null, null, 16646136),
                     startRestartGroup, 0, 0, 65534);
             // Closes the title/time column before the spacer. The spacer's weight of 1.0 pushes
             // the amount to the row's end.
             ComposerGroups.endColumn(startRestartGroup);
             b2_2.a(x1_2.a(rowScope, companion, 1.0F, false, 2, null), startRestartGroup, 0);
-            androidx.compose.ui.a_2.b_2 verticalAlignment = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy amountRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, verticalAlignment,
                     startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int amountRowKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap amountRowLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            u0.a_2 amountRowMaterializer = s_2.b(companion);
+            androidx.compose.runtime.internal.ComposableLambda amountRowMaterializer = s_2.b(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -285,7 +280,7 @@ public final class CoinHistoryComposablesKt {
                     || !ky.k_2.a(startRestartGroup.rememberedValue(), amountRowKeyHash)) {
                 r.c_2.a(amountRowKeyHash, startRestartGroup, amountRowKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, amountRowMaterializer, new v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
+            p2.a_2.b(0, amountRowMaterializer, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             g1.c_2 coinPainter = w1.b_2.a(DrawableIds.ico_coin_60, startRestartGroup);
             IconComposable.PainterImage(0.0F, 56, 124, startRestartGroup, null,
                     androidx.compose.foundation.layout.p_2.h(companion, 24), null, coinPainter, null, null);
@@ -299,10 +294,10 @@ public final class CoinHistoryComposablesKt {
             Modifier amountModifier = androidx.compose.foundation.layout.l_2.j(companion, 2, 0.0F, 0.0F, 0.0F, 14);
             long amountFontSize = m2.s_2.c(18);
             long amountLineHeight = m2.s_2.c(22);
-            e2.q_2 amountWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight amountWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long amountColor = a1_2.c(4294967295L);
             h1_2.b(amountText, amountModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new b0_2(amountColor, amountFontSize, amountWeight, null, 0L, null, amountLineHeight, null, null,
+                    b0_2.create(amountColor, amountFontSize, amountWeight, null, 0L, null, amountLineHeight, null, null,
                             16646136),
                     startRestartGroup, 48, 0, 65532);
             // The ends below close, innermost first, the amount row, the outer row and the outer
@@ -338,7 +333,7 @@ public final class CoinHistoryComposablesKt {
         startRestartGroup.startReplaceableGroup(773894976);
         startRestartGroup.startReplaceableGroup(-492369756);
         Object rememberedScope = startRestartGroup.rememberedValue();
-        Composer$a_2$a empty = Composer.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object scopeHolder = rememberedScope == empty
                 ? p2.b_2.b(e0_2.g(startRestartGroup), startRestartGroup)
                 : rememberedScope;

@@ -39,7 +39,7 @@ public final class CoinHistoryPaddedContent extends ky.l_2 implements Function3 
         } else {
             // The paddings are applied through the modifier before CoinHistoryList gets it, so the
             // list starts inside the area left free by the bars.
-            CoinHistoryComposablesKt.CoinHistoryList(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.e(Modifier.a_2.c, paddingValues)), this.$viewModel, composer, 64);
+            CoinHistoryComposablesKt.CoinHistoryList(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.e(Modifier.Companion, paddingValues)), this.$viewModel, composer, 64);
         }
         return ux.o_2.a;
     }

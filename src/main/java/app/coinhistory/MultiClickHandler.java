@@ -3,7 +3,7 @@ package app.coinhistory;
 import android.view.View;
 
 import app.image.pick.MenuItemObserver;
-import app.resources.StringResources;
+import app.resources2.StringResources;
 
 import com.lorrovia.zaky.biz.notice.NotificationsActivity;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;

@@ -2,7 +2,7 @@ package app.coinhistory;
 
 import androidx.compose.runtime.Composer;
 
-import app.resources.StringResources;
+import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
 
 import kotlin.jvm.functions.Function2;

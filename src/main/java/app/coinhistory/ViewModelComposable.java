@@ -3,7 +3,7 @@ package app.coinhistory;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
@@ -36,7 +36,7 @@ public final class ViewModelComposable extends ky.l_2 implements Function2 {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.a_2.b;
-            i0_2 viewModel = k4.b_2.a(CoinHistoryViewModel.class, owner, null, extras, composer);
+            ViewModel viewModel = k4.b_2.a(CoinHistoryViewModel.class, owner, null, extras, composer);
             composer.endReplaceableGroup();
             CoinHistoryComposablesKt.CoinHistoryScreen((CoinHistoryViewModel) viewModel, composer, 8);
         }

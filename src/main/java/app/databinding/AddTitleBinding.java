@@ -42,7 +42,7 @@ public abstract class AddTitleBinding extends ViewDataBinding {
       NineButton confirmButton, ConstraintLayout rootLayout, EditText titleInput,
       FrameLayout titleAttendFrame, ImageView closeIcon, LinearLayout titleInputLayout,
       RecyclerView titleList) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addIcon = addIcon;
     this.confirmButton = confirmButton;
     this.rootLayout = rootLayout;

@@ -43,7 +43,7 @@ public final class AddTitleDialogBinding extends AddTitleBinding {
 
   public AddTitleDialogBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // Eight slots: the root at 0 and the seven ids at 1 to 7.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, ID_MAP));
   }
 
   // bindings holds the layout's views by their index in ID_MAP, the root at 0
@@ -57,24 +57,30 @@ public final class AddTitleDialogBinding extends AddTitleBinding {
     // on it under the separate BindingTags.dataBinding key.
     this.rootLayout.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Always false; no observable field is tracked.
     return false;  }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -84,7 +90,7 @@ public final class AddTitleDialogBinding extends AddTitleBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }

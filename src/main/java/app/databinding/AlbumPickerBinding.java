@@ -34,18 +34,18 @@ public final class AlbumPickerBinding extends HostIdTextField {
 
   public AlbumPickerBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
     // Four slots. Slot 0 is the LinearLayout root, and 1 to 3 follow the ids put above.
-    final Object[] bindings = ViewDataBinding.k(dataBindingComponent, view, 4, null, AlbumPickerBinding.sViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, AlbumPickerBinding.sViewsWithIds);
     // This parent takes the view first and the binding component last, unlike the image bindings
     // here.
     super(view, (NineButton) bindings[3], (NineRecyclerView) bindings[2], (NineRefreshLayout) bindings[1], dataBindingComponent);
     ((LinearLayout) bindings[0]).setTag(null);
     view.setTag(BindingTags.dataBinding, this);
-    this.i();
+    this.invalidateAll();
   }
 
   // Pushes the changed variables to the views.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       // Clearing the flags is all that makes g() return false after the first pass.
       this.mDirtyFlags = 0L;
@@ -54,7 +54,7 @@ public final class AlbumPickerBinding extends HostIdTextField {
 
   // Reports whether a rebind is pending.
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) return true;
     }
@@ -63,7 +63,7 @@ public final class AlbumPickerBinding extends HostIdTextField {
 
   // Marks all bindings dirty and requests a rebind.
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 1 is the only flag this class uses.
       this.mDirtyFlags = 1L;
@@ -73,7 +73,7 @@ public final class AlbumPickerBinding extends HostIdTextField {
 
   // Called when an observed field changes.
   @Override
-  public final boolean m(final int n, final int rootView, final Object obj) {
+  public final boolean onFieldChange(final int n, final Object obj, final int rootView) {
     // No field is observed, so every change notice returns false.
     return false;
   }

@@ -30,7 +30,7 @@ public final class AnnounceBinding extends VoicePostBinding {
     public AnnounceBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         // The count of 8 covers slots 0 to 7. Slot 0 is the FrameLayout root, and slots 1 to 7
         // come from the id map.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 8, null, AnnounceBinding.sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, AnnounceBinding.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the base binding is set up.
@@ -41,33 +41,39 @@ public final class AnnounceBinding extends VoicePostBinding {
         ((FrameLayout)bindings[0]).setTag((Object)null);
         root.setTag(BindingTags.dataBinding, (Object)this);
         // Sets the flags to 1, so g() is true until the first c().
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

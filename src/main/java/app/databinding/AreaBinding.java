@@ -37,7 +37,7 @@ public final class AreaBinding
                        @Nullable DataBindingComponent bindingComponent) {
         // Five slots: slot 0 is the root ConstraintLayout. Slot 1 has no entry in sViewIds but is
         // cast to the ImageView passed last to super.
-        this(root, bindingComponent, k(bindingComponent, root, 5, null, sViewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, sViewIds));
     }
 
     private AreaBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -50,16 +50,22 @@ public final class AreaBinding
         this.iconTwo.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int id, int index, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean onFieldChange(int id, Object observable, int index) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,15 +75,15 @@ public final class AreaBinding
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

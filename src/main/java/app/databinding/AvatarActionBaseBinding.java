@@ -77,7 +77,7 @@ public abstract class AvatarActionBaseBinding extends ViewDataBinding {
                                    LinearLayout firstLayout, LinearLayout secondLayout,
                                    NineSvgaView svgaView, NineRefreshLayout refreshLayout,
                                    NineRecyclerView recyclerView, TextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;

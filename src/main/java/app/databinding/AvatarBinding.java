@@ -23,7 +23,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
   public GlideModule.ImageUrl mImageUrl;
 
   public AvatarBinding(Object bindingComponent, View root, ImageView imageView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
   }
 

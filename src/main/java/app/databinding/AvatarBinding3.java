@@ -22,7 +22,7 @@ public abstract class AvatarBinding3 extends ViewDataBinding {
     public final ImageView avatarImage;
 
     public AvatarBinding3(Object obj, View view, AvatarView avatarView, FrameLayout frameLayout, ImageView imageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.avatarView = avatarView;
         this.avatarFrame = frameLayout;
         this.avatarImage = imageView;

@@ -78,7 +78,7 @@ public final class AvatarDialogBinding extends AvatarDialogBase  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so every field change is reported as not handled.
         return false;
     }

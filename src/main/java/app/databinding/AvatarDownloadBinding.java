@@ -74,6 +74,12 @@ public final class AvatarDownloadBinding extends AvatarBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         // Nothing is observed, so a field change never triggers a rebind.
         return false;

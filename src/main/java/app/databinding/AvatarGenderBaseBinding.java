@@ -32,7 +32,7 @@ public abstract class AvatarGenderBaseBinding extends ViewDataBinding {
     public AvatarGenderBaseBinding(Object obj, View view, AvatarView avatarView,
                                       ImageView imageView, GenderView genderView, TextView textView,
                                       TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.avatarView = avatarView;
         this.frameImage = imageView;
         this.genderView = genderView;

@@ -36,7 +36,7 @@ public abstract class AvatarGenderNobleBinding extends ViewDataBinding {
      */
     public AvatarGenderNobleBinding(Object _bindingComponent, View _root, AvatarView avatarView,
             GenderView genderView, ImageView iconView, UserNameView nameView, UserNobleView nobleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.genderView = genderView;
         this.iconView = iconView;

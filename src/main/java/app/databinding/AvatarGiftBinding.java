@@ -43,7 +43,7 @@ public abstract class AvatarGiftBinding extends ViewDataBinding {
      * position.
      */
     public AvatarGiftBinding(Object binding, View root, AvatarView avatar, NineSvgaView avatarGiftTips, Button buttonLeft, Button buttonRight, FrameLayout container, TextView userId) {
-        super(0, root, binding);
+        super(binding, root, 0);
         this.avatar = avatar;
         this.avatarGiftTips = avatarGiftTips;
         this.buttonLeft = buttonLeft;

@@ -49,11 +49,11 @@ public final class AvatarGiftBindingImpl extends AvatarGiftBinding {
         this.container2.setTag(null);
         // Lets this binding be found again from its root view.
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A setter that runs afterwards sets
@@ -93,14 +93,14 @@ public final class AvatarGiftBindingImpl extends AvatarGiftBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 matches both masks in c(), so every bound value is reapplied.
             this.dirtyFlags = 4L;
@@ -109,7 +109,13 @@ public final class AvatarGiftBindingImpl extends AvatarGiftBinding {
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // This binding observes no fields, so change notifications are always ignored.
         return false;
     }

@@ -43,7 +43,7 @@ public final class AvatarLayersBindingImpl extends AvatarLayersBinding {
     }
 
     public AvatarLayersBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.k(component, view, 15, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, sViewsWithIds);
         // After the root, the parent arguments run alphabetically by view name (background, brow,
         // clothes, ..., nose), not by slot. Adding a layer means putting its slot at the matching
         // parameter position.
@@ -51,18 +51,18 @@ public final class AvatarLayersBindingImpl extends AvatarLayersBinding {
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,15 +72,15 @@ public final class AvatarLayersBindingImpl extends AvatarLayersBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }
 }

@@ -36,7 +36,7 @@ public final class AvatarNameBinding extends UserNameBaseBinding
 	{
 		// Four slots: the LinearLayout root at 0 plus avatar_view, tv_user_name and
 		// family_role_and_title_view at 1 to 3.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
 	// Receives the views mapped once by the public constructor.
@@ -47,11 +47,11 @@ public final class AvatarNameBinding extends UserNameBaseBinding
 		dirtyFlags = -1;
 		((LinearLayout) bindings[0]).setTag(null);
 		root.setTag(tags.BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -60,7 +60,7 @@ public final class AvatarNameBinding extends UserNameBaseBinding
 	}
 
 	@Override
-	public final boolean g()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -76,18 +76,24 @@ public final class AvatarNameBinding extends UserNameBaseBinding
 	}
 
 	@Override
-	public final void i()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			// This assigns rather than ORs. 0x1 is the only bit this class uses.
 			this.dirtyFlags = 0x1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int localFieldId2, Object object)
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int localFieldId2)
 	{
 		// Always false, because no observed fields exist.
 		return false;

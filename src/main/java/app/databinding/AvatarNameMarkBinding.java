@@ -30,7 +30,7 @@ public abstract class AvatarNameMarkBinding extends ViewDataBinding {
      */
     public AvatarNameMarkBinding(View _root, TextView nicknameText, AvatarView avatarView,
             UserMarkView markView, UserNameView nameView, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.nicknameText = nicknameText;
         this.markView = markView;

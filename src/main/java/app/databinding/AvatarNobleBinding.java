@@ -36,7 +36,7 @@ public abstract class AvatarNobleBinding extends ViewDataBinding {
      */
     public AvatarNobleBinding(Object _bindingComponent, View _root, AvatarView avatarView, View dividerView,
             GenderView genderView, TextView nameText, TextView infoText, UserNobleView nobleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.dividerView = dividerView;
         this.genderView = genderView;

@@ -50,7 +50,7 @@ public abstract class AvatarPreviewBinding extends ViewDataBinding {
   public AvatarPreviewBinding(Object bindingComponent, View root, AvatarView avatarView,
       NineButton actionButton, ImageView iconOne, ImageView iconTwo, NineSvgaView previewSvgaView,
       TextView nameView, TextView typeView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.avatarView = avatarView;
     this.actionButton = actionButton;
     this.iconOne = iconOne;

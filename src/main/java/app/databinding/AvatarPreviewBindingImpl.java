@@ -39,7 +39,7 @@ public final class AvatarPreviewBindingImpl extends AvatarPreviewBinding {
   public long dirtyFlags = -1L;
 
   public AvatarPreviewBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
-    Object[] map = ViewDataBinding.k(bindingComponent, rootView, 9, null, idMap);
+    Object[] map = ViewDataBinding.mapBindings(bindingComponent, rootView, 9, null, idMap);
     AvatarView avatarView = (AvatarView)map[4];
     NineButton buyButton = (NineButton)map[8];
     RoundAngleFrameLayout flPreview = (RoundAngleFrameLayout)map[3];
@@ -55,7 +55,7 @@ public final class AvatarPreviewBindingImpl extends AvatarPreviewBinding {
     rootLayout.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
     // Bit 4 is part of both masks in c(), so the first pass loads both images.
-    i();
+    invalidateAll();
   }
 
   @Override
@@ -65,8 +65,8 @@ public final class AvatarPreviewBindingImpl extends AvatarPreviewBinding {
       // Each setter sets only its own bit, so a change to one url reloads only its view.
       dirtyFlags |= 1L;
     }
-    a(43);
-    super.o();
+    notifyPropertyChanged(43);
+    super.requestRebind();
   }
 
   @Override
@@ -75,12 +75,12 @@ public final class AvatarPreviewBindingImpl extends AvatarPreviewBinding {
     synchronized(this) {
       dirtyFlags |= 2L;
     }
-    a(161);
-    super.o();
+    notifyPropertyChanged(161);
+    super.requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -101,7 +101,7 @@ public final class AvatarPreviewBindingImpl extends AvatarPreviewBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -111,15 +111,21 @@ public final class AvatarPreviewBindingImpl extends AvatarPreviewBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 4;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, int fieldId, Object obj) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch (localFieldId) {
       default:
         return false;

@@ -56,7 +56,7 @@ public abstract class BannerBinding extends ViewDataBinding {
                          FrameLayout slotTwo, FrameLayout slotThree, FrameLayout slotFour,
                          FrameLayout slotFive, FrameLayout slotSix, ImageView closeIcon,
                          LinearLayout contentLayout, TextView footerText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bannerView = bannerView;
         this.slotOne = slotOne;
         this.slotTwo = slotTwo;

@@ -69,7 +69,7 @@ public abstract class BannerPageBinding extends ViewDataBinding {
             ImageView dotIcon, ImageView closeIcon, ImageView playIcon, ImageView pauseIcon, LinearLayout rowOne,
             LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour, NineTabLayout bannerTabs, TextView bannerTitle,
             ViewPager2 bannerPager) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bannerList = bannerList;
         this.topFrame = topFrame;
         this.leftFrame = leftFrame;

@@ -38,7 +38,7 @@ public abstract class BaseAvatarBinding extends ViewDataBinding {
      * parameter order.
      */
     public BaseAvatarBinding(Object obj, View view, NineButton nineButton, ImageView imageView, ConstraintLayout container, TextView titleView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         button = nineButton;
         this.imageView = imageView;
         this.container = container;

@@ -18,7 +18,7 @@ public abstract class BaseAvatarOnlyBinding extends ViewDataBinding {
      * Nothing checks that avatarView is non-null.
      */
     public BaseAvatarOnlyBinding(Object obj, View view, AvatarView avatarView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.avatarView = avatarView;
     }
 }

@@ -17,6 +17,6 @@ public abstract class BaseBinding extends ViewDataBinding {
     }
 
     public BaseBinding(Object obj, View view) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

@@ -11,6 +11,6 @@ public abstract class BaseBinding2 extends ViewDataBinding
 {
 	public BaseBinding2(View view, Object obj)
 	{
-		super(0, view, obj);
+		super(obj, view, 0);
 	}
 }

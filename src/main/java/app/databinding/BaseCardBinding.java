@@ -45,7 +45,7 @@ public abstract class BaseCardBinding extends ViewDataBinding {
                            TextView tvTitle,
                            NineSvgaView svgaExtra,
                            ImageView ivIcon) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.backgroundImage = iv;
         this.contentLayout = clContainer;
         this.actionButton = actionButton;

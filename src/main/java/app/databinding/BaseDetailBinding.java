@@ -89,7 +89,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
                              TextView status,
                              TextView note,
                              TextView extra) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.avatarView = avatarView;
         this.actionButton = actionButton;

@@ -36,7 +36,7 @@ public abstract class BaseDividerBinding extends ViewDataBinding {
                               ImageView iv,
                               TextView tv,
                               Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.dividerView = v;
         this.iconImage = iv;
         this.labelText = tv;

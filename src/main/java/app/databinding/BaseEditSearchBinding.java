@@ -23,7 +23,7 @@ public abstract class BaseEditSearchBinding extends ViewDataBinding {
      */
     public BaseEditSearchBinding(View view,
                                  EditText et, TextView tv, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.searchEdit = et;
         this.cancelButton = tv;
     }

@@ -39,7 +39,7 @@ public abstract class BaseImageTextBinding extends ViewDataBinding {
                                 TextView title,
                                 TextView subtitle,
                                 Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconImage = imageView;
         this.titleText = title;
         this.subtitleText = subtitle;

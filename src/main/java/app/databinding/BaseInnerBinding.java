@@ -14,7 +14,7 @@ public abstract class BaseInnerBinding extends ViewDataBinding {
 
     public BaseInnerBinding(Object obj, View view, BaseViewBinding innerBinding) {
         // Bases holding a nested binding pass 1; view-only bases pass 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.innerBinding = innerBinding;
     }
 }

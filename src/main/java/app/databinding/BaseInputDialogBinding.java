@@ -25,7 +25,7 @@ public abstract class BaseInputDialogBinding extends ViewDataBinding {
      * Parameter order is cancel, ok, then the EditText.
      */
     public BaseInputDialogBinding(Object bindingComponent, View view, Button cancel, Button ok, EditText bytes) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.cancel = cancel;
         this.ok = ok;
         this.bytes = bytes;

@@ -35,7 +35,7 @@ public abstract class BaseProgressListBinding extends ViewDataBinding {
                                    SimpleProgressView spBar,
                                    NineSvgaView svgaView,
                                    TextView title, TextView desc) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.coverImage = iv;
         this.progressView = spBar;
         this.svgaView = svgaView;

@@ -31,7 +31,7 @@ public abstract class BaseSvgaTitleBinding extends ViewDataBinding {
                                 RelativeLayout rlRoot,
                                 NineSvgaView svgaView,
                                 TextView tvDesc, TextView tvTitle) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = rlRoot;
         this.svgaView = svgaView;
         this.descView = tvDesc;

@@ -23,7 +23,7 @@ public abstract class BaseTabPagerBinding extends ViewDataBinding {
      * fields.
      */
     public BaseTabPagerBinding(View view, ViewPager2 viewpager2, TabLayout tablayout, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         tabLayout = tablayout;
         viewPager = viewpager2;
     }

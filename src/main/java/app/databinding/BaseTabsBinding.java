@@ -58,7 +58,7 @@ public abstract class BaseTabsBinding extends ViewDataBinding {
                            TabLayout tabLayout,
                            FrameLayout frameContainer) {
         // Passes 1 because contentBinding is nested inside this layout.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.rootLayout = rootLayout;
         this.overlayView = overlayView;
         this.contentBinding = contentBinding;

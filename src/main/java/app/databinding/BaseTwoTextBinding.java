@@ -20,7 +20,7 @@ public abstract class BaseTwoTextBinding extends ViewDataBinding {
      */
     public BaseTwoTextBinding(Object obj, View view,
                               TextView left, TextView right) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.leftText = left;
         this.rightText = right;
     }

@@ -34,7 +34,7 @@ public abstract class BaseUserInfoBinding extends ViewDataBinding {
                                UserMarkView markView,
                                UserNameView nameView,
                                Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.avatarView = avatarView;
         this.labelText = name;
         this.nameView = nameView;

@@ -14,7 +14,7 @@ public abstract class BaseWrapperBinding extends ViewDataBinding {
 
     public BaseWrapperBinding(Object obj, View view, GiftLevelProgressBinding inner) {
         // Passes 1, like the other bases that hold a nested binding.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.innerBinding = inner;
     }
 }

@@ -50,7 +50,7 @@ public abstract class BlurSignatureBinding extends ViewDataBinding {
     public BlurSignatureBinding(Object _bindingComponent, View _root, AvatarView avatarView, TextView contentText,
             BlurLayout blurLayout, ConstraintLayout containerLayout, TextView titleText, UserNameView nameView,
             UserMarkView markView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.contentText = contentText;
         this.blurLayout = blurLayout;

@@ -33,7 +33,7 @@ public abstract class ButtonListBaseBinding extends ViewDataBinding {
      */
     public ButtonListBaseBinding(Object obj, View view, NineButton nineButton, TextView textView, TextView textView2,
                                     ImageView imageView, ImageView imageView2, NineRecyclerView nineRecyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = nineButton;
         this.titleText = textView;
         this.subtitleText = textView2;

@@ -19,7 +19,7 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
     public final NineRecyclerView recycler;
 
     public ButtonRecyclerBinding(Object binding, View root, NineButton button, NineRecyclerView recycler) {
-        super(0, root, binding);
+        super(binding, root, 0);
         this.button = button;
         this.recycler = recycler;
     }

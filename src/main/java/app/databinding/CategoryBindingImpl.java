@@ -91,6 +91,12 @@ public final class CategoryBindingImpl extends NineGridBinding  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }

@@ -75,6 +75,12 @@ public final class ChargeBinding extends RecyclerBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field changes never mark this binding dirty.
         return false;

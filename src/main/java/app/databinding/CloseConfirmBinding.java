@@ -71,6 +71,12 @@ public final class CloseConfirmBinding extends NineButtonBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         // No observables are registered, so this always reports no change.
         return false;

@@ -23,11 +23,11 @@ static {
     // The three slots match the count given to mapBindings: root, the LinearLayout in slot 1 and
     // the included binding in slot 2.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    sIncludes.a(
+    sIncludes.setIncludes(
         1,
+        new String[] {"common_zaky_star_en_v2"},
         new int[] {2},
-        new int[] {LayoutIds.common_zaky_star_en_v2},
-        new String[] {"common_zaky_star_en_v2"});
+        new int[] {LayoutIds.common_zaky_star_en_v2});
 }
 
 public CommonStarBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -77,7 +77,13 @@ private CommonStarBinding(View root, DataBindingComponent bindingComponent, Obje
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarInclude((RecyclerTextBaseBinding) object, fieldId);
@@ -101,6 +107,6 @@ private CommonStarBinding(View root, DataBindingComponent bindingComponent, Obje
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarInclude.d();
+        executeBindingsOn(toolbarInclude);
     }
 }

@@ -58,7 +58,7 @@ public final class ConfirmDialogBinding extends AvatarBaseBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,6 +11,6 @@ public abstract class ConstantItemBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public ConstantItemBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

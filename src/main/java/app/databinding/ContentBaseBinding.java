@@ -13,7 +13,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public final GiftSendLevelBinding contentBinding;
 
     public ContentBaseBinding(Object obj, View view, GiftSendLevelBinding giftSendLevelBinding) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.contentBinding = giftSendLevelBinding;
     }
 }

@@ -39,7 +39,7 @@ public abstract class CoordinatorPagerBinding extends ViewDataBinding {
                                    LinearLayout footerLayout, ViewPager2 viewPager) {
         // The 1 matches the single included binding, contentView; bases with no included binding
         // pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleView = titleView;
         this.contentView = contentView;
         this.coordinatorLayout = coordinatorLayout;

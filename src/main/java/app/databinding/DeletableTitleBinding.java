@@ -32,7 +32,7 @@ public final class DeletableTitleBinding extends IconTextBaseBinding
 	public DeletableTitleBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent)
 	{
 		// Three slots: the root at 0, tv_title at 1 and iv_delete_btn at 2.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
 	}
 
 	// Receives the views mapped once by the public constructor.
@@ -45,11 +45,11 @@ public final class DeletableTitleBinding extends IconTextBaseBinding
 		// Clears the plain tag only. The keyed tag set on root next holds this binding.
 		container.setTag(null);
 		root.setTag(tags.BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -58,7 +58,7 @@ public final class DeletableTitleBinding extends IconTextBaseBinding
 	}
 
 	@Override
-	public final boolean g()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -74,17 +74,23 @@ public final class DeletableTitleBinding extends IconTextBaseBinding
 	}
 
 	@Override
-	public final void i()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			this.dirtyFlags = 0x1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int localFieldId2, Object object)
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int localFieldId2)
 	{
 		return false;
 	}

@@ -15,7 +15,7 @@ public abstract class DescriptionBinding extends ViewDataBinding {
   public final TextView descriptionView;
 
   public DescriptionBinding(Object bindingComponent, View root, TextView descriptionView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.descriptionView = descriptionView;
   }
 

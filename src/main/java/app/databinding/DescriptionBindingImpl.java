@@ -28,24 +28,24 @@ public final class DescriptionBindingImpl extends DescriptionBinding {
 
   public DescriptionBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
     // Length 3: slot 0 is the root layout, and slots 1 and 2 come from idMap.
-    Object[] map = ViewDataBinding.k(bindingComponent, rootView, 3, null, idMap);
+    Object[] map = ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, idMap);
     TextView confirmButton = (TextView)map[2];
     TextView descriptionView = (TextView)map[1];
     super(bindingComponent, rootView, confirmButton);
     ((LinearLayout)map[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -55,16 +55,22 @@ public final class DescriptionBindingImpl extends DescriptionBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // 1 is the only bit used. It makes g() report pending work until c() runs.
         dirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, int fieldId, Object obj) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch (localFieldId) {
       default:
         return false;

@@ -38,7 +38,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
   public DetailPanelBinding(Object _bindingComponent, View _root, NineButton cancelButton,
       NineButton okButton, RelativeLayout rootLayout, TextView titleText, TextView descriptionText,
       TextView valueText, TextView currentValueText, TextView nextLevelText, TextView extraText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
     this.okButton = okButton;
     this.rootLayout = rootLayout;

@@ -33,7 +33,7 @@ public abstract class DialogInputBinding extends ViewDataBinding {
      */
     public DialogInputBinding(Object _bindingComponent, View _root, NineButton confirmButton, EditText nameInput, EditText noteInput, FamilyIconView familyIcon,
             TextView titleText, TextView hintText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.nameInput = nameInput;
         this.noteInput = noteInput;

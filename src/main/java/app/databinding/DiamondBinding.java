@@ -25,7 +25,7 @@ public final class DiamondBinding extends IconTextBinding2 {
 
     public DiamondBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         // The count of 3 covers the LinearLayout root at slot 0 plus the two mapped slots.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 3, null, DiamondBinding.sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, DiamondBinding.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the base binding is set up.
@@ -35,33 +35,39 @@ public final class DiamondBinding extends IconTextBinding2 {
         ((LinearLayout)bindings[0]).setTag((Object)null);
         root.setTag(BindingTags.dataBinding, (Object)this);
         // Sets the flags to 1, so g() is true until c() clears them.
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

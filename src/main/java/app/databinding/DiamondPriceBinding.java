@@ -39,7 +39,7 @@ public final class DiamondPriceBinding
                                @Nullable DataBindingComponent bindingComponent) {
         // Seven slots: 0 is the root LinearLayout, 1 is an ImageView not listed in sViewIds, and 2
         // to 6 are the listed IDs.
-        this(root, bindingComponent, k(bindingComponent, root, 7, null, sViewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
 
     private DiamondPriceBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class DiamondPriceBinding
         this.iconOne.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -65,17 +65,23 @@ public final class DiamondPriceBinding
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 0x1L);
         }
-        a(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int id, int index, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean onFieldChange(int id, Object observable, int index) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,15 +91,15 @@ public final class DiamondPriceBinding
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

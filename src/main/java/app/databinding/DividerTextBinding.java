@@ -29,7 +29,7 @@ public abstract class DividerTextBinding extends ViewDataBinding {
 
   public DividerTextBinding(Object _bindingComponent, View _root, View divider,
       TextView titleText, TextView subtitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

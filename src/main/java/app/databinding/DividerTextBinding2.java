@@ -17,7 +17,7 @@ public abstract class DividerTextBinding2 extends ViewDataBinding {
     public final TextView labelText;
 
     public DividerTextBinding2(Object _bindingComponent, View _root, View dividerView, TextView labelText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dividerView = dividerView;
         this.labelText = labelText;
     }

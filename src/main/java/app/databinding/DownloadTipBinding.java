@@ -33,21 +33,21 @@ public final class DownloadTipBinding extends BaseDownloadTipBinding {
 
     public DownloadTipBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // The array of 5 is built, and only the root at slot 0 is passed on, as rootLayout.
-        super(dataBindingComponent, view, (RelativeLayout) ViewDataBinding.k(dataBindingComponent, view, 5, null, viewIds)[0]);
+        super(dataBindingComponent, view, (RelativeLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIds)[0]);
         this.rootLayout.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,15 +57,15 @@ public final class DownloadTipBinding extends BaseDownloadTipBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean m(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class DrawableBinding extends ViewDataBinding {
     public boolean selected;
 
     public DrawableBinding(final View root, final Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     /**

@@ -19,7 +19,7 @@ public abstract class DualLinearLayoutBinding extends ViewDataBinding {
     public final LinearLayout secondLayout;
 
     public DualLinearLayoutBinding(Object _bindingComponent, View _root, LinearLayout firstLayout, LinearLayout secondLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
     }

@@ -99,7 +99,13 @@ public final class EarnCountBinding extends TwoTextBaseBinding implements OnClic
   public final void _internalCallbackOnClick(int sourceId, View callbackArg) {}
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 }

@@ -21,7 +21,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
      * first and the component last.
      */
     public EditTextBinding(View view, EditText input, TextView textView, Object binding) {
-        super(0, view, binding);
+        super(binding, view, 0);
         this.label = textView;
         this.input = input;
     }

@@ -11,7 +11,7 @@ public abstract class EmptyBaseBinding extends ViewDataBinding {
 
 
     public EmptyBaseBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
     }
 }

@@ -21,7 +21,7 @@ public abstract class EmptyRecyclerBinding extends ViewDataBinding {
 
   public EmptyRecyclerBinding(Object _bindingComponent, View _root, LinearLayout emptyLayout,
       NineRecyclerView recyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emptyLayout = emptyLayout;
     this.recyclerView = recyclerView;
   }

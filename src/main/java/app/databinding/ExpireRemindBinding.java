@@ -36,7 +36,7 @@ public final class ExpireRemindBinding extends SvgaImageBaseBinding
 
 	public ExpireRemindBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent)
 	{
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
 	}
 
 	// Receives the views mapped once by the public constructor.
@@ -50,7 +50,7 @@ public final class ExpireRemindBinding extends SvgaImageBaseBinding
 		iconImage.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(tags.BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
@@ -62,12 +62,12 @@ public final class ExpireRemindBinding extends SvgaImageBaseBinding
 		{
 			dirtyFlags |= 0x1L;
 		}
-		a(94);
-		o();
+		notifyPropertyChanged(94);
+		requestRebind();
 	}
 
 	@Override
-	public final void c()
+	public final void executeBindings()
 	{
 		long dirtyFlags;
 		com.lorrovia.lib.glide.GlideModule.ImageUrl imageUrl;
@@ -89,7 +89,7 @@ public final class ExpireRemindBinding extends SvgaImageBaseBinding
 	}
 
 	@Override
-	public final boolean g()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -102,7 +102,7 @@ public final class ExpireRemindBinding extends SvgaImageBaseBinding
 	}
 
 	@Override
-	public final void i()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
@@ -110,11 +110,17 @@ public final class ExpireRemindBinding extends SvgaImageBaseBinding
 			// mask.
 			this.dirtyFlags = 0x2L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int localFieldId2, Object object)
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int localFieldId2)
 	{
 		return false;
 	}

@@ -32,7 +32,7 @@ public abstract class FamilyBinding extends ViewDataBinding {
 
   public FamilyBinding(Object bindingComponent, View root, FamilyIconView familyIcon,
       FamilyLevelComposeView familyLevel, ImageView imageView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.familyIcon = familyIcon;
     this.familyLevel = familyLevel;
     this.imageView = imageView;

@@ -35,7 +35,7 @@ public abstract class FamilyChestBinding extends ViewDataBinding {
     public FamilyChestBinding(Object dataBindingComponent,
                               View root
             , FamilyChestGroupView chestGroupView, android.widget.LinearLayout container, android.widget.TextView titleView, StrategyCountDownTextView countDownView, android.widget.TextView timeView) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.chestGroupView = chestGroupView;
         this.container = container;
         this.titleView = titleView;

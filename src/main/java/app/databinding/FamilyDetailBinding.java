@@ -52,7 +52,7 @@ public abstract class FamilyDetailBinding extends ViewDataBinding {
             LinearLayout infoRow, LinearLayout contentRow, NineRecyclerView mainRecycler, RecyclerView firstRecycler, RecyclerView secondRecycler,
             TextView nameText, TextView noticeText, TextView countText, FrameLayout footerFrame) {
         // It has no bindable inputs, so no local field slots are reserved.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.announceView = announceView;
         this.familyIcon = familyIcon;
         this.levelView = levelView;

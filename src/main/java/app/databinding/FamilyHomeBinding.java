@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.lorrovia.lib.glide.GlideModule;
 
-import app.compat.DrawableUtils;
+import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.res3.LayoutIds;
 import app.res3.ViewIds;
@@ -112,7 +112,7 @@ public final class FamilyHomeBinding extends FamilyHomeBase  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the included layoutMain; any other local id is reported as not
             // handled.

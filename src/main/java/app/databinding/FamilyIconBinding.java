@@ -35,7 +35,7 @@ public final class FamilyIconBinding
                              @Nullable DataBindingComponent bindingComponent) {
         // Four slots: 0 is the root FrameLayout, 1 is the ImageView (not in sViewIds), and 2 and 3
         // are the family views.
-        this(root, bindingComponent, k(bindingComponent, root, 4, null, sViewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
 
     private FamilyIconBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -46,7 +46,7 @@ public final class FamilyIconBinding
         this.imageView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -57,17 +57,23 @@ public final class FamilyIconBinding
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 0x1L);
         }
-        a(197);
-        o();
+        notifyPropertyChanged(197);
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int id, int index, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean onFieldChange(int id, Object observable, int index) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,15 +83,15 @@ public final class FamilyIconBinding
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -41,7 +41,7 @@ public final class FamilyLevelBinding extends FamilyLevelHeaderBinding {
 
     public FamilyLevelBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The 8 is the array length, one above the highest slot (7).
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 8, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds));
     }
 
     // Receives the views found once by k() for this layout.
@@ -52,11 +52,11 @@ public final class FamilyLevelBinding extends FamilyLevelHeaderBinding {
                 (TextView) bindings[6], (TextView) bindings[5]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -64,7 +64,7 @@ public final class FamilyLevelBinding extends FamilyLevelHeaderBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -75,16 +75,16 @@ public final class FamilyLevelBinding extends FamilyLevelHeaderBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The single flag bit 1 stands for a full refresh.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 }

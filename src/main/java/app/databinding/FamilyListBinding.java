@@ -70,11 +70,17 @@ public final class FamilyListBinding
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int id, int index, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int id, Object observable, int index) {
         // Bits: 0x1 comes from observable 0, 0x2 from observable 1 and 0x4 from i(), and c() reads
         // none of them. The cast throws ClassCastException if the observable has another type.
         switch (id) {
@@ -97,30 +103,30 @@ public final class FamilyListBinding
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Reports dirty if this binding or either include has pending changes.
-        if (this.listOne.g()) {
+        if (this.listOne.hasPendingBindings()) {
             return true;
         }
-        if (this.listTwo.g()) {
+        if (this.listTwo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        this.listOne.i();
-        this.listTwo.i();
-        o();
+        this.listOne.invalidateAll();
+        this.listTwo.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -139,11 +145,11 @@ public final class FamilyListBinding
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.listOne.d();
-        this.listTwo.d();
+        executeBindingsOn(this.listOne);
+        executeBindingsOn(this.listTwo);
     }
 }

@@ -34,7 +34,7 @@ public final class FamilyRepGiftBinding extends SkuGridBinding  {
         // Moving an include changes which item field it fills.
         int[] indexes = new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10};
         int[] layoutIds = new int[] {LayoutIds.item_family_rep_gift, LayoutIds.item_family_rep_gift, LayoutIds.item_family_rep_gift, LayoutIds.item_family_rep_gift, LayoutIds.item_family_rep_gift, LayoutIds.item_family_rep_gift, LayoutIds.item_family_rep_gift, LayoutIds.item_family_rep_gift, LayoutIds.item_family_rep_gift};
-        includes.a(1, indexes, layoutIds, layouts);
+        includes.setIncludes(1, layouts, indexes, layoutIds);
         viewIds = new SparseIntArray();
         // These ids continue at 11, after the includes, so none may reuse an index below 11.
         viewIds.put(ViewIds.iv_title, 11);
@@ -94,11 +94,11 @@ public final class FamilyRepGiftBinding extends SkuGridBinding  {
         // Tagging the root and calling i() come last, after every field i() touches has been
         // assigned.
         view.setTag(BindingTags.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are cleared under the lock before the items are processed, so a change flagged
         // while they run is kept for the next pass.
         synchronized (this) {
@@ -107,19 +107,19 @@ public final class FamilyRepGiftBinding extends SkuGridBinding  {
 
         // These calls have no null checks, unlike the constructor, so every include must be
         // present by now.
-        this.itemOne.d();
-        this.itemTwo.d();
-        this.itemThree.d();
-        this.itemFour.d();
-        this.itemFive.d();
-        this.itemSix.d();
-        this.itemSeven.d();
-        this.itemEight.d();
-        this.itemNine.d();
+        executeBindingsOn(this.itemOne);
+        executeBindingsOn(this.itemTwo);
+        executeBindingsOn(this.itemThree);
+        executeBindingsOn(this.itemFour);
+        executeBindingsOn(this.itemFive);
+        executeBindingsOn(this.itemSix);
+        executeBindingsOn(this.itemSeven);
+        executeBindingsOn(this.itemEight);
+        executeBindingsOn(this.itemNine);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Only the flag read is locked. The item checks run outside the lock.
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
@@ -128,49 +128,55 @@ public final class FamilyRepGiftBinding extends SkuGridBinding  {
         }
 
         // Stops at the first item that reports pending work, so later items are not asked.
-        if (this.itemOne.g()) {
+        if (this.itemOne.hasPendingBindings()) {
             return true;
-        } else if (this.itemTwo.g()) {
+        } else if (this.itemTwo.hasPendingBindings()) {
             return true;
-        } else if (this.itemThree.g()) {
+        } else if (this.itemThree.hasPendingBindings()) {
             return true;
-        } else if (this.itemFour.g()) {
+        } else if (this.itemFour.hasPendingBindings()) {
             return true;
-        } else if (this.itemFive.g()) {
+        } else if (this.itemFive.hasPendingBindings()) {
             return true;
-        } else if (this.itemSix.g()) {
+        } else if (this.itemSix.hasPendingBindings()) {
             return true;
-        } else if (this.itemSeven.g()) {
+        } else if (this.itemSeven.hasPendingBindings()) {
             return true;
-        } else if (this.itemEight.g()) {
+        } else if (this.itemEight.hasPendingBindings()) {
             return true;
         } else {
-            return this.itemNine.g();
+            return this.itemNine.hasPendingBindings();
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assignment overwrites any slot bits set earlier, leaving bit 9 alone.
             this.dirtyFlags = 512L;
         }
 
         // Each item is reset before o() runs on this binding.
-        this.itemOne.i();
-        this.itemTwo.i();
-        this.itemThree.i();
-        this.itemFour.i();
-        this.itemFive.i();
-        this.itemSix.i();
-        this.itemSeven.i();
-        this.itemEight.i();
-        this.itemNine.i();
-        this.o();
+        this.itemOne.invalidateAll();
+        this.itemTwo.invalidateAll();
+        this.itemThree.invalidateAll();
+        this.itemFour.invalidateAll();
+        this.itemFive.invalidateAll();
+        this.itemSix.invalidateAll();
+        this.itemSeven.invalidateAll();
+        this.itemEight.invalidateAll();
+        this.itemNine.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId n sets bit n (value 1 << n) for n from 0 to 8. Only fieldId 0 counts as a
         // change; any other fieldId returns false.
         switch (localFieldId) {

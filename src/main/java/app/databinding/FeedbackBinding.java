@@ -48,7 +48,7 @@ public final class FeedbackBinding
     public FeedbackBinding(@NonNull View root,
                            @Nullable DataBindingComponent bindingComponent) {
         // Eight slots: the seven in sViewIds plus slot 0, which is cast to the root ScrollView.
-        this(root, bindingComponent, k(bindingComponent, root, 8, null, sViewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 8, null, sViewIds));
     }
 
     private FeedbackBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -63,16 +63,22 @@ public final class FeedbackBinding
         ImageView uploadLogIcon = (ImageView) bindings[6];
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int id, int index, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean onFieldChange(int id, Object observable, int index) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,15 +88,15 @@ public final class FeedbackBinding
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

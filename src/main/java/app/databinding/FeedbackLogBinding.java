@@ -33,7 +33,7 @@ public abstract class FeedbackLogBinding extends ViewDataBinding {
      * Parameters follow field order, and each view is stored as given.
      */
     public FeedbackLogBinding(Object binding, View root, EditText inputText, EditText inputContact, TextView logUploadText, FrameLayout logUploadLayout, CircleProgressBar uploadProgress, TextView textSize) {
-        super(0, root, binding);
+        super(binding, root, 0);
         this.inputText = inputText;
         this.inputContact = inputContact;
         this.logUploadText = logUploadText;

@@ -38,7 +38,7 @@ public abstract class FormBinding extends ViewDataBinding {
   public FormBinding(Object bindingComponent, View root, NineButton submitButton,
       EditText editTextOne, EditText editTextTwo, LinearLayout formLayout,
       NineRecyclerView listView, TextView titleView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.submitButton = submitButton;
     this.editTextOne = editTextOne;
     this.editTextTwo = editTextTwo;

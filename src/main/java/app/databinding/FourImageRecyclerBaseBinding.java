@@ -54,7 +54,7 @@ public abstract class FourImageRecyclerBaseBinding extends ViewDataBinding {
                                         ImageView fifthImage, NineRecyclerView recyclerView1,
                                         NineRecyclerView recyclerView2, NineRecyclerView recyclerView3,
                                         NineRecyclerView recyclerView4) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

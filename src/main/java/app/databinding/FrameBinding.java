@@ -17,7 +17,7 @@ public abstract class FrameBinding extends ViewDataBinding {
     public final FrameLayout container;
 
     public FrameBinding(Object binding, View view, FrameLayout container) {
-        super(0, view, binding);
+        super(binding, view, 0);
         this.container = container;
     }
 }

@@ -18,7 +18,7 @@ public final class FrameBinding2 extends PlainBinding {
 
     public FrameBinding2(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         // A count of 1 with a null id map yields just slot 0.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // Receives the views mapped from the layout before the base binding is set up.
@@ -27,33 +27,39 @@ public final class FrameBinding2 extends PlainBinding {
         ((FrameLayout)bindings[0]).setTag((Object)null);
         root.setTag(BindingTags.dataBinding, (Object)this);
         // Sets the flags to 1, so g() stays true until the first c().
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

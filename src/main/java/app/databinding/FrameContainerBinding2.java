@@ -29,7 +29,13 @@ public final class FrameContainerBinding2 extends PlaceholderBinding {
     }
 
     @Override
-    public final boolean m(int localFieldID, int fieldID, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
    */
   public FrameLayoutBinding(Object _bindingComponent, View _root, RelativeLayout rootLayout,
       FrameLayout frame1, FrameLayout frame2, FrameLayout frame3, TextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.frame1 = frame1;
     this.frame2 = frame2;

@@ -86,7 +86,13 @@ private FriendApplyItemBinding(View root, DataBindingComponent bindingComponent,
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every change, so no observed field marks this binding dirty.
         return false;
     }

@@ -29,7 +29,7 @@ public final class GenderSelectBinding extends DualLinearLayoutBinding {
     public long mDirtyFlags = -1;
 
     public GenderSelectBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Views are mapped before the superclass constructor so they can be handed to it.
@@ -40,20 +40,20 @@ public final class GenderSelectBinding extends DualLinearLayoutBinding {
         TextView titleView = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 with the single bit this binding uses.
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Returns true while any bit is set, including the initial -1 before i() runs.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -64,14 +64,20 @@ public final class GenderSelectBinding extends DualLinearLayoutBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res3.ViewIds;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
-import drawables.DrawableUtils;
+import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
 
@@ -39,7 +39,7 @@ public final class GifTipsBinding extends ImageCardBinding {
   public final @androidx.annotation.NonNull TextView giftTips;
 
   public GifTipsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ID_MAP));
   }
 
   // bindings holds the layout's views by index, the root at 0
@@ -55,7 +55,7 @@ public final class GifTipsBinding extends ImageCardBinding {
     this.giftTips.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
     // Runs last, once icon, mboundView0 and giftTips are set, because c() uses them.
-    i();
+    invalidateAll();
   }
 
   @Override
@@ -64,8 +64,8 @@ public final class GifTipsBinding extends ImageCardBinding {
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    a(77);
-    o();
+    notifyPropertyChanged(77);
+    requestRebind();
   }
 
   @Override
@@ -74,24 +74,30 @@ public final class GifTipsBinding extends ImageCardBinding {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    a(197);
-    o();
+    notifyPropertyChanged(197);
+    requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;  }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -101,7 +107,7 @@ public final class GifTipsBinding extends ImageCardBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -132,7 +138,7 @@ public final class GifTipsBinding extends ImageCardBinding {
 
     if ((dirtyFlags & 0x6L) != 0) {
       this.mboundView0.setVisibility(titleVisibility);
-      TextViewBindingAdapter.c(this.giftTips, title);
+      TextViewBindingAdapter.setText(this.giftTips, title);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // The uri argument is null, so only imageUrl drives the load, with 8f and the 8dp

@@ -17,7 +17,7 @@ import com.lorrovia.lib.view.NineButton;
 import app.image2.ImageBindingAdapters;
 import app.res3.ViewIds;
 import app.resources2.DrawableIds;
-import resources.DrawableUtils;
+import drawable.DrawableUtils;
 import tags.BindingTags;
 
 public final class GiftConfirmBindingImpl extends BaseAvatarBinding {
@@ -97,7 +97,13 @@ public final class GiftConfirmBindingImpl extends BaseAvatarBinding {
   }
 
   @Override
-  public final boolean m(int index, int id, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int index, Object variable, int id) {
     return false;
   }
 }

@@ -25,7 +25,7 @@ public final class GiftItemBinding extends BaseGiftItemBinding {
     public GiftItemBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // No id map is passed, so all four slots, 0 to 3, come from the layout itself. The 4 is
         // the array length.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 4, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     // Receives the views found once by k() for this layout.
@@ -37,7 +37,7 @@ public final class GiftItemBinding extends BaseGiftItemBinding {
         priceView.setTag(null);
         selectedView.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class GiftItemBinding extends BaseGiftItemBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        a(120);
-        o();
+        notifyPropertyChanged(120);
+        requestRebind();
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class GiftItemBinding extends BaseGiftItemBinding {
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        a(178);
-        o();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public final class GiftItemBinding extends BaseGiftItemBinding {
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        a(197);
-        o();
+        notifyPropertyChanged(197);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long l;
         Item item;
         GlideModule.ImageUrl url;
@@ -121,7 +121,7 @@ public final class GiftItemBinding extends BaseGiftItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -132,15 +132,15 @@ public final class GiftItemBinding extends BaseGiftItemBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 }

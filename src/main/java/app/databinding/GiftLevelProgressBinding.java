@@ -32,7 +32,7 @@ public abstract class GiftLevelProgressBinding extends ViewDataBinding {
   public GiftLevelProgressBinding(Object _bindingComponent, View _root,
       GiftReceiveLevelView levelView, SimpleProgressView progressView, TextView currentLevelText,
       TextView nextLevelText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.levelView = levelView;
     this.progressView = progressView;
     this.currentLevelText = currentLevelText;

@@ -27,10 +27,10 @@ public final class GiftReceiveBinding extends BaseWrapperBinding  {
         // Uses three slots: the root LinearLayout (0), the progress binding (1) and the fragment
         // container (2). The include is attached under slot 0.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"layout_gift_receive_progress"},
             new int[] {1},
-            new int[] {LayoutIds.layout_gift_receive_progress},
-            new String[] {"layout_gift_receive_progress"});
+            new int[] {LayoutIds.layout_gift_receive_progress});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ViewIds.fragment_container, 2);
     }
@@ -82,7 +82,13 @@ public final class GiftReceiveBinding extends BaseWrapperBinding  {
 
     // Only a change of the whole included binding marks it dirty.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the only tracked field. Other ids return false.
         if (localFieldId != 0) {
@@ -104,7 +110,7 @@ public final class GiftReceiveBinding extends BaseWrapperBinding  {
             // The flags are not inspected. This binding has no expressions of its own to apply.
             mDirtyFlags = 0;
         }
-        innerBinding.d();
+        executeBindingsOn(innerBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

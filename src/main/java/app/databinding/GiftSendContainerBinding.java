@@ -47,11 +47,11 @@ public final class GiftSendContainerBinding extends ContentBaseBinding
 		}
 		((LinearLayout) bindings[0]).setTag(null);
 		root.setTag(tags.BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -59,11 +59,11 @@ public final class GiftSendContainerBinding extends ContentBaseBinding
 		}
 		// This binding writes no views of its own. After its flags are cleared, the pass goes on
 		// to contentBinding.
-		contentBinding.d();
+		executeBindingsOn(contentBinding);
 	}
 
 	@Override
-	public final boolean g()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -73,7 +73,7 @@ public final class GiftSendContainerBinding extends ContentBaseBinding
 			}
 		}
 		// Pending work in the included binding also counts as pending here.
-		if (contentBinding.g())
+		if (contentBinding.hasPendingBindings())
 		{
 			return true;
 		}
@@ -81,19 +81,25 @@ public final class GiftSendContainerBinding extends ContentBaseBinding
 	}
 
 	@Override
-	public final void i()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			this.dirtyFlags = 0x2L;
 		}
 		// The included binding is reset too, so a full rebind covers both.
-		contentBinding.i();
-		o();
+		contentBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int localFieldId2, Object object)
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int localFieldId2)
 	{
 		boolean changed = false;
 		// Only field id 0 is handled; any other id reports no change.

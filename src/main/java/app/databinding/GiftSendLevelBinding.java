@@ -32,7 +32,7 @@ public abstract class GiftSendLevelBinding extends ViewDataBinding {
     public GiftSendLevelBinding(Object dataBindingComponent,
                                 View root
             , GiftSendLevelView sendLevelView, SimpleProgressView progressView, android.widget.TextView currValueView, android.widget.TextView nextLevelView) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.sendLevelView = sendLevelView;
         this.progressView = progressView;
         this.currValueView = currValueView;

@@ -35,7 +35,7 @@ public final class GiftSendLevelBinding2 extends GiftSendLevelBinding {
   public long dirtyFlags = -1;
 
   public GiftSendLevelBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ID_MAP));
   }
 
   // bindings holds the layout's views by their index in ID_MAP, the root at 0
@@ -44,25 +44,31 @@ public final class GiftSendLevelBinding2 extends GiftSendLevelBinding {
         (TextView) bindings[3], (TextView) bindings[4]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x1 is the sole flag. It is set here and cleared by c().
         dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Always false; no observable field is tracked.
     return false;  }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -72,7 +78,7 @@ public final class GiftSendLevelBinding2 extends GiftSendLevelBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         // There are no expressions to evaluate, so this only clears the flag. After it runs, g()
         // returns false.

@@ -74,6 +74,12 @@ public final class GiftTabBindingImpl extends SingleTextBinding  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observables are registered, so this always returns false.
         return false;

@@ -27,7 +27,7 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
   public HomeBannerBinding(Object _bindingComponent, View _root, FrameLayoutBinding headerInclude,
       HomePageBannerView bannerView, ImageView iconView, Button actionButton) {
     // The 1 matches the single included binding, headerInclude. Bindings without includes pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.headerInclude = headerInclude;
     this.bannerView = bannerView;
     this.iconView = iconView;

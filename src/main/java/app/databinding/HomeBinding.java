@@ -62,11 +62,17 @@ public final class HomeBinding
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int id, int index, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int id, Object observable, int index) {
         // Only observable 0 at index 0 is handled, and it marks 0x1. Any other id or index returns
         // false. Bit 0x2 comes from i().
         switch (id) {
@@ -85,33 +91,33 @@ public final class HomeBinding
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // headerInclude is used here without the constructor's null check, so it must be present.
-        if (this.headerInclude.g()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        this.headerInclude.i();
-        o();
+        this.headerInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.headerInclude.d();
+        executeBindingsOn(this.headerInclude);
     }
 }

@@ -178,7 +178,7 @@ public abstract class HomeTabBinding extends ViewDataBinding {
             ImageButton closeButton, NineTabLayout tabLayout, TextView footerText) {
         // Zero local field slots: nothing here is observed through onFieldChange, and values
         // arrive only through the setters.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentFrame = contentFrame;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;

@@ -21,7 +21,7 @@ public abstract class IconTextBaseBinding extends ViewDataBinding {
     public final TextView labelText;
 
     public IconTextBaseBinding(Object obj, View view, ImageView iconImage, LinearLayout linearLayout, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconImage = iconImage;
         this.container = linearLayout;
         this.labelText = textView;

@@ -23,7 +23,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
   public IconTextBinding(View _root, ImageView iconView, TextView titleText,
       TextView subtitleText, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -19,7 +19,7 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
      * The component comes first and the root second, then iconView and labelText.
      */
     public IconTextBinding2(Object _bindingComponent, View _root, ImageView iconView, TextView labelText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.labelText = labelText;
     }

@@ -33,7 +33,7 @@ public final class IconTitleBinding extends EmptyItemBinding {
 
   public IconTitleBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // Seven slots: the root at 0 and the six ids at 1 to 6.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, ID_MAP));
   }
 
   // bindings holds the layout's views by their index in ID_MAP, the root at 0
@@ -51,23 +51,29 @@ public final class IconTitleBinding extends EmptyItemBinding {
     // This keyed tag is separate from the plain tag cleared above, so both can be set
     // independently.
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;  }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -77,7 +83,7 @@ public final class IconTitleBinding extends EmptyItemBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // There are no expressions, so executing only clears the flag.
     synchronized(this) {
         dirtyFlags = 0x0L;

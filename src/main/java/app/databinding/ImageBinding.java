@@ -23,10 +23,10 @@ public final class ImageBinding
     public ImageBinding(@NonNull View root,
                         @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root,
-                (ImageView) k(bindingComponent, root, 1, null, null)[0]);
+                (ImageView) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.imageView.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -37,17 +37,23 @@ public final class ImageBinding
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 0x1L);
         }
-        a(197);
-        o();
+        notifyPropertyChanged(197);
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int id, int index, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean onFieldChange(int id, Object observable, int index) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,15 +63,15 @@ public final class ImageBinding
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -37,7 +37,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     public ImageCardBinding(Object dataBindingComponent,
                             View root
             , androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView iconView, android.widget.TextView nameView) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.iconView = iconView;
         this.nameView = nameView;
         this.rootLayout = rootLayout;

@@ -42,7 +42,7 @@ public final class ImageCountBinding extends BaseDividerBinding {
         iconImage.setTag(null);
         ((ConstraintLayout)views[0]).setTag(null);
         view.setTag(BindingTags.dataBinding,this);
-        i();
+        invalidateAll();
     }
 
 
@@ -53,12 +53,12 @@ public final class ImageCountBinding extends BaseDividerBinding {
             // Sets only the URL bit. The field written above is what c() reads back.
             dirtyFlags |= 1L;
         }
-        a(94);
-        o();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty = 0L;
         GlideModule.ImageUrl imageUrl;
         synchronized (this) {
@@ -77,7 +77,7 @@ public final class ImageCountBinding extends BaseDividerBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             // True while any bit is pending, including the full-rebind bit set by i().
@@ -88,15 +88,21 @@ public final class ImageCountBinding extends BaseDividerBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int j, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int j) {
         // There are no observable fields, so this never reports a change.
         return false;
     }

@@ -16,7 +16,7 @@ import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.NineSvgaView;
 
 import app.res3.ViewIds;
-import compat.DrawableUtils;
+import drawable.DrawableUtils;
 import app.resources2.DrawableIds;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
@@ -37,7 +37,7 @@ public final class ImageDetailBinding extends SvgaImageBinding2 {
     public long mDirtyFlags = -1;
 
     public ImageDetailBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Views are mapped before the superclass constructor so they can be handed to it.
@@ -49,20 +49,20 @@ public final class ImageDetailBinding extends SvgaImageBinding2 {
         this.imageView.setTag(null);
         this.container.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 (value 2) marks a full rebind; bit 0 is the image url.
             mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,12 +77,12 @@ public final class ImageDetailBinding extends SvgaImageBinding2 {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(44);
-        o();
+        notifyPropertyChanged(44);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the flags under the lock, then work from the copy; a setter that runs
         // during the load keeps its bit for the next pass.
@@ -100,7 +100,13 @@ public final class ImageDetailBinding extends SvgaImageBinding2 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -37,7 +37,7 @@ public abstract class ImageDialogBinding extends ViewDataBinding {
       final View rootView, final ImageView leftIcon, final ImageView rightIcon,
       final LinearLayout container, final TextView titleView, final TextView subtitleView) {
     // Zero is passed first here, as it is in SingleImageBinding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootView = rootView;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;

@@ -21,7 +21,7 @@ public abstract class ImageLinearBinding extends ViewDataBinding {
     public final TextView label;
 
     public ImageLinearBinding(Object binding, View root, ImageView image, LinearLayout container, TextView label) {
-        super(0, root, binding);
+        super(binding, root, 0);
         this.image = image;
         this.container = container;
         this.label = label;

@@ -26,7 +26,7 @@ public abstract class ImageRecyclerBinding extends ViewDataBinding {
      * Parameters follow field order, and each one is stored as given.
      */
     public ImageRecyclerBinding(Object binding, View root, ImageView image, RecyclerView recycler, TextView titleText, TextView subtitleText) {
-        super(0, root, binding);
+        super(binding, root, 0);
         this.image = image;
         this.recycler = recycler;
         this.titleText = titleText;

@@ -36,7 +36,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
    */
   public ImageTextBinding(View _root, ImageView imageView, TextView titleText,
       TextView subtitleText, TextView footerText, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -29,7 +29,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     public ImageTextBinding2(View root
             , android.widget.ImageView imageView, android.widget.TextView titleView, android.widget.TextView subtitleView
             , Object dataBindingComponent) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.imageView = imageView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

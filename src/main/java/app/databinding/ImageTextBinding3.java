@@ -28,7 +28,7 @@ public final class ImageTextBinding3 extends UriTextBinding {
 
   public ImageTextBinding3(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // Three slots: the root at 0, icon at 1, title at 2. No ID_MAP is passed.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
   // bindings holds the layout's views by index, the root at 0
@@ -41,7 +41,7 @@ public final class ImageTextBinding3 extends UriTextBinding {
     this.title.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
     // Runs last, after icon and title are assigned, because c() reads both.
-    i();
+    invalidateAll();
   }
 
   @Override
@@ -51,8 +51,8 @@ public final class ImageTextBinding3 extends UriTextBinding {
         // OR rather than assign, so a pending text change is kept.
         dirtyFlags |= 0x1L;
     }
-    a(94);
-    o();
+    notifyPropertyChanged(94);
+    requestRebind();
   }
 
   @Override
@@ -61,24 +61,30 @@ public final class ImageTextBinding3 extends UriTextBinding {
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    a(147);
-    o();
+    notifyPropertyChanged(147);
+    requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;  }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -88,7 +94,7 @@ public final class ImageTextBinding3 extends UriTextBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Copies and clears the flags under the lock, then works from the copy. A setter that runs
@@ -106,7 +112,7 @@ public final class ImageTextBinding3 extends UriTextBinding {
     }
     // 0x6 means text or a full rebind.
     if ((dirtyFlags & 0x6L) != 0) {
-        TextViewBindingAdapter.c(this.title, text);
+        TextViewBindingAdapter.setText(this.title, text);
     }
   }
 }

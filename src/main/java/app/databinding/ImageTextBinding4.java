@@ -22,7 +22,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
   public GlideModule.ImageUrl mImageUrl;
 
   public ImageTextBinding4(Object bindingComponent, View root, TextView textView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.textView = textView;
   }
 

@@ -43,7 +43,7 @@ public abstract class ImageTextsBaseBinding extends ViewDataBinding {
     public ImageTextsBaseBinding(Object _bindingComponent, View _root, ImageView imageView,
                                  ImageView secondImageView, TextView firstText, TextView secondText,
                                  TextView thirdText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.secondImageView = secondImageView;
         this.firstText = firstText;

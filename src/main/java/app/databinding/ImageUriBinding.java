@@ -32,7 +32,7 @@ public abstract class ImageUriBinding extends ViewDataBinding {
 
     public ImageUriBinding(Object _bindingComponent, View _root,
                            ImageView imageView, TextView labelView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.labelView = labelView;
     }

@@ -25,7 +25,7 @@ public abstract class ImageUrlBinding extends ViewDataBinding {
 
   public ImageUrlBinding(Object _bindingComponent, View _root, ImageView firstIcon,
       ImageView secondIcon, ImageView thirdIcon, TextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.thirdIcon = thirdIcon;

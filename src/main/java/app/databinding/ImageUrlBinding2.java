@@ -28,7 +28,7 @@ public abstract class ImageUrlBinding2 extends ViewDataBinding {
      * The bindingComponent comes first here, while the superclass call places it last.
      */
     public ImageUrlBinding2(final Object bindingComponent, final View root, final ImageView firstImage, final ImageView secondImage) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
     }

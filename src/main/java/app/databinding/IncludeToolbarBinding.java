@@ -15,7 +15,7 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
     public IncludeToolbarBinding(Object _bindingComponent, View _root, RecyclerTextBaseBinding toolbarInclude) {
         // Reserves one local field slot, unlike the others here, which pass zero. That count
         // limits how many observables can be registered.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.toolbarInclude = toolbarInclude;
     }
 

@@ -33,7 +33,7 @@ public abstract class IndexedTabBinding extends ViewDataBinding {
      */
     public IndexedTabBinding(Object _bindingComponent, View _root,
                              ImageView iconView, LinearLayout tabOne, LinearLayout tabTwo, LinearLayout tabThree) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.tabOne = tabOne;
         this.tabTwo = tabTwo;

@@ -34,7 +34,7 @@ public final class InfoItemBinding extends ItemStarLordRightsBinding {
 
     public InfoItemBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The 5 is the array length, one above slot 4.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 5, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
     }
 
     // Receives the views found once by k() for this layout.
@@ -44,11 +44,11 @@ public final class InfoItemBinding extends ItemStarLordRightsBinding {
         super(view, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -56,7 +56,7 @@ public final class InfoItemBinding extends ItemStarLordRightsBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -67,15 +67,15 @@ public final class InfoItemBinding extends ItemStarLordRightsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class InitTipsListBinding extends ViewDataBinding {
   public InitTipsListBinding(Object _bindingComponent, View _root,
       ConstraintLayout mainLayout, FrameLayout contentLayout, NineRecyclerView list,
       TextView initTips) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mainLayout = mainLayout;
     this.contentLayout = contentLayout;
     this.list = list;

@@ -30,23 +30,23 @@ public final class InviteApplyBindingImpl extends TwoImageBinding {
     }
 
     public InviteApplyBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.k(component, view, 3, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds);
         super(component, view, (ImageView) bindings[2], (ImageView) bindings[1]);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,15 +56,21 @@ public final class InviteApplyBindingImpl extends TwoImageBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }
 }

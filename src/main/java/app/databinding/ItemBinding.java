@@ -14,6 +14,6 @@ public abstract class ItemBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public ItemBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

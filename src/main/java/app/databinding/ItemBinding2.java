@@ -30,7 +30,7 @@ public abstract class ItemBinding2 extends ViewDataBinding {
       ProfileBinding itemInclude, RefreshRecyclerBinding toolbarInclude) {
     // The 2 equals the number of included bindings, itemInclude and toolbarInclude. The text
     // variable does not add to it.
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.imageView = imageView;
     this.itemInclude = itemInclude;
     this.toolbarInclude = toolbarInclude;

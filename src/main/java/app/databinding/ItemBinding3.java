@@ -20,7 +20,7 @@ public abstract class ItemBinding3 extends ViewDataBinding {
     public final TextView itemText;
 
     public ItemBinding3(Object _bindingComponent, View _root, ImageView itemIcon, TextView itemText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemIcon = itemIcon;
         this.itemText = itemText;
     }

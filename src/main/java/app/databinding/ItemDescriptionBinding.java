@@ -33,11 +33,11 @@ public final class ItemDescriptionBinding extends BaseTwoTextBinding {
         super(bindingComponent, view, (TextView)views[1], (TextView)views[2]);
         ((LinearLayout)views[0]).setTag(null);
         view.setTag(BindingTags.dataBinding,this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so a rebind only clears the pending flags.
             dirtyFlags = 0L;
@@ -45,7 +45,7 @@ public final class ItemDescriptionBinding extends BaseTwoTextBinding {
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if(dirtyFlags != 0L)
@@ -55,16 +55,22 @@ public final class ItemDescriptionBinding extends BaseTwoTextBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending flags with bit 1, the only bit this class uses.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int j, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 }

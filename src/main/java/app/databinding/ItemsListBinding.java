@@ -14,7 +14,7 @@ public abstract class ItemsListBinding extends ViewDataBinding {
   public final RecyclerView items;
 
   public ItemsListBinding(Object _bindingComponent, View _root, RecyclerView items) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.items = items;
   }
 }

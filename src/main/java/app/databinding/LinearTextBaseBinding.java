@@ -20,7 +20,7 @@ public abstract class LinearTextBaseBinding extends ViewDataBinding {
     public final TextView secondText;
 
     public LinearTextBaseBinding(Object obj, View view, LinearLayout linearLayout, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.containerLayout = linearLayout;
         this.firstText = textView;
         this.secondText = textView2;

@@ -23,7 +23,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
 
     public ListHeaderBinding(final Object bindingComponent, final View root, final EmptyItemBinding header, final NineRecyclerView recyclerView, final TextView title) {
         // Passes 1, where the other plain view holders here pass 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.header = header;
         this.recyclerView = recyclerView;
         this.title = title;

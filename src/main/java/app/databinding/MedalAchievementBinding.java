@@ -39,7 +39,7 @@ public final class MedalAchievementBinding extends ButtonListBaseBinding
 	public MedalAchievementBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent)
 	{
 		// Seven slots: the LinearLayout root at 0 plus ids 1 to 6.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
 	}
 
 	// Receives the views mapped once by the public constructor.
@@ -51,11 +51,11 @@ public final class MedalAchievementBinding extends ButtonListBaseBinding
 		dirtyFlags = -1;
 		((LinearLayout) bindings[0]).setTag(null);
 		root.setTag(tags.BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -65,7 +65,7 @@ public final class MedalAchievementBinding extends ButtonListBaseBinding
 	}
 
 	@Override
-	public final boolean g()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -81,18 +81,24 @@ public final class MedalAchievementBinding extends ButtonListBaseBinding
 	}
 
 	@Override
-	public final void i()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			// This assigns rather than ORs. With no setters, 0x1 is the only bit this class uses.
 			this.dirtyFlags = 0x1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int localFieldId2, Object object)
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int localFieldId2)
 	{
 		return false;
 	}

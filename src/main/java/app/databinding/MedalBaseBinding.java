@@ -17,7 +17,7 @@ public abstract class MedalBaseBinding extends ViewDataBinding {
      * Only stores the medal view. There are no bindable variables.
      */
     public MedalBaseBinding(Object _bindingComponent, View _root, UserMedalView medalView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.medalView = medalView;
 
     }

@@ -21,7 +21,7 @@ public abstract class MedalBinding extends ViewDataBinding {
 
   public MedalBinding(Object bindingComponent, View root, ImageView imageView,
       UserMedalView medalView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.medalView = medalView;
   }

@@ -36,7 +36,13 @@ public final class MedalDialogBinding extends ButtonRecyclerBinding {
     }
 
     @Override
-    public final boolean m(int localFieldID, int fieldID, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
         return false;
     }
 

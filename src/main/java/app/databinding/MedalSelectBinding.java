@@ -34,7 +34,7 @@ public final class MedalSelectBinding
                               @Nullable DataBindingComponent bindingComponent) {
         // Three slots: 0 is the root FrameLayout, 1 is the medal view and 2 is the select icon,
         // matching sViewIds.
-        this(root, bindingComponent, k(bindingComponent, root, 3, null, sViewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
     private MedalSelectBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -43,16 +43,22 @@ public final class MedalSelectBinding
                 (UserMedalView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int id, int index, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean onFieldChange(int id, Object observable, int index) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,15 +68,15 @@ public final class MedalSelectBinding
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -35,7 +35,7 @@ public abstract class MemberListBinding extends ViewDataBinding {
      */
     public MemberListBinding(Object _bindingComponent, View _root, TextView memberTitle, FrameLayout memberFrame, ImageView memberIcon, LinearLayout memberRow,
             NineRecyclerView memberRecycler, TextView memberCount) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.memberTitle = memberTitle;
         this.memberFrame = memberFrame;
         this.memberIcon = memberIcon;

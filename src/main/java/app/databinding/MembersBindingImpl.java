@@ -77,6 +77,12 @@ public final class MembersBindingImpl extends RecyclerTextBinding  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observables are registered, so no field change can dirty this binding.
         return false;

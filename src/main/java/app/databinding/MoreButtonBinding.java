@@ -14,7 +14,7 @@ public abstract class MoreButtonBinding extends ViewDataBinding {
   public final ImageView moreButton;
 
   public MoreButtonBinding(Object _bindingComponent, View _root, ImageView moreButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.moreButton = moreButton;
   }
 }

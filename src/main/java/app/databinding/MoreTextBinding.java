@@ -14,7 +14,7 @@ public abstract class MoreTextBinding extends ViewDataBinding {
     public final TextView moreText;
 
     public MoreTextBinding(Object _bindingComponent, View _root, TextView moreText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.moreText = moreText;
     }
 }

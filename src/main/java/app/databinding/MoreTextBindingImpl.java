@@ -28,7 +28,7 @@ public final class MoreTextBindingImpl extends MoreTextBinding {
 
     public MoreTextBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Size 2 is the root at index 0 plus tv_more at index 1.
-        Object[] views = ViewDataBinding.k(component, view, 2, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap);
 
         super(component, view, (TextView) views[1]);
 
@@ -38,11 +38,11 @@ public final class MoreTextBindingImpl extends MoreTextBinding {
         view.setTag(BindingTags.dataBinding, this);
 
         // Sets pending flag 0x1.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears all pending bits.
             pendingFlags = 0;
@@ -50,7 +50,7 @@ public final class MoreTextBindingImpl extends MoreTextBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, which includes the initial -1.
             if (pendingFlags != 0) {
@@ -61,15 +61,21 @@ public final class MoreTextBindingImpl extends MoreTextBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. Field changes are never reported as handled.
         return false;
     }

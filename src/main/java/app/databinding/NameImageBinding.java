@@ -37,7 +37,7 @@ public final class NameImageBinding
                             @Nullable DataBindingComponent bindingComponent) {
         // Three slots: 0 is the root LinearLayout, 1 is the ImageView held by this class, and 2 is
         // the name TextView.
-        this(root, bindingComponent, k(bindingComponent, root, 3, null, sViewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
     private NameImageBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -49,7 +49,7 @@ public final class NameImageBinding
         this.imageView = (ImageView) bindings[1];
         this.imageView.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -60,17 +60,23 @@ public final class NameImageBinding
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 0x1L);
         }
-        a(197);
-        o();
+        notifyPropertyChanged(197);
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int id, int index, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean onFieldChange(int id, Object observable, int index) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,15 +86,15 @@ public final class NameImageBinding
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

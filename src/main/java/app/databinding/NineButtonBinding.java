@@ -29,7 +29,7 @@ public abstract class NineButtonBinding extends ViewDataBinding {
      * Arguments are stored one-to-one in field order.
      */
     public NineButtonBinding(final Object bindingComponent, final View root, final ImageView icon, final NineButton button, final View divider, final NineRecyclerView recycler) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.button = button;
         this.divider = divider;

@@ -19,7 +19,7 @@ public abstract class NineButtonBinding2 extends ViewDataBinding {
     public final NineButton nineButton;
 
     public NineButtonBinding2(Object obj, View view, ImageView imageView, NineButton nineButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconImage = imageView;
         this.nineButton = nineButton;
     }

@@ -55,7 +55,7 @@ public abstract class NineGridBinding extends ViewDataBinding {
     public NineGridBinding(Object dataBindingComponent,
                            View root
             , android.widget.FrameLayout topFrameLayout, android.widget.FrameLayout middleFrameLayout, android.widget.FrameLayout bottomFrameLayout, android.widget.FrameLayout extraFrameLayout, NineButton actionButton, android.widget.ImageView imageOne, android.widget.ImageView imageTwo, android.widget.ImageView imageThree, android.widget.ImageView imageFour, androidx.recyclerview.widget.RecyclerView gridRecyclerView, RoundAngleConstraintLayout roundLayout) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.topFrameLayout = topFrameLayout;
         this.middleFrameLayout = middleFrameLayout;
         this.bottomFrameLayout = bottomFrameLayout;

@@ -62,7 +62,7 @@ public final class NotificationListBinding extends NotificationListBase  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,7 +14,7 @@ import app.resources2.DrawableIds;
 import app.res3.ViewIds;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
-import util.DrawableUtils;
+import drawable.DrawableUtils;
 
 /**
  * One image view is driven by two inputs, selected and imageUrl. The title and count views are
@@ -85,7 +85,13 @@ public final class NumCountBinding extends BaseImageTextBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -39,7 +39,7 @@ public final class OnlineUserBinding extends AvatarGenderBaseBinding
 	public OnlineUserBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent)
 	{
 		// Six slots: the ConstraintLayout root at 0 plus the five ids at 1 to 5.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
 	}
 
 	// Receives the views mapped once by the public constructor.
@@ -51,11 +51,11 @@ public final class OnlineUserBinding extends AvatarGenderBaseBinding
 		dirtyFlags = -1;
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(tags.BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -64,7 +64,7 @@ public final class OnlineUserBinding extends AvatarGenderBaseBinding
 	}
 
 	@Override
-	public final boolean g()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -80,18 +80,24 @@ public final class OnlineUserBinding extends AvatarGenderBaseBinding
 	}
 
 	@Override
-	public final void i()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			// This assigns rather than ORs. 0x1 is the only bit this class uses.
 			this.dirtyFlags = 0x1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int localFieldId2, Object object)
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int localFieldId2)
 	{
 		// Always false, because no observed fields exist.
 		return false;

@@ -46,21 +46,21 @@ public final class OwnItemsBinding extends AvatarActionBaseBinding {
     rootView.setTag(null);
 
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x4 sits above the two variable bits (0x1 avatarUrl, 0x2 backgroundUrl), so the first
         // c() loads both images.
         dirtyFlags = 0x4L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -76,8 +76,8 @@ public final class OwnItemsBinding extends AvatarActionBaseBinding {
       // OR keeps any other change that is still pending.
       dirtyFlags |= 0x1L;
     }
-    a(43);
-    super.o();
+    notifyPropertyChanged(43);
+    super.requestRebind();
   }
   @Override
   public final void setBackgroundUrl(@Nullable com.lorrovia.lib.glide.GlideModule.ImageUrl BackgroundUrl) {
@@ -85,17 +85,23 @@ public final class OwnItemsBinding extends AvatarActionBaseBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    a(161);
-    super.o();
+    notifyPropertyChanged(161);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Snapshot and clear under the lock, then work on the copy. A setter racing with this leaves

@@ -27,7 +27,7 @@ public abstract class PagerBaseBinding extends ViewDataBinding {
      */
     public PagerBaseBinding(Object _bindingComponent, View _root, ImageView imageView,
                             ViewPager2 pager) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.pager = pager;
     }

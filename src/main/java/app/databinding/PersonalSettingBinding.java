@@ -59,7 +59,7 @@ public abstract class PersonalSettingBinding extends ViewDataBinding {
     public PersonalSettingBinding(Object binding, View root, ConstraintLayout rootView, EditText nicknameInput, EditText signatureInput, ImageView avatarImage, ImageButton clearButton, LinearLayout genderLayout, TextView nicknameLabel, TextView signatureLabel, TextView genderLabel, TextView birthdayLabel, AvatarView avatarView) {
         // Passes 6 as the observed local field count, so any field ids the subclass observes must
         // stay below 6.
-        super(6, root, binding);
+        super(binding, root, 6);
         this.root = rootView;
         this.nicknameInput = nicknameInput;
         this.signatureInput = signatureInput;

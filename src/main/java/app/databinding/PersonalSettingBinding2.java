@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.emoji.widget.EmojiTextView;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.res3.ViewIds;
 import com.lorrovia.lib.glide.GlideModule;
@@ -368,7 +368,7 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
         // 0x1bf covers every field bit except the image URL (64), which needs no view-model work.
         if ((dirtyFlags & 0x1bfL) != 0L) {
             if ((dirtyFlags & 0x181L) != 0L) {
-                u_2<Integer> viewModelCompletionPercent = null;
+                MutableLiveData<Integer> viewModelCompletionPercent = null;
                 if (viewModel != null) {
                     viewModelCompletionPercent = viewModel.completionPercent;
                 }
@@ -378,7 +378,7 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
 
                 Integer completionPercentValue = null;
                 if (viewModelCompletionPercent != null) {
-                    completionPercentValue = viewModelCompletionPercent.d();
+                    completionPercentValue = viewModelCompletionPercent.getValue();
                 }
                 String completionPercentPrefix = " " + completionPercentValue;
 
@@ -398,18 +398,18 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
                 rootVisibility = incomplete ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x182L) != 0L) {
-                u_2<String> viewModelBio = null;
+                MutableLiveData<String> viewModelBio = null;
                 if (viewModel != null) {
                     viewModelBio = viewModel.bio;
                 }
                 this.updateLiveDataRegistration(1, viewModelBio);
 
                 if (viewModelBio != null) {
-                    bio = viewModelBio.d();
+                    bio = viewModelBio.getValue();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                u_2<Long> viewModelBirthday = null;
+                MutableLiveData<Long> viewModelBirthday = null;
                 if (viewModel != null) {
                     viewModelBirthday = viewModel.birthday;
                 }
@@ -417,7 +417,7 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
 
                 Long birthdayValue = null;
                 if (viewModelBirthday != null) {
-                    birthdayValue = viewModelBirthday.d();
+                    birthdayValue = viewModelBirthday.getValue();
                 }
 
                 // A missing birthday counts as 0, which marks it unset.
@@ -434,7 +434,7 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
                 birthdayDividerVisibility = birthdayUnset ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                u_2<Integer> viewModelGuildCount = null;
+                MutableLiveData<Integer> viewModelGuildCount = null;
                 if (viewModel != null) {
                     viewModelGuildCount = viewModel.guildCount;
                 }
@@ -442,7 +442,7 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
 
                 Integer guildCountValue = null;
                 if (viewModelGuildCount != null) {
-                    guildCountValue = viewModelGuildCount.d();
+                    guildCountValue = viewModelGuildCount.getValue();
                 }
 
                 // Example: a count of 3 gives the text "3", a visible chip and a gone divider. A
@@ -470,14 +470,14 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
                 guildChipVisibility = hasGuilds ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                u_2<String> viewModelCountry = null;
+                MutableLiveData<String> viewModelCountry = null;
                 if (viewModel != null) {
                     viewModelCountry = viewModel.country;
                 }
                 this.updateLiveDataRegistration(4, viewModelCountry);
 
                 if (viewModelCountry != null) {
-                    country = viewModelCountry.d();
+                    country = viewModelCountry.getValue();
                 }
 
                 // Bit 0x80000 is set only for a non-null country. The length check further down
@@ -492,14 +492,14 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
-                u_2<Boolean> viewModelGuildSuperAdmin = null;
+                MutableLiveData<Boolean> viewModelGuildSuperAdmin = null;
                 if (viewModel != null) {
                     viewModelGuildSuperAdmin = viewModel.guildSuperAdmin;
                 }
                 this.updateLiveDataRegistration(5, viewModelGuildSuperAdmin);
 
                 // A null field or value unboxes to false, which hides the guild admin row.
-                boolean guildSuperAdmin = safeUnbox(viewModelGuildSuperAdmin != null ? viewModelGuildSuperAdmin.d() : null);
+                boolean guildSuperAdmin = safeUnbox(viewModelGuildSuperAdmin != null ? viewModelGuildSuperAdmin.getValue() : null);
                 if ((dirtyFlags & 0x1a0L) != 0L) {
                     if (guildSuperAdmin) {
                         dirtyFlags |= 262144L;
@@ -533,7 +533,7 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
         // when its inputs were recomputed.
         if ((dirtyFlags & 0x181L) != 0L) {
             this.root.setVisibility(rootVisibility);
-            TextViewBindingAdapter.c(this.textCompletionPercent, completionPercentText);
+            TextViewBindingAdapter.setText(this.textCompletionPercent, completionPercentText);
             this.progressCompletion.setProgress(completionPercent);
         }
         // The avatar reloads only on a new URL or a full invalidation, never on view-model
@@ -557,7 +557,7 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             this.viewGuildDivider.setVisibility(guildDividerVisibility);
-            TextViewBindingAdapter.c(this.chipGuildCount, guildCountText);
+            TextViewBindingAdapter.setText(this.chipGuildCount, guildCountText);
             this.chipGuildCount.setVisibility(guildChipVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
@@ -604,16 +604,22 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     /**
      * localFieldID is the registration slot from executeBindings. Only fieldID 0 marks a change,
      * and the matching dirty bit is 1 shifted by the slot.
      */
     @Override
-    public final boolean m(int localFieldID, int fieldID, Object object) {
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
         // Each observed field is cast to its LiveData type before the change is handled
         switch (localFieldID) {
             case 0: {
-                u_2 liveData = (u_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 boolean changed = false;
                 if (fieldID == 0) {
                     synchronized (this) {
@@ -624,23 +630,23 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
                 return changed;
             }
             case 1: {
-                u_2 liveData = (u_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeField1(fieldID);
             }
             case 2: {
-                u_2 liveData = (u_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeField2(fieldID);
             }
             case 3: {
-                u_2 liveData = (u_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeField3(fieldID);
             }
             case 4: {
-                u_2 liveData = (u_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeField4(fieldID);
             }
             case 5: {
-                u_2 liveData = (u_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeField5(fieldID);
             }
         }

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PlaceholderBinding extends ViewDataBinding {
 
     public PlaceholderBinding(View root, Object binding) {
-        super(0, root, binding);
+        super(binding, root, 0);
     }
 }

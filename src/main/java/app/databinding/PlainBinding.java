@@ -11,6 +11,6 @@ public abstract class PlainBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public PlainBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

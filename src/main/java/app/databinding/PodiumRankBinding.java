@@ -126,7 +126,13 @@ public final class PodiumRankBinding extends IndexedTabBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 }

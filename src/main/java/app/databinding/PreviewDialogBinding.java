@@ -46,7 +46,7 @@ public final class PreviewDialogBinding extends PreviewTabBinding {
     public long mDirtyFlags = -1;
 
     public PreviewDialogBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 14, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     // Views are mapped before the superclass constructor so they can be handed to it.
@@ -62,21 +62,21 @@ public final class PreviewDialogBinding extends PreviewTabBinding {
         this.diamondImage.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 4 is the full-rebind bit. Both masks in c() include it, so the first pass
             // loads both images.
             mDirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,8 +93,8 @@ public final class PreviewDialogBinding extends PreviewTabBinding {
             // image.
             mDirtyFlags |= 1;
         }
-        a(43);
-        o();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
@@ -103,12 +103,12 @@ public final class PreviewDialogBinding extends PreviewTabBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        a(161);
-        o();
+        notifyPropertyChanged(161);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock; a setter racing with the loads keeps its bit for the
         // next pass.
@@ -133,7 +133,13 @@ public final class PreviewDialogBinding extends PreviewTabBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

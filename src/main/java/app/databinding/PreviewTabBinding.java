@@ -75,7 +75,7 @@ public abstract class PreviewTabBinding extends ViewDataBinding {
                              ImageView previewImage, ImageView diamondImage, LinearLayout diamondLayout,
                              NineSvgaView previewSvgaView, TabLayout tabLayout, TextView diamondCountView,
                              TextView previewDescView, TextView previewNameView, ViewPager2 viewPager) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.confirmButton = confirmButton;
         this.diamondIcon = diamondIcon;

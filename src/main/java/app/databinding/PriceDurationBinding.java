@@ -31,7 +31,7 @@ public final class PriceDurationBinding extends LinearTextBaseBinding
 	public PriceDurationBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent)
 	{
 		// Three slots: the root at 0, tv_duration at 1 and tv_price at 2.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
 	}
 
 	// Receives the views mapped once by the public constructor.
@@ -42,11 +42,11 @@ public final class PriceDurationBinding extends LinearTextBaseBinding
 		dirtyFlags = -1;
 		containerLayout.setTag(null);
 		root.setTag(tags.BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -55,7 +55,7 @@ public final class PriceDurationBinding extends LinearTextBaseBinding
 	}
 
 	@Override
-	public final boolean g()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -71,18 +71,24 @@ public final class PriceDurationBinding extends LinearTextBaseBinding
 	}
 
 	@Override
-	public final void i()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			// This assigns rather than ORs. 0x1 is the only bit this class uses.
 			this.dirtyFlags = 0x1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int localFieldId2, Object object)
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int localFieldId2)
 	{
 		// Always false, because no observed fields exist.
 		return false;

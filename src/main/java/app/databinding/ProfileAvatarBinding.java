@@ -585,7 +585,7 @@ public final class ProfileAvatarBinding extends HomeTabBinding  {
      * and invalidateAll trigger rebinds.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

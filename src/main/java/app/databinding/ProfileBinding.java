@@ -51,7 +51,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
       TextView nameText, TextView subtitleText, RichIconGroupView richIconGroup,
       LinearLayout badgeLayout, TextView tagText, UserMarkView firstMark, UserMarkView secondMark,
       VipIconView vipIconView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarFrame = avatarFrame;
     this.levelText = levelText;
     this.familyLevelView = familyLevelView;

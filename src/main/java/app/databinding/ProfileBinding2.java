@@ -34,10 +34,10 @@ public final class ProfileBinding2 extends BaseTabsBinding  {
         // 14 slots in total. The include entry places the content layout inside slot 1 (a
         // LinearLayout) and stores its binding in slot 2.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"layout_profile_content_new"},
             new int[] {2},
-            new int[] {LayoutIds.layout_profile_content_new},
-            new String[] {"layout_profile_content_new"});
+            new int[] {LayoutIds.layout_profile_content_new});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ViewIds.iv_bg, 3);
         sViewsWithIds.put(ViewIds.cover_bg, 4);
@@ -106,7 +106,13 @@ public final class ProfileBinding2 extends BaseTabsBinding  {
 
     // Only a change of the whole included binding marks it dirty.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 (contentBinding) is watched. Any other id returns false without
         // changing the flags.
@@ -129,7 +135,7 @@ public final class ProfileBinding2 extends BaseTabsBinding  {
             // The flags are dropped unread. All bound state lives in the content binding.
             mDirtyFlags = 0;
         }
-        contentBinding.d();
+        executeBindingsOn(contentBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

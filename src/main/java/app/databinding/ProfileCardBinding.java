@@ -100,13 +100,13 @@ public final class ProfileCardBinding extends TextPairBinding {
         long titleDirty = dirtyFlagsLocal & 9;
         long iconDirty = dirtyFlagsLocal & 10;
         if ((dirtyFlagsLocal & 12) != 0) {
-            TextViewBindingAdapter.c(this.titleLabel, borderUrl);
+            TextViewBindingAdapter.setText(this.titleLabel, borderUrl);
         }
         if (iconDirty != 0) {
             ImageBindingAdapters.loadImage(this.imageView, null, null, imageUrl, 18.0f, false, null, null, null, null, false, 0, 0, false, false);
         }
         if (titleDirty != 0) {
-            TextViewBindingAdapter.c(this.subtitleLabel, name);
+            TextViewBindingAdapter.setText(this.subtitleLabel, name);
         }
     }
 
@@ -130,7 +130,13 @@ public final class ProfileCardBinding extends TextPairBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

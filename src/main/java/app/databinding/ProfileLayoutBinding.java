@@ -31,24 +31,24 @@ public final class ProfileLayoutBinding extends EmptyBaseBinding {
   public long dirtyFlags = -1L;
 
   public ProfileLayoutBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
-    Object[] map = ViewDataBinding.k(bindingComponent, rootView, 3, null, idMap);
+    Object[] map = ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, idMap);
     FragmentContainerView profileCenterFragment = (FragmentContainerView)map[2];
     FragmentContainerView profileTopFragment = (FragmentContainerView)map[1];
     super(bindingComponent, rootView);
     ((RelativeLayout)map[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -58,18 +58,24 @@ public final class ProfileLayoutBinding extends EmptyBaseBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    o();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
   }
 
   /**
    * No observable fields are tracked, so this never reports a change.
    */
   @Override
-  public boolean m(int localFieldId, int fieldId, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 }

@@ -44,7 +44,7 @@ public final class RadarMatchBinding extends BaseRadarMatchBinding {
 
     public RadarMatchBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // The 10 is the array length, one above the highest slot (9).
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 10, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, viewIds));
     }
 
     // Receives the views found once by k() for this layout.
@@ -56,21 +56,21 @@ public final class RadarMatchBinding extends BaseRadarMatchBinding {
                 (TextView) bindings[5], (CircleWaveView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound from variables, so a pass only clears the pending flags.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -80,19 +80,19 @@ public final class RadarMatchBinding extends BaseRadarMatchBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this layout ever sets.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Always returns false, whatever the arguments.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean m(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

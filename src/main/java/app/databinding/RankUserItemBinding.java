@@ -44,7 +44,7 @@ public final class RankUserItemBinding extends UserInfoBinding {
   public long dirtyFlags = -1;
 
   public RankUserItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, ID_MAP));
   }
 
   // bindings holds the layout's views by their index in ID_MAP, the root at 0
@@ -54,25 +54,31 @@ public final class RankUserItemBinding extends UserInfoBinding {
         (UserNameView) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag. g() reports pending work from now until c() clears it.
         dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Always false, since no observable field is tracked.
     return false;  }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -82,7 +88,7 @@ public final class RankUserItemBinding extends UserInfoBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }

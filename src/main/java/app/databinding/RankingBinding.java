@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.binding2.RefreshRecyclerBinding;
 import app.res3.LayoutIds;
-import com.lorrovia.zaky.module.base.BaseLayoutIds;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
 
@@ -31,7 +30,7 @@ public final class RankingBinding
         // RefreshRecyclerBinding and ItemInclude.
         String[] sIncludes1 = new String[] {"layout_list_vertical", "item_ranking"};
         sIncludes = new ViewDataBinding.d_2(5);
-        sIncludes.a(1, new int[] {3, 4}, new int[] {BaseLayoutIds.layout_list_vertical, LayoutIds.item_ranking}, sIncludes1);
+        sIncludes.a(1, new int[] {3, 4}, new int[] {com.lorrovia.zaky.module.base.LayoutIds.layout_list_vertical, LayoutIds.item_ranking}, sIncludes1);
     }
 
     public long dirtyFlags = -1L;
@@ -60,11 +59,17 @@ public final class RankingBinding
             viewDataBinding.l = this;
         }
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int id, int index, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int id, Object observable, int index) {
         switch (id) {
             case 1: {
                 ItemInclude include = (ItemInclude) observable;
@@ -85,30 +90,30 @@ public final class RankingBinding
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Both includes are used without the constructor's null check, so they must be present.
-        if (this.toolbarInclude.g()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.itemInclude.g()) {
+        if (this.itemInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        this.toolbarInclude.i();
-        this.itemInclude.i();
-        o();
+        this.toolbarInclude.invalidateAll();
+        this.itemInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -130,12 +135,12 @@ public final class RankingBinding
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 0x4L);
         }
-        a(83);
-        o();
+        notifyPropertyChanged(83);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -152,14 +157,14 @@ public final class RankingBinding
             ImageBindingAdapters.loadImage(this.imageView, text, null, null, 0f, false, null, null, null, null, false, 0, 0, false, false);
         }
         // Called on every pass, whatever bits were set.
-        this.toolbarInclude.d();
-        this.itemInclude.d();
+        executeBindingsOn(this.toolbarInclude);
+        executeBindingsOn(this.itemInclude);
     }
 
     @Override
     public final void q(@Nullable LifecycleOwner owner) {
         // The parent goes first, then both includes, so all three receive the same owner.
-        super.q(owner);
+        super.setLifecycleOwner(owner);
         this.toolbarInclude.q(owner);
         this.itemInclude.q(owner);
     }

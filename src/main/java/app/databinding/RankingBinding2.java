@@ -31,7 +31,7 @@ public abstract class RankingBinding2 extends ViewDataBinding {
 
     public RankingBinding2(final View root, final ViewPager2 viewPager, final TabLayout tabLayout, final Object bindingComponent) {
         // Passes 1 as the first superclass argument, where the image and list bases pass 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.res3.ViewIds;
@@ -36,13 +36,13 @@ public final class RankingBinding3 extends RankingBinding2 {
   }
 
   public RankingBinding3(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
-    final Object[] bindings = ViewDataBinding.k(dataBindingComponent, view, 4, null, RankingBinding3.sViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, RankingBinding3.sViewsWithIds);
     super(view, (ViewPager2) bindings[3], (TabLayout) bindings[2], dataBindingComponent);
     ((FrameLayout) bindings[0]).setTag(null);
     this.rankIcon = (ImageView) bindings[1];
     this.rankIcon.setTag(null);
     view.setTag(BindingTags.dataBinding, this);
-    this.i();
+    this.invalidateAll();
   }
 
   @Override
@@ -52,13 +52,13 @@ public final class RankingBinding3 extends RankingBinding2 {
       // Bit 0x2 makes c() re-read pageTrigger from the new view model.
       this.mDirtyFlags |= 0x2L;
     }
-    this.a(211);
-    super.o();
+    this.notifyPropertyChanged(211);
+    super.requestRebind();
   }
 
   // Pushes the changed variables to the views.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     final long mDirtyFlags;
     synchronized (this) {
       mDirtyFlags = this.mDirtyFlags;
@@ -71,7 +71,7 @@ public final class RankingBinding3 extends RankingBinding2 {
     int level = 0;
     if ((mDirtyFlags & 0x7L) != 0x0L) {
       Integer value = null;
-      u_2<Integer> pageTrigger;
+      MutableLiveData<Integer> pageTrigger;
       if (rankingViewModel != null) {
         pageTrigger = rankingViewModel.pageTrigger;
       }
@@ -79,9 +79,9 @@ public final class RankingBinding3 extends RankingBinding2 {
         pageTrigger = null;
       }
       // This call is also made with null when the view model is null.
-      this.s(0, pageTrigger);
+      this.updateLiveDataRegistration(0, pageTrigger);
       if (pageTrigger != null) {
-        value = pageTrigger.d();
+        value = pageTrigger.getValue();
       }
       // A null view model, a null trigger or a null value all leave level 0. For example, a
       // trigger holding 3 gives level 3.
@@ -96,7 +96,7 @@ public final class RankingBinding3 extends RankingBinding2 {
 
   // Reports whether a rebind is pending.
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) return true;
     }
@@ -105,24 +105,30 @@ public final class RankingBinding3 extends RankingBinding2 {
 
   // Marks all bindings dirty and requests a rebind.
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 4 is used only for the initial full pass. It is separate from setViewModel's 0x2 and
       // m()'s 0x1.
       this.mDirtyFlags = 4L;
     }
-    super.o();
+    super.requestRebind();
   }
 
   // Called when an observed field changes.
   @Override
-  public final boolean m(final int n, final int n2, final Object o) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int n, final Object o, final int n2) {
     boolean b = false;
     // Only local field 0 is handled. Any other index returns false and sets no bit.
     if (n != 0) {
       return false;
     }
-    final u_2<?> liveData = (u_2<?>) o;
+    final MutableLiveData<?> liveData = (MutableLiveData<?>) o;
     // Only id 0 sets bit 0x1. Other ids return false.
     if (n2 == 0) {
       synchronized (this) {

@@ -57,7 +57,7 @@ public abstract class RechargeOptionsBinding extends ViewDataBinding {
      * field with no type error.
      */
     public RechargeOptionsBinding(Object binding, View root, NineButton btnConfirm, View divider1, View divider2, View divider3, ImageView iconCurrency1, ImageView iconCurrency2, ImageView iconCurrency3, RelativeLayout itemRow1, RelativeLayout itemRow2, RelativeLayout itemRow3, TextView tvDiamondCount1, TextView tvDiamondCount2, TextView tvDiamondCount3, TextView tvDuration1, TextView tvDuration2, TextView tvDuration3, TextView tvTitle) {
-        super(0, root, binding);
+        super(binding, root, 0);
         this.btnConfirm = btnConfirm;
         this.divider1 = divider1;
         this.divider2 = divider2;

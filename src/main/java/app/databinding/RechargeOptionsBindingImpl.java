@@ -51,11 +51,11 @@ public final class RechargeOptionsBindingImpl extends RechargeOptionsBinding {
         ((LinearLayout) objArr[0]).setTag(null);
         // Lets this binding be found again from its root view.
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -63,14 +63,14 @@ public final class RechargeOptionsBindingImpl extends RechargeOptionsBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // No properties exist, so bit 1 serves only to mark the binding dirty for the first
             // pass.
@@ -80,7 +80,13 @@ public final class RechargeOptionsBindingImpl extends RechargeOptionsBinding {
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

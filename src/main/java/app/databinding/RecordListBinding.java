@@ -30,7 +30,7 @@ public abstract class RecordListBinding extends ViewDataBinding {
     public RecordListBinding(Object dataBindingComponent,
                              View root
             , android.widget.ImageView imageView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView firstTextView, android.widget.TextView secondTextView) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.firstTextView = firstTextView;

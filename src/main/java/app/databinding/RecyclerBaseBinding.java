@@ -20,7 +20,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
      * Only stores the recycler view. There are no bindable variables at this level.
      */
     public RecyclerBaseBinding(Object _bindingComponent, View _root, NineRecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 }

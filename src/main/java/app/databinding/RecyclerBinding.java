@@ -19,7 +19,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public RecyclerBinding(Object dataBindingComponent,
                            View root
             , NineRecyclerView recyclerView) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.recyclerView = recyclerView;
 
     }

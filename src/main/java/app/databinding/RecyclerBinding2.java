@@ -14,7 +14,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
    * Set once here. It stays the same view for the binding's life.
    */
   public RecyclerBinding2(Object _bindingComponent, View _root, NineRecyclerView recyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 }

@@ -70,6 +70,12 @@ public final class RecyclerBinding3 extends PlainItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a field change never marks this binding dirty.
         return false;

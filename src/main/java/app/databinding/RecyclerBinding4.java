@@ -36,20 +36,20 @@ public final class RecyclerBinding4 extends RecyclerBaseBinding {
     // Stores this binding on the root under BindingTags.dataBinding, so it can be found from the
     // view.
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // A single initial bit. No variables exist, so c() only clears it.
         dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -59,13 +59,19 @@ public final class RecyclerBinding4 extends RecyclerBaseBinding {
   }
 
   @Override
-  public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // No observable fields, so this is always false.
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

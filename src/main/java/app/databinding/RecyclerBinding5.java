@@ -26,7 +26,7 @@ public abstract class RecyclerBinding5 extends ViewDataBinding {
 
   public RecyclerBinding5(Object bindingComponent, View root, RecyclerView recyclerView,
       ImageView iconOne, ImageView iconTwo) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.recyclerView = recyclerView;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;

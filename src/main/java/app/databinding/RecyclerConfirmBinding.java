@@ -21,7 +21,7 @@ public abstract class RecyclerConfirmBinding extends ViewDataBinding {
 
   public RecyclerConfirmBinding(Object _bindingComponent, View _root,
       NineButton confirmButton, RecyclerView recycler) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.recycler = recycler;
   }

@@ -22,7 +22,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
      * Unlike most bindings here, the root view comes first and the binding component comes last.
      */
     public RecyclerRefreshBinding(View root, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout, Object binding) {
-        super(0, root, binding);
+        super(binding, root, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

@@ -21,7 +21,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
      */
     public RecyclerRefreshBinding2(View _root, NineRecyclerView recyclerView,
             NineRefreshLayout refreshLayout, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

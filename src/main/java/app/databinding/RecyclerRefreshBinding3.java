@@ -28,17 +28,17 @@ public final class RecyclerRefreshBinding3 extends RefreshRecyclerBinding2 {
 
   public RecyclerRefreshBinding3(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
     // Two slots. Slot 0 is the NineRefreshLayout root and slot 1 is the recycler.
-    final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 2, null, RecyclerRefreshBinding3.sViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, RecyclerRefreshBinding3.sViewsWithIds);
     // The same root object fills slot 0 and is also passed as the view argument.
     super(root, (NineRecyclerView) bindings[1], (NineRefreshLayout) bindings[0], bindingComponent);
     this.refreshLayout.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    this.i();
+    this.invalidateAll();
   }
 
   // Pushes the changed variables to the views.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       // With no variables, the only work is clearing the flags.
       this.mDirtyFlags = 0L;
@@ -47,7 +47,7 @@ public final class RecyclerRefreshBinding3 extends RefreshRecyclerBinding2 {
 
   // Reports whether a rebind is pending.
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) return true;
     }
@@ -56,17 +56,23 @@ public final class RecyclerRefreshBinding3 extends RefreshRecyclerBinding2 {
 
   // Marks all bindings dirty and requests a rebind.
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 1 is the only flag this class uses.
       this.mDirtyFlags = 1L;
     }
-    super.o();
+    super.requestRebind();
   }
 
   // Called when an observed field changes.
   @Override
-  public final boolean m(final int n, final int rootView, final Object obj) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int n, final Object obj, final int rootView) {
     return false;
   }
 }

@@ -33,11 +33,11 @@ public final class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
         this.refreshLayout.setTag(null);
         // Lets this binding be found again from its root view.
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -45,14 +45,14 @@ public final class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -60,7 +60,13 @@ public final class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No fields are observed, so this always reports no change.
         return false;
     }

@@ -27,7 +27,7 @@ public final class RecyclerRefreshBindingImpl2 extends RecyclerRefreshBinding2 {
     }
 
     public RecyclerRefreshBindingImpl2(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] views = ViewDataBinding.k(component, view, 2, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap);
 
         // The parent constructor takes the root first and the component last, unlike most sibling
         // bindings.
@@ -38,12 +38,12 @@ public final class RecyclerRefreshBindingImpl2 extends RecyclerRefreshBinding2 {
 
         view.setTag(BindingTags.dataBinding, this);
         // Sets pending flag 0x1.
-        i();
+        invalidateAll();
 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clears all pending bits.
         synchronized (this) {
             pendingFlags = 0;
@@ -51,7 +51,7 @@ public final class RecyclerRefreshBindingImpl2 extends RecyclerRefreshBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 // True while any bit is set.
@@ -62,15 +62,21 @@ public final class RecyclerRefreshBindingImpl2 extends RecyclerRefreshBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. No field change is handled.
         return false;
     }

@@ -23,7 +23,7 @@ public abstract class RecyclerTextBaseBinding extends ViewDataBinding {
 
     public RecyclerTextBaseBinding(Object _bindingComponent, View _root,
                                    NineRecyclerView recyclerView, TextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.textView = textView;
     }

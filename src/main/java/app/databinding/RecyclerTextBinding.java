@@ -22,7 +22,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
     public RecyclerTextBinding(Object dataBindingComponent,
                                View root
             , NineRecyclerView recyclerView, android.widget.TextView titleView) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
 

@@ -37,7 +37,7 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
                                      NineRefreshLayout nineRefreshLayout, MaterialCardView materialCardView,
                                      TextView textView,
                                      TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.coverImage = imageView;
         this.listView = nineRecyclerView;
         this.refreshLayout = nineRefreshLayout;

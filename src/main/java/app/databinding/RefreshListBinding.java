@@ -31,7 +31,7 @@ public final class RefreshListBinding extends BaseRefreshListBinding {
 
     public RefreshListBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The 4 is the array length, one above slot 3.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 4, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
     // Receives the views found once by k() for this layout.
@@ -40,11 +40,11 @@ public final class RefreshListBinding extends BaseRefreshListBinding {
         super(bindingComponent, view, (View) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -52,7 +52,7 @@ public final class RefreshListBinding extends BaseRefreshListBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -63,15 +63,15 @@ public final class RefreshListBinding extends BaseRefreshListBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 }

@@ -23,7 +23,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
     public RefreshListBinding2(View root
             , NineRecyclerView listView, NineRefreshLayout refreshLayout
             , Object dataBindingComponent) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.listView = listView;
         this.refreshLayout = refreshLayout;
 

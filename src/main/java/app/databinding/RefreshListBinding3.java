@@ -27,7 +27,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
      * must follow the parameters.
      */
     public RefreshListBinding3(final View root, final NineButton button, final NineRecyclerView recyclerView, final NineRefreshLayout refreshLayout, final Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;

@@ -83,6 +83,12 @@ public final class RefreshListBindingImpl extends RefreshListBinding2
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
     {
         // Nothing is observed, so field changes are always ignored.

@@ -22,7 +22,7 @@ public abstract class RefreshRecyclerBinding2 extends ViewDataBinding {
      * The recycler comes before the refresh layout, and the component comes last.
      */
     public RefreshRecyclerBinding2(final View root, final NineRecyclerView recyclerView, final NineRefreshLayout refreshLayout, final Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

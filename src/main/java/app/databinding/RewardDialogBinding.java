@@ -33,7 +33,7 @@ public final class RewardDialogBinding extends BaseRewardDialogBinding {
 
     public RewardDialogBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The 4 is the array length, one above slot 3.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 4, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
     // Receives the views found once by k() for this layout.
@@ -43,11 +43,11 @@ public final class RewardDialogBinding extends BaseRewardDialogBinding {
         super(bindingComponent, view, (TextView) bindings[2], (NineRecyclerView) bindings[3], (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -55,7 +55,7 @@ public final class RewardDialogBinding extends BaseRewardDialogBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -66,15 +66,15 @@ public final class RewardDialogBinding extends BaseRewardDialogBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 }

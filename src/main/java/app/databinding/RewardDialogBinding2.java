@@ -38,20 +38,20 @@ public final class RewardDialogBinding2 extends ImageButtonListBaseBinding {
     super(bindingComponent, root, btnClose, btnOk, rootView, rvReward);
     this.rootLayout.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns instead of OR-ing, which leaves exactly one pending bit.
         dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -61,13 +61,19 @@ public final class RewardDialogBinding2 extends ImageButtonListBaseBinding {
   }
 
   @Override
-  public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // There are no observable fields here, so changes are never handled.
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       // Nothing to apply. Clearing the flags makes g() return false.
       this.dirtyFlags = 0;

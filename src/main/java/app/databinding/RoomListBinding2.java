@@ -28,7 +28,7 @@ public abstract class RoomListBinding2 extends ViewDataBinding {
      */
     public RoomListBinding2(Object _bindingComponent, View _root, RelativeLayout roomLayout, NineRecyclerView roomRecycler, TextView roomTitle,
             TextView roomCount) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.roomLayout = roomLayout;
         this.roomRecycler = roomRecycler;
         this.roomTitle = roomTitle;

@@ -48,7 +48,7 @@ public abstract class RoundFrameBaseBinding extends ViewDataBinding {
                                  RoundAngleFrameLayout frame, ImageView firstImage,
                                  ImageView secondImage, TextView firstText, TextView secondText,
                                  TextView thirdText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frame = frame;
         this.firstImage = firstImage;
         this.secondImage = secondImage;

@@ -49,7 +49,7 @@ public abstract class RoundImageBinding extends ViewDataBinding {
     public RoundImageBinding(Object _bindingComponent, View _root,
                              RoundAngleFrameLayout roundLayout, ImageView imageView, ImageView badgeImage,
                              LinearLayout infoLayout, TextView nameText, TextView priceText, TextView tagText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.roundLayout = roundLayout;
         this.imageView = imageView;
         this.badgeImage = badgeImage;

@@ -38,7 +38,7 @@ public abstract class RoundImageBinding2 extends ViewDataBinding {
 
   public RoundImageBinding2(Object bindingComponent, View root, RoundAngleFrameLayout frameLayout,
       ImageView iconOne, ImageView iconTwo, TextView textOne, TextView textTwo) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.frameLayout = frameLayout;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;

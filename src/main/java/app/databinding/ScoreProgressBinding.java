@@ -75,7 +75,7 @@ public abstract class ScoreProgressBinding extends ViewDataBinding {
       LinearLayout levelTwoLayout, LinearLayout levelThreeLayout, RelativeLayout rootLayout,
       SimpleProgressView progressView, NineSvgaView svgaView, TextView titleView,
       TextView tipsView, TextView currentScoreView, TextView targetScoreView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.detailImage = detailImage;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;

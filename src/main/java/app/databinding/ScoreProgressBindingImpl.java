@@ -58,7 +58,7 @@ public final class ScoreProgressBindingImpl extends ScoreProgressBinding {
   public ScoreProgressBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
     // Length 19 covers slots 0 to 18. idMap fills slots 2 to 18, and slots 0 and 1 hold the root
     // layout and the detail image.
-    Object[] map = ViewDataBinding.k(bindingComponent, rootView, 19, null, idMap);
+    Object[] map = ViewDataBinding.mapBindings(bindingComponent, rootView, 19, null, idMap);
     FrameLayout flImageDetail = (FrameLayout)map[2];
     ImageView ivDetail = (ImageView)map[1];
     ImageView ivLevel1 = (ImageView)map[11];
@@ -84,7 +84,7 @@ public final class ScoreProgressBindingImpl extends ScoreProgressBinding {
     rootLayout.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
     // Marks a full rebind, so the first pass loads the image even if setImageUrl is never called.
-    i();
+    invalidateAll();
   }
 
   @Override
@@ -94,12 +94,12 @@ public final class ScoreProgressBindingImpl extends ScoreProgressBinding {
       // OR keeps a pending full-rebind bit, which a plain assignment would drop.
       dirtyFlags |= 1L;
     }
-    a(44);
-    super.o();
+    notifyPropertyChanged(44);
+    super.requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     // Snapshot and clear under the lock, then bind outside it. A setter that runs after the
     // snapshot sets its bit again for a later pass.
@@ -116,7 +116,7 @@ public final class ScoreProgressBindingImpl extends ScoreProgressBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -126,15 +126,21 @@ public final class ScoreProgressBindingImpl extends ScoreProgressBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, int fieldId, Object obj) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch (localFieldId) {
       default:
         return false;

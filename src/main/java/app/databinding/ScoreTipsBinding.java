@@ -39,11 +39,11 @@ public final class ScoreTipsBinding extends BaseProgressListBinding {
         super(bindingComponent, view, (ImageView)views[3], (SimpleProgressView)views[2], (NineSvgaView)views[1], (TextView)views[4], (TextView)views[5]);
         ((LinearLayout)views[0]).setTag(null);
         view.setTag(BindingTags.dataBinding,this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flags is all a rebind does here; no view values are set.
             dirtyFlags = 0L;
@@ -51,7 +51,7 @@ public final class ScoreTipsBinding extends BaseProgressListBinding {
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if(dirtyFlags != 0L)
@@ -61,15 +61,21 @@ public final class ScoreTipsBinding extends BaseProgressListBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int j, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int j) {
         // There are no observable fields, so this always returns false.
         return false;
     }

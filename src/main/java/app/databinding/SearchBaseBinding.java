@@ -32,7 +32,7 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
 
     public SearchBaseBinding(Object obj, View view, EditText editText,
                                 ImageView imageView, NineRecyclerView nineRecyclerView, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.searchInput = editText;
         this.clearButton = imageView;
         this.relativeList = nineRecyclerView;

@@ -42,7 +42,7 @@ public final class SearchInputBinding extends SearchBaseBinding {
         searchInput.setTag(null);
         ((LinearLayout)views[0]).setTag(null);
         view.setTag(BindingTags.dataBinding,this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class SearchInputBinding extends SearchBaseBinding {
             // Sets only the maxLength bit; c() rebuilds the length filter from the field.
             dirtyFlags |= 1L;
         }
-        a(132);
-        o();
+        notifyPropertyChanged(132);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty = 0L;
         InputFilter[] filters = null;
 
@@ -106,7 +106,7 @@ public final class SearchInputBinding extends SearchBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if(dirtyFlags != 0L)
@@ -116,17 +116,23 @@ public final class SearchInputBinding extends SearchBaseBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with the full-rebind bit, which c() handles the same way
             // as a maxLength change.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int j, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 }

@@ -24,7 +24,7 @@ public final class SelectableDrawableBindingImpl extends DrawableBinding {
     public final View backgroundView;
 
     public SelectableDrawableBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.k(component, view, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
         super(view, component);
         // -1 lasts only until i() below sets 4, so the first c() applies both values even if no
         // setter has run.
@@ -34,7 +34,7 @@ public final class SelectableDrawableBindingImpl extends DrawableBinding {
         this.backgroundView = (View) bindings[1];
         this.backgroundView.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class SelectableDrawableBindingImpl extends DrawableBinding {
             // alone.
             this.dirtyFlags |= 1;
         }
-        a(75);
-        o();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class SelectableDrawableBindingImpl extends DrawableBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(178);
-        o();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         Drawable drawable;
         boolean selected;
@@ -84,7 +84,7 @@ public final class SelectableDrawableBindingImpl extends DrawableBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -94,15 +94,21 @@ public final class SelectableDrawableBindingImpl extends DrawableBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }
 }

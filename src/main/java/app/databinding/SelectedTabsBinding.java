@@ -32,7 +32,7 @@ public abstract class SelectedTabsBinding extends ViewDataBinding {
      */
     public SelectedTabsBinding(Object _bindingComponent, View _root, TextView addButton,
             NineRecyclerView selectedList, TabLayout tabLayout, TextView tipsText, ViewPager2 viewPager) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addButton = addButton;
         this.selectedList = selectedList;
         this.tabLayout = tabLayout;

@@ -35,7 +35,7 @@ public final class SelectedTabsBindingImpl extends SelectedTabsBinding {
     }
 
     public SelectedTabsBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] views = ViewDataBinding.k(component, view, 6, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, viewIdMap);
 
         // btn_add (index 5) becomes addButton, and tv_please_select_tips (index 1) becomes
         // tipsText. Both are TextViews, so a swapped index still compiles.
@@ -48,11 +48,11 @@ public final class SelectedTabsBindingImpl extends SelectedTabsBinding {
         view.setTag(BindingTags.dataBinding, this);
 
         // Sets pending flag 0x1.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clears all pending bits.
         synchronized (this) {
             pendingFlags = 0;
@@ -60,7 +60,7 @@ public final class SelectedTabsBindingImpl extends SelectedTabsBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 // True while any bit is set.
@@ -71,15 +71,21 @@ public final class SelectedTabsBindingImpl extends SelectedTabsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. No field change is handled.
         return false;
     }

@@ -35,7 +35,7 @@ public final class SetAliasBinding
                            @Nullable DataBindingComponent bindingComponent) {
         // Four slots: slot 0 is the root LinearLayout, and slots 1 to 3 match the values in
         // sViewIds.
-        this(root, bindingComponent, k(bindingComponent, root, 4, null, sViewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
 
     private SetAliasBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -45,16 +45,22 @@ public final class SetAliasBinding
                 (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int id, int index, Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean onFieldChange(int id, Object observable, int index) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,15 +70,15 @@ public final class SetAliasBinding
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

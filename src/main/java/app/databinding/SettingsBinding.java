@@ -48,7 +48,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public SettingsBinding(Object dataBindingComponent,
                            View root
             , com.lorrovia.lib.widget.NineSwitch firstSwitch, com.lorrovia.lib.widget.NineSwitch secondSwitch, com.lorrovia.lib.widget.NineSwitch thirdSwitch, com.lorrovia.lib.widget.NineSwitch fourthSwitch, com.lorrovia.lib.widget.NineSwitch fifthSwitch, com.lorrovia.lib.widget.NineSwitch sixthSwitch, android.widget.LinearLayout switchContainer) {
-        super(7, root, dataBindingComponent);
+        super(dataBindingComponent, root, 7);
         this.firstSwitch = firstSwitch;
         this.secondSwitch = secondSwitch;
         this.thirdSwitch = thirdSwitch;

@@ -22,7 +22,7 @@ public abstract class SetupBinding extends ViewDataBinding {
 
     public SetupBinding(final View root, final Object bindingComponent) {
         // Passes 5 as the first superclass argument, more than any other base here.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
     }
 
     public abstract void setViewModel(@Nullable SetupViewModel viewModel);

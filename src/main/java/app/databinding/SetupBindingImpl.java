@@ -113,6 +113,12 @@ public final class SetupBindingImpl extends SettingsBinding  implements OnClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
     {
         // localFieldId is the index passed to updateLiveDataRegistration: 0 third, 1 second, 2
@@ -276,7 +282,7 @@ public final class SetupBindingImpl extends SettingsBinding  implements OnClickL
         // bits.
         if ((dirtyFlags & 0x181L) != 0)
         {
-            androidx.lifecycle.u_2<Boolean> thirdSwitchState = null;
+            androidx.lifecycle.MutableLiveData<Boolean> thirdSwitchState = null;
             if (viewModel != null)
             {
                 thirdSwitchState = viewModel.thirdSwitchChecked;
@@ -286,55 +292,55 @@ public final class SetupBindingImpl extends SettingsBinding  implements OnClickL
             updateLiveDataRegistration(0, thirdSwitchState);
 
             // safeUnbox turns a missing or null value into false.
-            thirdChecked = ViewDataBinding.safeUnbox(thirdSwitchState != null ? thirdSwitchState.d() : null);
+            thirdChecked = ViewDataBinding.safeUnbox(thirdSwitchState != null ? thirdSwitchState.getValue() : null);
         }
         if ((dirtyFlags & 0x182L) != 0)
         {
-            androidx.lifecycle.u_2<Boolean> secondSwitchState = null;
+            androidx.lifecycle.MutableLiveData<Boolean> secondSwitchState = null;
             if (viewModel != null)
             {
                 secondSwitchState = viewModel.secondSwitchChecked;
             }
             updateLiveDataRegistration(1, secondSwitchState);
 
-            secondChecked = ViewDataBinding.safeUnbox(secondSwitchState != null ? secondSwitchState.d() : null);
+            secondChecked = ViewDataBinding.safeUnbox(secondSwitchState != null ? secondSwitchState.getValue() : null);
         }
         if ((dirtyFlags & 0x184L) != 0)
         {
-            androidx.lifecycle.u_2<Boolean> fifthSwitchState = null;
+            androidx.lifecycle.MutableLiveData<Boolean> fifthSwitchState = null;
             if (viewModel != null)
             {
                 fifthSwitchState = viewModel.fifthSwitchChecked;
             }
             updateLiveDataRegistration(2, fifthSwitchState);
 
-            fifthChecked = ViewDataBinding.safeUnbox(fifthSwitchState != null ? fifthSwitchState.d() : null);
+            fifthChecked = ViewDataBinding.safeUnbox(fifthSwitchState != null ? fifthSwitchState.getValue() : null);
         }
         if ((dirtyFlags & 0x188L) != 0)
         {
-            androidx.lifecycle.u_2<Boolean> fourthSwitchState = null;
+            androidx.lifecycle.MutableLiveData<Boolean> fourthSwitchState = null;
             if (viewModel != null)
             {
                 fourthSwitchState = viewModel.fourthSwitchChecked;
             }
             updateLiveDataRegistration(3, fourthSwitchState);
 
-            fourthChecked = ViewDataBinding.safeUnbox(fourthSwitchState != null ? fourthSwitchState.d() : null);
+            fourthChecked = ViewDataBinding.safeUnbox(fourthSwitchState != null ? fourthSwitchState.getValue() : null);
         }
         if ((dirtyFlags & 0x190L) != 0)
         {
-            androidx.lifecycle.u_2<Boolean> firstSwitchState = null;
+            androidx.lifecycle.MutableLiveData<Boolean> firstSwitchState = null;
             if (viewModel != null)
             {
                 firstSwitchState = viewModel.firstSwitchChecked;
             }
             updateLiveDataRegistration(4, firstSwitchState);
 
-            firstChecked = ViewDataBinding.safeUnbox(firstSwitchState != null ? firstSwitchState.d() : null);
+            firstChecked = ViewDataBinding.safeUnbox(firstSwitchState != null ? firstSwitchState.getValue() : null);
         }
         if ((dirtyFlags & 0x1a0L) != 0)
         {
-            androidx.lifecycle.u_2<String> filterTextState = null;
+            androidx.lifecycle.MutableLiveData<String> filterTextState = null;
             if (viewModel != null)
             {
                 filterTextState = viewModel.filterText;
@@ -344,19 +350,19 @@ public final class SetupBindingImpl extends SettingsBinding  implements OnClickL
             // filterText stays null when there is no view model or no LiveData.
             if (filterTextState != null)
             {
-                filterText = filterTextState.d();
+                filterText = filterTextState.getValue();
             }
         }
         if ((dirtyFlags & 0x1c0L) != 0)
         {
-            androidx.lifecycle.u_2<Boolean> sixthSwitchState = null;
+            androidx.lifecycle.MutableLiveData<Boolean> sixthSwitchState = null;
             if (viewModel != null)
             {
                 sixthSwitchState = viewModel.sixthSwitchChecked;
             }
             updateLiveDataRegistration(6, sixthSwitchState);
 
-            sixthChecked = ViewDataBinding.safeUnbox(sixthSwitchState != null ? sixthSwitchState.d() : null);
+            sixthChecked = ViewDataBinding.safeUnbox(sixthSwitchState != null ? sixthSwitchState.getValue() : null);
         }
         // Views are updated only after all values are read, each under the same mask that computed
         // it.
@@ -391,7 +397,7 @@ public final class SetupBindingImpl extends SettingsBinding  implements OnClickL
         }
         if ((dirtyFlags & 0x1a0L) != 0)
         {
-            TextViewBindingAdapter.c(this.contentText, filterText);
+            TextViewBindingAdapter.setText(this.contentText, filterText);
         }
     }
     // callback impls

@@ -73,7 +73,7 @@ public final class SetupBindingImpl2 extends SetupBinding implements OnClickList
     public SetupBindingImpl2(@NonNull View view, @Nullable DataBindingComponent component) {
         // Count 15 covers slot 0 (the root) through slot 14. Slot numbers do not follow field
         // order; for example, logoutLayout is slot 10 and envConfigLayout is slot 11.
-        Object[] bindings = ViewDataBinding.k(component, view, 15, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, null);
         super(view, component);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
@@ -118,7 +118,7 @@ public final class SetupBindingImpl2 extends SetupBinding implements OnClickList
         this.contactListener = new OnClickListener(this, 3);
         this.commonListener = new OnClickListener(this, 1);
         this.envConfigListener = new OnClickListener(this, 9);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -129,8 +129,8 @@ public final class SetupBindingImpl2 extends SetupBinding implements OnClickList
             // model therefore re-reads all five values.
             this.dirtyFlags |= 32;
         }
-        a(211);
-        o();
+        notifyPropertyChanged(211);
+        requestRebind();
     }
 
     /**
@@ -287,7 +287,7 @@ public final class SetupBindingImpl2 extends SetupBinding implements OnClickList
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -305,7 +305,7 @@ public final class SetupBindingImpl2 extends SetupBinding implements OnClickList
             // 97 = 64 | 32 | 1: a full rebind, a new view model, or a debugMode change.
             long visibilityFlags = j & 97;
             if (visibilityFlags != 0) {
-                androidx.lifecycle.u_2<Boolean> debugModeData;
+                androidx.lifecycle.MutableLiveData<Boolean> debugModeData;
                 if (viewModel != null) {
                     debugModeData = viewModel.debugMode;
                 } else {
@@ -313,8 +313,8 @@ public final class SetupBindingImpl2 extends SetupBinding implements OnClickList
                 }
                 // The indices 0 to 4 passed here line up with the cases in m(). Those cases set
                 // bits 1, 2, 4, 8 and 16 in turn.
-                s(0, debugModeData);
-                boolean debugMode = ViewDataBinding.p(debugModeData != null ? debugModeData.d() : null);
+                updateLiveDataRegistration(0, debugModeData);
+                boolean debugMode = ViewDataBinding.safeUnbox(debugModeData != null ? debugModeData.getValue() : null);
                 if (visibilityFlags != 0) {
                     if (debugMode) {
                         j |= 256;
@@ -331,16 +331,16 @@ public final class SetupBindingImpl2 extends SetupBinding implements OnClickList
             // The same pattern repeats for the other values: 98 adds bit 2 (area), 100 adds bit 4,
             // 104 adds bit 8 and 112 adds bit 16.
             if ((j & 98) != 0) {
-                androidx.lifecycle.u_2<Area> areaData;
+                androidx.lifecycle.MutableLiveData<Area> areaData;
                 if (viewModel != null) {
                     areaData = viewModel.area;
                 } else {
                     areaData = null;
                 }
-                s(1, areaData);
+                updateLiveDataRegistration(1, areaData);
                 Area area;
                 if (areaData != null) {
-                    area = areaData.d();
+                    area = areaData.getValue();
                 } else {
                     area = null;
                 }
@@ -354,15 +354,15 @@ public final class SetupBindingImpl2 extends SetupBinding implements OnClickList
                 code = null;
             }
             if ((j & 100) != 0) {
-                androidx.lifecycle.u_2<String> languageNameData;
+                androidx.lifecycle.MutableLiveData<String> languageNameData;
                 if (viewModel != null) {
                     languageNameData = viewModel.languageName;
                 } else {
                     languageNameData = null;
                 }
-                s(2, languageNameData);
+                updateLiveDataRegistration(2, languageNameData);
                 if (languageNameData != null) {
-                    languageName = languageNameData.d();
+                    languageName = languageNameData.getValue();
                 } else {
                     languageName = null;
                 }
@@ -370,15 +370,15 @@ public final class SetupBindingImpl2 extends SetupBinding implements OnClickList
                 languageName = null;
             }
             if ((j & 104) != 0) {
-                androidx.lifecycle.u_2<String> labelData;
+                androidx.lifecycle.MutableLiveData<String> labelData;
                 if (viewModel != null) {
                     labelData = viewModel.label;
                 } else {
                     labelData = null;
                 }
-                s(3, labelData);
+                updateLiveDataRegistration(3, labelData);
                 if (labelData != null) {
-                    label = labelData.d();
+                    label = labelData.getValue();
                 } else {
                     label = null;
                 }
@@ -386,15 +386,15 @@ public final class SetupBindingImpl2 extends SetupBinding implements OnClickList
                 label = null;
             }
             if ((j & 112) != 0) {
-                androidx.lifecycle.u_2<String> labelNameData;
+                androidx.lifecycle.MutableLiveData<String> labelNameData;
                 if (viewModel != null) {
                     labelNameData = viewModel.labelName;
                 } else {
                     labelNameData = null;
                 }
-                s(4, labelNameData);
+                updateLiveDataRegistration(4, labelNameData);
                 if (labelNameData != null) {
-                    labelName = labelNameData.d();
+                    labelName = labelNameData.getValue();
                 } else {
                     labelName = null;
                 }
@@ -428,21 +428,21 @@ public final class SetupBindingImpl2 extends SetupBinding implements OnClickList
             this.devAreaLayout.setVisibility(visibility);
         }
         if ((j & 104) != 0) {
-            TextViewBindingAdapter.c(this.envConfigTitle, label);
+            TextViewBindingAdapter.setText(this.envConfigTitle, label);
         }
         if ((j & 98) != 0) {
-            TextViewBindingAdapter.c(this.devAreaCode, code);
+            TextViewBindingAdapter.setText(this.devAreaCode, code);
         }
         if ((j & 100) != 0) {
-            TextViewBindingAdapter.c(this.languageText, languageName);
+            TextViewBindingAdapter.setText(this.languageText, languageName);
         }
         if ((j & 112) != 0) {
-            TextViewBindingAdapter.c(this.versionsText, labelName);
+            TextViewBindingAdapter.setText(this.versionsText, labelName);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -452,17 +452,23 @@ public final class SetupBindingImpl2 extends SetupBinding implements OnClickList
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 alone is enough, because every mask in c() includes it. The first pass therefore
             // applies all five values, the visibility and the listeners.
             this.dirtyFlags = 64;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         switch (localFieldId) {
             case 0:
                 if (i == 0) {

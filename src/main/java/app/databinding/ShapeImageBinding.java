@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.res3.ViewIds;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
-import drawables.DrawableUtils;
+import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
 
@@ -39,14 +39,14 @@ public final class ShapeImageBinding extends ImageUrlBinding2 {
 
   public ShapeImageBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
     // Three slots, 0 to 2. Slot 0 is cast to the FrameLayout root.
-    final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 3, null, ShapeImageBinding.sViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, ShapeImageBinding.sViewsWithIds);
     super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[1]);
     this.secondImage.setTag(null);
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(BindingTags.dataBinding, this);
     // i() sets bit 2, which c() tests with mask 3. So the first pass loads the image even when no
     // URL was ever set.
-    this.i();
+    this.invalidateAll();
   }
 
   @Override
@@ -56,13 +56,13 @@ public final class ShapeImageBinding extends ImageUrlBinding2 {
       // Bit 1 marks the URL as changed. In c() it has the same effect as i()'s bit 2.
       this.mDirtyFlags |= 1L;
     }
-    this.a(197);
-    super.o();
+    this.notifyPropertyChanged(197);
+    super.requestRebind();
   }
 
   // Pushes the changed variables to the views.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     final long dirtyFlags;
     synchronized (this) {
       // Flags are read and cleared in one locked step. A setter that runs after this sets its bit
@@ -82,7 +82,7 @@ public final class ShapeImageBinding extends ImageUrlBinding2 {
 
   // Reports whether a rebind is pending.
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) return true;
     }
@@ -91,16 +91,22 @@ public final class ShapeImageBinding extends ImageUrlBinding2 {
 
   // Marks all bindings dirty and requests a rebind.
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     }
-    super.o();
+    super.requestRebind();
   }
 
   // Called when an observed field changes.
   @Override
-  public final boolean m(final int n, final int rootView, final Object obj) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int n, final Object obj, final int rootView) {
     return false;
   }
 }

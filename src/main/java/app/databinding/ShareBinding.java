@@ -118,7 +118,7 @@ public abstract class ShareBinding extends ViewDataBinding {
      * pass them in that order.
      */
     public ShareBinding(final Object bindingComponent, final View root, final ImageView imageOne, final ImageView imageTwo, final ImageView imageThree, final ImageView imageFour, final ImageView imageFive, final ImageView imageSix, final ImageView imageSeven, final ImageView imageEight, final ImageView imageNine, final ImageView imageTen, final ImageView imageEleven, final ImageView imageTwelve, final ImageView imageThirteen, final Button shareButton, final TextView shareTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.imageThree = imageThree;

@@ -23,7 +23,7 @@ public abstract class SingleImageBinding extends ViewDataBinding {
 
   public SingleImageBinding(final Object _bindingComponent, final View _root,
       final TextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
   }
 

@@ -16,7 +16,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public SingleTextBinding(Object dataBindingComponent,
                              View root
             , android.widget.TextView textView) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.textView = textView;
 
     }

@@ -16,7 +16,7 @@ public abstract class SingleViewBinding extends ViewDataBinding {
     public SingleViewBinding(Object dataBindingComponent,
                              View root
             , android.view.View contentView) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.contentView = contentView;
 
     }

@@ -15,7 +15,7 @@ public abstract class SingleViewBinding2 extends ViewDataBinding {
     public final View view;
 
     public SingleViewBinding2(View root, View view, TextView textView, Object binding) {
-        super(0, root, binding);
+        super(binding, root, 0);
         this.view = view;
     }
 }

@@ -65,22 +65,22 @@ public final class SkuBinding extends ListHeaderBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     view.setTag(BindingTags.dataBinding, this);
-    this.i();
+    this.invalidateAll();
   }
 
   // Pushes the changed variables to the views.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
     // Called on every pass, whatever the flags.
-    this.header.d();
+    executeBindingsOn(this.header);
   }
 
   // Reports whether a rebind is pending, including in the included layout.
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -88,25 +88,31 @@ public final class SkuBinding extends ListHeaderBinding {
     }
     // The included binding can have pending work while this one's flags are zero, so both are
     // checked.
-    return this.header.g();
+    return this.header.hasPendingBindings();
   }
 
   // Marks all bindings dirty and requests a rebind.
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 2 is used only for the initial full pass. Bit 1 comes from m().
       this.mDirtyFlags = 2L;
     }
     // The included binding is marked dirty too, before super.o(), so both refresh on the same
     // pass.
-    this.header.i();
-    super.o();
+    this.header.invalidateAll();
+    super.requestRebind();
   }
 
   // Called when an observed field changes.
   @Override
-  public final boolean m(final int n, final int n2, final Object o) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int n, final Object o, final int n2) {
     boolean b = false;
     // Only local field 0 with id 0 sets bit 1. Every other pair returns false.
     if (n != 0) {

@@ -66,7 +66,7 @@ public abstract class SkuGridBinding extends ViewDataBinding {
                           TextView footerView) {
         // The 9 matches the nine included ImageUrlBinding items, itemOne through itemNine; bases
         // without included bindings pass 0.
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.container = container;
         this.itemOne = itemOne;
         this.itemTwo = itemTwo;

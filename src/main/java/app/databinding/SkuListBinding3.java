@@ -14,7 +14,7 @@ public abstract class SkuListBinding3 extends ViewDataBinding {
      * Passes 1 as the count because the included star layout is the single observed local field.
      */
     public SkuListBinding3(Object binding, View root, EmptyItemBinding commonStar) {
-        super(1, root, binding);
+        super(binding, root, 1);
         this.commonStar = commonStar;
     }
 }

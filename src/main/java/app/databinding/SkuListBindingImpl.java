@@ -29,7 +29,7 @@ public final class SkuListBindingImpl extends SkuListBinding3 {
         // The size 5 matches the slot count passed to mapBindings. Slot 1 holds the included
         // layout and is read back as commonStar.
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
-        includedLayouts.a(0, new int[]{1}, new int[]{LayoutIds.common_zaky_star}, names);
+        includedLayouts.setIncludes(0, names, new int[]{1}, new int[]{LayoutIds.common_zaky_star});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(ViewIds.iv_close, 2);
         viewIdMap.put(ViewIds.btn_more, 3);
@@ -53,19 +53,19 @@ public final class SkuListBindingImpl extends SkuListBinding3 {
         }
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.commonStar.d();
+        executeBindingsOn(this.commonStar);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty if either this binding or the included one is dirty. The child is checked
             // outside this lock.
@@ -73,24 +73,30 @@ public final class SkuListBindingImpl extends SkuListBinding3 {
                 return true;
             }
         }
-        if (this.commonStar.g()) {
+        if (this.commonStar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Also invalidates the included binding, so both are rebuilt on the next pass.
             this.dirtyFlags = 2L;
         }
-        this.commonStar.i();
+        this.commonStar.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean changed = false;
         // Local field 0 is the included binding. Any other field id is ignored.
         if (i != 0) {

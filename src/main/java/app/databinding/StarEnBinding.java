@@ -27,10 +27,10 @@ public final class StarEnBinding extends BaseInnerBinding  {
         // 3 is the slot count for root 0, include 1 and close icon 2. The include entry attaches
         // the layout under slot 0 and stores its binding in slot 1.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"common_zaky_star_en_v1"},
             new int[] {1},
-            new int[] {LayoutIds.common_zaky_star_en_v1},
-            new String[] {"common_zaky_star_en_v1"});
+            new int[] {LayoutIds.common_zaky_star_en_v1});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ViewIds.iv_close, 2);
     }
@@ -81,7 +81,13 @@ public final class StarEnBinding extends BaseInnerBinding  {
 
     // Only a change of the whole included binding marks it dirty.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Any other local field id is ignored and leaves the flags alone.
         if (localFieldId != 0) {
@@ -104,7 +110,7 @@ public final class StarEnBinding extends BaseInnerBinding  {
             // them.
             mDirtyFlags = 0;
         }
-        innerBinding.d();
+        executeBindingsOn(innerBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

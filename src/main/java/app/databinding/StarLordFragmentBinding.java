@@ -32,7 +32,7 @@ public final class StarLordFragmentBinding extends CoordinatorPagerBinding  {
         // Index 2 must stay in step with the BaseProgressListBinding cast in the constructor.
         int[] indexes = new int[] {2};
         int[] layoutIds = new int[] {LayoutIds.layout_star_lord_header};
-        includes.a(1, indexes, layoutIds, layouts);
+        includes.setIncludes(1, layouts, indexes, layoutIds);
         viewIds = new SparseIntArray();
         viewIds.put(ViewIds.app_bar, 3);
         viewIds.put(ViewIds.tab_layout, 4);
@@ -61,27 +61,27 @@ public final class StarLordFragmentBinding extends CoordinatorPagerBinding  {
         this.coordinatorLayout.setTag(null);
         this.headerLayout.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
 
-        this.contentView.d();
+        executeBindingsOn(this.contentView);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.contentView.g()) {
+        if (this.contentView.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -89,7 +89,7 @@ public final class StarLordFragmentBinding extends CoordinatorPagerBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 marks a full rebind. Bit 0 is set by m() when the included list reports
             // fieldId 0.
@@ -97,12 +97,18 @@ public final class StarLordFragmentBinding extends CoordinatorPagerBinding  {
         }
 
         // The include is reset in the same call, so both are marked pending together.
-        this.contentView.i();
-        this.o();
+        this.contentView.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

@@ -41,7 +41,7 @@ public final class StarRecordBinding extends RefreshListBaseBinding
 	public StarRecordBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent)
 	{
 		// Seven slots: the root at 0 plus the six ids at 1 to 6 listed above.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
 	}
 
 	// Receives the views mapped once by the public constructor.
@@ -54,11 +54,11 @@ public final class StarRecordBinding extends RefreshListBaseBinding
 		final RelativeLayout containerLayout = (RelativeLayout) bindings[1];
 		refreshLayout.setTag(null);
 		root.setTag(tags.BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -69,7 +69,7 @@ public final class StarRecordBinding extends RefreshListBaseBinding
 	}
 
 	@Override
-	public final boolean g()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -85,17 +85,23 @@ public final class StarRecordBinding extends RefreshListBaseBinding
 	}
 
 	@Override
-	public final void i()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			this.dirtyFlags = 0x1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int localFieldId2, Object object)
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int localFieldId2)
 	{
 		// Always false, because no observed fields exist.
 		return false;

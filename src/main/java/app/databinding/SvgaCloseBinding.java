@@ -40,11 +40,11 @@ public final class SvgaCloseBinding extends SvgaDialogBaseBinding {
         super(view, bindingComponent);
         ((FrameLayout)views[0]).setTag(null);
         view.setTag(BindingTags.dataBinding,this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so a rebind only clears the flag.
             dirtyFlags = 0L;
@@ -52,7 +52,7 @@ public final class SvgaCloseBinding extends SvgaDialogBaseBinding {
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if(dirtyFlags != 0L)
@@ -62,16 +62,22 @@ public final class SvgaCloseBinding extends SvgaDialogBaseBinding {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only bit this class sets.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int j, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 }

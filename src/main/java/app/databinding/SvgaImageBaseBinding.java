@@ -37,7 +37,7 @@ public abstract class SvgaImageBaseBinding extends ViewDataBinding {
      */
     public SvgaImageBaseBinding(Object obj, View view, View view2, ImageView imageView, LinearLayout
             linearLayout, NineSvgaView nineSvgaView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.dividerView = view2;
         this.iconImage = imageView;
         this.container = linearLayout;

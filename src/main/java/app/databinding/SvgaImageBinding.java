@@ -29,7 +29,7 @@ public abstract class SvgaImageBinding extends ViewDataBinding {
 
   public SvgaImageBinding(Object _bindingComponent, View _root, NineSvgaView svgaView,
       ImageView imageView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.svgaView = svgaView;
     this.imageView = imageView;
   }

@@ -39,7 +39,7 @@ public abstract class SvgaImageBinding2 extends ViewDataBinding {
      */
     public SvgaImageBinding2(Object _bindingComponent, View _root,
                              ImageView imageView, RelativeLayout container, NineSvgaView svgaView, TextView descView, TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.container = container;
         this.svgaView = svgaView;

@@ -122,7 +122,13 @@ public final class SvgaImageBindingImpl extends SvgaImageBinding {
   }
 
   @Override
-  public final boolean m(int index, int id, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int index, Object variable, int id) {
     return false;
   }
 }

@@ -18,7 +18,7 @@ import com.lorrovia.lib.view.NineSvgaView;
 
 import app.resources2.DrawableIds;
 import app.image2.ImageBindingAdapters;
-import util.DrawableUtils;
+import drawable.DrawableUtils;
 
 /**
  * Binding for an item with an icon, a NineSvgaView, a content text and two corner images. Each
@@ -79,7 +79,13 @@ private SvgaItemBinding(View root, DataBindingComponent bindingComponent, Object
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

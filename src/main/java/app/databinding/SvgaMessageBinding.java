@@ -30,7 +30,7 @@ public abstract class SvgaMessageBinding extends androidx.databinding.ViewDataBi
      * and the svga view after the icon and the text. Callers must follow this order.
      */
     public SvgaMessageBinding(android.view.View rootView, android.widget.ImageView iconView, android.widget.TextView contentText, com.lorrovia.lib.view.NineSvgaView svgaView, Object _bindingComponent) {
-        super(0, rootView, _bindingComponent);
+        super(_bindingComponent, rootView, 0);
         this.svgaView = svgaView;
         this.iconView = iconView;
         this.contentText = contentText;

@@ -30,7 +30,7 @@ public abstract class SvgaTextBaseBinding extends ViewDataBinding {
      */
     public SvgaTextBaseBinding(View _root, ImageView imageView, TextView textView,
                                NineSvgaView svgaView, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.svgaView = svgaView;
         this.textView = textView;

@@ -22,7 +22,7 @@ public final class SvgaTipsSearchBindingImpl extends BaseBinding2 {
     public SvgaTipsSearchBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // The array size 4 is one slot for the root at index 0 plus the three ids mapped to
         // indexes 1 to 3 below.
-        Object[] views = ViewDataBinding.k(component, view, 4, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, viewIdMap);
 
         ImageView iconClose = (ImageView) views[3];
         NineSvgaView svgaView = (NineSvgaView) views[1];
@@ -38,11 +38,11 @@ public final class SvgaTipsSearchBindingImpl extends BaseBinding2 {
         view.setTag(BindingTags.dataBinding, this);
 
         // Marks the binding as pending with flag 0x1.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clears every pending bit. g() then returns false.
         synchronized (this) {
             pendingFlags = 0;
@@ -50,7 +50,7 @@ public final class SvgaTipsSearchBindingImpl extends BaseBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending.
             if (pendingFlags != 0) {
@@ -61,16 +61,22 @@ public final class SvgaTipsSearchBindingImpl extends BaseBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags, not OR-ing them, so earlier bits are dropped.
             pendingFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. No field change is reported as handled.
         return false;
     }

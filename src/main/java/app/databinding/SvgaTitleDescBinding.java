@@ -32,7 +32,7 @@ public abstract class SvgaTitleDescBinding extends ViewDataBinding {
      */
     public SvgaTitleDescBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
             NineSvgaView svgaView, TextView descText, TextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.svgaView = svgaView;
         this.descText = descText;

@@ -31,7 +31,7 @@ public final class SvgaTitleDescBindingImpl extends SvgaTitleDescBinding {
     }
 
     public SvgaTitleDescBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] views = ViewDataBinding.k(component, view, 4, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, viewIdMap);
 
         // The title is at index 2 and the description at index 3. The parent takes the description
         // first, hence [3] before [2].
@@ -43,11 +43,11 @@ public final class SvgaTitleDescBindingImpl extends SvgaTitleDescBinding {
         view.setTag(BindingTags.dataBinding, this);
 
         // Sets pending flag 0x1.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clears all pending bits.
         synchronized (this) {
             pendingFlags = 0;
@@ -55,7 +55,7 @@ public final class SvgaTitleDescBindingImpl extends SvgaTitleDescBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit remains set.
             if (pendingFlags != 0) {
@@ -66,15 +66,21 @@ public final class SvgaTitleDescBindingImpl extends SvgaTitleDescBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. No observed field change triggers work here.
         return false;
     }

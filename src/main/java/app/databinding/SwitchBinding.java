@@ -26,7 +26,7 @@ public abstract class SwitchBinding extends ViewDataBinding {
 
   public SwitchBinding(Object bindingComponent, View root, NineSwitch switchView,
       LinearLayout switchLayout, TextView labelView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.switchView = switchView;
     this.switchLayout = switchLayout;
     this.labelView = labelView;

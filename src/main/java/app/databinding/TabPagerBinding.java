@@ -24,7 +24,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public TabPagerBinding(View root
             , androidx.viewpager2.widget.ViewPager2 viewPager, com.google.android.material.tabs.TabLayout tabLayout
             , Object dataBindingComponent) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
 

@@ -14,7 +14,7 @@ public abstract class TagsBaseBinding extends ViewDataBinding {
     public final TextView tagsText;
 
     public TagsBaseBinding(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.tagsText = textView;
     }
 }

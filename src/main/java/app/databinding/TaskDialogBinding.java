@@ -37,7 +37,7 @@ public final class TaskDialogBinding extends NineButtonBinding {
 
   public TaskDialogBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
     // Seven slots. Slot 0 is the ConstraintLayout root, and 1 to 6 follow the ids put above.
-    final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 7, null, TaskDialogBinding.sViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, TaskDialogBinding.sViewsWithIds);
     final ImageView closeButton = (ImageView) bindings[2];
     final NineButton goButton = (NineButton) bindings[5];
     final View holder = (View) bindings[6];
@@ -47,12 +47,12 @@ public final class TaskDialogBinding extends NineButtonBinding {
     super(bindingComponent, root, closeButton, goButton, holder, (NineRecyclerView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    this.i();
+    this.invalidateAll();
   }
 
   // Pushes the changed variables to the views.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // With no variables, the only work is clearing the flags, which makes g() false after one
     // pass.
     synchronized (this) {
@@ -62,7 +62,7 @@ public final class TaskDialogBinding extends NineButtonBinding {
 
   // Reports whether a rebind is pending.
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) return true;
     }
@@ -71,17 +71,23 @@ public final class TaskDialogBinding extends NineButtonBinding {
 
   // Marks all bindings dirty and requests a rebind.
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 1 is the only flag this class uses.
       this.mDirtyFlags = 1L;
     }
-    super.o();
+    super.requestRebind();
   }
 
   // Called when an observed field changes.
   @Override
-  public final boolean m(final int n, final int rootView, final Object obj) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int n, final Object obj, final int rootView) {
     // No field is observed, so every change notice returns false.
     return false;
   }

@@ -40,21 +40,21 @@ public final class TaskItemBinding extends ImageTextsBaseBinding {
     rootView.setTag(null);
 
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 sits above the imageUrl bit 0x1, so the first c() loads the image even if
         // setImageUrl is never called.
         dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -70,17 +70,23 @@ public final class TaskItemBinding extends ImageTextsBaseBinding {
       // OR-ing keeps the initial bit if it is still pending.
       dirtyFlags |= 0x1L;
     }
-    a(98);
-    super.o();
+    notifyPropertyChanged(98);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Snapshot and clear under the lock. A setter racing with c() leaves its bit set for the

@@ -74,7 +74,7 @@ public final class TaskLevelBindingImpl extends HeaderTaskBinding {
   }
 
   @Override
-  public final boolean m(int index, int id, Object variable) {
+  public final boolean onFieldChange(int index, Object variable, int id) {
     return false;
   }
 }

@@ -21,7 +21,7 @@ public abstract class TextBinding extends ViewDataBinding {
   public String mText;
 
   public TextBinding(Object bindingComponent, View root, TextView textView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.textView = textView;
   }
 

@@ -17,7 +17,7 @@ public abstract class TextBinding2 extends ViewDataBinding {
      * The component comes first here, while the superclass call places it last.
      */
     public TextBinding2(final Object bindingComponent, final View root, final TextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 }

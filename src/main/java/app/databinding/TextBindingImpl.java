@@ -16,13 +16,13 @@ public final class TextBindingImpl extends TextBinding {
 
   public TextBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
     // No id map is passed. The array holds the root in slot 0 and the text view in slot 1.
-    Object[] map = ViewDataBinding.k(bindingComponent, rootView, 2, null, null);
+    Object[] map = ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, null);
     TextView textView = (TextView)map[1];
     super(bindingComponent, rootView, textView);
     textView.setTag(null);
     ((LinearLayout)map[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
@@ -32,12 +32,12 @@ public final class TextBindingImpl extends TextBinding {
       // OR keeps a pending full-rebind bit 2 set alongside the text bit 1.
       dirtyFlags |= 1L;
     }
-    a(45);
-    super.o();
+    notifyPropertyChanged(45);
+    super.requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -48,12 +48,12 @@ public final class TextBindingImpl extends TextBinding {
     if ((dirtyFlags & 3L) != 0L) {
       // This runs on either bit, so the first pass after construction sets the text even while it
       // is still null.
-      TextViewBindingAdapter.c(this.textView, text);
+      TextViewBindingAdapter.setText(this.textView, text);
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -63,16 +63,22 @@ public final class TextBindingImpl extends TextBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // 2 is the full-rebind bit that c() checks alongside the text bit.
         dirtyFlags = 2;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, int fieldId, Object obj) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch (localFieldId) {
       default:
         return false;

@@ -44,7 +44,7 @@ public final class TextContentBinding extends ViewFirstAltBinding {
     // No setter here sets bit 0x1, so in practice this runs after invalidateAll's bit 0x2, and it
     // passes null every time.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.c(this.textView, null);
+      TextViewBindingAdapter.setText(this.textView, null);
     }
   }
 
@@ -67,7 +67,13 @@ public final class TextContentBinding extends ViewFirstAltBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 }

@@ -20,7 +20,7 @@ public final class TextInputBinding extends TwoInputBaseBinding
 
 	public TextInputBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent)
 	{
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, null));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
 	}
 
 	// Receives the views mapped once by the public constructor.
@@ -32,7 +32,7 @@ public final class TextInputBinding extends TwoInputBaseBinding
 		((LinearLayout) bindings[0]).setTag(null);
 		secondLabel.setTag(null);
 		root.setTag(tags.BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
@@ -44,8 +44,8 @@ public final class TextInputBinding extends TwoInputBaseBinding
 		{
 			dirtyFlags |= 0x1L;
 		}
-		a(127);
-		o();
+		notifyPropertyChanged(127);
+		requestRebind();
 	}
 
 	@Override
@@ -57,12 +57,12 @@ public final class TextInputBinding extends TwoInputBaseBinding
 		{
 			dirtyFlags |= 0x2L;
 		}
-		a(149);
-		o();
+		notifyPropertyChanged(149);
+		requestRebind();
 	}
 
 	@Override
-	public final void c()
+	public final void executeBindings()
 	{
 		long dirtyFlags;
 		java.lang.String secondTextValue;
@@ -84,16 +84,16 @@ public final class TextInputBinding extends TwoInputBaseBinding
 
 		if (firstTextBooleanInSecondTextBoolean)
 		{
-			TextViewBindingAdapter.c(this.firstInput, firstTextValue);
+			TextViewBindingAdapter.setText(this.firstInput, firstTextValue);
 		}
 		if (secondTextBooleanInFirstTextBoolean)
 		{
-			TextViewBindingAdapter.c(this.secondLabel, secondTextValue);
+			TextViewBindingAdapter.setText(this.secondLabel, secondTextValue);
 		}
 	}
 
 	@Override
-	public final boolean g()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -106,17 +106,23 @@ public final class TextInputBinding extends TwoInputBaseBinding
 	}
 
 	@Override
-	public final void i()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			this.dirtyFlags = 0x4L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int localFieldId2, Object object)
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int localFieldId2)
 	{
 		return false;
 	}

@@ -30,7 +30,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public String subtitle;
 
     public TextPairBinding(Object binding, View root, TextView titleLabel, TextView subtitleLabel) {
-        super(0, root, binding);
+        super(binding, root, 0);
         this.titleLabel = titleLabel;
         this.subtitleLabel = subtitleLabel;
     }

@@ -105,7 +105,7 @@ public final class TitleTimeTotalBinding extends AuctionRankMiniBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

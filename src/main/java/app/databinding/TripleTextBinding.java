@@ -28,7 +28,7 @@ public abstract class TripleTextBinding extends ViewDataBinding {
     public GlideModule.ImageUrl imageUrl;
 
     public TripleTextBinding(Object binding, View root, View divider, TextView label1, TextView label2, TextView label3) {
-        super(0, root, binding);
+        super(binding, root, 0);
         this.divider = divider;
         this.label1 = label1;
         this.label2 = label2;

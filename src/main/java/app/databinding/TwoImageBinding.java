@@ -20,7 +20,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
      * The component comes first, then the root, then the images in field order.
      */
     public TwoImageBinding(final Object bindingComponent, final View root, final ImageView imageFirst, final ImageView imageSecond) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
     }

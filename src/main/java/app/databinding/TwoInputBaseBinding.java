@@ -25,7 +25,7 @@ public abstract class TwoInputBaseBinding extends ViewDataBinding {
     public final TextView secondLabel;
 
     public TwoInputBaseBinding(View view, EditText editText, TextView textView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstInput = editText;
         this.secondLabel = textView;
     }

@@ -44,7 +44,7 @@ public abstract class TwoListBinding extends ViewDataBinding {
       RecyclerView recyclerThree, TextView textOne, TextView textTwo, TextView textThree,
       TextView textFour) {
     // The 2 passed first equals the number of included bindings held here, listOne and listTwo.
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.listOne = listOne;
     this.listTwo = listTwo;
     this.recyclerOne = recyclerOne;

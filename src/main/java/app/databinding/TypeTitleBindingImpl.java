@@ -28,23 +28,23 @@ public final class TypeTitleBindingImpl extends TextBinding2 {
 
     public TypeTitleBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Count 2 covers slot 0, the root LinearLayout, and slot 1, tv_type_title.
-        Object[] bindings = ViewDataBinding.k(component, view, 2, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds);
         super(component, view, (TextView) bindings[1]);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,15 +54,21 @@ public final class TypeTitleBindingImpl extends TextBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ public abstract class UriBinding2 extends ViewDataBinding {
     public Uri uri;
 
     public UriBinding2(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
 

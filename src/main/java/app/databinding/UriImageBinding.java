@@ -27,7 +27,7 @@ public final class UriImageBinding extends UriBinding2 {
     public long mDirtyFlags = -1L;
 
     public UriImageBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // Receives the views mapped from the layout before the base binding is set up.
@@ -37,7 +37,7 @@ public final class UriImageBinding extends UriBinding2 {
         this.mboundView0.setTag((Object)null);
         root.setTag(BindingTags.dataBinding, (Object)this);
         // Runs last, once mboundView0 is assigned, so the first pass has a view to load into.
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class UriImageBinding extends UriBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.a(94);
-        this.o();
+        this.notifyPropertyChanged(94);
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         // The flags are copied and cleared under the lock. A setUri that lands after the copy sets
         // bit 0x1 again, so a later c() still sees it.
@@ -68,22 +68,28 @@ public final class UriImageBinding extends UriBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

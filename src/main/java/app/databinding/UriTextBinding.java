@@ -20,7 +20,7 @@ public abstract class UriTextBinding extends ViewDataBinding {
 
     public UriTextBinding(View root
             , Object dataBindingComponent) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
     }
 

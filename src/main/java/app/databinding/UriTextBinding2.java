@@ -34,7 +34,7 @@ public final class UriTextBinding2 extends ImageUriBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
         this.labelView.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class UriTextBinding2 extends ImageUriBinding  {
             this.dirtyFlags |= 1L;
         }
 
-        this.a(94);
-        this.o();
+        this.notifyPropertyChanged(94);
+        this.requestRebind();
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class UriTextBinding2 extends ImageUriBinding  {
             this.dirtyFlags |= 2L;
         }
 
-        this.a(186);
-        this.o();
+        this.notifyPropertyChanged(186);
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         Uri uri;
         String text;
         long flags;
@@ -86,30 +86,36 @@ public final class UriTextBinding2 extends ImageUriBinding  {
         }
 
         if (titleFlags != 0L) {
-            TextViewBindingAdapter.c(this.labelView, text);
+            TextViewBindingAdapter.setText(this.labelView, text);
         }
 
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 sends both the image and the text branch through in c().
             this.dirtyFlags = 4L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -40,7 +40,7 @@ public abstract class UserAvatarBinding extends ViewDataBinding {
      */
     public UserAvatarBinding(Object _bindingComponent, View _root, AvatarView avatarView, ImageView genderIcon, ImageView levelIcon, LinearLayout nameRow,
             TextView nameText, TextView idText, UserNameView userNameView, UserMarkView userMarkView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.genderIcon = genderIcon;
         this.levelIcon = levelIcon;

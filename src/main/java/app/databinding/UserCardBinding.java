@@ -42,7 +42,7 @@ public final class UserCardBinding extends FamilyMemberBinding {
 
     public UserCardBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The 8 is the array length, one above the highest slot (7).
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 8, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds));
     }
 
     // Receives the views found once by k() for this layout.
@@ -53,11 +53,11 @@ public final class UserCardBinding extends FamilyMemberBinding {
                 (TextView) bindings[5], (TextView) bindings[6]);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -65,7 +65,7 @@ public final class UserCardBinding extends FamilyMemberBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -76,16 +76,16 @@ public final class UserCardBinding extends FamilyMemberBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag used.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 }

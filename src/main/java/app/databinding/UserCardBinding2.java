@@ -33,7 +33,7 @@ public final class UserCardBinding2 extends BlurSignatureBinding {
     public UserCardBinding2(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         // The count of 11 covers slots 0 to 10. The id map starts at 2, so slots 0 and 1 are not
         // found by id.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 11, null, UserCardBinding2.sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, UserCardBinding2.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the base binding is set up.
@@ -49,7 +49,7 @@ public final class UserCardBinding2 extends BlurSignatureBinding {
         this.titleText.setTag((Object)null);
         // Stored under a key, so the binding can be read back from root with the same key.
         root.setTag(BindingTags.dataBinding, (Object)this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
@@ -58,12 +58,12 @@ public final class UserCardBinding2 extends BlurSignatureBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.a(186);
-        this.o();
+        this.notifyPropertyChanged(186);
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         // Copy and clear under the lock. A setSignature arriving afterwards sets bit 0x1 again for
         // the next c().
@@ -75,27 +75,33 @@ public final class UserCardBinding2 extends BlurSignatureBinding {
         // After i() the flags are 2, and 2 & 0x3 is nonzero, so titleText gets the signature even
         // if none was ever set.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.c(this.titleText, signature);
+            TextViewBindingAdapter.setText(this.titleText, signature);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

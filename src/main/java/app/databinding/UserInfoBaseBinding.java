@@ -47,7 +47,7 @@ public abstract class UserInfoBaseBinding extends ViewDataBinding {
     public UserInfoBaseBinding(Object _bindingComponent, View _root, FrameAvatarView avatarView,
                                GenderView genderView, GiftReceiveLevelView levelView, ImageView imageView,
                                UserNameView nameView, TextView firstText, TextView secondText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.genderView = genderView;
         this.levelView = levelView;

@@ -40,7 +40,7 @@ public abstract class UserInfoBinding extends ViewDataBinding {
     public UserInfoBinding(Object dataBindingComponent,
                            View root
             , FrameAvatarView avatarView, GenderView genderView, GiftReceiveLevelView giftLevelView, android.widget.TextView idView, android.widget.TextView descView, UserNameView userNameView) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.avatarView = avatarView;
         this.genderView = genderView;
         this.giftLevelView = giftLevelView;

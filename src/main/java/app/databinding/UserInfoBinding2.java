@@ -39,7 +39,7 @@ public abstract class UserInfoBinding2 extends ViewDataBinding {
       GenderView genderView, GiftReceiveLevelView giftReceiveLevelView,
       GiftSendLevelView giftSendLevelView, AvatarView avatarView, UserNameView userNameView,
       VipIconView vipIconView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarIcon = avatarIcon;
     this.genderView = genderView;
     this.giftReceiveLevelView = giftReceiveLevelView;

@@ -31,7 +31,7 @@ public final class UserInfoBinding3 extends AvatarNameMarkBinding {
 
     public UserInfoBinding3(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         // The count of 5 must cover every slot the private constructor reads, which is 0 to 4.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 5, null, UserInfoBinding3.sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, UserInfoBinding3.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the base binding is set up.
@@ -43,33 +43,39 @@ public final class UserInfoBinding3 extends AvatarNameMarkBinding {
         // Stored under a key, so the binding can be read back from root with getTag of the same
         // key.
         root.setTag(BindingTags.dataBinding, (Object)this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public final class UserItemBinding2 extends AvatarGenderNobleBinding {
     public UserItemBinding2(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         // The count of 6 covers slots 0 to 5. Slot 0 is the RelativeLayout root, and slots 1 to 5
         // come from sViewsWithIds.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 6, null, UserItemBinding2.sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, UserItemBinding2.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the base binding is set up.
@@ -39,33 +39,39 @@ public final class UserItemBinding2 extends AvatarGenderNobleBinding {
         super(bindingComponent, root, (AvatarView)bindings[2], (GenderView)bindings[4], (ImageView)bindings[1], (UserNameView)bindings[3], (UserNobleView)bindings[5]);
         ((RelativeLayout)bindings[0]).setTag((Object)null);
         root.setTag(BindingTags.dataBinding, (Object)this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

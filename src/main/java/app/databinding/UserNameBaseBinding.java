@@ -16,10 +16,10 @@ public abstract class UserNameBaseBinding extends ViewDataBinding {
      * The avatar, role and name views passed here are not stored.
      */
     public UserNameBaseBinding(Object obj, View view, AvatarView avatarView, FamilyRoleAndTitleView familyRoleAndTitleView, UserNameView userNameView) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
     public UserNameBaseBinding(Object obj, View view) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

@@ -25,7 +25,7 @@ public abstract class UserNameBinding extends ViewDataBinding {
    */
   public UserNameBinding(Object _bindingComponent, View _root, FrameAvatarView avatarFrame,
       GenderView genderView, TextView titleText, UserNameView userNameView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarFrame = avatarFrame;
     this.genderView = genderView;
     this.titleText = titleText;

@@ -38,7 +38,7 @@ public abstract class UserNobleBinding extends ViewDataBinding {
      */
     public UserNobleBinding(Object _bindingComponent, View _root, GenderView genderView, AvatarView avatarView, ImageView badgeIcon, ImageView frameIcon,
             LinearLayout infoRow, UserNameView userNameView, UserNobleView nobleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.genderView = genderView;
         this.avatarView = avatarView;
         this.badgeIcon = badgeIcon;

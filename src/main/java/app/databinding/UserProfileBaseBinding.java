@@ -83,7 +83,7 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
                                      RichIconGroupView richIconGroupView,  TextView textView4,
                                      UserIdView userIdView, UserNameCombineView userNameCombineView,
                                      NineSvgaView nineSvgaView) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         // Same-typed arguments map by position. textView through textView4 go to nameText,
         // levelText, signText and descText. imageView and imageView2 go to avatarFrame and

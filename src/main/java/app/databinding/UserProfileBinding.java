@@ -129,7 +129,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
                               LinearLayout extraLayout, TextView flagText, ConstraintLayout cardLayout, LinearLayout footerLayout) {
         // Passes 0 because no field here is an included binding, unlike SkuGridBinding, which
         // passes 9.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.levelLayout = levelLayout;
         this.avatarView = avatarView;

@@ -25,7 +25,7 @@ import com.lorrovia.zaky.module.widget.UserIdView;
 import com.lorrovia.zaky.module.widget.UserMedalListView;
 import com.lorrovia.zaky.module.widget.UserNameCombineView;
 import com.lorrovia.zaky.widget.CpInfoView;
-import compat.DrawableUtils;
+import drawable.DrawableUtils;
 
 /**
  * Only avatarFrame is written by c(). The other views are only passed to the base class.
@@ -64,7 +64,7 @@ public final class UserProfileBinding3 extends UserProfileBaseBinding
 
 	public UserProfileBinding3(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent)
 	{
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 21, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
 	}
 
 	// Receives the views mapped once by the public constructor.
@@ -80,7 +80,7 @@ public final class UserProfileBinding3 extends UserProfileBaseBinding
 		// The keyed tag is a separate slot from the plain tag cleared above, and it holds this
 		// binding on the root.
 		root.setTag(tags.BindingTags.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
@@ -92,12 +92,12 @@ public final class UserProfileBinding3 extends UserProfileBaseBinding
 		{
 			dirtyFlags |= 0x1L;
 		}
-		a(197);
-		o();
+		notifyPropertyChanged(197);
+		requestRebind();
 	}
 
 	@Override
-	public final void c()
+	public final void executeBindings()
 	{
 		long dirtyFlags;
 		com.lorrovia.lib.glide.GlideModule.ImageUrl imageUrl;
@@ -119,7 +119,7 @@ public final class UserProfileBinding3 extends UserProfileBaseBinding
 	}
 
 	@Override
-	public final boolean g()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -132,7 +132,7 @@ public final class UserProfileBinding3 extends UserProfileBaseBinding
 	}
 
 	@Override
-	public final void i()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
@@ -140,11 +140,17 @@ public final class UserProfileBinding3 extends UserProfileBaseBinding
 			// mask in c().
 			this.dirtyFlags = 0x2L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int localFieldId2, Object object)
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int localFieldId2)
 	{
 		// Always false, so no observed field can mark this binding dirty.
 		return false;

@@ -39,7 +39,7 @@ public final class UserProfileBinding4 extends ShareBinding {
   public UserProfileBinding4(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
     // Nineteen slots. Slot 0 is the root, 1 is the avatar image, 15 and 16 are the title and
     // button, and 17 and 18 are the ids put above.
-    final Object[] bindings = ViewDataBinding.k(dataBindingComponent, view, 19, null, UserProfileBinding4.sViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 19, null, UserProfileBinding4.sViewsWithIds);
     final FrameLayout avatarFrame = (FrameLayout) bindings[18];
     final ConstraintLayout avatarLayout = (ConstraintLayout) bindings[17];
     // The image slots are matched by position to the parent's parameters, so this out-of-order
@@ -70,7 +70,7 @@ public final class UserProfileBinding4 extends ShareBinding {
     view.setTag(BindingTags.dataBinding, this);
     // i() sets only 0x8000, which every mask in c() includes. So the first pass loads all fourteen
     // images and sets both listeners.
-    this.i();
+    this.invalidateAll();
   }
 
   /**
@@ -84,8 +84,8 @@ public final class UserProfileBinding4 extends ShareBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     }
-    this.a(8);
-    super.o();
+    this.notifyPropertyChanged(8);
+    super.requestRebind();
   }
 
   @Override
@@ -95,8 +95,8 @@ public final class UserProfileBinding4 extends ShareBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x800L;
     }
-    this.a(10);
-    super.o();
+    this.notifyPropertyChanged(10);
+    super.requestRebind();
   }
 
   @Override
@@ -106,8 +106,8 @@ public final class UserProfileBinding4 extends ShareBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     }
-    this.a(12);
-    super.o();
+    this.notifyPropertyChanged(12);
+    super.requestRebind();
   }
 
   @Override
@@ -116,8 +116,8 @@ public final class UserProfileBinding4 extends ShareBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x80L;
     }
-    this.a(14);
-    super.o();
+    this.notifyPropertyChanged(14);
+    super.requestRebind();
   }
 
   @Override
@@ -126,8 +126,8 @@ public final class UserProfileBinding4 extends ShareBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x20L;
     }
-    this.a(16);
-    super.o();
+    this.notifyPropertyChanged(16);
+    super.requestRebind();
   }
 
   @Override
@@ -136,8 +136,8 @@ public final class UserProfileBinding4 extends ShareBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x200L;
     }
-    this.a(18);
-    super.o();
+    this.notifyPropertyChanged(18);
+    super.requestRebind();
   }
 
   @Override
@@ -146,8 +146,8 @@ public final class UserProfileBinding4 extends ShareBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x10L;
     }
-    this.a(20);
-    super.o();
+    this.notifyPropertyChanged(20);
+    super.requestRebind();
   }
 
   @Override
@@ -156,8 +156,8 @@ public final class UserProfileBinding4 extends ShareBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x100L;
     }
-    this.a(22);
-    super.o();
+    this.notifyPropertyChanged(22);
+    super.requestRebind();
   }
 
   @Override
@@ -166,8 +166,8 @@ public final class UserProfileBinding4 extends ShareBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x400L;
     }
-    this.a(24);
-    super.o();
+    this.notifyPropertyChanged(24);
+    super.requestRebind();
   }
 
   @Override
@@ -176,8 +176,8 @@ public final class UserProfileBinding4 extends ShareBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x2000L;
     }
-    this.a(26);
-    super.o();
+    this.notifyPropertyChanged(26);
+    super.requestRebind();
   }
 
   @Override
@@ -187,8 +187,8 @@ public final class UserProfileBinding4 extends ShareBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x4000L;
     }
-    this.a(28);
-    super.o();
+    this.notifyPropertyChanged(28);
+    super.requestRebind();
   }
 
   @Override
@@ -197,8 +197,8 @@ public final class UserProfileBinding4 extends ShareBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x40L;
     }
-    this.a(30);
-    super.o();
+    this.notifyPropertyChanged(30);
+    super.requestRebind();
   }
 
   @Override
@@ -207,8 +207,8 @@ public final class UserProfileBinding4 extends ShareBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x8L;
     }
-    this.a(32);
-    super.o();
+    this.notifyPropertyChanged(32);
+    super.requestRebind();
   }
 
   @Override
@@ -218,8 +218,8 @@ public final class UserProfileBinding4 extends ShareBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1000L;
     }
-    this.a(34);
-    super.o();
+    this.notifyPropertyChanged(34);
+    super.requestRebind();
   }
 
   @Override
@@ -229,13 +229,13 @@ public final class UserProfileBinding4 extends ShareBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     }
-    this.a(1);
-    super.o();
+    this.notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   // Pushes the changed variables to the views.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     final long mDirtyFlags;
     synchronized (this) {
       // Flags are read and cleared in one locked step. A setter that runs after this sets its bit
@@ -341,7 +341,7 @@ public final class UserProfileBinding4 extends ShareBinding {
 
   // Reports whether a rebind is pending.
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) return true;
     }
@@ -350,17 +350,23 @@ public final class UserProfileBinding4 extends ShareBinding {
 
   // Marks all bindings dirty and requests a rebind.
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 32768 is 0x8000, the bit every mask in c() shares.
       this.mDirtyFlags = 32768L;
     }
-    super.o();
+    super.requestRebind();
   }
 
   // Called when an observed field changes.
   @Override
-  public final boolean m(final int n, final int rootView, final Object obj) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int n, final Object obj, final int rootView) {
     // No field is observed, so every change notice returns false.
     return false;
   }

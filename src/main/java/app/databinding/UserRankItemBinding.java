@@ -46,7 +46,7 @@ public final class UserRankItemBinding extends ItemFollowUserNewBinding {
 
     public UserRankItemBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The 10 is the array length, one above the highest slot (9).
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 10, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIds));
     }
 
     // Receives the views found once by k() for this layout.
@@ -59,11 +59,11 @@ public final class UserRankItemBinding extends ItemFollowUserNewBinding {
                 (VipIconView) bindings[4]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -71,7 +71,7 @@ public final class UserRankItemBinding extends ItemFollowUserNewBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -82,16 +82,16 @@ public final class UserRankItemBinding extends ItemFollowUserNewBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag used.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ public abstract class UserTagDanmakuBinding extends  ViewDataBinding {
     public final UserTagDanmakuView danmakuView;
     public UserTagDanmakuBinding(Object _bindingComponent,
                                     View _root, UserTagDanmakuView danmakuView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.danmakuView = danmakuView;
     }
 }

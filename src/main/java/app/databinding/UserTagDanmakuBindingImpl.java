@@ -18,7 +18,7 @@ public final class UserTagDanmakuBindingImpl extends UserTagDanmakuBinding {
 
     public UserTagDanmakuBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Size 1 holds only the root, and the map argument is null.
-        Object[] views = ViewDataBinding.k(component, view, 1, null, null);
+        Object[] views = ViewDataBinding.mapBindings(component, view, 1, null, null);
 
         super(component, view, (UserTagDanmakuView) views[0]);
 
@@ -28,11 +28,11 @@ public final class UserTagDanmakuBindingImpl extends UserTagDanmakuBinding {
         view.setTag(BindingTags.dataBinding, this);
 
         // Sets pending flag 0x1.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clears all pending bits.
         synchronized (this) {
             pendingFlags = 0;
@@ -40,7 +40,7 @@ public final class UserTagDanmakuBindingImpl extends UserTagDanmakuBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set.
             if (pendingFlags != 0) {
@@ -51,15 +51,21 @@ public final class UserTagDanmakuBindingImpl extends UserTagDanmakuBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. No field change is handled.
         return false;
     }

@@ -38,7 +38,7 @@ public final class ValidityCardBindingImpl extends ImageDialogBinding {
     }
 
     public ValidityCardBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.k(component, view, 7, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds);
         // The arguments follow the parent's parameter order, not slot order: slots 2, 4, 1, 3, 5,
         // 6.
         super(component, view, (View) bindings[2], (ImageView) bindings[4], (ImageView) bindings[1], (LinearLayout) bindings[3], (TextView) bindings[5], (TextView) bindings[6]);
@@ -46,7 +46,7 @@ public final class ValidityCardBindingImpl extends ImageDialogBinding {
         this.rightIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class ValidityCardBindingImpl extends ImageDialogBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(94);
-        o();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         GlideModule.ImageUrl imageUrl;
         synchronized (this) {
@@ -76,7 +76,7 @@ public final class ValidityCardBindingImpl extends ImageDialogBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -86,15 +86,21 @@ public final class ValidityCardBindingImpl extends ImageDialogBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }
 }

@@ -37,14 +37,14 @@ public final class ValidityCountBindingImpl extends SingleImageBinding {
     public ValidityCountBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Count 3 covers the root FrameLayout (slot 0), imageView (slot 1) and the registered text
         // view (slot 2).
-        Object[] bindings = ViewDataBinding.k(component, view, 3, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds);
         super(component, view, (TextView) bindings[2]);
         this.dirtyFlags = -1;
         ((FrameLayout) bindings[0]).setTag(null);
         this.imageView = (ImageView) bindings[1];
         this.imageView.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class ValidityCountBindingImpl extends SingleImageBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(94);
-        o();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         GlideModule.ImageUrl imageUrl;
         synchronized (this) {
@@ -76,7 +76,7 @@ public final class ValidityCountBindingImpl extends SingleImageBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -86,15 +86,21 @@ public final class ValidityCountBindingImpl extends SingleImageBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }
 }

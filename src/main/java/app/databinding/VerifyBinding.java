@@ -70,7 +70,7 @@ public abstract class VerifyBinding extends ViewDataBinding {
             ImageView certifyStatusIcon, ImageView selectGenderIcon, ImageView selfVoiceIcon,
             LinearLayout selectGenderLayout, LinearLayout selfVoiceLayout, View toolbar, TextView certifyStatusText,
             TextView certifyStatusTipsText, TextView selfVoiceText, TextView testText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.startVerifyButton = startVerifyButton;
         this.applyLayout = applyLayout;
         this.certifyingLayout = certifyingLayout;

@@ -52,7 +52,7 @@ public final class VerifyBindingImpl extends VerifyBinding {
 
     public VerifyBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // A size below 22 would leave no slot for indexes up to 21.
-        Object[] views = ViewDataBinding.k(component, view, 22, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(component, view, 22, null, viewIdMap);
 
         // Each cast throws ClassCastException if the view at that index in the layout has another
         // type.
@@ -87,11 +87,11 @@ public final class VerifyBindingImpl extends VerifyBinding {
         // Stores this binding on the root view under the BindingTags.dataBinding key.
         view.setTag(BindingTags.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clears all pending bits.
         synchronized (this) {
             pendingFlags = 0;
@@ -99,7 +99,7 @@ public final class VerifyBindingImpl extends VerifyBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set.
             if (pendingFlags != 0) {
@@ -110,16 +110,22 @@ public final class VerifyBindingImpl extends VerifyBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets 0x2, not the 0x1 used by the sibling bindings.
             pendingFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. No field change is handled.
         return false;
     }

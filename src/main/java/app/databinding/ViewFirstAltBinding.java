@@ -10,6 +10,6 @@ public abstract class ViewFirstAltBinding extends ViewDataBinding {
      * The root view comes before the binding component here, the reverse of most bases.
      */
     public ViewFirstAltBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

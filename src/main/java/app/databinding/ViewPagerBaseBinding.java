@@ -20,7 +20,7 @@ public abstract class ViewPagerBaseBinding extends ViewDataBinding {
     public final ViewPager2 pager;
 
     public ViewPagerBaseBinding(Object bindingComponent, View view, View placeholder, ViewPager2 viewPager2, LinearLayout linearLayout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.placeholderView = placeholder;
         this.pager = viewPager2;
         this.indicatorLayout = linearLayout;

@@ -16,7 +16,7 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   public ViewPagerBinding(Object _bindingComponent, View _root, ViewPager2 viewPager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.viewPager = viewPager;
   }
 }

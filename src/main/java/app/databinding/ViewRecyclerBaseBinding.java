@@ -24,7 +24,7 @@ public abstract class ViewRecyclerBaseBinding extends ViewDataBinding {
      */
     public ViewRecyclerBaseBinding(Object _bindingComponent, View _root, View view,
                                    NineRecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.view = view;
         this.recyclerView = recyclerView;
     }

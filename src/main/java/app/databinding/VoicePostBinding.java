@@ -44,7 +44,7 @@ public abstract class VoicePostBinding extends ViewDataBinding {
     public VoicePostBinding(Object _bindingComponent, View _root, LinearLayout container, ImageView iconView,
             PostNormalContentView contentView, RelativeLayout relativeLayout, TextView timeText, TextView nameText,
             VoicePlayView voicePlayView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.iconView = iconView;
         this.contentView = contentView;

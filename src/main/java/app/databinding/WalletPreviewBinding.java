@@ -54,7 +54,7 @@ public final class WalletPreviewBinding extends FragmentMallOwnBinding {
     public WalletPreviewBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The 16 is the length of the bindings array. It must stay one above the highest slot,
         // which is 15.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 16, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIds));
     }
 
     // Receives the views found once by k() for this layout.
@@ -70,7 +70,7 @@ public final class WalletPreviewBinding extends FragmentMallOwnBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         // Sets only the full-refresh bit 4, replacing the initial -1, before any c() pass runs.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -81,8 +81,8 @@ public final class WalletPreviewBinding extends FragmentMallOwnBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        a(43);
-        o();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
@@ -91,12 +91,12 @@ public final class WalletPreviewBinding extends FragmentMallOwnBinding {
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        a(161);
-        o();
+        notifyPropertyChanged(161);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long l;
         GlideModule.ImageUrl avatarUrl;
         GlideModule.ImageUrl backgroundUrl;
@@ -132,7 +132,7 @@ public final class WalletPreviewBinding extends FragmentMallOwnBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             boolean flag;
             if(mDirtyFlags != 0L) {
@@ -145,18 +145,18 @@ public final class WalletPreviewBinding extends FragmentMallOwnBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Always returns false, whatever the arguments.
      */
     @Override
-    public final boolean m(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class AbstractAreaCodeBinding extends ViewDataBinding {
 	 */
 	public AbstractAreaCodeBinding(Object _bindingComponent, View _root, TextView textView, TextView textView2) {
 		// Zero observed fields; the subclass m() always returns false.
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.tvArea = textView;
 		this.tvCode = textView2;
 	}

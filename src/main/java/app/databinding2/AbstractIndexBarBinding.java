@@ -28,7 +28,7 @@ public abstract class AbstractIndexBarBinding extends ViewDataBinding {
 	 */
 	public AbstractIndexBarBinding(Object _bindingComponent, View _root, SideIndexBar sideIndexBar, RecyclerView recyclerView, TextView textView) {
 		// Zero observed fields, matching the subclass, whose m() always returns false.
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.indexBarSelf = sideIndexBar;
 		this.recyclerView = recyclerView;
 		this.textDialog = textView;

@@ -21,7 +21,7 @@ public abstract class AbstractLetterListBinding extends ViewDataBinding {
 	 */
 	public AbstractLetterListBinding(View _root, TextView textView, RecyclerView recyclerView, Object _bindingComponent) {
 		// Zero observed fields; the subclass m() always returns false.
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.letterList = recyclerView;
 		this.letterText = textView;
 	}

@@ -34,7 +34,7 @@ public final class IndexBarBinding extends AbstractIndexBarBinding {
 	public IndexBarBinding(@NonNull View view, @Nullable DataBindingComponent component) {
 		// The array size of 4 holds the root at index 0 plus three mapped views, so it must exceed
 		// the largest tag.
-		this(view, component, ViewDataBinding.k(component, view, 4, null, VIEW_IDS));
+		this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, VIEW_IDS));
 	}
 
 	private IndexBarBinding(View view, DataBindingComponent component, Object[] bindings) {
@@ -43,11 +43,11 @@ public final class IndexBarBinding extends AbstractIndexBarBinding {
 		this.mDirtyFlags = -1L;
 		((RelativeLayout) bindings[0]).setTag(null);
 		view.setTag(x3.a_2.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			// There are no variables to bind, so this only clears the dirty flag.
 			this.mDirtyFlags = 0L;
@@ -55,7 +55,7 @@ public final class IndexBarBinding extends AbstractIndexBarBinding {
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0) {
 				return true;
@@ -65,16 +65,22 @@ public final class IndexBarBinding extends AbstractIndexBarBinding {
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Marks a change and then calls o().
 			this.mDirtyFlags = 1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int i10, int i11, Object obj) {
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int i10, Object obj, int i11) {
 		// Always false: no field change marks this binding dirty.
 		return false;
 	}

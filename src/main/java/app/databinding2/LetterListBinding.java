@@ -30,7 +30,7 @@ public final class LetterListBinding extends AbstractLetterListBinding {
 
 	public LetterListBinding(@NonNull View view, @Nullable DataBindingComponent component) {
 		// Size 3 covers the root at index 0 plus the two mapped views.
-		this(view, component, ViewDataBinding.k(component, view, 3, null, VIEW_IDS));
+		this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, VIEW_IDS));
 	}
 
 	private LetterListBinding(View view, DataBindingComponent component, Object[] bindings) {
@@ -39,11 +39,11 @@ public final class LetterListBinding extends AbstractLetterListBinding {
 		this.mDirtyFlags = -1L;
 		((LinearLayout) bindings[0]).setTag(null);
 		view.setTag(x3.a_2.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			// Nothing to bind; this only clears the dirty flag.
 			this.mDirtyFlags = 0L;
@@ -51,7 +51,7 @@ public final class LetterListBinding extends AbstractLetterListBinding {
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0) {
 				return true;
@@ -61,15 +61,21 @@ public final class LetterListBinding extends AbstractLetterListBinding {
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(int i10, int i11, Object obj) {
+	public boolean setVariable(int variableId, Object variable) {
+	    // Nothing sets variables by id; each variable has its own setter.
+	    return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int i10, Object obj, int i11) {
 		// Always false: no field change marks this binding dirty.
 		return false;
 	}

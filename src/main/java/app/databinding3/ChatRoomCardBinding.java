@@ -49,7 +49,7 @@ public final class ChatRoomCardBinding extends ChatRoomCardBindingBase {
 
   // Maps the layout's views once and hands them on
   public ChatRoomCardBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 16, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
 
   private ChatRoomCardBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -67,11 +67,11 @@ public final class ChatRoomCardBinding extends ChatRoomCardBindingBase {
     this.countText.setTag(null);
     this.tagName.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     android.graphics.drawable.Drawable followIcon5 = null;
     java.lang.String countTextMember = null;
 
@@ -97,8 +97,8 @@ public final class ChatRoomCardBinding extends ChatRoomCardBindingBase {
         ImageBindingAdapters.setupImage(this.lockIcon);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.countText, countTextMember);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.tagName, countTextMember);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextMember);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagName, countTextMember);
     }
   }
 
@@ -106,7 +106,7 @@ public final class ChatRoomCardBinding extends ChatRoomCardBindingBase {
    * Reads the flags under the same lock that c() and i() write under.
    */
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -116,15 +116,21 @@ public final class ChatRoomCardBinding extends ChatRoomCardBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 8L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -29,7 +29,7 @@ public abstract class ChatRoomCardBindingBase extends ViewDataBinding {
 
   public ChatRoomCardBindingBase(Object _bindingComponent, View _root, View coverMask,
       ImageView followIcon, ImageView lockIcon, ImageView closeIcon, TextView tagName) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coverMask = coverMask;
     this.followIcon = followIcon;
     this.lockIcon = lockIcon;

@@ -38,7 +38,7 @@ public final class ChatRoomItemBinding extends ChatRoomItemBindingBase {
 
   // Maps the layout's views once and hands them on
   public ChatRoomItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 10, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private ChatRoomItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -50,7 +50,7 @@ public final class ChatRoomItemBinding extends ChatRoomItemBindingBase {
     this.tagText.setTag(null);
     this.countText.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
@@ -61,8 +61,8 @@ public final class ChatRoomItemBinding extends ChatRoomItemBindingBase {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    a(50);
-    o();
+    notifyPropertyChanged(50);
+    requestRebind();
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class ChatRoomItemBinding extends ChatRoomItemBindingBase {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     GlideModule.ImageUrl roomGetBgImageUrl = null;
     java.lang.String roomGetHeatValueFormat = null;
     java.lang.String roomGetName = null;
@@ -100,8 +100,8 @@ public final class ChatRoomItemBinding extends ChatRoomItemBindingBase {
             , null, roomGetBgImageUrl, 0f
             , false, null, null, null, null
             , false, 0, 0, false, false);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.tagText, roomGetHeatValueFormat);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.countText, roomGetName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, roomGetHeatValueFormat);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, roomGetName);
     }
   }
 
@@ -109,7 +109,7 @@ public final class ChatRoomItemBinding extends ChatRoomItemBindingBase {
    * Reads the flags under the same lock that setRoom, c() and i() write under.
    */
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -119,17 +119,23 @@ public final class ChatRoomItemBinding extends ChatRoomItemBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 4 & 0x5 = 4, so the run after construction applies the room even if setRoom was never
       // called.
       mDirtyFlags = 4L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

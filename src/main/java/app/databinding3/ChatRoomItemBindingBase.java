@@ -59,7 +59,7 @@ public abstract class ChatRoomItemBindingBase extends ViewDataBinding {
       ImageView avatar, ImageView followIcon, ImageView lockIcon, ImageView closeIcon,
       LinearLayout membersLayout, RoundAngleRelativeLayout cardLayout, TextView tagText,
       TextView nameText, TextView countText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.root = root;
     this.avatar = avatar;
     this.followIcon = followIcon;

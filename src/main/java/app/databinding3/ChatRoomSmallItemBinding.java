@@ -37,7 +37,7 @@ public final class ChatRoomSmallItemBinding extends ChatRoomSmallItemBindingBase
 
   // Maps the layout's views once and hands them on
   public ChatRoomSmallItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 9, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private ChatRoomSmallItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -49,7 +49,7 @@ public final class ChatRoomSmallItemBinding extends ChatRoomSmallItemBindingBase
     this.tagText.setTag(null);
     this.nameText.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
@@ -60,8 +60,8 @@ public final class ChatRoomSmallItemBinding extends ChatRoomSmallItemBindingBase
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    a(50);
-    o();
+    notifyPropertyChanged(50);
+    requestRebind();
   }
 
   @Override
@@ -69,7 +69,7 @@ public final class ChatRoomSmallItemBinding extends ChatRoomSmallItemBindingBase
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     java.lang.String roomGetHeatValueFormat = null;
     java.lang.String roomGetName = null;
     GlideModule.ImageUrl roomGetBgImageUrl = null;
@@ -99,13 +99,13 @@ public final class ChatRoomSmallItemBinding extends ChatRoomSmallItemBindingBase
             , null, roomGetBgImageUrl, 0f
             , false, null, null, null, null
             , false, 0, 0, false, false);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.tagText, roomGetHeatValueFormat);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameText, roomGetName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, roomGetHeatValueFormat);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, roomGetName);
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -115,17 +115,23 @@ public final class ChatRoomSmallItemBinding extends ChatRoomSmallItemBindingBase
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 4 & 0x5 = 4, so the run after construction applies the room even if setRoom was never
       // called.
       mDirtyFlags = 4L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

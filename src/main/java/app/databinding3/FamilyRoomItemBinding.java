@@ -18,21 +18,21 @@ public final class FamilyRoomItemBinding extends FamilyRoomItemBindingBase {
     // There is no id map and only one slot. Slot 0 is cast straight to RoomInFamilyItemView, so
     // any other view type throws before the tag is cleared.
     super(bindingComponent, root,
-        ((RoomInFamilyItemView) ViewDataBinding.k(bindingComponent, root, 1, null, null)[0]));
+        ((RoomInFamilyItemView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]));
     this.familyItem.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -42,16 +42,22 @@ public final class FamilyRoomItemBinding extends FamilyRoomItemBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Flag 1 makes g() report pending work until c() clears it.
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

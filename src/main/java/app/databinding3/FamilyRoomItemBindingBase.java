@@ -16,7 +16,7 @@ public abstract class FamilyRoomItemBindingBase extends ViewDataBinding {
 
   public FamilyRoomItemBindingBase(Object _bindingComponent, View _root,
       RoomInFamilyItemView familyItem) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.familyItem = familyItem;
   }
 }

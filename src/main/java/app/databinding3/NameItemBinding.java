@@ -32,7 +32,7 @@ public final class NameItemBinding extends NameItemBindingBase {
 
   // Maps the layout's views once and hands them on
   public NameItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private NameItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -40,21 +40,21 @@ public final class NameItemBinding extends NameItemBindingBase {
         (TextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   /**
    * Clears the flags and sets no view.
    */
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -64,18 +64,24 @@ public final class NameItemBinding extends NameItemBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
   }
 
   /**
    * Always false, so no change reported here marks the binding dirty.
    */
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

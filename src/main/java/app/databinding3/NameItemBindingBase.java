@@ -14,7 +14,7 @@ public abstract class NameItemBindingBase extends ViewDataBinding {
   public final TextView nameText;
 
   public NameItemBindingBase(Object _bindingComponent, View _root, TextView nameText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameText = nameText;
   }
 }

@@ -17,7 +17,7 @@ public final class PlaceholderBinding extends PlaceholderBindingBase {
   public PlaceholderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // There is no id map and only one slot. Slot 0 must be a LinearLayout or the cast below
     // throws.
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 1, null, null));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private PlaceholderBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -25,21 +25,21 @@ public final class PlaceholderBinding extends PlaceholderBindingBase {
         bindingComponent);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   /**
    * Clears the flags and sets no view, so g() reports false afterwards.
    */
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -49,18 +49,24 @@ public final class PlaceholderBinding extends PlaceholderBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
   }
 
   /**
    * Always false, so no change reported here marks the binding dirty.
    */
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -40,7 +40,7 @@ public final class RandomRoomBinding extends RandomRoomBindingBase {
 
   // Maps the layout's views once and hands them on
   public RandomRoomBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private RandomRoomBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -51,21 +51,21 @@ public final class RandomRoomBinding extends RandomRoomBindingBase {
         (LinearLayout) bindings[3], (TextView) bindings[4], (NineRefreshLayout) bindings[1], (NineRecyclerView) bindings[2]);
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   /**
    * Clears the flags and sets no view, so g() reports false afterwards.
    */
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -75,18 +75,24 @@ public final class RandomRoomBinding extends RandomRoomBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
   }
 
   /**
    * Always false, so no change reported here marks the binding dirty.
    */
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

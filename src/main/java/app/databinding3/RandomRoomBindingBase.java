@@ -30,7 +30,7 @@ public abstract class RandomRoomBindingBase extends ViewDataBinding {
   public RandomRoomBindingBase(Object _bindingComponent, View _root, NineButton button,
       LinearLayout layout, TextView title, NineRefreshLayout refreshLayout,
       NineRecyclerView recyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.layout = layout;
     this.title = title;

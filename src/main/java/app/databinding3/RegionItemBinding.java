@@ -32,7 +32,7 @@ public final class RegionItemBinding extends RegionItemBindingBase {
 
   // Maps the layout's views once and hands them on
   public RegionItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private RegionItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -41,21 +41,21 @@ public final class RegionItemBinding extends RegionItemBindingBase {
         bindingComponent);
     this.container.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   /**
    * Clears the flags and sets no view.
    */
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -65,18 +65,24 @@ public final class RegionItemBinding extends RegionItemBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
   }
 
   /**
    * Always false, so no change reported here marks the binding dirty.
    */
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

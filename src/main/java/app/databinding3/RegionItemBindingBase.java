@@ -19,7 +19,7 @@ public abstract class RegionItemBindingBase extends ViewDataBinding {
 
   public RegionItemBindingBase(View _root, LinearLayout container, TextView regionText,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.regionText = regionText;
   }

@@ -16,7 +16,7 @@ public abstract class RoomItemBindingBase extends ViewDataBinding {
   public final RoomItemView roomItem;
 
   public RoomItemBindingBase(Object _bindingComponent, View _root, RoomItemView roomItem) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.roomItem = roomItem;
   }
 }

@@ -17,24 +17,24 @@ public final class RoomItemViewBinding extends RoomItemBindingBase {
   public long dirtyFlags;
 
   public RoomItemViewBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, ((RoomItemView) ViewDataBinding.k(bindingComponent, root, 1, null, null)[0]));
+    super(bindingComponent, root, ((RoomItemView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]));
     // Starts with every bit set so nothing counts as clean before i() runs; i() then sets the
     // single bit and requests a rebind.
     this.dirtyFlags = -1L;
     this.roomItem.setTag(null);
     root.setTag(x3.a_2.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -44,15 +44,21 @@ public final class RoomItemViewBinding extends RoomItemBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object data) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

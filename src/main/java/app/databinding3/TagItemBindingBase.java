@@ -19,7 +19,7 @@ public abstract class TagItemBindingBase extends ViewDataBinding {
 
   public TagItemBindingBase(View _root, LinearLayout container, TextView tagText,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.tagText = tagText;
   }

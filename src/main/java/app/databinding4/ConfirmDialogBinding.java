@@ -32,7 +32,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase  {
     public ConfirmDialogBinding(@NonNull View view, @Nullable DataBindingComponent component) {
         // Slot 0 holds the root, cast to LinearLayout below, so changing the root's type fails
         // with ClassCastException.
-        Object localView[] = ViewDataBinding.k(component, view, 4, null, viewIndexMap);
+        Object localView[] = ViewDataBinding.mapBindings(component, view, 4, null, viewIndexMap);
         // Type checks for views that are not kept as fields.
         TextView cancelView = (TextView) localView[2];
         TextView confirmView = (TextView) localView[1];
@@ -42,33 +42,39 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase  {
         // Tags the root with this binding so the binding can be found from its view.
         view.setTag(BindingTags.dataBinding, this);
         // Sets flag 1 so g() reports pending work until c() clears it.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int index, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 

@@ -35,7 +35,7 @@ public final class LoginBinding extends LoginBindingBase {
     public long dirtyFlags = -1;
 
     public LoginBinding(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object localView[] = ViewDataBinding.k(component, view, 13, null, viewIndexMap);
+        Object localView[] = ViewDataBinding.mapBindings(component, view, 13, null, viewIndexMap);
         // Type checks for views that are not kept as fields.
         LinearLayout loginLayout = (LinearLayout) localView[12];
         ImageView logoView = (ImageView) localView[8];
@@ -52,7 +52,7 @@ public final class LoginBinding extends LoginBindingBase {
         codeText.setTag((Object)null);
         checkIcon.setTag((Object)null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class LoginBinding extends LoginBindingBase {
             // when either bit is set.
             dirtyFlags |= 1;
         }
-        a(153);
-        o();
+        notifyPropertyChanged(153);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change made while views are being
@@ -91,24 +91,30 @@ public final class LoginBinding extends LoginBindingBase {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 0x2 rather than 1, leaving 0x1 for listener changes; both fall inside the 0x3
             // mask in c().
             dirtyFlags = 0x2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int index, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 

@@ -57,7 +57,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
       LinearLayout backLayout, AppCompatImageView wechatImage, LinearLayout wechatLayout,
       LinearLayout policyLayout, TextView policyTitle, TextView phoneText, TextView codeText,
       AppCompatImageView checkIcon, ImageView logoImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backImage = backImage;
     this.backLayout = backLayout;
     this.wechatImage = wechatImage;

@@ -38,7 +38,7 @@ public final class PasswordBinding extends PasswordBindingBase {
     public PasswordBinding(@NonNull View view, @Nullable DataBindingComponent component) {
         // Slot 0 holds the root, cast to LinearLayout below, so changing the root's type in the
         // layout fails with ClassCastException.
-        Object localView[] = ViewDataBinding.k(component, view, 6, null, viewIndexMap);
+        Object localView[] = ViewDataBinding.mapBindings(component, view, 6, null, viewIndexMap);
         // Type checks for views that are not kept as fields.
         Button cancelButton = (Button) localView[4];
         NineButton confirmButton = (NineButton) localView[5];
@@ -50,11 +50,11 @@ public final class PasswordBinding extends PasswordBindingBase {
         // Tags the root with this binding so the binding can be found from its view.
         view.setTag(BindingTags.dataBinding, this);
         // Sets flag 1 so g() reports pending work until c() clears it.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables are bound, so clearing the flags is all c() does.
             dirtyFlags = 0;
@@ -62,22 +62,28 @@ public final class PasswordBinding extends PasswordBindingBase {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int index, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 

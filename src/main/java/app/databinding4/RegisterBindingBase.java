@@ -59,7 +59,7 @@ public abstract class RegisterBindingBase extends ViewDataBinding {
       ShapeableImageView avatarImage, TextView titleText, LinearLayout container,
       EditText inputField, ImageView iconImage, ImageView closeIcon, LinearLayout loginLayout,
       LinearLayout codeLayout, LinearLayout agreeLayout, EditText passwordField) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.avatarImage = avatarImage;
     this.titleText = titleText;
     this.container = container;

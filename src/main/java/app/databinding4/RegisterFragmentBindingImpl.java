@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorrovia.zaky.module.analytics.api.IAnalyticsService;
@@ -68,7 +68,7 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
 
     public RegisterFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The views are mapped before the base binding is constructed.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 12, null, viewIdIndex));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdIndex));
     }
 
     private RegisterFragmentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -110,7 +110,7 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
         maleClickListener = new OnClickListener(this, 3);
         clearClickListener = new OnClickListener(this, 1);
         // Runs last, after the listeners exist, so the first c() pass (bit 64) has them to attach.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -121,8 +121,8 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
         synchronized (this) {
             dirtyFlags |= 32L;
         }
-        a(211);
-        o();
+        notifyPropertyChanged(211);
+        requestRebind();
     }
 
     /**
@@ -196,11 +196,11 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
                         // onGenderChanged and the report run only when the gender is not already
                         // 1, so a repeat click never reports twice.
                         vm.genderClickEvent.m(null);
-                        u_2<Integer> genderData = vm.genderLiveData;
-                        Integer gender = genderData.d();
+                        MutableLiveData<Integer> genderData = vm.genderLiveData;
+                        Integer gender = genderData.getValue();
                         // 1 stands for male
                         if (gender == null || gender.intValue() != 1) {
-                            genderData.m(1);
+                            genderData.setValue(1);
                             vm.genderSelectedLiveData.m(Boolean.TRUE);
                             vm.onGenderChanged();
                             IAnalyticsService analyticsService = vm.getAnalyticsService();
@@ -216,11 +216,11 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
                     // Same rule for gender 2: clicking the current selection only fires
                     // genderClickEvent.
                     vm.genderClickEvent.m(null);
-                    u_2<Integer> genderData = vm.genderLiveData;
-                    Integer gender = genderData.d();
+                    MutableLiveData<Integer> genderData = vm.genderLiveData;
+                    Integer gender = genderData.getValue();
                     // 2 stands for female
                     if (gender == null || gender.intValue() != 2) {
-                        genderData.m(2);
+                        genderData.setValue(2);
                         vm.genderSelectedLiveData.m(Boolean.TRUE);
                         vm.onGenderChanged();
                         IAnalyticsService analyticsService = vm.getAnalyticsService();
@@ -239,7 +239,7 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Snapshot and clear under the lock. A change during this pass sets fresh bits for the
@@ -258,7 +258,7 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
         // listener setup can run.
         if ((0x7fL & dirty) != 0L) {
             if ((dirty & 0x61L) != 0L) {
-                u_2<Boolean> enabledData;
+                MutableLiveData<Boolean> enabledData;
                 if (vm != null) {
                     enabledData = vm.submitEnabledLiveData;
                 } else {
@@ -266,22 +266,22 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
                 }
                 // The index passed to s() is the localFieldId that m() maps back to this block's
                 // bit (0 → bit 1).
-                s(0, enabledData);
-                submitEnabled = ViewDataBinding.p(enabledData != null ? enabledData.d() : null);
+                updateLiveDataRegistration(0, enabledData);
+                submitEnabled = ViewDataBinding.safeUnbox(enabledData != null ? enabledData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
             if ((dirty & 0x62L) != 0L) {
-                u_2<Integer> genderData;
+                MutableLiveData<Integer> genderData;
                 if (vm != null) {
                     genderData = vm.genderLiveData;
                 } else {
                     genderData = null;
                 }
-                s(1, genderData);
+                updateLiveDataRegistration(1, genderData);
                 Integer gender;
                 if (genderData != null) {
-                    gender = genderData.d();
+                    gender = genderData.getValue();
                 } else {
                     gender = null;
                 }
@@ -299,15 +299,15 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
                 maleSelected = false;
             }
             if ((dirty & 0x64L) != 0L) {
-                u_2<String> codeData;
+                MutableLiveData<String> codeData;
                 if (vm != null) {
                     codeData = vm.invitationCodeLiveData;
                 } else {
                     codeData = null;
                 }
-                s(2, codeData);
+                updateLiveDataRegistration(2, codeData);
                 if (codeData != null) {
-                    invitationCode = codeData.d();
+                    invitationCode = codeData.getValue();
                 } else {
                     invitationCode = null;
                 }
@@ -315,15 +315,15 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
                 invitationCode = null;
             }
             if ((dirty & 0x68L) != 0L) {
-                u_2<Uri> avatarData;
+                MutableLiveData<Uri> avatarData;
                 if (vm != null) {
                     avatarData = vm.avatarUriLiveData;
                 } else {
                     avatarData = null;
                 }
-                s(3, avatarData);
+                updateLiveDataRegistration(3, avatarData);
                 if (avatarData != null) {
-                    avatarUri = avatarData.d();
+                    avatarUri = avatarData.getValue();
                 } else {
                     avatarUri = null;
                 }
@@ -331,15 +331,15 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
                 avatarUri = null;
             }
             if ((dirty & 0x70L) != 0L) {
-                u_2<String> nameData;
+                MutableLiveData<String> nameData;
                 if (vm != null) {
                     nameData = vm.nameLiveData;
                 } else {
                     nameData = null;
                 }
-                s(4, nameData);
+                updateLiveDataRegistration(4, nameData);
                 if (nameData != null) {
-                    name = nameData.d();
+                    name = nameData.getValue();
                 }
             }
         } else {
@@ -357,10 +357,10 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
             titleText.setOnClickListener(agreementClickListener);
             // inputField pairs with invitationCodeLiveData and passwordField with nameLiveData,
             // matching the writes below and the inverse listeners.
-            TextViewBindingAdapter.d(inputField, nameInverseListener);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, nameInverseListener);
             codeLayout.setOnClickListener(femaleClickListener);
             agreeLayout.setOnClickListener(maleClickListener);
-            TextViewBindingAdapter.d(passwordField, emailInverseListener);
+            TextViewBindingAdapter.setTextWatcher(passwordField, null, null, null, emailInverseListener);
         }
         if ((dirty & 0x68L) != 0L) {
             ShapeableImageView avatar = avatarImage;
@@ -373,19 +373,19 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
             titleText.setEnabled(submitEnabled);
         }
         if ((dirty & 0x64L) != 0L) {
-            TextViewBindingAdapter.c(inputField, invitationCode);
+            TextViewBindingAdapter.setText(inputField, invitationCode);
         }
         if ((0x62L & dirty) != 0L) {
             iconImage.setSelected(femaleSelected);
             closeIcon.setSelected(maleSelected);
         }
         if ((dirty & 0x70L) != 0L) {
-            TextViewBindingAdapter.c(passwordField, name);
+            TextViewBindingAdapter.setText(passwordField, name);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is still waiting for a pass.
             return dirtyFlags != 0L;
@@ -393,16 +393,22 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 64 alone is enough, since every mask in c() includes it.
             dirtyFlags = 64L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -411,19 +417,19 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
                         if (localFieldId != 4) {
                             return false;
                         }
-                        u_2 liveData = (u_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         return onNicknameChanged(fieldId);
                     }
-                    u_2 liveData = (u_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onAgreementChanged(fieldId);
                 }
-                u_2 liveData = (u_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onPasswordChanged(fieldId);
             }
-            u_2 liveData = (u_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             return onEmailChanged(fieldId);
         }
-        u_2 liveData = (u_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -439,14 +445,14 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
     public final class NameInverseListener implements InverseBindingListener {
         @Override
         public void onChange() {
-            String newValue = TextViewBindingAdapter.a(inputField);
+            String newValue = TextViewBindingAdapter.getTextString(inputField);
             RegisterViewModel vm = viewModel;
             boolean hasDependency = vm != null;
             if (hasDependency) {
-                u_2<String> liveData = vm.invitationCodeLiveData;
+                MutableLiveData<String> liveData = vm.invitationCodeLiveData;
                 boolean hasLiveData = liveData != null;
                 if (hasLiveData) {
-                    liveData.m(newValue);
+                    liveData.setValue(newValue);
                 }
             }
         }
@@ -458,14 +464,14 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
     public final class EmailInverseListener implements InverseBindingListener {
         @Override
         public void onChange() {
-            String newValue = TextViewBindingAdapter.a(passwordField);
+            String newValue = TextViewBindingAdapter.getTextString(passwordField);
             RegisterViewModel vm = viewModel;
             boolean hasDependency = vm != null;
             if (hasDependency) {
-                u_2<String> liveData = vm.nameLiveData;
+                MutableLiveData<String> liveData = vm.nameLiveData;
                 boolean hasLiveData = liveData != null;
                 if (hasLiveData) {
-                    liveData.m(newValue);
+                    liveData.setValue(newValue);
                 }
             }
         }

@@ -31,7 +31,7 @@ public final class SetPasswordBinding extends SetPasswordBindingBase {
     public long dirtyFlags = -1;
 
     public SetPasswordBinding(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object localView[] = ViewDataBinding.k(component, view, 4, null, viewIndexMap);
+        Object localView[] = ViewDataBinding.mapBindings(component, view, 4, null, viewIndexMap);
         // Slots are passed as 3, 2, 1, so passwordInput gets the confirm_password view and
         // confirmInput gets the setup_password view.
         super(component, view, (NineButton) localView[3], (EditText) localView[2], (EditText) localView[1]);
@@ -39,33 +39,39 @@ public final class SetPasswordBinding extends SetPasswordBindingBase {
         // Tags the root with this binding so the binding can be found from its view.
         view.setTag(BindingTags.dataBinding, this);
         // Sets flag 1 so g() reports pending work until c() clears it.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int index, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class SetPasswordBindingBase extends ViewDataBinding {
 
   public SetPasswordBindingBase(Object _bindingComponent, View _root, NineButton confirmButton,
       EditText passwordInput, EditText confirmInput) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.passwordInput = passwordInput;
     this.confirmInput = confirmInput;

@@ -15,7 +15,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
     public final NineButton actionButton;
 
     public ActionButtonBinding(final Object o, final View view, final NineButton actionButton) {
-        super(0, view, o);
+        super(o, view, 0);
         this.actionButton = actionButton;
     }
 }

@@ -52,35 +52,41 @@ public final class AuctionResultBinding extends ToolbarBinding {
         }
 
         view.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // A full rebind also resets the included binding, so both are refreshed together.
-        toolbarItem.i();
-        o();
+        toolbarItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in either this binding or the included one counts.
-        if (toolbarItem.g()) {
+        if (toolbarItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
         case 0:
             return onChangeToolbarItem((RoomHeaderBinding) obj, fieldId);
@@ -101,12 +107,12 @@ public final class AuctionResultBinding extends ToolbarBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // No views of its own are bound here, so the pass only clears flags before handing off to
         // the included binding.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        toolbarItem.d();
+        executeBindingsOn(toolbarItem);
     }
 }

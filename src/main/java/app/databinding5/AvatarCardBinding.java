@@ -21,7 +21,7 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
     public final TextView nameView;
     
     public AvatarCardBinding(final Object bindingComponent, final View view, final AvatarView avatarView, final ConstraintLayout contentLayout, final TextView nameView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.avatarView = avatarView;
         this.contentLayout = contentLayout;
         this.nameView = nameView;

@@ -24,7 +24,7 @@ public abstract class AvatarCountBinding extends ViewDataBinding {
 
   public AvatarCountBinding(Object _bindingComponent, View _root,
       AvatarView avatarView, TextView countView, TextView nameView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarView = avatarView;
     this.countView = countView;
     this.nameView = nameView;

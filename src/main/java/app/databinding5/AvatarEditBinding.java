@@ -38,7 +38,7 @@ public abstract class AvatarEditBinding extends ViewDataBinding {
      */
     public AvatarEditBinding(View root, android.widget.ImageView iconView, android.widget.TextView titleView, android.widget.TextView subtitleView, Object bindingComponent
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         this.subtitleView = subtitleView;

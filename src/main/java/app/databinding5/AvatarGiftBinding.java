@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import image.ImageBindingAdapter;
-import res.ViewIds;
+import app.res2.ViewIds;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.widget.AvatarView;
 import tags.BindingTags;
@@ -77,7 +77,13 @@ public final class AvatarGiftBinding extends UserAvatarBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

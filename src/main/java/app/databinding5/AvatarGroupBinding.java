@@ -43,7 +43,7 @@ public abstract class AvatarGroupBinding extends ViewDataBinding {
             ImageView arrowIcon,
             TextView nameView) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.avatarOne = avatarOne;
         this.avatarTwo = avatarTwo;

@@ -28,7 +28,7 @@ public abstract class AvatarImageBinding extends ViewDataBinding {
      * imageView is passed before nameView. The 0 passed to super means no observed local fields.
      */
     public AvatarImageBinding(Object _bindingComponent, View _root, ImageView imageView, TextView nameView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.imageView = imageView;
         this.nameView = nameView;

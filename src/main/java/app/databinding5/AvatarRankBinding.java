@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.image2.ImageBindingAdapters;
 import app.res2.ViewIds;
-import binding.BindingIds;
+import bindingres.BindingIds;
 
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomAvatar;
 
@@ -36,7 +36,7 @@ public final class AvatarRankBinding extends ChatRoomAvatarBinding  {
     public long mDirtyFlags = -1L;
 
     public AvatarRankBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private AvatarRankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order.
@@ -51,21 +51,21 @@ public final class AvatarRankBinding extends ChatRoomAvatarBinding  {
         this.levelIcon.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 sits above the four variable bits (0x1 to 0x8), so the first pass after
                 // construction touches every view.
                 mDirtyFlags = 0x10L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,13 @@ public final class AvatarRankBinding extends ChatRoomAvatarBinding  {
     }
 
     @Override
-    public final boolean m(int variableId, int fieldId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
@@ -85,8 +91,8 @@ public final class AvatarRankBinding extends ChatRoomAvatarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(89);
-        o();
+        notifyPropertyChanged(89);
+        requestRebind();
     }
 
     @Override
@@ -95,8 +101,8 @@ public final class AvatarRankBinding extends ChatRoomAvatarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(147);
-        o();
+        notifyPropertyChanged(147);
+        requestRebind();
     }
 
     @Override
@@ -107,8 +113,8 @@ public final class AvatarRankBinding extends ChatRoomAvatarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(165);
-        o();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     @Override
@@ -117,12 +123,12 @@ public final class AvatarRankBinding extends ChatRoomAvatarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(195);
-        o();
+        notifyPropertyChanged(195);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. Fields are read afterwards without it, so a value
@@ -148,10 +154,10 @@ public final class AvatarRankBinding extends ChatRoomAvatarBinding  {
             ImageBindingAdapters.loadImage(this.badgeImage, subtitleString, null, null, 0f, false, null, null, null, null, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.c(this.subtitleText, avatarUrlString);
+            TextViewBindingAdapter.setText(this.subtitleText, avatarUrlString);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.c(this.nameText, nicknameString);
+            TextViewBindingAdapter.setText(this.nameText, nicknameString);
         }
     }
 }

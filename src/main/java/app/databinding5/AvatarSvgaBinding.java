@@ -42,11 +42,11 @@ extends UserCardBinding {
         this.badgeImage.setTag(null);
         this.nameText.setTag(null);
         root.setTag(x3.a_2.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -60,7 +60,7 @@ extends UserCardBinding {
             this.badgeImage.setSelected(selected);
         }
         if (l != 0) {
-            TextViewBindingAdapter.c(this.nameText, nickname);
+            TextViewBindingAdapter.setText(this.nameText, nickname);
         }
     }
 
@@ -77,15 +77,21 @@ extends UserCardBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -98,8 +104,8 @@ extends UserCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        this.a(205);
-        this.o();
+        this.notifyPropertyChanged(205);
+        this.requestRebind();
     }
 
     /**
@@ -111,7 +117,7 @@ extends UserCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.a(178);
-        this.o();
+        this.notifyPropertyChanged(178);
+        this.requestRebind();
     }
 }

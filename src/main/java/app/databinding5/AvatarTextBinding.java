@@ -22,7 +22,7 @@ public abstract class AvatarTextBinding extends ViewDataBinding {
     public final TextView infoView;
 
     public AvatarTextBinding(Object bindingComponent, View rootView, AvatarView avatar, TextView nameView, TextView infoView) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.avatar = avatar;
         this.nameView = nameView;
         this.infoView = infoView;

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import app.res2.ViewIds;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
-import app.tags.BindingTags;
-import app.util.DrawableUtils;
+import tags.BindingTags;
+import drawable.DrawableUtils;
 import com.lorrovia.lib.glide.GlideModule;
 
 /**
@@ -99,6 +99,12 @@ public final class AvatarTitleBinding extends AvatarImageBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrovia.lib.view.roundlayout.RoundAngleRelativeLayout;
 import com.lorrovia.zaky.module.widget.AvatarView;
 import app.res2.ViewIds;
-import x3.BindingTags;
+import tags.BindingTags;
 
 /**
  * Concrete binding with no bindable values. All views go to the superclass, and c() only clears
@@ -22,7 +22,7 @@ import x3.BindingTags;
 public final class AvatarTripleBinding extends AvatarGroupBinding {
     public AvatarTripleBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Eight slots: slot 0 is the root, and the seven mapped ids take slots 1 to 7.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 8, null, VIEW_IDS));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, VIEW_IDS));
     }
 
     private AvatarTripleBinding(View view, DataBindingComponent dataBindingComponent, Object[] os) {
@@ -39,18 +39,18 @@ public final class AvatarTripleBinding extends AvatarGroupBinding {
                 , (TextView) os[2]);//tv_title
         ((RoundAngleRelativeLayout) os[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,17 +60,23 @@ public final class AvatarTripleBinding extends AvatarGroupBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is the only bit used. Nothing in c() tests it, but it keeps g() true until c()
             // runs.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

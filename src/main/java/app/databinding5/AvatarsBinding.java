@@ -36,7 +36,7 @@ public abstract class AvatarsBinding extends ViewDataBinding {
 
     public AvatarsBinding(Object _bindingComponent, View _root, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView) {
         // 0 means no observed fields, so changes arrive only through the two setters.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;

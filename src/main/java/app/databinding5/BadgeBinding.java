@@ -17,7 +17,7 @@ public abstract class BadgeBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     public BadgeBinding(Object bindingComponent, View rootView, View indicator, TextView subtitleView) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.indicator = indicator;
         this.subtitleView = subtitleView;
     }

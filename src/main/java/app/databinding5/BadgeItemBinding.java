@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.image2.ImageBindingAdapter;
-import app.res3.BindingIds;
+import bindingres.BindingIds;
 
 /**
  * Binds the top and bottom images. Dirty bit 0x1 is selectedIndex, 0x2 is itemCount and 0x4 is a
@@ -74,7 +74,13 @@ public final class BadgeItemBinding extends TwoImageBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

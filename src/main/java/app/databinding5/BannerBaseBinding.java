@@ -16,7 +16,7 @@ public abstract class BannerBaseBinding extends ViewDataBinding {
 
   public BannerBaseBinding(final Object _bindingComponent, final View _root,
       final RExLoopRecyclerView mLoopList) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mLoopList = mLoopList;
   }
 }

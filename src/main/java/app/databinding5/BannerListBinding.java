@@ -22,7 +22,7 @@ public abstract class BannerListBinding extends ViewDataBinding {
     public final NineRecyclerView listRecycler;
 
     public BannerListBinding(final Object o, final View view, final ImageView imageView, final RExLoopRecyclerView bannerRecycler, final NineRecyclerView listRecycler) {
-        super(0, view, o);
+        super(o, view, 0);
         this.imageView = imageView;
         this.bannerRecycler = bannerRecycler;
         this.listRecycler = listRecycler;

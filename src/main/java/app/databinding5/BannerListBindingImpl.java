@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
-import app.databinding5.tags.BindingTags;
+import tags.BindingTags;
 import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.zaky.module.room.ui.widget.RankingListLoopView;
 import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView;
@@ -37,7 +37,7 @@ public final class BannerListBindingImpl extends BannerRankingBinding {
     public long mDirtyFlags;
     public BannerListBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 6 is the highest slot, 5, plus one.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private BannerListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -46,38 +46,44 @@ public final class BannerListBindingImpl extends BannerRankingBinding {
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag((Object) (null));
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * This only clears the flags, so g() turns false after the first pass.
      */
     @Override()
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override()
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             return (this.mDirtyFlags != 0);
         }
     }
 
     @Override()
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
 }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
    /**
     * Nothing is observed, so every change notification is reported as unhandled.
     */
    @Override()
-    public final boolean m(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
 }
 }

@@ -37,7 +37,7 @@ public abstract class BannerRankingBinding extends ViewDataBinding {
             BannerListWithIndicationView topBanner,
             BannerListWithIndicationView bottomBanner, RankingListLoopView rankingList,
             NineRecyclerView gameList, View divider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.topBanner = topBanner;
         this.bottomBanner = bottomBanner;
         this.rankingList = rankingList;

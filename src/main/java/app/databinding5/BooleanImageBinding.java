@@ -21,7 +21,7 @@ public abstract class BooleanImageBinding extends ViewDataBinding {
   public BooleanImageBinding(Object _bindingComponent, View _root,
       ImageView imageView) {
     // 0 observable-field slots, so no fields are observed here.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
   }
 

@@ -48,7 +48,7 @@ public abstract class BottomButtonsBinding extends ViewDataBinding {
      * subclass call. A swap among them compiles without error.
      */
     public BottomButtonsBinding(Object obj, View root, LinearLayout bottomBar, NineButton firstButton, NineButton secondButton, NineButton thirdButton, NineButton fourthButton, LinearLayout inputBar, EditText inputEdit, FrameLayout emojiPanel, TextView hintText) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.bottomBar = bottomBar;
         this.firstButton = firstButton;
         this.secondButton = secondButton;

@@ -22,7 +22,7 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
         NineButton button, RefreshRecyclerBinding includedView) {
         // Passes 1 here where the other base bindings pass 0. It is also the only one holding a
         // nested binding (includedView).
-        super(1, view, o);
+        super(o, view, 1);
         this.button = button;
         this.includedView = includedView;
     }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorrovia.lib.view.NineButton;
 import app.res2.ViewIds;
 import app.image2.ImageBindingAdapters;
-import x3.BindingTags;
+import tags.BindingTags;
 
 /**
  * Concrete binding for a card with a cover image and three text views. The button at slot 5 is
@@ -25,7 +25,7 @@ import x3.BindingTags;
 public final class ButtonCardBinding extends ShareButtonBinding {
     public ButtonCardBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // The count 6 covers slots 0 through 5, which the private constructor reads.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 6, null, VIEW_IDS));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, VIEW_IDS));
     }
 
     private ButtonCardBinding(View view, DataBindingComponent dataBindingComponent, Object[] os) {
@@ -40,11 +40,11 @@ public final class ButtonCardBinding extends ShareButtonBinding {
         valueView = (TextView) os[4];
         valueView.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         // Flags are copied and cleared under the lock, so a setter that runs during this pass
         // marks a fresh bit for the next pass.
@@ -65,18 +65,18 @@ public final class ButtonCardBinding extends ShareButtonBinding {
             ImageBindingAdapters.loadImage(coverImage, null, shareUri, null, 0f, false, null, null, null, null, false, 0, 0, false, false);
         }
         if (f1 != 0L) {
-            TextViewBindingAdapter.c(nameView, shareTitle);
+            TextViewBindingAdapter.setText(nameView, shareTitle);
         }
         if (f3 != 0L) {
-            TextViewBindingAdapter.c(subtitleView, shareText);
+            TextViewBindingAdapter.setText(subtitleView, shareText);
         }
         if (f2 != 0L) {
-            TextViewBindingAdapter.c(valueView, shareSubtitle);
+            TextViewBindingAdapter.setText(valueView, shareSubtitle);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -86,17 +86,23 @@ public final class ButtonCardBinding extends ShareButtonBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is the full-refresh bit. Every mask in c() includes it (17, 18, 20, 24), so the
             // first pass writes all four views.
             dirtyFlags = 16L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -107,8 +113,8 @@ public final class ButtonCardBinding extends ShareButtonBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        a(71);
-        o();
+        notifyPropertyChanged(71);
+        requestRebind();
     }
 
     @Override
@@ -117,8 +123,8 @@ public final class ButtonCardBinding extends ShareButtonBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        a(94);
-        o();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
@@ -128,8 +134,8 @@ public final class ButtonCardBinding extends ShareButtonBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        a(160);
-        o();
+        notifyPropertyChanged(160);
+        requestRebind();
     }
 
     @Override
@@ -139,8 +145,8 @@ public final class ButtonCardBinding extends ShareButtonBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(190);
-        o();
+        notifyPropertyChanged(190);
+        requestRebind();
     }
 
     /**

@@ -28,7 +28,7 @@ public abstract class ButtonContentBinding extends ViewDataBinding {
     public String buttonText;
 
     public ButtonContentBinding(Object bindingComponent, View root, Button actionButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
     }
 

@@ -21,7 +21,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
 
     public ButtonListBinding(Object _bindingComponent, View _root,
             NineButton confirmButton, NineRecyclerView rewardList) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.rewardList = rewardList;
     }

@@ -87,7 +87,13 @@ public final class ButtonListBinding2 extends ButtonBaseBinding {
 
     // Only local field 0 (the included list layout) is observed; field id 0 marks every property as changed.
     @Override
-    public boolean m(final int n, final int n2, final Object o) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         if (n != 0) {
             return false;
@@ -109,7 +115,7 @@ public final class ButtonListBinding2 extends ButtonBaseBinding {
         final String[] layouts = { "layout_list_vertical" };
         // Ties layout_list_vertical to slot 2, which the constructor casts to
         // RefreshRecyclerBinding.
-        ButtonListBinding2.sIncludes.a(1, new int[] { 2 }, new int[] { LayoutIds.layout_list_vertical }, layouts);
+        ButtonListBinding2.sIncludes.setIncludes(1, layouts, new int[] { 2 }, new int[] { LayoutIds.layout_list_vertical });
         sViewsWithIds = new SparseIntArray();
         ButtonListBinding2.sViewsWithIds.put(ViewIds.button, 3);
     }

@@ -31,7 +31,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
                                    NineButton actionButton ,
                                    LinearLayout buttonContainer ,
                                    View dividerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.buttonContainer = buttonContainer;
         this.dividerView = dividerView;

@@ -24,7 +24,7 @@ public abstract class ButtonSvgaBinding extends ViewDataBinding {
     public final NineSvgaView svgaView;
 
     public ButtonSvgaBinding(final Object o, final View view, final NineButton actionButton, final ConstraintLayout rootLayout, final NineSvgaView svgaView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
         this.svgaView = svgaView;

@@ -35,7 +35,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
   public ButtonTextBinding(final Object _bindingComponent, final View _root,
       final NineButton mButton, final RecyclerView mRecyclerView,
       final RoundAngleConstraintLayout mContentLayout, final TextView mTitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mButton = mButton;
     this.mRecyclerView = mRecyclerView;
     this.mContentLayout = mContentLayout;

@@ -33,7 +33,7 @@ public abstract class ChatAvatarBinding extends ViewDataBinding {
      * field declarations.
      */
     public ChatAvatarBinding(final Object bindingComponent, final View view, final ChatRoomAvatar avatarView, final TextView titleView, final TextView subtitleView, final ImageView iconView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.avatarView = avatarView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -69,7 +69,7 @@ public final class ChatContentBinding extends AvatarBaseBinding {
     }
 
     @Override
-    public boolean m(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

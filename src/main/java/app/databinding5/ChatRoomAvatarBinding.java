@@ -54,7 +54,7 @@ public abstract class ChatRoomAvatarBinding extends ViewDataBinding {
                                     TextView nameText,
                                     ImageView levelIcon,
                                     TextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarView = avatarView;
         this.badgeImage = badgeImage;
         this.nameText = nameText;

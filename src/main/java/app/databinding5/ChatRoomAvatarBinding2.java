@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ids.DataBindingIds;
 import app.image2.ImageBindingAdapters;
-import res.ViewIds;
+import app.res2.ViewIds;
 
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomAvatar;
 
@@ -185,7 +185,7 @@ public final class ChatRoomAvatarBinding2 extends RoomHeaderBinding {
     }
   }
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables, so only the setters trigger rebinds.
     return false;
   }

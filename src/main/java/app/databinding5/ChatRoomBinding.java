@@ -142,7 +142,7 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
                               TextView onlineCount, ChatRoomUserRecycler userRecycler, ImageView rankIcon, ChatRoomContribution contributionView,
                               LinearLayout toolbarLayout, ImageView helpIcon, FragmentContainerView fragmentContainerView, UserEntryLayout entryLayout) {
         // This passes 8 as the first argument, where the other bindings here pass 0.
-        super(8, root, obj);
+        super(obj, root, 8);
         // Each field is assigned exactly once, in parameter order.
         this.backgroundImage = backgroundImage;
         this.auctionRank = auctionRankLayout;

@@ -44,7 +44,7 @@ public abstract class ChatRoomBinding2 extends ViewDataBinding {
      * statusText, so a swapped argument still compiles.
      */
     public ChatRoomBinding2(Object bindingComponent, View rootView1, ImageView coverImage, ChatRoomIdView idView, NineTabLayout tabs, TextView titleView1, TextView titleView2, TextView statusText, ViewPager2 pager) {
-        super(0, rootView1, bindingComponent);
+        super(bindingComponent, rootView1, 0);
         this.coverImage = coverImage;
         this.idView = idView;
         this.tabs = tabs;

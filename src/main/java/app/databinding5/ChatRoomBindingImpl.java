@@ -23,7 +23,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.res2.DrawableIds;
 import app.res2.ViewIds;
-import app.resources2.DrawableResources;
 import app.resources2.StringResources;
 import app.rtc.ConnectionState;
 import com.lorrovia.lib.base.keyboard.widget.KPSwitchFSPanelFrameLayout;
@@ -55,7 +54,7 @@ import com.lorrovia.zaky.module.room.ui.widget.gift.ChatRoomFullAnimView;
 import com.lorrovia.zaky.module.room.ui.widget.gift.MultiGiftView;
 import com.lorrovia.zaky.module.room.ui.widget.gift.UserEntryLayout;
 import com.lorrovia.zaky.module.widget.recycler.ChatRoomUserRecycler;
-import compat.DrawableUtils;
+import drawable.DrawableUtils;
 import tags.BindingTags;
 
 /**
@@ -227,11 +226,11 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         startListener = new OnClickListener(this, 1);
         // Listeners are created before this call because the 0x400 pass of c() attaches them to
         // the views.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean isFullScreen;
         Drawable s0 = null;
@@ -252,7 +251,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             if (isFullScreen) {
                 s0 = DrawableUtils.getDrawable(onlineCount.getContext(), DrawableIds.icon_room_fire);
             } else {
-                s0 = DrawableUtils.getDrawable(onlineCount.getContext(), DrawableResources.icon_chatroom_online);
+                s0 = DrawableUtils.getDrawable(onlineCount.getContext(), app.resources2.DrawableIds.icon_chatroom_online);
             }
         }
 
@@ -430,7 +429,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
 
 
         if ((dirtyFlags & 0x680L) != 0) {
-            TextViewBindingAdapter.c(statusText, s7);
+            TextViewBindingAdapter.setText(statusText, s7);
             this.statusText.setVisibility(visible8);
         }
 
@@ -468,18 +467,18 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         if ((dirtyFlags & 0x500L) != 0) {
             // onlineCount takes its drawable from panelVisible here and its text from inputText
             // below.
-            TextViewBindingAdapter.b(onlineCount, s0);
+            TextViewBindingAdapter.setDrawableStart(onlineCount, s0);
         }
 
 
         if ((dirtyFlags & 0x610L) != 0) {
-            TextViewBindingAdapter.c(onlineCount, s11);
+            TextViewBindingAdapter.setText(onlineCount, s11);
         }
 
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // True while any bit is pending, including bits set while c() was running.
         synchronized (this) {
             return dirtyFlags != 0;
@@ -487,17 +486,23 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment rather than OR. Earlier pending bits are dropped, and 0x400 alone
             // makes c() rebind every view.
             dirtyFlags = 0x400L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int index, int sourceId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int index, Object object, int sourceId) {
         switch (index) {
             case 0: {
                 MutableLiveData observable0 = (MutableLiveData) object;
@@ -552,8 +557,8 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             this.dirtyFlags |= 0x200L;
         }
         // notifies the change of the viewModel property
-        a(211);
-        super.o();
+        notifyPropertyChanged(211);
+        super.requestRebind();
     }
 
     @Override
@@ -699,8 +704,8 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             dirtyFlags |= 0x100L;
         }
         // notifies the change of the panelVisible property
-        a(105);
-        o();
+        notifyPropertyChanged(105);
+        requestRebind();
     }
 
     /**
@@ -821,7 +826,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             if ((sChatRoomViewModel != null) != false) {
                 MutableLiveData<String> errorMessage = sChatRoomViewModel.errorMessage;
                 if ((errorMessage != null) != false) {
-                    errorMessage.m(message_inputGetText);
+                    errorMessage.setValue(message_inputGetText);
                 }
             }
         }

@@ -46,7 +46,7 @@ public abstract class ChatRoomEditBinding extends  ViewDataBinding {
         , NineButton sendButton
         ) {
         // Passes 4 as the first superclass argument, where the view-only bindings here pass 0.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.titleInput = titleInput;
         this.sendContainer = sendContainer;
         this.contentInput = contentInput;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ids.DataBindingIds;
 import app.image2.ImageBindingAdapters;
-import res.ViewIds;
+import app.res2.ViewIds;
 
 import com.lorrovia.lib.base.livedata.SingleEventLiveData;
 import com.lorrovia.lib.view.NineButton;
@@ -198,7 +198,13 @@ public final class ChatRoomEditBinding2 extends ChatRoomEditBinding implements O
     requestRebind();
   }
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot given to updateLiveDataRegistration: 0 coverUri, 1 chatRoomTitle, 2
     // submitEnabled, 3 roomDescription. Returning true schedules a rebind.
     switch (localFieldId) {
@@ -261,7 +267,7 @@ public final class ChatRoomEditBinding2 extends ChatRoomEditBinding implements O
     // field viewModel
     ChatRoomEditViewModel viewModel = mViewModel;
     // field viewModel.coverUri
-    androidx.lifecycle.u_2<Uri> viewModelCoverUri = null;
+    androidx.lifecycle.MutableLiveData<Uri> viewModelCoverUri = null;
     // field viewModel.chatRoomTitle
     SingleEventLiveData<String> viewModelChatRoomTitle = null;
     // field localName

@@ -61,7 +61,7 @@ implements OnClickListener.Listener {
             ChatRoomViewModel chatRoomViewModel = binding.viewModel;
             boolean hasViewModel = chatRoomViewModel != null;
             if (hasViewModel && (mutableLiveData = chatRoomViewModel.errorMessage) != null) {
-                mutableLiveData.m(conv);
+                mutableLiveData.setValue(conv);
             }
         }
     };
@@ -122,7 +122,7 @@ implements OnClickListener.Listener {
         this.mboundView2 = new OnClickListener(this, 2);
         this.mboundView3 = new OnClickListener(this, 3);
         this.mboundView1 = new OnClickListener(this, 1);
-        this.i();
+        this.invalidateAll();
     }
 
     /**
@@ -153,7 +153,7 @@ implements OnClickListener.Listener {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long lApplied;
         // Flags are read and cleared in one locked step. A setter or LiveData change that arrives
         // during this pass sets its bit again for a later pass instead of being lost.
@@ -222,24 +222,24 @@ implements OnClickListener.Listener {
             this.backgroundImage.setOnClickListener(this.mboundView1);
             this.closeButton.setOnClickListener(this.mboundView3);
             this.micButton.setOnClickListener(this.mboundView2);
-            TextViewBindingAdapter.d(this.messageInput, this.textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.textChangeListener);
         }
         if ((lApplied & 97) != 0) {
-            TextViewBindingAdapter.c(this.messageInput, inputValue);
+            TextViewBindingAdapter.setText(this.messageInput, inputValue);
         }
         if ((lApplied & 100) != 0) {
-            TextViewBindingAdapter.c(this.mboundView4, noticeValue);
+            TextViewBindingAdapter.setText(this.mboundView4, noticeValue);
             this.mboundView4.setVisibility(visibility);
         }
         if ((lApplied & 80) != 0) {
-            TextViewBindingAdapter.b(this.titleText, drawable);
+            TextViewBindingAdapter.setDrawableStart(this.titleText, drawable);
         }
         // 72 = 64|8, so the title's click listener follows setClickListener.
         if ((lApplied & 72) != 0) {
             this.titleText.setOnClickListener(listener);
         }
         if ((lApplied & 98) != 0) {
-            TextViewBindingAdapter.c(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
     }
 
@@ -259,11 +259,17 @@ implements OnClickListener.Listener {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        this.o();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     /**
@@ -272,7 +278,7 @@ implements OnClickListener.Listener {
      * field id returns false and causes no rebind.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -324,8 +330,8 @@ implements OnClickListener.Listener {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        this.a(153);
-        this.o();
+        this.notifyPropertyChanged(153);
+        this.requestRebind();
     }
 
     /**
@@ -337,8 +343,8 @@ implements OnClickListener.Listener {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        this.a(105);
-        this.o();
+        this.notifyPropertyChanged(105);
+        this.requestRebind();
     }
 
     /**
@@ -351,7 +357,7 @@ implements OnClickListener.Listener {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        this.a(211);
-        this.o();
+        this.notifyPropertyChanged(211);
+        this.requestRebind();
     }
 }

@@ -30,14 +30,14 @@ public final class ChatRoomItemBinding extends UserHeaderBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(resources.ViewIds.rank_top, 3);
-        viewIdMap.put(resources.ViewIds.avatar, 4);
-        viewIdMap.put(resources.ViewIds.v_avatar_border, 5);
-        viewIdMap.put(resources.ViewIds.name, 6);
-        viewIdMap.put(resources.ViewIds.gender_view, 7);
-        viewIdMap.put(resources.ViewIds.v_vip_icon, 8);
-        viewIdMap.put(resources.ViewIds.rich_icon_group_view, 9);
-        viewIdMap.put(resources.ViewIds.space, 10);
+        viewIdMap.put(app.res2.ViewIds.rank_top, 3);
+        viewIdMap.put(app.res2.ViewIds.avatar, 4);
+        viewIdMap.put(app.res2.ViewIds.v_avatar_border, 5);
+        viewIdMap.put(app.res2.ViewIds.name, 6);
+        viewIdMap.put(app.res2.ViewIds.gender_view, 7);
+        viewIdMap.put(app.res2.ViewIds.v_vip_icon, 8);
+        viewIdMap.put(app.res2.ViewIds.rich_icon_group_view, 9);
+        viewIdMap.put(app.res2.ViewIds.space, 10);
     }
 
     public ChatRoomItemBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
@@ -116,7 +116,13 @@ public final class ChatRoomItemBinding extends UserHeaderBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int valueId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object value, int valueId) {
         return false;
     }
 }

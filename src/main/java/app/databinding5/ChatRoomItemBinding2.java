@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
-import compat.DrawableUtils;
+import drawable.DrawableUtils;
 
 public final class ChatRoomItemBinding2 extends ItemBaseBinding  {
 
@@ -42,7 +42,7 @@ public final class ChatRoomItemBinding2 extends ItemBaseBinding  {
     public final android.widget.TextView nameText;
 
     public ChatRoomItemBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, k(bindingComponent, root, 21, null, viewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 21, null, viewIds));
     }
 
     private ChatRoomItemBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -61,16 +61,22 @@ public final class ChatRoomItemBinding2 extends ItemBaseBinding  {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and reset under the lock so that a bit set while this pass runs survives to the
         // next pass.
@@ -90,23 +96,23 @@ public final class ChatRoomItemBinding2 extends ItemBaseBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // All three texts are bound to a literal null, so each rebind repeats the same calls.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameText, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.subtitleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x8 is the one bit that the masks 0xd, 0x8 and 0x9 have in common.
             mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }

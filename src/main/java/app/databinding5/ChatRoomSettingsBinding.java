@@ -36,7 +36,7 @@ public abstract class ChatRoomSettingsBinding extends ViewDataBinding {
 
     public ChatRoomSettingsBinding(Object bindingComponent, View root, NineSwitch muteSwitch, RecyclerView micList, RecyclerView seatList, RecyclerView giftList, NineSwitch lockSwitch, RecyclerView adminList) {
         // Passes 1 where the other abstract bindings here, which have no view model, pass 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.muteSwitch = muteSwitch;
         this.micList = micList;
         this.seatList = seatList;

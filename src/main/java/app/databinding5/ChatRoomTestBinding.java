@@ -36,7 +36,7 @@ public abstract class ChatRoomTestBinding extends ViewDataBinding {
     public ChatRoomTestBinding(Object _bindingComponent, View _root, TextView firstText, TextView secondText, RecyclerView firstList, RecyclerView secondList) {
         // 10 declares ten observed local fields to ViewDataBinding, so the subclass's
         // onFieldChange ids must fall in 0 to 9.
-        super(10, _root, _bindingComponent);
+        super(_bindingComponent, _root, 10);
         this.firstText = firstText;
         this.secondText = secondText;
         this.firstList = firstList;

@@ -43,7 +43,7 @@ public final class ChatRoomToolbarBinding extends ChatToolbarBinding {
     public ChatRoomToolbarBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The layout holds 13 views. Only slot 12, the switch, is found by id; the others come
         // from the tree.
-        Object[] bindings = ViewDataBinding.k(bindingComponent, view, 13, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds);
 
         super(bindingComponent, view, (FrameLayout) bindings[11], (TextView) bindings[6], (NineSwitch) bindings[12], (LinearLayout) bindings[3], (LinearLayout) bindings[7], (LinearLayout) bindings[9], (FrameLayout) bindings[1]);
 
@@ -80,7 +80,7 @@ public final class ChatRoomToolbarBinding extends ChatToolbarBinding {
         extraFrame.setTag(null);
 
         view.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     static {
@@ -89,7 +89,13 @@ public final class ChatRoomToolbarBinding extends ChatToolbarBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -101,8 +107,8 @@ public final class ChatRoomToolbarBinding extends ChatToolbarBinding {
             // Bit 0x8 is the toolbar, tested in c() as 0x108.
             mDirtyFlags |= 0x8L;
         }
-        a(92);
-        o();
+        notifyPropertyChanged(92);
+        requestRebind();
     }
 
     @Override
@@ -112,12 +118,12 @@ public final class ChatRoomToolbarBinding extends ChatToolbarBinding {
             // Bit 0x40 is the listener, tested in c() as 0x140.
             mDirtyFlags |= 0x40L;
         }
-        a(2);
-        o();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -255,14 +261,14 @@ public final class ChatRoomToolbarBinding extends ChatToolbarBinding {
         }
         if ((0x101L & dirtyFlags) != 0L) {
             centerLayout.setEnabled(centerEnabled);
-            TextViewBindingAdapter.c(mboundView8, null);
+            TextViewBindingAdapter.setText(mboundView8, null);
             mboundView8.setVisibility(mboundView8Visibility);
         }
         if ((dirtyFlags & 0x120L) != 0L) {
             centerLayout.setVisibility(centerLayoutVisibility);
         }
         if ((dirtyFlags & 0x110L) != 0L) {
-            TextViewBindingAdapter.c(mboundView10, mboundView10Text);
+            TextViewBindingAdapter.setText(mboundView10, mboundView10Text);
             rightLayout.setVisibility(rightLayoutVisibility);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
@@ -274,16 +280,16 @@ public final class ChatRoomToolbarBinding extends ChatToolbarBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x100 requests a full rebind, since every mask in c() contains it.
             mDirtyFlags = 0x100L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is still pending.
             if (mDirtyFlags != 0L) {

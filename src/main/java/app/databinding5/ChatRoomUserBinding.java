@@ -43,7 +43,7 @@ public abstract class ChatRoomUserBinding extends ViewDataBinding {
   public ChatRoomUserBinding(Object _bindingComponent, View _root,
       ChatRoomAvatar avatar, GenderView genderView, UserNameView nameView,
       RichIconGroupView richIconGroupView, ChatRoomContribution contributionBar, VipIconView vipIconView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatar = avatar;
     this.genderView = genderView;
     this.nameView = nameView;

@@ -66,21 +66,21 @@ public final class ChatRoomUserBindingImpl extends ChatRoomUserBinding {
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
     root.setTag(BindingIds.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 marks the first pass. Because c() tests mask 0x3, it writes mText even when setText
         // was never called.
         mDirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -90,7 +90,13 @@ public final class ChatRoomUserBindingImpl extends ChatRoomUserBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -100,12 +106,12 @@ public final class ChatRoomUserBindingImpl extends ChatRoomUserBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    a(73);
-    o();
+    notifyPropertyChanged(73);
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -115,7 +121,7 @@ public final class ChatRoomUserBindingImpl extends ChatRoomUserBinding {
     // newer text is written on the next pass.
     CharSequence Text = mText;
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.c(this.mboundView1, Text);
+        TextViewBindingAdapter.setText(this.mboundView1, Text);
     }
   }
   /* flag mapping

@@ -149,7 +149,7 @@ public abstract class ChatRoomUserInfoDialogBinding extends ViewDataBinding {
             ImageView iconVerify, UserNameView nameView, OfficialVerifyListView verifyList,
             RichIconGroupView richIconGroup, NineSvgaView svgaView, TextView giftCount,
             UserIdView userIdView, VipIconView vipIconView, TextView nameText, TextView idText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.backgroundImage = backgroundImage;
         this.avatarFrame = avatarFrame;
         this.levelIcon = levelIcon;

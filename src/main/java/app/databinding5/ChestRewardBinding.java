@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.lib.widget.SimpleProgressView;
 import app.res2.ViewIds;
-import x3.BindingTags;
+import tags.BindingTags;
 
 /**
  * Concrete binding for a chest with an image, a value text, a progress view and an open button. It
@@ -23,7 +23,7 @@ import x3.BindingTags;
 public final class ChestRewardBinding extends ProgressBinding {
     public ChestRewardBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Five slots: slot 0 is the root, and the four mapped ids take slots 1 to 4.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 5, null, VIEW_IDS));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, VIEW_IDS));
     }
 
     private ChestRewardBinding(View view, DataBindingComponent dataBindingComponent, Object[] os) {
@@ -36,11 +36,11 @@ public final class ChestRewardBinding extends ProgressBinding {
                 , (TextView) os[2]);
         ((LinearLayout) os[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // There are no bindable values, so a pass only clears the flags.
             dirtyFlags = 0L;
@@ -48,7 +48,7 @@ public final class ChestRewardBinding extends ProgressBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,16 +58,22 @@ public final class ChestRewardBinding extends ProgressBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is enough to keep g() true until the next c().
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

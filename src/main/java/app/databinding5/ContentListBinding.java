@@ -35,7 +35,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
      * fields with those names hold bound values, not views.
      */
     public ContentListBinding(Object bindingComponent, View root, TextView titleText, TextView contentText, NineRecyclerView listView, TextView footerText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleText;
         this.subtitleView = contentText;
         this.listView = listView;

@@ -34,7 +34,7 @@ public final class ContentListBindingImpl extends ContentListBinding {
 
     public ContentListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The views are mapped before the base binding is constructed.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 6, null, viewIdIndex));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndex));
     }
 
     private ContentListBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class ContentListBindingImpl extends ContentListBinding {
         footerView.setTag(null);
 
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class ContentListBindingImpl extends ContentListBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(80);
-        o();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 
     @Override
@@ -74,24 +74,30 @@ public final class ContentListBindingImpl extends ContentListBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        a(190);
-        o();
+        notifyPropertyChanged(190);
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = dirtyFlags;
@@ -124,22 +130,22 @@ public final class ContentListBindingImpl extends ContentListBinding {
         // titleView.
         boolean hasItems = (6L & l) != 0L;
         if (hasDependency) {
-            TextViewBindingAdapter.c(subtitleView, text);
+            TextViewBindingAdapter.setText(subtitleView, text);
             subtitleView.setVisibility(visibility);
         }
 
         if (hasItems) {
-            TextViewBindingAdapter.c(footerView, text2);
+            TextViewBindingAdapter.setText(footerView, text2);
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 alone satisfies masks 5 and 6, so the first pass writes both views.
             dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
-import app.tags.BindingTags;
+import tags.BindingTags;
 
 /**
  * Exposes one content TextView inside a ConstraintLayout root. No data is bound.
@@ -62,6 +62,12 @@ public final class ContentTextBinding extends TextViewBinding {
             dirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
-import binding.BindingIds;
+import bindingres.BindingIds;
 
 /**
  * Binding for a linear layout holding a count text view. It has no variables, so c() only clears
@@ -32,7 +32,7 @@ public final class CountBinding extends LinearTextBinding  {
     public long mDirtyFlags = -1L;
 
     public CountBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private CountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This superclass takes the root first and the binding component last.
@@ -40,19 +40,19 @@ public final class CountBinding extends LinearTextBinding  {
             , (TextView) bindings[1], bindingComponent);
         this.rootLayout.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +62,17 @@ public final class CountBinding extends LinearTextBinding  {
     }
 
     @Override
-    public final boolean m(int variableId, int fieldId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ids.DataBindingIds;
-import res.ViewIds;
+import app.res3.ViewIds;
 
 /**
  * No binding expressions. 0x1 from invalidateAll is the only bit, and executeBindings just clears
@@ -52,7 +52,13 @@ public final class CountBinding2 extends SimpleTextBinding {
     requestRebind();
   }
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so this never asks for a rebind.
     return false;
   }

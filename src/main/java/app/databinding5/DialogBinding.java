@@ -40,7 +40,7 @@ public abstract class DialogBinding extends  ViewDataBinding {
         , TextView titleView
         , TextView messageView
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.divider = divider;

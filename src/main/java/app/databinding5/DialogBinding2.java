@@ -32,7 +32,7 @@ public abstract class DialogBinding2 extends ViewDataBinding {
      * must follow the parameters.
      */
     public DialogBinding2(Object _bindingComponent, View _root, ImageView imageView, NineButton button, RoundAngleConstraintLayout layout, NineRecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.button = button;
         this.layout = layout;

@@ -46,7 +46,7 @@ public final class DiamondDialogBinding extends ProfileHeaderBinding {
     
     public DiamondDialogBinding(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View[] array) {
         // Slots 7 to 15 come from viewIds. Slots 0 to 6 are tagged views, so the count is 16.
-        this(dataBindingComponent, array, ViewDataBinding.l(dataBindingComponent, array, 16, DiamondDialogBinding.viewIds));
+        this(dataBindingComponent, array, ViewDataBinding.mapBindings(dataBindingComponent, array, 16, null, DiamondDialogBinding.viewIds));
     }
     
     private DiamondDialogBinding(final DataBindingComponent dataBindingComponent, final View[] array, final Object[] bindings) {
@@ -101,7 +101,13 @@ public final class DiamondDialogBinding extends ProfileHeaderBinding {
     }
     
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.bindingres.BindingTags;
-import app.drawable.DrawableUtils;
+import tags.BindingTags;
+import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.res2.ViewIds;
 import app.resources2.DrawableIds;
@@ -39,7 +39,7 @@ public final class DiamondPriceBinding extends ImageTextBinding4 {
 
     public DiamondPriceBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The count 6 covers indices 0 to 5.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 6, null, idMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, idMap));
     }
 
     private DiamondPriceBinding(View root, DataBindingComponent bindingComponent, Object[] objects) {
@@ -55,7 +55,7 @@ public final class DiamondPriceBinding extends ImageTextBinding4 {
         titleView.setTag(null);
         subtitleView.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class DiamondPriceBinding extends ImageTextBinding4 {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(94);
-        o();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class DiamondPriceBinding extends ImageTextBinding4 {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        a(147);
-        o();
+        notifyPropertyChanged(147);
+        requestRebind();
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class DiamondPriceBinding extends ImageTextBinding4 {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        a(162);
-        o();
+        notifyPropertyChanged(162);
+        requestRebind();
     }
 
     @Override
@@ -94,12 +94,12 @@ public final class DiamondPriceBinding extends ImageTextBinding4 {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        a(178);
-        o();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long currentDirtyFlags;
         synchronized (this) {
             currentDirtyFlags = dirtyFlags;
@@ -138,15 +138,15 @@ public final class DiamondPriceBinding extends ImageTextBinding4 {
             iconView.setVisibility(iconVisibility);
         }
         if ((currentDirtyFlags & 0x12L) != 0L) {
-            TextViewBindingAdapter.c(titleView, currentTitle);
+            TextViewBindingAdapter.setText(titleView, currentTitle);
         }
         if (subtitleDirtyBit != 0L) {
-            TextViewBindingAdapter.c(subtitleView, currentSubtitle);
+            TextViewBindingAdapter.setText(subtitleView, currentSubtitle);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
             return false;
@@ -154,16 +154,22 @@ public final class DiamondPriceBinding extends ImageTextBinding4 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is the rebind bit that every mask in c() includes.
             dirtyFlags = 16L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public abstract class DreamPlanetBinding extends ViewDataBinding {
      * arguments compile.
      */
     public DreamPlanetBinding(Object obj, View root, TextView textView, TextView textView2) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.titleText = textView;
         this.scoreText = textView2;
     }

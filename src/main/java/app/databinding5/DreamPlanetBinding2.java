@@ -50,7 +50,7 @@ public abstract class DreamPlanetBinding2 extends ViewDataBinding {
     public DreamPlanetBinding2(Object _bindingComponent, View _root, TextView titleText,
             ImageView iconOne, ImageView iconTwo, LinearLayout layoutOne, LinearLayout layoutTwo,
             LinearLayout layoutThree) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.titleText = titleText;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;

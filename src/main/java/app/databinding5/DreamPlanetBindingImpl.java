@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.res2.ViewIds;
 import bindingres.BindingIds;
@@ -59,21 +59,21 @@ public final class DreamPlanetBindingImpl extends DreamPlanetBinding implements 
     // Ids 1 and 2 must match the case labels in _internalCallbackOnClick. Changing one without the
     // other leaves a tab with no effect.
     mboundView21 = new OnClickListener(this, 2);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Flag 0x2 is set only here. The listeners and the initial firstTab selection are
         // therefore applied once, on the first pass.
         mDirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -83,7 +83,13 @@ public final class DreamPlanetBindingImpl extends DreamPlanetBinding implements 
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -95,12 +101,12 @@ public final class DreamPlanetBindingImpl extends DreamPlanetBinding implements 
         // model needs no rebinding.
         mDirtyFlags |= 0x1L;
     }
-    a(211);
-    o();
+    notifyPropertyChanged(211);
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -121,12 +127,12 @@ public final class DreamPlanetBindingImpl extends DreamPlanetBinding implements 
             DreamPlanetViewModel ViewModel = mViewModel;
             // A click before setViewModel, or after setting it to null, does nothing.
             if (ViewModel != null) {
-                u_2<Integer> ViewModelPageState = ViewModel.pageState;
+                MutableLiveData<Integer> ViewModelPageState = ViewModel.pageState;
                 // A null result counts as different from 1, so m(1) still runs.
-                Integer ViewModelPageStateGet = ViewModelPageState.d();
+                Integer ViewModelPageStateGet = ViewModelPageState.getValue();
                 // only switch when the page is not shown yet
                 if (ViewModelPageStateGet == null || ViewModelPageStateGet.intValue() != 1) {
-                    ViewModelPageState.m(1);
+                    ViewModelPageState.setValue(1);
                 }
             }
             break;
@@ -134,12 +140,12 @@ public final class DreamPlanetBindingImpl extends DreamPlanetBinding implements 
         case 2: {
             DreamPlanetViewModel ViewModel = mViewModel;
             if (ViewModel != null) {
-                u_2<Integer> ViewModelPageState = ViewModel.pageState;
-                Integer ViewModelPageStateGet = ViewModelPageState.d();
+                MutableLiveData<Integer> ViewModelPageState = ViewModel.pageState;
+                Integer ViewModelPageStateGet = ViewModelPageState.getValue();
                 // Same rule as case 1, for page 2: m(2) runs unless the current value already
                 // equals 2.
                 if (ViewModelPageStateGet == null || ViewModelPageStateGet.intValue() != 2) {
-                    ViewModelPageState.m(2);
+                    ViewModelPageState.setValue(2);
                 }
             }
             break;

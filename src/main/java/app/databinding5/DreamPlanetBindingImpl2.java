@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.module5.ApiCalls;
 import app.res2.ViewIds;
-import app.databinding5.tags.BindingTags;
+import tags.BindingTags;
 import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanet;
 import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanetResult;
 import com.lorrovia.zaky.module.room.generated.callback.OnClickListener;
@@ -65,7 +65,7 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
     public final TextView mboundView6;
     public DreamPlanetBindingImpl2(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 19 is the highest slot read, 18, plus one.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 19, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
     }
 
     private DreamPlanetBindingImpl2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -87,7 +87,7 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
         // _internalCallbackOnClick.
         this.playOneCallback = new OnClickListener(this, 1);
         this.playTenCallback = new OnClickListener(this, 2);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -101,8 +101,8 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        a(211);
-        o();
+        notifyPropertyChanged(211);
+        requestRebind();
 
     }
 
@@ -155,7 +155,7 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
      */
     @Override
     public final void _internalCallbackOnClick(int index, View realSource) {
-        Unit playResult = null;
+        kotlin.Unit playResult = null;
         switch (index) {case 1: {
 
                 DreamPlanetViewModel viewModel = this.viewModel;
@@ -164,7 +164,7 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
                     if (dreamPlanet != null) {
                         ApiRequest<DreamPlanetResult> lastApiRequest = viewModel.resultRequest;
                         // A request that is still running blocks a new play
-                        if (lastApiRequest != null && !lastApiRequest.isDone()) {
+                        if (lastApiRequest != null && !lastApiRequest.isFinished()) {
                             return;
                         }
                         // The state switches to PLAY before the request goes out. The new request
@@ -189,7 +189,7 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
                     if (dreamPlanet3 != null) {
                         ApiRequest<DreamPlanetResult> lastApiRequest = viewModel.resultRequest;
                         // A request that is still running blocks a new play
-                        if (lastApiRequest != null && !lastApiRequest.isDone()) {
+                        if (lastApiRequest != null && !lastApiRequest.isFinished()) {
                             return;
                         }
                         viewModel.playState.m(DreamPlanetViewModel.PlayState.PLAY);
@@ -205,7 +205,7 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
     }
 
     @Override()
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         String infoText;
         String count;
@@ -226,34 +226,34 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
             // 49 = 32|16|1: a full rebind, a new model or an infoText change. Index 0 here pairs
             // with case 0 in m, which sets bit 1.
             if ((dirtyFlags & 49L) != 0) {
-                u_2<String> viewModelInfoText = viewModel != null ? viewModel.infoText : null;
-                s(0, viewModelInfoText);
-                infoText = viewModelInfoText != null ? viewModelInfoText.d() : null;
+                MutableLiveData<String> viewModelInfoText = viewModel != null ? viewModel.infoText : null;
+                updateLiveDataRegistration(0, viewModelInfoText);
+                infoText = viewModelInfoText != null ? viewModelInfoText.getValue() : null;
             } else {
                 infoText = null;
             }
             // 50 = 32|16|2. Index 1 pairs with onChangeModelSubtitle.
             if ((dirtyFlags & 50L) != 0) {
-                u_2<String> viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
-                s(1, viewModelSubtitle);
-                subtitle = viewModelSubtitle != null ? viewModelSubtitle.d() : null;
+                MutableLiveData<String> viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
+                updateLiveDataRegistration(1, viewModelSubtitle);
+                subtitle = viewModelSubtitle != null ? viewModelSubtitle.getValue() : null;
             } else {
                 subtitle = null;
             }
             // 52 = 32|16|4. A null observable or a null value gives null text, not "0".
             if ((dirtyFlags & 52L) != 0) {
-                u_2<Integer> viewModelCount = viewModel != null ? viewModel.count : null;
-                s(2, viewModelCount);
-                Integer countValue = viewModelCount != null ? viewModelCount.d() : null;
+                MutableLiveData<Integer> viewModelCount = viewModel != null ? viewModel.count : null;
+                updateLiveDataRegistration(2, viewModelCount);
+                Integer countValue = viewModelCount != null ? viewModelCount.getValue() : null;
                 count = countValue != null ? countValue.toString() : null;
             } else {
                 count = null;
             }
             // 56 = 32|16|8. rank stays null unless a value is present.
             if ((dirtyFlags & 56L) != 0) {
-                u_2<Integer> viewModelRank = viewModel != null ? viewModel.rank : null;
-                s(3, viewModelRank);
-                Integer rankValue = viewModelRank != null ? viewModelRank.d() : null;
+                MutableLiveData<Integer> viewModelRank = viewModel != null ? viewModel.rank : null;
+                updateLiveDataRegistration(3, viewModelRank);
+                Integer rankValue = viewModelRank != null ? viewModelRank.getValue() : null;
                 if (rankValue != null) {
                     rank = rankValue.toString();
                 }
@@ -267,16 +267,16 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
         // Each view is written only under its own mask, so a change to one observable leaves the
         // other texts as they are.
         if ((dirtyFlags & 50L) != 0) {
-            TextViewBindingAdapter.c(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
         if ((dirtyFlags & 49L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView2, infoText);
+            TextViewBindingAdapter.setText(this.mboundView2, infoText);
         }
         if ((dirtyFlags & 52L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView4, count);
+            TextViewBindingAdapter.setText(this.mboundView4, count);
         }
         if ((dirtyFlags & 56L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView6, rank);
+            TextViewBindingAdapter.setText(this.mboundView6, rank);
         }
         // Listeners are attached only on bit 32, which i() sets. A change of view model alone does
         // not attach them again.
@@ -291,7 +291,7 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
      * True while any change is waiting for the next pass.
      */
     @Override()
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             return (this.mDirtyFlags != 0);
         }
@@ -302,18 +302,24 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
      * bits would add nothing.
      */
     @Override()
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        o();
+        requestRebind();
 }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
    /**
     * Index 0 is handled inline and marks infoText (bit 1). Indexes 1 to 3 go to the helpers, and
     * any other index is unhandled.
     */
    @Override()
-    public final boolean m(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         switch (index) {
             case 0 :
                 if (fieldId == 0) {

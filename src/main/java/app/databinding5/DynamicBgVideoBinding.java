@@ -14,8 +14,8 @@ import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.FullScreenVideoView;
 import com.lorrovia.lib.view.NineSvgaView;
 
-import app.bindingres.BindingTags;
-import app.drawable.DrawableUtils;
+import tags.BindingTags;
+import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.res2.DrawableIds;
 import app.res2.ViewIds;
@@ -30,7 +30,7 @@ public final class DynamicBgVideoBinding extends VideoBinding {
 
     public DynamicBgVideoBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The count 4 covers indices 0 to 3.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 4, null, idMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idMap));
     }
 
     static {
@@ -45,7 +45,7 @@ public final class DynamicBgVideoBinding extends VideoBinding {
         this.backgroundImage.setTag(null);
         ((FrameLayout) objects[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -54,12 +54,12 @@ public final class DynamicBgVideoBinding extends VideoBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(197);
-        o();
+        notifyPropertyChanged(197);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -78,7 +78,7 @@ public final class DynamicBgVideoBinding extends VideoBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -86,15 +86,21 @@ public final class DynamicBgVideoBinding extends VideoBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -36,7 +36,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
      * inputText comes before inputCounter here, the reverse of the field order.
      */
     public EditTextBinding(Object bindingComponent, View rootView, AutoScaleEditText inputText, TextView inputCounter) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.inputText = inputText;
         this.inputCounter = inputCounter;
     }

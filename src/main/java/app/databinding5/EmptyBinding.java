@@ -12,7 +12,7 @@ public abstract class EmptyBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
 
     public EmptyBinding(Object bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
 }

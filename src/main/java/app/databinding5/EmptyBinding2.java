@@ -12,6 +12,6 @@ public abstract class EmptyBinding2 extends ViewDataBinding{
      * The root comes before the binding component here.
      */
     public EmptyBinding2(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -12,7 +12,7 @@ public abstract class EmptyLayoutBinding extends  ViewDataBinding {
 
     public EmptyLayoutBinding(Object _bindingComponent, View _root
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
 }

@@ -27,21 +27,21 @@ public final class EmptyLayoutBindingImpl extends EmptyLayoutBinding2 {
     super(root, bindingComponent);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(BindingIds.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This is the only flag. c() clears it without touching any view, after which g() returns
         // false.
         mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -51,12 +51,18 @@ public final class EmptyLayoutBindingImpl extends EmptyLayoutBinding2 {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

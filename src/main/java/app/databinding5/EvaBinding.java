@@ -29,7 +29,7 @@ public abstract class EvaBinding extends ViewDataBinding {
    */
   public EvaBinding(Object _bindingComponent, View _root, NineEvaView evaView,
       AvatarView leftAvatar, NineSvgaView svgaView, AvatarView rightAvatar, LinearLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.evaView = evaView;
     this.leftAvatar = leftAvatar;
     this.svgaView = svgaView;

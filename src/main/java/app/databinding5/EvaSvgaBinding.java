@@ -17,7 +17,7 @@ import com.lorrovia.lib.view.NineSvgaView;
 import com.lorrovia.lib.view.eva.NineEvaView;
 import com.lorrovia.zaky.module.widget.AvatarView;
 
-import app.bindingres.BindingTags;
+import tags.BindingTags;
 import app.res2.ViewIds;
 
 /**
@@ -46,7 +46,7 @@ public final class EvaSvgaBinding extends EvaBinding {
 
     public EvaSvgaBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The count 9 covers indices 0 to 8.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 9, null, idMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, idMap));
     }
 
     private EvaSvgaBinding(View root, DataBindingComponent bindingComponent, Object[] objects) {
@@ -61,7 +61,7 @@ public final class EvaSvgaBinding extends EvaBinding {
         contentText = (TextView) objects[2];
         contentText.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class EvaSvgaBinding extends EvaBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(87);
-        o();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class EvaSvgaBinding extends EvaBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        a(191);
-        o();
+        notifyPropertyChanged(191);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -99,15 +99,15 @@ public final class EvaSvgaBinding extends EvaBinding {
         // 5 is 1 | 4 and 6 is 2 | 4, so each text view updates on its own setter's bit or on the
         // rebind bit.
         if ((dirtyFlags & 5L) != 0) {
-            TextViewBindingAdapter.c(nameText, title);
+            TextViewBindingAdapter.setText(nameText, title);
         }
         if (contentDirty != 0) {
-            TextViewBindingAdapter.c(contentText, subtitle);
+            TextViewBindingAdapter.setText(contentText, subtitle);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -115,15 +115,21 @@ public final class EvaSvgaBinding extends EvaBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

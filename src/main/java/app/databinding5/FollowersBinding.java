@@ -34,7 +34,7 @@ public abstract class FollowersBinding extends ViewDataBinding {
      * follow this order.
      */
     public FollowersBinding(View _root, NineButton button, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -15,7 +15,7 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
 
   public FrameBaseBinding(final Object _bindingComponent, final View _root,
       final FrameLayout mFrame) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.mFrame = mFrame;
   }
 }

@@ -67,6 +67,12 @@ public final class FrameBinding extends FrameBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int _localFieldId, Object object, int _fieldId) {
         return false;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.res2.ViewIds;
-import binding.BindingIds;
+import bindingres.BindingIds;
 
 /**
  * Binding for a frame that hosts a fragment container. It holds no views or variables of its own.
@@ -31,7 +31,7 @@ public final class FrameContainerBinding extends EmptyBinding  {
     public long mDirtyFlags = -1L;
 
     public FrameContainerBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FrameContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes only the component and root, so no looked-up view reaches a field.
@@ -40,19 +40,19 @@ public final class FrameContainerBinding extends EmptyBinding  {
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +62,17 @@ public final class FrameContainerBinding extends EmptyBinding  {
     }
 
     @Override
-    public final boolean m(int variableId, int fieldId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -21,40 +21,46 @@ public final class FrameLayoutBindingImpl extends SvgaDialogBaseBinding {
     public FrameLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         // Only slot 0, the root, exists, because no id index is passed.
-        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         FrameLayout mboundView0 = (FrameLayout) bindings[0];
         mboundView0.setTag(null);
 
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 keeps g() true until the first c() pass clears it.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -19,7 +19,7 @@ public final class GamesListBinding extends ListOnlyBinding  {
 
     public GamesListBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 2 is one above the highest index in viewIds (1).
-        this(root, bindingComponent, k(bindingComponent, root, 2, null, viewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     private GamesListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -27,16 +27,22 @@ public final class GamesListBinding extends ListOnlyBinding  {
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         root.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Nothing is bound in this layout. c() just drops whatever flags i() set.
         synchronized(this) {
                 mDirtyFlags = 0;
@@ -44,16 +50,16 @@ public final class GamesListBinding extends ListOnlyBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 keeps g() true until c() runs.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }

@@ -34,7 +34,7 @@ public abstract class GenderRichIconBinding extends ViewDataBinding {
       GenderView genderView, TextView nameView, RichIconGroupView iconGroup,
       TextView subtitleView) {
     // 0 observable-field slots, so changes arrive only through setContent.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.genderView = genderView;
     this.nameView = nameView;
     this.iconGroup = iconGroup;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 import app.res2.ViewIds;
 
 import com.lorrovia.zaky.module.room.generated.callback.OnClickListener;
@@ -44,7 +44,7 @@ public final class GifTipsBindingImpl extends ImageButtonBinding implements OnCl
     public final OnClickListener fragment2;
 
     public GifTipsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed over here.
@@ -66,33 +66,39 @@ public final class GifTipsBindingImpl extends ImageButtonBinding implements OnCl
         // gets 1 and the close button gets 2.
         this.fragment1 = new OnClickListener(this, 1);
         this.fragment2 = new OnClickListener(this, 2);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind is the only case in which c() attaches the click listeners.
             dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int variableId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object value, int variableId) {
         boolean variableSet = false;
         // Only local field 0 is observed. Any other id returns false without touching the flags.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) value;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) value;
         // Only variableId 0 marks the field dirty. Other ids return false.
         if (variableId == 0) {
             synchronized (this) {
@@ -107,7 +113,7 @@ public final class GifTipsBindingImpl extends ImageButtonBinding implements OnCl
     public final void _internalCallbackOnClick(int sourceId, View view) {}
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -116,7 +122,7 @@ public final class GifTipsBindingImpl extends ImageButtonBinding implements OnCl
         int visibility = 0;
         long changedFlags = dirtyFlags & 7L;
         if (changedFlags != 0L) {
-            s(0, null);
+            updateLiveDataRegistration(0, null);
             if (changedFlags != 0L) {
                 dirtyFlags |= 0x10L;
             }

@@ -24,7 +24,7 @@ public abstract class GiftBinding extends ViewDataBinding {
 
     public GiftBinding(Object _bindingComponent, View _root, View background, GiftCountView countView, NineSvgaView svgaView) {
         // 0 means no observed fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.background = background;
         this.countView = countView;
         this.svgaView = svgaView;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
-import app.databinding5.tags.BindingTags;
+import tags.BindingTags;
 
 /**
  * This binding has no bindable variables. The only flag is the initial rebind bit, and c() just
@@ -31,7 +31,7 @@ public final class GiftCountBindingImpl extends TitleBarBinding {
     public long mDirtyFlags;
     public GiftCountBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 2 covers slots 0 and 1.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
     private GiftCountBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -39,38 +39,44 @@ public final class GiftCountBindingImpl extends TitleBarBinding {
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag((Object) (null));
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * There is nothing to write, so this only clears the flags.
      */
     @Override()
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override()
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             return (this.mDirtyFlags != 0);
         }
     }
 
     @Override()
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
 }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
    /**
     * Nothing is observed, so every notification is unhandled.
     */
    @Override()
-    public final boolean m(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
 }
 }

@@ -46,11 +46,11 @@ extends AvatarImageBinding2 {
         this.coverImage.setTag(null);
         ((FrameLayout)bindings[0]).setTag(null);
         root.setTag(x3.a_2.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long lApplied;
         synchronized (this) {
             lApplied = this.dirtyFlags;
@@ -86,15 +86,21 @@ extends AvatarImageBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -108,8 +114,8 @@ extends AvatarImageBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        this.a(86);
-        this.o();
+        this.notifyPropertyChanged(86);
+        this.requestRebind();
     }
 
     /**
@@ -122,7 +128,7 @@ extends AvatarImageBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.a(89);
-        this.o();
+        this.notifyPropertyChanged(89);
+        this.requestRebind();
     }
 }

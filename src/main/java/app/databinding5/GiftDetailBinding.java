@@ -59,7 +59,7 @@ public abstract class GiftDetailBinding extends ViewDataBinding {
       ImageView badgeView, ImageView coverView, ImageView iconView, LinearLayout leftLayout,
       LinearLayout rightLayout, TextView countView, TextView priceView,
       TextView subtitleView, TextView labelView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.badgeView = badgeView;
     this.coverView = coverView;
     this.iconView = iconView;

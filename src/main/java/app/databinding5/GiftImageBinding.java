@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.image2.ImageBindingAdapters;
 import app.res2.DrawableIds;
-import compat.DrawableUtils;
+import drawable.DrawableUtils;
 
 public final class GiftImageBinding extends AvatarsBinding  {
 
@@ -25,7 +25,7 @@ public final class GiftImageBinding extends AvatarsBinding  {
 
     public GiftImageBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 5 is one above the highest index in viewIds (4).
-        this(root, bindingComponent, k(bindingComponent, root, 5, null, viewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private GiftImageBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -38,11 +38,17 @@ public final class GiftImageBinding extends AvatarsBinding  {
         this.badgeView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -54,8 +60,8 @@ public final class GiftImageBinding extends AvatarsBinding  {
             // full-rebind bit 0x4 is set.
             mDirtyFlags |= 0x1L;
         }
-        a(88);
-        super.o();
+        notifyPropertyChanged(88);
+        super.requestRebind();
     }
 
     @Override
@@ -66,12 +72,12 @@ public final class GiftImageBinding extends AvatarsBinding  {
             // is set.
             mDirtyFlags |= 0x2L;
         }
-        a(89);
-        super.o();
+        notifyPropertyChanged(89);
+        super.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and reset under the same lock the setters use. A setter that runs after this point
         // sets its bit for the next pass instead of having it wiped here.
@@ -97,17 +103,17 @@ public final class GiftImageBinding extends AvatarsBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // No setter owns 0x4 and it is in both masks in c(), so both images load on the first
             // pass after construction.
             mDirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }

@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding5.tags.BindingTags;
+import tags.BindingTags;
 import app.image2.ImageBindingAdapters;
-import app.res2.Drawables;
 import app.res2.ViewIds;
 import app.resources2.DrawableIds;
 
@@ -88,7 +87,7 @@ public final class GiftItemBinding extends ImageUrlPairBinding {
     // is zero, so thirdImage keeps its image. After invalidateAll (0x4) both images reload.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      ImageBindingAdapters.loadImage(this.secondImage, null, null, firstImageUrl, 0f, false, null, DrawableUtils.getDrawable(this.secondImage.getContext(), Drawables.gift_frame_default), null, null, false, 0, 0, false, false);
+      ImageBindingAdapters.loadImage(this.secondImage, null, null, firstImageUrl, 0f, false, null, DrawableUtils.getDrawable(this.secondImage.getContext(), app.res2.DrawableIds.gift_frame_default), null, null, false, 0, 0, false, false);
     }
     if ((dirtyFlagsOR0x6L) != 0) {
 
@@ -115,7 +114,13 @@ public final class GiftItemBinding extends ImageUrlPairBinding {
   }
 
   @Override
-  public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

@@ -33,7 +33,7 @@ public final class GiftItemBinding3 extends AvatarBinding {
     public GiftItemBinding3(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The layout holds 6 views. Slots 3 to 5 are found by id through sViewsWithIds, and the
         // rest are taken from the tree.
-        Object[] bindings = ViewDataBinding.k(bindingComponent, view, 6, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds);
 
         super(bindingComponent, view, (AvatarView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[5]);
@@ -47,7 +47,7 @@ public final class GiftItemBinding3 extends AvatarBinding {
 
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     static {
@@ -58,7 +58,13 @@ public final class GiftItemBinding3 extends AvatarBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -69,8 +75,8 @@ public final class GiftItemBinding3 extends AvatarBinding {
             // Bit 0x1 drives the mboundView1 image, which c() tests with mask 5 (0x1 | 0x4).
             mDirtyFlags |= 0x1L;
         }
-        a(88);
-        o();
+        notifyPropertyChanged(88);
+        requestRebind();
     }
 
     @Override
@@ -80,12 +86,12 @@ public final class GiftItemBinding3 extends AvatarBinding {
             // Bit 0x2 drives the mboundView2 image, which c() tests with mask 6 (0x2 | 0x4).
             mDirtyFlags |= 0x2L;
         }
-        a(89);
-        o();
+        notifyPropertyChanged(89);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copy and clear under the lock, so a setter running during this pass leaves its bit
@@ -115,16 +121,16 @@ public final class GiftItemBinding3 extends AvatarBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit, and both masks in c() include it.
             mDirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;

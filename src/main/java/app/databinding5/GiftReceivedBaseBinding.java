@@ -36,7 +36,7 @@ public abstract class GiftReceivedBaseBinding extends ViewDataBinding {
     public GiftReceivedBaseBinding(Object o, View view,
         LinearLayout receivedButton, LinearLayout otherUserButton, ImageView giftImage,
         Space spacer) {
-        super(0, view, o);
+        super(o, view, 0);
         this.receivedButton = receivedButton;
         this.otherUserButton = otherUserButton;
         this.giftImage = giftImage;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import image.ImageBindingAdapter;
 import app.resources2.DrawableIds;
-import res.ViewIds;
+import app.res2.ViewIds;
 import com.lorrovia.lib.glide.GlideModule;
 import drawable.DrawableUtils;
 import tags.BindingTags;
@@ -76,7 +76,13 @@ public final class GiftReceivedBinding extends GiftReceivedBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

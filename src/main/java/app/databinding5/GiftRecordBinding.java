@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
 import app.image2.ImageBindingAdapters;
-import x3.BindingTags;
+import tags.BindingTags;
 
 /**
  * Concrete binding for a gift record. It loads two images and toggles three views' visibility from
@@ -25,7 +25,7 @@ import x3.BindingTags;
 public final class GiftRecordBinding extends ProfileCardBinding {
     public GiftRecordBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Thirteen slots, 0 to 12. Only slots 7 to 12 have ids in VIEW_IDS.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 13, null, VIEW_IDS));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, VIEW_IDS));
     }
 
     private GiftRecordBinding(View view, DataBindingComponent dataBindingComponent, Object[] os) {
@@ -52,7 +52,7 @@ public final class GiftRecordBinding extends ProfileCardBinding {
         giftIcon.setTag(null);
         tagsLayout.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class GiftRecordBinding extends ProfileCardBinding {
         synchronized (this) {
             dirtyFlags |= 32L;
         }
-        a(76);
-        o();
+        notifyPropertyChanged(76);
+        requestRebind();
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class GiftRecordBinding extends ProfileCardBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(90);
-        o();
+        notifyPropertyChanged(90);
+        requestRebind();
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class GiftRecordBinding extends ProfileCardBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        a(168);
-        o();
+        notifyPropertyChanged(168);
+        requestRebind();
     }
 
     @Override
@@ -93,12 +93,12 @@ public final class GiftRecordBinding extends ProfileCardBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        a(169);
-        o();
+        notifyPropertyChanged(169);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -171,7 +171,7 @@ public final class GiftRecordBinding extends ProfileCardBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -181,16 +181,22 @@ public final class GiftRecordBinding extends ProfileCardBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 is the full-refresh bit, and every mask in c() contains it.
             dirtyFlags = 64L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.room.ui.widget.gift.GiftCountView;
 public final class GiftSvgaBinding extends GiftBinding  {
 
     public GiftSvgaBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] views) {
-        this(bindingComponent, views, ViewDataBinding.l(bindingComponent, views, 3, null));
+        this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 3, null, null));
     }
     private GiftSvgaBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         super(bindingComponent, views[0]
@@ -53,7 +53,13 @@ public final class GiftSvgaBinding extends GiftBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

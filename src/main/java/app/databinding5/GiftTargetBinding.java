@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.image2.ImageBindingAdapter;
 import app.res2.ViewIds;
-import app.res3.BindingIds;
+import bindingres.BindingIds;
 
 /**
  * The only bound expression mirrors the image in slot 1. The other seventeen views are only
@@ -98,7 +98,13 @@ public final class GiftTargetBinding extends TabPagerBinding5  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingres.BindingIds;
+import bindingres.BindingIds;
 import app.res2.ViewIds;
 
 import com.lorrovia.lib.glide.GlideModule;
@@ -107,7 +107,7 @@ public final class GoodsItemBinding extends GiftDetailBinding {
         if (con12 != 0) {
             // The badge loads from uri with a placeholder drawable. The icon above loads from
             // imageUrl with no placeholder.
-            app.image2.ImageBindingAdapters.loadImage(badgeView, null, uri, null, 0.0f, false, null, app.utils.DrawableUtils.getDrawable(badgeView.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_4dp), null, null, false, 0, 0, false, false);
+            app.image2.ImageBindingAdapters.loadImage(badgeView, null, uri, null, 0.0f, false, null, drawable.DrawableUtils.getDrawable(badgeView.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_4dp), null, null, false, 0, 0, false, false);
         }
     }
 
@@ -131,7 +131,13 @@ public final class GoodsItemBinding extends GiftDetailBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

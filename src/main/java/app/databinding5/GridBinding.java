@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import bindingres.BindingIds;
 
 /**
  * Binding over a lone GridView with no variables, so c() only clears the dirty flags.
@@ -21,7 +21,7 @@ public final class GridBinding extends GridViewBinding  {
     public GridBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // No id map is passed. The single slot, bindings[0], is the GridView the constructor
         // reads.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private GridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (GridView) bindings[0]
@@ -30,19 +30,19 @@ public final class GridBinding extends GridViewBinding  {
         // Stores this binding on the root under BindingIds.dataBinding so it can be read back from
         // the view.
         root.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,11 +52,17 @@ public final class GridBinding extends GridViewBinding  {
     }
 
     @Override
-    public final boolean m(int variableId, int fieldId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -17,7 +17,7 @@ public abstract class GridViewBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
 
     public GridViewBinding(Object bindingComponent, View root, GridView gridView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.gridView = gridView;
     }
 

@@ -42,7 +42,7 @@ public abstract class HelperListBinding extends ViewDataBinding {
             ImageView closeButton,
             NineRecyclerView itemList) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.helperIcon = helperIcon;
         this.titleView = titleView;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 import app.res2.ViewIds;
 
 import com.lorrovia.lib.view.NineRecyclerView;
@@ -39,7 +39,7 @@ public final class HelperPanelBindingImpl extends HelperListBinding {
     public long dirtyFlags = -1L;
 
     public HelperPanelBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 9, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed over here.
@@ -57,32 +57,38 @@ public final class HelperPanelBindingImpl extends HelperListBinding {
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind applies both the movement method and the current text.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int variableId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object value, int variableId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -96,7 +102,7 @@ public final class HelperPanelBindingImpl extends HelperListBinding {
         }
         // Mask 3 means text changed or full rebind. A null text is passed on as is.
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 
@@ -108,7 +114,7 @@ public final class HelperPanelBindingImpl extends HelperListBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(71);
-        o();
+        notifyPropertyChanged(71);
+        requestRebind();
     }
 }

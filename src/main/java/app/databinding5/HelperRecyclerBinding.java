@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingres.BindingIds;
+import bindingres.BindingIds;
 import app.res2.ViewIds;
 
 /**
@@ -108,7 +108,13 @@ public final class HelperRecyclerBinding extends TextRecyclerBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

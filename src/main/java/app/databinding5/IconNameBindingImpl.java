@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 import app.res2.ViewIds;
 
 /**
@@ -35,7 +35,7 @@ public final class IconNameBindingImpl extends ImageTextBinding2 {
     public long dirtyFlags = -1L;
 
     public IconNameBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed over here.
@@ -45,32 +45,38 @@ public final class IconNameBindingImpl extends ImageTextBinding2 {
                 (TextView) bindings[2]);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag bit this class uses: the full-rebind request.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int variableId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object value, int variableId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Nothing is bound, so clearing the flags is the whole pass.
         synchronized (this) {
             this.dirtyFlags = 0L;

@@ -29,7 +29,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
      * Note the order: imageEnd comes before subtitleView, and the component comes last.
      */
     public IconTextBinding(View rootView1, ImageView imageStart, ImageView imageEnd, TextView subtitleView, Object bindingComponent) {
-        super(0, rootView1, bindingComponent);
+        super(bindingComponent, rootView1, 0);
         this.imageStart = imageStart;
         this.subtitleView = subtitleView;
         this.imageEnd = imageEnd;

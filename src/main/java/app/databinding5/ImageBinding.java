@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingres.BindingTags;
+import tags.BindingTags;
 import app.image2.ImageBindingAdapters;
 
 public final class ImageBinding extends ImageTextBinding8 {
@@ -84,6 +84,12 @@ public final class ImageBinding extends ImageTextBinding8 {
       }
 
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+       // Nothing sets variables by id; each variable has its own setter.
+       return false;
    }
 
    @Override

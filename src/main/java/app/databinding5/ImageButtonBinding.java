@@ -24,7 +24,7 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
       ImageButton closeButton, TextView titleView, TextView subtitleView) {
     // 1 reserves one observable-field slot for registrations made by the subclass, where the
     // sibling bases pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.closeButton = closeButton;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

@@ -20,7 +20,7 @@ import com.lorrovia.lib.glide.GlideModule;
  */
 public abstract class ImageCardBinding extends ViewDataBinding {
     public ImageCardBinding(Object bindingComponent, View view, FrameLayout frameLayout, ImageView imageStart, ImageView imageEnd, LinearLayout container, TextView titleView, ProgressBar progressBar, TextView subtitleView, TextView hintView, TextView countView, View divider) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.frameLayout = frameLayout;
         this.imageStart = imageStart;
         this.imageEnd = imageEnd;

@@ -34,7 +34,7 @@ public abstract class ImageGridBinding extends ViewDataBinding {
      * keep this order.
      */
     public ImageGridBinding(Object _bindingComponent, View _root, ImageView image1, ImageView image2, ImageView image3, ImageView image4, ImageView image5, ImageView image6, ImageView image7, LinearLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.image1 = image1;
         this.image2 = image2;

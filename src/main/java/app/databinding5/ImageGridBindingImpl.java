@@ -37,7 +37,7 @@ public final class ImageGridBindingImpl extends ImageGridBinding {
     }
 
     public ImageGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.l(bindingComponent, roots, 8, viewIdMap));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 8, null, viewIdMap));
     }
 
     // Receives the views found once in the layout
@@ -68,6 +68,12 @@ public final class ImageGridBindingImpl extends ImageGridBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

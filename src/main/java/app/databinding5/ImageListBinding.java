@@ -25,7 +25,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
      * Views arrive as icon, content layout, label. Callers must keep this order.
      */
     public ImageListBinding(Object bindingComponent, View root, ImageView iconImage, LinearLayout contentLayout, TextView labelText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconImage = iconImage;
         this.contentLayout = contentLayout;
         this.labelText = labelText;

@@ -20,7 +20,7 @@ public abstract class ImagePairBaseBinding extends ViewDataBinding {
 
     public ImagePairBaseBinding(Object o, View view,
         ImageView firstImage, ImageView secondImage) {
-        super(0, view, o);
+        super(o, view, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
     }

@@ -20,7 +20,7 @@ public abstract class ImagePairBinding extends ViewDataBinding {
      * firstImage comes before secondImage. Subclasses rely on this order when passing array slots.
      */
     public ImagePairBinding(Object _bindingComponent, View _root, ImageView firstImage, ImageView secondImage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.firstImage = firstImage;
         this.secondImage = secondImage;

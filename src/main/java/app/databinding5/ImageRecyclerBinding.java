@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding5.tags.BindingTags;
+import tags.BindingTags;
 import app.image2.ImageBindingAdapters;
 import app.res2.ViewIds;
 import app.resources2.DrawableIds;
@@ -102,7 +102,13 @@ public final class ImageRecyclerBinding extends ImageUrlRoundBinding {
   }
 
   @Override
-  public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

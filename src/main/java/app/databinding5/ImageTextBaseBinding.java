@@ -21,7 +21,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
     public ImageTextBaseBinding(Object o, View view,
         ImageView avatarIcon, TextView textLabel) {
-        super(0, view, o);
+        super(o, view, 0);
         this.avatarIcon = avatarIcon;
         this.textLabel = textLabel;
     }

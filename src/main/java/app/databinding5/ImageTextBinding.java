@@ -64,7 +64,7 @@ public abstract class ImageTextBinding extends  ViewDataBinding {
         , View divider
         ) {
         // Views are stored as passed; the @NonNull annotations are not checked at runtime.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.imageView = imageView;
         this.badgeView = badgeView;

@@ -21,7 +21,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   public ImageTextBinding2(Object bindingComponent, View root, ImageView imageView,
       TextView textView) {
     // 0 observable-field slots: this binding registers no LiveData or observables.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.textView = textView;
   }

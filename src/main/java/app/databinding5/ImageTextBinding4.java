@@ -29,7 +29,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     public String title;
 
     public ImageTextBinding4(View rootView, ImageView icon, TextView titleView, TextView subtitleView, Object bindingComponent) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.icon = icon;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.bindingres.BindingTags;
+import tags.BindingTags;
 import app.image2.ImageBindingAdapters;
 
 /**
@@ -33,7 +33,7 @@ public final class ImageTextBinding5 extends MediaItemBinding {
 
     public ImageTextBinding5(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Indices 0 to 2 of the returned array are read below, so the count 3 must cover them.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 3, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ImageTextBinding5(View root, DataBindingComponent bindingComponent, Object[] objects) {
@@ -45,7 +45,7 @@ public final class ImageTextBinding5 extends MediaItemBinding {
         imageView.setTag(null);
         // Stores this binding on the root view under the BindingTags.dataBinding key.
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class ImageTextBinding5 extends MediaItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(94);
-        o();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class ImageTextBinding5 extends MediaItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        a(186);
-        o();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The copy and the clear happen under one lock, so a setter that runs during this pass
@@ -85,7 +85,7 @@ public final class ImageTextBinding5 extends MediaItemBinding {
         // After i() the flags are 4, and both 6 & 4 and 5 & 4 are non-zero, so the first pass sets
         // the title and loads the image.
         if ((6L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.c(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         if (imageDirty != 0) {
             ImageBindingAdapters.loadImage(imageView, null, imageUri, null, 0.0F, false, null, null, null, null, false, 0, 0, false, false);
@@ -93,7 +93,7 @@ public final class ImageTextBinding5 extends MediaItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -101,15 +101,21 @@ public final class ImageTextBinding5 extends MediaItemBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -18,7 +18,7 @@ public abstract class ImageTextBinding6 extends ViewDataBinding {
 
     public ImageTextBinding6(Object bindingComponent, View root, android.widget.ImageView iconView, android.widget.TextView labelView
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.labelView = labelView;
     }

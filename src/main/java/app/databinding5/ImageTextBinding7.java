@@ -20,7 +20,7 @@ public abstract class ImageTextBinding7 extends ViewDataBinding {
      * view, and binding component last.
      */
     public ImageTextBinding7(View view, ImageView imageView, TextView titleView, TextView subtitleView, Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleView = titleView;
         this.imageView = imageView;
         this.subtitleView = subtitleView;

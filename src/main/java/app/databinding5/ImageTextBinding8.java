@@ -23,7 +23,7 @@ public abstract class ImageTextBinding8 extends ViewDataBinding {
     public final ImageView icon;
 
     public ImageTextBinding8(Object bindingComponent, View root, ImageView icon) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
     }
 

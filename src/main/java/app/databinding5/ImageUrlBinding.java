@@ -26,7 +26,7 @@ public abstract class ImageUrlBinding extends ViewDataBinding {
             View root,
             ImageView imageView) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.imageView = imageView;
     }

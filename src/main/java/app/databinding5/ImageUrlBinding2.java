@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.image2.ImageBindingAdapters;
-import app.tags.BindingTags;
+import tags.BindingTags;
 
 /**
  * Binds the title string to imageView as its image source.
@@ -84,6 +84,12 @@ public final class ImageUrlBinding2 extends TextBindingBase {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

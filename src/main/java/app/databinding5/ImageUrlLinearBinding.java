@@ -35,7 +35,7 @@ public abstract class ImageUrlLinearBinding extends ViewDataBinding {
     public GlideModule.ImageUrl imageUrl;
 
     public ImageUrlLinearBinding(final Object o, final View view, final ImageView imageView, final LinearLayout firstLayout, final LinearLayout secondLayout, final TextView textView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.imageView = imageView;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;

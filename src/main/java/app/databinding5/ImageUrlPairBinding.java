@@ -35,7 +35,7 @@ public abstract class ImageUrlPairBinding extends ViewDataBinding {
      * Views are passed in order: first, second, third and fourth image, then the name text.
      */
     public ImageUrlPairBinding(final Object o, final View view, final ImageView firstImage, final ImageView secondImage, final ImageView thirdImage, final ImageView fourthImage, final TextView nameText) {
-        super(0, view, o);
+        super(o, view, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

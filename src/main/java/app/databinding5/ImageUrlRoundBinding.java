@@ -35,7 +35,7 @@ public abstract class ImageUrlRoundBinding extends ViewDataBinding {
     public final TextView secondText;
 
     public ImageUrlRoundBinding(final Object o, final View view, final NineButton actionButton, final ImageView imageView, final RecyclerView recyclerView, final RoundAngleConstraintLayout roundLayout, final TextView firstText, final TextView secondText) {
-        super(0, view, o);
+        super(o, view, 0);
         this.actionButton = actionButton;
         this.imageView = imageView;
         this.recyclerView = recyclerView;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.res2.ViewIds;
-import app.tags.BindingTags;
+import tags.BindingTags;
 import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.lib.view.NineEditText;
 import com.lorrovia.lib.view.NineSvgaView;
@@ -162,6 +162,12 @@ public final class InputDialogBinding2 extends ProfileEditBinding implements OnC
             dirtyFlags = 0x20L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

@@ -71,21 +71,21 @@ public final class InputDialogBindingImpl extends BottomButtonsBinding {
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
     root.setTag(BindingIds.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Sets only flag 2 (0x4). Both masks in c() include 0x4, so the first pass applies both
         // visibility and listeners.
         mDirtyFlags = 4L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -95,7 +95,13 @@ public final class InputDialogBindingImpl extends BottomButtonsBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -105,8 +111,8 @@ public final class InputDialogBindingImpl extends BottomButtonsBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    a(153);
-    o();
+    notifyPropertyChanged(153);
+    requestRebind();
   }
 
   @Override
@@ -115,12 +121,12 @@ public final class InputDialogBindingImpl extends BottomButtonsBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    a(108);
-    o();
+    notifyPropertyChanged(108);
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Flags are copied and cleared under the lock. A setter that runs meanwhile sets its bit

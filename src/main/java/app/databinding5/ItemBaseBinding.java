@@ -26,7 +26,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
   public ItemBaseBinding(Object _bindingComponent, View _root,
       View dividerView, ImageView avatarImage, ImageView badgeImage, TextView titleText,
       TextView subtitleText, View rootDivider) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dividerView = dividerView;
     this.avatarImage = avatarImage;
     this.badgeImage = badgeImage;

@@ -27,7 +27,7 @@ public abstract class ItemBaseBinding2 extends ViewDataBinding {
 
     public ItemBaseBinding2(Object obj, View view, ImageView avatarImage, FrameLayout giftFrame,
                            FrameLayout frameContainer, TextView giftCount, TextView userName) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // Callers must pass the views in constructor order, because the fields are assigned
         // positionally.
         mAvatarImage = avatarImage;

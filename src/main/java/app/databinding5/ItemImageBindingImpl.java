@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.image2.ImageBindingAdapters;
-import app.databinding5.tags.BindingTags;
+import tags.BindingTags;
 
 /**
  * Dirty bits: 1 setTitle, 2 image URI, 4 setSubtitle, 8 checked, 16 full rebind. All four slots
@@ -26,7 +26,7 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
 
     public ItemImageBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 4 is the highest slot read, 3, plus one.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 4, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     private ItemImageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) (null));
         this.titleView.setTag((Object) (null));
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override()
@@ -47,8 +47,8 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        a(5);
-        o();
+        notifyPropertyChanged(5);
+        requestRebind();
 
     }
 
@@ -63,8 +63,8 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(61);
-        o();
+        notifyPropertyChanged(61);
+        requestRebind();
 
     }
 
@@ -75,8 +75,8 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        a(94);
-        o();
+        notifyPropertyChanged(94);
+        requestRebind();
 
     }
 
@@ -90,13 +90,13 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        a(147);
-        o();
+        notifyPropertyChanged(147);
+        requestRebind();
 
     }
 
     @Override()
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         String title = null;
         String subTitle = null;
@@ -115,7 +115,7 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
         // 17 = 16|1: a full rebind or setTitle.
         if ((dirtyFlags & 17L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         // 18 = 16|2. Only the URI argument varies, and every other argument is fixed.
         if ((dirtyFlags & 18L) != 0) {
@@ -149,24 +149,30 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
     }
 
     @Override()
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             return (this.mDirtyFlags != 0);
         }
     }
 
     @Override()
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        o();
+        requestRebind();
 }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
    /**
     * Nothing is observed, so change notifications are never handled.
     */
    @Override()
-    public final boolean m(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
 }
 }

@@ -23,7 +23,7 @@ public abstract class LabelBinding extends  ViewDataBinding {
         , TextView labelView
         , Object _bindingComponent
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.labelView = labelView;
     }

@@ -15,7 +15,7 @@ public abstract class LinearLayoutBinding extends ViewDataBinding {
      * The binding component comes last; rootLayout is the only exposed view.
      */
     public LinearLayoutBinding(View root, LinearLayout rootLayout, Object object) {
-        super(0, root, object);
+        super(object, root, 0);
         this.rootLayout = rootLayout;
     }
 

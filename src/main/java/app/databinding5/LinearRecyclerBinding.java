@@ -23,7 +23,7 @@ public abstract class LinearRecyclerBinding extends ViewDataBinding {
      * signature.
      */
     public LinearRecyclerBinding(final Object o, final View view, final LinearLayout rootLayout, final RecyclerView recyclerView, final TextView textView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.textView = textView;

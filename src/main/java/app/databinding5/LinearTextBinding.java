@@ -19,7 +19,7 @@ public abstract class LinearTextBinding extends ViewDataBinding {
      * The binding component is the last argument here and goes to super as its third.
      */
     public LinearTextBinding(View root, LinearLayout rootLayout, TextView textView, Object object) {
-        super(0, root, object);
+        super(object, root, 0);
         this.rootLayout = rootLayout;
         this.textView = textView;
     }

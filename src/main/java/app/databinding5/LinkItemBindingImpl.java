@@ -25,7 +25,7 @@ public final class LinkItemBindingImpl extends LinkItemBinding {
 
     public LinkItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // No id map is passed; all four views, slots 0 to 3, are taken by slot.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 4, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // bindings holds the layout's views, indexed by their binding position
@@ -40,7 +40,7 @@ public final class LinkItemBindingImpl extends LinkItemBinding {
         this.titleView.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         // Replaces -1 with 8, which all three masks in c() include.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class LinkItemBindingImpl extends LinkItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        a(39);
-        o();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class LinkItemBindingImpl extends LinkItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(40);
-        o();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class LinkItemBindingImpl extends LinkItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        a(147);
-        o();
+        notifyPropertyChanged(147);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,7 +100,7 @@ public final class LinkItemBindingImpl extends LinkItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,15 +110,15 @@ public final class LinkItemBindingImpl extends LinkItemBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

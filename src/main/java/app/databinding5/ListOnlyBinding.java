@@ -17,7 +17,7 @@ public abstract class ListOnlyBinding extends ViewDataBinding {
 
     public ListOnlyBinding(Object _bindingComponent, View _root, NineRecyclerView recyclerView) {
         // 0 means no observed fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 }

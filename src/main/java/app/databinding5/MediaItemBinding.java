@@ -22,6 +22,6 @@ public abstract class MediaItemBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String string);
 
     public MediaItemBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

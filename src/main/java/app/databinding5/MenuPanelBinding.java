@@ -71,7 +71,7 @@ public abstract class MenuPanelBinding extends ViewDataBinding {
      */
     public MenuPanelBinding(Object bindingComponent, View root, android.widget.ImageView avatarView, android.widget.ImageView frameView, android.widget.ImageView badgeView, android.widget.ImageView coverView, android.widget.ImageView closeView, android.widget.TextView nameView, android.widget.TextView idView, android.widget.TextView levelView, android.widget.ImageView iconView, android.widget.TextView countView, com.lorrovia.lib.view.NineSlider sliderView, android.widget.TextView noteView, com.lorrovia.lib.view.NineSlider secondSliderView
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarView = avatarView;
         this.frameView = frameView;
         this.badgeView = badgeView;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.bindingres.BindingTags;
+import tags.BindingTags;
 import app.res2.ViewIds;
 
 public final class MessageTabsBinding extends TabLayoutBinding2 {
@@ -72,6 +72,12 @@ public final class MessageTabsBinding extends TabLayoutBinding2 {
       }
 
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+       // Nothing sets variables by id; each variable has its own setter.
+       return false;
    }
 
    @Override

@@ -38,7 +38,7 @@ public abstract class MusicBinding extends ViewDataBinding {
      * precedes titleView.
      */
     public MusicBinding(final View view, final ImageView coverView, final ImageView playButton, final TextView titleView, final TextView artistView, final Object o) {
-        super(0, view, o);
+        super(o, view, 0);
         this.coverView = coverView;
         this.titleView = titleView;
         this.artistView = artistView;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding5.tags.BindingTags;
+import tags.BindingTags;
 import app.res2.ViewIds;
 
 import com.lorrovia.zaky.module.bean.Music;
@@ -113,8 +113,8 @@ public final class MusicItemBinding extends MusicBinding {
     // while 0x2 & 0x6 updates the button.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      TextViewBindingAdapter.c(this.artistView, musicInfo);
-      TextViewBindingAdapter.c(this.titleView, musicName);
+      TextViewBindingAdapter.setText(this.artistView, musicInfo);
+      TextViewBindingAdapter.setText(this.titleView, musicName);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
@@ -142,7 +142,13 @@ public final class MusicItemBinding extends MusicBinding {
   }
 
   @Override
-  public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

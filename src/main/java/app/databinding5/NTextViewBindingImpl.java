@@ -35,7 +35,7 @@ public final class NTextViewBindingImpl extends TextItemBinding2 {
 
     public NTextViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The views are mapped before the base binding is constructed.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 4, null, viewIdIndex));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex));
     }
 
     private NTextViewBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -50,7 +50,7 @@ public final class NTextViewBindingImpl extends TextItemBinding2 {
         iconView.setTag(null);
 
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class NTextViewBindingImpl extends TextItemBinding2 {
             // Bit 2 makes the next pass set iconView's level from count.
             dirtyFlags |= 2L;
         }
-        a(128);
-        o();
+        notifyPropertyChanged(128);
+        requestRebind();
     }
 
     @Override
@@ -70,17 +70,23 @@ public final class NTextViewBindingImpl extends TextItemBinding2 {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(147);
-        o();
+        notifyPropertyChanged(147);
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = dirtyFlags;
@@ -103,7 +109,7 @@ public final class NTextViewBindingImpl extends TextItemBinding2 {
         }
 
         if (enabled) {
-            TextViewBindingAdapter.c(textView, mtitle);
+            TextViewBindingAdapter.setText(textView, mtitle);
         }
 
         if (level) {
@@ -112,20 +118,20 @@ public final class NTextViewBindingImpl extends TextItemBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 alone satisfies masks 5 and 6, so the first pass also writes the title and the
             // level.
             dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
 }

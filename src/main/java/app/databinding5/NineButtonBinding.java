@@ -28,7 +28,7 @@ public abstract class NineButtonBinding extends ViewDataBinding {
 
   public NineButtonBinding(Object _bindingComponent, View _root,
       NineButton button, ImageView iconView, TextView titleView, TextView subtitleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.iconView = iconView;
     this.titleView = titleView;

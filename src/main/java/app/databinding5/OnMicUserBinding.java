@@ -70,7 +70,13 @@ public final class OnMicUserBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public boolean m(final int n, final int n2, final Object o) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ids.DataBindingIds;
-import res.ViewIds;
+import app.res2.ViewIds;
 
 /**
  * Layout with no binding expressions. The only dirty bit is 0x1 from invalidateAll, and
@@ -50,7 +50,13 @@ public final class PermissionSettingBinding extends EmptyLayoutBinding {
     requestRebind();
   }
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no change ever schedules a rebind.
     return false;
   }

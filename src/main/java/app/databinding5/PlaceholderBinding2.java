@@ -12,6 +12,6 @@ public abstract class PlaceholderBinding2 extends ViewDataBinding {
 
     public PlaceholderBinding2(Object bindingComponent, View root
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

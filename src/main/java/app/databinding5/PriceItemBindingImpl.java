@@ -19,7 +19,7 @@ import app.res2.ViewIds;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.roundlayout.RoundAngleRelativeLayout;
-import drawables.DrawableUtils;
+import drawable.DrawableUtils;
 import tags.BindingTags;
 
 /**
@@ -45,7 +45,7 @@ public final class PriceItemBindingImpl extends PriceItemBinding {
     }
 
     public PriceItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 11, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed by their binding position
@@ -62,7 +62,7 @@ public final class PriceItemBindingImpl extends PriceItemBinding {
         this.titleView.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         // Overwrites the -1 above with 4, which both masks in c() include.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class PriceItemBindingImpl extends PriceItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        a(147);
-        o();
+        notifyPropertyChanged(147);
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public final class PriceItemBindingImpl extends PriceItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(197);
-        o();
+        notifyPropertyChanged(197);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,7 +110,7 @@ public final class PriceItemBindingImpl extends PriceItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -120,18 +120,18 @@ public final class PriceItemBindingImpl extends PriceItemBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so no field change ever triggers a rebind.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -20,7 +20,7 @@ import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.roundlayout.RoundAngleRelativeLayout;
 
-import drawables.DrawableUtils;
+import drawable.DrawableUtils;
 
 /**
  * Binds the product image and name. The price, status and other mapped views are only handed to
@@ -102,7 +102,13 @@ public final class ProductItemBinding extends ImageTextBinding {
     }
     
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

@@ -74,7 +74,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
             TextView likeView,
             TextView shareView) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.nameView = nameView;
         this.bioView = bioView;

@@ -47,7 +47,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
      * positionally.
      */
     public ProfileEditBinding(Object _bindingComponent, View _root, AvatarView avatarView, ImageView avatarFrame, ImageView avatar, TextView nameLabel, NineEditText editInput, TextView countLabel, NineButton saveButton, NineSvgaView svgaView, TextView hintText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.avatarView = avatarView;
         this.avatarFrame = avatar;

@@ -69,7 +69,7 @@ public abstract class ProfileHeaderBinding extends  ViewDataBinding {
         , TextView shareCountView
         , TextView timeView
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.followButton = followButton;
         this.chatButton = chatButton;

@@ -32,7 +32,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
                                     ImageView iconView ,
                                     SimpleProgressView progressView ,
                                     TextView percentText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.iconView = iconView;
         this.progressView = progressView;

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import app.res2.ViewIds;
-import binding.BindingIds;
-import compat.DrawableUtils;
+import bindingres.BindingIds;
+import drawable.DrawableUtils;
 
 /**
  * Binding for a rank row whose icon gets a fixed mirrored drawable. It has no variables.
@@ -36,7 +36,7 @@ public final class RankIconBinding extends ImageListBinding  {
     public long mDirtyFlags = -1L;
 
     public RankIconBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private RankIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]
@@ -45,19 +45,19 @@ public final class RankIconBinding extends ImageListBinding  {
         this.iconImage.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +67,17 @@ public final class RankIconBinding extends ImageListBinding  {
     }
 
     @Override
-    public final boolean m(int variableId, int fieldId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ids.DataBindingIds;
-import res.ViewIds;
+import app.res2.ViewIds;
 
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomAvatar;
 
@@ -72,7 +72,13 @@ public final class RankItemBinding extends ChatAvatarBinding {
     requestRebind();
   }
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override

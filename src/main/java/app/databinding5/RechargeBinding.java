@@ -32,11 +32,11 @@ public final class RechargeBinding extends TabHeaderBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(resources.ViewIds.ll_recharge, 2);
-        viewIdMap.put(resources.ViewIds.tv_diamond_count, 3);
-        viewIdMap.put(resources.ViewIds.tv_confirm, 4);
-        viewIdMap.put(resources.ViewIds.tab_layout, 5);
-        viewIdMap.put(resources.ViewIds.view_pager, 6);
+        viewIdMap.put(app.res2.ViewIds.ll_recharge, 2);
+        viewIdMap.put(app.res2.ViewIds.tv_diamond_count, 3);
+        viewIdMap.put(app.res2.ViewIds.tv_confirm, 4);
+        viewIdMap.put(app.res2.ViewIds.tab_layout, 5);
+        viewIdMap.put(app.res2.ViewIds.view_pager, 6);
     }
 
     public RechargeBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
@@ -83,7 +83,13 @@ public final class RechargeBinding extends TabHeaderBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int valueId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object value, int valueId) {
         return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class RecordListBinding extends ViewDataBinding {
      * tvAmount and tvTips are both TextView, so swapping them still compiles.
      */
     public RecordListBinding(Object bindingComponentObject, View rootView1, NineButton btnConfirm, View divider, RoundAngleConstraintLayout rootView2, NineRecyclerView rvRecord, TextView tvAmount, TextView tvTips) {
-        super(0, rootView1, bindingComponentObject);
+        super(bindingComponentObject, rootView1, 0);
         this.btnConfirm = btnConfirm;
         this.divider = divider;
         this.rootView = rootView2;

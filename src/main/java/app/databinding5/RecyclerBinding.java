@@ -16,7 +16,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public final NineRecyclerView listView;
 
     public RecyclerBinding(Object bindingComponent, View rootView, NineRecyclerView listView) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.listView = listView;
     }
 }

@@ -14,7 +14,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
 
     public RecyclerListBinding(Object obj, View view, NineRecyclerView nineRecyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = nineRecyclerView;
     }
 

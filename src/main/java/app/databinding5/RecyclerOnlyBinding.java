@@ -17,7 +17,7 @@ public abstract class RecyclerOnlyBinding extends ViewDataBinding {
     public final NineRecyclerView recyclerView;
 
     public RecyclerOnlyBinding(Object bindingComponent, View root, NineRecyclerView rv) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = rv;
     }
 }

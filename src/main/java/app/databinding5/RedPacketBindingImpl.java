@@ -37,7 +37,7 @@ public final class RedPacketBindingImpl extends ItemBaseBinding2 {
 
     public RedPacketBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The views are mapped before the base binding is constructed.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 6, null, viewIdIndex));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndex));
     }
 
     private RedPacketBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -53,35 +53,41 @@ public final class RedPacketBindingImpl extends ItemBaseBinding2 {
         mboundView0.setTag(null);
 
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 keeps g() true until the first c() pass.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.res2.ViewIds;
-import app.res3.BindingIds;
+import bindingres.BindingIds;
 
 /**
  * Declares no bindable values. The views are only located and handed to the superclass, so bit 0x1
@@ -60,7 +60,13 @@ public final class RedPacketDialogBinding extends ButtonListBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

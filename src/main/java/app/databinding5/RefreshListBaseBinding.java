@@ -22,7 +22,7 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
      */
     public RefreshListBaseBinding(View view, NineRecyclerView recyclerView,
         NineRefreshLayout refreshLayout, Object o) {
-        super(0, view, o);
+        super(o, view, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

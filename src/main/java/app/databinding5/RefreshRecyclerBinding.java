@@ -20,7 +20,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
      * binding component comes last.
      */
     public RefreshRecyclerBinding(View root, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }

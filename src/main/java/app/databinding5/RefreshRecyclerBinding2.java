@@ -23,7 +23,7 @@ public abstract class RefreshRecyclerBinding2 extends ViewDataBinding {
 
     public RefreshRecyclerBinding2(Object _bindingComponent, View _root, RecyclerView recyclerView, NineRefreshLayout refreshLayout) {
         // 0 means no observed fields. Both views are referenced directly.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

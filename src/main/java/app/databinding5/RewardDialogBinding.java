@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
-import app.tags.BindingTags;
+import tags.BindingTags;
 import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.roundlayout.RoundAngleConstraintLayout;
 
@@ -64,6 +64,12 @@ public final class RewardDialogBinding extends RoundListBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

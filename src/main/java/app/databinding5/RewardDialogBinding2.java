@@ -23,7 +23,7 @@ public final class RewardDialogBinding2 extends DialogBinding2  {
 
     public RewardDialogBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 5 is one above the highest index in viewIds (4).
-        this(root, bindingComponent, k(bindingComponent, root, 5, null, viewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private RewardDialogBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -34,16 +34,22 @@ public final class RewardDialogBinding2 extends DialogBinding2  {
             );
         this.rootLayout.setTag(null);
         root.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // No values are bound here, so c() only clears the flags.
         synchronized(this) {
                 mDirtyFlags = 0;
@@ -51,17 +57,17 @@ public final class RewardDialogBinding2 extends DialogBinding2  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The rebind bit here is 0x2, not 0x1. Only its being non-zero matters, since c()
             // clears it without reading it.
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }

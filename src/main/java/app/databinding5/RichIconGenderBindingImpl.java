@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 import app.res2.ViewIds;
 import app.resources2.StringResources;
 
@@ -33,7 +33,7 @@ public final class RichIconGenderBindingImpl extends GenderRichIconBinding {
     public long dirtyFlags = -1L;
 
     public RichIconGenderBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed over here.
@@ -47,32 +47,38 @@ public final class RichIconGenderBindingImpl extends GenderRichIconBinding {
         this.nameView.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind makes c() set both the subtitle and the name text.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int variableId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object value, int variableId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a setter that runs after this keeps its bit for
         // the next pass.
@@ -83,11 +89,11 @@ public final class RichIconGenderBindingImpl extends GenderRichIconBinding {
         String content = this.content;
         // Mask 3 means content changed (1) or full rebind (2). A null content is passed on as is.
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.c(this.subtitleView, content);
+            TextViewBindingAdapter.setText(this.subtitleView, content);
         }
         // The name text depends on no variable, so it is rebuilt only on a full rebind.
         if ((dirtyFlags & 2L) != 0) {
-            TextViewBindingAdapter.c(this.nameView,
+            TextViewBindingAdapter.setText(this.nameView,
                     this.nameView.getResources().getString(StringResources.k_s_joined_our_room, ""));
         }
     }
@@ -100,7 +106,7 @@ public final class RichIconGenderBindingImpl extends GenderRichIconBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(57);
-        o();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import image.ImageBindingAdapter;
-import res.ViewIds;
+import app.res2.ViewIds;
 import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.lib.view.roundlayout.RoundAngleFrameLayout;
 import tags.BindingTags;
@@ -110,7 +110,13 @@ public final class RingSelectBinding extends ImagePairBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public abstract class RoomBinding extends ViewDataBinding {
      * Only imageView is passed in, so the bindable fields start null.
      */
     public RoomBinding(final Object o, final View view, final ImageView imageView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.imageView = imageView;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding5.tags.BindingTags;
+import tags.BindingTags;
 import app.image2.ImageBindingAdapters;
 
 import com.lorrovia.zaky.module.room.generated.callback.OnClickListener;
@@ -166,7 +166,7 @@ public final class RoomDetailBinding extends RoomBinding implements OnClickListe
     }
     if ((dirtyFlagsOR0xaL) != 0) {
 
-      TextViewBindingAdapter.c(this.mboundView2, title);
+      TextViewBindingAdapter.setText(this.mboundView2, title);
     }
     // Listeners are attached only on a full invalidation, which the constructor triggers. Later
     // setter calls never reattach them.
@@ -197,7 +197,13 @@ public final class RoomDetailBinding extends RoomBinding implements OnClickListe
   }
 
   @Override
-  public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

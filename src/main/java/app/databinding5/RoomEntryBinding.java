@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding5.tags.BindingTags;
+import tags.BindingTags;
 import app.image2.ImageBindingAdapters;
 import app.res2.ViewIds;
 import app.resources2.DrawableIds;
@@ -99,7 +99,13 @@ public final class RoomEntryBinding extends ImageUrlLinearBinding {
   }
 
   @Override
-  public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

@@ -36,7 +36,7 @@ public abstract class RoomHeaderBinding extends ViewDataBinding {
     public final TextView nameView;
     
     public RoomHeaderBinding(final Object bindingComponent, final View view, final ChatRoomAvatar avatarView, final ImageView roomImage, final TextView nameView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.avatarView = avatarView;
         this.roomImage = roomImage;
         this.nameView = nameView;

@@ -25,7 +25,7 @@ import com.lorrovia.zaky.module.widget.AvatarView;
 import com.lorrovia.zaky.module.widget.FamilyLevelComposeView;
 import com.lorrovia.zaky.module.widget.UserIdView;
 
-import drawables.DrawableUtils;
+import drawable.DrawableUtils;
 
 /**
  * The click wrappers report back through _internalCallbackOnClick with the source id they were
@@ -156,7 +156,13 @@ public final class RoomItemBinding extends DialogBinding implements OnClickListe
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

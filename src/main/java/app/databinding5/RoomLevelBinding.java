@@ -42,7 +42,7 @@ public abstract class RoomLevelBinding extends ViewDataBinding {
   public RoomLevelBinding(Object _bindingComponent, View _root,
       RoomLevelView levelView, ImageView iconView, TextView titleView,
       ChatRoomIdView roomIdView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.levelView = levelView;
     this.iconView = iconView;
     this.titleView = titleView;

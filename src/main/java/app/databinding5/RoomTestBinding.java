@@ -163,7 +163,13 @@ public final class RoomTestBinding extends ChatRoomTestBinding implements OnClic
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index passed to updateLiveDataRegistration, 0 to 9. Each one sets
         // the flag bit with the same number, e.g. 8 sets 0x100. Only fieldId 0 counts as a change.
         // Any other fieldId, or an unknown local id, returns false and schedules nothing.
@@ -308,69 +314,69 @@ public final class RoomTestBinding extends ChatRoomTestBinding implements OnClic
             // rebind also re-reads it. Example: 0xc01 is 0x800 | 0x400 | 0x1.
             if ((dirtyFlags & 0xc01L) != 0) {
                     // read viewModel.avatarFrameRemote
-                    androidx.lifecycle.u_2<java.lang.Boolean> viewModelAvatarFrameRemote = viewModel != null ? viewModel.getAvatarFrameRemote() : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAvatarFrameRemote = viewModel != null ? viewModel.getAvatarFrameRemote() : null;
                     // Registering the current LiveData, or null, under index 0 is what routes its
                     // later changes to m() as localFieldId 0. The index must match the case there.
                     updateLiveDataRegistration(0, viewModelAvatarFrameRemote);
                     // A null view model, a null LiveData or a null value all give false through
                     // safeUnbox.
-                    viewModelAvatarFrameRemoteGetValue = safeUnbox(viewModelAvatarFrameRemote != null ? viewModelAvatarFrameRemote.d() : null);
+                    viewModelAvatarFrameRemoteGetValue = safeUnbox(viewModelAvatarFrameRemote != null ? viewModelAvatarFrameRemote.getValue() : null);
                 }
             if ((dirtyFlags & 0xc02L) != 0) {
                     // read viewModel.upMic
-                    androidx.lifecycle.u_2<java.lang.Boolean> viewModelUpMic = viewModel != null ? viewModel.getUpMic() : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelUpMic = viewModel != null ? viewModel.getUpMic() : null;
                     updateLiveDataRegistration(1, viewModelUpMic);
-                    viewModelUpMicGetValue = safeUnbox(viewModelUpMic != null ? viewModelUpMic.d() : null);
+                    viewModelUpMicGetValue = safeUnbox(viewModelUpMic != null ? viewModelUpMic.getValue() : null);
                 }
             if ((dirtyFlags & 0xc04L) != 0) {
                     // read viewModel.messageGif
-                    androidx.lifecycle.u_2<java.lang.Boolean> viewModelMessageGif = viewModel != null ? viewModel.getMessageGif() : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMessageGif = viewModel != null ? viewModel.getMessageGif() : null;
                     updateLiveDataRegistration(2, viewModelMessageGif);
-                    viewModelMessageGifGetValue = safeUnbox(viewModelMessageGif != null ? viewModelMessageGif.d() : null);
+                    viewModelMessageGifGetValue = safeUnbox(viewModelMessageGif != null ? viewModelMessageGif.getValue() : null);
                 }
             if ((dirtyFlags & 0xc08L) != 0) {
                     // read viewModel.messageText
-                    androidx.lifecycle.u_2<java.lang.Boolean> viewModelMessageText = viewModel != null ? viewModel.getMessageText() : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMessageText = viewModel != null ? viewModel.getMessageText() : null;
                     updateLiveDataRegistration(3, viewModelMessageText);
-                    viewModelMessageTextGetValue = safeUnbox(viewModelMessageText != null ? viewModelMessageText.d() : null);
+                    viewModelMessageTextGetValue = safeUnbox(viewModelMessageText != null ? viewModelMessageText.getValue() : null);
                 }
             if ((dirtyFlags & 0xc10L) != 0) {
                     // read viewModel.seatWaveRemote
-                    androidx.lifecycle.u_2<java.lang.Boolean> viewModelSeatWaveRemote = viewModel != null ? viewModel.getSeatWaveRemote() : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSeatWaveRemote = viewModel != null ? viewModel.getSeatWaveRemote() : null;
                     updateLiveDataRegistration(4, viewModelSeatWaveRemote);
-                    viewModelSeatWaveRemoteGetValue = safeUnbox(viewModelSeatWaveRemote != null ? viewModelSeatWaveRemote.d() : null);
+                    viewModelSeatWaveRemoteGetValue = safeUnbox(viewModelSeatWaveRemote != null ? viewModelSeatWaveRemote.getValue() : null);
                 }
             if ((dirtyFlags & 0xc20L) != 0) {
                     // read viewModel.seatWave
-                    androidx.lifecycle.u_2<java.lang.Boolean> viewModelSeatWave = viewModel != null ? viewModel.getSeatWave() : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSeatWave = viewModel != null ? viewModel.getSeatWave() : null;
                     updateLiveDataRegistration(5, viewModelSeatWave);
-                    viewModelSeatWaveGetValue = safeUnbox(viewModelSeatWave != null ? viewModelSeatWave.d() : null);
+                    viewModelSeatWaveGetValue = safeUnbox(viewModelSeatWave != null ? viewModelSeatWave.getValue() : null);
                 }
             if ((dirtyFlags & 0xc40L) != 0) {
                     // read viewModel.giftNormal
-                    androidx.lifecycle.u_2<java.lang.Boolean> viewModelGiftNormal = viewModel != null ? viewModel.getGiftNormal() : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelGiftNormal = viewModel != null ? viewModel.getGiftNormal() : null;
                     updateLiveDataRegistration(6, viewModelGiftNormal);
-                    viewModelGiftNormalGetValue = safeUnbox(viewModelGiftNormal != null ? viewModelGiftNormal.d() : null);
+                    viewModelGiftNormalGetValue = safeUnbox(viewModelGiftNormal != null ? viewModelGiftNormal.getValue() : null);
                 }
             if ((dirtyFlags & 0xc80L) != 0) {
                     // read viewModel.giftFull
-                    androidx.lifecycle.u_2<java.lang.Boolean> viewModelGiftFull = viewModel != null ? viewModel.getGiftFull() : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelGiftFull = viewModel != null ? viewModel.getGiftFull() : null;
                     updateLiveDataRegistration(7, viewModelGiftFull);
-                    viewModelGiftFullGetValue = safeUnbox(viewModelGiftFull != null ? viewModelGiftFull.d() : null);
+                    viewModelGiftFullGetValue = safeUnbox(viewModelGiftFull != null ? viewModelGiftFull.getValue() : null);
                 }
             // 0xd00 is 0x800 | 0x400 | 0x100 for upMicRandom, and 0xe00 below uses 0x200 for
             // avatarFrame.
             if ((dirtyFlags & 0xd00L) != 0) {
                     // read viewModel.upMicRandom
-                    androidx.lifecycle.u_2<java.lang.Boolean> viewModelUpMicRandom = viewModel != null ? viewModel.getUpMicRandom() : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelUpMicRandom = viewModel != null ? viewModel.getUpMicRandom() : null;
                     updateLiveDataRegistration(8, viewModelUpMicRandom);
-                    viewModelUpMicRandomGetValue = safeUnbox(viewModelUpMicRandom != null ? viewModelUpMicRandom.d() : null);
+                    viewModelUpMicRandomGetValue = safeUnbox(viewModelUpMicRandom != null ? viewModelUpMicRandom.getValue() : null);
                 }
             if ((dirtyFlags & 0xe00L) != 0) {
                     // read viewModel.avatarFrame
-                    androidx.lifecycle.u_2<java.lang.Boolean> viewModelAvatarFrame = viewModel != null ? viewModel.getAvatarFrame() : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAvatarFrame = viewModel != null ? viewModel.getAvatarFrame() : null;
                     updateLiveDataRegistration(9, viewModelAvatarFrame);
-                    viewModelAvatarFrameGetValue = safeUnbox(viewModelAvatarFrame != null ? viewModelAvatarFrame.d() : null);
+                    viewModelAvatarFrameGetValue = safeUnbox(viewModelAvatarFrame != null ? viewModelAvatarFrame.getValue() : null);
                 }
             }
         // Each switch update uses the same mask as its read. A switch is only set when its value

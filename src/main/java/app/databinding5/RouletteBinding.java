@@ -60,15 +60,15 @@ public final class RouletteBinding extends UserInfoBinding2 {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(resources.ViewIds.layout, 23);
-        viewIdMap.put(resources.ViewIds.winner_avatar, 24);
-        viewIdMap.put(resources.ViewIds.winner_bet_label, 25);
-        viewIdMap.put(resources.ViewIds.winner_bet_icon, 26);
-        viewIdMap.put(resources.ViewIds.roulette_background, 27);
-        viewIdMap.put(resources.ViewIds.roulette_mask, 28);
-        viewIdMap.put(resources.ViewIds.bet_total_label, 29);
-        viewIdMap.put(resources.ViewIds.roulette_items, 30);
-        viewIdMap.put(resources.ViewIds.roulette_items_center, 31);
+        viewIdMap.put(app.res2.ViewIds.layout, 23);
+        viewIdMap.put(app.res2.ViewIds.winner_avatar, 24);
+        viewIdMap.put(app.res2.ViewIds.winner_bet_label, 25);
+        viewIdMap.put(app.res2.ViewIds.winner_bet_icon, 26);
+        viewIdMap.put(app.res2.ViewIds.roulette_background, 27);
+        viewIdMap.put(app.res2.ViewIds.roulette_mask, 28);
+        viewIdMap.put(app.res2.ViewIds.bet_total_label, 29);
+        viewIdMap.put(app.res2.ViewIds.roulette_items, 30);
+        viewIdMap.put(app.res2.ViewIds.roulette_items_center, 31);
     }
 
     public RouletteBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
@@ -430,7 +430,7 @@ public final class RouletteBinding extends UserInfoBinding2 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int valueId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int valueId) {
         return false;
     }
 }

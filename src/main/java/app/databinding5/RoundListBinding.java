@@ -26,7 +26,7 @@ public abstract class RoundListBinding extends ViewDataBinding {
      * Arguments must match field order: background, then the rounded layout, then the list.
      */
     public RoundListBinding(Object _bindingComponent, View _root, ImageView backgroundImage, RoundAngleConstraintLayout roundLayout, NineRecyclerView itemList) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.backgroundImage = backgroundImage;
         this.roundLayout = roundLayout;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingres.BindingTags;
+import tags.BindingTags;
 import app.res2.ViewIds;
 import com.lorrovia.lib.view.NineRecyclerView;
 
@@ -69,6 +69,12 @@ public final class RowsBinding extends RecyclerOnlyBinding {
       }
 
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+       // Nothing sets variables by id; each variable has its own setter.
+       return false;
    }
 
    @Override

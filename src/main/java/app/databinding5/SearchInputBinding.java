@@ -27,7 +27,7 @@ public abstract class SearchInputBinding extends  ViewDataBinding {
         , EditText inputView
         , ImageView clearIcon
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.searchButton = searchButton;
         this.inputView = inputView;
         this.clearIcon = clearIcon;

@@ -37,7 +37,7 @@ public abstract class SearchListBaseBinding extends ViewDataBinding {
     public SearchListBaseBinding(Object o, View view,
         NineButton button, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout,
         View searchBar, CommonSearchEditView searchEdit) {
-        super(0, view, o);
+        super(o, view, 0);
         this.button = button;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -13,7 +13,7 @@ import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import com.lorrovia.zaky.module.widget.CommonSearchEditView;
-import res.ViewIds;
+import app.res2.ViewIds;
 import tags.BindingTags;
 
 /**
@@ -75,7 +75,13 @@ public final class SearchListBinding extends SearchListBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

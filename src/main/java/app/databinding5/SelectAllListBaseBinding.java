@@ -34,7 +34,7 @@ public abstract class SelectAllListBaseBinding extends ViewDataBinding {
     public SelectAllListBaseBinding(Object o, View view,
         TextView title, LinearLayout contentLayout, RecyclerView list,
         ToggleRadioButton selectAll) {
-        super(0, view, o);
+        super(o, view, 0);
         this.title = title;
         this.contentLayout = contentLayout;
         this.list = list;

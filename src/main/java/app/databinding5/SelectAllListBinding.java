@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.lib.widget.ToggleRadioButton;
-import res.ViewIds;
+import app.res2.ViewIds;
 import tags.BindingTags;
 
 /**
@@ -72,7 +72,13 @@ public final class SelectAllListBinding extends SelectAllListBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

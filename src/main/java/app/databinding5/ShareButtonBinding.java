@@ -33,7 +33,7 @@ public abstract class ShareButtonBinding extends ViewDataBinding {
             View root,
             NineButton shareButton) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.shareButton = shareButton;
     }

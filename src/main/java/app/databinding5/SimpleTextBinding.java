@@ -17,7 +17,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     
     public SimpleTextBinding(final View view, final LinearLayout rootLayout, final TextView label, final Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.label = label;
     }

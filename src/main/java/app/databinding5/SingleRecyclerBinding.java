@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tags.BindingTags;
+import tags.BindingTags;
 
 /**
  * Binding where the only slot is the RecyclerView itself, with no id map.
@@ -44,6 +44,12 @@ public final class SingleRecyclerBinding extends RecyclerViewBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

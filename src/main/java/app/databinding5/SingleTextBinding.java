@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import h3.DrawableWrapHelper;
-import x3.BindingTags;
+import tags.BindingTags;
 
 public final class SingleTextBinding extends TitleBinding {
     public SingleTextBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         super(dataBindingComponent
                 , view
-                , (TextView) ViewDataBinding.k(dataBindingComponent, view, 1, null, null)[0]
+                , (TextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]
         );
         titleView.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -47,12 +47,12 @@ public final class SingleTextBinding extends TitleBinding {
         }
         if (f1 != 0L) {
             // Writes null text, leaving titleView empty after the first pass.
-            TextViewBindingAdapter.c(titleView, null);
+            TextViewBindingAdapter.setText(titleView, null);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -62,15 +62,21 @@ public final class SingleTextBinding extends TitleBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

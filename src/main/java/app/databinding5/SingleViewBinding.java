@@ -14,7 +14,7 @@ public final class SingleViewBinding extends EmptyBinding2  {
 
     public SingleViewBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // No id map is passed, and the constructor reads only slot 0.
-        this(root, bindingComponent, k(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private SingleViewBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -24,32 +24,38 @@ public final class SingleViewBinding extends EmptyBinding2  {
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any non-zero value keeps g() true until c() clears it.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }

@@ -14,7 +14,7 @@ public abstract class SingleViewBinding2 extends ViewDataBinding {
     public final View contentView;
 
     public SingleViewBinding2(Object bindingComponent, View rootView, View contentView) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.contentView = contentView;
     }
 }

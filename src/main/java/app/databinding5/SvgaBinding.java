@@ -18,29 +18,29 @@ public final class SvgaBinding extends SvgaViewBinding  {
     public long mDirtyFlags = -1L;
 
     public SvgaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.l(bindingComponent, roots, 1, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 1, null, null));
     }
     private SvgaBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // The first root is passed up as this binding's root view, and bindings[0] is the
         // NineSvgaView.
         super(bindingComponent, roots[0], (NineSvgaView) bindings[0]);
         this.svgaView.setTag(null);
-        r(roots);
-        i();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Any nonzero value makes g() report pending work; c() has nothing to apply beyond
                 // clearing the flags.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,11 +50,17 @@ public final class SvgaBinding extends SvgaViewBinding  {
     }
 
     @Override
-    public final boolean m(int variableId, int fieldId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -22,7 +22,7 @@ public abstract class SvgaBinding2 extends ViewDataBinding
     public final View bottomView;
 
     public SvgaBinding2(final Object bindingComponent, final View view, final NineSvgaView svgaView, final View topView, final View bottomView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.svgaView = svgaView;
         this.topView = topView;
         this.bottomView = bottomView;

@@ -31,7 +31,7 @@ public abstract class SvgaBinding3 extends ViewDataBinding {
      * LinearLayout kept as a field.
      */
     public SvgaBinding3(Object bindingComponent, View rootView1, NineSvgaView imageFrame, ImageView imageView, LinearLayout rootView, TextView titleView) {
-        super(0, rootView1, bindingComponent);
+        super(bindingComponent, rootView1, 0);
         this.imageFrame = imageFrame;
         this.imageView = imageView;
         this.rootView = rootView;

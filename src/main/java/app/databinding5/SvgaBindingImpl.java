@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 import app.res2.ViewIds;
 
 import com.lorrovia.lib.view.NineSvgaView;
@@ -34,7 +34,7 @@ public final class SvgaBindingImpl extends SvgaImageBinding {
     public long dirtyFlags = -1L;
 
     public SvgaBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed over here.
@@ -46,32 +46,38 @@ public final class SvgaBindingImpl extends SvgaImageBinding {
         LinearLayout svgaLayout = (LinearLayout) bindings[1];
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // c() binds nothing, so this bit is simply cleared on the next pass.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int variableId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object value, int variableId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -32,7 +32,7 @@ public abstract class SvgaListBinding extends ViewDataBinding {
      * footerText is last.
      */
     public SvgaListBinding(Object _bindingComponent, View _root, TextView titleView, ImageView iconView, NineRecyclerView listView, NineSvgaView svgaView, TextView footerText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.titleView = titleView;
         this.iconView = iconView;

@@ -16,7 +16,7 @@ public abstract class SvgaViewBinding extends ViewDataBinding {
     public final NineSvgaView svgaView;
 
     public SvgaViewBinding(Object bindingComponent, View root, NineSvgaView svgaView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.svgaView = svgaView;
     }
 

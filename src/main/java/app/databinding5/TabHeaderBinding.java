@@ -20,7 +20,7 @@ public abstract class TabHeaderBinding extends ViewDataBinding {
      * swapping them at the call site still compiles.
      */
     public TabHeaderBinding(Object obj, View view, LinearLayout linearLayout, TabLayout tabLayout, TextView textView, TextView textView2, ViewPager2 viewPager2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linearLayout;
         this.tabLayout = tabLayout;
         this.titleView = textView;

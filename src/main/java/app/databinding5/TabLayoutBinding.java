@@ -25,7 +25,7 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
      * The three parameter types all differ, so a swapped argument fails to compile.
      */
     public TabLayoutBinding(Object bindingComponent, View rootView1, ImageView close, ViewPager2 tabPage, TabLayout tabs) {
-        super(0, rootView1, bindingComponent);
+        super(bindingComponent, rootView1, 0);
         this.close = close;
         this.tabPage = tabPage;
         this.tabs = tabs;

@@ -17,7 +17,7 @@ public abstract class TabLayoutBinding2 extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     public TabLayoutBinding2(Object bindingComponent, View root, TabLayout tabLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tabLayout = tabLayout;
     }
 }

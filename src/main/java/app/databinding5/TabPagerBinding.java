@@ -29,7 +29,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public TabPagerBinding(Object bindingComponent, View root, ImageView indicatorImage,
                               ViewPager2 viewPager2,
                               NineTabLayout tabLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.indicatorImage = indicatorImage;
         this.viewPager = viewPager2;
         this.tabLayout = tabLayout;

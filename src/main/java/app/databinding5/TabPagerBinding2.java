@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.res2.ViewIds;
-import binding.BindingIds;
+import bindingres.BindingIds;
 
 import com.lorrovia.lib.widget.NineTabLayout;
 
@@ -39,7 +39,7 @@ public final class TabPagerBinding2 extends TabPagerBinding  {
     public long mDirtyFlags = -1L;
 
     public TabPagerBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private TabPagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor (button, pager, then tab layout), not
@@ -51,19 +51,19 @@ public final class TabPagerBinding2 extends TabPagerBinding  {
         FragmentContainerView floatingScreen = (FragmentContainerView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,11 +73,17 @@ public final class TabPagerBinding2 extends TabPagerBinding  {
     }
 
     @Override
-    public final boolean m(int variableId, int fieldId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -25,8 +25,8 @@ public final class TabPagerBinding3 extends TabViewPagerBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(resources.ViewIds.tabLayout, 1);
-        viewIdMap.put(resources.ViewIds.pager, 2);
+        viewIdMap.put(app.res2.ViewIds.tabLayout, 1);
+        viewIdMap.put(app.res2.ViewIds.pager, 2);
     }
 
     public TabPagerBinding3(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
@@ -64,7 +64,13 @@ public final class TabPagerBinding3 extends TabViewPagerBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int valueId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object value, int valueId) {
         return false;
     }
 }

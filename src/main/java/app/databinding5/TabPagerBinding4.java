@@ -26,7 +26,7 @@ public abstract class TabPagerBinding4 extends ViewDataBinding {
      * Arguments must come in field order, because subclasses pass their slots positionally.
      */
     public TabPagerBinding4(Object _bindingComponent, View _root, ImageView closeButton, ViewPager2 tabPager, TabLayout tabLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.closeButton = closeButton;
         this.tabPager = tabPager;

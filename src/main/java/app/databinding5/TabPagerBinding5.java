@@ -77,7 +77,7 @@ public abstract class TabPagerBinding5 extends ViewDataBinding {
             TabLayout tabLayout, TextView titleText, TextView subtitleText, ImageView iconLeft,
             ImageView iconRight, TextView footerText, NineRecyclerView listView, TextView moreText,
             ViewPager2 pager) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.container = container;
         this.tabOne = tabOne;

@@ -18,7 +18,7 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
      * obj comes last here but is passed to super as the third argument.
      */
     public TabViewPagerBinding(View view, ViewPager2 viewPager2, TabLayout tabLayout, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.pager = viewPager2;
         this.tabLayout = tabLayout;
     }

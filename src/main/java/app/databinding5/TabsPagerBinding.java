@@ -25,8 +25,8 @@ public final class TabsPagerBinding extends TabViewPagerPlainBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(resources.ViewIds.tabs, 1);
-        viewIdMap.put(resources.ViewIds.pager, 2);
+        viewIdMap.put(app.res3.ViewIds.tabs, 1);
+        viewIdMap.put(app.res3.ViewIds.pager, 2);
     }
 
     public TabsPagerBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
@@ -65,7 +65,13 @@ public final class TabsPagerBinding extends TabViewPagerPlainBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int valueId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object value, int valueId) {
         return false;
     }
 }

@@ -29,7 +29,7 @@ public abstract class TaskChestBinding extends ViewDataBinding {
      * would cross-wire the buttons.
      */
     public TaskChestBinding(Object _bindingComponent, View _root, ImageView backButton, ImageView forwardButton, NineRecyclerView chestList, TextView taskDetail) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.backButton = backButton;
         this.forwardButton = forwardButton;

@@ -20,7 +20,7 @@ public abstract class TextBannerBinding extends ViewDataBinding {
 
   public TextBannerBinding(Object _bindingComponent, View _root,
       NTextView textView, ConstraintLayout contentLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
     this.contentLayout = contentLayout;
   }

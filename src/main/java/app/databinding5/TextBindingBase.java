@@ -16,7 +16,7 @@ public abstract class TextBindingBase extends ViewDataBinding {
     public String title;
 
     public TextBindingBase(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     /**

@@ -52,7 +52,13 @@ public final class TextContentBinding extends TextItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,7 +76,7 @@ public final class TextContentBinding extends TextItemBinding {
         long nullCount = dirtyFlags & 6L;
         boolean stringIsNotEmpty = (dirtyFlags & 5L) != 0;
         if (stringIsNotEmpty) {
-            TextViewBindingAdapter.c(this.contentText, string);
+            TextViewBindingAdapter.setText(this.contentText, string);
         }
         if (nullCount != 0) {
             // count is used as an ARGB color int. For example, 0xFF000000 is opaque black, and 0

@@ -17,7 +17,7 @@ extends ViewDataBinding {
     public int count;
 
     public TextItemBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     public abstract void setCount(int count);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.bindingres.BindingTags;
+import tags.BindingTags;
 import app.image2.ImageBindingAdapters;
 import app.res2.ViewIds;
 
@@ -76,7 +76,7 @@ public final class TextLabelBinding extends TextLayoutBinding {
       }
 
       if (textFlags != 0L) {
-         TextViewBindingAdapter.c(this.primaryText, text);
+         TextViewBindingAdapter.setText(this.primaryText, text);
       }
 
    }
@@ -101,6 +101,12 @@ public final class TextLabelBinding extends TextLayoutBinding {
       }
 
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+       // Nothing sets variables by id; each variable has its own setter.
+       return false;
    }
 
    @Override

@@ -26,7 +26,7 @@ public abstract class TextLayoutBinding extends ViewDataBinding {
     public final TextView secondaryText;
 
     public TextLayoutBinding(Object bindingComponent, View root, TextView primaryText, ConstraintLayout rootLayout, TextView secondaryText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryText = primaryText;
         this.rootLayout = rootLayout;
         this.secondaryText = secondaryText;

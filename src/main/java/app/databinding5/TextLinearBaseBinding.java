@@ -21,7 +21,7 @@ public abstract class TextLinearBaseBinding extends ViewDataBinding {
      */
     public TextLinearBaseBinding(View view,
         LinearLayout container, TextView label, Object o) {
-        super(0, view, o);
+        super(o, view, 0);
         this.label = label;
         this.container = container;
     }

@@ -30,7 +30,7 @@ public abstract class TextRecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public TextRecyclerBinding(Object _bindingComponent, View _root, ImageView helperImage, RecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.helperImage = helperImage;
         this.recyclerView = recyclerView;

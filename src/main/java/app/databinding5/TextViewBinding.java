@@ -16,7 +16,7 @@ public abstract class TextViewBinding extends ViewDataBinding {
 
     public TextViewBinding(Object _bindingComponent, View _root, TextView textView) {
         // 0 means no observed fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textView = textView;
     }
 }

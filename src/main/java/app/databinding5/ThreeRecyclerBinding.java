@@ -40,7 +40,7 @@ public abstract class ThreeRecyclerBinding extends ViewDataBinding {
      * follow this signature.
      */
     public ThreeRecyclerBinding(final Object o, final View view, final TextView titleText, final ImageView imageView, final NineRecyclerView firstRecycler, final NineRecyclerView secondRecycler, final NineRecyclerView thirdRecycler) {
-        super(0, view, o);
+        super(o, view, 0);
         this.titleText = titleText;
         this.imageView = imageView;
         this.firstRecycler = firstRecycler;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingres.BindingTags;
+import tags.BindingTags;
 import app.res2.ViewIds;
 
 /**
@@ -32,7 +32,7 @@ public final class TipsCountdownBinding extends ImageTextBinding3 {
 
     public TipsCountdownBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The count 4 covers indices 0 to 3.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 4, null, idMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idMap));
     }
 
     private TipsCountdownBinding(View root, DataBindingComponent bindingComponent, Object[] objects) {
@@ -41,18 +41,18 @@ public final class TipsCountdownBinding extends ImageTextBinding3 {
         TextView tipsText = (TextView) objects[1];
         ((ConstraintLayout) objects[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -60,16 +60,22 @@ public final class TipsCountdownBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is the only bit used here. g() reports pending work until c() clears it.
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
 
     public TitleBarBinding(Object bindingComponent, View root, android.widget.TextView titleView
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
     }
 }

@@ -15,7 +15,7 @@ public abstract class TitleBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public TitleBinding(Object bindingComponent, View root, TextView titleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
     }
 }

@@ -26,7 +26,7 @@ public abstract class TitleBinding2 extends ViewDataBinding {
     public int progress;
 
     public TitleBinding2(Object _bindingComponent, View _root, ImageView imageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
 

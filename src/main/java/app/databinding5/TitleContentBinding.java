@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.res2.ViewIds;
-import binding.BindingIds;
+import bindingres.BindingIds;
 
 /**
  * Binds the title, subtitle and content strings to their text views, and hides the title view
@@ -41,7 +41,7 @@ public final class TitleContentBinding extends ButtonContentBinding  {
     public long mDirtyFlags = -1L;
 
     public TitleContentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private TitleContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[4]
@@ -54,21 +54,21 @@ public final class TitleContentBinding extends ButtonContentBinding  {
         this.contentView = (TextView) bindings[3];
         this.contentView.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x8 is the full-refresh bit. Every view mask in c() includes it, so the
                 // first pass sets all three views.
                 mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,13 @@ public final class TitleContentBinding extends ButtonContentBinding  {
     }
 
     @Override
-    public final boolean m(int variableId, int fieldId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
@@ -90,8 +96,8 @@ public final class TitleContentBinding extends ButtonContentBinding  {
             // and clears them.
             mDirtyFlags |= 0x1L;
         }
-        a(183);
-        o();
+        notifyPropertyChanged(183);
+        requestRebind();
     }
 
     @Override
@@ -100,8 +106,8 @@ public final class TitleContentBinding extends ButtonContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(57);
-        o();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
 
     @Override
@@ -110,12 +116,12 @@ public final class TitleContentBinding extends ButtonContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(190);
-        o();
+        notifyPropertyChanged(190);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter that runs during this pass marks its
@@ -144,16 +150,16 @@ public final class TitleContentBinding extends ButtonContentBinding  {
         }
         long contentDirtyFlags = dirtyFlags & 0xaL;
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.c(this.subtitleView, subtitleTextString);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleTextString);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, titleTextString);
+            TextViewBindingAdapter.setText(this.titleView, titleTextString);
             // A null title gives GONE. Any other value, including an empty string, leaves 0, which
             // is View.VISIBLE, so a title set back to text shows again.
             this.titleView.setVisibility(titleTextVisibility);
         }
         if (contentDirtyFlags != 0) {
-            TextViewBindingAdapter.c(this.contentView, contentString);
+            TextViewBindingAdapter.setText(this.contentView, contentString);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 
 /**
  * Bit 0x1 marks checked changed and bit 0x2 a full rebind.
@@ -18,7 +18,7 @@ public final class ToggleButtonBindingImpl extends BooleanImageBinding {
     public long dirtyFlags = -1L;
 
     public ToggleButtonBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Views are mapped once and handed over here.
@@ -28,32 +28,38 @@ public final class ToggleButtonBindingImpl extends BooleanImageBinding {
         this.imageView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind makes c() reapply enabled from the current checked value.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int variableId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object value, int variableId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -63,7 +69,7 @@ public final class ToggleButtonBindingImpl extends BooleanImageBinding {
         boolean enabled = false;
         if ((dirtyFlags & 3L) != 0) {
             // checked may be null, since setChecked accepts null.
-            enabled = ViewDataBinding.p(checked);
+            enabled = ViewDataBinding.safeUnbox(checked);
         }
         if ((dirtyFlags & 3L) != 0) {
             // Uses the same mask as the line that computes enabled, so the default false is never
@@ -78,7 +84,7 @@ public final class ToggleButtonBindingImpl extends BooleanImageBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(81);
-        o();
+        notifyPropertyChanged(81);
+        requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
      */
     public TwoImageBinding(Object _bindingComponent, View _root, ImageView topImage,
             ImageView bottomImage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.topImage = topImage;
         this.bottomImage = bottomImage;
     }

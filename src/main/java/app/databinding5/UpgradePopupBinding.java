@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
-import app.tags.BindingTags;
+import tags.BindingTags;
 import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.NineSvgaView;
 
@@ -69,6 +69,12 @@ public final class UpgradePopupBinding extends SvgaListBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

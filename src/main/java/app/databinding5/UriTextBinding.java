@@ -39,7 +39,7 @@ public abstract class UriTextBinding extends ViewDataBinding {
   public UriTextBinding(final Object _bindingComponent, final View _root,
       final TextView titleText, final ImageView iconView, final TextView subtitleText,
       final ConstraintLayout rootLayout, final ImageView closeIcon) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.iconView = iconView;
     this.subtitleText = subtitleText;

@@ -34,7 +34,7 @@ extends ViewDataBinding {
      * subtitle in this order.
      */
     public UserAvatarBinding(Object object, View view, ImageView coverImage, AvatarView avatarView, TextView nickNameView, TextView subtitleView) {
-        super(0, view, object);
+        super(object, view, 0);
         this.coverImage = coverImage;
         this.avatarView = avatarView;
         this.nickNameView = nickNameView;

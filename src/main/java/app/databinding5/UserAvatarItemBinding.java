@@ -28,7 +28,7 @@ public final class UserAvatarItemBinding extends UserInfoBinding4  {
 
     public UserAvatarItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 7 is one above the highest index in viewIds (6). Keep it that way when adding an id.
-        this(root, bindingComponent, k(bindingComponent, root, 7, null, viewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private UserAvatarItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -38,16 +38,22 @@ public final class UserAvatarItemBinding extends UserInfoBinding4  {
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // No values are bound in this layout, so c() only clears the flags.
         synchronized(this) {
                 mDirtyFlags = 0;
@@ -55,15 +61,15 @@ public final class UserAvatarItemBinding extends UserInfoBinding4  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 // This stays true from construction until c() clears the 0x1 that i() set.
                 return mDirtyFlags != 0;

@@ -45,7 +45,7 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
                                 ImageView crownIcon,
                                 VipIconView vipIconView
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.avatarView = chatRoomAvatar;
         this.levelView = levelView;
         this.genderView = genderView;

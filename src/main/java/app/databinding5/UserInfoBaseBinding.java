@@ -35,7 +35,7 @@ public abstract class UserInfoBaseBinding extends ViewDataBinding {
 
     public UserInfoBaseBinding(Object o, View view,
         AvatarView avatar, UserNameView userName, ImageView icon) {
-        super(0, view, o);
+        super(o, view, 0);
         this.avatar = avatar;
         this.userName = userName;
         this.icon = icon;

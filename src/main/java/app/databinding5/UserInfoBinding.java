@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ids.DataBindingIds;
-import res.ViewIds;
+import app.res2.ViewIds;
 
 import com.lorrovia.zaky.module.widget.AvatarView;
 
@@ -56,7 +56,13 @@ public final class UserInfoBinding extends AvatarCardBinding {
     requestRebind();
   }
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no change schedules a rebind.
     return false;
   }

@@ -49,7 +49,7 @@ public abstract class UserInfoBinding2 extends ViewDataBinding {
      * the wrong view.
      */
     public UserInfoBinding2(Object obj, View view, TextView textView, TextView textView2, LinearLayout linearLayout, ImageView imageView, TextView textView3, ImageView imageView2, LinearLayout linearLayout2, ImageView imageView3, ConstraintLayout constraintLayout, View view2, ConstraintLayout constraintLayout2, LinearLayout linearLayout3, TextView textView4, AvatarView avatarView, TextView textView5, Group group, TextView textView6) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.nicknameView = textView;
         this.ageView = textView2;
         this.infoLayout = linearLayout;

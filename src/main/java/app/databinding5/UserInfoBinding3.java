@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrovia.zaky.module.widget.AvatarView;
 
-import app.bindingres.BindingTags;
+import tags.BindingTags;
 import app.res2.ViewIds;
 
 /**
@@ -25,7 +25,7 @@ public final class UserInfoBinding3 extends AvatarTextBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
 
     public UserInfoBinding3(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 5, null, idMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idMap));
     }
 
     static {
@@ -44,18 +44,18 @@ public final class UserInfoBinding3 extends AvatarTextBinding {
         LinearLayout userInfoLayout = (LinearLayout) objects[1];
         ((ConstraintLayout) objects[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -63,17 +63,23 @@ public final class UserInfoBinding3 extends AvatarTextBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is the only bit used here. Any non-zero value makes g() return true until c()
             // runs.
             this.dirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class UserInfoBinding4 extends ViewDataBinding {
 
     public UserInfoBinding4(Object _bindingComponent, View _root, FrameAvatarView avatarView, UserNameView nameView, UserMarkView markView) {
         // 0 declares no observed fields. All three views are assigned as given.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.nameView = nameView;
         this.markView = markView;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.image2.ImageBindingAdapter;
 import app.res2.ViewIds;
-import app.res3.BindingIds;
+import bindingres.BindingIds;
 
 /**
  * Bits: 0x1 blocked LiveData, 0x2 userInfo, 0x4 lock, 0x8 background, 0x20 status, 0x40 tag, 0x80
@@ -222,16 +222,16 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the view model's blocked LiveData, registered in
                 // executeBindings.
-                return onChangeViewModelIsBlockedLiveData((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsBlockedLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsBlockedLiveData(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelIsBlockedLiveData, int fieldId) {
+    private boolean onChangeViewModelIsBlockedLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsBlockedLiveData, int fieldId) {
         // Only fieldId 0 marks bit 0x1. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -260,7 +260,7 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
         boolean ownerVip = false;
         int ownerVipViewVISIBLEViewGONE = 0;
         com.lorrovia.zaky.module.bean.RelationVo userInfoRelationVo = null;
-        androidx.lifecycle.u_2<java.lang.Boolean> viewModelIsBlockedLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsBlockedLiveData = null;
         android.view.View.OnClickListener clickListener = this.clickListener;
         boolean familyVisible = this.familyVisible;
         boolean giftActivated = this.giftActivated;

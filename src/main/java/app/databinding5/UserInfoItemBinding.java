@@ -95,7 +95,7 @@ public final class UserInfoItemBinding extends UserInfoBaseBinding {
             name = userInfo.getName();
         }
         if ((mDirtyFlags & 0x5L) != 0x0L) {
-            TextViewBindingAdapter.c(this.userName, name);
+            TextViewBindingAdapter.setText(this.userName, name);
         }
         // setOnline alone leaves the flags at 2. 2 & 5 is 0, so the name is skipped. 2 & 6 is 2,
         // so only the icon's selected state changes.
@@ -120,7 +120,13 @@ public final class UserInfoItemBinding extends UserInfoBaseBinding {
     }
 
     @Override
-    public boolean m(final int n, final int n2, final Object o) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

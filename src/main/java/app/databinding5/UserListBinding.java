@@ -21,7 +21,7 @@ public abstract class UserListBinding extends ViewDataBinding {
 
   public UserListBinding(Object _bindingComponent, View _root,
       TextView rejectButton, MaxHeightRecyclerView userList) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rejectButton = rejectButton;
     this.userList = userList;
   }

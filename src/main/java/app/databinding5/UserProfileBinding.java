@@ -52,7 +52,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
      * compiles and wires the wrong view.
      */
     public UserProfileBinding(Object bindingComponent, View rootView1, AvatarView avatar, NineButton buttonTop, TextView tvName, ImageView ivBadge, RoomLevelView levelRoom, FamilyLevelComposeView levelFamily, ImageView ivIcon, LinearLayout llLeft, LinearLayout llRight, SimpleProgressView spvProgress, TextView tvInfo, TextView tvSub, TextView tvTimeAgo) {
-        super(0, rootView1, bindingComponent);
+        super(bindingComponent, rootView1, 0);
         this.avatar = avatar;
         this.buttonTop = buttonTop;
         this.tvName = tvName;

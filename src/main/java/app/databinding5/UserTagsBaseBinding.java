@@ -58,7 +58,7 @@ public abstract class UserTagsBaseBinding extends ViewDataBinding {
         ChatRoomAvatar avatar, RoleTagView roleTag, UserNameView userName,
         ImageView levelIcon, RichIconGroupView richIcons, GenderView genderView,
         ImageView frameImage, VipIconView vipIcon) {
-        super(0, view, o);
+        super(o, view, 0);
         this.avatar = avatar;
         this.roleTag = roleTag;
         this.userName = userName;

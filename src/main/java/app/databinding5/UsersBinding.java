@@ -23,7 +23,7 @@ public final class UsersBinding extends RecyclerListBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(resources.ViewIds.users, 1);
+        viewIdMap.put(app.res2.ViewIds.users, 1);
     }
 
     public UsersBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
@@ -60,7 +60,13 @@ public final class UsersBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int valueId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object value, int valueId) {
         return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class VideoBinding extends ViewDataBinding {
    */
   public VideoBinding(Object _bindingComponent, View _root, ImageView coverImage,
       NineSvgaView svgaView, FullScreenVideoView videoView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coverImage = coverImage;
     this.svgaView = svgaView;
     this.videoView = videoView;

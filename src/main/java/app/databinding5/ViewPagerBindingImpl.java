@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 import app.res2.ViewIds;
 
 /**
@@ -29,7 +29,7 @@ public final class ViewPagerBindingImpl extends SimpleBinding {
     public long dirtyFlags = -1L;
 
     public ViewPagerBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed over here.
@@ -39,32 +39,38 @@ public final class ViewPagerBindingImpl extends SimpleBinding {
         ViewPager2 pager = (ViewPager2) bindings[1];
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 is the only flag bit. c() binds nothing and just clears it.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int variableId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int localFieldId, Object value, int variableId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingres.BindingTags;
+import tags.BindingTags;
 import app.res2.ViewIds;
 import chatroom.core.ChatRoomVoiceEffectConfig;
 import com.lorrovia.lib.widget.NineSwitch;
@@ -79,7 +79,7 @@ public final class VoiceSettingsBinding extends ChatRoomSettingsBinding {
       boolean voiceEffectEnable;
       if (changedFlags != 0L) {
          ChatRoomVoiceEffectConfig config = null;
-         u_2<ChatRoomVoiceEffectConfig> configData;
+         MutableLiveData<ChatRoomVoiceEffectConfig> configData;
          // Without a view model there is nothing to observe. Passing null below drops any earlier
          // registration on field 0.
          if (viewModel != null) {
@@ -91,7 +91,7 @@ public final class VoiceSettingsBinding extends ChatRoomSettingsBinding {
          // Observe the config so switch states follow its changes
          updateLiveDataRegistration(0, configData);
          if (configData != null) {
-            config = configData.d();
+            config = configData.getValue();
          }
 
          // A missing view model, or a config with no value, leaves both switches unchecked.
@@ -135,13 +135,19 @@ public final class VoiceSettingsBinding extends ChatRoomSettingsBinding {
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+       // Nothing sets variables by id; each variable has its own setter.
+       return false;
+   }
+
+   @Override
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0, the config, is observed; any other id reports no change.
       if (localFieldId != 0) {
          return false;
       } else {
-         u_2 configData = (u_2)object;
+         MutableLiveData configData = (MutableLiveData)object;
          // Only fieldId 0 marks the config dirty; other property ids on it are ignored.
          if (fieldId == 0) {
             synchronized(this) {

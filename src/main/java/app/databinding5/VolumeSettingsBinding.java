@@ -38,7 +38,7 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
     public final TextView titleText;
 
     public VolumeSettingsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 15, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed by their binding position
@@ -73,7 +73,7 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
         root.setTag(BindingTags.dataBinding, this);
         // Replaces the -1 set above with 128. Every mask in c() includes that bit, so the first
         // c() writes every view.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -85,8 +85,8 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        a(2);
-        o();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -95,8 +95,8 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        a(77);
-        o();
+        notifyPropertyChanged(77);
+        requestRebind();
     }
 
     @Override
@@ -105,8 +105,8 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(101);
-        o();
+        notifyPropertyChanged(101);
+        requestRebind();
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        a(147);
-        o();
+        notifyPropertyChanged(147);
+        requestRebind();
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        a(159);
-        o();
+        notifyPropertyChanged(159);
+        requestRebind();
     }
 
     @Override
@@ -135,8 +135,8 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
-        a(186);
-        o();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 
     @Override
@@ -145,12 +145,12 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        a(212);
-        o();
+        notifyPropertyChanged(212);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Takes and clears the pending bits in one locked step. The views are then updated outside
         // the lock from this snapshot.
         long dirtyFlags;
@@ -216,28 +216,28 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
         if ((dirtyFlags & 132L) != 0L) {
             this.nameView.setVisibility(countViewVISIBLETitleINVISIBLETitle);
             this.idView.setVisibility(countViewVISIBLETitleINVISIBLETitle_);
-            TextViewBindingAdapter.c(levelView, title_);
+            TextViewBindingAdapter.setText(levelView, title_);
             this.levelView.setVisibility(countViewVISIBLETitleINVISIBLETitle_);
             this.countView.setVisibility(countViewVISIBLETitleINVISIBLETitle_);
             this.sliderView.setVisibility(countViewVISIBLETitleINVISIBLETitle_);
             this.noteView.setVisibility(countViewVISIBLETitleINVISIBLETitle_);
         }
         if ((dirtyFlags & 129L) != 0L) {
-            TextViewBindingAdapter.c(idView, subtitle_);
+            TextViewBindingAdapter.setText(idView, subtitle_);
         }
         // 144 = 128 | 16, so titleText shows the value from setNote.
         if ((dirtyFlags & 144L) != 0L) {
-            TextViewBindingAdapter.c(titleText, note_);
+            TextViewBindingAdapter.setText(titleText, note_);
         }
         if ((dirtyFlags & 160L) != 0L) {
             this.iconView.setActivated(isSelected_);
         }
         if ((dirtyFlags & 192L) != 0L) {
-            TextViewBindingAdapter.c(countView, label_);
+            TextViewBindingAdapter.setText(countView, label_);
         }
         // 136 = 128 | 8, so noteView shows the value stored by setTitle.
         if ((dirtyFlags & 136L) != 0L) {
-            TextViewBindingAdapter.c(this.noteView, count_);
+            TextViewBindingAdapter.setText(this.noteView, count_);
         }
     }
 
@@ -245,7 +245,7 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
      * True while any bit is pending, until the next c() clears them.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -254,11 +254,17 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     /**
      * No observable fields are tracked, so a field change never triggers a rebind here.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -266,10 +272,10 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
      * Assigns rather than ORs. Any pending bits are dropped, but 128 covers them all.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 128L;
         }
-        o();
+        requestRebind();
     }
 }

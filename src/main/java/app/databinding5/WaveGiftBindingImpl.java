@@ -80,21 +80,21 @@ public final class WaveGiftBindingImpl extends WaveProgressBinding {
     this.clTop.setTag(null);
     this.viewUserAvatar.setTag(null);
     root.setTag(BindingIds.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 is the initial flag. With mask 0x3, the first c() calls loadImage even if
         // setImageUrl was never called, passing null.
         mDirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -104,7 +104,13 @@ public final class WaveGiftBindingImpl extends WaveProgressBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -114,12 +120,12 @@ public final class WaveGiftBindingImpl extends WaveProgressBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    a(94);
-    o();
+    notifyPropertyChanged(94);
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -64,7 +64,7 @@ public abstract class WaveProgressBinding extends ViewDataBinding {
                                   TextView titleText, TextView subtitleText, TextView countText, LinearLayout infoLayout,
                                   ImageView avatarImage, NineSvgaView svgaView, TextView timeText, TextView priceText,
                                   View divider1, View divider2, View divider3, WaveProgressView waveProgress) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.progressBar = progressBar;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;

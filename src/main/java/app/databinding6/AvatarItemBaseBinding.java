@@ -22,7 +22,7 @@ public abstract class AvatarItemBaseBinding extends ViewDataBinding {
      * order.
      */
     public AvatarItemBaseBinding(final Object component, final View view, final AvatarView avatarView, final TextView nameText, final TextView scoreText) {
-        super(0, view, component);
+        super(component, view, 0);
         this.avatarView = avatarView;
         this.nameText = nameText;
         this.scoreText = scoreText;

@@ -21,7 +21,7 @@ public abstract class AvatarRowBinding extends ViewDataBinding {
      */
     public AvatarRowBinding(Object obj, View view, AvatarView avatarView2, TextView textView, TextView textView2) {
         // 0: no included binding fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.avatarView = avatarView2;
         this.countText = textView;
         this.idText = textView2;

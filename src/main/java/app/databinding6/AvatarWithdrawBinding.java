@@ -34,7 +34,7 @@ public final class AvatarWithdrawBinding extends AvatarWithdrawBindingBase {
   }
 
   public AvatarWithdrawBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, k(bindingComponent, root, 5, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
   private AvatarWithdrawBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,18 +43,18 @@ public final class AvatarWithdrawBinding extends AvatarWithdrawBindingBase {
     final LinearLayout olddirtyFlags = (LinearLayout) bindings[0];
     olddirtyFlags.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         oldDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (oldDirtyFlags != 0) {
             return true;
@@ -64,16 +64,22 @@ public final class AvatarWithdrawBinding extends AvatarWithdrawBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Set to 1 so g() reports pending work until c() clears it.
         oldDirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 }

@@ -28,7 +28,7 @@ public abstract class AvatarWithdrawBindingBase extends ViewDataBinding {
 
   public AvatarWithdrawBindingBase(Object _bindingComponent, View _root, AvatarView avatar,
       NineRecyclerView recyclerView, TextView name, TextView score) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatar = avatar;
     this.recyclerView = recyclerView;
     this.name = name;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.wallet.IdRes2;
-import bindinglib.BindingIds;
+import bindingres.BindingIds;
 
 import com.lorrovia.lib.view.NineButton;
 
@@ -32,7 +32,7 @@ public final class BanUserBinding extends ReasonFormBinding {
 
     public BanUserBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 4 slots: root at 0, then user id input, reason input and confirm button at 1 to 3.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 4, null, viewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewsWithIds));
     }
 
     // Receives the views found by k() so they can be handed to the super constructor.
@@ -41,35 +41,41 @@ public final class BanUserBinding extends ReasonFormBinding {
         super(dataBindingComponent, view, (NineButton) bindings[3], (EditText) bindings[1], (EditText) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false; no flag is set from m().
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // o() runs only after the lock is released.
-        o();
+        requestRebind();
     }
 }

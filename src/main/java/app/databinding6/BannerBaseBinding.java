@@ -15,7 +15,7 @@ public abstract class BannerBaseBinding extends ViewDataBinding {
      * Holds only the banner view; the 0 passed up means no included binding fields.
      */
     public BannerBaseBinding(Object obj, View view, BannerListWithIndicationView bannerListWithIndicationView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.bannerView = bannerListWithIndicationView;
     }
 }

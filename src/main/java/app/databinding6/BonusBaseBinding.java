@@ -31,7 +31,7 @@ public abstract class BonusBaseBinding extends ViewDataBinding {
 
     public BonusBaseBinding(final Object component, final View root, final LinearLayout bonusCoinLayout, final LinearLayout bonusCountLayout, final LinearLayout bonusRedDiamondLayout, final TextView bonusCountText, final TextView bonusRedDiamondText, final TextView diamondCountText, final NineButton priceButton) {
         // No included bindings or observed fields, so 0 is passed.
-        super(0, root, component);
+        super(component, root, 0);
         this.bonusCoinLayout = bonusCoinLayout;
         this.bonusCountLayout = bonusCountLayout;
         this.bonusRedDiamondLayout = bonusRedDiamondLayout;

@@ -51,11 +51,11 @@ public final class BonusBinding extends BonusBaseBinding {
 
         // Lets the binding be retrieved from its root view.
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -63,7 +63,7 @@ public final class BonusBinding extends BonusBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -71,17 +71,23 @@ public final class BonusBinding extends BonusBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single dirty bit. c() resets it and g() tests it.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
 
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so this always returns false.
         return false;
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.wallet.IdRes2;
 import app.wallet.LayoutRes2;
-import bindinglib.BindingIds;
+import bindingres.BindingIds;
 
 public final class CalviDorAvatarBinding extends SingleIncludeBinding {
     /**
@@ -48,11 +48,17 @@ public final class CalviDorAvatarBinding extends SingleIncludeBinding {
             includedBinding.l = this;
         }
         view.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only index 0, the one included field, with i2 == 0 sets a flag.
         if (i != 0) {
             return false;
@@ -68,16 +74,16 @@ public final class CalviDorAvatarBinding extends SingleIncludeBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared before the included layout's d() runs.
-        this.includedLayout.d();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,16 +91,16 @@ public final class CalviDorAvatarBinding extends SingleIncludeBinding {
         }
         // Asked outside the lock, so this binding never holds its monitor while querying the
         // included one.
-        return this.includedLayout.g();
+        return this.includedLayout.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
         // The included layout's i() runs before o() on this binding.
-        this.includedLayout.i();
-        o();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 }

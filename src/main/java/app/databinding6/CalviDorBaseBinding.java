@@ -17,7 +17,7 @@ public abstract class CalviDorBaseBinding extends ViewDataBinding {
 
     public CalviDorBaseBinding(final Object component, final View root, final ItemInfoBinding summary, final ItemDetailBinding itemMonthSummary) {
         // The 2 matches local field ids 0 and 1, which the subclass handles in m.
-        super(2, root, component);
+        super(component, root, 2);
         this.summary = summary;
         this.itemMonthSummary = itemMonthSummary;
     }

@@ -21,7 +21,7 @@ public abstract class CalviDorBinding extends ViewDataBinding {
 
     public CalviDorBinding(Object bindingComponent, View root, MemberItemBinding memberBinding, ItemInfoBinding summaryBinding, ItemDetailBinding monthSummaryBinding) {
         // 3 matches localFieldId cases 0 to 2 in CalviDorBindingImpl.m.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.memberBinding = memberBinding;
         this.summaryBinding = summaryBinding;
         this.monthSummaryBinding = monthSummaryBinding;

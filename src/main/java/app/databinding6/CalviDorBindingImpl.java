@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 import app.wallet.LayoutRes2;
 
 /**
@@ -49,7 +49,7 @@ public final class CalviDorBindingImpl extends CalviDorBinding {
         if (summaryBinding != null) summaryBinding.l = this;
         if (monthSummaryBinding != null) monthSummaryBinding.l = this;
         rootView.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     public final boolean onChangeMemberBinding(int fieldId) {
@@ -75,17 +75,17 @@ public final class CalviDorBindingImpl extends CalviDorBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        memberBinding.d();
-        monthSummaryBinding.d();
-        summaryBinding.d();
+        executeBindingsOn(memberBinding);
+        executeBindingsOn(monthSummaryBinding);
+        executeBindingsOn(summaryBinding);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are read under the lock. The includes are queried after it is released,
             // and the first one reporting pending work ends the check.
@@ -93,32 +93,38 @@ public final class CalviDorBindingImpl extends CalviDorBinding {
                 return true;
             }
         }
-        if (memberBinding.g()) {
+        if (memberBinding.hasPendingBindings()) {
             return true;
         }
-        if (monthSummaryBinding.g()) {
+        if (monthSummaryBinding.hasPendingBindings()) {
             return true;
         }
-        if (summaryBinding.g()) {
+        if (summaryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned, not ORed, so bits 1, 2 or 4 set earlier by m() are replaced by 8.
             mDirtyFlags = 8L;
         }
-        memberBinding.i();
-        monthSummaryBinding.i();
-        summaryBinding.i();
-        o();
+        memberBinding.invalidateAll();
+        monthSummaryBinding.invalidateAll();
+        summaryBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Each branch casts the changed binding to the type expected for its slot.
         switch (localFieldId) {
             // A wrong obj type throws ClassCastException before any flag changes.

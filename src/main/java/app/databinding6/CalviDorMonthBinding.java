@@ -24,8 +24,8 @@ public final class CalviDorMonthBinding extends CalviDorBaseBinding {
     static {
         // Root slot 0 includes layout_guild_admin_summary at slot 1 and
         // layout_guild_admin_item_month_summary at slot 2.
-        CalviDorMonthBinding.includes.a(0,new int[]{1,2},new int[]{LayoutRes2.layout_guild_admin_summary,LayoutRes2.layout_guild_admin_item_month_summary},new String[]{"layout_guild_admin_summary",
-        "layout_guild_admin_item_month_summary"});
+        CalviDorMonthBinding.includes.setIncludes(0,new String[]{"layout_guild_admin_summary",
+        "layout_guild_admin_item_month_summary"},new int[]{1,2},new int[]{LayoutRes2.layout_guild_admin_summary,LayoutRes2.layout_guild_admin_item_month_summary});
     }
 
     public CalviDorMonthBinding(@NonNull View root, @Nullable DataBindingComponent component) {
@@ -45,7 +45,7 @@ public final class CalviDorMonthBinding extends CalviDorBaseBinding {
             this.itemMonthSummary.l = this;
         }
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -62,17 +62,17 @@ public final class CalviDorMonthBinding extends CalviDorBaseBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Clears only this binding's flags, then calls d() on both includes without a null check.
-        this.itemMonthSummary.d();
-        this.summary.d();
+        executeBindingsOn(this.itemMonthSummary);
+        executeBindingsOn(this.summary);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -80,28 +80,34 @@ public final class CalviDorMonthBinding extends CalviDorBaseBinding {
         }
         // The lock is released before the includes are asked. Any dirty include makes the whole
         // binding dirty.
-        if (this.itemMonthSummary.g()) {
+        if (this.itemMonthSummary.hasPendingBindings()) {
             return true;
         }
-        if (this.summary.g()) {
+        if (this.summary.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only 0x4. Bits 0x1 and 0x2 stay clear until m reports a change.
             this.dirtyFlags = 4L;
         }
-        this.itemMonthSummary.i();
-        this.summary.i();
-        this.o();
+        this.itemMonthSummary.invalidateAll();
+        this.summary.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local field 0 sets 0x1. Field 1 goes through onChangeSummary. Unknown ids return false.
         switch (localFieldId) {
             default:

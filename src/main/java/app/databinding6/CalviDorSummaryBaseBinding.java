@@ -15,7 +15,7 @@ public abstract class CalviDorSummaryBaseBinding extends ViewDataBinding {
 
     public CalviDorSummaryBaseBinding(final Object component, final View root, final ItemDetailBinding summary) {
         // The 1 matches the single local field id 0 the subclass handles.
-        super(1, root, component);
+        super(component, root, 1);
         this.summary = summary;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.wallet.LayoutRes2;
-import bindinglib.BindingIds;
+import bindingres.BindingIds;
 
 public final class CalviDorSummaryBinding extends DualIncludeBinding {
     /**
@@ -47,11 +47,17 @@ public final class CalviDorSummaryBinding extends DualIncludeBinding {
             secondBinding.l = this;
         }
         view.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Index 0 is the ItemDetailBinding, that is secondIncludedLayout.
         if (i == 0) {
             ItemDetailBinding itemDetailBinding = (ItemDetailBinding) obj;
@@ -72,16 +78,16 @@ public final class CalviDorSummaryBinding extends DualIncludeBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.secondIncludedLayout.d();
-        this.firstIncludedLayout.d();
+        executeBindingsOn(this.secondIncludedLayout);
+        executeBindingsOn(this.firstIncludedLayout);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -89,24 +95,24 @@ public final class CalviDorSummaryBinding extends DualIncludeBinding {
         }
         // Both includes are asked outside this binding's lock; the second is checked first and a
         // hit ends the search.
-        if (this.secondIncludedLayout.g()) {
+        if (this.secondIncludedLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.firstIncludedLayout.g()) {
+        if (this.firstIncludedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // The includes' i() runs second, then first, before o() on this binding.
-        this.secondIncludedLayout.i();
-        this.firstIncludedLayout.i();
-        o();
+        this.secondIncludedLayout.invalidateAll();
+        this.firstIncludedLayout.invalidateAll();
+        requestRebind();
     }
 
     public final boolean onMonthSummaryChanged(int i) {

@@ -22,7 +22,7 @@ public final class CalviDorSummaryBinding2 extends CalviDorSummaryBaseBinding {
 
     static {
         // Root slot 0 includes layout_guild_admin_summary at slot 1.
-        CalviDorSummaryBinding2.includes.a(0,new int[]{1},new int[]{LayoutRes2.layout_guild_admin_summary},new String[]{"layout_guild_admin_summary"});
+        CalviDorSummaryBinding2.includes.setIncludes(0,new String[]{"layout_guild_admin_summary"},new int[]{1},new int[]{LayoutRes2.layout_guild_admin_summary});
     }
 
     public CalviDorSummaryBinding2(@NonNull View root, @Nullable DataBindingComponent component) {
@@ -39,41 +39,47 @@ public final class CalviDorSummaryBinding2 extends CalviDorSummaryBaseBinding {
             this.summary.l = this;
         }
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Clears only this binding's flags, then calls d() on the include without a null check.
-        this.summary.d();
+        executeBindingsOn(this.summary);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Reached only when this binding's own flags are clear. The include's state then decides.
-        return this.summary.g();
+        return this.summary.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only 0x2. Bit 0x1 stays clear until m reports field id 0 on local field 0.
             this.dirtyFlags = 2L;
         }
-        this.summary.i();
-        this.o();
+        this.summary.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0 with field id 0 sets 0x1. Any other pair returns false.
         switch (localFieldId) {
             default:

@@ -58,19 +58,19 @@ public final class CalviDorTabBinding extends TabPagerBinding3 {
     // The keyed tag is stored apart from the plain tag cleared above, so clearing one leaves the
     // other intact.
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    includedLayout.d();
+    executeBindingsOn(includedLayout);
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -78,24 +78,30 @@ public final class CalviDorTabBinding extends TabPagerBinding3 {
     }
     // Pending changes in the included layout also count, so this reports dirty even when its own
     // flags are zero.
-    if (includedLayout.g()) {
+    if (includedLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Uses bit 0x2, kept apart from bit 0x1, which onChangeInclude sets.
         dirtyFlags = 2;
     }
-    includedLayout.i();
-    o();
+    includedLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Only local field 0, the included layout, is observed; any other id returns false.
     switch (localFieldId) {
         case 0 :

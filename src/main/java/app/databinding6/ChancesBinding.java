@@ -32,7 +32,7 @@ public final class ChancesBinding extends ChancesBindingBase {
   }
 
   public ChancesBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, k(bindingComponent, root, 5, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
   private ChancesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,18 +42,18 @@ public final class ChancesBinding extends ChancesBindingBase {
     // constructor's View parameter.
     this.root.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         oldDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (oldDirtyFlags != 0) {
             return true;
@@ -63,15 +63,21 @@ public final class ChancesBinding extends ChancesBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         oldDirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 }

@@ -30,7 +30,7 @@ public abstract class ChancesBindingBase extends ViewDataBinding {
 
   public ChancesBindingBase(Object _bindingComponent, View _root, ConstraintLayout root,
       ImageView statusIcon, TextView awardCoin, TextView chances, TextView title) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.root = root;
     this.statusIcon = statusIcon;
     this.awardCoin = awardCoin;

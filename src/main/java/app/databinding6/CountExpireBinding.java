@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.wallet.IdRes2;
-import bindinglib.BindingIds;
+import bindingres.BindingIds;
 
 public final class CountExpireBinding extends TwoTextBinding3 {
     /**
@@ -29,7 +29,7 @@ public final class CountExpireBinding extends TwoTextBinding3 {
 
     public CountExpireBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 3 slots: root at 0, count at 1, expire at 2.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 3, null, viewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewsWithIds));
     }
 
     // Receives the views found by k() so they can be handed to the super constructor.
@@ -38,24 +38,30 @@ public final class CountExpireBinding extends TwoTextBinding3 {
         super(dataBindingComponent, view, (TextView) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Declines every change report.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -65,10 +71,10 @@ public final class CountExpireBinding extends TwoTextBinding3 {
      * Marks the binding dirty with value 1, then calls o() outside the lock.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -33,7 +33,7 @@ public final class DailyStatsBindingImpl extends DailyStatsBinding  {
 
     public DailyStatsBindingImpl(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindings) {
         // 7 covers slots 0 to 6.
-        this(bindings, view, ViewDataBinding.k(bindings, view, 7
+        this(bindings, view, ViewDataBinding.mapBindings(bindings, view, 7
                 , null, sViewsWithIds));
     }
 
@@ -44,18 +44,18 @@ public final class DailyStatsBindingImpl extends DailyStatsBinding  {
                 (TextView) bindingViews[1], (TextView) bindingViews[3], (TextView) bindingViews[4]);
         ((LinearLayout) bindingViews[0]).setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,16 +65,16 @@ public final class DailyStatsBindingImpl extends DailyStatsBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only makes g() report pending work until the next c().
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.wallet.IdRes2;
-import bindinglib.BindingIds;
+import bindingres.BindingIds;
 
 public final class DescriptionConfirmBinding extends OneTextBinding {
     /**
@@ -29,7 +29,7 @@ public final class DescriptionConfirmBinding extends OneTextBinding {
 
     public DescriptionConfirmBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 3 slots: root at 0, description at 1, confirm button at 2.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 3, null, viewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewsWithIds));
     }
 
     // Receives the views found by k() so they can be handed to the super constructor.
@@ -40,16 +40,22 @@ public final class DescriptionConfirmBinding extends OneTextBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);
         // Called last, so the flag is set once every field and the tag are in place.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -59,17 +65,17 @@ public final class DescriptionConfirmBinding extends OneTextBinding {
      * True while any flag is nonzero; c() is the only method here that zeroes them.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

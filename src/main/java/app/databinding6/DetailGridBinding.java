@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindinglib.BindingTags;
+import tags.BindingTags;
 
 /**
  * Binds nine values into four rows. Each value owns one dirty bit, and 512 marks a full refresh,
@@ -181,7 +181,13 @@ public final class DetailGridBinding extends ItemDetailBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object data) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 

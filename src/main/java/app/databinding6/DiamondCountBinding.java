@@ -16,7 +16,7 @@ public abstract class DiamondCountBinding extends ViewDataBinding {
 
     public DiamondCountBinding(Object bindingComponent, View root, TextView diamondCountText) {
         // 0 local fields. DiamondCountBindingImpl.m never handles a change.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.diamondCountText = diamondCountText;
     }
 

@@ -15,7 +15,7 @@ public abstract class DiamondItemBaseBinding extends ViewDataBinding {
 
     public DiamondItemBaseBinding(final Object component, final View view, final View divider, final TextView diamondCountText) {
         // 0 local fields: nothing is observed, and DiamondItemBinding.m always returns false.
-        super(0, view, component);
+        super(component, view, 0);
         this.divider = divider;
         this.diamondCountText = diamondCountText;
     }

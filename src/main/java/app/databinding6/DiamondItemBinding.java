@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.wallet.IdRes2;
-import bindinglib.BindingTags;
+import tags.BindingTags;
 
 /**
  * Maps a diamond list row. Nothing is bound, so executeBindings only clears the flag.
@@ -52,7 +52,13 @@ public final class DiamondItemBinding extends app.databinding6.DiamondItemBaseBi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object data) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public abstract class DiamondPriceBinding extends ViewDataBinding {
    */
   public DiamondPriceBinding(Object _bindingComponent, View _root,
       TextView diamondCountText, TextView priceText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.diamondCountText = diamondCountText;
     this.priceText = priceText;
   }

@@ -27,20 +27,20 @@ public final class DiamondPriceBindingImpl extends DiamondPriceBinding  {
     public long mDirtyFlags = -1L;
     public DiamondPriceBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Size 3 covers slots 0 to 2.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 3, null, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
     private DiamondPriceBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         // Slot 1 is the diamond count and slot 2 the price. The root must be a LinearLayout.
         super(dataBindingComponent, view, (TextView) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
     /**
      * There are no bindable variables, so a pass only clears the dirty bits.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -49,7 +49,7 @@ public final class DiamondPriceBindingImpl extends DiamondPriceBinding  {
      * True while bit 0x1 from i() has not yet been cleared by c().
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -61,17 +61,23 @@ public final class DiamondPriceBindingImpl extends DiamondPriceBinding  {
      * Replaces the initial -1 with the single bit 0x1.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
     synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     /**
      * No observable fields are tracked, so every change notification reports false.
      */
     @Override
-    public final boolean m(int localFieldId, int localFieldIndex, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int localFieldIndex) {
         return false;
     }
 }

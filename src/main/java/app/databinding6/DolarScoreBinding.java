@@ -28,7 +28,7 @@ public final class DolarScoreBinding extends DolarScoreBindingBase {
   }
 
   public DolarScoreBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, k(bindingComponent, root, 3, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
   private DolarScoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,18 +37,18 @@ public final class DolarScoreBinding extends DolarScoreBindingBase {
     final LinearLayout olddirtyFlags = (LinearLayout) bindings[0];
     olddirtyFlags.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     // Read under the same lock that c() and i() use when writing.
     synchronized(this) {
         if (dirtyFlags != 0) {
@@ -59,15 +59,21 @@ public final class DolarScoreBinding extends DolarScoreBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Always false: no field change is handled here.
     return false;
   }

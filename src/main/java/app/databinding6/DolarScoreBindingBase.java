@@ -18,7 +18,7 @@ public abstract class DolarScoreBindingBase extends ViewDataBinding {
 
   public DolarScoreBindingBase(Object _bindingComponent, View _root, TextView dolar,
       TextView score) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dolar = dolar;
     this.score = score;
   }

@@ -17,7 +17,7 @@ public abstract class DualIncludeBinding extends ViewDataBinding {
      */
     public DualIncludeBinding(Object obj, View view, ItemInfoBinding itemInfoBinding, ItemDetailBinding itemDetailBinding) {
         // 2: one per included field, the indexes 0 and 1 that m() answers.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.firstIncludedLayout = itemInfoBinding;
         this.secondIncludedLayout = itemDetailBinding;
     }

@@ -9,6 +9,6 @@ public abstract class EmptyBaseBinding extends ViewDataBinding {
      * Takes the view first, the reverse of the other bases' (obj, view) order.
      */
     public EmptyBaseBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

@@ -36,7 +36,7 @@ public abstract class FamilyEditBinding extends ViewDataBinding {
 
     public FamilyEditBinding(Object bindingComponent, View root, NineButton confirmButton, ImageView picButton, EditText famNum, EditText familyName, EditText leaderId, EditText whatsapp, LinearLayout selectedCountryLayout, TextView selectedCountry) {
         // 0 local fields. FamilyEditBindingImpl.m never handles a change.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.picButton = picButton;
         this.famNum = famNum;

@@ -21,7 +21,7 @@ public abstract class FamilyIconBindingBase extends ViewDataBinding {
 
   public FamilyIconBindingBase(Object _bindingComponent, View _root, FamilyIconView familyIcon,
       TextView text) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.familyIcon = familyIcon;
     this.text = text;
   }

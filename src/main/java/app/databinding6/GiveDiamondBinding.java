@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.wallet.IdRes2;
-import bindinglib.BindingTags;
+import tags.BindingTags;
 
 /**
  * Maps the give-diamond layout's views. No expressions are bound, so one dirty bit is all it
@@ -56,7 +56,13 @@ public final class GiveDiamondBinding extends app.databinding6.TwoTextBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object data) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 

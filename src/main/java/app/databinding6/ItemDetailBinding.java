@@ -41,7 +41,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   public String noteText;
 
   public ItemDetailBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setSubtitleText(@Nullable String subtitleText);

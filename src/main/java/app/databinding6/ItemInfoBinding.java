@@ -36,7 +36,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
   public String noteText;
 
   public ItemInfoBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   /**

@@ -45,7 +45,7 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding  {
     public final TextView noteText2;
     public ItemInfoBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Slots 0 to 12 are read below, so the array needs 13 entries.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 13, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, null));
     }
     private ItemInfoBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         // Each cast assumes a fixed slot position and the root being a LinearLayout. Reordering
@@ -78,7 +78,7 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding  {
         this.noteText2.setTag(null);
         // Stores this binding on the root view under the data-binding tag key.
         view.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
     /**
      * The field is written before the bit is set under the lock. So c(), which reads the bit under
@@ -90,8 +90,8 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(62);
-        super.o();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
     @Override
     public final void setLabelText(@Nullable String labelText) {
@@ -99,8 +99,8 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(63);
-        super.o();
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
     @Override
     public final void setNoteText(@Nullable String noteText) {
@@ -108,8 +108,8 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        a(64);
-        super.o();
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
     @Override
     public final void setDetailText(@Nullable String detailText) {
@@ -117,8 +117,8 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        a(65);
-        super.o();
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
     /**
      * Null hides titleLayout on the next c(). Any non-null value shows it.
@@ -129,8 +129,8 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(123);
-        super.o();
+        notifyPropertyChanged(123);
+        super.requestRebind();
     }
     @Override
     public final void setAmountText(@Nullable String amountText) {
@@ -138,8 +138,8 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(124);
-        super.o();
+        notifyPropertyChanged(124);
+        super.requestRebind();
     }
     /**
      * Null hides priceLayout on the next c(). Any non-null value shows it.
@@ -150,8 +150,8 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(125);
-        super.o();
+        notifyPropertyChanged(125);
+        super.requestRebind();
     }
     /**
      * Null hides extraLayout on the next c(). Any non-null value shows it.
@@ -162,15 +162,15 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(126);
-        super.o();
+        notifyPropertyChanged(126);
+        super.requestRebind();
     }
     /**
      * Snapshots and clears the bits under the lock, then applies only the groups whose own bit or
      * 0x100 is set. A setter called after the snapshot raises its bit again for the next pass.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -257,38 +257,38 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding  {
         // matches the text set in this pass.
         if ((dirtyFlags & 0x101L) != 0) {
             this.titleLayout.setVisibility(titleLayoutVISIBLEGONE);
-            TextViewBindingAdapter.c(this.titleText2, titleText);
+            TextViewBindingAdapter.setText(this.titleText2, titleText);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             this.extraLayout.setVisibility(extraLayoutVISIBLEGONE);
-            TextViewBindingAdapter.c(this.extraText2, extraText);
+            TextViewBindingAdapter.setText(this.extraText2, extraText);
         }
         if (dirtyFlagsAndroidDatabindingKindOfFlag4 != 0) {
-            TextViewBindingAdapter.c(this.detailText2, detailText);
+            TextViewBindingAdapter.setText(this.detailText2, detailText);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            TextViewBindingAdapter.c(this.subtitleText2, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleText2, subtitleText);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             this.amountLayout.setVisibility(amountLayoutVISIBLEGONE);
-            TextViewBindingAdapter.c(this.amountText2, amountText);
+            TextViewBindingAdapter.setText(this.amountText2, amountText);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            TextViewBindingAdapter.c(this.labelText2, labelText);
+            TextViewBindingAdapter.setText(this.labelText2, labelText);
         }
         if ((dirtyFlags & 0x104L) != 0) {
             this.priceLayout.setVisibility(priceLayoutVISIBLEGONE);
-            TextViewBindingAdapter.c(this.priceText2, priceText);
+            TextViewBindingAdapter.setText(this.priceText2, priceText);
         }
         if (dirtyFlagsAndroidDatabindingKindOfFlag5 != 0) {
-            TextViewBindingAdapter.c(this.noteText2, noteText);
+            TextViewBindingAdapter.setText(this.noteText2, noteText);
         }
     }
     /**
      * True while a setter or i() has raised a bit that c() has not yet consumed.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -301,17 +301,23 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding  {
      * single bits that 0x100 already covers.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
     synchronized(this) {
             mDirtyFlags = 0x100L;
         }
-        o();
+        requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     /**
      * No observable fields are tracked, so every change notification reports false.
      */
     @Override
-    public final boolean m(int localFieldId, int localFieldIndex, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int localFieldIndex) {
         return false;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ItemNameTimeBinding extends ViewDataBinding {
 
     public ItemNameTimeBinding(Object bindingComponent, View root, TextView nameText, TextView timeText, TextView descriptionText) {
         // 0 local fields. The matching m() always returns false.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.nameText = nameText;
         this.timeText = timeText;
         this.descriptionText = descriptionText;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 import app.wallet.IdRes2;
 
 public final class ItemNameTimeBindingImpl extends ItemNameTimeBinding {
@@ -30,7 +30,7 @@ public final class ItemNameTimeBindingImpl extends ItemNameTimeBinding {
     public ItemNameTimeBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // 4 is the root plus three mapped views. Raise it with any new slot, since the constructor
         // reads up to bindings[3].
-        this(rootView, bindingComponent, k(bindingComponent, rootView, 4, null, sViewsWithIds));
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 4, null, sViewsWithIds));
     }
 
     private ItemNameTimeBindingImpl(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -44,33 +44,39 @@ public final class ItemNameTimeBindingImpl extends ItemNameTimeBinding {
         // Stores this binding on the root view under BindingTags.dataBinding so code holding the
         // view can reach it.
         rootView.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -16,7 +16,7 @@ public final class ItemSimpleBinding extends OneTextBindingBase {
 
   public ItemSimpleBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // No view id map is passed; the constructor still reads slots 0 and 1, so the size stays 2.
-    this(bindingComponent, root, k(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
 
   private ItemSimpleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -26,11 +26,11 @@ public final class ItemSimpleBinding extends OneTextBindingBase {
     // The title's plain tag is cleared too, since c() works on this view.
     title.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // Copy and clear the flags under the lock, then touch the view outside it, so a change
     // arriving meanwhile sets fresh bits for the next pass.
     long dirtyFlags = 0;
@@ -46,7 +46,7 @@ public final class ItemSimpleBinding extends OneTextBindingBase {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -56,15 +56,21 @@ public final class ItemSimpleBinding extends OneTextBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.wallet.IdRes2;
-import bindinglib.BindingIds;
+import bindingres.BindingIds;
 
 public final class ItemTextBinding extends StatCardBinding {
     /**
@@ -31,7 +31,7 @@ public final class ItemTextBinding extends StatCardBinding {
 
     public ItemTextBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 5 covers the root at slot 0 plus the four ids at slots 1 to 4.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 5, null, viewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewsWithIds));
     }
 
     // Receives the views found by k() so they can be handed to the super constructor.
@@ -41,34 +41,40 @@ public final class ItemTextBinding extends StatCardBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Kept under a key, so the view's plain tag, cleared on the root above, stays separate.
         view.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // o() runs only after the lock is released.
-        o();
+        requestRebind();
     }
 }

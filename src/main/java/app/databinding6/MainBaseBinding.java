@@ -39,7 +39,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
 
     public MainBaseBinding(final Object component, final View view, final ImageView ivOne, final ImageView ivTwo, final ImageView ivThree, final RelativeLayout container, final RoundAngleFrameLayout roundLayout, final TabLayout tabLayout, final ViewPager2 viewPager, final View divider) {
         // 0 local fields: nothing in this binding is observed for changes.
-        super(0, view, component);
+        super(component, view, 0);
         this.iconOne = ivOne;
         this.iconTwo = ivTwo;
         this.iconThree = ivThree;

@@ -35,7 +35,7 @@ public abstract class MemberItemBinding extends ViewDataBinding {
 
     public MemberItemBinding(Object bindingComponent, View root, AvatarView avatar, TextView diamondCount, LinearLayout diamondLayout, GenderView gender, FamilyRoleAndTitleView guildRole, TextView name, UserIdView userId) {
         // 0 local fields. MemberItemBindingImpl.m never handles a change.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatar = avatar;
         this.diamondCount = diamondCount;
         this.diamondLayout = diamondLayout;

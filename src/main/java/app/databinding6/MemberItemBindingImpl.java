@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 import app.wallet.IdRes2;
 
 import com.lorrovia.zaky.module.widget.AvatarView;
@@ -43,7 +43,7 @@ public final class MemberItemBindingImpl extends MemberItemBinding {
     public MemberItemBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // 9 is the root plus eight mapped views, including the barrier at slot 6. The constructor
         // reads up to bindings[8].
-        this(rootView, bindingComponent, k(bindingComponent, rootView, 9, null, sViewsWithIds));
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 9, null, sViewsWithIds));
     }
 
     private MemberItemBindingImpl(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -65,33 +65,39 @@ public final class MemberItemBindingImpl extends MemberItemBinding {
         // Stores this binding on the root view under BindingTags.dataBinding so code holding the
         // view can reach it.
         rootView.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ public abstract class MissionBaseBinding extends ViewDataBinding {
     public MissionBaseBinding(final Object component, final View view, final DiamondCountBinding headerBinding, final NineRecyclerView recyclerView) {
         // 1 matches the single local field, the included header, which MissionBinding.m handles as
         // localFieldId 0.
-        super(1, view, component);
+        super(component, view, 1);
         this.headerBinding = headerBinding;
         this.recyclerView = recyclerView;
     }

@@ -14,7 +14,7 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
 import app.wallet.IdRes2;
 import app.wallet.LayoutRes2;
-import bindinglib.BindingTags;
+import tags.BindingTags;
 
 /**
  * Page binding with an included diamond header. Header changes reach this binding through m and
@@ -36,11 +36,11 @@ public final class MissionBinding extends app.databinding6.MissionBaseBinding {
         String[] layouts = {"header_diamond"};
         // Root slot 0 holds the include. Index 1 matches bindings[1], which the constructor casts
         // to DiamondCountBinding.
-        includeIds.a(
+        includeIds.setIncludes(
                 0,
+                layouts,
                 new int[] {1},
-                new int[] {LayoutRes2.header_diamond},
-                layouts);
+                new int[] {LayoutRes2.header_diamond});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(IdRes2.refresh_layout, 2);
         viewIdMap.put(IdRes2.rv_mission, 3);
@@ -75,7 +75,7 @@ public final class MissionBinding extends app.databinding6.MissionBaseBinding {
         synchronized (this) {
                 dirtyFlags = 0;
         }
-        headerBinding.d();
+        executeBindingsOn(headerBinding);
     }
 
     @Override
@@ -104,7 +104,13 @@ public final class MissionBinding extends app.databinding6.MissionBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object data) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         boolean changed = false;
         // Only local field 0, the header, is observed; other ids report no change.
         if (localFieldId != 0) {

@@ -23,7 +23,7 @@ public abstract class MissionListBinding extends ViewDataBinding {
     ) {
         // Passes 1, like the other bindings here that hold an included binding. Those without one
         // pass 0.
-        super(1, root_, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.headerDiamond = headerDiamond;
         this.rvMission = rvMission;
     }

@@ -50,21 +50,21 @@ public final class MissionListBindingImpl extends MissionListBinding  {
         }
         ((FrameLayout) bindingViews[0]).setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are cleared without being read because nothing here depends on them. The header's
         // d() runs on every pass, whatever the flags.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        headerDiamond.d();
+        executeBindingsOn(headerDiamond);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Pending if either this binding or the header has work. The header is checked outside
         // this lock.
         synchronized (this) {
@@ -72,24 +72,30 @@ public final class MissionListBindingImpl extends MissionListBinding  {
                 return true;
             }
         }
-        if (headerDiamond.g()) {
+        if (headerDiamond.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 0x2, while m() sets 0x1 for a header change. c() clears both alike.
             mDirtyFlags = 0x2L;
         }
-        headerDiamond.i();
-        o();
+        headerDiamond.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any other local field, or any fieldId but 0, returns false and leaves the flags
         // unchanged.
         switch(localFieldId) {

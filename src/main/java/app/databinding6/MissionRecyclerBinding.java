@@ -25,7 +25,7 @@ public abstract class MissionRecyclerBinding extends ViewDataBinding {
       MyCoinBinding missionHeader, NineRefreshLayout refreshLayout, NineRecyclerView recyclerView) {
     // Passes 1 where the sibling bindings pass 0. MissionRecyclerBindingImpl.m() handles local
     // field id 0, the header.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.missionHeader = missionHeader;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;

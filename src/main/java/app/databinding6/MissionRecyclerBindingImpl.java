@@ -46,29 +46,29 @@ public final class MissionRecyclerBindingImpl extends MissionRecyclerBinding  {
         ((LinearLayout) bindings[1]).setTag(null);
         this.refreshLayout.setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
     /**
      * Clears this binding's bits, then calls d() on the header.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        missionHeader.d();
+        executeBindingsOn(missionHeader);
     }
     /**
      * Also reports pending work when missionHeader.g() returns true.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (missionHeader.g()) {
+        if (missionHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,18 +77,24 @@ public final class MissionRecyclerBindingImpl extends MissionRecyclerBinding  {
      * Sets 0x2 and forwards i() to the header, so both rebind.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
     synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        missionHeader.i();
-        o();
+        missionHeader.invalidateAll();
+        requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     /**
      * Local field 0 is the included header. Any other id is ignored.
      */
     @Override
-    public final boolean m(int localFieldId, int localFieldIndex, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int localFieldIndex) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMissionHeader((MyCoinBinding) variable, localFieldIndex);

@@ -16,7 +16,7 @@ public abstract class MyCoinBinding extends ViewDataBinding {
 
     public MyCoinBinding(Object bindingComponent, View root, TextView coinText) {
         // 0 local fields. MyCoinBindingImpl.m never handles a change.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.coinText = coinText;
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 import app.wallet.IdRes2;
 
 public final class MyCoinBindingImpl extends MyCoinBinding {
@@ -27,7 +27,7 @@ public final class MyCoinBindingImpl extends MyCoinBinding {
 
     public MyCoinBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // 2 is the root plus one mapped view. The constructor reads bindings[0] and bindings[1].
-        this(rootView, bindingComponent, k(bindingComponent, rootView, 2, null, sViewsWithIds));
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 2, null, sViewsWithIds));
     }
 
     private MyCoinBindingImpl(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -39,33 +39,39 @@ public final class MyCoinBindingImpl extends MyCoinBinding {
         // Stores this binding on the root view under BindingTags.dataBinding so code holding the
         // view can reach it.
         rootView.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

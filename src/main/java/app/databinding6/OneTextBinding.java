@@ -15,7 +15,7 @@ public abstract class OneTextBinding extends ViewDataBinding {
      * DescriptionConfirmBinding passes the btn_confirm view here, cast as a TextView.
      */
     public OneTextBinding(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.confirmButton = textView;
     }
 }

@@ -14,7 +14,7 @@ public abstract class OneTextBindingBase extends ViewDataBinding {
   public final TextView title;
 
   public OneTextBindingBase(Object _bindingComponent, View _root, TextView title) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.title = title;
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindinglib.BindingIds;
+import bindingres.BindingIds;
 
 public final class PlainBinding extends EmptyBaseBinding {
     /**
@@ -18,7 +18,7 @@ public final class PlainBinding extends EmptyBaseBinding {
 
     public PlainBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 1 slot: just the root, with no ids or includes.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 1, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
     // Receives the views found by k() so they can be used after the super constructor.
@@ -28,34 +28,40 @@ public final class PlainBinding extends EmptyBaseBinding {
         super(view, dataBindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false; no flag is set from m().
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

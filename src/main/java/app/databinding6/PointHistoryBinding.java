@@ -31,7 +31,7 @@ public abstract class PointHistoryBinding extends ViewDataBinding {
   public PointHistoryBinding(Object _bindingComponent, View _root,
       TextView pointText, NineRefreshLayout refreshLayout, NineRecyclerView recyclerView,
       TextView convertButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.pointText = pointText;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;

@@ -33,20 +33,20 @@ public final class PointHistoryBindingImpl extends PointHistoryBinding  {
     public long mDirtyFlags = -1L;
     public PointHistoryBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Size 6 covers slots 0 to 5.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 6, null, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
     private PointHistoryBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         // The root must be a FrameLayout, or the cast on the next line fails.
         super(dataBindingComponent, view, (TextView) bindings[3], (NineRefreshLayout) bindings[4], (NineRecyclerView) bindings[5], (TextView) bindings[2]);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
     /**
      * There are no bindable variables, so a pass only clears the dirty bits.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -55,7 +55,7 @@ public final class PointHistoryBindingImpl extends PointHistoryBinding  {
      * True while bit 0x1 from i() has not yet been cleared by c().
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -67,17 +67,23 @@ public final class PointHistoryBindingImpl extends PointHistoryBinding  {
      * Replaces the initial -1 with the single bit 0x1.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
     synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     /**
      * No observable fields are tracked, so every change notification reports false.
      */
     @Override
-    public final boolean m(int localFieldId, int localFieldIndex, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int localFieldIndex) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.wallet.IdRes2;
-import bindinglib.BindingIds;
+import bindingres.BindingIds;
 
 import com.lorrovia.zaky.module.widget.AvatarView;
 
@@ -35,7 +35,7 @@ public final class ProfileConfirmBinding extends GiveDiamondConfirmBinding {
 
     public ProfileConfirmBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 7 slots: root at 0 plus the six ids at 1 to 6.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 7, null, viewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewsWithIds));
     }
 
     // Receives the views found by k() so they can be handed to the super constructor.
@@ -46,35 +46,35 @@ public final class ProfileConfirmBinding extends GiveDiamondConfirmBinding {
                 (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false; no flag is set from m().
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // o() runs only after the lock is released.
-        o();
+        requestRebind();
     }
 }

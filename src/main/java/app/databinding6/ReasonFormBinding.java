@@ -22,7 +22,7 @@ public abstract class ReasonFormBinding extends ViewDataBinding {
      */
     public ReasonFormBinding(Object obj, View view, NineButton nineButton, EditText editText, EditText editText2) {
         // 0: this base has no included binding fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.confirmButton = nineButton;
         this.banUserIdInput = editText;
         this.reasonInput = editText2;

@@ -28,7 +28,7 @@ public final class ReceiveSentTotalsBindingImpl extends TwoTextBinding2  {
 
     public ReceiveSentTotalsBindingImpl(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindings) {
         // 3 covers the root at slot 0 plus the two totals.
-        this(bindings, view, ViewDataBinding.k(bindings, view, 3
+        this(bindings, view, ViewDataBinding.mapBindings(bindings, view, 3
                 , null, sViewsWithIds));
     }
 
@@ -36,18 +36,18 @@ public final class ReceiveSentTotalsBindingImpl extends TwoTextBinding2  {
         super(bindings, view, (TextView) bindingViews[1], (TextView) bindingViews[2]);
         ((LinearLayout) bindingViews[0]).setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,16 +57,22 @@ public final class ReceiveSentTotalsBindingImpl extends TwoTextBinding2  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This bit only makes g() true until the next c(). No view depends on it.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -37,11 +37,11 @@ public final class RecordItemBinding extends DetailBinding {
         super(component, root, (TextView) objects[1],(TextView) objects[4],(TextView) objects[2],(TextView) objects[3]);
         ((LinearLayout) objects[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -49,7 +49,7 @@ public final class RecordItemBinding extends DetailBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -57,16 +57,22 @@ public final class RecordItemBinding extends DetailBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the initial -1, so after construction only bit 0x1 is set.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so change notifications never mark this binding dirty.
         return false;
     }

@@ -39,11 +39,11 @@ public final class RecordListBinding extends RefreshRecyclerBinding2 {
         ((LinearLayout) objects[0]).setTag(null);
         // Lets the binding be retrieved from its root view.
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -51,7 +51,7 @@ public final class RecordListBinding extends RefreshRecyclerBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -59,16 +59,22 @@ public final class RecordListBinding extends RefreshRecyclerBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 is used. c() clears it and g() reports it.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so this always returns false.
         return false;
     }

@@ -13,7 +13,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
     public RecyclerBaseBinding(final Object component, final View view, final RecyclerView recyclerView) {
         // 0 local fields: subclasses observe nothing, and their m returns false.
-        super(0, view, component);
+        super(component, view, 0);
         this.recyclerView = recyclerView;
     }
 

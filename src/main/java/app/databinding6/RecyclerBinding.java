@@ -17,7 +17,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public RecyclerBinding(Object bindingComponent, View root_
             , RecyclerView recyclerView
     ) {
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.recyclerView = recyclerView;
     }
 

@@ -17,7 +17,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
 
     public RecyclerBinding2(Object bindingComponent, View root, NineRecyclerView recyclerView) {
         // 0 local fields. RecyclerBindingImpl.m never handles a change.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 

@@ -23,7 +23,7 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
    */
   public RecyclerBindingBase(View _root, NineRecyclerView recyclerView,
       NineRefreshLayout refreshLayout, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

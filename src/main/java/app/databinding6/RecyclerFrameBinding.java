@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallet.IdRes2;
-import bindinglib.BindingTags;
+import tags.BindingTags;
 
 /**
  * Maps a frame holding one RecyclerView. Nothing is bound, so executeBindings only clears the
@@ -50,7 +50,13 @@ public final class RecyclerFrameBinding extends app.databinding6.RecyclerBaseBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object data) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 

@@ -35,7 +35,7 @@ public final class RecyclerRefreshBinding2 extends RecyclerRefreshBindingBase {
   }
 
   public RecyclerRefreshBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, k(bindingComponent, root, 5, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
   private RecyclerRefreshBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,18 +48,18 @@ public final class RecyclerRefreshBinding2 extends RecyclerRefreshBindingBase {
     final CoordinatorLayout olddirtyFlags = (CoordinatorLayout) bindings[0];
     olddirtyFlags.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         oldDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     // Read under the same lock that c() and i() use when writing.
     synchronized(this) {
         if (oldDirtyFlags != 0) {
@@ -70,15 +70,21 @@ public final class RecyclerRefreshBinding2 extends RecyclerRefreshBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         oldDirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 }

@@ -23,7 +23,7 @@ public abstract class RecyclerRefreshBindingBase extends ViewDataBinding {
 
   public RecyclerRefreshBindingBase(Object _bindingComponent, View _root,
       NineRecyclerView recyclerView, NineRefreshLayout refreshLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -18,7 +18,7 @@ public abstract class RecyclerTextBaseBinding extends ViewDataBinding {
      * Recycler view first, title text second; the 0 passed up means no included binding fields.
      */
     public RecyclerTextBaseBinding(Object obj, View view, NineRecyclerView nineRecyclerView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = nineRecyclerView;
         this.titleText = textView;
     }

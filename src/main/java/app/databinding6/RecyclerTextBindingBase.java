@@ -20,7 +20,7 @@ public abstract class RecyclerTextBindingBase extends ViewDataBinding {
 
   public RecyclerTextBindingBase(Object _bindingComponent, View _root,
       NineRecyclerView recyclerView, TextView text) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.text = text;
   }

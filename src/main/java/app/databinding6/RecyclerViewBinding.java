@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallet.IdRes2;
-import bindinglib.BindingIds;
+import bindingres.BindingIds;
 
 public final class RecyclerViewBinding extends RecyclerBinding {
     /**
@@ -28,7 +28,7 @@ public final class RecyclerViewBinding extends RecyclerBinding {
 
     public RecyclerViewBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 2 slots: the root at 0 and the recycler view at 1.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 2, null, viewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewsWithIds));
     }
 
     // Receives the views found by k() so they can be handed to the super constructor.
@@ -38,34 +38,40 @@ public final class RecyclerViewBinding extends RecyclerBinding {
         super(dataBindingComponent, view, (RecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Declines every change report; nothing here sets a flag from m().
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public abstract class RedeemBindingBase extends ViewDataBinding {
    */
   public RedeemBindingBase(View _root, EditText reasonInput, EditText whatsappInput,
       TextView yourId, NineButton button, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.reasonInput = reasonInput;
     this.whatsappInput = whatsappInput;

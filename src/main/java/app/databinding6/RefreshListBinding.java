@@ -33,7 +33,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
             , NineRefreshLayout refreshLayout
             , TextView tvTitle
     ) {
-        super(1, root_, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.headerRedDiamond = headerRedDiamond;
         this.recycler = recycler;
         this.refreshLayout = refreshLayout;

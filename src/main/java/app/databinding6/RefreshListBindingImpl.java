@@ -56,11 +56,11 @@ public final class RefreshListBindingImpl extends RefreshListBinding  {
         this.refreshLayout.setTag(null);
         this.tvTitle.setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Take and clear the flags under the lock, then act outside it.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -73,35 +73,41 @@ public final class RefreshListBindingImpl extends RefreshListBinding  {
             ImageBindingAdapters.mirrorCompoundDrawables(this.tvTitle);
         }
         // Called on every pass, whatever the flags.
-        headerRedDiamond.d();
+        executeBindingsOn(headerRedDiamond);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Pending if this binding or the header has work. The header is checked outside the lock.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerRedDiamond.g()) {
+        if (headerRedDiamond.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is the bit c() tests, so a full invalidate mirrors the title on the next pass.
             mDirtyFlags = 0x2L;
         }
-        headerRedDiamond.i();
-        o();
+        headerRedDiamond.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with fieldId 0 sets 0x1. Anything else returns false.
         switch(localFieldId) {
             case 0:

@@ -34,7 +34,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
    */
   public RefreshRecyclerBinding(View _root, NineRecyclerView recyclerView,
       NineRefreshLayout refreshLayout, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }

@@ -14,7 +14,7 @@ public abstract class RegionTextBaseBinding extends ViewDataBinding {
      * RegionBinding fills this from slot 1; the 0 below means no included binding fields.
      */
     public RegionTextBaseBinding(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.regionText = textView;
     }
 }

@@ -24,7 +24,7 @@ public abstract class SalaryBaseBinding extends ViewDataBinding {
     public final TextView salaryInfoText;
 
     public SalaryBaseBinding(final Object component, final View root, final TextView banManagementText, final NineButton bdManagementButton, final TextView familyRegisterText, final TextView salaryInfoText) {
-        super(0, root, component);
+        super(component, root, 0);
         this.banManagementText = banManagementText;
         this.bdManagementButton = bdManagementButton;
         this.familyRegisterText = familyRegisterText;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 import app.wallet.IdRes2;
 
 import com.lorrovia.lib.view.NineRecyclerView;
@@ -33,7 +33,7 @@ public final class ScoreWithdrawBindingImpl extends RecyclerTextBindingBase {
     public ScoreWithdrawBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // 3 is the root slot plus two mapped views. Raise it with any new slot, since the
         // constructor reads up to bindings[2].
-        this(rootView, bindingComponent, k(bindingComponent, rootView, 3, null, sViewsWithIds));
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 3, null, sViewsWithIds));
     }
 
     private ScoreWithdrawBindingImpl(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -45,33 +45,39 @@ public final class ScoreWithdrawBindingImpl extends RecyclerTextBindingBase {
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         rootView.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

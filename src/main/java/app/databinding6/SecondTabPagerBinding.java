@@ -29,7 +29,7 @@ public abstract class SecondTabPagerBinding extends ViewDataBinding {
    */
   public SecondTabPagerBinding(Object _bindingComponent, View _root,
       ViewPager2 viewPager, NineTabLayout tabLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
   }

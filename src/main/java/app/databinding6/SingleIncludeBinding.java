@@ -15,7 +15,7 @@ public abstract class SingleIncludeBinding extends ViewDataBinding {
 
     public SingleIncludeBinding(Object obj, View view, FamilyIconBindingBase familyIconBindingBase) {
         // 1 matches the single included field; subclasses answer index 0 in m().
-        super(1, view, obj);
+        super(obj, view, 1);
         this.includedLayout = familyIconBindingBase;
     }
 }

@@ -26,7 +26,7 @@ public abstract class StatCardBinding extends ViewDataBinding {
             , TextView tvYesterday
             , TextView tvLastWeek
     ) {
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.tvTitle = tvTitle;
         this.tvToday = tvToday;
         this.tvYesterday = tvYesterday;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.wallet.IdRes2;
-import bindinglib.BindingIds;
+import bindingres.BindingIds;
 
 public final class StatusRowBinding extends ThreeTextBinding {
     /**
@@ -30,7 +30,7 @@ public final class StatusRowBinding extends ThreeTextBinding {
 
     public StatusRowBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 4 slots: the root at 0 and id, name, status at 1 to 3.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 4, null, viewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewsWithIds));
     }
 
     // Receives the views found by k() so they can be handed to the super constructor.
@@ -40,16 +40,22 @@ public final class StatusRowBinding extends ThreeTextBinding {
         super(dataBindingComponent, view, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -59,17 +65,17 @@ public final class StatusRowBinding extends ThreeTextBinding {
      * True until c() zeroes the flags; i() sets them to 1 again.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

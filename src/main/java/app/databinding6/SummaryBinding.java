@@ -23,7 +23,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
 
     public SummaryBinding(Object bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         // No local fields are passed, so no change notice is tracked.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -20,7 +20,7 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
      * in that order.
      */
     public TabPagerBaseBinding(final View view, final ViewPager2 viewPager, final TabLayout tabLayout, final Object component) {
-        super(0, view, component);
+        super(component, view, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lorrovia.lib.widget.NineTabLayout;
 
 import app.wallet.IdRes2;
-import bindinglib.BindingTags;
+import tags.BindingTags;
 
 /**
  * Maps a tab strip and a pager. Nothing is bound, so it keeps one dirty bit.
@@ -52,7 +52,13 @@ public final class TabPagerBinding2 extends app.databinding6.SecondTabPagerBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object data) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 

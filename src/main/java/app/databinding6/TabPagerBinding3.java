@@ -23,7 +23,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
      */
     public TabPagerBinding3(Object obj, View view, FamilyIconBindingBase familyIconBindingBase, ViewPager2 viewPager2, NineTabLayout nineTabLayout) {
         // 1 for the one included field.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.includedLayout = familyIconBindingBase;
         this.tabPager = viewPager2;
         this.tabLayout = nineTabLayout;

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.wallet.IdRes2;
-import bindinglib.BindingTags;
+import tags.BindingTags;
 
 /**
  * Maps a Material TabLayout and its ViewPager2. No expressions are bound, so it uses one dirty
@@ -53,7 +53,13 @@ public final class TabPagerLayoutBinding extends app.databinding6.TabPagerBaseBi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object data) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 

@@ -19,7 +19,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
      */
     public ThreeTextBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
         // 0: no included binding fields here.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.idText = textView;
         this.nameText = textView2;
         this.statusText = textView3;

@@ -22,7 +22,7 @@ public abstract class TitleSummaryBinding extends ViewDataBinding {
             , ItemDetailBinding summaryLayout
     ) {
         // Passes 1 because of the included summary binding, where views-only bindings pass 0.
-        super(1, root_, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.tvTitle = tvTitle;
         this.summaryLayout = summaryLayout;
     }

@@ -48,20 +48,20 @@ public final class TitleSummaryBindingImpl extends TitleSummaryBinding  {
         }
         ((LinearLayout) bindingViews[0]).setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are cleared unread. summaryLayout.d() is called on every pass, whatever the flags.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        summaryLayout.d();
+        executeBindingsOn(summaryLayout);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Pending if either this binding or the summary has work. The summary is checked outside
         // the lock.
         synchronized (this) {
@@ -69,24 +69,30 @@ public final class TitleSummaryBindingImpl extends TitleSummaryBinding  {
                 return true;
             }
         }
-        if (summaryLayout.g()) {
+        if (summaryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 0x2, while m() sets 0x1 for a summary change. c() clears both alike.
             mDirtyFlags = 0x2L;
         }
-        summaryLayout.i();
-        o();
+        summaryLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with fieldId 0 marks this binding dirty. Everything else returns
         // false.
         switch(localFieldId) {

@@ -24,7 +24,7 @@ public abstract class TotalReceiveSentBinding extends ViewDataBinding {
    */
   public TotalReceiveSentBinding(Object _bindingComponent, View _root,
       View holdingView, TextView totalReceiveText, TextView totalSentText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.holdingView = holdingView;
     this.totalReceiveText = totalReceiveText;
     this.totalSentText = totalSentText;

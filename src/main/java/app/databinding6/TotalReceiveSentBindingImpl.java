@@ -29,7 +29,7 @@ public final class TotalReceiveSentBindingImpl extends TotalReceiveSentBinding  
     public long mDirtyFlags = -1L;
     public TotalReceiveSentBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Size 4 covers slots 0 to 3.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 4, null, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
     private TotalReceiveSentBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         // The order is holding view, receive text, sent text, matching the slots above. The root
@@ -37,13 +37,13 @@ public final class TotalReceiveSentBindingImpl extends TotalReceiveSentBinding  
         super(dataBindingComponent, view, (View) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
     /**
      * There are no bindable variables, so a pass only clears the dirty bits.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -52,7 +52,7 @@ public final class TotalReceiveSentBindingImpl extends TotalReceiveSentBinding  
      * True while bit 0x1 from i() has not yet been cleared by c().
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -64,17 +64,23 @@ public final class TotalReceiveSentBindingImpl extends TotalReceiveSentBinding  
      * Replaces the initial -1 with the single bit 0x1.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
     synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     /**
      * No observable fields are tracked, so every change notification reports false.
      */
     @Override
-    public final boolean m(int localFieldId, int localFieldIndex, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int localFieldIndex) {
         return false;
     }
 }

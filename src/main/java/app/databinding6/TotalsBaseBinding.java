@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TotalsBaseBinding extends ViewDataBinding {
     public TotalsBaseBinding(final Object component, final View root) {
-        super(0, root, component);
+        super(component, root, 0);
     }
 }

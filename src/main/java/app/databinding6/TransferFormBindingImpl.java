@@ -34,7 +34,7 @@ public final class TransferFormBindingImpl extends GiveDiamondBinding2  {
     public long mDirtyFlags = -1L;
 
     public TransferFormBindingImpl(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindings) {
-        this(bindings, view, ViewDataBinding.k(bindings, view, 6
+        this(bindings, view, ViewDataBinding.mapBindings(bindings, view, 6
                 , null, sViewsWithIds));
     }
 
@@ -45,18 +45,18 @@ public final class TransferFormBindingImpl extends GiveDiamondBinding2  {
                 (TextView) bindingViews[3], (TextView) bindingViews[1]);
         ((LinearLayout) bindingViews[0]).setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,16 +66,16 @@ public final class TransferFormBindingImpl extends GiveDiamondBinding2  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only makes g() true until the next c().
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

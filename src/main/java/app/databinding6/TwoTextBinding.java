@@ -22,7 +22,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
    */
   public TwoTextBinding(View _root, TextView firstText, TextView secondText,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
   }

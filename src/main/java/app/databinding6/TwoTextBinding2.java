@@ -21,7 +21,7 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
             , TextView tvTotalReceive
             , TextView tvTotalSent
     ) {
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.tvTotalReceive = tvTotalReceive;
         this.tvTotalSent = tvTotalSent;
     }

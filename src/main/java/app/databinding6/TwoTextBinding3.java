@@ -17,7 +17,7 @@ public abstract class TwoTextBinding3 extends ViewDataBinding {
      */
     public TwoTextBinding3(Object obj, View view, TextView textView, TextView textView2) {
         // 0: no included binding fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstText = textView;
         this.secondText = textView2;
     }

@@ -19,7 +19,7 @@ public abstract class TwoTextBindingBase extends ViewDataBinding {
 
   public TwoTextBindingBase(Object _bindingComponent, View _root, TextView diamondCount,
       TextView score) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.diamondCount = diamondCount;
     this.score = score;
   }

@@ -43,7 +43,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
             , TextView tvUid
             , TextView tvWaNum
     ) {
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.avatarView = avatarView;
         this.btnAgree = btnAgree;
         this.btnReject = btnReject;

@@ -37,7 +37,7 @@ public final class UserProfileBindingImpl extends UserProfileBinding  {
 
     public UserProfileBindingImpl(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindings) {
         // 9 covers slots 0 to 8. The constructor reads up to slot 8 (btn_agree).
-        this(bindings, view, ViewDataBinding.k(bindings, view, 9
+        this(bindings, view, ViewDataBinding.mapBindings(bindings, view, 9
                 , null, sViewsWithIds));
     }
 
@@ -49,18 +49,18 @@ public final class UserProfileBindingImpl extends UserProfileBinding  {
                 (TextView) bindingViews[5]);
         ((ConstraintLayout) bindingViews[0]).setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,16 +70,22 @@ public final class UserProfileBindingImpl extends UserProfileBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only makes g() true until the next c().
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

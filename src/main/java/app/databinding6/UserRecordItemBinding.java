@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrovia.zaky.module.widget.AvatarView;
 
 import app.wallet.IdRes2;
-import bindinglib.BindingTags;
+import tags.BindingTags;
 
 /**
  * Maps a diamond-record row. No expressions are bound, so only one dirty bit is tracked.
@@ -58,7 +58,7 @@ public final class UserRecordItemBinding extends app.databinding6.ItemGiveDiamon
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 

@@ -45,7 +45,7 @@ public abstract class WalletTabsBinding extends ViewDataBinding {
             , View viewPlaceHolder
     ) {
         // 0 is passed up because no included binding is held.
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.ivBack = ivBack;
         this.ivCoinInfo = ivCoinInfo;
         this.ivMore = ivMore;

@@ -43,7 +43,7 @@ public final class WalletTabsBindingImpl extends RoundWalletTabsBinding  {
     public WalletTabsBindingImpl(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindings) {
         // The constructor reads slots up to 8, so this count has to stay one past the highest slot
         // in sViewIds.
-        this(bindings, view, ViewDataBinding.k(bindings, view, 9
+        this(bindings, view, ViewDataBinding.mapBindings(bindings, view, 9
                 , null, sViewIds));
     }
 
@@ -55,11 +55,11 @@ public final class WalletTabsBindingImpl extends RoundWalletTabsBinding  {
         ((RelativeLayout) bindingViews[0]).setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
         // Setting bit 0x1 here makes the first c() pass mirror the back icon.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Take and clear the flags under the lock, then act outside it. A bit set in the meantime
         // stays in mDirtyFlags for the next pass.
         long dirtyFlags = 0;
@@ -74,7 +74,7 @@ public final class WalletTabsBindingImpl extends RoundWalletTabsBinding  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,15 +84,15 @@ public final class WalletTabsBindingImpl extends RoundWalletTabsBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

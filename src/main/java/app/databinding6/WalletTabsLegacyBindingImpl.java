@@ -37,7 +37,7 @@ public final class WalletTabsLegacyBindingImpl extends WalletTabsBinding  {
 
     public WalletTabsLegacyBindingImpl(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindings) {
         // The constructor reads up to slot 8, so this count must stay one past the highest slot.
-        this(bindings, view, ViewDataBinding.k(bindings, view, 9
+        this(bindings, view, ViewDataBinding.mapBindings(bindings, view, 9
                 , null, sViewIds));
     }
 
@@ -49,11 +49,11 @@ public final class WalletTabsLegacyBindingImpl extends WalletTabsBinding  {
         ((RelativeLayout) bindingViews[0]).setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
         // Sets bit 0x1 so the first c() pass mirrors the back icon.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Take and clear the flags under the lock, and act outside it. Bits set meanwhile wait for
         // the next pass.
         long dirtyFlags = 0;
@@ -69,7 +69,7 @@ public final class WalletTabsLegacyBindingImpl extends WalletTabsBinding  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,15 +79,21 @@ public final class WalletTabsLegacyBindingImpl extends WalletTabsBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorrovia.lib.view.NineButton;
-import com.lorrovia.zaky.module.widget.ViewIds;
+import com.lorrovia.zaky.module.widget.IdRes2;
 
 import app.databinding7.BindingTagKeys;
 
@@ -34,7 +34,7 @@ public final class ActionButtonsBinding extends ClickableTextBinding {
 
     static {
         // Only the error icon is found by id; it lands in slot 3 of the bindings array.
-        viewIdMap.put(ViewIds.icon_error, 3);
+        viewIdMap.put(IdRes2.icon_error, 3);
     }
 
     public ActionButtonsBinding(@NonNull final View view, @Nullable DataBindingComponent component) {
@@ -80,7 +80,7 @@ public final class ActionButtonsBinding extends ClickableTextBinding {
         }
 
         if (lp5 != 0) {
-            TextViewBindingAdapter.c(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 
@@ -99,6 +99,12 @@ public final class ActionButtonsBinding extends ClickableTextBinding {
             dirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

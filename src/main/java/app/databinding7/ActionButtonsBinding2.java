@@ -88,7 +88,7 @@ public final class ActionButtonsBinding2 extends ButtonPairBinding implements On
 
         // Each mask is 1024 plus one bit (1028 = 1024 | 4), so a full rebind updates every view.
         if ((dirtyFlags & 1028L) != 0L) {
-            TextViewBindingAdapter.c(this.leftButton, null);
+            TextViewBindingAdapter.setText(this.leftButton, null);
         }
 
         if ((dirtyFlags & 1032L) != 0L) {
@@ -106,7 +106,7 @@ public final class ActionButtonsBinding2 extends ButtonPairBinding implements On
         }
 
         if ((dirtyFlags & 1088L) != 0L) {
-            TextViewBindingAdapter.c(this.rightButton, null);
+            TextViewBindingAdapter.setText(this.rightButton, null);
         }
 
         if ((dirtyFlags & 1040L) != 0L) {
@@ -118,7 +118,7 @@ public final class ActionButtonsBinding2 extends ButtonPairBinding implements On
         }
 
         if ((dirtyFlags & 1026L) != 0L) {
-            TextViewBindingAdapter.c(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
 
         if ((dirtyFlags & 1025L) != 0L) {
@@ -147,7 +147,13 @@ public final class ActionButtonsBinding2 extends ButtonPairBinding implements On
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, @Nullable Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, @Nullable Object obj, int fieldId) {
         return false;
     }
 

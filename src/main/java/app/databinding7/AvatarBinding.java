@@ -21,7 +21,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
      * The avatar comes before the badge icon in the parameter list.
      */
     public AvatarBinding(Object bindingComponent, View root, AvatarView image, ImageView badgeIcon) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
         this.badgeIcon = badgeIcon;
     }

@@ -23,7 +23,7 @@ public abstract class AvatarBindingBase extends ViewDataBinding {
 
 
     public AvatarBindingBase(final Object bindingComponent, final android.view.View root, final com.lorrovia.zaky.module.widget.AvatarFrameView avatarFrame, final android.widget.FrameLayout avatarContainer, final com.lorrovia.zaky.module.widget.AvatarView avatarView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarFrame = avatarFrame;
         this.avatarContainer = avatarContainer;
         this.avatarView = avatarView;

@@ -23,7 +23,7 @@ public abstract class AvatarImageBinding extends ViewDataBinding {
     public AvatarImageBinding(Object bindingComponent, View root
         , ImageView avatarImage
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
     }
 

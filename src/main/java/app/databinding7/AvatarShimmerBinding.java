@@ -73,7 +73,7 @@ public final class AvatarShimmerBinding extends AvatarBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, @Nullable Object obj) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object obj, int fieldId) {
         return false;
     }
     static {

@@ -19,7 +19,7 @@ public final class AvatarVisibilityBinding extends AvatarBinding {
 
     public AvatarVisibilityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // Two slots: the avatar in 0, the badge icon in 1; the root passed up is roots[0].
-        this(bindingComponent, roots, ViewDataBinding.l(bindingComponent, roots, 2, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, null, null));
     }
 
     private AvatarVisibilityBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -73,6 +73,12 @@ public final class AvatarVisibilityBinding extends AvatarBinding {
             dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

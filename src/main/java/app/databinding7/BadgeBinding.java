@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrovia.zaky.module.widget.ViewIds;
+import com.lorrovia.zaky.module.widget.IdRes2;
 
 import app.databinding7.BindingTagKeys;
 
@@ -29,7 +29,7 @@ public final class BadgeBinding extends ImageToggleBinding {
 
     static {
         // The badge id goes to slot 2, which becomes leftIcon.
-        viewIdMap.put(ViewIds.badge, 2);
+        viewIdMap.put(IdRes2.badge, 2);
     }
 
     public BadgeBinding(@NonNull final View view, @Nullable DataBindingComponent component) {
@@ -85,6 +85,12 @@ public final class BadgeBinding extends ImageToggleBinding {
             dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

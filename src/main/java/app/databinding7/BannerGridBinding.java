@@ -21,7 +21,7 @@ public  abstract class BannerGridBinding extends ViewDataBinding {
 
     public BannerGridBinding(Object bindingComponent, View rootView, RExLoopRecyclerView bannerList,NineRecyclerView gridList) {
         // Zero tracked fields. The parent takes the component last, unlike this constructor.
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.bannerList = bannerList;
         this.gridList = gridList;
     }

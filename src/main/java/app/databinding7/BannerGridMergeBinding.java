@@ -19,7 +19,7 @@ public final class BannerGridMergeBinding extends BannerGridBinding {
 
     public BannerGridMergeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // Two slots: the banner list is slot 0 and the grid is slot 1.
-        this(bindingComponent, roots, ViewDataBinding.l(bindingComponent, roots, 2, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, null, null));
     }
 
     // Takes the views mapped once from the merged roots.
@@ -61,7 +61,13 @@ public final class BannerGridMergeBinding extends BannerGridBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, @Nullable Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, @Nullable Object obj, int fieldId) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
    public static final int BINDING_ID = 0;
 
    public BaseLayoutBinding(View view, Object root) {
-       super(0, view, root);
+       super(root, view, 0);
    }
 
 }

@@ -25,7 +25,7 @@ public abstract class ButtonLabelBinding extends ViewDataBinding {
     public java.lang.CharSequence text;
 
     public ButtonLabelBinding(Object _bindingComponent, View _root, NineButton button) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
     }
 

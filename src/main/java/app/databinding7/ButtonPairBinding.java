@@ -22,7 +22,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public ButtonPairBinding(Object obj, View rootView, Button leftButton, Button rightButton, TextView titleText) {
-        super(0,rootView,obj);
+        super(obj, rootView, 0);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
         this.titleText = titleText;

@@ -28,7 +28,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     public Boolean enabled;
 
     public ButtonTextBinding(Object _bindingComponent, View _root, NineButton button) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
     }
 

@@ -27,7 +27,7 @@ public abstract class ClickableActionBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public ClickableActionBinding(Object bindingComponent, View root, ImageView icon, NineButton actionButton, TextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.actionButton = actionButton;
         this.titleText = titleText;

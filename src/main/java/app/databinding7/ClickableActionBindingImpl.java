@@ -25,7 +25,7 @@ public final class ClickableActionBindingImpl extends ClickableActionBinding {
 
     public ClickableActionBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The slot count 4 must cover the highest slot index used, which is 3.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ClickableActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,11 +38,11 @@ public final class ClickableActionBindingImpl extends ClickableActionBinding {
         inflate.setTag(null);
         this.actionButton.setTag(null);
         root.setTag(BindingTagKeys.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -60,7 +60,7 @@ public final class ClickableActionBindingImpl extends ClickableActionBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public final class ClickableActionBindingImpl extends ClickableActionBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -83,12 +83,18 @@ public final class ClickableActionBindingImpl extends ClickableActionBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(1);
-        o();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int field, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int field) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
      * The view parameters come in a fixed order: container, title, icon, action button.
      */
     public ClickableTextBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout, TextView textView, ImageView imageView, NineButton nineButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = constraintLayout;
         this.titleText = textView;
         this.icon = imageView;

@@ -43,7 +43,7 @@ public abstract class CommentDetailHeaderBinding extends ViewDataBinding {
      * commentTime.
      */
     public CommentDetailHeaderBinding(Object bindingComponent, View root, NineButton firstButton, NineButton secondButton, NineButton thirdButton, ImageView image, RecyclerView recyclerView, RoundAngleConstraintLayout roundAngleConstraintLayout, TextView textView, TextView textContent, TextView likeTime, TextView likeCount) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

@@ -22,7 +22,7 @@ public abstract class ConfirmTextBinding extends ViewDataBinding {
         , NineButton confirmButton
         , TextView messageText
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.messageText = messageText;
     }

@@ -21,7 +21,7 @@ public abstract class DiamondBindingBase extends ViewDataBinding {
 
 
     public DiamondBindingBase(final android.view.View root, final android.widget.ImageView chestIcon, final android.widget.TextView diamondCountText, final android.widget.TextView expText, final Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.chestIcon = chestIcon;
         this.diamondCountText = diamondCountText;

@@ -26,7 +26,7 @@ public abstract class DrawableImageBindingBase extends ViewDataBinding {
 
 
     public DrawableImageBindingBase(final Object bindingComponent, final android.view.View root, final android.widget.ImageView imageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 

@@ -25,7 +25,7 @@ public abstract class DualFrameMarqueeBinding extends ViewDataBinding {
         , FrameLayout frameTwo
         , MarqueeTextView marqueeText
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameOne = frameOne;
         this.frameTwo = frameTwo;
         this.marqueeText = marqueeText;

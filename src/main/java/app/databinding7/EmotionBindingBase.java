@@ -18,7 +18,7 @@ public abstract class EmotionBindingBase extends ViewDataBinding {
 
 
     public EmotionBindingBase(final Object bindingComponent, final android.view.View root, final com.lorrovia.zaky.module.widget.emotion.EmotionPickerView emotionPicker) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.emotionPicker = emotionPicker;
     }
 }

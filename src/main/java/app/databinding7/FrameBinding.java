@@ -16,7 +16,7 @@ public abstract class FrameBinding extends ViewDataBinding {
 
     public FrameBinding(Object obj, View rootView, FrameLayout container) {
         // No observable fields are tracked.
-        super(0,rootView,obj);
+        super(obj, rootView, 0);
         this.container = container;
     }
 

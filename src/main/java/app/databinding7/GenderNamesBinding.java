@@ -25,7 +25,7 @@ public abstract class GenderNamesBinding extends ViewDataBinding {
         , UserNameView mainUserName
         , UserNameView viceUserName
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.genderView = genderView;
         this.mainUserName = mainUserName;
         this.viceUserName = viceUserName;

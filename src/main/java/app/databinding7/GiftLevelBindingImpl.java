@@ -28,7 +28,7 @@ public final class GiftLevelBindingImpl extends SimpleItemBinding {
     public GiftLevelBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Three slots, matching index 0 for the root layout and indices 1 and 2 from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private GiftLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,11 +39,11 @@ public final class GiftLevelBindingImpl extends SimpleItemBinding {
         GiftSendLevelView giftSendLevelView = (GiftSendLevelView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingTagKeys.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the pending flag.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -51,7 +51,7 @@ public final class GiftLevelBindingImpl extends SimpleItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,16 +61,22 @@ public final class GiftLevelBindingImpl extends SimpleItemBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because the only kind of change is a full rebind.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int field, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int field) {
         return false;
     }
 

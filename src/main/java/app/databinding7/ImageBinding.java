@@ -15,7 +15,7 @@ public abstract class ImageBinding extends ViewDataBinding {
     public final ImageView icon;
 
     public ImageBinding(Object _bindingComponent, View _root, ImageView icon) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
     }
 

@@ -19,7 +19,7 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
 
 
     public ImageTextBindingBase(final android.view.View root, final Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
     }
 

@@ -26,7 +26,7 @@ public abstract class ImageToggleBinding extends ViewDataBinding {
     public Boolean enabled;
 
     public ImageToggleBinding(Object _bindingComponent, View _root, ImageView leftIcon, ImageView rightIcon) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
     }

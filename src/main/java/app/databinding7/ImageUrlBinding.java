@@ -21,7 +21,7 @@ public abstract class ImageUrlBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     public ImageUrlBinding(Object obj, View view, ImageView imageView) {
-        super(0,view,obj);
+        super(obj, view, 0);
         this.imageView = imageView;
     }
 

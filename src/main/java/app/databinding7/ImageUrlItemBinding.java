@@ -32,7 +32,7 @@ public abstract class ImageUrlItemBinding extends ViewDataBinding {
 
     public ImageUrlItemBinding(View view, View backgroundView, ImageView imageView, TextView textView, Object obj) {
         // No observable fields are tracked, so changes arrive only through setImageUrl.
-        super(0,view,obj);
+        super(obj, view, 0);
         this.backgroundView = backgroundView;
         this.imageView = imageView;
         this.textView = textView;

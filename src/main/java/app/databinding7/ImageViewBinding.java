@@ -15,7 +15,7 @@ public abstract class ImageViewBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     public ImageViewBinding(Object obj, View view, ImageView imageView) {
-        super(0,view,obj);
+        super(obj, view, 0);
         this.imageView = imageView;
     }
 }

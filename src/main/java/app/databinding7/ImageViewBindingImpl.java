@@ -17,7 +17,7 @@ public final class ImageViewBindingImpl extends LevelBindingBase {
     public final ImageView levelImage;
 
     public ImageViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ImageViewBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -28,11 +28,11 @@ public final class ImageViewBindingImpl extends LevelBindingBase {
         this.levelImage = imageView;
         imageView.setTag(null);
         root.setTag(BindingTagKeys.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         // Flags are read and cleared under the lock, so a setLevel that runs after this sets its
         // bit again instead of being lost.
@@ -49,7 +49,7 @@ public final class ImageViewBindingImpl extends LevelBindingBase {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any set bit is still waiting to be applied.
             if (this.mDirtyFlags != 0) {
@@ -60,11 +60,11 @@ public final class ImageViewBindingImpl extends LevelBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,18 @@ public final class ImageViewBindingImpl extends LevelBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(128);
-        o();
+        notifyPropertyChanged(128);
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int field, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int field) {
         return false;
     }
 }

@@ -51,7 +51,13 @@ public final class ImageViewOnlyBinding extends ImageViewBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, @Nullable Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, @Nullable Object obj, int fieldId) {
         return false;
     }
 }

@@ -23,7 +23,7 @@ public abstract class InputBarBinding extends ViewDataBinding {
    public InputBarBinding(Object _bindingComponent, View _root, ImageView icon, EditText input, TextView counter) {
        // Passes 1 where the other bases pass 0; the subclass handles local field 0 in
        // onFieldChange.
-       super(1, _root, _bindingComponent);
+       super(_bindingComponent, _root, 1);
        this.icon = icon;
        this.input = input;
        this.counter = counter;

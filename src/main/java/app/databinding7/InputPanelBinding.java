@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorrovia.zaky.module.widget.ViewIds;
+import com.lorrovia.zaky.module.widget.IdRes2;
 import com.lorrovia.zaky.module.widget.generated.callback.OnClickListener;
 
 import app.databinding7.BindingTagKeys;
@@ -35,7 +35,7 @@ public final class InputPanelBinding extends InputBarBinding implements OnClickL
     public final InverseBindingListener textChangedListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                TextViewBindingAdapter.a(input);
+                TextViewBindingAdapter.getTextString(input);
             }
         };
     public long dirtyFlags = -1;
@@ -44,9 +44,9 @@ public final class InputPanelBinding extends InputBarBinding implements OnClickL
 
     static {
         // Slots 4 to 6 are found by id but kept in no field; the array still needs room for them.
-        viewIdMap.put(ViewIds.input_layout, 4);
-        viewIdMap.put(ViewIds.emoji_panel, 5);
-        viewIdMap.put(ViewIds.emoji_layout, 6);
+        viewIdMap.put(IdRes2.input_layout, 4);
+        viewIdMap.put(IdRes2.emoji_panel, 5);
+        viewIdMap.put(IdRes2.emoji_layout, 6);
     }
 
     public InputPanelBinding(@NonNull final View view, @Nullable DataBindingComponent component) {
@@ -86,12 +86,12 @@ public final class InputPanelBinding extends InputBarBinding implements OnClickL
             this.icon.setActivated(false);
         }
         if ((lp0) != 0) {
-            TextViewBindingAdapter.c(this.input, null);
+            TextViewBindingAdapter.setText(this.input, null);
         }
         // The listeners are attached only on a full invalidation, not when an observed field
         // changes.
         if ((dirtyFlags & 0x10) != 0) {
-            TextViewBindingAdapter.d(this.input, textChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, textChangedListener);
             this.counter.setOnClickListener(clickListener);
         }
     }
@@ -112,13 +112,19 @@ public final class InputPanelBinding extends InputBarBinding implements OnClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only local field 0 is observed; any other id reports no change.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) object;
+        androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
         // only a change of the whole observed object marks it dirty
         if (fieldId == 0) {
             synchronized (this) {

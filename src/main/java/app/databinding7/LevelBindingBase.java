@@ -10,7 +10,7 @@ public abstract class LevelBindingBase extends ViewDataBinding {
 
 
     public LevelBindingBase(final android.view.View root, final Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
     }
 

@@ -20,7 +20,7 @@ public abstract class ListProgressBinding extends ViewDataBinding {
     public final SimpleProgressView progressView;
 
     public ListProgressBinding(Object obj, View view, RecyclerView recyclerView, SimpleProgressView progressView) {
-        super(0,view,obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
         this.progressView = progressView;
     }

@@ -25,7 +25,7 @@ public abstract class MultiIconBarBinding extends ViewDataBinding {
     public final LinearLayout container;
 
    public MultiIconBarBinding(Object _bindingComponent, View _root, ImageView loadingIcon, ImageView playIcon, ImageView voiceIcon, LinearLayout container) {
-       super(0, _root, _bindingComponent);
+       super(_bindingComponent, _root, 0);
        this.loadingIcon = loadingIcon;
        this.playIcon = playIcon;
        this.voiceIcon = voiceIcon;

@@ -17,7 +17,7 @@ public abstract class PicChooserItemBinding extends ViewDataBinding {
     public final ImageView image;
 
     public PicChooserItemBinding(Object bindingComponent, View root, EditText editText, ImageView imageView, ImageView imageView2, TextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = imageView;
     }
 }

@@ -25,7 +25,7 @@ public final class PicChooserItemBindingImpl extends PicChooserItemBinding {
 
     public PicChooserItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Six slots, indices 0 to 5, which must cover every index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private PicChooserItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,11 +37,11 @@ public final class PicChooserItemBindingImpl extends PicChooserItemBinding {
         this.image.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(BindingTagKeys.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -57,7 +57,7 @@ public final class PicChooserItemBindingImpl extends PicChooserItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -67,15 +67,21 @@ public final class PicChooserItemBindingImpl extends PicChooserItemBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int field, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int field) {
         return false;
     }
 

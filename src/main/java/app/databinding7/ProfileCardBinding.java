@@ -31,7 +31,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         , NineButton confirmButton
         , UserNameView nameView
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarView = avatarView;
         this.confirmButton = confirmButton;
         this.nameView = nameView;

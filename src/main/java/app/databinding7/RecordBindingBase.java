@@ -46,7 +46,7 @@ public abstract class RecordBindingBase extends ViewDataBinding {
 
 
     public RecordBindingBase(final Object bindingComponent, final android.view.View root, final com.lorrovia.zaky.module.widget.CountDownView countDownView, final android.widget.FrameLayout recordFrame, final android.widget.FrameLayout countDownFrame, final android.widget.ImageView confirmButton, final android.widget.ImageView deleteButton, final android.widget.ImageView replayButton, final android.widget.ImageView startRecordButton, final android.widget.RelativeLayout recordResultLayout, final android.widget.TextView timeLengthText, final android.widget.TextView tipTouchText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.countDownView = countDownView;
         this.recordFrame = recordFrame;

@@ -18,7 +18,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public final NineRecyclerView recyclerView;
 
     public RecyclerBinding(Object _bindingComponent, View _root, NineRecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.lib.view.roundlayout.RoundAngleConstraintLayout;
-import com.lorrovia.zaky.module.widget.ViewIds;
+import com.lorrovia.zaky.module.widget.IdRes2;
 
 import app.databinding7.BindingTagKeys;
 
@@ -31,17 +31,17 @@ public final class ReminderDialogBinding extends CommentDetailHeaderBinding {
     static {
         // Each id maps to a fixed slot that the constructor casts by number; changing a slot here
         // means changing the matching cast. Slot 0 is the root.
-        viewIdMap.put(ViewIds.tv_title, 1);
-        viewIdMap.put(ViewIds.recyclerview, 2);
-        viewIdMap.put(ViewIds.ll_tips, 3);
-        viewIdMap.put(ViewIds.tv_random_tips, 4);
-        viewIdMap.put(ViewIds.tv_exp, 5);
-        viewIdMap.put(ViewIds.ll_btn, 6);
-        viewIdMap.put(ViewIds.btn_check, 7);
-        viewIdMap.put(ViewIds.btn_receive_reward, 8);
-        viewIdMap.put(ViewIds.btn_ok, 9);
-        viewIdMap.put(ViewIds.tv_deadline_tips, 10);
-        viewIdMap.put(ViewIds.iv_close, 11);
+        viewIdMap.put(IdRes2.tv_title, 1);
+        viewIdMap.put(IdRes2.recyclerview, 2);
+        viewIdMap.put(IdRes2.ll_tips, 3);
+        viewIdMap.put(IdRes2.tv_random_tips, 4);
+        viewIdMap.put(IdRes2.tv_exp, 5);
+        viewIdMap.put(IdRes2.ll_btn, 6);
+        viewIdMap.put(IdRes2.btn_check, 7);
+        viewIdMap.put(IdRes2.btn_receive_reward, 8);
+        viewIdMap.put(IdRes2.btn_ok, 9);
+        viewIdMap.put(IdRes2.tv_deadline_tips, 10);
+        viewIdMap.put(IdRes2.iv_close, 11);
     }
 
     public ReminderDialogBinding(@NonNull final View view, @Nullable DataBindingComponent component) {
@@ -92,6 +92,12 @@ public final class ReminderDialogBinding extends CommentDetailHeaderBinding {
             dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

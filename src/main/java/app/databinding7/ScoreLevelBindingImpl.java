@@ -26,7 +26,7 @@ public final class ScoreLevelBindingImpl extends SvgaDialogBaseBinding {
 
     public ScoreLevelBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Four slots: the root layout at 0 and indices 1 to 3 from sViewsWithIds.
-        this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ScoreLevelBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -38,11 +38,11 @@ public final class ScoreLevelBindingImpl extends SvgaDialogBaseBinding {
         TextView scoreView = (TextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingTagKeys.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the pending flag.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -50,7 +50,7 @@ public final class ScoreLevelBindingImpl extends SvgaDialogBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -60,15 +60,21 @@ public final class ScoreLevelBindingImpl extends SvgaDialogBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int field, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int field) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
      * wrong order still compiles but wires the wrong views.
      */
     public SearchBarBinding(Object bindingComponent, View root, TextView textView, ImageView imageView, EditText editText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.title = textView;
         this.clearButton = imageView;
         this.searchEdit = editText;

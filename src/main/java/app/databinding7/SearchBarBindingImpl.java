@@ -23,7 +23,7 @@ public final class SearchBarBindingImpl extends SearchBarBinding {
      * Built from several root views instead of one.
      */
     public SearchBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.l(bindingComponent, roots, 4, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, null, sViewsWithIds));
     }
 
     private SearchBarBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -33,19 +33,19 @@ public final class SearchBarBindingImpl extends SearchBarBinding {
         this.mDirtyFlags = -1;
         this.title.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        r(roots);
-        i();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -55,16 +55,22 @@ public final class SearchBarBindingImpl extends SearchBarBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // No variables are bound, so bit 1 alone marks a pending rebind.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int field, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int field) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public final class StatusTextBinding extends BaseLayoutBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             this.icon.setVisibility(0);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.label, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, null);
             this.label.setVisibility(lp3);
         }
     }
@@ -80,6 +80,12 @@ public final class StatusTextBinding extends BaseLayoutBinding {
             dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class SvgaBinding extends ViewDataBinding {
     public final NineSvgaView svgaView;
 
     public SvgaBinding(Object _bindingComponent, View _root, NineSvgaView svgaView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.svgaView = svgaView;
     }
 

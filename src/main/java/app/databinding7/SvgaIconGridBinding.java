@@ -68,7 +68,7 @@ public abstract class SvgaIconGridBinding extends ViewDataBinding {
         , NineSvgaView svgaFour
         , NineSvgaView svgaFive
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.imageThree = imageThree;

@@ -50,6 +50,12 @@ public final class SvgaViewBinding extends SvgaBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }

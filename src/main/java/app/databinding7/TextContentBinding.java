@@ -23,7 +23,7 @@ public abstract class TextContentBinding extends ViewDataBinding {
     public final TextView textView;
 
     public TextContentBinding(Object component, View rootView, TextView textView) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.textView = textView;
     }
 

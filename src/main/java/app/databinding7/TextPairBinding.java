@@ -20,7 +20,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
         , TextView confirmText
         , TextView countText
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.confirmText = confirmText;
         this.countText = countText;
     }

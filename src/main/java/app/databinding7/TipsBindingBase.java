@@ -13,7 +13,7 @@ public abstract class TipsBindingBase extends ViewDataBinding {
 
 
     public TipsBindingBase(final android.view.View root, final android.widget.LinearLayout tipsContainer, final Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tipsContainer = tipsContainer;
     }
 }

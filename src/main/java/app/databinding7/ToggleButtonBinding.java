@@ -66,7 +66,7 @@ public final class ToggleButtonBinding extends ButtonTextBinding {
             lp0 = ViewDataBinding.safeUnbox(enabled);
         }
         if ((dirtyFlags & 0x18) != 0) {
-            TextViewBindingAdapter.b(this.button, icon);
+            TextViewBindingAdapter.setDrawableStart(this.button, icon);
         }
         if (lp5 != 0) {
             this.button.setEnabled(lp0);
@@ -74,7 +74,7 @@ public final class ToggleButtonBinding extends ButtonTextBinding {
             this.container.setClickable(lp0);
         }
         if (lp3 != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.button, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, text);
         }
     }
 
@@ -93,6 +93,12 @@ public final class ToggleButtonBinding extends ButtonTextBinding {
             dirtyFlags = 0x10;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class UriImageBindingBase extends ViewDataBinding {
 
 
     public UriImageBindingBase(final Object bindingComponent, final android.view.View root, final android.widget.ImageView imageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 

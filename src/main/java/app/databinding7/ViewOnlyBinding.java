@@ -14,7 +14,7 @@ public abstract class ViewOnlyBinding extends ViewDataBinding {
     public final View contentView;
 
     public ViewOnlyBinding(Object obj, View rootView, View contentView) {
-        super(0,rootView,obj);
+        super(obj, rootView, 0);
         this.contentView = contentView;
     }
 }

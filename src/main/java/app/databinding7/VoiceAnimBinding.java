@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrovia.zaky.module.widget.ViewIds;
+import com.lorrovia.zaky.module.widget.IdRes2;
 
 import app.databinding7.BindingTagKeys;
 
@@ -28,9 +28,9 @@ public final class VoiceAnimBinding extends MultiIconBarBinding {
     static {
         // Slots: play 1, loading 2, voice 3, with the container root at 0. The casts below read
         // these numbers, so both must change together.
-        viewIdMap.put(ViewIds.iv_play_btn, 1);
-        viewIdMap.put(ViewIds.iv_loading, 2);
-        viewIdMap.put(ViewIds.iv_voice_anim, 3);
+        viewIdMap.put(IdRes2.iv_play_btn, 1);
+        viewIdMap.put(IdRes2.iv_loading, 2);
+        viewIdMap.put(IdRes2.iv_voice_anim, 3);
     }
 
     public VoiceAnimBinding(@NonNull final View view, @Nullable DataBindingComponent component) {
@@ -70,6 +70,12 @@ public final class VoiceAnimBinding extends MultiIconBarBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

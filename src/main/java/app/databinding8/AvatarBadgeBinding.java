@@ -31,15 +31,21 @@ public final class AvatarBadgeBinding extends DividerFrameBinding {
         viewIds.put(PostViewIds.avatar, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public AvatarBadgeBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         Object[] knoit;
 
-        knoit = ViewDataBinding.k(
+        knoit = ViewDataBinding.mapBindings(
                 dataBindingComponent,
                 view,
                 3,
@@ -60,22 +66,22 @@ public final class AvatarBadgeBinding extends DividerFrameBinding {
         this.container.setTag(null);
 
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Replaces any pending bits with the rebind bit 1.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -88,7 +94,7 @@ public final class AvatarBadgeBinding extends DividerFrameBinding {
      * Nothing is bound, so a pass only clears the flags, and g() stays false until i() runs again.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

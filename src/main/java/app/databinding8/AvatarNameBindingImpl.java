@@ -13,11 +13,17 @@ import com.lorrovia.zaky.module.widget.AvatarView;
 
 public final class AvatarNameBindingImpl extends AvatarTextBinding {
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     /**
      * Always returns false, whatever field id or value is passed in.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -28,7 +34,7 @@ public final class AvatarNameBindingImpl extends AvatarTextBinding {
     public long mDirtyFlags = -1L;
 
     public AvatarNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
-        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 3, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
         super(root[0], (TextView) bindings[1], (AvatarView) bindings[0], bindingComponent);
         // Index 2 must hold an ImageView. It keeps no field and only has its plain tag cleared.
         this.avatar.setTag(null);

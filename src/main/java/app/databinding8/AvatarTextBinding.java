@@ -20,7 +20,7 @@ public abstract class AvatarTextBinding extends ViewDataBinding {
      * must match.
      */
     public AvatarTextBinding(View view, TextView textView, AvatarView avatarView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.avatar = avatarView;
         this.name = textView;
     }

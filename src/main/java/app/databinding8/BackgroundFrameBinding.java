@@ -18,7 +18,7 @@ public abstract class BackgroundFrameBinding extends ViewDataBinding {
     public final FrameLayout fragmentContainer;
 
     public BackgroundFrameBinding(Object _bindingComponent, View _root, ImageView ivBg, FrameLayout fragmentContainer) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivBg = ivBg;
         this.fragmentContainer = fragmentContainer;
     }

@@ -34,7 +34,7 @@ public final class BackgroundFrameBindingImpl extends BackgroundFrameBinding  {
     public long mDirtyFlags = -1L;
 
     public BackgroundFrameBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private BackgroundFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class BackgroundFrameBindingImpl extends BackgroundFrameBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so clearing the flags is the whole update.
             mDirtyFlags = 0L;
@@ -64,7 +64,7 @@ public final class BackgroundFrameBindingImpl extends BackgroundFrameBinding  {
      * @return true if an update is pending, false otherwise.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,16 +74,22 @@ public final class BackgroundFrameBindingImpl extends BackgroundFrameBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single bit 1 marks the full rebind started by the constructor.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

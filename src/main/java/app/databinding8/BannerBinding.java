@@ -16,7 +16,7 @@ public abstract class BannerBinding extends ViewDataBinding{
             View _root,
             BannerListWithIndicationView bannerView
              ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bannerView = bannerView;
 
 

@@ -29,7 +29,7 @@ public abstract class CommentActionBinding extends ViewDataBinding {
      * order.
      */
     public CommentActionBinding(Object _bindingComponent, View _root, ImageView imageLeft, ImageView imageRight, LinearLayout actionLayout, TextView textLeft, TextView textRight) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
         this.actionLayout = actionLayout;

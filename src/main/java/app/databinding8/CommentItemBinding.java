@@ -58,7 +58,7 @@ public abstract class CommentItemBinding extends ViewDataBinding {
             TextView timeText,
             UserMarkView userMarkView
             ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.likeButton = likeButton;
         this.moreButton = moreButton;

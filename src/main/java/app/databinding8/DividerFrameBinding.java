@@ -17,7 +17,7 @@ public abstract class DividerFrameBinding extends ViewDataBinding {
     public final FrameLayout fragmentContainer;
 
     public DividerFrameBinding(Object _bindingComponent, View _root, View divider, FrameLayout fragmentContainer) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.fragmentContainer = fragmentContainer;
     }

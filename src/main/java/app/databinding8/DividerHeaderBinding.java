@@ -25,7 +25,7 @@ public abstract class DividerHeaderBinding extends ViewDataBinding {
      * View, so swapping the first two still compiles.
      */
     public DividerHeaderBinding(Object obj, View view, ImageView iv, View view2, LinearLayout linearLayout, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.closeButton = iv;
         this.divider = view2;
         this.postDetailView = textView;

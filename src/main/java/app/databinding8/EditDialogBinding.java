@@ -28,7 +28,7 @@ public abstract class EditDialogBinding extends ViewDataBinding{
             Button buttonConfirm,
             EditText etDescription,
             EditText etName) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonCancel = buttonCancel;
         this.buttonConfirm = buttonConfirm;
         this.etDescription = etDescription;

@@ -26,7 +26,7 @@ public abstract class ImageAttachBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     public ImageAttachBinding(Object obj, View view, ImageView iv) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = iv;
     }
 

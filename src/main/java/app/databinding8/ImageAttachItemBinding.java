@@ -30,7 +30,7 @@ public final class ImageAttachItemBinding extends ImageAttachBinding {
 
         // Slot 0 is the root, 1 the selectable container, 2 the image that loads the uri, and 3
         // the view whose visibility follows visible.
-        knoit = ViewDataBinding.k(
+        knoit = ViewDataBinding.mapBindings(
                 dataBindingComponent,
                 view,
                 4,
@@ -56,7 +56,7 @@ public final class ImageAttachItemBinding extends ImageAttachBinding {
 
         view.setTag(BindingTags.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -68,8 +68,8 @@ public final class ImageAttachItemBinding extends ImageAttachBinding {
             // ORed, so bits from the other setters and the rebind bit 8 stay pending.
             this.dirtyFlags |= 4;
         }
-        a(177);
-        o();
+        notifyPropertyChanged(177);
+        requestRebind();
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class ImageAttachItemBinding extends ImageAttachBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(178);
-        o();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
@@ -88,13 +88,13 @@ public final class ImageAttachItemBinding extends ImageAttachBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(196);
-        o();
+        notifyPropertyChanged(196);
+        requestRebind();
     }
 
     // Dirty bits: 1 image uri, 2 selected, 4 visible, 8 full rebind.
     @Override
-    public final void c() {
+    public final void executeBindings() {
 
         int visibility;
         long j;
@@ -159,17 +159,17 @@ public final class ImageAttachItemBinding extends ImageAttachBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned, so pending bits 1, 2 and 4 are dropped. Bit 8 alone still makes every mask
             // in c() match.
             this.dirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -179,7 +179,13 @@ public final class ImageAttachItemBinding extends ImageAttachBinding {
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -29,7 +29,7 @@ public abstract class ImageDisplayBinding extends ViewDataBinding {
 
     public ImageDisplayBinding(Object _bindingComponent, View _root, ConstraintLayout root, ImageView ivLeft, ImageView ivRight) {
         // No local field slots: changes arrive only through the two setters.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.ivLeft = ivLeft;
         this.ivRight = ivRight;

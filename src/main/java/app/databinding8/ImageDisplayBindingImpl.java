@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
-import compat.DrawableUtils;
+import drawable.DrawableUtils;
 import tags.BindingTags;
 
 public final class ImageDisplayBindingImpl extends ImageDisplayBinding  {
@@ -22,7 +22,7 @@ public final class ImageDisplayBindingImpl extends ImageDisplayBinding  {
     public ImageDisplayBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Three slots and no id map: root is 0, ivLeft is 1 and ivRight is 2, all taken from the
         // layout.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ImageDisplayBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -34,7 +34,7 @@ public final class ImageDisplayBindingImpl extends ImageDisplayBinding  {
         this.ivLeft.setTag(null);
         this.ivRight.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class ImageDisplayBindingImpl extends ImageDisplayBinding  {
             // Bit layout: 0x1 is selected, 0x2 is imageUrl and 0x4 is full rebind.
             mDirtyFlags |= 0x1L;
         }
-        a(130);
-        o();
+        notifyPropertyChanged(130);
+        requestRebind();
     }
 
     @Override
@@ -54,12 +54,12 @@ public final class ImageDisplayBindingImpl extends ImageDisplayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(197);
-        o();
+        notifyPropertyChanged(197);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -99,7 +99,7 @@ public final class ImageDisplayBindingImpl extends ImageDisplayBinding  {
      * @return true if an update is pending, false otherwise.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,16 +109,22 @@ public final class ImageDisplayBindingImpl extends ImageDisplayBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is separate from both setter bits, so each mask in c() includes it.
             mDirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -28,7 +28,7 @@ public abstract class ImageInfoBinding extends ViewDataBinding {
     @Bindable
     public android.net.Uri mImageUri;
     public ImageInfoBinding(Object _bindingComponent, View _root, android.widget.ImageView imageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
     public abstract void setText(@Nullable String Text);

@@ -29,7 +29,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
             TextView textView,
             Object _bindingComponent
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.textView = textView;

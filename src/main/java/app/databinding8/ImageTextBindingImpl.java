@@ -18,7 +18,7 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
 
         public ImageTextBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View[] root) {
 
-            Object[] bindings = ViewDataBinding.l(_bindingComponent, root, 3, null);
+            Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, root, 3, null, null);
 
             // firstImage is index 2 and secondImage is index 0, not field order. Swapping them
             // still compiles, since both are ImageView.
@@ -36,7 +36,13 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
     }
 
         @Override
-        public final boolean m(int localFieldId, int fieldId, Object object) {
+        public boolean setVariable(int variableId, Object variable) {
+            // Nothing sets variables by id; each variable has its own setter.
+            return false;
+        }
+
+        @Override
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
         }
 

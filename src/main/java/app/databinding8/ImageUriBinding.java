@@ -20,7 +20,7 @@ public abstract class ImageUriBinding extends ViewDataBinding {
     @Bindable
     public android.net.Uri mImageUri;
     public ImageUriBinding(Object _bindingComponent, View _root, android.widget.ImageView imageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
     public abstract void setVisible(boolean Visible);

@@ -37,7 +37,7 @@ public abstract class LikeBarBinding extends ViewDataBinding {
                           LinearLayout linearLayout2,
                           TextView textView,
                           TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.likeButton = iv;
         this.likeIcon = iv2;

@@ -33,8 +33,14 @@ public final class LikeBarItemBinding extends LikeBarBinding {
         viewIds.put(PostViewIds.tv_comment_count, 6);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -44,10 +50,10 @@ public final class LikeBarItemBinding extends LikeBarBinding {
     public LikeBarItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View[] viewArr) {
         Object[] knoit;
 
-        knoit = ViewDataBinding.l(
+        knoit = ViewDataBinding.mapBindings(
                 dataBindingComponent,
                 viewArr,
-                7,
+                7, null,
                 viewIds
         );
 
@@ -73,9 +79,9 @@ public final class LikeBarItemBinding extends LikeBarBinding {
         ((Space) knoit[2]).setTag(null);
 
         // No keyed tag is set on a single view here; the whole viewArr is passed to r() instead.
-        r(viewArr);
+        setRootTag(viewArr);
 
-        i();
+        invalidateAll();
     }
 
 
@@ -83,15 +89,15 @@ public final class LikeBarItemBinding extends LikeBarBinding {
      * Replaces pending bits with bit 1.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -101,7 +107,7 @@ public final class LikeBarItemBinding extends LikeBarBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -20,7 +20,7 @@ public abstract class MoreRecyclerBinding extends ViewDataBinding {
      * must match this order.
      */
     public MoreRecyclerBinding(View view, TextView textView, RecyclerView recyclerView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.moreButton = textView;
         this.recyclerView = recyclerView;
     }

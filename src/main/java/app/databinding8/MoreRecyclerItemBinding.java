@@ -31,15 +31,21 @@ public final class MoreRecyclerItemBinding extends MoreRecyclerBinding {
         viewIds.put(PostViewIds.recycler, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public MoreRecyclerItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         Object[] knoit;
 
-        knoit = ViewDataBinding.k(
+        knoit = ViewDataBinding.mapBindings(
                 dataBindingComponent,
                 view,
                 3,
@@ -60,22 +66,22 @@ public final class MoreRecyclerItemBinding extends MoreRecyclerBinding {
         ((LinearLayout) knoit[0]).setTag(null);
 
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Sets bit 1 by assignment, so pending bits are replaced rather than merged.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -88,7 +94,7 @@ public final class MoreRecyclerItemBinding extends MoreRecyclerBinding {
      * Clears the flags only; g() then reports false until i() runs again.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -15,7 +15,7 @@ public abstract class MoreTextBinding extends ViewDataBinding {
     public final TextView tvMore;
 
     public MoreTextBinding(Object _bindingComponent, View _root, TextView tvMore) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvMore = tvMore;
     }
 }

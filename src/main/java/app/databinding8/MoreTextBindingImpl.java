@@ -29,7 +29,7 @@ public final class MoreTextBindingImpl extends MoreTextBinding  {
     public long mDirtyFlags = -1L;
 
     public MoreTextBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private MoreTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,11 +37,11 @@ public final class MoreTextBindingImpl extends MoreTextBinding  {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound, so clearing the flags is the whole update.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -53,7 +53,7 @@ public final class MoreTextBindingImpl extends MoreTextBinding  {
      * @return true if an update is pending, false otherwise.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,16 +63,22 @@ public final class MoreTextBindingImpl extends MoreTextBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single bit 1 marks the full rebind started by the constructor.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields, so no change is ever reported.
         return false;
     }

@@ -15,7 +15,7 @@ public abstract class NineRecyclerBaseBinding extends androidx.databinding.ViewD
 	public NineRecyclerBaseBinding(Object bindingComponent, View view
 			, com.lorrovia.lib.view.NineRecyclerView nineRecyclerView
 	) {
-		super(0,view, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.nineRecyclerView = nineRecyclerView;
 
 	}

@@ -53,7 +53,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
                                    TextView time,
                                    TextView user_count,
                                    TextView user_name) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.avatarView = avatarView;
         this.avatarCombine = container;
         this.avatarOne = avatar_one;

@@ -44,15 +44,21 @@ public final class NotificationItemViewBinding extends NotificationItemBinding {
         viewIds.put(PostViewIds.tv_brief, 11);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public NotificationItemViewBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         Object[] knoit;
 
-        knoit = ViewDataBinding.k(
+        knoit = ViewDataBinding.mapBindings(
                 dataBindingComponent,
                 view,
                 12,
@@ -85,22 +91,22 @@ public final class NotificationItemViewBinding extends NotificationItemBinding {
         // Keyed tag, separate from the plain tag cleared on the root above.
         view.setTag(BindingTags.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     /**
      * Overwrites pending bits with bit 1.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -113,7 +119,7 @@ public final class NotificationItemViewBinding extends NotificationItemBinding {
      * Only clears the flags, since no view here takes a bound value.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -12,7 +12,7 @@ public abstract class PostBottomBaseBinding extends ViewDataBinding {
      * tvSend is stored as tvFirst and tvSend2 as tvSecond; callers must keep this order.
      */
     public PostBottomBaseBinding(Object bindingComponent, View root, View divider, TextView tvSend, TextView tvSend2) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.divider = divider;
         this.tvFirst = tvSend;
         this.tvSecond = tvSend2;

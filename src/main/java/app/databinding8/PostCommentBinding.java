@@ -35,7 +35,7 @@ public abstract class PostCommentBinding extends ViewDataBinding {
                               NineRefreshLayout nineRefreshLayout,
                               NineRecyclerView nineRecyclerView,
                               PostInputView postInputView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.closeButton = iv;
         this.refreshLayout = nineRefreshLayout;
         this.recyclerView = nineRecyclerView;

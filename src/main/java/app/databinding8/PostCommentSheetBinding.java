@@ -37,15 +37,21 @@ public final class PostCommentSheetBinding extends PostCommentBinding {
         viewIds.put(PostViewIds.v_post_input, 4);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public PostCommentSheetBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         Object[] knoit;
 
-        knoit = ViewDataBinding.k(
+        knoit = ViewDataBinding.mapBindings(
                 dataBindingComponent,
                 view,
                 5,
@@ -70,22 +76,22 @@ public final class PostCommentSheetBinding extends PostCommentBinding {
         // Keyed tag, kept apart from the plain tag cleared just above.
         view.setTag(BindingTags.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     /**
      * The assignment discards any other pending bits.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -98,7 +104,7 @@ public final class PostCommentSheetBinding extends PostCommentBinding {
      * Only clears the flags, since no view in this layout takes a bound value.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -19,7 +19,7 @@ import app.resources2.DrawableIds;
 import app.square.PostViewIds;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.square.widget.PostTextContentTv;
-import compat.DrawableUtils;
+import drawable.DrawableUtils;
 import tags.BindingTags;
 
 public final class PostContentBindingImpl extends PostImageListBinding  {
@@ -41,7 +41,7 @@ public final class PostContentBindingImpl extends PostImageListBinding  {
     public long mDirtyFlags = -1L;
 
     public PostContentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private PostContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class PostContentBindingImpl extends PostImageListBinding  {
         this.ivSecond.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class PostContentBindingImpl extends PostImageListBinding  {
             // full-rebind bit 0x2 is set.
             mDirtyFlags |= 0x1L;
         }
-        a(197);
-        o();
+        notifyPropertyChanged(197);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a setter running during the update
@@ -100,7 +100,7 @@ public final class PostContentBindingImpl extends PostImageListBinding  {
      * @return true if an update is pending, false otherwise.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,16 +110,22 @@ public final class PostContentBindingImpl extends PostImageListBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is kept apart from the setter bit 0x1 so that mask 0x3 in c() covers both.
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

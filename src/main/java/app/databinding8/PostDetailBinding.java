@@ -26,7 +26,7 @@ public abstract class PostDetailBinding extends ViewDataBinding {
      * postUserInfoView as postUserInfo.
      */
     public PostDetailBinding(Object bindingComponent, View root, NineAppBarLayout appBar, CoordinatorLayout content, FrameLayout flShareContainer, PostBottomView postBottom, PostUserInfoView postUserInfoView, LinearLayout bottomContainer, ViewPager2 viewPager, TabLayout tabLayout, PostInputView postInput) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.appBar = appBar;
         this.coordinator = content;
         this.flShareContainer = flShareContainer;

@@ -38,15 +38,21 @@ public final class PostDetailBinding2 extends DividerHeaderBinding {
         viewIds.put(PostViewIds.fragment_container, 5);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public PostDetailBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         Object[] knoit;
 
-        knoit = ViewDataBinding.k(
+        knoit = ViewDataBinding.mapBindings(
                 dataBindingComponent,
                 view,
                 6,
@@ -72,7 +78,7 @@ public final class PostDetailBinding2 extends DividerHeaderBinding {
 
         view.setTag(BindingTags.dataBinding, this);
 
-        i();
+        invalidateAll();
 
     }
 
@@ -80,15 +86,15 @@ public final class PostDetailBinding2 extends DividerHeaderBinding {
      * The assignment leaves only bit 1 pending.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -101,7 +107,7 @@ public final class PostDetailBinding2 extends DividerHeaderBinding {
      * Only clears the flags; no view here takes a bound value.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -62,7 +62,7 @@ public abstract class PostDetailBinding3 extends ViewDataBinding{
             Space spacer,
             TextView contentText,
             View divider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionLayout = actionLayout;
         this.containerLayout = containerLayout;
         this.bottomView = bottomView;

@@ -58,23 +58,23 @@ public final class PostDetailBindingImpl extends PostDetailBinding {
         LinearLayout pageLayout = (LinearLayout) bindings[1];
         pageLayout.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     private static Object[] bindings(DataBindingComponent bindings, View v) {
         // 12 slots: 0 and 1 plus the ten mapped views.
-        return ViewDataBinding.k(bindings, v, 12, null, PostDetailBindingImpl.viewIdMap);
+        return ViewDataBinding.mapBindings(bindings, v, 12, null, PostDetailBindingImpl.viewIdMap);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,16 +84,22 @@ public final class PostDetailBindingImpl extends PostDetailBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one flag bit is used, since this binding has no variables or observed fields.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since this layout observes nothing.
         return false;
     }

@@ -38,7 +38,7 @@ public abstract class PostEditBinding extends ViewDataBinding {
     public PostEditBinding(Object _bindingComponent, View _root, TextInputEditText contentInput, ImageView ivVoiceCancel, NineRecyclerView picWidget, ImageUriBinding selectedItem, FrameLayout voiceLayout, LocalVoicePlayView voicePlayView) {
         // Two local field slots. PostEditBindingImpl.m handles id 0 (contentText) and id 1
         // (selectedItem).
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.contentInput = contentInput;
         this.ivVoiceCancel = ivVoiceCancel;
         this.picWidget = picWidget;

@@ -50,7 +50,7 @@ public final class PostEditBindingImpl extends PostEditBinding  {
         public final void onChange() {
             // Runs when the edit text changes. If there is no model or no contentText, the typed
             // text is not stored.
-            String text = TextViewBindingAdapter.a(contentInput);
+            String text = TextViewBindingAdapter.getTextString(contentInput);
             PostEditViewModel model = viewModel;
             if (model != null) {
                 SingleEventLiveData contentText = model.contentText;
@@ -92,7 +92,7 @@ public final class PostEditBindingImpl extends PostEditBinding  {
             included.l = this;
         }
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class PostEditBindingImpl extends PostEditBinding  {
             // (contentText) and 0x40 (full rebind).
             mDirtyFlags |= 0x20L;
         }
-        a(211);
-        o();
+        notifyPropertyChanged(211);
+        requestRebind();
     }
 
     /**
@@ -121,7 +121,7 @@ public final class PostEditBindingImpl extends PostEditBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -147,7 +147,7 @@ public final class PostEditBindingImpl extends PostEditBinding  {
                 videoMaxTextLength = 0;
             }
             // contentText is local field 0. m() turns its changes into bit 0x1.
-            s(0, liveDataContentText);
+            updateLiveDataRegistration(0, liveDataContentText);
 
             if (liveDataContentText != null) {
                 contentTextValue = (String) liveDataContentText.getValue();
@@ -161,15 +161,15 @@ public final class PostEditBindingImpl extends PostEditBinding  {
         if ((dirtyFlags & 0x61L) != 0) {
             // Both views are written only under mask 0x61. Otherwise the null values computed
             // above are never applied.
-            TextViewBindingAdapter.c(this.contentInput, contentTextValue);
-            TextViewBindingAdapter.c(this.mboundView3, videoTextContent);
+            TextViewBindingAdapter.setText(this.contentInput, contentTextValue);
+            TextViewBindingAdapter.setText(this.mboundView3, videoTextContent);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The listener is attached only on a full rebind (0x40), not on every text change.
-            TextViewBindingAdapter.d(this.contentInput, contentListener);
+            TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, null, contentListener);
         }
         // The included binding is processed on every pass, whatever flags are set here.
-        this.selectedItem.d();
+        executeBindingsOn(this.selectedItem);
     }
 
     /**
@@ -177,35 +177,41 @@ public final class PostEditBindingImpl extends PostEditBinding  {
      * @return true if an update is pending, false otherwise.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.selectedItem.g()) {
+        if (this.selectedItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Also resets the included binding, so both start a full rebind together.
             mDirtyFlags = 0x40L;
         }
-        this.selectedItem.i();
-        o();
+        this.selectedItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 // Only fieldId 0 marks 0x1. Other property ids are ignored.
-                androidx.lifecycle.u_2 contentText = (androidx.lifecycle.u_2) variable;
+                androidx.lifecycle.MutableLiveData contentText = (androidx.lifecycle.MutableLiveData) variable;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -225,7 +231,7 @@ public final class PostEditBindingImpl extends PostEditBinding  {
 
     @Override
     public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on to the included binding as well.
         this.selectedItem.q(lifecycleOwner);
     }

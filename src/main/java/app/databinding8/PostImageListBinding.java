@@ -28,7 +28,7 @@ public abstract class PostImageListBinding extends ViewDataBinding {
      * Each view is stored once in these final fields; subclasses must pass them in this order.
      */
     public PostImageListBinding(Object bindingComponent, View root, FrameLayout flContainer, ImageView ivFirst, ImageView ivSecond, RecyclerView rvImages, Space spacer, PostTextContentTv postContent, TextView tvTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.flContainer = flContainer;
         this.ivFirst = ivFirst;
         this.ivSecond = ivSecond;

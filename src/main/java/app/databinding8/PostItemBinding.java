@@ -53,23 +53,23 @@ public final class PostItemBinding extends PostItemBinding3 {
         RelativeLayout llBottom = (RelativeLayout) bindings[0];
         llBottom.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     private static Object[] bindings(DataBindingComponent bindings, View v) {
         // 10 slots: the root at 0 plus the nine mapped views.
-        return ViewDataBinding.k(bindings, v, 10, null, PostItemBinding.viewIdMap);
+        return ViewDataBinding.mapBindings(bindings, v, 10, null, PostItemBinding.viewIdMap);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,15 +79,21 @@ public final class PostItemBinding extends PostItemBinding3 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change never marks this binding dirty.
         return false;
     }

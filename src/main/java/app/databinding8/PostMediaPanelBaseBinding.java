@@ -44,7 +44,7 @@ public abstract class PostMediaPanelBaseBinding extends androidx.databinding.Vie
 			, android.widget.ImageView video
 			, android.widget.ImageView voice
 	) {
-		super(0,view, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.ivCamera = ivCamera;
 		this.ivEmoji = ivEmoji;
 		this.ivGif = ivGif;

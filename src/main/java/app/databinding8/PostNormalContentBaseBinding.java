@@ -15,7 +15,7 @@ public abstract class PostNormalContentBaseBinding extends androidx.databinding.
 	public PostNormalContentBaseBinding(Object bindingComponent, View view
 			, com.lorrovia.zaky.module.square.widget.PostNormalContentView postNormalContentView
 	) {
-		super(0,view, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.postNormalContentView = postNormalContentView;
 
 	}

@@ -24,7 +24,7 @@ public abstract class PostPicBinding extends ViewDataBinding{
             PostDetailPicRv picList,
             PostTextContentTv contentText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.picList = picList;
         this.contentText = contentText;
 

@@ -51,7 +51,7 @@ public abstract class PostPicsBaseBinding extends androidx.databinding.ViewDataB
 			, com.lorrovia.zaky.module.square.widget.PostTextContentTv tvContent
 			, android.widget.TextView tvContentMoreBtn
 	) {
-		super(0,view, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.ivFirstPic = ivFirstPic;
 		this.ivSecondPic = ivSecondPic;
 		this.ivThirdPic = ivThirdPic;

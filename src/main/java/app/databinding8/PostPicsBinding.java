@@ -82,7 +82,13 @@ public final class PostPicsBinding extends PostPicsBaseBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -139,21 +145,21 @@ public final class PostPicsBinding extends PostPicsBaseBinding  {
             // The mask 0xc is 0x8 | 0x4, so this runs on a full rebind or after setFirstImage.
             app.image2.ImageBindingAdapters.loadImage(
                     ivFirstPic , null, null, firstImageJavaLangObjectNull, 8.0f, false
-                    , null, res.DrawableUtils.getDrawable(ivFirstPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
+                    , null, drawable.DrawableUtils.getDrawable(ivFirstPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
                     , 0, 0, false, false);
         }
         // The mask 0xa is 0x8 | 0x2, so this runs on a full rebind or after setSecondImage.
         if ((dirtyFlags & 0xaL) != 0) {
             app.image2.ImageBindingAdapters.loadImage(
                     ivSecondPic , null, null, secondImageJavaLangObjectNull, 8.0f, false
-                    , null, res.DrawableUtils.getDrawable(ivSecondPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
+                    , null, drawable.DrawableUtils.getDrawable(ivSecondPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
                     , 0, 0, false, false);
         }
         // The mask 0x9 is 0x8 | 0x1, so this runs on a full rebind or after setThirdImage.
         if ((dirtyFlags & 0x9L) != 0) {
             app.image2.ImageBindingAdapters.loadImage(
                     ivThirdPic , null, null, thirdImageJavaLangObjectNull, 8.0f, false
-                    , null, res.DrawableUtils.getDrawable(ivThirdPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
+                    , null, drawable.DrawableUtils.getDrawable(ivThirdPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
                     , 0, 0, false, false);
         }
     }

@@ -18,7 +18,7 @@ public abstract class PostTextBinding extends ViewDataBinding {
     public final android.widget.TextView moreButton;
     public PostTextBinding(Object _bindingComponent, View _root, PostTextContentTv content, android.widget.TextView moreButton) {
         // 0 is the number of observed local fields. The subclass tracks none.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.content = content;
         this.moreButton = moreButton;
     }

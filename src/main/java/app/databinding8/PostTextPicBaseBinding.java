@@ -44,7 +44,7 @@ public abstract class PostTextPicBaseBinding extends androidx.databinding.ViewDa
 			, com.lorrovia.zaky.module.square.widget.PostTextContentTv tvContent
 			, android.widget.TextView tvContentMoreBtn
 	) {
-		super(0,view, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.flPic = flPic;
 		this.ivGifTips = ivGifTips;
 		this.ivPic = ivPic;

@@ -84,7 +84,13 @@ public final class PostTextPicBinding extends PostTextPicBaseBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -117,7 +123,7 @@ public final class PostTextPicBinding extends PostTextPicBaseBinding  {
             // sets.
             app.image2.ImageBindingAdapters.loadImage(
                     ivPic , null, null, coverJavaLangObjectNull, 8.0f, false
-                    , null, res.DrawableUtils.getDrawable(ivPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
+                    , null, drawable.DrawableUtils.getDrawable(ivPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
                     , 0, 0, false, false);
         }
     }

@@ -34,7 +34,7 @@ public  int videoPosition;
 			, PostTextContentTv tvContent
 			, com.lorrovia.zaky.module.widget.video.PostVideoPlayerView videoPlayer
 	) {
-		super(0,view, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.tvContent = tvContent;
 		this.videoPlayer = videoPlayer;
 

@@ -25,7 +25,7 @@ public abstract class PostVoteBinding extends ViewDataBinding {
     public final PostVoteItemView voteItem2;
 
     public PostVoteBinding(Object _bindingComponent, View _root, Space spaceCommon, PostTextContentTv tvContent, PostVoteItemView voteItem1, PostVoteItemView voteItem2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.spaceCommon = spaceCommon;
         this.tvContent = tvContent;
         this.voteItem1 = voteItem1;

@@ -15,7 +15,7 @@ public abstract class PostVoteBinding2 extends ViewDataBinding {
     @NonNull
     public final PostVoteView voteView;
     public PostVoteBinding2(Object _bindingComponent, View _root, PostVoteView voteView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.voteView = voteView;
     }
 }

@@ -47,7 +47,7 @@ public final class PostWithCommonBinding extends LinearIncludeBinding {
         LinearLayout container = (LinearLayout) bindings[0];
         container.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     private static Object[] bindings(DataBindingComponent bindings, View v) {
@@ -56,40 +56,46 @@ public final class PostWithCommonBinding extends LinearIncludeBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // The included binding is handled after this binding's own flags are cleared.
-        includedBinding.d();
+        executeBindingsOn(includedBinding);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding keeps the outer one dirty until both are done.
-        if (includedBinding.g()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
         // Invalidating the outer binding also invalidates the included one.
-        includedBinding.i();
-        o();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutCommon(((PostDetailBinding3) object), fieldId);

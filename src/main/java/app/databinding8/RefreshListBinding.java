@@ -19,7 +19,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
      * component last. Callers must keep that order.
      */
     public RefreshListBinding(View _root, NineRecyclerView list, NineRefreshLayout refreshLayout, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.list = list;
         this.refreshLayout = refreshLayout;
     }

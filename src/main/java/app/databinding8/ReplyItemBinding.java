@@ -40,23 +40,23 @@ public final class ReplyItemBinding extends TextTripleBinding {
         LinearLayout llRoot = (LinearLayout) bindings[0];
         llRoot.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     private static Object[] bindings(DataBindingComponent bindings, View v) {
         // 4 slots: the root plus the three mapped views.
-        return ViewDataBinding.k(bindings, v, 4, null, ReplyItemBinding.viewIdMap);
+        return ViewDataBinding.mapBindings(bindings, v, 4, null, ReplyItemBinding.viewIdMap);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,15 +66,21 @@ public final class ReplyItemBinding extends TextTripleBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this never reports a change.
         return false;
     }

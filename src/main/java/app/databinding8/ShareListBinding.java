@@ -31,7 +31,7 @@ public abstract class ShareListBinding extends ViewDataBinding {
             NineRecyclerView recyclerView,
             NineRefreshLayout refreshLayout) {
 
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shareContainer = shareContainer;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -20,15 +20,15 @@ public final class SingleTextBindingImpl extends TextItemBaseBinding  {
     public SingleTextBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // One slot and no id map, so slot 0 is the root view itself, cast to TextView and kept as
         // tvName.
-        super(bindingComponent, root, ((TextView) ViewDataBinding.k(bindingComponent, root, 1, null, null)[0])
+        super(bindingComponent, root, ((TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0])
         );
         this.tvName.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so clearing the flags is the whole update.
             mDirtyFlags = 0L;
@@ -40,7 +40,7 @@ public final class SingleTextBindingImpl extends TextItemBaseBinding  {
      * @return true if an update is pending, false otherwise.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,15 +50,21 @@ public final class SingleTextBindingImpl extends TextItemBaseBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -20,7 +20,7 @@ public abstract class TabItemBinding extends ViewDataBinding {
             View _root,
             View pointNotify,
             TextView tabNameText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tabNameText = tabNameText;
         this.pointNotify = pointNotify;
 

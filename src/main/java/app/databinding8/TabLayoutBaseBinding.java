@@ -28,7 +28,7 @@ public final androidx.viewpager2.widget.ViewPager2  viewPager;
 , androidx.viewpager2.widget.ViewPager2  viewPager
 			, com.lorrovia.lib.widget.NineTabLayout tabLayout
 	) {
-		super(0,view, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.ivBg = ivBg;
 		this.flContainer = flContainer;
 this.viewPager = viewPager;

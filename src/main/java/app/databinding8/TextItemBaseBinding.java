@@ -12,7 +12,7 @@ public abstract class TextItemBaseBinding extends ViewDataBinding {
      * The view passed as tvHot is the one exposed as tvName.
      */
     public TextItemBaseBinding(Object bindingComponent, View root, TextView tvHot) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tvName = tvHot;
     }
 

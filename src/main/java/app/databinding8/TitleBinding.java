@@ -18,7 +18,7 @@ public abstract class TitleBinding extends ViewDataBinding{
             View _root,
             TextView titleText
              ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
 
 

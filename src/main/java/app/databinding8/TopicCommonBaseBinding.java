@@ -15,7 +15,7 @@ public abstract class TopicCommonBaseBinding extends androidx.databinding.ViewDa
 	public TopicCommonBaseBinding(Object bindingComponent, View view
 			, com.lorrovia.zaky.module.square.widget.TopicCommonView topicCommonView
 	) {
-		super(0,view, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.topicCommonView = topicCommonView;
 
 	}

@@ -16,7 +16,7 @@ public abstract class TopicCommonBinding extends ViewDataBinding {
      * In TopicCommonItemBinding this view is the layout root itself, slot 0.
      */
     public TopicCommonBinding(Object obj, View view, TopicCommonView topicCommonView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.topicView = topicCommonView;
     }
 }

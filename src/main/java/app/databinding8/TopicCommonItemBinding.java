@@ -18,7 +18,13 @@ public final class TopicCommonItemBinding extends TopicCommonBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -26,7 +32,7 @@ public final class TopicCommonItemBinding extends TopicCommonBinding {
         Object[] knoit;
 
         // No id map: the array has one entry, the root, which is also topicView.
-        knoit = ViewDataBinding.k(
+        knoit = ViewDataBinding.mapBindings(
                 dataBindingComponent,
                 view,
                 1,
@@ -45,22 +51,22 @@ public final class TopicCommonItemBinding extends TopicCommonBinding {
         this.topicView.setTag(null);
 
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Overwrites, rather than ORs, the flags with bit 1.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,7 +79,7 @@ public final class TopicCommonItemBinding extends TopicCommonBinding {
      * Clears the flags only, since nothing is bound.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -35,18 +35,24 @@ public final class TopicItemBinding extends CommentActionBinding {
         viewIds.put(PostViewIds.iv_more, 4);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     /**
      * Always returns false; this layout reacts to no field change.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     public TopicItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         Object[] knoit;
 
-        knoit = ViewDataBinding.k(
+        knoit = ViewDataBinding.mapBindings(
                 dataBindingComponent,
                 view,
                 5,
@@ -71,25 +77,25 @@ public final class TopicItemBinding extends CommentActionBinding {
         // Keyed tag, separate from the plain tag cleared above, so that clear leaves it in place.
         view.setTag(BindingTags.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     /**
      * Assigns rather than ORs, so any pending bits are replaced by bit 2 alone.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * True while any bit is set, including the -1 left by construction.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -102,7 +108,7 @@ public final class TopicItemBinding extends CommentActionBinding {
      * No value is bound here, so a pass only clears the flags.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -98,7 +98,7 @@ public final class TopicItemBinding2 extends TopicItemBaseBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -31,7 +31,7 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
      * _root comes first and _bindingComponent last, unlike the other bindings here.
      */
     public UserHeaderBinding(View _root, TextView tvTitle, AvatarView avatar, UserMarkView userMark, UserNameView userName, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatar = avatar;
         this.userName = userName;
         this.tvTitle = tvTitle;

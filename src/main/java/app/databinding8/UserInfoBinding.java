@@ -37,13 +37,19 @@ public final class UserInfoBinding extends UserHeaderBinding {
         viewIds.put(PostViewIds.user_mark_view, 4);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     public UserInfoBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] knoit = ViewDataBinding.k(
+        Object[] knoit = ViewDataBinding.mapBindings(
                 dataBindingComponent,
                 view,
                 5,
@@ -68,7 +74,7 @@ public final class UserInfoBinding extends UserHeaderBinding {
         this.tvTitle.setTag(null);
 
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -79,12 +85,12 @@ public final class UserInfoBinding extends UserHeaderBinding {
             // ORed, so a pending rebind bit 4 is kept.
             this.dirtyFlags |= 2L;
         }
-        a(186);
-        o();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -94,17 +100,17 @@ public final class UserInfoBinding extends UserHeaderBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned, not ORed. A pending bit 2 is dropped, but bit 4 alone still makes c() set
             // the title.
             this.dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         // Flags are read and cleared under one lock, so a setter running during the pass leaves
         // its bit for the next pass.
@@ -119,7 +125,7 @@ public final class UserInfoBinding extends UserHeaderBinding {
         // format stays null when neither bit is set, and is then not used.
         String format = j3 != 0 ? ViewFormatUtils.formatRelativeTime(this.f_4.getContext(), j2, true) : null;
         if (j3 != 0) {
-            TextViewBindingAdapter.c(this.tvTitle, format);
+            TextViewBindingAdapter.setText(this.tvTitle, format);
         }
     }
 }

@@ -35,7 +35,7 @@ public abstract class UserInfoBinding2 extends ViewDataBinding{
             UserNameView nameView,
             TextView textView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.genderView = genderView;
         this.nameView = nameView;

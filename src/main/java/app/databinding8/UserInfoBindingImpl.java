@@ -18,7 +18,7 @@ public final class UserInfoBindingImpl extends UserInfoBinding2 {
 
     // Binds a merged layout with several root views; the first root is passed to the base binding.
     public UserInfoBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View[] root) {
-        Object[] bindings = ViewDataBinding.l(_bindingComponent, root, 4, null);
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, root, 4, null, null);
 
         // Gender comes from index 2 and name from index 1. This matches the base constructor's
         // parameter order rather than the index order.
@@ -39,7 +39,13 @@ public final class UserInfoBindingImpl extends UserInfoBinding2 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

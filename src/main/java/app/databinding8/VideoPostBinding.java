@@ -25,7 +25,7 @@ public abstract class VideoPostBinding extends ViewDataBinding {
     @Bindable
     public android.net.Uri mImageUri;
     public VideoPostBinding(Object _bindingComponent, View _root, PostTextContentTv content, PostVideoPlayerView videoPlayer) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.content = content;
         this.videoPlayer = videoPlayer;
     }

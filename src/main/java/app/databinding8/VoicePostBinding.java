@@ -20,7 +20,7 @@ public abstract class VoicePostBinding extends ViewDataBinding {
     public final com.lorrovia.zaky.module.widget.VoicePlayView voicePlayView;
     public VoicePostBinding(Object _bindingComponent, View _root, PostTextContentTv content, android.widget.TextView moreButton, com.lorrovia.zaky.module.widget.VoicePlayView voicePlayView) {
         // 0 observed local fields. The subclass passes the views in from its bindings array.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.content = content;
         this.moreButton = moreButton;
         this.voicePlayView = voicePlayView;

@@ -21,7 +21,7 @@ import com.lorrovia.lib.view.roundlayout.RoundAngleConstraintLayout;
 import com.lorrovia.lib.widget.SimpleProgressView;
 import com.lorrovia.zaky.module.bean.MediaListBean;
 
-import f.DrawableUtils;
+import drawable.DrawableUtils;
 
 import tags.BindingTags;
 
@@ -69,12 +69,12 @@ public final class VoteMediaItemBinding extends MediaItemBinding {
         TextView tvCommentCount = (TextView) bindings[5];
         tvCommentCount.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     private static Object[] bindings(DataBindingComponent bindings, View v) {
         // 16 slots, index 0 through 15.
-        return ViewDataBinding.k(bindings, v, 16, null, VoteMediaItemBinding.viewIdMap);
+        return ViewDataBinding.mapBindings(bindings, v, 16, null, VoteMediaItemBinding.viewIdMap);
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class VoteMediaItemBinding extends MediaItemBinding {
             // Marks only the text views for rebind; the cover image is left as is.
             dirtyFlags |= 0x1L;
         }
-        a(138);
-        o();
+        notifyPropertyChanged(138);
+        requestRebind();
     }
 
     @Override
@@ -95,12 +95,12 @@ public final class VoteMediaItemBinding extends MediaItemBinding {
             // Marks only the cover image for rebind; the text views are left as is.
             dirtyFlags |= 0x2L;
         }
-        a(197);
-        o();
+        notifyPropertyChanged(197);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter running during this pass marks
         // the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -151,7 +151,7 @@ public final class VoteMediaItemBinding extends MediaItemBinding {
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -161,16 +161,22 @@ public final class VoteMediaItemBinding extends MediaItemBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 matches both the 0x5 and 0x6 checks in c(), so the first pass fills every view.
             dirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.global.LongArrayUtils;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Holds a showing flag and the callback that runs when the dialog is dismissed.

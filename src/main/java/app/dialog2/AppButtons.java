@@ -17,8 +17,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import app.resources2.StringResources;
 import app.theme.AppButtonColors;
@@ -64,7 +62,7 @@ public final class AppButtons {
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void AppButton(@Nullable Modifier modifier, @Nullable String text, @Nullable androidx.compose.material3.f_2 colors, @NotNull final Function0<Unit> onClick, @Nullable Composer composer, final int flags, final int flags2) {
+    public final void AppButton(@Nullable Modifier modifier, @Nullable String text, @Nullable androidx.compose.material3.f_2 colors, @NotNull final Function0<kotlin.Unit> onClick, @Nullable Composer composer, final int flags, final int flags2) {
         int i;
         Modifier modifier2 = modifier;
         int defaultMask = flags2;
@@ -107,7 +105,7 @@ public final class AppButtons {
             // are kept, unless the composer reports them invalid.
             if ((flags & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if (flags3 != 0) {
-                    modifier2 = l_2.j(Modifier.a_2.c, 0.0f, 26, 0.0f, 24, 5);
+                    modifier2 = l_2.j(Modifier.Companion, 0.0f, 26, 0.0f, 24, 5);
                 }
                 if ((defaultMask & 2) != 0) {
                     text2 = w1.d_2.a(StringResources.k_ok_1, startRestartGroup);
@@ -136,7 +134,7 @@ public final class AppButtons {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The ButtonClick wrapper is rebuilt only when onClick changes. Otherwise the same
             // instance is reused, so filledButton receives a stable callback.
-            if (changed || rememberedValue == Composer.a_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ButtonClick(onClick);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -236,11 +234,11 @@ public final class AppButtons {
                 if ((flags2 & 2) != 0) {
                     // Both colors fall back to the same value read from the composition local
                     // w_2.a_5.
-                    resolvedTitleColor = ((y0_2) startRestartGroup.consume(w_2.a_5)).a;
+                    resolvedTitleColor = y0_2.unbox(startRestartGroup.consume(w_2.a_5));
                     i &= -113;
                 }
                 if ((flags2 & 8) != 0) {
-                    resolvedTipColor = ((y0_2) startRestartGroup.consume(w_2.a_5)).a;
+                    resolvedTipColor = y0_2.unbox(startRestartGroup.consume(w_2.a_5));
                     // -7169 is ~7168 and clears the tipColor slot once its default has been
                     // applied.
                     i &= -7169;
@@ -259,14 +257,14 @@ public final class AppButtons {
             final long titleTextColor = resolvedTitleColor;
             final String titleText = title;
             startRestartGroup.startReplaceableGroup(733328855);
-            Modifier.a_2 emptyModifier = Modifier.a_2.c;
-            MeasurePolicy policy = x.h_2.c(Alignment.a_2.a, false, startRestartGroup);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a g = ComposeUiNode.a_2.b_5;
-            u0.a_2 content = s_2.b(emptyModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 g = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda content = s_2.b(emptyModifier);
             // The composition must be backed by an Applier. Otherwise the call fails before any
             // node is created.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -281,23 +279,23 @@ public final class AppButtons {
             } else {
                 startRestartGroup.useNode();
             }
-            r2_2.a(startRestartGroup, policy, ComposeUiNode.a_2.f_4);
-            r2_2.a(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a updateBlock = ComposeUiNode.a_2.i;
+            r2_2.a(startRestartGroup, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            r2_2.a(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it has changed. This avoids
             // resetting it on every pass.
             if (startRestartGroup.getInserting() || !Intrinsics.a(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, updateBlock);
             }
-            p2.a_2.b(0, content, new v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
-            androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
+            p2.a_2.b(0, content, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
             ki.f_2.a(0.0f, 24632, 108, startRestartGroup, null, p_2.i(emptyModifier, 304, 86), null, w1.b_2.a(icon, startRestartGroup), ContentScale.a_2.a, null);
             // The optional title gets its own group so the slot layout matches whether or not
             // titleText is null.
             startRestartGroup.startReplaceableGroup(1730846493);
             if (titleText != null) {
                 Modifier h = l_2.h(emptyModifier, 12, 0.0f, 2);
-                Modifier align = boxScope.align(h, Alignment.a_2.e);
+                Modifier align = boxScope.align(h, Alignment.Companion.getCenter());
                 startRestartGroup.startReplaceableGroup(-1289995419);
                 AppTypography appTypography = (AppTypography) startRestartGroup.consume(AppThemeKt.LocalColorScheme);
                 startRestartGroup.endReplaceableGroup();

@@ -10,7 +10,7 @@ import ux.Unit;
  * Forwards each invoke to $action and returns Unit. No other work happens here.
  */
 public final class ClickAction extends Lambda implements Function0 {
-    public final Function0<Unit> $action;
+    public final Function0<kotlin.Unit> $action;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
@@ -18,7 +18,7 @@ public final class ClickAction extends Lambda implements Function0 {
         return Unit.a;
     }
 
-    public ClickAction(Function0<Unit> function0) {
+    public ClickAction(Function0<kotlin.Unit> function0) {
         this.$action = function0;
         super(0);
     }

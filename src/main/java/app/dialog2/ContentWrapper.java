@@ -15,7 +15,7 @@ import ux.Unit;
  * flags.
  */
 public final class ContentWrapper extends Lambda implements Function2 {
-    public final Function2<Composer, Integer, Unit> $content;
+    public final Function2<Composer, Integer, kotlin.Unit> $content;
     public final int $flags;
 
     @Override // kotlin.jvm.functions.Function2

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import u0.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public final class DialogComposables {
             composer.startReplaceableGroup(1157296644);
             boolean dismissChanged = composer.changed(onDialogDismiss);
             Object remembered = composer.rememberedValue();
-            if (dismissChanged || remembered == Composer.Companion.a) {
+            if (dismissChanged || remembered == Composer.Companion.getEmpty()) {
                remembered = new ActionLambda(onDialogDismiss);
                composer.updateRememberedValue(remembered);
             }

@@ -12,8 +12,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import app.systemui.SystemBarsContainer;
 import app.theme.AppThemeKt;
@@ -57,7 +55,7 @@ import app.ui.dialog.SystemUiConfig;
 public final class DialogHost {
     @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable]]")
-    public static final void showDialog(@NotNull Function2<? super Composer, ? super Integer, UnitValue> top, @Nullable Function3<? super Function0<UnitValue>, ? super Composer, ? super Integer, UnitValue> wrapper, @NotNull Function0<UnitValue> onDismiss, @NotNull Function2<? super Composer, ? super Integer, UnitValue> content, @Nullable Composer composer, int changed, int defaults) {
+    public static final void showDialog(@NotNull Function2<? super Composer, ? super Integer, kotlin.Unit> top, @Nullable Function3<? super Function0<kotlin.Unit>, ? super Composer, ? super Integer, kotlin.Unit> wrapper, @NotNull Function0<kotlin.Unit> onDismiss, @NotNull Function2<? super Composer, ? super Integer, kotlin.Unit> content, @Nullable Composer composer, int changed, int defaults) {
         // Each parameter owns a 3-bit slot in the changed flags: top at bits 1-3, wrapper 4-6,
         // onDismiss 7-9, content 10-12. Bit 0 forces recomposition.
         int dirty;
@@ -95,7 +93,7 @@ public final class DialogHost {
                 // never touches it.
                 wrapper = DialogHostSingletons.defaultWrapper;
             }
-            Function3<? super Function0<UnitValue>, ? super Composer, ? super Integer, UnitValue> function3 = wrapper;
+            Function3<? super Function0<kotlin.Unit>, ? super Composer, ? super Integer, kotlin.Unit> function3 = wrapper;
             // Copied to effectively final locals so the local lambda classes can capture them.
             int dirtyFlags = dirty;
             final class ScreenBoxContent extends LambdaBase implements Function2 {
@@ -173,15 +171,15 @@ public final class DialogHost {
             dirty |= composerR.changedInstance(content) ? 2048 : 1024;
         }
         if ((dirty & 5851) != 1170 || !composerR.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.c_2.c(ClipModifiers.clip(p_2.j(Modifier.a_2.c, 304), RoundedShapes.rounded(18)), DialogColors.dialogBackground);
-            androidx.compose.ui.a_2.a_3 alignment = Alignment.a_2.m;
+            Modifier modifier = androidx.compose.foundation.c_2.c(ClipModifiers.clip(p_2.j(Modifier.Companion, 304), RoundedShapes.rounded(18)), DialogColors.dialogBackground);
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             composerR.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, alignment, composerR);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), alignment, composerR);
             composerR.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerR.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerR.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeConstructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableContent materializer = ModifierMaterializer.materializerOf(modifier);
             // A UI node can only be emitted into a composer whose applier accepts it.
             if (!(composerR.getApplier() instanceof Applier)) {
@@ -195,9 +193,9 @@ public final class DialogHost {
             } else {
                 composerR.useNode();
             }
-            ComposeNodeUtil.set(composerR, measurePolicy, ComposeUiNode.a_2.f_4);
-            ComposeNodeUtil.set(composerR, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            ComposeNodeUtil.set(composerR, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUtil.set(composerR, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids redundant node updates.
             if (composerR.getInserting() || !Checks.areEqual(composerR.rememberedValue(), compoundKeyHash)) {
@@ -214,7 +212,7 @@ public final class DialogHost {
             Object remembered = composerR.rememberedValue();
             // The ClickAction is rebuilt only when onDismiss changes or nothing is remembered yet.
             // The wrapper therefore gets the same instance across recompositions.
-            if (dismissChanged || remembered == Composer.a_2.a) {
+            if (dismissChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickAction(onDismiss);
                 composerR.updateRememberedValue(remembered);
             }

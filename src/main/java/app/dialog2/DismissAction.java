@@ -11,7 +11,7 @@ import ux.Unit;
  * onClick changes.
  */
 public final class DismissAction extends Lambda implements Function0 {
-    public final Function0<Unit> onClick;
+    public final Function0<kotlin.Unit> onClick;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
@@ -19,7 +19,7 @@ public final class DismissAction extends Lambda implements Function0 {
         return Unit.a;
     }
 
-    public DismissAction(Function0<Unit> function0) {
+    public DismissAction(Function0<kotlin.Unit> function0) {
         this.onClick = function0;
         super(0);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import ky.Intrinsics;
 import ky.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Box content that remembers a dismiss callback and builds dialogContent from header, body and a
@@ -39,7 +39,7 @@ public final class ScreenBoxContent extends Lambda implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // The DismissAction is rebuilt only when onClick changes, so dialogContent gets a
             // stable callback across recompositions.
-            if (changed || rememberedValue == Composer.a_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DismissAction(onClick);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -64,7 +64,7 @@ public final class ScreenBoxContent extends Lambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ScreenBoxContent(int i, Function0 onClick, Function2 header, Function2 footer, Function3 body) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import ky.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs DialogHost.dialogContent with the captured parts. Bit 0 is forced
@@ -26,7 +26,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         DialogHost.dialogContent(this.$header, this.$body, this.$onClick, this.$footer, composer, n0.i_2.c(this.$flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

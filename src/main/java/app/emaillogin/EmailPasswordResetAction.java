@@ -70,7 +70,7 @@ public final class EmailPasswordResetAction extends Lambda implements Function1<
                         // second dialog.
                         ApiRequest<Object> submitRequest = viewModel.submitRequest;
                         // only start a new request when none is still running
-                        if (submitRequest == null || submitRequest.isDone()) {
+                        if (submitRequest == null || submitRequest.isFinished()) {
                             if (viewModel.forgotPassword) {
                                 int i2 = EmailLoginApiService.INITIAL_STATE;
                                 Intrinsics.checkNotNullParameter(account, "account");
@@ -87,7 +87,7 @@ public final class EmailPasswordResetAction extends Lambda implements Function1<
                                 EmailLoginApiService api = EmailLoginApiHolder.emailLoginApi;
                                 if (api == null) {
                                     String tag = HttpClient.TAG;
-                                    Object created = HttpClient.Holder.INSTANCE.retrofit.create(EmailLoginApiService.class);
+                                    Object created = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
                                     EmailLoginApiHolder.emailLoginApi = (EmailLoginApiService) created;
                                     Intrinsics.checkNotNullExpressionValue(created, "getInstance().createServ… = this\n                }");
                                     api = (EmailLoginApiService) created;
@@ -106,7 +106,7 @@ public final class EmailPasswordResetAction extends Lambda implements Function1<
                                 EmailLoginApiService api = EmailLoginApiHolder.emailLoginApi;
                                 if (api == null) {
                                     String tag = HttpClient.TAG;
-                                    Object created = HttpClient.Holder.INSTANCE.retrofit.create(EmailLoginApiService.class);
+                                    Object created = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
                                     EmailLoginApiHolder.emailLoginApi = (EmailLoginApiService) created;
                                     Intrinsics.checkNotNullExpressionValue(created, "getInstance().createServ… = this\n                }");
                                     api = (EmailLoginApiService) created;

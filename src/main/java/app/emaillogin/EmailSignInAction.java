@@ -54,7 +54,7 @@ public final class EmailSignInAction extends Lambda implements Function1<Void, U
                 // A pending request blocks a new one; a finished one does not.
                 ApiRequest<UserInfoBean> pending = viewModel.request;
                 // only start a new request when none is still running
-                if (pending == null || pending.isDone()) {
+                if (pending == null || pending.isFinished()) {
                     int i = EmailLoginApiService.INITIAL_STATE;
                     Intrinsics.checkNotNullParameter(account, "account");
                     Intrinsics.checkNotNullParameter(password, "password");
@@ -65,7 +65,7 @@ public final class EmailSignInAction extends Lambda implements Function1<Void, U
                     EmailLoginApiService api = EmailLoginApiHolder.emailLoginApi;
                     if (api == null) {
                         String tag = HttpClient.TAG;
-                        Object created = HttpClient.Holder.INSTANCE.retrofit.create(EmailLoginApiService.class);
+                        Object created = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
                         EmailLoginApiHolder.emailLoginApi = (EmailLoginApiService) created;
                         Intrinsics.checkNotNullExpressionValue(created, "getInstance().createServ… = this\n                }");
                         api = (EmailLoginApiService) created;

@@ -56,7 +56,7 @@ public final class EmailVerifyCodeSendAction extends Lambda implements Function1
         if (!(value == null || StringsKt.isBlank(value))) {
             ApiRequest<Void> registerRequest = emailConfigViewModel.registerRequest;
             // only start a new request when none is still running
-            if (registerRequest == null || registerRequest.isDone()) {
+            if (registerRequest == null || registerRequest.isFinished()) {
                 if (emailConfigViewModel.forgotPassword) {
                     int i = EmailLoginApiService.INITIAL_STATE;
                     Intrinsics.checkNotNullParameter(value, "account");
@@ -68,7 +68,7 @@ public final class EmailVerifyCodeSendAction extends Lambda implements Function1
                     EmailLoginApiService api = EmailLoginApiHolder.emailLoginApi;
                     if (api == null) {
                         String tag = HttpClient.TAG;
-                        Object created = HttpClient.Holder.INSTANCE.retrofit.create(EmailLoginApiService.class);
+                        Object created = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
                         EmailLoginApiHolder.emailLoginApi = (EmailLoginApiService) created;
                         Intrinsics.checkNotNullExpressionValue(created, "getInstance().createServ… = this\n                }");
                         api = (EmailLoginApiService) created;
@@ -82,7 +82,7 @@ public final class EmailVerifyCodeSendAction extends Lambda implements Function1
                     EmailLoginApiService api = EmailLoginApiHolder.emailLoginApi;
                     if (api == null) {
                         String tag = HttpClient.TAG;
-                        Object created = HttpClient.Holder.INSTANCE.retrofit.create(EmailLoginApiService.class);
+                        Object created = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
                         EmailLoginApiHolder.emailLoginApi = (EmailLoginApiService) created;
                         Intrinsics.checkNotNullExpressionValue(created, "getInstance().createServ… = this\n                }");
                         api = (EmailLoginApiService) created;

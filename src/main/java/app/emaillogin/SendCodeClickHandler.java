@@ -64,7 +64,7 @@ public final class SendCodeClickHandler extends Lambda implements Function1 {
                     // Create the API service once and cache it
                     EmailLoginApiService emailLoginApiService = EmailLoginApiHolder.instance;
                     if (emailLoginApiService == null) {
-                        Object createdService = HttpClient.Holder.INSTANCE.client.createService(EmailLoginApiService.class);
+                        Object createdService = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
                         EmailLoginApiHolder.instance = (EmailLoginApiService) createdService;
                         emailLoginApiService = (EmailLoginApiService) createdService;
                     }
@@ -77,7 +77,7 @@ public final class SendCodeClickHandler extends Lambda implements Function1 {
                     // Create the API service once and cache it
                     EmailLoginApiService emailLoginApiService = EmailLoginApiHolder.instance;
                     if (emailLoginApiService == null) {
-                        Object createdService = HttpClient.Holder.INSTANCE.client.createService(EmailLoginApiService.class);
+                        Object createdService = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
                         EmailLoginApiHolder.instance = (EmailLoginApiService) createdService;
                         emailLoginApiService = (EmailLoginApiService) createdService;
                     }

@@ -68,7 +68,7 @@ public final class VerifyCodeClickHandler extends Lambda implements Function1 {
                         // Create the API service once and cache it
                         EmailLoginApiService emailLoginApiService = EmailLoginApiHolder.instance;
                         if (emailLoginApiService == null) {
-                            Object createdService = HttpClient.Holder.INSTANCE.client.createService(EmailLoginApiService.class);
+                            Object createdService = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
                             EmailLoginApiHolder.instance = (EmailLoginApiService) createdService;
                             emailLoginApiService = (EmailLoginApiService) createdService;
                         }
@@ -82,7 +82,7 @@ public final class VerifyCodeClickHandler extends Lambda implements Function1 {
                         // Create the API service once and cache it
                         EmailLoginApiService emailLoginApiService = EmailLoginApiHolder.instance;
                         if (emailLoginApiService == null) {
-                            Object createdService = HttpClient.Holder.INSTANCE.client.createService(EmailLoginApiService.class);
+                            Object createdService = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
                             EmailLoginApiHolder.instance = (EmailLoginApiService) createdService;
                             emailLoginApiService = (EmailLoginApiService) createdService;
                         }

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ux.ResultKt;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands the item's file to the view for playback. It never suspends.

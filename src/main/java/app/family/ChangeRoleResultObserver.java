@@ -1,7 +1,7 @@
 package app.family;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.resources2.StringResources;
 import app.util.ToastUtils;
@@ -42,8 +42,8 @@ public final class ChangeRoleResultObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
-            u_2<FamilyMemberListResult> liveData = familyMembersViewModel.memberList;
-            FamilyMemberListResult value = liveData.d();
+            MutableLiveData<FamilyMemberListResult> liveData = familyMembersViewModel.memberList;
+            FamilyMemberListResult value = liveData.getValue();
             // The role is written to the member object itself. This only changes the list if that
             // object is also held in its rows.
             if (value != null) {
@@ -54,7 +54,7 @@ public final class ChangeRoleResultObserver implements Observer {
             }
             // The same list object is handed back to liveData; when there was no value, null is
             // passed.
-            liveData.m(value);
+            liveData.setValue(value);
             ToastUtils.showStringRes(StringResources.k_succeeded);
         } else {
             String str = apiRequest.message;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.AvatarDialogBinding
-import app.res.LayoutIds
+import app.res3.LayoutIds
 import app.resources2.DrawableIds
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
 import com.lorrovia.zaky.module.widget.AvatarView

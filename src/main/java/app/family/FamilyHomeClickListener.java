@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.module3.WebLauncher;
 import app.person.ui.MineFragment;
-import app.router.RouteBuilder;
+import router.RouteBuilder;
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel;
 import com.lorrovia.zaky.biz.person.MineViewModel;
 import com.lorrovia.zaky.module.base.BaseFragment;

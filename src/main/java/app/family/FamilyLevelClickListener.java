@@ -10,7 +10,7 @@ import app.dialog4.NoticeDialog;
 import app.module3.WebLauncher;
 import app.navigation.AppRouter;
 import app.person.ui.MineFragment;
-import app.router.RouteBuilder;
+import router.RouteBuilder;
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel;
 import com.lorrovia.zaky.module.bean.CurrencyType;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,10 +61,10 @@ public final class FamilyLevelClickListener implements View.OnClickListener {
                 LoginFragment loginFragment = (LoginFragment) this.fragment;
                 int i3 = LoginFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-                androidx.lifecycle.u_2<Boolean> checkedState = loginFragment.getLoginViewModel().checkedState;
+                androidx.lifecycle.MutableLiveData<Boolean> checkedState = loginFragment.getLoginViewModel().checkedState;
                 // Flips the checkbox state, and anything other than TRUE counts as unchecked. For
                 // example, null becomes true and true becomes false.
-                checkedState.m(!Intrinsics.areEqual(checkedState.d(), Boolean.TRUE));
+                checkedState.setValue(!Intrinsics.areEqual(checkedState.getValue(), Boolean.TRUE));
                 return;
             default:
                 NoticeDialog this$02 = (NoticeDialog) this.fragment;

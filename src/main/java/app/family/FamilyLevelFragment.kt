@@ -12,7 +12,7 @@ import app.binding2.FragmentRecyclerBinding
 import app.databinding.FamilyLevelHeaderBinding
 import app.family3.LevelCallback
 import app.recycler.LinearItemDecoration
-import app.res.LayoutIds
+import app.res3.LayoutIds
 import app.resources2.ColorResources
 import app.resources2.DrawableIds
 import app.theme.DimenIds
@@ -20,8 +20,7 @@ import com.lorrovia.zaky.biz.family.adapter.FamilyLevelAdapter
 import com.lorrovia.zaky.biz.family.adapter.FamilyPrivilegeAdapter
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyLevelViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
-import com.lorrovia.zaky.module.base.BaseLayoutIds
-
+import com.lorrovia.zaky.module.base.LayoutIds as BaseLayoutIds
 class FamilyLevelFragment : BaseFragment() {
 
     private lateinit var mBinding: FragmentRecyclerBinding

@@ -75,7 +75,7 @@ class FamilyMembersApplyRecordFragment : BaseFragment(), FamilyMembersApplyRecor
      */
     override fun onHandle(bean: FamilyApplyRecordBean, applyid: Long, status: Int) {
         dialogLoading(true, true)
-        viewModel.apiRequest(ApiCalls.apiService.handleFamilyApplying(applyid, status))?.observe(this, {
+        viewModel.apiRequest(ApiCalls.apiService().handleFamilyApplying(applyid, status))?.observe(this, {
             if (it.success) {
                 notifyDataChanged()
                 // Removal is by equality with the bean that was handled, so only that row
@@ -114,7 +114,7 @@ class FamilyMembersApplyRecordFragment : BaseFragment(), FamilyMembersApplyRecor
         // blank list.
         if (adapter.isEmpty2) holdingHelp.show(loadingView)
         viewModel.getApplyRecords(refresh).observe(viewLifecycleOwner, Observer { result ->
-            binding.refreshLayout.o()
+            binding.refreshLayout.finishRefreshAndLoad()
             if (result.success) {
                 // Null data counts as an empty page. A refresh then clears the list and paging
                 // stops.

@@ -10,7 +10,7 @@ import app.module5.ApiCalls
 import app.core.util.TimeUtils
 import app.databinding.DetailPanelBinding
 import app.family3.MonthlyBirthCallback
-import app.res.LayoutIds
+import app.res3.LayoutIds
 import app.resources2.StringResources
 import app.theme.Styles
 import com.lorrovia.lib.widget.StatusBar

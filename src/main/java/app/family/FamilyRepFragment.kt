@@ -88,7 +88,7 @@ class FamilyRepFragment : BaseFragment() {
 
     var hasPendingReward = false
     fun loadExpPage() {
-        viewModel.apiRequest(ApiCalls.apiService.getFamilyExpMainPage(viewModel.familyId), ExpMainPageCallback(viewModel))
+        viewModel.apiRequest(ApiCalls.apiService().getFamilyExpMainPage(viewModel.familyId), ExpMainPageCallback(viewModel))
     }
 
     fun setItemVisible(index: Int, visible: Boolean) {

@@ -127,7 +127,7 @@ class FamilyTaskFragment : BaseFragment() {
             )
         // The header changes only for a successful response with a non-null detail. On failure it
         // keeps its current state.
-        request.observe(this, Observer { response: ApiRequest ->
+        request.observe(this, Observer { response: ApiRequest<*> ->
             if (response.isSuccess) {
                 val detail = response.data as FamilyReceptionTaskDetail?
                 if (detail != null) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecordListBinding
-import app.res.LayoutIds
+import app.res3.LayoutIds
 import app.resources2.StringResources
 import com.lorrovia.zaky.biz.family.adapter.FamilyTaskRewardRecordAdapter
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog

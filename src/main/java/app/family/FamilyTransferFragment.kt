@@ -13,8 +13,7 @@ import com.lorrovia.zaky.biz.family.viewmodel.FamilyMembersViewModel
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyTransferViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
 import app.databinding.RecyclerConfirmBinding
-import res.LayoutIds
-
+import app.res3.LayoutIds
 /**
  * Lets the user pick a member to become the new family leader.
  */
@@ -45,7 +44,7 @@ class FamilyTransferFragment : BaseFragment() {
         membersViewModel.memberList.observe(viewLifecycleOwner, FamilyMembersLoadObserver(this))
         dialogLoading(true, true)
         membersViewModel.apiRequest(
-            ApiCalls.apiService.getFamilyMembers(
+            ApiCalls.apiService().getFamilyMembers(
                 membersViewModel.familyId
             ), MembersCallback(membersViewModel)
         )

@@ -32,7 +32,7 @@ public final class ForwardActivityHandler extends l_2 implements Function1 {
             FamilyHomePageViewModel viewModel = fragment.viewModel;
             // unit stays null unless forwardTo is actually called. Missing info, a missing group
             // or a null service all lead to the toast.
-            o_2 unit = null;
+            kotlin.Unit unit = null;
             if (viewModel == null) {
                 k_2.m("mViewModel");
                 throw null;

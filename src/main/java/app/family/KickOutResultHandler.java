@@ -1,7 +1,7 @@
 package app.family;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.resources2.StringResources;
 import app.util.ToastUtils;
@@ -41,8 +41,8 @@ public final class KickOutResultHandler implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
-            u_2<FamilyMemberListResult> liveData = familyMembersViewModel.memberList;
-            FamilyMemberListResult value = liveData.d();
+            MutableLiveData<FamilyMemberListResult> liveData = familyMembersViewModel.memberList;
+            FamilyMemberListResult value = liveData.getValue();
             if (value != null) {
                 // One member fewer: 12 becomes 11. This runs only when a cached list exists.
                 value.setMemberSize(value.getMemberSize() - 1);
@@ -54,7 +54,7 @@ public final class KickOutResultHandler implements Observer {
             }
             // The edited object is handed back to liveData; when there was no value, null is
             // passed.
-            liveData.m(value);
+            liveData.setValue(value);
         } else {
             String str = apiRequest.message;
             familyMembersFragment.getClass();

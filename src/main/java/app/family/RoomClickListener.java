@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.recycler2.ItemBinder;
 import app.area.EntryModule;
-import app.router.RouteBuilder;
+import router.RouteBuilder;
 import com.lorrovia.lib.view.recycler.BaseViewHolder;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.room.api.adapter.RoomInFamilyAdapter;

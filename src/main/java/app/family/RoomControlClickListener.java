@@ -52,7 +52,7 @@ public final class RoomControlClickListener implements View.OnClickListener {
                         View inputView = controller.inputView;
                         // The keyboard needs the window of the hosting Activity, so nothing opens
                         // if none is found.
-                        Activity activity = ActivityLookupKt.findActivity(inputView.getContext());
+                        Activity activity = ActivityLookupKt.findFragmentActivity(inputView.getContext());
                         if (activity != null) {
                             KPSwitchConflictUtil.showKeyboard(activity.getWindow(), inputView, controller.panelLayout);
                         }

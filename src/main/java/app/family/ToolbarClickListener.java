@@ -12,7 +12,7 @@ import app.person.ui.CreateChatRoomCallback;
 import app.person.ui.CreateRoomResultObserver;
 import app.person.ui.MineFragment;
 import app.area.EntryModule;
-import app.router.RouteBuilder;
+import router.RouteBuilder;
 import com.lorrovia.zaky.biz.person.MineViewModel;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.bean.ChatRoomCreateInfo;

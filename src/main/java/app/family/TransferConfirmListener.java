@@ -30,7 +30,7 @@ public final class TransferConfirmListener implements TipDialog.OnConfirmClickLi
         FamilyMembersViewModel membersViewModel = fragment.mMembersViewModel;
         String familyId = membersViewModel.familyId;
         long targetId = user.getId();
-        ApiRequest request = viewModel.apiRequest(ApiCalls.getService().transferFamilyLeader(familyId, targetId));
+        ApiRequest request = viewModel.apiRequest(ApiCalls.apiService().transferFamilyLeader(familyId, targetId));
         // The result is observed with the fragment's owner, so delivery follows that lifecycle.
         request.observe(fragment.getOwner(), new TransferResultObserver(fragment));
     }

@@ -58,7 +58,7 @@ public final class AlbumUploadCallback extends UploadMgr.BatchCallback {
       FamilyAlbumAddPicRequestBody body = new FamilyAlbumAddPicRequestBody();
       body.setFamilyId(this.viewModel.familyId);
       body.setPhotoInfos(this.picList);
-      ApiRequest request = this.viewModel.apiRequest(ApiCalls.getService().addFamilyAlbum(body));
+      ApiRequest request = this.viewModel.apiRequest(ApiCalls.apiService().addFamilyAlbum(body));
       request.observe(owner, new AlbumResultObserver(this.viewModel));
    }
 }

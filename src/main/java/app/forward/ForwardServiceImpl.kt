@@ -27,8 +27,8 @@ import game.GameExtras
 import home.HomeArgs
 import home.HomeNavigator
 import room.Referer
-import route.RouteBuilder
-import service.ServiceLocator
+import router.RouteBuilder
+import app.services.ServiceLocator
 
 /**
  * Registered as a singleton router service, so the lazily looked-up services below are resolved

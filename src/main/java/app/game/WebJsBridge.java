@@ -17,7 +17,7 @@ import ky.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import ux.Unit;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class WebJsBridge implements IJsInterface {

@@ -2,7 +2,7 @@ package app.gift;
 
 import android.view.View;
 
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 import com.lorrovia.zaky.module.analytics.api.IAnalyticsService;
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent;
 import com.lorrovia.zaky.module.bean.BannerBean;

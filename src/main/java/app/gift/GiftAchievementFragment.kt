@@ -20,7 +20,7 @@ import app.module5.ApiCalls
 import app.recycler.LinearItemDecoration
 import app.resources2.ColorResources
 import app.resources2.FontResources
-import app.service.ServiceLocator
+import app.services.ServiceLocator
 import app.theme.DimenIds
 import app.util.ToastUtils
 import com.lorrovia.lib.glide.GlideModule
@@ -101,7 +101,7 @@ class GiftAchievementFragment : BaseFragment() {
             LayoutInflater.from(
                 context
             ),
-            res2.LayoutIds.header_gift_album,
+            app.res2.LayoutIds.header_gift_album,
             binding.recyclerView,
             false
         )
@@ -142,7 +142,7 @@ class GiftAchievementFragment : BaseFragment() {
                 // The banner is requested only for the user's own page. On failure or null data,
                 // the image gets no URL and no click listener.
                 val apiRequest =
-                    viewModel.apiRequest(ApiCalls.apiService.getGiftAchievementBanner())
+                    viewModel.apiRequest(ApiCalls.apiService().getGiftAchievementBanner())
                 apiRequest.observe(viewLifecycleOwner) {
                     if (it.success) {
                         it.data?.also { banner ->
@@ -168,7 +168,7 @@ class GiftAchievementFragment : BaseFragment() {
 
     fun loadAchievementList() {
         val apiRequest = viewModel.apiRequest(
-            ApiCalls.apiService.getGiftAchievementList(
+            ApiCalls.apiService().getGiftAchievementList(
                 0,
                 viewModel.mUserId
             )

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.databinding5.NineButtonBinding
-import app.res.LayoutIds
+import app.res2.LayoutIds
 import app.resources2.StringResources
 import com.lorrovia.lib.widget.dialog.DialogFragmentLayout
 import com.lorrovia.zaky.module.base.widget.BaseUiFragment

@@ -14,7 +14,7 @@ import app.core.util.DisplayUtils
 import app.mall.fragment.GiftGiveClickListener
 import app.mall.fragment.RoomClickListener
 import app.module5.ApiCalls
-import app.res.LayoutIds
+import app.res2.LayoutIds
 import app.resources2.DrawableIds
 import app.resources2.StringResources
 import app.util.ToastUtils
@@ -130,7 +130,7 @@ class GiftWallFragment : BaseFragment(), GiftWallAdapter.Callback {
             holdingHelp.show(loadingView)
         }
         val request = viewModel.apiRequest(
-            ApiCalls.getService().getGiftWall(viewModel.lastRequestTime),
+            ApiCalls.apiService().getGiftWall(viewModel.lastRequestTime),
             SelectedGiftsLoadCallback(viewModel))
         request.observe(this) { result ->
             if (!result.isSuccess) {

@@ -10,7 +10,7 @@ import app.core.util.DisplayUtils
 import app.databinding5.RefreshRecyclerBinding
 import app.decor.GridItemDecoration
 import app.profile.ListLoadListener
-import app.res.LayoutIds
+import app.res2.LayoutIds
 import app.util.ToastUtils
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
 import com.lorrovia.zaky.module.room.giftAchievement.ui.adapter.GiftWallItemRecordAdapter

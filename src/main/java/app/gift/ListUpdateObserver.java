@@ -79,7 +79,7 @@ public final class ListUpdateObserver implements Observer {
                 // When q() is true on the refresh layout, the list is replaced and placeholders
                 // are updated exactly as on first load. This duplicates the branch above and must
                 // stay in step with it.
-                if (refreshListBaseBinding.refreshLayout.q()) {
+                if (refreshListBaseBinding.refreshLayout.isRefreshing()) {
                     BaseRecyclerAdapter baseRecyclerAdapter3 = giftWallFragment.adapter;
                     if (baseRecyclerAdapter3 != null) {
                         baseRecyclerAdapter3.setItems(list, true);

@@ -40,6 +40,6 @@ public final class ResultToastObserver implements Observer {
         }
         // On failure, loading stays as it was, so the user remains in selection mode with the
         // current choices.
-        giftWallActivity.toast(result.errorMessage);
+        giftWallActivity.toast(result.message);
     }
 }

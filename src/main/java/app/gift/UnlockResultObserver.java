@@ -49,7 +49,7 @@ public final class UnlockResultObserver implements Observer {
                 if (textPaint != null) {
                     // Renders the localized caption into the SVGA's "text01" slot using the
                     // fragment's paint.
-                    svgaImageLoader.setText(string, textPaint, "text01");
+                    svgaImageLoader.addText(string, textPaint, "text01");
                     FullSvgaOnceDialog fullSvgaOnceDialog = new FullSvgaOnceDialog();
                     Bundle bundle = new Bundle();
                     // The asset path is passed to the dialog under the "data" argument key.
@@ -67,6 +67,6 @@ public final class UnlockResultObserver implements Observer {
         }
         // On failure, only the server error message is toasted. The loading dialog is already
         // closed, and the list is not reloaded.
-        ToastUtils.showToast(0, result.errorMessage);
+        ToastUtils.showToast(0, result.message);
     }
 }

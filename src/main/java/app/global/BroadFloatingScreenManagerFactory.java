@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.global.api.IBroadFloatingScreenManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Supplies the lazy floating-screen manager from ServiceLocator. getBroadFloatingScreenManager is

@@ -82,7 +82,7 @@ import wx.q_2;
 
 import ux.l_2;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Singleton router module that turns global bus events into app-wide dialogs. Events that arrive
@@ -596,7 +596,7 @@ public final class GlobalModule implements IModule {
                 if (isFirstStart) {
 
                     JobRegistry jobRegistry = GlobalModule.this.getIntervalJobManager();
-                    cx.b_2 disposable = jobRegistry.disposable;
+                    cx.b_2 disposable = jobRegistry.ticker;
                     // Start the 10-second ticker only if it is not already running
                     if (!(disposable != null && !disposable.isDisposed())) {
                         TimeUnit unit = TimeUnit.SECONDS;
@@ -622,7 +622,7 @@ public final class GlobalModule implements IModule {
                         flowable.c(subscriber);
                         // Storing the subscriber is what lets the running check above skip a
                         // second ticker on a later first start.
-                        jobRegistry.disposable = subscriber;
+                        jobRegistry.ticker = subscriber;
                     }
                     // Appended on every first-start call, even when the ticker already existed.
                     HeartbeatJob job = new HeartbeatJob();

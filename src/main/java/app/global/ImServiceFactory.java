@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.im.api.IIMService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Supplies the lazy IM service from ServiceLocator. Callers null-check the result.

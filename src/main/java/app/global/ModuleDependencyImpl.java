@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.modules.registry.ModuleRegistry;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Connects GlobalModule to the default event bus once modules run.

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.serverconfig.api.IServerConfigService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Supplies the lazy server-config service from ServiceLocator. onActivityResumed treats null as no

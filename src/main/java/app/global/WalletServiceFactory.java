@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.wallet.api.IWalletService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Supplies the lazy wallet service from ServiceLocator. The recharge click handler null-checks it.

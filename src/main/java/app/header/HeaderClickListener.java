@@ -7,7 +7,7 @@ import android.view.View;
 import app.chatroom.listeners.RouteHelper;
 import app.databinding.SvgaTextBaseBinding;
 import app.module3.RouteLauncher;
-import app.router.RouteBuilder;
+import router.RouteBuilder;
 
 import com.lorrovia.zaky.biz.main.adapter.MainHeaderAdapter;
 

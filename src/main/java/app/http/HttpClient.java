@@ -21,9 +21,9 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
 import app.area.AppEnvConfig;
 import app.area.DeviceIds;
 
-import gsonconverter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
@@ -48,12 +48,12 @@ import app.locale.LocaleState;
 import logging.Level;
 import logging.LogInterceptor;
 
-import okhttp.Handshake;
-import okhttp.Headers;
-import okhttp.OkHttpClient;
-import okhttp.Protocol;
-import okhttp.Request;
-import okhttp.Response;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import okhttp3.Call;
 import okhttp3.Connection;
@@ -71,6 +71,7 @@ import app.core.util.JsonUtils;
 import app.core.util.LocaleUtils;
 
 public final class HttpClient {
+    public static final String TAG = "HttpClient";
     public static final String baseUrl = (String) AppEnvConfig.serverApi.getValue();
     public static String networkType;
     public static OkHttpClient client;
@@ -88,17 +89,13 @@ public final class HttpClient {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             SocketFactory socketFactory = SocketFactory.getDefault();
             if (!(socketFactory instanceof SSLSocketFactory)) {
-                if (!socketFactory.equals(builder.socketFactory)) {
-                    builder.D = null;
-                }
-
-                builder.socketFactory = socketFactory;
+                builder.socketFactory(socketFactory);
                 long timeout = (long) HttpClient.timeoutSeconds;
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                builder.b(timeout, timeUnit);
-                builder.e(timeout, timeUnit);
-                builder.d(timeout, timeUnit);
-                builder.a(new SignInterceptor());
+                builder.connectTimeout(timeout, timeUnit);
+                builder.writeTimeout(timeout, timeUnit);
+                builder.readTimeout(timeout, timeUnit);
+                builder.addInterceptor(new SignInterceptor());
                 // 把回调分发给 eventListeners 中的所有监听器
                 EventListener listener = new EventListener() {
                     @Override
@@ -278,7 +275,7 @@ public final class HttpClient {
                     }
                 };
                 byte[] bytes = CertificateData.bytes;
-                builder.eventListenerFactory = new HttpLogger(listener);
+                builder.eventListenerFactory(new HttpLogger(listener));
                 ApiEventListener apiEventListener = new ApiEventListener();
                 ArrayList listeners = HttpClient.Holder.INSTANCE == null ? new ArrayList() : new ArrayList(HttpClient.Holder.INSTANCE.eventListeners);
                 listeners.add(apiEventListener);
@@ -288,10 +285,10 @@ public final class HttpClient {
                     LogInterceptor.Builder.tag = "OkHttp";
                     Level level = Level.BASIC;
                     loggingBuilder.level = level;
-                    builder.d.add(new LogInterceptor(loggingBuilder));
+                    builder.addInterceptor(new LogInterceptor(loggingBuilder));
                 }
 
-                HttpClient.client = new OkHttpClient(builder);
+                HttpClient.client = builder.build();
             } else {
                 throw new IllegalArgumentException(("socketFactory instanceof SSLSocketFactory").toString());
             }
@@ -300,13 +297,13 @@ public final class HttpClient {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         OkHttpClient okHttpClient = HttpClient.client;
         Objects.requireNonNull(okHttpClient, "client == null");
-        retrofitBuilder.callFactory = okHttpClient;
+        retrofitBuilder.client(okHttpClient);
         Gson gson = JsonUtils.gson;
         if (gson == null) {
             throw new NullPointerException("gson == null");
         }
-        GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-        retrofitBuilder.converterFactories.add(converterFactory);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        retrofitBuilder.addConverterFactory(converterFactory);
         retrofitBuilder.baseUrl(HttpClient.baseUrl);
         this.service = retrofitBuilder.build();
     }
@@ -322,16 +319,16 @@ public final class HttpClient {
         String clientLanguage;
         long timeStamp = System.currentTimeMillis();
         Headers.Builder headersBuilder = new Headers.Builder();
-        headersBuilder.a("platform", "ANDROID");
-        headersBuilder.a("appversion", AppInfo.getVersionName());
-        headersBuilder.a("udid", DeviceIds.INSTANCE.getDeviceId());
-        headersBuilder.a("osversion", Build.VERSION.RELEASE);
+        headersBuilder.addUnsafeNonAscii("platform", "ANDROID");
+        headersBuilder.addUnsafeNonAscii("appversion", AppInfo.getVersionName());
+        headersBuilder.addUnsafeNonAscii("udid", DeviceIds.INSTANCE.getDeviceId());
+        headersBuilder.addUnsafeNonAscii("osversion", Build.VERSION.RELEASE);
         String systemLanguage = LocaleUtils.getSystemLocale().getLanguage();
         if (TextUtils.isEmpty(systemLanguage)) {
             systemLanguage = LocaleUtils.getSystemLocale().getLanguage();
         }
 
-        headersBuilder.a("language", systemLanguage);
+        headersBuilder.addUnsafeNonAscii("language", systemLanguage);
         Locale currentLocale = LocaleState.currentLocale;
         LocaleRegistry localeRegistry = LocaleState.localeRegistry;
         if (localeRegistry != null) {
@@ -348,16 +345,16 @@ public final class HttpClient {
             clientLanguage = currentLocale.getLanguage();
         }
 
-        headersBuilder.a("client_language", clientLanguage);
+        headersBuilder.addUnsafeNonAscii("client_language", clientLanguage);
         String country = Locale.getDefault().getCountry();
         if (TextUtils.isEmpty(country)) {
             country = LocaleUtils.getSystemLocale().getCountry();
         }
 
-        headersBuilder.a("country", country);
-        headersBuilder.a("device", Build.MODEL);
-        headersBuilder.a("timestamp", String.valueOf(timeStamp));
-        headersBuilder.a("APP_TYPE", AppEnvConfig.brand.name());
+        headersBuilder.addUnsafeNonAscii("country", country);
+        headersBuilder.addUnsafeNonAscii("device", Build.MODEL);
+        headersBuilder.addUnsafeNonAscii("timestamp", String.valueOf(timeStamp));
+        headersBuilder.addUnsafeNonAscii("APP_TYPE", AppEnvConfig.brand.name());
         // 网络类型最多每 10 秒重新获取一次
         long now = System.currentTimeMillis();
         boolean reGetNetwork = now - HttpClient.lastNetworkCheck >= 10000L;
@@ -372,7 +369,7 @@ public final class HttpClient {
             HttpClient.networkType = networkInfo == null ? "" : networkInfo.getTypeName();
         }
 
-        headersBuilder.a("net", HttpClient.networkType);
+        headersBuilder.addUnsafeNonAscii("net", HttpClient.networkType);
         List modules = ServiceLocator.getAll(IModule.class);
         for (Object item : modules) {
             IModule module = (IModule)item;
@@ -380,9 +377,9 @@ public final class HttpClient {
             if (observe != null) {
                 Headers extraHeaders = observe.onBuildHeaders();
                 if (extraHeaders != null) {
-                    int size = extraHeaders.namesAndValues.length / 2;
+                    int size = extraHeaders.size();
                     for(int i = 0; i < size; ++i) {
-                        headersBuilder.c(extraHeaders.name(i), extraHeaders.value(i));
+                        headersBuilder.set(extraHeaders.name(i), extraHeaders.value(i));
                     }
                 }
             }

@@ -19,19 +19,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import okhttp.FormBody;
-import okhttp.Headers;
-import okhttp.HttpUrl;
-import okhttp.MediaType;
-import okhttp.Request;
-import okhttp.RequestBody;
-import okhttp.Response;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import okhttp3.Interceptor;
 
 import okio.Buffer;
 
-import ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 import ranges.Ranges;
 
 import app.core.util.JsonUtils;
@@ -41,15 +41,15 @@ public final class SignInterceptor implements Interceptor {
     public static final MediaType JSON_TYPE;
 
     static {
-        JSON_TYPE = MediaType.Companion.a("application/json; charset=UTF-8");
+        JSON_TYPE = MediaType.get("application/json; charset=UTF-8");
     }
 
     @Override
     public final Response intercept(@NonNull Chain chain) throws IOException {
         Request request = chain.request();
-        Headers requestHeaders = request.headers;
-        HttpUrl httpUrl = request.url;
-        String host = httpUrl.j;
+        Headers requestHeaders = request.headers();
+        HttpUrl httpUrl = request.url();
+        String host = httpUrl.host();
         Headers headers = HttpClient.buildCommonHeaders();
 
         // 处理自定义headers
@@ -57,7 +57,7 @@ public final class SignInterceptor implements Interceptor {
         if (!customHeaders.isEmpty()) {
             Headers.Builder builder = headers.newBuilder();
             for (String key : customHeaders) {
-                builder.h(key, requestHeaders.get(key));
+                builder.set(key, requestHeaders.get(key));
             }
             headers = builder.build();
         }
@@ -65,25 +65,24 @@ public final class SignInterceptor implements Interceptor {
         String timeStamp = headers.get("timestamp");
         long timeStampValue = TextUtils.isEmpty(timeStamp) ? 0L : Long.parseLong(timeStamp);
 
-        Request.Builder requestBuilder = new Request.Builder(request);
+        Request.Builder requestBuilder = request.newBuilder();
         requestBuilder.headers(headers);
 
         String userId = headers.get("userid");
         String udid = headers.get("udid");
-        String encodePath = httpUrl.b();
+        String encodePath = httpUrl.encodedPath();
         Map<String, String> parameters = new HashMap<>();
-        String method = request.method;
-        RequestBody body = request.body;
+        String method = request.method();
+        RequestBody body = request.body();
         String jsonString = null;
         if ("POST".equals(method)) {
             if (body != null) {
                 if (body instanceof FormBody) {
                     FormBody formBody = (FormBody) body;
-                    for (int i = 0; i < formBody.encodedNames.size(); i++) {
-                        HttpUrl.Companion companion = HttpUrl.Companion;
-                        if (!TextUtils.isEmpty(HttpUrl.Companion.e(companion, formBody.encodedValues.get(i), 0, 0, true, 3))) {
-                            parameters.put(HttpUrl.Companion.e(companion, formBody.encodedNames.get(i), 0, 0, true, 3),
-                                          HttpUrl.Companion.e(companion, formBody.encodedValues.get(i), 0, 0, true, 3));
+                    for (int i = 0; i < formBody.size(); i++) {
+                        if (!TextUtils.isEmpty(formBody.value(i))) {
+                            parameters.put(formBody.name(i),
+                                          formBody.value(i));
                         }
                     }
                 } else if (JSON_TYPE.equals(body.contentType())) {
@@ -109,7 +108,14 @@ public final class SignInterceptor implements Interceptor {
                 }
             }
         } else if ("GET".equals(method)) {
-            List<String> queryNamesAndValues = httpUrl.queryNamesAndValues;
+            List<String> queryNamesAndValues = null;
+            if (httpUrl.encodedQuery() != null) {
+                queryNamesAndValues = new ArrayList<>();
+                for (int q = 0; q < httpUrl.querySize(); q++) {
+                    queryNamesAndValues.add(httpUrl.queryParameterName(q));
+                    queryNamesAndValues.add(httpUrl.queryParameterValue(q));
+                }
+            }
             Set newQueryParamNames;
             if (queryNamesAndValues == null) {
                 newQueryParamNames = SetConstants.EMPTY;
@@ -117,9 +123,9 @@ public final class SignInterceptor implements Interceptor {
                 // 名称与值交替存放，偶数下标为参数名
                 LinkedHashSet names = new LinkedHashSet();
                 IntProgression progression = Ranges.step(Ranges.until(0, queryNamesAndValues.size()), 2);
-                int index = progression.first;
-                int last = progression.last;
-                int step = progression.step;
+                int index = progression.getFirst();
+                int last = progression.getLast();
+                int step = progression.getStep();
                 if (step >= 0 ? index <= last : index >= last) {
                     while (true) {
                         Object queryName = queryNamesAndValues.get(index);
@@ -140,9 +146,9 @@ public final class SignInterceptor implements Interceptor {
                 String value = null;
                 if(queryNamesAndValues != null) {
                     IntProgression progression = Ranges.step(Ranges.until(0, queryNamesAndValues.size()), 2);
-                    int i = progression.first;
-                    int last = progression.last;
-                    int step = progression.step;
+                    int i = progression.getFirst();
+                    int last = progression.getLast();
+                    int step = progression.getStep();
                     if(step >= 0 && i <= last || step < 0 && i >= last) {
                         while(true) {
                             if(name.equals(queryNamesAndValues.get(i))) {
@@ -195,8 +201,8 @@ public final class SignInterceptor implements Interceptor {
                 headerParams.get("userid") != null ? headerParams.get("userid") : "",
                 headerParams.get("timestamp"), canonicalParams);
         String sign = Md5Utils.md5String(signString + "&secret=YOUR_SIGN_SECRET").toLowerCase();
-        requestBuilder.d("sign", sign);
-        requestBuilder.f(body, method);
+        requestBuilder.header("sign", sign);
+        requestBuilder.method(method, body);
         return chain.proceed(requestBuilder.build());
     }
 }

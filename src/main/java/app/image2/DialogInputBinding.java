@@ -50,7 +50,7 @@ public final class DialogInputBinding extends DialogBaseBinding {
     public DialogInputBinding(@NonNull View root, @Nullable DataBindingComponent ip) {
         // 12 is the slot count, indexes 0 to 11, which must cover every index used in viewIdMap
         // and in the casts below.
-        this(ip, root, ViewDataBinding.k(ip, root, 12, null, viewIdMap));
+        this(ip, root, ViewDataBinding.mapBindings(ip, root, 12, null, viewIdMap));
     }
 
     private DialogInputBinding(DataBindingComponent ip, View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class DialogInputBinding extends DialogBaseBinding {
         this.editText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class DialogInputBinding extends DialogBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(84);
-        o();
+        notifyPropertyChanged(84);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         boolean focused;
         long flags;
         synchronized (this) {
@@ -104,7 +104,7 @@ public final class DialogInputBinding extends DialogBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0x0L) {
                 return true;
@@ -114,15 +114,15 @@ public final class DialogInputBinding extends DialogBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int viewId, int id, Object obj) {
+    public final boolean onFieldChange(int viewId, Object obj, int id) {
         // No variable here is observed, so no change notification ever dirties this binding.
         return false;
     }

@@ -37,24 +37,24 @@ public final class EvaSvgaBinding extends TotalsBaseBinding {
     public EvaSvgaBinding(@NonNull View root, @Nullable DataBindingComponent ip) {
         super(ip, root);
         // Three slots: 0 is the root FrameLayout, and 1 and 2 are the ids put in viewIdMap.
-        Object[] objArr = ViewDataBinding.k(ip, root, 3, null, viewIdMap);
+        Object[] objArr = ViewDataBinding.mapBindings(ip, root, 3, null, viewIdMap);
         // the bound views are only type-checked, not kept
         NineEvaView evaView = (NineEvaView) objArr[1];
         NineSvgaView svgaView = (NineSvgaView) objArr[2];
         ((FrameLayout) objArr[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0x0L) {
                 return true;
@@ -64,17 +64,23 @@ public final class EvaSvgaBinding extends TotalsBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With nothing to observe, one bit only marks the initial pass as pending until c()
             // clears it.
             this.dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int viewId, int id, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int viewId, Object obj, int id) {
         return false;
     }
 

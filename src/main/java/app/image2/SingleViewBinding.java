@@ -14,7 +14,7 @@ public abstract class SingleViewBinding extends ViewDataBinding {
     public final View contentView;
 
     public SingleViewBinding(Object opaqueBindingAdapter, View rootObject, View contentView) {
-        super(0, rootObject, opaqueBindingAdapter);
+        super(opaqueBindingAdapter, rootObject, 0);
         this.contentView = contentView;
     }
 

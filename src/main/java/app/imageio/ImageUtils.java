@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.exifinterface.media.ExifInterface;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ioutil.IoUtils;
 
@@ -42,8 +42,8 @@ public final class ImageUtils {
         return Math.round(((float) width) / ((float) targetWidth));
     }
 
-    public static u_2 loadThumbnails(ArrayList paths, File outputDir, int targetWidth, long maxLength) {
-        u_2 liveData = new u_2<>();
+    public static MutableLiveData loadThumbnails(ArrayList paths, File outputDir, int targetWidth, long maxLength) {
+        MutableLiveData liveData = new MutableLiveData<>();
         AppExecutors.ioExecutor.execute(new ThumbnailListTask(paths, outputDir, targetWidth, maxLength, liveData));
         return liveData;
     }
@@ -71,8 +71,8 @@ public final class ImageUtils {
         return result;
     }
 
-    public static u_2 loadSingleImage(ContentUriDescriptor descriptor, File outputDir, long maxLength) {
-        u_2 result = new u_2<>();
+    public static MutableLiveData loadSingleImage(ContentUriDescriptor descriptor, File outputDir, long maxLength) {
+        MutableLiveData result = new MutableLiveData<>();
         AppExecutors.ioExecutor.execute(new SingleImageTask(result, descriptor, outputDir, maxLength));
         return result;
     }
@@ -96,8 +96,8 @@ public final class ImageUtils {
         return decodeStream;
     }
 
-    public static u_2 loadUris(Context context, List uris, File outputDir) {
-        u_2 result = new u_2<>();
+    public static MutableLiveData loadUris(Context context, List uris, File outputDir) {
+        MutableLiveData result = new MutableLiveData<>();
         AppExecutors.ioExecutor.execute(new UriDecodeTask(uris, context, outputDir, result));
         return result;
     }

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.os.ParcelFileDescriptor;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.util.FileUtils;
 
@@ -14,7 +14,7 @@ import app.crashlog.CrashLog;
 import java.io.File;
 
 public final class SingleImageTask implements Runnable {
-    public final u_2 result;
+    public final MutableLiveData result;
     public final ContentUriDescriptor source;
     public final File outputDir;
     public final int targetWidth;
@@ -87,11 +87,11 @@ public final class SingleImageTask implements Runnable {
             }
         }
 
-        this.result.j(result);
+        this.result.postValue(result);
     }
 
 
-    public SingleImageTask(u_2 result, ContentUriDescriptor source, File outputDir, long maxLength) {
+    public SingleImageTask(MutableLiveData result, ContentUriDescriptor source, File outputDir, long maxLength) {
         this.result = result;
         this.source = source;
         this.outputDir = outputDir;

@@ -3,7 +3,7 @@ package app.imageio;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ioutil.IoUtils;
 
@@ -22,7 +22,7 @@ public final class ThumbnailListTask implements Runnable {
     public final File outputDir;
     public final int targetWidth;
     public final long maxLength;
-    public final u_2 result;
+    public final MutableLiveData result;
 
     @Override
     public final void run() {
@@ -68,10 +68,10 @@ public final class ThumbnailListTask implements Runnable {
             }
             result.add(imageResult);
         }
-        this.result.j(result);
+        this.result.postValue(result);
     }
 
-    public ThumbnailListTask(ArrayList paths, File outputDir, int targetWidth, long maxLength, u_2 result) {
+    public ThumbnailListTask(ArrayList paths, File outputDir, int targetWidth, long maxLength, MutableLiveData result) {
         this.paths = paths;
         this.outputDir = outputDir;
         this.targetWidth = targetWidth;

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ioutil.IoUtils;
 
@@ -23,7 +23,7 @@ public final class UriDecodeTask implements Runnable {
     public final Context context;
     public final File outputDir;
     public final boolean applyRotation;
-    public final u_2 result;
+    public final MutableLiveData result;
 
     @Override
     public final void run() {
@@ -33,7 +33,7 @@ public final class UriDecodeTask implements Runnable {
         while (true) {
             List list = this.uris;
             if (i >= list.size()) {
-                this.result.j(batchResult);
+                this.result.postValue(batchResult);
                 return;
             }
             Uri uri = (Uri) list.get(i);
@@ -94,7 +94,7 @@ public final class UriDecodeTask implements Runnable {
         }
     }
 
-    public UriDecodeTask(List uris, Context context, File outputDir, u_2 result) {
+    public UriDecodeTask(List uris, Context context, File outputDir, MutableLiveData result) {
         this.uris = uris;
         this.context = context;
         this.outputDir = outputDir;

@@ -23,7 +23,7 @@ public final class ResultRunnable implements Runnable {
     @Override
     public final void run()
     {
-        Unit obj;
+        kotlin.Unit obj;
         if (message != null) {
             ToastUtils.showToast(0, message);
             obj = Unit.INSTANCE;

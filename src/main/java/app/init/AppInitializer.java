@@ -12,7 +12,7 @@ import com.lorrovia.lib.glide.FanOutEventListener;
 import com.lorrovia.lib.glide.GlideModule;
 
 import app.blur.RenderScriptHolder;
-import app.common.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.core.util.AppInfo;
 import app.core.util.AssetUtils;
 import app.emoji.EmojiInitListener;

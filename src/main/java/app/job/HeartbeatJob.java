@@ -22,7 +22,7 @@ import app.module5.ApiCalls;
 
 import ux.l_2;
 
-import vh.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Tick-driven job that calls the heartbeat API while not paused, the app is in the foreground and

@@ -33,8 +33,8 @@ public final class AreaCodeCoroutine extends SuspendLambda implements Function2 
 
     @Override
     @NotNull
-    public final Continuation<Unit> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new AreaCodeCoroutine(this.context, (Continuation) continuation);
+    public final Continuation<kotlin.Unit> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new AreaCodeCoroutine(this.context, (Continuation) continuation);
     }
 
     @Override

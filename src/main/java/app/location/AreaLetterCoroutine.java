@@ -36,8 +36,8 @@ public final class AreaLetterCoroutine extends SuspendLambda implements Function
 
     @Override
     @NotNull
-    public final Continuation<Unit> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new AreaLetterCoroutine(this.letters, (Continuation) continuation);
+    public final Continuation<kotlin.Unit> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new AreaLetterCoroutine(this.letters, (Continuation) continuation);
     }
 
     @Override

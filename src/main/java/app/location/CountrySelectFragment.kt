@@ -37,7 +37,7 @@ class CountrySelectFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the caller attaches the returned root.
-        mBinding = DataBindingUtil.inflate(inflater, LayoutResources.fragment_area_code, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_area_code, container, false)
         viewModel = getViewModelOfFragment(this, CountrySelectViewModel::class.java)
         return mBinding.root
     }

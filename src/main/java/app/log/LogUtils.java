@@ -17,7 +17,7 @@ import ry.l_2;
 
 import u00.o_2;
 
-import ux.h_2;
+import kotlin.Pair;
 
 @StabilityInferred(parameters = 0)
 public final class LogUtils {
@@ -50,9 +50,9 @@ public final class LogUtils {
          */
         public static String headersToString(o_2 headers) {
             StringBuilder sb = new StringBuilder();
-            Iterator<h_2<String, String>> iterator = headers.iterator();
+            Iterator<Pair<String, String>> iterator = headers.iterator();
             while (iterator.hasNext()) {
-                h_2<String, String> header = iterator.next();
+                Pair<String, String> header = iterator.next();
                 sb.append(((String) header.b) + ": " + ((String) header.c));
                 sb.append("\n");
             }

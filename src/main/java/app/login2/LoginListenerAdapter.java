@@ -25,7 +25,7 @@ public final class LoginListenerAdapter implements LoginListener {
 
     @Override
     public final void onFail(@NotNull String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The failure message goes to the view model as received.
         viewModel.handleLoginFail(message);
     }

@@ -20,7 +20,7 @@ public final class GuideDismissCallback extends ApiCallback {
         // If that flag has no entry, the call ends quietly.
         MutableLiveData<Boolean> liveData = userManager.flagLiveData.get(flag.getValue(), null);
         if (liveData != null) {
-            liveData.m(Boolean.FALSE);
+            liveData.setValue(Boolean.FALSE);
         }
     }
 

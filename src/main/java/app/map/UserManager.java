@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import app.core.util.JsonUtils;
 import app.executor.AppExecutors;
-import app.locator.ServiceLocator;
+import app.services.ServiceLocator;
 import app.module5.ApiCalls;
 import app.module5.RequestManager;
 import app.observer.ResultObserver;
@@ -268,8 +268,8 @@ public final class UserManager {
         for (UserFlags.Flags flags2 : UserFlags.Flags.values()) {
             if (flags2.hasFlag(flags)) {
                 MutableLiveData mutableLiveData = (MutableLiveData) this.flagLiveData.get(flags2.getValue(), null);
-                if (mutableLiveData != null && mutableLiveData.d() == null) {
-                    mutableLiveData.j(Boolean.TRUE);
+                if (mutableLiveData != null && mutableLiveData.getValue() == null) {
+                    mutableLiveData.postValue(Boolean.TRUE);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.event.UserUpdateEvent;
-import app.locator.ServiceLocator;
+import app.services.ServiceLocator;
 
 import com.lorrovia.zaky.module.event.api.IEventBusService;
 

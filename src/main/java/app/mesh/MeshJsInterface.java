@@ -55,13 +55,13 @@ public final class MeshJsInterface implements IJsInterface {
 
     /** 游戏配置回调 */
     @NotNull
-    public final Function2<String, List<String>, o_2> configCallback;
+    public final Function2<String, List<String>, kotlin.Unit> configCallback;
     /** 游戏加载完成后的回调 */
     @NotNull
-    public final Function0<o_2> onGameLoaded;
+    public final Function0<kotlin.Unit> onGameLoaded;
     /** 游戏退出时的回调 */
     @NotNull
-    public final Function0<o_2> onDestroy;
+    public final Function0<kotlin.Unit> onDestroy;
 
     public MeshJsInterface(
             @NotNull String appChannel,
@@ -73,9 +73,9 @@ public final class MeshJsInterface implements IJsInterface {
             @NotNull String language,
             int role,
             @NotNull String currencyIconUrl,
-            @NotNull Function2<String, List<String>, o_2> configCallback,
-            @NotNull Function0<o_2> onGameLoaded,
-            @NotNull Function0<o_2> onDestroy
+            @NotNull Function2<String, List<String>, kotlin.Unit> configCallback,
+            @NotNull Function0<kotlin.Unit> onGameLoaded,
+            @NotNull Function0<kotlin.Unit> onDestroy
     ) {
         k_2.f(appChannel, "appChannel");
         k_2.f(roomId, "roomId");

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.sankuai.waimai.router.activity.StartActivityAction;
 import com.lorrovia.zaky.module.push.PushActivity;
 
-import hh.e_2;
+import com.sankuai.waimai.router.core.UriRequest;
 
 import ky.k_2;
 
@@ -23,7 +23,7 @@ public final class PushActivityIntentAction2 implements StartActivityAction {
     }
 
     @Override
-    public final boolean startActivity(e_2 request, Intent intent) {
+    public final boolean startActivity(UriRequest request, Intent intent) {
         int i2 = PushActivity.DEFAULT_FLAG;
         PushActivity pushActivity = this.activity;
         k_2.f(pushActivity, "this$0");

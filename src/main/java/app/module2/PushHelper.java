@@ -36,7 +36,7 @@ import account.ContextHolder;
 import app.push.PushChannel;
 import app.resources2.DrawableIds;
 import app.resources2.MiscResources;
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 import app.map.UserManager;
 import app.core.util.AppInfo;
 import app.core.util.AssetUtils;

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.account.api.IAccountService;
 
 import kotlin.jvm.functions.Function0;
 
-import locator.ServiceLocator;
+import app.services.ServiceLocator;
 import runtime.ArityLambda;
 
 /**

@@ -32,12 +32,12 @@ public final class FamilyService implements IFamilyService {
     @NotNull
     @Override
     public ApiRequest<Object> checkCreateFamily() {
-        return apiRequest(ApiCalls.getInstance().checkCreateFamily());
+        return apiRequest(ApiCalls.apiService().checkCreateFamily());
     }
 
     @NotNull
     @Override
     public ApiRequest<Object> payCreateFamily() {
-        return apiRequest(ApiCalls.getInstance().payCreateFamily());
+        return apiRequest(ApiCalls.apiService().payCreateFamily());
     }
 }

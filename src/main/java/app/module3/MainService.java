@@ -92,7 +92,7 @@ public final class MainService implements IMainService {
         // Goes through the banner manager's own RequestManager with a BannerListCallback, so the
         // result reaches the manager and nothing is returned.
         BannerManager bannerManager = DefaultInstances.bannerManager;
-        Call<RootBean<ListDTO<HomePageBanner>>> homePageBannerList = ApiCalls.getInstance().getHomePageBannerList();
+        Call<RootBean<ListDTO<HomePageBanner>>> homePageBannerList = ApiCalls.apiService().getHomePageBannerList();
         BannerListCallback callback = new BannerListCallback(bannerManager);
         bannerManager.apiRequestManager.enqueueRequest(homePageBannerList, callback);
     }
@@ -100,6 +100,6 @@ public final class MainService implements IMainService {
     @NotNull
     @Override
     public ApiRequest<NewUserWelcomeInfo> getNewUserWelcomeInfo() {
-        return apiRequest(ApiCalls.getInstance().getNewUserWelcomeInfo());
+        return apiRequest(ApiCalls.apiService().getNewUserWelcomeInfo());
     }
 }

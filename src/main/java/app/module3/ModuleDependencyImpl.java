@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import locator.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Declares the event-bus module dependency and, on execute, registers AppModule on the default

@@ -26,9 +26,9 @@ class UserServiceImpl : IUserService {
 
     // region 用户操作
 
-    override fun addDiamondsQuota() = apiRequest(ApiCalls.getInstance().addDiamondsQuota("ACCOSTED"))
+    override fun addDiamondsQuota() = apiRequest(ApiCalls.apiService().addDiamondsQuota("ACCOSTED"))
 
-    override fun addBeAccosted(targetId: Long) = apiRequest(ApiCalls.getInstance().addBeAccosted(targetId))
+    override fun addBeAccosted(targetId: Long) = apiRequest(ApiCalls.apiService().addBeAccosted(targetId))
 
     override fun sayHi(fragmentManager: FragmentManager, user: UserInfoBean, success: Observer<Boolean>) {
         val fragment = SayHiFragment()

@@ -270,7 +270,7 @@ public final class ApiCalls {
      */
     public static void resetApiService() {
         // Replaces the shared instance; only calls built after this go through the new service.
-        ApiService.ApiServiceHolder.instance = (ApiService) HttpClient.Holder.instance.createApi();
+        ApiService.ApiServiceHolder.instance = (ApiService) HttpClient.Holder.INSTANCE.createApi();
     }
 
     /**

@@ -2,7 +2,7 @@ package app.module5;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import com.lorrovia.zaky.module.serverapi.RootBean;
@@ -41,7 +41,7 @@ public final class RequestManager {
     public final <T> ApiRequest<T> enqueueRequest(final Call call, final IHttpCallback callback) {
         final ApiRequest<T> apiRequest = new ApiRequest<>();
         apiRequest.call = call;
-        apiRequest.liveData = new u_2<>();
+        apiRequest.liveData = new MutableLiveData<>();
         // Added before the call is enqueued, so any later onFinish or onCancel finds the request
         // in the list to remove it.
         synchronized (this) {
@@ -52,7 +52,7 @@ public final class RequestManager {
             apiCallback = new ApiCallback<T>() {
 
                 @Override
-                public void onResponse(@androidx.annotation.NonNull Call call, @androidx.annotation.NonNull c30.u_2 response) {
+                public void onResponse(@androidx.annotation.NonNull Call call, @androidx.annotation.NonNull retrofit2.Response response) {
                     // The request's extra is copied onto the callback before the base response
                     // handling runs, so the success and fail hooks below can see it.
                     requestExtra = apiRequest.getExtra();
@@ -131,7 +131,7 @@ public final class RequestManager {
                 @Override
                 public void onResponse(
                         @androidx.annotation.NonNull Call call,
-                        @androidx.annotation.NonNull c30.u_2 response
+                        @androidx.annotation.NonNull retrofit2.Response response
                 ) {
                     requestExtra = apiRequest.getExtra();
                     super.onResponse(call, response);

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 
 import uy.b0_2;
 import uy.p0_2;
-import uy.t_2;
+import kotlinx.coroutines.CoroutineName;
 
 /**
  * Each hook returns null by default, meaning the module supplies nothing. Subclasses override the
@@ -34,7 +34,7 @@ public abstract class BaseModule implements IModule {
         public final CoroutineScope invoke() {
             // Each module gets its own scope named "IModule-" plus its class name, for example
             // "IModule-app.chat.ChatModule".
-            return CoroutineScopeKt.CoroutineScope(p0_2.a().plus(b0_2.b).plus(new t_2("IModule-" + BaseModule.this.getClass().getName())));
+            return CoroutineScopeKt.CoroutineScope(p0_2.a().plus(b0_2.b).plus(new CoroutineName("IModule-" + BaseModule.this.getClass().getName())));
         }
     });
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 public final class AppLifeCycleObserver implements  IAppLifeCycleObserve {
 
@@ -18,7 +18,7 @@ public final class AppLifeCycleObserver implements  IAppLifeCycleObserve {
         // The server config is checked only when hasMessageCount is true. A false start does
         // nothing here.
         if (hasMessageCount) {
-            IServerConfigService serviceConfig = (IServerConfigService) ServiceLocator.a(IServerConfigService.class);
+            IServerConfigService serviceConfig = (IServerConfigService) ServiceLocator.get(IServerConfigService.class);
             // If the lookup returns null, the check is skipped without error.
             if (serviceConfig == null) {
                 return;
@@ -44,7 +44,7 @@ public final class AppLifeCycleObserver implements  IAppLifeCycleObserve {
 
     @Override
     public final void onLocaleChange(@NotNull Locale locale) {
-        Intrinsics.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class AppLifeCycleObserver implements  IAppLifeCycleObserve {
 
     @Override
     public final void onUnCacheException(@NotNull Throwable e) {
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 }

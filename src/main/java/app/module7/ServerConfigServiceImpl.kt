@@ -19,7 +19,7 @@ import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean
 import events.ForceUpdateEvent
 import imageloading.ImageLoaderProvider
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import app.services.ServiceLocator
 import gift.SplashBanner
 import app.core.util.AppInfo
 import app.core.util.JsonUtils

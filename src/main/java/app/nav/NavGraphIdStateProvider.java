@@ -10,7 +10,7 @@ import l3.BundleKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import ux.Pair;
+import kotlin.Pair;
 
 /**
  * Saves the host's graph id under a fixed key; restoring code must read the same key.

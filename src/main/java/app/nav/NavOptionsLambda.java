@@ -33,7 +33,7 @@ public final class NavOptionsLambda extends Lambda implements Function1 {
         navOptions.b = options.a;
         boolean inclusive = options.d;
         String route = options.j;
-        Unit unit = null;
+        kotlin.Unit unit = null;
         // A route, when present, wins. Setting unit on this path skips the fallback below, so unit
         // stays null only for a null route.
         if (route != null) {
@@ -48,7 +48,7 @@ public final class NavOptionsLambda extends Lambda implements Function1 {
             popUpToBuilder.a = inclusive;
             boolean saveState = options.e;
             popUpToBuilder.b = saveState;
-            Unit unit2 = Unit.a;
+            kotlin.Unit unit2 = Unit.a;
             navOptions.f = inclusive;
             navOptions.g = saveState;
             unit = Unit.a;
@@ -61,7 +61,7 @@ public final class NavOptionsLambda extends Lambda implements Function1 {
             PopUpToBuilder popUpToBuilder2 = new PopUpToBuilder();
             popUpToBuilder2.a = inclusive;
             popUpToBuilder2.b = options.e;
-            Unit unit3 = Unit.a;
+            kotlin.Unit unit3 = Unit.a;
             boolean popUpToInclusive = popUpToBuilder2.a;
             boolean popUpToSaveState = popUpToBuilder2.b;
             navOptions.f = popUpToInclusive;

@@ -41,12 +41,11 @@ import ky.k_2;
 import net.mikaelzero.mojito.bean.ActivityConfig;
 import net.mikaelzero.mojito.ui.ImageMojitoActivity;
 
-import router.MainRouteRequest;
 import router.MainRouter;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
-import routing.RouteBuilder;
+import router.RouteBuilder;
 
 import collections.CollectionUtils;
 
@@ -99,7 +98,7 @@ public final class AppRouter {
         // CLEAR_TASK takes effect only together with NEW_TASK. Together they empty the current
         // task so the restart screen becomes its root.
         routeBuilder.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        routeBuilder.withExtra(true, "app.restart");
+        routeBuilder.putField("app.restart", true);
         routeBuilder.navigate();
     }
 
@@ -438,7 +437,7 @@ public final class AppRouter {
 
 
     public static void openTaggedPage(Context context, String tag, boolean clearTask) {
-        MainRouteRequest builder = new MainRouteRequest();
+        RouteBuilder builder = new RouteBuilder();
         Bundle args = builder.args;
         args.putBoolean("clearTask", clearTask);
         args.putString("tag", tag);

@@ -37,7 +37,7 @@ public final class NavigatorServiceImpl implements INavigatorService {
         RouteBuilder builder = new RouteBuilder(context, "/app/restart");
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         builder.setIntentFlags(268468224);
-        builder.putExtra(Boolean.TRUE, "app.restart");
+        builder.putField("app.restart", Boolean.TRUE);
         builder.start();
     }
 }

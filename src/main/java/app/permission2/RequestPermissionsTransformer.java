@@ -22,7 +22,7 @@ public final class RequestPermissionsTransformer
     public final String[] permissionNames;
 
     @Override
-    public final ObservableSource<Permission> apply(qw.f_2<Object> observable) {
+    public final ObservableSource<Permission> apply(io.reactivex.Observable<Object> observable) {
 
         RxPermissions permissions =
                 this.permissions;
@@ -89,7 +89,7 @@ public final class RequestPermissionsTransformer
 
         } else {
 
-            qw.f_2 observable4 = observable;
+            io.reactivex.Observable observable4 = observable;
 
             if (observable2 == null) {
                 throw new NullPointerException("source2 is null");

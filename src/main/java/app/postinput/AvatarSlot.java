@@ -31,8 +31,8 @@ public final class AvatarSlot extends Lambda implements Function3 {
         } else {
             // dirty << 3 & 0x70 moves avatarUrl's bits from slot 0 (bits 1–3) to slot 1 (bits
             // 4–6), where avatarUrl sits in Avatar. For example, 4 becomes 32.
-            UserAvatar.instance.Avatar(scope.align(androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c,
-                    0.0F, 0.0F, 8, 0.0F, 11), 24), Alignment.a_2.j), avatarUrl, 0, composer, dirty << 3 & 0x70 | 0, 4);
+            UserAvatar.instance.Avatar(scope.align(androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(Modifier.Companion,
+                    0.0F, 0.0F, 8, 0.0F, 11), 24), Alignment.Companion.getCenterVertically()), avatarUrl, 0, composer, dirty << 3 & 0x70 | 0, 4);
         }
         return Unit.INSTANCE;
     }

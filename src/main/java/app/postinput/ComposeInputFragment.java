@@ -46,7 +46,7 @@ public final class ComposeInputFragment extends BaseComposeDialogFragment {
     public final c0_2 eventAdapter;
 
     public ComposeInputFragment() {
-        dialogLayout = new EditTagFragment(Alignment.a_2.g, 1);
+        dialogLayout = new EditTagFragment(Alignment.Companion.getBottomCenter(), 1);
         events = h0_2.a(0, 0, null, 7);
         // eventAdapter is built over the events instance created just above, so it must come after
         // it.
@@ -113,7 +113,7 @@ public final class ComposeInputFragment extends BaseComposeDialogFragment {
     @Override
     @Composable
     @NotNull
-    public final u0.a_2 provideContent(@Nullable Composer composer) {
+    public final androidx.compose.runtime.internal.ComposableLambda provideContent(@Nullable Composer composer) {
         composer.startReplaceableGroup(-562412926);
         // requireArguments throws if the fragment has no arguments. Either string is null if its
         // key is missing.
@@ -126,12 +126,12 @@ public final class ComposeInputFragment extends BaseComposeDialogFragment {
         Object rememberedValue = composer.rememberedValue();
         // Reuses the remembered holder. A new one is built only when the slot still holds the
         // empty marker.
-        Object canceller = rememberedValue == Composer.a_2.a ? p2.b_2.b(e0_2.g(composer), composer) : rememberedValue;
+        Object canceller = rememberedValue == Composer.Companion.getEmpty() ? p2.b_2.b(e0_2.g(composer), composer) : rememberedValue;
         composer.endReplaceableGroup();
         CoroutineScope scope = ((x_2) canceller).b;
         composer.endReplaceableGroup();
         // The scope and the fragment are captured so submits can run in that scope.
-        u0.a_2 wrapLambda = u0.b_2.b(composer, 165144197, new FragmentContent(avatarUrl, inputHint, scope, this));
+        androidx.compose.runtime.internal.ComposableLambda wrapLambda = u0.b_2.b(composer, 165144197, new FragmentContent(avatarUrl, inputHint, scope, this));
         composer.endReplaceableGroup();
         return wrapLambda;
     }

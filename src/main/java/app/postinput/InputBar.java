@@ -2,7 +2,6 @@ package app.postinput;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -10,8 +9,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import d1.y0_2;
 import d1.z2_2;
@@ -63,7 +60,7 @@ public final class InputBar {
             KeyboardState keyboardState = ImeAwareLayoutKt.rememberKeyboardState(restarted);
             restarted.startReplaceableGroup(-492369756);
             Object rememberedValue = restarted.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The field value is remembered once, so typed text survives recomposition. It is lost
             // when InputField leaves composition.
             if (rememberedValue == empty) {
@@ -82,14 +79,14 @@ public final class InputBar {
             restarted.endReplaceableGroup();
             b1.p_2 holder = (b1.p_2) rememberedValue2;
             restarted.startReplaceableGroup(733328855);
-            Modifier.a_2 emptyModifier = Modifier.a_2.c;
-            MeasurePolicy measurePolicy = x.h_2.c(Alignment.a_2.a, false, restarted);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, restarted);
             restarted.startReplaceableGroup(-1323940314);
             int compoundKeyHash = restarted.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializer = q1.s_2.b(emptyModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(emptyModifier);
             if (!(restarted.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -100,18 +97,18 @@ public final class InputBar {
             } else {
                 restarted.useNode();
             }
-            r2_2.a(restarted, measurePolicy, ComposeUiNode.a_2.f_4);
-            r2_2.a(restarted, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            r2_2.a(restarted, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            r2_2.a(restarted, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (restarted.getInserting() || !Intrinsics.areEqual(restarted.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, restarted, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new v1_2<>(restarted), restarted, 2058660585);
-            androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
+            p2.a_2.b(0, materializer, v1_2.a(restarted), restarted, 2058660585);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
             ChatInputBar inputBar = ChatInputBar.INSTANCE;
             Modifier align = boxScope.align(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.c_2.b(emptyModifier,
-                    y0_2.c, z2_2.a), 12, 8), Alignment.a_2.f);
+                    y0_2.c, z2_2.a), 12, 8), Alignment.Companion.getBottomStart());
             // Reading the state during composition makes every edit recompose this function.
             c0_2 value = (c0_2) mutableState.getValue();
             restarted.startReplaceableGroup(1157296644);

@@ -19,9 +19,9 @@ class ApplyAgentWithdrawalJob(private val viewModel: CalvoRioManagerViewModel,
                 .collect(AgentWithdrawalCollector(viewModel))
     }
 
-    class AgentWithdrawalCollector(private val model: CalvoRioManagerViewModel) : FlowCollector<ApiRequest> {
+    class AgentWithdrawalCollector(private val model: CalvoRioManagerViewModel) : FlowCollector<ApiRequest<*>> {
 
-        override suspend fun emit(request: ApiRequest) {
+        override suspend fun emit(request: ApiRequest<*>) {
             // The dialog closes and the keyword clears on every outcome, before success is
             // checked.
             model.dialogLoading(false)

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.calvorio.api.CalvoRioApi;
 
 import kotlin.jvm.functions.Function2;
 
-import ux.h_2;
+import kotlin.Pair;
 import wx.j0_2;
 
 /**
@@ -21,8 +21,8 @@ public final class GuildSalaryProcessDrawCashRequest extends ky.l_2 implements F
         int intValue = ((Number) p2).intValue();
 
         return CalvoRioApi.ApiHolder.api.guildSalaryProcessDrawCashApply(
-                j0_2.f(new h_2[]{new h_2<>("id", Long.valueOf(longValue)),
-                        new h_2<>("approveStatus", Integer.valueOf(intValue))}));
+                j0_2.f(new Pair[]{new Pair<>("id", Long.valueOf(longValue)),
+                        new Pair<>("approveStatus", Integer.valueOf(intValue))}));
     }
 
     public GuildSalaryProcessDrawCashRequest() {

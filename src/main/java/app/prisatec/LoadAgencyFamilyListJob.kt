@@ -47,9 +47,9 @@ class LoadAgencyFamilyListJob(private val refresh: Boolean,
     class AgencyFamilyListCollector(private val model: CalvoRioManagerViewModel,
                                     private val loadMore: Boolean,
                                     private val query: HistoryQuery,
-                                    private val offset: Long) : FlowCollector<ApiRequest> {
+                                    private val offset: Long) : FlowCollector<ApiRequest<*>> {
 
-        override suspend fun emit(request: ApiRequest) {
+        override suspend fun emit(request: ApiRequest<*>) {
             if (request.success) {
                 @Suppress("UNCHECKED_CAST")
                 val list = request.data as List<CalvoRioFamilySalaryRecord>?

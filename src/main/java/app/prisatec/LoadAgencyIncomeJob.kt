@@ -17,9 +17,9 @@ class LoadAgencyIncomeJob(private val viewModel: CalvoRioManagerViewModel) {
                 .collect(AgencyIncomeCollector(viewModel))
     }
 
-    class AgencyIncomeCollector(private val model: CalvoRioManagerViewModel) : FlowCollector<ApiRequest> {
+    class AgencyIncomeCollector(private val model: CalvoRioManagerViewModel) : FlowCollector<ApiRequest<*>> {
 
-        override suspend fun emit(request: ApiRequest) {
+        override suspend fun emit(request: ApiRequest<*>) {
             // Failures keep the previous value. A successful response with null data stores null,
             // clearing it.
             if (request.success) {

@@ -28,9 +28,9 @@ class LoadBuyableGoodsJob(private val stateHolder: MutableState<PlaceHoldingStat
 
     class BuyableGoodsCollector(private val stateHolder: MutableState<PlaceHoldingState>,
                                 private val goodsList: MutableList<MallCommonGoodsItem>)
-        : FlowCollector<ApiRequest> {
+        : FlowCollector<ApiRequest<*>> {
 
-        override suspend fun emit(request: ApiRequest) {
+        override suspend fun emit(request: ApiRequest<*>) {
             if (request.success) {
                 stateHolder.value = PlaceHoldingState.Ready
 

@@ -17,9 +17,9 @@ class LoadFamilyWithdrawInfoJob(private val viewModel: CalvoRioManagerViewModel)
                 .collect(FamilyWithdrawInfoCollector(viewModel))
     }
 
-    class FamilyWithdrawInfoCollector(private val model: CalvoRioManagerViewModel) : FlowCollector<ApiRequest> {
+    class FamilyWithdrawInfoCollector(private val model: CalvoRioManagerViewModel) : FlowCollector<ApiRequest<*>> {
 
-        override suspend fun emit(request: ApiRequest) {
+        override suspend fun emit(request: ApiRequest<*>) {
             // A failed request changes nothing, and the previous tabIndex stays.
             if (request.success) {
                 // Null data writes 0, so a successful response without data resets tabIndex

@@ -10,9 +10,9 @@ class ObserveLoadingJob(private val viewModel: CalvoRioManagerViewModel) {
         viewModel.requestFlow?.collect(LoadingFinishCollector(viewModel))
     }
 
-    class LoadingFinishCollector(private val model: CalvoRioManagerViewModel) : FlowCollector<ApiRequest> {
+    class LoadingFinishCollector(private val model: CalvoRioManagerViewModel) : FlowCollector<ApiRequest<*>> {
 
-        override suspend fun emit(request: ApiRequest) {
+        override suspend fun emit(request: ApiRequest<*>) {
             if (request.success) {
                 model.postRefresh(true)
             }

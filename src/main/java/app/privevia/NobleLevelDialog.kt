@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.core.util.TimeUtils
 import app.global.LayoutIds
 import app.resources2.StringResources
-import app.service.ServiceLocator
+import app.services.ServiceLocator
 import app.welvoto.SvgaImageLoader
 import app.ui.binding.SvgaDialogBinding
 import com.lorrovia.zaky.module.account.api.IAccountService
@@ -46,7 +46,7 @@ class NobleLevelDialog : BaseRequestDialog() {
         val profileGroup = nobleLevel.levelGroup
         // The level icon is injected into the animation's "level_numb" slot
         val loader = SvgaImageLoader()
-        loader.putBitmap(
+        loader.put(
             "level_numb",
             BitmapFactory.decodeResource(resources, nobleLevel.profileSubIconRes)
         )
@@ -54,7 +54,7 @@ class NobleLevelDialog : BaseRequestDialog() {
         binding.svgaView.loops = 1
         binding.svgaView.clearsAfterStop = false
         binding.svgaView.loadAndPlay(
-            profileGroup.getDialogSvgaPath(), loader, null
+            profileGroup.dialogSvgaPath, loader, null
         )
         binding.okButton.setOnClickListener { view ->
             dismiss()

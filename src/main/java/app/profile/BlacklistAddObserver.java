@@ -2,7 +2,7 @@ package app.profile;
 
 import androidx.lifecycle.Observer;
 
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 import app.util.ToastUtils;
 
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel;

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.resources2.StringResources;
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Reacts to the result of a couple-removal request. The loading dialog is closed first, then a

@@ -34,7 +34,7 @@ public final class CreateFamilyClickListener implements View.OnClickListener {
                 fragment.dialogLoading(true, true);
                 BaseViewModel createVm = fragment.mCreateFamilyViewModel;
                 ApiRequest req = createVm.apiRequest(ApiCalls.apiService().checkCreateFamily());
-                req.getTrace().scene = "Family_recharge";
+                req.getExtra().text = "Family_recharge";
                 req.observe(fragment, new CreateFamilyResultObserver(fragment));
             }
         }

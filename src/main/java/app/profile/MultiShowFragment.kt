@@ -78,7 +78,7 @@ class MultiShowFragment : BaseFragment() {
         // Attaching is left to the adapter, so attachToParent stays false.
         val headerBinding: FourImageRecyclerBaseBinding = DataBindingUtil.inflate(
             layoutInflater,
-            app.res.LayoutIds.header_profile_multi_show,
+            app.res3.LayoutIds.header_profile_multi_show,
             mBinding.recyclerView, false, null
         )
         headerHolder = MultiShowHeader(headerBinding)
@@ -87,7 +87,7 @@ class MultiShowFragment : BaseFragment() {
         val userId = requireArguments().getLong("user_id", 0L)
         // This is tied to viewLifecycleOwner, so observation ends with the view and a recreated
         // view registers a new observer.
-        mViewModel.apiRequest(ApiCalls.apiService.getProfileMultiShowList(userId)).observe(
+        mViewModel.apiRequest(ApiCalls.apiService().getProfileMultiShowList(userId)).observe(
             viewLifecycleOwner,
             ProfileMultiShowObserver(this)
         )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.res.LayoutIds
+import app.res3.LayoutIds
 import app.res3.ViewIds
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
 

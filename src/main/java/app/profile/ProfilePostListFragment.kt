@@ -37,9 +37,9 @@ class ProfilePostListFragment : BasePostListFragment() {
         }
     }
 
-    override fun buildRequest(lastId: Long): ApiRequest {
+    override fun buildRequest(lastId: Long): ApiRequest<*> {
         return mViewModel.apiRequest(
-            ApiCalls.apiService.getUserPost(
+            ApiCalls.apiService().getUserPost(
                 lastId, 20, mViewModel.postId
             )
         )

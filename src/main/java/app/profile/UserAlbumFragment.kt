@@ -151,9 +151,9 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.LoadMoreListener {
         }
 
         viewModel
-                .apiRequest(ApiCalls.getApiService().getMediaList(nextCursor, userId))
-                .e(this, object : Observer<ApiRequest> {
-                    override fun onChanged(result: ApiRequest) {
+                .apiRequest(ApiCalls.apiService().getMediaList(nextCursor, userId))
+                .e(this, object : Observer<ApiRequest<*>> {
+                    override fun onChanged(result: ApiRequest<*>) {
                         if (result.success) {
                             val data = result.data as GetMediaListResult?
                             val rows = data?.rows

@@ -10,7 +10,7 @@ import app.mall.fragment.MallTabLabelStrategy
 import app.mall.fragment.WalletClickListener
 import app.person.ui.SetAliasFragment
 import app.picker.DefaultImageContract
-import app.service.ServiceLocator
+import app.services.ServiceLocator
 import app.viewcallback.AvatarUploadCallback
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel
 import com.lorrovia.zaky.biz.person.viewmodel.SetAliasViewModel

@@ -25,7 +25,7 @@ import com.lorrovia.zaky.module.event.api.IEventBusService
 import com.lorrovia.zaky.module.repository.api.IRepositoryService
 import events.UserActionEvent
 import router.ProfileRouteArgs
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * 查看用户资料

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.biz.family.viewmodel.FamilyReceptionPickUpUserVM
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
 import com.lorrovia.zaky.module.bean.UserInfoBean
 
-import network.ApiServices
+import app.module5.ApiCalls
 
 class FamilyReceptionPickUpDialog : BaseRequestDialog() {
     private lateinit var mBinding: DialogFamilyReceptionGotUserBinding
@@ -32,7 +32,7 @@ class FamilyReceptionPickUpDialog : BaseRequestDialog() {
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_family_reception_got_user, container, false)
         val viewModel = getViewModelOf(parentFragment, FamilyReceptionPickUpUserVM::class.java)
-        val request = viewModel.apiRequest(ApiServices.get().pickUpFamilyReception(viewModel.familyId))
+        val request = viewModel.apiRequest(ApiCalls.apiService().pickUpFamilyReception(viewModel.familyId))
         request.observe(this) {
             // Cleared on first use, so only one result after the clip switch shows a user; later
             // emissions dismiss.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrovia.zaky.module.forward.api.IForwardService;
 
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Type and value come from the dialog arguments. The context is read at click time, so it is null

@@ -7,7 +7,6 @@ import app.databinding.ChatRoomIntroFragment;
 import com.opensource.svgaplayer.SVGACallback;
 import com.lorrovia.zaky.module.room.ui.DialogCloseClickListener;
 
-import app.resources.CommonStringIds;
 import app.resources2.StringResources;
 
 /**
@@ -46,7 +45,7 @@ public final class ReceptionFinishedNoUserCallback implements SVGACallback
                         mBinding4.actionButton.setVisibility(View.VISIBLE);
                         final ChatRoomIntroFragment mBinding5 = dialog.binding;
                         if (mBinding5 != null) {
-                            mBinding5.actionButton.setText((CharSequence)dialog.getString(CommonStringIds.button_ok));
+                            mBinding5.actionButton.setText((CharSequence)dialog.getString(StringResources.button_ok));
                             final ChatRoomIntroFragment mBinding6 = dialog.binding;
                             if (mBinding6 != null) {
                                 // The button is wired last, after its text and visibility are set.

@@ -5,8 +5,10 @@ package app.res;
  */
 public final class IdResources {
 public static final int crop_image;
+public static final int fsm_mgp_game_running_only_test;
 
 static {
         crop_image = 2131362243;
+        fsm_mgp_game_running_only_test = 2131362467;
         }
 }

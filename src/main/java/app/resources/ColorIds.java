@@ -11,4 +11,5 @@ public final class ColorIds {
     public static final int call_notification_decline_color = 2131099720;
     public static final int notification_action_color_filter = 2131100845;
     public static final int notification_icon_bg_color = 2131100846;
+    public static final int shimmer_color = 2131100894;
 }

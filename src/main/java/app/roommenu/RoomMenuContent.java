@@ -1,7 +1,6 @@
 package app.roommenu;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +33,7 @@ public final class RoomMenuContent extends Lambda implements Function2 {
             // is reused, so RoomMenu sees stable callbacks.
             boolean changed = composer2.changed(dialog);
             Object rememberedValue = composer2.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ConfirmAction(dialog);
                 composer2.updateRememberedValue(rememberedValue);

@@ -7,20 +7,17 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import com.google.android.gms.internal.firebase_auth_api.n3_2;
 
-import common.DrawableIds;
-import common.StringResources;
+import app.resources2.DrawableIds;
+import app.resources2.StringResources;
 
 import graphics.Color2;
 
@@ -39,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.LayoutModifier;
 
@@ -48,7 +45,6 @@ import nodes.Layout2;
 import resources.PainterResources;
 import resources.StringResolver;
 
-import room.RoomDrawables;
 
 import runtime.ComposeNodeUtil;
 import runtime.ComposeUtils;
@@ -91,7 +87,7 @@ public final class RoomMenuKt {
             // stable across recompositions.
             boolean changed = startRestartGroup.changed(function0);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed || rememberedValue == Composer.a_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 final class ItemClick extends Lambda implements Function0 {
                     @Override // kotlin.jvm.functions.Function0
                     public final Object invoke() {
@@ -107,15 +103,15 @@ public final class RoomMenuKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier modifier = n3_2.a(Modifier.a_2.c, null, (Function0) rememberedValue, 15);
-            androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.m;
+            Modifier modifier = n3_2.a(Modifier.Companion, null, (Function0) rememberedValue, 15);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, horizontalAlignment, startRestartGroup);
+            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda content = LayoutModifier.materialize(modifier);
             // Nodes are emitted only under an Applier. Otherwise invalidApplier is called and the
             // method does not continue.
@@ -131,19 +127,19 @@ public final class RoomMenuKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeNodeUtil.set(startRestartGroup, policy, ComposeUiNode.a_2.f_4);
-            ComposeNodeUtil.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a compositeKeyHashSetter = ComposeUiNode.a_2.i;
+            ComposeNodeUtil.set(startRestartGroup, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUtil.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 ComposerHelper.updateKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, compositeKeyHashSetter);
             }
             Layout2.invokeContent(0, content, new ComposerUpdater<>(startRestartGroup), startRestartGroup, 2058660585);
-            IconComposable.image(0.0f, 56, 124, startRestartGroup, null, androidx.compose.foundation.layout.p_2.h(Modifier.a_2.c, 38), null, PainterResources.painter(iconRes, startRestartGroup), null, null);
+            IconComposable.image(0.0f, 56, 124, startRestartGroup, null, androidx.compose.foundation.layout.p_2.h(Modifier.Companion, 38), null, PainterResources.painter(iconRes, startRestartGroup), null, null);
             // i >> 3 & 14 moves the label's change bits into the first-argument slot. For example,
             // unchanged 16 becomes 2.
-            h1_2.b(label, androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0f, 10, 0.0f, 0.0f, 13), Color2.LABEL_COLOR, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, i >> 3 & 14 | 3504, 0, 131056);
+            h1_2.b(label, androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), Color2.LABEL_COLOR, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, i >> 3 & 14 | 3504, 0, 131056);
             LayoutGroups.endColumn(startRestartGroup);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -197,19 +193,19 @@ public final class RoomMenuKt {
         } else {
             // Top window inset, added below so the menu area grows with it.
             float f = InsetsPadding.asPadding(WindowInsetsSource.current(startRestartGroup), startRestartGroup).calculateTopPadding_D9Ej5fM();
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             // Size argument is the inset plus 144; for example, an inset of 24 gives 168. The
             // background is drawn at 0.9 alpha.
             Modifier modifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(companion), f + 144), Color2.withAlpha(AppColors.background, 0.9f), RoundedCornerShape.create(0.0f, 0.0f, 16, 12, 3));
-            androidx.compose.ui.a_2.b_2 verticalAlignment = Alignment.a_2.j;
-            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.f;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(horizontalArrangement, verticalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda content = LayoutModifier.materialize(modifier);
             // Same applier guard as the item: without an Applier, nothing after it runs.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -222,21 +218,21 @@ public final class RoomMenuKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeNodeUtil.set(startRestartGroup, policy, ComposeUiNode.a_2.f_4);
-            ComposeNodeUtil.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a compositeKeyHashSetter = ComposeUiNode.a_2.i;
+            ComposeNodeUtil.set(startRestartGroup, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUtil.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 ComposerHelper.updateKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, compositeKeyHashSetter);
             }
             Layout2.invokeContent(0, content, new ComposerUpdater<>(startRestartGroup), startRestartGroup, 2058660585);
-            int ico_room_mall = RoomDrawables.ico_room_mall;
+            int ico_room_mall = app.res2.DrawableIds.ico_room_mall;
             String str2 = StringResolver.string(StringResources.k_mall, startRestartGroup);
             startRestartGroup.startReplaceableGroup(1157296644);
             // Each item's click wrapper is remembered, keyed on its own callback. The four groups
             // must keep this order between compositions.
             boolean changed = startRestartGroup.changed(onMall);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new MallAction(onMall);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -254,7 +250,7 @@ public final class RoomMenuKt {
             }
             startRestartGroup.endReplaceableGroup();
             MenuItem(ico_room_share, str3, (Function0) rememberedValue2, startRestartGroup, 0);
-            int ico_room_speed = RoomDrawables.ico_room_speed;
+            int ico_room_speed = app.res2.DrawableIds.ico_room_speed;
             String str4 = StringResolver.string(StringResources.k_speedtest, startRestartGroup);
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed3 = startRestartGroup.changed(onSpeedTest);
@@ -265,7 +261,7 @@ public final class RoomMenuKt {
             }
             startRestartGroup.endReplaceableGroup();
             MenuItem(ico_room_speed, str4, (Function0) rememberedValue3, startRestartGroup, 0);
-            int ico_room_exit = RoomDrawables.ico_room_exit;
+            int ico_room_exit = app.res2.DrawableIds.ico_room_exit;
             String str5 = StringResolver.string(StringResources.k_exit, startRestartGroup);
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed4 = startRestartGroup.changed(onExit);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.sankuai.waimai.router.core.Debugger;
 import com.sankuai.waimai.router.core.OnCompleteListener;
 
-import hh.FragmentHost;
+import com.sankuai.waimai.router.core.UriRequest;
 import r2.LineJoiner;
 
 public final class ErrorToastListener implements OnCompleteListener {
@@ -16,12 +16,12 @@ public final class ErrorToastListener implements OnCompleteListener {
     public static final ErrorToastListener INSTANCE = new ErrorToastListener();
 
     @Override
-    public void onSuccess(@NonNull FragmentHost host) {
+    public void onSuccess(@NonNull UriRequest host) {
     }
 
     @Override
-    public void onError(@NonNull FragmentHost host, int resultCode) {
-        String message = host.b(String.class, null, "com.sankuai.waimai.router.core.error.msg");
+    public void onError(@NonNull UriRequest host, int resultCode) {
+        String message = host.getField(String.class, "com.sankuai.waimai.router.core.error.msg", null);
         if (TextUtils.isEmpty(message)) {
             switch (resultCode) {
                 case 403:
@@ -40,8 +40,8 @@ public final class ErrorToastListener implements OnCompleteListener {
         message += "(" + resultCode + ")";
 
         if (Debugger.b) {
-            message = LineJoiner.a(message, "\n").append(host.b.toString()).toString();
+            message = LineJoiner.a(message, "\n").append(host.getUri().toString()).toString();
         }
-        Toast.makeText(host.a, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(host.getContext(), message, Toast.LENGTH_LONG).show();
     }
 }

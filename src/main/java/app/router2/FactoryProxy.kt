@@ -13,7 +13,7 @@ class FactoryProxy<M>(val factory: com.lorrovia.android.router.service.IFactory<
         NoSuchMethodException::class,
         InvocationTargetException::class
     )
-    override fun <T> create(clazz: Class<T>): T {
+    override fun <T : Any> create(clazz: Class<T>): T {
         // Builds the instance with create(clazz), then passes it through onCreate; the cast to T
         // is unchecked here.
         return factory.onCreate(factory.create(clazz)) as T

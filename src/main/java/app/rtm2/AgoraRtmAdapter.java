@@ -63,7 +63,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
         // scope.
         scope = kotlinx.coroutines.f_2.a(
                 p0_2.a().plus(b0_2.b)
-                        .plus(new uy.t_2("AgoraRtmAdapter-Scope"))
+                        .plus(new kotlinx.coroutines.CoroutineName("AgoraRtmAdapter-Scope"))
         );
 
         clientWrapper = new RtmClientWrapper(

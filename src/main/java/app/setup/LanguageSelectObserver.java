@@ -35,8 +35,8 @@ public final class LanguageSelectObserver implements Observer {
             langArea = null;
         }
         // setArea is called only when the area actually changes.
-        if (AreaConfig.getArea() != langArea) {
-            AreaConfig.setArea(langArea);
+        if (AreaConfig.loadArea() != langArea) {
+            AreaConfig.saveArea(langArea);
         }
     }
 }

@@ -26,7 +26,7 @@ import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment;
 import com.lorrovia.zaky.module.base.BaseFragment;
 
 import app.event2.BaseEvent;
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 import app.module5.ApiCalls;
 import app.resources2.StringResources;
 

@@ -19,7 +19,7 @@ public final class VoiceCaseCallback extends ApiCallback<VoiceCaseBean> {
     public final void onSuccess(RootBean<VoiceCaseBean> apiResponse) {
         // The rows are passed on as they are returned, so an empty list is passed on too.
         List<VoiceCaseBean.RowsBean> rows = apiResponse.getContent().getRows();
-        this.viewModel.voiceCases.j(rows);
+        this.viewModel.voiceCases.postValue(rows);
     }
 
     @Override

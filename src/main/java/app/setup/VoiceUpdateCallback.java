@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.serverapi.RootBean;
 import events.UpdateVoiceEvent;
 import app.map.UserManager;
 import net.melsatia.ApiCallback;
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 
 public final class VoiceUpdateCallback extends ApiCallback<Object> {
     public final RecordSoundNewViewModel viewModel;
@@ -23,7 +23,7 @@ public final class VoiceUpdateCallback extends ApiCallback<Object> {
         UserManager userManager = UserManager.SingletonHolder.instance;
         userManager.userInfo.setVoiceBean(this.viewModel.voiceBean);
         userManager.saveUserInfo();
-        this.viewModel.uploaded.m(true);
+        this.viewModel.uploaded.setValue(true);
         ((IEventBusService) ServiceLocator.getService(IEventBusService.class)).defaultBus().post(new UpdateVoiceEvent());
     }
 

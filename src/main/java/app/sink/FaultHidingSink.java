@@ -20,7 +20,7 @@ import ux.o_2;
  * {@link #onError} handler is invoked. Later writes are skipped.
  */
 public final class FaultHidingSink extends l_2 {
-  @NotNull public final Function1<IOException, o_2> onError;
+  @NotNull public final Function1<IOException, kotlin.Unit> onError;
   public boolean failed;
 
   public FaultHidingSink(@NotNull Sink delegate, @NotNull FailureFlagSetter onError) {

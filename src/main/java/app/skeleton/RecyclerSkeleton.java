@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.init.LayoutIds;
-import app.theme.ColorIds;
+import app.resources.ColorIds;
 
 import com.lorrovia.lib.widget.skeleton.SkeletonScreen;
 

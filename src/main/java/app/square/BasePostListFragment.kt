@@ -30,8 +30,8 @@ import app.postinput.ListState
 import app.recycler.LinearItemDecoration
 import app.resources2.ColorResources
 import app.resources2.StringResources
-import app.route.RouteBuilder
-import app.service.ServiceLocator
+import router.RouteBuilder
+import app.services.ServiceLocator
 import app.share.ShareData
 import app.task.DelayedTask
 import app.theme.DimenIds

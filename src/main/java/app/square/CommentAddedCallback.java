@@ -18,7 +18,7 @@ public final class CommentAddedCallback extends ApiCallback<Object> {
         PostDetailViewModel postDetailViewModel = this.viewModel;
         // The local count goes up by one instead of reloading the post, e.g. 4 becomes 5; with no
         // post loaded, nothing changes.
-        PostBean d = postDetailViewModel.post.d();
+        PostBean d = postDetailViewModel.post.getValue();
         if (d != null) {
             int commentCount = d.getCommentCount() + 1;
             d.setCommentCount(commentCount);

@@ -19,7 +19,7 @@ public final class CommentCountDecrement extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PostDetailFragment postDetailFragment = this.owner;
         PostDetailViewModel postDetailViewModel = postDetailFragment.viewModel;
-        PostBean d = postDetailViewModel.post.d();
+        PostBean d = postDetailViewModel.post.getValue();
         if (d != null) {
             d.setCommentCount(d.getCommentCount() - 1);
             PostDetailFragment.CommentCountListener callback = postDetailFragment.callback;

@@ -1,7 +1,7 @@
 package app.square;
 
-import res.SquareColors;
-import res.SquareStrings;
+import app.resources2.ColorResources;
+import app.resources2.StringResources;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.bean.PostBean;
 import com.lorrovia.zaky.module.bean.PostCommentBean;
@@ -42,8 +42,8 @@ public final class CommentMenuAction extends Lambda implements Function1 {
             if (userId == id) {
                 // Own comment: only offer deletion
                 long id3 = postCommentBean.getId();
-                SimpleBottomMenuDialog.Item item = new SimpleBottomMenuDialog.Item(SquareStrings.k_delete);
-                item.colorRes = SquareColors.font_orange;
+                SimpleBottomMenuDialog.Item item = new SimpleBottomMenuDialog.Item(StringResources.k_delete);
+                item.colorRes = ColorResources.font_orange;
                 SimpleBottomMenuDialog ofItems = SimpleBottomMenuDialog.ofItems(new SimpleBottomMenuDialog.Item[]{item});
                 // The comment id is passed as a long here, but as a string to the observer in the
                 // author branch.
@@ -55,8 +55,8 @@ public final class CommentMenuAction extends Lambda implements Function1 {
                 // A report names the commenter as the user, with source type "COMMENT" and the
                 // comment id as text.
                 ReportDialog newInstance = ReportDialog.newInstance(new ReportDialog.Report().setUserId(id).setSourceType("COMMENT").setSourceValue(valueOf));
-                SimpleBottomMenuDialog.Item item2 = new SimpleBottomMenuDialog.Item(SquareStrings.k_delete);
-                item2.colorRes = SquareColors.color_error;
+                SimpleBottomMenuDialog.Item item2 = new SimpleBottomMenuDialog.Item(StringResources.k_delete);
+                item2.colorRes = ColorResources.color_error;
                 newInstance.extraItems.add(item2);
                 DeleteCommentMenuObserver deleteCommentMenuObserver = new DeleteCommentMenuObserver(postDetailFragment, valueOf);
                 newInstance.selectedItem.observe(postDetailFragment, deleteCommentMenuObserver);

@@ -23,7 +23,7 @@ public final class DeletePostCallback extends ApiCallback<Void> {
         // by the view model.
         UserActionEvent userActionEvent = new UserActionEvent(8);
         PostDetailViewModel postDetailViewModel = this.viewModel;
-        userActionEvent.post = postDetailViewModel.post.d();
+        userActionEvent.post = postDetailViewModel.post.getValue();
         EventBusHolder.post(userActionEvent);
         postDetailViewModel.toast(StringResources.k_succeeded);
     }

@@ -26,6 +26,6 @@ public final class DeletePostConfirm implements TipDialog.OnConfirmClickListener
         postDetailViewModel.dialogLoading(true, false);
         // The fragment is the lifecycle owner, so DelayedRefreshObserver stops receiving once the
         // fragment is destroyed.
-        postDetailViewModel.apiRequest(ApiCalls.service().deletePost(postDetailViewModel.postId), new DeletePostCallback(postDetailViewModel)).observe(this$0, new DelayedRefreshObserver(this$0));
+        postDetailViewModel.apiRequest(ApiCalls.apiService().deletePost(postDetailViewModel.postId), new DeletePostCallback(postDetailViewModel)).observe(this$0, new DelayedRefreshObserver(this$0));
     }
 }

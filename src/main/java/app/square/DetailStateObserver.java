@@ -42,6 +42,6 @@ public final class DetailStateObserver implements Observer {
         this$0.adapter.addItems(rows, true);
         // A short page ends paging. For example, with pageSize 20, 12 rows means no more data.
         this$0.binding.refreshLayout.setNoMoreData(rows.size() < this$0.viewModel.pageSize);
-        this$0.binding.refreshLayout.o();
+        this$0.binding.refreshLayout.finishRefreshAndLoad();
     }
 }

@@ -15,7 +15,7 @@ public final class LoadMoreGuardSquare extends Expandable {
     public final boolean canToggle() {
         // Same U check as LoadMoreGuard, here on the comment list's refresh layout; toggle calls
         // loadComments with false.
-        return !this.squareFragment.binding.refreshLayout.U;
+        return !this.squareFragment.binding.refreshLayout.noMoreData;
     }
 
     @Override // app.recycler2.Expandable

@@ -22,7 +22,7 @@ public final class NetworkRetryClickListener implements View.OnClickListener {
         Context context = this.context;
         // An invalid context skips navigation, so a click that arrives after the host is gone does
         // nothing.
-        if (!ActivityLookupKt.isInvalid(context)) {
+        if (!ActivityLookupKt.isContextDestroyed(context)) {
             AppRouter.openPostPublish(context, floatingPostButton.topic, floatingPostButton.position);
         }
     }

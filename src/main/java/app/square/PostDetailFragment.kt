@@ -166,7 +166,7 @@ class PostDetailFragment: BaseActivity() {
         // The count is passed on only when the reply succeeds. A failed send leaves the bottom bar
         // unchanged.
         mBinding.postInput.setOnSend {text, medias->
-            mViewModel.postReplyPost(text, medias.orEmpty()).observeResult(this@PostDetailFragment){
+            mViewModel.postReplyPost(text, medias.orEmpty()).observe(this@PostDetailFragment){
                 if (it.success){
                     callback?.updateCommentCount(0)
                 }
@@ -323,7 +323,7 @@ class PostDetailFragment: BaseActivity() {
             mHoldingHelp.show(mSkeletonLoadingView) // 首次加载显示
         }
 
-        mViewModel.apiRequest(ApiCalls.apiService().getPostDetail(mViewModel.postId), PostDetailSuccessCallback(mViewModel)).observeResult(this){
+        mViewModel.apiRequest(ApiCalls.apiService().getPostDetail(mViewModel.postId), PostDetailSuccessCallback(mViewModel)).observe(this){
             result->
             if (result.success){
                 mHoldingHelp.hideAll()
@@ -394,7 +394,7 @@ class PostDetailFragment: BaseActivity() {
          * original's. The vote view is then rebound against the current post.
          */
         override fun onPostVote(postBeanOriginal: PostBean, postMediaId: Long) {
-            mViewModel.apiRequest(ApiCalls.apiService().votePost(postBeanOriginal.id, postMediaId)).observeResult(this@PostDetailFragment) { result ->
+            mViewModel.apiRequest(ApiCalls.apiService().votePost(postBeanOriginal.id, postMediaId)).observe(this@PostDetailFragment) { result ->
                 if (result.success) {
                     val newPost = result.data as PostBean
                     PostImageWatermarker.applyWatermark(newPost)

@@ -21,7 +21,7 @@ public final class PostDetailLoadCallback extends ApiCallback {
     @Override // net.melsatia.ApiCallback
     public final void onSuccess(RootBean rootBean) {
         // The total from the response envelope feeds commentTotal.
-        this.viewModel.commentTotal.m(rootBean.getTotal());
+        this.viewModel.commentTotal.setValue(rootBean.getTotal());
     }
 
     @Override // net.melsatia.ApiCallback
@@ -39,6 +39,6 @@ public final class PostDetailLoadCallback extends ApiCallback {
         postDetailViewModel.submitting.m(Boolean.FALSE);
         // pageIndex counts items, not pages: with defaultPageSize 20, 0 becomes 20.
         postDetailViewModel.pageIndex += postDetailViewModel.defaultPageSize;
-        postDetailViewModel.likeUsers.m(list);
+        postDetailViewModel.likeUsers.setValue(list);
     }
 }

@@ -17,8 +17,8 @@ public final class PostDetailSuccessCallback extends ApiCallback<PostBean> {
         PostBean postBean2 = postBean;
         PostDetailViewModel postDetailViewModel = this.viewModel;
         postDetailViewModel.postId = postBean2.getId();
-        postDetailViewModel.post.m(postBean2);
-        postDetailViewModel.commentTotal.m(postBean2.getLikeCount());
+        postDetailViewModel.post.setValue(postBean2);
+        postDetailViewModel.commentTotal.setValue(postBean2.getLikeCount());
     }
 
     @Override // net.melsatia.ApiCallback

@@ -32,7 +32,7 @@ public final class PostLikeRefreshLambda extends Lambda implements Function1 {
         }
         // Copies the loaded post's like count into postApprovalCount. Without a loaded post the
         // count is left unchanged.
-        PostBean postBean = postDetailViewModel.post.d();
+        PostBean postBean = postDetailViewModel.post.getValue();
         if (postBean != null) {
             PostDetailViewModel postDetailViewModel2 = postDetailFragment.viewModel;
             if (postDetailViewModel2 == null) {

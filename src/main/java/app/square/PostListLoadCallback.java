@@ -41,7 +41,7 @@ public final class PostListLoadCallback extends Lambda implements Function1 {
         boolean noMoreData = false;
         // A load-more appends the page to the current items. Any other load, such as a refresh,
         // replaces all items.
-        if (refreshRecyclerBinding.refreshLayout.isLoadingMore()) {
+        if (refreshRecyclerBinding.refreshLayout.isLoading()) {
             BaseRecyclerAdapter baseRecyclerAdapter = postListFragment.adapter;
             if (baseRecyclerAdapter != null) {
                 baseRecyclerAdapter.addItems(list, true);
@@ -102,7 +102,7 @@ public final class PostListLoadCallback extends Lambda implements Function1 {
         if (refreshRecyclerBinding3 != null) {
             // This runs on both branches, so the loading indicator is stopped for appends and for
             // replaces alike.
-            refreshRecyclerBinding3.refreshLayout.finishLoading();
+            refreshRecyclerBinding3.refreshLayout.finishRefreshAndLoad();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

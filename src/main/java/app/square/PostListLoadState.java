@@ -16,7 +16,7 @@ public final class PostListLoadState extends Expandable {
         PostLikesFragment postLikesFragment = this.owner;
         RefreshRecyclerBinding refreshRecyclerBinding = postLikesFragment.binding;
         if (refreshRecyclerBinding != null) {
-            return !refreshRecyclerBinding.refreshLayout.loading;
+            return !refreshRecyclerBinding.refreshLayout.isLoading();
         }
         Intrinsics.m("binding");
         throw null;

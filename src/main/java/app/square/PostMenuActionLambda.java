@@ -47,7 +47,7 @@ public final class PostMenuActionLambda extends Lambda implements Function1 {
                 Intrinsics.m("mViewModel");
                 throw null;
             }
-            PostBean postBean = postDetailViewModel.post.d();
+            PostBean postBean = postDetailViewModel.post.getValue();
             // A report is offered only when a post is loaded. It carries the author's id, source
             // type "POST" and the post id as a string.
             if (postBean != null) {

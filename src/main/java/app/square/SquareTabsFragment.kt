@@ -22,7 +22,7 @@ import events.UserActionEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import vh.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * 圈子的tabs

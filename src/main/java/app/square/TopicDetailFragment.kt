@@ -78,7 +78,7 @@ class TopicDetailFragment: BasePostListFragment() {
         postAdapter.addFooter(headerView)
         holdingManager.wrapWithHolding(postListVh.recyclerView, headerBinding.holding, false)
 
-        viewModel.apiRequest(ApiCalls.apiService().getTopicDetail(viewModel.position), TopicBeanCallback(viewModel)).observeResult(this,
+        viewModel.apiRequest(ApiCalls.apiService().getTopicDetail(viewModel.position), TopicBeanCallback(viewModel)).observe(this,
             ApiErrorObserver(this))
         return view
     }
@@ -105,7 +105,7 @@ class TopicDetailFragment: BasePostListFragment() {
         loadPosts(true)
     }
 
-    override fun buildRequest(postId: Long): ApiRequest? {
+    override fun buildRequest(postId: Long): ApiRequest<*>? {
         return viewModel.apiRequest(ApiCalls.apiService().getTopicPost(postId,20L, viewModel.position), TopicListCallback(viewModel,postId))
     }
 

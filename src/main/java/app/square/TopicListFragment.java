@@ -90,7 +90,7 @@ public class TopicListFragment extends BaseFragment {
         View wrapView2 = this.holdingHelp.wrapView2(refreshListBinding.refreshLayout);
         this.adapter = new TopicAdapter(new TopicClickCallback(this));
         NineStaggeredGridLayoutManager nineStaggeredGridLayoutManager = new NineStaggeredGridLayoutManager();
-        this.binding.refreshLayout.s(new RefreshListener2(this));
+        this.binding.refreshLayout.setRefreshLoadMoreCallback(new RefreshListener2(this));
         this.binding.list.setLayoutManager(nineStaggeredGridLayoutManager);
         RecyclerView recyclerView = this.binding.list;
         int i2 = this.gridSpacing;
@@ -173,6 +173,6 @@ public class TopicListFragment extends BaseFragment {
         }
         // The result is observed with this fragment as lifecycle owner, so delivery stops when the
         // fragment's lifecycle ends.
-        this.viewModel.requestTopicList(this.binding.refreshLayout.p()).e(this, new TopicListObserver(this));
+        this.viewModel.requestTopicList(this.binding.refreshLayout.isLoading()).e(this, new TopicListObserver(this));
     }
 }

@@ -23,7 +23,7 @@ public final class TopicListObserver implements Observer {
             List<TopicItemBean> rows = ((TopicListBean) apiRequest.data).getRows();
             // When q() is true or the skeleton is visible, rows go to r and an empty result shows
             // primaryLoading; otherwise they go to j.
-            if (this.owner.binding.refreshLayout.q() || this.owner.skeletonScreen.isVisible()) {
+            if (this.owner.binding.refreshLayout.isRefreshing() || this.owner.skeletonScreen.isVisible()) {
                 this.owner.adapter.r(rows, true);
                 if (rows.isEmpty()) {
                     this.owner.holdingHelp.c(this.owner.primaryLoading);
@@ -38,7 +38,7 @@ public final class TopicListObserver implements Observer {
         } else {
             // On failure, p() true resets the no-more-data flag; an empty adapter shows
             // secondaryLoading and disables the refresh layout.
-            if (this.owner.binding.refreshLayout.p()) {
+            if (this.owner.binding.refreshLayout.isLoading()) {
                 this.owner.binding.refreshLayout.setNoMoreData(false);
             }
             if (this.owner.adapter.isEmpty2()) {
@@ -49,6 +49,6 @@ public final class TopicListObserver implements Observer {
         }
         // Stays enabled on success and on failures that left data; o() runs in every case.
         this.owner.binding.refreshLayout.setEnabled(enabled);
-        this.owner.binding.refreshLayout.o();
+        this.owner.binding.refreshLayout.finishRefreshAndLoad();
     }
 }

@@ -30,7 +30,7 @@ public final class UserLikeClickListener extends ItemBinder {
         if (baseViewHolder instanceof PostUserLikesAdapter.UserLikeHolder) {
             PostDetailViewModel postDetailViewModel = this.owner.viewModel;
             if (postDetailViewModel != null) {
-                postDetailViewModel.avatarClick.m((UserInfoBean) ((PostUserLikesAdapter.UserLikeHolder) baseViewHolder).item);
+                postDetailViewModel.avatarClick.setValue((UserInfoBean) ((PostUserLikesAdapter.UserLikeHolder) baseViewHolder).item);
             } else {
                 // An unset viewModel ends in an exception instead of dropping the tap.
                 Intrinsics.m("viewModel");

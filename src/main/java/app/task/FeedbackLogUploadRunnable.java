@@ -22,7 +22,7 @@ import app.square.PostCommentDetailDialog;
 import app.state.AppStateHolder;
 import app.text.TextUtils2;
 import app.util.ToastUtils;
-import app.di.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Kind 1 uploads feedback logs for a FeedbackInputFragment; other non-zero kinds bump a comment's

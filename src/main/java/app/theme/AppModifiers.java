@@ -15,6 +15,6 @@ public final class AppModifiers {
 
     // Built once when the class loads; every caller shares this one modifier.
     defaultPadding =
-            androidx.compose.foundation.c_2.b(Modifier.a_2.c, AppColors.color323555, e0.f_2.b(8));
+            androidx.compose.foundation.c_2.b(Modifier.Companion, AppColors.color323555, e0.f_2.b(8));
   }
 }

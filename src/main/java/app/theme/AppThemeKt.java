@@ -48,7 +48,7 @@ public final class AppThemeKt {
     @Composable
     public static final void AppTheme(boolean darkTheme, boolean dynamicColor, @Nullable t_2 lightColors,
             @Nullable t_2 darkColors, @Nullable AppColors lightAppColors, @Nullable AppColors darkAppColors,
-            @NotNull Function2<? super Composer, ? super Integer, ux.o_2> content, @Nullable Composer composer,
+            @NotNull Function2<? super Composer, ? super Integer, kotlin.Unit> content, @Nullable Composer composer,
             int changed, int defaults) {
         // changed packs three bits per parameter, in declaration order starting at bit 1. A slot
         // value of 4 means changed, 2 means unchanged, and 0 means this call must ask the
@@ -225,7 +225,7 @@ public final class AppThemeKt {
             }
             // The Material theme wraps ThemeProviders, which provides appColors to
             // localContentColor and defaultTheme to localColorScheme around the content.
-            u0.a_2 themeContent = u0.b_2.b(currentComposer, 796088268, new ThemeProviders());
+            androidx.compose.runtime.internal.ComposableLambda themeContent = u0.b_2.b(currentComposer, 796088268, new ThemeProviders());
             l0_2.a(colorScheme, null, TypeKt.typography, (Function2) themeContent, currentComposer, 3072, 2);
         }
         // The copies captured below hold the values after defaulting, while defaults is passed on
@@ -280,7 +280,7 @@ public final class AppThemeKt {
             n1_2[] providedValues = new n1_2[1];
             m1_2 contentColorLocal = androidx.compose.material3.w_2.a_5;
             long contentColor = colorScheme.j();
-            providedValues[0] = contentColorLocal.b(new y0_2(contentColor));
+            providedValues[0] = contentColorLocal.b(y0_2.box(contentColor));
             w_2.a(providedValues, (Function2) u0.b_2.b(currentComposer, 1458430810,
                     new ContentColorContent(dirty, content)), currentComposer, 56);
         }

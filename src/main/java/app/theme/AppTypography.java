@@ -13,24 +13,24 @@ import z1.b0_2;
 public final class AppTypography {
 
   @NotNull
-  public final b0_2 defaultStyle;
+  public final androidx.compose.ui.text.TextStyle defaultStyle;
 
   @NotNull
-  public final b0_2 bold;
+  public final androidx.compose.ui.text.TextStyle bold;
 
   @NotNull
-  public final b0_2 bold18;
+  public final androidx.compose.ui.text.TextStyle bold18;
 
   @NotNull
-  public final b0_2 medium10;
+  public final androidx.compose.ui.text.TextStyle medium10;
 
   public AppTypography(int v) {
-    b0_2 rcv = TextStyles.baseTextStyle;
-    b0_2 bs = TextStyles.titleTextStyle;
+    androidx.compose.ui.text.TextStyle rcv = TextStyles.baseTextStyle;
+    androidx.compose.ui.text.TextStyle bs = TextStyles.titleTextStyle;
     // bold18 and medium10 are new copies built from the title and label styles, while defaultStyle
     // and bold hold the shared TextStyles instances themselves.
-    b0_2 fts = b0_2.b(bs, 0L, m2.s_2.c(18), null, null, null, 16777213);
-    b0_2 lts = b0_2.b(TextStyles.labelTextStyle, 0L, m2.s_2.c(10), null, null, null, 16777213);
+    androidx.compose.ui.text.TextStyle fts = b0_2.b(bs, 0L, m2.s_2.c(18), null, null, null, 16777213);
+    androidx.compose.ui.text.TextStyle lts = b0_2.b(TextStyles.labelTextStyle, 0L, m2.s_2.c(10), null, null, null, 16777213);
     this.defaultStyle = rcv;
     this.bold = bs;
     this.bold18 = fts;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import n0.f1_2;
 
 public final class ContentRenderer extends ky.Lambda implements Function2 {
-    public final Function2<Composer, Integer, ux.Unit> content;
+    public final Function2<Composer, Integer, kotlin.Unit> content;
     public final int flags;
 
     @Override

@@ -14,7 +14,7 @@ import n0.w_2;
  * ThemedWidthContent with the captured flags and content.
  */
 public final class ProvidedContent extends ky.Lambda implements Function2 {
-    public final Function2<Composer, Integer, ux.Unit> content;
+    public final Function2<Composer, Integer, kotlin.Unit> content;
     public final int flags;
 
     @Override
@@ -26,7 +26,7 @@ public final class ProvidedContent extends ky.Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ProvidedValue[] providedValues = {LocalSystemUi.provider.b(AppThemeKt.referenceSize)};
-            Function2<Composer, Integer, ux.Unit> content = this.content;
+            Function2<Composer, Integer, kotlin.Unit> content = this.content;
             int flags = this.flags;
             w_2.a(providedValues, (Function2) u0.ComposableLambdaKt.b(composer, 768966339, new ThemedWidthContent(flags, content)), composer, 56);
         }

@@ -14,22 +14,22 @@ import z1.b0_2;
 public final class TextStyles {
 
     @NotNull
-    public static final b0_2 baseTextStyle;
+    public static final androidx.compose.ui.text.TextStyle baseTextStyle;
 
     @NotNull
-    public static final b0_2 titleTextStyle;
+    public static final androidx.compose.ui.text.TextStyle titleTextStyle;
 
     @NotNull
     public static final m1_2 typography;
 
     @NotNull
-    public static final b0_2 labelTextStyle;
+    public static final androidx.compose.ui.text.TextStyle labelTextStyle;
 
     // 静态初始化块
     static {
         // 第一步：初始化基础文本样式
         e2.f_2 fontFamilyName = FontFamily.b;
-        e2.q_2 fontWeight = e2.q_2.e;
+        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
         long fontSize = m2.s_2.c(16);
         double letterSpacing = 0.5;
         long letterSpacingLong = m2.s_2.a(letterSpacing);
@@ -39,7 +39,7 @@ public final class TextStyles {
         );
         z1.s_2 platformStyle = new z1.s_2(false);
 
-        baseTextStyle = new b0_2(
+        baseTextStyle = b0_2.create(
                 0L,
                 fontSize,
                 fontWeight,
@@ -57,7 +57,7 @@ public final class TextStyles {
                 baseTextStyle,
                 0L,
                 0L,
-                e2.q_2.g,
+                androidx.compose.ui.text.font.FontWeight.Companion.getW600(),
                 null,
                 null,
                 16777211
@@ -69,7 +69,7 @@ public final class TextStyles {
                 baseTextStyle,
                 0L,
                 0L,
-                e2.q_2.f,
+                androidx.compose.ui.text.font.FontWeight.Companion.getW500(),
                 null,
                 null,
                 16777211

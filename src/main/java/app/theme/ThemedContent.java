@@ -8,7 +8,7 @@ import n0.f1_2;
 
 public final class ThemedContent extends ky.l_2 implements Function2 {
 
-    public final Function2<Composer, Integer, ux.o_2> content;
+    public final Function2<Composer, Integer, kotlin.Unit> content;
 
     public final int flags;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedContent2 extends ky.Lambda implements Function2 {
     public final t_2 theme;
-    public final Function2<Composer, Integer, ux.Unit> content;
+    public final Function2<Composer, Integer, kotlin.Unit> content;
     public final int flags;
 
     @Override
@@ -20,20 +20,20 @@ public final class ThemedContent2 extends ky.Lambda implements Function2 {
         if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Function2<Composer, Integer, ux.Unit> content = this.content;
+            Function2<Composer, Integer, kotlin.Unit> content = this.content;
             int flags = this.flags;
             // flags and content pass down unchanged. ColoredContainer gets its own fixed flag
             // value, not these flags.
-            u0.ComposableLambda composable = u0.ComposableLambdaKt.b(composer, 771828227, new ProvidedContent(flags, content));
+            androidx.compose.runtime.internal.ComposableLambda composable = u0.ComposableLambdaKt.b(composer, 771828227, new ProvidedContent(flags, content));
             AppThemeKt.ColoredContainer(theme, composable, composer, 48);
         }
         return ux.Unit.a;
     }
 
-    public ThemedContent2(t_2 theme, Function2<? super Composer, ? super Integer, ux.Unit> content, int flags) {
+    public ThemedContent2(t_2 theme, Function2<? super Composer, ? super Integer, kotlin.Unit> content, int flags) {
         super(2);
         this.theme = theme;
-        this.content = (Function2<Composer, Integer, ux.Unit>) content;
+        this.content = (Function2<Composer, Integer, kotlin.Unit>) content;
         this.flags = flags;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ThemedContentWrapper extends ky.Lambda implements Function2 {
     public final t_2 theme;
-    public final Function2<Composer, Integer, ux.Unit> content;
+    public final Function2<Composer, Integer, kotlin.Unit> content;
     public final int flags;
 
     @Override
@@ -21,10 +21,10 @@ public final class ThemedContentWrapper extends ky.Lambda implements Function2 {
         return ux.Unit.a;
     }
 
-    public ThemedContentWrapper(t_2 theme, Function2<? super Composer, ? super Integer, ux.Unit> content, int flags) {
+    public ThemedContentWrapper(t_2 theme, Function2<? super Composer, ? super Integer, kotlin.Unit> content, int flags) {
         super(2);
         this.theme = theme;
-        this.content = (Function2<Composer, Integer, ux.Unit>) content;
+        this.content = (Function2<Composer, Integer, kotlin.Unit>) content;
         this.flags = flags;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ThemedWidthContent extends ky.l_2 implements Function2 {
 
-    public final Function2<Composer, Integer, ux.o_2> content;
+    public final Function2<Composer, Integer, kotlin.Unit> content;
 
     public final int flags;
 

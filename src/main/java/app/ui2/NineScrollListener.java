@@ -27,10 +27,10 @@ public final class NineScrollListener extends RecyclerView.OnScrollListener {
         NineRecyclerView view = this.view;
         if (newState != RecyclerView.SCROLL_STATE_DRAGGING && newState != RecyclerView.SCROLL_STATE_SETTLING) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                view.blockTouchState.m(Boolean.FALSE);
+                view.blockTouchState.setValue(Boolean.FALSE);
             }
         } else {
-            view.blockTouchState.m(Boolean.TRUE);
+            view.blockTouchState.setValue(Boolean.TRUE);
         }
     }
 }

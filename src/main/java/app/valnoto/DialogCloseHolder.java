@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public final class DialogCloseHolder {
 
     @NotNull 
-    public static final u0.a_2 closeButtonContent = u0.b_2.c(927921005, (Function3<Function0<Unit>, Composer, Integer, Unit>) (Function0<Unit> function0, Composer composer, Integer num) -> {
+    public static final androidx.compose.runtime.internal.ComposableLambda closeButtonContent = u0.b_2.c(927921005, (Function3<Function0<Unit>, Composer, Integer, Unit>) (Function0<Unit> function0, Composer composer, Integer num) -> {
                 Function0 onDialogDismiss = function0;
                 Composer composer2 = composer;
                 Intrinsics.checkNotNullParameter(onDialogDismiss, "onDialogDismiss");
@@ -31,14 +31,14 @@ public final class DialogCloseHolder {
                 }
                 if ((i & 91) != 18 || !composer2.getSkipping()) {
                     AppButtons buttons = AppButtons.INSTANCE;
-                    Modifier modifier = androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0F, 7, 0.0F, 24, 5);
+                    Modifier modifier = androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0F, 7, 0.0F, 24, 5);
                     composer2.startReplaceableGroup(1157296644);
                     boolean changed = composer2.changed(onDialogDismiss);
                     Object onClick = composer2.rememberedValue();
                     // The click lambda is rebuilt only when onDialogDismiss changed or nothing is
                     // remembered yet; otherwise the same instance is reused, so CloseButton gets a
                     // stable callback.
-                    if (changed || onClick == Composer.a_2.a) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = (Function0<Unit>) () -> {
                             onDialogDismiss.invoke();
                             return Unit.INSTANCE;

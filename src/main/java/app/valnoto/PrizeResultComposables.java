@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.bean.chat.ValnoToPrize;
 import app.dialog2.AppButtons;
 import app.dialog2.DialogHost;
 
-import drawables.DrawableRes;
+import app.res2.DrawableIds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import prize.PrizeItemKt;
 
-import strings.StringRes;
+import app.resources2.StringResources;
 
 /**
  * Result dialog for a lucky bag draw. A null prize means the user got nothing; otherwise the
@@ -29,26 +29,26 @@ public final class PrizeResultComposables {
         Composer startRestartGroup = composer.startRestartGroup(-1101598473);
         // Null picks the "only the first 10 users" message and any prize picks the congratulations
         // text. The choice is made once per call and captured by the title lambda.
-        int i2 = valnoToPrize == null ? StringRes.k_youre_late_only_the_first_10_users_will_get_the_gifts : StringRes.k_congrats_on_winning;
-        u0.a_2 title = u0.b_2.b(startRestartGroup, -340510962, (Function2<Composer, Integer, Unit>) (composer3, num) -> {
+        int i2 = valnoToPrize == null ? StringResources.k_youre_late_only_the_first_10_users_will_get_the_gifts : StringResources.k_congrats_on_winning;
+        androidx.compose.runtime.internal.ComposableLambda title = u0.b_2.b(startRestartGroup, -340510962, (Function2<Composer, Integer, Unit>) (composer3, num) -> {
                     Composer composer4 = composer3;
                     if ((num & 11) != 2 || !composer4.getSkipping()) {
-                        AppButtons.INSTANCE.Header(w1.d_2.a(StringRes.k_stocking, composer4), d1.y0_2.c, w1.d_2.a(i2, composer4), 0L,
-                                DrawableRes.lucky_bag_banner, composer4, 48, 8);
+                        AppButtons.INSTANCE.Header(w1.d_2.a(StringResources.k_stocking, composer4), d1.y0_2.c, w1.d_2.a(i2, composer4), 0L,
+                                DrawableIds.lucky_bag_banner, composer4, 48, 8);
                     } else {
                         composer4.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 });
         // The shared close-button slot is reused rather than built per call.
-        u0.a_2 closeButton = DialogCloseHolder.closeButtonContent;
+        androidx.compose.runtime.internal.ComposableLambda closeButton = DialogCloseHolder.closeButtonContent;
 
         // Wrapping function0 in a remembered lambda keeps the dismiss callback stable across
         // recompositions until function0 itself changes.
         startRestartGroup.startReplaceableGroup(1157296644);
         boolean changed = startRestartGroup.changed(function0);
         Object onDismiss = startRestartGroup.rememberedValue();
-        if (changed || onDismiss == Composer.a_2.a) {
+        if (changed || onDismiss == Composer.Companion.getEmpty()) {
             onDismiss = (Function0<Unit>) () -> {
                 function0.invoke();
                 return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class PrizeResultComposables {
         DialogHost.showDialog((Function2) title, (Function3) closeButton, (Function0) onDismiss, (Function2) u0.b_2.b(startRestartGroup, -1790009071, (Function2<Composer, Integer, Unit>) (composer3, num) -> {
             Composer composer4 = composer3;
             if ((num & 11) != 2 || !composer4.getSkipping()) {
-                Modifier.a_2 modifier = Modifier.a_2.c;
+                Modifier.Companion modifier = Modifier.Companion;
                 ValnoToPrize valnoToPrize2 = valnoToPrize;
                 // Each branch opens its own replaceable group. Switching between null and a prize
                 // then replaces the body cleanly instead of reusing the other branch's slots.

@@ -23,14 +23,14 @@ public final class ValnoToPrizeDialog extends ComposableSlotHost {
     @Override
     @Composable
     @NotNull 
-    public final u0.a_2 content(@Nullable Composer composer) {
+    public final androidx.compose.runtime.internal.ComposableLambda content(@Nullable Composer composer) {
         composer.startReplaceableGroup(387096023);
 
         // A missing argument gives null, which the result view shows as the late-arrival message
         // instead of a prize.
         ValnoToPrize prize = (ValnoToPrize) requireArguments().getParcelable("PARAM_PRIZE");
 
-        u0.a_2 composableLambda = u0.b_2.b(composer, 1355807988, (Function2<Composer, Integer, Unit>) (composer2, num) -> {
+        androidx.compose.runtime.internal.ComposableLambda composableLambda = u0.b_2.b(composer, 1355807988, (Function2<Composer, Integer, Unit>) (composer2, num) -> {
                     Composer composer3 = composer2;
                     if ((num & 11) != 2 || !composer3.getSkipping()) {
                         // The dismiss lambda is remembered per dialog instance and rebuilt only
@@ -39,7 +39,7 @@ public final class ValnoToPrizeDialog extends ComposableSlotHost {
                         composer3.startReplaceableGroup(1157296644);
                         boolean changed = composer3.changed(ValnoToPrizeDialog.this);
                         Object onDismiss = composer3.rememberedValue();
-                        if (changed || onDismiss == Composer.a_2.a) {
+                        if (changed || onDismiss == Composer.Companion.getEmpty()) {
                             onDismiss = (Function0<Unit>) () -> {
                                 ValnoToPrizeDialog.this.c(false, false, true);
                                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ValnoToScreenCache {
      * one per composition.
      */
     @NotNull 
-    public static final u0.a_2 valnoToScreenContent = u0.b_2.c(159669838, (Function3<BoxScope, Composer, Integer, Unit>) (BoxScope boxScope, Composer composer, Integer num) -> {
+    public static final androidx.compose.runtime.internal.ComposableLambda valnoToScreenContent = u0.b_2.c(159669838, (Function3<BoxScope, Composer, Integer, Unit>) (BoxScope boxScope, Composer composer, Integer num) -> {
                 BoxScope Screen = boxScope;
                 Composer composer2 = composer;
                 Intrinsics.checkNotNullParameter(Screen, "$this$Screen");

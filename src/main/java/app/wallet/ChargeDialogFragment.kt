@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding6.RecyclerBinding
 import app.module5.ApiCalls
-import app.service.ServiceLocator
+import app.services.ServiceLocator
 import app.wallet2.RechargeProductTransform
 import com.lorrovia.lib.widget.dialog.DialogFragmentLayout
 import com.lorrovia.zaky.module.analytics.api.IAnalyticsService

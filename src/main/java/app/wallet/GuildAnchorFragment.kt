@@ -73,7 +73,7 @@ class GuildAnchorFragment : BaseFragment() {
         // 加载工会关联主播/房间列表
         dialogLoading(true, true)
         val request = viewModel.apiRequest(
-            ApiCalls.getService().getGuildSummaryAnchorList(viewModel.guildId)
+            ApiCalls.apiService().getGuildSummaryAnchorList(viewModel.guildId)
         )
         request.observe(viewLifecycleOwner, GuildListObserver(this@GuildAnchorFragment))
     }

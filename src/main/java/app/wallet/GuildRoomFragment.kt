@@ -66,7 +66,7 @@ class GuildRoomFragment : BaseFragment() {
         // 加载工会关联主播/房间列表
         dialogLoading(true, true)
         val request = viewModel.apiRequest(
-            ApiCalls.getService().getGuildSummaryRoomList(viewModel.guildId)
+            ApiCalls.apiService().getGuildSummaryRoomList(viewModel.guildId)
         )
         request.observe(viewLifecycleOwner, AnchorListObserver(this@GuildRoomFragment))
     }

@@ -59,7 +59,7 @@ class ScoreToDiaFragment : BaseFragment() {
 
     fun loadScoreRedeemInfo() {
         val request = viewModel
-            .apiRequest(ApiCalls.getService().getScoreRedeemInfo())
+            .apiRequest(ApiCalls.apiService().getScoreRedeemInfo())
         request.observe(viewLifecycleOwner) {
             dialogLoading(false, true)
 

@@ -18,7 +18,7 @@ public final class TransferCheckObserver implements Observer {
     public final void onChanged(Object o) {
         // Assumes every emitted value is an ApiRequest. Anything else throws ClassCastException.
         ApiRequest apiRequest = (ApiRequest) o;
-        if (apiRequest.isSuccess) {
+        if (apiRequest.success) {
             IsCanTransferDia data = (IsCanTransferDia) apiRequest.data;
             // A failed request, null data or a refusal leaves firstTv as it was. Nothing here
             // hides it.

@@ -3,7 +3,7 @@ package app.wallet;
 import android.view.View;
 
 import app.recycler2.ItemBinder;
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 
 import com.lorrovia.lib.view.recycler.BaseViewHolder;
 import com.lorrovia.zaky.module.bean.WithdrawItem;

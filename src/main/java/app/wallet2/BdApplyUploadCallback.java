@@ -47,6 +47,6 @@ public final class BdApplyUploadCallback extends UploadMgr.UploadListener {
         // given.
         bdFamilyApplyBody.setWhatsappScreenshot(uri);
         ApiRequest apiRequest = bdApplyViewModel.apiRequest(ApiCalls.apiService().submitBdFamilyApply(bdFamilyApplyBody), new BdApplyRequestCallback(bdApplyViewModel));
-        Intrinsics.e(apiRequest, "fun submitBdFamilyApply(…   }\n            })\n    }");
+        Intrinsics.checkNotNullExpressionValue(apiRequest, "fun submitBdFamilyApply(…   }\n            })\n    }");
     }
 }

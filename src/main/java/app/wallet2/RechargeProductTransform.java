@@ -24,7 +24,7 @@ public final class RechargeProductTransform implements ApiRequest.ApiRequestData
     public void transform(final ApiRequest request, final Object data) {
 
         final List<MultiTypeChargeBean> chargeBeans = (List<MultiTypeChargeBean>) data;
-        Intrinsics.e(chargeBeans, "data");
+        Intrinsics.checkNotNullExpressionValue(chargeBeans, "data");
         final ArrayList<String> arrayList = new ArrayList<>();
         // Items with no recharge product or no client product id are left out of the query but
         // stay in the list.

@@ -31,7 +31,7 @@ public final class ScaleImageHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object imageResult) {
         ImageUtils.ImageResult result = (ImageUtils.ImageResult) imageResult;
-        Intrinsics.f(result, "scaleImageResult");
+        Intrinsics.checkNotNullParameter(result, "scaleImageResult");
         boolean success = result.success;
         BdApplyViewModel bdApplyViewModel = this.model;
         if (success) {

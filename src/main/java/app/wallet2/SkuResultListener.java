@@ -39,9 +39,9 @@ public final class SkuResultListener implements SkuListener {
 
     @Override
     public void onSuccess(@NotNull List<SkuInfo> skuDetails) {
-        Intrinsics.f(skuDetails, "skuDetails");
+        Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
         final List<MultiTypeChargeBean> list = chargeBeans;
-        Intrinsics.e(list, "data");
+        Intrinsics.checkNotNullExpressionValue(list, "data");
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             // Items with no recharge product are not matched but stay in the delivered list.
@@ -60,7 +60,7 @@ public final class SkuResultListener implements SkuListener {
                     obj = it.next();
                     // The first SkuInfo whose productId matches the item's client product id is
                     // used.
-                    if (Intrinsics.a(multiTypeChargeBean.getRechargeProduct().getClientProductId(),
+                    if (Intrinsics.areEqual(multiTypeChargeBean.getRechargeProduct().getClientProductId(),
                             ((SkuInfo) obj).productId)) {
                         break;
                     }

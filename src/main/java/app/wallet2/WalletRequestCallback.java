@@ -21,7 +21,7 @@ public final class WalletRequestCallback extends ApiCallback {
 
     @Override
     public final void onFail(int i, @NotNull String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         WalletViewModel walletViewModel = this.model;
         // On failure the content is hidden before the error is shown.
         walletViewModel.visibleState.m(Boolean.FALSE);

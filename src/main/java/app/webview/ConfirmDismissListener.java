@@ -23,7 +23,7 @@ public final class ConfirmDismissListener implements TipDialog.OnConfirmClickLis
     public final void onConfirmClick(String text, TipDialog.Result result) {
 
         BaseDialogFragment tipDialog = toastLong;
-        Intrinsics.f(tipDialog, "this$0");
+        Intrinsics.checkNotNullParameter(tipDialog, "this$0");
         tipDialog.dismissSelf();
     }
 }

@@ -78,15 +78,15 @@ public final class JoyGameStateHandler extends Lambda implements Function1 {
                         // 0 is View.VISIBLE.
                         lifecycleOwner3.messageView.setVisibility(0);
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (joyState1 instanceof JoyState.LoadFailed) {
@@ -103,28 +103,28 @@ public final class JoyGameStateHandler extends Lambda implements Function1 {
                     if (lifecycleOwner6 != null) {
                         lifecycleOwner6.messageView.setVisibility(0);
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (joyState1 instanceof JoyState.Ready) {
             String language = this.toast;
-            Intrinsics.e(language, "language");
+            Intrinsics.checkNotNullExpressionValue(language, "language");
             String url = this.toastShort;
-            Intrinsics.e(url, "url");
+            Intrinsics.checkNotNullExpressionValue(url, "url");
             String gameId = this.fadeIn;
-            Intrinsics.e(gameId, "gameId");
+            Intrinsics.checkNotNullExpressionValue(gameId, "gameId");
             JoyGameViewModel joyGameViewModel = joyGameDialogFragment.gameViewModel;
             // gameViewModel must be initialised before Ready arrives, or this throws.
             if (joyGameViewModel == null) {
-                Intrinsics.m("gameViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
                 throw null;
             }
             String token = joyGameViewModel.accessToken;
@@ -134,7 +134,7 @@ public final class JoyGameStateHandler extends Lambda implements Function1 {
             Uri.Builder builder = Uri.parse(url).buildUpon();
             JoyGameViewModel joyGameViewModel2 = joyGameDialogFragment.gameViewModel;
             if (joyGameViewModel2 == null) {
-                Intrinsics.m("gameViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
                 throw null;
             }
             builder.appendQueryParameter("appKey", joyGameViewModel2.appId);
@@ -172,7 +172,7 @@ public final class JoyGameStateHandler extends Lambda implements Function1 {
                 // loaded.
                 lifecycleOwner7.messageView.setVisibility(8);
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (joyState1 instanceof JoyState.Exit) {

@@ -38,12 +38,12 @@ public final class WebJsInterface implements IJsInterface {
      */
     @Override // com.lorrovia.zaky.module.webview.api.IJsInterface
     public final void jsEvent(@NotNull JsEvent jsEvent) {
-        Intrinsics.f(jsEvent, "event");
+        Intrinsics.checkNotNullParameter(jsEvent, "event");
     }
 
     @Override // com.lorrovia.zaky.module.webview.api.IJsInterface
     public final void jsReport(@NotNull ReportDialog.Report report) {
-        Intrinsics.f(report, "report");
+        Intrinsics.checkNotNullParameter(report, "report");
     }
 
     /**

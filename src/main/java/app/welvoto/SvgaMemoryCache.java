@@ -19,7 +19,7 @@ public final class SvgaMemoryCache extends f_2 {
     @Override
     public final int g(Object obj, Object obj2) {
         String key = (String) obj;
-        com.opensource.svgaplayer.e_2 value = (com.opensource.svgaplayer.e_2) obj2;
+        com.opensource.svgaplayer.SVGAVideoEntity value = (com.opensource.svgaplayer.SVGAVideoEntity) obj2;
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
         // The key is only cast and null-checked; the returned value comes from the value alone.
@@ -30,8 +30,8 @@ public final class SvgaMemoryCache extends f_2 {
     @Override
     public final void b(Object key, Object oldValue, Object newValue) {
         String key2 = (String) key;
-        com.opensource.svgaplayer.e_2 oldValue2 = (com.opensource.svgaplayer.e_2) oldValue;
-        com.opensource.svgaplayer.e_2 newValue2 = (com.opensource.svgaplayer.e_2) newValue;
+        com.opensource.svgaplayer.SVGAVideoEntity oldValue2 = (com.opensource.svgaplayer.SVGAVideoEntity) oldValue;
+        com.opensource.svgaplayer.SVGAVideoEntity newValue2 = (com.opensource.svgaplayer.SVGAVideoEntity) newValue;
         Intrinsics.checkNotNullParameter(key2, "key");
         Intrinsics.checkNotNullParameter(oldValue2, "oldValue");
         oldValue2.r = true;

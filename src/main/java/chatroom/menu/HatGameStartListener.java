@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import app.chatroom.callback.ChatRoomSeatCallback;
 
-import network.ApiClient;
+import app.module5.ApiCalls;
 
 /**
  * Confirm handler that starts the hat game request for the room's channel.
@@ -31,7 +31,7 @@ public final class HatGameStartListener implements TipDialog.OnConfirmClickListe
                 // Mute state is set before the request is issued.
                 chatRoomViewModel.setMuteState(true);
                 // Storing the request makes a second confirm do nothing until this one finishes.
-                chatRoomViewModel.pendingRequest = chatRoomViewModel.apiRequest(ApiClient.getService().chatRoomHatGameStart(chatRoomViewModel.room.getChannelId()), new ChatRoomSeatCallback(chatRoomViewModel));
+                chatRoomViewModel.pendingRequest = chatRoomViewModel.apiRequest(ApiCalls.apiService().chatRoomHatGameStart(chatRoomViewModel.room.getChannelId()), new ChatRoomSeatCallback(chatRoomViewModel));
             }
         }
     }

@@ -61,7 +61,7 @@ public final class ToolbarItemClickListener  implements AdapterView.OnItemClickL
                 // A missing view model only skips the event. onFinish still runs, and the other
                 // view-model cases behave the same way.
                 if (viewModel != null) {
-                    viewModel.diceEvent.j(null);
+                    viewModel.diceEvent.postValue(null);
                 }
                 onFinish.invoke();
                 return;
@@ -122,7 +122,7 @@ public final class ToolbarItemClickListener  implements AdapterView.OnItemClickL
                                 onMessage.invoke(StringResources.k_the_feature_is_available_for_family_members_only);
                                 return;
                             }
-                            viewModel.auctionStartEvent.m(null);
+                            viewModel.auctionStartEvent.setValue(null);
                         }
                     }
                 }
@@ -138,7 +138,7 @@ public final class ToolbarItemClickListener  implements AdapterView.OnItemClickL
             case -847101650: {
                 if (!type.equals("BACKGROUND")) return;
                 if (viewModel != null) {
-                    viewModel.bidEvent.m(null);
+                    viewModel.bidEvent.setValue(null);
                 }
                 onFinish.invoke();
                 return;
@@ -146,7 +146,7 @@ public final class ToolbarItemClickListener  implements AdapterView.OnItemClickL
             case 64218584: {
                 if (!type.equals("CLOSE")) return;
                 if (viewModel != null) {
-                    viewModel.bidResultEvent.m(null);
+                    viewModel.bidResultEvent.setValue(null);
                 }
                 onFinish.invoke();
                 return;
@@ -160,7 +160,7 @@ public final class ToolbarItemClickListener  implements AdapterView.OnItemClickL
                     return;
                 }
                 if (viewModel != null) {
-                    viewModel.refreshEvent.m(null);
+                    viewModel.refreshEvent.setValue(null);
                 }
                 onFinish.invoke();
                 return;
@@ -204,7 +204,7 @@ public final class ToolbarItemClickListener  implements AdapterView.OnItemClickL
             case 1969273411: {
                 if (!type.equals("TYPE_VOICE_EFFECT")) return;
                 if (viewModel != null) {
-                    viewModel.guessStartEvent.m(null);
+                    viewModel.guessStartEvent.setValue(null);
                 }
                 onFinish.invoke();
                 return;
@@ -212,7 +212,7 @@ public final class ToolbarItemClickListener  implements AdapterView.OnItemClickL
             case 1999612571: {
                 if (!type.equals("PASSWORD")) return;
                 if (viewModel != null) {
-                    viewModel.auctionEndEvent.m(null);
+                    viewModel.auctionEndEvent.setValue(null);
                 }
                 onFinish.invoke();
                 return;

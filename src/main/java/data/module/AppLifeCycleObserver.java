@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Reacts only to logout; every other lifecycle event is ignored.

@@ -24,7 +24,7 @@ import app.core.util.JsonUtils
 
 import request.RequestWrapper
 
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * 用户仓库实现类，集成多级缓存策略和数据库持久化

@@ -31,7 +31,7 @@ public abstract class EmailConfigBinding extends ViewDataBinding {
       ImageView iconImage, LinearLayout container, TextView titleText) {
     // The 2 matches the two LiveData slots, 0 and 1, that EmailConfigBindingImpl registers;
     // observing another field needs a larger count.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.iconImage = iconImage;
     this.container = container;
     this.titleText = titleText;

@@ -41,7 +41,7 @@ public final class EmailConfigBinding2 extends EmailConfigBindingBase implements
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -51,11 +51,11 @@ public final class EmailConfigBinding2 extends EmailConfigBindingBase implements
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -66,24 +66,24 @@ public final class EmailConfigBinding2 extends EmailConfigBindingBase implements
             // re-read for the new view model.
             this.mDirtyFlags |= 16;
         }
-        a(211);
-        o();
+        notifyPropertyChanged(211);
+        requestRebind();
     }
 
     public EmailConfigBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objArr = k(dataBindingComponent, view, 5, null, viewsWithIds);
+        Object[] objArr = mapBindings(dataBindingComponent, view, 5, null, viewsWithIds);
         super(dataBindingComponent, view, (TextView) objArr[4]);
         // Copies serverField's text into viewModel.server. The edit is dropped when the view model
         // or its server field is null.
         this.editTextPassword = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = TextViewBindingAdapter.a(EmailConfigBinding2.this.serverField);
+                String text = TextViewBindingAdapter.getTextString(EmailConfigBinding2.this.serverField);
                 EmailConfigViewModel emailConfigViewModel = EmailConfigBinding2.this.viewModel;
                 if ((emailConfigViewModel != null ? 1 : 0) != 0) {
                     MutableLiveData<String> mutableLiveData = emailConfigViewModel.server;
                     if ((mutableLiveData != null ? 1 : 0) != 0) {
-                        mutableLiveData.m(text);
+                        mutableLiveData.setValue(text);
                     }
                 }
             }
@@ -104,7 +104,7 @@ public final class EmailConfigBinding2 extends EmailConfigBindingBase implements
         // Id 1 is save and id 2 is cancel, matching the branches in _internalCallbackOnClick.
         this.cancelClickListener = new OnClickListener(this, 2);
         this.saveClickListener = new OnClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -157,7 +157,7 @@ public final class EmailConfigBinding2 extends EmailConfigBindingBase implements
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so changes arriving during this pass set bits for
@@ -175,8 +175,8 @@ public final class EmailConfigBinding2 extends EmailConfigBindingBase implements
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 MutableLiveData<Boolean> cancelEnabledData = emailConfigViewModel != null ? emailConfigViewModel.cancelEnabled : null;
-                s(0, cancelEnabledData);
-                cancelEnabled = ViewDataBinding.p(cancelEnabledData != null ? cancelEnabledData.d() : null);
+                updateLiveDataRegistration(0, cancelEnabledData);
+                cancelEnabled = ViewDataBinding.safeUnbox(cancelEnabledData != null ? cancelEnabledData.getValue() : null);
             } else {
                 // Defaults only apply when the mask is clear, and the guarded writes below then
                 // skip that view.
@@ -184,23 +184,23 @@ public final class EmailConfigBinding2 extends EmailConfigBindingBase implements
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 MutableLiveData<String> serverData = emailConfigViewModel != null ? emailConfigViewModel.server : null;
-                s(1, serverData);
-                serverText = serverData != null ? serverData.d() : null;
+                updateLiveDataRegistration(1, serverData);
+                serverText = serverData != null ? serverData.getValue() : null;
             } else {
                 serverText = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 MutableLiveData<Boolean> saveEnabledData = emailConfigViewModel != null ? emailConfigViewModel.saveEnabled : null;
-                s(2, saveEnabledData);
-                saveEnabled = ViewDataBinding.p(saveEnabledData != null ? saveEnabledData.d() : null);
+                updateLiveDataRegistration(2, saveEnabledData);
+                saveEnabled = ViewDataBinding.safeUnbox(saveEnabledData != null ? saveEnabledData.getValue() : null);
             } else {
                 saveEnabled = false;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 MutableLiveData<String> saveTextData = emailConfigViewModel != null ? emailConfigViewModel.saveText : null;
-                s(3, saveTextData);
+                updateLiveDataRegistration(3, saveTextData);
                 if (saveTextData != null) {
-                    saveText = saveTextData.d();
+                    saveText = saveTextData.getValue();
                 }
             }
         } else {
@@ -210,11 +210,11 @@ public final class EmailConfigBinding2 extends EmailConfigBindingBase implements
             saveEnabled = false;
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.c(this.serverField, serverText);
+            TextViewBindingAdapter.setText(this.serverField, serverText);
         }
         // Runs only on a full rebind, so listeners are attached once rather than on each change.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.d(this.serverField, this.editTextPassword);
+            TextViewBindingAdapter.setTextWatcher(this.serverField, null, null, null, this.editTextPassword);
             this.saveButton.setOnClickListener(this.saveClickListener);
             this.cancelButton.setOnClickListener(this.cancelClickListener);
         }
@@ -223,7 +223,7 @@ public final class EmailConfigBinding2 extends EmailConfigBindingBase implements
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The save button's label comes from saveText. A null value is passed through as is.
-            TextViewBindingAdapter.c(this.saveButton, saveText);
+            TextViewBindingAdapter.setText(this.saveButton, saveText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.cancelButton.setEnabled(cancelEnabled);
@@ -231,7 +231,13 @@ public final class EmailConfigBinding2 extends EmailConfigBindingBase implements
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is cancelEnabled, and bit 1 triggers its re-read under mask 0x31.
         if (localFieldId == 0) {
             boolean changed = false;

@@ -31,7 +31,7 @@ public abstract class EmailConfigBindingBase extends ViewDataBinding {
 
     public EmailConfigBindingBase(Object obj, View view, TextView textView) {
         // 4 equals the number of local field ids, 0 to 3, handled by EmailConfigBinding2.m.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.titleView = textView;
     }
 }

@@ -214,7 +214,7 @@ public final class EmailConfigBindingImpl extends EmailConfigBinding implements 
     // 0x8 comes only from invalidateAll, so listeners are attached on a full refresh, not on each
     // model change.
     if ((dirtyFlags & 0x8L) != 0) {
-      TextViewBindingAdapter.d(this.emailInput, emailTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailTextListener);
       this.submitButton.setOnClickListener(this.clickListener);
     }
     if ((dirtyFlags & 0xdL) != 0) {
@@ -247,7 +247,13 @@ public final class EmailConfigBindingImpl extends EmailConfigBinding implements 
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // viewModel.emailValid

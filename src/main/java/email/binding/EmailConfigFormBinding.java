@@ -37,7 +37,7 @@ public abstract class EmailConfigFormBinding extends ViewDataBinding {
   public EmailConfigFormBinding(View _root, EditText usernameInput, EditText passwordInput,
       TextView titleText, NineButton submitButton, Object _bindingComponent) {
     // The 6 matches the six LiveData slots, 0 to 5, used by EmailConfigFormBindingImpl.
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.usernameInput = usernameInput;
     this.passwordInput = passwordInput;
     this.submitButton = submitButton;

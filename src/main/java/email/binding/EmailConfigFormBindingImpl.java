@@ -378,8 +378,8 @@ public final class EmailConfigFormBindingImpl extends EmailConfigFormBinding imp
     if ((dirtyFlags & 0x80L) != 0) {
       this.showPasswordIcon.setOnClickListener(this.clickListenerOne);
       this.agreementIcon.setOnClickListener(this.clickListenerTwo);
-      TextViewBindingAdapter.d(this.usernameInput, usernameTextListener);
-      TextViewBindingAdapter.d(this.passwordInput, passwordTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, usernameTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordTextListener);
       this.submitButton.setOnClickListener(this.clickListenerThree);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
@@ -421,7 +421,13 @@ public final class EmailConfigFormBindingImpl extends EmailConfigFormBinding imp
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // Nothing sets variables by id; each variable has its own setter.
+      return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // viewModel.formValid

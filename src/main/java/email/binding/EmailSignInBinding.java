@@ -29,7 +29,7 @@ public abstract class EmailSignInBinding extends ViewDataBinding {
    */
   public EmailSignInBinding(Object _bindingComponent, View _root,
       EditText inputField, LinearLayout container) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.inputField = inputField;
     this.container = container;
   }

@@ -59,12 +59,12 @@ public final class EmailSignInBinding2 extends EmailSignInBinding implements OnC
             // or false.
             this.mDirtyFlags |= 16;
         }
-        a(211);
-        o();
+        notifyPropertyChanged(211);
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -74,29 +74,29 @@ public final class EmailSignInBinding2 extends EmailSignInBinding implements OnC
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 32 alone is enough because it sits in every mask
             // checked by c(), so it re-reads all fields and installs the listeners.
             this.mDirtyFlags = 32;
         }
-        o();
+        requestRebind();
     }
 
     public EmailSignInBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objArr = k(dataBindingComponent, view, 8, null, null);
+        Object[] objArr = mapBindings(dataBindingComponent, view, 8, null, null);
         super(dataBindingComponent, view, (EditText) objArr[2], (LinearLayout) objArr[7]);
         // Copies inputField's text into viewModel.password. If the view model or its password
         // field is null, the edit is not stored.
         this.passwordListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = TextViewBindingAdapter.a(EmailSignInBinding2.this.inputField);
+                String text = TextViewBindingAdapter.getTextString(EmailSignInBinding2.this.inputField);
                 EmailSignInViewModel emailSignInViewModel = EmailSignInBinding2.this.viewModel;
                 if ((emailSignInViewModel != null ? 1 : 0) != 0) {
                     MutableLiveData<String> mutableLiveData = emailSignInViewModel.password;
                     if ((mutableLiveData != null ? 1 : 0) != 0) {
-                        mutableLiveData.m(text);
+                        mutableLiveData.setValue(text);
                     }
                 }
             }
@@ -106,12 +106,12 @@ public final class EmailSignInBinding2 extends EmailSignInBinding implements OnC
         this.inputFieldPassword = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = TextViewBindingAdapter.a(EmailSignInBinding2.this.emailField);
+                String text = TextViewBindingAdapter.getTextString(EmailSignInBinding2.this.emailField);
                 EmailSignInViewModel emailSignInViewModel = EmailSignInBinding2.this.viewModel;
                 if ((emailSignInViewModel != null ? 1 : 0) != 0) {
                     MutableLiveData<String> mutableLiveData = emailSignInViewModel.email;
                     if ((mutableLiveData != null ? 1 : 0) != 0) {
-                        mutableLiveData.m(text);
+                        mutableLiveData.setValue(text);
                     }
                 }
             }
@@ -143,7 +143,7 @@ public final class EmailSignInBinding2 extends EmailSignInBinding implements OnC
         this.signInClickListener = new OnClickListener(this, 4);
         this.passwordToggleListener = new OnClickListener(this, 1);
         this.linkTextClickListener = new OnClickListener(this, 2);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -193,9 +193,9 @@ public final class EmailSignInBinding2 extends EmailSignInBinding implements OnC
         if (sourceId == 1) {
             if (emailSignInViewModel != null) {
                 MutableLiveData<Boolean> passwordVisible = emailSignInViewModel.passwordVisible;
-                Boolean visible = passwordVisible.d();
+                Boolean visible = passwordVisible.getValue();
                 // A null current value counts as false, so the first tap yields true.
-                passwordVisible.m(!(visible == null ? Boolean.FALSE : visible));
+                passwordVisible.setValue(!(visible == null ? Boolean.FALSE : visible));
             }
         } else if (sourceId == 2) {
             if (emailSignInViewModel != null) {
@@ -217,7 +217,7 @@ public final class EmailSignInBinding2 extends EmailSignInBinding implements OnC
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock. A change that arrives while c() runs sets a fresh
@@ -235,8 +235,8 @@ public final class EmailSignInBinding2 extends EmailSignInBinding implements OnC
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 MutableLiveData<Boolean> signInEnabledData = emailSignInViewModel != null ? emailSignInViewModel.signInEnabled : null;
-                s(0, signInEnabledData);
-                signInEnabled = ViewDataBinding.p(signInEnabledData != null ? signInEnabledData.d() : null);
+                updateLiveDataRegistration(0, signInEnabledData);
+                signInEnabled = ViewDataBinding.safeUnbox(signInEnabledData != null ? signInEnabledData.getValue() : null);
             } else {
                 // This default only applies when the mask is clear. The matching view write below
                 // is guarded by the same mask, so the default never reaches a view.
@@ -244,21 +244,21 @@ public final class EmailSignInBinding2 extends EmailSignInBinding implements OnC
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 MutableLiveData<Boolean> passwordVisibleData = emailSignInViewModel != null ? emailSignInViewModel.passwordVisible : null;
-                s(1, passwordVisibleData);
-                passwordVisible = ViewDataBinding.p(passwordVisibleData != null ? passwordVisibleData.d() : null);
+                updateLiveDataRegistration(1, passwordVisibleData);
+                passwordVisible = ViewDataBinding.safeUnbox(passwordVisibleData != null ? passwordVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 MutableLiveData<String> emailData = emailSignInViewModel != null ? emailSignInViewModel.email : null;
-                s(2, emailData);
-                emailText = emailData != null ? emailData.d() : null;
+                updateLiveDataRegistration(2, emailData);
+                emailText = emailData != null ? emailData.getValue() : null;
             } else {
                 emailText = null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 MutableLiveData<String> passwordData = emailSignInViewModel != null ? emailSignInViewModel.password : null;
-                s(3, passwordData);
+                updateLiveDataRegistration(3, passwordData);
                 if (passwordData != null) {
-                    passwordText = passwordData.d();
+                    passwordText = passwordData.getValue();
                 }
             }
         } else {
@@ -267,17 +267,17 @@ public final class EmailSignInBinding2 extends EmailSignInBinding implements OnC
             signInEnabled = false;
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.c(this.emailField, emailText);
+            TextViewBindingAdapter.setText(this.emailField, emailText);
         }
         // Bit 32 only, so click and text listeners are installed once per full rebind, not on
         // every field change.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.d(this.emailField, this.inputFieldPassword);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, this.inputFieldPassword);
             this.passwordToggle.setOnClickListener(this.passwordToggleListener);
             this.linkText.setOnClickListener(this.linkTextClickListener);
             this.linkIcon.setOnClickListener(this.linkIconClickListener);
             this.signInButton.setOnClickListener(this.signInClickListener);
-            TextViewBindingAdapter.d(this.inputField, this.passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.passwordListener);
             this.backLayout.setOnClickListener(this.backClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -287,12 +287,18 @@ public final class EmailSignInBinding2 extends EmailSignInBinding implements OnC
             this.signInButton.setEnabled(signInEnabled);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.c(this.inputField, passwordText);
+            TextViewBindingAdapter.setText(this.inputField, passwordText);
         }
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the first argument paired with each LiveData in c(): 0
         // signInEnabled, 1 passwordVisible, 2 email, 3 password.
         if (localFieldId == 0) {

@@ -15,7 +15,7 @@ import types.Unit;
  */
 public final class ApiResultCallbackObserver implements Observer {
 
-    public final Function0<Unit> onSuccess;
+    public final Function0<kotlin.Unit> onSuccess;
 
     public ApiResultCallbackObserver(RequestSuccessAction onSuccess) {
         this.onSuccess = onSuccess;

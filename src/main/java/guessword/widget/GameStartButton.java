@@ -29,7 +29,7 @@ public final class GameStartButton {
     public final NineButton button;
     public int state;
 
-    public GameStartButton(@NotNull Context context, @NotNull Function0<Unit> onStartClick) {
+    public GameStartButton(@NotNull Context context, @NotNull Function0<kotlin.Unit> onStartClick) {
         NineButton nineButton = new NineButton(context);
         nineButton.setPadding((int) DisplayUtils.spToPxRounded(context, 16.0f), 0, (int) DisplayUtils.spToPxRounded(context, 16.0f), 0);
         nineButton.setInsetTop(0);

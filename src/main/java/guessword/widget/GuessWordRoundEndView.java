@@ -41,9 +41,9 @@ public final class GuessWordRoundEndView extends GuessWordPanel {
     @NotNull
     public final Context context;
     @NotNull
-    public final Function1<Long, ux.o_2> onTickCallback;
+    public final Function1<Long, kotlin.Unit> onTickCallback;
     @NotNull
-    public final Function1<Boolean, ux.o_2> onFinishCallback;
+    public final Function1<Boolean, kotlin.Unit> onFinishCallback;
     @NotNull
     public final LinearLayoutCompat rootLayout;
     @NotNull
@@ -60,8 +60,8 @@ public final class GuessWordRoundEndView extends GuessWordPanel {
     public GuessWordRoundEndView(
             @NotNull Context context,
             @NotNull GameController gameController,
-            @NotNull Function1<Long, ux.o_2> onTick,
-            @NotNull Function1<Boolean, ux.o_2> onFinish
+            @NotNull Function1<Long, kotlin.Unit> onTick,
+            @NotNull Function1<Boolean, kotlin.Unit> onFinish
     ) {
         super(gameController);
 

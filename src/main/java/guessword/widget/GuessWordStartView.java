@@ -35,7 +35,7 @@ import collections.ListUtils;
  */
 public final class GuessWordStartView extends GuessWordPanel {
 
-    public final Function0<Unit> onGameStarted;
+    public final Function0<kotlin.Unit> onGameStarted;
 
     public final GameStartButton startButton;
 

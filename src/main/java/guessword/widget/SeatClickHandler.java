@@ -44,8 +44,8 @@ public final class SeatClickHandler implements View.OnClickListener {
                     pendingRequest.cancel();
                 }
                 // The body carries the room's channelId and this chip's word text.
-                Call<RootBean<GuessWordGame>> call = ApiCalls.service()
-                        .guessWordGameSelectWord(j0_2.f(new ux.h_2<>("channelId", guessWordController.channelId), new ux.h_2<>("words", words)));
+                Call<RootBean<GuessWordGame>> call = ApiCalls.apiService()
+                        .guessWordGameSelectWord(j0_2.f(new kotlin.Pair<>("channelId", guessWordController.channelId), new kotlin.Pair<>("words", words)));
                 // The new request is stored before it is observed, so the next tap can cancel it.
                 GuessWordSelectCallback callback = new GuessWordSelectCallback(guessWordController);
                 (guessWordController.selectWordRequest = guessWordController.requestExecutor.enqueue(call, callback))

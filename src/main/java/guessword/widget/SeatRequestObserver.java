@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import kotlin.jvm.functions.Function1;
 
 import app.util.ToastUtils;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Completes a seat request. It reads the request captured at construction, not the emitted value.

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import ktlib.Unit;
 
-import wordgame.WordGameRes;
+import app.resources2.DrawableIds;
 
 /**
  * Countdown for the word-selection phase. Each tick animates the hint text and shows the seconds
@@ -39,7 +39,7 @@ public final class SelectWordTimer extends CountDownTimer
         // The panel is hidden first. Then onSelect gets the select-word text and this timer's
         // game.
         gwp.rootLayout.setVisibility(View.INVISIBLE);
-        gwp.onSelect.invoke(WordGameRes.wordgame_text_selectword, game);
+        gwp.onSelect.invoke(DrawableIds.wordgame_text_selectword, game);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SelectWordTimer extends CountDownTimer
         // Grow the countdown text past full size, then settle back to normal
         ObjectAnimator objectAnimatorT = ObjectAnimator.ofPropertyValuesHolder(hintText, PropertyValuesHolder.ofFloat(View.SCALE_X, 0.0F, 2.2F), PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.0F, 2.2F));
         objectAnimatorT.setDuration(300);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ObjectAnimator objectAnimator2 = ObjectAnimator.ofPropertyValuesHolder(hintText, PropertyValuesHolder.ofFloat(View.SCALE_X, 2.2F, 1.0F), PropertyValuesHolder.ofFloat(View.SCALE_Y, 2.2F, 1.0F));
         objectAnimator2.setDuration(300L);
         animatorSet.playSequentially(new Animator[]{objectAnimatorT, objectAnimator2});

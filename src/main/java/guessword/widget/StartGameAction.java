@@ -19,7 +19,7 @@ import app.module5.ApiCalls;
 import guessword.GuessWordCallbackE;
 import guessword.GuessWordController;
 
-import ux.Pair;
+import kotlin.Pair;
 import ux.Unit;
 
 import wx.MapsKt;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c30.u_2;
+import retrofit2.Response;
 
 import com.lorrovia.resource.api.IResource;
 import com.lorrovia.zaky.module.analytics.api.IAnalyticsService;
@@ -38,7 +38,7 @@ import java.net.UnknownHostException;
 import retrofit2.Call;
 import retrofit2.HttpException;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Base Retrofit callback. It unwraps RootBean, dispatches on the status code, records state and
@@ -123,7 +123,7 @@ public abstract class ApiCallback<T> implements IHttpCallback<T> {
     }
 
     @Override
-    public void onResponse(@NonNull Call<RootBean<T>> call, @NonNull u_2<RootBean<T>> response) {
+    public void onResponse(@NonNull Call<RootBean<T>> call, @NonNull Response<RootBean<T>> response) {
         // A canceled call runs only onCancel; onFinish is skipped.
         if (call.isCanceled()) {
             onCancel();
@@ -131,8 +131,8 @@ public abstract class ApiCallback<T> implements IHttpCallback<T> {
         }
         // When response.a() is false, the response becomes an HttpException and goes through
         // onFailure instead.
-        if (response.a()) {
-            RootBean<T> rootBean = response.b;
+        if (response.isSuccessful()) {
+            RootBean<T> rootBean = response.body();
             this.rootBean = rootBean;
             // With a null body, no status hook runs; only onFinish is called.
             if (rootBean != null) {

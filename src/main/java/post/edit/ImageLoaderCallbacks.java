@@ -49,11 +49,11 @@ public final class ImageLoaderCallbacks implements LoaderManager.LoaderCallbacks
     public final void onLoadFinished(Loader loader, Object obj) {
         Cursor cursor = (Cursor) obj;
         // The cursor is published even when it is null or empty.
-        this.viewModel.cursorData.m(cursor);
+        this.viewModel.cursorData.setValue(cursor);
         // A preview item is set only when at least one row exists and the cursor can move to it.
         // The cursor is left on that first row.
         if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
-            this.viewModel.previewItem.m(Item.d(cursor));
+            this.viewModel.previewItem.m(Item.valueOf(cursor));
         }
     }
 

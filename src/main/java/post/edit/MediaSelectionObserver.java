@@ -40,7 +40,7 @@ public final class MediaSelectionObserver implements Observer {
             postEditViewModel.videoSize = null;
             postEditViewModel.thumbFile = null;
             postEditViewModel.thumbUrl = null;
-            postEditViewModel.transcodedFile.m(null);
+            postEditViewModel.transcodedFile.setValue(null);
             // videoItem is set after the old file and fields are cleared.
             postEditViewModel.videoItem.m(item);
         }

@@ -16,6 +16,6 @@ public final class MediaStringObserver implements Observer {
     }
 
     public final void onChanged(Object obj) {
-        this.fragment.postEditViewModel.statusText.m((String) obj);
+        this.fragment.postEditViewModel.statusText.setValue((String) obj);
     }
 }

@@ -16,6 +16,6 @@ public final class MediaVoidObserver implements Observer {
     }
 
     public final void onChanged(Object obj) {
-        this.fragment.postEditViewModel.completeEvent.m(null);
+        this.fragment.postEditViewModel.completeEvent.setValue(null);
     }
 }

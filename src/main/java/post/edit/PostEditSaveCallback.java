@@ -20,11 +20,11 @@ public final class PostEditSaveCallback extends ApiCallback<Object> {
         FamilyChangedEvent event = new FamilyChangedEvent();
         // The change event is handed on before the uploading flag is set.
         j10.c_2.c().g(event);
-        this.model.uploading.m(true);
+        this.model.uploading.setValue(true);
     }
 
     public void onFail(int code, String desc) {
-        this.model.uploading.m(false);
+        this.model.uploading.setValue(false);
         // The server's failure text is shown to the user as it is.
         this.model.toast(desc);
     }

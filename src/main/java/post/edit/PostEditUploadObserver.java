@@ -46,7 +46,7 @@ public final class PostEditUploadObserver implements Observer {
             return;
         }
         // On failure, uploading is set to false and the failure stage is recorded as UPLOAD.
-        postEditViewModel.uploading.m(false);
-        postEditViewModel.failureStage.m(PostEditViewModel.ErrorStage.UPLOAD);
+        postEditViewModel.uploading.setValue(false);
+        postEditViewModel.failureStage.setValue(PostEditViewModel.ErrorStage.UPLOAD);
     }
 }

@@ -48,8 +48,8 @@ public final class PostPhotoObserver implements Observer {
             PostUploadCallback callback = new PostUploadCallback(vm, (ArrayList) items);
             vm.uploadCallback = uploadMgr.uploadFiles(files, "photos", callback);
         } else {
-            vm.uploading.m(false);
-            vm.failureStage.m(PostEditViewModel.ErrorStage.UPLOAD);
+            vm.uploading.setValue(false);
+            vm.failureStage.setValue(PostEditViewModel.ErrorStage.UPLOAD);
         }
     }
 }

@@ -18,13 +18,13 @@ public final class PostSaveCallback extends ApiCallback<Object> {
     @Override
     public void onSuccess(RootBean<Object> data) {
         PostEditViewModel vm = viewModel;
-        vm.uploading.m(true);
+        vm.uploading.setValue(true);
     }
 
     @Override
     public void onFail(int code, String msg) {
         PostEditViewModel vm = viewModel;
-        vm.uploading.m(false);
+        vm.uploading.setValue(false);
         vm.toast(msg);
     }
 }

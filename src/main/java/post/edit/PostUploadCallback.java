@@ -37,7 +37,7 @@ public final class PostUploadCallback extends UploadMgr.BatchCallback {
     @Override
     public void onFailure(String msg) {
         PostEditViewModel vm = viewModel;
-        vm.uploading.m(false);
+        vm.uploading.setValue(false);
         vm.toast(msg);
         vm.uploadCallback = null;
     }

@@ -44,11 +44,11 @@ public final class VideoLoaderCallbacks implements LoaderManager.LoaderCallbacks
 
     public final void onLoadFinished(Loader loader, Object obj) {
         Cursor cursor = (Cursor) obj;
-        this.viewModel.cursorData.m(cursor);
+        this.viewModel.cursorData.setValue(cursor);
         // The current item is set only when there is a first row to read. The cursor stays on that
         // row.
         if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
-            this.viewModel.currentItem.m(Item.e(cursor));
+            this.viewModel.currentItem.m(Item.valueOf(cursor));
         }
     }
 

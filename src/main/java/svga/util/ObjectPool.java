@@ -1,6 +1,6 @@
 package svga.util;
 
-import com.opensource.svgaplayer.utils.Pools$Pool;
+import com.opensource.svgaplayer.utils.Pools;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * LIFO pool holding at most maxPoolSize instances. Instances are compared by identity.
  */
-public final class ObjectPool<T> implements Pools$Pool<T> {
+public final class ObjectPool<T> implements Pools.Pool<T> {
 
     @NotNull
     public final Object[] items;

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.ListPopupWindow;
 
 import com.zhihu.matisse.internal.entity.Album;
 
-import res.Attrs;
-import res.Strings;
+import app.init.AttrIds;
+import app.resources2.StringResources;
 
 /**
  * 相册选择组件
@@ -33,7 +33,7 @@ public final class AlbumSelector {
      */
     public AlbumSelector(@NonNull Context context) {
         float density = context.getResources().getDisplayMetrics().density;
-        popup = new ListPopupWindow(context, null, Attrs.listPopupWindowStyle);
+        popup = new ListPopupWindow(context, null, AttrIds.listPopupWindowStyle);
         popup.m();
         popup.f = -1;
         PopupWindow.OnDismissListener dismissListener = new PopupWindow.OnDismissListener() {
@@ -71,13 +71,13 @@ public final class AlbumSelector {
         // position is used as the cursor row, so the adapter's cursor must hold at least position
         // + 1 rows.
         cursor.moveToPosition(position);
-        Album album = Album.b(cursor);
+        Album album = Album.valueOf(cursor);
         String displayName;
         // When album.a() is true, the album_name_all string is shown instead of album.d.
-        if (album.a()) {
-            displayName = context.getString(Strings.album_name_all);
+        if (album.isAll()) {
+            displayName = context.getString(StringResources.album_name_all);
         } else {
-            displayName = album.d;
+            displayName = album.displayName;
         }
         // A hidden title fades in from alpha 0 over the platform long animation time; a title
         // already visible only changes its text.

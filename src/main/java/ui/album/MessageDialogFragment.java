@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import res.Strings;
+import app.resources2.StringResources;
 
 /**
  * 显示提示信息的 Dialog
@@ -48,9 +48,9 @@ public class MessageDialogFragment extends DialogFragment {
         if (!TextUtils.isEmpty(message)) {
             params.f = message;
         }
-        // The single button uses Strings.button_ok and only dismisses the dialog.
+        // The single button uses StringResources.button_ok and only dismisses the dialog.
         builder.c(
-                Strings.button_ok,
+                StringResources.button_ok,
                 new DismissClickListener());
         return builder.a();
     }

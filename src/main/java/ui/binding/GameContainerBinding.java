@@ -51,6 +51,12 @@ public final class GameContainerBinding extends AbstractRootBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int a, Object o, int b) {
         return false;
     }

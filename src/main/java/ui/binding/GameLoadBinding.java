@@ -60,6 +60,12 @@ public final class GameLoadBinding extends AbstractGameEndBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
     /**
      * Always false: there are no observed fields.
      */

@@ -103,7 +103,7 @@ public final class SelectionHandles {
     public static final void handleLayout(
             long direction,
             @NotNull h0.i_2 handleReferencePoint,
-            @NotNull Function2<? super Composer, ? super Integer, ux.o_2> function2,
+            @NotNull Function2<? super Composer, ? super Integer, kotlin.Unit> function2,
             @Nullable Composer composer,
             int i) {
         ky.k_2.f(handleReferencePoint, "handleReferencePoint");
@@ -134,8 +134,8 @@ public final class SelectionHandles {
             boolean invalid = startRestartGroup.changed(intOffsetKey) | changedReference;
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The position provider is rebuilt only when the reference point or offset changes, or
-            // when the slot holds Composer.a_2.a; otherwise the remembered instance is reused.
-            if (invalid || rememberedValue == Composer.a_2.a) {
+            // when the slot holds Composer.Companion.getEmpty(); otherwise the remembered instance is reused.
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new h0.h_2(handleReferencePoint, intOffset);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -182,7 +182,7 @@ public final class SelectionHandles {
             @NotNull k2.h_2 layoutDirection,
             boolean adjustHandleOffset,
             @NotNull Modifier handleModifier,
-            @Nullable Function2<? super Composer, ? super Integer, ux.o_2> function2,
+            @Nullable Function2<? super Composer, ? super Integer, kotlin.Unit> function2,
             @Nullable Composer composer,
             int i) {
 
@@ -226,7 +226,7 @@ public final class SelectionHandles {
                         contentComposer.skipToGroupEnd();
                     } else {
                         int contentFlags = flags;
-                        Function2<? super Composer, ? super Integer, ux.o_2> content = function2;
+                        Function2<? super Composer, ? super Integer, kotlin.Unit> content = function2;
                         if (content == null) {
                             contentComposer.startReplaceableGroup(386443790);
                             boolean isStart = isLeft;
@@ -239,7 +239,7 @@ public final class SelectionHandles {
                             boolean invalid = contentComposer.changed(isStartKey)
                                     | contentComposer.changed(positionKey);
                             Object rememberedValue = contentComposer.rememberedValue();
-                            if (invalid || rememberedValue == Composer.a_2.a) {
+                            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new SemanticsSelectionLambda(isStart, position);
                                 contentComposer.updateRememberedValue(rememberedValue);
                             }

@@ -36,7 +36,7 @@ public final class ColoredContentLambda extends Lambda implements Function2 {
             n1_2[] values = new n1_2[1];
             m1_2 localContentColor = androidx.compose.material3.w_2.a_5;
             long color = y0_2.b(this.contentColor, this.alpha);
-            values[0] = localContentColor.b(new y0_2(color));
+            values[0] = localContentColor.b(y0_2.box(color));
             n0.w_2.a(values, this.content, composer, ((this.dirty >> 12) & 112) | 8);
         } else {
             // Skipping keeps the content emitted by the previous composition.

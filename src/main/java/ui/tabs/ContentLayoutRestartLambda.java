@@ -16,15 +16,15 @@ public final class ContentLayoutRestartLambda extends ky.l_2 implements Function
     public final long backgroundColor;
     public final long contentColor;
     public final long borderColor;
-    public final Function2<Composer, Integer, ux.o_2> content;
-    public final z1.b0_2 textStyle;
+    public final Function2<Composer, Integer, kotlin.Unit> content;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final float spacing;
     public final Arrangement.Vertical verticalArrangement;
     public final Arrangement.Horizontal horizontalArrangement;
     public final int maxLines;
     public final boolean enabled;
-    public final Function2<Composer, Integer, ux.o_2> leadingContent;
-    public final Function2<Composer, Integer, ux.o_2> trailingContent;
+    public final Function2<Composer, Integer, kotlin.Unit> leadingContent;
+    public final Function2<Composer, Integer, kotlin.Unit> trailingContent;
     public final int changed;
     public final int changed1;
 
@@ -41,25 +41,25 @@ public final class ContentLayoutRestartLambda extends ky.l_2 implements Function
     }
 
     public ContentLayoutRestartLambda(Modifier modifier, float elevation, long backgroundColor, long contentColor,
-            long borderColor, Function2<? super Composer, ? super Integer, ux.o_2> content, z1.b0_2 textStyle,
+            long borderColor, Function2<? super Composer, ? super Integer, kotlin.Unit> content, androidx.compose.ui.text.TextStyle textStyle,
             float spacing, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
-            int maxLines, boolean enabled, Function2<? super Composer, ? super Integer, ux.o_2> leadingContent,
-            Function2<? super Composer, ? super Integer, ux.o_2> trailingContent, int changed, int changed1) {
+            int maxLines, boolean enabled, Function2<? super Composer, ? super Integer, kotlin.Unit> leadingContent,
+            Function2<? super Composer, ? super Integer, kotlin.Unit> trailingContent, int changed, int changed1) {
         super(2);
         this.modifier = modifier;
         this.elevation = elevation;
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;
         this.borderColor = borderColor;
-        this.content = (Function2<Composer, Integer, ux.o_2>) content;
+        this.content = (Function2<Composer, Integer, kotlin.Unit>) content;
         this.textStyle = textStyle;
         this.spacing = spacing;
         this.verticalArrangement = verticalArrangement;
         this.horizontalArrangement = horizontalArrangement;
         this.maxLines = maxLines;
         this.enabled = enabled;
-        this.leadingContent = (Function2<Composer, Integer, ux.o_2>) leadingContent;
-        this.trailingContent = (Function2<Composer, Integer, ux.o_2>) trailingContent;
+        this.leadingContent = (Function2<Composer, Integer, kotlin.Unit>) leadingContent;
+        this.trailingContent = (Function2<Composer, Integer, kotlin.Unit>) trailingContent;
         this.changed = changed;
         this.changed1 = changed1;
     }

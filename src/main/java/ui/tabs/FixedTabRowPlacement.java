@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function3;
 public final class FixedTabRowPlacement extends ky.l_2 implements Function1 {
     public final List<Placeable> tabPlaceables;
     public final SubcomposeMeasureScope measureScope;
-    public final Function2<Composer, Integer, ux.o_2> divider;
+    public final Function2<Composer, Integer, kotlin.Unit> divider;
     public final ContentAlignment contentAlignment;
     public final int layoutHeight;
     public final int tabSpacingPx;
     public final long constraints;
-    public final Function3<List<TabPosition>, Composer, Integer, ux.o_2> indicator;
+    public final Function3<List<TabPosition>, Composer, Integer, kotlin.Unit> indicator;
     public final int changed;
     public final ContentPosition indicatorPosition;
     public final int layoutWidth;
@@ -73,7 +73,7 @@ public final class FixedTabRowPlacement extends ky.l_2 implements Function1 {
         // tabPositions is filled before this subcompose, because the indicator content reads that
         // list.
         Iterator it3 = this.measureScope.subcompose(FixedTabSlot.Indicator,
-                (Function2<? super Composer, ? super Integer, ux.o_2>) (Function2) u0.b_2.c(-1890298931,
+                (Function2<? super Composer, ? super Integer, kotlin.Unit>) (Function2) u0.b_2.c(-1890298931,
                 new TabIndicatorContent(this.indicator, tabPositions, this.changed), true)).iterator();
         while (it3.hasNext()) {
             // With BOTTOM the indicator is measured to the full row size and placed at the origin.

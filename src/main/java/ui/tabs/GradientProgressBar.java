@@ -102,7 +102,7 @@ public final class GradientProgressBar {
             }
             Object rememberedValue = startRestartGroup.rememberedValue();
             // It is also built on first composition, when nothing has been remembered yet.
-            if (z || rememberedValue == Composer.Companion.a) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 CanvasDrawLambda drawLambda = new CanvasDrawLambda(brushStyle, color, animatedProgress, brush);
                 startRestartGroup.updateRememberedValue(drawLambda);
                 rememberedValue = drawLambda;

@@ -12,11 +12,11 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.SvgaConfig
+import app.graphics.SvgaConfig
 import com.lorrovia.lib.view.NineSvgaView
 import dc.AvatarUrls
 import qi.BannerItem
-import app.graphics.e_2
+import app.graphics.DynamicSvgaItem
 
 @Composable
 fun SvgaImage(
@@ -28,7 +28,7 @@ fun SvgaImage(
     scale: Float = 0f,
     loops: Int = -1,
     viewState: ViewState = ViewState.EmptyState,
-    dynamicItem: e_2? = null,
+    dynamicItem: DynamicSvgaItem? = null,
     config: SvgaConfig? = null,
     onSuccess: (() -> Unit)? = null,
     onFail: (() -> Unit)? = null
@@ -49,7 +49,7 @@ fun SvgaImageFromUri(
     scale: Float = 0f,
     loops: Int = -1,
     viewState: ViewState = ViewState.EmptyState,
-    dynamicItem: e_2? = null,
+    dynamicItem: DynamicSvgaItem? = null,
     config: SvgaConfig? = null,
     onSuccess: (() -> Unit)? = null,
     onFail: (() -> Unit)? = null
@@ -106,7 +106,7 @@ fun SvgaImageFromUri(
         modifier = modifier,
         update = {
             if (cConfig.value != null) {
-                view.value?.setConfig(cConfig.value as SvgaConfig)
+                view.value?.config = cConfig.value as SvgaConfig
             }
             view.value?.setLoops(cLoops.value)
             view.value?.setScaleType(cScaleType.value)

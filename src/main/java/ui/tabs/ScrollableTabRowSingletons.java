@@ -7,10 +7,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ScrollableTabRowSingletons {
     @NotNull
-    public static final u0.a_2 emptyContentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyContentLambda;
 
     @NotNull
-    public static final u0.a_2 rowScopeContentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda rowScopeContentLambda;
 
     static {
         emptyContentLambda = u0.b_2.c(696773433, ScrollableTabRowSingletons$EmptyContent.instance, false);

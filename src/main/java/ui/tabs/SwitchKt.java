@@ -7,7 +7,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -17,8 +16,6 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.platform.o2_2;
 import androidx.compose.ui.platform.o2_2$a;
 
@@ -61,10 +58,10 @@ public final class SwitchKt {
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable]]")
     public static final void Switch(@Nullable Modifier modifier, boolean checked, @Nullable PaddingValues padding,
             long thumbColor, @Nullable PaddingValues thumbPadding, long checkedColor, long uncheckedColor,
-            @Nullable Function1<? super Boolean, ux.o_2> onCheckedChange, boolean enabled,
+            @Nullable Function1<? super Boolean, kotlin.Unit> onCheckedChange, boolean enabled,
             @Nullable MutableInteractionSource interactionSource,
-            @NotNull Function2<? super Composer, ? super Integer, ux.o_2> content,
-            @NotNull Function2<? super Composer, ? super Integer, ux.o_2> contentUnChecked,
+            @NotNull Function2<? super Composer, ? super Integer, kotlin.Unit> content,
+            @NotNull Function2<? super Composer, ? super Integer, kotlin.Unit> contentUnChecked,
             @Nullable Composer composer, int changed, int changed1, int defaults) {
         int changedCopy = changed;
         ky.k_2.f(content, "content");
@@ -171,7 +168,7 @@ public final class SwitchKt {
         } else {
             // Starts as the empty Modifier. It is both the default for modifier and the base the
             // click and toggle semantics are added to.
-            Modifier toggleModifier = Modifier.a_2.c;
+            Modifier toggleModifier = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier1 = toggleModifier;
             }
@@ -196,7 +193,7 @@ public final class SwitchKt {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The default interaction source is remembered, so the same instance survives
             // recompositions instead of being rebuilt each time.
             if (defaultSource != 0) {
@@ -236,18 +233,18 @@ public final class SwitchKt {
                     } else {
                         Modifier trackId = androidx.compose.ui.layout.b_2.b("track");
                         State<Float> checkedState = checkedProgress;
-                        Function2<? super Composer, ? super Integer, ux.o_2> checkedContent = content;
+                        Function2<? super Composer, ? super Integer, kotlin.Unit> checkedContent = content;
                         int flags = contentFlags;
                         State<Float> uncheckedState = uncheckedProgress;
-                        Function2<? super Composer, ? super Integer, ux.o_2> uncheckedContent = contentUnChecked;
+                        Function2<? super Composer, ? super Integer, kotlin.Unit> uncheckedContent = contentUnChecked;
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy policy = x.h_2.c(Alignment.a_2.a, false, composer2);
+                        MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                        ComposeUiNode.e0.getClass();
-                        e_2$a constructor = ComposeUiNode.a_2.b_5;
-                        u0.a_2 skippableContent = q1.s_2.b(trackId);
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambda skippableContent = q1.s_2.b(trackId);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             n0.i_2.a();
                             throw null;
@@ -258,13 +255,13 @@ public final class SwitchKt {
                         } else {
                             composer2.useNode();
                         }
-                        r2_2.a(composer2, policy, ComposeUiNode.a_2.f_4);
-                        r2_2.a(composer2, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-                        ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+                        r2_2.a(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        r2_2.a(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !ky.k_2.a(composer2.rememberedValue(), compoundKeyHash)) {
                             r.c_2.a(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                         }
-                        skippableContent.invoke(new v1_2(composer2), composer2, Integer.valueOf(0));
+                        skippableContent.invoke(v1_2.a(composer2), composer2, Integer.valueOf(0));
                         composer2.startReplaceableGroup(2058660585);
                         // Passes on the content flags from dirty1, so the row's children can skip
                         // when content and contentUnChecked are unchanged.
@@ -283,7 +280,7 @@ public final class SwitchKt {
                     super(2);
                 }
             }
-            u0.a_2 track = u0.b_2.b(composer1, -1789172012, new TrackContent());
+            androidx.compose.runtime.internal.ComposableLambda track = u0.b_2.b(composer1, -1789172012, new TrackContent());
             // Captured so the thumb can reuse this call's change codes for thumbColor and
             // thumbPadding.
             final int dirtyCopy = dirty;
@@ -296,13 +293,13 @@ public final class SwitchKt {
                     } else {
                         Modifier thumbId = androidx.compose.ui.layout.b_2.b("thumb");
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy policy = x.h_2.c(Alignment.a_2.a, false, composer2);
+                        MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                        ComposeUiNode.e0.getClass();
-                        e_2$a constructor = ComposeUiNode.a_2.b_5;
-                        u0.a_2 skippableContent = q1.s_2.b(thumbId);
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambda skippableContent = q1.s_2.b(thumbId);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             n0.i_2.a();
                             throw null;
@@ -313,13 +310,13 @@ public final class SwitchKt {
                         } else {
                             composer2.useNode();
                         }
-                        r2_2.a(composer2, policy, ComposeUiNode.a_2.f_4);
-                        r2_2.a(composer2, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-                        ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+                        r2_2.a(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        r2_2.a(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !ky.k_2.a(composer2.rememberedValue(), compoundKeyHash)) {
                             r.c_2.a(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                         }
-                        p2.a_2.b(0, skippableContent, new v1_2<>(composer2), composer2, 2058660585);
+                        p2.a_2.b(0, skippableContent, v1_2.a(composer2), composer2, 2058660585);
                         // Thumb color and thumb padding flags shifted to the thumb's parameter slots
                         int thumbFlags = dirtyCopy >> 9;
                         // Shifting right by 9 moves thumbColor's slot (0x1c00) to 0xe and
@@ -338,7 +335,7 @@ public final class SwitchKt {
                     super(2);
                 }
             }
-            u0.a_2 thumb = u0.b_2.b(composer1, 965856553, new ThumbContent());
+            androidx.compose.runtime.internal.ComposableLambda thumb = u0.b_2.b(composer1, 965856553, new ThumbContent());
             // With no callback, the switch adds no click handling or toggle semantics. It only
             // shows the state.
             if (onCheckedChange != null) {
@@ -366,7 +363,7 @@ public final class SwitchKt {
             // The background goes on before the padding, so the track color also fills the padded
             // area. The toggle modifier is added last.
             Modifier switchModifier = androidx.compose.foundation.layout.l_2.e(androidx.compose.foundation.c_2.b(modifier1,
-                    ((y0_2) trackColorState.getValue()).a, e0.f_2.a), padding1).then(toggleModifier);
+                    y0_2.unbox(trackColorState.getValue()), e0.f_2.a), padding1).then(toggleModifier);
             composer1.startReplaceableGroup(1618982084);
             // The measure policy is rebuilt only when the track slot, the thumb slot or the
             // progress state changes. Otherwise the remembered one is reused.
@@ -468,7 +465,7 @@ public final class SwitchKt {
                 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            x.h_2.a(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.p_2.c(androidx.compose.foundation.layout.l_2.e(Modifier.a_2.c,
+            x.h_2.a(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.p_2.c(androidx.compose.foundation.layout.l_2.e(Modifier.Companion,
                     padding)), 1.0F), color, e0.f_2.a), composer1, 0);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
@@ -492,16 +489,16 @@ public final class SwitchKt {
         if ((dirty & 0xb) == 2 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.p_2.c(Modifier.a_2.c);
-            androidx.compose.ui.a_2.b_2 verticalAlignment = Alignment.a_2.j;
+            Modifier modifier = androidx.compose.foundation.layout.p_2.c(Modifier.Companion);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer1.startReplaceableGroup(693286680);
-            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, verticalAlignment, composer1);
+            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
-            u0.a_2 skippableContent = q1.s_2.b(modifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda skippableContent = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -512,13 +509,13 @@ public final class SwitchKt {
             } else {
                 composer1.useNode();
             }
-            r2_2.a(composer1, policy, ComposeUiNode.a_2.f_4);
-            r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !ky.k_2.a(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, skippableContent, new v1_2<>(composer1), composer1, 2058660585);
+            p2.a_2.b(0, skippableContent, v1_2.a(composer1), composer1, 2058660585);
             // Moves content's change code from slot 0xe into slot 0x70, because the first slot
             // goes to the row scope receiver, which is marked as static (6).
             content.invoke(y1_2.a, composer1, dirty << 3 & 0x70 | 6);

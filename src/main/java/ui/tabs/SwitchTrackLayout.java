@@ -9,10 +9,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +56,7 @@ public final class SwitchTrackLayout extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Start content box
-            final Modifier.a_2 baseModifier = Modifier.a_2.c;
+            final Modifier.Companion baseModifier = Modifier.Companion;
             final i1_2<Float> animationSpec = SwitchKt.animationSpec;
             // The offset State is read during composition, so a change to startOffset recomposes
             // this scope.
@@ -68,13 +64,13 @@ public final class SwitchTrackLayout extends Lambda implements Function3 {
             // Every group and node opened from here must be closed in reverse order below. A
             // mismatched start or end call corrupts the slot table.
             composer.startReplaceableGroup(733328855);
-            final androidx.compose.ui.a_2 alignment = Alignment.a_2.a;
+            final androidx.compose.ui.Alignment alignment = Alignment.Companion.getTopStart();
             final MeasurePolicy measurePolicy = x.h_2.c(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            final e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            final u0.a_2 startMaterializer = q1.s_2.b(startModifier);
+            final kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final androidx.compose.runtime.internal.ComposableLambda startMaterializer = q1.s_2.b(startModifier);
             // A UI node can only be emitted under an Applier. Otherwise this path ends in a throw.
             if (composer.getApplier() instanceof Applier ^ true) {
                 n0.i_2.a();
@@ -89,17 +85,17 @@ public final class SwitchTrackLayout extends Lambda implements Function3 {
             else {
                 composer.useNode();
             }
-            final ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            final kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r2_2.a(composer, measurePolicy, setMeasurePolicy);
-            final ComposeUiNode$a_2$f setCompositionLocals = ComposeUiNode.a_2.e_4;
+            final kotlin.jvm.functions.Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r2_2.a(composer, currentCompositionLocalMap, setCompositionLocals);
-            final ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            final kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when it differs from the remembered value.
             // This avoids rewriting an unchanged hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, startMaterializer, new v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, startMaterializer, v1_2.a(composer), composer, 2058660585);
             // Only the bits under mask 0xE of the captured flags reach startContent. For example,
             // flags 0x36 give 0x6 here and (0x36 >> 3) & 0xE = 0x6 for endContent.
             this.startContent.invoke(composer, Integer.valueOf((this.changedFlags & 0xE)));
@@ -116,7 +112,7 @@ public final class SwitchTrackLayout extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             final int compoundKeyHash2 = composer.getCompoundKeyHash();
             final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            final u0.a_2 endMaterializer = q1.s_2.b(endModifier);
+            final androidx.compose.runtime.internal.ComposableLambda endMaterializer = q1.s_2.b(endModifier);
             if (composer.getApplier() instanceof Applier ^ true) {
                 n0.i_2.a();
                 throw null;
@@ -134,7 +130,7 @@ public final class SwitchTrackLayout extends Lambda implements Function3 {
                     || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
-            p2.a_2.b(0, endMaterializer, new v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, endMaterializer, v1_2.a(composer), composer, 2058660585);
             // Forwards the next parameter's bits, shifted right by 3 and masked with 0xE.
             this.endContent.invoke(composer, Integer.valueOf((this.changedFlags >> 3 & 0xE)));
             composer.endReplaceableGroup();

@@ -2,7 +2,7 @@ package ui.tabs;
 
 import org.jetbrains.annotations.NotNull;
 
-import u0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import u0.b_2;
 
 /**
@@ -15,19 +15,19 @@ public final class TabComposables {
      * and content instance.
      */
     @NotNull
-    public static final a_2 emptyBoxContentA = b_2.c(
+    public static final ComposableLambda emptyBoxContentA = b_2.c(
             -269244283,
             EmptyBoxContentA.instance,
             false);
 
     @NotNull
-    public static final a_2 emptyBoxContentB = b_2.c(
+    public static final ComposableLambda emptyBoxContentB = b_2.c(
             2036862387,
             EmptyBoxContentB.instance,
             false);
 
     @NotNull
-    public static final a_2 emptyBoxContentC = b_2.c(
+    public static final ComposableLambda emptyBoxContentC = b_2.c(
             538260116,
             EmptyBoxContentC.instance,
             false);

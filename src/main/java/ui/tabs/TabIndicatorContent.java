@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import n0.f1_2;
 
 public final class TabIndicatorContent extends ky.l_2 implements Function2 {
-    public final Function3<List<TabPosition>, Composer, Integer, ux.o_2> indicator;
+    public final Function3<List<TabPosition>, Composer, Integer, kotlin.Unit> indicator;
     public final List<TabPosition> tabPositions;
     public final int changed;
 

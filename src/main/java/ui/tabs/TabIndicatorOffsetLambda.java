@@ -34,7 +34,7 @@ public final class TabIndicatorOffsetLambda extends l_2 implements Function3 {
         float animatedLeft = ((m2.f_2) s.f_2.a(this.tabPosition.left,
                 s.k_2.d(250, 0, y_2.a_5, 2), null, null, composer2, 0, 12).getValue()).b;
         final Modifier modifier2 = p_2
-                .m(p_2.e(composed), Alignment.a_2.f, 2);
+                .m(p_2.e(composed), Alignment.Companion.getBottomStart(), 2);
         // The offset is applied before the width, so the box moves first and is then sized.
         final Modifier modifierCopy = androidx.compose.foundation.layout.k_2
                 .c(modifier2, animatedLeft, 0.0F, 2);

@@ -50,7 +50,7 @@ public final class TabIndicators {
         // Each new tab position creates a new lambda instance, and the lambda builds the animated
         // offset and width from it.
         return androidx.compose.ui.d_2.a(
-                Modifier.a_2.c,
+                Modifier.Companion,
                 o2_2$a.c,
                 new TabIndicatorOffsetLambda(tabPosition));
     }
@@ -106,7 +106,7 @@ public final class TabIndicators {
             // valid.
             if ((changed & 1) == 0 || composer2.getDefaultsInvalid()) {
                 if (i != 0) {
-                    modifier = Modifier.a_2.c;
+                    modifier = Modifier.Companion;
                 }
                 if (i2 != 0) {
                     // Default thickness is 2.
@@ -115,7 +115,7 @@ public final class TabIndicators {
                 if ((defaults & 4) != 0) {
                     // The default color is read through the composer at call time, not stored in
                     // this object.
-                    color = ((y0_2) composer2.consume(w_2.a_5)).a;
+                    color = y0_2.unbox(composer2.consume(w_2.a_5));
                 }
             } else {
                 composer2.skipToGroupEnd();

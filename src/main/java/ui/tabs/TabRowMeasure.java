@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function3;
 public final class TabRowMeasure extends ky.l_2 implements Function2 {
     public final float edgePadding;
     public final float tabSpacing;
-    public final Function2<Composer, Integer, ux.o_2> tabs;
-    public final Function2<Composer, Integer, ux.o_2> divider;
+    public final Function2<Composer, Integer, kotlin.Unit> tabs;
+    public final Function2<Composer, Integer, kotlin.Unit> divider;
     public final ScrollStateHolder scrollStateHolder;
     public final int selectedTabIndex;
-    public final Function3<List<TabPosition>, Composer, Integer, ux.o_2> indicator;
+    public final Function3<List<TabPosition>, Composer, Integer, kotlin.Unit> indicator;
     public final int changed;
 
     @Override
@@ -59,18 +59,18 @@ public final class TabRowMeasure extends ky.l_2 implements Function2 {
         return androidx.compose.ui.layout.j_2.q(subcompose, totalWidth, i, null, new TabRowPlacement(edgePaddingPx, arrayList, subcompose, this.divider, this.scrollStateHolder, this.selectedTabIndex, tabSpacingPx, constraints, totalWidth, i, this.indicator, this.changed), 4, null);
     }
 
-    public TabRowMeasure(float edgePadding, float tabSpacing, Function2<? super Composer, ? super Integer, ux.o_2> tabs,
-            Function2<? super Composer, ? super Integer, ux.o_2> divider, ScrollStateHolder scrollStateHolder,
-            int selectedTabIndex, Function3<? super List<TabPosition>, ? super Composer, ? super Integer, ux.o_2> indicator,
+    public TabRowMeasure(float edgePadding, float tabSpacing, Function2<? super Composer, ? super Integer, kotlin.Unit> tabs,
+            Function2<? super Composer, ? super Integer, kotlin.Unit> divider, ScrollStateHolder scrollStateHolder,
+            int selectedTabIndex, Function3<? super List<TabPosition>, ? super Composer, ? super Integer, kotlin.Unit> indicator,
             int changed) {
         super(2);
         this.edgePadding = edgePadding;
         this.tabSpacing = tabSpacing;
-        this.tabs = (Function2<Composer, Integer, ux.o_2>) tabs;
-        this.divider = (Function2<Composer, Integer, ux.o_2>) divider;
+        this.tabs = (Function2<Composer, Integer, kotlin.Unit>) tabs;
+        this.divider = (Function2<Composer, Integer, kotlin.Unit>) divider;
         this.scrollStateHolder = scrollStateHolder;
         this.selectedTabIndex = selectedTabIndex;
-        this.indicator = (Function3<List<TabPosition>, Composer, Integer, ux.o_2>) (Function3) indicator;
+        this.indicator = (Function3<List<TabPosition>, Composer, Integer, kotlin.Unit>) (Function3) indicator;
         this.changed = changed;
     }
 }

@@ -23,14 +23,14 @@ public final class TabRowPlacement extends ky.l_2 implements Function1 {
     public final int edgeOffsetPx;
     public final List<Placeable> tabPlaceables;
     public final SubcomposeMeasureScope measureScope;
-    public final Function2<Composer, Integer, ux.o_2> divider;
+    public final Function2<Composer, Integer, kotlin.Unit> divider;
     public final ScrollStateHolder scrollStateHolder;
     public final int selectedTabIndex;
     public final int tabSpacingPx;
     public final long constraints;
     public final int layoutWidth;
     public final int layoutHeight;
-    public final Function3<List<TabPosition>, Composer, Integer, ux.o_2> indicator;
+    public final Function3<List<TabPosition>, Composer, Integer, kotlin.Unit> indicator;
     public final int changed;
 
     @Override
@@ -73,7 +73,7 @@ public final class TabRowPlacement extends ky.l_2 implements Function1 {
         // tabPositions must be complete at this point, because the indicator content captures this
         // same list.
         Iterator it3 = subcomposeMeasureScope.subcompose(TabSlot.Indicator,
-                (Function2<? super Composer, ? super Integer, ux.o_2>) (Function2) u0.b_2.c(714240071,
+                (Function2<? super Composer, ? super Integer, kotlin.Unit>) (Function2) u0.b_2.c(714240071,
                 new TabRowContentLambda(this.indicator, tabPositions, this.changed), true)).iterator();
         while (it3.hasNext()) {
             Placeable.PlacementScope.g(layout, ((Measurable) it3.next()).measure_BRTryo0(m2.b_2.a_2.c(this.layoutWidth, this.layoutHeight)), 0, 0);

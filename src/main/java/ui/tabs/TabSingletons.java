@@ -8,9 +8,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TabSingletons {
     @NotNull
-    public static final u0.a_2 emptyContentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyContentLambda;
     @NotNull
-    public static final u0.a_2 indicatorContentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda indicatorContentLambda;
 
     static {
         emptyContentLambda = u0.b_2.c(469067299, TabSingletons$EmptyContent.instance, false);

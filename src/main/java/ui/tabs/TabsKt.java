@@ -4,7 +4,6 @@ import androidx.compose.material3.c1_2;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -134,7 +133,7 @@ public final class TabsKt {
             // runtime reports them invalid.
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if ((defaultsChanged & 2) != 0) {
-                    modifier = Modifier.a_2.c;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultsChanged & 4) != 0) {
                     containerColor = ((androidx.compose.material3.t_2) restartComposer.consume(androidx.compose.material3.u_2.a_5)).x();
@@ -173,7 +172,7 @@ public final class TabsKt {
                     tabIndicator = u0.b_2.b(restartComposer, 912915045, new TabIndicatorLambda());
                 }
                 if ((defaultsChanged & 128) != 0) {
-                    dividerContent = TabSingletons.indicatorContentLambda;
+                    dividerContent = (Function2) TabSingletons.indicatorContentLambda;
                 }
             } else {
                 restartComposer.skipToGroupEnd();
@@ -206,7 +205,7 @@ public final class TabsKt {
                         lambdaComposer.startReplaceableGroup(773894976);
                         lambdaComposer.startReplaceableGroup(-492369756);
                         Object stored = lambdaComposer.rememberedValue();
-                        Composer$a_2$a empty = Composer.a_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         // The holder is created only while the slot still holds empty, and the
                         // stored one is reused afterwards.
                         Object holder = stored == empty ? p2.b_2.b(n0.e0_2.g(lambdaComposer), lambdaComposer) : stored;
@@ -227,7 +226,7 @@ public final class TabsKt {
                         }
                         lambdaComposer.endReplaceableGroup();
                         ScrollStateHolder scrollStateHolder = (ScrollStateHolder) scrollState;
-                        Modifier tabModifier = e2_2.a(androidx.compose.foundation.layout.p_2.m(androidx.compose.foundation.layout.p_2.e(Modifier.a_2.c), Alignment.a_2.d, 2), animatable);
+                        Modifier tabModifier = e2_2.a(androidx.compose.foundation.layout.p_2.m(androidx.compose.foundation.layout.p_2.e(Modifier.Companion), Alignment.Companion.getCenterStart(), 2), animatable);
                         Intrinsics.checkNotNullParameter(tabModifier, "<this>");
                         q1.u0_2.a(a1.d_2.b(x1.o_2.b(tabModifier, false, d0.a_2.c)), new TabRowMeasure(paddingValue, dividerValue, tabs, tabRow, scrollStateHolder, selectedIndex, tabRow2, finalDirty), lambdaComposer, 0, 0);
                     }
@@ -364,7 +363,7 @@ public final class TabsKt {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if ((defaultsChanged & 2) != 0) {
-                    modifier = Modifier.a_2.c;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultsChanged & 4) != 0) {
                     containerColor = ((androidx.compose.material3.t_2) restartComposer.consume(androidx.compose.material3.u_2.a_5)).x();
@@ -408,7 +407,7 @@ public final class TabsKt {
                     contentPosition = ContentPosition.BOTTOM;
                 }
                 if ((defaultsChanged & 128) != 0) {
-                    dividerContent = TabSingletons.emptyContentLambda;
+                    dividerContent = (Function2) TabSingletons.emptyContentLambda;
                 }
                 if ((defaultsChanged & 256) != 0) {
                     content = ContentAlignment.BOTTOM;
@@ -457,7 +456,7 @@ public final class TabsKt {
                         Object stored = lambdaComposer.rememberedValue();
                         // The TabLayoutMeasure is rebuilt only when one of the six keys changed or
                         // nothing is stored yet. Otherwise the same policy is reused.
-                        if (changedKeys || stored == Composer.a_2.a) {
+                        if (changedKeys || stored == Composer.Companion.getEmpty()) {
                             stored = new TabLayoutMeasure(padding, finalDirty, contentValue, fun1, fun2, composable, composable2);
                             lambdaComposer.updateRememberedValue(stored);
                         }

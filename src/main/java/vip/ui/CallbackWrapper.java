@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
  * Runs the wrapped action; its own return value is dropped.
  */
 public final class CallbackWrapper extends ky.l_2 implements Function0 {
-    public final Function0<ux.o_2> $action;
+    public final Function0<kotlin.Unit> $action;
 
-    public CallbackWrapper(Function0<ux.o_2> function0) {
+    public CallbackWrapper(Function0<kotlin.Unit> function0) {
         super(0);
         this.$action = function0;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class IntCallbackAdapter extends Lambda implements Function1 {
     public final Function1<Integer, Unit> callback;

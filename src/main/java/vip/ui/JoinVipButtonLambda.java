@@ -27,9 +27,9 @@ public final class JoinVipButtonLambda extends Lambda implements Function3 {
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // e2.q_2.e fills the fifth argument. The two trailing ints describe these arguments to
+            // androidx.compose.ui.text.font.FontWeight.Companion.getW400() fills the fifth argument. The two trailing ints describe these arguments to
             // styledText and must change together with them.
-            StyledText.instance.styledText(null, w1.d_2.a(app.resources2.StringResources.k_join_vip, composer), null, 0L, e2.q_2.e, composer, 24576, 13);
+            StyledText.instance.styledText(null, w1.d_2.a(app.resources2.StringResources.k_join_vip, composer), null, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getW400(), composer, 24576, 13);
         }
         return Unit.INSTANCE;
     }

@@ -8,8 +8,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
 
@@ -49,14 +47,14 @@ public final class PowerSetupContentLambda extends Lambda implements Function3 {
         if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.l_2.e(Modifier.a_2.c, it);
+            Modifier modifier = androidx.compose.foundation.layout.l_2.e(Modifier.Companion, it);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy policy = x.h_2.c(Alignment.a_2.a, false, composer);
+            MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
-            u0.a_2 materialized = q1.s_2.b(modifier);
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materialized = q1.s_2.b(modifier);
             // The node can only be emitted under an Applier. Otherwise this path ends in an
             // exception.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -69,13 +67,13 @@ public final class PowerSetupContentLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            r2_2.a(composer, policy, ComposeUiNode.a_2.f_4);
-            r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            r2_2.a(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materialized, new v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, materialized, v1_2.a(composer), composer, 2058660585);
             // PowerSetupScreen checks no flags, so the 56 passed here only matters for its
             // restart.
             VipPowerSetupContent.PowerSetupScreen(VipPowerSetupContent.INSTANCE, this.viewModel, composer, 56);

@@ -11,7 +11,7 @@ import ky.Lambda;
 
 import n0.RecomposeScopeImplKt;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for showLevelPager. It re-runs the pager with the captured list, selection and

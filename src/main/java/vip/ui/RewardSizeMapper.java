@@ -20,7 +20,7 @@ public final class RewardSizeMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         VipPowerType key = (VipPowerType) obj;
         Intrinsics.checkNotNullParameter(key, "type");
-        Modifier modifier = Modifier.a_2.c;
+        Modifier modifier = Modifier.Companion;
         // Preview size for each power type, selected by ordinal
         switch (key.ordinal()) {
             case 4: {

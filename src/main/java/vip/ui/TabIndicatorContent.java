@@ -8,8 +8,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import java.util.List;
 
@@ -36,24 +34,24 @@ public final class TabIndicatorContent extends ky.l_2 implements Function3 {
         ((Number) obj3).intValue();
         ky.k_2.f(list, "tabPositions");
         ti.a0_2 tabDefaults = ti.a0_2.a_5;
-        Modifier.a_2 modifierCompanion = Modifier.a_2.c;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // The selected index must lie within tabPositions, or get fails.
         Modifier modifier = androidx.compose.foundation.layout.l_2.j(ti.a0_2.b((ti.z_2) list.get(((Number) this.$selectedIndex.getValue())
                 .intValue())), 0.0F, 0.0F, 0.0F, 2, 7);
-        d1.y0_2[] gradientColors = new d1.y0_2[2];
+        Object[] gradientColors = new Object[2];
         long startColor = d1.a1_2.c(4294961607L);
-        gradientColors[0] = new d1.y0_2(startColor);
+        gradientColors[0] = d1.y0_2.box(startColor);
         long endColor = d1.a1_2.c(4293510282L);
-        gradientColors[1] = new d1.y0_2(endColor);
+        gradientColors[1] = d1.y0_2.box(endColor);
         Modifier backgroundModifier = androidx.compose.foundation.c_2.a(modifier, d1.s0_2.a_2.c(wx.q_2.f(gradientColors)), null, 6);
         // Group keys stay fixed so the composer can match this group across recompositions.
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy policy = x.h_2.c(Alignment.a_2.a, false, composer);
+        MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        e_2$a factory = ComposeUiNode.a_2.b_5;
-        u0.a_2 skippableContent = q1.s_2.b(backgroundModifier);
+        kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda skippableContent = q1.s_2.b(backgroundModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             n0.i_2.a();
             throw null;
@@ -66,15 +64,15 @@ public final class TabIndicatorContent extends ky.l_2 implements Function3 {
         } else {
             composer.useNode();
         }
-        r2_2.a(composer, policy, ComposeUiNode.a_2.f_4);
-        r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-        ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+        r2_2.a(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered
         // value, which avoids needless updates.
         if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        p2.a_2.b(0, skippableContent, new v1_2<>(composer), composer, 2058660585);
+        p2.a_2.b(0, skippableContent, v1_2.a(composer), composer, 2058660585);
         // The same height is used for the modifier and for the indicator thickness.
         float indicatorHeight = 30;
         tabDefaults.a(androidx.compose.foundation.layout.p_2.j(modifierCompanion, indicatorHeight), indicatorHeight, d1.y0_2.f, composer, 438, 0);

@@ -9,10 +9,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import app.compose.ComposerHelper;
 import app.compose.GroupHelper;
@@ -62,17 +58,17 @@ public final class VipCongratsDialog extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = a1.d_2.a(androidx.compose.foundation.layout.p_2.j(companion, 276), e0.f_2.b(24));
             // Group keys must stay paired with their end calls; changing a key or dropping a call
             // breaks the group structure.
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = x.h_2.c(Alignment.a_2.a, false, composer);
+            MeasurePolicy boxPolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            e_2$a nodeConstructor = ComposeUiNode.a_2.b_5;
-            u0.a_2 boxContent = q1.s_2.b(boxModifier);
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda boxContent = q1.s_2.b(boxModifier);
             // The throw is only reached if the call before it returns, so the node setup below
             // never runs with another applier.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -87,29 +83,29 @@ public final class VipCongratsDialog extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r2_2.a(composer, boxPolicy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setCompositionLocalMap = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r2_2.a(composer, currentCompositionLocalMap, setCompositionLocalMap);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs from the
             // remembered value, which avoids a redundant update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposerHelper.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            boxContent.invoke(new v1_2(composer), composer, Integer.valueOf(0));
+            boxContent.invoke(v1_2.a(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             // The background image is drawn first, so the column below is laid over it.
             IconComposable.show(0.0f, 24632, 108, composer, null, androidx.compose.foundation.layout.p_2.e(companion), null,
                     w1.b_2.a(VipResourceIds.img_vip_pop_bg, composer), ContentScale.a_2.a, null);
             Modifier columnModifier = androidx.compose.foundation.layout.p_2.e(companion);
-            androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, horizontalAlignment, composer);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            u0.a_2 columnContent = q1.s_2.b(columnModifier);
+            androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -126,7 +122,7 @@ public final class VipCongratsDialog extends Lambda implements Function2 {
                     || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 ComposerHelper.updateCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
-            Layout2.startContent(0, columnContent, new v1_2<>(composer), composer, 2058660585);
+            Layout2.startContent(0, columnContent, v1_2.a(composer), composer, 2058660585);
             float horizontalPadding = 10;
             Modifier titleModifier = androidx.compose.foundation.layout.p_2.b(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(companion,
                     horizontalPadding, 12, horizontalPadding, 0.0f, 8)), 0.0f, 40, 1);
@@ -148,7 +144,7 @@ public final class VipCongratsDialog extends Lambda implements Function2 {
             Function0<Unit> dismiss = this.onDismiss;
             boolean changed = composer.changed(dismiss);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.a_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new InvokeAction(dismiss);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -36,7 +36,7 @@ public final class VipLevelListContent extends ky.l_2 implements Function2 {
             Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when the state object changes or nothing is remembered
             // yet, so the pager gets the same instance across recompositions.
-            if (changed || remembered == Composer.a_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SetSelectedIndexAction(selectedLevel);
                 composer.updateRememberedValue(remembered);
             }

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class VipLevelSelector extends ky.l_2 implements Function2 {
     public final Modifier $modifier;
     public final List<VipLevel> $vipLevels;
-    public final Function1<VipLevel, ux.o_2> $onLevelSelected;
+    public final Function1<VipLevel, kotlin.Unit> $onLevelSelected;
     public final int $$changed;
 
-    public VipLevelSelector(Modifier modifier, List<VipLevel> list, Function1<? super VipLevel, ux.o_2> function1, int i) {
+    public VipLevelSelector(Modifier modifier, List<VipLevel> list, Function1<? super VipLevel, kotlin.Unit> function1, int i) {
         super(2);
         this.$modifier = modifier;
         this.$vipLevels = list;
-        this.$onLevelSelected = (Function1<VipLevel, ux.o_2>) function1;
+        this.$onLevelSelected = (Function1<VipLevel, kotlin.Unit>) function1;
         this.$$changed = i;
     }
 

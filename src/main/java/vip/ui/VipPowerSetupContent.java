@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -15,10 +14,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -65,14 +60,14 @@ public final class VipPowerSetupContent {
     public static final void PowerSetupScreen(VipPowerSetupContent content, VipPowerSetupViewModel model, Composer composer,
             int changed) {
         Composer groupComposer = composer.startRestartGroup(-1540681884);
-        Modifier modifier = e2_2.c(androidx.compose.foundation.layout.p_2.d(Modifier.a_2.c), e2_2.b(groupComposer));
+        Modifier modifier = e2_2.c(androidx.compose.foundation.layout.p_2.d(Modifier.Companion), e2_2.b(groupComposer));
         groupComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, groupComposer);
+        MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer);
         groupComposer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = groupComposer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
-        e_2$a constructor = ComposeUiNode.a_2.b_5;
-        u0.a_2 materialized = q1.s_2.b(modifier);
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda materialized = q1.s_2.b(modifier);
         // The node can only be emitted under an Applier. Otherwise this path ends in an exception.
         if (!(groupComposer.getApplier() instanceof Applier)) {
             n0.i_2.a();
@@ -86,15 +81,15 @@ public final class VipPowerSetupContent {
         } else {
             groupComposer.useNode();
         }
-        r2_2.a(groupComposer, policy, ComposeUiNode.a_2.f_4);
-        r2_2.a(groupComposer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-        ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+        r2_2.a(groupComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        r2_2.a(groupComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound key hash goes to the node only when the node is new or the hash differs
         // from the remembered one.
         if (groupComposer.getInserting() || !Intrinsics.areEqual(groupComposer.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, groupComposer, compoundKeyHash, setCompositeKeyHash);
         }
-        p2.a_2.b(0, materialized, new v1_2<>(groupComposer), groupComposer, 2058660585);
+        p2.a_2.b(0, materialized, v1_2.a(groupComposer), groupComposer, 2058660585);
         VipPowerSetupContent instance = INSTANCE;
         // defaults 3 sets bits 0 and 1, so ColumnSection ignores both booleans and uses its
         // defaults: top divider shown, no bottom divider.
@@ -154,7 +149,7 @@ public final class VipPowerSetupContent {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.a_2.b;
-                androidx.lifecycle.i0_2 viewModel = k4.b_2.a(VipPowerSetupViewModel.class, owner, null, extras, groupComposer);
+                androidx.lifecycle.ViewModel viewModel = k4.b_2.a(VipPowerSetupViewModel.class, owner, null, extras, groupComposer);
                 groupComposer.endReplaceableGroup();
                 resolvedModel = (VipPowerSetupViewModel) viewModel;
             } else {
@@ -165,7 +160,7 @@ public final class VipPowerSetupContent {
             // The loading flag starts false on the first composition and survives recompositions
             // through the remembered slot.
             Object rememberedState = groupComposer.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = g2_2.f(Boolean.FALSE);
                 groupComposer.updateRememberedValue(rememberedState);
@@ -174,7 +169,7 @@ public final class VipPowerSetupContent {
             MutableState state = (MutableState) rememberedState;
             // The effect and the dismiss action get the same state object, so they share one flag.
             n0.e0_2.e(resolvedModel, new PowerSetupEffect(resolvedModel, state, null), groupComposer);
-            long containerColor = ((d1.y0_2) groupComposer.consume(androidx.compose.material3.w_2.a_5)).a;
+            long containerColor = d1.y0_2.unbox(groupComposer.consume(androidx.compose.material3.w_2.a_5));
             androidx.compose.material3.r0_2.a(null, (Function2) VipButtonComposables.topBar, null, null, null, 0, 0L,
                     containerColor, null,
                     (Function3) u0.b_2.b(groupComposer, 1307976972, new PowerSetupContentLambda(resolvedModel)),
@@ -228,16 +223,16 @@ public final class VipPowerSetupContent {
             groupComposer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.p_2.f(
-                    androidx.compose.foundation.layout.p_2.e(Modifier.a_2.c), SettingsRowDimens.rowHeight);
-            androidx.compose.ui.a_2.b_2 alignment = Alignment.a_2.j;
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.g;
+                    androidx.compose.foundation.layout.p_2.e(Modifier.Companion), SettingsRowDimens.rowHeight);
+            androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             groupComposer.startReplaceableGroup(693286680);
             MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(arrangement, alignment, groupComposer);
             groupComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = groupComposer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
-            u0.a_2 materialized = q1.s_2.b(modifier);
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materialized = q1.s_2.b(modifier);
             if (!(groupComposer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -248,13 +243,13 @@ public final class VipPowerSetupContent {
             } else {
                 groupComposer.useNode();
             }
-            r2_2.a(groupComposer, policy, ComposeUiNode.a_2.f_4);
-            r2_2.a(groupComposer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            r2_2.a(groupComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            r2_2.a(groupComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (groupComposer.getInserting() || !Intrinsics.areEqual(groupComposer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, groupComposer, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materialized, new v1_2<>(groupComposer), groupComposer, 2058660585);
+            p2.a_2.b(0, materialized, v1_2.a(groupComposer), groupComposer, 2058660585);
             // dirty & 0xe forwards only the text slot to the text call.
             androidx.compose.material3.h1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, groupComposer, dirty & 0xe, 0, 131070);
@@ -345,15 +340,15 @@ public final class VipPowerSetupContent {
             if (defaultBottom != 0) {
                 showBottomDivider = false;
             }
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.p_2.e(companion);
             groupComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, groupComposer);
+            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer);
             groupComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = groupComposer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
-            u0.a_2 materialized = q1.s_2.b(modifier);
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materialized = q1.s_2.b(modifier);
             if (!(groupComposer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -364,15 +359,15 @@ public final class VipPowerSetupContent {
             } else {
                 groupComposer.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r2_2.a(groupComposer, policy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setCompositionLocalMap = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r2_2.a(groupComposer, currentCompositionLocalMap, setCompositionLocalMap);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (groupComposer.getInserting() || !Intrinsics.areEqual(groupComposer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, groupComposer, compoundKeyHash, setCompositeKeyHash);
             }
-            r.d_2.a(0, materialized, new v1_2<>(groupComposer), groupComposer, 2058660585, -386139646);
+            r.d_2.a(0, materialized, v1_2.a(groupComposer), groupComposer, 2058660585, -386139646);
             ThemedDivider divider = ThemedDivider.INSTANCE;
             if (showTopDivider) {
                 divider.Divider(0.0F, 0L, groupComposer, 0, 3);
@@ -380,11 +375,11 @@ public final class VipPowerSetupContent {
             groupComposer.endReplaceableGroup();
             Modifier paddedModifier = androidx.compose.foundation.layout.l_2.h(companion, 16, 0.0F, 2);
             groupComposer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = x.h_2.c(Alignment.a_2.a, false, groupComposer);
+            MeasurePolicy boxPolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, groupComposer);
             groupComposer.startReplaceableGroup(-1323940314);
             int boxKeyHash = groupComposer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = groupComposer.getCurrentCompositionLocalMap();
-            u0.a_2 boxMaterialized = q1.s_2.b(paddedModifier);
+            androidx.compose.runtime.internal.ComposableLambda boxMaterialized = q1.s_2.b(paddedModifier);
             if (!(groupComposer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -401,7 +396,7 @@ public final class VipPowerSetupContent {
                     || !Intrinsics.areEqual(groupComposer.rememberedValue(), boxKeyHash)) {
                 r.c_2.a(boxKeyHash, groupComposer, boxKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, boxMaterialized, new v1_2<>(groupComposer), groupComposer, 2058660585);
+            p2.a_2.b(0, boxMaterialized, v1_2.a(groupComposer), groupComposer, 2058660585);
             // dirty >> 6 & 0xe moves the content slot from bits 7-9 down to bits 1-3. For example,
             // 256 becomes 4.
             content.invoke(groupComposer, dirty >> 6 & 0xe);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$h;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -26,10 +25,6 @@ import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.compose.ui.unit.Density;
@@ -91,7 +86,7 @@ import n0.v1_2;
 
 import t.e2_2;
 
-import u0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import u0.ComposableLambdaKt;
 
 import ui.tabs.CollapsingHeaderKt;
@@ -101,7 +96,7 @@ import ui.tabs.SvgaPlayerState;
 import ui.tabs.TabsKt;
 import ui.tabs.TopAppBarDefaultsKt;
 
-import ux.Unit;
+import kotlin.Unit;
 
 import vip.bean.VipMainBean;
 import vip.bean.VipStatusBean;
@@ -158,7 +153,7 @@ public final class VipScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         DialogComponents components = DialogComponents.INSTANCE;
-                        Modifier modifier = scope1.align(Modifier.a_2.c, Alignment.a_2.e);
+                        Modifier modifier = scope1.align(Modifier.Companion, Alignment.Companion.getCenter());
                         int messageRes = StringResources.k_are_you_sure_to_consume_xxx_diamonds_to_become_vip_xxx;
                         // The message resource's arguments are filled in this order: the price
                         // first, then the VIP level, both as text.
@@ -182,7 +177,7 @@ public final class VipScreenKt {
             // passes the status currently shown.
             boolean invalid = composer1.changed(onConfirm) | composer1.changed(status);
             Object confirmAction = composer1.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || confirmAction == empty) {
                 final class ConfirmAction extends Lambda implements Function0 {
                     @Override
@@ -266,7 +261,7 @@ public final class VipScreenKt {
             composer1.startReplaceableGroup(1157296644);
             boolean changed1 = composer1.changed(onDismiss);
             Object dismissAction = composer1.rememberedValue();
-            if (changed1 || dismissAction == Composer.a_2.a) {
+            if (changed1 || dismissAction == Composer.Companion.getEmpty()) {
                 final class DismissAction extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
@@ -365,7 +360,7 @@ public final class VipScreenKt {
             List<VipStatusBean> statusList = mainBean.getStatusList();
             composer1.startReplaceableGroup(-492369756);
             Object levelValue = composer1.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (levelValue == empty) {
                 // The selected level starts at the first entry of VipViewModel.vipLevels and is
                 // kept for the life of this call site. An empty list makes get(0) throw
@@ -439,17 +434,17 @@ public final class VipScreenKt {
             }
             composer1.endReplaceableGroup();
             State backgroundHeight = (State) heightValue;
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.p_2.d(companion),
                     d1.a1_2.c(4279374098L));
             composer1.startReplaceableGroup(733328855);
-            MeasurePolicy policy = x.h_2.c(Alignment.a_2.a, false, composer1);
+            MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
+            ComposeUiNode.Companion.getClass();
             MutableState statusClickState = onStatusClickState;
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             MutableState selectedLevel = levelState;
             // Node setup used by every layout in this file. It fails unless the composer's applier
@@ -468,13 +463,13 @@ public final class VipScreenKt {
             } else {
                 composer1.useNode();
             }
-            n0.r2_2.a(composer1, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(new v1_2(composer1), composer1, Integer.valueOf(0));
+            materializer.invoke(v1_2.a(composer1), composer1, Integer.valueOf(0));
             composer1.startReplaceableGroup(2058660585);
             float height = ((m2.f_2) backgroundHeight.getValue()).b;
             composer1.startReplaceableGroup(1157296644);
@@ -514,14 +509,14 @@ public final class VipScreenKt {
                         TopAppBarScrollBehavior collapse = (TopAppBarScrollBehavior) collapseBehavior;
                         TopAppBarScrollBehavior enterAlways = (TopAppBarScrollBehavior) enterAlwaysBehavior;
                         composer2.startReplaceableGroup(-483455358);
-                        Modifier.a_2 companion1 = Modifier.a_2.c;
-                        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c,
-                                Alignment.a_2.l, composer2);
+                        Modifier.Companion companion1 = Modifier.Companion;
+                        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash1 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
-                        ComposeUiNode.e0.getClass();
-                        e_2$a constructor1 = ComposeUiNode.a_2.b_5;
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor1 = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda columnContent = q1.s_2.b(companion1);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             n0.i_2.a();
@@ -533,13 +528,13 @@ public final class VipScreenKt {
                         } else {
                             composer2.useNode();
                         }
-                        n0.r2_2.a(composer2, columnPolicy, ComposeUiNode.a_2.f_4);
-                        n0.r2_2.a(composer2, currentCompositionLocalMap1, ComposeUiNode.a_2.e_4);
-                        ComposeUiNode$a_2$a setCompositeKeyHash1 = ComposeUiNode.a_2.i;
+                        n0.r2_2.a(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        n0.r2_2.a(composer2, currentCompositionLocalMap1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash1)) {
                             r.c_2.a(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash1);
                         }
-                        columnContent.invoke(new v1_2(composer2), composer2, Integer.valueOf(0));
+                        columnContent.invoke(v1_2.a(composer2), composer2, Integer.valueOf(0));
                         composer2.startReplaceableGroup(2058660585);
                         ZIndexElement element = new ZIndexElement();
                         float topBarHeight = TopAppBarDefaultsKt.TopBarHeight;
@@ -574,17 +569,17 @@ public final class VipScreenKt {
                             == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier.a_2 companion1 = Modifier.a_2.c;
+                        Modifier.Companion companion1 = Modifier.Companion;
                         Modifier rowModifier = androidx.compose.foundation.layout.p_2.d(
                                 androidx.compose.foundation.layout.l_2.e(companion1, values));
                         composer2.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a,
-                                Alignment.a_2.i, composer2);
+                        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(),
+                                Alignment.Companion.getTop(), composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash1 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
-                        ComposeUiNode.e0.getClass();
-                        e_2$a constructor1 = ComposeUiNode.a_2.b_5;
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor1 = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda rowContent = q1.s_2.b(rowModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             n0.i_2.a();
@@ -596,19 +591,19 @@ public final class VipScreenKt {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         n0.r2_2.a(composer2, rowPolicy, setMeasurePolicy);
-                        ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         n0.r2_2.a(composer2, currentCompositionLocalMap1, setLocals);
-                        ComposeUiNode$a_2$a setCompositeKeyHash1 = ComposeUiNode.a_2.i;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash1)) {
                             r.c_2.a(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash1);
                         }
-                        p2.a_2.b(0, rowContent, new v1_2<>(composer2), composer2, 2058660585);
+                        p2.a_2.b(0, rowContent, v1_2.a(composer2), composer2, 2058660585);
                         Modifier columnModifier = x1_2.a(y1_2.a, companion1, 1.0F, false, 2, null);
                         composer2.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c,
-                                Alignment.a_2.l, composer2);
+                        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -628,14 +623,14 @@ public final class VipScreenKt {
                                 || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash2)) {
                             r.c_2.a(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash1);
                         }
-                        p2.a_2.b(0, columnContent, new v1_2<>(composer2), composer2, 2058660585);
+                        p2.a_2.b(0, columnContent, v1_2.a(composer2), composer2, 2058660585);
                         Modifier pagerModifier = x.m_2.a(x.n_2.a, companion1, 1.0F, false, 2, null);
                         List<VipLevel> levels = VipViewModel.vipLevels;
                         composer2.startReplaceableGroup(1157296644);
                         MutableState<VipLevel> levelHolder = selectedLevel;
                         boolean changed3 = composer2.changed(levelHolder);
                         Object onLevelChange = composer2.rememberedValue();
-                        Composer$a_2$a empty1 = Composer.a_2.a;
+                        Object empty1 = Composer.Companion.getEmpty();
                         if (changed3 || onLevelChange == empty1) {
                             // SelectLevel writes into the remembered level holder. On the next
                             // composition the status remembered against the level is taken again
@@ -737,18 +732,18 @@ public final class VipScreenKt {
                 candidate = iterator.next();
             } while ((((VipLevel) candidate).level == level ? 1 : 0) == 0);
             VipLevel vipLevel = (VipLevel) candidate;
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             if (vipLevel != null) {
                 composer1.startReplaceableGroup(-650553182);
                 Modifier modifier = androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 16, 0.0F, 0.0F, 13);
                 composer1.startReplaceableGroup(-483455358);
-                MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l,
+                MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                         composer1);
                 composer1.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composer1.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-                ComposeUiNode.e0.getClass();
-                e_2$a constructor = ComposeUiNode.a_2.b_5;
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda materializer = q1.s_2.b(modifier);
                 if (!(composer1.getApplier() instanceof Applier)) {
                     n0.i_2.a();
@@ -760,13 +755,13 @@ public final class VipScreenKt {
                 } else {
                     composer1.useNode();
                 }
-                n0.r2_2.a(composer1, policy, ComposeUiNode.a_2.f_4);
-                n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-                ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+                n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
                     r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
                 }
-                p2.a_2.b(0, materializer, new v1_2<>(composer1), composer1, 2058660585);
+                p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
                 float rowHeight = 24;
                 IconComposable.AppImage(0.0F, 56, 124, composer1, null,
                         androidx.compose.foundation.layout.p_2.i(companion, 82, rowHeight), null,
@@ -821,13 +816,13 @@ public final class VipScreenKt {
             composer1.skipToGroupEnd();
         } else {
             composer1.startReplaceableGroup(-483455358);
-            Modifier.a_2 companion = Modifier.a_2.c;
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, composer1);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(companion);
             if (!(composer1.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -839,13 +834,13 @@ public final class VipScreenKt {
             } else {
                 composer1.useNode();
             }
-            n0.r2_2.a(composer1, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new v1_2<>(composer1), composer1, 2058660585);
+            p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
             androidx.compose.material3.h1_2.b(w1.d_2.a(StringResources.k_current_level, composer1), null,
                     d1.a1_2.c(4294892965L), m2.s_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer1, 3456, 0, 131058);
@@ -926,7 +921,7 @@ public final class VipScreenKt {
             composer1.startReplaceableGroup(1157296644);
             boolean changed1 = composer1.changed(onDismiss);
             Object dismissAction = composer1.rememberedValue();
-            if (changed1 || dismissAction == Composer.a_2.a) {
+            if (changed1 || dismissAction == Composer.Companion.getEmpty()) {
                 final class DismissAction extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
@@ -957,32 +952,32 @@ public final class VipScreenKt {
                     if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier.a_2 companion = Modifier.a_2.c;
+                        Modifier.Companion companion = Modifier.Companion;
                         // Fixed 320dp width with a 1dp border. The gradient background is clipped
                         // with the same 18dp corner radius as the border, so it stays inside it.
                         Modifier modifier = androidx.compose.foundation.layout.p_2.j(companion, 320);
                         long borderColor = d1.a1_2.c(4285690482L);
                         float radius = 18;
                         Modifier modifier1 = t.l_2.a(modifier, 1, borderColor, e0.f_2.b(radius));
-                        d1.y0_2[] gradientColors = new d1.y0_2[2];
+                        Object[] gradientColors = new Object[2];
                         long topColor = d1.a1_2.c(4281216044L);
-                        gradientColors[0] = new d1.y0_2(topColor);
+                        gradientColors[0] = d1.y0_2.box(topColor);
                         long bottomColor = d1.a1_2.c(4285690482L);
-                        gradientColors[1] = new d1.y0_2(bottomColor);
+                        gradientColors[1] = d1.y0_2.box(bottomColor);
                         List list = wx.q_2.f(gradientColors);
                         long start = c1.e_2.b;
                         long end = c1.e_2.c;
                         Modifier modifier2 = androidx.compose.foundation.c_2.a(modifier1, new s2_2(list, start, end, 0),
                                 e0.f_2.b(radius), 4);
-                        androidx.compose.ui.a_2.a_3 centerHorizontally = Alignment.a_2.m;
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         composer2.startReplaceableGroup(-483455358);
-                        MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c,
+                        MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(),
                                 centerHorizontally, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                        ComposeUiNode.e0.getClass();
-                        e_2$a constructor = ComposeUiNode.a_2.b_5;
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializer = q1.s_2.b(modifier2);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             n0.i_2.a();
@@ -994,15 +989,15 @@ public final class VipScreenKt {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         n0.r2_2.a(composer2, policy, setMeasurePolicy);
-                        ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         n0.r2_2.a(composer2, currentCompositionLocalMap, setLocals);
-                        ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash)) {
                             r.c_2.a(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                         }
-                        r.d_2.a(0, materializer, new v1_2<>(composer2), composer2, 2058660585, -1275448573);
+                        r.d_2.a(0, materializer, v1_2.a(composer2), composer2, 2058660585, -1275448573);
                         // With no header, neither the Box nor its 12dp top padding is created, so
                         // the body starts at the top of the column.
                         Function2<Composer, Integer, Unit> header1 = headerContent;
@@ -1011,7 +1006,7 @@ public final class VipScreenKt {
                             Modifier modifier3 = androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 12, 0.0F,
                                     0.0F, 13);
                             composer2.startReplaceableGroup(733328855);
-                            MeasurePolicy policy1 = x.h_2.c(Alignment.a_2.a, false, composer2);
+                            MeasurePolicy policy1 = x.h_2.c(Alignment.Companion.getTopStart(), false, composer2);
                             composer2.startReplaceableGroup(-1323940314);
                             int compoundKeyHash1 = composer2.getCompoundKeyHash();
                             CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
@@ -1031,7 +1026,7 @@ public final class VipScreenKt {
                                     || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash1)) {
                                 r.c_2.a(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash);
                             }
-                            p2.a_2.b(0, boxContent, new v1_2<>(composer2), composer2, 2058660585);
+                            p2.a_2.b(0, boxContent, v1_2.a(composer2), composer2, 2058660585);
                             // Each child gets its own slot moved down to slot 0: the header from
                             // slot 1 (>> 3), the footer from slot 2 (>> 6) and the body from slot
                             // 3 (>> 9).
@@ -1056,7 +1051,7 @@ public final class VipScreenKt {
                         Function0<Unit> dismiss1 = onDismiss;
                         boolean changed2 = composer2.changed(dismiss1);
                         Object closeAction = composer2.rememberedValue();
-                        if (changed2 || closeAction == Composer.a_2.a) {
+                        if (changed2 || closeAction == Composer.Companion.getEmpty()) {
                             closeAction = new DismissClick(dismiss1);
                             composer2.updateRememberedValue(closeAction);
                         }
@@ -1265,7 +1260,7 @@ public final class VipScreenKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier.a_2 companion = Modifier.a_2.c;
+                        Modifier.Companion companion = Modifier.Companion;
                         float spacing = 12;
                         Modifier modifier = androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(
                                 androidx.compose.foundation.layout.p_2.e(
@@ -1273,12 +1268,12 @@ public final class VipScreenKt {
                                 d1.y0_2.b, e0.f_2.b(18)), 0.0F, spacing, 1);
                         VipScreenKt$RewardPreviewModifier previewModifier = VipScreenKt$RewardPreviewModifier.INSTANCE;
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy policy = x.h_2.c(Alignment.a_2.a, false, composer2);
+                        MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                        ComposeUiNode.e0.getClass();
-                        e_2$a constructor = ComposeUiNode.a_2.b_5;
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializer = q1.s_2.b(modifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             n0.i_2.a();
@@ -1290,15 +1285,15 @@ public final class VipScreenKt {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         n0.r2_2.a(composer2, policy, setMeasurePolicy);
-                        ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         n0.r2_2.a(composer2, currentCompositionLocalMap, setLocals);
-                        ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash)) {
                             r.c_2.a(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                         }
-                        p2.a_2.b(0, materializer, new v1_2<>(composer2), composer2, 2058660585);
+                        p2.a_2.b(0, materializer, v1_2.a(composer2), composer2, 2058660585);
                         VipReward reward1 = reward;
                         VipPowerType type = reward1.type;
                         // The icon modifier comes from VipScreenKt$RewardPreviewModifier for this
@@ -1308,14 +1303,14 @@ public final class VipScreenKt {
                         // other type, including any new one, falls into the paired list.
                         boolean contains = wx.q_2.f(new VipPowerType[]{VipPowerType.RoomEntryBar,
                                 VipPowerType.RoomEntryBoard}).contains(type);
-                        androidx.compose.ui.a_2.a_3 centerHorizontally = Alignment.a_2.m;
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         oy.e_2 levelRange = reward1.levelRange;
                         if (contains) {
                             // Entry effects are wide, so they are listed one per row.
                             composer2.startReplaceableGroup(-1021381029);
                             Modifier columnModifier = e2_2.c(androidx.compose.foundation.layout.p_2.f(
                                     androidx.compose.foundation.layout.p_2.e(companion), 350), e2_2.b(composer2));
-                            Arrangement.g_2 spaced = Arrangement.g(spacing);
+                            Arrangement.HorizontalOrVertical spaced = androidx.compose.foundation.layout.Arrangements.spacedBy(spacing);
                             composer2.startReplaceableGroup(-483455358);
                             MeasurePolicy policy1 = androidx.compose.foundation.layout.f_2.a(spaced, centerHorizontally,
                                     composer2);
@@ -1338,7 +1333,7 @@ public final class VipScreenKt {
                                     || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash1)) {
                                 r.c_2.a(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash);
                             }
-                            r.d_2.a(0, columnContent, new v1_2<>(composer2), composer2, 2058660585, -1021380648);
+                            r.d_2.a(0, columnContent, v1_2.a(composer2), composer2, 2058660585, -1021380648);
                             // Levels run from levelRange.b to levelRange.c inclusive, and when b
                             // is greater than c nothing is listed. Equality is tested before the
                             // increment, so a last level of Integer.MAX_VALUE ends the loop
@@ -1366,7 +1361,7 @@ public final class VipScreenKt {
                             composer2.startReplaceableGroup(-1021380298);
                             Modifier columnModifier = e2_2.c(androidx.compose.foundation.layout.p_2.f(
                                     androidx.compose.foundation.layout.p_2.e(companion), 350), e2_2.b(composer2));
-                            Arrangement.g_2 spaced = Arrangement.g(spacing);
+                            Arrangement.HorizontalOrVertical spaced = androidx.compose.foundation.layout.Arrangements.spacedBy(spacing);
                             composer2.startReplaceableGroup(-483455358);
                             MeasurePolicy policy1 = androidx.compose.foundation.layout.f_2.a(spaced, centerHorizontally,
                                     composer2);
@@ -1389,7 +1384,7 @@ public final class VipScreenKt {
                                     || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash1)) {
                                 r.c_2.a(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash);
                             }
-                            r.d_2.a(0, columnContent, new v1_2<>(composer2), composer2, 2058660585, -1021379917);
+                            r.d_2.a(0, columnContent, v1_2.a(composer2), composer2, 2058660585, -1021379917);
                             int current = levelRange.b;
                             int last = levelRange.c;
                             // The paired loop steps by two from levelRange.b and stops only when
@@ -1400,13 +1395,13 @@ public final class VipScreenKt {
                             if (current <= lastStep) {
                                 while (true) {
                                     composer2.startReplaceableGroup(693286680);
-                                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a,
-                                            Alignment.a_2.i, composer2);
+                                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(),
+                                            Alignment.Companion.getTop(), composer2);
                                     composer2.startReplaceableGroup(-1323940314);
                                     int compoundKeyHash2 = composer2.getCompoundKeyHash();
                                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                                    ComposeUiNode.e0.getClass();
-                                    e_2$a rowConstructor = ComposeUiNode.a_2.b_5;
+                                    ComposeUiNode.Companion.getClass();
+                                    kotlin.jvm.functions.Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                                     ComposableLambda rowContent = q1.s_2.b(companion);
                                     if (!(composer2.getApplier() instanceof Applier)) {
                                         n0.i_2.a();
@@ -1418,14 +1413,14 @@ public final class VipScreenKt {
                                     } else {
                                         composer2.useNode();
                                     }
-                                    n0.r2_2.a(composer2, rowPolicy, ComposeUiNode.a_2.f_4);
-                                    n0.r2_2.a(composer2, currentCompositionLocalMap2, ComposeUiNode.a_2.e_4);
-                                    ComposeUiNode$a_2$a rowSetCompositeKeyHash = ComposeUiNode.a_2.i;
+                                    n0.r2_2.a(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    n0.r2_2.a(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                    kotlin.jvm.functions.Function2 rowSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                     if (composer2.getInserting()
                                             || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash2)) {
                                         r.c_2.a(compoundKeyHash2, composer2, compoundKeyHash2, rowSetCompositeKeyHash);
                                     }
-                                    p2.a_2.b(0, rowContent, new v1_2<>(composer2), composer2, 2058660585);
+                                    p2.a_2.b(0, rowContent, v1_2.a(composer2), composer2, 2058660585);
                                     y1_2 rowScope = y1_2.a;
                                     VipScreenKt.showIconWithLabel(x1_2.a(rowScope, companion, 1.0F, false, 2, null),
                                             iconModifier, current, reward1.getIconRes(current), composer2, 0);
@@ -1529,7 +1524,7 @@ public final class VipScreenKt {
             // changes.
             boolean invalid = composer1.changed(indexKey) | changed1;
             Object clickAction = composer1.rememberedValue();
-            if (invalid || clickAction == Composer.a_2.a) {
+            if (invalid || clickAction == Composer.Companion.getEmpty()) {
                 final class ClickLevel extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
@@ -1551,7 +1546,7 @@ public final class VipScreenKt {
             composer1.startReplaceableGroup(-1289995419);
             AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.LocalAppTypography);
             composer1.endReplaceableGroup();
-            z1.b0_2 textStyle = typography.title;
+            androidx.compose.ui.text.TextStyle textStyle = typography.title;
             long color = selectedIndex == index ? d1.y0_2.b : AppColors.textGray;
             long fontSize = m2.s_2.c(14);
             androidx.compose.material3.h1_2.b(android.support.v4.media.a_2.a("Vip ", level), modifier, color, fontSize,
@@ -1596,11 +1591,11 @@ public final class VipScreenKt {
                 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             composer1.startReplaceableGroup(1157296644);
             boolean changed1 = composer1.changed(offsetY);
             Object offsetValue = composer1.rememberedValue();
-            if (changed1 || offsetValue == Composer.a_2.a) {
+            if (changed1 || offsetValue == Composer.Companion.getEmpty()) {
                 final class VerticalOffset extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object densityArg) {
@@ -1620,12 +1615,12 @@ public final class VipScreenKt {
             composer1.endReplaceableGroup();
             Modifier modifier = androidx.compose.foundation.layout.k_2.a(companion, (Function1) offsetValue);
             composer1.startReplaceableGroup(733328855);
-            MeasurePolicy policy = x.h_2.c(Alignment.a_2.a, false, composer1);
+            MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -1637,13 +1632,13 @@ public final class VipScreenKt {
             } else {
                 composer1.useNode();
             }
-            n0.r2_2.a(composer1, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(new v1_2(composer1), composer1, Integer.valueOf(0));
+            materializer.invoke(v1_2.a(composer1), composer1, Integer.valueOf(0));
             composer1.startReplaceableGroup(2058660585);
             IconComposable.AppImage(0.0F, 24584, 108, composer1, null,
                     androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(companion),
@@ -1688,15 +1683,15 @@ public final class VipScreenKt {
         if ((dirty & 0xb) == 2 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.p_2.e(companion);
             composer1.startReplaceableGroup(733328855);
-            MeasurePolicy policy = x.h_2.c(Alignment.a_2.a, false, composer1);
+            MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -1708,16 +1703,16 @@ public final class VipScreenKt {
             } else {
                 composer1.useNode();
             }
-            n0.r2_2.a(composer1, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new v1_2<>(composer1), composer1, 2058660585);
-            androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
+            p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
             Modifier modifier1 = androidx.compose.foundation.layout.p_2.i(companion, 295, 47);
-            androidx.compose.ui.a_2 topCenter = Alignment.a_2.b;
+            androidx.compose.ui.Alignment topCenter = Alignment.Companion.getTopCenter();
             IconComposable.AppImage(0.0F, 8, 124, composer1, null, boxScope.align(modifier1, topCenter), null,
                     w1.b_2.a(VipResourceIds.img_kuang_vip_1, composer1), null, null);
             Modifier modifier2 = boxScope.align(androidx.compose.foundation.layout.p_2.j(
@@ -1725,7 +1720,7 @@ public final class VipScreenKt {
             composer1.startReplaceableGroup(-1289995419);
             AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.LocalAppTypography);
             composer1.endReplaceableGroup();
-            z1.b0_2 textStyle = typography.title;
+            androidx.compose.ui.text.TextStyle textStyle = typography.title;
             androidx.compose.material3.h1_2.b(title, modifier2, d1.a1_2.c(4281139712L), 0L, null, null, null, 0L, null,
                     new k2.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer1, dirty & 0xe | 0x180, 0, 65016);
             ComposeNodeTeardown.endLayoutNode(composer1);
@@ -1771,13 +1766,13 @@ public final class VipScreenKt {
                 playerState.playbackState.setValue(pause);
             }
             composer1.startReplaceableGroup(-483455358);
-            Modifier.a_2 companion = Modifier.a_2.c;
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, composer1);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(companion);
             if (!(composer1.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -1789,18 +1784,18 @@ public final class VipScreenKt {
             } else {
                 composer1.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             n0.r2_2.a(composer1, policy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(composer1, currentCompositionLocalMap, setLocals);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new v1_2<>(composer1), composer1, 2058660585);
+            p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
             Modifier modifier = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(
                     companion, 0.0F, 34, 0.0F, 0.0F, 13));
-            androidx.compose.ui.a_2 topCenter = Alignment.a_2.b;
+            androidx.compose.ui.Alignment topCenter = Alignment.Companion.getTopCenter();
             composer1.startReplaceableGroup(733328855);
             MeasurePolicy policy1 = x.h_2.c(topCenter, false, composer1);
             composer1.startReplaceableGroup(-1323940314);
@@ -1822,7 +1817,7 @@ public final class VipScreenKt {
                     || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash1)) {
                 r.c_2.a(compoundKeyHash1, composer1, compoundKeyHash1, setCompositeKeyHash);
             }
-            p2.a_2.b(0, boxContent, new v1_2<>(composer1), composer1, 2058660585);
+            p2.a_2.b(0, boxContent, v1_2.a(composer1), composer1, 2058660585);
             NineSvgaKt.SvgaPlayer(androidx.compose.foundation.layout.p_2.h(companion, 160), model, playerState, null,
                     0.0F, 0, null, null, null, null, null, composer1, 6, 0, 2040);
             Modifier modifier1 = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.p_2.e(
@@ -1868,17 +1863,17 @@ public final class VipScreenKt {
             List powers = (List) level.powers.getValue();
             int rows = powers.size() / 4;
             float gridHeight = (powers.size() % 4 > 0 ? rows + 1 : rows) * 104;
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             float verticalPadding = 12;
             Modifier modifier = androidx.compose.foundation.layout.l_2.j(companion, 0.0F, verticalPadding, 0.0F,
                     verticalPadding, 5);
             composer1.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, composer1);
+            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -1890,13 +1885,13 @@ public final class VipScreenKt {
             } else {
                 composer1.useNode();
             }
-            n0.r2_2.a(composer1, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new v1_2<>(composer1), composer1, 2058660585);
+            p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
             showSectionTitle(0, composer1, w1.d_2.a(StringResources.k_vip_privileges, composer1));
             float inset = 8;
             Modifier modifier1 = androidx.compose.foundation.layout.l_2.j(t.l_2.a(
@@ -1959,15 +1954,15 @@ public final class VipScreenKt {
             List rewards = (List) level.rewards.getValue();
             int rows = rewards.size() / 3;
             float gridHeight = (rewards.size() % 3 > 0 ? rows + 1 : rows) * 164;
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 16, 0.0F, 0.0F, 13);
             composer1.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, composer1);
+            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -1979,13 +1974,13 @@ public final class VipScreenKt {
             } else {
                 composer1.useNode();
             }
-            n0.r2_2.a(composer1, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new v1_2<>(composer1), composer1, 2058660585);
+            p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
             showSectionTitle(0, composer1, w1.d_2.a(StringResources.k_vip_privileges, composer1));
             float inset = 8;
             Modifier modifier1 = androidx.compose.foundation.layout.l_2.j(t.l_2.a(
@@ -2066,16 +2061,16 @@ public final class VipScreenKt {
             if (statusDefault != 0) {
                 status1 = null;
             }
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.p_2.f(
                     androidx.compose.foundation.layout.p_2.e(companion), 68), d1.y0_2.b);
             composer1.startReplaceableGroup(733328855);
-            MeasurePolicy policy = x.h_2.c(Alignment.a_2.a, false, composer1);
+            MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -2087,31 +2082,31 @@ public final class VipScreenKt {
             } else {
                 composer1.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             n0.r2_2.a(composer1, policy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(composer1, currentCompositionLocalMap, setLocals);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new v1_2<>(composer1), composer1, 2058660585);
-            androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
+            p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
             Modifier modifier1 = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.p_2.f(
                     companion, 4));
-            d1.y0_2[] lineColors = new d1.y0_2[2];
+            Object[] lineColors = new Object[2];
             long lineStart = d1.a1_2.c(4285682465L);
-            lineColors[0] = new d1.y0_2(lineStart);
+            lineColors[0] = d1.y0_2.box(lineStart);
             long lineEnd = d1.a1_2.c(4294037100L);
-            lineColors[1] = new d1.y0_2(lineEnd);
+            lineColors[1] = d1.y0_2.box(lineEnd);
             b2_2.a(androidx.compose.foundation.c_2.a(modifier1, d1.s0_2.a_2.a(wx.q_2.f(lineColors)), null, 6),
                     composer1, 0);
             if (status1 != null && status1.isPurchasable()) {
                 composer1.startReplaceableGroup(-244001013);
                 Modifier modifier2 = androidx.compose.foundation.layout.p_2.d(companion);
-                androidx.compose.ui.a_2.b_2 centerVertically = Alignment.a_2.j;
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 composer1.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, centerVertically,
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), centerVertically,
                         composer1);
                 composer1.startReplaceableGroup(-1323940314);
                 int compoundKeyHash1 = composer1.getCompoundKeyHash();
@@ -2132,25 +2127,25 @@ public final class VipScreenKt {
                         || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash1)) {
                     r.c_2.a(compoundKeyHash1, composer1, compoundKeyHash1, setCompositeKeyHash);
                 }
-                p2.a_2.b(0, rowContent, new v1_2<>(composer1), composer1, 2058660585);
+                p2.a_2.b(0, rowContent, v1_2.a(composer1), composer1, 2058660585);
                 y1_2 rowScope = y1_2.a;
                 Modifier modifier3 = androidx.compose.foundation.layout.l_2.j(companion, 25, 0.0F, 0.0F, 0.0F, 14);
                 String price = String.valueOf(status1.getPrice());
                 composer1.startReplaceableGroup(-1289995419);
                 AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.LocalAppTypography);
                 composer1.endReplaceableGroup();
-                z1.b0_2 baseStyle = typography.headline;
-                d1.y0_2[] priceColors = new d1.y0_2[2];
+                androidx.compose.ui.text.TextStyle baseStyle = typography.headline;
+                Object[] priceColors = new Object[2];
                 long priceStart = d1.a1_2.c(4294501263L);
-                priceColors[0] = new d1.y0_2(priceStart);
+                priceColors[0] = d1.y0_2.box(priceStart);
                 long priceEnd = d1.a1_2.c(4294494300L);
-                priceColors[1] = new d1.y0_2(priceEnd);
+                priceColors[1] = d1.y0_2.box(priceEnd);
                 s2_2 priceBrush = d1.s0_2.a_2.c(wx.q_2.f(priceColors));
-                z1.b0_2 defaultStyle = z1.b0_2.d;
+                androidx.compose.ui.text.TextStyle defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 float alpha = baseStyle.a.a();
                 z1.u_2 spanStyle = baseStyle.a;
                 long fontSize = spanStyle.b;
-                e2.q_2 fontWeight = spanStyle.c;
+                androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.c;
                 e2.n_2 fontStyle = spanStyle.d;
                 e2.o_2 fontSynthesis = spanStyle.e;
                 FontFamily fontFamily = spanStyle.f;
@@ -2183,7 +2178,7 @@ public final class VipScreenKt {
                 z1.r_2 platformParagraphStyle = platformStyle != null ? platformStyle.a : null;
                 z1.o_2 gradientParagraphStyle = new z1.o_2(textAlign, textDirection, lineHeight, textIndent,
                         platformParagraphStyle, lineHeightStyle, lineBreak, hyphens, textMotion);
-                z1.b0_2 priceStyle = new z1.b0_2(gradientSpanStyle, gradientParagraphStyle, platformStyle);
+                androidx.compose.ui.text.TextStyle priceStyle = new z1.b0_2(gradientSpanStyle, gradientParagraphStyle, platformStyle);
                 androidx.compose.material3.h1_2.b(price, modifier3, 0L, m2.s_2.c(24), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, priceStyle, composer1, 3120, 0, 65524);
                 IconComposable.AppImage(0.0F, 56, 124, composer1, null,
@@ -2199,11 +2194,11 @@ public final class VipScreenKt {
                 Modifier modifier5 = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.b(
                         androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 0.0F, 16, 0.0F, 11), 110, 0.0F, 2),
                         46);
-                d1.y0_2[] buttonColors = new d1.y0_2[2];
+                Object[] buttonColors = new Object[2];
                 long buttonStart = d1.a1_2.c(4294169775L);
-                buttonColors[0] = new d1.y0_2(buttonStart);
+                buttonColors[0] = d1.y0_2.box(buttonStart);
                 long buttonEnd = d1.a1_2.c(4292062581L);
-                buttonColors[1] = new d1.y0_2(buttonEnd);
+                buttonColors[1] = d1.y0_2.box(buttonEnd);
                 Modifier modifier6 = androidx.compose.foundation.c_2.a(modifier5,
                         d1.s0_2.a_2.b(wx.q_2.f(buttonColors), c1.e_2.b, c1.e_2.c, 0), e0.f_2.b(60), 4);
                 androidx.compose.material3.f_2 colors = AppButtonColors.buttonColors(d1.y0_2.f, d1.a1_2.c(4283183905L),
@@ -2213,7 +2208,7 @@ public final class VipScreenKt {
                 // status changes.
                 boolean invalid = composer1.changed(onBuy) | composer1.changed(status1);
                 Object buyAction = composer1.rememberedValue();
-                if (invalid || buyAction == Composer.a_2.a) {
+                if (invalid || buyAction == Composer.Companion.getEmpty()) {
                     buyAction = new BuyClick(onBuy, status1);
                     composer1.updateRememberedValue(buyAction);
                 }
@@ -2227,7 +2222,7 @@ public final class VipScreenKt {
                 composer1.endReplaceableGroup();
             } else {
                 composer1.startReplaceableGroup(-244001345);
-                Modifier modifier2 = boxScope.align(companion, Alignment.a_2.e);
+                Modifier modifier2 = boxScope.align(companion, Alignment.Companion.getCenter());
                 composer1.startReplaceableGroup(-244001241);
                 // A null status reaches this branch too and gets an empty hint rather than the
                 // special-activities text.
@@ -2265,17 +2260,17 @@ public final class VipScreenKt {
         if ((dirty1 & 0x5b) == 18 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.p_2.e(companion);
-            androidx.compose.ui.a_2.a_3 centerHorizontally = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer1.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, centerHorizontally,
+            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -2287,20 +2282,20 @@ public final class VipScreenKt {
             } else {
                 composer1.useNode();
             }
-            n0.r2_2.a(composer1, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new v1_2<>(composer1), composer1, 2058660585);
+            p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
             float textWidth = 288;
             Modifier modifier1 = androidx.compose.foundation.layout.p_2.j(companion, textWidth);
             long fontSize = m2.s_2.c(12);
             long textColor;
             // title keeps slot 0 of dirty1. The description's slot 1 is shifted down to slot 0 for
             // its own text call.
-            androidx.compose.material3.h1_2.b(title, modifier1, textColor = d1.y0_2.c, fontSize, null, e2.q_2.g, null,
+            androidx.compose.material3.h1_2.b(title, modifier1, textColor = d1.y0_2.c, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getW600(), null,
                     0L, null, new k2.i_2(3), 0L, 0, false, 0, 0, null, null, composer1, dirty1 & 0xe | 0x30db0, 0,
                     130512);
             androidx.compose.material3.h1_2.b(description,
@@ -2377,7 +2372,7 @@ public final class VipScreenKt {
             VipMainBean mainBean = (VipMainBean) viewModel1.uiState.getValue();
             composer1.startReplaceableGroup(-492369756);
             Object loadingValue = composer1.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (loadingValue == empty) {
                 loadingValue = g2_2.f(Boolean.FALSE);
                 composer1.updateRememberedValue(loadingValue);
@@ -2491,7 +2486,7 @@ public final class VipScreenKt {
             composer1.startReplaceableGroup(1157296644);
             boolean changed1 = composer1.changed(pageKey);
             Object loadedValue = composer1.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The loaded flag is keyed on page, so if this call site is reused for another page
             // index, that page starts again as not loaded.
             if (changed1 || loadedValue == empty) {
@@ -2516,16 +2511,16 @@ public final class VipScreenKt {
             State isCurrent = (State) currentValue;
             // The page content is composed only after the page has been current once.
             if ((Boolean) loaded.getValue()) {
-                Modifier modifier = e2_2.c(androidx.compose.foundation.layout.p_2.e(Modifier.a_2.c),
+                Modifier modifier = e2_2.c(androidx.compose.foundation.layout.p_2.e(Modifier.Companion),
                         e2_2.b(composer1));
                 composer1.startReplaceableGroup(-483455358);
-                MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l,
+                MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                         composer1);
                 composer1.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composer1.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-                ComposeUiNode.e0.getClass();
-                e_2$a constructor = ComposeUiNode.a_2.b_5;
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda materializer = q1.s_2.b(modifier);
                 if (!(composer1.getApplier() instanceof Applier)) {
                     n0.i_2.a();
@@ -2537,13 +2532,13 @@ public final class VipScreenKt {
                 } else {
                     composer1.useNode();
                 }
-                n0.r2_2.a(composer1, policy, ComposeUiNode.a_2.f_4);
-                n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-                ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+                n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
                     r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
                 }
-                materializer.invoke(new v1_2(composer1), composer1, Integer.valueOf(0));
+                materializer.invoke(v1_2.a(composer1), composer1, Integer.valueOf(0));
                 composer1.startReplaceableGroup(2058660585);
                 // playing comes from the derived state, so slot 0 is left at 0 and the composer
                 // compares it. level moves from slot 2 here to slot 1 of showSvgaVip (>> 3 &
@@ -2583,9 +2578,9 @@ public final class VipScreenKt {
             composer1.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.p_2.i(androidx.compose.foundation.layout.l_2.f(
-                    Modifier.a_2.c, 12), 296, 272);
+                    Modifier.Companion, 12), 296, 272);
             g1.c_2 painter = w1.b_2.a(imageRes, composer1);
-            IconComposable.AppImage(0.0F, 27704, 100, composer1, Alignment.a_2.e, modifier, null, painter,
+            IconComposable.AppImage(0.0F, 27704, 100, composer1, Alignment.Companion.getCenter(), modifier, null, painter,
                     ContentScale.a_2.f, null);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
@@ -2619,15 +2614,15 @@ public final class VipScreenKt {
         if ((dirty & 0x16db) == 1170 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            androidx.compose.ui.a_2.a_3 centerHorizontally = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer1.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, centerHorizontally,
+            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             // Whatever dirty holds, the shifts keep only the constant 6, and 6 >> 3 & 0x70 is 0,
             // so the content lambda receives 0.
@@ -2642,13 +2637,13 @@ public final class VipScreenKt {
             } else {
                 composer1.useNode();
             }
-            n0.r2_2.a(composer1, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(columnFlags >> 3 & 0x70, materializer, new v1_2<>(composer1), composer1, 2058660585);
+            p2.a_2.b(columnFlags >> 3 & 0x70, materializer, v1_2.a(composer1), composer1, 2058660585);
             // iconModifier's slot (bits 4 to 6) passes through unshifted, because AppImage takes
             // it in the same slot.
             IconComposable.AppImage(0.0F, dirty & 0x70 | 0x6008, 108, composer1, null, iconModifier, null,
@@ -2686,7 +2681,7 @@ public final class VipScreenKt {
             composer1.startReplaceableGroup(1157296644);
             boolean changed1 = composer1.changed(onSelect);
             Object selectAction = composer1.rememberedValue();
-            if (changed1 || selectAction == Composer.a_2.a) {
+            if (changed1 || selectAction == Composer.Companion.getEmpty()) {
                 selectAction = new SelectTab(onSelect);
                 composer1.updateRememberedValue(selectAction);
             }
@@ -2733,7 +2728,7 @@ public final class VipScreenKt {
             Context context = (Context) composer1.consume(androidx.compose.ui.platform.z0_2.b_5);
             composer1.startReplaceableGroup(-492369756);
             Object drawableValue = composer1.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The ico_novip drawable is loaded once per call site from the Context current at that
             // time. It is never reloaded, because the remembered value has no keys.
             if (drawableValue == empty) {
@@ -2745,17 +2740,17 @@ public final class VipScreenKt {
             composer1.endReplaceableGroup();
             MutableState drawableState = (MutableState) drawableValue;
             MutableState onClickState = g2_2.g(onClick, composer1);
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.p_2.f(
                     companion, 161));
             composer1.startReplaceableGroup(733328855);
-            androidx.compose.ui.a_2 topStart = Alignment.a_2.a;
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy policy = x.h_2.c(topStart, false, composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -2767,19 +2762,19 @@ public final class VipScreenKt {
             } else {
                 composer1.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             n0.r2_2.a(composer1, policy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(composer1, currentCompositionLocalMap, setLocals);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new v1_2<>(composer1), composer1, 2058660585);
-            androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
+            p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
             Modifier modifier1 = androidx.compose.foundation.layout.l_2.j(companion, 44, 0.0F, 0.0F, 0.0F, 14);
             composer1.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l,
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash1 = composer1.getCompoundKeyHash();
@@ -2800,7 +2795,7 @@ public final class VipScreenKt {
                     || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash1)) {
                 r.c_2.a(compoundKeyHash1, composer1, compoundKeyHash1, setCompositeKeyHash);
             }
-            p2.a_2.b(0, columnContent, new v1_2<>(composer1), composer1, 2058660585);
+            p2.a_2.b(0, columnContent, v1_2.a(composer1), composer1, 2058660585);
             // Shifting by 3 moves level and restDays from slots 1 and 2 here to slots 0 and 1 of
             // showCurrentLevel.
             int levelFlags = dirty1 >> 3;
@@ -2846,7 +2841,7 @@ public final class VipScreenKt {
             }
             composer1.endReplaceableGroup();
             Modifier modifier4 = boxScope.align(androidx.compose.ui.draw.a_2.a(modifier3, (Function1) drawAction),
-                    Alignment.a_2.c);
+                    Alignment.Companion.getTopEnd());
             composer1.startReplaceableGroup(733328855);
             MeasurePolicy policy2 = x.h_2.c(topStart, false, composer1);
             composer1.startReplaceableGroup(-1323940314);
@@ -2868,7 +2863,7 @@ public final class VipScreenKt {
                     || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash2)) {
                 r.c_2.a(compoundKeyHash2, composer1, compoundKeyHash2, setCompositeKeyHash);
             }
-            boxContent.invoke(new v1_2(composer1), composer1, Integer.valueOf(0));
+            boxContent.invoke(v1_2.a(composer1), composer1, Integer.valueOf(0));
             composer1.startReplaceableGroup(2058660585);
             // svgaAsset moves from slot 3 here to slot 1 of the player (>> 6 & 0x70).
             NineSvgaKt.SvgaAssetPlayer(androidx.compose.foundation.layout.p_2.d(companion), svgaAsset, null, null, 0.0F,
@@ -2899,14 +2894,14 @@ public final class VipScreenKt {
         } else {
             composer1.startReplaceableGroup(-492369756);
             Object dialogValue = composer1.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (dialogValue == empty) {
                 dialogValue = g2_2.f(Boolean.FALSE);
                 composer1.updateRememberedValue(dialogValue);
             }
             composer1.endReplaceableGroup();
             MutableState showDialog = (MutableState) dialogValue;
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             composer1.startReplaceableGroup(1157296644);
             boolean changed1 = composer1.changed(showDialog);
             Object openAction = composer1.rememberedValue();
@@ -2921,15 +2916,15 @@ public final class VipScreenKt {
             Modifier modifier1 = androidx.compose.foundation.layout.l_2.j(modifier, 0.0F, 0.0F, 0.0F, spacing, 7);
             float itemWidth = 72;
             Modifier modifier2 = androidx.compose.foundation.layout.p_2.j(modifier1, itemWidth);
-            androidx.compose.ui.a_2.a_3 centerHorizontally = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer1.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, centerHorizontally,
+            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier2);
             if (!(composer1.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -2941,13 +2936,13 @@ public final class VipScreenKt {
             } else {
                 composer1.useNode();
             }
-            n0.r2_2.a(composer1, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new v1_2<>(composer1), composer1, 2058660585);
+            p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
             IconComposable.AppImage(0.0F, 56, 124, composer1, null,
                     androidx.compose.foundation.layout.p_2.h(companion, 52), null,
                     w1.b_2.a(power.iconRes, composer1), null, null);
@@ -3005,14 +3000,14 @@ public final class VipScreenKt {
         } else {
             composer1.startReplaceableGroup(-492369756);
             Object dialogValue = composer1.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (dialogValue == empty) {
                 dialogValue = g2_2.f(Boolean.FALSE);
                 composer1.updateRememberedValue(dialogValue);
             }
             composer1.endReplaceableGroup();
             MutableState showDialog = (MutableState) dialogValue;
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             composer1.startReplaceableGroup(1157296644);
             boolean changed1 = composer1.changed(showDialog);
             Object openAction = composer1.rememberedValue();
@@ -3027,15 +3022,15 @@ public final class VipScreenKt {
             Modifier modifier1 = androidx.compose.foundation.layout.l_2.j(modifier, 0.0F, 0.0F, 0.0F, spacing, 7);
             float itemWidth = 100;
             Modifier modifier2 = androidx.compose.foundation.layout.p_2.j(modifier1, itemWidth);
-            androidx.compose.ui.a_2.a_3 centerHorizontally = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer1.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, centerHorizontally,
+            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier2);
             if (!(composer1.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -3047,13 +3042,13 @@ public final class VipScreenKt {
             } else {
                 composer1.useNode();
             }
-            n0.r2_2.a(composer1, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new v1_2<>(composer1), composer1, 2058660585);
+            p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
             IconComposable.AppImage(0.0F, 8, 124, composer1, null,
                     androidx.compose.foundation.layout.l_2.f(androidx.compose.foundation.c_2.b(
                             androidx.compose.foundation.layout.p_2.h(companion, itemWidth), d1.a1_2.c(4281019175L),
@@ -3103,7 +3098,7 @@ public final class VipScreenKt {
         b0.f0_2 pagerState = b0.o0_2.a(0, pageCount, composer1, 3);
         composer1.startReplaceableGroup(-492369756);
         Object tabValue = composer1.rememberedValue();
-        Composer$a_2$a empty = Composer.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (tabValue == empty) {
             tabValue = g2_2.f(zero);
             composer1.updateRememberedValue(tabValue);
@@ -3140,15 +3135,15 @@ public final class VipScreenKt {
             selectedTab.setValue(currentPage);
             onLevelChange.invoke(levels.get(currentPage));
         }
-        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifier1 = androidx.compose.foundation.layout.p_2.e(companion).then(modifier);
         composer1.startReplaceableGroup(-483455358);
-        MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, composer1);
+        MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1);
         composer1.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer1.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-        ComposeUiNode.e0.getClass();
-        e_2$a constructor = ComposeUiNode.a_2.b_5;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda materializer = q1.s_2.b(modifier1);
         if (!(composer1.getApplier() instanceof Applier)) {
             n0.i_2.a();
@@ -3160,15 +3155,15 @@ public final class VipScreenKt {
         } else {
             composer1.useNode();
         }
-        ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         n0.r2_2.a(composer1, policy, setMeasurePolicy);
-        ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         n0.r2_2.a(composer1, currentCompositionLocalMap, setLocals);
-        ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
         }
-        materializer.invoke(new v1_2(composer1), composer1, zero);
+        materializer.invoke(v1_2.a(composer1), composer1, zero);
         composer1.startReplaceableGroup(2058660585);
         int currentPage = pagerState.d();
         long containerColor = d1.y0_2.f;
@@ -3184,8 +3179,8 @@ public final class VipScreenKt {
                 (Function2) divider, (Function2) tabs, composer1, 115043712, 2);
         Modifier modifier2 = androidx.compose.foundation.layout.p_2.d(companion);
         composer1.startReplaceableGroup(693286680);
-        Arrangement$h start = Arrangement.a;
-        androidx.compose.ui.a_2.b_2 top = Alignment.a_2.i;
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+        androidx.compose.ui.Alignment.Vertical top = Alignment.Companion.getTop();
         MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(start, top, composer1);
         composer1.startReplaceableGroup(-1323940314);
         int compoundKeyHash1 = composer1.getCompoundKeyHash();
@@ -3206,17 +3201,17 @@ public final class VipScreenKt {
                 || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash1)) {
             r.c_2.a(compoundKeyHash1, composer1, compoundKeyHash1, setCompositeKeyHash);
         }
-        rowContent.invoke(new v1_2(composer1), composer1, zero);
+        rowContent.invoke(v1_2.a(composer1), composer1, zero);
         composer1.startReplaceableGroup(2058660585);
         y1_2 rowScope = y1_2.a;
         float edgeWidth = 6;
         Modifier modifier3 = androidx.compose.foundation.layout.p_2.c(androidx.compose.foundation.layout.p_2.j(companion,
                 edgeWidth));
-        d1.y0_2[] leftColors = new d1.y0_2[2];
+        Object[] leftColors = new Object[2];
         long leftStart = d1.a1_2.c(4294963917L);
-        leftColors[0] = new d1.y0_2(leftStart);
+        leftColors[0] = d1.y0_2.box(leftStart);
         long leftEnd = d1.a1_2.c(4294824077L);
-        leftColors[1] = new d1.y0_2(leftEnd);
+        leftColors[1] = d1.y0_2.box(leftEnd);
         b2_2.a(androidx.compose.foundation.c_2.a(modifier3, d1.s0_2.a_2.c(wx.q_2.f(leftColors)), null, 6), composer1, 0);
         // The pager takes the remaining width of the row between the two fixed strips, through a
         // weight of 1.
@@ -3227,11 +3222,11 @@ public final class VipScreenKt {
                 composer1, 1597440, 384, 4012);
         Modifier modifier4 = androidx.compose.foundation.layout.p_2.c(androidx.compose.foundation.layout.p_2.j(companion,
                 edgeWidth));
-        d1.y0_2[] rightColors = new d1.y0_2[2];
+        Object[] rightColors = new Object[2];
         long rightStart = d1.a1_2.c(4294963917L);
-        rightColors[0] = new d1.y0_2(rightStart);
+        rightColors[0] = d1.y0_2.box(rightStart);
         long rightEnd = d1.a1_2.c(4294824077L);
-        rightColors[1] = new d1.y0_2(rightEnd);
+        rightColors[1] = d1.y0_2.box(rightEnd);
         b2_2.a(androidx.compose.foundation.c_2.a(modifier4, d1.s0_2.a_2.c(wx.q_2.f(rightColors)), null, 6), composer1,
                 0);
         composer1.endReplaceableGroup();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ky.l_2;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Fetches the analytics service from ServiceLocator and serves as the initializer for

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ky.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Redraws ChargeConfirmContent from arguments captured at construction.

@@ -9,13 +9,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import app.loadmore.LoadMoreFooter;
-import app.res.AppStrings;
+import app.resources2.StringResources;
 import app.text.TipFormatter;
 import app.ui.callbacks.ComposeNodeSetup;
 import app.ui.compose.ComposeEndKt;
@@ -91,19 +87,19 @@ public final class AgencyInfoComposables {
                 restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            Modifier modifier = Modifier.a_2.c;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.p_2.f(modifier, 58);
-            androidx.compose.ui.a_2.b_2 vAlign = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical vAlign = Alignment.Companion.getCenterVertically();
             // Every group opened from here on must be closed in reverse order before
             // endRestartGroup, or the slot table nesting breaks.
             restarted.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, vAlign, restarted);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), vAlign, restarted);
             restarted.startReplaceableGroup(-1323940314);
             int groupHash = restarted.getCompoundKeyHash();
             CompositionLocalMap currentLocals = restarted.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 composed = q1.s_2.b(rowModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda composed = q1.s_2.b(rowModifier);
             // Emitting a node requires an Applier. Without one this branch ends by throwing.
             if (!(restarted.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -117,11 +113,11 @@ public final class AgencyInfoComposables {
             } else {
                 restarted.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             n0.r2_2.a(restarted, rowPolicy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(restarted, currentLocals, setLocals);
-            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, so unchanged rows skip the write.
             if (!restarted.getInserting() && 
@@ -130,20 +126,20 @@ public final class AgencyInfoComposables {
             } else {
                 ComposerHelper.applyKeyHash(groupHash, restarted, groupHash, setKeyHash);
             }
-            Layout2.materialize(0, composed, new n0.v1_2<>(restarted), restarted, 2058660585);
+            Layout2.materialize(0, composed, n0.v1_2.a(restarted), restarted, 2058660585);
             x.y1_2 boxScope = x.y1_2.a;
 
             // Nickname column (78.dp)
             restarted.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(
-                    Arrangement.c, 
-                    Alignment.a_2.l, 
+                    Arrangement.INSTANCE.getTop(), 
+                    Alignment.Companion.getStart(), 
                     restarted
             );
             restarted.startReplaceableGroup(-1323940314);
             int colHash = restarted.getCompoundKeyHash();
             CompositionLocalMap colLocals = restarted.getCurrentCompositionLocalMap();
-            u0.a_2 colComposed = q1.s_2.b(modifier);
+            androidx.compose.runtime.internal.ComposableLambda colComposed = q1.s_2.b(modifier);
             if (!(restarted.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -166,13 +162,13 @@ public final class AgencyInfoComposables {
             ) || !Intrinsics.areEqual(restarted.rememberedValue(), colHash)) {
                 ComposerHelper.applyKeyHash(colHash, restarted, colHash, setKeyHash);
             }
-            Layout2.materialize(0, colComposed, new n0.v1_2<>(restarted), restarted, 2058660585);
+            Layout2.materialize(0, colComposed, n0.v1_2.a(restarted), restarted, 2058660585);
 
             // Nickname text
             Modifier nicknameModifier = androidx.compose.foundation.layout.p_2.j(modifier, 78);
             long nicknameFontSize = m2.s_2.c(12);
             long nicknameTextSize = m2.s_2.c(16);
-            e2.q_2 regularWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight regularWeight = new androidx.compose.ui.text.font.FontWeight(400);
             // textColor is shared by nickname, user id and profit share. Only the leave note and
             // cash out use other colours.
             long textColor = d1.y0_2.c;
@@ -189,7 +185,7 @@ public final class AgencyInfoComposables {
                     0, 
                     false, 
                     0, 0, null, 
-                    new z1.b0_2(
+                    z1.b0_2.create(
                             textColor, 
                             nicknameFontSize, 
                             regularWeight, 
@@ -214,12 +210,12 @@ public final class AgencyInfoComposables {
                 Modifier leavePadding = androidx.compose.foundation.layout.l_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
                 // Index 0 gets the agency-left text. Any other index gets the host-left text.
                 String leaveText = w1.d_2.a(
-                        index == 0 ? AppStrings.k_the_agency_has_left : AppStrings.k_the_host_has_left, 
+                        index == 0 ? StringResources.k_the_agency_has_left : StringResources.k_the_host_has_left, 
                         restarted
                 );
                 long leaveFontSize = m2.s_2.c(10);
                 long leaveTextSize = m2.s_2.c(12);
-                e2.q_2 leaveWeight = new e2.q_2(400);
+                androidx.compose.ui.text.font.FontWeight leaveWeight = new androidx.compose.ui.text.font.FontWeight(400);
                 long leaveColor = AppColors.surfaceLight40;
                 // Only 48 is passed because leaveText is built here, so there is no caller slot to
                 // forward.
@@ -234,7 +230,7 @@ public final class AgencyInfoComposables {
                         0, 
                         false, 
                         0, 0, null, 
-                        new z1.b0_2(
+                        z1.b0_2.create(
                                 leaveColor, 
                                 leaveFontSize, 
                                 leaveWeight, 
@@ -262,7 +258,7 @@ public final class AgencyInfoComposables {
             );
             long userIdFontSize = m2.s_2.c(12);
             long userIdTextSize = m2.s_2.c(16);
-            e2.q_2 userIdWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight userIdWeight = new androidx.compose.ui.text.font.FontWeight(400);
             // (flags >> 6) & 14 moves userId's slot (mask 896) into the text argument's slot.
             androidx.compose.material3.h1_2.b(
                     userId, 
@@ -276,7 +272,7 @@ public final class AgencyInfoComposables {
                     false, 
                     2, 
                     0, null, 
-                    new z1.b0_2(
+                    z1.b0_2.create(
                             textColor, 
                             userIdFontSize, 
                             userIdWeight, 
@@ -301,7 +297,7 @@ public final class AgencyInfoComposables {
             );
             long shareFontSize = m2.s_2.c(12);
             long shareTextSize = m2.s_2.c(16);
-            e2.q_2 shareWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight shareWeight = new androidx.compose.ui.text.font.FontWeight(400);
             // (flags >> 9) & 14 moves profitShare's slot (mask 7168) into the text argument's
             // slot.
             androidx.compose.material3.h1_2.b(
@@ -315,7 +311,7 @@ public final class AgencyInfoComposables {
                     0, 
                     false, 
                     0, 0, null, 
-                    new z1.b0_2(
+                    z1.b0_2.create(
                             textColor, 
                             shareFontSize, 
                             shareWeight, 
@@ -344,7 +340,7 @@ public final class AgencyInfoComposables {
             String cashOutText = TipFormatter.concat("$", cashOut);
             long cashOutFontSize = m2.s_2.c(12);
             long cashOutTextSize = m2.s_2.c(16);
-            e2.q_2 cashOutWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight cashOutWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long cashOutColor = AppColors.rippleTint;
             // Flags are 0 because cashOutText is built here rather than passed in by the caller.
             androidx.compose.material3.h1_2.b(
@@ -358,7 +354,7 @@ public final class AgencyInfoComposables {
                     0, 
                     false, 
                     0, 0, null, 
-                    new z1.b0_2(
+                    z1.b0_2.create(
                             cashOutColor, 
                             cashOutFontSize, 
                             cashOutWeight, 

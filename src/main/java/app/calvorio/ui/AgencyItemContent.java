@@ -34,7 +34,7 @@ public final class AgencyItemContent extends l_2 implements Function2 {
                 return o_2.a;
             }
         }
-        Modifier modifier = androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0F, 0.0F, 0.0F, 24, 7);
+        Modifier modifier = androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0F, 0.0F, 0.0F, 24, 7);
         // The position goes into flag bits 4 to 6. For example, pos 2 gives 6 | 16 = 22; pos 15
         // gives 6 | 112 = 118, since higher bits are masked off.
         CalvoRioScreensKt.rewardSummary(modifier, this.$item, object, 6 | $pos << 3 & 0x70);

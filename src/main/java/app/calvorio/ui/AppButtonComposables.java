@@ -6,7 +6,7 @@ import u0.ComposableLambdaKt;
 
 public final class AppButtonComposables {
     @NotNull
-    public static final u0.a_2 withdrawButtonContent = ComposableLambdaKt.c(1226236740, ApplyWithdrawButtonContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda withdrawButtonContent = ComposableLambdaKt.c(1226236740, ApplyWithdrawButtonContent.INSTANCE, false);
 
     // The header lambda is created here but its instance is not kept
     static {

@@ -1,20 +1,15 @@
 package app.calvorio.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$h;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import app.core.util.TimeUtils;
 import app.resources2.DrawableIds;
@@ -74,19 +69,19 @@ public final class ApplyAmountCardKt {
         if (($dirty & 0x5B6DB) == 0x12492 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 modifier = Modifier.a_2.c;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier modifier2 = androidx.compose.foundation.layout.p_2.f(modifier, 58);
-            androidx.compose.ui.a_2.b_2 vertical = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             // Outer row: date, label, balance and the trailing actions or status
             $composer.startReplaceableGroup(693286680);
-            Arrangement$h rowArrangement = Arrangement.a;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, vertical, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int groupStartHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a ctor = ComposeUiNode.a_2.b_5;
-            u0.a_2 content = q1.s_2.b(modifier2);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 ctor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda content = q1.s_2.b(modifier2);
             if (!($composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -99,25 +94,25 @@ public final class ApplyAmountCardKt {
             } else {
                 $composer.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             n0.r2_2.a($composer, rowMeasurePolicy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setLocalMap = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a($composer, localMap, setLocalMap);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged recomposition skips the write.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), groupStartHash)) {
                 r.c_2.a(groupStartHash, $composer, groupStartHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, content, new n0.v1_2<>($composer), $composer, 2058660585);
+            p2.a_2.b(0, content, n0.v1_2.a($composer), $composer, 2058660585);
             Modifier modifier3 = androidx.compose.foundation.layout.p_2.j(modifier, 78);
             // Date and time of the same instant go on two lines, split by the newline.
             String dateFormat = TimeUtils.formatDateSlash(timeMillis) + "\n" + TimeUtils.formatHourMinuteSecond(timeMillis);
             long fontSize = m2.s_2.c(12);
             long lineHeight = m2.s_2.c(16);
-            e2.q_2 dateWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight dateWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long color = d1.y0_2.c;
-            z1.b0_2 dateStyle = new z1.b0_2(color, fontSize, dateWeight, null, 0L, null, lineHeight, null, null, 16646136);
+            androidx.compose.ui.text.TextStyle dateStyle = z1.b0_2.create(color, fontSize, dateWeight, null, 0L, null, lineHeight, null, null, 16646136);
             androidx.compose.material3.h1_2.b(dateFormat, modifier3, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, dateStyle, $composer, 0x30, 0, 0xFFFC);
             Modifier amountLabelModifier = androidx.compose.foundation.layout.l_2.j(modifier,
@@ -125,8 +120,8 @@ public final class ApplyAmountCardKt {
             Modifier msgModifier = androidx.compose.foundation.layout.p_2.j(amountLabelModifier, 90);
             long fontSz = m2.s_2.c(12);
             long lineH = m2.s_2.c(16);
-            e2.q_2 regular = new e2.q_2(400);
-            z1.b0_2 leftStyle = new z1.b0_2(color, fontSz, regular, null, 0L, null, lineH, null, null, 16646136);
+            androidx.compose.ui.text.font.FontWeight regular = new androidx.compose.ui.text.font.FontWeight(400);
+            androidx.compose.ui.text.TextStyle leftStyle = z1.b0_2.create(color, fontSz, regular, null, 0L, null, lineH, null, null, 16646136);
             // Shifting $dirty right by 3 moves the label slot (0x70) into this call's first slot,
             // e.g. a changed label 0x20 becomes 0x4, so the text sees the label's real change
             // state.
@@ -137,8 +132,8 @@ public final class ApplyAmountCardKt {
             String valueStr = NumberFormatUtils.formatGrouped(balance);
             long sz = m2.s_2.c(12);
             long lh = m2.s_2.c(16);
-            e2.q_2 balanceWeight = new e2.q_2(400);
-            z1.b0_2 rightStyle = new z1.b0_2(color, sz, balanceWeight, null, 0L,
+            androidx.compose.ui.text.font.FontWeight balanceWeight = new androidx.compose.ui.text.font.FontWeight(400);
+            androidx.compose.ui.text.TextStyle rightStyle = z1.b0_2.create(color, sz, balanceWeight, null, 0L,
                     new k2.i_2(6), lh, null, null, 16613368);
             androidx.compose.material3.h1_2.b(valueStr, priceTextModifier, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, rightStyle, $composer, 0x30, 0, 0xFFFC);
@@ -151,11 +146,11 @@ public final class ApplyAmountCardKt {
                     androidx.compose.foundation.layout.l_2.j(modifier,
                             4, 0f, 0f, 0f, 14), 89);
                 $composer.startReplaceableGroup(693286680);
-                MeasurePolicy rowMeasure = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.a_2.i, $composer);
+                MeasurePolicy rowMeasure = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.Companion.getTop(), $composer);
                 $composer.startReplaceableGroup(-1323940314);
                 int groupKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap scopeLocals = $composer.getCurrentCompositionLocalMap();
-                u0.a_2 rowContent = q1.s_2.b(actionsModifier);
+                androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(actionsModifier);
                 if (!($composer.getApplier() instanceof Applier)) {
                     n0.i_2.a();
                     throw null;
@@ -172,7 +167,7 @@ public final class ApplyAmountCardKt {
                     r.c_2.a(groupKey, $composer, groupKey, setCompositeKeyHash);
                 }
                 p2.a_2.b(0, rowContent,
-                        new n0.v1_2<>($composer), $composer, 2058660585);
+                        n0.v1_2.a($composer), $composer, 2058660585);
                 x.y1_2 rowScope = x.y1_2.a;
                 Modifier buttonPadding = androidx.compose.foundation.layout.l_2.j(modifier,
                         17, 0f, 0f, 0f, 14);
@@ -181,7 +176,7 @@ public final class ApplyAmountCardKt {
                 $composer.startReplaceableGroup(1157296644);
                 boolean rejectChanged = $composer.changed(onReject);
                 Object rememberedValue = $composer.rememberedValue();
-                Composer$a_2$a empty = Composer.a_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 // The click wrapper is rebuilt only when onReject changed or nothing is remembered
                 // yet; otherwise the click modifier keeps the same instance.
                 if (rejectChanged || rememberedValue == empty) {
@@ -244,12 +239,12 @@ public final class ApplyAmountCardKt {
                 }
                 long msgFontSize = m2.s_2.c(12);
                 long msgLineHeight = m2.s_2.c(16);
-                e2.q_2 bold = new e2.q_2(700);
+                androidx.compose.ui.text.font.FontWeight bold = new androidx.compose.ui.text.font.FontWeight(700);
                 // Colour follows the same test as the text, so any status other than 10, negative
                 // ones included, gets the reject colour.
                 long msgColor = status == 10
                         ? AppColors.colorIota : AppColors.colorTheta;
-                z1.b0_2 msgStyle = new z1.b0_2(msgColor, msgFontSize, bold, null, 0L,
+                androidx.compose.ui.text.TextStyle msgStyle = z1.b0_2.create(msgColor, msgFontSize, bold, null, 0L,
                         new k2.i_2(6), msgLineHeight, null, null, 16613368);
                 androidx.compose.material3.h1_2.b(msgText, messageModifier, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, msgStyle, $composer, 0x30, 0, 0xFFFC);

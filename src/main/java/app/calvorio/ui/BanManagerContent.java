@@ -24,7 +24,7 @@ public final class BanManagerContent extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 modifier = Modifier.a_2.c;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier modifier2 = androidx.compose.foundation.layout.l_2.j(modifier, 0.0f, 8, 0.0f, 0.0f, 13);
             // Reads banReason on every recomposition while BanManagerTextSetter writes edits back
             // to it, so the field and the state stay in step.

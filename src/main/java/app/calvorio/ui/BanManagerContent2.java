@@ -11,7 +11,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.e_2;
 
 import com.lorrovia.zaky.module.calvorio.ui.CalvoRioBanManagerViewModel;
 
@@ -60,17 +59,17 @@ public final class BanManagerContent2 extends Lambda implements Function3 {
         if ((intValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.e(companion,
                     paddingValues)), 38, 0.0f, 2);
-            androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Column layout holding the two input sections and the confirm button
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, horizontalAlignment, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            e_2.a nodeFactory = ComposeUiNode.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = LayoutModifier.materializerOf(columnModifier);
             // The column node can only be emitted through an Applier. With anything else,
             // invalidApplier is called and the method ends by throwing.
@@ -86,9 +85,9 @@ public final class BanManagerContent2 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUtil.set(composer, measurePolicy, ComposeUiNode.a_2.f_4);
-            ComposeNodeUtil.set(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode.a_2.a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            ComposeNodeUtil.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUtil.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so the node is not updated on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -116,7 +115,7 @@ public final class BanManagerContent2 extends Lambda implements Function3 {
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(mutableState);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.a_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SetStateTrueAction(mutableState);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -25,7 +25,7 @@ public final class BanManagerInputLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0f, 8, 0.0f, 0.0f, 13);
+            Modifier modifier = androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13);
             CalvoRioBanManagerViewModel calvoRioBanManagerViewModel = this.viewModel;
             // A new filter action is allocated on each recomposition, and it holds only the view
             // model.

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,8 +16,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -39,7 +36,7 @@ import composeruntime.ComposeNodeUtil;
 import composeruntime.ComposeUtils;
 import composeruntime.ComposerUpdater;
 import composeruntime.MutableStateFactory;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
 import layoutcompose.LayoutModifier;
@@ -177,7 +174,7 @@ public final class BanManagerScreens {
             Object remembered = restarted.rememberedValue();
             // The handler is rebuilt on first composition, when the slot holds the empty marker,
             // or when the callback no longer compares equal.
-            if (callbackChanged || remembered == Composer.a_2.a) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new UserIdChangeHandler(onValueChange);
                 restarted.updateRememberedValue(remembered);
             }
@@ -218,7 +215,7 @@ public final class BanManagerScreens {
         } else {
             FilterPanel filterPanel = FilterPanel.instance;
             Modifier fieldModifier = androidx.compose.foundation.layout.p_2.b(modifier, 0.0F, 124, 1);
-            androidx.compose.ui.a_2 alignment = Alignment.a_2.a;
+            androidx.compose.ui.Alignment alignment = Alignment.Companion.getTopStart();
             TextFieldState fieldState = TextFieldState.create(1, 0, 11);
             float padding = 12;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
@@ -226,7 +223,7 @@ public final class BanManagerScreens {
             restarted.startReplaceableGroup(1157296644);
             boolean callbackChanged = restarted.changed(onValueChange);
             Object remembered = restarted.rememberedValue();
-            if (callbackChanged || remembered == Composer.a_2.a) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BanReasonChangeHandler(onValueChange);
                 restarted.updateRememberedValue(remembered);
             }
@@ -300,7 +297,7 @@ public final class BanManagerScreens {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.a_2.b;
-                androidx.lifecycle.i0_2 created = ViewModelProviderHelper.viewModel(
+                androidx.lifecycle.ViewModel created = ViewModelProviderHelper.viewModel(
                         CalvoRioBanManagerViewModel.class, owner, null, extras, restarted);
                 restarted.endReplaceableGroup();
                 viewModel = (CalvoRioBanManagerViewModel) created;
@@ -314,7 +311,7 @@ public final class BanManagerScreens {
             // Dialog visibility is created false on first composition and kept across
             // recompositions.
             Object rememberedVisible = restarted.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedVisible == empty) {
                 rememberedVisible = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 restarted.updateRememberedValue(rememberedVisible);
@@ -391,12 +388,12 @@ public final class BanManagerScreens {
         } else {
             int modifierFlags = dirty & 0xe;
             restarted.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, restarted);
+            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted);
             restarted.startReplaceableGroup(-1323940314);
             int compoundKeyHash = restarted.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materialized = LayoutModifier.materializerOf(modifier);
             int materializedFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
             // A composer whose applier is not an Applier cannot host UI nodes. If invalidApplier
@@ -413,9 +410,9 @@ public final class BanManagerScreens {
             } else {
                 restarted.useNode();
             }
-            ComposeNodeUtil.set(restarted, policy, ComposeUiNode.a_2.f_4);
-            ComposeNodeUtil.set(restarted, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompoundKeyHash = ComposeUiNode.a_2.i;
+            ComposeNodeUtil.set(restarted, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUtil.set(restarted, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written on insert or when it differs from the remembered
             // one, not on every pass.
             if (restarted.getInserting() || !Intrinsics.areEqual(restarted.rememberedValue(), compoundKeyHash)) {

@@ -30,13 +30,13 @@ public final class ButtonComposables {
         if ((dirty & 0x5b) == 18 && restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            Modifier.a_2 base = Modifier.a_2.c;
+            Modifier.Companion base = Modifier.Companion;
             restarted.startReplaceableGroup(1157296644);
             boolean clickChanged = restarted.changed(onClick);
             Object remembered = restarted.rememberedValue();
             // The click wrapper is rebuilt only when onClick changes, so the modifier chain sees a
             // stable callback.
-            if (clickChanged || remembered == Composer.a_2.a) {
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ZeroArgCallbackInvoker(onClick);
                 restarted.updateRememberedValue(remembered);
             }

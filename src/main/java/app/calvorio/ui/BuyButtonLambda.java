@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
-import app.i18n.StringI18n;
+import app.resources2.StringResources;
 import app.ui.appbar.StyledText;
 import kotlin.jvm.functions.Function3;
 import ky.Intrinsics;
@@ -30,7 +30,7 @@ public final class BuyButtonLambda extends Lambda implements Function3 {
         // This check differs from the one in the two-argument lambdas because the flags here also
         // cover the RowScope receiver.
         if ((i & 81) != 16 || !composer.getSkipping()) {
-            StyledText.instance.styledText(null, w1.d_2.a(StringI18n.k_buy, composer), null, m2.s_2.c(16), null, composer, 3072, 21);
+            StyledText.instance.styledText(null, w1.d_2.a(StringResources.k_buy, composer), null, m2.s_2.c(16), null, composer, 3072, 21);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.calvorio.ui;
 
 import kotlin.jvm.functions.Function0;
 import ky.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a callback into a Function0 that returns Unit.

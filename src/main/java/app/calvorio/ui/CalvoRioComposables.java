@@ -6,19 +6,19 @@ import u0.ComposableLambdaKt;
 
 public final class CalvoRioComposables {
     @NotNull
-    public static final u0.a_2 screenContent = ComposableLambdaKt.c(500442654, ScreenBoxContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda screenContent = ComposableLambdaKt.c(500442654, ScreenBoxContent.INSTANCE, false);
     @NotNull
-    public static final u0.a_2 scaffoldContent = ComposableLambdaKt.c(-2040327855, ScaffoldContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda scaffoldContent = ComposableLambdaKt.c(-2040327855, ScaffoldContent.INSTANCE, false);
     @NotNull
-    public static final u0.a_2 banUsersLabel = ComposableLambdaKt.c(-1337262568, BanUsersLabelContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda banUsersLabel = ComposableLambdaKt.c(-1337262568, BanUsersLabelContent.INSTANCE, false);
     /**
      * Holds ConfirmButtonContent, which draws the top bar titled with banUsersLabel.
      */
     @NotNull
-    public static final u0.a_2 topBarContent = ComposableLambdaKt.c(-1424175899, ConfirmButtonContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda topBarContent = ComposableLambdaKt.c(-1424175899, ConfirmButtonContent.INSTANCE, false);
     /**
      * Holds ConfirmRowButtonContent, which draws the confirm text.
      */
     @NotNull
-    public static final u0.a_2 confirmButtonLabel = ComposableLambdaKt.c(-1480239069, ConfirmRowButtonContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda confirmButtonLabel = ComposableLambdaKt.c(-1480239069, ConfirmRowButtonContent.INSTANCE, false);
 }

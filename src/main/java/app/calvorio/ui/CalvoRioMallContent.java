@@ -11,8 +11,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -72,7 +70,7 @@ public final class CalvoRioMallContent extends Lambda implements Function3 {
         // The body is skipped only when the masked bits equal 18. That needs the padding unchanged
         // (2), 16 in bits 4–6 and bit 0 clear, and the composer must allow skipping.
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.e(Modifier.a_2.c, paddingValues));
+            Modifier modifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.e(Modifier.Companion, paddingValues));
             // Fields are copied into locals before the layout groups open, so the child lambdas
             // capture these values.
             b0.f0_2 pagerState = this.$pagerState;
@@ -82,14 +80,14 @@ public final class CalvoRioMallContent extends Lambda implements Function3 {
             MutableLongState timeState = this.$timeState;
             MutableState<UserInfoBean> userInfoState = this.$userInfoState;
             MutableState<MallCommonGoodsItem> selectedGoodsState = this.$selectedGoodsState;
-            androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, horizontalAlignment, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializer = q1.s_2.b(modifier);
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -100,16 +98,16 @@ public final class CalvoRioMallContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            n0.r2_2.a(composer, measurePolicy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the
             // remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new n0.v1_2<>(composer), composer, 2058660585);
-            Modifier tabRowModifier = androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0f, 4, 0.0f, 16, 5);
+            p2.a_2.b(0, materializer, n0.v1_2.a(composer), composer, 2058660585);
+            Modifier tabRowModifier = androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 4, 0.0f, 16, 5);
             // The tab row's selected index is the pager's current page, so a swipe also moves the
             // highlighted tab.
             int currentPage = pagerState.d();
@@ -117,7 +115,7 @@ public final class CalvoRioMallContent extends Lambda implements Function3 {
             // Tab indicator and tabs share pagerState with the pager below; giving them a
             // different state would put tabs and pages out of step.
             TabsKt.ScrollableTabRow(currentPage, tabRowModifier, containerColor, 0L, 12, (Function3) u0.b_2.b(composer, -855885873, new TabIndicatorContent(pagerState)), null, null, null, (Function2) u0.b_2.b(composer, 884144141, new VipTabsContent(pagerState, coroutineScope)), composer, 805527984, 456);
-            androidx.compose.foundation.pager.a_2.a(pagerState, androidx.compose.foundation.layout.p_2.d(Modifier.a_2.c), null, null, 0, 0.0f, null, null, false, false, null, null, (Function4) u0.b_2.b(composer, -1587892315, new MallPagerPageContent(pagerState, viewModel, userId, timeState, userInfoState, selectedGoodsState)), composer, 48, 384, 4092);
+            androidx.compose.foundation.pager.a_2.a(pagerState, androidx.compose.foundation.layout.p_2.d(Modifier.Companion), null, null, 0, 0.0f, null, null, false, false, null, null, (Function4) u0.b_2.b(composer, -1587892315, new MallPagerPageContent(pagerState, viewModel, userId, timeState, userInfoState, selectedGoodsState)), composer, 48, 384, 4092);
             // Closes the column opened above; it must stay paired with the start groups and node
             // in this branch.
             ComposeGroups.endColumn(composer);

@@ -60,7 +60,7 @@ public final class CalvoRioManagerContent extends l_2 implements Function2 {
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.a_2.b;
-        androidx.lifecycle.i0_2 viewModel = k4.b_2.a(CalvoRioManagerViewModel.class, owner, null, extras, object);
+        androidx.lifecycle.ViewModel viewModel = k4.b_2.a(CalvoRioManagerViewModel.class, owner, null, extras, object);
         object.endReplaceableGroup();
         CalvoRioManagerViewModel it = (CalvoRioManagerViewModel) viewModel;
         // Marked ready so the list shows items instead of its placeholder.

@@ -37,7 +37,7 @@ public final class ChargeItemCell extends Lambda implements Function4 {
         int index = ((Number) p2).intValue();
         Composer composer = (Composer) p3;
         int $changed = ((Number) p4).intValue();
-        Intrinsics.f(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         int $dirty = $changed;
         // Only compares the scope itself when the caller gave no change info for it; 4 marks it
         // changed, 2 unchanged.
@@ -64,8 +64,8 @@ public final class ChargeItemCell extends Lambda implements Function4 {
                 amount = amountNow.intValue();
             }
             // The click action holds this item, so a click reports the tapped option.
-            ProxyChargePage.ChargeOptionCard(diamondCount, amount, Intrinsics.a(item, this.$selectedItem), new ChargeItemClickAction(this.$onItemClick, item), composer, 0);
+            ProxyChargePage.ChargeOptionCard(diamondCount, amount, Intrinsics.areEqual(item, this.$selectedItem), new ChargeItemClickAction(this.$onItemClick, item), composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler bound to one charge item. The item is fixed at construction, so later list changes
@@ -37,7 +37,7 @@ public final class ChargeItemClickAction extends Lambda implements Function0 {
 
         this.onItemClick.invoke(this.item);
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import ky.Intrinsics;
 import ky.Lambda;
 import u0.ComposableLambdaKt;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Fills a lazy grid with one cell per charge item; an empty list yields no cells.

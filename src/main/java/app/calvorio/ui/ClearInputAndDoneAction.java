@@ -11,19 +11,19 @@ import ux.o_2;
  * not be null.
  */
 public final class ClearInputAndDoneAction extends l_2 implements Function0 {
-    public final Function0<o_2> onDone;
-    public final Function1<String, o_2> onInput;
+    public final Function0<kotlin.Unit> onDone;
+    public final Function1<String, kotlin.Unit> onInput;
 
-    public ClearInputAndDoneAction(Function1<? super String, o_2> function1, Function0<o_2> function0) {
+    public ClearInputAndDoneAction(Function1<? super String, kotlin.Unit> function1, Function0<kotlin.Unit> function0) {
         super(0);
-        this.onInput = (Function1<String, o_2>) function1;
+        this.onInput = (Function1<String, kotlin.Unit>) function1;
         this.onDone = function0;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onInput.invoke("");
-        Function0<o_2> function0 = this.onDone;
+        Function0<kotlin.Unit> function0 = this.onDone;
         if (function0 != null) {
             function0.invoke();
         }

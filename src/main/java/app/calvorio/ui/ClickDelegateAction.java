@@ -2,7 +2,7 @@ package app.calvorio.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 import kotlinsupport.Lambda;
 
 public final class ClickDelegateAction extends Lambda implements Function0 {

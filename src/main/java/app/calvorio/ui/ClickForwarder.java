@@ -12,9 +12,9 @@ import ux.Unit;
  */
 public final class ClickForwarder extends Lambda implements Function0 {
 
-    public final Function0<Unit> onClick;
+    public final Function0<kotlin.Unit> onClick;
 
-    public ClickForwarder(Function0<Unit> function0) {
+    public ClickForwarder(Function0<kotlin.Unit> function0) {
         super(0);
 
         this.onClick = function0;

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ComposeContents {
 
     @NotNull
-    public static final u0.a_2 searchIconContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda searchIconContent;
 
     static {
         // Built once at class load; the second result is not kept.

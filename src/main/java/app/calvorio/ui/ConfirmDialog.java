@@ -94,7 +94,7 @@ public final class ConfirmDialog {
             composerStartRestartGroup.startReplaceableGroup(1157296644);
             boolean zChanged = composerStartRestartGroup.changed(Boolean.valueOf(dialogShowFlag));
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.a_2.a) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = n0.g2_2.f(dialogShowFlag);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
@@ -109,7 +109,7 @@ public final class ConfirmDialog {
                 // it never calls a stale onCancelSelect.
                 boolean zChanged2 = composerStartRestartGroup.changed(mutableState) | composerStartRestartGroup.changed(function0);
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
-                if (zChanged2 || objRememberedValue2 == Composer.a_2.a) {
+                if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new DismissConfirmAction(function0, mutableState);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import ky.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog body that forwards the captured arguments to ChargeConfirmContent, with a remembered
@@ -83,8 +83,8 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             Object remembered = composer.rememberedValue();
 
             // The close action is rebuilt only when showDialog or onDismiss changed, or when the
-            // slot still holds Composer.a_2.a. Otherwise the earlier instance is reused.
-            if (anyChanged || remembered == Composer.a_2.a) {
+            // slot still holds Composer.Companion.getEmpty(). Otherwise the earlier instance is reused.
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
 
                 remembered = new ConfirmCloseAction(dismissAction, mutableState);
 
@@ -102,7 +102,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
 
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

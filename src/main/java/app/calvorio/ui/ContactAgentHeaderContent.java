@@ -8,8 +8,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import kotlin.jvm.functions.Function2;
 import ky.Intrinsics;
@@ -30,20 +28,20 @@ public final class ContactAgentHeaderContent extends Lambda implements Function2
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 base = Modifier.a_2.c;
+            Modifier.Companion base = Modifier.Companion;
             // Fills the width, then pads 14 at the start and end and 24 at the top.
             Modifier paddingHorizontal = androidx.compose.foundation.layout.l_2.j(
                     androidx.compose.foundation.layout.p_2.e(base), 14, 24, 14, 0.0f, 8);
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.f;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceEvenly();
             // Row holding the two header buttons
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(arrangement, Alignment.a_2.i, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(arrangement, Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 content = q1.s_2.b(paddingHorizontal);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda content = q1.s_2.b(paddingHorizontal);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -57,15 +55,15 @@ public final class ContactAgentHeaderContent extends Lambda implements Function2
                 composer.useNode();
             }
             // Measure policy and composition locals are written to the node on every pass.
-            n0.r2_2.a(composer, measurePolicy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer, localMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting or when it differs from the stored value,
             // which avoids redundant writes.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, content, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, content, n0.v1_2.a(composer), composer, 2058660585);
             WithdrawScreen withdrawScreen = WithdrawScreen.INSTANCE;
             // The label text is hard-coded here rather than read from resources like the other
             // strings.

@@ -9,8 +9,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import app.loadmore.LoadMoreKt;
 import ui.tabs.TabsKt;
@@ -39,27 +37,27 @@ public final class DrawCashApplyListContent extends l_2 implements Function3 {
     public final b0.f0_2 $pagerState;
     public final CalvoRioDrawCashApplyManageVM $viewModel;
     public final CoroutineScope $scope;
-    public final Function1<Boolean, o_2> $onToggle;
-    public final Function1<CalvoRioFamilyDrawCashApplyItem, o_2> $onApprove;
-    public final Function1<CalvoRioFamilyDrawCashApplyItem, o_2> $onReject;
+    public final Function1<Boolean, kotlin.Unit> $onToggle;
+    public final Function1<CalvoRioFamilyDrawCashApplyItem, kotlin.Unit> $onApprove;
+    public final Function1<CalvoRioFamilyDrawCashApplyItem, kotlin.Unit> $onReject;
     public final Function1<CalvoRioFamilyDrawCashApplyItem, String> $itemTitle;
     public final int $selectedTabIndex;
     public final int $selectedTabIndex2;
-    public final Function1<Boolean, o_2> $onFilterChanged;
+    public final Function1<Boolean, kotlin.Unit> $onFilterChanged;
     public final Function1<CalvoRioFamilyDrawCashItem, String> $itemLabel;
 
-    public DrawCashApplyListContent(b0.f0_2 $pagerState, CalvoRioDrawCashApplyManageVM $viewModel, final CoroutineScope $scope, Function1<? super Boolean, o_2> $onToggle, Function1<? super CalvoRioFamilyDrawCashApplyItem, o_2> $onApprove, Function1<? super CalvoRioFamilyDrawCashApplyItem, o_2> $onReject, Function1<? super CalvoRioFamilyDrawCashApplyItem, String> $itemTitle, int $selectedTabIndex, int $selectedTabIndex2, Function1<? super Boolean, o_2> $onFilterChanged, Function1<? super CalvoRioFamilyDrawCashItem, String> $itemLabel) {
+    public DrawCashApplyListContent(b0.f0_2 $pagerState, CalvoRioDrawCashApplyManageVM $viewModel, final CoroutineScope $scope, Function1<? super Boolean, kotlin.Unit> $onToggle, Function1<? super CalvoRioFamilyDrawCashApplyItem, kotlin.Unit> $onApprove, Function1<? super CalvoRioFamilyDrawCashApplyItem, kotlin.Unit> $onReject, Function1<? super CalvoRioFamilyDrawCashApplyItem, String> $itemTitle, int $selectedTabIndex, int $selectedTabIndex2, Function1<? super Boolean, kotlin.Unit> $onFilterChanged, Function1<? super CalvoRioFamilyDrawCashItem, String> $itemLabel) {
         super(3);
         this.$pagerState = $pagerState;
         this.$viewModel = $viewModel;
         this.$scope = $scope;
-        this.$onToggle = (Function1<Boolean, o_2>) $onToggle;
-        this.$onApprove = (Function1<CalvoRioFamilyDrawCashApplyItem, o_2>) $onApprove;
-        this.$onReject = (Function1<CalvoRioFamilyDrawCashApplyItem, o_2>) $onReject;
+        this.$onToggle = (Function1<Boolean, kotlin.Unit>) $onToggle;
+        this.$onApprove = (Function1<CalvoRioFamilyDrawCashApplyItem, kotlin.Unit>) $onApprove;
+        this.$onReject = (Function1<CalvoRioFamilyDrawCashApplyItem, kotlin.Unit>) $onReject;
         this.$itemTitle = (Function1<CalvoRioFamilyDrawCashApplyItem, String>) $itemTitle;
         this.$selectedTabIndex = $selectedTabIndex;
         this.$selectedTabIndex2 = $selectedTabIndex2;
-        this.$onFilterChanged = (Function1<Boolean, o_2>) $onFilterChanged;
+        this.$onFilterChanged = (Function1<Boolean, kotlin.Unit>) $onFilterChanged;
         this.$itemLabel = (Function1<CalvoRioFamilyDrawCashItem, String>) $itemLabel;
     }
 
@@ -82,25 +80,25 @@ public final class DrawCashApplyListContent extends l_2 implements Function3 {
                 return o_2.a;
             }
         }
-        Modifier.a_2 modifier = Modifier.a_2.c;
+        Modifier.Companion modifier = Modifier.Companion;
         Modifier modifier2 = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.e(modifier, contentPadding));
-        androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.m;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         CalvoRioDrawCashApplyManageVM viewModel = this.$viewModel;
-        Function1<Boolean, o_2> onToggle = this.$onToggle;
-        Function1<CalvoRioFamilyDrawCashApplyItem, o_2> onApprove = this.$onApprove;
-        Function1<CalvoRioFamilyDrawCashApplyItem, o_2> onReject = this.$onReject;
+        Function1<Boolean, kotlin.Unit> onToggle = this.$onToggle;
+        Function1<CalvoRioFamilyDrawCashApplyItem, kotlin.Unit> onApprove = this.$onApprove;
+        Function1<CalvoRioFamilyDrawCashApplyItem, kotlin.Unit> onReject = this.$onReject;
         Function1<CalvoRioFamilyDrawCashApplyItem, String> itemTitle = this.$itemTitle;
         int selectedTabIndex = this.$selectedTabIndex;
         int selectedTabIndex2 = this.$selectedTabIndex2;
-        Function1<Boolean, o_2> onFilterChanged = this.$onFilterChanged;
+        Function1<Boolean, kotlin.Unit> onFilterChanged = this.$onFilterChanged;
         Function1<CalvoRioFamilyDrawCashItem, String> itemLabel = this.$itemLabel;
         object.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, horizontalAlignment, object);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, object);
         object.startReplaceableGroup(-1323940314);
         int compoundKeyHash = object.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMap = object.getCurrentCompositionLocalMap();
-        e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-        u0.a_2 materializedModifier = q1.s_2.b(modifier2);
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda materializedModifier = q1.s_2.b(modifier2);
         // A different applier type stops composition here, because the node below cannot be
         // attached.
         if (!(object.getApplier() instanceof Applier)) {
@@ -116,14 +114,14 @@ public final class DrawCashApplyListContent extends l_2 implements Function3 {
         }
         // The measure policy and local map are written on every pass so that the node follows the
         // current values.
-        n0.r2_2.a(object, measurePolicy, ComposeUiNode.a_2.f_4);
-        n0.r2_2.a(object, compositionLocalMap, ComposeUiNode.a_2.e_4);
-        ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+        n0.r2_2.a(object, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        n0.r2_2.a(object, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written on insertion, or when the remembered hash no longer matches.
         if (object.getInserting() || !k_2.a(object.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, object, compoundKeyHash, setCompositeKeyHash);
         }
-        p2.a_2.b(0, materializedModifier, new n0.v1_2<>(object), object, 2058660585);
+        p2.a_2.b(0, materializedModifier, n0.v1_2.a(object), object, 2058660585);
         Modifier tabModifier = androidx.compose.foundation.layout.l_2.j(modifier, 0.0F, 4, 0.0F, 16, 5);
         // The tab row and the pager share this pagerState, so the selected tab and the visible
         // page stay in step.

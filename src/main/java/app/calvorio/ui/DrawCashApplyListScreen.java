@@ -12,8 +12,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashApplyItem;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
@@ -30,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.ui.appbar.RefreshLoadMoreScreen;
-import res.Strings;
+import app.resources2.StringResources;
 
 /**
  * Stateless holder whose Content composable is called through INSTANCE.
@@ -46,15 +44,15 @@ public final class DrawCashApplyListScreen {
         // Every group opened from here on must be closed in reverse order before endRestartGroup;
         // a mismatch corrupts the composition slot table.
         Composer restartComposer = composer.startRestartGroup(1302029308);
-        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.l_2.h(companion, 14, 0.0f, 2);
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, restartComposer);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-        e_2$a constructor = ComposeUiNode.a_2.b_5;
-        u0.a_2 materializer = q1.s_2.b(modifier);
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(modifier);
         // Node creation below only runs when this applier check passes; otherwise this branch
         // throws and never continues.
         if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -69,16 +67,16 @@ public final class DrawCashApplyListScreen {
         } else {
             restartComposer.useNode();
         }
-        n0.r2_2.a(restartComposer, measurePolicy, ComposeUiNode.a_2.f_4);
-        n0.r2_2.a(restartComposer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-        ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+        n0.r2_2.a(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        n0.r2_2.a(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound key hash is written only on insert or when it differs from the remembered
         // one, so unchanged recompositions skip the write.
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             r.c_2.a(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
         }
-        p2.a_2.b(0, materializer, new n0.v1_2<>(restartComposer), restartComposer, 2058660585);
-        FilterPanel.instance.TitleRow(companion, w1.d_2.a(Strings.k_date, restartComposer), w1.d_2.a(Strings.k_name_3, restartComposer), w1.d_2.a(Strings.k_balance_1, restartComposer), w1.d_2.a(Strings.k_applying_1, restartComposer), restartComposer, 196614, 0);
+        p2.a_2.b(0, materializer, n0.v1_2.a(restartComposer), restartComposer, 2058660585);
+        FilterPanel.instance.TitleRow(companion, w1.d_2.a(StringResources.k_date, restartComposer), w1.d_2.a(StringResources.k_name_3, restartComposer), w1.d_2.a(StringResources.k_balance_1, restartComposer), w1.d_2.a(StringResources.k_applying_1, restartComposer), restartComposer, 196614, 0);
         RefreshLoadMoreScreen instance = RefreshLoadMoreScreen.INSTANCE;
         // The same 8 is used for the list's top offset and for the gap between items, so changing
         // one leaves the other as it is.
@@ -87,7 +85,7 @@ public final class DrawCashApplyListScreen {
         CoinHistoryState<CalvoRioFamilyDrawCashApplyItem> pager = viewModel.applyPager;
         // changed << 21 & 0xe000000 moves bits 4–6 of changed, the onLoadData slot, to bits 25–27,
         // which is the slot of the ninth argument, onLoadData, so its change state is passed on.
-        instance.LazyRefreshLoadMoreColumn(listModifier, pager.isRefreshing(), pager.isLoadingMore(), false, false, Arrangement.g(spacing), null, pager.isFinished(), onLoadData, new DrawCashApplyListContent(pager, getApplyItemName, onDisAgreeClick, onAgreeClick), restartComposer, changed << 21 & 0xe000000 | 0x30046, 0, 88);
+        instance.LazyRefreshLoadMoreColumn(listModifier, pager.isRefreshing(), pager.isLoadingMore(), false, false, androidx.compose.foundation.layout.Arrangements.spacedBy(spacing), null, pager.isFinished(), onLoadData, new DrawCashApplyListContent(pager, getApplyItemName, onDisAgreeClick, onAgreeClick), restartComposer, changed << 21 & 0xe000000 | 0x30046, 0, 88);
         // Closes the open groups innermost first: one replaceable group, the node, then the two
         // outer replaceable groups.
         restartComposer.endReplaceableGroup();

@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
 public final class DrawCashApplyManageComposables {
 
     @NotNull
-    public static final u0.a_2 lambda = u0.b_2.c(-1469728757, DrawCashApplyManageViewModelLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda = u0.b_2.c(-1469728757, DrawCashApplyManageViewModelLambda.INSTANCE, false);
 }

@@ -19,14 +19,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.platform.z0_2;
 
 import agencyload.DefaultLoadCallback;
-import appresources.StringIds;
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashItem;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
 import composecontent.ContentStarter;
@@ -82,15 +77,15 @@ public final class DrawCashApplyManageScreen {
         // in between needs a matching end call in reverse order, or composition fails.
         Composer $composer2 = $composer.startRestartGroup(1851599261);
         Context context = (Context) $composer2.consume(z0_2.b_5);
-        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier center = p_2.d(l_2.h(companion, 14, 0.0f, 2));
         // Outer column holding the search row, the title row and the list
         $composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = f_2.a(Arrangement.c, Alignment.a_2.l, $composer2);
+        MeasurePolicy columnPolicy = f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2);
         $composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash = $composer2.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-        e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         RestartableLambda componentsRestartingGroup = ComposeLocal.materializerOf(center);
         // Nodes can only be emitted through a UI applier. Any other applier aborts composition
         // here.
@@ -106,11 +101,11 @@ public final class DrawCashApplyManageScreen {
         } else {
             $composer2.useNode();
         }
-        ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeNodeUtil.set($composer2, columnPolicy, setMeasurePolicy);
-        ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeNodeUtil.set($composer2, currentCompositionLocalMap, setLocals);
-        ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered
         // value. Recompositions with an unchanged hash skip the write.
         if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -118,7 +113,7 @@ public final class DrawCashApplyManageScreen {
         }
         ContentGroupStarter.startContent(0, componentsRestartingGroup, new ComposerUpdater<>($composer2), $composer2, 2058660585, 693286680);
         // Row with the search bar and the month filter
-        MeasurePolicy rowPolicy = m_2.a(Arrangement.a, Alignment.a_2.i, $composer2);
+        MeasurePolicy rowPolicy = m_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer2);
         $composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash2 = $composer2.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
@@ -144,7 +139,7 @@ public final class DrawCashApplyManageScreen {
         // Weight 1 gives the search bar all row width the month filter does not take.
         Modifier searchModifier = WeightModifiers.weight(rowScope, companion, 1.0f, false, 2, null);
         // Tab 0 shows the agency user ID hint. Any other index shows the host ID hint.
-        String hint = StringResources.stringResource(selectedTabIndex == 0 ? StringIds.k_enter_user_id_to_search_agency : StringIds.k_enter_host_id, $composer2);
+        String hint = StringResources.stringResource(selectedTabIndex == 0 ? app.resources2.StringResources.k_enter_user_id_to_search_agency : app.resources2.StringResources.k_enter_host_id, $composer2);
         // The search bar displays queryText. Typing only updates queryText. Submitting copies it
         // into searchKey and reloads. Clearing sets searchKey to null and reloads.
         filterPanel.SearchBar(searchModifier, (String) viewModel.queryText.getValue(), 0, hint, new SearchAction(viewModel), new SearchTextChangeAction(viewModel), new ClearFilterAction(viewModel), $composer2, 12582912, 4);
@@ -155,14 +150,14 @@ public final class DrawCashApplyManageScreen {
         // Closes the row's groups and node
         LayoutGroups.endRow($composer2);
         // Column titles in order: agency name, balance, income and salary received.
-        filterPanel.TitleRow(l_2.j(companion, 0.0f, 16, 0.0f, 0.0f, 13), StringResources.stringResource(StringIds.k_agency_name, $composer2), StringResources.stringResource(StringIds.k_balance_1, $composer2), StringResources.stringResource(StringIds.k_income_2, $composer2), StringResources.stringResource(StringIds.k_salary_received, $composer2), $composer2, 196614, 0);
+        filterPanel.TitleRow(l_2.j(companion, 0.0f, 16, 0.0f, 0.0f, 13), StringResources.stringResource(app.resources2.StringResources.k_agency_name, $composer2), StringResources.stringResource(app.resources2.StringResources.k_balance_1, $composer2), StringResources.stringResource(app.resources2.StringResources.k_income_2, $composer2), StringResources.stringResource(app.resources2.StringResources.k_salary_received, $composer2), $composer2, 196614, 0);
         RefreshLoadMoreScreen refreshLoadMoreScreen = RefreshLoadMoreScreen.instance;
         Modifier modifier = p_2.d(l_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13));
         CoinHistoryState<CalvoRioFamilyDrawCashItem> cashPager = viewModel.cashPager;
         // Refresh, load-more and scroll state come from cashPager, so they last as long as the
         // view model does. The flag expression moves bits of $changed into the list's own mask.
         // Keep it in step if Content's parameters are reordered.
-        refreshLoadMoreScreen.LazyRefreshLoadMoreColumn(modifier, cashPager.refreshState(), cashPager.loadMoreState(), false, false, Arrangement.g(spacing), null, cashPager.listState(), onLoadData, new ItemsContent(cashPager, selectedTabIndex, getListItemName, $changed), $composer2, $changed << 18 & 0xe000000 | 0x30046, 0, 88);
+        refreshLoadMoreScreen.LazyRefreshLoadMoreColumn(modifier, cashPager.refreshState(), cashPager.loadMoreState(), false, false, androidx.compose.foundation.layout.Arrangements.spacedBy(spacing), null, cashPager.listState(), onLoadData, new ItemsContent(cashPager, selectedTabIndex, getListItemName, $changed), $composer2, $changed << 18 & 0xe000000 | 0x30046, 0, 88);
         // These calls close the column's content group, its node and the groups opened above it.
         // Their order must mirror the start calls.
         $composer2.endReplaceableGroup();

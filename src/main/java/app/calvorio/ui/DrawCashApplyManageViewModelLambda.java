@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import res.Strings;
+import app.resources2.StringResources;
 
 /**
  * Stateless, so one shared INSTANCE serves every composition.
@@ -48,7 +48,7 @@ public final class DrawCashApplyManageViewModelLambda extends Lambda implements 
                 CalvoRioDrawCashApplyManageVM calvoRioDrawCashApplyManageVM = (CalvoRioDrawCashApplyManageVM) viewModel;
                 // Every action lambda captures this same ViewModel instance; the two name
                 // extractors are shared singletons.
-                DrawCashApplyManageScreenKt.DrawCashApplyManage(0, calvoRioDrawCashApplyManageVM, w1.d_2.a(Strings.k_agency_withdrawal_record_1, composer), new DrawCashApplyToggle(calvoRioDrawCashApplyManageVM), new DrawCashToggleLambda(calvoRioDrawCashApplyManageVM), new ApplyItemClickLambda(calvoRioDrawCashApplyManageVM), new ItemApplyLambda(calvoRioDrawCashApplyManageVM), new RefreshDrawCashApplyAction(calvoRioDrawCashApplyManageVM), GuildNameExtractor.INSTANCE, FamilyNameExtractor.INSTANCE, composer, 905969734);
+                DrawCashApplyManageScreenKt.DrawCashApplyManage(0, calvoRioDrawCashApplyManageVM, w1.d_2.a(StringResources.k_agency_withdrawal_record_1, composer), new DrawCashApplyToggle(calvoRioDrawCashApplyManageVM), new DrawCashToggleLambda(calvoRioDrawCashApplyManageVM), new ApplyItemClickLambda(calvoRioDrawCashApplyManageVM), new ItemApplyLambda(calvoRioDrawCashApplyManageVM), new RefreshDrawCashApplyAction(calvoRioDrawCashApplyManageVM), GuildNameExtractor.INSTANCE, FamilyNameExtractor.INSTANCE, composer, 905969734);
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import ky.Intrinsics;
 import ky.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Scaffold body that draws HistoryList inside the given content paddings.
@@ -33,7 +33,7 @@ public final class DrawCashHistoryContent extends Lambda implements Function3 {
         } else {
             n0.f1_2 runtimeMarker = androidx.compose.runtime.d_2.a;
             int stableFlag = Modifier.a_5;
-            Modifier modifier = androidx.compose.foundation.layout.l_2.e(Modifier.a_2.c, contentPaddings);
+            Modifier modifier = androidx.compose.foundation.layout.l_2.e(Modifier.Companion, contentPaddings);
             // 896 keeps bits 7–9 of the captured flags, the callback's slot, and 64 is then added.
             DrawCashHistoryKt.HistoryList(modifier, this.viewModel, this.onLoadingChanged, composer, (this.changedFlags & 896) | 64);
         }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,10 +16,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.unit.Density;
 
@@ -36,9 +31,9 @@ import app.theme.AppTypography;
 import app.ui.callbacks.ComposeNodeSetup;
 import app.ui.layout.RowScopeEnd;
 
-import j$.time.LocalDate;
-import j$.time.Month;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.Month;
+import java.time.format.TextStyle;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -73,7 +68,7 @@ public final class FilterPanel {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void SearchField(@Nullable Modifier modifier, @NotNull String value,
-            @NotNull Function1<? super String, ux.o_2> onInputChange, @NotNull String placeholderText, int maxLength,
+            @NotNull Function1<? super String, kotlin.Unit> onInputChange, @NotNull String placeholderText, int maxLength,
             @Nullable f0.s0_2 keyboardOptions, @Nullable Alignment alignment, @Nullable PaddingValues paddingValues,
             @Nullable b1.p_2 focusRequester, @Nullable Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -163,7 +158,7 @@ public final class FilterPanel {
             resolvedFocus = focusRequester;
         } else {
             composerImpl.startDefaults();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Bit 0 of changed marks a forced restart. While the earlier defaults are still valid,
             // the defaults group is skipped and the values captured by the restart lambda are
             // reused as passed.
@@ -180,7 +175,7 @@ public final class FilterPanel {
                 resolvedFocus = focusRequester;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.a_2.c;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -192,7 +187,7 @@ public final class FilterPanel {
                     dirty &= ~0x70000;
                 }
                 if (alignmentDefault != 0) {
-                    resolvedAlignment = Alignment.a_2.e;
+                    resolvedAlignment = Alignment.Companion.getCenter();
                 }
                 if (paddingDefault != 0) {
                     resolvedPadding = androidx.compose.foundation.layout.l_2.a(8, 2);
@@ -240,9 +235,9 @@ public final class FilterPanel {
             if (invalid || valueChange == empty) {
                 final int limit = maxLength;
                 // Store every edit, but only report text that fits the length limit.
-                valueChange = new Function1<f2.c0_2, ux.o_2>() {
+                valueChange = new Function1<f2.c0_2, kotlin.Unit>() {
                     @Override
-                    public ux.o_2 invoke(f2.c0_2 it) {
+                    public kotlin.Unit invoke(f2.c0_2 it) {
                         ky.k_2.f(it, "it");
                         textState.setValue(it);
                         z1.b_2 text = it.a_5;
@@ -260,9 +255,9 @@ public final class FilterPanel {
             composerImpl.endReplaceableGroup();
             // dirty is reassigned above, so the placeholder lambda captures this final copy.
             final int dirtyFlags = dirty;
-            Function2<Composer, Integer, ux.o_2> placeholderContent = new Function2<Composer, Integer, ux.o_2>() {
+            Function2<Composer, Integer, kotlin.Unit> placeholderContent = new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(Composer inner, Integer innerChanged) {
+                public kotlin.Unit invoke(Composer inner, Integer innerChanged) {
                     if ((innerChanged.intValue() & 0xb) == 2 && inner.getSkipping()) {
                         inner.skipToGroupEnd();
                     } else {
@@ -301,9 +296,9 @@ public final class FilterPanel {
             final Alignment finalAlignment = resolvedAlignment;
             final PaddingValues finalPadding = resolvedPadding;
             final b1.p_2 finalFocus = resolvedFocus;
-            scope.updateScope(new Function2<Composer, Integer, ux.o_2>() {
+            scope.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(Composer restartComposer, Integer ignored) {
+                public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     FilterPanel.this.SearchField(finalModifier, value, onInputChange, placeholderText, finalMaxLength,
                             finalOptions, finalAlignment, finalPadding, finalFocus, restartComposer,
                             n0.i_2.c(changed | 1), defaults);
@@ -363,19 +358,19 @@ public final class FilterPanel {
         if ((dirty & 0xb6db) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier companion = Modifier.a_2.c;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
             ky.k_2.f(resolvedModifier, "other");
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, Alignment.a_2.i, composerImpl);
+            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 materialized = q1.s_2.b(resolvedModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materialized = q1.s_2.b(resolvedModifier);
             // Nodes can only be emitted through an Applier; with any other applier this branch
             // ends by throwing.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -388,56 +383,56 @@ public final class FilterPanel {
             } else {
                 composerImpl.useNode();
             }
-            n0.r2_2.a(composerImpl, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composerImpl, localMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written on insert, or when the remembered value differs, so
             // an unchanged node is not updated again.
             if (composerImpl.getInserting() || !ky.k_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, materialized, new n0.v1_2<>(composerImpl), composerImpl, 2058660585);
+            p2.a_2.b(0, materialized, n0.v1_2.a(composerImpl), composerImpl, 2058660585);
             // Shared by the first and third columns.
             float wideWidth = 78;
             Modifier firstModifier = androidx.compose.foundation.layout.p_2.j(companion, wideWidth);
             long firstSize = m2.s_2.c(12);
             long firstHeight = m2.s_2.c(16);
-            e2.q_2 firstWeight = new e2.q_2(700);
+            androidx.compose.ui.text.font.FontWeight firstWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long titleColor = AppColors.labelColor;
             // Each text call takes its title's slot shifted down to slot 0: title1 by 3, title2 by
             // 6, title3 by 9 and title4 by 12. 0x30 fills the slot of the second argument.
             androidx.compose.material3.h1_2.b(title1, firstModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
-                    new z1.b0_2(titleColor, firstSize, firstWeight, null, 0L, null, firstHeight, null, null, 16646136),
+                    z1.b0_2.create(titleColor, firstSize, firstWeight, null, 0L, null, firstHeight, null, null, 16646136),
                     composerImpl, dirty >> 3 & 0xe | 0x30, 0, 65532);
             float gap = 4;
             Modifier secondModifier = androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(
                     companion, gap, 0.0F, 0.0F, 0.0F, 14), 90);
             long secondSize = m2.s_2.c(12);
             long secondHeight = m2.s_2.c(16);
-            e2.q_2 secondWeight = new e2.q_2(700);
+            androidx.compose.ui.text.font.FontWeight secondWeight = new androidx.compose.ui.text.font.FontWeight(700);
             androidx.compose.material3.h1_2.b(title2, secondModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
-                    new z1.b0_2(titleColor, secondSize, secondWeight, null, 0L, null, secondHeight, null, null, 16646136),
+                    z1.b0_2.create(titleColor, secondSize, secondWeight, null, 0L, null, secondHeight, null, null, 16646136),
                     composerImpl, dirty >> 6 & 0xe | 0x30, 0, 65532);
             Modifier thirdModifier = androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(
                     companion, gap, 0.0F, 0.0F, 0.0F, 14), wideWidth);
             long thirdSize = m2.s_2.c(12);
             long thirdHeight = m2.s_2.c(16);
-            e2.q_2 thirdWeight = new e2.q_2(700);
+            androidx.compose.ui.text.font.FontWeight thirdWeight = new androidx.compose.ui.text.font.FontWeight(700);
             androidx.compose.material3.h1_2.b(title3, thirdModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
-                    new z1.b0_2(titleColor, thirdSize, thirdWeight, null, 0L, new k2.i_2(6), thirdHeight, null, null,
+                    z1.b0_2.create(titleColor, thirdSize, thirdWeight, null, 0L, new k2.i_2(6), thirdHeight, null, null,
                             16613368),
                     composerImpl, dirty >> 9 & 0xe | 0x30, 0, 65532);
             Modifier fourthModifier = androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(
                     companion, gap, 0.0F, 0.0F, 0.0F, 14), 89);
             long fourthSize = m2.s_2.c(12);
             long fourthHeight = m2.s_2.c(16);
-            e2.q_2 fourthWeight = new e2.q_2(700);
+            androidx.compose.ui.text.font.FontWeight fourthWeight = new androidx.compose.ui.text.font.FontWeight(700);
             androidx.compose.material3.h1_2.b(title4, fourthModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
-                    new z1.b0_2(titleColor, fourthSize, fourthWeight, null, 0L, new k2.i_2(6), fourthHeight, null, null,
+                    z1.b0_2.create(titleColor, fourthSize, fourthWeight, null, 0L, new k2.i_2(6), fourthHeight, null, null,
                             16613368),
                     composerImpl, dirty >> 12 & 0xe | 0x30, 0, 65532);
             RowScopeEnd.endRow(composerImpl);
@@ -445,9 +440,9 @@ public final class FilterPanel {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = resolvedModifier;
-            scope.updateScope(new Function2<Composer, Integer, ux.o_2>() {
+            scope.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(Composer restartComposer, Integer ignored) {
+                public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     FilterPanel.this.TitleRow(finalModifier, title1, title2, title3, title4, restartComposer,
                             n0.i_2.c(changed | 1), defaults);
                     return ux.o_2.a;
@@ -463,14 +458,14 @@ public final class FilterPanel {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void MenuSelector(@NotNull Modifier modifier, @NotNull List<PopupMenuItem> menuItems,
-            @NotNull Function1<? super String, ux.o_2> onSelect, @Nullable Composer composer, int changed) {
+            @NotNull Function1<? super String, kotlin.Unit> onSelect, @Nullable Composer composer, int changed) {
         ky.k_2.f(modifier, "modifier");
         ky.k_2.f(menuItems, "menuItems");
         ky.k_2.f(onSelect, "onSelect");
         Composer composerImpl = composer.startRestartGroup(-684747267);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedExpanded = composerImpl.rememberedValue();
-        Composer$a_2$a empty = Composer.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedExpanded == empty) {
             // The menu starts closed.
             rememberedExpanded = n0.g2_2.f(Boolean.FALSE);
@@ -492,16 +487,16 @@ public final class FilterPanel {
         }
         composerImpl.endReplaceableGroup();
         final MutableState<PopupMenuItem> selected = (MutableState<PopupMenuItem>) rememberedSelected;
-        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier.Companion companion = Modifier.Companion;
         composerImpl.startReplaceableGroup(1157296644);
         boolean expandedChanged = composerImpl.changed(expanded);
         Object openMenu = composerImpl.rememberedValue();
         // Keyed on the state holder, which is the same object on every composition, so the opener
         // is built only once.
         if (expandedChanged || openMenu == empty) {
-            openMenu = new Function0<ux.o_2>() {
+            openMenu = new Function0<kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke() {
+                public kotlin.Unit invoke() {
                     Boolean open = Boolean.TRUE;
                     expanded.setValue(open);
                     return ux.o_2.a;
@@ -516,13 +511,13 @@ public final class FilterPanel {
                                 .then(modifier), 69, 0.0F, 2), 36),
                 AppColors.fieldBackground, e0.f_2.b(8)), 12, 0.0F, 2);
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = x.h_2.c(Alignment.a_2.a, false, composerImpl);
+        MeasurePolicy boxPolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposeUiNode.e0.getClass();
-        e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-        u0.a_2 boxMaterialized = q1.s_2.b(boxModifier);
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda boxMaterialized = q1.s_2.b(boxModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             n0.i_2.a();
             throw null;
@@ -533,23 +528,23 @@ public final class FilterPanel {
         } else {
             composerImpl.useNode();
         }
-        ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         n0.r2_2.a(composerImpl, boxPolicy, setMeasurePolicy);
-        ComposeUiNode$a_2$f setLocalMap = ComposeUiNode.a_2.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         n0.r2_2.a(composerImpl, localMap, setLocalMap);
-        ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ky.k_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
-        p2.a_2.b(0, boxMaterialized, new n0.v1_2<>(composerImpl), composerImpl, 2058660585);
-        Modifier rowModifier = androidx.compose.foundation.layout.e_2.a.align(companion, Alignment.a_2.e);
-        androidx.compose.ui.a_2.b_2 verticalAlignment = Alignment.a_2.j;
+        p2.a_2.b(0, boxMaterialized, n0.v1_2.a(composerImpl), composerImpl, 2058660585);
+        Modifier rowModifier = androidx.compose.foundation.layout.e_2.a.align(companion, Alignment.Companion.getCenter());
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, verticalAlignment, composerImpl);
+        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        u0.a_2 rowMaterialized = q1.s_2.b(rowModifier);
+        androidx.compose.runtime.internal.ComposableLambda rowMaterialized = q1.s_2.b(rowModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             n0.i_2.a();
             throw null;
@@ -564,13 +559,13 @@ public final class FilterPanel {
                 setLocalMap) || !ky.k_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
             r.c_2.a(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        rowMaterialized.invoke(new n0.v1_2(composerImpl), composerImpl, Integer.valueOf(0));
+        rowMaterialized.invoke(n0.v1_2.a(composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         String label = selected.getValue().label;
         composerImpl.startReplaceableGroup(-1289995419);
         AppTypography typography = (AppTypography) composerImpl.consume(AppThemeKt.LocalAppTypography);
         composerImpl.endReplaceableGroup();
-        z1.b0_2 labelStyle = typography.bodyStyle;
+        androidx.compose.ui.text.TextStyle labelStyle = typography.bodyStyle;
         androidx.compose.material3.h1_2.b(label, null, 0L, m2.s_2.c(10), null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, labelStyle, composerImpl, 3072, 0, 65526);
         IconComposable.Icon(0.0F, 56, 124, composerImpl, null,
@@ -594,15 +589,15 @@ public final class FilterPanel {
             // The popup offset is 40 dp on the y axis, converted to whole pixels with the current
             // density. At density 2.0 that is 80 px.
             int offsetY = ((Density) composerImpl.consume(androidx.compose.ui.platform.x1_2.e_4)).roundToPx_0680j_4(40);
-            androidx.compose.ui.a_2 popupAlignment = Alignment.a_2.c;
+            androidx.compose.ui.Alignment popupAlignment = Alignment.Companion.getTopEnd();
             long popupOffset = m2.l_2.a(0, offsetY);
             composerImpl.startReplaceableGroup(1157296644);
             boolean dismissChanged = composerImpl.changed(expanded);
             Object dismissMenu = composerImpl.rememberedValue();
             if (dismissChanged || dismissMenu == empty) {
-                dismissMenu = new Function0<ux.o_2>() {
+                dismissMenu = new Function0<kotlin.Unit>() {
                     @Override
-                    public ux.o_2 invoke() {
+                    public kotlin.Unit invoke() {
                         Boolean open = Boolean.FALSE;
                         expanded.setValue(open);
                         return ux.o_2.a;
@@ -611,9 +606,9 @@ public final class FilterPanel {
                 composerImpl.updateRememberedValue(dismissMenu);
             }
             composerImpl.endReplaceableGroup();
-            Function2<Composer, Integer, ux.o_2> popupContent = new Function2<Composer, Integer, ux.o_2>() {
+            Function2<Composer, Integer, kotlin.Unit> popupContent = new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(Composer inner, Integer innerChanged) {
+                public kotlin.Unit invoke(Composer inner, Integer innerChanged) {
                     if ((innerChanged.intValue() & 0xb) == 2 && inner.getSkipping()) {
                         inner.skipToGroupEnd();
                     } else {
@@ -623,7 +618,7 @@ public final class FilterPanel {
                         boolean invalid = selectedChanged | inner.changed(onSelect);
                         boolean invalidAll = invalid | inner.changed(expanded);
                         Object selectAction = inner.rememberedValue();
-                        if (invalidAll || selectAction == Composer.a_2.a) {
+                        if (invalidAll || selectAction == Composer.Companion.getEmpty()) {
                             // Rebuilt when selected, onSelect or expanded changes, so the stored
                             // action never keeps an outdated state holder or callback.
                             selectAction = new MenuSelectAction(onSelect, selected, expanded);
@@ -641,9 +636,9 @@ public final class FilterPanel {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Function2<Composer, Integer, ux.o_2>() {
+            scope.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(Composer restartComposer, Integer ignored) {
+                public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     FilterPanel.this.MenuSelector(modifier, menuItems, onSelect, restartComposer, n0.i_2.c(changed | 1));
                     return ux.o_2.a;
                 }
@@ -657,7 +652,7 @@ public final class FilterPanel {
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void ItemList(@NotNull List<PopupMenuItem> items, @NotNull Function1<? super PopupMenuItem, ux.o_2> onSelect,
+    public final void ItemList(@NotNull List<PopupMenuItem> items, @NotNull Function1<? super PopupMenuItem, kotlin.Unit> onSelect,
             @Nullable Composer composer, int changed) {
         ky.k_2.f(items, "items");
         ky.k_2.f(onSelect, "onSelect");
@@ -665,22 +660,22 @@ public final class FilterPanel {
         // Compared with the running index so that no divider follows the last item.
         final int lastIndex = wx.q_2.d(items);
         long containerColor = ((androidx.compose.material3.t_2) composerImpl.consume(androidx.compose.material3.u_2.a_5)).b();
-        Function2<Composer, Integer, ux.o_2> itemsContent = new Function2<Composer, Integer, ux.o_2>() {
+        Function2<Composer, Integer, kotlin.Unit> itemsContent = new Function2<Composer, Integer, kotlin.Unit>() {
             @Override
-            public ux.o_2 invoke(Composer inner, Integer innerChanged) {
+            public kotlin.Unit invoke(Composer inner, Integer innerChanged) {
                 if ((innerChanged.intValue() & 0xb) == 2 && inner.getSkipping()) {
                     inner.skipToGroupEnd();
                 } else {
                     Modifier columnModifier = t.e2_2.c(androidx.compose.foundation.layout.p_2.g(
-                            x.k0_2.b(Modifier.a_2.c, x.c1_2.Max), Float.NaN, 264), t.e2_2.b(inner));
+                            x.k0_2.b(Modifier.Companion, x.c1_2.Max), Float.NaN, 264), t.e2_2.b(inner));
                     inner.startReplaceableGroup(-483455358);
-                    MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, inner);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), inner);
                     inner.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = inner.getCompoundKeyHash();
                     CompositionLocalMap localMap = inner.getCurrentCompositionLocalMap();
-                    ComposeUiNode.e0.getClass();
-                    e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-                    u0.a_2 materialized = q1.s_2.b(columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.internal.ComposableLambda materialized = q1.s_2.b(columnModifier);
                     if (!(inner.getApplier() instanceof Applier)) {
                         n0.i_2.a();
                         throw null;
@@ -691,13 +686,13 @@ public final class FilterPanel {
                     } else {
                         inner.useNode();
                     }
-                    n0.r2_2.a(inner, policy, ComposeUiNode.a_2.f_4);
-                    n0.r2_2.a(inner, localMap, ComposeUiNode.a_2.e_4);
-                    ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+                    n0.r2_2.a(inner, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    n0.r2_2.a(inner, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (inner.getInserting() || !ky.k_2.a(inner.rememberedValue(), compoundKeyHash)) {
                         r.c_2.a(compoundKeyHash, inner, compoundKeyHash, setKeyHash);
                     }
-                    r.d_2.a(0, materialized, new n0.v1_2<>(inner), inner, 2058660585, -1887374015);
+                    r.d_2.a(0, materialized, n0.v1_2.a(inner), inner, 2058660585, -1887374015);
                     Iterator<PopupMenuItem> iterator = items.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -716,7 +711,7 @@ public final class FilterPanel {
                         Object clickAction = inner.rememberedValue();
                         // Rebuilt when onSelect or the item changes, so each button's action
                         // refers to its own current item.
-                        if (invalid || clickAction == Composer.a_2.a) {
+                        if (invalid || clickAction == Composer.Companion.getEmpty()) {
                             clickAction = new MenuItemClickAction(onSelect, item);
                             inner.updateRememberedValue(clickAction);
                         }
@@ -737,9 +732,9 @@ public final class FilterPanel {
                 u0.b_2.b(composerImpl, -888862438, itemsContent), composerImpl, 12779520, 89);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Function2<Composer, Integer, ux.o_2>() {
+            scope.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(Composer restartComposer, Integer ignored) {
+                public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     int restartChanged = n0.i_2.c(changed | 1);
                     FilterPanel.this.ItemList(items, onSelect, restartComposer, restartChanged);
                     return ux.o_2.a;
@@ -769,16 +764,16 @@ public final class FilterPanel {
             resolvedModifier = modifier;
         } else {
             // Bit 0 of defaults means the caller omitted the modifier.
-            resolvedModifier = modifierDefault != 0 ? Modifier.a_2.c : modifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             androidx.compose.material3.a0_2.a(androidx.compose.foundation.layout.p_2.e(resolvedModifier), 0.5f, 0L,
                     composerImpl, 48, 4);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = resolvedModifier;
-            scope.updateScope(new Function2<Composer, Integer, ux.o_2>() {
+            scope.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(Composer restartComposer, Integer ignored) {
+                public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     int restartChanged = n0.i_2.c(changed | 1);
                     FilterPanel.this.Divider(finalModifier, restartComposer, restartChanged, defaults);
                     return ux.o_2.a;
@@ -793,7 +788,7 @@ public final class FilterPanel {
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void MonthFilter(@NotNull Modifier modifier, int monthCount, @NotNull Function1<? super String, ux.o_2> onSelect,
+    public final void MonthFilter(@NotNull Modifier modifier, int monthCount, @NotNull Function1<? super String, kotlin.Unit> onSelect,
             @Nullable Composer composer, int changed, int defaults) {
         int dirty = changed;
         ky.k_2.f(modifier, "modifier");
@@ -826,7 +821,7 @@ public final class FilterPanel {
             // Remembered with no keys, so the list is built once for as long as this stays
             // composed, using the date and default locale of that moment. It is not rebuilt when
             // the calendar month changes.
-            if (rememberedItems == Composer.a_2.a) {
+            if (rememberedItems == Composer.Companion.getEmpty()) {
                 w0.t_2<PopupMenuItem> menuItems = new w0.t_2<>();
                 rememberedItems = menuItems;
                 // "ALL" comes first, so MenuSelector's initial selection, item 0, is "ALL".
@@ -862,9 +857,9 @@ public final class FilterPanel {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final int finalMonthCount = monthCount;
-            scope.updateScope(new Function2<Composer, Integer, ux.o_2>() {
+            scope.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(Composer restartComposer, Integer ignored) {
+                public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     FilterPanel.this.MonthFilter(modifier, finalMonthCount, onSelect, restartComposer,
                             n0.i_2.c(changed | 1), defaults);
                     return ux.o_2.a;
@@ -876,8 +871,8 @@ public final class FilterPanel {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void SearchBar(@NotNull Modifier modifier, @NotNull String value, int maxLength,
-            @NotNull String placeholderText, @NotNull Function0<ux.o_2> onSearchAction,
-            @NotNull Function1<? super String, ux.o_2> onValueChange, @Nullable Function0<ux.o_2> onClear,
+            @NotNull String placeholderText, @NotNull Function0<kotlin.Unit> onSearchAction,
+            @NotNull Function1<? super String, kotlin.Unit> onValueChange, @Nullable Function0<kotlin.Unit> onClear,
             @Nullable Composer composer, int changed, int defaults) {
         int dirty = changed;
         ky.k_2.f(modifier, "modifier");
@@ -918,7 +913,7 @@ public final class FilterPanel {
             dirty |= composerImpl.changedInstance(onValueChange) ? 131072 : 65536;
         }
         int clearDefault = defaults & 0x40;
-        Function0<ux.o_2> resolvedClear;
+        Function0<kotlin.Unit> resolvedClear;
         if (clearDefault != 0) {
             dirty |= 0x180000;
             resolvedClear = onClear;
@@ -940,7 +935,7 @@ public final class FilterPanel {
             }
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedState = composerImpl.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 // The state is seeded from value only when first remembered. Later compositions
                 // build fieldValue from the stored state together with the current value.
@@ -981,9 +976,9 @@ public final class FilterPanel {
             // Rebuilt when onSearchAction changes, so the keyboard action always calls the latest
             // callback.
             if (actionChanged || searchAction == empty) {
-                searchAction = new Function1<KeyboardActionScope, ux.o_2>() {
+                searchAction = new Function1<KeyboardActionScope, kotlin.Unit>() {
                     @Override
-                    public ux.o_2 invoke(KeyboardActionScope receiver) {
+                    public kotlin.Unit invoke(KeyboardActionScope receiver) {
                         ky.k_2.f(receiver, "$this$$receiver");
                         onSearchAction.invoke();
                         return ux.o_2.a;
@@ -1004,9 +999,9 @@ public final class FilterPanel {
             if (invalid || valueChange == empty) {
                 final int limit = maxLength;
                 // Store every edit; report only its digits, and only while within the length limit.
-                valueChange = new Function1<f2.c0_2, ux.o_2>() {
+                valueChange = new Function1<f2.c0_2, kotlin.Unit>() {
                     @Override
-                    public ux.o_2 invoke(f2.c0_2 it) {
+                    public kotlin.Unit invoke(f2.c0_2 it) {
                         ky.k_2.f(it, "it");
                         textState.setValue(it);
                         z1.b_2 text = it.a_5;
@@ -1039,40 +1034,40 @@ public final class FilterPanel {
             // dirty and resolvedClear are reassigned above, so the lambdas capture these final
             // copies instead.
             final int dirtyFlags = dirty;
-            final Function0<ux.o_2> clear = resolvedClear;
-            Function2<Composer, Integer, ux.o_2> placeholderContent = new Function2<Composer, Integer, ux.o_2>() {
+            final Function0<kotlin.Unit> clear = resolvedClear;
+            Function2<Composer, Integer, kotlin.Unit> placeholderContent = new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(Composer inner, Integer innerChanged) {
+                public kotlin.Unit invoke(Composer inner, Integer innerChanged) {
                     if ((innerChanged.intValue() & 0xb) == 2 && inner.getSkipping()) {
                         inner.skipToGroupEnd();
                     } else {
                         // placeholderText is slot 3 here as well, so shifting right by 9 and
                         // masking with 0xe moves its bits onto the text call's first slot.
                         androidx.compose.material3.h1_2.b(placeholderText,
-                                androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 4, 0.0F, 0.0F, 0.0F, 14),
+                                androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 4, 0.0F, 0.0F, 0.0F, 14),
                                 AppColors.hintColor, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, null, inner, dirtyFlags >> 9 & 0xe | 0xc30, 3072, 122864);
                     }
                     return ux.o_2.a;
                 }
             };
-            Function2<Composer, Integer, ux.o_2> clearContent = new Function2<Composer, Integer, ux.o_2>() {
+            Function2<Composer, Integer, kotlin.Unit> clearContent = new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(Composer inner, Integer innerChanged) {
+                public kotlin.Unit invoke(Composer inner, Integer innerChanged) {
                     if ((innerChanged.intValue() & 0xb) == 2 && inner.getSkipping()) {
                         inner.skipToGroupEnd();
                     } else if (fieldValue.a_5.b.length() > 0) {
                         // Reached only while the shown text is non-empty, so the clear icon
                         // disappears once the field is empty.
                         g1.c_2 clearIcon = w1.b_2.a(DrawableIds.ico_clear_input_dark, inner);
-                        Modifier.a_2 companion = Modifier.a_2.c;
+                        Modifier.Companion companion = Modifier.Companion;
                         inner.startReplaceableGroup(511388516);
                         boolean changeChanged = inner.changed(onValueChange);
                         boolean invalidClear = changeChanged | inner.changed(clear);
                         Object clearAction = inner.rememberedValue();
                         // Rebuilt when onValueChange or clear changes. clear is null when onClear
                         // was left to its default.
-                        if (invalidClear || clearAction == Composer.a_2.a) {
+                        if (invalidClear || clearAction == Composer.Companion.getEmpty()) {
                             clearAction = new ClearInputAction(onValueChange, clear);
                             inner.updateRememberedValue(clearAction);
                         }
@@ -1098,10 +1093,10 @@ public final class FilterPanel {
             // The restart passes the resolved limit and clear callback, the original defaults
             // mask, and changed with bit 0 set.
             final int finalMaxLength = maxLength;
-            final Function0<ux.o_2> finalClear = resolvedClear;
-            scope.updateScope(new Function2<Composer, Integer, ux.o_2>() {
+            final Function0<kotlin.Unit> finalClear = resolvedClear;
+            scope.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(Composer restartComposer, Integer ignored) {
+                public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     FilterPanel.this.SearchBar(modifier, value, finalMaxLength, placeholderText, onSearchAction,
                             onValueChange, finalClear, restartComposer, n0.i_2.c(changed | 1), defaults);
                     return ux.o_2.a;

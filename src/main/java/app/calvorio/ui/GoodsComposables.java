@@ -20,7 +20,7 @@ import banner.BannerItem;
 import app.ui.appbar.ButtonVariantsKt;
 import app.systemui.IconComposable;
 import app.resources2.DrawableIds;
-import res.StringResources;
+import app.resources2.StringResources;
 import ui.tabs.NineSvgaKt;
 import app.theme.AppColors;
 
@@ -50,7 +50,7 @@ public final class GoodsComposables {
         // extra or missing end call leaves the composer's group structure unbalanced. This restart
         // group closes at endRestartGroup.
         Composer composer = $composer.startRestartGroup(-1318829280);
-        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier fillWidth = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(companion, 0.0F,
                 12, 0.0F, 0.0F, 13));
         // previewHeight sets the box height and also the size of the VIP marking animation and the
@@ -58,14 +58,14 @@ public final class GoodsComposables {
         float previewHeight = 146;
         Modifier boxModifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.f(fillWidth, previewHeight),
                 AppColors.colorAlpha, e0.f_2.b(8));
-        androidx.compose.ui.a_2 contentAlignment = Alignment.a_2.e;
+        androidx.compose.ui.Alignment contentAlignment = Alignment.Companion.getCenter();
         composer.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = x.h_2.c(contentAlignment, false, composer);
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.e_2.a nodeFactory = ComposeUiNode.a_2.b_5;
-        u0.a_2 content = q1.s_2.b(boxModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda content = q1.s_2.b(boxModifier);
         // If the applier is anything but an Applier, the call ends with the throw null below,
         // before any node is started.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -80,15 +80,15 @@ public final class GoodsComposables {
         } else {
             composer.useNode();
         }
-        n0.r2_2.a(composer, measurePolicy, ComposeUiNode.a_2.f_4);
-        n0.r2_2.a(composer, localMap, ComposeUiNode.a_2.e_4);
-        ComposeUiNode.a_2.a setCompositeKeyHash = ComposeUiNode.a_2.i;
+        n0.r2_2.a(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        n0.r2_2.a(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written to the node when the node is new or when the remembered value no
         // longer matches. It is not written on every recomposition.
         if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        p2.a_2.b(0, content, new n0.v1_2<>(composer), composer, 2058660585);
+        p2.a_2.b(0, content, n0.v1_2.a(composer), composer, 2058660585);
         // This check runs before the product-type switch, so a MallVipGoodsItem never reaches the
         // switch, whatever its product type.
         if (goods instanceof MallVipGoodsItem) {
@@ -185,13 +185,13 @@ public final class GoodsComposables {
         // null value as no SKU chosen.
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.a_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = n0.g2_2.f(null);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
         MutableState selectedSku = (MutableState) remembered;
-        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier fillWidth = androidx.compose.foundation.layout.p_2.e(x.p2_2.a());
         long panelColor = d1.y0_2.c;
         float cornerRadius = 20;
@@ -199,14 +199,14 @@ public final class GoodsComposables {
         float sidePadding = 16;
         float bottomPadding = 24;
         Modifier columnModifier = androidx.compose.foundation.layout.l_2.i(backgroundModifier, sidePadding, sidePadding, sidePadding, bottomPadding);
-        androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.m;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, horizontalAlignment, composer);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.e_2.a nodeFactory = ComposeUiNode.a_2.b_5;
-        u0.a_2 columnContent = q1.s_2.b(columnModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(columnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             n0.i_2.a();
             throw null;
@@ -217,15 +217,15 @@ public final class GoodsComposables {
         } else {
             composer.useNode();
         }
-        ComposeUiNode.a_2.d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         n0.r2_2.a(composer, columnPolicy, setMeasurePolicy);
-        ComposeUiNode.a_2.f setLocalMap = ComposeUiNode.a_2.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         n0.r2_2.a(composer, localMap, setLocalMap);
-        ComposeUiNode.a_2.a setCompositeKeyHash = ComposeUiNode.a_2.i;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        p2.a_2.b(0, columnContent, new n0.v1_2<>(composer), composer, 2058660585);
+        p2.a_2.b(0, columnContent, n0.v1_2.a(composer), composer, 2058660585);
         boolean isVip = goods instanceof MallVipGoodsItem;
         String goodsName;
         if (isVip) {
@@ -242,10 +242,10 @@ public final class GoodsComposables {
         String title = w1.d_2.b(titleRes, formatArgs, composer);
         long titleSize = m2.s_2.c(16);
         long titleLineHeight = m2.s_2.c(20);
-        e2.q_2 titleWeight = new e2.q_2(400);
+        androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
         long titleColor = d1.a1_2.c(4281545523L);
         androidx.compose.material3.h1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                new z1.b0_2(titleColor, titleSize, titleWeight, null, 0L, new k2.i_2(3), titleLineHeight, null, null, 16613368), composer, 0, 0, 65534);
+                z1.b0_2.create(titleColor, titleSize, titleWeight, null, 0L, new k2.i_2(3), titleLineHeight, null, null, 16613368), composer, 0, 0, 65534);
         GoodsIcon(userInfoBean, goods, composer, 72);
         // topPadding and smallSpacing are reused below as paddings, corner radii and spacings, and
         // bottomPadding also sets the recipient avatar size. Changing one of these constants moves
@@ -254,25 +254,25 @@ public final class GoodsComposables {
         Modifier skuRowModifier = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(companion, 0.0F,
                 topPadding, 0.0F, 0.0F, 13));
         float smallSpacing = 8;
-        y.c_2.b(skuRowModifier, null, null, false, Arrangement.g(smallSpacing), null, null, false, new SkuRowContent(selectedSku, goods), composer,
+        y.c_2.b(skuRowModifier, null, null, false, androidx.compose.foundation.layout.Arrangements.spacedBy(smallSpacing), null, null, false, new SkuRowContent(selectedSku, goods), composer,
                 24582, 238);
         // The recipient row and the user-id hint are alternatives. userRowShown stays null exactly
         // when userInfoBean is null, and that null is what makes the next group draw the hint.
         composer.startReplaceableGroup(624190535);
-        ux.o_2 userRowShown;
+        kotlin.Unit userRowShown;
         if (userInfoBean == null) {
             userRowShown = null;
         } else {
             // Recipient row: avatar, name and id of the chosen user
             Modifier userRowModifier = androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(companion,
                     0.0F, topPadding, 0.0F, 0.0F, 13), 32), AppColors.colorGamma, e0.f_2.b(smallSpacing)), topPadding, 0.0F, 2);
-            androidx.compose.ui.a_2.b_2 verticalAlignment = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, verticalAlignment, composer);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            u0.a_2 rowContent = q1.s_2.b(userRowModifier);
+            androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(userRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -287,14 +287,14 @@ public final class GoodsComposables {
                     || !ky.k_2.a(composer.rememberedValue(), rowKeyHash)) {
                 r.c_2.a(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, rowContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
             String sendingLabel = w1.d_2.a(StringResources.k_gift_sending, composer);
             long labelSize = m2.s_2.c(16);
             long labelLineHeight = m2.s_2.c(20);
-            e2.q_2 labelWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight labelWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long labelColor = d1.a1_2.c(4281545523L);
             androidx.compose.material3.h1_2.b(sendingLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, new z1.b0_2(labelColor, labelSize, labelWeight, null, 0L, new k2.i_2(3), labelLineHeight, null, null, 16613368), composer, 0, 0,
+                    null, z1.b0_2.create(labelColor, labelSize, labelWeight, null, 0L, new k2.i_2(3), labelLineHeight, null, null, 16613368), composer, 0, 0,
                     65534);
             // The avatar size reuses bottomPadding, so changing the panel's bottom padding also
             // resizes this avatar.
@@ -304,19 +304,19 @@ public final class GoodsComposables {
             String name = userInfoBean.getName();
             long nameSize = m2.s_2.c(10);
             long nameLineHeight = m2.s_2.c(12);
-            e2.q_2 nameWeight = new e2.q_2(700);
+            androidx.compose.ui.text.font.FontWeight nameWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long nameColor = d1.a1_2.c(4281545523L);
-            z1.b0_2 nameStyle = new z1.b0_2(nameColor, nameSize, nameWeight, null, 0L, null, nameLineHeight, null, null, 16646136);
+            androidx.compose.ui.text.TextStyle nameStyle = z1.b0_2.create(nameColor, nameSize, nameWeight, null, 0L, null, nameLineHeight, null, null, 16646136);
             androidx.compose.material3.h1_2.b(name, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, nameStyle, composer, 48, 0, 65532);
             Modifier idModifier = androidx.compose.foundation.layout.l_2.j(companion, 2, 0.0F, 0.0F, 0.0F, 14);
             String idText = "id:" + userInfoBean.getId();
             long idSize = m2.s_2.c(10);
             long idLineHeight = m2.s_2.c(12);
-            e2.q_2 idWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight idWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long idColor = d1.a1_2.c(4288256409L);
             androidx.compose.material3.h1_2.b(idText, idModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, new z1.b0_2(idColor, idSize, idWeight, null, 0L, null, idLineHeight, null, null, 16646136), composer, 48, 0,
+                    0, null, z1.b0_2.create(idColor, idSize, idWeight, null, 0L, null, idLineHeight, null, null, 16646136), composer, 48, 0,
                     65532);
             mi.a_2.a(composer);
             userRowShown = ux.o_2.a;
@@ -327,13 +327,13 @@ public final class GoodsComposables {
             // No recipient yet: show the hint to enter a user id
             Modifier hintModifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(companion,
                     0.0F, topPadding, 0.0F, 0.0F, 13)), 32), AppColors.colorGamma, e0.f_2.b(smallSpacing));
-            androidx.compose.ui.a_2 contentAlignment = Alignment.a_2.e;
+            androidx.compose.ui.Alignment contentAlignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = x.h_2.c(contentAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            u0.a_2 boxContent = q1.s_2.b(hintModifier);
+            androidx.compose.runtime.internal.ComposableLambda boxContent = q1.s_2.b(hintModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -348,17 +348,17 @@ public final class GoodsComposables {
                     || !ky.k_2.a(composer.rememberedValue(), boxKeyHash)) {
                 r.c_2.a(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, boxContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, boxContent, n0.v1_2.a(composer), composer, 2058660585);
             String hint = w1.d_2.a(StringResources.k_please_enter_user_id_1, composer);
             long hintSize = m2.s_2.c(12);
             long hintLineHeight = m2.s_2.c(16);
-            e2.q_2 hintWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight hintWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long hintColor = d1.a1_2.c(4281545523L);
             androidx.compose.material3.h1_2.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, new z1.b0_2(hintColor, hintSize, hintWeight, null, 0L, new k2.i_2(3), hintLineHeight, null, null, 16613368), composer, 0, 0,
+                    null, z1.b0_2.create(hintColor, hintSize, hintWeight, null, 0L, new k2.i_2(3), hintLineHeight, null, null, 16613368), composer, 0, 0,
                     65534);
             mi.a_2.a(composer);
-            ux.o_2 hintShown = ux.o_2.a;
+            kotlin.Unit hintShown = ux.o_2.a;
         }
         composer.endReplaceableGroup();
         // VIP goods only need a recipient; other goods also need a selected SKU
@@ -389,22 +389,22 @@ public final class GoodsComposables {
      */
     public static final void SkuValidityItem(BaseShopBean.SkuItem item, boolean isSelected, Function0 onClick, Composer $composer, int $changed) {
         Composer composer = $composer.startRestartGroup(-2048807632);
-        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier sizeModifier = androidx.compose.foundation.layout.p_2.i(companion, 109, 110);
         // Both states use the same corner radius. The selected card gets a border width of 2 in
         // colorA, the other a width of 1 in colorGamma.
         Modifier itemModifier = com.google.android.gms.internal.firebase_auth_api.n3_2.a(isSelected
                 ? t.l_2.a(sizeModifier, 2, AppColors.colorA, e0.f_2.b(8)) : t.l_2.a(sizeModifier, 1, AppColors.colorGamma, e0.f_2.b(8)), null,
                 onClick, 15);
-        androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.m;
-        Arrangement.b verticalArrangement = Arrangement.e;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(verticalArrangement, horizontalAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.e_2.a nodeFactory = ComposeUiNode.a_2.b_5;
-        u0.a_2 columnContent = q1.s_2.b(itemModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(itemModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             n0.i_2.a();
             throw null;
@@ -415,33 +415,33 @@ public final class GoodsComposables {
         } else {
             composer.useNode();
         }
-        ComposeUiNode.a_2.d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         n0.r2_2.a(composer, columnPolicy, setMeasurePolicy);
-        ComposeUiNode.a_2.f setLocalMap = ComposeUiNode.a_2.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         n0.r2_2.a(composer, localMap, setLocalMap);
-        ComposeUiNode.a_2.a setCompositeKeyHash = ComposeUiNode.a_2.i;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        p2.a_2.b(0, columnContent, new n0.v1_2<>(composer), composer, 2058660585);
+        p2.a_2.b(0, columnContent, n0.v1_2.a(composer), composer, 2058660585);
         // item.validity is shown as a plain number, e.g. 30 becomes "30", with the day label under
         // it.
         String validityDays = String.valueOf(item.validity);
         long validitySize = m2.s_2.c(24);
         long validityLineHeight = m2.s_2.c(30);
-        e2.q_2 validityWeight = new e2.q_2(700);
+        androidx.compose.ui.text.font.FontWeight validityWeight = new androidx.compose.ui.text.font.FontWeight(700);
         // Only the validity and day label change color with selection; the price color stays the
         // same.
         long validityColor = isSelected ? AppColors.colorA : AppColors.secondaryTint;
         androidx.compose.material3.h1_2.b(validityDays, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                new z1.b0_2(validityColor, validitySize, validityWeight, null, 0L, new k2.i_2(3), validityLineHeight, null, null, 16613368), composer, 0, 0, 65534);
+                z1.b0_2.create(validityColor, validitySize, validityWeight, null, 0L, new k2.i_2(3), validityLineHeight, null, null, 16613368), composer, 0, 0, 65534);
         String day = w1.d_2.a(StringResources.k_day, composer);
         long daySize = m2.s_2.c(12);
         long dayLineHeight = m2.s_2.c(16);
-        e2.q_2 dayWeight = new e2.q_2(400);
+        androidx.compose.ui.text.font.FontWeight dayWeight = new androidx.compose.ui.text.font.FontWeight(400);
         long dayColor = isSelected ? AppColors.surfaceAlt : AppColors.secondaryTint;
         androidx.compose.material3.h1_2.b(day, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                new z1.b0_2(dayColor, daySize, dayWeight, null, 0L, new k2.i_2(3), dayLineHeight, null, null, 16613368), composer, 0, 0, 65534);
+                z1.b0_2.create(dayColor, daySize, dayWeight, null, 0L, new k2.i_2(3), dayLineHeight, null, null, 16613368), composer, 0, 0, 65534);
         // Divider between the validity and the price
         Modifier dividerWidth = androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(companion, 0.0F,
                 8, 0.0F, 0.0F, 13), 89);
@@ -450,11 +450,11 @@ public final class GoodsComposables {
         Modifier dividerModifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.f(dividerWidth, dividerHeight),
                 AppColors.colorGamma, e0.f_2.b(dividerHeight));
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy dividerPolicy = x.h_2.c(Alignment.a_2.a, false, composer);
+        MeasurePolicy dividerPolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
         composer.startReplaceableGroup(-1323940314);
         int dividerKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap dividerLocalMap = composer.getCurrentCompositionLocalMap();
-        u0.a_2 dividerContent = q1.s_2.b(dividerModifier);
+        androidx.compose.runtime.internal.ComposableLambda dividerContent = q1.s_2.b(dividerModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             n0.i_2.a();
             throw null;
@@ -470,20 +470,20 @@ public final class GoodsComposables {
             r.c_2.a(dividerKeyHash, composer, dividerKeyHash, setCompositeKeyHash);
         }
         // The divider box has no children, so its content group is opened and closed empty.
-        dividerContent.invoke(new n0.v1_2(composer), composer, Integer.valueOf(0));
+        dividerContent.invoke(n0.v1_2.a(composer), composer, Integer.valueOf(0));
         composer.startReplaceableGroup(2058660585);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         Modifier priceRowModifier = androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 7, 0.0F, 0.0F, 13);
-        androidx.compose.ui.a_2.b_2 verticalAlignment = Alignment.a_2.j;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, verticalAlignment, composer);
+        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-        u0.a_2 rowContent = q1.s_2.b(priceRowModifier);
+        androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(priceRowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             n0.i_2.a();
             throw null;
@@ -498,14 +498,14 @@ public final class GoodsComposables {
                 || !ky.k_2.a(composer.rememberedValue(), rowKeyHash)) {
             r.c_2.a(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
         }
-        p2.a_2.b(0, rowContent, new n0.v1_2<>(composer), composer, 2058660585);
+        p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
         g1.c_2 coinPainter = w1.b_2.a(DrawableIds.ico_coin_60, composer);
         IconComposable.icon(0.0F, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, 16), null, coinPainter, null, null);
         String price = String.valueOf(item.price);
         long priceSize = m2.s_2.c(12);
-        e2.q_2 priceWeight = new e2.q_2(700);
+        androidx.compose.ui.text.font.FontWeight priceWeight = new androidx.compose.ui.text.font.FontWeight(700);
         long priceColor = d1.a1_2.c(4281545523L);
-        z1.b0_2 priceStyle = new z1.b0_2(priceColor, priceSize, priceWeight, null, 0L, null, 0L, null, null, 16777208);
+        androidx.compose.ui.text.TextStyle priceStyle = z1.b0_2.create(priceColor, priceSize, priceWeight, null, 0L, null, 0L, null, null, 16777208);
         androidx.compose.material3.h1_2.b(price, androidx.compose.foundation.layout.l_2.j(companion, 2, 0.0F, 0.0F, 0.0F, 14), 0L,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composer, 48, 0, 65532);
         // Closes the price row first (content group, node, two groups), then the outer column in

@@ -35,8 +35,8 @@ public final class HelpTopBarContent extends Lambda implements Function3 {
             boolean stateChanged = composer.changed(showHelpDialog);
             Object rememberedValue = composer.rememberedValue();
             // The click lambda is rebuilt only when the state object changes or the slot holds
-            // Composer.a_2.a, so the same instance is kept across recompositions.
-            if (stateChanged || rememberedValue == Composer.a_2.a) {
+            // Composer.Companion.getEmpty(), so the same instance is kept across recompositions.
+            if (stateChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ShowFlagAction(showHelpDialog);
                 composer.updateRememberedValue(rememberedValue);
             }

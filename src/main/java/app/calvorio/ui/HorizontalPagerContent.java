@@ -88,8 +88,8 @@ extends Lambda implements Function4 {
             boolean shouldUpdateActionWrapper = composer.changed(onBack);
             Object storedActionWrapper = composer.rememberedValue();
             // The wrapper is rebuilt only when onBack changed or the remembered value is
-            // Composer.a_2.a. Otherwise its identity stays stable across recompositions.
-            if (shouldUpdateActionWrapper || storedActionWrapper == Composer.a_2.a) {
+            // Composer.Companion.getEmpty(). Otherwise its identity stays stable across recompositions.
+            if (shouldUpdateActionWrapper || storedActionWrapper == Composer.Companion.getEmpty()) {
                 storedActionWrapper = new ActionWrapper(onBack);
                 composer.updateRememberedValue(storedActionWrapper);
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Integer, to onIndexClick.
  */
 public final class IndexClickAction extends ky.l_2 implements Function0 {
-    public final Function1<Integer, ux.o_2> onIndexClick;
+    public final Function1<Integer, kotlin.Unit> onIndexClick;
     public final int index;
 
     @Override

@@ -9,7 +9,7 @@ import ux.Unit;
  * Click handler that reports a fixed index, set at construction, to the callback.
  */
 public final class IndexClickLambda extends Lambda implements Function0 {
-    public final Function1<Integer, Unit> callback;
+    public final Function1<Integer, kotlin.Unit> callback;
     public final int index;
 
     @Override

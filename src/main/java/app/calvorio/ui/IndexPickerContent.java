@@ -14,7 +14,7 @@ public final class IndexPickerContent extends ky.l_2 implements Function2 {
     public final int selected;
 
     public final int count;
-    public final Function1<Integer, ux.o_2> onSelect;
+    public final Function1<Integer, kotlin.Unit> onSelect;
     public final int changedBits;
 
     @Override
@@ -26,13 +26,13 @@ public final class IndexPickerContent extends ky.l_2 implements Function2 {
         return ux.o_2.a;
     }
 
-    public IndexPickerContent(String str, int i, int i2, Function1<? super Integer, ux.o_2> function1, int i3) {
+    public IndexPickerContent(String str, int i, int i2, Function1<? super Integer, kotlin.Unit> function1, int i3) {
         super(2);
         this.title = str;
         this.selected = i;
 
         this.count = i2;
-        this.onSelect = (Function1<Integer, ux.o_2>) function1;
+        this.onSelect = (Function1<Integer, kotlin.Unit>) function1;
         this.changedBits = i3;
     }
 }

@@ -16,14 +16,14 @@ import ux.o_2;
 public final class InputFieldContent2 extends l_2 implements Function2 {
     public final int $$changed;
     public final Modifier $modifier;
-    public final Function1<String, o_2> $onValueChange;
+    public final Function1<String, kotlin.Unit> $onValueChange;
     public final String $text;
 
-    public InputFieldContent2(Modifier modifier, String str, Function1<? super String, o_2> function1, int i) {
+    public InputFieldContent2(Modifier modifier, String str, Function1<? super String, kotlin.Unit> function1, int i) {
         super(2);
         this.$modifier = modifier;
         this.$text = str;
-        this.$onValueChange = (Function1<String, o_2>) function1;
+        this.$onValueChange = (Function1<String, kotlin.Unit>) function1;
         this.$$changed = i;
     }
 

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Runs the wrapped callback and always returns o_2.a, whatever the callback returns.
  */
 public final class InvokeCallbackAction2 extends l_2 implements Function0 {
-    public final Function0<o_2> $action;
+    public final Function0<kotlin.Unit> $action;
 
-    public InvokeCallbackAction2(Function0<o_2> function0) {
+    public InvokeCallbackAction2(Function0<kotlin.Unit> function0) {
         super(0);
         this.$action = function0;
     }

@@ -2,7 +2,7 @@ package app.calvorio.ui;
 
 import kotlin.jvm.functions.Function0;
 import ky.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a Function0 into this Lambda type; whatever the callback returns, the result is always

@@ -10,12 +10,12 @@ import ux.o_2;
  * The argument is fixed at construction, so every call passes the same PopupMenuItem to callback.
  */
 public final class InvokeWithArgAction extends l_2 implements Function0 {
-    public final Function1<PopupMenuItem, o_2> callback;
+    public final Function1<PopupMenuItem, kotlin.Unit> callback;
     public final PopupMenuItem argument;
 
-    public InvokeWithArgAction(Function1<? super PopupMenuItem, o_2> function1, PopupMenuItem popupMenuItem) {
+    public InvokeWithArgAction(Function1<? super PopupMenuItem, kotlin.Unit> function1, PopupMenuItem popupMenuItem) {
         super(0);
-        this.callback = (Function1<PopupMenuItem, o_2>) function1;
+        this.callback = (Function1<PopupMenuItem, kotlin.Unit>) function1;
         this.argument = popupMenuItem;
     }
 

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public final class MallButtonSingletons {
 
     @NotNull
-    public static final u0.a_2 buyButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda buyButtonLambda;
 
     static {
         buyButtonLambda = u0.b_2.c(-1172183224, BuyButtonLambda.INSTANCE, false);

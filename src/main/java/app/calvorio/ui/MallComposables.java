@@ -9,19 +9,19 @@ import org.jetbrains.annotations.NotNull;
 public final class MallComposables {
 
     @NotNull
-    public static final u0.a_2 mallScreenLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda mallScreenLambda;
 
     @NotNull
-    public static final u0.a_2 placeholderLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda placeholderLambda;
 
     @NotNull
-    public static final u0.a_2 titleBarLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda titleBarLambda;
 
     @NotNull
-    public static final u0.a_2 receiverIdHintLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda receiverIdHintLambda;
 
     @NotNull
-    public static final u0.a_2 progressLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda progressLambda;
 
     static {
         mallScreenLambda = u0.b_2.c(-854715035, MallScreenLambda.INSTANCE, false);

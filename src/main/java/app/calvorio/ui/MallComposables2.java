@@ -6,13 +6,12 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$h;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -22,16 +21,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import app.chat.input.ChatInputBar;
 import app.loadmore.LayoutGroups;
 import app.resources2.DrawableIds;
 import app.resources2.StringResources;
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 import app.systemui.IconComposable;
 import app.theme.AppColors;
 import app.theme.AppThemeKt;
@@ -89,16 +84,16 @@ public final class MallComposables2 {
             Context context = (Context) composer.consume(androidx.compose.ui.platform.z0_2.b_5);
             Modifier barModifier = androidx.compose.foundation.layout.l_2.f(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.f(
                     androidx.compose.foundation.layout.p_2.e(modifier), 48), d1.y0_2.b(AppColors.colorEta, 0.1f), e0.f_2.b(8)), 14);
-            androidx.compose.ui.a_2.b_2 centerVertically = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            Arrangement$h arrangementStart = Arrangement.a;
+            Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(arrangementStart, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 rowContent = q1.s_2.b(barModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(barModifier);
             // A layout node can be emitted only when the composer drives an Applier; otherwise
             // this branch always ends the call by throwing.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -113,27 +108,27 @@ public final class MallComposables2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             n0.r2_2.a(composer, rowPolicy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setLocalMap = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(composer, compositionLocalMap, setLocalMap);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written on insert, and otherwise only when the remembered
             // hash differs, so unchanged recompositions skip the write.
             if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, rowContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
             String coinsLabel = w1.d_2.a(StringResources.k_coins_3, composer);
             long labelFontSize = m2.s_2.c(14);
             long historyColor = AppColors.rippleTint;
             androidx.compose.material3.h1_2.b(coinsLabel, null, historyColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             g1.c_2 coinPainter = w1.b_2.a(DrawableIds.ico_coin_60, composer);
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             IconComposable.Image(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0f, 0.0f, 0.0f, 14), 18), null, coinPainter, null, null);
             long valueFontSize = m2.s_2.c(16);
             androidx.compose.material3.h1_2.b(coinText, x.x1_2.a(x.y1_2.a, androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0f, 0.0f, 0.0f, 14), 1.0f, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new z1.b0_2(d1.a1_2.c(4294967295L), valueFontSize, new e2.q_2(700), null, 0L, null, m2.s_2.c(18), null, null, 16646136), composer, (dirty >> 3) & 14, 0, 65532);
+                    z1.b0_2.create(d1.a1_2.c(4294967295L), valueFontSize, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, null, m2.s_2.c(18), null, null, 16646136), composer, (dirty >> 3) & 14, 0, 65532);
             // Tapping the history row opens the coin notice list route. If no Context is
             // available, the tap does nothing.
             Modifier historyModifier = com.google.android.gms.internal.firebase_auth_api.n3_2.a(androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0f, 0.0f, 0.0f, 14), null, () -> {
@@ -147,7 +142,7 @@ public final class MallComposables2 {
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            u0.a_2 historyContent = q1.s_2.b(historyModifier);
+            androidx.compose.runtime.internal.ComposableLambda historyContent = q1.s_2.b(historyModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -163,12 +158,12 @@ public final class MallComposables2 {
             if (ComposeNodeSetup.updateNode(composer, historyRowPolicy, setMeasurePolicy, composer, compositionLocalMap2, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash2)) {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
-            p2.a_2.b(0, historyContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, historyContent, n0.v1_2.a(composer), composer, 2058660585);
             String historyLabel = w1.d_2.a(StringResources.k_history, composer);
             composer.startReplaceableGroup(-1289995419);
             AppTypography typography = (AppTypography) composer.consume(AppThemeKt.localColorScheme);
             composer.endReplaceableGroup();
-            z1.b0_2 historyStyle = typography.bold;
+            androidx.compose.ui.text.TextStyle historyStyle = typography.bold;
             androidx.compose.material3.h1_2.b(historyLabel, companion, historyColor, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, historyStyle, composer, 3120, 0, 65520);
             g1.c_2 arrowPainter = w1.b_2.a(DrawableIds.arrow_yellow, composer);
             // API 29 and newer build the tint filter through one path. Older devices get a
@@ -218,18 +213,18 @@ public final class MallComposables2 {
         if ((dirty & 46811) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.layout.p_2.f(
                     androidx.compose.foundation.layout.p_2.j(companion, 112), 168);
-            androidx.compose.ui.a_2.a_3 centerHorizontally = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, centerHorizontally, composer);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 columnContent = q1.s_2.b(cardModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(cardModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -240,26 +235,26 @@ public final class MallComposables2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             n0.r2_2.a(composer, columnPolicy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setLocalMap = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(composer, compositionLocalMap, setLocalMap);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, columnContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, columnContent, n0.v1_2.a(composer), composer, 2058660585);
             Modifier imageBoxModifier = androidx.compose.foundation.layout.p_2.f(
                     androidx.compose.foundation.layout.p_2.j(companion, 112), 112);
             // This constant is passed as-is to build the card background color.
             long cardColor = d1.a1_2.b(646286033);
             Modifier clickableBoxModifier = com.google.android.gms.internal.firebase_auth_api.n3_2.a(androidx.compose.foundation.c_2.b(imageBoxModifier, cardColor, e0.f_2.b(16)), null, onClick, 15);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = x.h_2.c(Alignment.a_2.a, false, composer);
+            MeasurePolicy boxPolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            u0.a_2 boxContent = q1.s_2.b(clickableBoxModifier);
+            androidx.compose.runtime.internal.ComposableLambda boxContent = q1.s_2.b(clickableBoxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -273,8 +268,8 @@ public final class MallComposables2 {
             if (ComposeNodeSetup.updateNode(composer, boxPolicy, setMeasurePolicy, composer, compositionLocalMap2, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash2)) {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
-            r.d_2.a(0, boxContent, new n0.v1_2<>(composer), composer, 2058660585, 1588177028);
-            ux.o_2 unit;
+            r.d_2.a(0, boxContent, n0.v1_2.a(composer), composer, 2058660585, 1588177028);
+            kotlin.Unit unit;
             // vipLevel is 1-based: level 3 reads vipGoodsThumbResIds[2]. Level 0, a negative
             // level, or a level above the list size draws no badge. It still counts as handled, so
             // the card stays blank instead of falling back to imageUrl.
@@ -314,16 +309,16 @@ public final class MallComposables2 {
                 }
             }
             androidx.compose.material3.h1_2.b(label, androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    new z1.b0_2(AppColors.surfaceLight60, m2.s_2.c(12), new e2.q_2(400), null, 0L, null, m2.s_2.c(16), null, null, 16646136),
+                    z1.b0_2.create(AppColors.surfaceLight60, m2.s_2.c(12), new androidx.compose.ui.text.font.FontWeight(400), null, 0L, null, m2.s_2.c(16), null, null, 16646136),
                     composer, 48, 3072, 57340);
             Modifier priceRowModifier = androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 4, 0.0f, 0.0f, 13);
-            androidx.compose.ui.a_2.b_2 centerVertically = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, centerVertically, composer);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            u0.a_2 rowContent = q1.s_2.b(priceRowModifier);
+            androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(priceRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -337,12 +332,12 @@ public final class MallComposables2 {
             if (ComposeNodeSetup.updateNode(composer, rowPolicy, setMeasurePolicy, composer, compositionLocalMap3, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash3)) {
                 r.c_2.a(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
             }
-            p2.a_2.b(0, rowContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
             IconComposable.Image(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, 16), null, w1.b_2.a(DrawableIds.ico_coin_60, composer), null, null);
             // The price passes through NumberFormatUtils.divideThousandToComma before display.
             String priceText = NumberFormatUtils.divideThousandToComma(price);
             androidx.compose.material3.h1_2.b(priceText, androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new z1.b0_2(d1.a1_2.c(4294967295L), m2.s_2.c(12), new e2.q_2(700), null, 0L, null, m2.s_2.c(16), null, null, 16646136), composer, 48, 0, 65532);
+                    z1.b0_2.create(d1.a1_2.c(4294967295L), m2.s_2.c(12), new androidx.compose.ui.text.font.FontWeight(700), null, 0L, null, m2.s_2.c(16), null, null, 16646136), composer, 48, 0, 65532);
             r.z_2.b(composer);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
@@ -373,7 +368,7 @@ public final class MallComposables2 {
         } else {
             composer.startReplaceableGroup(-492369756);
             Object objRememberedValue = composer.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The empty sentinel marks the first composition. Each remembered value below is
             // created once and then reused on every recomposition.
             if (objRememberedValue == empty) {
@@ -494,7 +489,7 @@ public final class MallComposables2 {
             final List<MallCommonGoodsItem> listGoodsOf = viewModel.goodsOf(type);
             composer.startReplaceableGroup(-492369756);
             Object objRememberedValue = composer.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // Remembered without a key, so this holds the state object returned for the type
                 // passed on first composition.
@@ -513,16 +508,16 @@ public final class MallComposables2 {
             final b1.p_2 focusRequester = (b1.p_2) objRememberedValue2;
             // LoadMoreEffect receives type, tabCount, viewModel and this tab's placeholder state.
             n0.e0_2.c(type, (PlaceHoldingState) mutableState.getValue(), tabCount, new LoadMoreEffect(type, tabCount, viewModel, mutableState, null), composer);
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 16, 0.0f, 0.0f, 13));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, composer);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 columnContent = q1.s_2.b(columnModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -533,13 +528,13 @@ public final class MallComposables2 {
             } else {
                 composer.useNode();
             }
-            n0.r2_2.a(composer, columnPolicy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer, compositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, columnContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, columnContent, n0.v1_2.a(composer), composer, 2058660585);
             Modifier balanceModifier = androidx.compose.foundation.layout.l_2.h(companion, 14, 0.0f, 2);
             String coinsText = NumberFormatUtils.divideThousandToComma(coins);
             // 6 fills the modifier's slot, so the callee skips comparing the modifier and compares
@@ -627,21 +622,21 @@ public final class MallComposables2 {
             composer.skipToGroupEnd();
         } else {
             boolean selected = index == selectedIndex;
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Integer boxedIndex = Integer.valueOf(index);
             composer.startReplaceableGroup(511388516);
             // The click lambda is rebuilt only when onSelect or index changes. Otherwise the
             // remembered instance keeps the modifier stable.
             boolean zChanged = composer.changed(onSelect) | composer.changed(boxedIndex);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.a_2.a) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new IndexClickLambda(index, onSelect);
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceableGroup();
             Modifier tabModifier = androidx.compose.foundation.layout.p_2.l(androidx.compose.foundation.layout.p_2.f(
                     com.google.android.gms.internal.firebase_auth_api.n3_2.a(companion, null, (Function0) objRememberedValue, 15), 32));
-            z1.b0_2 textStyle;
+            androidx.compose.ui.text.TextStyle textStyle;
             // Each branch opens its own group key, and the single endReplaceableGroup after the if
             // closes whichever one was opened.
             if (selected) {
@@ -661,7 +656,7 @@ public final class MallComposables2 {
             composer.startReplaceableGroup(-2078630171);
             // A selected tab takes its color from the composition-local theme color. Other tabs
             // use AppColors.containerTint.
-            long textColor = selected ? ((d1.y0_2) composer.consume(androidx.compose.material3.w_2.a_5)).a : AppColors.containerTint;
+            long textColor = selected ? d1.y0_2.unbox(composer.consume(androidx.compose.material3.w_2.a_5)) : AppColors.containerTint;
             composer.endReplaceableGroup();
             // (dirty & 14) forwards title's slot unchanged, because title is the first argument of
             // both calls.

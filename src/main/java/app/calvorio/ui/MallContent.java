@@ -48,7 +48,7 @@ public final class MallContent extends Lambda implements Function2 {
 
             StatusViews statusViews = StatusViews.instance;
 
-            Modifier modifier = androidx.compose.foundation.layout.p_2.d(Modifier.a_2.c);
+            Modifier modifier = androidx.compose.foundation.layout.p_2.d(Modifier.Companion);
 
             CalvoRioMallViewModel calvoRioMallViewModel = viewModel;
 

@@ -61,7 +61,7 @@ public final class MallContentLambda extends Lambda implements Function2 {
                 composer.startReplaceableGroup(1157296644);
                 boolean zChanged = composer.changed(mutableState);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == Composer.a_2.a) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new ClearSelectedGoodsAction(mutableState);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -76,7 +76,7 @@ public final class MallContentLambda extends Lambda implements Function2 {
             composer.startReplaceableGroup(1157296644);
             boolean zChanged2 = composer.changed(mutableState2);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged2 || objRememberedValue2 == Composer.a_2.a) {
+            if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new ResetFlagAction(mutableState2);
                 composer.updateRememberedValue(objRememberedValue2);
             }

@@ -16,7 +16,7 @@ public final class MallGoodsCardContent extends ky.l_2 implements Function2 {
     public final String subtitle;
     public final int price;
 
-    public final Function0<ux.o_2> onClick;
+    public final Function0<kotlin.Unit> onClick;
     public final int changedBits;
 
     @Override
@@ -29,7 +29,7 @@ public final class MallGoodsCardContent extends ky.l_2 implements Function2 {
         return ux.o_2.a;
     }
 
-    public MallGoodsCardContent(Integer num, String str, String str2, int i, Function0<ux.o_2> function0, int i2) {
+    public MallGoodsCardContent(Integer num, String str, String str2, int i, Function0<kotlin.Unit> function0, int i2) {
         super(2);
         this.level = num;
 

@@ -45,11 +45,11 @@ public final class MallGoodsContent extends Lambda implements Function2 {
             // up below, turns it back to false.
             boolean visible = mutableState.getValue().booleanValue();
             // The callback is rebuilt only when the state object changes or the slot holds
-            // Composer.a_2.a. Recompositions otherwise reuse the same ClearFlagLambda.
+            // Composer.Companion.getEmpty(). Recompositions otherwise reuse the same ClearFlagLambda.
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(mutableState);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.a_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClearFlagLambda(mutableState);
                 composer.updateRememberedValue(remembered);
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import ky.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body for GoodsListContent. It replays the captured ints, long, view model and item
@@ -61,7 +61,7 @@ public final class MallGoodsGrid extends Lambda implements Function2 {
 
         MallComposables2.GoodsListContent(first, second, value, this.viewModel, this.onItem, composer, n0.i_2.c(flags));
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

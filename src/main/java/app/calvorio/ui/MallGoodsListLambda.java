@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class MallGoodsListLambda extends ky.l_2 implements Function1 {
     public final List<MallCommonGoodsItem> items;
-    public final Function1<MallCommonGoodsItem, ux.o_2> onItemClick;
+    public final Function1<MallCommonGoodsItem, kotlin.Unit> onItemClick;
 
     @Override
     public final Object invoke(Object obj) {
@@ -26,9 +26,9 @@ public final class MallGoodsListLambda extends ky.l_2 implements Function1 {
         return ux.o_2.a;
     }
 
-    public MallGoodsListLambda(List<MallCommonGoodsItem> list, Function1<? super MallCommonGoodsItem, ux.o_2> function1) {
+    public MallGoodsListLambda(List<MallCommonGoodsItem> list, Function1<? super MallCommonGoodsItem, kotlin.Unit> function1) {
         super(1);
         this.items = list;
-        this.onItemClick = (Function1<MallCommonGoodsItem, ux.o_2>) function1;
+        this.onItemClick = (Function1<MallCommonGoodsItem, kotlin.Unit>) function1;
     }
 }

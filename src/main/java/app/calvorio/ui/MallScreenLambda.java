@@ -36,7 +36,7 @@ public final class MallScreenLambda extends Lambda implements Function2 {
             }
             // Default creation extras are used only when the owner provides them.
             CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.a_2.b;
-            androidx.lifecycle.i0_2 viewModel = k4.b_2.a(CalvoRioMallViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, composer);
+            androidx.lifecycle.ViewModel viewModel = k4.b_2.a(CalvoRioMallViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, composer);
             composer.endReplaceableGroup();
             MallComposables2.MallScreen((CalvoRioMallViewModel) viewModel, composer, 8);
         } else {

@@ -65,7 +65,7 @@ public final class ManagerPageBody extends Lambda implements Function2 {
                 composer.startReplaceableGroup(1157296644);
                 boolean zChanged = composer.changed(mutableState);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == Composer.a_2.a) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new HideDialogAction(mutableState);
                     composer.updateRememberedValue(objRememberedValue);
                 }

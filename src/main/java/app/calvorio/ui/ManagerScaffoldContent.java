@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 
@@ -35,7 +34,7 @@ public final class ManagerScaffoldContent extends ky.l_2 implements Function3 {
     public final CalvoRioManagerViewModel viewModel;
 
 
-    public final Function0<ux.o_2> onBack;
+    public final Function0<kotlin.Unit> onBack;
     public final int titleRes;
     public final CalvoRioSalaryIncome tabState;
     public final int tabIndex;
@@ -55,29 +54,29 @@ public final class ManagerScaffoldContent extends ky.l_2 implements Function3 {
         if ((intValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             // The scaffold's content padding is applied first, so the tabs and pager start inside
             // the area the scaffold leaves free.
             Modifier contentModifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.e(companion, paddingValues));
-            androidx.compose.ui.a_2.a_3 alignment = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 
             CoroutineScope coroutineScope = this.scope;
 
             CalvoRioManagerViewModel viewModel = this.viewModel;
 
-            Function0<ux.o_2> function0 = this.onBack;
+            Function0<kotlin.Unit> function0 = this.onBack;
             int i = this.titleRes;
             CalvoRioSalaryIncome income = this.tabState;
             int i2 = this.tabIndex;
             MutableState mutableState = this.refreshing;
 
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, alignment, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), alignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-            u0.a_2 materializer = q1.s_2.b(contentModifier);
+            androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(contentModifier);
 
             // Layout nodes need an Applier. If the call above returns, throw null ends this path
             // with a NullPointerException.
@@ -90,16 +89,16 @@ public final class ManagerScaffoldContent extends ky.l_2 implements Function3 {
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.a_2.b_5);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
             // The measure policy and the local map are set on the node before its content is
             // added.
-            n0.r2_2.a(composer, measurePolicy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The key hash is written only on insert or when it differs from the remembered value,
             // so it is not rewritten on every recomposition.
@@ -107,7 +106,7 @@ public final class ManagerScaffoldContent extends ky.l_2 implements Function3 {
                 r.c_2.a(keyHash, composer, keyHash, setCompositeKeyHash);
             }
 
-            p2.a_2.b(0, materializer, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, materializer, n0.v1_2.a(composer), composer, 2058660585);
 
             Modifier tabRowModifier = androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 4, 0.0f, 16, 5);
             b0.f0_2 pagerState = this.pagerState;

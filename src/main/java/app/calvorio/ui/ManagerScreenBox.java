@@ -25,7 +25,7 @@ public final class ManagerScreenBox extends ky.l_2 implements Function3 {
 
     public final CoroutineScope scope;
     public final CalvoRioManagerViewModel viewModel;
-    public final Function0<ux.o_2> onBack;
+    public final Function0<kotlin.Unit> onBack;
     public final int titleRes;
     public final CalvoRioSalaryIncome tabState;
     public final int tabIndex;
@@ -47,7 +47,7 @@ public final class ManagerScreenBox extends ky.l_2 implements Function3 {
             b0.f0_2 pagerState = this.pagerState;
             CoroutineScope coroutineScope = this.scope;
             CalvoRioManagerViewModel calvoRioManagerViewModel = this.viewModel;
-            Function0<ux.o_2> function0 = this.onBack;
+            Function0<kotlin.Unit> function0 = this.onBack;
             int i = this.titleRes;
             CalvoRioSalaryIncome income = this.tabState;
             int i2 = this.tabIndex;
@@ -63,7 +63,7 @@ public final class ManagerScreenBox extends ky.l_2 implements Function3 {
      * Constructor order is refreshing, pager state, scope, view model, onBack, titleRes, income,
      * tabIndex, refreshing2.
      */
-    public ManagerScreenBox(MutableState<Boolean> mutableState, b0.f0_2 f0, CoroutineScope coroutineScope, CalvoRioManagerViewModel calvoRioManagerViewModel, Function0<ux.o_2> function0, int i, CalvoRioSalaryIncome calvoRioSalaryIncome, int i2, MutableState<Boolean> mutableState2) {
+    public ManagerScreenBox(MutableState<Boolean> mutableState, b0.f0_2 f0, CoroutineScope coroutineScope, CalvoRioManagerViewModel calvoRioManagerViewModel, Function0<kotlin.Unit> function0, int i, CalvoRioSalaryIncome calvoRioSalaryIncome, int i2, MutableState<Boolean> mutableState2) {
         super(3);
         this.refreshing = mutableState;
         this.pagerState = f0;

@@ -21,13 +21,13 @@ public final class ManagerScreenContent3 extends Lambda implements Function2
 
     public final CalvoRioManagerViewModel viewModel;
 
-    public final Function0<Unit> onAction;
+    public final Function0<kotlin.Unit> onAction;
 
     public final int changed;
 
     public final int defaults;
 
-    public ManagerScreenContent3(CalvoRioManagerViewModel calvoRioManagerViewModel, Function0<Unit> function0, int changed, int defaults) {
+    public ManagerScreenContent3(CalvoRioManagerViewModel calvoRioManagerViewModel, Function0<kotlin.Unit> function0, int changed, int defaults) {
 
         super(2);
 

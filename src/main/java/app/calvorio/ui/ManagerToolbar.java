@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import ky.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class ManagerToolbar extends Lambda implements Function2 {
 
@@ -41,7 +41,7 @@ public final class ManagerToolbar extends Lambda implements Function2 {
 
         CalvoRioScreensKt.backNavigation(backAction, composer, updatedFlags);
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

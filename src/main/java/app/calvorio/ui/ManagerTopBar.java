@@ -9,7 +9,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.e_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,12 +52,12 @@ public final class ManagerTopBar extends Lambda implements Function2 {
         if (((((Number) changedFlags).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // Column layout holding the top app bar
             composer.startReplaceableGroup(-483455358);
-            Modifier.a_2 companion = Modifier.a_2.c;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, composer);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            e_2.a nodeFactory = ComposeUiNode.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = LayoutModifier.materializerOf(companion);
             // The column node needs an Applier. Otherwise invalidApplier is called and the method
             // ends by throwing.
@@ -74,9 +73,9 @@ public final class ManagerTopBar extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUtil.set(composer, measurePolicy, ComposeUiNode.a_2.f_4);
-            ComposeNodeUtil.set(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode.a_2.a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            ComposeNodeUtil.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUtil.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it no longer matches the
             // remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ModifierTextContent extends ky.l_2 implements Function2 {
     public final Modifier modifier;
     public final String text;
-    public final Function2<Composer, Integer, ux.o_2> content;
+    public final Function2<Composer, Integer, kotlin.Unit> content;
 
     public final int changedBits;
 
@@ -25,11 +25,11 @@ public final class ModifierTextContent extends ky.l_2 implements Function2 {
         return ux.o_2.a;
     }
 
-    public ModifierTextContent(Modifier modifier, String str, Function2<? super Composer, ? super Integer, ux.o_2> function2, int i) {
+    public ModifierTextContent(Modifier modifier, String str, Function2<? super Composer, ? super Integer, kotlin.Unit> function2, int i) {
         super(2);
         this.modifier = modifier;
         this.text = str;
-        this.content = (Function2<Composer, Integer, ux.o_2>) function2;
+        this.content = (Function2<Composer, Integer, kotlin.Unit>) function2;
 
         this.changedBits = i;
     }

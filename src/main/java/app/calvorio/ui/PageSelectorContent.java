@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ky.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Redraws MallTab with the title, selected index, count and callback captured at construction.

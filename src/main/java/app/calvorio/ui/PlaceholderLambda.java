@@ -2,7 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.i18n.StringI18n;
+import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
 import kotlin.jvm.functions.Function2;
 import ky.Lambda;
@@ -23,7 +23,7 @@ public final class PlaceholderLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            AppBarContent.INSTANCE.Title(w1.d_2.a(StringI18n.k_mall, composer), 0L, composer, 0, 2);
+            AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_mall, composer), 0L, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import res.Strings;
+import app.resources2.StringResources;
 
 /**
  * Two tabs that are selected by comparing their own index with the pager's current page.
@@ -30,12 +30,12 @@ public final class ProfileAndIncomeContent extends Lambda implements Function2 {
         // Bit 0 and bits 1 and 3 are checked; the tabs are rebuilt unless the result is 2 and the
         // composer may skip.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            String profileTitle = w1.d_2.a(Strings.k_profile_2, composer);
+            String profileTitle = w1.d_2.a(StringResources.k_profile_2, composer);
             b0.f0_2 pagerState = this.$pagerState;
             // Indices 0 and 1 must match the pager page order for the right tab to show as
             // selected.
             CalvoRioScreensKt.statusTab(profileTitle, 0, pagerState.d(), new ItemTabSelectLambda(pagerState, this.$scope), composer, 48);
-            CalvoRioScreensKt.statusTab(w1.d_2.a(Strings.k_income_2, composer), 1, this.$pagerState.d(), new PagerScrollEffect(this.$pagerState, this.$scope), composer, 48);
+            CalvoRioScreensKt.statusTab(w1.d_2.a(StringResources.k_income_2, composer), 1, this.$pagerState.d(), new PagerScrollEffect(this.$pagerState, this.$scope), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

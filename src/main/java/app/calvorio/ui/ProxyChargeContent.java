@@ -45,7 +45,7 @@ public final class ProxyChargeContent extends Lambda implements Function3 {
         }
         // Skips only when padding is unchanged, bit 0 is clear and the composer permits skipping.
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.e(Modifier.a_2.c, paddingValues));
+            Modifier modifier = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.e(Modifier.Companion, paddingValues));
             String str = this.$title;
             CalvoRioProxyChargeVM calvoRioProxyChargeVM = this.$viewModel;
             // The salary list and selected item are read during composition, so a change to either
@@ -58,10 +58,10 @@ public final class ProxyChargeContent extends Lambda implements Function3 {
             UserIdSubmitHandler userIdSubmitHandler = new UserIdSubmitHandler(calvoRioProxyChargeVM);
             composer.startReplaceableGroup(1157296644);
             // The selection handler is rebuilt only when the state object differs or the stored
-            // value equals Composer.a_2.a; otherwise ChargeLayout gets the same instance.
+            // value equals Composer.Companion.getEmpty(); otherwise ChargeLayout gets the same instance.
             boolean stateChanged = composer.changed(mutableState);
             Object remembered = composer.rememberedValue();
-            if (stateChanged || remembered == Composer.a_2.a) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChargeItemSelectionHandler(mutableState);
                 composer.updateRememberedValue(remembered);
             }

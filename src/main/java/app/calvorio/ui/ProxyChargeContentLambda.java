@@ -43,7 +43,7 @@ public final class ProxyChargeContentLambda extends Lambda implements Function2 
             composer.startReplaceableGroup(1157296644);
             boolean zChanged = composer.changed(mutableState);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.a_2.a) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ClearBooleanStateAction(mutableState);
                 composer.updateRememberedValue(objRememberedValue);
             }

@@ -57,7 +57,7 @@ public final class ProxyChargeHistoryContent3 extends Lambda implements Function
 
         } else {
 
-            Modifier modifier = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.e(Modifier.a_2.c, paddingValues));
+            Modifier modifier = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.e(Modifier.Companion, paddingValues));
 
             CalvoRioProxyChargeHistoryVM calvoRioProxyChargeHistoryVM = this.viewModel;
 

@@ -43,11 +43,11 @@ public final class ProxyChargeHistoryContent4 extends Lambda implements Function
             // Reading the state during composition makes this body recompose when the flag flips.
             boolean visible = showDialog.getValue().booleanValue();
             // Keeps the dismiss action across recompositions; it is rebuilt only when showDialog
-            // changes or the slot holds Composer.a_2.a.
+            // changes or the slot holds Composer.Companion.getEmpty().
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(showDialog);
             Object onDismiss = composer.rememberedValue();
-            if (changed || onDismiss == Composer.a_2.a) {
+            if (changed || onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new DismissPanelAction(showDialog);
                 composer.updateRememberedValue(onDismiss);
             }
@@ -56,6 +56,6 @@ public final class ProxyChargeHistoryContent4 extends Lambda implements Function
             // The history screen is the bar container's content and holds the same view model.
             SystemBarsContainer.SystemBars(SafeAreaInsets.current(), new SystemUiConfig(Color2.defaultColor, false, ColorFactory.color(4279177249L), 9), 0L, (Function3) u0.b_2.b(composer, -1709345536, new ProxyChargeHistoryScreen(this.$viewModel)), composer, 3120, 4);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

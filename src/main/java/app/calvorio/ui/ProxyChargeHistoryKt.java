@@ -1,11 +1,10 @@
 package app.calvorio.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$h;
-import androidx.compose.foundation.layout.Arrangement$i;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,10 +12,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState;
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioProxyChargeListItem;
@@ -46,7 +41,7 @@ public final class ProxyChargeHistoryKt {
         composer.startReplaceableGroup(773894976);
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.rememberedValue();
-        Composer$a_2$a empty = Composer.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // The holder is built only on first composition, when nothing is remembered yet. Later
         // passes reuse the stored object.
         Object scopeHolder = remembered == empty ? p2.b_2.b(n0.e0_2.g(composer), composer) : remembered;
@@ -86,7 +81,7 @@ public final class ProxyChargeHistoryKt {
         Modifier listModifier = androidx.compose.foundation.layout.p_2.d(modifier);
         PlaceHoldingState placeHoldingState = pagingState.getPlaceHoldingState();
         PagingLoadState loadState = pagingState.getLoadState();
-        Arrangement.g_2 spacing = Arrangement.g(24);
+        Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangements.spacedBy(24);
         int itemCount = pagingState.getItemCount();
         float padding = 14;
         // The item count and both load states are read from one pagingState in the same pass, so
@@ -130,17 +125,17 @@ public final class ProxyChargeHistoryKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 modifierCompanion = Modifier.a_2.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             composer.startReplaceableGroup(-483455358);
-            Arrangement$i columnArrangement = Arrangement.c;
-            androidx.compose.ui.a_2.a_3 columnAlignment = Alignment.a_2.l;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(columnArrangement, columnAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeConstructor = ComposeUiNode.a_2.b_5;
-            u0.a_2 columnContent = q1.s_2.b(modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(modifierCompanion);
             // Node emission requires an Applier. If it is missing, composition stops here and
             // never falls through.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -155,17 +150,17 @@ public final class ProxyChargeHistoryKt {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             n0.r2_2.a(composer, columnPolicy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(composer, columnLocals, setLocals);
-            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the stored value differs, so an unchanged
             // node is not touched.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 r.c_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, columnContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, columnContent, n0.v1_2.a(composer), composer, 2058660585);
             // The date header is only shown when the day differs from the previous item's day
             boolean showDate = true;
             // A null previousTime keeps showDate true, so the first item always shows its date
@@ -188,20 +183,20 @@ public final class ProxyChargeHistoryKt {
                         verticalPadding, horizontalPadding, verticalPadding);
                 long dateFontSize = m2.s_2.c(12);
                 long dateLineHeight = m2.s_2.c(16);
-                e2.q_2 dateWeight = new e2.q_2(400);
+                androidx.compose.ui.text.font.FontWeight dateWeight = new androidx.compose.ui.text.font.FontWeight(400);
                 long dateColor = d1.a1_2.c(4294967295L);
                 androidx.compose.material3.h1_2.b(dateText, dateModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, new z1.b0_2(dateColor, dateFontSize, dateWeight, null, 0L, null,
+                        0, false, 0, 0, null, z1.b0_2.create(dateColor, dateFontSize, dateWeight, null, 0L, null,
                                 dateLineHeight, null, null, 16646136), composer, 0, 0, 65532);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(693286680);
-            Arrangement$h rowArrangement = Arrangement.a;
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.a_2.i, composer);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            u0.a_2 rowContent = q1.s_2.b(modifierCompanion);
+            androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -218,14 +213,14 @@ public final class ProxyChargeHistoryKt {
                     || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 r.c_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, rowContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
             x.y1_2 rowScope = x.y1_2.a;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy infoPolicy = androidx.compose.foundation.layout.f_2.a(columnArrangement, columnAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            u0.a_2 infoContent = q1.s_2.b(modifierCompanion);
+            androidx.compose.runtime.internal.ComposableLambda infoContent = q1.s_2.b(modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -240,16 +235,16 @@ public final class ProxyChargeHistoryKt {
                     || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 r.c_2.a(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
-            infoContent.invoke(new n0.v1_2(composer), composer, Integer.valueOf(0));
+            infoContent.invoke(n0.v1_2.a(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             // For example, name "abc" with userId 42 gives "abc (ID:42)".
             String title = name + " (ID:" + userId + ")";
             long titleFontSize = m2.s_2.c(16);
             long titleLineHeight = m2.s_2.c(20);
-            e2.q_2 titleWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long titleColor = d1.a1_2.c(4294967295L);
             androidx.compose.material3.h1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, new z1.b0_2(titleColor, titleFontSize, titleWeight, null, 0L, null, titleLineHeight, null, null,
+                    null, z1.b0_2.create(titleColor, titleFontSize, titleWeight, null, 0L, null, titleLineHeight, null, null,
                             16646136), composer, 0, 0, 65534);
             // The clock text is derived from the same time that decides the date header, so the
             // header and the row always agree on the day.
@@ -257,22 +252,22 @@ public final class ProxyChargeHistoryKt {
             Intrinsics.checkNotNullExpressionValue(clockText, "msToHM(time)");
             long clockFontSize = m2.s_2.c(12);
             long clockLineHeight = m2.s_2.c(16);
-            e2.q_2 clockWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight clockWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long clockColor = AppColors.secondaryText;
             androidx.compose.material3.h1_2.b(clockText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, new z1.b0_2(clockColor, clockFontSize, clockWeight, null, 0L, null, clockLineHeight, null,
+                    0, null, z1.b0_2.create(clockColor, clockFontSize, clockWeight, null, 0L, null, clockLineHeight, null,
                             null, 16646136), composer, 0, 0, 65534);
             // Closes the info column opened above before the amount row starts. Moving this call
             // would nest the amount inside the info column.
             ComposerGroups.endGroupAndNode(composer);
             x.b2_2.a(x.x1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
-            androidx.compose.ui.a_2.b_2 amountAlignment = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical amountAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy amountPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, amountAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int amountKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
-            u0.a_2 amountContent = q1.s_2.b(modifierCompanion);
+            androidx.compose.runtime.internal.ComposableLambda amountContent = q1.s_2.b(modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -287,7 +282,7 @@ public final class ProxyChargeHistoryKt {
                     || !Intrinsics.areEqual(composer.rememberedValue(), amountKeyHash)) {
                 r.c_2.a(amountKeyHash, composer, amountKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, amountContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, amountContent, n0.v1_2.a(composer), composer, 2058660585);
             g1.c_2 diamondPainter = w1.b_2.a(R.drawable.green_dias, composer);
             AppImageKt.AppImage(0.0F, 56, 124, composer, null,
                     androidx.compose.foundation.layout.p_2.h(modifierCompanion, 24), null, diamondPainter, null, null);
@@ -295,10 +290,10 @@ public final class ProxyChargeHistoryKt {
             Modifier amountModifier = androidx.compose.foundation.layout.l_2.j(modifierCompanion, 2, 0.0F, 0.0F, 0.0F, 14);
             long amountFontSize = m2.s_2.c(18);
             long amountLineHeight = m2.s_2.c(22);
-            e2.q_2 amountWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight amountWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long amountColor = d1.a1_2.c(4294967295L);
             androidx.compose.material3.h1_2.b(amountText, amountModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, new z1.b0_2(amountColor, amountFontSize, amountWeight, null, 0L, null,
+                    0, false, 0, 0, null, z1.b0_2.create(amountColor, amountFontSize, amountWeight, null, 0L, null,
                             amountLineHeight, null, null, 16646136), composer, 48, 0, 65532);
             // These calls close, innermost first, the amount row, the outer row and then the
             // column. Each one must match a start above, or the composer's group structure goes

@@ -3,12 +3,11 @@ package app.calvorio.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$b;
-import androidx.compose.foundation.layout.Arrangement$h;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -16,13 +15,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import app.resources2.DrawableIds;
-import app.resources2.StringIds;
+import app.resources2.StringResources;
 import app.util.NumberFormatUtils;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -49,7 +44,7 @@ public final class ProxyChargePage {
         Context context = (Context) currentComposer.consume(androidx.compose.ui.platform.z0_2.b_5);
         currentComposer.startReplaceableGroup(-492369756);
         Object remembered = currentComposer.rememberedValue();
-        Composer$a_2$a empty = Composer.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Integer zero = 0;
         // The state is created only while the slot still holds Composer's empty marker. The typed
         // id therefore survives recomposition and starts over only when this layout leaves the
@@ -66,15 +61,15 @@ public final class ProxyChargePage {
         float dp14 = 14;
         Modifier columnModifier = androidx.compose.foundation.layout.p_2.c(androidx.compose.foundation.layout.l_2.i(modifier,
                 dp14, dp8, dp14, dp14));
-        androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.m;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         currentComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, horizontalAlignment, currentComposer);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer);
         currentComposer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = currentComposer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
-        ComposeUiNode.e0.getClass();
-        e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-        u0.a_2 columnContent = q1.s_2.b(columnModifier);
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(columnModifier);
         if (!(currentComposer.getApplier() instanceof Applier)) {
             n0.i_2.a();
             throw null;
@@ -87,34 +82,34 @@ public final class ProxyChargePage {
         } else {
             currentComposer.useNode();
         }
-        ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         n0.r2_2.a(currentComposer, columnPolicy, setMeasurePolicy);
-        ComposeUiNode$a_2$f setLocalMap = ComposeUiNode.a_2.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         n0.r2_2.a(currentComposer, currentCompositionLocalMap, setLocalMap);
-        ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only for a new node, or when the stored hash differs
         // from the current one.
         if (currentComposer.getInserting() || !ky.k_2.a(currentComposer.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, currentComposer, compoundKeyHash, setCompositeKeyHash);
         }
-        columnContent.invoke(new n0.v1_2(currentComposer), currentComposer, zero);
+        columnContent.invoke(n0.v1_2.a(currentComposer), currentComposer, zero);
         currentComposer.startReplaceableGroup(2058660585);
         x.n_2 columnScope = x.n_2.a;
-        Modifier.a_2 emptyModifier = Modifier.a_2.c;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier fullWidth = androidx.compose.foundation.layout.p_2.e(emptyModifier);
         // One 48-unit height is shared by the balance row, the input box and the confirm button.
         float dp48 = 48;
         // Balance row
         Modifier balanceRowModifier = androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.f(fullWidth,
                 dp48), d1.a1_2.b(445683436), e0.f_2.b(dp8)), dp14, 0.0F, dp14, 0.0F, 10);
-        androidx.compose.ui.a_2.b_2 verticalAlignment = Alignment.a_2.j;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         currentComposer.startReplaceableGroup(693286680);
-        Arrangement$h rowArrangement = Arrangement.a;
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy balanceRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, verticalAlignment, currentComposer);
         currentComposer.startReplaceableGroup(-1323940314);
         int balanceRowKeyHash = currentComposer.getCompoundKeyHash();
         CompositionLocalMap balanceRowLocals = currentComposer.getCurrentCompositionLocalMap();
-        u0.a_2 balanceRowContent = q1.s_2.b(balanceRowModifier);
+        androidx.compose.runtime.internal.ComposableLambda balanceRowContent = q1.s_2.b(balanceRowModifier);
         if (!(currentComposer.getApplier() instanceof Applier)) {
             n0.i_2.a();
             throw null;
@@ -131,35 +126,35 @@ public final class ProxyChargePage {
                 || !ky.k_2.a(currentComposer.rememberedValue(), balanceRowKeyHash)) {
             r.c_2.a(balanceRowKeyHash, currentComposer, balanceRowKeyHash, setCompositeKeyHash);
         }
-        balanceRowContent.invoke(new n0.v1_2(currentComposer), currentComposer, zero);
+        balanceRowContent.invoke(n0.v1_2.a(currentComposer), currentComposer, zero);
         currentComposer.startReplaceableGroup(2058660585);
         x.y1_2 rowScope = x.y1_2.a;
-        String balanceLabel = w1.d_2.a(StringIds.k_residual_icome, currentComposer);
+        String balanceLabel = w1.d_2.a(StringResources.k_residual_icome, currentComposer);
         long labelSize = m2.s_2.c(14);
         long labelLineHeight = m2.s_2.c(18);
         long labelColor = d1.a1_2.c(4288323834L);
         androidx.compose.material3.h1_2.b(balanceLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                new z1.b0_2(labelColor, labelSize, null, null, 0L, null, labelLineHeight, null, null, 16646140), currentComposer, 0, 0, 65534);
+                z1.b0_2.create(labelColor, labelSize, null, null, 0L, null, labelLineHeight, null, null, 16646140), currentComposer, 0, 0, 65534);
         float dp4 = 4;
         Modifier currencyModifier = androidx.compose.foundation.layout.l_2.j(emptyModifier, dp4, 0.0F, 0.0F, 0.0F, 14);
         long currencySize = m2.s_2.c(16);
         long currencyLineHeight = m2.s_2.c(18);
-        e2.q_2 currencyWeight = new e2.q_2(700);
+        androidx.compose.ui.text.font.FontWeight currencyWeight = new androidx.compose.ui.text.font.FontWeight(700);
         long currencyColor = d1.a1_2.c(4293910437L);
         androidx.compose.material3.h1_2.b("$", currencyModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, new z1.b0_2(currencyColor, currencySize, currencyWeight, null, 0L, null, currencyLineHeight, null, null, 16646136), currentComposer, 54, 0, 65532);
+                null, z1.b0_2.create(currencyColor, currencySize, currencyWeight, null, 0L, null, currencyLineHeight, null, null, 16646136), currentComposer, 54, 0, 65532);
         Modifier balanceModifier = x.x1_2.a(rowScope, androidx.compose.foundation.layout.l_2.j(emptyModifier, dp4, 0.0F, 0.0F, 0.0F, 14), 1.0F,
                 false, 2, null);
         long balanceSize = m2.s_2.c(16);
         long balanceLineHeight = m2.s_2.c(18);
-        e2.q_2 balanceWeight = new e2.q_2(700);
+        androidx.compose.ui.text.font.FontWeight balanceWeight = new androidx.compose.ui.text.font.FontWeight(700);
         long balanceColor;
         long textColor = balanceColor = d1.y0_2.c;
         // balance is the second parameter, so its change bits sit at bits 4 to 6. Shifting right
         // by 3 and masking with 0xe moves them into the first slot, where this text call takes its
         // text. For example, a changed mark of 32 becomes 4.
         androidx.compose.material3.h1_2.b(balance, balanceModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, new z1.b0_2(balanceColor, balanceSize, balanceWeight, null, 0L, null, balanceLineHeight, null, null, 16646136), currentComposer, changed >> 3 & 0xe, 0,
+                null, z1.b0_2.create(balanceColor, balanceSize, balanceWeight, null, 0L, null, balanceLineHeight, null, null, 16646136), currentComposer, changed >> 3 & 0xe, 0,
                 65532);
         // History link
         Modifier historyModifier = com.google.android.gms.internal.firebase_auth_api.n3_2.a(emptyModifier, null, new HistoryClick(context), 15);
@@ -168,7 +163,7 @@ public final class ProxyChargePage {
         currentComposer.startReplaceableGroup(-1323940314);
         int historyRowKeyHash = currentComposer.getCompoundKeyHash();
         CompositionLocalMap historyRowLocals = currentComposer.getCurrentCompositionLocalMap();
-        u0.a_2 historyRowContent = q1.s_2.b(historyModifier);
+        androidx.compose.runtime.internal.ComposableLambda historyRowContent = q1.s_2.b(historyModifier);
         if (!(currentComposer.getApplier() instanceof Applier)) {
             n0.i_2.a();
             throw null;
@@ -183,15 +178,15 @@ public final class ProxyChargePage {
                 || !ky.k_2.a(currentComposer.rememberedValue(), historyRowKeyHash)) {
             r.c_2.a(historyRowKeyHash, currentComposer, historyRowKeyHash, setCompositeKeyHash);
         }
-        historyRowContent.invoke(new n0.v1_2(currentComposer), currentComposer, zero);
+        historyRowContent.invoke(n0.v1_2.a(currentComposer), currentComposer, zero);
         currentComposer.startReplaceableGroup(2058660585);
-        String historyLabel = w1.d_2.a(StringIds.k_history, currentComposer);
+        String historyLabel = w1.d_2.a(StringResources.k_history, currentComposer);
         long historySize = m2.s_2.c(14);
         long historyLineHeight = m2.s_2.c(18);
-        e2.q_2 historyWeight = new e2.q_2(700);
+        androidx.compose.ui.text.font.FontWeight historyWeight = new androidx.compose.ui.text.font.FontWeight(700);
         long historyColor = d1.a1_2.c(4288323834L);
         androidx.compose.material3.h1_2.b(historyLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                new z1.b0_2(historyColor, historySize, historyWeight, null, 0L, null, historyLineHeight, null, null, 16646136), currentComposer, 0, 0, 65534);
+                z1.b0_2.create(historyColor, historySize, historyWeight, null, 0L, null, historyLineHeight, null, null, 16646136), currentComposer, 0, 0, 65534);
         float dp16 = 16;
         ki.f_2.a(0.0F, 56, 124, currentComposer, null,
                 androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(emptyModifier, dp16), dp16), null,
@@ -208,7 +203,7 @@ public final class ProxyChargePage {
         currentComposer.startReplaceableGroup(-1323940314);
         int inputRowKeyHash = currentComposer.getCompoundKeyHash();
         CompositionLocalMap inputRowLocals = currentComposer.getCurrentCompositionLocalMap();
-        u0.a_2 inputRowContent = q1.s_2.b(inputRowModifier);
+        androidx.compose.runtime.internal.ComposableLambda inputRowContent = q1.s_2.b(inputRowModifier);
         if (!(currentComposer.getApplier() instanceof Applier)) {
             n0.i_2.a();
             throw null;
@@ -223,7 +218,7 @@ public final class ProxyChargePage {
                 || !ky.k_2.a(currentComposer.rememberedValue(), inputRowKeyHash)) {
             r.c_2.a(inputRowKeyHash, currentComposer, inputRowKeyHash, setCompositeKeyHash);
         }
-        inputRowContent.invoke(new n0.v1_2(currentComposer), currentComposer, zero);
+        inputRowContent.invoke(n0.v1_2.a(currentComposer), currentComposer, zero);
         currentComposer.startReplaceableGroup(2058660585);
         ki.f_2.a(0.0F, 56, 124, currentComposer, null,
                 androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(emptyModifier, dp24), dp24), null,
@@ -233,7 +228,7 @@ public final class ProxyChargePage {
         f2.c0_2 inputValue = (f2.c0_2) idInputState.getValue();
         long inputSize = m2.s_2.c(14);
         long inputLineHeight = m2.s_2.c(18);
-        z1.b0_2 inputStyle = new z1.b0_2(textColor, inputSize, null, null, 0L, null, inputLineHeight, null, null, 16646140);
+        androidx.compose.ui.text.TextStyle inputStyle = z1.b0_2.create(textColor, inputSize, null, null, 0L, null, inputLineHeight, null, null, 16646140);
         f0.s0_2 keyboardOptions = new f0.s0_2(3, 0, 11);
         Integer inputKey = 10;
         currentComposer.startReplaceableGroup(511388516);
@@ -257,8 +252,8 @@ public final class ProxyChargePage {
         Modifier gridModifier = x.m_2.a(columnScope, androidx.compose.foundation.layout.l_2.j(emptyModifier, 0.0F, dp24, 0.0F, 0.0F, 13), 1.0F,
                 false, 2, null);
         GridCells.a_2 gridCells = new GridCells.a_2(2);
-        Arrangement.g_2 gridSpacing = Arrangement.g(dp12);
-        z.h_2.a(gridCells, gridModifier, null, null, false, Arrangement.g(dp12), gridSpacing, null, false, new ChargeGridContent(items, selectedItem, onItemSelected),
+        Arrangement.HorizontalOrVertical gridSpacing = androidx.compose.foundation.layout.Arrangements.spacedBy(dp12);
+        z.h_2.a(gridCells, gridModifier, null, null, false, androidx.compose.foundation.layout.Arrangements.spacedBy(dp12), gridSpacing, null, false, new ChargeGridContent(items, selectedItem, onItemSelected),
                 currentComposer, 1769472, 412);
         // Confirm button, enabled once an item is selected and an id is entered
         Modifier buttonModifier = androidx.compose.foundation.layout.p_2.i(androidx.compose.foundation.layout.l_2.j(emptyModifier,
@@ -286,13 +281,13 @@ public final class ProxyChargePage {
         // Scrollable tip text
         Modifier tipModifier = t.e2_2.c(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(emptyModifier,
                 dp14, dp24, dp14, 0.0F, 8), 140), t.e2_2.b(currentComposer));
-        String tipText = w1.d_2.a(StringIds.k_1_you_can_enter_the_other_partys_id_to_add_your_subordinate_agent_and_open_the_recharge_agent_authority_for_the_other_party_2_after_the_other_party_becomes_your_subordinate_agent_you_enter_the_other_partys_id_to_recharged_diamonds_and_the_other_party_will_recharge_the_agent_currency,
+        String tipText = w1.d_2.a(StringResources.k_1_you_can_enter_the_other_partys_id_to_add_your_subordinate_agent_and_open_the_recharge_agent_authority_for_the_other_party_2_after_the_other_party_becomes_your_subordinate_agent_you_enter_the_other_partys_id_to_recharged_diamonds_and_the_other_party_will_recharge_the_agent_currency,
                 currentComposer);
         long tipSize = m2.s_2.c(14);
         long tipLineHeight = m2.s_2.c(18);
         long tipColor = d1.a1_2.c(4294967295L);
         androidx.compose.material3.h1_2.b(tipText, tipModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, new z1.b0_2(tipColor, tipSize, null, null, 0L, null, tipLineHeight, null, null, 16646140), currentComposer, 0, 0, 65532);
+                null, z1.b0_2.create(tipColor, tipSize, null, null, 0L, null, tipLineHeight, null, null, 16646140), currentComposer, 0, 0, 65532);
         // Groups close in reverse order of opening: first the content group from 88, then the node
         // from 73, then the groups from 63 and 61. Changing this order or count unbalances the
         // composer.
@@ -342,7 +337,7 @@ public final class ProxyChargePage {
                 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            Modifier.a_2 emptyModifier = Modifier.a_2.c;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.p_2.e(emptyModifier);
             float dp104 = 104;
             // The card height and corner radius (dp104, dp16) are reused by the selection border
@@ -352,16 +347,16 @@ public final class ProxyChargePage {
             float dp16 = 16;
             Modifier cardModifier = com.google.android.gms.internal.firebase_auth_api.n3_2.a(androidx.compose.foundation.c_2.b(cardSizeModifier,
                     cardColor, e0.f_2.b(dp16)), null, onClick, 15);
-            androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.m;
-            Arrangement$b columnArrangement = Arrangement.e;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getCenter();
             currentComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(columnArrangement, horizontalAlignment, currentComposer);
             currentComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 columnContent = q1.s_2.b(cardModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(cardModifier);
             if (!(currentComposer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -372,24 +367,24 @@ public final class ProxyChargePage {
             } else {
                 currentComposer.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             n0.r2_2.a(currentComposer, columnPolicy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setLocalMap = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(currentComposer, currentCompositionLocalMap, setLocalMap);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (currentComposer.getInserting() || !ky.k_2.a(currentComposer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, currentComposer, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, columnContent, new n0.v1_2<>(currentComposer), currentComposer, 2058660585);
+            p2.a_2.b(0, columnContent, n0.v1_2.a(currentComposer), currentComposer, 2058660585);
             // Diamond row
-            androidx.compose.ui.a_2.b_2 verticalAlignment = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             currentComposer.startReplaceableGroup(693286680);
-            Arrangement$h rowArrangement = Arrangement.a;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy diamondRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, verticalAlignment, currentComposer);
             currentComposer.startReplaceableGroup(-1323940314);
             int diamondRowKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap diamondRowLocals = currentComposer.getCurrentCompositionLocalMap();
-            u0.a_2 diamondRowContent = q1.s_2.b(emptyModifier);
+            androidx.compose.runtime.internal.ComposableLambda diamondRowContent = q1.s_2.b(emptyModifier);
             if (!(currentComposer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -404,7 +399,7 @@ public final class ProxyChargePage {
                     || !ky.k_2.a(currentComposer.rememberedValue(), diamondRowKeyHash)) {
                 r.c_2.a(diamondRowKeyHash, currentComposer, diamondRowKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, diamondRowContent, new n0.v1_2<>(currentComposer), currentComposer, 2058660585);
+            p2.a_2.b(0, diamondRowContent, n0.v1_2.a(currentComposer), currentComposer, 2058660585);
             float dp24 = 24;
             ki.f_2.a(0.0F, 56, 124, currentComposer, null,
                     androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(emptyModifier, dp24), dp24), null,
@@ -413,10 +408,10 @@ public final class ProxyChargePage {
             ky.k_2.e(diamondText = NumberFormatUtils.divideThousandToComma(diamondCount), "divideThousandToComma(diamondCount)");
             long diamondSize = m2.s_2.c(30);
             long diamondLineHeight = m2.s_2.c(36);
-            e2.q_2 diamondWeight = e2.q_2.g;
+            androidx.compose.ui.text.font.FontWeight diamondWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
             long diamondColor = d1.a1_2.c(4294967295L);
             androidx.compose.material3.h1_2.b(diamondText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, new z1.b0_2(diamondColor, diamondSize, diamondWeight, null, 0L, null, diamondLineHeight, null, null, 16646136), currentComposer, 0, 0, 65534);
+                    null, z1.b0_2.create(diamondColor, diamondSize, diamondWeight, null, 0L, null, diamondLineHeight, null, null, 16646136), currentComposer, 0, 0, 65534);
             mi.a_2.a(currentComposer);
             // Price row
             Modifier priceRowModifier = androidx.compose.foundation.layout.l_2.j(emptyModifier, 0.0F, 6, 0.0F, 0.0F, 13);
@@ -425,7 +420,7 @@ public final class ProxyChargePage {
             currentComposer.startReplaceableGroup(-1323940314);
             int priceRowKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap priceRowLocals = currentComposer.getCurrentCompositionLocalMap();
-            u0.a_2 priceRowContent = q1.s_2.b(priceRowModifier);
+            androidx.compose.runtime.internal.ComposableLambda priceRowContent = q1.s_2.b(priceRowModifier);
             if (!(currentComposer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -440,14 +435,14 @@ public final class ProxyChargePage {
                     || !ky.k_2.a(currentComposer.rememberedValue(), priceRowKeyHash)) {
                 r.c_2.a(priceRowKeyHash, currentComposer, priceRowKeyHash, setCompositeKeyHash);
             }
-            priceRowContent.invoke(new n0.v1_2(currentComposer), currentComposer, Integer.valueOf(0));
+            priceRowContent.invoke(n0.v1_2.a(currentComposer), currentComposer, Integer.valueOf(0));
             currentComposer.startReplaceableGroup(2058660585);
             long currencySize = m2.s_2.c(14);
             long currencyLineHeight = m2.s_2.c(18);
-            e2.q_2 currencyWeight = new e2.q_2(700);
+            androidx.compose.ui.text.font.FontWeight currencyWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long currencyColor = d1.a1_2.c(4293910437L);
             androidx.compose.material3.h1_2.b("$", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, new z1.b0_2(currencyColor, currencySize, currencyWeight, null, 0L, null, currencyLineHeight, null, null, 16646136), currentComposer, 6, 0, 65534);
+                    null, z1.b0_2.create(currencyColor, currencySize, currencyWeight, null, 0L, null, currencyLineHeight, null, null, 16646136), currentComposer, 6, 0, 65534);
             float dp2 = 2;
             Modifier costModifier = androidx.compose.foundation.layout.l_2.j(emptyModifier, dp2, 0.0F, 0.0F, 0.0F, 14);
             String costText;
@@ -455,7 +450,7 @@ public final class ProxyChargePage {
             long costSize = m2.s_2.c(14);
             long costLineHeight = m2.s_2.c(18);
             long costColor = d1.a1_2.c(4294967295L);
-            z1.b0_2 costStyle = new z1.b0_2(costColor, costSize, null, null, 0L, null, costLineHeight, null, null, 16646140);
+            androidx.compose.ui.text.TextStyle costStyle = z1.b0_2.create(costColor, costSize, null, null, 0L, null, costLineHeight, null, null, 16646140);
             ky.k_2.e(formattedCost, "divideThousandToComma(cost)");
             androidx.compose.material3.h1_2.b(costText, costModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, costStyle, currentComposer, 48, 0, 65532);
@@ -470,11 +465,11 @@ public final class ProxyChargePage {
                 // or removes this group, and the keyed replaceable group keeps the siblings
                 // stable.
                 currentComposer.startReplaceableGroup(733328855);
-                MeasurePolicy boxPolicy = x.h_2.c(Alignment.a_2.a, false, currentComposer);
+                MeasurePolicy boxPolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, currentComposer);
                 currentComposer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = currentComposer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = currentComposer.getCurrentCompositionLocalMap();
-                u0.a_2 boxContent = q1.s_2.b(borderModifier);
+                androidx.compose.runtime.internal.ComposableLambda boxContent = q1.s_2.b(borderModifier);
                 if (!(currentComposer.getApplier() instanceof Applier)) {
                     n0.i_2.a();
                     throw null;
@@ -489,10 +484,10 @@ public final class ProxyChargePage {
                         || !ky.k_2.a(currentComposer.rememberedValue(), boxKeyHash)) {
                     r.c_2.a(boxKeyHash, currentComposer, boxKeyHash, setCompositeKeyHash);
                 }
-                p2.a_2.b(0, boxContent, new n0.v1_2<>(currentComposer), currentComposer, 2058660585);
+                p2.a_2.b(0, boxContent, n0.v1_2.a(currentComposer), currentComposer, 2058660585);
                 ki.f_2.a(0.0F, 8, 124, currentComposer, null,
                         androidx.compose.foundation.layout.e_2.a.align(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(emptyModifier,
-                        37), 36), Alignment.a_2.h), null, w1.b_2.a(DrawableIds.icon_option_sel, currentComposer), null, null);
+                        37), 36), Alignment.Companion.getBottomEnd()), null, w1.b_2.a(DrawableIds.icon_option_sel, currentComposer), null, null);
                 mi.a_2.a(currentComposer);
             }
         }
@@ -519,7 +514,7 @@ public final class ProxyChargePage {
             currentComposer.startReplaceableGroup(773894976);
             currentComposer.startReplaceableGroup(-492369756);
             Object remembered = currentComposer.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             Object coroutineScope = remembered == empty ? p2.b_2.b(n0.e0_2.g(currentComposer), currentComposer) : remembered;
             currentComposer.endReplaceableGroup();
             ((n0.x_2) coroutineScope).getClass();

@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.i18n.StringI18n;
+import app.resources2.StringResources;
 import app.theme.AppColors;
 import kotlin.jvm.functions.Function2;
 import ky.Lambda;
@@ -24,7 +24,7 @@ public final class ReceiverIdHintLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            androidx.compose.material3.h1_2.b(w1.d_2.a(StringI18n.k_please_enter_receivers_id, composer), androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 4, 0.0f, 0.0f, 0.0f, 14), AppColors.primaryTint, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            androidx.compose.material3.h1_2.b(w1.d_2.a(StringResources.k_please_enter_receivers_id, composer), androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), AppColors.primaryTint, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,17 +9,17 @@ import org.jetbrains.annotations.NotNull;
 public final class ScreenContent {
 
     @NotNull
-    public static final u0.a_2 defaultContent = u0.b_2.c(-1870251927, GeneralPreviewContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultContent = u0.b_2.c(-1870251927, GeneralPreviewContent.INSTANCE, false);
     @NotNull
-    public static final u0.a_2 emptyRouteContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyRouteContent;
     @NotNull
-    public static final u0.a_2 managerTitleContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda managerTitleContent;
     @NotNull
-    public static final u0.a_2 confirmDialogContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda confirmDialogContent;
     @NotNull
-    public static final u0.a_2 banUsersButtonContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda banUsersButtonContent;
     @NotNull
-    public static final u0.a_2 addAgencyButtonContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda addAgencyButtonContent;
 
     static {
         u0.b_2.c(-1261889658, SecondPreviewContent.INSTANCE, false);

@@ -38,7 +38,7 @@ public final class SearchClearIconContent extends Lambda implements Function2 {
                 IconPainter clearIcon = PainterResources.painterResource(DrawableIds.ico_clear_input_dark, composer);
                 // The click action is built anew on every composition rather than remembered.
                 IconComposable.icon(0.0f, 8, 124, composer, null,
-                        androidx.compose.foundation.layout.p_2.h(com.google.android.gms.internal.firebase_auth_api.n3_2.a(Modifier.a_2.c,
+                        androidx.compose.foundation.layout.p_2.h(com.google.android.gms.internal.firebase_auth_api.n3_2.a(Modifier.Companion,
                         null, new ClearMallSearchAction(calvoRioMallViewModel), 15), 20), null, clearIcon, null, null);
             }
         } else {

@@ -40,7 +40,7 @@ public final class SearchIconContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             IconPainter painter = PainterResources.load(DrawableIds.btn_search_24_grey, composer);
-            Modifier modifier = androidx.compose.foundation.layout.p_2.h(Modifier.a_2.c, 24);
+            Modifier modifier = androidx.compose.foundation.layout.p_2.h(Modifier.Companion, 24);
             long tint = AppColors.colorH;
             // BlendModeColorFilter needs API 29; older devices use the PorterDuff equivalent
             ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.instance.create(tint, 5)
@@ -49,6 +49,6 @@ public final class SearchIconContent extends Lambda implements Function2 {
             // API level.
             IconComposable.Icon(0.0F, 56, 60, composer, null, modifier, new ComposeColorFilter(filter), painter, null, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

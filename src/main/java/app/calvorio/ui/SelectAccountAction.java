@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import ky.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the string taken from the account state's current value to onSelect.

@@ -10,11 +10,11 @@ import ux.o_2;
  * Passes each string to onResult unchanged, with no filtering or transformation.
  */
 public final class StringValueForwarder extends l_2 implements Function1 {
-    public final Function1<String, o_2> onResult;
+    public final Function1<String, kotlin.Unit> onResult;
 
-    public StringValueForwarder(Function1<? super String, o_2> function1) {
+    public StringValueForwarder(Function1<? super String, kotlin.Unit> function1) {
         super(1);
-        this.onResult = (Function1<String, o_2>) function1;
+        this.onResult = (Function1<String, kotlin.Unit>) function1;
     }
 
     @Override // kotlin.jvm.functions.Function1

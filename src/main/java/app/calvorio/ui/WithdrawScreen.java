@@ -5,7 +5,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$h;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Applier;
@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,15 +21,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import app.chatroom.compose.ConfirmDialogs;
 import app.chatroom.compose.DialogComponents;
 import app.resources2.DrawableIds;
-import app.resources2.StringIds;
+import app.resources2.StringResources;
 import app.systemui.IconComposable;
 import app.theme.AppColors;
 import app.theme.AppThemeKt;
@@ -68,10 +63,10 @@ public final class WithdrawScreen {
                                       @NotNull String tips,
                                       @NotNull String description,
                                       @NotNull String inputValue,
-                                      @NotNull Function0<ux.o_2> onShowRecord,
-                                      @NotNull Function1<? super String, ux.o_2> onInputChange,
-                                      @NotNull Function0<ux.o_2> onInputConfirm,
-                                      @NotNull Function2<? super Composer, ? super Integer, ux.o_2> buttonsContent,
+                                      @NotNull Function0<kotlin.Unit> onShowRecord,
+                                      @NotNull Function1<? super String, kotlin.Unit> onInputChange,
+                                      @NotNull Function0<kotlin.Unit> onInputConfirm,
+                                      @NotNull Function2<? super Composer, ? super Integer, kotlin.Unit> buttonsContent,
                                       @Nullable Composer composer,
                                       final int changed) {
         int dirty = changed;
@@ -127,23 +122,23 @@ public final class WithdrawScreen {
             // The flag is created once, starting false, and then survives recompositions. A plain
             // local here would close the dialog on every redraw.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = n0.g2_2.f(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
             MutableState mutableState = (MutableState) rememberedValue;
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.p_2.d(companion);
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, startRestartGroup);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
-            u0.a_2 content = q1.s_2.b(columnModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda content = q1.s_2.b(columnModifier);
             // Composing under anything but a UI applier aborts here, and the throw keeps the
             // branch from falling through.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -158,15 +153,15 @@ public final class WithdrawScreen {
             } else {
                 startRestartGroup.useNode();
             }
-            n0.r2_2.a(startRestartGroup, measurePolicy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the stored one differs,
             // which avoids a node update on every recomposition.
             if (startRestartGroup.getInserting() || !ky.k_2.a(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, content, new n0.v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
+            p2.a_2.b(0, content, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             WithdrawScreen screen = instance;
             float horizontalPadding = 14;
             float topPadding = 16;
@@ -186,9 +181,9 @@ public final class WithdrawScreen {
             boolean changed2 = startRestartGroup.changed(mutableState);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new Function0<ux.o_2>() {
+                rememberedValue2 = new Function0<kotlin.Unit>() {
                     @Override
-                    public ux.o_2 invoke() {
+                    public kotlin.Unit invoke() {
                         mutableState.setValue(Boolean.TRUE);
                         return ux.o_2.a;
                     }
@@ -222,7 +217,7 @@ public final class WithdrawScreen {
             if ((Boolean) mutableState.getValue()) {
                 // The raw inputValue string is placed into the formatted resource exactly as the
                 // caller holds it, with no number formatting.
-                String confirmTip = w1.d_2.b(StringIds.k_are_you_sure_the_withdrawal_amount_is_xxx, new Object[]{inputValue}, startRestartGroup);
+                String confirmTip = w1.d_2.b(StringResources.k_are_you_sure_the_withdrawal_amount_is_xxx, new Object[]{inputValue}, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1157296644);
                 // This wrapper only forwards to onInputConfirm and is rebuilt when that callback
                 // changes. It leaves the flag untouched; only the dismiss lambda below sets it
@@ -230,9 +225,9 @@ public final class WithdrawScreen {
                 boolean changed3 = startRestartGroup.changed(onInputConfirm);
                 Object rememberedValue3 = startRestartGroup.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
-                    rememberedValue3 = new Function0<ux.o_2>() {
+                    rememberedValue3 = new Function0<kotlin.Unit>() {
                         @Override
-                        public ux.o_2 invoke() {
+                        public kotlin.Unit invoke() {
                             onInputConfirm.invoke();
                             return ux.o_2.a;
                         }
@@ -245,9 +240,9 @@ public final class WithdrawScreen {
                 boolean changed4 = startRestartGroup.changed(mutableState);
                 Object rememberedValue4 = startRestartGroup.rememberedValue();
                 if (changed4 || rememberedValue4 == empty) {
-                    rememberedValue4 = new Function0<ux.o_2>() {
+                    rememberedValue4 = new Function0<kotlin.Unit>() {
                         @Override
-                        public ux.o_2 invoke() {
+                        public kotlin.Unit invoke() {
                             mutableState.setValue(Boolean.FALSE);
                             return ux.o_2.a;
                         }
@@ -265,9 +260,9 @@ public final class WithdrawScreen {
         // arguments and the original flags with bit 0 set.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new Function2<Composer, Integer, ux.o_2>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(Composer composer2, Integer flags) {
+                public kotlin.Unit invoke(Composer composer2, Integer flags) {
                     WithdrawScreen.this.WithdrawContent(balance, tips, description, inputValue, onShowRecord, onInputChange, onInputConfirm, buttonsContent, composer2, n0.i_2.c(changed | 1));
                     return ux.o_2.a;
                 }
@@ -306,16 +301,16 @@ public final class WithdrawScreen {
             // rounded corners. It has 14 padding inside that background.
             Modifier rowModifier = androidx.compose.foundation.layout.l_2.f(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(modifier),
                     48), d1.y0_2.b(AppColors.colorEta, 0.1F), e0.f_2.b(8)), 14);
-            androidx.compose.ui.a_2.b_2 centerVertically = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
-            Arrangement$h arrangement = Arrangement.a;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(arrangement, centerVertically, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
-            u0.a_2 content = q1.s_2.b(rowModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda content = q1.s_2.b(rowModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -326,24 +321,24 @@ public final class WithdrawScreen {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             n0.r2_2.a(startRestartGroup, measurePolicy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(startRestartGroup, currentCompositionLocalMap, setLocals);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !ky.k_2.a(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, content, new n0.v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
+            p2.a_2.b(0, content, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             x.y1_2 rowScope = x.y1_2.a;
             // ":" is appended to the resource text, so a label L is shown as "L:".
-            String label = w1.d_2.a(StringIds.k_balance_1, startRestartGroup).concat(":");
+            String label = w1.d_2.a(StringResources.k_balance_1, startRestartGroup).concat(":");
             long textSize = m2.s_2.c(14);
             long textColor = AppColors.rippleTint;
             androidx.compose.material3.h1_2.b(label, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, startRestartGroup, 3072, 0, 131058);
             startRestartGroup.startReplaceableGroup(-880440682);
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             // With no balance the dollar sign is left out and only "-" is shown. The replaceable
             // group around this block keeps later slots aligned whether or not the sign is
             // composed.
@@ -372,7 +367,7 @@ public final class WithdrawScreen {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed2 = startRestartGroup.changed(onShowRecord);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed2 || rememberedValue == Composer.a_2.a) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ShowRecordAction(onShowRecord);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -384,7 +379,7 @@ public final class WithdrawScreen {
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            u0.a_2 historyContent = q1.s_2.b(historyModifier);
+            androidx.compose.runtime.internal.ComposableLambda historyContent = q1.s_2.b(historyModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -399,12 +394,12 @@ public final class WithdrawScreen {
                     || !ky.k_2.a(startRestartGroup.rememberedValue(), compoundKeyHash2)) {
                 r.c_2.a(compoundKeyHash2, startRestartGroup, compoundKeyHash2, setCompositeKeyHash);
             }
-            p2.a_2.b(0, historyContent, new n0.v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
-            String historyLabel = w1.d_2.a(StringIds.k_history_2, startRestartGroup);
+            p2.a_2.b(0, historyContent, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
+            String historyLabel = w1.d_2.a(StringResources.k_history_2, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1289995419);
             AppTypography historyTypography = (AppTypography) startRestartGroup.consume(localTypography);
             startRestartGroup.endReplaceableGroup();
-            z1.b0_2 boldStyle = historyTypography.bold;
+            androidx.compose.ui.text.TextStyle boldStyle = historyTypography.bold;
             androidx.compose.material3.h1_2.b(historyLabel, null, textColor, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, boldStyle, startRestartGroup, 3072, 0, 65522);
             g1.c_2 arrowPainter = w1.b_2.a(DrawableIds.arrow_yellow, startRestartGroup);
@@ -431,8 +426,8 @@ public final class WithdrawScreen {
     public final void AmountInput(Modifier modifier,
                                   String tips,
                                   String inputValue,
-                                  Function1<? super String, ux.o_2> onInputChange,
-                                  Function0<ux.o_2> onConfirm,
+                                  Function1<? super String, kotlin.Unit> onInputChange,
+                                  Function0<kotlin.Unit> onConfirm,
                                   Composer composer,
                                   final int changed) {
         int dirty = changed;
@@ -463,25 +458,25 @@ public final class WithdrawScreen {
             // The card uses 16 rounded corners and the container color read from the current
             // theme.
             androidx.compose.material3.c1_2.a(modifier, e0.f_2.b(16), containerColor, 0L, 0.0F, 5,
-                    u0.b_2.b(startRestartGroup, -1317570479, new Function2<Composer, Integer, ux.o_2>() {
+                    u0.b_2.b(startRestartGroup, -1317570479, new Function2<Composer, Integer, kotlin.Unit>() {
                         @Override
-                        public ux.o_2 invoke(Composer composer2, Integer changedFlags) {
+                        public kotlin.Unit invoke(Composer composer2, Integer changedFlags) {
                             // 11 keeps bit 0 and bits 1 and 3. The content skips only when the
                             // value is exactly 2 and the composer allows skipping.
                             if ((changedFlags.intValue() & 11) == 2 && composer2.getSkipping()) {
                                 composer2.skipToGroupEnd();
                             } else {
-                                Modifier.a_2 companion = Modifier.a_2.c;
+                                Modifier.Companion companion = Modifier.Companion;
                                 // There is 24 padding on every side inside the card.
                                 Modifier boxModifier = androidx.compose.foundation.layout.l_2.f(companion, 24);
                                 composer2.startReplaceableGroup(733328855);
-                                MeasurePolicy boxPolicy = x.h_2.c(Alignment.a_2.a, false, composer2);
+                                MeasurePolicy boxPolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer2);
                                 composer2.startReplaceableGroup(-1323940314);
                                 int compoundKeyHash = composer2.getCompoundKeyHash();
                                 CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                                ComposeUiNode.e0.getClass();
-                                e_2$a constructor = ComposeUiNode.a_2.b_5;
-                                u0.a_2 boxContent = q1.s_2.b(boxModifier);
+                                ComposeUiNode.Companion.getClass();
+                                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                                androidx.compose.runtime.internal.ComposableLambda boxContent = q1.s_2.b(boxModifier);
                                 if (!(composer2.getApplier() instanceof Applier)) {
                                     n0.i_2.a();
                                     throw null;
@@ -492,23 +487,23 @@ public final class WithdrawScreen {
                                 } else {
                                     composer2.useNode();
                                 }
-                                ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+                                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                                 n0.r2_2.a(composer2, boxPolicy, setMeasurePolicy);
-                                ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+                                kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 n0.r2_2.a(composer2, currentCompositionLocalMap, setLocals);
-                                ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+                                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer2.getInserting() || !ky.k_2.a(composer2.rememberedValue(), compoundKeyHash)) {
                                     r.c_2.a(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                                 }
-                                boxContent.invoke(new n0.v1_2(composer2), composer2, Integer.valueOf(0));
+                                boxContent.invoke(n0.v1_2.a(composer2), composer2, Integer.valueOf(0));
                                 composer2.startReplaceableGroup(2058660585);
                                 Modifier columnModifier = androidx.compose.foundation.layout.p_2.e(companion);
                                 composer2.startReplaceableGroup(-483455358);
-                                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, composer2);
+                                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2);
                                 composer2.startReplaceableGroup(-1323940314);
                                 int compoundKeyHash2 = composer2.getCompoundKeyHash();
                                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                                u0.a_2 columnContent = q1.s_2.b(columnModifier);
+                                androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(columnModifier);
                                 if (!(composer2.getApplier() instanceof Applier)) {
                                     n0.i_2.a();
                                     throw null;
@@ -523,12 +518,12 @@ public final class WithdrawScreen {
                                         || !ky.k_2.a(composer2.rememberedValue(), compoundKeyHash2)) {
                                     r.c_2.a(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash);
                                 }
-                                p2.a_2.b(0, columnContent, new n0.v1_2<>(composer2), composer2, 2058660585);
+                                p2.a_2.b(0, columnContent, n0.v1_2.a(composer2), composer2, 2058660585);
                                 FilterPanel filterPanel = FilterPanel.instance;
                                 composer2.startReplaceableGroup(1157296644);
                                 boolean changed2 = composer2.changed(onInputChange);
                                 Object rememberedValue = composer2.rememberedValue();
-                                Composer$a_2$a empty = Composer.a_2.a;
+                                Object empty = Composer.Companion.getEmpty();
                                 if (changed2 || rememberedValue == empty) {
                                     // SearchField receives a DigitsOnlyFilter that wraps
                                     // onInputChange, never onInputChange itself. The wrapper is
@@ -538,7 +533,7 @@ public final class WithdrawScreen {
                                 }
                                 composer2.endReplaceableGroup();
                                 Function1 onValueChange = (Function1) rememberedValue;
-                                String hint = w1.d_2.a(StringIds.k_enter_withdrawal_amount, composer2);
+                                String hint = w1.d_2.a(StringResources.k_enter_withdrawal_amount, composer2);
                                 int shifted = flags >> 3;
                                 // inputValue's slot moves from bits 7-9 to 4-6. 497 is binary
                                 // 111110001, which marks arguments 0, 4, 5, 6, 7 and 8 as
@@ -573,9 +568,9 @@ public final class WithdrawScreen {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new Function2<Composer, Integer, ux.o_2>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(Composer composer2, Integer flags) {
+                public kotlin.Unit invoke(Composer composer2, Integer flags) {
                     WithdrawScreen.this.AmountInput(modifier, tips, inputValue, onInputChange, onConfirm, composer2, n0.i_2.c(changed | 1));
                     return ux.o_2.a;
                 }
@@ -586,8 +581,8 @@ public final class WithdrawScreen {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void ConfirmDialog(@NotNull String tip,
-                                    @NotNull Function0<ux.o_2> onConfirm,
-                                    @NotNull Function0<ux.o_2> onDismiss,
+                                    @NotNull Function0<kotlin.Unit> onConfirm,
+                                    @NotNull Function0<kotlin.Unit> onDismiss,
                                     @Nullable Composer composer,
                                     final int changed) {
         int dirty = changed;
@@ -612,9 +607,9 @@ public final class WithdrawScreen {
             // slot moves from bits 4-6 to 22-24, and onDismiss's moves from 7-9 to 28-30, matching
             // their positions in the shared dialog's arguments. 48 marks the content lambda's slot
             // at bits 4-6 as fixed.
-            ConfirmDialogs.instance.ConfirmDialog(false, (Function3) u0.b_2.b(startRestartGroup, -1425884665, new Function3<BoxScope, Composer, Integer, ux.o_2>() {
+            ConfirmDialogs.instance.ConfirmDialog(false, (Function3) u0.b_2.b(startRestartGroup, -1425884665, new Function3<BoxScope, Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(BoxScope boxScope, Composer composer2, Integer changedFlags) {
+                public kotlin.Unit invoke(BoxScope boxScope, Composer composer2, Integer changedFlags) {
                     int changedValue = changedFlags.intValue();
                     ky.k_2.f(boxScope, "$this$ConfirmDialog");
                     // 81 keeps bits 0, 4 and 6. The body skips only on exactly 16 and only when
@@ -634,9 +629,9 @@ public final class WithdrawScreen {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new Function2<Composer, Integer, ux.o_2>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(Composer composer2, Integer flags) {
+                public kotlin.Unit invoke(Composer composer2, Integer flags) {
                     WithdrawScreen.this.ConfirmDialog(tip, onConfirm, onDismiss, composer2, n0.i_2.c(changed | 1));
                     return ux.o_2.a;
                 }
@@ -656,7 +651,7 @@ public final class WithdrawScreen {
                                 @Nullable String badge,
                                 @NotNull Modifier modifier,
                                 boolean enabled,
-                                @NotNull Function0<ux.o_2> onClick,
+                                @NotNull Function0<kotlin.Unit> onClick,
                                 @Nullable Composer composer,
                                 final int changed,
                                 final int defaults) {
@@ -707,14 +702,14 @@ public final class WithdrawScreen {
                 enabled = true;
             }
             startRestartGroup.startReplaceableGroup(733328855);
-            Modifier.a_2 companion = Modifier.a_2.c;
-            MeasurePolicy measurePolicy = x.h_2.c(Alignment.a_2.a, false, startRestartGroup);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
-            u0.a_2 content = q1.s_2.b(companion);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda content = q1.s_2.b(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -725,20 +720,20 @@ public final class WithdrawScreen {
             } else {
                 startRestartGroup.useNode();
             }
-            n0.r2_2.a(startRestartGroup, measurePolicy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !ky.k_2.a(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, content, new n0.v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
-            androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
+            p2.a_2.b(0, content, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
             x.q1_2 contentPadding = androidx.compose.material3.g_2.a;
             androidx.compose.material3.f_2 buttonColors = androidx.compose.material3.g_2.a(AppColors.colorL, 0L, 0L, 0L, startRestartGroup, 14);
             final int flags = dirty;
-            u0.a_2 buttonContent = u0.b_2.b(startRestartGroup, 146518815, new Function3<RowScope, Composer, Integer, ux.o_2>() {
+            androidx.compose.runtime.internal.ComposableLambda buttonContent = u0.b_2.b(startRestartGroup, 146518815, new Function3<RowScope, Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(RowScope rowScope, Composer composer3, Integer changedFlags) {
+                public kotlin.Unit invoke(RowScope rowScope, Composer composer3, Integer changedFlags) {
                     int changedValue = changedFlags.intValue();
                     ky.k_2.f(rowScope, "$this$AppButton");
                     if ((changedValue & 81) == 16 && composer3.getSkipping()) {
@@ -767,7 +762,7 @@ public final class WithdrawScreen {
                         androidx.compose.foundation.layout.p_2.m(boxScope.align(androidx.compose.foundation.layout.l_2.g(t.l_2.a(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.b(androidx.compose.foundation.layout.k_2.b(companion,
                         10, -badgeOffset), 27, 0.0F, 2), 20), AppColors.colorTheta, e0.f_2.a()), 2,
                         ((androidx.compose.material3.t_2) startRestartGroup.consume(androidx.compose.material3.u_2.a_5)).b(),
-                        e0.f_2.a()), badgeOffset, (float) 2.5), Alignment.a_2.c), null, 3), 0L, m2.s_2.c(11), null, null, null,
+                        e0.f_2.a()), badgeOffset, (float) 2.5), Alignment.Companion.getTopEnd()), null, 3), 0L, m2.s_2.c(11), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, shifted & 14 | 3072, 0, 131060);
             }
             r.z_2.a(startRestartGroup);
@@ -779,9 +774,9 @@ public final class WithdrawScreen {
             // whatever was captured.
             String shownBadge = badgeText;
             boolean isEnabled = enabled;
-            endRestartGroup.updateScope(new Function2<Composer, Integer, ux.o_2>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public ux.o_2 invoke(Composer composer3, Integer flags) {
+                public kotlin.Unit invoke(Composer composer3, Integer flags) {
                     WithdrawScreen.this.AppButton(text, shownBadge, modifier, isEnabled, onClick, composer3, n0.i_2.c(changed | 1), defaults);
                     return ux.o_2.a;
                 }

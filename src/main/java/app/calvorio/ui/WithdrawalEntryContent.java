@@ -10,8 +10,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import app.compose.ComposeGroups;
 import app.resources2.StringResources;
@@ -44,18 +42,18 @@ public final class WithdrawalEntryContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillWidthModifier = androidx.compose.foundation.layout.p_2.e(Modifier.a_2.c);
+            Modifier fillWidthModifier = androidx.compose.foundation.layout.p_2.e(Modifier.Companion);
             float f = 14;
             Modifier paddedModifier = androidx.compose.foundation.layout.l_2.j(fillWidthModifier, f, 24, f, 0.0f, 8);
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.f;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceEvenly();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(arrangement, Alignment.a_2.i, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(arrangement, Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 skippableContent = q1.s_2.b(paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda skippableContent = q1.s_2.b(paddedModifier);
             // The row node can only be built through a composer whose applier is an Applier.
             // Otherwise composition stops here with an exception.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -69,23 +67,23 @@ public final class WithdrawalEntryContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            n0.r2_2.a(composer, measurePolicy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, skippableContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, skippableContent, n0.v1_2.a(composer), composer, 2058660585);
             WithdrawScreen withdrawScreen = WithdrawScreen.instance;
             String rechargeText = w1.d_2.a(StringResources.k_recharge_agency, composer);
-            withdrawScreen.AppButton(rechargeText, null, androidx.compose.foundation.layout.p_2.b(Modifier.a_2.c, 150, 0.0f, 2), false, new OpenProxyChargeAction(this.context), composer, 196992, 10);
+            withdrawScreen.AppButton(rechargeText, null, androidx.compose.foundation.layout.p_2.b(Modifier.Companion, 150, 0.0f, 2), false, new OpenProxyChargeAction(this.context), composer, 196992, 10);
             String recordText = w1.d_2.a(StringResources.k_agency_withdrawal_record_1, composer);
             int i = this.index;
             // A zero index passes null and any other value passes its decimal text, e.g. 3 becomes
             // "3".
-            withdrawScreen.AppButton(recordText, i == 0 ? null : String.valueOf(i), androidx.compose.foundation.layout.p_2.b(Modifier.a_2.c, 159, 0.0f, 2), false, new NavigateToCashApplyLambda(this.context), composer, 196992, 8);
+            withdrawScreen.AppButton(recordText, i == 0 ? null : String.valueOf(i), androidx.compose.foundation.layout.p_2.b(Modifier.Companion, 159, 0.0f, 2), false, new NavigateToCashApplyLambda(this.context), composer, 196992, 8);
             ComposeGroups.endLayoutGroups(composer);
         }
         return Unit.INSTANCE;

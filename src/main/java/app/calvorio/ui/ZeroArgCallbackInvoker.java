@@ -6,12 +6,12 @@ import ky.l_2;
 import ux.o_2;
 
 public final class ZeroArgCallbackInvoker extends l_2 implements Function0 {
-    public final Function0<o_2> onClick;
+    public final Function0<kotlin.Unit> onClick;
 
     /**
      * Runs onClick on each call. A null onClick makes invoke throw NullPointerException.
      */
-    public ZeroArgCallbackInvoker(Function0<o_2> function0) {
+    public ZeroArgCallbackInvoker(Function0<kotlin.Unit> function0) {
         super(0);
         this.onClick = function0;
     }

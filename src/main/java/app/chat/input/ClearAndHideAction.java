@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * keyboard state first.
  */
 public final class ClearAndHideAction extends Lambda implements Function0 {
-    public final Function0<Unit> $onAction;
+    public final Function0<kotlin.Unit> $onAction;
     public final KeyboardState $inputFlow;
 
     public ClearAndHideAction(KeyboardState keyboardState, Function0 onAction) {

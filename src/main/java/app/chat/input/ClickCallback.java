@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * the callback.
  */
 public final class ClickCallback extends Lambda implements Function0 {
-    public final Function1<String, Unit> $callback;
+    public final Function1<String, kotlin.Unit> $callback;
     public final String $text;
 
     public ClickCallback(String text, Function1 callback) {

@@ -38,7 +38,7 @@ public final class EmojiPlaceholderKt {
         // The body runs unless every argument is unchanged (146 under mask 731) and skipping is
         // allowed.
         if ((dirty & 731) != 146 || !startRestartGroup.getSkipping()) {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             startRestartGroup.startReplaceableGroup(511388516);
             // A single | makes both changed() calls run every time, keeping the remembered slots
             // read in a fixed order.
@@ -46,7 +46,7 @@ public final class EmojiPlaceholderKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The click action is rebuilt only when text or onValueChange changes. Otherwise the
             // same instance is reused across recompositions.
-            if (inputsChanged || rememberedValue == Composer.a_2.a) {
+            if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickCallback(text, onValueChange);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }

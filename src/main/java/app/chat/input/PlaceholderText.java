@@ -9,7 +9,7 @@ import jvmsupport.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import res.StringResources;
+import app.resources2.StringResources;
 
 import resources.StringResourceLoader;
 

@@ -2,7 +2,7 @@ package app.chat.input;
 
 import androidx.compose.runtime.Composer;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import composeruntime.ComposeUtils;
 

@@ -2,7 +2,6 @@ package app.chat.input;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -10,14 +9,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.platform.x1_2;
 import androidx.compose.ui.unit.Density;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import baseui.NodeUpdates;
 
@@ -42,7 +37,7 @@ import jvmsupport.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import nodelayout.LayoutModifier;
 
@@ -93,14 +88,14 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
         // flags is used only to derive changed bits for the children.
         int flags = this.$minLines;
         composer.startReplaceableGroup(733328855);
-        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier.Companion companion = Modifier.Companion;
         Alignment alignment = this.$alignment;
         MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(alignment, false, composer);
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        ComposeUiNode.e0.getClass();
-        e_2$a setApplier = ComposeUiNode.a_2.b_5;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 setApplier = ComposeUiNode.Companion.getConstructor();
         ComposableLambda materialized = LayoutModifier.materializerOf(companion);
         // This always evaluates to 6. (x & 112) << 3 has no bits inside 112, so the middle term is
         // 0. The value handed to the materializer below is therefore 6 >> 3 & 112 = 0.
@@ -118,11 +113,11 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Updater.set(composer, measurePolicy, setMeasurePolicy);
-        ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Updater.set(composer, currentCompositionLocalMap, setLocals);
-        ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only for a new node or when it differs from the remembered
         // value.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -134,7 +129,7 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
         // Remembered across recompositions and starting at 0. MeasureLayoutLambda writes the
         // placeholder's width here.
         Object rememberedValue = composer.rememberedValue();
-        Composer$a_2$a empty = Composer.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = MutableIntStates.mutableIntStateOf(0);
             composer.updateRememberedValue(rememberedValue);
@@ -147,7 +142,7 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
         composer.startReplaceableGroup(-510039939);
         // The field value's annotated text decides whether the placeholder box is emitted.
         boolean textEmpty = this.$textStyle.annotatedString.text.length() == 0;
-        androidx.compose.ui.a_2 startAlignment = Alignment.a_2.a;
+        androidx.compose.ui.Alignment startAlignment = Alignment.Companion.getTopStart();
         // The placeholder is only laid out while the field holds no text.
         if (textEmpty) {
             Modifier intrinsicModifier = IntrinsicModifiers.intrinsicSize(companion, IntrinsicSize.Max);
@@ -193,7 +188,7 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
             GroupEnder.endBox(composer);
             // While empty, $heightState takes the text align of the style's paragraph style.
             this.$heightState.setValue(this.$density.paragraphStyle.textAlign);
-        } else if (Intrinsics.areEqual(alignment, Alignment.a_2.e)) {
+        } else if (Intrinsics.areEqual(alignment, Alignment.Companion.getCenter())) {
             this.$heightState.setValue(new TextAlign(3));
         }
         composer.endReplaceableGroup();

@@ -3,7 +3,7 @@ package app.chat.ui;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
-import app.resources.StringResources;
+import app.resources2.StringResources;
 import app.ui.appbar.StyledText;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
@@ -26,7 +26,7 @@ public final class ChatRoomComposables {
      * by every caller.
      */
     @NotNull
-    public static final u0.a_2 joinRoomButtonSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambda joinRoomButtonSlot;
 
     static {
         u0.b_2.c(1842844085, ChatRoomPreviewContent.INSTANCE, false);

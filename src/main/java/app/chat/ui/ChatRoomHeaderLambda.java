@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ChatRoomHeaderLambda extends ky.l_2 implements Function2 {
     public final ChatRoom room;
-    public final Function0<ux.o_2> onClick;
+    public final Function0<kotlin.Unit> onClick;
 
-    public ChatRoomHeaderLambda(ChatRoom chatRoom, Function0<ux.o_2> function0, int changedFlags) {
+    public ChatRoomHeaderLambda(ChatRoom chatRoom, Function0<kotlin.Unit> function0, int changedFlags) {
         super(2);
         this.room = chatRoom;
         this.onClick = function0;
@@ -26,12 +26,12 @@ public final class ChatRoomHeaderLambda extends ky.l_2 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1157296644);
-            Function0<ux.o_2> action = this.onClick;
+            Function0<kotlin.Unit> action = this.onClick;
             boolean changed = composer.changed(action);
             Object nextSlot = composer.rememberedValue();
             // The NullableClickAction is rebuilt only when onClick changed or the slot holds
-            // Composer.a_2.a. Otherwise the remembered one is reused.
-            if (changed || nextSlot == Composer.a_2.a) {
+            // Composer.Companion.getEmpty(). Otherwise the remembered one is reused.
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new NullableClickAction(action);
                 composer.updateRememberedValue(nextSlot);
             }

@@ -4,17 +4,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import com.google.android.gms.internal.firebase_auth_api.n3_2;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
@@ -52,13 +47,13 @@ public final class ChatRoomScreenKt {
         String roomName = room != null ? room.getName() : null;
         // A null room or a null name shows an empty string, never null text.
         String text = roomName == null ? "" : roomName;
-        Modifier.a_2 modifier = Modifier.a_2.c;
+        Modifier.Companion modifier = Modifier.Companion;
         // A new ClickActionWrapper is made only when changed() reports a different onClick or the
-        // slot holds Composer.a_2.a. Recomposing with the same onClick reuses one instance.
+        // slot holds Composer.Companion.getEmpty(). Recomposing with the same onClick reuses one instance.
         startRestartGroup.startReplaceableGroup(1157296644);
         boolean changed = startRestartGroup.changed(onClick);
         Object nextSlot = startRestartGroup.rememberedValue();
-        Composer$a_2$a empty = Composer.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || nextSlot == empty) {
             nextSlot = new ClickActionWrapper(onClick);
             startRestartGroup.updateRememberedValue(nextSlot);
@@ -75,13 +70,13 @@ public final class ChatRoomScreenKt {
         // or endNode at the bottom, in reverse order. An unpaired call breaks the composer's slot
         // structure.
         startRestartGroup.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, Alignment.a_2.i, startRestartGroup);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-        ComposeUiNode.e0.getClass();
-        e_2$a constructor = ComposeUiNode.a_2.b_5;
-        u0.a_2 viewConfiguration = q1.s_2.b(modifier4);
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda viewConfiguration = q1.s_2.b(modifier4);
         // Without an Applier, n0.i_2.a() is called. If it returns, throw null raises
         // NullPointerException.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -95,30 +90,30 @@ public final class ChatRoomScreenKt {
         } else {
             startRestartGroup.useNode();
         }
-        ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         r2_2.a(startRestartGroup, measurePolicy, setMeasurePolicy);
-        ComposeUiNode$a_2$f setResolvedCompositionLocals = ComposeUiNode.a_2.e_4;
+        kotlin.jvm.functions.Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         r2_2.a(startRestartGroup, currentCompositionLocalMap, setResolvedCompositionLocals);
-        ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written on insert, or when ky.k_2.a returns false for the remembered
         // value and the current hash.
         if (startRestartGroup.getInserting() || !ky.k_2.a(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
             r.c_2.a(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        p2.a_2.b(0, viewConfiguration, new v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
+        p2.a_2.b(0, viewConfiguration, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
         y1_2 rowScope = y1_2.a;
         // bgUrl is null when room is null.
         d6.o_2.a(bgUrl, null,
                 rowScope.align(androidx.compose.foundation.c_2.c(a1.d_2.a(androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(modifier,
-                9, 0.0F, 0.0F, 0.0F, 14), 64), e0.f_2.b(cornerRadius)), AppColors.surfaceLight10), Alignment.a_2.j), null, null, null, null, 0.0F,
+                9, 0.0F, 0.0F, 0.0F, 14), 64), e0.f_2.b(cornerRadius)), AppColors.surfaceLight10), Alignment.Companion.getCenterVertically()), null, null, null, null, 0.0F,
                 null, 0, startRestartGroup, 48, 1016);
         Modifier modifier5 = x1_2.a(rowScope, modifier, 1.0F, false, 2, null);
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, startRestartGroup);
+        MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-        u0.a_2 viewConfiguration2 = q1.s_2.b(modifier5);
+        androidx.compose.runtime.internal.ComposableLambda viewConfiguration2 = q1.s_2.b(modifier5);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             n0.i_2.a();
             throw null;
@@ -134,7 +129,7 @@ public final class ChatRoomScreenKt {
         if (ComposeNodeSetup.applyAndCheckInserting(startRestartGroup, measurePolicy2, setMeasurePolicy, startRestartGroup, currentCompositionLocalMap2, setResolvedCompositionLocals) || !ky.k_2.a(startRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
             r.c_2.a(currentCompositeKeyHash2, startRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash);
         }
-        p2.a_2.b(0, viewConfiguration2, new v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
+        p2.a_2.b(0, viewConfiguration2, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
         x.n_2 columnScope = x.n_2.a;
         float padding = 16;
         Modifier modifier6 = androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(modifier, 6, padding,
@@ -144,7 +139,7 @@ public final class ChatRoomScreenKt {
         startRestartGroup.startReplaceableGroup(-1289995419);
         AppTypography themeTypography = (AppTypography) startRestartGroup.consume(AppThemeKt.localTypography);
         startRestartGroup.endReplaceableGroup();
-        b0_2 body1 = themeTypography.bold;
+        androidx.compose.ui.text.TextStyle body1 = themeTypography.bold;
         h1_2.b(text, modifier6, 0L, m2.s_2.c(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, body1, startRestartGroup, 3120, 3120, 55284);
         b2_2.a(x.m_2.a(columnScope, modifier, 1.0F, false, 2, null), startRestartGroup, 0);
         // The button keeps its own remembered ClickActionAdapter, keyed on onClick the same way,
@@ -160,7 +155,7 @@ public final class ChatRoomScreenKt {
         Function0 action = (Function0) nextSlot2;
         float buttonPadding = 12;
         Modifier modifier7 = columnScope.align(androidx.compose.foundation.layout.p_2.b(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(modifier,
-                0.0F, 0.0F, buttonPadding, buttonPadding, 3), padding), 52, 0.0F, 2), Alignment.a_2.n);
+                0.0F, 0.0F, buttonPadding, buttonPadding, 3), padding), 52, 0.0F, 2), Alignment.Companion.getEnd());
         ButtonVariantsKt.filledButton(action, modifier7, false, null, null, null, null,
                 androidx.compose.foundation.layout.l_2.a(cornerRadius, 2), null, (Function3) ChatRoomComposables.joinRoomButtonSlot, startRestartGroup, 817889280, 380);
         // Closes the column's groups and node first, then the row's, mirroring the opening order.

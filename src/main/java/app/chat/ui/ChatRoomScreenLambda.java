@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChatRoomScreenLambda extends ky.l_2 implements Function2 {
     public final ChatRoom room;
-    public final Function0<ux.o_2> onClick;
+    public final Function0<kotlin.Unit> onClick;
     public final int changedFlags;
 
-    public ChatRoomScreenLambda(ChatRoom chatRoom, Function0<ux.o_2> function0, int flags) {
+    public ChatRoomScreenLambda(ChatRoom chatRoom, Function0<kotlin.Unit> function0, int flags) {
         super(2);
         this.room = chatRoom;
         this.onClick = function0;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
  * Same forwarding as ClickActionWrapper. onClick must be non-null when invoked.
  */
 public final class ClickActionAdapter extends ky.l_2 implements Function0 {
-    public final Function0<ux.o_2> onClick;
+    public final Function0<kotlin.Unit> onClick;
 
-    public ClickActionAdapter(Function0<ux.o_2> function0) {
+    public ClickActionAdapter(Function0<kotlin.Unit> function0) {
         super(0);
         this.onClick = function0;
     }

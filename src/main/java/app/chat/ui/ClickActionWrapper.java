@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
  * Forwards to onClick. A null onClick throws, unlike NullableClickAction.
  */
 public final class ClickActionWrapper extends ky.l_2 implements Function0 {
-    public final Function0<ux.o_2> onClick;
+    public final Function0<kotlin.Unit> onClick;
 
-    public ClickActionWrapper(Function0<ux.o_2> function0) {
+    public ClickActionWrapper(Function0<kotlin.Unit> function0) {
         super(0);
         this.onClick = function0;
     }

@@ -3,16 +3,16 @@ package app.chat.ui;
 import kotlin.jvm.functions.Function0;
 
 public final class NullableClickAction extends ky.l_2 implements Function0 {
-    public final Function0<ux.o_2> onClick;
+    public final Function0<kotlin.Unit> onClick;
 
-    public NullableClickAction(Function0<ux.o_2> function0) {
+    public NullableClickAction(Function0<kotlin.Unit> function0) {
         super(0);
         this.onClick = function0;
     }
 
     @Override
     public final Object invoke() {
-        Function0<ux.o_2> action = this.onClick;
+        Function0<kotlin.Unit> action = this.onClick;
         // onClick is null when ChatRoomScaffold drops it through default bit 2. Invoking then does
         // nothing.
         if (action != null) {

@@ -13,7 +13,7 @@ import app.core.util.TextHelper;
 import app.crashlog.CrashLog;
 import app.resources2.ColorResources;
 import app.resources2.DrawableIds;
-import app.resources.StringResources;
+import app.resources2.StringResources;
 
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.bean.MediaListBean;

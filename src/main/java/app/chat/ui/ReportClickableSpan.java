@@ -10,7 +10,7 @@ import app.chat.attachment.LinkItem;
 import app.core.util.AssetUtils;
 import app.im.callback.ReplyMessageCallback;
 import app.im.model.IMMessageBean;
-import app.resources.StringResources;
+import app.resources2.StringResources;
 
 import com.lorrovia.zaky.module.im.vh.ReportTipsNewVH;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;

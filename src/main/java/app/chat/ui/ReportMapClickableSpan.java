@@ -8,7 +8,7 @@ import app.module5.ApiCalls;
 import app.core.util.AssetUtils;
 import app.im.callback.ReplyMessageCallback;
 import app.im.model.IMMessageBean;
-import app.resources.StringResources;
+import app.resources2.StringResources;
 
 import com.lorrovia.zaky.module.im.vh.ReportTipsVH;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouteBuilder;
+import router.RouteBuilder;
 import app.module3.WebLauncher;
 
 import com.lorrovia.zaky.module.im.vh.MessageTextReceiveVH;

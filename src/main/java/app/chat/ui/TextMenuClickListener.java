@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.content.Context;
 
 import app.im.model.ReportData;
-import app.resources.StringResources;
+import app.resources2.StringResources;
 import app.core.util.TextHelper;
 
 import com.lorrovia.zaky.module.im.bean.IMSourceMsg;

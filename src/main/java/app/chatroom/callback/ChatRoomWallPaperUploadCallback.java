@@ -41,6 +41,6 @@ public final class ChatRoomWallPaperUploadCallback extends UploadMgr.UploadListe
         SetupCustomRoomBgBody body = new SetupCustomRoomBgBody(channelId, url);
         // WallPaperSaveCallback hides the loading indicator, so it stays visible until the save
         // request ends.
-        viewModel.apiRequest(ApiCalls.getApi().setupCustomRoomBg(body), new WallPaperSaveCallback(viewModel));
+        viewModel.apiRequest(ApiCalls.apiService().setupCustomRoomBg(body), new WallPaperSaveCallback(viewModel));
     }
 }

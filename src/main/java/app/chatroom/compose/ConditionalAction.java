@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import ky.Intrinsics;
 import ky.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class ConditionalAction extends Lambda implements Function1 {
 

@@ -15,7 +15,7 @@ import ux.Unit;
 
 public final class ContentWrapper extends Lambda implements Function3 {
 
-    public final Function2<Composer, Integer, Unit> content;
+    public final Function2<Composer, Integer, kotlin.Unit> content;
     public final int flags;
 
     public ContentWrapper(int i, Function2 function2) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import ky.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class DialogLayout extends Lambda implements Function2 {
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ky.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class DismissAction extends Lambda implements Function0 {
 

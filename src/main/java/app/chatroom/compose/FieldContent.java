@@ -1,7 +1,6 @@
 package app.chatroom.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 
 import f0.r0_2;
 import f0.s0_2;
@@ -74,7 +73,7 @@ public final class FieldContent extends Lambda implements Function2 {
          Function0<Unit> onConfirm = this.onConfirm;
          boolean confirmChanged = validatorChanged | composer.changed(onConfirm);
          Object confirmAction = composer.rememberedValue();
-         Composer$a_2$a empty = Composer.a_2.a;
+         Object empty = Composer.Companion.getEmpty();
          // Rebuilt when validator or onConfirm changes, or on first composition when the slot
          // holds the empty marker. Otherwise the same instance is reused, so InputDialog gets a
          // stable callback.

@@ -2,7 +2,7 @@ package app.chatroom.compose;
 
 import org.jetbrains.annotations.NotNull;
 
-import u0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import u0.b_2;
 
 /**
@@ -11,9 +11,9 @@ import u0.b_2;
  */
 public final class LoadingComposables {
    @NotNull
-   public static final a_2 loadingIndicatorContent;
+   public static final ComposableLambda loadingIndicatorContent;
    @NotNull
-   public static final a_2 dialogContent;
+   public static final ComposableLambda dialogContent;
 
 
    static {

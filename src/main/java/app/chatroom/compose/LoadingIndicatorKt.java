@@ -4,7 +4,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,8 +11,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import app.init.DrawableIds;
 import app.ui.dialog.DialogProperties;
@@ -118,7 +115,7 @@ public final class LoadingIndicatorKt {
          restartComposer.startReplaceableGroup(1157296644);
          boolean visibleChanged = restartComposer.changed(visibleKey);
          Object remembered = restartComposer.rememberedValue();
-         Composer$a_2$a empty = Composer.a_2.a;
+         Object empty = Composer.Companion.getEmpty();
          // The state is recreated whenever visible changes. A dismissal therefore lasts until the
          // caller toggles visible, and a new true shows the dialog again.
          if(visibleChanged || remembered == empty) {
@@ -232,16 +229,16 @@ public final class LoadingIndicatorKt {
          // Animates toward 360 degrees. Restart mode makes each cycle start over rather than
          // reverse.
          f0_2.a_2 rotation = j0_2.a(j0_2.c("", restartComposer, 0), 360.0F, s.k_2.a(s.k_2.d(800, 0, y_2.d, 2), q0_2.Restart, 4), "", restartComposer, 29112, 0);
-         Modifier.a_2 companion = Modifier.a_2.c;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.h(companion, 80), a1_2.c(2954237462L), e0.f_2.b(8));
          restartComposer.startReplaceableGroup(733328855);
-         MeasurePolicy policy = x.h_2.c(Alignment.a_2.a, false, restartComposer);
+         MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, restartComposer);
          restartComposer.startReplaceableGroup(-1323940314);
          int compoundKeyHash = restartComposer.getCompoundKeyHash();
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-         ComposeUiNode.e0.getClass();
-         e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-         u0.a_2 materializer = s_2.b(modifier);
+         ComposeUiNode.Companion.getClass();
+         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(modifier);
          // The node can only be emitted into an Applier. Any other applier ends in a throw.
          if(!(restartComposer.getApplier() instanceof Applier)) {
             n0.i_2.a();
@@ -255,17 +252,17 @@ public final class LoadingIndicatorKt {
                restartComposer.useNode();
             }
 
-            r2_2.a(restartComposer, policy, ComposeUiNode.a_2.f_4);
-            r2_2.a(restartComposer, localMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            r2_2.a(restartComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            r2_2.a(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Writes the key hash only on insertion or when the remembered hash differs.
             if(restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
                r.c_2.a(compoundKeyHash, restartComposer, compoundKeyHash, setKeyHash);
             }
 
-            p2.a_2.b(0, materializer, new v1_2<>(restartComposer), restartComposer, 2058660585);
+            p2.a_2.b(0, materializer, v1_2.a(restartComposer), restartComposer, 2058660585);
             // Centered loading image, rotated by the infinite animation
-            t.q0_2.a(0.0F, 56, 120, restartComposer, null, a1.l_2.a(androidx.compose.foundation.layout.e_2.a.align(androidx.compose.foundation.layout.p_2.h(companion, 24), Alignment.a_2.e), ((Number)rotation.getValue()).floatValue()), null, w1.b_2.a(DrawableIds.loading, restartComposer), null, null);
+            t.q0_2.a(0.0F, 56, 120, restartComposer, null, a1.l_2.a(androidx.compose.foundation.layout.e_2.a.align(androidx.compose.foundation.layout.p_2.h(companion, 24), Alignment.Companion.getCenter()), ((Number)rotation.getValue()).floatValue()), null, w1.b_2.a(DrawableIds.loading, restartComposer), null, null);
             // Closes what the box opened above. Keep these start and end calls paired.
             ComposeGroups.endBox(restartComposer);
          }

@@ -10,7 +10,7 @@ import ky.Lambda;
 
 import n0.f1_2;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class ScopedContent extends Lambda implements Function3 {
 

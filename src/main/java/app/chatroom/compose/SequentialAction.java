@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import ky.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class SequentialAction extends Lambda implements Function0 {
 

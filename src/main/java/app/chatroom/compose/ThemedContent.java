@@ -15,7 +15,7 @@ import ky.Lambda;
 
 import u0.ComposableLambdaKt;
 
-import ux.Unit;
+import kotlin.Unit;
 
 import x.p2_2;
 

@@ -10,7 +10,7 @@ import ky.l_2;
 
 import ux.o_2;
 
-public final class MenuNameHandler extends l_2 implements Function1<String, o_2> {
+public final class MenuNameHandler extends l_2 implements Function1<String, kotlin.Unit> {
     public final ChatRoomTestMenuDialog dialog;
 
     public MenuNameHandler(ChatRoomTestMenuDialog dialog) {
@@ -19,7 +19,7 @@ public final class MenuNameHandler extends l_2 implements Function1<String, o_2>
     }
 
     @Override
-    public o_2 invoke(String s) {
+    public kotlin.Unit invoke(String s) {
         // Throws NullPointerException when dialog is null.
         dialog.getClass();
         // Shows the received string as a toast and returns o_2.a.

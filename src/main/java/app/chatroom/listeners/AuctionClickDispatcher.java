@@ -45,7 +45,7 @@ public final class AuctionClickDispatcher implements View.OnClickListener {
                     boolean needsRequest = false;
                     // A new limit request is made when none exists or when the stored one reports
                     // isRunning.
-                    if (limitRequest == null || limitRequest.isRunning()) {
+                    if (limitRequest == null || limitRequest.isFinished()) {
                         needsRequest = true;
                     }
 

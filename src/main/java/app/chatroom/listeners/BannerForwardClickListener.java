@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.ForwardBean;
 import com.lorrovia.zaky.module.bean.HomePageBanner;
 import com.lorrovia.zaky.module.forward.api.IForwardService;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Forwards to the banner behind this holder's slot.

@@ -45,7 +45,7 @@ public final class ChatRoomClickListener extends ItemBinder {
             RouteBuilder builder = new RouteBuilder(activity, "/app/room");
             builder.addFlags(603979776);
             // A copy of the bundle is attached, so later changes to bundle do not reach the route.
-            builder.with(new Bundle(bundle));
+            builder.withExtras(new Bundle(bundle));
             builder.prepare();
             builder.start();
         } else if (viewHolder instanceof ChatRoomListAdapter.MoreViewHolder) {

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Handles loaded group info. Groups that need an application open the apply dialog; all others are

@@ -77,7 +77,7 @@ class NewUserWelcomeFragment : BaseFragment() {
 
     fun loadTaskList(showLoading: Boolean) {
         dialogLoading(showLoading, true)
-        mViewModel.apiRequest(ApiService.get().getNewUserWelcomeTaskList()).observeResult(viewLifecycleOwner) {
+        mViewModel.apiRequest(ApiService.get().getNewUserWelcomeTaskList()).observe(viewLifecycleOwner) {
             // The loader is hidden on both success and failure, so it never stays up after a
             // reply.
             dialogLoading(false, true)

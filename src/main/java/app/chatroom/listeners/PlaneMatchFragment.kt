@@ -90,7 +90,7 @@ class PlaneMatchFragment: BaseFragment() {
             // requesting all flights again.
             paperPlaneManager.passingListener = viewModel.passingListener
             viewModel.apiRequest(
-                ApiCalls.getApiService().paperPlaneListenAll(),
+                ApiCalls.apiService().paperPlaneListenAll(),
                 SendPlaneCallback(viewModel)
             )
         }
@@ -228,8 +228,8 @@ class PlaneMatchFragment: BaseFragment() {
      * On success it opens the send screen. Codes 2302, 2304 and 2500 each show a dialog; any other
      * failure shows its message as a toast.
      */
-    class ApiErrorObserver(private val fragment: PlaneMatchFragment) : Observer<ApiRequest> {
-        override fun onChanged(apiRequest: ApiRequest) {
+    class ApiErrorObserver(private val fragment: PlaneMatchFragment) : Observer<ApiRequest<*>> {
+        override fun onChanged(apiRequest: ApiRequest<*>) {
             if (apiRequest.isSuccess) {
                 AppRouter.sendPaperPlane(fragment.activity)
             } else {

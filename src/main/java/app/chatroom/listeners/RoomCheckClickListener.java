@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.room.api.IRoomService;
 import com.lorrovia.zaky.module.room.ui.ChatRoomListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Action 0 closes the welcome reward dialog. Any other value treats the target as the room list

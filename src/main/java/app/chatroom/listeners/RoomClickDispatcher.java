@@ -71,7 +71,7 @@ public final class RoomClickDispatcher implements View.OnClickListener {
                 routeBuilder.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                 Bundle extras = new Bundle(arguments);
-                routeBuilder.extras(extras);
+                routeBuilder.withExtras(extras);
 
                 // validate runs before navigate.
                 routeBuilder.validate();

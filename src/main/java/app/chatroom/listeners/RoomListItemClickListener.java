@@ -51,7 +51,7 @@ public final class RoomListItemClickListener extends ItemBinder {
             RouteBuilder routeBuilder = new RouteBuilder(activity, "/app/room");
             // Reuses an existing room screen in the task and clears the screens above it.
             routeBuilder.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            routeBuilder.extras(new Bundle(arguments));
+            routeBuilder.withExtras(new Bundle(arguments));
             // validate runs before navigate.
             routeBuilder.validate();
             routeBuilder.navigate();

@@ -31,7 +31,7 @@ import com.lorrovia.zaky.biz.family.SearchFamilyAdapter
 import com.lorrovia.zaky.biz.main.viewmodel.SearchViewModel
 import com.lorrovia.zaky.biz.person.adapter.FollowUserAdapter
 import app.ui.callbacks.BaseFragment
-import com.lorrovia.zaky.module.base.BaseLayoutIds
+import com.lorrovia.zaky.module.base.LayoutIds as BaseLayoutIds
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.global.api.AddFollowCallBack
 import com.lorrovia.zaky.module.im.api.ui.RecommendGroupAdapter
@@ -89,7 +89,7 @@ class SearchFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller {
         mBinding.layoutTips.visibility = View.GONE
         dialogLoading(true, true)
         // The observer is given viewLifecycleOwner and the keyword that was searched.
-        mViewModel.apiRequest(ApiCalls.getApi().search(keyword)).e(viewLifecycleOwner, SearchResultObserver(this, keyword))
+        mViewModel.apiRequest(ApiCalls.apiService().search(keyword)).e(viewLifecycleOwner, SearchResultObserver(this, keyword))
     }
 
     override fun onBindCustomToolbar(toolbar: Toolbar) {

@@ -69,7 +69,7 @@ public final class SearchResultObserver implements Observer {
                     routeBuilder.withFlags(603979776);
                     Bundle bundle2 = new Bundle();
                     bundle2.putAll(bundle);
-                    routeBuilder.withBundle(bundle2);
+                    routeBuilder.withExtras(bundle2);
                     routeBuilder.prepare();
                     routeBuilder.navigate();
                     Activity activity = searchFragment.getActivity();

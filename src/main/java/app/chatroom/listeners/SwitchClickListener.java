@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.thrgame.joy.JoyGameViewModel;
 
 import dialog.UserBlockDialog;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * One click listener shared by several screens. kind picks the branch, and target must be the type

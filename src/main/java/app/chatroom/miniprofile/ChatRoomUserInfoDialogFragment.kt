@@ -88,7 +88,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
                 } else if (author.relationVo.relation != 1) {
                     dialogLoading(true, false)
                     val userId = author.id
-                    val api = ApiCalls.getInstance().addFollow("CHAT", userId)
+                    val api = ApiCalls.apiService().addFollow("CHAT", userId)
                     apiRequest(api, AddFollowCallBack(context, "CHAT", userId, author, this))
                 }
             }

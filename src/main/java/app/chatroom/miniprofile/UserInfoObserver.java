@@ -1,7 +1,7 @@
 package app.chatroom.miniprofile;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorrovia.zaky.module.account.api.IAccountService;
 import com.lorrovia.zaky.module.bean.GiftWallItem;
@@ -72,7 +72,7 @@ public final class UserInfoObserver implements Observer {
                     isInvisible = true;
                 }
                 if (!isInvisible) {
-                    u_2<List<GiftWallItem>> liveData = vm.giftWallLiveData;
+                    MutableLiveData<List<GiftWallItem>> liveData = vm.giftWallLiveData;
                     List<GiftWallItem> giftWallList = userInfo.getReceiveGiftRecords();
                     if (giftWallList != null) {
                         // Pad the gift wall to three slots

@@ -1,14 +1,14 @@
 package app.core.util;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 把当前状态写入目标 LiveData
  */
 public final class DeferredValueSetter implements Runnable {
-    public final u_2 target;
+    public final MutableLiveData target;
 
-    public DeferredValueSetter(u_2 t) {
+    public DeferredValueSetter(MutableLiveData t) {
         target = t;
     }
 
@@ -16,8 +16,8 @@ public final class DeferredValueSetter implements Runnable {
     public final void run() {
         // The state is read when this runs, not when it is built, so a delayed run writes the
         // state current at that moment.
-        u_2 liveData = target;
+        MutableLiveData liveData = target;
         boolean current = AppStateHolder.current();
-        liveData.j(current);
+        liveData.postValue(current);
     }
 }

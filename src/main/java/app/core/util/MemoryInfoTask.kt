@@ -3,7 +3,7 @@ package app.core.util
 import android.app.ActivityManager
 import android.content.Context
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 
 class MemoryInfoTask(private val mLiveData: u_2<ActivityManager.MemoryInfo>,private val appContext: Context) :
     Runnable {

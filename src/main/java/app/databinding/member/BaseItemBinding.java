@@ -20,7 +20,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
 
     public BaseItemBinding(View view, LinearLayout linearLayout, TextView textView, Object obj) {
         // Zero observable local fields, so subclasses have nothing to watch.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linearLayout;
         this.textView = textView;
     }

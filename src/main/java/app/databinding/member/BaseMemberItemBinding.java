@@ -51,7 +51,7 @@ public abstract class BaseMemberItemBinding extends ViewDataBinding {
      * them in that order.
      */
     public BaseMemberItemBinding(Object obj, View view, NineButton nineButton, CommonLabelView commonLabelView, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.applyButton = nineButton;
         this.labelView = commonLabelView;
         this.imageView = imageView;

@@ -17,7 +17,7 @@ import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.zaky.module.im.api.ui.CommonLabelView;
-import drawables.DrawableUtils;
+import drawable.DrawableUtils;
 import tags.BindingTags;
 
 public final class MemberItemBindingImpl extends BaseMemberItemBinding {
@@ -30,7 +30,7 @@ public final class MemberItemBindingImpl extends BaseMemberItemBinding {
     public MemberItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Nine view slots are resolved. Index 0 is the root layout and index 1 the image view;
         // viewIdMap places the rest at 2 to 8.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 9, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private MemberItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class MemberItemBindingImpl extends BaseMemberItemBinding {
         this.imageView.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class MemberItemBindingImpl extends BaseMemberItemBinding {
             // Bit 1 means imageUrl changed; bit 2 means a full rebind.
             this.dirtyFlags |= 1;
         }
-        a(197);
-        o();
+        notifyPropertyChanged(197);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so changes made while binding mark the binding
@@ -72,24 +72,30 @@ public final class MemberItemBindingImpl extends BaseMemberItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit; any imageUrl-only bit is dropped, because a full
             // rebind also reloads the image.
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so nothing here reacts to field changes.
         return false;
     }

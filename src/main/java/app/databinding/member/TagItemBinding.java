@@ -25,7 +25,7 @@ public final class TagItemBinding extends BaseItemBinding {
 
     public TagItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Two views are resolved; viewIdMap puts tv_tag at index 1, and index 0 is the container.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     private TagItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,11 +33,11 @@ public final class TagItemBinding extends BaseItemBinding {
         this.container.setTag(null);
         // Tagging the root lets the binding be found again from its view.
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing only clears the flags.
             this.dirtyFlags = 0L;
@@ -45,23 +45,29 @@ public final class TagItemBinding extends BaseItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero flag marks the binding pending; o then asks for a rebind.
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so no field change ever triggers a rebind.
         return false;
     }

@@ -14,9 +14,9 @@ import app.nativeplayer.DialogContentLambda;
 
 import dalvik.system.DexClassLoader;
 
-import app.res.Ids;
-import app.res.Layouts;
-import app.res.Strings;
+import app.res.IdResources;
+import app.res.LayoutResources;
+import app.resources2.StringResources;
 
 import app.session.GameSession;
 
@@ -153,7 +153,7 @@ public final class GameLauncher {
                 }
                 SudLogger.d(LOG_TAG, "loading finish");
                 if (context != null) {
-                    onMessage(context.getString(Strings.fsm_mgp_game_loading_stage_loadPackage_launch_game));
+                    onMessage(context.getString(StringResources.fsm_mgp_game_loading_stage_loadPackage_launch_game));
                 }
                 LoadListener loadListener = listener;
                 if (loadListener != null) {
@@ -449,11 +449,11 @@ public final class GameLauncher {
                                 }
                             }
                             if (CloseClickListener.envType == 2) {
-                                View inflate = LayoutInflater.from(proxy.activity).inflate(Layouts.fsm_mgp_game_running_sud_test_logo, null);
+                                View inflate = LayoutInflater.from(proxy.activity).inflate(LayoutResources.fsm_mgp_game_running_sud_test_logo, null);
                                 ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 8388693);
                                 layoutParams.setMargins(0, 0, DisplayUtil.Converter.dpToPx(10, proxy.activity), DisplayUtil.Converter.dpToPx(10, proxy.activity));
                                 inflate.setLayoutParams(layoutParams);
-                                TextView textView = (TextView) inflate.findViewById(Ids.fsm_mgp_game_running_only_test);
+                                TextView textView = (TextView) inflate.findViewById(IdResources.fsm_mgp_game_running_only_test);
                                 String envName = CloseClickListener.envName;
                                 textView.setText(envName != null && envName.substring(0, 2).equals("")
                                         ? CloseClickListener.envName.equals("") ? "" : ""

@@ -17,6 +17,6 @@ public final class ConversationListObserver implements Observer<List<Conversatio
     @Override
     public void onChanged(List<ConversationBean> conversations) {
         // Passes the same list instance through, including null, with no filtering or copying.
-        viewModel.conversations.m(conversations);
+        viewModel.conversations.setValue(conversations);
     }
 }

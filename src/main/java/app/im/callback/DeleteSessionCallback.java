@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.repository.api.IUserRepository;
 import app.chat2.SessionType;
 import app.resources2.StringResources;
 import im.callback.DefaultRequestCallback;
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 import org.jetbrains.annotations.NotNull;
 

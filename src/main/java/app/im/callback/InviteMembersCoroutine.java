@@ -79,7 +79,7 @@ public final class InviteMembersCoroutine extends SuspendLambda implements Funct
         }
         // The handle is stored so the busy check above can see it on the next call. TRUE only
         // means the request was sent.
-        viewModel.addRequest = viewModel.apiRequest(ApiCalls.addTeamMembers(teamId, memberIds), new InviteMembersCallback(viewModel));
+        viewModel.addRequest = viewModel.apiRequest(ApiCalls.addTeamMembers2(teamId, memberIds), new InviteMembersCallback(viewModel));
         return Boolean.TRUE;
     }
 

@@ -60,7 +60,7 @@ public final class KickMembersCoroutine extends SuspendLambda implements Functio
         }
         // Sends an addTeamAdmin request for these ids. The handle replaces any earlier one, and
         // TRUE only means it was sent.
-        viewModel.updateRequest = viewModel.apiRequest(ApiCalls.addTeamAdmin(teamId, memberIds), new KickMembersCallback(viewModel));
+        viewModel.updateRequest = viewModel.apiRequest(ApiCalls.addTeamAdmin2(teamId, memberIds), new KickMembersCallback(viewModel));
         return Boolean.TRUE;
     }
 

@@ -16,7 +16,7 @@ import app.im.model.BroadcastData;
 
 import org.jetbrains.annotations.NotNull;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 import app.core.util.JsonUtils;
 

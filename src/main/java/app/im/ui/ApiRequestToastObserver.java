@@ -21,7 +21,7 @@ public final class ApiRequestToastObserver implements Observer {
         ApiRequest<?> result = (ApiRequest<?>) obj;
         // Success only updates the accost state to false. Failure hides the loading dialog and
         // toasts the server message.
-        if (result.succeeded) {
+        if (result.success) {
             P2PConversationFragment fragment = this.fragment;
             fragment.updateAccostState(false);
             return;

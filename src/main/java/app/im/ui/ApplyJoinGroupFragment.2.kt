@@ -106,7 +106,7 @@ class ApplyJoinGroupFragment : BaseFragment() {
         // handled.
         defaultLabel = GroupLabel.newDefaultLabel(requireContext())
         mViewModel.apiRequest(ApiCalls.apiService().recommendGroupLabelList)
-            .observeResult(
+            .observe(
                 viewLifecycleOwner,
                 GroupLabelListObserver(this)
             )
@@ -117,7 +117,7 @@ class ApplyJoinGroupFragment : BaseFragment() {
      * When reset is true the list is replaced; when it is false the next page is appended.
      */
     fun loadGroups(reset: Boolean) {
-        mViewModel.loadRecommendGroups(reset).observeResult(
+        mViewModel.loadRecommendGroups(reset).observe(
             viewLifecycleOwner,
             object : Observer<ApiRequest<List<GroupInfo>>> {
                 override fun onChanged(apiRequest: ApiRequest<List<GroupInfo>>) {

@@ -1,6 +1,6 @@
 package app.im.ui;
 
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel;
 import com.lorrovia.zaky.module.main.api.IUserService;

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.wallet.guild.CalviDorLeaderFragment;
 import app.chat2.SessionType;
 import app.resources2.StringResources;
 import kotlin.jvm.internal.Intrinsics;
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Serves two owners. As a cancel listener, owner must be a P2PConversationFragment. As a tab

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.room.main.viewmodel.ChatRoomLayoutViewModel;
 import com.lorrovia.zaky.module.room.ui.ChatRoomLayoutFragment;
 
 import runtime.Intrinsics;
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 import session.SessionType;
 
 /**

@@ -24,7 +24,7 @@ public final class ConversationStatusObserver extends l_2 implements Function1 {
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        o_2 unit;
+        kotlin.Unit unit;
         MessageStamp messageStamp = (MessageStamp) obj;
         BaseConversationFragment<ConversationViewModel> baseConversationFragment = this.holder;
         if (messageStamp != null) {

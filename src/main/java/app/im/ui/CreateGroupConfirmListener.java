@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ky.k_2;
 
-import routing.RouteBuilder;
+import router.RouteBuilder;
 
 public final class CreateGroupConfirmListener implements TipDialog.OnConfirmClickListener {
     public final GrabTeamChanceFragment fragment;

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.main.api.IUserService;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import kotlin.jvm.internal.Intrinsics;
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * On confirm, shows a loading dialog and requests extra diamond quota. The result goes to

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.repository.api.IRepositoryService;
 import com.lorrovia.zaky.module.repository.api.IUserRepository;
 
 import app.chat2.SessionType;
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 
 public final class FamilyTeamDeleteConfirmListener implements TipDialog.OnConfirmClickListener {
     public final FamilyTeamConversationFragment fragment;

@@ -14,7 +14,7 @@ import app.module3.WebLauncher;
 import app.square.SquareTabsFragment;
 import calvidor.BdManagementFragment;
 import kotlin.jvm.internal.Intrinsics;
-import route.RouteBuilder;
+import router.RouteBuilder;
 
 /**
  * One listener for several screens. action selects the branch, and target must be the fragment

@@ -26,7 +26,7 @@ import j10.c_2;
 
 import ky.k_2;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * One handler serving two roles: a toolbar action click and tab setup. Each role casts the held

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.navigator.api.INavigatorService;
 
 import ky.k_2;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 public final class FriendsListActionListener implements BaseActionProvider.ActionListener {
     public final BaseMessageListFragment fragment;

@@ -83,9 +83,9 @@ class GroupApplyFragment: BaseFragment(), GroupApplyAdapter.Callback {
         if (mAdapter.isEmpty()) { mHoldingHelp.show(mLoadingView) }
         // The observer is tied to viewLifecycleOwner, so results that arrive after the view is
         // gone are not delivered.
-        mViewModel.loadApplyList(isRefresh).observeResult(viewLifecycleOwner) { resp ->
+        mViewModel.loadApplyList(isRefresh).observe(viewLifecycleOwner) { resp ->
             // 关闭下拉刷新等待
-            mBinding.refreshLayout.o()
+            mBinding.refreshLayout.finishRefreshAndLoad()
             if (resp.success) {
                 val items = resp.data
                 // A refresh replaces the rows and load-more appends to them.
@@ -110,7 +110,7 @@ class GroupApplyFragment: BaseFragment(), GroupApplyAdapter.Callback {
      */
     override fun onHandle(data: GroupApplyItem, id: Long, action: Int) {
         dialogLoading(true, true)
-        mViewModel.apiRequest<Any?>(ApiCalls.apiService.dealJoinGroupApply(id, action)).observeResult(this) { result ->
+        mViewModel.apiRequest<Any?>(ApiCalls.apiService().dealJoinGroupApply(id, action)).observe(this) { result ->
             if (result.success) {
                 notifyDataChanged()
                 mAdapter.dataList.remove(data)

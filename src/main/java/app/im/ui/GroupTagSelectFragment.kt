@@ -63,7 +63,7 @@ class GroupTagSelectFragment : BaseFragment() {
         // straight away.
         selectCurrentLabel()
         val requester = mGroupLabelVewModel.apiRequest(
-            ApiCalls.getInstance().getGroupSelectableLabelList(),
+            ApiCalls.apiService().getGroupSelectableLabelList(),
             GroupLabelCallback(mGroupLabelVewModel)
         )
         requester.observe(

@@ -9,7 +9,7 @@ import com.lorrovia.android.router.annotation.RouterService;
 import com.lorrovia.zaky.module.event.api.IEventBusService;
 import com.lorrovia.zaky.module.im.ImModule;
 
-import app.locator.ServiceLocator;
+import app.services.ServiceLocator;
 import app.modules.registry.ModuleRegistry;
 
 import kotlin.jvm.internal.Intrinsics;

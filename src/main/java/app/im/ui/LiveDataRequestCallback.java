@@ -45,14 +45,14 @@ public final class LiveDataRequestCallback extends RequestCallbackWrapper<Void> 
     }
 
     @Override
-    public final void onResult(int i, Object obj, Throwable th) {
+    public final void onResult(int i, Void obj, Throwable th) {
         // The throwable is not stored, so observers get only the code and the result. The cast to
         // Void accepts only null; any other value throws ClassCastException.
         this.liveData.m(new Resource<>(i, (Void) obj));
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Void obj) {
         Void r2 = (Void) obj;
         super.onSuccess(r2);
         RequestCallback<Void> requestCallback = this.callback;

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 
 import app.area.EntryModule;
-import app.route.RouteBuilder;
+import router.RouteBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class OpenChatRoomCallback extends Lambda implements Function1<Chat
         bundle.putSerializable("referer", entryModule);
         final RouteBuilder routeBuilder = new RouteBuilder(requireContext, "/app/room");
         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-        routeBuilder.setFlags(603979776);
+        routeBuilder.withFlags(603979776);
         // The route receives a copy of the bundle built above.
         routeBuilder.putExtras(new Bundle(bundle));
         // prepare is called before start.

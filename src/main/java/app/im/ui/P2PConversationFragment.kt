@@ -52,7 +52,7 @@ import events.UserInfoHolder
 import ui.dialog.action.VipNavigateListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import service.ServiceLocator
+import app.services.ServiceLocator
 import time.TimeAgo
 
 class P2PConversationFragment :
@@ -185,7 +185,7 @@ class P2PConversationFragment :
         val request = viewModel.apiRequest(
             ApiCalls.apiService().accostedConsume(viewModel.userId, params)
         )
-        request.observeResult(this) { result ->
+        request.observe(this) { result ->
             dialogLoading(false, true)
             // On success a local tip message naming the user is inserted, if userInfo and the IM
             // service are available. Match info is then re-requested either way.
@@ -244,8 +244,8 @@ class P2PConversationFragment :
                         // The 2500 dialog is built only when the hosting FragmentActivity is found
                         // and not destroyed; otherwise the code is dropped silently.
                         var hostActivity: FragmentActivity? = null
-                        val foundActivity = findFragmentActivity(getActivity())
-                        if (!isActivityDestroyed(foundActivity)) {
+                        val foundActivity = getActivity().findFragmentActivity()
+                        if (!foundActivity.isActivityDestroyed()) {
                             hostActivity = foundActivity
                         }
                         if (hostActivity != null) {
@@ -710,7 +710,7 @@ class P2PConversationFragment :
             viewModel.dialogLoading(true)
             val apiRequest =
                 viewModel.apiRequest<Void>(ApiCalls.apiService().setCpRemoveResult(if (result) 1 else 0))
-            apiRequest.observeResult(fragment, CpRequestObserver(viewModel, result, fragment))
+            apiRequest.observe(fragment, CpRequestObserver(viewModel, result, fragment))
         }
 
         fun showTipDialog(

@@ -13,7 +13,7 @@ import app.module3.WebLauncher;
 
 import ky.k_2;
 
-import routing.RouteBuilder;
+import router.RouteBuilder;
 
 public final class P2pSetupActionListener implements BaseActionProvider.ActionListener {
     public final P2PConversationFragment fragment;

@@ -44,7 +44,7 @@ public final class RoomInviteLambda extends Lambda implements Function1 {
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
         builder.withFlags(603979776);
         // The route gets its own shallow copy of the bundle.
-        builder.withBundle(new Bundle(bundle));
+        builder.withExtras(new Bundle(bundle));
         builder.prepare();
         builder.navigate();
         return Unit.INSTANCE;

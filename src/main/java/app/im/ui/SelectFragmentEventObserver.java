@@ -17,7 +17,7 @@ public final class SelectFragmentEventObserver implements Observer {
         final BaseViewModel.FailInfo failInfo = (BaseViewModel.FailInfo)o;
         // Only code 1 calls the refresh layout. The message is toasted for every code.
         if (failInfo.code == 1) {
-            this.fragment.getBinding().refreshLayout.o();
+            this.fragment.getBinding().refreshLayout.finishRefreshAndLoad();
         }
         this.fragment.toast(failInfo.message);
     }

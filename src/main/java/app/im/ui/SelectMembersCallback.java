@@ -30,7 +30,7 @@ public final class SelectMembersCallback extends Lambda implements Function1<Lis
         // The LiveData is only pushed when the empty view is hidden.
         if (!this.fragment.isEmptyVisible()) {
             this.fragment.getViewModel().dataListLiveData.m(this.fragment.getViewModel().dataList);
-            this.fragment.getBinding().refreshLayout.o();
+            this.fragment.getBinding().refreshLayout.finishRefreshAndLoad();
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorrovia.lib.widget.holding.HoldingHelp
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.base.LayoutIds
+import app.im.ui.LayoutIds as ImLayoutIds
 import com.lorrovia.zaky.module.im.adapter.ShareToTeamChatAdapter
 import com.lorrovia.zaky.module.im.viewmodel.ShareToTeamChatViewModel
 import app.recycler.LinearItemDecoration
@@ -105,7 +106,7 @@ class ShareToTeamChatFragment : BaseFragment() {
 
     private fun loadChats(isRefresh: Boolean) {
         if (mAdapter.isEmpty()) { mHoldingHelp.show(mLoadingView) }
-        mViewModel.requestGroupList(isRefresh).observeResult(this) { result ->
+        mViewModel.requestGroupList(isRefresh).observe(this) { result ->
             if (result.success) {
                 val items = result.data
                 // Null data counts as 0 items, so it also ends paging below.
@@ -136,7 +137,7 @@ class ShareToTeamChatFragment : BaseFragment() {
                 }
             }
             // 关闭加载等待
-            mBinding.refreshLayout.o()
+            mBinding.refreshLayout.finishRefreshAndLoad()
         }
     }
 }

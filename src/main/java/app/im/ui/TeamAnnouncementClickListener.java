@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.im.model.IMTeamBean;
 import app.mall.fragment.ViewModelFactoryHelper;
-import app.router.RouteBuilder;
+import router.RouteBuilder;
 import com.lorrovia.zaky.module.im.OperationTeamConversationFragment;
 import com.lorrovia.zaky.module.im.bean.IMTeamServerExtAnnouncement;
 

@@ -21,7 +21,7 @@ public final class CropSaveListener implements CropIwaView.CropSaveCompleteListe
         ImageCropActivity host = this.activity;
         Intent result = new Intent();
         result.setData(uri);
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         // -1 is Activity.RESULT_OK; the cropped image uri travels in the result intent's data.
         host.setResult(-1, result);
         host.finish();

@@ -73,7 +73,7 @@ class AllGoodsFragment : BaseFragment(), NineRefreshLayout.RefreshListener {
     fun loadGoodsList() {
         // The product type is read from the shared model on each call, so a refresh uses the
         // current type.
-        mViewModel.requestGoodsList(2,mMallEntryNewViewModel.productType).observeResult(this){
+        mViewModel.requestGoodsList(2,mMallEntryNewViewModel.productType).observe(this){
 
             dialogLoading(false,true)
             // Called on every result, including failures and the first load, so the refresh

@@ -19,7 +19,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import app.area.EntryModule;
 import app.module5.ApiService;
 import app.profile.ProfileCenterFragment;
-import app.router.RouteBuilder;
+import router.RouteBuilder;
 
 /**
  * Kind 0 buys or gives the SKU chosen in MallBuySkusDialog. Any other kind opens the room shown on
@@ -89,7 +89,7 @@ public final class BuySkuClickListener implements View.OnClickListener {
                         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
                         routeBuilder.withFlags(603979776);
                         // The route receives a copy, so later changes to bundle do not reach it.
-                        routeBuilder.withBundle(new Bundle(bundle));
+                        routeBuilder.withExtras(new Bundle(bundle));
                         routeBuilder.build();
                         routeBuilder.navigate();
                     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.forward.api.IForwardService;
 
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 
 import ky.k_2;
 

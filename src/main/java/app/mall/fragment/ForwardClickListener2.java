@@ -2,7 +2,7 @@ package app.mall.fragment;
 
 import android.view.View;
 
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 import app.setup.PersonalSettingFragment;
 
 import com.lorrovia.zaky.module.base.BaseFragment;

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.bean.BaseShopBean;
 import com.lorrovia.zaky.module.forward.api.IForwardService;
 
 import app.profile.ProfileCenterFragment;
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Kind 0 follows the item's forward link. Any other kind opens the VIP page from a profile.

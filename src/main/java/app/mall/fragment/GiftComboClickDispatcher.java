@@ -17,7 +17,7 @@ import app.im.ui.GroupInfoFragment;
 import app.module3.WebLauncher;
 import app.module5.ApiCalls;
 import app.navigation.AppRouter;
-import app.router.RouteBuilder;
+import router.RouteBuilder;
 import app.ui.helper.GiftComboFlagClearRunnable;
 import app.ui.helper.GiftComboFlagResetRunnable;
 import app.ui.helper.HideOnAnimationEndListener;

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import app.map.UserManager;
 import app.resources2.StringResources;
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 import app.util.ToastUtils;
 
 /**

@@ -9,7 +9,7 @@ import app.im.ui.CreateGroupResultObserver;
 import app.im.ui.GrabTeamChanceFragment;
 import app.module5.ApiCalls;
 import app.navigation.AppRouter;
-import app.router.RouteBuilder;
+import router.RouteBuilder;
 
 import com.lorrovia.zaky.biz.mall.viewmodel.MallEntryViewModel;
 import com.lorrovia.zaky.module.base.BaseFragment;

@@ -73,7 +73,7 @@ class MallAllFragment: BaseFragment(), NineRefreshLayout.RefreshListener {
         // The product type comes from MallEntryNewViewModel, not GoodsMallVM. On failure the
         // previous items remain, while the dialog and refresh still finish.
         mViewModel.apiRequest(
-            ApiCalls.apiService.getGoodsAllList(mMallEntryNewViewModel.productType.value, mViewModel.currency.type),
+            ApiCalls.apiService().getGoodsAllList(mMallEntryNewViewModel.productType.value, mViewModel.currency.type),
             GoodsMallRequestCallback(mViewModel)
         ).observe(this) { apiRequest ->
             dialogLoading(false, true)

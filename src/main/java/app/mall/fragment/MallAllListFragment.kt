@@ -74,7 +74,7 @@ class MallAllListFragment : BaseFragment(), NineRefreshLayout.RefreshListener {
         // Product type and currency are read on every load, so a refresh uses the current values.
         val productType = entryViewModel.productType
         goodsViewModel.apiRequest(
-            ApiCalls.apiService.getGoodsBuyableList(productType.value, goodsViewModel.currency.type),
+            ApiCalls.apiService().getGoodsBuyableList(productType.value, goodsViewModel.currency.type),
             GoodsMallListCallback(goodsViewModel)
         ).observe(this) { request: ApiRequest<List<MallCommonGoodsItem>> ->
             dialogLoading(false, true)

@@ -11,7 +11,7 @@ import app.map.UserManager
 import app.res3.LayoutIds
 import app.resources2.ColorResources
 import app.resources2.StringResources
-import app.service.ServiceLocator
+import app.services.ServiceLocator
 import app.util.NumberFormatUtils
 import android.os.Bundle
 import android.view.LayoutInflater

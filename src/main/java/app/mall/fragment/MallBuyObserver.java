@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.bean.MallProductType;
 import com.lorrovia.zaky.module.im.api.IIMService;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import kotlin.jvm.internal.Intrinsics;
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Handles the result of a buy request from MallBuySkusDialog. It runs once for each ApiRequest the

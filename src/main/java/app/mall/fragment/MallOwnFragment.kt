@@ -91,7 +91,7 @@ class MallOwnFragment: BaseFragment(), NineRefreshLayout.RefreshListener {
         // finishRefresh and closing the dialog run on every response. On failure the current items
         // stay.
         mViewModel.apiRequest(
-            ApiCalls.apiService.getGoodsOwnList(mViewModel.goodsType.value, mViewModel.currency.type),
+            ApiCalls.apiService().getGoodsOwnList(mViewModel.goodsType.value, mViewModel.currency.type),
             GoodsMallDetailCallback(mViewModel)
         ).observe(this) { apiRequest ->
             mBinding.refreshLayout.finishRefresh()
@@ -122,7 +122,7 @@ class MallOwnFragment: BaseFragment(), NineRefreshLayout.RefreshListener {
         // replaces it.
         mViewModel.request?.cancel()
         val request = mViewModel.apiRequest(
-            ApiCalls.apiService.setGoods(id, if (isUsing) 1 else 0, mViewModel.goodsType.value, mViewModel.currency.type),
+            ApiCalls.apiService().setGoods(id, if (isUsing) 1 else 0, mViewModel.goodsType.value, mViewModel.currency.type),
             MallProductRewardCallback(mViewModel)
         )
         mViewModel.request = request

@@ -94,7 +94,7 @@ class MallOwnFragment2 : BaseFragment() {
                 } else {
                     item.setUsing()
                 }
-                (viewModel.selectedItem as androidx.lifecycle.u_2<MallCommonGoodsItem>).m(item)
+                (viewModel.selectedItem as androidx.lifecycle.MutableLiveData<MallCommonGoodsItem>).setValue(item)
                 (viewModel.itemEvent as LiveEvent<MallCommonGoodsItem>).m(item)
             } else {
                 // On failure the item keeps its old state.

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.forward.api.IForwardService;
 import com.lorrovia.zaky.module.room.ui.widget.AuctionRankLayout;
 
 import app.im.ui.BaseConversationFragment;
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 
 import ky.k_2;
 

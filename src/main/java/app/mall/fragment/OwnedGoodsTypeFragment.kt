@@ -96,7 +96,7 @@ class OwnedGoodsTypeFragment : BaseFragment(){
             ApiCalls.apiService()
                 .getGoodsOwnList(productType.value, CurrencyType.DIAMOND.type),
             MallOwnTypeCallback(mMallOwnTypeVM) // 传递回调实例
-        ).observeResult(this) {
+        ).observe(this) {
             // Hidden on every result, success or failure, so the dialog shown before the request
             // never stays up.
             dialogLoading(false,true)

@@ -11,7 +11,7 @@ import app.gift.GiftAchievementFragment;
 import app.module3.WebLauncher;
 import app.module5.ApiCalls;
 import app.navigation.AppRouter;
-import app.router.RouteBuilder;
+import router.RouteBuilder;
 
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel;
 import com.lorrovia.zaky.biz.mall.viewmodel.MallEntryViewModel;
@@ -117,7 +117,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
                 }
                 ChatRoomViewModel chatRoomViewModel = giftComboView.viewModel;
                 if (chatRoomViewModel != null) {
-                    chatRoomViewModel.shareEvent.j(null);
+                    chatRoomViewModel.shareEvent.postValue(null);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

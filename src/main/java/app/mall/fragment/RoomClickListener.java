@@ -59,15 +59,14 @@ public final class RoomClickListener implements View.OnClickListener {
                 // The menu's checks and toggles all close over the same dialog, so their state
                 // always reflects that dialog's current gift targets.
                 final GiftTargetMenuPopup popup = new GiftTargetMenuPopup(dialog);
-                final BasePopupWindow.a_2 gravityMode = BasePopupWindow.a_2.RELATIVE_TO_ANCHOR;
+                final BasePopupWindow.GravityMode gravityMode = BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR;
                 // The gravity below is Gravity.END (0x00800005 = 8388613) plus Gravity.BOTTOM
                 // (0x50 = 80), which gives 8388693.
-                final razerdp.basepopup.a_2 helper = popup.d;
-                helper.o = gravityMode;
+                popup.setPopupGravityMode(gravityMode);
                 // Gravity.BOTTOM | Gravity.END
-                helper.p = 8388693;
+                popup.setPopupGravity(8388693);
                 // The offset is 18 dp, so its pixel size changes with screen density.
-                helper.q = (int) DisplayUtils.dp2px(popup.e, 18.0F);
+                popup.setOffsetX((int) DisplayUtils.dp2px(popup.getContext(), 18.0F));
                 final GiftAllTargetCheck allTargetCheck = new GiftAllTargetCheck(dialog);
                 final GiftEveryoneOnMicCheck everyoneOnMicCheck = new GiftEveryoneOnMicCheck(dialog);
                 popup.allTargetCheck = allTargetCheck;
@@ -81,9 +80,8 @@ public final class RoomClickListener implements View.OnClickListener {
                 // Without a target anchor in the binding, the anchor-dependent calls are skipped
                 // and the popup that was built is never used.
                 if (anchor != null) {
-                    helper.r = anchor.getLayoutDirection();
-                    helper.i(512, true);
-                    popup.n(anchor, false);
+                    popup.setLayoutDirection(anchor.getLayoutDirection());
+                    popup.showPopupWindow(anchor);
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package app.mall.fragment;
 
 import android.content.Context;
 
-import app.route.RouteBuilder;
+import router.RouteBuilder;
 
 import ky.k_2;
 

@@ -23,7 +23,7 @@ import com.lorrovia.zaky.module.webview.api.WebConfig;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
-import route.RouteBuilder;
+import router.RouteBuilder;
 
 /**
  * One listener for several screens. kind selects the branch, and target must be the type that

@@ -24,7 +24,7 @@ public final class MedalOwnObserver implements Observer {
 
         ApiRequest request = (ApiRequest)o;
         final UserMedalListFragment mFragment = this.owner;
-        if(request.isSuccess){
+        if(request.success){
             final UserMedalListResult result = (UserMedalListResult)request.data;
             if (result != null){
                 final Iterable<UserMedal> iterable = result.getUseList();

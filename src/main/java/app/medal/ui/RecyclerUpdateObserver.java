@@ -20,7 +20,7 @@ public final class RecyclerUpdateObserver implements Observer {
         ApiRequest request = (ApiRequest)o;
         final UserMedalListFragment mFragment = this.owner;
         mFragment.dialogLoading(false, true);
-        if(request.isSuccess){
+        if(request.success){
             List allList = (List)request.data;
             // A successful response with null data leaves the adapter's items unchanged.
             if (allList != null){

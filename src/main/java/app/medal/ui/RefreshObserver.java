@@ -16,7 +16,7 @@ public final class RefreshObserver implements Observer {
         ApiRequest request = (ApiRequest)o;
         final UserMedalListFragment mFragment = this.owner;
         mFragment.dialogLoading(false, true);
-        if(request.isSuccess){
+        if(request.success){
             // Success reloads the fragment's data, and failure keeps the current view with a
             // toast.
             mFragment.refresh();

@@ -19,7 +19,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import route.RouteBuilder;
+import router.RouteBuilder;
 
 /**
  * kind 0 handles the medal list fragment. Every other kind treats owner as

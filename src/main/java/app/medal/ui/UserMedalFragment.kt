@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiClient
+import app.module5.ApiCalls
 import app.binding2.FragmentSimpleRecyclerBinding
 import app.medal.ui2.MedalListCallback
 import com.lorrovia.lib.view.recycler.BaseViewHolder
@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.base.LayoutIds
 import com.lorrovia.zaky.module.bean.UserMedal
 import app.decor.GridItemDecoration
 import app.databinding.ButtonListBaseBinding
-import medallayout.MedalLayoutIds
+import app.res3.LayoutIds as MedalLayoutIds
 import app.recycler2.ItemBinder
 import app.resources2.ColorResources
 import app.resources2.DrawableIds
@@ -90,7 +90,7 @@ class UserMedalFragment : BaseFragment() {
         super.onResume()
         dialogLoading(true, true)
         mViewModel.apiRequest(
-            ApiClient.service().getUserMedalList(),
+            ApiCalls.apiService().getUserMedalList(),
             MedalListCallback(mViewModel)
         ).observe(this, UserMedalObserver(this))
 

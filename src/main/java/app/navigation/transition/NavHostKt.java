@@ -37,12 +37,12 @@ public final class NavHostKt {
             @Nullable Function1<? super AnimatedContentTransitionScope<NavBackStackEntry>, ? extends o0_2> exitTransition,
             @Nullable Function1<? super AnimatedContentTransitionScope<NavBackStackEntry>, ? extends m0_2> popEnterTransition,
             @Nullable Function1<? super AnimatedContentTransitionScope<NavBackStackEntry>, ? extends o0_2> popExitTransition,
-            @NotNull Function1<? super NavGraphBuilder, o_2> builder, @Nullable Composer composer, int changed,
+            @NotNull Function1<? super NavGraphBuilder, kotlin.Unit> builder, @Nullable Composer composer, int changed,
             int defaults) {
         Composer restartComposer = composer.startRestartGroup(-2140678956);
         // Bits in "defaults" mark the parameters that fall back to their default values
-        Modifier resolvedModifier = (defaults & 4) != 0 ? Modifier.a_2.c : modifier;
-        Alignment resolvedAlignment = (defaults & 8) != 0 ? Alignment.a_2.e : contentAlignment;
+        Modifier resolvedModifier = (defaults & 4) != 0 ? Modifier.Companion : modifier;
+        Alignment resolvedAlignment = (defaults & 8) != 0 ? Alignment.Companion.getCenter() : contentAlignment;
         String resolvedRoute = (defaults & 0x10) != 0 ? null : route;
         // Each defaulted transition becomes a Default* singleton; for example, bit 0x80 selects
         // DefaultPopEnter.
@@ -51,12 +51,12 @@ public final class NavHostKt {
         Function1 resolvedPopEnter = (defaults & 0x80) != 0 ? DefaultPopEnter.INSTANCE : popEnterTransition;
         Function1 resolvedPopExit = (defaults & 0x100) != 0 ? DefaultPopExit.INSTANCE : popExitTransition;
         restartComposer.startReplaceableGroup(1157296644);
-        // The wrapper is rebuilt only when builder changed or the slot still holds Composer.a_2.a,
+        // The wrapper is rebuilt only when builder changed or the slot still holds Composer.Companion.getEmpty(),
         // so recompositions reuse one Function1 instance.
         boolean builderChanged = restartComposer.changed(builder);
         Object graphBuilder = restartComposer.rememberedValue();
-        if (builderChanged || graphBuilder == Composer.a_2.a) {
-            Function1<NavGraphBuilder, o_2> wrappedBuilder = navGraphBuilder -> {
+        if (builderChanged || graphBuilder == Composer.Companion.getEmpty()) {
+            Function1<NavGraphBuilder, kotlin.Unit> wrappedBuilder = navGraphBuilder -> {
                 builder.invoke(navGraphBuilder);
                 return o_2.a;
             };

@@ -19,7 +19,7 @@ public final class VoiceInfoCallback extends ApiCallback
     {
         // This is posted even when null. A response of any other type throws ClassCastException
         // here.
-        viewModel.userInfo.m((UserInfoBean) o);
+        viewModel.userInfo.setValue((UserInfoBean) o);
     }
 
     @Override

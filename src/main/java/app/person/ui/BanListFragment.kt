@@ -23,7 +23,7 @@ import com.lorrovia.zaky.module.im.api.IIMService
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import events.EventBusHolder
 import events.UserActionEvent
-import services.ServiceLocator
+import app.services.ServiceLocator
 import statusview.DefaultHoldingAdapter
 import statusview.EmptyView
 import statusview.ErrorView2
@@ -117,7 +117,7 @@ class BanListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreListene
     override fun onRemoveBanUser(infoBean: UserInfoBean) {
         dialogLoading(true, true)
         val targetId = infoBean.id
-        mViewModel.apiRequest(ApiCalls.getInstance().delHated(targetId)).observeRequest(
+        mViewModel.apiRequest(ApiCalls.apiService().delHated(targetId)).observe(
             this,
             Observer { request ->
                 dialogLoading(false, true)
@@ -143,7 +143,7 @@ class BanListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreListene
 
         // isLoading() is true during a load-more, which tells the view model what kind of request
         // this is.
-        mViewModel.loadHatedUsers(mBinding.refreshLayout.isLoading()).observeRequest(this) { result: ApiRequest<List<UserInfoBean>> ->
+        mViewModel.loadHatedUsers(mBinding.refreshLayout.isLoading()).observe(this) { result: ApiRequest<List<UserInfoBean>> ->
             if (result.success) {
                 result.data?.let { list ->
                     // Первая загрузка или обновление заменяют список, иначе страница добавляется в конец

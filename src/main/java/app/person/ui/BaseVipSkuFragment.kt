@@ -57,7 +57,7 @@ abstract class BaseVipSkuFragment : BaseRequestDialog() {
 
         // The loading dialog opens before the request is sent.
         dialogLoading(true, true)
-        mViewModel.apiRequest(ApiCalls.getInstance().listProduct(1)).observeRequest(
+        mViewModel.apiRequest(ApiCalls.apiService().listProduct(1)).observe(
             this, VipSkuListObserver(this)
         )
     }

@@ -34,7 +34,7 @@ public final class BirthdaySaveCallback extends ApiCallback<Object> {
     // Cached user info is changed and saved only after the server accepts.
     userManager.userInfo.setBirthday(j);
     userManager.saveUserInfo();
-    userManager.userIdLiveData.m(j);
+    userManager.userIdLiveData.setValue(j);
     editBirthdayFragment = owner;
     editBirthdayFragment.toast(StringResources.k_succeeded);
     // Closes only on success. A failure toasts and leaves the screen open.

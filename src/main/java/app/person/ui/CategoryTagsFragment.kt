@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.TagCategory
 import app.databinding.RecyclerBinding
 import app.databinding.TagsBaseBinding
-import res.LayoutIds
+import app.res3.LayoutIds
 import app.resources2.ColorResources
 import app.resources2.DrawableIds
 

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import app.im.ui.JoinResultObserver;
 import app.im.ui.P2PConversationFragment;
 import kotlin.jvm.internal.Intrinsics;
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Confirm handler shared by two dialogs. Kind 0 expects a CreateTagFragment, and any other kind

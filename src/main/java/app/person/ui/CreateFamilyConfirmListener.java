@@ -29,6 +29,6 @@ public final class CreateFamilyConfirmListener implements TipDialog.OnConfirmCli
         }
         // The result goes to DialogResultObserver, observed with the fragment as owner.
         viewModel.apiRequest(ApiCalls.apiService().payCreateFamily())
-                .observeResult(mineFragment, new DialogResultObserver(mineFragment));
+                .observe(mineFragment, new DialogResultObserver(mineFragment));
     }
 }

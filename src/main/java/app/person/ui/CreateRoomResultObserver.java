@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.room.api.UIRoomService;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import app.area.EntryModule;
-import app.router.RouteBuilder;
+import router.RouteBuilder;
 import app.util.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import app.module5.ApiCalls
 import app.res3.LayoutIds
 import app.res3.ViewIds
 import app.resources2.StringResources
-import app.service.ServiceLocator
+import app.services.ServiceLocator
 import app.task.InputFocusTask
 import app.util.KeyboardUtils
 import app.util.ToastUtils

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import app.module5.ApiCalls;
 import app.databinding.FeedbackLogBinding;
 import app.resources2.StringResources;
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 import app.res3.LayoutIds;
 import app.res3.ViewIds;
 import app.map.UserManager;

@@ -14,7 +14,7 @@ import com.lorrovia.lib.widget.holding.HoldingHelp
 import com.lorrovia.zaky.biz.person.adapter.FollowUserNewAdapter
 import com.lorrovia.zaky.biz.person.viewmodel.FollowingListViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
-import com.lorrovia.zaky.module.base.BaseLayoutIds
+import com.lorrovia.zaky.module.base.LayoutIds as BaseLayoutIds
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.global.api.AddFollowCallBack
 import app.recycler.LinearItemDecoration

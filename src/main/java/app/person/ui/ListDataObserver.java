@@ -44,7 +44,7 @@ public final class ListDataObserver implements Observer {
             }
         }
         // Called for every outcome, so the refresh or load-more indicator always stops.
-        fragment.binding.refreshLayout.finishLoading();
+        fragment.binding.refreshLayout.finishRefreshAndLoad();
     }
 
     public ListDataObserver( GiftRecordFragment giftRecordFragment) {

@@ -46,6 +46,6 @@ public final class ListResultObserver implements Observer {
             // items stops further loading.
             giftRankFragment.binding.refreshLayout.setNoMoreData(((List) apiRequest.data).size() == 0);
         }
-        giftRankFragment.binding.refreshLayout.finishLoading();
+        giftRankFragment.binding.refreshLayout.finishRefreshAndLoad();
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.chat2.SessionType
 import app.databinding.SwitchBinding
 import app.res3.LayoutIds
-import app.service.ServiceLocator
+import app.services.ServiceLocator
 import com.lorrovia.zaky.biz.person.viewmodel.P2PConversationSetupVM
 import com.lorrovia.zaky.biz.person.viewmodel.SetAliasViewModel
 import com.lorrovia.zaky.module.base.BaseFragment

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.room.RoomEntrySource;
-import app.router.RouteRequest;
+import router.RouteBuilder;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.room.ui.floating.ChatRoomFloatController;
@@ -44,7 +44,7 @@ public final class RoomOrVipClickListener implements View.OnClickListener {
                         Bundle bundle = com.google.android.material.datepicker.v_2.a("room", chatRoom, "entryTips", false);
                         // The referer is always OTHER for entries made from the float.
                         bundle.putSerializable("referer", referer);
-                        RouteRequest request = new RouteRequest(activity, "/app/room");
+                        RouteBuilder request = new RouteBuilder(activity, "/app/room");
                         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
                         request.withFlags(603979776);
                         // The route gets a copy of the bundle, not the bundle itself.

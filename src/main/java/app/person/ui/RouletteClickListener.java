@@ -46,7 +46,7 @@ public final class RouletteClickListener extends Object implements View.OnClickL
                     if (rouletteGame != null) {
                         Context context = rouletteDialogFragment.getContext();
                         String helper = rouletteGame.getHelper();
-                        FragmentActivity activity = ActivityLookupKt.findActivity(context);
+                        FragmentActivity activity = ActivityLookupKt.findFragmentActivity(context);
                         // A destroyed activity counts as absent, so no dialog is built on it.
                         if (ActivityLookupKt.isActivityDestroyed(activity)) {
                             activity = null;

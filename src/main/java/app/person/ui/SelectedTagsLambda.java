@@ -45,7 +45,7 @@ public final class SelectedTagsLambda extends Lambda implements Function1 {
                 throw null;
             }
             LiveData allTagsData = viewModel.tags;
-            List allTags = (List) allTagsData.d();
+            List allTags = (List) allTagsData.getValue();
             if (allTags != null) {
                 // Marking happens on viewModel.tags, not on the incoming list. Every item is
                 // compared with every selected tag: 30 × 5 gives 150 checks.
@@ -62,7 +62,7 @@ public final class SelectedTagsLambda extends Lambda implements Function1 {
                 }
             }
             // The marked list replaces the incoming one whenever it exists.
-            List latestTags = (List) allTagsData.d();
+            List latestTags = (List) allTagsData.getValue();
             if (latestTags != null) {
                 list = latestTags;
             }

@@ -98,7 +98,7 @@ class StarLordFragment : BaseFragment() {
     val dynamicSvgaItem = if (!inSameLevel) null else {
       viewModel.currentInfo.value?.currentNobleId?.run {
         SvgaImageLoader().apply {
-          addImage("level_numb", BitmapFactory.decodeResource(resources, profileSubIconRes))
+          put("level_numb", BitmapFactory.decodeResource(resources, profileSubIconRes))
         }
       }
     }

@@ -20,7 +20,7 @@ public final class StateHandler extends Expandable {
         if (fragmentSimpleRefreshRecyclerBinding != null) {
             // Toggling is allowed only while the refresh layout's U flag is false. A missing
             // binding throws.
-            return !fragmentSimpleRefreshRecyclerBinding.refreshLayout.U;
+            return !fragmentSimpleRefreshRecyclerBinding.refreshLayout.noMoreData;
         }
         ky.k_2.m("mBinding");
         throw null;

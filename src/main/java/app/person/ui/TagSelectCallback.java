@@ -48,7 +48,7 @@ public final class TagSelectCallback implements TagsAdapter.Callback {
                 throw null;
             }
 
-            androidx.lifecycle.u_2<List<UserTag>> tagsData = mEditTagViewModel.tags;
+            androidx.lifecycle.MutableLiveData<List<UserTag>> tagsData = mEditTagViewModel.tags;
             List<UserTag> tags = tagsData.d();
             if (tags == null) {
                 tags = null;

@@ -30,10 +30,10 @@ public final class TagsObserver implements Observer {
         if (apiRequest.success) {
             EditTagViewModel editTagViewModel = this.owner.viewModel;
             if (editTagViewModel != null) {
-                androidx.lifecycle.u_2 liveData = editTagViewModel.tags;
+                androidx.lifecycle.MutableLiveData liveData = editTagViewModel.tags;
                 List list = (List) apiRequest.data;
                 // A null list is stored as an empty list, so observers of tags never receive null.
-                liveData.m(list != null ? wx.x_2.O(list) : new ArrayList<>());
+                liveData.setValue(list != null ? wx.x_2.O(list) : new ArrayList<>());
                 BaseViewModel baseViewModel = this.owner.viewModel;
                 if (baseViewModel != null) {
                     ApiRequest apiRequest2 = baseViewModel.apiRequest(ApiService.getInstance().getAllTags());

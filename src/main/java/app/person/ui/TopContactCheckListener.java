@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.im.api.IIMService;
 import kotlin.jvm.internal.Intrinsics;
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 import app.chat2.SessionType;
 
 /**

@@ -38,7 +38,7 @@ public final class UnfollowConfirmListener2 implements TipDialog.OnConfirmClickL
             ApiRequest request = viewModel.apiRequest(ApiCalls.apiService().delFollow(targetId));
             Intrinsics.checkNotNullExpressionValue(request, "apiRequest(com.lorrovia.za\u2026ce().delFollow(targetId))");
             // FollowResultObserver gets the same infoBean that was unfollowed.
-            request.observeResult(fragment, new FollowResultObserver(fragment, infoBean));
+            request.observe(fragment, new FollowResultObserver(fragment, infoBean));
         }
     }
 }

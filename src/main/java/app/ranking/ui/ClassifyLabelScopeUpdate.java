@@ -18,10 +18,10 @@ public final class ClassifyLabelScopeUpdate extends Lambda implements Function2 
     public final String label;
     public final int index;
     public final int selectedIndex;
-    public final Function0<Unit> onClick;
+    public final Function0<kotlin.Unit> onClick;
     public final int changedFlags;
 
-    public ClassifyLabelScopeUpdate(String label, int index, int selectedIndex, Function0<Unit> onClick, int changedFlags) {
+    public ClassifyLabelScopeUpdate(String label, int index, int selectedIndex, Function0<kotlin.Unit> onClick, int changedFlags) {
         super(2);
         this.label = label;
         this.index = index;

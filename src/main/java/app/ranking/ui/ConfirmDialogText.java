@@ -43,7 +43,7 @@ public final class ConfirmDialogText extends Lambda implements Function3 {
         } else {
             DialogComponents companion = DialogComponents.Instance;
             DialogComponents composerH = companion;
-            Modifier modifierAlign = boxScope.align(Modifier.a_2.c, Alignment.a_2.e);
+            Modifier modifierAlign = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
             String str = this.text;
             composerH.AppText(modifierAlign, str, 0L, null, 0, composer, 0, 28);
         }

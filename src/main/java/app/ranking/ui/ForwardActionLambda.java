@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import vh.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Forwards the captured ForwardBean through IForwardService using the captured Context. The call

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.forward.api.IForwardService;
 import com.lorrovia.zaky.module.im.OperationTeamManagerFragment;
 
 import app.im.ui.ViewIds;
-import vh.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * One listener class serves two click sources. f$0 picks the branch, and that branch fixes which

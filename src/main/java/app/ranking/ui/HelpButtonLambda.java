@@ -40,7 +40,7 @@ public final class HelpButtonLambda extends Lambda implements Function3 {
             boolean changed = composer.changed(this.$helpVisible);
             MutableState<Boolean> mutableState = this.$helpVisible;
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.a_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SetVisibleTrueLambda(mutableState);
                 composer.updateRememberedValue(rememberedValue);
             }

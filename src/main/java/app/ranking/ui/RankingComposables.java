@@ -2,7 +2,7 @@ package app.ranking.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import u0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import u0.ComposableLambdaKt;
 
 /**

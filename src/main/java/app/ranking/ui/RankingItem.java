@@ -10,8 +10,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import app.loadmore.ComposerGroups;
 
@@ -64,18 +62,18 @@ public final class RankingItem extends Lambda implements Function4 {
         } else {
             // An index outside 0 until rankings.size() throws IndexOutOfBoundsException here.
             RankingData data = (RankingData) this.rankings.get(intValue);
-            Modifier modifier = androidx.compose.foundation.c_2.b(Modifier.a_2.c,
+            Modifier modifier = androidx.compose.foundation.c_2.b(Modifier.Companion,
                     ((androidx.compose.material3.t_2) composer.consume(androidx.compose.material3.u_2.a_5)).b(), z2_2.a);
             // Every group started from here on must be ended before returning.
             // ComposerGroups.endAll is the only end call in this method.
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = x.h_2.c(Alignment.a_2.a, false, composer);
+            MeasurePolicy measurePolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a function0 = ComposeUiNode.a_2.b_5;
-            u0.a_2 content = q1.s_2.b(modifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda content = q1.s_2.b(modifier);
 
             // A node can only be emitted through an Applier. This branch ends in a throw, so it
             // never falls through.
@@ -91,15 +89,15 @@ public final class RankingItem extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            r2_2.a(composer, measurePolicy, ComposeUiNode.a_2.f_4);
-            r2_2.a(composer, localMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a SetCompoundKeyHash = ComposeUiNode.a_2.i;
+            r2_2.a(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            r2_2.a(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 SetCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a redundant update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, SetCompoundKeyHash);
             }
-            content.invoke(new v1_2(composer), composer, Integer.valueOf(0));
+            content.invoke(v1_2.a(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             Integer ranking = data.getRanking();
             UserInfoBean user = data.getUser();

@@ -8,7 +8,7 @@ public final class RankingPlaceholders {
      * Built once when the class loads and shared by every use. It wraps PlaceholderContent.
      */
     @NotNull
-    public static final u0.a_2 placeholder =
+    public static final androidx.compose.runtime.internal.ComposableLambda placeholder =
             u0.b_2.c(
                     42594944,
                     PlaceholderContent.INSTANCE,

@@ -8,8 +8,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import com.lorrovia.zaky.biz.ranking.RankingViewModel;
 import com.lorrovia.zaky.module.bean.ranking.RankingClassify;
@@ -64,16 +62,16 @@ public final class RankingScreenContent2 extends Lambda implements Function3 {
             // The pager does not receive paddingValues. The padding applies only to the tab row
             // container built below.
             androidx.compose.foundation.pager.a_2.a(this.$pagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, (Function4) u0.b_2.b(composer, -1032629833, new ClassifyPagerPageLambda(this.$viewModel, this.$classifies)), composer, 100663296, 384, 3838);
-            Modifier fillModifier = androidx.compose.foundation.layout.p_2.e(Modifier.a_2.c);
+            Modifier fillModifier = androidx.compose.foundation.layout.p_2.e(Modifier.Companion);
             Modifier paddedModifier = androidx.compose.foundation.layout.l_2.e(fillModifier, paddingValues);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = x.h_2.c(Alignment.a_2.a, false, composer);
+            MeasurePolicy boxMeasurePolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializer = q1.s_2.b(paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -87,19 +85,19 @@ public final class RankingScreenContent2 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            r2_2.a(composer, boxMeasurePolicy, ComposeUiNode.a_2.f_4);
-            r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            r2_2.a(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when inserting, or when it differs from the
             // remembered value. This avoids redundant updates on recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new v1_2<>(composer), composer, 2058660585);
-            androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
+            p2.a_2.b(0, materializer, v1_2.a(composer), composer, 2058660585);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
             // The tab row reads the same $pagerState as the pager above. Each tab's handler
             // captures $scope to start its page load.
-            TabsKt.ScrollableTabRow(this.$pagerState.d(), boxScope.align(androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0f, 18, 0.0f, 0.0f, 13), Alignment.a_2.b), d1.y0_2.f, d1.y0_2.c, 22, null, null, null, null, (Function2) u0.b_2.b(composer, 124138009, new ClassifyTabRowLambda(this.$classifies, this.$pagerState, this.$scope)), composer, 805334400, 480);
+            TabsKt.ScrollableTabRow(this.$pagerState.d(), boxScope.align(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 18, 0.0f, 0.0f, 13), Alignment.Companion.getTopCenter()), d1.y0_2.f, d1.y0_2.c, 22, null, null, null, null, (Function2) u0.b_2.b(composer, 124138009, new ClassifyTabRowLambda(this.$classifies, this.$pagerState, this.$scope)), composer, 805334400, 480);
             mi.a_2.a(composer);
         } else {
             composer.skipToGroupEnd();

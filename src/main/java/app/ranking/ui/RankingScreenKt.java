@@ -14,8 +14,6 @@ import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import app.res3.DrawableIds;
 
@@ -117,26 +115,26 @@ public final class RankingScreenKt {
         // The coroutine scope is remembered, so clicks launch into the same scope across
         // recompositions. A new one is created only when the slot still holds the empty marker.
         Object scopeObj = composer1.rememberedValue();
-        Object scopeHolder = scopeObj == Composer.a_2.a ? p2.b_2.b(n0.e0_2.g(composer1), composer1) : scopeObj;
+        Object scopeHolder = scopeObj == Composer.Companion.getEmpty() ? p2.b_2.b(n0.e0_2.g(composer1), composer1) : scopeObj;
         composer1.endReplaceableGroup();
         CoroutineScope scope = ((n0.x_2) scopeHolder).b;
         composer1.endReplaceableGroup();
 
         // ── Full-screen background + scrollable tab row + pager ───────────
-        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier fillMax = androidx.compose.foundation.layout.p_2.d(companion);
         Modifier bgModifier = androidx.compose.ui.draw.b_2.a(fillMax, w1.b_2.a(bgDrawableRes, composer1), null,
                 ContentScale.a_2.a, 0.0F, null, 54);
 
         // Column holding the tab row and the pager
-        androidx.compose.ui.a_2.a_3 horizontal = Alignment.a_2.m;
+        androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
         composer1.startReplaceableGroup(-483455358);
-        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, horizontal, composer1);
+        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontal, composer1);
         composer1.startReplaceableGroup(-1323940314);
         int groupKey = composer1.getCompoundKeyHash();
         CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
-        e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-        u0.a_2 content = q1.s_2.b(bgModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda content = q1.s_2.b(bgModifier);
         // Node emission needs a UI applier. Under any other applier this aborts before a node is
         // created.
         if (!(composer1.getApplier() instanceof Applier)) {
@@ -149,15 +147,15 @@ public final class RankingScreenKt {
         } else {
             composer1.useNode();
         }
-        r2_2.a(composer1, boxPolicy, ComposeUiNode.a_2.f_4);
-        r2_2.a(composer1, localMap, ComposeUiNode.a_2.e_4);
-        ComposeUiNode$a_2$a setKey = ComposeUiNode.a_2.i;
+        r2_2.a(composer1, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        r2_2.a(composer1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound key hash is written only on insert, or when it differs from the remembered
         // value. This avoids a write on every recomposition.
         if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), groupKey)) {
             r.c_2.a(groupKey, composer1, groupKey, setKey);
         }
-        content.invoke(new v1_2(composer1), composer1, Integer.valueOf(0));
+        content.invoke(v1_2.a(composer1), composer1, Integer.valueOf(0));
         composer1.startReplaceableGroup(2058660585);
 
         // ── Tab row ───────────────────────────────────────────────────────
@@ -371,7 +369,7 @@ public final class RankingScreenKt {
             Object handler = comp.rememberedValue();
             // The click action is rebuilt only when index or onClick changed, so the clickable
             // modifier gets the same object across recompositions.
-            if (anyChanged || handler == Composer.a_2.a) {
+            if (anyChanged || handler == Composer.Companion.getEmpty()) {
                 handler = new TabIndexAction(index, onClick);
                 comp.updateRememberedValue(handler);
             }
@@ -385,7 +383,7 @@ public final class RankingScreenKt {
             comp.startReplaceableGroup(-1289995419);
             AppTypography typo = (AppTypography) comp.consume(AppThemeKt.localColorScheme);
             comp.endReplaceableGroup();
-            z1.b0_2 boldStyle = typo.bold;
+            androidx.compose.ui.text.TextStyle boldStyle = typo.bold;
 
             long accentOrLight = d1.y0_2.c;
             // Only the tab whose index equals the pager's current page uses the accent color. All

@@ -33,7 +33,7 @@ import n0.CompositionScopedCoroutineScopeCanceller;
 
 import p2.StringUtils;
 
-import u0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import u0.ComposableLambdaKt;
 
 import w1.StringResources_androidKt;
@@ -91,7 +91,7 @@ public final class RankingScreens {
             Object obj = currentComposer.rememberedValue();
             // The wrapper is rebuilt only when onClickInfo changes, so the dialog sees a stable
             // callback across recompositions.
-            if (changed || obj == Composer.Companion.a) {
+            if (changed || obj == Composer.Companion.getEmpty()) {
                 CallbackLambda simpleCallback = new CallbackLambda(onClickInfo);
                 currentComposer.updateRememberedValue(simpleCallback);
                 obj = simpleCallback;
@@ -117,7 +117,7 @@ public final class RankingScreens {
         currentComposer.startReplaceableGroup(-492369756);
         Object obj = currentComposer.rememberedValue();
         // Reuses the remembered value when one exists; only the first composition builds it.
-        Object canceller = obj == Composer.Companion.a ? StringUtils.b(n0.e0_2.g(currentComposer), currentComposer) : obj;
+        Object canceller = obj == Composer.Companion.getEmpty() ? StringUtils.b(n0.e0_2.g(currentComposer), currentComposer) : obj;
         currentComposer.endReplaceableGroup();
         // The remembered value must be a CompositionScopedCoroutineScopeCanceller, or this cast
         // throws ClassCastException.
@@ -166,7 +166,7 @@ public final class RankingScreens {
             Object rememberedValue = currentComposer.rememberedValue();
             // Rebuilds the click wrapper only when onClick changes, so the clickable modifier
             // keeps a stable callback.
-            if (changed || rememberedValue == Composer.Companion.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 CallbackRunner callbackRunner = new CallbackRunner(onClick);
                 currentComposer.updateRememberedValue(callbackRunner);
                 rememberedValue = callbackRunner;

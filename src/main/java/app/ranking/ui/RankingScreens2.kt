@@ -62,8 +62,8 @@ import com.lorrovia.zaky.module.widget.FamilyLevelComposeView
 import com.lorrovia.zaky.module.widget.RichIconGroupView
 import com.lorrovia.zaky.module.widget.RoleTagView
 
-import commonres.DrawableIds
-import rankingres.RankingDrawableIds
+import app.resources2.DrawableIds
+import app.res3.DrawableIds as RankingDrawableIds
 import app.theme.AppColors
 import theme.LocalAppTypography
 import app.ui.user.UserAvatar2

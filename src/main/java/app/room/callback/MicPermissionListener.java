@@ -34,7 +34,7 @@ public final class MicPermissionListener implements PermissionListener {
             ApiRequest<Void> apiRequest3 = this.controller.seatRequest;
             // Skipped while an earlier seatRequest is still pending, so repeated grants never send
             // two hold requests.
-            if (apiRequest3 == null || apiRequest3.isDone()) {
+            if (apiRequest3 == null || apiRequest3.isFinished()) {
                 ChatRoomImpl chatRoomImpl = this.controller.viewModel.session;
                 if (chatRoomImpl != null) {
                     apiRequest2 = chatRoomImpl.holdMic(this.seat.getPosition(), false, false);

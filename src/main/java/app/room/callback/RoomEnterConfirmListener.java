@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.area.EntryModule;
-import app.route.RouteBuilder;
+import router.RouteBuilder;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.room.ui.controller.CommonController;

@@ -81,7 +81,7 @@ public final class SeatMenuItemObserver implements Observer {
                 ApiRequest clearRequest = null;
                 // A new clear request starts only if there is no followRequest or the last one is
                 // done. Taps while one is pending are dropped and show no loading.
-                if (apiRequest2 == null || apiRequest2.isDone()) {
+                if (apiRequest2 == null || apiRequest2.isFinished()) {
                     clearRequest = chatRoomViewModel.apiRequest(ApiCalls.clearFlippedValue(chatRoomViewModel.room.getChannelId(), id));
                     chatRoomViewModel.followRequest = clearRequest;
                 }

@@ -15,7 +15,7 @@ import lt.j_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import baseres.StringRes;
+import app.resources2.StringResources;
 
 import ky.k_2;
 
@@ -43,7 +43,7 @@ public final class EvaResourceFetcher implements IEvaFetchResource {
     }
 
     @Override
-    public final void setImage(@NotNull i_2 resource, @NotNull Function2<? super Bitmap, ? super j_2.a_2, o_2> result) {
+    public final void setImage(@NotNull i_2 resource, @NotNull Function2<? super Bitmap, ? super j_2.a_2, kotlin.Unit> result) {
         k_2.f(resource, "resource");
         k_2.f(result, "result");
         // Only the user_avatar_01 slot gets the bitmap. Every other image slot gets null.
@@ -55,12 +55,12 @@ public final class EvaResourceFetcher implements IEvaFetchResource {
     }
 
     @Override
-    public final void setText(@NotNull i_2 resource, @NotNull Function2<? super String, ? super String, o_2> result) {
+    public final void setText(@NotNull i_2 resource, @NotNull Function2<? super String, ? super String, kotlin.Unit> result) {
         k_2.f(resource, "resource");
         k_2.f(result, "result");
         if (k_2.a(resource.a, "username_01")) {
             // Any other text slot gets null text and null alignment.
-            result.invoke(view.getResources().getString(StringRes.k_xxx_enters, bean.getName()), "left");
+            result.invoke(view.getResources().getString(StringResources.k_xxx_enters, bean.getName()), "left");
         } else {
             result.invoke(null, null);
         }

@@ -50,7 +50,7 @@ public final class MountImageTarget extends c_2 {
         StarNobilityEvent event2 = event;
         UserInfoBean oneBean = event2.getUser();
         ChatRoomMount mount = event2.getMount();
-        o_2 unit;
+        kotlin.Unit unit;
         // A missing mount or video URL leaves unit null, and the item ends through finishCurrent
         // below.
         if (mount == null) {

@@ -17,7 +17,7 @@ import lt.j_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import baseres.DrawableRes;
+import app.resources2.DrawableIds;
 
 import ky.k_2;
 
@@ -45,8 +45,8 @@ public final class UserInfoEvaFetcher implements IEvaFetchResource {
     }
 
     @Override
-    public final void setImage(@NotNull i_2 resource, @NotNull Function2<? super Bitmap, ? super j_2.a_2, o_2> result) {
-        o_2 unit;
+    public final void setImage(@NotNull i_2 resource, @NotNull Function2<? super Bitmap, ? super j_2.a_2, kotlin.Unit> result) {
+        kotlin.Unit unit;
         k_2.f(resource, "resource");
         k_2.f(result, "result");
         if (k_2.a(resource.a, "user_avatar_01")) {
@@ -67,10 +67,10 @@ public final class UserInfoEvaFetcher implements IEvaFetchResource {
             // Without userOne, slot 02 gets the bundled user_avatar_all image instead of toAvatar.
             if (oneBean == null) {
                 Resources resources = chatRoomFullAnimView.getResources();
-                result.invoke(BitmapFactory.decodeResource(resources, DrawableRes.user_avatar_all), null);
+                result.invoke(BitmapFactory.decodeResource(resources, DrawableIds.user_avatar_all), null);
                 return;
             }
-            o_2 unit2 = null;
+            kotlin.Unit unit2 = null;
             if (chatRoomFullAnimView.toAvatar != null) {
                 result.invoke(chatRoomFullAnimView.toAvatar, null);
                 unit2 = o_2.a;
@@ -84,7 +84,7 @@ public final class UserInfoEvaFetcher implements IEvaFetchResource {
     }
 
     @Override
-    public final void setText(@NotNull i_2 resource, @NotNull Function2<? super String, ? super String, o_2> result) {
+    public final void setText(@NotNull i_2 resource, @NotNull Function2<? super String, ? super String, kotlin.Unit> result) {
         k_2.f(resource, "resource");
         k_2.f(result, "result");
         if (k_2.a(resource.a, "username_01")) {

@@ -28,7 +28,7 @@ public abstract class ShareBannerBinding extends ViewDataBinding {
     public final LinearLayout zakyLayout;
 
     public ShareBannerBinding(Object _bindingComponent, View _root, LinearLayout zakyLayout, FrameLayout facebookLayout, FrameLayout facebookLayout1, FrameLayout instagramLayout, FrameLayout snapchatLayout, TextView instagramText, TextView facebookText, TextView snapchatText, TextView instagramText1, LinearLayout zakyContainer) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.zakyLayout = zakyLayout;
         this.facebookLayout = facebookLayout1;
         this.instagramLayout = instagramLayout;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tags.BindingTags;
 
-import ids.ShareIds;
+import sharing.ShareIds;
 
 public final class ShareBannerBindingImpl extends ShareBannerBinding {
 
@@ -36,7 +36,7 @@ public final class ShareBannerBindingImpl extends ShareBannerBinding {
     }
 
     public ShareBannerBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 11, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     /** 视图只映射一次，再按下标取出 */
@@ -55,33 +55,39 @@ public final class ShareBannerBindingImpl extends ShareBannerBinding {
 
         this.zakyLayout.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

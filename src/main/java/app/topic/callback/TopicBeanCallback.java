@@ -19,6 +19,6 @@ public final class TopicBeanCallback extends ApiCallback {
     public final void onSuccess(Object obj) {
         // A null payload passes the cast and goes to topicItem.m unchanged.
         TopicItemBean result = (TopicItemBean) obj;
-        viewModel.topicItem.m(result);
+        viewModel.topicItem.setValue(result);
     }
 }

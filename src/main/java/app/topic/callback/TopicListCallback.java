@@ -19,10 +19,10 @@ public final class TopicListCallback extends ApiCallback {
     public final void onSuccess(Object obj) {
         // Any non-List payload throws ClassCastException here.
         List result = (List) obj;
-        Boolean loading = viewModel.loading.d();
+        Boolean loading = viewModel.loading.getValue();
         // Only the first page, page 0, acts here, and only when loading reads null or false.
         if (page == 0 && (loading == null || !loading)) {
-            viewModel.loading.m(true);
+            viewModel.loading.setValue(true);
         }
     }
 }

@@ -21,8 +21,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import com.google.android.gms.internal.firebase_auth_api.n3_2;
 
@@ -105,14 +103,14 @@ public final class AppBarContent {
                     title = null;
                 }
                 if ((defaultMask & 2) != 0) {
-                    color1 = ((y0_2) composer1.consume(w_2.a_5)).a;
+                    color1 = y0_2.unbox(composer1.consume(w_2.a_5));
                     flags &= -113;
                 }
             }
             composer1.endDefaults();
 
             if (title != null) {
-                Modifier padding = androidx.compose.foundation.layout.l_2.h(Modifier.a_2.c, 24, 0.0F, 2);
+                Modifier padding = androidx.compose.foundation.layout.l_2.h(Modifier.Companion, 24, 0.0F, 2);
                 composer1.startReplaceableGroup(-1289995419);
                 AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.localTypography);
                 composer1.endReplaceableGroup();
@@ -151,7 +149,7 @@ public final class AppBarContent {
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void IconButton(@NotNull g1.c_2 painter, long color, @Nullable PaddingValues paddingValues, @NotNull Function0<o_2> onClick, @Nullable Composer composer, int changed, int defaultMask) {
+    public final void IconButton(@NotNull g1.c_2 painter, long color, @Nullable PaddingValues paddingValues, @NotNull Function0<kotlin.Unit> onClick, @Nullable Composer composer, int changed, int defaultMask) {
         long tint;
         PaddingValues padding;
         ky.k_2.f(painter, "painter");
@@ -160,7 +158,7 @@ public final class AppBarContent {
         // Defaults are resolved on every call, including restarts, because no defaults group is
         // used here.
         if ((defaultMask & 2) != 0) {
-            tint = ((y0_2) composer1.consume(w_2.a_5)).a;
+            tint = y0_2.unbox(composer1.consume(w_2.a_5));
         } else {
             tint = color;
         }
@@ -170,18 +168,18 @@ public final class AppBarContent {
             padding = paddingValues;
         }
         k0.e_2 indication = q_2.a(24, composer1, 54, 4);
-        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.l_2.e(companion, padding);
 
         // Box layout node holding the icon
         composer1.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = x.h_2.c(Alignment.a_2.a, false, composer1);
+        MeasurePolicy measurePolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer1);
         composer1.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer1.getCompoundKeyHash();
         CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 
-        e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-        u0.a_2 materializer = s_2.b(modifier);
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(modifier);
         // A node is emitted only under an Applier; any other case ends in the throw below.
         if (!(composer1.getApplier() instanceof Applier)) {
             n0.i_2.a();
@@ -196,15 +194,15 @@ public final class AppBarContent {
             composer1.useNode();
         }
 
-        r2_2.a(composer1, measurePolicy, ComposeUiNode.a_2.f_4);
-        r2_2.a(composer1, localMap, ComposeUiNode.a_2.e_4);
-        ComposeUiNode$a_2$a setCompoundKeyHash = ComposeUiNode.a_2.i;
+        r2_2.a(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        r2_2.a(composer1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
         // The compound key hash is written only for a new node or when the stored hash differs.
         if (composer1.getInserting() || !ky.k_2.a(composer1.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompoundKeyHash);
         }
-        p2.a_2.b(0, materializer, new v1_2<>(composer1), composer1, 2058660585);
+        p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
 
         // Remembers the click wrapper until the callback itself changes
         composer1.startReplaceableGroup(1157296644);
@@ -212,7 +210,7 @@ public final class AppBarContent {
         Object onClickCache = composer1.rememberedValue();
         // The IconButtonAction is rebuilt only when onClick changes, so the clickable modifier
         // keeps a stable callback.
-        if (changedCallback || onClickCache == Composer.a_2.a) {
+        if (changedCallback || onClickCache == Composer.Companion.getEmpty()) {
             onClickCache = new IconButtonAction(onClick);
             composer1.updateRememberedValue(onClickCache);
         }
@@ -282,7 +280,7 @@ public final class AppBarContent {
             if ((changed & 1) != 0 && !composer1.getDefaultsInvalid()) {
                 composer1.skipToGroupEnd();
             } else if ((defaultMask & 1) != 0) {
-                tint = ((y0_2) composer1.consume(w_2.a_5)).a;
+                tint = y0_2.unbox(composer1.consume(w_2.a_5));
             }
             composer1.endDefaults();
 
@@ -294,7 +292,7 @@ public final class AppBarContent {
             ky.k_2.c(owner);
             OnBackPressedDispatcher dispatcher = owner.getOnBackPressedDispatcher();
 
-            Modifier clickable = n3_2.a(p_2.h(androidx.compose.foundation.layout.l_2.f(Modifier.a_2.c, 12), 24), indication, new BackButtonAction(dispatcher), 7);
+            Modifier clickable = n3_2.a(p_2.h(androidx.compose.foundation.layout.l_2.f(Modifier.Companion, 12), 24), indication, new BackButtonAction(dispatcher), 7);
             g1.c_2 painter = w1.b_2.a(DrawableIds.btn_titlebar_back_left, composer1);
             ColorFilter colorFilter;
             if (Build.VERSION.SDK_INT >= 29) {

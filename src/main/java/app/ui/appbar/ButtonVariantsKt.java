@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
 
 import t.BorderStroke;
 
-import ux.Unit;
+import kotlin.Unit;
 
 import w.InteractionSourceImpl;
 
@@ -134,7 +134,7 @@ public final class ButtonVariantsKt {
             // group is therefore skipped unless the composer reports it invalid.
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if (defaultModifier != 0) {
-                    modifier = Modifier.a_2.c;
+                    modifier = Modifier.Companion;
                 }
                 if (defaultEnabled != 0) {
                     enabled = true;
@@ -176,7 +176,7 @@ public final class ButtonVariantsKt {
                     // lose it.
                     restartComposer.startReplaceableGroup(-492369756);
                     Object remembered = restartComposer.rememberedValue();
-                    if (remembered == Composer.a_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new InteractionSourceImpl();
                         restartComposer.updateRememberedValue(remembered);
                     }
@@ -320,7 +320,7 @@ public final class ButtonVariantsKt {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if (defaultModifier != 0) {
-                    modifier = Modifier.a_2.c;
+                    modifier = Modifier.Companion;
                 }
                 if (defaultEnabled != 0) {
                     enabled = true;
@@ -357,7 +357,7 @@ public final class ButtonVariantsKt {
                 if (defaultSource != 0) {
                     restartComposer.startReplaceableGroup(-492369756);
                     Object remembered = restartComposer.rememberedValue();
-                    if (remembered == Composer.a_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new InteractionSourceImpl();
                         restartComposer.updateRememberedValue(remembered);
                     }
@@ -492,7 +492,7 @@ public final class ButtonVariantsKt {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if (defaultModifier != 0) {
-                    modifier = Modifier.a_2.c;
+                    modifier = Modifier.Companion;
                 }
                 if (defaultEnabled != 0) {
                     enabled = true;
@@ -522,7 +522,7 @@ public final class ButtonVariantsKt {
                 if (defaultSource != 0) {
                     restartComposer.startReplaceableGroup(-492369756);
                     Object remembered = restartComposer.rememberedValue();
-                    if (remembered == Composer.a_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new InteractionSourceImpl();
                         restartComposer.updateRememberedValue(remembered);
                     }

@@ -8,16 +8,16 @@ import ux.o_2;
  * Holds onClick, so a remembered instance keeps one identity until the callback changes.
  */
 public final class IconButtonAction extends ky.l_2 implements Function0 {
-    public final Function0<o_2> onClick;
+    public final Function0<kotlin.Unit> onClick;
 
     @Override
     public final Object invoke() {
-        Function0<o_2> function0 = onClick;
+        Function0<kotlin.Unit> function0 = onClick;
         function0.invoke();
         return o_2.a;
     }
 
-    public IconButtonAction(Function0<o_2> function0) {
+    public IconButtonAction(Function0<kotlin.Unit> function0) {
         super(0);
         onClick = function0;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import m2.s_2;
 
-import res.StringIds;
+import app.resources2.StringResources;
 
 import ux.o_2;
 
@@ -23,10 +23,10 @@ public final class OffIconContent extends ky.l_2 implements Function2 {
         if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Modifier modifier2 = androidx.compose.foundation.layout.l_2.h(Modifier.a_2.c, 4, 0.0F, 2);
+            final Modifier modifier2 = androidx.compose.foundation.layout.l_2.h(Modifier.Companion, 4, 0.0F, 2);
             // Shows the k_off string at size 10, padded by 4, in y0_2.c. That is the same value
             // ToggleSwitch passes as its base color.
-            h1_2.b(w1.d_2.a(StringIds.k_off, composer), modifier2, y0_2.c, s_2.c(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+            h1_2.b(w1.d_2.a(StringResources.k_off, composer), modifier2, y0_2.c, s_2.c(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
         }
         return o_2.a;
     }

@@ -54,7 +54,7 @@ public final class PanelContainer {
             // The default is applied only when the body runs; a skipped pass leaves modifier1 as
             // passed.
             if ((defaultMask & 1) != 0) {
-                modifier1 = p_2.h(Modifier.a_2.c, 6);
+                modifier1 = p_2.h(Modifier.Companion, 6);
             }
             x.h_2.a(androidx.compose.foundation.c_2.b(modifier1, AppColors.presenterDefaultBg, e0.f_2.a), composer1, 0);
         }

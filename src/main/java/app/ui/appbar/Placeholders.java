@@ -2,7 +2,7 @@ package app.ui.appbar;
 
 import org.jetbrains.annotations.NotNull;
 
-import u0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import u0.b_2;
 
 /**
@@ -11,10 +11,10 @@ import u0.b_2;
 public final class Placeholders {
 
     @NotNull
-    public static final a_2 firstLambda = b_2.c(588458141,
+    public static final ComposableLambda firstLambda = b_2.c(588458141,
             FirstContent.INSTANCE, false);
 
     @NotNull
-    public static final a_2 secondLambda = b_2.c(949113331,
+    public static final ComposableLambda secondLambda = b_2.c(949113331,
             SecondContent.INSTANCE, false);
 }

@@ -28,13 +28,13 @@ public final class PullRefreshIndicator extends Lambda implements Function2 {
         // Skip when the changed flags allow it and the composer is skipping
         if ((inte & 11) != 2 || !invoke.getSkipping()) {
             final StatusViews instance = StatusViews.INSTANCE;
-            final Modifier modifier = p_2.d(Modifier.a_2.c);
+            final Modifier modifier = p_2.d(Modifier.Companion);
             invoke.startReplaceableGroup(1157296644);
             final Function1<Boolean, Unit> onLoadData = this.onLoadData;
             boolean changed = invoke.changed(onLoadData);
             Object rememberedValue = invoke.rememberedValue();
             // RefreshCallback is rebuilt only when onLoadData changes.
-            if (changed || rememberedValue == Composer.a_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RefreshCallback(onLoadData);
                 invoke.updateRememberedValue(rememberedValue);
             }

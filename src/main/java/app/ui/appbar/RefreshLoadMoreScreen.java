@@ -1,7 +1,7 @@
 package app.ui.appbar;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$h;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -9,7 +9,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,8 +18,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState;
 
@@ -102,11 +99,11 @@ public final class RefreshLoadMoreScreen {
         int dirty;
         Arrangement.Vertical arrangement;
         if ((defaults & 0x20) != 0) {
-            Arrangement$h arrangementInstance = Arrangement.a;
+            Arrangement.Horizontal arrangementInstance = Arrangement.INSTANCE.getStart();
             // The default arrangement depends on reverse, so reverse must be resolved first. The
             // arrangement's changed flags (0x70000) are cleared because the value is computed
             // here.
-            arrangement = !reverse ? Arrangement.c : Arrangement.d;
+            arrangement = !reverse ? Arrangement.INSTANCE.getTop() : Arrangement.INSTANCE.getBottom();
             dirty = changed & ~0x70000;
         } else {
             arrangement = verticalArrangement;
@@ -128,13 +125,13 @@ public final class RefreshLoadMoreScreen {
 
         // Box holding either the list or the placeholder views
         restartComposer.startReplaceableGroup(733328855);
-        MeasurePolicy policy = x.h_2.c(Alignment.a_2.a, false, restartComposer);
+        MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-        ComposeUiNode.e0.getClass();
-        e_2$a nodeConstructor = ComposeUiNode.a_2.b_5;
-        u0.a_2 materializer = s_2.b(modifier);
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(modifier);
         int boxFlags = ((dirty & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
         if (!(restartComposer.getApplier() instanceof Applier)) {
             n0.i_2.a();
@@ -147,15 +144,15 @@ public final class RefreshLoadMoreScreen {
         } else {
             restartComposer.useNode();
         }
-        r2_2.a(restartComposer, policy, ComposeUiNode.a_2.f_4);
-        r2_2.a(restartComposer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-        ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+        r2_2.a(restartComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        r2_2.a(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound key hash is written only on insertion or when it differs from the
         // remembered one.
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
         }
-        p2.a_2.b(boxFlags >> 3 & 0x70, materializer, new v1_2<>(restartComposer), restartComposer, 2058660585);
+        p2.a_2.b(boxFlags >> 3 & 0x70, materializer, v1_2.a(restartComposer), restartComposer, 2058660585);
 
         // Only Ready shows the list. Every other placeholder state goes to
         // StatusViews.PlaceHolder.
@@ -168,7 +165,7 @@ public final class RefreshLoadMoreScreen {
             restartComposer.startReplaceableGroup(1157296644);
             boolean triggerChanged = restartComposer.changed(onLoadData);
             Object triggerValue = restartComposer.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The trigger and cancel callbacks are rebuilt only when onLoadData changes, so their
             // identity is otherwise stable across recompositions.
             if (triggerChanged || triggerValue == empty) {
@@ -211,7 +208,7 @@ public final class RefreshLoadMoreScreen {
             int shifted = dirty >> 6;
             e0_2.e(uiRefreshLoadMoreState, refreshStateEffect, restartComposer);
 
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier listModifier = p_2.d(companion);
             Modifier indicatorModifier = p_2.d(companion);
 
@@ -227,7 +224,7 @@ public final class RefreshLoadMoreScreen {
             restartComposer.endReplaceableGroup();
             final Function0 valueGetter = (Function0) countValue;
             final EmptyBoxContent emptyBoxContent = EmptyBoxContent.INSTANCE;
-            final u0.a_2 firstLambda = Placeholders.firstLambda;
+            final androidx.compose.runtime.internal.ComposableLambda firstLambda = Placeholders.firstLambda;
 
             restartComposer.startReplaceableGroup(1157296644);
             boolean contentChanged = restartComposer.changed(content);

@@ -21,7 +21,7 @@ public final class SecondContent extends ky.l_2 implements Function2 {
         if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StatusViews.INSTANCE.LoadingIndicator(p_2.d(Modifier.a_2.c), composer, 54, 0);
+            StatusViews.INSTANCE.LoadingIndicator(p_2.d(Modifier.Companion), composer, 54, 0);
         }
         return o_2.a;
     }

@@ -2,7 +2,7 @@ package app.ui.appbar;
 
 import org.jetbrains.annotations.NotNull;
 
-import u0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import u0.b_2;
 
 /**
@@ -11,11 +11,11 @@ import u0.b_2;
 public final class SwitchIcons {
 
     @NotNull
-    public static final a_2 onIconLambda = b_2.c(2022573474,
+    public static final ComposableLambda onIconLambda = b_2.c(2022573474,
             OnIconContent.INSTANCE, false);
 
     @NotNull
-    public static final a_2 offIconLambda = b_2.c(-1577746815,
+    public static final ComposableLambda offIconLambda = b_2.c(-1577746815,
             OffIconContent.INSTANCE, false);
 
 }

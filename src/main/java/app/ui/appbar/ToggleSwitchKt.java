@@ -27,7 +27,7 @@ public final class ToggleSwitchKt {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void ToggleSwitch(boolean checked, @NotNull Function1<? super Boolean, o_2> onCheckedChange, @Nullable Composer composer, int changed) {
+    public static final void ToggleSwitch(boolean checked, @NotNull Function1<? super Boolean, kotlin.Unit> onCheckedChange, @Nullable Composer composer, int changed) {
         int i;
         ky.k_2.f(onCheckedChange, "onCheckedChange");
         Composer composer1 = composer.startRestartGroup(-1015749574);
@@ -52,7 +52,7 @@ public final class ToggleSwitchKt {
         if ((i & 91) == 18 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            Modifier modifier = p_2.f(Modifier.a_2.c, 24);
+            Modifier modifier = p_2.f(Modifier.Companion, 24);
             long baseColor = y0_2.c;
             long accentColor = a1_2.c(4285849535L);
             // Remembers the wrapper around the callback until the callback itself changes
@@ -74,7 +74,7 @@ public final class ToggleSwitchKt {
             }
             // A new wrapper is stored only when the callback changed or nothing is stored yet.
             // Otherwise the old one is reused, so Switch gets the same callback object.
-            if (changedCallback || rememberedValue == Composer.a_2.a) {
+            if (changedCallback || rememberedValue == Composer.Companion.getEmpty()) {
                 onCheckedChangeCache = new OnCheckedChangeLambda();
                 composer1.updateRememberedValue(onCheckedChangeCache);
             } else {

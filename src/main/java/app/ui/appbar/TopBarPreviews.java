@@ -2,7 +2,7 @@ package app.ui.appbar;
 
 import org.jetbrains.annotations.NotNull;
 
-import u0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import u0.b_2;
 
 /**
@@ -12,12 +12,12 @@ import u0.b_2;
 public final class TopBarPreviews {
 
     @NotNull
-    public static final a_2 emptyLambda = b_2.c(-803242708, EmptyContent.INSTANCE, false);
+    public static final ComposableLambda emptyLambda = b_2.c(-803242708, EmptyContent.INSTANCE, false);
 
     @NotNull
-    public static final a_2 backButtonLambda = b_2.c(1818904669, BackButtonContent.INSTANCE, false);
+    public static final ComposableLambda backButtonLambda = b_2.c(1818904669, BackButtonContent.INSTANCE, false);
 
     @NotNull
-    public static final a_2 rowScopeLambda = b_2.c(-408560705, RowScopeContent.INSTANCE, false);
+    public static final ComposableLambda rowScopeLambda = b_2.c(-408560705, RowScopeContent.INSTANCE, false);
 
 }

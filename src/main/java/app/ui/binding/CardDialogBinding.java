@@ -31,7 +31,7 @@ public abstract class CardDialogBinding extends ViewDataBinding {
     public final NineButton confirmButton;
 
     public CardDialogBinding(Object bindingComponent, View view, LinearLayout timeLayout, NineButton confirmButton) {
-        super(NO_FLAGS, view, bindingComponent);
+        super(bindingComponent, view, NO_FLAGS);
         this.timeLayout = timeLayout;
         this.confirmButton = confirmButton;
     }

@@ -51,7 +51,7 @@ public final class CardDialogBindingImpl extends CardDialogBinding {
 
     public CardDialogBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Array length 12 covers indices 0 through 11.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 12, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIdMap));
     }
 
     private CardDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -76,7 +76,7 @@ public final class CardDialogBindingImpl extends CardDialogBinding {
         this.bodyView.setTag(null);
 
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -86,8 +86,8 @@ public final class CardDialogBindingImpl extends CardDialogBinding {
             // Bit 2 marks titleText; c() tests it with mask 18, which also includes bit 16.
             this.dirtyFlags |= 2;
         }
-        a(69);
-        super.o();
+        notifyPropertyChanged(69);
+        super.requestRebind();
     }
 
     @Override
@@ -96,8 +96,8 @@ public final class CardDialogBindingImpl extends CardDialogBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(93);
-        super.o();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class CardDialogBindingImpl extends CardDialogBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(143);
-        super.o();
+        notifyPropertyChanged(143);
+        super.requestRebind();
     }
 
     @Override
@@ -116,12 +116,12 @@ public final class CardDialogBindingImpl extends CardDialogBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        a(176);
-        super.o();
+        notifyPropertyChanged(176);
+        super.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, and views are updated outside it, so a
@@ -136,37 +136,43 @@ public final class CardDialogBindingImpl extends CardDialogBinding {
         // Each mask is the field bit plus 16, for example 17 = 1 + 16 for labelText; since i()
         // sets 16, a full rebind rewrites all four views.
         if ((flags & 17) != 0L) {
-            TextViewBindingAdapter.c(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
         }
         if ((flags & 18) != 0L) {
-            TextViewBindingAdapter.c(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((flags & 20) != 0L) {
-            TextViewBindingAdapter.c(this.subTitleView, subTitleText);
+            TextViewBindingAdapter.setText(this.subTitleView, subTitleText);
         }
         if ((flags & 24) != 0L) {
-            TextViewBindingAdapter.c(this.bodyView, bodyText);
+            TextViewBindingAdapter.setText(this.bodyView, bodyText);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is a bit that no setter uses; it makes every mask in c() match.
             this.dirtyFlags = 16L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int index, int bool, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object object, int bool) {
         return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class SvgaDialogBinding extends ViewDataBinding {
      */
     public SvgaDialogBinding(Object bindingComponent, View root, NineButton moreButton, NineButton okButton, NineSvgaView svgaView, TextView detailView, TextView titleView) {
         // Passes 0 as the first base argument, as CardDialogBinding does through NO_FLAGS.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.moreButton = moreButton;
         this.okButton = okButton;
         this.svgaView = svgaView;

@@ -38,7 +38,7 @@ public final class SvgaDialogBindingImpl extends SvgaDialogBinding {
 
     public SvgaDialogBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Array length 6 covers index 0 for the root LinearLayout plus the five mapped views.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 6, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
     private SvgaDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -48,34 +48,40 @@ public final class SvgaDialogBindingImpl extends SvgaDialogBinding {
         root.setTag(BindingTags.dataBinding, this);
 
         // Sets flag 1 so that g() reports pending work until c() runs.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int index, int bool, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object object, int bool) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.SavedStateViewModelFactory as d0_2
 import app.viewmodel.FactoryWrapper
 import app.viewmodel.SavedStateFactoryWrapper
 import com.lorrovia.lib.compose.ui.platform.RootComposeView

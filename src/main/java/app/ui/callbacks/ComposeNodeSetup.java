@@ -3,8 +3,6 @@ package app.ui.callbacks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
 
 import compose.NodeUpdater;
 
@@ -15,7 +13,7 @@ public final class ComposeNodeSetup implements Consumer<Throwable> {
      * Sets the measure policy through the first composer and the composition locals through the
      * second. The result only reports whether the first composer is inserting.
      */
-    public static boolean applyNodeUpdates(Composer composer, MeasurePolicy measurePolicy, ComposeUiNode$a_2$d setMeasurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap, ComposeUiNode$a_2$f setCompositionLocals) {
+    public static boolean applyNodeUpdates(Composer composer, MeasurePolicy measurePolicy, kotlin.jvm.functions.Function2 setMeasurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap, kotlin.jvm.functions.Function2 setCompositionLocals) {
         NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
         NodeUpdater.set(composer2, compositionLocalMap, setCompositionLocals);
         return composer.getInserting();

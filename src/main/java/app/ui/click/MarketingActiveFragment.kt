@@ -16,7 +16,7 @@ import app.holding.LoadingView
 import app.module5.ApiCalls
 import app.recycler.LinearItemDecoration
 import app.recycler2.ItemBinder
-import app.service.ServiceLocator
+import app.services.ServiceLocator
 import app.util.ToastUtils
 import com.lorrovia.lib.view.recycler.BaseViewHolder
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
@@ -103,7 +103,7 @@ class MarketingActiveFragment : BaseFragment() {
         // The loading view appears only while the list is empty, so a refresh keeps the current
         // items on screen.
         if (adapter.isEmpty2) holdingHelp.show(loadingView)
-        val apiCall = ApiCalls.getInstance().marketingActiveList(INITIAL_PAGE, PAGE_LIMIT)
+        val apiCall = ApiCalls.apiService().marketingActiveList(INITIAL_PAGE, PAGE_LIMIT)
         apiRequest(apiCall, object : ApiCallback {
             override fun onFail(errorCode: Int, errorMessage: String?) {
                 ToastUtils.showToast(0, errorMessage)

@@ -18,14 +18,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.e_2;
 
 import app.ui.callbacks.ComposeNodeSetup;
 
 import com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState;
 import com.lorrovia.lib.compose.ui.placeholder.PlaceholderKt;
 
-import common.DrawableIds;
+import app.init.DrawableIds;
 
 import composition.ComposeGroups;
 
@@ -48,8 +47,7 @@ import q1.s_2;
 
 import r.c_2;
 
-import resources.Drawables;
-import resources.Strings;
+import app.resources2.StringResources;
 
 import s.f0_2;
 import s.j0_2;
@@ -58,7 +56,7 @@ import s.y_2;
 
 import app.theme.AppColors;
 
-import ux.Unit;
+import kotlin.Unit;
 
 import w1.d_2;
 
@@ -96,7 +94,7 @@ public final class StatusViews {
                 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            Modifier baseModifier = Modifier.a_2.c;
+            Modifier baseModifier = Modifier.Companion;
             // Defaults are resolved only when the body runs. The restart passes the same defaults
             // mask again, so a defaulted modifier is re-resolved instead of keeping a captured
             // value.
@@ -107,12 +105,12 @@ public final class StatusViews {
             f0_2.a_2 rotation = j0_2.a(j0_2.c(null, currentComposer, 1), 360.0F,
                     s.k_2.a(s.k_2.d(800, 0, y_2.d, 2), q0_2.Restart, 4), null, currentComposer, 4536, 8);
             currentComposer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = h_2.c(Alignment.a_2.a, false, currentComposer);
+            MeasurePolicy measurePolicy = h_2.c(Alignment.Companion.getTopStart(), false, currentComposer);
             currentComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
-            e_2.a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializer = s_2.b(modifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(modifier);
             // Nodes may only be emitted under an Applier. If i_2.a() returns, throw null raises a
             // NullPointerException.
             if (!(currentComposer.getApplier() instanceof Applier)) {
@@ -126,20 +124,20 @@ public final class StatusViews {
             } else {
                 currentComposer.useNode();
             }
-            r2_2.a(currentComposer, measurePolicy, ComposeUiNode.a_2.f_4);
-            r2_2.a(currentComposer, localMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode.a_2.a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            r2_2.a(currentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            r2_2.a(currentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion. After that it is rewritten only when the
             // remembered hash no longer matches.
             if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKeyHash)) {
                 c_2.a(compoundKeyHash, currentComposer, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new v1_2<>(currentComposer), currentComposer, 2058660585);
+            p2.a_2.b(0, materializer, v1_2.a(currentComposer), currentComposer, 2058660585);
             // The icon's modifier starts from baseModifier, not from the caller's modifier, which
             // applies to the surrounding box. The rotation angle is read here on every pass
             // through the body.
             IconComposable.Icon(0.0F, 8, 124, currentComposer, null,
-                    a1.l_2.a(androidx.compose.foundation.layout.e_2.a.align(p_2.h(baseModifier, 24), Alignment.a_2.e),
+                    a1.l_2.a(androidx.compose.foundation.layout.e_2.a.align(p_2.h(baseModifier, 24), Alignment.Companion.getCenter()),
                     ((Number) rotation.getValue()).floatValue()), null, w1.b_2.a(DrawableIds.loading, currentComposer), null, null);
             ComposeGroups.endLayoutNode(currentComposer);
         }
@@ -176,8 +174,8 @@ public final class StatusViews {
         if ((changed & 1) == 0 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            Modifier modifier = l_2.j(p_2.e(Modifier.a_2.c), 0.0F, 8, 0.0F, 10, 5);
-            String text = d_2.a(Strings.k_loading_1, currentComposer);
+            Modifier modifier = l_2.j(p_2.e(Modifier.Companion), 0.0F, 8, 0.0F, 10, 5);
+            String text = d_2.a(StringResources.k_loading_1, currentComposer);
             long fontSize = m2.s_2.c(12);
             h1_2.b(text, modifier, a1_2.c(4287730329L), fontSize, null, null, null, 0L, null, new k2.i_2(3), 0L, 0, false, 0, 0,
                     null, null, currentComposer, 3504, 0, 130544);
@@ -257,7 +255,7 @@ public final class StatusViews {
         if ((dirty & 0x16db) == 1170 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            Modifier baseModifier = Modifier.a_2.c;
+            Modifier baseModifier = Modifier.Companion;
             // Defaults are applied only in the running branch. If the body was skipped, the
             // restart still sends the defaults mask, so these are resolved on the next run.
             if (defaultModifier != 0) {
@@ -272,15 +270,15 @@ public final class StatusViews {
             if (defaultColor != 0) {
                 textColor = AppColors.colorBeta;
             }
-            androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.m;
-            Arrangement.b verticalArrangement = Arrangement.e;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             currentComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = f_2.a(verticalArrangement, horizontalAlignment, currentComposer);
             currentComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
-            e_2.a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializer = s_2.b(currentModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(currentModifier);
             // Whatever dirty holds, this always evaluates to 6. The modifier bits (dirty & 0xe)
             // are shifted into 0x70, then shifted again past 0x1c00, so the mask clears them. The
             // call below therefore receives 6 >> 3 & 0x70 = 0.
@@ -295,21 +293,21 @@ public final class StatusViews {
             } else {
                 currentComposer.useNode();
             }
-            r2_2.a(currentComposer, measurePolicy, ComposeUiNode.a_2.f_4);
-            r2_2.a(currentComposer, localMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode.a_2.a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            r2_2.a(currentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            r2_2.a(currentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKeyHash)) {
                 c_2.a(compoundKeyHash, currentComposer, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(materializerFlags >> 3 & 0x70, materializer, new v1_2<>(currentComposer), currentComposer, 2058660585);
+            p2.a_2.b(materializerFlags >> 3 & 0x70, materializer, v1_2.a(currentComposer), currentComposer, 2058660585);
             // A null iconRes, whether passed or defaulted, shows the empty-state drawable.
             IconComposable.Icon(0.0F, 56, 124, currentComposer, null, p_2.h(baseModifier, 110), null,
-                    w1.b_2.a(currentIconRes != null ? currentIconRes.intValue() : Drawables.img_tips_empty, currentComposer), null, null);
+                    w1.b_2.a(currentIconRes != null ? currentIconRes.intValue() : app.resources2.DrawableIds.img_tips_empty, currentComposer), null, null);
             Modifier textModifier = l_2.j(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13);
             // The group wraps the conditional string lookup. A message that switches between null
             // and non-null then keeps the surrounding slots aligned.
             currentComposer.startReplaceableGroup(588222290);
-            String text = currentMessage == null ? d_2.a(Strings.k_no_more_content, currentComposer) : currentMessage;
+            String text = currentMessage == null ? d_2.a(StringResources.k_no_more_content, currentComposer) : currentMessage;
             currentComposer.endReplaceableGroup();
             // dirty >> 3 & 0x380 moves textColor's slot (0x1c00) into the slot of the third
             // argument, which is the colour. The 0xc30 part marks the modifier and font size slots
@@ -393,7 +391,7 @@ public final class StatusViews {
         if ((dirty & 0x16db) == 1170 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            Modifier baseModifier = Modifier.a_2.c;
+            Modifier baseModifier = Modifier.Companion;
             if (defaultModifier != 0) {
                 currentModifier = baseModifier;
             }
@@ -406,17 +404,17 @@ public final class StatusViews {
             if (defaultColor != 0) {
                 textColor = AppColors.colorBeta;
             }
-            androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.m;
-            Arrangement.b verticalArrangement = Arrangement.e;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             currentComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = f_2.a(verticalArrangement, horizontalAlignment, currentComposer);
             currentComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
-            e_2.a nodeFactory = ComposeUiNode.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The caller's modifier applies to the column. The icon and text build their modifiers
             // from baseModifier.
-            u0.a_2 materializer = s_2.b(currentModifier);
+            androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(currentModifier);
             // This also always evaluates to 6, as in EmptyState, so 0 is passed below.
             int materializerFlags = ((dirty & 0xe | 0x1b0) << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(currentComposer.getApplier() instanceof Applier)) {
@@ -429,20 +427,20 @@ public final class StatusViews {
             } else {
                 currentComposer.useNode();
             }
-            r2_2.a(currentComposer, measurePolicy, ComposeUiNode.a_2.f_4);
-            r2_2.a(currentComposer, localMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode.a_2.a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            r2_2.a(currentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            r2_2.a(currentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKeyHash)) {
                 c_2.a(compoundKeyHash, currentComposer, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(materializerFlags >> 3 & 0x70, materializer, new v1_2<>(currentComposer), currentComposer, 2058660585);
+            p2.a_2.b(materializerFlags >> 3 & 0x70, materializer, v1_2.a(currentComposer), currentComposer, 2058660585);
             IconComposable.Icon(0.0F, 56, 124, currentComposer, null, p_2.h(baseModifier, 110), null,
-                    w1.b_2.a(currentIconRes != null ? currentIconRes.intValue() : Drawables.img_tips_error, currentComposer), null, null);
+                    w1.b_2.a(currentIconRes != null ? currentIconRes.intValue() : app.resources2.DrawableIds.img_tips_error, currentComposer), null, null);
             Modifier textModifier = l_2.j(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13);
             // Wraps the conditional string lookup so that a message switching between null and
             // non-null keeps the slots aligned.
             currentComposer.startReplaceableGroup(979003188);
-            String text = currentMessage == null ? d_2.a(Strings.k_ooops_our_service_took_a_nap_please_try_again, currentComposer) : currentMessage;
+            String text = currentMessage == null ? d_2.a(StringResources.k_ooops_our_service_took_a_nap_please_try_again, currentComposer) : currentMessage;
             currentComposer.endReplaceableGroup();
             h1_2.b(text, textModifier, textColor, m2.s_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     currentComposer, dirty >> 3 & 0x380 | 0xc30, 0, 131056);
@@ -551,20 +549,20 @@ public final class StatusViews {
                 // maxHeight is read from the outer constraints before the insets padding is
                 // applied. The inner box uses it as its height.
                 float maxHeight = boxScope.getMaxHeight_D9Ej5fM();
-                Modifier.a_2 baseModifier = Modifier.a_2.c;
+                Modifier.Companion baseModifier = Modifier.Companion;
                 Modifier insetsModifier = t.e2_2.c(p_2.d(baseModifier), t.e2_2.b(composer));
                 PlaceHoldingState currentState = state;
                 Function2<Composer, Integer, Unit> loading = loadingSection;
                 Function2<Composer, Integer, Unit> empty = emptySection;
                 Function2<Composer, Integer, Unit> error = errorSection;
                 composer.startReplaceableGroup(733328855);
-                androidx.compose.ui.a_2 topStart = Alignment.a_2.a;
+                androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
                 MeasurePolicy measurePolicy = h_2.c(topStart, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                e_2.a nodeFactory = ComposeUiNode.a_2.b_5;
-                u0.a_2 materializer = s_2.b(insetsModifier);
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(insetsModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     i_2.a();
                     throw null;
@@ -575,16 +573,16 @@ public final class StatusViews {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiNode.a_2.d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 r2_2.a(composer, measurePolicy, setMeasurePolicy);
-                ComposeUiNode.a_2.f setLocalMap = ComposeUiNode.a_2.e_4;
+                kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 r2_2.a(composer, localMap, setLocalMap);
-                ComposeUiNode.a_2.a setCompositeKeyHash = ComposeUiNode.a_2.i;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 // The outer box's modifier is materialized with flags 0.
-                materializer.invoke(new v1_2(composer), composer, Integer.valueOf(0));
+                materializer.invoke(v1_2.a(composer), composer, Integer.valueOf(0));
                 composer.startReplaceableGroup(2058660585);
                 Modifier heightModifier = p_2.f(p_2.e(baseModifier), maxHeight);
                 composer.startReplaceableGroup(733328855);
@@ -592,7 +590,7 @@ public final class StatusViews {
                 composer.startReplaceableGroup(-1323940314);
                 int innerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                u0.a_2 innerMaterializer = s_2.b(heightModifier);
+                androidx.compose.runtime.internal.ComposableLambda innerMaterializer = s_2.b(heightModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     i_2.a();
                     throw null;
@@ -609,7 +607,7 @@ public final class StatusViews {
                         || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                     c_2.a(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
                 }
-                p2.a_2.b(0, innerMaterializer, new v1_2<>(composer), composer, 2058660585);
+                p2.a_2.b(0, innerMaterializer, v1_2.a(composer), composer, 2058660585);
                 // PlaceholderContent takes state and the three sections in the same order as
                 // PlaceHolder. The caller's bits for the sections (0x70, 0x380, 0x1c00) therefore
                 // pass through unshifted. The state slot is always given 8 instead of the caller's

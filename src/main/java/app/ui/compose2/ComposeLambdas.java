@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import org.jetbrains.annotations.NotNull;
 
-import u0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import u0.b_2;
 
 /**
@@ -10,13 +10,13 @@ import u0.b_2;
  */
 public final class ComposeLambdas {
     @NotNull
-    public static final a_2 placeholderLambda;
+    public static final ComposableLambda placeholderLambda;
 
     @NotNull
-    public static final a_2 emptyLambda;
+    public static final ComposableLambda emptyLambda;
 
     @NotNull
-    public static final a_2 previewLambda;
+    public static final ComposableLambda previewLambda;
 
     static {
         placeholderLambda = b_2.c(623345869, PlaceholderLambda.INSTANCE, false);

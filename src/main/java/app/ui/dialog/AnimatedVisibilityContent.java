@@ -12,7 +12,7 @@ import n0.f1_2;
 import ux.o_2;
 
 public final class AnimatedVisibilityContent extends l_2 implements Function3 {
-    public final Function2<Composer, Integer, o_2> $content;
+    public final Function2<Composer, Integer, kotlin.Unit> $content;
     public final int $contentFlags;
 
     @Override

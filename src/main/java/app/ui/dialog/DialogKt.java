@@ -36,7 +36,7 @@ public final class DialogKt {
         } else {
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == Composer.a_2.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // Created only on the first composition; later calls reuse it from the remembered
                 // slot.
                 l0_2 transitionState = new l0_2<>(Boolean.FALSE);

@@ -13,9 +13,9 @@ import ux.o_2;
  * the restart itself is ignored.
  */
 public final class DialogLayoutUpdate extends l_2 implements Function2 {
-    public final Function2<Composer, Integer, o_2> $content;
+    public final Function2<Composer, Integer, kotlin.Unit> $content;
     public final int $flags;
-    public final Function0<o_2> $onDismiss;
+    public final Function0<kotlin.Unit> $onDismiss;
     public final boolean $visible;
 
     @Override
@@ -28,11 +28,11 @@ public final class DialogLayoutUpdate extends l_2 implements Function2 {
         return o_2.a;
     }
 
-    public DialogLayoutUpdate(boolean visible, Function0<o_2> onDismiss, Function2<? super Composer, ? super Integer, o_2> content, int flags) {
+    public DialogLayoutUpdate(boolean visible, Function0<kotlin.Unit> onDismiss, Function2<? super Composer, ? super Integer, kotlin.Unit> content, int flags) {
         super(2);
         this.$visible = visible;
         this.$onDismiss = onDismiss;
-        this.$content = (Function2<Composer, Integer, o_2>) content;
+        this.$content = (Function2<Composer, Integer, kotlin.Unit>) content;
         this.$flags = flags;
     }
 }

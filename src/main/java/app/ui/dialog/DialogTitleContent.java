@@ -28,11 +28,11 @@ public final class DialogTitleContent extends l_2 implements Function2 {
             composer.endReplaceableGroup();
             // While a back press is pending, the target color is y0_2.f rather than colorValue.
             // Only the a field of the value read back is passed on to DismissibleBox.
-            long animatedColor = ((y0_2) r.y0_2.a(((Boolean) fragment.backPressPending.getValue()).booleanValue() ? y0_2.f : colorValue, null, composer, 0, 14).getValue()).a;
+            long animatedColor = y0_2.unbox(r.y0_2.a(((Boolean) fragment.backPressPending.getValue()).booleanValue() ? y0_2.f : colorValue, null, composer, 0, 14).getValue());
             EditTagFragment title = fragment.title;
             Alignment alignment = title.alignment;
             if (alignment == null) {
-                alignment = Alignment.a_2.e;
+                alignment = Alignment.Companion.getCenter();
             }
             // 24576 = 8192 + 16384 sets the low two bits of the fifth argument's group (bits
             // 13–15), the same pattern 384 uses for Dialog's content.

@@ -24,7 +24,7 @@ public final class DialogVisibleContent extends l_2 implements Function2 {
             Object object = composer.rememberedValue();
             // The HideDialogAction is rebuilt only when the fragment changes, so Dialog's
             // changedInstance check sees the same callback across recompositions.
-            if (changed || object == Composer.a_2.a) {
+            if (changed || object == Composer.Companion.getEmpty()) {
                 object = new HideDialogAction(fragment);
                 composer.updateRememberedValue(object);
             }

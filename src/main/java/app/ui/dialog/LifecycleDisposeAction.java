@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +13,9 @@ public final class LifecycleDisposeAction extends l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Same call as the observer action: the received i0_2 and the owning fragment go to
+        // Same call as the observer action: the received ViewModel and the owning fragment go to
         // observeToast; other types fail the cast.
-        i0_2 viewModel = (i0_2) obj;
+        ViewModel viewModel = (ViewModel) obj;
         k_2.f(viewModel, "it");
         BaseComposeDialogFragment.observeToast(this.this$0, viewModel);
         return o_2.a;

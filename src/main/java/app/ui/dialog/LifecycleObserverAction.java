@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,8 +14,8 @@ public final class LifecycleObserverAction extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Passes each received value to observeToast with the owning fragment; anything other than
-        // an i0_2 fails the cast.
-        i0_2 viewModel = (i0_2) obj;
+        // an ViewModel fails the cast.
+        ViewModel viewModel = (ViewModel) obj;
         k_2.f(viewModel, "it");
         BaseComposeDialogFragment.observeToast(this.this$0, viewModel);
         return o_2.a;

@@ -42,9 +42,9 @@ public final class ResetVisibilityCoroutine extends dy.g_2 implements Function2 
 
     @Override
     @NotNull
-    public final Continuation<o_2> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         // Each start gets its own instance copying the captured flag and state, so runs never
         // share one.
-        return (Continuation<o_2>) (Continuation) new ResetVisibilityCoroutine(this.$visible, this.$visibleState, (Continuation) continuation);
+        return (Continuation<kotlin.Unit>) (Continuation) new ResetVisibilityCoroutine(this.$visible, this.$visibleState, (Continuation) continuation);
     }
 }

@@ -21,7 +21,7 @@ import app.core.util.DisplayUtils
 import app.gift.ConditionalActionRunnable
 import app.res2.DrawableIds
 import app.res2.LayoutIds
-import app.resources2.DrawableResources
+import app.resources2.DrawableIds as DrawableResources
 import app.theme.Styles
 import com.lorrovia.lib.view.NineSvgaView
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat

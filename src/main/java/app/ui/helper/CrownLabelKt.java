@@ -12,8 +12,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import app.res2.DrawableIds;
 
@@ -56,14 +54,14 @@ public final class CrownLabelKt {
             restartComposer.skipToGroupEnd();
         } else {
             // Row: crown icon followed by the label text
-            androidx.compose.ui.a_2.b_2 verticalAlignment = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, verticalAlignment, restartComposer);
+            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializer = q1.s_2.b(modifier);
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(modifier);
             // This evaluates to 6 for any dirty. A modifier slot of 4 gives (4 | 384) << 3 = 3104,
             // & 0x70 = 32, << 9 = 16384, & 0x1c00 = 0.
             int contentChanged = ((dirty & 0xe | 0x180) << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -79,17 +77,17 @@ public final class CrownLabelKt {
             } else {
                 restartComposer.useNode();
             }
-            r2_2.a(restartComposer, policy, ComposeUiNode.a_2.f_4);
-            r2_2.a(restartComposer, localMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            r2_2.a(restartComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            r2_2.a(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is new, or when the remembered value differs
             // from the current hash.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
                 ComposerHelper.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, setKeyHash);
             }
             // 6 >> 3 & 0x70 is 0, so the content call always gets 0 here.
-            Layout2.invokeContent(contentChanged >> 3 & 0x70, materializer, new v1_2<>(restartComposer), restartComposer, 2058660585);
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Layout2.invokeContent(contentChanged >> 3 & 0x70, materializer, v1_2.a(restartComposer), restartComposer, 2058660585);
+            Modifier.Companion companion = Modifier.Companion;
             // The crown icon is emitted on every pass, before the label group, so a label-less
             // crown still renders.
             ki.f_2.a(0.0F, 56, 124, restartComposer, null, androidx.compose.foundation.layout.p_2.h(companion, 24), null,
@@ -102,7 +100,7 @@ public final class CrownLabelKt {
                 restartComposer.startReplaceableGroup(-1289995419);
                 AppTypography typography = (AppTypography) restartComposer.consume(AppThemeKt.LocalAppTypography);
                 restartComposer.endReplaceableGroup();
-                z1.b0_2 style = typography.labelStyle;
+                androidx.compose.ui.text.TextStyle style = typography.labelStyle;
                 h1_2.b(label, textModifier, AppColors.labelText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         restartComposer, dirty >> 3 & 0xe | 0x30 | dirty << 3 & 0x1c00, 0, 65520);
             }
@@ -141,7 +139,7 @@ public final class CrownLabelKt {
         if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.c_2.b(Modifier.a_2.c, AppColors.labelBackground, e0.f_2.a());
+            Modifier modifier = androidx.compose.foundation.c_2.b(Modifier.Companion, AppColors.labelBackground, e0.f_2.a());
             float horizontal = 17;
             float vertical = 5;
             // dirty << 3 & 0x70 moves label into CrownLabel's second slot. 0x180 fills the
@@ -170,7 +168,7 @@ public final class CrownLabelKt {
         if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            CrownLabel(androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.c_2.b(Modifier.a_2.c, AppColors.surfaceLight10,
+            CrownLabel(androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.c_2.b(Modifier.Companion, AppColors.surfaceLight10,
                     e0.f_2.a()), 8, 0.0F, 6, 0.0F, 10), label, m2.s_2.c(10), restartComposer, dirty << 3 & 0x70 | 0x180);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -69,7 +69,7 @@ public final class RankingRenderer {
             // item changes.
             boolean changed = startRestartGroup.changed(item);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 Integer type = item.getType();
                 // Type 3 is wealth, 4 room, 6 family and 5 cp; a null or any other type yields
@@ -98,7 +98,7 @@ public final class RankingRenderer {
             String topUserAvatar = item.topUserAvatar();
             String secondUserAvatar = item.secondUserAvatar();
             String thirdUserAvatar = item.thirdUserAvatar();
-            Modifier.a_2 aVar = Modifier.a_2.c;
+            Modifier.Companion aVar = Modifier.Companion;
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed3 = startRestartGroup.changed(onClick);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
@@ -112,14 +112,14 @@ public final class RankingRenderer {
             Modifier clip = a1.d_2.a(androidx.compose.foundation.layout.p_2.i(n3_2.a(aVar, null, (Function0) rememberedValue3, 15),
                     170, 80), e0.f_2.b(8));
             startRestartGroup.startReplaceableGroup(733328855);
-            androidx.compose.ui.a_2 aVar2 = Alignment.a_2.a;
+            androidx.compose.ui.Alignment aVar2 = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = x.h_2.c(aVar2, false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            androidx.compose.ui.node.e_2.a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 content = q1.s_2.b(clip);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda content = q1.s_2.b(clip);
             // Every layout node below repeats this pattern. Check the applier, then create the
             // node on first insert or reuse it. Then set the measure policy and the local map, and
             // the key hash when it differs.
@@ -133,17 +133,17 @@ public final class RankingRenderer {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeUiNode.a_2.d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r2_2.a(startRestartGroup, boxPolicy, setMeasurePolicy);
-            ComposeUiNode.a_2.f setLocalMap = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r2_2.a(startRestartGroup, currentCompositionLocalMap, setLocalMap);
-            ComposeUiNode.a_2.a setKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the stored value differs from the current
             // one.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setKeyHash);
             }
-            r.d_2.a(0, content, new v1_2<>(startRestartGroup), startRestartGroup, 2058660585, 122328059);
+            r.d_2.a(0, content, v1_2.a(startRestartGroup), startRestartGroup, 2058660585, 122328059);
             // An unknown type skips only the image; the box stays, so the title and avatars still
             // draw.
             if (num != null) {
@@ -153,11 +153,11 @@ public final class RankingRenderer {
             startRestartGroup.endReplaceableGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.p_2.d(aVar);
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, Alignment.a_2.i, startRestartGroup);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash1 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap1 = startRestartGroup.getCurrentCompositionLocalMap();
-            u0.a_2 rowContent = q1.s_2.b(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(rowModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -172,7 +172,7 @@ public final class RankingRenderer {
                     || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash1)) {
                 r.c_2.a(compoundKeyHash1, startRestartGroup, compoundKeyHash1, setKeyHash);
             }
-            r.d_2.a(0, rowContent, new v1_2<>(startRestartGroup), startRestartGroup, 2058660585, 1800869106);
+            r.d_2.a(0, rowContent, v1_2.a(startRestartGroup), startRestartGroup, 2058660585, 1800869106);
             // An unmapped type gives an empty title instead of a resource lookup.
             String string = num2 == null ? "" : w1.d_2.a(num2.intValue(), startRestartGroup);
             startRestartGroup.endReplaceableGroup();
@@ -180,7 +180,7 @@ public final class RankingRenderer {
             float f = 16;
             Modifier wrapContentHeight = androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(aVar,
                     0.0F, 0.0F, 0.0F, f, 7), 78);
-            androidx.compose.ui.a_2.b_2 b_2 = Alignment.a_2.k;
+            androidx.compose.ui.Alignment.Vertical b_2 = Alignment.Companion.getBottom();
             Intrinsics.checkNotNullParameter(wrapContentHeight, "<this>");
             h1_2.b(string, wrapContentHeight.then(new VerticalAlignElement(b_2)), 0L, m2.s_2.c(10), null, null, null, 0L, null,
                     new k2.i_2(3), 0L, 0, false, 0, 0, null, null, startRestartGroup, 3072, 0, 130548);
@@ -190,7 +190,7 @@ public final class RankingRenderer {
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            u0.a_2 avatarsContent = q1.s_2.b(avatarsModifier);
+            androidx.compose.runtime.internal.ComposableLambda avatarsContent = q1.s_2.b(avatarsModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -205,8 +205,8 @@ public final class RankingRenderer {
                     || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash2)) {
                 r.c_2.a(compoundKeyHash2, startRestartGroup, compoundKeyHash2, setKeyHash);
             }
-            p2.a_2.b(0, avatarsContent, new v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
-            androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
+            p2.a_2.b(0, avatarsContent, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
             startRestartGroup.startReplaceableGroup(503590030);
             UserAvatar2 avatar = UserAvatar2.instance;
             // Each avatar slot is drawn only when its string is non-null and sits in its own
@@ -214,7 +214,7 @@ public final class RankingRenderer {
             // avatar leaves the other slots where they are.
             if (secondUserAvatar != null) {
                 avatar.avatarFromString(boxScope.align(androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(aVar, 4,
-                        0.0F, 0.0F, 19, 6), 24), Alignment.a_2.f), secondUserAvatar, 0, startRestartGroup, 0, 4);
+                        0.0F, 0.0F, 19, 6), 24), Alignment.Companion.getBottomStart()), secondUserAvatar, 0, startRestartGroup, 0, 4);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(503590422);
@@ -222,14 +222,14 @@ public final class RankingRenderer {
             // and then draws the avatar and the crown image.
             if (topUserAvatar != null) {
                 Modifier h = androidx.compose.foundation.layout.p_2.f(aVar, 42);
-                androidx.compose.ui.a_2 aVar3 = Alignment.a_2.e;
+                androidx.compose.ui.Alignment aVar3 = Alignment.Companion.getCenter();
                 Modifier topModifier = boxScope.align(h, aVar3);
                 startRestartGroup.startReplaceableGroup(733328855);
                 MeasurePolicy rememberBoxMeasurePolicy = x.h_2.c(aVar2, false, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 int cache = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-                u0.a_2 topContent = q1.s_2.b(topModifier);
+                androidx.compose.runtime.internal.ComposableLambda topContent = q1.s_2.b(topModifier);
                 if (!(startRestartGroup.getApplier() instanceof Applier)) {
                     n0.i_2.a();
                     throw null;
@@ -244,15 +244,15 @@ public final class RankingRenderer {
                         || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), cache)) {
                     r.c_2.a(cache, startRestartGroup, cache, setKeyHash);
                 }
-                p2.a_2.b(0, topContent, new v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
+                p2.a_2.b(0, topContent, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
                 Modifier align = boxScope.align(t.l_2.a(androidx.compose.foundation.layout.p_2.h(aVar, 34), 2, AppColors.colorKappa,
-                        e0.f_2.a), Alignment.a_2.g);
+                        e0.f_2.a), Alignment.Companion.getBottomCenter());
                 startRestartGroup.startReplaceableGroup(733328855);
                 MeasurePolicy rememberBoxMeasurePolicy2 = x.h_2.c(aVar2, false, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 int cache2 = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
-                u0.a_2 ringContent = q1.s_2.b(align);
+                androidx.compose.runtime.internal.ComposableLambda ringContent = q1.s_2.b(align);
                 if (!(startRestartGroup.getApplier() instanceof Applier)) {
                     n0.i_2.a();
                     throw null;
@@ -267,12 +267,12 @@ public final class RankingRenderer {
                         || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), cache2)) {
                     r.c_2.a(cache2, startRestartGroup, cache2, setKeyHash);
                 }
-                p2.a_2.b(0, ringContent, new v1_2<>(startRestartGroup), startRestartGroup, 2058660585);
+                p2.a_2.b(0, ringContent, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
                 avatar.avatarFromString(boxScope.align(androidx.compose.foundation.layout.p_2.h(aVar, 30), aVar3), topUserAvatar, 0, startRestartGroup, 0, 4);
                 mi.a_2.a(startRestartGroup);
                 g1.c_2 painterResource = w1.b_2.a(DrawableIds.img_crown, startRestartGroup);
                 IconComposable.IconResources(0.0F, 8, 124, startRestartGroup, null,
-                        boxScope.align(androidx.compose.foundation.layout.p_2.i(aVar, f, 10), Alignment.a_2.b), null, painterResource, null,
+                        boxScope.align(androidx.compose.foundation.layout.p_2.i(aVar, f, 10), Alignment.Companion.getTopCenter()), null, painterResource, null,
                         null);
                 mi.a_2.a(startRestartGroup);
             }
@@ -280,7 +280,7 @@ public final class RankingRenderer {
             startRestartGroup.startReplaceableGroup(1800871114);
             if (thirdUserAvatar != null) {
                 avatar.avatarFromString(boxScope.align(androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(aVar, 0.0F,
-                        0.0F, 4, 19, 3), 24), Alignment.a_2.h), thirdUserAvatar, 0, startRestartGroup, 0, 4);
+                        0.0F, 4, 19, 3), 24), Alignment.Companion.getBottomEnd()), thirdUserAvatar, 0, startRestartGroup, 0, 4);
             }
             startRestartGroup.endReplaceableGroup();
             // These end calls unwind the avatar box, the row and the outer box, innermost first.

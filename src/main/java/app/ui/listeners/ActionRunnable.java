@@ -31,9 +31,9 @@ public final class ActionRunnable implements Runnable {
             case 0: {
                 Activity activity = (RestartActivity) target;
                 RouteBuilder route = new RouteBuilder();
-                route.extras.putBoolean("clearTask", true);
-                route.extras.putBoolean("restart", true);
-                MainRouter.navigate(activity, route);
+                route.args.putBoolean("clearTask", true);
+                route.args.putBoolean("restart", true);
+                MainRouter.navigateToMain(activity, route);
                 // Called right after navigate so the fade applies to that launch, and before
                 // finish closes this screen.
                 activity.overridePendingTransition(AnimRes2.fade_in_medium, AnimRes2.fade_out_medium);

@@ -13,7 +13,8 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import app.init.LayoutIds;
 import app.init.ViewIds;
 
-import levels.c_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 import rh.a_2;
 
@@ -92,8 +93,8 @@ public final class LoadMoreImageFooter extends a_2 implements RefreshFooter {
 
     @Override
     @NonNull
-    public c_2 getSpinnerStyle() {
-        return c_2.c;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -105,8 +106,8 @@ public final class LoadMoreImageFooter extends a_2 implements RefreshFooter {
     }
 
     @Override
-    public final void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull ph.b_2 refreshState, @NonNull ph.b_2 refreshState2) {
-        ph.b_2 state = ph.b_2.None;
+    public final void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState refreshState, @NonNull RefreshState refreshState2) {
+        RefreshState state = RefreshState.None;
     }
 
     @Override

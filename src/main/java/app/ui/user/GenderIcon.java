@@ -62,7 +62,7 @@ public final class GenderIcon {
         // allowed.
         if ((dirty & 91) != 18 || !startRestartGroup.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier = Modifier.a_2.c;
+                modifier = Modifier.Companion;
             }
             // (dirty << 3) & 112 moves the modifier's change bits up one 3-bit slot for the icon
             // call.

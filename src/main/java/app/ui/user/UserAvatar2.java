@@ -17,8 +17,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import app.area.DomainWhitelist;
 import app.resources2.DrawableIds;
@@ -263,12 +261,12 @@ public final class UserAvatar2 {
         BannerItem bannerItem = new BannerItem<>(bannerUri);
         // Box: the avatar first, then either the image or the SVGA banner drawn over it
         startRestartGroup.startReplaceableGroup(733328855);
-        MeasurePolicy policy = BoxMeasurePolicyKt.rememberBoxMeasurePolicy(Alignment.a_2.a, false, startRestartGroup);
+        MeasurePolicy policy = BoxMeasurePolicyKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-        ComposeUiNode.e0.getClass();
-        e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ContentLambda materializer = ModifierMaterializers.materializerOf(modifier);
         int contentFlags = ((changed & 14) << 3 & 112) << 9 & 7168 | 6;
         // The Box node can only be emitted under a UI applier; otherwise composition aborts here.
@@ -283,15 +281,15 @@ public final class UserAvatar2 {
         } else {
             startRestartGroup.useNode();
         }
-        ComposeNodeUtil.set(startRestartGroup, policy, ComposeUiNode.a_2.f_4);
-        ComposeNodeUtil.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-        ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+        ComposeNodeUtil.set(startRestartGroup, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeUtil.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered value.
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             ComposerHelper.updateKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
         }
         Layout2.materialize(contentFlags >> 3 & 112, materializer, new ComposerUpdater<>(startRestartGroup), startRestartGroup, 2058660585);
-        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier.Companion companion = Modifier.Companion;
         // Defaults bit 4 makes avatarImage use avatar_default, so the 0 placeholder here is never
         // used.
         INSTANCE.avatarImage(p_2.d(companion), uri, 0, startRestartGroup, 3142, 4);

@@ -79,7 +79,7 @@ public final class UserIdLabel {
             // values stand.
             if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.c;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     // The default color is read from a composition local, so it follows whatever

@@ -1,6 +1,6 @@
 package app.upload.tencent;
 
-import c30.u_2;
+import retrofit2.Response;
 
 import com.lorrovia.zaky.module.serverapi.RootBean;
 import com.lorrovia.zaky.module.upload.api.UploadApiService;
@@ -19,9 +19,9 @@ public final class TencentCredentialProvider extends BasicLifecycleCredentialPro
     public final QCloudLifecycleCredentials fetchNewCredentials() throws QCloudClientException {
         try {
             // Blocking call on the caller's thread, run when the provider needs new credentials.
-            u_2 response = UploadApiService.Holder.service.tencentUploadToken().execute();
-            if (response.a()) {
-                RootBean body = (RootBean) response.b;
+            Response response = UploadApiService.Holder.service.tencentUploadToken().execute();
+            if (response.isSuccessful()) {
+                RootBean body = (RootBean) response.body();
                 if (body != null) {
                     // A business failure reports the server status and message, not the generic
                     // text.

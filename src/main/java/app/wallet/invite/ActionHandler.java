@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
  * Adapter of the same shape as ClickHandler: each invoke runs onClick once.
  */
 public final class ActionHandler extends ky.l_2 implements Function0 {
-    public final Function0<ux.o_2> $onClick;
+    public final Function0<kotlin.Unit> $onClick;
 
-    public ActionHandler(final Function0<ux.o_2> onClick) {
+    public ActionHandler(final Function0<kotlin.Unit> onClick) {
         super(0);
         this.$onClick = onClick;
     }

@@ -14,10 +14,10 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 public final class ApplyButtonContent extends ky.l_2 implements Function2 {
     public final int $$changed;
     public final Modifier $modifier;
-    public final Function0<ux.o_2> $onClick;
+    public final Function0<kotlin.Unit> $onClick;
     public final String $text;
 
-    public ApplyButtonContent(final String text, final Modifier modifier, final Function0<ux.o_2> onClick, final int changed) {
+    public ApplyButtonContent(final String text, final Modifier modifier, final Function0<kotlin.Unit> onClick, final int changed) {
         super(2);
         this.$text = text;
         this.$modifier = modifier;

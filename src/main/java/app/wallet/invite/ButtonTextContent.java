@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Composer;
 
-import resources.StringResources;
+import app.resources2.StringResources;
 
 import kotlin.jvm.functions.Function3;
 
@@ -48,7 +48,7 @@ public final class ButtonTextContent extends ky.l_2 implements Function3 {
                 text = w1.d_2.a(StringResources.k_claimed, composer);
                 composer.endReplaceableGroup();
             }
-            h1_2.b(text, null, 0L, m2.s_2.c(12), null, e2.q_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            h1_2.b(text, null, 0L, m2.s_2.c(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getW600(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         }
         return ux.o_2.a;
     }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
  * Adapts onClick to a Function0; each invoke runs it exactly once.
  */
 public final class ClickHandler extends ky.l_2 implements Function0 {
-    public final Function0<ux.o_2> $onClick;
+    public final Function0<kotlin.Unit> $onClick;
 
-    public ClickHandler(final Function0<ux.o_2> onClick) {
+    public ClickHandler(final Function0<kotlin.Unit> onClick) {
         super(0);
         this.$onClick = onClick;
     }

@@ -8,7 +8,7 @@ import app.wallet.DrawableRes2;
 
 import kotlin.jvm.functions.Function2;
 
-import strings.StringRes;
+import app.resources2.StringResources;
 
 /**
  * Dialog title content showing the congratulations string with an image, shared through a single
@@ -33,7 +33,7 @@ public final class CongratsDialogLambda extends ky.l_2 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // 1. 获取标题文本
-            String title = w1.d_2.a(StringRes.k_congratulations_that_you_get, composer);
+            String title = w1.d_2.a(StringResources.k_congratulations_that_you_get, composer);
 
             // 2. 显示带图片的标题
             AppButtons.AppButton.TitleWithImage(null, 0L, title, 0L, DrawableRes2.img_room_bd_pop, composer, 0, 11);

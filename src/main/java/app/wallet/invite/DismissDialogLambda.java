@@ -54,7 +54,7 @@ public final class DismissDialogLambda extends ky.l_2 implements Function3 {
 
             // The wrapper is rebuilt only when the dismiss function changed or nothing is
             // remembered yet. Otherwise ConfirmButton keeps the same instance.
-            if (logic2 || callbackLambda == Composer.a_2.a) {
+            if (logic2 || callbackLambda == Composer.Companion.getEmpty()) {
                 Function0 ac = new InvokeCallbackAction(onDialogDismiss);
                 callbackLambda = ac;
                 composer.updateRememberedValue(callbackLambda);

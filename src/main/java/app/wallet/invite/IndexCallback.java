@@ -3,11 +3,11 @@ package app.wallet.invite;
 import kotlin.jvm.functions.Function1;
 
 public final class IndexCallback extends ky.l_2 implements Function1 {
-    public final Function1<Integer, ux.o_2> $onSelect;
+    public final Function1<Integer, kotlin.Unit> $onSelect;
 
-    public IndexCallback(final Function1<? super Integer, ux.o_2> onSelect) {
+    public IndexCallback(final Function1<? super Integer, kotlin.Unit> onSelect) {
         super(1);
-        this.$onSelect = (Function1<Integer, ux.o_2>) onSelect;
+        this.$onSelect = (Function1<Integer, kotlin.Unit>) onSelect;
     }
 
     @Override

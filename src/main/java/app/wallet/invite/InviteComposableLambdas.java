@@ -7,15 +7,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class InviteComposableLambdas {
     @NotNull
-    public static final u0.a_2 congratsDialogLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda congratsDialogLambda;
     @NotNull
-    public static final u0.a_2 dismissDialogLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda dismissDialogLambda;
     @NotNull
-    public static final u0.a_2 emptyScreenLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyScreenLambda;
     @NotNull
-    public static final u0.a_2 headerLoadingLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda headerLoadingLambda;
     @NotNull
-    public static final u0.a_2 ruleTextLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda ruleTextLambda;
 
     static {
         kotlin.jvm.functions.Function3 invoke = app.wallet.invite.EmptyScreenLambda.INSTANCE;

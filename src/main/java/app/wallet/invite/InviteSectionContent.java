@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InviteSectionContent extends ky.l_2 implements Function2 {
     public final int $$changed;
-    public final Function0<ux.o_2> $onClick;
+    public final Function0<kotlin.Unit> $onClick;
 
-    public InviteSectionContent(final Function0<ux.o_2> onClick, final int changed) {
+    public InviteSectionContent(final Function0<kotlin.Unit> onClick, final int changed) {
         super(2);
         this.$onClick = onClick;
         this.$$changed = changed;

@@ -44,8 +44,8 @@ public final class RefreshCoroutine extends dy.g_2 implements Function2 {
 
     @Override
     @NotNull
-    public final Continuation<ux.o_2> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-        return (Continuation<ux.o_2>) (Continuation) new RefreshCoroutine(this.$viewModel, this.$isLoggedIn$delegate, (Continuation) continuation);
+    public final Continuation<kotlin.Unit> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new RefreshCoroutine(this.$viewModel, this.$isLoggedIn$delegate, (Continuation) continuation);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class RewardItemContent extends ky.l_2 implements Function4 {
             // A new IndexCallback is built only when the claim callback changed or nothing is
             // remembered yet. Otherwise RewardSection gets the same instance across
             // recompositions.
-            if (logic1 || callbackLambda == Composer.a_2.a) {
+            if (logic1 || callbackLambda == Composer.Companion.getEmpty()) {
                 IndexCallback lambda1 = new IndexCallback(claimCallback);
                 callbackLambda = lambda1;
                 composerInstance.updateRememberedValue(callbackLambda);

@@ -10,10 +10,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import com.lorrovia.zaky.module.bean.bd.BDRewardBean;
 
@@ -62,16 +58,16 @@ public final class RewardItemsContent extends ky.l_2 implements Function4 {
             // index must be within rewards; a stale index throws here.
             BDRewardBean bDRewardBean = (BDRewardBean) this.$rewards.get(index);
             // Column holding a rounded box with the reward icon, followed by the reward name
-            androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            Modifier.a_2 modifierCompanion = Modifier.a_2.c;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, horizontalAlignment, composer);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
-            u0.a_2 content = q1.s_2.b(modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda content = q1.s_2.b(modifierCompanion);
             // Nodes are built through a UI applier; any other applier fails here.
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -85,28 +81,28 @@ public final class RewardItemsContent extends ky.l_2 implements Function4 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r2_2.a(composer, measurePolicy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setLocalMap = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r2_2.a(composer, localMap, setLocalMap);
-            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant updates.
             if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), keyHash)) {
                 r.c_2.a(keyHash, composer, keyHash, setKeyHash);
             }
-            p2.a_2.b(0, content, new v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, content, v1_2.a(composer), composer, 2058660585);
             // The box nests inside the column and uses the same group sequence, so its groups must
             // close before the column's.
             Modifier boxModifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.h(modifierCompanion, 66),
                     a1_2.c(4294046718L), e0.f_2.b(12));
-            androidx.compose.ui.a_2 boxAlignment = Alignment.a_2.e;
+            androidx.compose.ui.Alignment boxAlignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = x.h_2.c(boxAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            u0.a_2 boxContent = q1.s_2.b(boxModifier);
+            androidx.compose.runtime.internal.ComposableLambda boxContent = q1.s_2.b(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -122,7 +118,7 @@ public final class RewardItemsContent extends ky.l_2 implements Function4 {
                     || !ky.k_2.a(composer.rememberedValue(), boxKeyHash)) {
                 r.c_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, boxContent, new v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, boxContent, v1_2.a(composer), composer, 2058660585);
             d6.o_2.a(bDRewardBean.getIcon(), null, androidx.compose.foundation.layout.p_2.h(modifierCompanion, 50), null, null, null, null, 0.0f, null, 0, composer, 432, 1016);
             mi.a_2.a(composer);
             String name = bDRewardBean.getName();

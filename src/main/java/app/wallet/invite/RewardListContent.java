@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function4;
  */
 public final class RewardListContent extends ky.l_2 implements kotlin.jvm.functions.Function1 {
     public final int changed;
-    public final kotlin.jvm.functions.Function1<Integer, ux.o_2> onSelect;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSelect;
     public final java.util.List<com.lorrovia.zaky.module.bean.bd.BDInviteRewardBean> rewardList;
 
-    public RewardListContent(java.util.List<com.lorrovia.zaky.module.bean.bd.BDInviteRewardBean> rewardList, kotlin.jvm.functions.Function1<? super Integer, ux.o_2> onSelect, int changed) {
+    public RewardListContent(java.util.List<com.lorrovia.zaky.module.bean.bd.BDInviteRewardBean> rewardList, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onSelect, int changed) {
         super(1);
         this.rewardList = rewardList;
-        this.onSelect = (kotlin.jvm.functions.Function1<Integer, ux.o_2>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onSelect;
         this.changed = changed;
     }
 

@@ -17,17 +17,17 @@ public final class RewardSectionContent extends ky.l_2 implements Function2 {
     public final int $$changed;
     public final int $id;
     public final int $progress;
-    public final Function1<Integer, ux.o_2> $onSelect;
+    public final Function1<Integer, kotlin.Unit> $onSelect;
     public final List<BDRewardBean> $rewards;
     public final String $title;
 
-    public RewardSectionContent(final int id, final String title, final int progress, final List<BDRewardBean> rewards, final Function1<? super Integer, ux.o_2> onSelect, final int changed) {
+    public RewardSectionContent(final int id, final String title, final int progress, final List<BDRewardBean> rewards, final Function1<? super Integer, kotlin.Unit> onSelect, final int changed) {
         super(2);
         this.$id = id;
         this.$title = title;
         this.$progress = progress;
         this.$rewards = rewards;
-        this.$onSelect = (Function1<Integer, ux.o_2>) onSelect;
+        this.$onSelect = (Function1<Integer, kotlin.Unit>) onSelect;
         this.$$changed = changed;
     }
 

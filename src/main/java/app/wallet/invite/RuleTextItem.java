@@ -9,8 +9,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import d1.y0_2;
 
@@ -25,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 import n0.r2_2;
 import n0.v1_2;
 
-import strings.StringRes;
+import app.resources2.StringResources;
 
 /**
  * First item of the reward list: a fixed-size box with a background frame and the rule text
@@ -50,22 +48,22 @@ public final class RuleTextItem extends ky.l_2 implements Function3 {
         if (((flags & 81) ^ 16) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0f, 26, 0.0f, 14, 5);
+            Modifier modifier = androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 26, 0.0f, 14, 5);
             Modifier sizedModifier = androidx.compose.foundation.layout.p_2.i(modifier, 354, 124);
             // The groups and the node opened from here are closed only by
             // GroupEnds.endBox(composer), so that call must stay last in this branch.
             composer.startReplaceableGroup(733328855);
-            Alignment boxAlignment = Alignment.a_2.a;
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = x.h_2.c(boxAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-            ComposeUiNode.e0.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            e_2$a layoutNodeFactory = ComposeUiNode.a_2.b_5;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
 
-            u0.a_2 materializedModifier = q1.s_2.b(sizedModifier);
+            androidx.compose.runtime.internal.ComposableLambda materializedModifier = q1.s_2.b(sizedModifier);
 
             // Node creation below requires an Applier, so no other applier reaches it.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -83,25 +81,25 @@ public final class RuleTextItem extends ky.l_2 implements Function3 {
             }
 
             // The measure policy and composition locals are written into the node on every pass.
-            r2_2.a(composer, measurePolicy, ComposeUiNode.a_2.f_4);
-            r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
+            r2_2.a(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            ComposeUiNode$a_2$a updateBounds = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 updateBounds = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // r.c_2.a runs only on insertion or when the remembered key hash differs from the
             // current one.
             if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                 r.c_2.a(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBounds);
             }
 
-            p2.a_2.b(0, materializedModifier, new v1_2<>(composer), composer, 2058660585);
-            androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
+            p2.a_2.b(0, materializedModifier, v1_2.a(composer), composer, 2058660585);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
 
             // 1. 背景图片
-            IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.d(Modifier.a_2.c), null, w1.b_2.a(DrawableRes2.frame_shuoming, composer), null, null);
+            IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.d(Modifier.Companion), null, w1.b_2.a(DrawableRes2.frame_shuoming, composer), null, null);
 
             // The text is aligned to the center of the box, over the background frame.
-            Modifier centeredModifier = boxScope.align(androidx.compose.foundation.layout.p_2.j(Modifier.a_2.c, 310), Alignment.a_2.e);
-            String text = w1.d_2.a(StringRes.k_when_the_valid_fams_that_you_invite_reaches_different_amounts_you_can_claim_the_exclusive_rewards_for_bd, composer);
+            Modifier centeredModifier = boxScope.align(androidx.compose.foundation.layout.p_2.j(Modifier.Companion, 310), Alignment.Companion.getCenter());
+            String text = w1.d_2.a(StringResources.k_when_the_valid_fams_that_you_invite_reaches_different_amounts_you_can_claim_the_exclusive_rewards_for_bd, composer);
             long textSize = m2.s_2.c(12);
 
             // 2. 说明文本

@@ -9,7 +9,7 @@ import androidx.fragment.app.commit
 import app.databinding.FragmentChatRoomListWithToolbarBinding
 import app.res3.ViewIds
 import app.resources2.StringResources
-import app.service.ServiceLocator
+import app.services.ServiceLocator
 import com.lorrovia.lib.widget.StatusBar
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -49,7 +49,7 @@ class ChatRoomListFragment :BaseFragment() {
 
         // locate can return null, and the !! below throws if no UIRoomService is registered. The
         // room list is added as a child fragment into the room_list container.
-        val roomService = ServiceLocator.locate(UIRoomService::class.java)
+        val roomService = ServiceLocator.get(UIRoomService::class.java)
         childFragmentManager.commit {
             add(ViewIds.room_list, roomService!!.roomListFragment(false,true))
         }

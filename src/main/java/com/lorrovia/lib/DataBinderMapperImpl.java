@@ -148,4 +148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/simple_progress_view_0", LayoutIds.simple_progress_view);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding variable names are resolved by this mapper.
+        return null;
+    }
 }

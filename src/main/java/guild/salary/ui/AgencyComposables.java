@@ -7,8 +7,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AgencyComposables {
     @NotNull
-    public static final u0.a_2 titleLambda = u0.b_2.c(-1230512553, AgencyTitleComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = u0.b_2.c(-1230512553, AgencyTitleComposable.INSTANCE, false);
 
     @NotNull
-    public static final u0.a_2 topBarLambda = u0.b_2.c(-1381637526, AgencyScaffoldComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda topBarLambda = u0.b_2.c(-1381637526, AgencyScaffoldComposable.INSTANCE, false);
 }

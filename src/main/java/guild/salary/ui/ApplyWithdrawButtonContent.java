@@ -3,7 +3,7 @@ package guild.salary.ui;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
-import app.res.Strings;
+import app.resources2.StringResources;
 import app.ui.appbar.StyledText;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ApplyWithdrawButtonContent extends Lambda implements Function
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            StyledText.INSTANCE.styledText(null, w1.d_2.a(Strings.k_apply_to_withdraw, $composer), null, 0L, null, $composer, 0, 29);
+            StyledText.INSTANCE.styledText(null, w1.d_2.a(StringResources.k_apply_to_withdraw, $composer), null, 0L, null, $composer, 0, 29);
         }
         return Unit.INSTANCE;
     }

@@ -37,14 +37,14 @@ public final class ClearIconContent extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
         } else if (this.$value.length() > 0) {
             PainterAsset closeIcon = PainterLoader.load(DrawableIds.ico_clear_input_dark, $composer);
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             $composer.startReplaceableGroup(1157296644);
             Function1<String, Unit> onClear = this.$onClear;
             // The click action is remembered and rebuilt only when onClear changes. Without this,
             // every recomposition would allocate a new one.
             boolean invalid$iv = $composer.changed(onClear);
             Object rememberedClick = $composer.rememberedValue();
-            if (invalid$iv || rememberedClick == Composer.a_2.a) {
+            if (invalid$iv || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ClearInputAction(onClear);
                 $composer.updateRememberedValue(rememberedClick);
             }

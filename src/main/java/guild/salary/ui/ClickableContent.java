@@ -13,10 +13,10 @@ import ux.o_2;
  */
 public final class ClickableContent extends l_2 implements Function2 {
     public final Modifier modifier;
-    public final Function0<o_2> onClick;
+    public final Function0<kotlin.Unit> onClick;
     public final int changedFlags;
 
-    public ClickableContent(Modifier modifier, Function0<o_2> function, int i) {
+    public ClickableContent(Modifier modifier, Function0<kotlin.Unit> function, int i) {
         super(2);
         this.modifier = modifier;
         this.onClick = function;

@@ -14,11 +14,11 @@ import ux.o_2;
 public final class ConfirmDialogContent extends l_2 implements Function2 {
     public final boolean visible;
     public final int mode;
-    public final Function0<o_2> onConfirm;
-    public final Function0<o_2> onCancel;
+    public final Function0<kotlin.Unit> onConfirm;
+    public final Function0<kotlin.Unit> onCancel;
     public final int flags;
 
-    public ConfirmDialogContent(boolean z, int i, Function0<o_2> function, Function0<o_2> function1, int i1) {
+    public ConfirmDialogContent(boolean z, int i, Function0<kotlin.Unit> function, Function0<kotlin.Unit> function1, int i1) {
         super(2);
         this.visible = z;
         this.mode = i;

@@ -1,6 +1,6 @@
 package guild.salary.ui;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 public final class DateFormats {
     /**

@@ -22,15 +22,15 @@ public final class DrawCashApplyListContent extends l_2 implements Function2 {
     public final Map<String, List<GuildSalaryMemberDiamondIncomeRecord>> records;
     public final PlaceHoldingState placeholder;
     public final ListStatus listener;
-    public final Function1<Boolean, o_2> onRefresh;
+    public final Function1<Boolean, kotlin.Unit> onRefresh;
     public final int flags;
 
-    public DrawCashApplyListContent(Map<String, ? extends List<GuildSalaryMemberDiamondIncomeRecord>> map, PlaceHoldingState state, ListStatus f_, Function1<? super Boolean, o_2> function, int i) {
+    public DrawCashApplyListContent(Map<String, ? extends List<GuildSalaryMemberDiamondIncomeRecord>> map, PlaceHoldingState state, ListStatus f_, Function1<? super Boolean, kotlin.Unit> function, int i) {
         super(2);
         this.records = (Map<String, List<GuildSalaryMemberDiamondIncomeRecord>>)map;
         this.placeholder = state;
         this.listener = f_;
-        this.onRefresh = (Function1<Boolean, o_2>)function;
+        this.onRefresh = (Function1<Boolean, kotlin.Unit>)function;
         this.flags = i;
     }
 

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DrawCashApplyScreen {
     @NotNull
-    public static final u0.a_2 content =
+    public static final androidx.compose.runtime.internal.ComposableLambda content =
             u0.b_2.c(-49252652, ScreenContent.INSTANCE, false);
 }

@@ -1,7 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$h;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,10 +9,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import app.resources2.R;
 import app.systemui.IconComposable;
@@ -41,7 +37,7 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
     public final FamilyBean.FamilyRole $role;
     public final long $userId;
     public final boolean $isLeader;
-    public final Function0<ux.o_2> $onClick;
+    public final Function0<kotlin.Unit> $onClick;
 
     public FamilyMemberCardLambda(int changedBits, long userId, FamilyBean.FamilyRole role, String title, String subtitle, String suffix, Function0 onClick, boolean isLeader) {
         super(2);
@@ -63,13 +59,13 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             // Remember the click handler for as long as the callback stays the same
             composer.startReplaceableGroup(1157296644);
-            Function0<ux.o_2> onClick = this.$onClick;
+            Function0<kotlin.Unit> onClick = this.$onClick;
             boolean changed = composer.changed(onClick);
             Object clickHandler = composer.rememberedValue();
-            if (changed || clickHandler == Composer.a_2.a) {
+            if (changed || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickCallback(onClick);
                 composer.updateRememberedValue(clickHandler);
             }
@@ -79,8 +75,8 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             // changing it moves both.
             float spacing = 10;
             Modifier rowModifier = androidx.compose.foundation.layout.l_2.g(clickableModifier, 12, spacing);
-            androidx.compose.ui.a_2.b_2 verticalAlignment = Alignment.a_2.j;
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.g;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
             String title = this.$title;
             String subtitle = this.$subtitle;
             boolean isLeader = this.$isLeader;
@@ -93,9 +89,9 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 layoutContent = q1.s_2.b(rowModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda layoutContent = q1.s_2.b(rowModifier);
             // A node can only be attached under an Applier; otherwise execution never gets past
             // this check.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -110,23 +106,23 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             n0.r2_2.a(composer, rowPolicy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setCompositionLocals = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(composer, currentCompositionLocalMap, setCompositionLocals);
-            ComposeUiNode$a_2$a setCompoundKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored one, so
             // unchanged passes skip the update.
             if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 r.c_2.a(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
             }
-            r.d_2.a(0, layoutContent, new n0.v1_2<>(composer), composer, 2058660585, 693286680);
-            Arrangement$h startArrangement = Arrangement.a;
-            MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.m_2.a(startArrangement, Alignment.a_2.i, composer);
+            r.d_2.a(0, layoutContent, n0.v1_2.a(composer), composer, 2058660585, 693286680);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.m_2.a(startArrangement, Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
             int innerRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            u0.a_2 layoutContent2 = q1.s_2.b(companion);
+            androidx.compose.runtime.internal.ComposableLambda layoutContent2 = q1.s_2.b(companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -140,15 +136,15 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             if (ComposeNodeSetup.setPolicyAndLocals(composer, innerRowPolicy, setMeasurePolicy, composer, currentCompositionLocalMap2, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(innerRowKeyHash))) {
                 r.c_2.a(innerRowKeyHash, composer, innerRowKeyHash, setCompoundKeyHash);
             }
-            p2.a_2.b(0, layoutContent2, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, layoutContent2, n0.v1_2.a(composer), composer, 2058660585);
             UserAvatar.instance.show(androidx.compose.foundation.layout.p_2.h(companion, 36), title, 0, composer, ($withModifier >> 3) & 112 | 6 | 0, 4);
             Modifier columnModifier = androidx.compose.foundation.layout.l_2.j(companion, spacing, 0.0f, 0.0f, 0.0f, 14);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, composer);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            u0.a_2 layoutContent3 = q1.s_2.b(columnModifier);
+            androidx.compose.runtime.internal.ComposableLambda layoutContent3 = q1.s_2.b(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -162,14 +158,14 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             if (ComposeNodeSetup.setPolicyAndLocals(composer, columnPolicy, setMeasurePolicy, composer, currentCompositionLocalMap3, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            p2.a_2.b(0, layoutContent3, new n0.v1_2<>(composer), composer, 2058660585);
-            Arrangement.g_2 nameRowArrangement = Arrangement.g(4);
+            p2.a_2.b(0, layoutContent3, n0.v1_2.a(composer), composer, 2058660585);
+            Arrangement.HorizontalOrVertical nameRowArrangement = androidx.compose.foundation.layout.Arrangements.spacedBy(4);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy nameRowPolicy = androidx.compose.foundation.layout.m_2.a(nameRowArrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            u0.a_2 layoutContent4 = q1.s_2.b(companion);
+            androidx.compose.runtime.internal.ComposableLambda layoutContent4 = q1.s_2.b(companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -183,12 +179,12 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             if (ComposeNodeSetup.setPolicyAndLocals(composer, nameRowPolicy, setMeasurePolicy, composer, currentCompositionLocalMap4, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
             }
-            r.d_2.a(0, layoutContent4, new n0.v1_2<>(composer), composer, 2058660585, -1289995419);
+            r.d_2.a(0, layoutContent4, n0.v1_2.a(composer), composer, 2058660585, -1289995419);
             // All three text lines use the bold style read from LocalAppTypography.
             n0.o2_2 localTypography = AppThemeKt.LocalAppTypography;
             AppTypography typography = (AppTypography) composer.consume(localTypography);
             composer.endReplaceableGroup();
-            z1.b0_2 style = typography.bold;
+            androidx.compose.ui.text.TextStyle style = typography.bold;
             androidx.compose.material3.h1_2.b(subtitle, null, 0L, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, $withModifier >> 3 & 14 | 3072, 0, 65526);
             GenderIcon.instance.show(androidx.compose.foundation.layout.p_2.h(companion, 16), isLeader, composer, $withModifier >> 6 & 112 | 6 | 0, 0);
             FamilyRoleAndTitleView.content.RoleAndTitle(role, null, null, null, composer, ($withModifier >> 15) & 14 | 32768, 14);
@@ -202,7 +198,7 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             composer.startReplaceableGroup(-1289995419);
             AppTypography idTypography = (AppTypography) composer.consume(localTypography);
             composer.endReplaceableGroup();
-            z1.b0_2 idStyle = idTypography.bold;
+            androidx.compose.ui.text.TextStyle idStyle = idTypography.bold;
             long idFontSize = m2.s_2.c(10);
             // The ID line is the only text in the card given an explicit colour; the others pass
             // 0L.
@@ -222,7 +218,7 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int diamondRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            u0.a_2 layoutContent5 = q1.s_2.b(companion);
+            androidx.compose.runtime.internal.ComposableLambda layoutContent5 = q1.s_2.b(companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -236,7 +232,7 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             if (ComposeNodeSetup.setPolicyAndLocals(composer, diamondRowPolicy, setMeasurePolicy, composer, currentCompositionLocalMap5, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(diamondRowKeyHash))) {
                 r.c_2.a(diamondRowKeyHash, composer, diamondRowKeyHash, setCompoundKeyHash);
             }
-            p2.a_2.b(0, layoutContent5, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, layoutContent5, n0.v1_2.a(composer), composer, 2058660585);
             g1.c_2 diamondPainter = w1.b_2.a(R.drawable.diamond_small, composer);
             IconComposable.show(0.0F, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, 20), null, diamondPainter, null, null);
             // A suffix of "30" shows as " + 30". Java concatenation turns a null suffix into " +

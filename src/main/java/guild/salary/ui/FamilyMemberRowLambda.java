@@ -20,7 +20,7 @@ public final class FamilyMemberRowLambda extends ky.l_2 implements Function2 {
     public final int $withModifier;
     public final FamilyBean.FamilyRole $role;
     public final long $userId;
-    public final Function0<ux.o_2> $onClick;
+    public final Function0<kotlin.Unit> $onClick;
 
     public FamilyMemberRowLambda(int changedBits, long userId, FamilyBean.FamilyRole role, String title, String subtitle, String suffix, Function0 onClick, boolean isLeader) {
         super(2);

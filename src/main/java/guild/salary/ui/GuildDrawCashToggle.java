@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM
 import app.prisatec.MemberListDrawCashRequest;
 import kotlin.jvm.functions.Function1;
 import ky.l_2;
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 import ux.o_2;
 
 /**

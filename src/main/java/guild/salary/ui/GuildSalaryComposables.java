@@ -3,11 +3,10 @@ package guild.salary.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$h;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -16,10 +15,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import app.guild.bean.GuildSalaryMemberIncome;
 import app.loadmore.LayoutGroups;
@@ -42,10 +37,10 @@ import com.lorrovia.zaky.module.base.ViewModelBindingKt;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberIncomeViewModel;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -64,10 +59,10 @@ import kotlin.jvm.internal.Intrinsics;
  * same arguments.
  */
 public final class GuildSalaryComposables {
-    public static final void CurrencySymbol(z1.b0_2 style, Composer parentComposer, int changed, int defaults) {
+    public static final void CurrencySymbol(androidx.compose.ui.text.TextStyle style, Composer parentComposer, int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(-1418513880);
         int dirty;
-        z1.b0_2 textStyle;
+        androidx.compose.ui.text.TextStyle textStyle;
         // Each parameter owns three bits of changed, starting at bit 1 (mask 0xe for the first,
         // 0x70 for the second, and so on), and bit 0 forces recomposition. A zero slot means the
         // caller did not know, so the composer is asked: 4 means changed, 2 means same.
@@ -134,7 +129,7 @@ public final class GuildSalaryComposables {
             composer.skipToGroupEnd();
         } else {
             g1.c_2 painter = w1.b_2.a(DrawableIds.diamond_smallest, composer);
-            IconComposable.Icon(0.0F, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(Modifier.a_2.c, 20),
+            IconComposable.Icon(0.0F, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(Modifier.Companion, 20),
                     null, painter, null, null);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -153,7 +148,7 @@ public final class GuildSalaryComposables {
         composer.startReplaceableGroup(1157296644);
         boolean mapChanged = composer.changed(memberInfoMap);
         Object sortedRemembered = composer.rememberedValue();
-        Composer$a_2$a empty = Composer.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // composer.changed compares with equals. An equal map keeps the old derived state and its
         // sorted result.
         if (mapChanged || sortedRemembered == empty) {
@@ -175,13 +170,13 @@ public final class GuildSalaryComposables {
         composer.endReplaceableGroup();
         State totalMemberCountState = (State) countRemembered;
         RefreshLoadMoreScreen refreshLoadMoreScreen = RefreshLoadMoreScreen.INSTANCE;
-        Modifier.a_2 companion = Modifier.a_2.c;
+        Modifier.Companion companion = Modifier.Companion;
         float topPadding;
         // One value of 10 serves two uses: top padding on the modifier and bottom content padding.
         float bottomPadding = topPadding = 10;
         Modifier modifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.j(companion,
                 0.0F, topPadding, 0.0F, 0.0F, 13));
-        Arrangement.g_2 spacing = Arrangement.g(24);
+        Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangements.spacedBy(24);
         int totalCount = ((Number) totalMemberCountState.getValue()).intValue();
         x.q1_2 contentPadding = androidx.compose.foundation.layout.l_2.b(0.0F, 0.0F, 0.0F, bottomPadding, 7);
         composer.startReplaceableGroup(1157296644);
@@ -233,17 +228,17 @@ public final class GuildSalaryComposables {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.p_2.e(companion);
             composer.startReplaceableGroup(693286680);
-            Arrangement$h start = Arrangement.a;
-            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(start, Alignment.a_2.i, composer);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(start, Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 rowContent = q1.s_2.b(modifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(modifier);
             // Nodes can only be built under an Applier. When there is none, this branch ends by
             // throwing and never reaches node creation.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -258,17 +253,17 @@ public final class GuildSalaryComposables {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             n0.r2_2.a(composer, policy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setLocalMap = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(composer, currentCompositionLocalMap, setLocalMap);
-            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids an update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, rowContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
             x.y1_2 rowScope = x.y1_2.a;
             // dirty >> 3 & 0xe moves the avatarUrl slot (bits 4-6) into the first-argument slot of
             // this call, where avatarUrl is passed.
@@ -277,12 +272,12 @@ public final class GuildSalaryComposables {
             Modifier columnModifier = x.x1_2.a(rowScope,
                     androidx.compose.foundation.layout.l_2.j(companion, 8, 0.0F, 0.0F, 0.0F, 14), 1.0F, false, 2, null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l,
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            u0.a_2 columnContent = q1.s_2.b(columnModifier);
+            androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -297,7 +292,7 @@ public final class GuildSalaryComposables {
                     setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 r.c_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            columnContent.invoke(new n0.v1_2(composer), composer, Integer.valueOf(0));
+            columnContent.invoke(n0.v1_2.a(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             // dirty & 0xe passes the name slot as the first-argument slot, where name is passed.
             androidx.compose.material3.h1_2.b(name, null, 0L, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0,
@@ -323,13 +318,13 @@ public final class GuildSalaryComposables {
             androidx.compose.material3.h1_2.b(timeText, timeModifier, AppColors.secondaryText, timeFontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             LayoutGroups.endLayout(composer);
-            androidx.compose.ui.a_2.b_2 centerVertically = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy amountPolicy = androidx.compose.foundation.layout.m_2.a(start, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int amountKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
-            u0.a_2 amountContent = q1.s_2.b(companion);
+            androidx.compose.runtime.internal.ComposableLambda amountContent = q1.s_2.b(companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -344,7 +339,7 @@ public final class GuildSalaryComposables {
                     setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), amountKeyHash)) {
                 r.c_2.a(amountKeyHash, composer, amountKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, amountContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, amountContent, n0.v1_2.a(composer), composer, 2058660585);
             g1.c_2 painter = w1.b_2.a(DrawableIds.diamond_small, composer);
             IconComposable.Icon(0.0F, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, 24),
                     null, painter, null, null);
@@ -373,17 +368,17 @@ public final class GuildSalaryComposables {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.p_2.e(companion),
                     ((androidx.compose.material3.t_2) composer.consume(androidx.compose.material3.u_2.a_5)).b());
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy policy = x.h_2.c(Alignment.a_2.a, false, composer);
+            MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 boxContent = q1.s_2.b(modifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda boxContent = q1.s_2.b(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -394,13 +389,13 @@ public final class GuildSalaryComposables {
             } else {
                 composer.useNode();
             }
-            n0.r2_2.a(composer, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, boxContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, boxContent, n0.v1_2.a(composer), composer, 2058660585);
             float bottomPadding;
             // One value of 4 is used for the bottom padding and the horizontal padding around the
             // tag.
@@ -448,8 +443,8 @@ public final class GuildSalaryComposables {
         } else {
             GridCells.a_2 columns = new GridCells.a_2(2);
             float gap = 12;
-            Arrangement.g_2 verticalSpacing = Arrangement.g(gap);
-            Arrangement.g_2 horizontalSpacing = Arrangement.g(gap);
+            Arrangement.HorizontalOrVertical verticalSpacing = androidx.compose.foundation.layout.Arrangements.spacedBy(gap);
+            Arrangement.HorizontalOrVertical horizontalSpacing = androidx.compose.foundation.layout.Arrangements.spacedBy(gap);
             Object[] keys = new Object[4];
             int index = 0;
             keys[0] = first;
@@ -464,7 +459,7 @@ public final class GuildSalaryComposables {
                 anyChanged |= composer.changed(keys[index]);
             }
             Object gridContent = composer.rememberedValue();
-            if (anyChanged || gridContent == Composer.a_2.a) {
+            if (anyChanged || gridContent == Composer.Companion.getEmpty()) {
                 // The content captures fullDirty from when it was built. It keeps those flags
                 // until one of the four strings changes.
                 SummaryGridContent content = new SummaryGridContent(fullDirty, first, second, third, fourth);
@@ -597,15 +592,15 @@ public final class GuildSalaryComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.p_2.e(x.k0_2.b(modifier, x.c1_2.Max));
-            androidx.compose.ui.a_2.b_2 centerVertically = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, centerVertically, composer);
+            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 rowContent = q1.s_2.b(rowModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -616,16 +611,16 @@ public final class GuildSalaryComposables {
             } else {
                 composer.useNode();
             }
-            n0.r2_2.a(composer, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, rowContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
             x.y1_2 rowScope = x.y1_2.a;
             UserAvatar2 avatar = UserAvatar2.INSTANCE;
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             avatar.Avatar(androidx.compose.foundation.layout.p_2.h(companion, 36), avatarUrl, 0, composer,
                     dirty >> 6 & 0x70 | 6 | 0, 4);
             // A null name is shown as empty text, not as "null".
@@ -637,7 +632,7 @@ public final class GuildSalaryComposables {
             n0.o2_2 localTypography = AppThemeKt.LocalAppTypography;
             AppTypography typography = (AppTypography) composer.consume(localTypography);
             composer.endReplaceableGroup();
-            z1.b0_2 bodyStyle = typography.body;
+            androidx.compose.ui.text.TextStyle bodyStyle = typography.body;
             androidx.compose.material3.h1_2.b(nameText, nameModifier, 0L, m2.s_2.c(14), null, null, null, 0L, null,
                     null, 0L, 0, false, 2, 0, null, bodyStyle, composer, 3072, 3072, 57332);
             // The group around the conditional keeps later slots aligned when gender switches
@@ -659,7 +654,7 @@ public final class GuildSalaryComposables {
                 composer.startReplaceableGroup(-1289995419);
                 AppTypography idTypography = (AppTypography) composer.consume(localTypography);
                 composer.endReplaceableGroup();
-                z1.b0_2 labelStyle = idTypography.label;
+                androidx.compose.ui.text.TextStyle labelStyle = idTypography.label;
                 long idFontSize = m2.s_2.c(10);
                 idLabel.Label(idModifier, idText,
                         z1.b0_2.b(labelStyle, AppColors.secondaryText, idFontSize, null, null, null, 16777212),

@@ -11,8 +11,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
@@ -48,7 +46,7 @@ public final class GuildSalaryScreens {
         Object value = $composer2.rememberedValue();
         // The remembered value is created only when the slot still holds the empty sentinel; later
         // recompositions reuse the same holder, so the scope is not rebuilt.
-        Object scopeHolder = value == Composer.a_2.a ? p2.b_2.b(n0.e0_2.g($composer2), $composer2) : value;
+        Object scopeHolder = value == Composer.Companion.getEmpty() ? p2.b_2.b(n0.e0_2.g($composer2), $composer2) : value;
         $composer2.endReplaceableGroup();
         CoroutineScope scope = ((n0.x_2) scopeHolder).b;
         $composer2.endReplaceableGroup();
@@ -127,12 +125,12 @@ public final class GuildSalaryScreens {
         if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
             Context context = (Context) $composer2.consume(androidx.compose.ui.platform.z0_2.b_5);
             RefreshLoadMoreScreen screen = RefreshLoadMoreScreen.INSTANCE;
-            Modifier.a_2 modifier = Modifier.a_2.c;
+            Modifier.Companion modifier = Modifier.Companion;
             float topPadding;
             // One value, 10, serves as both the list's top padding and the gap between items.
             float spacing = topPadding = 10;
             screen.LazyRefreshLoadMoreColumn(androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.j(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13)),
-                    salaryState.refreshState(), salaryState.loadMoreState(), false, false, Arrangement.g(spacing), null, salaryState.listState(),
+                    salaryState.refreshState(), salaryState.loadMoreState(), false, false, androidx.compose.foundation.layout.Arrangements.spacedBy(spacing), null, salaryState.listState(),
                     onFilterChange, new FamilyDrawCashItems(salaryState, selectedFilter, context), $composer2,
                     (($dirty << 18) & 234881024) | 196678, 0, 88);
         } else {
@@ -159,15 +157,15 @@ public final class GuildSalaryScreens {
         } else {
             Intrinsics.checkNotNullParameter(modifier, "other");
             Modifier rowModifier = androidx.compose.foundation.layout.p_2.e(modifier);
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.g;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(arrangement, Alignment.a_2.i, $composer2);
+            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(arrangement, Alignment.Companion.getTop(), $composer2);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a factory = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializer = q1.s_2.b(rowModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(rowModifier);
             // A layout node can only be emitted under an Applier; otherwise this throws.
             if (!($composer2.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -181,22 +179,22 @@ public final class GuildSalaryScreens {
             } else {
                 $composer2.useNode();
             }
-            n0.r2_2.a($composer2, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a($composer2, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a($composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the
             // remembered one. This avoids a redundant update on every recomposition.
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, $composer2, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new n0.v1_2<>($composer2), $composer2, 2058660585);
+            p2.a_2.b(0, materializer, n0.v1_2.a($composer2), $composer2, 2058660585);
             String hostName = w1.d_2.a(StringResources.k_host_name, $composer2);
             long hostNameSize = m2.s_2.c(12);
             $composer2.startReplaceableGroup(-1289995419);
             n0.o2_2 typographyLocal = AppThemeKt.LocalAppTypography;
             AppTypography typography = (AppTypography) $composer2.consume(typographyLocal);
             $composer2.endReplaceableGroup();
-            z1.b0_2 hostNameStyle = typography.emphasized;
+            androidx.compose.ui.text.TextStyle hostNameStyle = typography.emphasized;
             long color;
             // Both labels use size 12 and the same color; color is assigned here so the second
             // label can reuse it.
@@ -239,7 +237,7 @@ public final class GuildSalaryScreens {
         // 1170 is 2+16+128+1024, the "same" code for all four parameters.
         if (($dirty & 5851) != 1170 || !$composer2.getSkipping()) {
             boolean isSelected = dateFilter == selectedFilter;
-            Modifier.a_2 modifier = Modifier.a_2.c;
+            Modifier.Companion modifier = Modifier.Companion;
             Integer dateFilterKey = dateFilter;
             $composer2.startReplaceableGroup(511388516);
             boolean onFilterChangeChanged = $composer2.changed(onFilterChange);
@@ -247,14 +245,14 @@ public final class GuildSalaryScreens {
             // click never reports a stale filter or calls an old handler.
             boolean invalid = $composer2.changed(dateFilterKey) | onFilterChangeChanged;
             Object onClick = $composer2.rememberedValue();
-            if (invalid || onClick == Composer.a_2.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new IntegerCallbackAction(dateFilter, onFilterChange);
                 $composer2.updateRememberedValue(onClick);
             }
             $composer2.endReplaceableGroup();
             Modifier chipModifier = androidx.compose.foundation.layout.p_2.l(androidx.compose.foundation.layout.p_2.f(
                     com.google.android.gms.internal.firebase_auth_api.n3_2.a(modifier, null, (Function0) onClick, 15), 32));
-            z1.b0_2 textStyle;
+            androidx.compose.ui.text.TextStyle textStyle;
             if (isSelected) {
                 // Each branch has its own group key so switching selection does not mismatch slots
                 // between the selected and unselected paths.
@@ -274,7 +272,7 @@ public final class GuildSalaryScreens {
             $composer2.startReplaceableGroup(-776538760);
             // A selected chip takes its color from the theme local; an unselected one uses
             // containerTint.
-            long color = isSelected ? ((d1.y0_2) $composer2.consume(androidx.compose.material3.w_2.a_5)).a : AppColors.containerTint;
+            long color = isSelected ? d1.y0_2.unbox($composer2.consume(androidx.compose.material3.w_2.a_5)) : AppColors.containerTint;
             $composer2.endReplaceableGroup();
             androidx.compose.material3.h1_2.b(text, chipModifier, color, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, $composer2, ($dirty & 14) | 3072, 0, 65520);

@@ -5,15 +5,12 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -28,7 +25,7 @@ import app.guild.state.GuildSalaryWithdrawState;
 
 import app.loadmore.ComposeNodeGroups;
 
-import app.res.StringResources;
+import app.resources2.StringResources;
 
 import app.theme.AppThemeKt;
 
@@ -80,21 +77,21 @@ public final class GuildSalaryWithdrawScreenKt {
         if ((n2 & 0x16DB) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 instance = Modifier.a_2.c;
+            Modifier.Companion instance = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.p_2.e(instance);
             float horizontalPadding = 14;
             // Insets of 14 left and right and 24 on top. Both buttons sit inside them.
             Modifier paddedModifier = androidx.compose.foundation.layout.l_2.j(fillMaxWidth, horizontalPadding, 24, horizontalPadding, 0.0F, 8);
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.f;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceEvenly();
             // Row holding the two action buttons
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(arrangement, Alignment.a_2.i, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(arrangement, Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
             int value = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a init = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializeModifier = q1.s_2.b(paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 init = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializeModifier = q1.s_2.b(paddedModifier);
             // A layout node can only be emitted through an Applier. Any other composer ends this
             // path with a throw.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -108,15 +105,15 @@ public final class GuildSalaryWithdrawScreenKt {
             } else {
                 composer.useNode();
             }
-            n0.r2_2.a(composer, measurePolicy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a i = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 i = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written again only on insert or when it differs from the
             // remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
                 r.c_2.a(value, composer, value, i);
             }
-            p2.a_2.b(0, materializeModifier, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, materializeModifier, n0.v1_2.a(composer), composer, 2058660585);
             WithdrawScreen instance3 = WithdrawScreen.instance;
             // The shifts move confirmEnabled's bits (0xE << 9 = 0x1C00) and onContactClick's bits
             // (0x380 << 6 = 0xE000) into AppButton's slots, so the button can skip on its own.
@@ -167,7 +164,7 @@ public final class GuildSalaryWithdrawScreenKt {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(value);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // A new factory is made only when memberId changes or the slot is empty.
             // Recompositions with the same id reuse the remembered one.
             if (changed || rememberedValue == empty) {
@@ -176,7 +173,7 @@ public final class GuildSalaryWithdrawScreenKt {
             }
             startRestartGroup.endReplaceableGroup();
             Function1 function1 = (Function1) rememberedValue;
-            ky.e_2 modelClass = ky.a0_2.a(GuildSalaryWithdrawViewModel.class);
+            kotlin.reflect.KClass modelClass = ky.a0_2.a(GuildSalaryWithdrawViewModel.class);
             Intrinsics.checkNotNullParameter(function1, "initializer");
             list.add(new ViewModelInitializer(jy.a_2.a(modelClass), function1));
             ViewModelInitializer[] initializers = (ViewModelInitializer[]) list.toArray(new ViewModelInitializer[0]);

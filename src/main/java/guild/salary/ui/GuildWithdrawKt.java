@@ -11,8 +11,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -57,7 +55,7 @@ public final class GuildWithdrawKt {
             }
             // Owners without a default factory get empty creation extras.
             CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.a_2.b;
-            androidx.lifecycle.i0_2 viewModel = k4.b_2.a(GuildSalaryMemberWithdrawViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, restartComposer);
+            androidx.lifecycle.ViewModel viewModel = k4.b_2.a(GuildSalaryMemberWithdrawViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, restartComposer);
             restartComposer.endReplaceableGroup();
             GuildSalaryMemberWithdrawViewModel withdrawViewModel = (GuildSalaryMemberWithdrawViewModel) viewModel;
             LifecycleOwner lifecycleOwner = LifecycleComposeKt.currentLifecycleOwner(restartComposer);
@@ -71,7 +69,7 @@ public final class GuildWithdrawKt {
             Object rememberedScope = restartComposer.rememberedValue();
             // The scope is built only on the first composition and reused afterwards, so work
             // launched in it is not restarted by recomposition.
-            if (rememberedScope == Composer.a_2.a) {
+            if (rememberedScope == Composer.Companion.getEmpty()) {
                 rememberedScope = p2.b_2.b(n0.e0_2.g(restartComposer), restartComposer);
             }
             restartComposer.endReplaceableGroup();
@@ -101,18 +99,18 @@ public final class GuildWithdrawKt {
         if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             float horizontalPadding = 14;
             Modifier rowModifier = androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.layout.p_2.e(companion), horizontalPadding, 24, horizontalPadding, 0.0f, 8);
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.f;
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.a_2.i, restartComposer);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.Companion.getTop(), restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 layoutContent = q1.s_2.b(rowModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda layoutContent = q1.s_2.b(rowModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -123,13 +121,13 @@ public final class GuildWithdrawKt {
             } else {
                 restartComposer.useNode();
             }
-            n0.r2_2.a(restartComposer, rowPolicy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(restartComposer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompoundKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !ky.k_2.a(restartComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 r.c_2.a(rowKeyHash, restartComposer, rowKeyHash, setCompoundKeyHash);
             }
-            p2.a_2.b(0, layoutContent, new n0.v1_2<>(restartComposer), restartComposer, 2058660585);
+            p2.a_2.b(0, layoutContent, n0.v1_2.a(restartComposer), restartComposer, 2058660585);
             // The click callback's change bits are moved to the button's onClick slot
             WithdrawScreen.instance.AppButton(w1.d_2.a(R.string.k_contact_agency, restartComposer), null, androidx.compose.foundation.layout.p_2.j(companion, 319), false, onClick, restartComposer, dirty << 12 & 57344 | 196992, 10);
             LoadMoreIndicator.Show(restartComposer);

@@ -7,28 +7,28 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class IncomeComposables {
     @NotNull
-    public static final u0.a_2 titleLambda = u0.b_2.c(8954949, IncomeTitleComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = u0.b_2.c(8954949, IncomeTitleComposable.INSTANCE, false);
 
     @NotNull
-    public static final u0.a_2 topBarLambda = u0.b_2.c(-970736942, IncomeScaffoldComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda topBarLambda = u0.b_2.c(-970736942, IncomeScaffoldComposable.INSTANCE, false);
 
     @NotNull
-    public static final u0.a_2 emptyStateLambda = u0.b_2.c(-477045279, EmptyStateComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyStateLambda = u0.b_2.c(-477045279, EmptyStateComposable.INSTANCE, false);
 
     @NotNull
-    public static final u0.a_2 loadingPlaceholderLambda = u0.b_2.c(-1083885814, LoadingPlaceholderComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingPlaceholderLambda = u0.b_2.c(-1083885814, LoadingPlaceholderComposable.INSTANCE, false);
 
     @NotNull
-    public static final u0.a_2 errorPlaceholderLambda = u0.b_2.c(-1218468503, ErrorPlaceholderComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda errorPlaceholderLambda = u0.b_2.c(-1218468503, ErrorPlaceholderComposable.INSTANCE, false);
 
     @NotNull
-    public static final u0.a_2 themedTextLambda = u0.b_2.c(-1353051192, ThemedTextComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda themedTextLambda = u0.b_2.c(-1353051192, ThemedTextComposable.INSTANCE, false);
 
     @NotNull
-    public static final u0.a_2 applyWithdrawButtonLambda = u0.b_2.c(-1872918139, ApplyWithdrawButtonContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda applyWithdrawButtonLambda = u0.b_2.c(-1872918139, ApplyWithdrawButtonContent.INSTANCE, false);
 
     @NotNull
-    public static final u0.a_2 sampleNoticeLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda sampleNoticeLambda;
 
     static {
         // Result not kept

@@ -12,8 +12,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberIncomeViewModel;
@@ -56,17 +54,17 @@ public final class IncomeContentColumn extends kotlin.jvm.internal.Lambda implem
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.layout.l_2.e(companion, paddingValues), 14, 0.0f, 2));
-            androidx.compose.ui.a_2.a_3 columnAlignment = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, columnAlignment, composer);
+            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), columnAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a factory = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializer = q1.s_2.b(modifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(modifier);
             boolean validApplier = composer.getApplier() instanceof Applier;
             String missing = null;
             // Any applier that is not an Applier stops composition with an exception here.
@@ -80,17 +78,17 @@ public final class IncomeContentColumn extends kotlin.jvm.internal.Lambda implem
             } else {
                 composer.useNode();
             }
-            n0.r2_2.a(composer, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a keyHashSetter = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it no longer matches the
             // remembered value.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
-            p2.a_2.b(0, materializer, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, materializer, n0.v1_2.a(composer), composer, 2058660585);
             Modifier modifier1 = androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 20, 0.0f, 0.0f, 13);
-            androidx.compose.ui.a_2.a_3 headerAlignment = Alignment.a_2.l;
+            androidx.compose.ui.Alignment.Horizontal headerAlignment = Alignment.Companion.getStart();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier1, "<this>");
             Modifier modifier2 = modifier1.then(new HorizontalAlignElement(headerAlignment));
             // A null userInfo passes null for the id, name, icon and gender alike. The header must

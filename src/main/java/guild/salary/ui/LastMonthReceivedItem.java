@@ -34,7 +34,7 @@ public final class LastMonthReceivedItem extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             String stringResource = w1.d_2.a(StringResources.k_received_dias_last_month, composer);
             int i = this.$changed;
             // Shifting right by 6 and masking with 896 moves the text's change bits from the

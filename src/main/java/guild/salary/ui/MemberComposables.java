@@ -7,10 +7,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MemberComposables {
     @NotNull
-    public static final u0.a_2 titleLambda = u0.b_2.c(-1922684301, MemberTitleComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = u0.b_2.c(-1922684301, MemberTitleComposable.INSTANCE, false);
 
     @NotNull
-    public static final u0.a_2 topBarLambda = u0.b_2.c(-1870369088, MemberScaffoldComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda topBarLambda = u0.b_2.c(-1870369088, MemberScaffoldComposable.INSTANCE, false);
 
     static {
         // Result not kept

@@ -9,12 +9,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import app.loadmore.ComposeNodeGroups;
 
-import app.res.StringResources;
+import app.resources2.StringResources;
 
 import app.widget.TabRowsKt;
 
@@ -64,7 +62,7 @@ public final class MemberManagerContent extends Lambda implements Function3 {
         if ((n2 & 0x5B) == 0x12 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier.a_2 instance = Modifier.a_2.c;
+            Modifier.Companion instance = Modifier.Companion;
             // contentPadding is applied first and then the 14 padding. The padding therefore adds
             // to the scaffold insets rather than replacing them.
             Modifier modifier = androidx.compose.ui.graphics.a_2.a(
@@ -72,16 +70,16 @@ public final class MemberManagerContent extends Lambda implements Function3 {
                             androidx.compose.foundation.layout.l_2.h(
                                     androidx.compose.foundation.layout.l_2.e(instance, contentPadding), 14, 0.0F, 2)),
                     NoClipGraphicsLayer.instance);
-            androidx.compose.ui.a_2.a_3 topCenter = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal topCenter = Alignment.Companion.getCenterHorizontally();
             // Column: tab row, search field, summary and pager
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, topCenter, composer2);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), topCenter, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int value = composer2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a init = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializeModifier = q1.s_2.b(modifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 init = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializeModifier = q1.s_2.b(modifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -92,13 +90,13 @@ public final class MemberManagerContent extends Lambda implements Function3 {
             } else {
                 composer2.useNode();
             }
-            n0.r2_2.a(composer2, measurePolicy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer2, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a i = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 i = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), value)) {
                 r.c_2.a(value, composer2, value, i);
             }
-            p2.a_2.b(0, materializeModifier, new n0.v1_2<>(composer2), composer2, 2058660585);
+            p2.a_2.b(0, materializeModifier, n0.v1_2.a(composer2), composer2, 2058660585);
             Modifier tabRowModifier = androidx.compose.foundation.layout.l_2.j(instance, 0.0F, 4, 0.0F, 0.0F, 13);
             b0.f0_2 pagerState = this.$pagerState;
             // The selected tab comes from pagerState.d(), the same value each page checks before

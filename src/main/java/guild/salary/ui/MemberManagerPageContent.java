@@ -43,7 +43,7 @@ public final class MemberManagerPageContent extends Lambda implements Function4 
         GuildSalaryMemberManagerViewModel $viewModel = this.$viewModel;
         // The per-tab state is looked up once and remembered. A new lookup happens only when the
         // tab for this page changes.
-        if (changed || value == Composer.a_2.a) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = $viewModel.pagers.get(re);
             composer2.updateRememberedValue(value);
         }

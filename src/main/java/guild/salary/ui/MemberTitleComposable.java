@@ -2,7 +2,7 @@ package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.res.Strings;
+import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * App bar title showing the Strings.k_member_management_1 text, as one shared instance.
+ * App bar title showing the StringResources.k_member_management_1 text, as one shared instance.
  */
 public final class MemberTitleComposable extends Lambda implements Function2 {
     public static final MemberTitleComposable INSTANCE = new MemberTitleComposable();
@@ -27,7 +27,7 @@ public final class MemberTitleComposable extends Lambda implements Function2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AppBarContent.INSTANCE.Title(w1.d_2.a(Strings.k_member_management_1, $composer), 0L, $composer, 0, 2);
+            AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_member_management_1, $composer), 0L, $composer, 0, 2);
         }
         return Unit.INSTANCE;
     }

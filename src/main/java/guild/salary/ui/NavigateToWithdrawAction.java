@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import navigation.Navigator;
 
-import routing.RouteBuilder;
+import router.RouteBuilder;
 
 public final class NavigateToWithdrawAction extends Lambda implements Function0 {
     public final Context $context;

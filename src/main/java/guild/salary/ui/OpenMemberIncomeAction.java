@@ -6,7 +6,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import ky.l_2;
 import app.mall.fragment.ViewModelFactoryHelper;
-import resources.StringResources;
+import app.resources2.StringResources;
 import app.module3.WebLauncher;
 import app.guild.bean.GuildSalaryMemberRecord;
 import app.util.ToastUtils;

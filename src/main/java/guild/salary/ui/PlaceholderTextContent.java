@@ -31,7 +31,7 @@ public final class PlaceholderTextContent extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             androidx.compose.material3.h1_2.b(this.$placeholderText,
-                    androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 4, 0.0F, 0.0F, 0.0F, 14),
+                    androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 4, 0.0F, 0.0F, 0.0F, 14),
                     AppColors.primaryTint, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 0xe & this.$$dirty >> 9 | 0xc30, 0, 131056);
         }

@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 public final class RecordSingletons {
 
     @NotNull
-    public static final u0.a_2 contentLambda = u0.b_2.c(-1796239377, RecordScaffoldLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = u0.b_2.c(-1796239377, RecordScaffoldLambda.INSTANCE, false);
 
     @NotNull
-    public static final u0.a_2 titleLambda = u0.b_2.c(1725507682, RecordTitleLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = u0.b_2.c(1725507682, RecordTitleLambda.INSTANCE, false);
 }

@@ -12,8 +12,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +52,7 @@ public final class SalaryComponentsKt {
         if ((dirty & 91) == 18 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0f, 12, 0.0f, 0.0f, 13)), 86);
+            Modifier modifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13)), 86);
             androidx.compose.material3.f_2 colors = AppButtonColors.buttonColors(AppColors.buttonBackground, 0L, composer1, 0, 14);
             ButtonVariantsKt.PrimaryButton(onClick, modifier, false, e0.f_2.b(8), colors, null, null, null, null, (Function3) u0.b_2.b(composer1, 878479259, new ButtonContent(text, dirty)), composer1, (dirty >> 3 & 14) | 805306416, 484);
         }
@@ -85,15 +83,15 @@ public final class SalaryComponentsKt {
             // modifier must be non-null; a null value throws once the body runs.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "other");
             Modifier modifier1 = androidx.compose.foundation.layout.l_2.f(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(modifier), 48), d1.y0_2.b(AppColors.balanceBackground, 0.1f), e0.f_2.b(8)), 14);
-            androidx.compose.ui.a_2.b_2 verticalAlignment = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer1.startReplaceableGroup(693286680);
-            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, verticalAlignment, composer1);
+            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer1);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a factory = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializer = q1.s_2.b(modifier1);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(modifier1);
             boolean validApplier = composer1.getApplier() instanceof Applier;
             if (!validApplier) {
                 n0.i_2.a();
@@ -105,13 +103,13 @@ public final class SalaryComponentsKt {
             } else {
                 composer1.useNode();
             }
-            n0.r2_2.a(composer1, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a keyHashSetter = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, keyHashSetter);
             }
-            p2.a_2.b(0, materializer, new n0.v1_2<>(composer1), composer1, 2058660585);
+            p2.a_2.b(0, materializer, n0.v1_2.a(composer1), composer1, 2058660585);
             x.y1_2 rowScope  = x.y1_2.a;
             String label = w1.d_2.a(StringResources.k_agency_balance, composer1);
             long fontSize = m2.s_2.c(14);
@@ -122,7 +120,7 @@ public final class SalaryComponentsKt {
             // The "$" sign sits in its own replaceable group, so switching between known and null
             // amounts keeps later groups aligned.
             composer1.startReplaceableGroup(-669625568);
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             if (amount != null) {
                 Modifier modifier2 = androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0f, 0.0f, 0.0f, 14);
                 composer1.startReplaceableGroup(-1289995419);

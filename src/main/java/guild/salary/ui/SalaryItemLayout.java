@@ -8,10 +8,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import app.composer.ComposeEnd;
 import app.composer.ComposerHelper;
@@ -54,19 +50,19 @@ public final class SalaryItemLayout extends Lambda implements Function2 {
         } else {
             float width = 86;
             Modifier widthModifier = androidx.compose.foundation.layout.p_2.f(this.$modifier, width);
-            androidx.compose.ui.a_2.a_3 horizontal = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             String str = this.$title;
             // Apart from the typography group, the groups and nodes opened below are not closed in
             // this method but left to the final ComposeEnd.end call. Any added start call needs a
             // matching end.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, horizontal, composer);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontal, composer);
             composer.startReplaceableGroup(-1323940314);
             int cachedHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a layoutNodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializerOf = q1.s_2.b(widthModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializerOf = q1.s_2.b(widthModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -79,18 +75,18 @@ public final class SalaryItemLayout extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             n0.r2_2.a(composer, columnMeasurePolicy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setCompositionLocals = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(composer, currentCompositionLocalMap, setCompositionLocals);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the remembered value
             // differs, so an unchanged node is not updated again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cachedHashCode))) {
                 ComposerHelper.updateCompositeKey(cachedHashCode, composer, cachedHashCode, setCompositeKeyHash);
             }
-            LayoutHelper.materializedLayout(0, materializerOf, new n0.v1_2<>(composer), composer, 2058660585);
-            Modifier.a_2 companion = Modifier.a_2.c;
+            LayoutHelper.materializedLayout(0, materializerOf, n0.v1_2.a(composer), composer, 2058660585);
+            Modifier.Companion companion = Modifier.Companion;
             // Default mask 13 leaves the start, end and bottom padding at their defaults, so only
             // the top padding of 10 applies.
             Modifier paddingModifier = androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 10, 0.0f, 0.0f, 13);
@@ -101,14 +97,14 @@ public final class SalaryItemLayout extends Lambda implements Function2 {
             // caller's second slot into the first slot of the text call.
             androidx.compose.material3.h1_2.b(str, paddingModifier, color, sp, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     2, null, null, composer, ((i2 >> 3) & 14) | 3120, 24576, 114672);
-            androidx.compose.ui.a_2.b_2 vertical = Alignment.a_2.j;
-            Arrangement.g_2 spacing = Arrangement.g(2);
+            androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangements.spacedBy(2);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.m_2.a(spacing, vertical, composer);
             composer.startReplaceableGroup(-1323940314);
             int cachedHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            u0.a_2 materializerOf2 = q1.s_2.b(companion);
+            androidx.compose.runtime.internal.ComposableLambda materializerOf2 = q1.s_2.b(companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -122,7 +118,7 @@ public final class SalaryItemLayout extends Lambda implements Function2 {
             if (ComposeNodeSetup.applyAndCheckInserting(composer, rowMeasurePolicy, setMeasurePolicy, composer, currentCompositionLocalMap2, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cachedHashCode2))) {
                 ComposerHelper.updateCompositeKey(cachedHashCode2, composer, cachedHashCode2, setCompositeKeyHash);
             }
-            LayoutHelper.materializedLayout(0, materializerOf2, new n0.v1_2<>(composer), composer, 2058660585);
+            LayoutHelper.materializedLayout(0, materializerOf2, n0.v1_2.a(composer), composer, 2058660585);
             Function2<Composer, Integer, Unit> function2 = this.$content;
             // Shifting right by 9 and masking with 14 hands the content lambda its own change
             // bits, taken from the caller's fourth slot.
@@ -136,7 +132,7 @@ public final class SalaryItemLayout extends Lambda implements Function2 {
             // replaceable group.
             AppTypography typography = (AppTypography) composer.consume(AppThemeKt.localTypography);
             composer.endReplaceableGroup();
-            z1.b0_2 textStyle = typography.bold;
+            androidx.compose.ui.text.TextStyle textStyle = typography.bold;
             androidx.compose.material3.h1_2.b(str3, null, 0L, m2.s_2.c(20), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, textStyle, composer, 3072, 3072, 57334);
             ComposeEnd.end(composer);

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM
 
 import kotlin.jvm.functions.Function2;
 import ky.l_2;
-import resources.StringResources;
+import app.resources2.StringResources;
 import app.calvorio.ui.DrawCashApplyManageScreenKt;
 import ux.o_2;
 
@@ -42,7 +42,7 @@ public final class ScreenContent extends l_2 implements Function2 {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.a_2.b;
-            androidx.lifecycle.i0_2 viewModelInstance = k4.b_2.a(
+            androidx.lifecycle.ViewModel viewModelInstance = k4.b_2.a(
                     CalvoRioDrawCashApplyManageVM.class, owner, null, extras, composer
             );
             composer.endReplaceableGroup();

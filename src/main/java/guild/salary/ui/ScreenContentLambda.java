@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * the last composition; the change argument given to invoke is ignored.
  */
 public final class ScreenContentLambda extends ky.l_2 implements Function2 {
-    public final z1.b0_2 content;
+    public final androidx.compose.ui.text.TextStyle content;
     public final int changedBits;
     public final int extra;
 
-    public ScreenContentLambda(int changedBits, int extra, z1.b0_2 textStyle) {
+    public ScreenContentLambda(int changedBits, int extra, androidx.compose.ui.text.TextStyle textStyle) {
         super(2);
         this.content = textStyle;
         this.changedBits = changedBits;

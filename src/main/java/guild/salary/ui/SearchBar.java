@@ -3,7 +3,6 @@ package guild.salary.ui;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -110,7 +109,7 @@ public final class SearchBar {
             $composer2.startReplaceableGroup(1157296644);
             boolean invalid$iv = $composer2.changed(value);
             Object rememberedState = $composer2.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // A new value replaces the local text state, and any selection in progress is lost.
             // For example, "abc" gives a cursor range of 3 to 3.
             if (invalid$iv || rememberedState == empty) {

@@ -33,7 +33,7 @@ public final class SearchIconContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             g1.c_2 painterResource = w1.b_2.a(DrawableIds.btn_search_24_grey, composer);
-            Modifier iconModifier = androidx.compose.foundation.layout.p_2.h(Modifier.a_2.c, 24);
+            Modifier iconModifier = androidx.compose.foundation.layout.p_2.h(Modifier.Companion, 24);
             // Both tint branches get the same colour and the same mode argument, so the icon
             // should look the same above and below API 29.
             long j = AppColors.colorH;

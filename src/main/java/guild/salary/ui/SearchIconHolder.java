@@ -8,5 +8,5 @@ public final class SearchIconHolder {
      * shared by every caller.
      */
     @NotNull
-    public static final u0.a_2 searchIcon = u0.b_2.c(1422557576, SearchIconContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda searchIcon = u0.b_2.c(1422557576, SearchIconContent.INSTANCE, false);
 }

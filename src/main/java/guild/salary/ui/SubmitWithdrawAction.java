@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.m_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Click handler for the withdraw submit. It sends the current amount text through WithdrawApply.
@@ -26,7 +26,7 @@ public final class SubmitWithdrawAction extends Lambda implements Function0 {
         String amount = (String) vMModel.amountText.getValue();
         // Nothing is sent when ry.l_2.j returns true for the amount.
         if (!ry.l_2.j(amount)) {
-            m_2 runningJob = vMModel.job;
+            Job runningJob = vMModel.job;
             // Only one withdraw request may run at a time
             if (!(runningJob != null ? runningJob.isCompleted() : true)) {
                 return Unit.INSTANCE;

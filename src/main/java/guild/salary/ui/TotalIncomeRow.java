@@ -1,7 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$b;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,12 +9,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import app.loadmore.ComposeNodeGroups;
 
-import app.res.StringResources;
+import app.resources2.StringResources;
 
 import app.theme.AppColors;
 import app.theme.AppThemeKt;
@@ -47,17 +45,17 @@ public final class TotalIncomeRow extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(Modifier.a_2.c), 44);
-            androidx.compose.ui.a_2.b_2 alignment = Alignment.a_2.j;
-            Arrangement$b horizontal = Arrangement.e;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(Modifier.Companion), 44);
+            androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getCenter();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(horizontal, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int value = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a init = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializeModifier = q1.s_2.b(fillMaxWidth);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 init = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializeModifier = q1.s_2.b(fillMaxWidth);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -68,13 +66,13 @@ public final class TotalIncomeRow extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            n0.r2_2.a(composer, measurePolicy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a i = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 i = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
                 r.c_2.a(value, composer, value, i);
             }
-            p2.a_2.b(0, materializeModifier, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, materializeModifier, n0.v1_2.a(composer), composer, 2058660585);
             // A full-width colon is appended to the localized label, so it reads as "label："
             // whatever the language.
             String label = w1.d_2.a(StringResources.k_total_income_this_month, composer).concat("\uff1a");
@@ -93,7 +91,7 @@ public final class TotalIncomeRow extends Lambda implements Function2 {
             // surrounding AppTheme.
             AppTypography typography = (AppTypography) composer.consume(AppThemeKt.LocalAppTypography);
             composer.endReplaceableGroup();
-            z1.b0_2 bold = typography.bold;
+            androidx.compose.ui.text.TextStyle bold = typography.bold;
             // Size 20 with the theme's bold style, so the amount stands out from the smaller
             // label.
             androidx.compose.material3.h1_2.b(amountText, null, 0L, m2.s_2.c(20), null, null, null, 0L, null, null, 0L, 0,

@@ -10,8 +10,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import app.guild.bean.GuildSalaryIncome;
 import app.calvorio.ui.WithdrawScreen;
@@ -58,15 +56,15 @@ public final class WithdrawBodyLambda extends Lambda implements Function3 {
         // bit and the first two slots; 18 (2+16) means both are unchanged.
         if ((((changed & 14) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 91) != 18 || !composer.getSkipping()) {
             // Applies the scaffold's content padding so the form is not drawn under the bars.
-            Modifier boxModifier = androidx.compose.foundation.layout.l_2.e(Modifier.a_2.c, paddingValues);
+            Modifier boxModifier = androidx.compose.foundation.layout.l_2.e(Modifier.Companion, paddingValues);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = x.h_2.c(Alignment.a_2.a, false, composer);
+            MeasurePolicy measurePolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a factory = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializer = q1.s_2.b(boxModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -77,13 +75,13 @@ public final class WithdrawBodyLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            n0.r2_2.a(composer, measurePolicy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializer, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, materializer, n0.v1_2.a(composer), composer, 2058660585);
             WithdrawScreen screen = WithdrawScreen.instance;
             GuildSalaryIncome salaryInfo = this.$salaryInfo;
             String amount;

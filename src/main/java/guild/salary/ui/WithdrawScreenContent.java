@@ -48,7 +48,7 @@ public final class WithdrawScreenContent extends Lambda implements Function3 {
         } else {
             // The top bar is one shared composable held in RecordSingletons, so every withdraw
             // screen uses the same bar.
-            u0.a_2 composableLambda = RecordSingletons.topBar;
+            androidx.compose.runtime.internal.ComposableLambda composableLambda = RecordSingletons.topBar;
             Context context = this.context;
             CoroutineScope coroutineScope = this.scope;
             GuildSalaryIncome guildSalaryIncome = this.formState;

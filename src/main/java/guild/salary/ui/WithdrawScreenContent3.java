@@ -10,8 +10,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import app.guild.bean.GuildMemberSalaryIncome;
 import app.loadmore.ComposeUtils;
@@ -58,15 +56,15 @@ public final class WithdrawScreenContent3 extends kotlin.jvm.internal.Lambda imp
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.l_2.e(Modifier.a_2.c, paddingValues);
+            Modifier modifier = androidx.compose.foundation.layout.l_2.e(Modifier.Companion, paddingValues);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy policy = x.h_2.c(Alignment.a_2.a, false, composer);
+            MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a factory = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializer = q1.s_2.b(modifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(modifier);
             // Nodes can only be emitted under an Applier; any other applier ends composition with
             // an exception.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -81,15 +79,15 @@ public final class WithdrawScreenContent3 extends kotlin.jvm.internal.Lambda imp
             } else {
                 composer.useNode();
             }
-            n0.r2_2.a(composer, policy, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a keyHashSetter = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion, or when it differs from the remembered value,
             // so an unchanged node is not updated again.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
-            p2.a_2.b(0, materializer, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, materializer, n0.v1_2.a(composer), composer, 2058660585);
             WithdrawScreen withdrawScreen = WithdrawScreen.INSTANCE;
             GuildMemberSalaryIncome accountInfo = this.$accountInfo;
             String amount;

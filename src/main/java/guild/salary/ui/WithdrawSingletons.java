@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 public final class WithdrawSingletons {
 
     @NotNull
-    public static final u0.a_2 titleLambda = u0.b_2.c(360322220, WithdrawTitleLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = u0.b_2.c(360322220, WithdrawTitleLambda.INSTANCE, false);
 
     @NotNull
-    public static final u0.a_2 contentLambda = u0.b_2.c(2031803327, WithdrawScaffoldLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = u0.b_2.c(2031803327, WithdrawScaffoldLambda.INSTANCE, false);
 }

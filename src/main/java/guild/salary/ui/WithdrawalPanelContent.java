@@ -12,8 +12,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import app.resources2.StringResources;
 import app.ui.image.NetworkImageComponent;
@@ -73,23 +71,23 @@ public final class WithdrawalPanelContent extends Lambda implements Function3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             // The scaffold padding is applied first and the extra padding of 14 goes inside it, so
             // both insets add up.
             Modifier modifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.h(
                     androidx.compose.foundation.layout.l_2.e(companion, contentPadding), 14, 0.0F, 2));
-            androidx.compose.ui.a_2.a_3 horizontalAlignment = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Uri imageUri = this.$imageResId;
             String text = this.$text;
             // Column holding the image, the title, the balance row and the two action buttons
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, horizontalAlignment,
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                     composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a factory = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             ComposableBlock materializer = LayoutModifier.materializerOf(modifier);
             // A layout node may only be emitted into a UI applier. Any other applier fails here
             // instead of writing into the wrong tree.
@@ -105,9 +103,9 @@ public final class WithdrawalPanelContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.a_2.f_4);
-            NodeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids redundant writes every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClearDialogFlagAction extends ky.l_2 implements Function0<ux.o_2> {
+public final class ClearDialogFlagAction extends ky.l_2 implements Function0<kotlin.Unit> {
     public final MutableState<Boolean> $showDialog$delegate;
 
     public ClearDialogFlagAction(MutableState<Boolean> mutableState) {
@@ -13,7 +13,7 @@ public final class ClearDialogFlagAction extends ky.l_2 implements Function0<ux.
     }
 
     @Override
-    public ux.o_2 invoke() {
+    public kotlin.Unit invoke() {
         $showDialog$delegate.setValue(false);
         return ux.o_2.a;
     }

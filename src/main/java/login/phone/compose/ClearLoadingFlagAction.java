@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClearLoadingFlagAction extends ky.l_2 implements Function0<ux.o_2> {
+public final class ClearLoadingFlagAction extends ky.l_2 implements Function0<kotlin.Unit> {
     public final MutableState<Boolean> $showLoading$delegate;
 
     public ClearLoadingFlagAction(MutableState<Boolean> mutableState) {
@@ -16,7 +16,7 @@ public final class ClearLoadingFlagAction extends ky.l_2 implements Function0<ux
      * This only clears the flag. As the dismiss callback, it always hides the loading dialog.
      */
     @Override
-    public ux.o_2 invoke() {
+    public kotlin.Unit invoke() {
         $showLoading$delegate.setValue(false);
         return ux.o_2.a;
     }

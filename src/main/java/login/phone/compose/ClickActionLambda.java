@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
  * Forwards each invocation to onClick once and does nothing else.
  */
 public final class ClickActionLambda extends ky.l_2 implements Function0 {
-   public final Function0<ux.o_2> $onClick;
+   public final Function0<kotlin.Unit> $onClick;
 
-   public ClickActionLambda(Function0<ux.o_2> onClick) {
+   public ClickActionLambda(Function0<kotlin.Unit> onClick) {
       super(0);
       this.$onClick = onClick;
    }

@@ -3,7 +3,7 @@ package login.phone.compose;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
-import app.resources2.StringIds;
+import app.resources2.StringResources;
 import app.ui.appbar.StyledText;
 
 import kotlin.jvm.functions.Function3;
@@ -26,7 +26,7 @@ public final class DoneButtonLambda extends ky.l_2 implements Function3 {
         if ((i & 81) == 16 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {
-            StyledText.instance.styledText(null, w1.d_2.a(StringIds.k_done, it), null, 0L, null, it, 0, 29);
+            StyledText.instance.styledText(null, w1.d_2.a(StringResources.k_done, it), null, 0L, null, it, 0, 29);
         }
         return ux.o_2.a;
     }

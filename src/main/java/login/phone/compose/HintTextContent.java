@@ -22,7 +22,7 @@ public final class HintTextContent extends Lambda implements Function2 {
             String hintText = w1.d_2.a(app.resources2.StringResources.k_enter_the_received_verification_code, composer);
             // Uses a fixed colour literal instead of the theme colours, at size 14, line height 18
             // and weight 400.
-            androidx.compose.material3.h1_2.b(hintText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new z1.b0_2(d1.a1_2.c(4287730329L), m2.s_2.c(14), new e2.q_2(400), null, 0L, null, m2.s_2.c(18), null, null, 16646136), composer, 0, 0, 65534);
+            androidx.compose.material3.h1_2.b(hintText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, z1.b0_2.create(d1.a1_2.c(4287730329L), m2.s_2.c(14), new androidx.compose.ui.text.font.FontWeight(400), null, 0L, null, m2.s_2.c(18), null, null, 16646136), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.resources2.StringIds;
+import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
 
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class LoginWithPhoneTitleLambda extends ky.l_2 implements Function2
         if ((((Number) changedArg).intValue() & 11) == 2 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {
-            AppBarContent.INSTANCE.Title(w1.d_2.a(StringIds.k_log_in_with_phone, it), 0L, it, 0, 2);
+            AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_log_in_with_phone, it), 0L, it, 0, 2);
         }
         return ux.o_2.a;
     }

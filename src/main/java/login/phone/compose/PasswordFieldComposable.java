@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import res.StringResources;
-import strings.StringIdRes;
 
 /**
  * 密码输入框的标签文字。
@@ -30,7 +29,7 @@ public final class PasswordFieldComposable extends Lambda implements Function2<C
       // skipping.
       if ((($changed & 0x0b) != 2 || !$composer.getSkipping())) {
         String password =
-            StringResources.get(StringIdRes.k_password, $composer);
+            StringResources.get(app.resources2.StringResources.k_password, $composer);
         // Style matches the phone number labels: 14sp on an 18sp line, weight 400; edit them
         // together to keep the labels alike.
         long fontSize = TextUnitKt.getSp(14);
@@ -52,7 +51,7 @@ public final class PasswordFieldComposable extends Lambda implements Function2<C
             0,
             0,
             null,
-            new TextStyle(
+            z1.b0_2.create(
                 ColorKt.Color(4287730329L),
                 fontSize,
                 new FontWeight(400),

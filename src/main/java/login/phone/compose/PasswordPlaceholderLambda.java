@@ -2,7 +2,7 @@ package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.resources2.StringIds;
+import app.resources2.StringResources;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,14 +21,14 @@ public final class PasswordPlaceholderLambda extends ky.l_2 implements Function2
         } else {
             // Same string resource as PasswordLabelLambda. Editing either one leaves the other
             // unchanged.
-            String text = w1.d_2.a(StringIds.k_enter_password, it);
+            String text = w1.d_2.a(StringResources.k_enter_password, it);
             long fontSize = m2.s_2.c(14);
             long lineHeight = m2.s_2.c(18);
-            e2.q_2 fontWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(400);
             // The style values (14, 18, 400) and the color match PasswordLabelLambda exactly. If
             // both should change, both must be edited.
             long color = d1.a1_2.c(4287730329L);
-            androidx.compose.material3.h1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new z1.b0_2(color, fontSize, fontWeight, null, 0L, null, lineHeight, null, null, 16646136), it, 0, 0, 65534);
+            androidx.compose.material3.h1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, z1.b0_2.create(color, fontSize, fontWeight, null, 0L, null, lineHeight, null, null, 16646136), it, 0, 0, 65534);
         }
         return ux.o_2.a;
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class PhoneInputClearAction extends ky.l_2 implements Function0 {
     public final MutableState<f2.c0_2> $textState;
-    public final Function1<String, ux.o_2> $onTextChange;
+    public final Function1<String, kotlin.Unit> $onTextChange;
 
-    public PhoneInputClearAction(Function1<? super String, ux.o_2> onTextChange, MutableState<f2.c0_2> textState) {
+    public PhoneInputClearAction(Function1<? super String, kotlin.Unit> onTextChange, MutableState<f2.c0_2> textState) {
         super(0);
-        this.$onTextChange = (Function1<String, ux.o_2>) onTextChange;
+        this.$onTextChange = (Function1<String, kotlin.Unit>) onTextChange;
         this.$textState = textState;
     }
 

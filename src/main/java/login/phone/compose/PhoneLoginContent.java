@@ -3,12 +3,11 @@ package login.phone.compose;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$b;
-import androidx.compose.foundation.layout.Arrangement$h;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -16,15 +15,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation$a_2$a;
 
 import app.chat.input.ChatInputBar;
-import app.strings.StringIds;
+import app.resources2.StringResources;
 import app.systemui.IconComposable;
 import app.theme.AppColors;
 import app.theme.AppModifiers;
@@ -61,18 +56,18 @@ import x.y1_2;
  */
 public final class PhoneLoginContent extends ky.l_2 implements Function3 {
     public final PhoneLoginViewModel viewModel;
-    public final Function2<String, String, ux.o_2> onLogin;
-    public final Function0<ux.o_2> onAreaCodeClick;
+    public final Function2<String, String, kotlin.Unit> onLogin;
+    public final Function0<kotlin.Unit> onAreaCodeClick;
     public final Context context;
 
     /**
      * The cast of function2 only drops the wildcard bounds. It holds because the field is only
      * ever invoked with two Strings.
      */
-    public PhoneLoginContent(PhoneLoginViewModel phoneLoginViewModel, Function2<? super String, ? super String, ux.o_2> function2, int i, Function0<ux.o_2> function0, Context context) {
+    public PhoneLoginContent(PhoneLoginViewModel phoneLoginViewModel, Function2<? super String, ? super String, kotlin.Unit> function2, int i, Function0<kotlin.Unit> function0, Context context) {
         super(3);
         this.viewModel = phoneLoginViewModel;
-        this.onLogin = (Function2<String, String, ux.o_2>) function2;
+        this.onLogin = (Function2<String, String, kotlin.Unit>) function2;
         this.onAreaCodeClick = function0;
         this.context = context;
     }
@@ -99,7 +94,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
         if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.l_2.e(companion, paddingValues);
             float horizontalPadding = 38;
             float gap = 16;
@@ -107,17 +102,17 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             // The four values passed here are 38, 16, 38 and 24. iconSize is reused as the last of
             // them, so changing the icon size also moves this edge of the column.
             Modifier columnModifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.i(padded, horizontalPadding, gap, horizontalPadding, iconSize));
-            androidx.compose.ui.a_2.a_3 columnAlignment = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             // Group keys must keep their start and end pairs in this order and nesting. The slot
             // table is matched by position, so reordering a group or making one conditional mixes
             // up remembered values between passes.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, columnAlignment, composer);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), columnAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 columnContent = q1.s_2.b(columnModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(columnModifier);
             // Nodes may only be emitted when the composer's applier is an Applier. Otherwise
             // n0.i_2.a() is called and this method does not continue.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -133,33 +128,33 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r2_2.a(composer, columnPolicy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setLocalMap = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r2_2.a(composer, columnLocalMap, setLocalMap);
-            ComposeUiNode$a_2$a compositeKeyHashSetter = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or when ky.k_2.a finds
             // that the remembered value differs from the current hash.
             if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), columnKeyHash)) {
                 ComposerHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, compositeKeyHashSetter);
             }
-            LayoutContent.materialize(0, columnContent, new v1_2<>(composer), composer, 2058660585);
+            LayoutContent.materialize(0, columnContent, v1_2.a(composer), composer, 2058660585);
             x.n_2 columnScope = x.n_2.a;
             IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.l_2.h(companion, 0.0f, 0.0f, 3), null, w1.b_2.a(DrawableIds.icon_login_logo, composer), null, null);
             long titleSize = m2.s_2.c(18);
             long titleLineHeight = m2.s_2.c(22);
-            e2.q_2 titleWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             androidx.compose.material3.t_2 colors = AppThemeDefaults.defaultTypography;
             long titleColor = colors.j();
-            z1.b0_2 titleStyle = new z1.b0_2(titleColor, titleSize, titleWeight, null, 0L, k2.i_2.a(), titleLineHeight, null, null, 16613368);
+            androidx.compose.ui.text.TextStyle titleStyle = z1.b0_2.create(titleColor, titleSize, titleWeight, null, 0L, k2.i_2.a(), titleLineHeight, null, null, 16613368);
             Modifier titleModifier = androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, gap, 0.0f, 0.0f, 13), 280);
-            androidx.compose.material3.h1_2.b(w1.d_2.a(StringIds.k_register_or_log_in_to_the_highchat_account, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
+            androidx.compose.material3.h1_2.b(w1.d_2.a(StringResources.k_register_or_log_in_to_the_highchat_account, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
             composer.startReplaceableGroup(-492369756);
             // Remembered once per slot. The phone text starts as an f2.c0_2 over an empty string,
             // and later passes get the same MutableState back, so typed text survives
             // recomposition.
             Object phoneRemembered = composer.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (phoneRemembered == empty) {
                 phoneRemembered = g2_2.f(new f2.c0_2("", z1.a0_2.a(0, 0), 4));
                 composer.updateRememberedValue(phoneRemembered);
@@ -195,14 +190,14 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             Modifier phoneSized = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(phoneBordered, fieldWidth), fieldHeight);
             float fieldPadding = 12;
             Modifier phoneRowModifier = androidx.compose.foundation.layout.l_2.j(phoneSized, fieldPadding, 0.0f, fieldPadding, 0.0f, 10);
-            androidx.compose.ui.a_2.b_2 rowAlignment = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            Arrangement$h rowArrangement = Arrangement.a;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy phoneRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, rowAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int phoneRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap phoneRowLocalMap = composer.getCurrentCompositionLocalMap();
-            u0.a_2 phoneRowContent = q1.s_2.b(phoneRowModifier);
+            androidx.compose.runtime.internal.ComposableLambda phoneRowContent = q1.s_2.b(phoneRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -218,21 +213,21 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             if (ComposeNodeSetup.applyAndCheckInserting(composer, phoneRowPolicy, setMeasurePolicy, composer, phoneRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), phoneRowKeyHash)) {
                 ComposerHelper.applyCompositeKeyHash(phoneRowKeyHash, composer, phoneRowKeyHash, compositeKeyHashSetter);
             }
-            LayoutContent.materialize(0, phoneRowContent, new v1_2<>(composer), composer, 2058660585);
+            LayoutContent.materialize(0, phoneRowContent, v1_2.a(composer), composer, 2058660585);
             IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, iconSize), null, w1.b_2.a(DrawableIds.icon_login_phone_2, composer), null, null);
             Modifier areaCodeModifier = androidx.compose.foundation.layout.l_2.j(companion, smallGap, 0.0f, 0.0f, 0.0f, 14);
             composer.startReplaceableGroup(1157296644);
             // Copied into a final local so the anonymous click lambdas can capture it.
-            final Function0<ux.o_2> onAreaCodeClick = this.onAreaCodeClick;
+            final Function0<kotlin.Unit> onAreaCodeClick = this.onAreaCodeClick;
             boolean changed = composer.changed(onAreaCodeClick);
             Object areaCodeClickRemembered = composer.rememberedValue();
             // The handler is rebuilt only when composer.changed reports a different
             // onAreaCodeClick. A caller that passes a new function on every pass therefore gets a
             // new handler on every pass.
             if (changed || areaCodeClickRemembered == empty) {
-                areaCodeClickRemembered = new Function0<ux.o_2>() {
+                areaCodeClickRemembered = new Function0<kotlin.Unit>() {
                     @Override // kotlin.jvm.functions.Function0
-                    public final ux.o_2 invoke() {
+                    public final kotlin.Unit invoke() {
                         onAreaCodeClick.invoke();
                         return ux.o_2.a;
                     }
@@ -251,18 +246,18 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             }
             long codeSize = m2.s_2.c(14);
             long codeLineHeight = m2.s_2.c(18);
-            e2.q_2 codeWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight codeWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long codeColor = colors.j();
-            androidx.compose.material3.h1_2.b(code, areaCodeClickable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new z1.b0_2(codeColor, codeSize, codeWeight, null, 0L, null, codeLineHeight, null, null, 16646136), composer, 0, 0, 65532);
+            androidx.compose.material3.h1_2.b(code, areaCodeClickable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, z1.b0_2.create(codeColor, codeSize, codeWeight, null, 0L, null, codeLineHeight, null, null, 16646136), composer, 0, 0, 65532);
             // The area-code text and the arrow each keep their own remembered handler in separate
             // groups. Both call onAreaCodeClick, so tapping either one does the same thing.
             composer.startReplaceableGroup(1157296644);
             boolean changed2 = composer.changed(onAreaCodeClick);
             Object arrowClickRemembered = composer.rememberedValue();
             if (changed2 || arrowClickRemembered == empty) {
-                arrowClickRemembered = new Function0<ux.o_2>() {
+                arrowClickRemembered = new Function0<kotlin.Unit>() {
                     @Override // kotlin.jvm.functions.Function0
-                    public final ux.o_2 invoke() {
+                    public final kotlin.Unit invoke() {
                         onAreaCodeClick.invoke();
                         return ux.o_2.a;
                     }
@@ -288,9 +283,9 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             f2.c0_2 phoneValue = (f2.c0_2) phoneState.getValue();
             long phoneInputSize = m2.s_2.c(14);
             long phoneInputLineHeight = m2.s_2.c(18);
-            e2.q_2 phoneInputWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight phoneInputWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long phoneInputColor = d1.a1_2.c(4281545523L);
-            z1.b0_2 phoneInputStyle = new z1.b0_2(phoneInputColor, phoneInputSize, phoneInputWeight, null, 0L, null, phoneInputLineHeight, null, null, 16646136);
+            androidx.compose.ui.text.TextStyle phoneInputStyle = z1.b0_2.create(phoneInputColor, phoneInputSize, phoneInputWeight, null, 0L, null, phoneInputLineHeight, null, null, 16646136);
             f0.s0_2 phoneKeyboardOptions = new f0.s0_2(3, 0, 11);
             // 20 is a fixed key, so composer.changed on it reports no change after the first pass.
             // Only a different phoneState instance rebuilds DigitsOnlyFilter.
@@ -343,7 +338,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int passwordRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap passwordRowLocalMap = composer.getCurrentCompositionLocalMap();
-            u0.a_2 passwordRowContent = q1.s_2.b(passwordRowModifier);
+            androidx.compose.runtime.internal.ComposableLambda passwordRowContent = q1.s_2.b(passwordRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -357,7 +352,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             if (ComposeNodeSetup.applyAndCheckInserting(composer, passwordRowPolicy, setMeasurePolicy, composer, passwordRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), passwordRowKeyHash)) {
                 ComposerHelper.applyCompositeKeyHash(passwordRowKeyHash, composer, passwordRowKeyHash, compositeKeyHashSetter);
             }
-            LayoutContent.materialize(0, passwordRowContent, new v1_2<>(composer), composer, 2058660585);
+            LayoutContent.materialize(0, passwordRowContent, v1_2.a(composer), composer, 2058660585);
             y1_2 rowScope = y1_2.a;
             IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, iconSize), null, w1.b_2.a(DrawableIds.icon_key_24, composer), null, null);
             composer.startReplaceableGroup(-492369756);
@@ -383,9 +378,9 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             f2.c0_2 passwordValue = (f2.c0_2) passwordState.getValue();
             long passwordInputSize = m2.s_2.c(14);
             long passwordInputLineHeight = m2.s_2.c(18);
-            e2.q_2 passwordInputWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight passwordInputWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long passwordInputColor = d1.a1_2.c(4281545523L);
-            z1.b0_2 passwordInputStyle = new z1.b0_2(passwordInputColor, passwordInputSize, passwordInputWeight, null, 0L, null, passwordInputLineHeight, null, null, 16646136);
+            androidx.compose.ui.text.TextStyle passwordInputStyle = z1.b0_2.create(passwordInputColor, passwordInputSize, passwordInputWeight, null, 0L, null, passwordInputLineHeight, null, null, 16646136);
             VisualTransformation passwordTransformation;
             if ((Boolean) passwordVisibleState.getValue()) {
                 passwordTransformation = VisualTransformation$a_2$a.b;
@@ -412,9 +407,9 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             boolean changed7 = composer.changed(passwordVisibleState);
             Object toggleRemembered = composer.rememberedValue();
             if (changed7 || toggleRemembered == empty) {
-                toggleRemembered = new Function0<ux.o_2>() {
+                toggleRemembered = new Function0<kotlin.Unit>() {
                     @Override // kotlin.jvm.functions.Function0
-                    public final ux.o_2 invoke() {
+                    public final kotlin.Unit invoke() {
                         // Reads the current value at click time, so repeated taps alternate
                         // between shown and hidden.
                         passwordVisibleState.setValue(!((Boolean) passwordVisibleState.getValue()));
@@ -436,11 +431,11 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             // pass.
             Modifier forgotRowModifier = n3_2.a(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, gap, 0.0f, 0.0f, 13)), null, new NavigatePhoneNumberTypeTwo(context), 15);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy forgotRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.a_2.i, composer);
+            MeasurePolicy forgotRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
             int forgotRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap forgotRowLocalMap = composer.getCurrentCompositionLocalMap();
-            u0.a_2 forgotRowContent = q1.s_2.b(forgotRowModifier);
+            androidx.compose.runtime.internal.ComposableLambda forgotRowContent = q1.s_2.b(forgotRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -454,14 +449,14 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             if (ComposeNodeSetup.applyAndCheckInserting(composer, forgotRowPolicy, setMeasurePolicy, composer, forgotRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), forgotRowKeyHash)) {
                 ComposerHelper.applyCompositeKeyHash(forgotRowKeyHash, composer, forgotRowKeyHash, compositeKeyHashSetter);
             }
-            LayoutContent.materialize(0, forgotRowContent, new v1_2<>(composer), composer, 2058660585);
+            LayoutContent.materialize(0, forgotRowContent, v1_2.a(composer), composer, 2058660585);
             b2_2.a(x1_2.a(rowScope, companion, 1.0f, false, 2, null), composer, 0);
-            String forgotText = w1.d_2.a(StringIds.k_forgot_password, composer);
+            String forgotText = w1.d_2.a(StringResources.k_forgot_password, composer);
             long forgotSize = m2.s_2.c(12);
             long forgotLineHeight = m2.s_2.c(16);
-            e2.q_2 forgotWeight = new e2.q_2(700);
+            androidx.compose.ui.text.font.FontWeight forgotWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long forgotColor = colors.v();
-            androidx.compose.material3.h1_2.b(forgotText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new z1.b0_2(forgotColor, forgotSize, forgotWeight, null, 0L, k2.i_2.a(), forgotLineHeight, null, null, 16613368), composer, 0, 0, 65534);
+            androidx.compose.material3.h1_2.b(forgotText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, z1.b0_2.create(forgotColor, forgotSize, forgotWeight, null, 0L, k2.i_2.a(), forgotLineHeight, null, null, 16613368), composer, 0, 0, 65534);
             float arrowSize = 18;
             Modifier forgotArrowModifier = androidx.compose.foundation.layout.p_2.h(companion, arrowSize);
             // The same arrow drawable and arrowSize (18) are reused at the end of the sign-up row.
@@ -478,13 +473,13 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             // The entire sign-up row is clickable through NavigatePhoneNumberTypeOne(context), so
             // "don't have an account" and "sign up" lead to the same place.
             Modifier signUpRowModifier = n3_2.a(androidx.compose.foundation.layout.l_2.j(signUpSized, signUpPadding, 0.0f, signUpPadding, 0.0f, 10), null, new NavigatePhoneNumberTypeOne(context), 15);
-            Arrangement$b signUpArrangement = Arrangement.e;
+            Arrangement.HorizontalOrVertical signUpArrangement = Arrangement.INSTANCE.getCenter();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy signUpRowPolicy = androidx.compose.foundation.layout.m_2.a(signUpArrangement, rowAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int signUpRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap signUpRowLocalMap = composer.getCurrentCompositionLocalMap();
-            u0.a_2 signUpRowContent = q1.s_2.b(signUpRowModifier);
+            androidx.compose.runtime.internal.ComposableLambda signUpRowContent = q1.s_2.b(signUpRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -498,20 +493,20 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             if (ComposeNodeSetup.applyAndCheckInserting(composer, signUpRowPolicy, setMeasurePolicy, composer, signUpRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), signUpRowKeyHash)) {
                 ComposerHelper.applyCompositeKeyHash(signUpRowKeyHash, composer, signUpRowKeyHash, compositeKeyHashSetter);
             }
-            LayoutContent.materialize(0, signUpRowContent, new v1_2<>(composer), composer, 2058660585);
-            String noAccountText = w1.d_2.a(StringIds.k_dont_have_an_account_yet, composer);
+            LayoutContent.materialize(0, signUpRowContent, v1_2.a(composer), composer, 2058660585);
+            String noAccountText = w1.d_2.a(StringResources.k_dont_have_an_account_yet, composer);
             long noAccountSize = m2.s_2.c(12);
             long noAccountLineHeight = m2.s_2.c(16);
-            e2.q_2 noAccountWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight noAccountWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long noAccountColor = d1.a1_2.c(4286019447L);
-            androidx.compose.material3.h1_2.b(noAccountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new z1.b0_2(noAccountColor, noAccountSize, noAccountWeight, null, 0L, k2.i_2.a(), noAccountLineHeight, null, null, 16613368), composer, 0, 0, 65534);
+            androidx.compose.material3.h1_2.b(noAccountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, z1.b0_2.create(noAccountColor, noAccountSize, noAccountWeight, null, 0L, k2.i_2.a(), noAccountLineHeight, null, null, 16613368), composer, 0, 0, 65534);
             Modifier signUpTextModifier = androidx.compose.foundation.layout.l_2.j(companion, signUpPadding, 0.0f, 0.0f, 0.0f, 14);
-            String signUpText = w1.d_2.a(StringIds.k_sign_up, composer);
+            String signUpText = w1.d_2.a(StringResources.k_sign_up, composer);
             long signUpSize = m2.s_2.c(12);
             long signUpLineHeight = m2.s_2.c(16);
-            e2.q_2 signUpWeight = new e2.q_2(700);
+            androidx.compose.ui.text.font.FontWeight signUpWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long signUpColor = colors.v();
-            androidx.compose.material3.h1_2.b(signUpText, signUpTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new z1.b0_2(signUpColor, signUpSize, signUpWeight, null, 0L, k2.i_2.a(), signUpLineHeight, null, null, 16613368), composer, 48, 0, 65532);
+            androidx.compose.material3.h1_2.b(signUpText, signUpTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, z1.b0_2.create(signUpColor, signUpSize, signUpWeight, null, 0L, k2.i_2.a(), signUpLineHeight, null, null, 16613368), composer, 48, 0, 65532);
             IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, arrowSize), null, w1.b_2.a(arrowIcon, composer), null, null);
             LayoutNodes.endLayout(composer);
 
@@ -524,16 +519,16 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
                     && ((f2.c0_2) passwordState.getValue()).a_5.b.length() > 0
                     && (AreaCode) viewModel.errorMessage.getValue() != null;
             composer.startReplaceableGroup(1618982084);
-            final Function2<String, String, ux.o_2> onLogin = this.onLogin;
+            final Function2<String, String, kotlin.Unit> onLogin = this.onLogin;
             // Rebuilt only when onLogin or either state object changes. Typing does not rebuild
             // it, because the lambda reads both states when clicked and so always sends the
             // current phone and password text.
             boolean changed8 = composer.changed(onLogin) | composer.changed(phoneState) | composer.changed(passwordState);
             Object loginRemembered = composer.rememberedValue();
             if (changed8 || loginRemembered == empty) {
-                loginRemembered = new Function0<ux.o_2>() {
+                loginRemembered = new Function0<kotlin.Unit>() {
                     @Override // kotlin.jvm.functions.Function0
-                    public final ux.o_2 invoke() {
+                    public final kotlin.Unit invoke() {
                         onLogin.invoke(((f2.c0_2) phoneState.getValue()).a_5.b, ((f2.c0_2) passwordState.getValue()).a_5.b);
                         return ux.o_2.a;
                     }

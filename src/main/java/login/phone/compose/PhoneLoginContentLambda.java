@@ -20,9 +20,9 @@ import app.ui.dialog.SystemUiConfig;
 public final class PhoneLoginContentLambda extends ky.l_2 implements Function2 {
    public final int $$dirty;
    public final ILocationService $locationService;
-   public final Function1<UserInfoBean, ux.o_2> $onLoggedIn;
-   public final Function2<String, String, ux.o_2> $onPasswordLogin;
-   public final Function0<ux.o_2> $onBack;
+   public final Function1<UserInfoBean, kotlin.Unit> $onLoggedIn;
+   public final Function2<String, String, kotlin.Unit> $onPasswordLogin;
+   public final Function0<kotlin.Unit> $onBack;
    public final PhoneLoginViewModel $viewModel;
 
    public PhoneLoginContentLambda(int dirty, ILocationService locationService, PhoneLoginViewModel viewModel, Function0 onBack, Function1 onLoggedIn, Function2 onPasswordLogin) {

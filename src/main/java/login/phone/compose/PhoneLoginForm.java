@@ -11,14 +11,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 
 import app.chat.input.ChatInputBar;
 import app.loadmore.NodeGroups;
-import app.resources2.StringIds;
+import app.resources2.StringResources;
 import app.systemui.IconComposable;
 import app.theme.AppModifiers;
 import app.theme.AppThemeDefaults;
@@ -43,8 +39,8 @@ import login2.DrawableIds;
  */
 public final class PhoneLoginForm extends ky.l_2 implements Function3 {
     public final int $mode;
-    public final Function0<ux.o_2> $onSubmit;
-    public final Function1<String, ux.o_2> $onPhoneChange;
+    public final Function0<kotlin.Unit> $onSubmit;
+    public final Function1<String, kotlin.Unit> $onPhoneChange;
     public final PhoneSmsCodeViewModel $viewModel;
 
     public PhoneLoginForm(int mode, int flags, PhoneSmsCodeViewModel viewModel, Function0 onSubmit, Function1 onPhoneChange) {
@@ -74,16 +70,16 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
         if ((i & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.i(androidx.compose.foundation.layout.l_2.e(Modifier.a_2.c, padding), 38.0f, 16.0f, 38.0f, 24.0f));
-            androidx.compose.ui.a_2.a_3 alignment = Alignment.a_2.m;
+            Modifier columnModifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.i(androidx.compose.foundation.layout.l_2.e(Modifier.Companion, padding), 38.0f, 16.0f, 38.0f, 24.0f));
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, alignment, composer);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), alignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 columnContent = q1.s_2.b(columnModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(columnModifier);
             // Both layout nodes below must be built under a composer whose applier is an Applier.
             // If n0.i_2.a() returns without throwing, `throw null` raises a NullPointerException.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -98,34 +94,34 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode$a_2$d composeUiNode$setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 composeUiNode$setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             n0.r2_2.a(composer, columnPolicy, composeUiNode$setMeasurePolicy);
-            ComposeUiNode$a_2$f composeUiNode$setLocalMap = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 composeUiNode$setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(composer, currentCompositionLocalMap, composeUiNode$setLocalMap);
-            ComposeUiNode$a_2$a composeUiNode$setCompoundKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 composeUiNode$setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written on insert, or when the remembered value differs
             // from the current hash. This avoids rewriting it on every recomposition.
             if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, composeUiNode$setCompoundKeyHash);
             }
-            p2.a_2.b(0, columnContent, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, columnContent, n0.v1_2.a(composer), composer, 2058660585);
             x.n_2 columnScope = x.n_2.a;
-            IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.l_2.h(Modifier.a_2.c, 0.0f, 0.0f, 3), null, w1.b_2.a(DrawableIds.icon_login_logo, composer), null, null);
+            IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.l_2.h(Modifier.Companion, 0.0f, 0.0f, 3), null, w1.b_2.a(DrawableIds.icon_login_logo, composer), null, null);
             long titleFontSize = m2.s_2.c(18);
             long titleLineHeight = m2.s_2.c(22);
-            e2.q_2 titleWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             androidx.compose.material3.t_2 colorScheme = AppThemeDefaults.colorScheme;
-            z1.b0_2 titleStyle = new z1.b0_2(colorScheme.j(), titleFontSize, titleWeight, null, 0L, new k2.i_2(3), titleLineHeight, null, null, 16613368);
-            Modifier titleModifier = androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.text.TextStyle titleStyle = z1.b0_2.create(colorScheme.j(), titleFontSize, titleWeight, null, 0L, new k2.i_2(3), titleLineHeight, null, null, 16613368);
+            Modifier titleModifier = androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             // Mode 2 shows the prompt asking for the phone number linked to an account. Every
             // other mode value shows the register-or-log-in prompt.
-            String title = w1.d_2.a(this.$mode == 2 ? StringIds.k_dont_worry_please_enter_the_phone_number_linked_with_your_account : StringIds.k_register_or_log_in_to_the_highchat_account, composer);
+            String title = w1.d_2.a(this.$mode == 2 ? StringResources.k_dont_worry_please_enter_the_phone_number_linked_with_your_account : StringResources.k_register_or_log_in_to_the_highchat_account, composer);
             androidx.compose.material3.h1_2.b(title, androidx.compose.foundation.layout.p_2.j(titleModifier, 280), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
             composer.startReplaceableGroup(-492369756);
             Object objRememberedValue = composer.rememberedValue();
             // The phone text state is created once with empty text and kept across recompositions.
             // The field always starts empty when this group first enters composition.
-            if (objRememberedValue == Composer.a_2.a) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = n0.g2_2.f(new f2.c0_2("", z1.a0_2.a(0, 0), 4));
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -134,7 +130,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             composer.startReplaceableGroup(-492369756);
             Object objRememberedValue2 = composer.rememberedValue();
             // Focus state starts as null and is only set by the focus callback below.
-            if (objRememberedValue2 == Composer.a_2.a) {
+            if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = n0.g2_2.f(null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
@@ -145,16 +141,16 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             float inputHeight = 48;
             // Null focus counts as unfocused. Focused gives a width of 2 with colorScheme.v();
             // otherwise the width is 0 with d1.y0_2.f. The corner value is 8 in both cases.
-            Modifier inputBorder = t.l_2.a(androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0f, inputHeight, 0.0f, 0.0f, 13).then(AppModifiers.inputField), ((FocusState) focusState.getValue()) != null && ((FocusState) focusState.getValue()).isFocused() ? 2.0f : 0.0f, ((FocusState) focusState.getValue()) != null && ((FocusState) focusState.getValue()).isFocused() ? colorScheme.v() : d1.y0_2.f, e0.f_2.b(8.0f));
+            Modifier inputBorder = t.l_2.a(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, inputHeight, 0.0f, 0.0f, 13).then(AppModifiers.inputField), ((FocusState) focusState.getValue()) != null && ((FocusState) focusState.getValue()).isFocused() ? 2.0f : 0.0f, ((FocusState) focusState.getValue()) != null && ((FocusState) focusState.getValue()).isFocused() ? colorScheme.v() : d1.y0_2.f, e0.f_2.b(8.0f));
             float horizontalPadding = 12;
             Modifier inputModifier = androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(inputBorder, 300.0f), inputHeight), horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
-            androidx.compose.ui.a_2.b_2 verticalAlignment = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, verticalAlignment, composer);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            u0.a_2 rowContent = q1.s_2.b(inputModifier);
+            androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(inputModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -168,17 +164,17 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             if (ComposeNodeSetup.applyAndCheckInserting(composer, rowPolicy, composeUiNode$setMeasurePolicy, composer, currentCompositionLocalMap2, composeUiNode$setLocalMap) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, composeUiNode$setCompoundKeyHash);
             }
-            p2.a_2.b(0, rowContent, new n0.v1_2<>(composer), composer, 2058660585);
-            IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(Modifier.a_2.c, 24.0f), null, w1.b_2.a(DrawableIds.icon_login_phone_2, composer), null, null);
+            p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
+            IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(Modifier.Companion, 24.0f), null, w1.b_2.a(DrawableIds.icon_login_phone_2, composer), null, null);
             float spacing = 8;
-            Modifier codeModifier = androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, spacing, 0.0f, 0.0f, 0.0f, 14);
+            Modifier codeModifier = androidx.compose.foundation.layout.l_2.j(Modifier.Companion, spacing, 0.0f, 0.0f, 0.0f, 14);
             composer.startReplaceableGroup(1157296644);
             boolean zChanged = composer.changed(this.$onSubmit);
-            Function0<ux.o_2> function0 = this.$onSubmit;
+            Function0<kotlin.Unit> function0 = this.$onSubmit;
             Object objRememberedValue3 = composer.rememberedValue();
             // The click lambda is rebuilt only when $onSubmit changes. Otherwise the same instance
             // is reused, so the modifier input stays stable.
-            if (zChanged || objRememberedValue3 == Composer.a_2.a) {
+            if (zChanged || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = new ClickActionLambda(function0);
                 composer.updateRememberedValue(objRememberedValue3);
             }
@@ -191,26 +187,26 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             if (areaCode == null || (code = areaCode.getCode()) == null) {
                 code = "";
             }
-            androidx.compose.material3.h1_2.b(code, codeClickModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new z1.b0_2(colorScheme.j(), m2.s_2.c(14), new e2.q_2(400), null, 0L, null, m2.s_2.c(18), null, null, 16646136), composer, 0, 0, 65532);
+            androidx.compose.material3.h1_2.b(code, codeClickModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, z1.b0_2.create(colorScheme.j(), m2.s_2.c(14), new androidx.compose.ui.text.font.FontWeight(400), null, 0L, null, m2.s_2.c(18), null, null, 16646136), composer, 0, 0, 65532);
             composer.startReplaceableGroup(1157296644);
             boolean zChanged2 = composer.changed(this.$onSubmit);
-            Function0<ux.o_2> function02 = this.$onSubmit;
+            Function0<kotlin.Unit> function02 = this.$onSubmit;
             Object objRememberedValue4 = composer.rememberedValue();
-            if (zChanged2 || objRememberedValue4 == Composer.a_2.a) {
+            if (zChanged2 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 // This cache is keyed on $onSubmit alone, like the one above.
                 objRememberedValue4 = new BackActionLambda(function02);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             composer.endReplaceableGroup();
-            IconComposable.Icon(0.0f, 8, 124, composer, null, androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(n3_2.a(Modifier.a_2.c, null, (Function0) objRememberedValue4, 15), 2, 0.0f, 0.0f, 0.0f, 14), 20), null, w1.b_2.a(DrawableIds.icon_down_20, composer), null, null);
+            IconComposable.Icon(0.0f, 8, 124, composer, null, androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(n3_2.a(Modifier.Companion, null, (Function0) objRememberedValue4, 15), 2, 0.0f, 0.0f, 0.0f, 14), 20), null, w1.b_2.a(DrawableIds.icon_down_20, composer), null, null);
             ChatInputBar chatInputBar = ChatInputBar.INSTANCE;
-            Modifier fieldModifier = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, spacing, 0.0f, 0.0f, 0.0f, 14));
+            Modifier fieldModifier = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, spacing, 0.0f, 0.0f, 0.0f, 14));
             composer.startReplaceableGroup(1157296644);
             // Keyed on the remembered focus state object. That object stays the same for the life
             // of this group, so the lambda is normally created once.
             boolean zChanged3 = composer.changed(focusState);
             Object objRememberedValue5 = composer.rememberedValue();
-            if (zChanged3 || objRememberedValue5 == Composer.a_2.a) {
+            if (zChanged3 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                 objRememberedValue5 = new FocusStateUpdateLambda(focusState);
                 composer.updateRememberedValue(objRememberedValue5);
             }
@@ -219,9 +215,9 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             f2.c0_2 phoneValue = (f2.c0_2) phoneState.getValue();
             long inputFontSize = m2.s_2.c(14);
             long inputLineHeight = m2.s_2.c(18);
-            e2.q_2 inputWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight inputWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long inputColor = d1.a1_2.c(4281545523L);
-            z1.b0_2 inputStyle = new z1.b0_2(inputColor, inputFontSize, inputWeight, null, 0L, null, inputLineHeight, null, null, 16646136);
+            androidx.compose.ui.text.TextStyle inputStyle = z1.b0_2.create(inputColor, inputFontSize, inputWeight, null, 0L, null, inputLineHeight, null, null, 16646136);
             f0.s0_2 inputOptions = new f0.s0_2(3, 0, 11);
             Integer maxLength = 20;
             composer.startReplaceableGroup(511388516);
@@ -229,26 +225,26 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             // this filter lambda.
             boolean zChanged4 = composer.changed(maxLength) | composer.changed(phoneState);
             Object objRememberedValue6 = composer.rememberedValue();
-            if (zChanged4 || objRememberedValue6 == Composer.a_2.a) {
+            if (zChanged4 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                 objRememberedValue6 = new DigitsOnlyFilterAction(phoneState);
                 composer.updateRememberedValue(objRememberedValue6);
             }
             composer.endReplaceableGroup();
             chatInputBar.TextInput(focusModifier, phoneValue, (Function1) objRememberedValue6, null, inputStyle, null, inputOptions, null, true, 0, 0, null, null, null, null, (Function2) PhoneLoginComposables.phonePlaceholder, null, null, null, composer, 102236160, 196608, 491176);
             NodeGroups.end(composer);
-            x.b2_2.a(x.m_2.a(columnScope, Modifier.a_2.c, 1.0f, false, 2, null), composer, 0);
-            Modifier buttonModifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0f, 10, 0.0f, 0.0f, 13), 300.0f), 46);
+            x.b2_2.a(x.m_2.a(columnScope, Modifier.Companion, 1.0f, false, 2, null), composer, 0);
+            Modifier buttonModifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), 300.0f), 46);
             // Submit is enabled only when the phone text is non-empty and an area code is present.
             // The area code is read from the view model again here, not taken from the code text
             // above, so an empty code text still disables the button.
             boolean enabled = (((f2.c0_2) phoneState.getValue()).a_5.b.length() > 0) && (((AreaCode) this.$viewModel.areaCode.getValue()) != null);
             composer.startReplaceableGroup(511388516);
             boolean zChanged6 = composer.changed(this.$onPhoneChange) | composer.changed(phoneState);
-            Function1<String, ux.o_2> function12 = this.$onPhoneChange;
+            Function1<String, kotlin.Unit> function12 = this.$onPhoneChange;
             Object objRememberedValue10 = composer.rememberedValue();
             // Rebuilt when the callback or the phone state object changes, so the action never
             // keeps a stale callback.
-            if (zChanged6 || objRememberedValue10 == Composer.a_2.a) {
+            if (zChanged6 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                 objRememberedValue10 = new ValueSubmitAction(function12, phoneState);
                 composer.updateRememberedValue(objRememberedValue10);
             }

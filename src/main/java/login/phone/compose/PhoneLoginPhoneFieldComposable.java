@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import res.StringResources;
-import strings.StringIdRes;
 
 /**
  * 手机号输入框的标签文字。
@@ -30,7 +29,7 @@ public final class PhoneLoginPhoneFieldComposable extends Lambda implements Func
       // skipping.
       if ((($changed & 0x0b) != 2 || !$composer.getSkipping())) {
         String phoneNumber =
-            StringResources.get(StringIdRes.k_phone_number, $composer);
+            StringResources.get(app.resources2.StringResources.k_phone_number, $composer);
         // 14sp text on an 18sp line with weight 400, the same as PhoneNumberFieldComposable and
         // PasswordFieldComposable; change them together to keep the labels alike.
         long fontSize = TextUnitKt.getSp(14);
@@ -52,7 +51,7 @@ public final class PhoneLoginPhoneFieldComposable extends Lambda implements Func
             0,
             0,
             null,
-            new TextStyle(
+            z1.b0_2.create(
                 ColorKt.Color(4287730329L),
                 fontSize,
                 new FontWeight(400),

@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class PhoneLoginRecomposeLambda extends ky.l_2 implements Function2 {
    public final int $$changed;
    public final ILocationService $locationService;
-   public final Function1<UserInfoBean, ux.o_2> $onLoggedIn;
-   public final Function2<String, String, ux.o_2> $onPasswordLogin;
-   public final Function0<ux.o_2> $onBack;
+   public final Function1<UserInfoBean, kotlin.Unit> $onLoggedIn;
+   public final Function2<String, String, kotlin.Unit> $onPasswordLogin;
+   public final Function0<kotlin.Unit> $onBack;
    public final PhoneLoginViewModel $viewModel;
 
    public PhoneLoginRecomposeLambda(int changed, ILocationService locationService, PhoneLoginViewModel viewModel, Function0 onBack, Function1 onLoggedIn, Function2 onPasswordLogin) {

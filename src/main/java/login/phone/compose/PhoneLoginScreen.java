@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class PhoneLoginScreen extends ky.l_2 implements Function2 {
     public final int $changed;
-    public final Function0<ux.o_2> $onSubmit;
-    public final Function1<String, ux.o_2> $onPhoneChange;
+    public final Function0<kotlin.Unit> $onSubmit;
+    public final Function1<String, kotlin.Unit> $onPhoneChange;
     public final int $mode;
     public final PhoneSmsCodeViewModel $viewModel;
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -24,26 +23,26 @@ import n0.g2_2;
  * Screen body. It holds a loading flag, runs the login effect and shows an auto-dismiss dialog
  * over the phone login screen.
  */
-public final class PhoneLoginScreenContent extends ky.l_2 implements Function3<BoxScope, Composer, Integer, ux.o_2> {
+public final class PhoneLoginScreenContent extends ky.l_2 implements Function3<BoxScope, Composer, Integer, kotlin.Unit> {
     public final ILocationService $locationService;
-    public final Function0<ux.o_2> $onBack;
-    public final Function2<String, String, ux.o_2> $onToLogin;
-    public final Function1<UserInfoBean, ux.o_2> $onToMainScreen;
+    public final Function0<kotlin.Unit> $onBack;
+    public final Function2<String, String, kotlin.Unit> $onToLogin;
+    public final Function1<UserInfoBean, kotlin.Unit> $onToMainScreen;
     public final int $$dirty;
     public final PhoneLoginViewModel $vm;
 
-    public PhoneLoginScreenContent(int i, ILocationService iLocationService, PhoneLoginViewModel phoneLoginViewModel, Function0<ux.o_2> function0, Function1<? super UserInfoBean, ux.o_2> function1, Function2<? super String, ? super String, ux.o_2> function2) {
+    public PhoneLoginScreenContent(int i, ILocationService iLocationService, PhoneLoginViewModel phoneLoginViewModel, Function0<kotlin.Unit> function0, Function1<? super UserInfoBean, kotlin.Unit> function1, Function2<? super String, ? super String, kotlin.Unit> function2) {
         super(3);
         $vm = phoneLoginViewModel;
         $onBack = function0;
-        $onToLogin = (Function2<String, String, ux.o_2>) function2;
+        $onToLogin = (Function2<String, String, kotlin.Unit>) function2;
         $$dirty = i;
         $locationService = iLocationService;
-        $onToMainScreen = (Function1<UserInfoBean, ux.o_2>) function1;
+        $onToMainScreen = (Function1<UserInfoBean, kotlin.Unit>) function1;
     }
 
     @Override
-    public ux.o_2 invoke(BoxScope boxScope, Composer composer, Integer num) {
+    public kotlin.Unit invoke(BoxScope boxScope, Composer composer, Integer num) {
         invoke(boxScope, composer, num.intValue());
         return ux.o_2.a;
     }
@@ -59,7 +58,7 @@ public final class PhoneLoginScreenContent extends ky.l_2 implements Function3<B
         Context context = (Context) composer.consume(androidx.compose.ui.platform.z0_2.b_5);
         composer.startReplaceableGroup(-492369756);
         Object rememberedLoading = composer.rememberedValue();
-        Composer$a_2$a empty = Composer.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // Loading starts false and survives recompositions. The effect receives this state so it
         // can switch the dialog on and off.
         if (rememberedLoading == empty) {

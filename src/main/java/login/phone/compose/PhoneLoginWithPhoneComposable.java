@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import res.StringResources;
-import strings.StringIdRes;
 
 /**
  * 顶部栏标题文字。
@@ -27,7 +26,7 @@ public final class PhoneLoginWithPhoneComposable extends Lambda implements Funct
       // matches LoginWithPhoneComposable.
       if ((($changed & 0x0b) != 2 || !$composer.getSkipping())) {
         AppBarContent.INSTANCE.Title(
-            StringResources.get(StringIdRes.k_log_in_with_phone, $composer), 0L, $composer, 0, 2);
+            StringResources.get(app.resources2.StringResources.k_log_in_with_phone, $composer), 0L, $composer, 0, 2);
       } else {
         $composer.skipToGroupEnd();
       }

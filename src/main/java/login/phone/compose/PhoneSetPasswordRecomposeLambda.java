@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 public final class PhoneSetPasswordRecomposeLambda extends ky.l_2 implements Function2 {
    public final int $$changed;
    public final int $$dirty;
-   public final Function0<ux.o_2> $onBack;
-   public final Function2<String, String, ux.o_2> $onSubmit;
+   public final Function0<kotlin.Unit> $onBack;
+   public final Function2<String, String, kotlin.Unit> $onSubmit;
    public final String $phone;
    public final String $verificationCode;
    public final PhoneSetPasswordViewModel $viewModel;

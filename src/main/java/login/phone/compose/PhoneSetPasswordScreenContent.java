@@ -10,24 +10,24 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda. It reruns the set-password screen with the captured view model, callback,
  * action, account and mask.
  */
-public final class PhoneSetPasswordScreenContent extends ky.l_2 implements Function2<Composer, Integer, ux.o_2> {
+public final class PhoneSetPasswordScreenContent extends ky.l_2 implements Function2<Composer, Integer, kotlin.Unit> {
     public final int $$dirty;
     public final int $action;
     public final String $account;
-    public final Function2<String, String, ux.o_2> $onDone;
+    public final Function2<String, String, kotlin.Unit> $onDone;
     public final PhoneSetPasswordViewModel $vm;
 
-    public PhoneSetPasswordScreenContent(PhoneSetPasswordViewModel phoneSetPasswordViewModel, Function2<? super String, ? super String, ux.o_2> function2, int i, String str, int i2) {
+    public PhoneSetPasswordScreenContent(PhoneSetPasswordViewModel phoneSetPasswordViewModel, Function2<? super String, ? super String, kotlin.Unit> function2, int i, String str, int i2) {
         super(2);
         $vm = phoneSetPasswordViewModel;
-        $onDone = (Function2<String, String, ux.o_2>) function2;
+        $onDone = (Function2<String, String, kotlin.Unit>) function2;
         $action = i;
         $account = str;
         $$dirty = i2;
     }
 
     @Override
-    public ux.o_2 invoke(Composer composer, Integer num) {
+    public kotlin.Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
         return ux.o_2.a;
     }

@@ -47,7 +47,7 @@ public final class PhoneSmsCodeBoxContent extends Lambda implements Function3 {
             // recomposition, so the effects and the dialog always share one state object.
             composer.startReplaceableGroup(-492369756);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = g2_2.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import res.StringResources;
-import strings.StringIdRes;
 
 /**
  * 发送按钮内的文字。
@@ -33,7 +32,7 @@ public final class SendCodeButtonComposable extends Lambda implements Function3<
         $composer.skipToGroupEnd();
       } else {
         StyledText.instance.styledText(null,
-            StringResources.get(StringIdRes.k_send, $composer), null, 0L,
+            StringResources.get(app.resources2.StringResources.k_send, $composer), null, 0L,
             null, $composer, 0, 29);
       }
     return Unit.INSTANCE;

@@ -1,11 +1,10 @@
 package login.phone.compose;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$h;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -13,10 +12,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.ComposeUiNode$a_2$d;
-import androidx.compose.ui.node.ComposeUiNode$a_2$f;
-import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation$a_2$a;
 
@@ -28,10 +23,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.chat.input.ChatInputBar;
-import drawables.LoginIcons;
+import login2.DrawableIds;
 import layoutgroup.LayoutGroups;
 import layoutnode.LayoutNodeUpdates;
-import strings.StringResources;
+import app.resources2.StringResources;
 import app.theme.AppModifiers;
 import app.theme.AppThemeDefaults;
 
@@ -48,23 +43,23 @@ import x.y1_2;
  * a password row, a confirm row, a spacer and a submit button. $onDone is handed to the submit
  * action together with both field states.
  */
-public final class SetPasswordFormContent extends ky.l_2 implements Function3<PaddingValues, Composer, Integer, ux.o_2> {
+public final class SetPasswordFormContent extends ky.l_2 implements Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
     public final int $action;
     public final String $account;
-    public final Function2<String, String, ux.o_2> $onDone;
+    public final Function2<String, String, kotlin.Unit> $onDone;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public SetPasswordFormContent(int i, String str, Function2<? super String, ? super String, ux.o_2> function2, int i2) {
+    public SetPasswordFormContent(int i, String str, Function2<? super String, ? super String, kotlin.Unit> function2, int i2) {
         super(3);
         this.$action = i;
         this.$account = str;
-        this.$onDone = (Function2<String, String, ux.o_2>) function2;
+        this.$onDone = (Function2<String, String, kotlin.Unit>) function2;
     }
 
     @Override
-    public ux.o_2 invoke(PaddingValues paddingValues, Composer composer, Integer num) {
+    public kotlin.Unit invoke(PaddingValues paddingValues, Composer composer, Integer num) {
         invoke(paddingValues, composer, num.intValue());
         return ux.o_2.a;
     }
@@ -85,7 +80,7 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
         // value 2, plus bit 16) and the composer allows skipping. Any other combination recomposes
         // the whole form.
         if ((i2 & 91) != 18 || !composer.getSkipping()) {
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.l_2.e(companion, contentPadding);
             float dp38 = 38;
             float dp16 = 16;
@@ -94,17 +89,17 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
             // and 24 at the bottom, before the column fills its space.
             Modifier columnModifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.i(paddedModifier,
                     dp38, dp16, dp38, dp24));
-            androidx.compose.ui.a_2.a_3 columnAlignment = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             // Every startReplaceableGroup must be closed by an end call in reverse order. Adding
             // or removing one without its partner corrupts the slot table for everything after it.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, columnAlignment, composer);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), columnAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 columnContent = q1.s_2.b(columnModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(columnModifier);
             // Throws unless the node is being emitted under a UI applier.
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -117,24 +112,24 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
             } else {
                 composer.useNode();
             }
-            ComposeUiNode$a_2$d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r2_2.a(composer, columnPolicy, setMeasurePolicy);
-            ComposeUiNode$a_2$f setLocals = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r2_2.a(composer, columnLocals, setLocals);
-            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids a write on every recomposition.
             if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 r.c_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, columnContent, new v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, columnContent, v1_2.a(composer), composer, 2058660585);
             x.n_2 columnScope = x.n_2.a;
             long titleFontSize = m2.s_2.c(18);
             long titleLineHeight = m2.s_2.c(22);
-            e2.q_2 titleWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             androidx.compose.material3.t_2 colors = AppThemeDefaults.defaultTypography;
             long titleColor = colors.j();
-            z1.b0_2 titleStyle = new z1.b0_2(titleColor, titleFontSize, titleWeight, null, 0L, new k2.i_2(3), titleLineHeight, null, null, 16613368);
+            androidx.compose.ui.text.TextStyle titleStyle = z1.b0_2.create(titleColor, titleFontSize, titleWeight, null, 0L, new k2.i_2(3), titleLineHeight, null, null, 16613368);
             Modifier titleModifier = androidx.compose.foundation.layout.p_2.j(companion, 280);
             String title;
             // An $action of 2 shows the registration title formatted with $account. Any other
@@ -154,7 +149,7 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
                     0, null, titleStyle, composer, 48, 0, 65532);
             composer.startReplaceableGroup(-492369756);
             Object rememberedPassword = composer.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Created only on first composition and kept across recompositions. The field starts
             // as empty text with the cursor at 0.
             if (rememberedPassword == empty) {
@@ -195,14 +190,14 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
             Modifier passwordHeight = androidx.compose.foundation.layout.p_2.f(passwordWidth, dp48);
             float dp12 = 12;
             Modifier passwordRowModifier = androidx.compose.foundation.layout.l_2.j(passwordHeight, dp12, 0.0F, dp12, 0.0F, 10);
-            androidx.compose.ui.a_2.b_2 rowAlignment = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            Arrangement$h rowArrangement = Arrangement.a;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy passwordRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, rowAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int passwordRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap passwordRowLocals = composer.getCurrentCompositionLocalMap();
-            u0.a_2 passwordRowContent = q1.s_2.b(passwordRowModifier);
+            androidx.compose.runtime.internal.ComposableLambda passwordRowContent = q1.s_2.b(passwordRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -217,10 +212,10 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
                     || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(passwordRowKeyHash))) {
                 r.c_2.a(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, passwordRowContent, new v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, passwordRowContent, v1_2.a(composer), composer, 2058660585);
             y1_2 rowScope = y1_2.a;
             Modifier keyIconModifier = androidx.compose.foundation.layout.p_2.h(companion, dp24);
-            int keyIcon = LoginIcons.icon_key_24;
+            int keyIcon = DrawableIds.icon_key_24;
             ki.f_2.a(0.0F, 56, 124, composer, null, keyIconModifier, null, w1.b_2.a(keyIcon, composer), null, null);
             composer.startReplaceableGroup(-492369756);
             Object rememberedPasswordVisible = composer.rememberedValue();
@@ -249,9 +244,9 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
             f2.c0_2 passwordText = (f2.c0_2) passwordState.getValue();
             long passwordFontSize = m2.s_2.c(14);
             long passwordLineHeight = m2.s_2.c(18);
-            e2.q_2 passwordWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight passwordWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long passwordTextColor = colors.j();
-            z1.b0_2 passwordStyle = new z1.b0_2(passwordTextColor, passwordFontSize, passwordWeight, null, 0L, null, passwordLineHeight, null, null, 16646136);
+            androidx.compose.ui.text.TextStyle passwordStyle = z1.b0_2.create(passwordTextColor, passwordFontSize, passwordWeight, null, 0L, null, passwordLineHeight, null, null, 16646136);
             boolean passwordVisible = (Boolean) passwordVisibleState.getValue();
             // This holds the pass-through transformation. It is also read for the confirm field
             // below, so it must not be reassigned before then.
@@ -289,8 +284,8 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
             }
             composer.endReplaceableGroup();
             ki.f_2.a(0.0F, 8, 124, composer, null, n3_2.a(passwordEyeModifier, null, (Function0) passwordToggle, 15), null,
-                    w1.b_2.a(((Boolean) passwordVisibleState.getValue()).booleanValue() ? LoginIcons.icon_eyes_open_24
-                    : LoginIcons.icon_eyes_close_24, composer), null, null);
+                    w1.b_2.a(((Boolean) passwordVisibleState.getValue()).booleanValue() ? DrawableIds.icon_eyes_open_24
+                    : DrawableIds.icon_eyes_close_24, composer), null, null);
             // These calls close the row content group, the row node and the two groups opened for
             // the password row.
             composer.endReplaceableGroup();
@@ -327,7 +322,7 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
             composer.startReplaceableGroup(-1323940314);
             int confirmRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap confirmRowLocals = composer.getCurrentCompositionLocalMap();
-            u0.a_2 confirmRowContent = q1.s_2.b(confirmRowModifier);
+            androidx.compose.runtime.internal.ComposableLambda confirmRowContent = q1.s_2.b(confirmRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
                 throw null;
@@ -342,7 +337,7 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
                     || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(confirmRowKeyHash))) {
                 r.c_2.a(confirmRowKeyHash, composer, confirmRowKeyHash, setKeyHash);
             }
-            p2.a_2.b(0, confirmRowContent, new v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, confirmRowContent, v1_2.a(composer), composer, 2058660585);
             ki.f_2.a(0.0F, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, dp24), null,
                     w1.b_2.a(keyIcon, composer), null, null);
             composer.startReplaceableGroup(-492369756);
@@ -367,9 +362,9 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
             f2.c0_2 confirmText = (f2.c0_2) confirmState.getValue();
             long confirmFontSize = m2.s_2.c(14);
             long confirmLineHeight = m2.s_2.c(18);
-            e2.q_2 confirmWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight confirmWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long confirmTextColor = colors.j();
-            z1.b0_2 confirmStyle = new z1.b0_2(confirmTextColor, confirmFontSize, confirmWeight, null, 0L, null, confirmLineHeight, null, null, 16646136);
+            androidx.compose.ui.text.TextStyle confirmStyle = z1.b0_2.create(confirmTextColor, confirmFontSize, confirmWeight, null, 0L, null, confirmLineHeight, null, null, 16646136);
             // When visible, visualTransformation keeps the pass-through value from above. Only the
             // hidden case replaces it.
             if ((Boolean) confirmVisibleState.getValue()) {
@@ -403,8 +398,8 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
             }
             composer.endReplaceableGroup();
             ki.f_2.a(0.0F, 8, 124, composer, null, n3_2.a(confirmEyeModifier, null, (Function0) confirmToggle, 15), null,
-                    w1.b_2.a(((Boolean) confirmVisibleState.getValue()).booleanValue() ? LoginIcons.icon_eyes_open_24
-                    : LoginIcons.icon_eyes_close_24, composer), null, null);
+                    w1.b_2.a(((Boolean) confirmVisibleState.getValue()).booleanValue() ? DrawableIds.icon_eyes_open_24
+                    : DrawableIds.icon_eyes_close_24, composer), null, null);
             // The confirm row must be closed here so the spacer and button that follow are placed
             // in the column.
             LayoutGroups.endLayout(composer);
@@ -418,7 +413,7 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
             boolean submitEnabled = (((f2.c0_2) passwordState.getValue()).a_5.b.length() > 0 ? 1 : 0) != 0
                     && (((f2.c0_2) confirmState.getValue()).a_5.b.length() > 0 ? 1 : 0) != 0;
             composer.startReplaceableGroup(1618982084);
-            Function2<String, String, ux.o_2> onDone = this.$onDone;
+            Function2<String, String, kotlin.Unit> onDone = this.$onDone;
             // The action is rebuilt when the callback or either field state changes, so it never
             // holds a stale state object.
             boolean submitChanged = composer.changed(onDone) | composer.changed(passwordState) | composer.changed(confirmState);

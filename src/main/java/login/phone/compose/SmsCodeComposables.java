@@ -9,15 +9,15 @@ import org.jetbrains.annotations.NotNull;
 public final class SmsCodeComposables {
 
     @NotNull
-    public static final u0.a_2 loginTitleSlot = u0.b_2.c(-2116768692, LoginTitleContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda loginTitleSlot = u0.b_2.c(-2116768692, LoginTitleContent.INSTANCE, false);
 
     @NotNull
-    public static final u0.a_2 buttonSlot = u0.b_2.c(-2050681441, TopBarContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda buttonSlot = u0.b_2.c(-2050681441, TopBarContent.INSTANCE, false);
 
     @NotNull
-    public static final u0.a_2 hintSlot = u0.b_2.c(-140795705, HintTextContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda hintSlot = u0.b_2.c(-140795705, HintTextContent.INSTANCE, false);
 
     @NotNull
-    public static final u0.a_2 verifyButtonSlot = u0.b_2.c(-846733023, VerifyButtonLabel.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda verifyButtonSlot = u0.b_2.c(-846733023, VerifyButtonLabel.INSTANCE, false);
 
 }

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.e_2;
 
 import app.resources2.StringResources;
 
@@ -22,7 +21,7 @@ import footer.LoadMoreFooter;
 
 import icon.FontIcon;
 
-import images.Drawables;
+import login2.DrawableIds;
 
 import app.chat.input.ChatInputBar;
 
@@ -74,7 +73,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 emptyModifier = Modifier.a_2.c;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier modifierPaddingValues = androidx.compose.foundation.layout.l_2.e(emptyModifier, contentPadding);
             // The content sits 38 in from each side, 32 from the top and 24 from the bottom, on
             // top of the scaffold padding.
@@ -82,21 +81,21 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             float bottomPadding = 24;
             Modifier contentModifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.i(
                     modifierPaddingValues, horizontalPadding, 32, horizontalPadding, bottomPadding));
-            androidx.compose.ui.a_2.a_3 horizontal = Alignment.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             String phone = this.phoneNumber;
             int length = this.codeLength;
             String country = this.countryCode;
             // Every group key here must match its paired end call. A missing or extra start or end
             // breaks slot alignment on the next recomposition.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyColumnMeasurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.c,
+            MeasurePolicy measurePolicyColumnMeasurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(),
                     horizontal, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2.a factoryConstructor = ComposeUiNode.a_2.b_5;
-            u0.a_2 materializerOf = q1.s_2.b(contentModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factoryConstructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda materializerOf = q1.s_2.b(contentModifier);
             Applier applier = composer.getApplier();
             // A layout node is started only when the composer has an Applier. Otherwise this
             // branch ends in throw null.
@@ -112,24 +111,24 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.a_2.d setMeasurePolicy = ComposeUiNode.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r2_2.a(composer, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
-            ComposeUiNode.a_2.f setLocalMap = ComposeUiNode.a_2.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r2_2.a(composer, localMap, setLocalMap);
-            ComposeUiNode.a_2.a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insertion or when the stored value differs,
             // so an unchanged hash causes no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            p2.a_2.b(0, materializerOf, new v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, materializerOf, v1_2.a(composer), composer, 2058660585);
             x.n_2 columnScope = x.n_2.a;
             long titleFontSize = m2.s_2.c(18);
             long titleLineHeight = m2.s_2.c(22);
-            e2.q_2 titleWeight = new e2.q_2(400);
+            androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             androidx.compose.material3.t_2 colors = AppThemeDefaults.defaultTypography;
             long titleColor = colors.j();
-            z1.b0_2 titleStyle = new z1.b0_2(titleColor, titleFontSize, titleWeight, null, 0L, new k2.i_2(3),
+            androidx.compose.ui.text.TextStyle titleStyle = z1.b0_2.create(titleColor, titleFontSize, titleWeight, null, 0L, new k2.i_2(3),
                     titleLineHeight, null, null, 16613368);
             // The title wraps at 280, while the field and button below are 300 wide.
             Modifier widthModifier = androidx.compose.foundation.layout.p_2.j(emptyModifier, 280);
@@ -143,7 +142,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             // survives recomposition. It starts as an empty string.
             composer.startReplaceableGroup(-492369756);
             Object valueStateVarRememberedValue = composer.rememberedValue();
-            Composer.a_2.a $dirty = Composer.a_2.a;
+            Composer.Companion.getEmpty() $dirty = Composer.Companion.getEmpty();
             if (valueStateVarRememberedValue == $dirty) {
                 valueStateVarRememberedValue = g2_2.f(new f2.c0_2("", z1.a0_2.a(0, 0), 4));
                 composer.updateRememberedValue(valueStateVarRememberedValue);
@@ -177,14 +176,14 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             float endPadding = startPadding = 12;
             Modifier modifierPaddingWithDefaults = androidx.compose.foundation.layout.l_2.j(modifierSized, startPadding,
                     0.0F, endPadding, 0.0F, 10);
-            androidx.compose.ui.a_2.b_2 vertical = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowMeasurePolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a,
+            MeasurePolicy measurePolicyRowMeasurePolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(),
                     vertical, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            u0.a_2 compositionParent = q1.s_2.b(modifierPaddingWithDefaults);
+            androidx.compose.runtime.internal.ComposableLambda compositionParent = q1.s_2.b(modifierPaddingWithDefaults);
             Applier applier2 = composer.getApplier();
             if (!(applier2 instanceof Applier)) {
                 n0.i_2.a();
@@ -203,11 +202,11 @@ public final class SmsCodeContent extends Lambda implements Function3 {
                     || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
-            p2.a_2.b(0, compositionParent, new v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, compositionParent, v1_2.a(composer), composer, 2058660585);
             y1_2 rowScope = y1_2.a;
             FontIcon.Icon(0.0F, 56, 124, composer, null,
                     androidx.compose.foundation.layout.p_2.h(emptyModifier, bottomPadding), null,
-                    w1.b_2.a(Drawables.icon_verification_code_24, composer), null, null);
+                    w1.b_2.a(DrawableIds.icon_verification_code_24, composer), null, null);
             ChatInputBar chatInputBar = ChatInputBar.INSTANCE;
             Modifier modifierWeight = x1_2.a(rowScope, androidx.compose.foundation.layout.l_2.j(emptyModifier,
                     smallSpacing, 0.0F, 0.0F, 0.0F, 14), 1.0F, false, 2, null);
@@ -226,9 +225,9 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             f2.c0_2 textState = (f2.c0_2) valueStateVar.getValue();
             long inputFontSize = m2.s_2.c(14);
             long inputLineHeight = m2.s_2.c(18);
-            e2.q_2 inputWeight = new e2.q_2(700);
+            androidx.compose.ui.text.font.FontWeight inputWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long inputColor = colors.j();
-            z1.b0_2 inputTextStyle = new z1.b0_2(inputColor, inputFontSize, inputWeight, null, 0L, null,
+            androidx.compose.ui.text.TextStyle inputTextStyle = z1.b0_2.create(inputColor, inputFontSize, inputWeight, null, 0L, null,
                     inputLineHeight, null, null, 16646136);
             f0.s0_2 keyboardOptions = new f0.s0_2(3, 0, 11);
             // The literal 20 is part of the remember key together with valueStateVar. A different
@@ -264,14 +263,14 @@ public final class SmsCodeContent extends Lambda implements Function3 {
                     androidx.compose.foundation.layout.p_2.f(resendModifier, resendHeight),
                     d1.y0_2.b(colors.v(), 0.1F), e0.f_2.b(resendHeight)), null,
                     new SendCodeAction(remainingMillis, model, length, phone, country), 15);
-            Arrangement.b horizontalCenter = Arrangement.e;
+            Arrangement.HorizontalOrVertical horizontalCenter = Arrangement.INSTANCE.getCenter();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRowMeasurePolicy2 = androidx.compose.foundation.layout.m_2.a(horizontalCenter,
                     vertical, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            u0.a_2 rowContent = q1.s_2.b(modifierClickable);
+            androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(modifierClickable);
             Applier applier3 = composer.getApplier();
             if (!(applier3 instanceof Applier)) {
                 n0.i_2.a();
@@ -290,14 +289,14 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             }
             // This row's content is invoked directly instead of through p2.a_2.b, so group
             // 2058660585 is opened by hand just below.
-            rowContent.invoke(new v1_2(composer), composer, Integer.valueOf(0));
+            rowContent.invoke(v1_2.a(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             long resendFontSize = m2.s_2.c(11);
             long resendLineHeight = m2.s_2.c(24);
-            e2.q_2 resendWeight = new e2.q_2(700);
+            androidx.compose.ui.text.font.FontWeight resendWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long resendColor = colors.v();
             androidx.compose.material3.h1_2.b(resendText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, new z1.b0_2(resendColor, resendFontSize, resendWeight, null, 0L,
+                    false, 0, 0, null, z1.b0_2.create(resendColor, resendFontSize, resendWeight, null, 0L,
                             new k2.i_2(3), resendLineHeight, null, null, 16613368), composer, 0, 0, 65534);
             r.z_2.b(composer);
             b2_2.a(x.m_2.a(columnScope, emptyModifier, 1.0F, false, 2, null), composer, 0);

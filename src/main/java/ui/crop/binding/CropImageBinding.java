@@ -17,7 +17,7 @@ public abstract class CropImageBinding extends ViewDataBinding {
      * views.
      */
     public CropImageBinding(Object obj, View view, CropImageView cropImageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cropImage = cropImageView;
     }
 }

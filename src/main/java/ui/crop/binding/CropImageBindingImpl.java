@@ -29,7 +29,7 @@ public final class CropImageBindingImpl extends CropImageBinding {
     }
 
     public CropImageBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 2, null, viewIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewIds));
     }
 
     // Receives the layout's views, mapped a single time.
@@ -39,11 +39,11 @@ public final class CropImageBindingImpl extends CropImageBinding {
         this.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears all pending changes, so g() reports false until i() marks the state again.
             this.dirtyFlags = 0L;
@@ -51,7 +51,7 @@ public final class CropImageBindingImpl extends CropImageBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit means work is still pending.
             return this.dirtyFlags != 0;
@@ -59,17 +59,23 @@ public final class CropImageBindingImpl extends CropImageBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The long is written under the same lock that c() and g() use, so no thread reads a
             // half-written value.
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always returns false, whatever id or object arrives.
         return false;
     }

@@ -122,6 +122,29 @@ public final class Accounts {
         return this.sessions.containsKey(userId + "|" + udid);
     }
 
+    /** Whether token is the IM token of a signed-in session of userId (ImStore's login check). */
+    public synchronized boolean imTokenValid(String userId, String token) {
+        if (token == null) {
+            return false;
+        }
+        for (Session session : this.sessions.values()) {
+            if (token.equals(session.imToken) && String.valueOf(session.userId).equals(userId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The profile's name and icon, for the IM user info; null when there is no profile. */
+    synchronized String[] nameAndIcon(String userId) {
+        try {
+            Account account = this.byId.get(Long.parseLong(userId));
+            return account == null || !account.registered ? null : new String[]{account.name, account.icon, String.valueOf(account.gender)};
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     public synchronized void setStrategy(long userId, String strategy) {
         Account account = this.byId.get(userId);
         if (account != null) {

@@ -64,12 +64,15 @@ public final class BackendServer {
     private final Map<String, Route> routes = new HashMap<>();
     public final Accounts accounts;
     public final StartConfig startConfig;
+    /** The IM server (NIM stand-in's endpoints under /nim/). */
+    public final ImStore im;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
         this.executor = executor;
         this.accounts = new Accounts(this.routes);
         this.startConfig = new StartConfig(this.routes, this.accounts, "127.0.0.1");
+        this.im = new ImStore(this.accounts);
     }
 
     /**
@@ -86,6 +89,7 @@ public final class BackendServer {
         httpServer.createContext("/", backend::handle);
         httpServer.setExecutor(executor);
         httpServer.start();
+        backend.im.setBaseUrl(backend.baseUrl());
         return backend;
     }
 
@@ -115,6 +119,11 @@ public final class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getRawPath().startsWith("/nim/")) {
+            // The IM client's own protocol: no app sign, its own token check.
+            this.im.handle(exchange);
+            return;
+        }
         int httpStatus = 200;
         JsonObject answer;
         try {

@@ -12,7 +12,7 @@ import app.core.util.DisplayUtils
 import app.databinding.RefreshListBinding2
 import app.decor.GridItemDecoration
 import app.module5.ApiCalls
-import layouts.LayoutIds
+import app.res3.LayoutIds
 import app.resources2.DrawableIds
 import app.resources2.StringResources
 import app.util.ToastUtils
@@ -25,7 +25,7 @@ import com.lorrovia.zaky.module.global.api.AddFollowCallBack
 import com.lorrovia.zaky.module.room.api.adapter.ChatRoomListAdapter
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 import com.lorrovia.zaky.module.base.BaseFragment
-import com.lorrovia.zaky.module.base.BaseLayoutIds
+import com.lorrovia.zaky.module.base.LayoutIds as BaseLayoutIds
 import holding.DefaultHoldingAdapter
 import holding.LoadingView2
 import holding.EmptyView

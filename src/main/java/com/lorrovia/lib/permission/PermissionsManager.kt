@@ -15,7 +15,7 @@ import rx.DisposableGroup
 class PermissionsManager(context: Context) : LifecycleEventObserver {
 
     private var disposableHolder: DisposableGroup? = null
-    private val activity = findFragmentActivity(context)
+    private val activity = context.findFragmentActivity()
     private var rxPermissions: RxPermissions? = null
     private var lifecycle: Lifecycle? = null
 

@@ -184,7 +184,7 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
     fun loadFromPath(path: String?, dynamicItem: DynamicSvgaItem?, callback: NineSVGAParser.LoadResCallback?) {
         // A null path goes to f() without invoking the callback.
         if (path == null) {
-            f()
+            stopAnimation()
             return
         }
         val cachedItem = GestureDispatchers.defaultDispatcher.get(path) as SVGAVideoEntity?
@@ -195,8 +195,7 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
         } else {
             // If the file is missing, the callback gets neither onSuccess nor onFail.
             try {
-                SVGAParser.a(
-                    parser,
+                parser.decodeFromAssets(
                     path,
                     LocalPathParseCompletion(callback, this, path, dynamicItem)
                 )
@@ -213,7 +212,7 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
     fun loadFromUri(uri: Uri?, dynamicItem: DynamicSvgaItem?, callback: NineSVGAParser.LoadResCallback?) {
         if (uri == null || uri == Uri.EMPTY) {
             // A null or empty URI goes to g(true) without invoking the callback.
-            g(true)
+            stopAnimation(true)
             return
         }
         val uriString = uri.toString()
@@ -238,13 +237,11 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
                 // A null stream from the ContentResolver ends the load without any callback.
                 if (inputStream != null) {
                     val uriStr = uri.toString()
-                    SVGAParser.d(
-                        parser,
+                    parser.decodeFromInputStream(
                         inputStream,
                         uriStr,
                         UriParseCompletion(callback, this, uriString, dynamicItem),
-                        true,
-                        48
+                        true
                     )
                 }
             } catch (e: java.io.FileNotFoundException) {
@@ -283,8 +280,8 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
             callback?.onSuccess()
             showVideoItem(dynamicItem, cachedItem)
         } else {
-            SVGAParser.e(
-                parser, url,
+            parser.decodeFromURL(
+                url,
                 UrlParseCompletion(callback, this, urlKey, dynamicItem)
             )
         }
@@ -302,7 +299,7 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
             SvgaDrawable(DynamicSvgaItem(), videoItem)
         }
         setImageDrawable(drawable)
-        e()
+        startAnimation()
     }
 
     // ---- 生命周期 ----
@@ -314,7 +311,7 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
             // Playback resumes only after a detach, when autoStartOnAttach is set and
             // clearsAfterDetached is false.
             if (autoStartOnAttach && !clearsAfterDetached) {
-                e()
+                startAnimation()
             }
         }
         // This registers on every attach and is paired with the unregister in

@@ -33,7 +33,7 @@ public abstract class BaseViewModel extends ViewModel {
    * reused, and the toast methods change its fields in place.
    */
   private ToastMessage getToastMsg() {
-    final ToastMessage t = toast.d();
+    final ToastMessage t = toast.getValue();
     if (t == null) return new ToastMessage();
     else return t;
   }
@@ -46,7 +46,7 @@ public abstract class BaseViewModel extends ViewModel {
   }
 
   public void fail(final int code) {
-    mFail.j(new FailInfo(code, null));
+    mFail.postValue(new FailInfo(code, null));
   }
 
   /**
@@ -58,16 +58,16 @@ public abstract class BaseViewModel extends ViewModel {
     final ToastMessage t = getToastMsg();
     t.resId = resId;
     t.text = null;
-    toast.j(t);
+    toast.postValue(t);
   }
 
   public void dialogLoading(final boolean loading, final boolean cancelable) {
-    dialogLoading.j(new LoadingDialogState(loading, cancelable));
+    dialogLoading.postValue(new LoadingDialogState(loading, cancelable));
   }
 
   public void fail(final String msg) {
     // -1 is the code for failures that carry only a message.
-    mFail.j(new FailInfo(-1, msg));
+    mFail.postValue(new FailInfo(-1, msg));
   }
 
   /**
@@ -79,11 +79,11 @@ public abstract class BaseViewModel extends ViewModel {
     // -1 marks a text toast for hasResId(). Any real resource id is therefore assumed to be other
     // than -1.
     t.resId = -1;
-    toast.j(t);
+    toast.postValue(t);
   }
 
   public void fail(final int code, final String error) {
-    mFail.j(new FailInfo(code, error));
+    mFail.postValue(new FailInfo(code, error));
   }
 
   public LiveData<LoadingDialogState> getDialogLoading() {

@@ -12,7 +12,7 @@ import app.init.AttrIds;
 
 import app.core.util.ThemeUtils;
 
-import ids.IdRes2;
+import com.lorrovia.zaky.module.widget.IdRes2;
 
 /**
  * 封装状态栏布局的设置

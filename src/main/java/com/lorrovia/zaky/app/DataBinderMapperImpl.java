@@ -82,4 +82,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variable names are resolved by this mapper.
+    return null;
+  }
 }

@@ -72,11 +72,10 @@ import me.jessyan.autosize.AutoSizeConfig;
 
 import retrofit2.Call;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
-import navigation.RouteBuilder;
+import router.RouteBuilder;
 
-import router.MainRouteParams;
 import router.MainRouter;
 
 /**
@@ -242,7 +241,7 @@ public class SplashActivity extends BaseNormalActivity implements
         // the background. Otherwise checkABTest decides.
         if (strategyJson != null && JsonUtils.fromJson(ABTestStrategy.class, strategyJson) != null) {
           abTestViewModel.released = true;
-          Call<RootBean<ABTestResult>> abTestStrategy = ApiCalls.service().getABTestStrategy();
+          Call<RootBean<ABTestResult>> abTestStrategy = ApiCalls.apiService().getABTestStrategy();
           StrategyCallback strategyCallback = new StrategyCallback(abTestManager);
           abTestManager.apiRequester.request(abTestStrategy, strategyCallback);
         } else {
@@ -328,8 +327,8 @@ public class SplashActivity extends BaseNormalActivity implements
       // An intent the push service handled does its own routing, so the main screen is not opened.
       if (!handled) {
         String fragmentTag = getIntent().getStringExtra("fragment_tag");
-        MainRouteParams routeBuilder = new MainRouteParams();
-        Bundle params = routeBuilder.bundle;
+        RouteBuilder routeBuilder = new RouteBuilder();
+        Bundle params = routeBuilder.args;
 
         // Keys already present in the route bundle are kept.
         if (!params.containsKey("tag")) {

@@ -279,7 +279,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Ui
     // called.
     if (this.permissions == null) return;
 
-    qw.f_2 subscription = this.permissions.b(permissions);
+    io.reactivex.Observable subscription = this.permissions.b(permissions);
 
     xw.f_2 observer = new xw.f_2<>(new PermissionConsumer(listener), new ComposeNodeSetup());
     subscription.subscribe(observer);
@@ -298,7 +298,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Ui
     }
     if (this.permissions == null) return;
 
-    qw.f_2 subscription = this.permissions.b(permissions);
+    io.reactivex.Observable subscription = this.permissions.b(permissions);
 
     xw.f_2 observer = new xw.f_2<>(new PermissionGrantConsumer(listener), new ComposeNodeSetup());
     subscription.subscribe(observer);

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import app.badge.BadgeViewFactory
-import q.rorbin.badgeview.a_2
+import q.rorbin.badgeview.Badge
 
 /**
  * 角标布局包裹
@@ -24,7 +24,7 @@ class BadgeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /**
      * The badge view is only created when badgeView is first read.
      */
-    internal val badgeViewLazy: Lazy<a_2> = lazy(BadgeViewFactory(this))
+    internal val badgeViewLazy: Lazy<Badge> = lazy(BadgeViewFactory(this)) as Lazy<Badge>
 
-    val badgeView: a_2 get() = badgeViewLazy.value
+    val badgeView: Badge get() = badgeViewLazy.value
 }

@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.header.FalsifyHeader;
 
 import app.init.StyleableIds;
 import app.ui.refresh.LoadMoreAdapter;
-import levels.b_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /**
  * SmartRefreshLayout whose callbacks receive this layout rather than the generic RefreshLayout.
@@ -27,7 +27,7 @@ public class NineRefreshLayout extends SmartRefreshLayout {
         int headerId = ary.getResourceId(StyleableIds.NineRefreshLayout_nineRefreshHeaderId, -1);
         int footerId = ary.getResourceId(StyleableIds.NineRefreshLayout_nineRefreshFooterId, -1);
 
-        if (!C && L) {
+        if (!mEnableRefresh && mEnableOverScrollDrag) {
             // 隐藏头部控件
             FalsifyHeader falsifyHeader = new FalsifyHeader(context, null);
             setRefreshHeader(falsifyHeader);
@@ -75,12 +75,12 @@ public class NineRefreshLayout extends SmartRefreshLayout {
      * 是否正在加载更多
      */
     public final boolean isLoading() {
-        return getState() == b_2.Loading;
+        return getState() == RefreshState.Loading;
     }
 
 
     public final boolean isRefreshing() {
-        return getState() == b_2.Refreshing;
+        return getState() == RefreshState.Refreshing;
     }
 
     public final void setLoadMoreCallback(LoadMoreListener listener) {

@@ -24,8 +24,8 @@ class NineSVGAParser : SVGAParser(null) {
         if (appContext == null) {
             appContext = context.applicationContext
             CacheManager.configure(appContext, CacheManager.Type.FILE)
-            instance.a = context.applicationContext
-            CacheManager.configure(instance.a, CacheManager.Type.DEFAULT)
+            instance.context = context.applicationContext
+            CacheManager.configure(instance.context, CacheManager.Type.DEFAULT)
         }
     }
 
@@ -42,7 +42,7 @@ class NineSVGAParser : SVGAParser(null) {
             val exec = ThreadPoolExecutor(5, 5, 10,
                     TimeUnit.SECONDS, LinkedBlockingQueue(30), SvgaThreadFactory())
             exec.rejectedExecutionHandler = ThreadPoolExecutor.DiscardOldestPolicy()
-            d = exec
+            threadPoolExecutor = exec
             DebugConfig.debuggable = AppInitializer.debuggable
         }
 

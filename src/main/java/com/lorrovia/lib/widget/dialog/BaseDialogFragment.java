@@ -61,7 +61,7 @@ import permission.PermissionConsumer;
 import app.init.LayoutIds;
 import app.init.ViewIds;
 
-import theme.AttrIds;
+import app.init.AttrIds;
 
 import app.ui.callbacks.AbstractBaseFragment;
 

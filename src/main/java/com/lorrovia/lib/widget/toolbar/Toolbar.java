@@ -42,7 +42,7 @@ import app.toolbar.ToolbarMenuItemDispatcher;
 import app.toolbar.ToolbarTouchListenerPrimary;
 import app.toolbar.ToolbarTouchListenerSecondary;
 
-import theme.ThemeAttrs;
+import app.init.AttrIds;
 
 import app.init.ViewIds;
 
@@ -69,7 +69,7 @@ import styleable.ToolbarStyleables;
  */
 public class Toolbar extends MaterialToolbar implements View.OnClickListener {
     public Toolbar(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, ThemeAttrs.toolbarStyle);
+        this(context, attrs, AttrIds.toolbarStyle);
     }
 
     public Toolbar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -94,10 +94,10 @@ public class Toolbar extends MaterialToolbar implements View.OnClickListener {
         super.setTitle("");
 
         /* 着色颜色取自主题的 colorControlNormal */
-        colorControl = ThemeUtils.resolveColor(ThemeAttrs.colorControlNormal, themedContext);
+        colorControl = ThemeUtils.resolveColor(AttrIds.colorControlNormal, themedContext);
 
         // The icon is read from the theme, not from this view's attributes.
-        TypedArray iconArray = themedContext.getTheme().obtainStyledAttributes(new int[]{ThemeAttrs.navigationIcon});
+        TypedArray iconArray = themedContext.getTheme().obtainStyledAttributes(new int[]{AttrIds.navigationIcon});
         Drawable icon = iconArray.getDrawable(0);
         iconArray.recycle();
 
@@ -150,7 +150,7 @@ public class Toolbar extends MaterialToolbar implements View.OnClickListener {
      * must therefore reference a dimension resource.
      */
     public int getToolbarAttrHeight() {
-        int actionBarSize = ThemeAttrs.actionBarSize;
+        int actionBarSize = AttrIds.actionBarSize;
         TypedValue themeActionBar = new TypedValue();
         Resources.Theme currentTheme = getContext().getTheme();
         if (!currentTheme.resolveAttribute(actionBarSize, themeActionBar, true)) {

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.analytics.api.IAnalyticsService
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent
 import com.lorrovia.zaky.module.base.BaseFragmentActivity
 import fragments.FamilyHomeFragment
-import services.ServiceLocator
+import app.services.ServiceLocator
 import app.activity.tracking.ActivityNameStack
 
 @RouterUri(path = ["/app/family/home"])

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.base.ViewIdRes
 import com.lorrovia.zaky.module.bean.FamilyBean
 import databinding.ActivityFamilyRepBinding
 import app.family.FamilyRepFragment
-import navigation.RouteBuilder
+import router.RouteBuilder
 import app.resources2.DrawableIds
 import app.resources2.StringResources
 import router.RouteBundle

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.biz.main
 
 import com.lorrovia.zaky.module.account.api.IAccountService
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * Lazy initializer for accountService in MainActivity. The lookup may return null.

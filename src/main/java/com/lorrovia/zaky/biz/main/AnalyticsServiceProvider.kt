@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.biz.main
 
 import com.lorrovia.zaky.module.analytics.api.IAnalyticsService
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * Lazy initializer for analyticsService. The lookup may return null.

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.biz.main
 
 import com.lorrovia.zaky.module.im.api.IIMService
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * Lazy initializer for imService. The lookup may return null.

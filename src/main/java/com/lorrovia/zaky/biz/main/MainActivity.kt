@@ -48,7 +48,7 @@ import app.person.ui.MineFragment
 import app.reception.RoomRecommendDialog
 import chat.room.list.ChatRoomListFragment
 import route.MainRoute
-import service.ServiceLocator
+import app.services.ServiceLocator
 import app.square.LayoutFactoryFragment
 import app.activity.tracking.ActivityNameStack
 import user.LoginTimerConsumer
@@ -187,7 +187,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
         googlePayViewModel.orderResult.observe(this, Observer(OrderFunction(this)))
 
         val bannerManager = DefaultInstances.bannerManager
-        val bannerCall = ApiCalls.service().getHomePageBannerList()
+        val bannerCall = ApiCalls.apiService().getHomePageBannerList()
         bannerManager.apiExecutor.execute(bannerCall, BannerListCallback(bannerManager))
         bannerManager.BannerBinder(this, this, binding.homePageBannerView)
 
@@ -578,7 +578,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
         }
         fun loadDynamicEvent(){
             val request = mainViewModel.apiRequest(
-                ApiCalls.service().getDynamicEvent(),
+                ApiCalls.apiService().getDynamicEvent(),
                 ApiCallback()
             )
             request.observe(this@MainActivity, DynamicEventObserver(this))
@@ -589,7 +589,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
          * outcome, including failure, loads the dynamic event instead.
          */
         fun showNewUserWelcome() {
-            newUserTaskViewModel.apiRequest(ApiCalls.service().getNewUserWelcomeInfo()).observe(
+            newUserTaskViewModel.apiRequest(ApiCalls.apiService().getNewUserWelcomeInfo()).observe(
                 this@MainActivity,
                 Observer { o: Any? ->
                     var toShow = false
@@ -627,7 +627,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
             if (!userManager.isLogin) {
                 return false
             }
-            val request: ApiRequest<ChatRoom> = mainViewModel.apiRequest(ApiCalls.service().getRecommendRandomRoom())
+            val request: ApiRequest<ChatRoom> = mainViewModel.apiRequest(ApiCalls.apiService().getRecommendRandomRoom())
             request.observe(
                 this@MainActivity,
                 Observer { o: Any? ->

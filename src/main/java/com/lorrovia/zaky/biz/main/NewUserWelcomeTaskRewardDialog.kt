@@ -13,7 +13,7 @@ import app.chatroom.listeners.RoomCheckClickListener
 import app.databinding.ImageButtonListBaseBinding
 import app.databinding7.ImageUrlItemBinding
 import app.recycler.LinearItemDecoration
-import res.LayoutIds
+import app.res3.LayoutIds
 import app.resources2.ColorResources
 import app.theme.DimenIds
 import com.lorrovia.lib.glide.GlideModule

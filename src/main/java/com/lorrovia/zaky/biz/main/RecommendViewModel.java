@@ -1,12 +1,12 @@
 package com.lorrovia.zaky.biz.main;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorrovia.zaky.module.base.BaseViewModel;
 
 public class RecommendViewModel extends BaseViewModel {
     public RecommendViewModel() {
-        new u_2<>();
-        new u_2<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 }

@@ -24,7 +24,7 @@ import app.services.ServiceLocator
 import app.util.ToastUtils
 import app.chatroom.listeners.AreaConfirmListener
 import app.chatroom.listeners.DialogClickListener
-import res.LayoutIds
+import app.res3.LayoutIds
 import image.ImageUris
 import com.google.android.material.textfield.c0_2
 import com.lorrovia.android.module.IModule
@@ -115,7 +115,7 @@ class UserAreaSelectTipDialog : BaseRequestDialog() {
         if (area != null && area !== Area.DEFAULT) {
             dialogLoading(true, false)
             apiRequest2(
-                ApiCalls.apiService.selectUserArea(
+                ApiCalls.apiService().selectUserArea(
                     area.code
                 )
             ).e(
@@ -151,7 +151,7 @@ class UserAreaSelectTipDialog : BaseRequestDialog() {
             )?.m(false)
             // area?.code sends a null code when area is null.
             apiRequest2(
-                ApiCalls.apiService.selectUserArea(
+                ApiCalls.apiService().selectUserArea(
                     area?.code
                 )
             ).silent = false

@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.base.AbstractToolbarFragmentActivity
 import com.lorrovia.zaky.module.base.BaseToolbarFragmentActivity
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.UserInfoBean
-import navigation.RouteBuilder
+import router.RouteBuilder
 import router.MallEntryNewArgs
 
 /**

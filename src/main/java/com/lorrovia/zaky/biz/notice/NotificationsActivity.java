@@ -21,12 +21,11 @@ import holding.DefaultHoldingAdapter;
 import holding.EmptyView;
 import holding.ErrorView2;
 import holding.LoadingView2;
-import layout.ActivityLayouts;
 import app.coinhistory.ClickHandler;
 import app.coinhistory.MultiClickHandler;
 import app.navigation.AppRouter;
 import app.resources2.StringResources;
-import route.RouteBuilder;
+import router.RouteBuilder;
 import app.square.UserLikesDialogFragment;
 import app.core.util.TextHelper;
 
@@ -77,7 +76,7 @@ public class NotificationsActivity extends BaseToolbarFragmentActivity implement
                                         @Nullable Bundle savedInstanceState) {
         // Inflated with no parent and not attached, because this view is returned to the caller as
         // the content view.
-        binding = (BuySkuFragment) ViewDataBinding.inflateInternal(factory, ActivityLayouts.activity_square_notifications, null, false, null);
+        binding = (BuySkuFragment) ViewDataBinding.inflateInternal(factory, app.res3.LayoutIds.activity_square_notifications, null, false, null);
 
         LoadingView2.Config config = new LoadingView2.Config(new LinearLayoutManager(this), LayoutIds.holding_skeleton_list_item_notifications);
         skeletonAdapter = new LoadingView2(config);

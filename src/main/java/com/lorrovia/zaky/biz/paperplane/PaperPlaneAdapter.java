@@ -11,7 +11,7 @@ import app.module5.ApiCalls;
 import app.module5.RequestManager;
 import net.melsatia.ApiCallback;
 import app.executor.AppExecutors;
-import locator.ServiceLocator;
+import app.services.ServiceLocator;
 import app.event.SystemMsgExtraHolder;
 import app.event.SystemMsgHandledState;
 import app.navigation.AppRouter;

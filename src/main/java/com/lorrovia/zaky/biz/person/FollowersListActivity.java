@@ -15,7 +15,7 @@ import app.person.ui.FollowersFragment;
 
 import app.resources2.StringResources;
 
-import routing.RouteBuilder;
+import router.RouteBuilder;
 
 /**
  * 粉丝列表页面

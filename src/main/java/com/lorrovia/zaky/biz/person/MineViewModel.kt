@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.calvorio.api.ICalvoRioService
 import com.lorrovia.zaky.module.room.api.UIRoomService
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import util.LazyValue
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * Reads the cached account user once at construction; later changes reach the UI only through

@@ -27,7 +27,7 @@ import com.lorrovia.zaky.module.bean.personal.StarLordMainPageBean
 import com.lorrovia.zaky.module.bean.personal.StarLordPageBean
 import com.lorrovia.zaky.module.serverconfig.api.IServerConfigService
 import util.LazyValue
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 @RouterUri(path = ["/app/starLord"])
 class StarLordActivity : BaseNormalActivity() {

@@ -27,7 +27,7 @@ import app.person.callback.NobleInfoCallback
 import app.resources2.ColorResources
 import app.resources2.DrawableIds
 import app.resources2.StringResources
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 @StabilityInferred(parameters = 0)
 @RouterUri(path = ["/app/starLord/new"])
@@ -104,7 +104,7 @@ class StarLordNewActivity : BaseNormalActivity() {
         // Loading is shown before the request; NobleInfoCallback receives the viewModel that owns
         // the loading state.
         viewModel.dialogLoading(true)
-        viewModel.apiRequest(ApiCalls.service().getNobleCurrentInfo(), NobleInfoCallback(viewModel))
+        viewModel.apiRequest(ApiCalls.apiService().getNobleCurrentInfo(), NobleInfoCallback(viewModel))
         viewModel.loadNobleRewards()
     }
 

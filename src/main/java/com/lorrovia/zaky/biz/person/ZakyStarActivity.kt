@@ -8,7 +8,7 @@ import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.AbstractToolbarFragmentActivity
 import com.lorrovia.zaky.module.base.BaseToolbarFragmentActivity
 import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
-import route.RouteBuilder
+import router.RouteBuilder
 import app.map.UserManager
 
 /**

@@ -102,7 +102,7 @@ class RankingActivity : BaseMVVMActivity() {
 
         // The request is always sent, even when the cache already filled the tabs, so the server
         // list can still replace them.
-        val call = ApiCalls.getInstance().rankingClassifyList()
+        val call = ApiCalls.apiService().rankingClassifyList()
         val rankingResultObserver: Observer<RootBean<ListDTO<RankingClassify>>> = RankingResultObserver(this)
         disposables2.apiRequest(call, null).observe(this, rankingResultObserver)
     }

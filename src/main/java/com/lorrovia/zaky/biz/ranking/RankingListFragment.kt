@@ -26,7 +26,7 @@ import app.res3.LayoutIds
 import app.res3.ViewIds
 import app.resources2.DrawableIds
 import app.resources2.StringResources
-import app.router.RouteBuilder
+import router.RouteBuilder
 import app.util.NumberFormatUtils
 import app.util.ToastUtils
 import com.google.android.material.datepicker.v_2
@@ -358,7 +358,7 @@ class RankingListFragment : BaseFragment() {
                 binding.toolbarInclude.refreshLayout.setEnableRefresh(true)
                 ToastUtils.showToast(0, it.message)
             }
-            binding.toolbarInclude.refreshLayout.o()
+            binding.toolbarInclude.refreshLayout.finishRefreshAndLoad()
         })
         rankingRequest = request
     }

@@ -55,7 +55,7 @@ class RankingViewModel : BaseViewModel() {
             rankingListCache.put(key, null)
             // The caller gets the flow at once, in the Empty state, before the request completes.
             val stateFlow = MutableStateFlow<PlaceHoldingState>(PlaceHoldingState.Empty)
-            val request = apiRequest<RankingList>(ApiCalls.getInstance().rankingList(num, type))
+            val request = apiRequest<RankingList>(ApiCalls.apiService().rankingList(num, type))
             val flow = request.liveData().asFlow()
             // Collection runs in viewModelScope and stops when this ViewModel is cleared.
             viewModelScope.launch { CollectPlaceholderCoroutine(flow, this@RankingViewModel, key, stateFlow) }

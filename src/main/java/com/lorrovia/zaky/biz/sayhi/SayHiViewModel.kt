@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.im.api.IIMService
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import net.melsatia.ApiCallback
-import locator.ServiceLocator
+import app.services.ServiceLocator
 
 @Keep
 class SayHiViewModel(

@@ -42,7 +42,7 @@ import java.util.Locale;
 
 import retrofit2.Response;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 import account.ContextHolder;
 
@@ -62,7 +62,7 @@ public class ZakyAnalyticsWorker extends BaseWorker {
      */
     public static void enqueueLogUpload() {
 
-        final IAccountService accountService = ServiceLocator.requireOf(IAccountService.class);
+        final IAccountService accountService = ServiceLocator.get(IAccountService.class);
         if (accountService == null) {
             return;
         }
@@ -129,7 +129,7 @@ public class ZakyAnalyticsWorker extends BaseWorker {
                     // A rejected response or an exception falls through to Failure, so push
                     // reports are not retried.
                     try {
-                        Response<RootBean> response = ApiCalls.api().reportPushData(pushAction, status, token, messageId, enable, imMessageId, timestamp, userId).execute();
+                        Response<? extends RootBean> response = ApiCalls.apiService().reportPushData(pushAction, status, token, messageId, enable, imMessageId, timestamp, userId).execute();
                         if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {
                             return new ListenableWorker.Result.Success();
                         }
@@ -154,7 +154,7 @@ public class ZakyAnalyticsWorker extends BaseWorker {
                 JsonUtils.print(event);
 
                 try {
-                    Response<RootBean> response = ApiCalls.api().statisticsUpload(AnalysisData.create(11004, event), event.timestamp, event.userId).execute();
+                    Response<? extends RootBean> response = ApiCalls.apiService().statisticsUpload(AnalysisData.create(11004, event), event.timestamp, event.userId).execute();
                     if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {
                         return new ListenableWorker.Result.Success();
                     }
@@ -249,7 +249,7 @@ public class ZakyAnalyticsWorker extends BaseWorker {
             case 5: {
                 //app analytics event upload
 
-                IRepositoryService repositoryService = ServiceLocator.requireOf(IRepositoryService.class);
+                IRepositoryService repositoryService = ServiceLocator.get(IRepositoryService.class);
                 if (repositoryService == null) {
                     // Without the repository service there is nothing to drain, so the job reports
                     // Success.
@@ -379,7 +379,7 @@ public class ZakyAnalyticsWorker extends BaseWorker {
 
                 // An exception returns Retry, while a rejected response breaks out to Failure.
                 try {
-                    Response<RootBean> response = ApiCalls.api().invitationRegister(id).execute();
+                    Response<? extends RootBean> response = ApiCalls.apiService().invitationRegister(id).execute();
                     if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {
                         return new ListenableWorker.Result.Success();
                     }

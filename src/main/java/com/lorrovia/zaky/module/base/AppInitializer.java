@@ -21,13 +21,12 @@ import app.module6.ActivityTrackingCallbacks;
 import app.module6.AppLifeCycle;
 import app.module6.ModuleDependencyFactory;
 import app.module6.ModuleFactory;
-import routerkit.LoggerAdapter;
-import routerkit.ServiceLocator;
-import routing.RouterRoot;
+import app.services.ErrorHandlerAdapter;
+import app.services.ServiceLocator;
 import runtime.LazyValue;
-import runtime.VoidResult;
-import services.ServiceLookup;
-import uri.AppRootHandler;
+import kotlin.Unit;
+import lookup.ServiceLookup;
+import com.sankuai.waimai.router.core.RootUriHandler;
 
 import com.sankuai.waimai.router.core.Debugger;
 import com.lorrovia.android.module.IModule;
@@ -74,16 +73,16 @@ public final class AppInitializer {
     public final Application application;
 
     @NotNull
-    public final Function0<VoidResult> onStart;
+    public final Function0<Unit> onStart;
 
     @NotNull
-    public final Function0<VoidResult> onReady;
+    public final Function0<Unit> onReady;
 
     @NotNull
-    public final Function0<VoidResult> onFinish;
+    public final Function0<Unit> onFinish;
 
     @NotNull
-    public final Function1<Throwable, VoidResult> onError;
+    public final Function1<Throwable, Unit> onError;
 
     /**
      * Filled by the first getModules call and reused afterwards; null only until then.
@@ -190,18 +189,18 @@ public final class AppInitializer {
         this.appLifeCycle = new AppLifeCycle(this.enabled);
         ActivityTrackingCallbacks activityTrackingCallbacks = new ActivityTrackingCallbacks(this.appLifeCycle, new AppLifecycleCallbacks(this));
         application.registerActivityLifecycleCallbacks(activityTrackingCallbacks);
-        AppRootHandler rootHandler = new AppRootHandler(application);
+        RootUriHandler rootHandler = new RootUriHandler(application);
         rootHandler.addInterceptor(new AppRestartInterceptor(this));
         IgnoreErrorHandler ignoreErrorHandler = new IgnoreErrorHandler();
-        Debugger.a = new LoggerAdapter(ignoreErrorHandler);
+        Debugger.a = new ErrorHandlerAdapter(ignoreErrorHandler);
         Debugger.c = false;
         Debugger.b = false;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             Debugger.a("初始化方法init应该在主线程调用");
         }
         // Only the first root handler is kept; a repeated init leaves the existing one in place.
-        if (RouterRoot.rootHandler == null) {
-            RouterRoot.rootHandler = rootHandler;
+        if (ServiceLocator.instance == null) {
+            ServiceLocator.instance = rootHandler;
         } else {
             Debugger.a("请勿重复初始化UriRouter");
         }
@@ -258,7 +257,7 @@ public final class AppInitializer {
         HashMap<Object, List<Object>> graph = new HashMap<>();
         ModuleDependencyFactory dependencyFactory = new ModuleDependencyFactory(application);
         FactoryProxy dependencyProxy = new FactoryProxy<>(dependencyFactory);
-        List dependencies = ServiceLookup.lookup(IModuleDependency.class).getAll(dependencyProxy);
+        List dependencies = ServiceLookup.load(IModuleDependency.class).getAll(dependencyProxy);
         for (IModuleDependency dependency : (List<IModuleDependency>) dependencies) {
             // Called before dependsOn is read on the next line.
             dependency.dependency(dependency.getModuleDependency());
@@ -367,7 +366,7 @@ public final class AppInitializer {
             Application application = this.application;
             ModuleFactory moduleFactory = new ModuleFactory(application, contextWrapper, appLifeCycle);
             FactoryProxy moduleProxy = new FactoryProxy<>(moduleFactory);
-            modules = ServiceLookup.lookup(IModule.class).getAll(moduleProxy);
+            modules = ServiceLookup.load(IModule.class).getAll(moduleProxy);
             this.modules = modules;
         }
         return modules;

@@ -7,12 +7,12 @@ import com.lorrovia.android.module.IModule;
 
 import org.jetbrains.annotations.NotNull;
 
-import routerequest.RouteRequest;
+import com.sankuai.waimai.router.core.UriRequest;
 
 // 请求带有 app.restart 标记时通知各模块
 public final class AppRestartInterceptor implements UriInterceptor {
     @Override
-    public final void intercept(RouteRequest uri, @NotNull UriCallback callback) {
+    public final void intercept(UriRequest uri, @NotNull UriCallback callback) {
         // Modules are notified only when app.restart is true. The flag counts as false when
         // absent.
         if (uri.getBooleanField("app.restart", false)) {

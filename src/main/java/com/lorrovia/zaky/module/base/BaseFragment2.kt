@@ -14,7 +14,7 @@ import events.UserActionEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 abstract class BaseFragment2 : AbstractBaseFragment() {
 

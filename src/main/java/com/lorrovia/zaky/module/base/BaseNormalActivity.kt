@@ -19,7 +19,7 @@ import events.UserActionEvent
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import locator.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * activity 的基类

@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.base;
 import androidx.annotation.CallSuper;
 
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
+import com.lorrovia.zaky.module.serverapi.RootBean;
 import com.lorrovia.zaky.module.serverapi.callback.IHttpCallback;
 
 import app.module5.RequestManager;
@@ -34,7 +35,7 @@ public abstract class BaseViewModel extends com.lorrovia.lib.viewmodel.BaseViewM
      */
     private RequestManager mApiRequestManager = new RequestManager();
 
-    public <T> ApiRequest<T> apiRequest(Call<T> call) {
+    public <T> ApiRequest<T> apiRequest(Call<RootBean<T>> call) {
         // Enqueues with a null callback.
         return apiRequest(call, null);
     }
@@ -54,7 +55,7 @@ public abstract class BaseViewModel extends com.lorrovia.lib.viewmodel.BaseViewM
      * @param call         network request
      * @param httpCallback request callback
      */
-    public <T> ApiRequest<T> apiRequest(Call<T> call, IHttpCallback httpCallback) {
+    public <T> ApiRequest<T> apiRequest(Call<RootBean<T>> call, IHttpCallback httpCallback) {
         return mApiRequestManager.enqueueRequest(call, httpCallback);
     }
 

@@ -40,11 +40,11 @@ import app.core.util.DeferredValueSetter;
 import app.core.util.JsonUtils;
 import app.core.util.MemoryInfoTask;
 import app.executor.AppExecutors;
-import app.lookup.ServiceLookup;
+import lookup.ServiceLookup;
 import app.mmkv.MmkvLibLoader;
 import app.module6.MultiProcessFactory;
 import app.resources2.ColorResources;
-import app.router.RouterFactory;
+import com.sankuai.waimai.router.core.RootUriHandler;
 import app.router2.FactoryProxy;
 import app.services.ErrorHandlerAdapter;
 import app.services.ServiceLocator;
@@ -52,7 +52,6 @@ import app.tasks.LiveDataLoadTask;
 import app.ui.loadmore.LoadMoreImageFooter;
 import image.request.RequestDefaults;
 import image.transition.Crossfade;
-import routing.RouterRoot;
 
 import java.util.List;
 
@@ -82,10 +81,7 @@ public class ZakyApp extends MultiDexApplication implements Configuration.Provid
                         // colour resource also needs a larger array and another getColor call.
                         int[] colors = new int[1];
                         int color = colors[0] = ContextCompat.getColor(headerContext, colorResIds[0]);
-                        MaterialProgressDrawable.a_2 ring = header.h.c;
-                        ring.i = colors;
-                        ring.j = 0;
-                        ring.t = color;
+                        header.setColorSchemeColors(colors);
                         return header;
                     }
                 });
@@ -173,7 +169,7 @@ public class ZakyApp extends MultiDexApplication implements Configuration.Provid
         MMKV.initialize(this, getFilesDir().getAbsolutePath() + "/mmkv", new MmkvLibLoader(this));
         if (!isMainProcess) {
             // 不是主进程：初始化路由，然后加载 IMultiProcess 服务
-            RouterFactory rootHandler = new RouterFactory(this);
+            RootUriHandler rootHandler = new RootUriHandler(this);
             LogErrorHandler errorHandler = new LogErrorHandler();
             Debugger.a = new ErrorHandlerAdapter(errorHandler);
             Debugger.c = false;
@@ -183,8 +179,8 @@ public class ZakyApp extends MultiDexApplication implements Configuration.Provid
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 Debugger.a("\u521d\u59cb\u5316\u65b9\u6cd5init\u5e94\u8be5\u5728\u4e3b\u7ebf\u7a0b\u8c03\u7528");
             }
-            if (RouterRoot.rootHandler == null) {
-                RouterRoot.rootHandler = rootHandler;
+            if (ServiceLocator.instance == null) {
+                ServiceLocator.instance = rootHandler;
             } else {
                 Debugger.a("\u8bf7\u52ff\u91cd\u590d\u521d\u59cb\u5316UriRouter");
             }

@@ -16,7 +16,7 @@ class CpViewModel : BaseViewModel() {
      */
     fun dealCourtship(
         userIds: List<Long>, agree: Boolean, ringGiftId: Long
-    ): ApiRequest<Void> = apiRequest(ApiCalls.apiService.setShowLoveResult(DealCourtshipRequestBody().also {
+    ): ApiRequest<Void> = apiRequest(ApiCalls.apiService().setShowLoveResult(DealCourtshipRequestBody().also {
         it.agreed = agree
         it.cpUserIds = userIds
         it.ringGiftId = ringGiftId

@@ -111,4 +111,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/dialog_user_block_tip_0", Integer.valueOf(LayoutIds.dialog_user_block_tip));
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding variable names are resolved by this mapper.
+        return null;
+    }
 }

@@ -14,7 +14,7 @@ import com.lorrovia.lib.widget.dialog.TipDialog
 import com.lorrovia.zaky.module.bean.emotion.StickerItem
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
 import com.lorrovia.zaky.module.im.viewmodel.FamilyTeamConversationViewModel
-import resources.StringRes
+import app.resources2.StringResources as StringRes
 import app.chat2.SessionType
 import app.util.ToastUtils
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.area.AppEnvConfig;
 import app.chat2.SessionType;
@@ -80,7 +80,7 @@ import ky.k_2;
 
 import l5.t_2;
 
-import vh.ServiceLocator;
+import app.services.ServiceLocator;
 
 import vm.ImEvent;
 
@@ -177,11 +177,11 @@ public final class ImConversationManager {
 
     public final HashSet<Long> pendingP2pIds;
 
-    public final u_2<StatusCode> connectionStatusData;
-    public final u_2<List<ConversationBean>> conversationsData;
-    public final u_2<Integer> unreadCountData;
-    public final u_2<LoginState> loginStateData;
-    public final u_2<List<IMTeamBean>> teamsData;
+    public final MutableLiveData<StatusCode> connectionStatusData;
+    public final MutableLiveData<List<ConversationBean>> conversationsData;
+    public final MutableLiveData<Integer> unreadCountData;
+    public final MutableLiveData<LoginState> loginStateData;
+    public final MutableLiveData<List<IMTeamBean>> teamsData;
     public final LiveEvent<IMSourceMsg> imSourceMsgEvent;
 
     public SyncState syncState;
@@ -199,11 +199,11 @@ public final class ImConversationManager {
 
         pendingP2pIds = new HashSet<>();
 
-        connectionStatusData = new u_2<>();
-        conversationsData = new u_2<>(new ArrayList<>());
-        unreadCountData = new u_2<>();
-        loginStateData = new u_2<>(loginState);
-        teamsData = new u_2<>();
+        connectionStatusData = new MutableLiveData<>();
+        conversationsData = new MutableLiveData<>(new ArrayList<>());
+        unreadCountData = new MutableLiveData<>();
+        loginStateData = new MutableLiveData<>(loginState);
+        teamsData = new MutableLiveData<>();
 
         imSourceMsgEvent = new LiveEvent<>();
         syncState = SyncState.NORMAL;
@@ -315,9 +315,9 @@ public final class ImConversationManager {
 
     public static void observeTeamList(Observer<List<IMTeamBean>> observer, boolean isSticky) {
         if (isSticky) {
-            sInstance.teamsData.g(observer);
+            sInstance.teamsData.observeForever(observer);
         } else {
-            sInstance.teamsData.k(observer);
+            sInstance.teamsData.removeObserver(observer);
         }
     }
 
@@ -350,8 +350,8 @@ public final class ImConversationManager {
                         map.put("work", 1);
                         map.put("user_id", userId);
                         map.put("FILE", logPath);
-                        androidx.work.a_2 inputData = new androidx.work.a_2(map);
-                        androidx.work.a_2.e(inputData);
+                        androidx.work.Data inputData = new androidx.work.Data(map);
+                        androidx.work.Data.toByteArrayInternal(inputData);
                         t_2.a_2 builder = new l5.n_2.a_2(NimAnalyticsWorker.class);
                         u5.n_2 workSpec = builder.b;
                         workSpec.j = constraints;
@@ -371,7 +371,7 @@ public final class ImConversationManager {
             Objects.toString(loginState);
             Objects.toString(syncStatus);
             Objects.toString(syncState);
-            List<ConversationBean> arrayList = conversationsData.d();
+            List<ConversationBean> arrayList = conversationsData.getValue();
             if (arrayList == null) {
                 arrayList = new ArrayList<>();
             }
@@ -427,7 +427,7 @@ public final class ImConversationManager {
     //-------------------------------------------- 更新数据--------------------------------------------
     //
     public final void refreshConversations(List<RecentSessionBean> recentContactList) {
-        List<ConversationBean> conversations = conversationsData.d();
+        List<ConversationBean> conversations = conversationsData.getValue();
         if (conversations == null) {
             conversations = new ArrayList<>();
         }
@@ -524,7 +524,7 @@ public final class ImConversationManager {
         if (conversations.size() != 0) {
             Collections.sort(conversations, CONVERSATION_ORDER);
         }
-        conversationsData.j(conversations);
+        conversationsData.postValue(conversations);
     }
 
     // 只处理单聊和群聊会话
@@ -533,7 +533,7 @@ public final class ImConversationManager {
     }
 
     public final void setLoginState(LoginState state) {
-        Objects.toString(loginStateData.d());
+        Objects.toString(loginStateData.getValue());
         Objects.toString(state);
         if (loginState == state) {
             return;
@@ -550,7 +550,7 @@ public final class ImConversationManager {
 
             NIMClient.getService(SdkLifecycleObserver.class).observeMainProcessInitCompleteResult(new ImSessionInitObserver(this), true);
         }
-        loginStateData.j(state);
+        loginStateData.postValue(state);
     }
 
     public final void updateTeams(List<Team> teams) {

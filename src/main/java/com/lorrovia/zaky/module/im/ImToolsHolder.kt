@@ -21,7 +21,7 @@ import com.lorrovia.zaky.module.im.bean.IMSourceMsg
 import com.lorrovia.zaky.module.im.bean.ReferencedMsg
 import app.core.util.JsonUtils
 import app.im.model.MessageStamp
-import resources.StringRes
+import app.resources2.StringResources as StringRes
 import app.chat2.SessionType
 import app.map.UserManager
 import java.util.HashMap

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.analytics.api.IPostEditAnalyticsContext
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent
 import com.lorrovia.zaky.module.base.BaseToolbarFragmentActivity
 import com.lorrovia.zaky.module.base.ViewIdRes
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * 单聊和群聊界面

@@ -19,7 +19,7 @@ import com.lorrovia.zaky.module.im.bean.IMTeamServerExt
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamConversationViewModel
 import app.core.util.JsonUtils
-import resources.StringRes
+import app.resources2.StringResources as StringRes
 import app.chat2.SessionType
 
 /**

@@ -20,7 +20,7 @@ import app.binding.AbstractContactSelectBinding
 import app.binding.SearchListBaseBinding
 import app.recycler.LinearItemDecoration
 import task.RefreshTask
-import app.ui.dialog.LayoutIds
+import app.im.ui.LayoutIds
 import app.im.ui.SearchModeCallback2
 import app.im.ui.SelectFragmentEventObserver
 import app.im.ui.SelectMembersCallback

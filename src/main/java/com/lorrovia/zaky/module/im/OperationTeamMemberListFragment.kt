@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.LayoutIds
+import app.im.ui.LayoutIds
 import app.binding.CheckImageBinding
 import app.binding.RoleAvatarBinding
 import com.netease.nimlib.sdk.team.constant.TeamInviteModeEnum

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.LayoutIds
+import app.im.ui.LayoutIds
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel

@@ -101,4 +101,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_image_user_crop_0", LayoutResources.activity_image_user_crop);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variable names are resolved by this mapper.
+    return null;
+  }
 }

@@ -12,7 +12,7 @@ import app.databinding2.AreaCodeBinding;
 import app.databinding2.IndexBarBinding;
 import app.databinding2.LetterListBinding;
 
-import locationlayout.LayoutIds;
+import app.location.LayoutIds;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,5 +124,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_area_code_0", LayoutIds.item_area_code);
       sKeys.put("layout/item_area_letter_0", LayoutIds.item_area_letter);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variable names are resolved by this mapper.
+    return null;
   }
 }

@@ -15,7 +15,7 @@ import app.databinding4.PasswordBinding;
 import app.databinding4.RegisterFragmentBindingImpl;
 import app.databinding4.SetPasswordBinding;
 
-import loginlayout.LayoutIds;
+import login2.LayoutIds;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -170,5 +170,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_setup_password_0", LayoutIds.fragment_setup_password);
       sKeys.put("layout/fragment_user_register_0", LayoutIds.fragment_user_register);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variable names are resolved by this mapper.
+    return null;
   }
 }

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent
 import com.lorrovia.zaky.module.base.BaseViewModel
 import login2.FastLoginCallback
 import login2.RegisterUserInfoCallback
-import services.ServiceLocator
+import app.services.ServiceLocator
 
 class RegisterViewModel : BaseViewModel() {
 
@@ -111,9 +111,9 @@ class RegisterViewModel : BaseViewModel() {
         // on to its callback.
         if (fastLogin) {
             // refreshDeviceId() runs on every submit, in both branches.
-            apiRequest(ApiCalls.getApiService().fastLogin(params, DeviceIds.refreshDeviceId()), RegisterUserInfoCallback(this))
+            apiRequest(ApiCalls.apiService().fastLogin(params, DeviceIds.refreshDeviceId()), RegisterUserInfoCallback(this))
         } else {
-            apiRequest(ApiCalls.getApiService().register(params, DeviceIds.refreshDeviceId()), FastLoginCallback(this, params))
+            apiRequest(ApiCalls.apiService().register(params, DeviceIds.refreshDeviceId()), FastLoginCallback(this, params))
         }
     }
 }

@@ -2382,4 +2382,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_family_announce_0", LayoutIds.view_family_announce);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variable names are resolved by this mapper.
+    return null;
+  }
 }

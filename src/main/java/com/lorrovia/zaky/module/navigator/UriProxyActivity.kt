@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.sankuai.waimai.router.core.OnCompleteListener
 import launch.LaunchRequest
-import routing.FragmentHost
+import com.sankuai.waimai.router.core.UriRequest
 
 /**
  * 将外部传入的 Uri 交给路由处理
@@ -28,9 +28,9 @@ class UriProxyActivity : AppCompatActivity() {
                 val request = LaunchRequest(this, data)
                 // These keys are plain strings read by the router. A misspelt key silently drops
                 // that setting.
-                request.putField(1, "com.sankuai.waimai.router.from")
-                request.putField(false, "com.sankuai.waimai.router.common.try_start_uri")
-                request.putField(listener, "com.sankuai.waimai.router.core.CompleteListener")
+                request.putField("com.sankuai.waimai.router.from", 1)
+                request.putField("com.sankuai.waimai.router.common.try_start_uri", false)
+                request.putField("com.sankuai.waimai.router.core.CompleteListener", listener)
                 request.putExtras(extras)
                 request.start()
             }
@@ -42,10 +42,10 @@ class UriProxyActivity : AppCompatActivity() {
      * Success and error are both ignored. The proxy only hands the Uri on.
      */
     internal class EmptyCompleteListener : OnCompleteListener {
-        override fun onSuccess(request: FragmentHost) {
+        override fun onSuccess(request: UriRequest) {
         }
 
-        override fun onError(request: FragmentHost, errorCode: Int) {
+        override fun onError(request: UriRequest, errorCode: Int) {
         }
     }
 }

@@ -32,7 +32,7 @@ import app.event2.MapEvent;
 
 import java.util.List;
 
-import locator.ServiceLocator;
+import app.services.ServiceLocator;
 
 import app.module5.ApiCalls;
 import app.module5.RequestManager;

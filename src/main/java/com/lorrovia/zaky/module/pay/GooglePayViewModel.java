@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.bean.OrderBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import locator.ServiceLocator;
+import app.services.ServiceLocator;
 
 import app.resources2.StringResources;
 

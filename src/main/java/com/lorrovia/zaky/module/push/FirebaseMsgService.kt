@@ -14,7 +14,7 @@ import app.event2.PushEvent
 import app.core.util.JsonUtils
 import app.module2.PushHelper
 import pushcore.PushModuleHolder
-import services.ServiceLocator
+import app.services.ServiceLocator
 import storage.KvStore
 
 internal class FirebaseMsgService : FirebaseMessagingService() {

@@ -20,7 +20,7 @@ import app.chat2.SessionType
 import app.core.util.JsonUtils
 import app.module2.PushHelper
 import router.RouteBuilder
-import services.ServiceLocator
+import app.services.ServiceLocator
 import storage.KvStore
 
 class PushActivity : BaseCompatActivity(), INoShowDialogContext {

@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters;
 import app.module2.PushHelper;
 import app.module5.ApiCalls;
 
-import c30.u_2;
+import retrofit2.Response;
 
 import com.lorrovia.zaky.module.serverapi.RootBean;
 import com.lorrovia.zaky.module.worker.api.BaseWorker;
@@ -51,13 +51,13 @@ public class PushWorker extends BaseWorker {
                 String token = input_data.getString("token");
 
                 try {
-                    u_2 kResponse = ApiCalls.apiService().reportPushStatusRecord(user_id, pushEnabled, token).execute();
+                    Response kResponse = ApiCalls.apiService().reportPushStatusRecord(user_id, pushEnabled, token).execute();
 
                     // Success needs both this check and a non-null body whose isSuccess() is true.
                     // Every other outcome, including a thrown exception, returns Retry, never
                     // Failure.
-                    if (kResponse.a()) {
-                        final RootBean response = (RootBean) kResponse.b;
+                    if (kResponse.isSuccessful()) {
+                        final RootBean response = (RootBean) kResponse.body();
                         if (response != null && response.isSuccess()) {
                             result = new Result.Success();
                         } else {
@@ -84,12 +84,12 @@ public class PushWorker extends BaseWorker {
                     result = new Result.Failure();
                 } else {
                     try {
-                        u_2 kResponse = ApiCalls.apiService().adaptationUserPushToken(pushType, token, user_id).execute();
+                        Response kResponse = ApiCalls.apiService().adaptationUserPushToken(pushType, token, user_id).execute();
                         final RootBean response;
 
                         // The && stops early, so the body is read only after the first check
                         // passes.
-                        if (kResponse.a() && (response = (RootBean) kResponse.b) != null && response.isSuccess()) {
+                        if (kResponse.isSuccessful() && (response = (RootBean) kResponse.body()) != null && response.isSuccess()) {
                             result = new Result.Success();
                         } else {
                             result = new Result.Retry();

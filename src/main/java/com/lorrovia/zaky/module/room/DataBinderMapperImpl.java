@@ -1982,4 +1982,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/toolbar_room_action_more_0", LayoutIds.toolbar_room_action_more);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variable names are resolved by this mapper.
+    return null;
+  }
 }

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.serverapi;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
-import com.google.gson.g_2;
+import com.google.gson.JsonObject;
 import com.lorrovia.zaky.module.bean.ABTestResult;
 import com.lorrovia.zaky.module.bean.AddLimitBean;
 import com.lorrovia.zaky.module.bean.AreaTranslationBean;
@@ -205,7 +205,7 @@ import com.lorrovia.zaky.module.dto.ListDTO;
 import com.lorrovia.zaky.module.dto.LongDTO;
 import com.lorrovia.zaky.module.dto.StringDTO;
 
-import network.ApiClient;
+import app.http.HttpClient;
 
 import java.util.List;
 import java.util.Map;
@@ -234,11 +234,11 @@ public interface ApiService {
         public static ApiService instance;
 
         static {
-            String baseUrl = ApiClient.BASE_URL;
+            String baseUrl = HttpClient.baseUrl;
             // If create() throws, or returns something that is not an ApiService, the first access
             // fails with ExceptionInInitializerError. Every later access to the holder then fails
             // with NoClassDefFoundError, and there is no retry.
-            instance = (ApiService) ApiClient.Holder.INSTANCE.create();
+            instance = (ApiService) HttpClient.Holder.INSTANCE.createApi();
         }
     }
 
@@ -1802,7 +1802,7 @@ public interface ApiService {
     Call<RootBean<ChatRoomExtension>> userRoomExtension();
 
     @GET("/adaptation/aliyun/getUploadToken")
-    Call<RootBean<g_2>> getUploadToken();
+    Call<RootBean<JsonObject>> getUploadToken();
 
     @GET("/adaptation/rtm/getUserToken")
     Call<RootBean<RtmToken>> getRtmToken(@Query("rtcType") int rtcType);

@@ -29,6 +29,6 @@ interface ApiService {
 
     companion object {
         // Created once when the companion is first accessed and shared by all callers.
-        val service: ApiService = HttpClient.getInstance().createService(ApiService::class.java)
+        val service: ApiService = HttpClient.Holder.INSTANCE.service.create(ApiService::class.java)
     }
 }

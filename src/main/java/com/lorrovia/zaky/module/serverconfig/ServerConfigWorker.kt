@@ -6,7 +6,7 @@ import app.cache.AppCache
 import app.core.util.JsonUtils
 import app.keyword.ChunkDecoder
 import app.keyword.KeywordFilter
-import app.service.ServiceLocator
+import app.services.ServiceLocator
 import com.google.android.gms.internal.firebase_auth_api.kd_2
 import com.lorrovia.zaky.module.bean.SensitiveWordBean
 import com.lorrovia.zaky.module.serverconfig.api.IServerConfigService

@@ -87,7 +87,7 @@ public class CommentListFragment extends BaseFragment implements PostCommentAdap
 
         this.layoutManager = new LinearLayoutManager(this.getContext());
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
-        this.binding.refreshLayout.setLoadMoreListener(this);
+        this.binding.refreshLayout.setLoadMoreCallback(this);
         this.adapter = new PostCommentAdapter(this);
         this.adapter.loadMoreGuard = new LoadMoreGuardSquare(this);
         this.binding.recyclerView.setAdapter(this.adapter);
@@ -124,7 +124,7 @@ public class CommentListFragment extends BaseFragment implements PostCommentAdap
 
     @Override
     public final void onCommentAvatarClick(PostCommentBean comment) {
-        this.viewModel.avatarClick.m(comment.getUser());
+        this.viewModel.avatarClick.setValue(comment.getUser());
     }
 
     @Override
@@ -142,7 +142,7 @@ public class CommentListFragment extends BaseFragment implements PostCommentAdap
         PostDetailViewModel viewModel = this.viewModel;
         // The like request carries the post id from the view model along with the comment id and
         // the liked value as given.
-        viewModel.apiRequest(ApiCalls.service().likePostComment(commentId, liked, viewModel.postId));
+        viewModel.apiRequest(ApiCalls.apiService().likePostComment(commentId, liked, viewModel.postId));
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import resources.LayoutIds;
+import app.square.LayoutIds;
 
 import app.databinding8.PostDetailBindingImpl;
 import app.databinding8.PostEditBindingImpl;
@@ -765,5 +765,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_post_vote_content_0", Integer.valueOf(LayoutIds.view_post_vote_content));
       sKeys.put("layout/view_post_vote_item_0", Integer.valueOf(LayoutIds.view_post_vote_item));
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variable names are resolved by this mapper.
+    return null;
   }
 }

@@ -72,7 +72,7 @@ public class PostDetailViewModel extends BaseViewModel {
      */
     public final void sendComment(long replyToId, String content) {
         dialogLoading(true,false);
-        apiRequest(ApiCalls.service().saveComment(content, this.postId, replyToId, replyToId == 0 ? 1 :2),
+        apiRequest(ApiCalls.apiService().saveComment(content, this.postId, replyToId, replyToId == 0 ? 1 :2),
                 new CommentAddedCallback(this));
     }
 
@@ -96,7 +96,7 @@ public class PostDetailViewModel extends BaseViewModel {
         parameters.put("lastId", startId);
         parameters.put("limit", pageSize);
         parameters.put("postId", this.postId);
-        apiRequest(ApiCalls.service().getPostComment(parameters), new ApiCallback() {
+        apiRequest(ApiCalls.apiService().getPostComment(parameters), new ApiCallback() {
             @Override
             public final void onSuccess(Object result) {
                 PostCommentListBean data = (PostCommentListBean) result;
@@ -110,7 +110,7 @@ public class PostDetailViewModel extends BaseViewModel {
                     lastCommentId = rows.get(lc - 1).getId();
                 }
                 CommentPage cp = new CommentPage(refresh, rows);
-                commentPage.m(cp);
+                commentPage.setValue(cp);
 
             }
 

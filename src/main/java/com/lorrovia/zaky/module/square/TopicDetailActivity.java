@@ -31,7 +31,7 @@ import observer.IndexedObserver;
 import app.resources2.DrawableIds;
 import router.RouteBuilder;
 import app.square.FloatingPostButton;
-import square.LayoutIds;
+import app.square.LayoutIds;
 import app.square.MenuIds;
 import app.square.PostViewIds;
 import app.square.TopicCollectObserver;
@@ -115,8 +115,8 @@ public class TopicDetailActivity extends BaseFragmentActivity implements IPostEd
             // value goes to TopicCollectObserver.
             int collect = !topic.isCollected() ? 1 : 0;
             this.dialogLoading(true,false);
-            this.viewModel.apiRequest(ApiCalls.service().collectTopic(this.viewModel.topicId, collect))
-                    .subscribe(this, new TopicCollectObserver(this, collect));
+            this.viewModel.apiRequest(ApiCalls.apiService().collectTopic(this.viewModel.topicId, collect))
+                    .observe(this, new TopicCollectObserver(this, collect));
             return true;
         } else if (id == PostViewIds.chatroom) {
             ChatRoom chatRoom = this.topic.getChatRoom();

@@ -23,7 +23,7 @@ public class TopicListViewModel extends BaseViewModel {
         }
         // mIndex only advances in onSuccess, so a failed load-more asks for the same offset again.
         int requestIndex = startIndex;
-        return apiRequest(ApiCalls.service().getTopicList(startIndex, (long) pageSize), new ApiCallback() {
+        return apiRequest(ApiCalls.apiService().getTopicList(startIndex, (long) pageSize), new ApiCallback() {
             @Override
             public final void onSuccess(Object data) {
                 //累加

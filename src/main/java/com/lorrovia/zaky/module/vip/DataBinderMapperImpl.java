@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @NonNull
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The mappers of the libraries and modules this module depends on. Layout lookups that this
     // class does not handle go to them.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
@@ -77,5 +77,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final class InnerBrLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<>(0);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variable names are resolved by this mapper.
+    return null;
   }
 }

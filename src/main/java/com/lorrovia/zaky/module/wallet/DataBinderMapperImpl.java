@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import res.LayoutRes2;
+import app.wallet.LayoutRes2;
 
 import app.databinding6.FragmentBdManagementMyBdListBinding;
 import app.databinding6.RecyclerRefreshBindingImpl;
@@ -780,5 +780,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // keeps the three lists easy to compare.
       sKeys.put("layout/popup_region_select_0", LayoutRes2.popup_region_select);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variable names are resolved by this mapper.
+    return null;
   }
 }

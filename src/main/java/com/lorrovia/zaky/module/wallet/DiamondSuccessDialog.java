@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding6.OneTextBinding;
-import walletkit.LayoutRes2;
+import app.wallet.LayoutRes2;
 
 public class DiamondSuccessDialog extends com.lorrovia.zaky.module.base.widget.BaseRequestDialog {
     public OneTextBinding binding;

@@ -4,7 +4,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.resources2.StringResources
-import app.router.RouteBuilder
+import router.RouteBuilder
 import app.wallet.GiveDiamondFragment
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.widget.StatusBar

@@ -12,7 +12,7 @@ import com.lorrovia.lib.view.NineSvgaView
 import com.lorrovia.zaky.module.bean.avatar.AvatarFrame
 import com.lorrovia.zaky.module.download.api.IDownloadService
 import image.transform.GlideHelper
-import service.ServiceLocator
+import app.services.ServiceLocator
 import app.core.util.AnimationConfig
 
 /**

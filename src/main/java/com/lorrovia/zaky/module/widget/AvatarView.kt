@@ -22,7 +22,7 @@ import image.transform.GrayscaleTransformation
 import app.resources2.DrawableIds
 import app.core.util.AssetUtils
 import app.core.util.DisplayUtils
-import util.isContextDestroyed
+import app.core.util.isContextDestroyed
 
 /**
  * A custom view that loads an avatar image.
@@ -146,7 +146,7 @@ class AvatarView : RoundAngleFrameLayout {
             setAliyunStyles(this@AvatarView.options!!.defaultName)
         }.resolveUrl()
 
-        if (isContextDestroyed(context)) {
+        if (context.isContextDestroyed()) {
             return
         }
 

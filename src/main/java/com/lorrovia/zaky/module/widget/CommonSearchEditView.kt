@@ -24,7 +24,7 @@ class CommonSearchEditView constructor(
 
         // Attaching to this view makes the inflated search bar its child, so no separate addView
         // call is needed.
-        val binding = DataBindingUtil.inflate<SearchBarBinding>(inflater, LayoutIds.common_layout_search_edit, this, true);
+        val binding = DataBindingUtil.inflate<SearchBarBinding>(inflater, LayoutRes2.common_layout_search_edit, this, true);
 
         this.binding = binding;
         binding.clearButton.setOnClickListener(SearchClearClickListener(this, 1))

@@ -615,4 +615,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_fragment_input_0", Integer.valueOf(LayoutRes2.widget_fragment_input));
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variable names are resolved by this mapper.
+    return null;
+  }
 }

@@ -29,7 +29,7 @@ class FamilyChestGroupView constructor(
         val binding =
             DataBindingUtil.inflate<ListProgressBinding>(
                 inflater,
-                LayoutIds.view_family_chest_group,
+                LayoutRes2.view_family_chest_group,
                 this,
                 true
             )

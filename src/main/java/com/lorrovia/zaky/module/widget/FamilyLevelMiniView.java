@@ -17,7 +17,7 @@ public class FamilyLevelMiniView extends FrameLayout {
      * The field initializer runs right after super() returns, so the layout is already inflated
      * and attached before the constructor body goes on.
      */
-    public LevelBindingBase binding = (LevelBindingBase) DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutIds.view_family_level_mini, this, true, null);
+    public LevelBindingBase binding = (LevelBindingBase) DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutRes2.view_family_level_mini, this, true, null);
 
     public FamilyLevelMiniView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);

@@ -13,8 +13,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import d1.s2_2;
 import d1.y0_2;
@@ -159,8 +157,8 @@ public final class FamilyLevelWidgets {
         // Same skip rule as LevelBadge: the body runs unless all three slots are "same" and the
         // composer is skipping.
         if ((dirty & 731) != 146 || !composerStartRestartGroup.getSkipping()) {
-            androidx.compose.ui.a_2.b_2 badgeAlignment = Alignment.a_2.j;
-            androidx.compose.ui.a_2.b_2 rowAlignment = Alignment.a_2.i;
+            androidx.compose.ui.Alignment.Vertical badgeAlignment = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             // The two branches emit the same row node and differ only in background. Each sits in
             // a replaceable group with its own key, so crossing level 9 replaces the row rather
             // than reusing slots laid out by the other branch.
@@ -168,22 +166,22 @@ public final class FamilyLevelWidgets {
                 composerStartRestartGroup.startReplaceableGroup(2085966611);
                 Intrinsics.checkNotNullParameter(modifier, "other");
                 if (level == 9) {
-                    colors = CollectionsKt.listOf(new y0_2(AppColors.level9GradientStart), new y0_2(AppColors.level9GradientEnd));
+                    colors = CollectionsKt.listOf(y0_2.box(AppColors.level9GradientStart), y0_2.box(AppColors.level9GradientEnd));
                 } else {
-                    colors = CollectionsKt.listOf(new y0_2(AppColors.level10GradientStart), new y0_2(AppColors.level10GradientEnd));
+                    colors = CollectionsKt.listOf(y0_2.box(AppColors.level10GradientStart), y0_2.box(AppColors.level10GradientEnd));
                 }
                 long start = c1.e_2.b;
                 long end = c1.e_2.c;
                 Modifier rowModifier = androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.c_2.a(modifier,
                         new s2_2(colors, start, end, 0), e0.f_2.b(20), 4), 16), 4, 0.0f, 2);
                 composerStartRestartGroup.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, rowAlignment, composerStartRestartGroup);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), rowAlignment, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                ComposeUiNode.e0.getClass();
-                e_2$a constructor = ComposeUiNode.a_2.b_5;
-                u0.a_2 materializer = q1.s_2.b(rowModifier);
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(rowModifier);
                 // The row can only be emitted into a UI applier. With any other applier,
                 // composition ends here with the throw.
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -200,13 +198,13 @@ public final class FamilyLevelWidgets {
                 }
                 // Measure policy and composition locals are written on every pass. The key hash is
                 // written only on insert or when the remembered hash differs.
-                r2_2.a(composerStartRestartGroup, measurePolicy, ComposeUiNode.a_2.f_4);
-                r2_2.a(composerStartRestartGroup, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-                ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+                r2_2.a(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                r2_2.a(composerStartRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     r.c_2.a(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setKeyHash);
                 }
-                materializer.invoke(new v1_2(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
+                materializer.invoke(v1_2.a(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
                 composerStartRestartGroup.startReplaceableGroup(2058660585);
                 // The badge receives only the level and text slots of dirty (112 and 896). Its
                 // modifier slot is zero because the modifier is a new VerticalAlignElement built
@@ -254,13 +252,13 @@ public final class FamilyLevelWidgets {
                 Modifier rowModifier = androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.c_2.b(modifier,
                         backgroundColor, e0.f_2.b(20)), 16), 4, 0.0f, 2);
                 composerStartRestartGroup.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.a, rowAlignment, composerStartRestartGroup);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), rowAlignment, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                ComposeUiNode.e0.getClass();
-                e_2$a constructor = ComposeUiNode.a_2.b_5;
-                u0.a_2 materializer = q1.s_2.b(rowModifier);
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(rowModifier);
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                     n0.i_2.a();
                     throw null;
@@ -271,13 +269,13 @@ public final class FamilyLevelWidgets {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                r2_2.a(composerStartRestartGroup, measurePolicy, ComposeUiNode.a_2.f_4);
-                r2_2.a(composerStartRestartGroup, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-                ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.i;
+                r2_2.a(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                r2_2.a(composerStartRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     r.c_2.a(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setKeyHash);
                 }
-                materializer.invoke(new v1_2(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
+                materializer.invoke(v1_2.a(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
                 composerStartRestartGroup.startReplaceableGroup(2058660585);
                 LevelBadge(new VerticalAlignElement(badgeAlignment), level, text, composerStartRestartGroup, (dirty & 896) | (dirty & 112));
                 composerStartRestartGroup.endReplaceableGroup();

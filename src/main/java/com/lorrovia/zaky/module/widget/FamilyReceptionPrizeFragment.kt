@@ -28,7 +28,7 @@ class FamilyReceptionPrizeFragment : BaseRequestDialog() {
         // The "data" argument is required; without it this throws.
         detail = requireArguments().getParcelable("data")!!
 
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_family_reception_level_prize, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutRes2.dialog_family_reception_level_prize, container, false)
         // The view model is taken from the parent fragment, so chest and task calls act on the
         // parent's state.
         viewModel = getViewModel<FamilyReceptionTaskViewModel>(parentFragment, FamilyReceptionTaskViewModel::class.java)

@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.widget
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import app.module5.ApiCalls
 import com.lorrovia.lib.base.livedata.SingleEventLiveData
 import com.lorrovia.zaky.module.base.BaseViewModel

@@ -39,7 +39,7 @@ public class FrameAvatarView extends ConstraintLayout {
         // stay null there.
         if (isInEditMode())
             return;
-        binding = (AvatarBindingBase) DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutIds.frame_avatar_view, this, true, null);
+        binding = (AvatarBindingBase) DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutRes2.frame_avatar_view, this, true, null);
         this.avatarView = binding.avatarView;
         this.avatarFrameView = binding.avatarFrame;
 

@@ -53,6 +53,7 @@ public final class IdRes2 {
     public static final int icon_error = 2131362530;
     public static final int image = 2131362540;
     public static final int imgEmoji = 2131362549;
+    public static final int immersion_fits_layout_overlap = 2131362553;
     public static final int input = 2131362563;
     public static final int input_layout = 2131362567;
     public static final int iv_add_sticker = 2131362607;

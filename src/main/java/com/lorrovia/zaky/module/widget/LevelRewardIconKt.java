@@ -10,8 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import com.lorrovia.zaky.module.bean.LevelReward;
 
@@ -74,7 +72,7 @@ public final class LevelRewardIconKt {
             restartComposer.startReplaceableGroup(1157296644);
             boolean levelChanged = restartComposer.changed(levelKey);
             Object remembered = restartComposer.rememberedValue();
-            if (levelChanged || remembered == Composer.a_2.a) {
+            if (levelChanged || remembered == Composer.Companion.getEmpty()) {
                 // Pick the badge background for the range the level falls into.
                 LevelReward.Companion companion = LevelReward.Companion;
                 int level2Start = companion.getLEVEL2_RANGE().b;
@@ -141,14 +139,14 @@ public final class LevelRewardIconKt {
             }
             restartComposer.endReplaceableGroup();
             int iconRes = ((Number) remembered).intValue();
-            Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.p_2.i(Modifier.a_2.c, width, height), w1.b_2.a(iconRes, restartComposer), null, ContentScale.a_2.f, 0.0f, null, 54);
+            Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.p_2.i(Modifier.Companion, width, height), w1.b_2.a(iconRes, restartComposer), null, ContentScale.a_2.f, 0.0f, null, 54);
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = x.h_2.c(Alignment.a_2.a, false, restartComposer);
+            MeasurePolicy measurePolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
-            u0.a_2 content = q1.s_2.b(backgroundModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda content = q1.s_2.b(backgroundModifier);
             Applier<?> applier = restartComposer.getApplier();
             // A null applier fails this instanceof check and ends in the throw below.
             if (!(applier instanceof Applier)) {
@@ -162,20 +160,20 @@ public final class LevelRewardIconKt {
             } else {
                 restartComposer.useNode();
             }
-            r2_2.a(restartComposer, measurePolicy, ComposeUiNode.a_2.f_4);
-            r2_2.a(restartComposer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            r2_2.a(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            r2_2.a(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when the stored value differs.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 r.c_2.a(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
             }
-            content.invoke(new v1_2(restartComposer), restartComposer, 0);
+            content.invoke(v1_2.a(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             String levelText = String.valueOf(level);
             restartComposer.startReplaceableGroup(-1289995419);
             AppTypography typography = (AppTypography) restartComposer.consume(AppThemeKt.LocalAppTypography);
             restartComposer.endReplaceableGroup();
-            z1.b0_2 textStyle = typography.bold;
+            androidx.compose.ui.text.TextStyle textStyle = typography.bold;
             // Flags for the text call: dirty << 3 & 0x70 moves the modifier slot from bits 1-3 to
             // bits 4-6, 0x180 fills the third argument's slot, and dirty & 0x1c00 passes the
             // textColor slot through at bits 10-12.

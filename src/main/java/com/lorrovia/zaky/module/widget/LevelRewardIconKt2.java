@@ -129,7 +129,7 @@ public final class LevelRewardIconKt2 {
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutKt.materializerOf(iconModifier);
+            ComposableLambda materializer = q1.s_2.b(iconModifier);
             // invalidApplier throws, so the following throw is never reached.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

@@ -35,7 +35,7 @@ public class LocalVoicePlayView extends FrameLayout {
     public LocalVoicePlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
-        this.binding = (MultiIconBarBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.voice_play_view, this, true, null);
+        this.binding = (MultiIconBarBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes2.voice_play_view, this, true, null);
         Resources resources = context.getResources();
 
         this.playingDrawable = (AnimationDrawable) resources.getDrawable(DrawableIds.post_play_voice_animation);

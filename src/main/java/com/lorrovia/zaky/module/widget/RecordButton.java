@@ -202,7 +202,7 @@ public class RecordButton extends AppCompatTextView {
                 // Every press builds a new dialog and new state views. stopRecording dismisses it.
                 recordDialog = new Dialog(getContext(), Styles.like_toast_dialog_style);
                 //用于录音的dialog
-                View view = View.inflate(getContext(), LayoutIds.dialog_record, null);
+                View view = View.inflate(getContext(), LayoutRes2.dialog_record, null);
                 stateImage = (ImageView) view.findViewById(IdRes2.rc_audio_state_image);
                 stateText = (TextView) view.findViewById(IdRes2.rc_audio_state_text);
                 stateImage.setImageDrawable(getResources().getDrawable(DrawableIds.anim_mic));

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import danmaku.DanmakuViewHolderAdapter;
 import model.Danmaku;
-import range.IntRange;
+import kotlin.ranges.IntRange;
 import range.RangeUtils;
 import app.core.util.DisplayUtils;
 import values.ValueUtils;

@@ -79,7 +79,7 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         // A missing "data" argument falls back to default settings rather than failing.
         config = requireArguments().getParcelable<Config>("data") ?: Config()
 
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_voice_record, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutRes2.dialog_voice_record, container, false)
         // isRecording also decides what delete does, so starting it from hideTip makes delete act
         // as retry until reset.
         binding.isRecording = config.hideTip

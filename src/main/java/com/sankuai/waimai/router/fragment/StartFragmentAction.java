@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import host.FragmentHost;
+import com.sankuai.waimai.router.core.UriRequest;
 
 /**
  * Fragment启动动作
@@ -18,6 +18,6 @@ public interface StartFragmentAction {
      * @param host     启动Fragment的host
      * @param fragment 要打开的Fragment参数
      */
-    boolean startFragment(@NonNull FragmentHost host, @NonNull Bundle fragment) throws ActivityNotFoundException, SecurityException;
+    boolean startFragment(@NonNull UriRequest host, @NonNull Bundle fragment) throws ActivityNotFoundException, SecurityException;
 
 }

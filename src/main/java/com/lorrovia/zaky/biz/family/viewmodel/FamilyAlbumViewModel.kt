@@ -61,7 +61,7 @@ class FamilyAlbumViewModel : BaseViewModel() {
 
         // Pages hold 20 items; the callback gets this ViewModel so it can update its state.
         return apiRequest(
-            ApiCalls.getApiService().getFamilyAlbumList(familyId, mLastId, 20),
+            ApiCalls.apiService().getFamilyAlbumList(familyId, mLastId, 20),
             AlbumLoadCallback(this)
         )
     }

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.account.api.IAccountService
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.FamilyActivityBean
 import com.lorrovia.zaky.module.bean.FamilyBean
-import services.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * 家族主页 ViewModel，负责家族信息、活动等状态

@@ -22,7 +22,7 @@ class FamilyMembersApplyRecordViewModel : BaseViewModel() {
         }
 
         return apiRequest(
-            ApiCalls.getApiService().getFamilyApplyRecord(mLastId, 20),
+            ApiCalls.apiService().getFamilyApplyRecord(mLastId, 20),
             object : ApiCallback<List<FamilyApplyRecordBean>?>() {
                 // The loading dialog is closed whether the request succeeds or fails.
                 override fun onFinish() {

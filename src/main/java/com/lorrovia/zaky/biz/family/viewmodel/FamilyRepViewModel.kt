@@ -33,7 +33,7 @@ class FamilyRepViewModel : BaseViewModel() {
         }
 
         return apiRequest(
-            ApiCalls.getApiService().getFamilyExpRecord(mLastId, 20),
+            ApiCalls.apiService().getFamilyExpRecord(mLastId, 20),
             object : ApiCallback<List<FamilyRepRecordItem>?>() {
                 override fun onSuccess(data: List<FamilyRepRecordItem>?) {
                     if (data?.isNotEmpty() == true) {

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.biz.main.viewmodel
 
 import com.lorrovia.zaky.module.analytics.api.IAnalyticsService
-import services.ServiceLocator
+import app.services.ServiceLocator
 
 object AnalyticsServiceProvider : () -> IAnalyticsService? {
     /**

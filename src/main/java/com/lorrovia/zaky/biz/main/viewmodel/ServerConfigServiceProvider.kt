@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.biz.main.viewmodel
 
 import com.lorrovia.zaky.module.serverconfig.api.IServerConfigService
-import services.ServiceLocator
+import app.services.ServiceLocator
 
 object ServerConfigServiceProvider : () -> IServerConfigService? {
     /**

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.biz.main.viewmodel
 
 import com.lorrovia.zaky.module.main.api.IUserService
-import services.ServiceLocator
+import app.services.ServiceLocator
 
 // 通过 ServiceLocator 获取 IUserService
 object UserServiceProvider : () -> IUserService? {

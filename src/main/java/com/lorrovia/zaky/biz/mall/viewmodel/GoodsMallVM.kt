@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import net.melsatia.ApiCallback
 import app.module5.ApiCalls
-import services.ServiceLocator
+import app.services.ServiceLocator
 
 class GoodsMallVM : GoodsMallBaseVM() {
 
@@ -55,7 +55,7 @@ class GoodsMallVM : GoodsMallBaseVM() {
      * a toast.
      */
     fun requestGoodsList(android: Int, goodsType: MallProductType) : ApiRequest<List<MallCommonGoodsItem>> {
-        return apiRequest(ApiCalls.getApiService().getGoodsClassifyList(goodsType.value, android), object : ApiCallback<List<MallCommonGoodsItem>> {
+        return apiRequest(ApiCalls.apiService().getGoodsClassifyList(goodsType.value, android), object : ApiCallback<List<MallCommonGoodsItem>> {
             override fun onFail(code: Int, message: String) {
                 toast(message)
             }

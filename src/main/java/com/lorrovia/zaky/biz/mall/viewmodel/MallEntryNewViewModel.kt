@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
 import com.lorrovia.zaky.module.bean.MallProductType
 import com.lorrovia.zaky.module.wallet.api.IWalletService
-import services.ServiceLocator
+import app.services.ServiceLocator
 
 class MallEntryNewViewModel : BaseViewModel() {
 

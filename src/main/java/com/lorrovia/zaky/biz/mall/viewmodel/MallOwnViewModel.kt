@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import com.lorrovia.zaky.module.wallet.api.IWalletService
-import services.ServiceLocator
+import app.services.ServiceLocator
 
 class MallOwnViewModel: BaseViewModel() {
 

@@ -7,7 +7,7 @@ import app.chat2.SessionType;
 
 import router.RouteBundleB;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Handles the button labelled OK in the leave dialog. It drops the match chat and then closes the

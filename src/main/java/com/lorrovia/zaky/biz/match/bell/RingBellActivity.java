@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.base.mgr.VoicePlayMgr;
 import com.lorrovia.zaky.module.global.api.dialog.INoShowDialogContext;
 import com.lorrovia.zaky.module.room.api.IRoomService;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 @RouterUri(path = "/app/crushes")
 public class RingBellActivity extends BaseNormalFragmentActivity implements INoShowDialogContext {

@@ -25,7 +25,7 @@ import com.lorrovia.zaky.module.base.BaseFragment;
 
 import router.RouteBundleB;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * The match result screen. It needs arguments carrying matchUserId and matchAvatar.

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.biz.match.viewmodel
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 
 import com.lorrovia.zaky.module.base.BaseViewModel
 

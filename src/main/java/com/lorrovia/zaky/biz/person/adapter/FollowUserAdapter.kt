@@ -12,8 +12,7 @@ import app.databinding.UserNobleBinding
 import app.map.UserManager
 import app.navigation.AppRouter
 import app.res3.LayoutIds
-import resources2.DrawableIds
-
+import app.resources2.DrawableIds
 class FollowUserAdapter(context: Context, private val callback: Callback?, private val listType: Int) :
     BaseRecyclerAdapter<UserInfoBean, RecyclerView.ViewHolder>() {
 

@@ -11,8 +11,7 @@ import app.databinding.ItemFollowUserNewBinding
 import app.map.UserManager
 import app.navigation.AppRouter
 import app.res3.LayoutIds
-import resources2.DrawableIds
-
+import app.resources2.DrawableIds
 class FollowUserNewAdapter(private val callback: Callback? , private val listType: Int) :
     BaseRecyclerAdapter<UserInfoBean, RecyclerView.ViewHolder>() {
 

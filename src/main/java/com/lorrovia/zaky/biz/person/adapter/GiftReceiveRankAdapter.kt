@@ -9,7 +9,7 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.GiftRankItem
 import app.databinding.UserInfoBaseBinding
 import app.navigation.AppRouter
-import res3.DrawableIds
+import app.res3.DrawableIds
 import app.res3.LayoutIds
 import app.res3.ViewIds
 

@@ -132,7 +132,7 @@ class StarLordRewardListInfoAdapter (
                     val list = (item as NobleRewardListResult.RewardListItem?)?.rewardProductList
                     val body = NobleIdBody(it)
                     viewModel.dialogLoading(true)
-                    viewModel.apiRequest(ApiCalls.service().receiveNobleReward(body), NobleRewardListCallback(list, viewModel))
+                    viewModel.apiRequest(ApiCalls.apiService().receiveNobleReward(body), NobleRewardListCallback(list, viewModel))
                 }
             }
         }

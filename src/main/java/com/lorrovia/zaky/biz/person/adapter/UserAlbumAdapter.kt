@@ -9,7 +9,7 @@ import app.databinding.ImageCardBinding
 import app.module3.WebLauncher
 import app.navigation.AppRouter
 import app.res3.LayoutIds
-import app.route.RouteBuilder
+import router.RouteBuilder
 import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder

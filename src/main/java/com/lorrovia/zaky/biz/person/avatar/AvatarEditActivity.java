@@ -102,7 +102,7 @@ public class AvatarEditActivity extends BaseNormalFragmentActivity {
             // Only true starts the saving state; false is ignored here.
             if (!aBoolean) return;
 
-            viewModel.savingLiveData.m(true);
+            viewModel.savingLiveData.setValue(true);
         });
 
         viewModel.canSaveLiveData.observe(this, aBoolean -> {//保存按钮状态

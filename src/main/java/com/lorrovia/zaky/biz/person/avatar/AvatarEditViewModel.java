@@ -31,7 +31,7 @@ import java.util.Map;
 
 import net.melsatia.ApiCallback;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * State for the avatar editor: saved and selected items per type, the purchase cart, the coin
@@ -91,7 +91,7 @@ public class AvatarEditViewModel extends BaseViewModel {
     public AvatarEditViewModel() {
         // The coin balance is requested as soon as the view model is created; CoinCallback takes
         // the result.
-        apiRequest(ApiCalls.api().getUserIntegral(), new CoinCallback(this));
+        apiRequest(ApiCalls.apiService().getUserIntegral(), new CoinCallback(this));
     }
 
     /**
@@ -188,7 +188,7 @@ public class AvatarEditViewModel extends BaseViewModel {
         // typeItemMap stays empty until getUserAvatar succeeds, so after a failure the next call
         // requests again; later calls reuse selectedItems.
         if (typeItemMap.isEmpty()) {//仅加载一次
-            apiRequest(ApiCalls.api().getUserAvatar(), new ApiCallback<UserAvatar>() {
+            apiRequest(ApiCalls.apiService().getUserAvatar(), new ApiCallback<UserAvatar>() {
                 @Override
                 public final void onSuccess(UserAvatar data) {//加载Avatar
                     userAvatar = data;
@@ -201,12 +201,12 @@ public class AvatarEditViewModel extends BaseViewModel {
 
                     // isUnchanged reads userAvatar and both maps, so it runs only after they are
                     // filled; types are requested only after this.
-                    isDefaultLiveData.m(isUnchanged());
+                    isDefaultLiveData.setValue(isUnchanged());
 
-                    itemsLiveData.m(itemList);
+                    itemsLiveData.setValue(itemList);
 
                     //加载所有类型
-                    apiRequest(ApiCalls.api().avatarTypes(), new LoadTypesCallback(AvatarEditViewModel.this));
+                    apiRequest(ApiCalls.apiService().avatarTypes(), new LoadTypesCallback(AvatarEditViewModel.this));
                 }
 
                 @Override
@@ -217,10 +217,10 @@ public class AvatarEditViewModel extends BaseViewModel {
         } else {
             // Later visits rebuild the list from the current selections, in a new list separate
             // from the map.
-            itemsLiveData.m(new ArrayList<>(selectedItems.values()));
+            itemsLiveData.setValue(new ArrayList<>(selectedItems.values()));
 
             //加载所有类型
-            apiRequest(ApiCalls.api().avatarTypes(), new LoadTypesCallback(AvatarEditViewModel.this));
+            apiRequest(ApiCalls.apiService().avatarTypes(), new LoadTypesCallback(AvatarEditViewModel.this));
         }
     }
 
@@ -237,7 +237,7 @@ public class AvatarEditViewModel extends BaseViewModel {
         ArrayList<Item> selectedList = collectSelectedItems();
 
         if (selectedList.isEmpty()) {//没有选中Item
-            payCheckLiveData.m(true);
+            payCheckLiveData.setValue(true);
             pendingSave = true;
         } else {
             //计算价格
@@ -267,21 +267,21 @@ public class AvatarEditViewModel extends BaseViewModel {
             // Any paid item stops the save; only an all-free selection is encoded as JPEG and
             // sent, and a null encoding result ends the save.
             if (payCount > 0) {//待购买列表
-                payCheckLiveData.m(false);
+                payCheckLiveData.setValue(false);
                 pendingSave = true;
             } else {//直接保存
                 byte[] bytes = ImageUtils.encodeBitmap(bitmap, Bitmap.CompressFormat.JPEG);
                 if (bytes == null) {
                     //图片编码失败
-                    savingLiveData.m(false);
+                    savingLiveData.setValue(false);
 
                 } else {
                     //保存个人信息
                     lastSelectedList = selectedList;
 
-                    savingLiveData.m(true);
+                    savingLiveData.setValue(true);
 
-                    apiRequest(ApiCalls.api().saveUserAvatar(params), new UploadAvatarCallback(
+                    apiRequest(ApiCalls.apiService().saveUserAvatar(params), new UploadAvatarCallback(
                             AvatarEditViewModel.this, bytes));
                 }
             }
@@ -297,7 +297,7 @@ public class AvatarEditViewModel extends BaseViewModel {
             uploadMgr.uploadBytes(bytes, new UploadCallback(viewModel, lastStep));
         } else {
             viewModel.toast(StringResources.k_failure);
-            viewModel.savingLiveData.m(false);
+            viewModel.savingLiveData.setValue(false);
         }
     }
 
@@ -306,9 +306,9 @@ public class AvatarEditViewModel extends BaseViewModel {
      * flag, which reads them.
      */
     public final void selectItem(Item item) {
-        selectedItemLiveData.m(item);//选中
+        selectedItemLiveData.setValue(item);//选中
         itemById.put(item.getId(), item);//ID选中列表
         selectedItems.put(item.getTypeName(), item);//类型选中列表
-        isDefaultLiveData.m(isUnchanged());
+        isDefaultLiveData.setValue(isUnchanged());
     }
 }

@@ -101,7 +101,7 @@ public final class GiftFlagCancelListener extends ItemBinder
                         }
                     }
                 }
-                typeListViewModel.apiRequest(ApiCalls.service().avatarCancelFlag(String.valueOf(item.getId())));
+                typeListViewModel.apiRequest(ApiCalls.apiService().avatarCancelFlag(String.valueOf(item.getId())));
                 // Posting null wakes observers of giftFlagLiveData. It carries no data.
                 typeListViewModel.giftFlagLiveData.setValue(null);
             }

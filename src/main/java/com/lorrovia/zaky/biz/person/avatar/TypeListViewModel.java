@@ -94,7 +94,7 @@ public class TypeListViewModel extends BaseViewModel {
         selectedItem.setPosition(itemPosition);
 
         List<Item.Color> colors = item.getColors();
-        colorsLiveData.m(colors);//更新颜色
+        colorsLiveData.setValue(colors);//更新颜色
 
         // Runs before this.selectedItem is replaced, so synchronize must stay false or the color
         // would be written onto the previously selected item.

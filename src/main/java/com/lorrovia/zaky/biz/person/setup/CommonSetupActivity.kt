@@ -63,7 +63,7 @@ class CommonSetupActivity: BaseToolbarFragmentActivity() {
         // never sees it.
         val noble: NobleInfo? = UserManager.Holder.INSTANCE.userInfo.noble
         if (noble != null) {
-            mBinding.switchContainer.visibility = if (noble.nobleId.levelGroup.isOverDuke) View.VISIBLE else View.GONE
+            mBinding.switchContainer.visibility = if (noble.nobleId.levelGroup.isOverDuke()) View.VISIBLE else View.GONE
         } else {
             mBinding.switchContainer.visibility = View.GONE
         }

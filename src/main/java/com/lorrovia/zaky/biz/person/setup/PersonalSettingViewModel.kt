@@ -3,7 +3,7 @@ package com.lorrovia.zaky.biz.person.setup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import locator.ServiceLocator
+import app.services.ServiceLocator
 
 import com.google.android.gms.internal.firebase_auth_api.f6_2
 import com.lorrovia.zaky.module.account.api.IAccountService

@@ -19,7 +19,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 class SetupViewModel : BaseViewModel() {
 

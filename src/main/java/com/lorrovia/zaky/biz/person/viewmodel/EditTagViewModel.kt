@@ -6,7 +6,7 @@ import com.lorrovia.lib.base.livedata.SingleEventLiveData
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.UserTag
 import com.lorrovia.zaky.module.serverconfig.api.IServerConfigService
-import locator.ServiceLocator
+import app.services.ServiceLocator
 import app.resources2.StringResources
 
 class EditTagViewModel: BaseViewModel() {

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.Visitor
 import com.lorrovia.zaky.module.bean.personal.VipInfo
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import lazyinit.LazyValue
-import locator.ServiceLocator
+import app.services.ServiceLocator
 
 class VisitorListViewModel : BaseViewModel() {
 

@@ -21,6 +21,7 @@ import events.UserActionEvent;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.event.api.IEventBusService;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
+import com.lorrovia.zaky.module.serverapi.RootBean;
 import com.lorrovia.zaky.module.serverapi.callback.IHttpCallback;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -28,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Call;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Base fragment that ties the refresh bus, main-thread handler and pending requests to its
@@ -110,7 +111,7 @@ public abstract class BaseUiFragment extends BottomDialogFragment {
         ToastUtils.showStringRes(resId);
     }
 
-    public final <T> ApiRequest<T> apiRequest(Call<T> call, IHttpCallback<T> callback) {
+    public final <T> ApiRequest<T> apiRequest(Call<RootBean<T>> call, IHttpCallback<T> callback) {
         return requestManager.enqueueRequest(call, callback);
     }
 

@@ -15,7 +15,7 @@ class StarLordMainPageBean(val isMale: Boolean) {
                 if (hideNoble)
                     PriveViaLevelGroup.getFullOrderArray(isMale)
                 else
-                    PriveViaLevelGroup.getDefaultOrderArray()
+                    PriveViaLevelGroup.defaultOrderArray
             pagerList = levelGroup.map { StarLordPageBean(it, isMale) }.toMutableList()
         }
         return pagerList

@@ -50,7 +50,7 @@ class StarLordPageBean(
      */
     fun genRightsList(targetLevel: PriveViaLevel): List<PriveViaRights> {
         val result = mutableListOf<PriveViaRights>()
-        PriveViaRights.getAllRights().forEach { rights ->
+        PriveViaRights.allRights.forEach { rights ->
             if (rights.requireNobleLevel.value >= targetLevel.value) {
                 result += rights
             }

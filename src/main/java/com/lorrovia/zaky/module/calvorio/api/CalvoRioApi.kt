@@ -117,6 +117,6 @@ interface CalvoRioApi {
 
     companion object {
         // Built once, when the companion is first used, so HttpClient must be ready by then.
-        val api: CalvoRioApi = HttpClient.getInstance().createService(CalvoRioApi::class.java)
+        val api: CalvoRioApi = HttpClient.Holder.INSTANCE.service.create(CalvoRioApi::class.java)
     }
 }

@@ -81,7 +81,7 @@ interface CalvoRioApiService {
 
     companion object {
         // One shared instance, built when the companion is first used.
-        val service: CalvoRioApiService = HttpClient.getInstance().createService(
+        val service: CalvoRioApiService = HttpClient.Holder.INSTANCE.service.create(
             CalvoRioApiService::class.java
         )
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.calvorio.ui.DrawCashHistory
-import resources.StringResources
+import app.resources2.StringResources
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashHistoryVM

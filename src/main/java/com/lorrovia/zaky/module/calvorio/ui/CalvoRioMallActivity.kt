@@ -6,7 +6,7 @@ import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import com.lorrovia.zaky.module.vip.api.IVipUiService
 import app.calvorio.ui.MallComposables
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 @RouterUri(path = ["/app/calvoRio/mall"])
 class CalvoRioMallActivity : BaseComposeActivity() {

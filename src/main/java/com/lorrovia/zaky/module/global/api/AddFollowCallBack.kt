@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.global.api
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import util.isContextDestroyed
+import app.core.util.isContextDestroyed
 import app.follow.AddFollowConfirmListener
 import app.dialog3.LoadingDialog
 import app.resources2.ColorResources
@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.serverapi.callback.IHttpCallback
 import events.UserInfoHolder
 import net.melsatia.ApiCallback
 import retrofit2.Call
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * 关注

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.im.adapter
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.LinearTextBinding
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter

@@ -11,9 +11,9 @@ import app.chat.ui.ChatBubbleTextColor
 import app.chat2.SessionType
 import app.im.model.IMMessageBean
 import app.im.model.IMTeamMember
-import common.CommonDrawableIds
+import app.init.DrawableIds as CommonDrawableIds
 import app.map.UserManager
-import resources.DrawableIds
+import app.resources2.DrawableIds
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.FamilyBean
 import com.lorrovia.zaky.module.bean.UserInfoBean

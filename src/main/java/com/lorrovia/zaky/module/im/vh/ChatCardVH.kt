@@ -14,7 +14,7 @@ import app.im.model.IMMessageBean
 import app.im.ui.LayoutIds
 import app.im.ui.ViewIds
 import app.navigation.AppRouter
-import resources.DrawableIds
+import app.resources2.DrawableIds
 import app.resources2.StringResources
 import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.view.recycler.BindingViewHolder

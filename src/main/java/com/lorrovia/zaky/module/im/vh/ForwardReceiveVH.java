@@ -17,7 +17,7 @@ import app.im.ui.LayoutIds;
 
 import app.chat.attachment.ForwardItem;
 
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 
 import app.im.model.IMMessageBean;
 

@@ -36,7 +36,7 @@ import app.im.model.ReportData
 import java.util.LinkedList
 import java.util.Locale
 import im.callback.MessageRequestCallback
-import service.ServiceLocator
+import app.services.ServiceLocator
 import app.chat2.SessionType
 import app.resources2.StringResources
 import app.core.util.AssetUtils
@@ -252,7 +252,7 @@ abstract class ConversationViewModel : BaseViewModel() {
         // The reason text always comes from the English resources, whatever the device locale.
         val reason = AssetUtils.getLocalizedResources(Locale.ENGLISH).getString(StringResources.k_abuse)
         apiRequest(
-            ApiCalls.getService().reportUser(from, reason, "CHAT_SENSITIVE_WORD", targetUuid),
+            ApiCalls.apiService().reportUser(from, reason, "CHAT_SENSITIVE_WORD", targetUuid),
             ToastOnResultCallback(this),
         )
     }

@@ -23,7 +23,7 @@ class GrabTeamChanceVM : BaseViewModel() {
             mPage = 1
         }
         return apiRequest(
-            ApiCalls.getService().getRecommendGroupList(labelData.value?.labelId ?: 0, mPage),
+            ApiCalls.apiService().getRecommendGroupList(labelData.value?.labelId ?: 0, mPage),
             object : ApiCallback() {
                 override fun onSuccess(result: Any?) {
                     val list = result as List<GroupInfo?>?

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.repository.api.IRepositoryService;
 import java.util.ArrayList;
 import java.util.List;
 
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * This view model registers its observer in the constructor and unregisters it in onCleared, so

@@ -24,7 +24,7 @@ import net.melsatia.ApiCallback
 import app.im.ui.RecentContactsCallback
 import app.im.ui.TeamMemberListCallback
 import app.im.ui.TeamRequestCallback
-import service.ServiceLocator
+import app.services.ServiceLocator
 import app.im.model.IMTeamBean
 import app.im.model.IMTeamMember
 import app.im.callback.ConversationTypeComparator
@@ -304,7 +304,7 @@ fun loadTeamInfo(teamId: String) {
         // Pages hold 20 friends, starting at offset mIndex. The offset grows by the number
         // returned: 0, then 20, then 40.
         friendsRequest = apiRequest(
-            ApiCalls.service().getFriendList(mIndex, 20),
+            ApiCalls.apiService().getFriendList(mIndex, 20),
             object : ApiCallback<List<UserInfoBean>> {
                 override fun onSuccess(data: List<UserInfoBean>?) {
                     // A null page leaves both the offset and the contacts unchanged.
@@ -421,7 +421,7 @@ fun loadTeamInfo(teamId: String) {
 
             dialogLoading(true)
 
-            apiRequest(ApiCalls.service().queryFriend(searchUid), TeamUserInfoCallback(this))
+            apiRequest(ApiCalls.apiService().queryFriend(searchUid), TeamUserInfoCallback(this))
         } else {
             displayContactsLiveData.value = allContacts
         }

@@ -27,6 +27,6 @@ interface LoginApiService {
 
     companion object {
         // Created once, when the companion is first used; every caller shares this instance.
-        val service: LoginApiService = HttpClient.getInstance().createService(LoginApiService::class.java)
+        val service: LoginApiService = HttpClient.Holder.INSTANCE.service.create(LoginApiService::class.java)
     }
 }

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.login.email.bean.EmailRegisterResult
 import com.lorrovia.zaky.module.serverapi.ApiRequest
-import services.ServiceLocator
+import app.services.ServiceLocator
 
 class EmailSignInViewModel() : BaseViewModel() {
     /**

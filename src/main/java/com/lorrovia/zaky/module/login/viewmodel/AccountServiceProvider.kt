@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.login.viewmodel
 
 import com.lorrovia.zaky.module.account.api.IAccountService
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * Lookup used as a lazy initializer; its result, null included, is cached after the first access.

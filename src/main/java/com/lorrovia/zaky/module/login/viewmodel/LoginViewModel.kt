@@ -130,7 +130,7 @@ class LoginViewModel : BaseViewModel() {
         val data : LoginInfo = LoginInfo(channel, openid, loginToken, gaid, email, phone, userName)
 
         apiRequest(
-            ApiCalls.apiService.fastLogin(map, DeviceIds.refreshDeviceId()),
+            ApiCalls.apiService().fastLogin(map, DeviceIds.refreshDeviceId()),
             object : ApiCallback<UserInfoBean>() {
                 override fun onSuccess(bean: RootBean<UserInfoBean>) {
                     val userInfo : UserInfoBean = bean.content

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.login.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.lorrovia.zaky.module.account.api.IAccountService
 import com.lorrovia.zaky.module.base.BaseViewModel
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 class SetupPasswordViewModel : BaseViewModel() {
 

@@ -19,7 +19,7 @@ import net.mikaelzero.mojito.interfaces.ActivityCoverLoader
 import net.mikaelzero.mojito.interfaces.IMojitoActivity
 import net.mikaelzero.mojito.interfaces.IMojitoFragment
 import app.resources2.DrawableIds
-import util.findFragmentActivity
+import app.core.util.findFragmentActivity
 
 /**
  * Overlay above the image pager: a toolbar with a page counter, a close button and a save menu.

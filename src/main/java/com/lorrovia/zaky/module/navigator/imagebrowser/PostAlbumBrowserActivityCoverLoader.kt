@@ -18,7 +18,7 @@ import net.mikaelzero.mojito.interfaces.ActivityCoverLoader
 import net.mikaelzero.mojito.interfaces.IMojitoActivity
 import net.mikaelzero.mojito.interfaces.IMojitoFragment
 import app.resources2.DrawableIds
-import util.findFragmentActivity
+import app.core.util.findFragmentActivity
 
 /**
  * Same overlay as the image browser, plus a button that acts on the media at the current page.

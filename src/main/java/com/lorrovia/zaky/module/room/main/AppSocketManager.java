@@ -8,10 +8,10 @@ import com.google.gson.reflect.TypeToken;
 import com.lorrovia.lib.net.socketio.EmitterListener;
 import com.lorrovia.resource.api.IResource;
 
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.core.util.JsonUtils;
 import app.resources2.StringResources;
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 import java.io.StringReader;
 import java.lang.reflect.ParameterizedType;
@@ -122,7 +122,7 @@ public final class AppSocketManager {
          */
         public void setException(java.lang.Exception exc) {
             this.exception = exc;
-            if (!AppContextHolder.isNetworkAvailable()) {
+            if (!AppContextHolder.isNetworkConnected()) {
                 this.message = resource.getString(StringResources.k_internet_took_a_nap_please_check_it);
             } else {
                 this.message = resource.getString(StringResources.k_network_connection_failed);

@@ -25,7 +25,7 @@ import app.rtm.tencent.RtmConfig;
 import app.rtm.tencent.TencentRtmAdapter;
 import app.rtm2.AgoraRtmAdapter;
 import app.rtm2.AgoraRtmConfig;
-import app.service.ServiceLocator;
+import app.services.ServiceLocator;
 import agora.AgoraRtcAdapter;
 import agora.AgoraRtcConfig;
 import rtc.RtcConfig;
@@ -121,7 +121,7 @@ public final class ChatRoomEventManager {
         // the old room cannot land.
         if (!channelId.equals(this.channelId)) {
             // others room 未成功加入之前，快速切换到该room, 则取消加入前room的请求
-            if (joinRequest != null && !joinRequest.isDone()) {
+            if (joinRequest != null && !joinRequest.isFinished()) {
                 joinRequest.cancel();
             }
         }

@@ -9,9 +9,9 @@ import java.util.Timer;
 
 import app.area.EntryModule;
 import app.module5.RequestManager;
-import registry.ServiceRegistry;
+import app.services.ServiceLocator;
 import app.rtc.ConnectionState;
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Process-wide room state shared by the room screen and the heartbeat, reached through
@@ -68,7 +68,7 @@ public final class ChatRoomHolder {
         this.accountService = (IAccountService) ServiceLocator.getService(IAccountService.class);
         this.resourceService = (IResource) ServiceLocator.getService(IResource.class);
         // The registry's list is stored as returned.
-        List all = ServiceRegistry.getAllServices(IChatRoomManagerAdapter.class);
+        List all = ServiceLocator.getAllServices(IChatRoomManagerAdapter.class);
         ky.k_2.e(all, "getAllServices(clazz)");
         this.adapters = all;
         // Default value until a caller sets one; each heartbeat sends it.

@@ -59,7 +59,7 @@ import relay.UserListTopCallback;
 import room.api.RoomApiHolder;
 import roulette.EliminationRunnable;
 import scheduling.SchedulerPool;
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 import storage.KeyValueStore;
 
 import com.lorrovia.android.service.rtc.IRtcAdapter;
@@ -118,8 +118,8 @@ import io.reactivex.ObservableEmitter;
 
 import j$.util.Collection$_EL;
 import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -349,7 +349,7 @@ public final class ChatRoomImpl implements IChatRoom
                 final UserInfoBean bean = event.getGiftEventRecord().toUser();
                 if (bean == null || bean.isSelf(room.userId)) {
                     final FlagHolder flagHolder = new FlagHolder();
-                    room.statusLiveData.j(flagHolder);
+                    room.statusLiveData.postValue(flagHolder);
                 }
             }
             handled = false;
@@ -368,10 +368,10 @@ public final class ChatRoomImpl implements IChatRoom
 
     public final ApiRequest<List<ChatRoomToolbar>> requestToolbars() {
         final ApiRequest<List<ChatRoomToolbar>> toolbarRequest = this.toolbarRequest;
-        if (toolbarRequest != null && !toolbarRequest.isCancelled()) {
+        if (toolbarRequest != null && !toolbarRequest.isCanceled()) {
             return this.toolbarRequest;
         }
-        return this.toolbarRequest = this.request(ApiCalls.service().chatRoomToolbar(this.chatRoom.getChannelId()), new ApiCallback() {
+        return this.toolbarRequest = this.request(ApiCalls.apiService().chatRoomToolbar(this.chatRoom.getChannelId()), new ApiCallback() {
             @Override
             public final void onSuccess(final Object result) {
                 ChatRoomImpl.this.toolbars = (List) result;
@@ -634,7 +634,7 @@ public final class ChatRoomImpl implements IChatRoom
     public final LiveData<IChatRoom.PageResult<List<UserInfo>>> getBanMembers(final int page, final int size) {
         final MutableLiveData<IChatRoom.PageResult<List<UserInfo>>> liveData = new MutableLiveData<>();
         final IChatRoom.PageResult result = new IChatRoom.PageResult<>();
-        this.request(ApiCalls.service().chatRoomBlacklist(this.channelId, page * size, size), new BanMembersCallback(result, liveData));
+        this.request(ApiCalls.apiService().chatRoomBlacklist(this.channelId, page * size, size), new BanMembersCallback(result, liveData));
         return liveData;
     }
 
@@ -666,7 +666,7 @@ public final class ChatRoomImpl implements IChatRoom
     public final LiveData<IChatRoom.PageResult<List<UserInfo>>> getMembers(final int page, final int size) {
         final MutableLiveData<IChatRoom.PageResult<List<UserInfo>>> liveData = new MutableLiveData<>();
         final IChatRoom.PageResult result = new IChatRoom.PageResult<>();
-        this.request(ApiCalls.chatRoomMembers(this.channelId, page * size), new MembersCallback(result, liveData));
+        this.request(ApiCalls.getRoomMembers(this.channelId, page * size), new MembersCallback(result, liveData));
         return liveData;
     }
 
@@ -727,7 +727,7 @@ public final class ChatRoomImpl implements IChatRoom
     public final void refreshVideo() {
         final ChatRoomTheme theme = this.theme;
         if (theme != null && theme.getVideo() != null) {
-            this.request(ApiCalls.service().chatRoomVideoGet(this.channelId), new ApiCallback() {
+            this.request(ApiCalls.apiService().chatRoomVideoGet(this.channelId), new ApiCallback() {
                 @Override
                 public final void onSuccess(@Nullable final Object result) {
                     final ChatRoomVideo video = (ChatRoomVideo) result;
@@ -844,8 +844,8 @@ public final class ChatRoomImpl implements IChatRoom
     @Nullable
     public final ApiRequest<Void> kickOut(final long targetId, final boolean blacklist) {
         final ChatRoomEventManager manager = ChatRoomEventManager.Holder.INSTANCE;
-        return blacklist ? manager.request(ApiCalls.service().chatRoomBlacklistAdd(manager.channelId, targetId), null)
-                : manager.request(ApiCalls.service().chatRoomKickOut(manager.channelId, targetId), null);
+        return blacklist ? manager.request(ApiCalls.apiService().chatRoomBlacklistAdd(manager.channelId, targetId), null)
+                : manager.request(ApiCalls.apiService().chatRoomKickOut(manager.channelId, targetId), null);
     }
 
     public final void notifyMemberJoin(final MemberJoinEvent member, final UserInfoBean bean) {
@@ -905,7 +905,7 @@ public final class ChatRoomImpl implements IChatRoom
         final MutableLiveData<FlagHolder> statusLiveData = this.statusLiveData;
         final FlagHolder flagHolder = new FlagHolder();
         flagHolder.leaving = true;
-        statusLiveData.j(flagHolder);
+        statusLiveData.postValue(flagHolder);
         final ChatRoomManager instance = ChatRoomManager.Holder.INSTANCE;
         final RtmManager instance2 = RtmManager.instance;
         instance2.joinState = JoinState.NORMAL;
@@ -934,7 +934,7 @@ public final class ChatRoomImpl implements IChatRoom
         }
         registeredEvents.clear();
         if (eventManager.channelId != null) {
-            eventRequests.enqueue(ApiCalls.service().chatRoomLeave(eventManager.channelId, eventManager.closeOnLeave ? 1 : 0), null);
+            eventRequests.enqueueRequest(ApiCalls.apiService().chatRoomLeave(eventManager.channelId, eventManager.closeOnLeave ? 1 : 0), null);
         }
         eventManager.entered = false;
         instance.pendingJoin = null;
@@ -964,7 +964,7 @@ public final class ChatRoomImpl implements IChatRoom
 
     @Override
     public final ApiRequest<LuckyBags> luckyBags() {
-        final ApiRequest request = this.request(ApiCalls.service().chatRoomLuckyBags(this.channelId), new ApiCallback() {
+        final ApiRequest request = this.request(ApiCalls.apiService().chatRoomLuckyBags(this.channelId), new ApiCallback() {
             @Override
             public final void onSuccess(@Nullable final Object result) {
                 ChatRoomImpl.this.luckyBags = (LuckyBags) result;
@@ -1000,7 +1000,7 @@ public final class ChatRoomImpl implements IChatRoom
             return null;
         }
         final ChatRoomEventManager manager = ChatRoomEventManager.Holder.INSTANCE;
-        return manager.request(ApiCalls.service().chatRoomHangMicByManager(manager.channelId, position, targetId), null);
+        return manager.request(ApiCalls.apiService().chatRoomHangMicByManager(manager.channelId, position, targetId), null);
     }
 
     @Override
@@ -1078,11 +1078,11 @@ public final class ChatRoomImpl implements IChatRoom
         ApiRequest request;
         if (micOn) {
             final ChatRoomEventManager manager = ChatRoomEventManager.Holder.INSTANCE;
-            request = manager.request(ApiCalls.service().chatRoomOpenMic(manager.channelId), callback);
+            request = manager.request(ApiCalls.apiService().chatRoomOpenMic(manager.channelId), callback);
         }
         else {
             final ChatRoomEventManager manager = ChatRoomEventManager.Holder.INSTANCE;
-            request = manager.request(ApiCalls.service().chatRoomCloseMic(manager.channelId), callback);
+            request = manager.request(ApiCalls.apiService().chatRoomCloseMic(manager.channelId), callback);
         }
         this.micRequest = request;
         return request;
@@ -1097,7 +1097,7 @@ public final class ChatRoomImpl implements IChatRoom
     public final void observerRemove(final Observer<FlagHolder> observer) {
         final LiveData liveData = this.statusLiveData;
         if (liveData != null && observer != null) {
-            liveData.k(observer);
+            liveData.removeObserver(observer);
         }
     }
 
@@ -1360,12 +1360,12 @@ public final class ChatRoomImpl implements IChatRoom
                             final RequestManager workerRequests = ChatRoomWorker.requestManager;
                             switch (ordinal) {
                                 case 18: {
-                                    workerRequests.enqueue(ApiCalls.service().chatRoomUserListTop(targetChannelId),
+                                    workerRequests.enqueue(ApiCalls.apiService().chatRoomUserListTop(targetChannelId),
                                             new UserListTopCallback(eventName, data));
                                     break;
                                 }
                                 case 15: {
-                                    workerRequests.enqueue(ApiCalls.service().chatRoomSeatInfo(targetChannelId),
+                                    workerRequests.enqueue(ApiCalls.apiService().chatRoomSeatInfo(targetChannelId),
                                             new SeatInfoCallback(eventName, data));
                                     break;
                                 }
@@ -1416,7 +1416,7 @@ public final class ChatRoomImpl implements IChatRoom
         if (this.rouletteGame != null && this.rouletteGame.getStatus() == RouletteGameStatus.JOIN && this.rouletteGame.isJoinTimeout()) {
             final ApiRequest<RouletteGame> rouletteRequest = this.rouletteRequest;
             if (rouletteRequest == null || rouletteRequest.isCancelled()) {
-                this.rouletteRequest = this.request(ApiCalls.service().chatRoomRouletteGameGet(this.channelId), new RouletteGameCallback(this));
+                this.rouletteRequest = this.request(ApiCalls.apiService().chatRoomRouletteGameGet(this.channelId), new RouletteGameCallback(this));
             }
         }
         this.refreshVideo();
@@ -1534,17 +1534,17 @@ public final class ChatRoomImpl implements IChatRoom
 
     @Override
     public final ApiRequest<Void> passwordCancel() {
-        return this.request(ApiCalls.service().chatRoomPasswordCancel(this.channelId), null);
+        return this.request(ApiCalls.apiService().chatRoomPasswordCancel(this.channelId), null);
     }
 
     @Override
     public final ApiRequest<String> passwordGet() {
-        return this.request(ApiCalls.service().chatRoomPasswordGet(this.channelId), null);
+        return this.request(ApiCalls.apiService().chatRoomPasswordGet(this.channelId), null);
     }
 
     @Override
     public final ApiRequest<Void> passwordSet(final String password) {
-        return this.request(ApiCalls.service().chatRoomPasswordSet(this.channelId, password), null);
+        return this.request(ApiCalls.apiService().chatRoomPasswordSet(this.channelId, password), null);
     }
 
     public final void unmuteUser(final long n) {
@@ -1580,7 +1580,7 @@ public final class ChatRoomImpl implements IChatRoom
 
     @Override
     public final ApiRequest<UserInfo> requestUserInfo(final long targetId) {
-        final ApiRequest request = this.request(ApiCalls.service().chatRoomUserinfo(this.channelId, targetId), new ApiCallback() {
+        final ApiRequest request = this.request(ApiCalls.apiService().chatRoomUserinfo(this.channelId, targetId), new ApiCallback() {
             @Override
             public final void onSuccess(@Nullable final Object result) {
                 final UserInfo info = (UserInfo) result;
@@ -1684,7 +1684,7 @@ public final class ChatRoomImpl implements IChatRoom
     public final LiveData<IChatRoom.PageResult<List<UserInfo>>> searchChatroomUser(final int page, final int size, final String keyword) {
         final MutableLiveData<IChatRoom.PageResult<List<UserInfo>>> liveData = new MutableLiveData<>();
         final IChatRoom.PageResult result = new IChatRoom.PageResult<>();
-        this.request(ApiCalls.chatRoomUserSearch(this.channelId, page * size, keyword), new SearchUsersCallback(result, liveData));
+        this.request(ApiCalls.searchRoomMembers(this.channelId, page * size, keyword), new SearchUsersCallback(result, liveData));
         return liveData;
     }
 
@@ -1694,7 +1694,7 @@ public final class ChatRoomImpl implements IChatRoom
         final boolean blocked = KeywordFilter.isBlocked(text);
         final long id = this.userId;
         if (blocked) {
-            this.request(ApiCalls.service().reportUser(id, null, "CHAT_ROOM_SENSITIVE_WORD", text), null);
+            this.request(ApiCalls.apiService().reportUser(id, null, "CHAT_ROOM_SENSITIVE_WORD", text), null);
             final String content = message.toJson();
             final IRtmAdapter adapter = RtmManager.instance.adapter;
             final RtmMessage2 rtmMessage = adapter != null ? adapter.createMessage(content) : null;
@@ -1706,7 +1706,7 @@ public final class ChatRoomImpl implements IChatRoom
             return;
         }
         if (SensitiveWordMatcher.matches(text)) {
-            this.request(ApiCalls.service().reportUser(id, null, "CHAT_ROOM_SENSITIVE_WORD", text), null);
+            this.request(ApiCalls.apiService().reportUser(id, null, "CHAT_ROOM_SENSITIVE_WORD", text), null);
         }
         final BaseEvent[] events = {new ZakyEvent(13001, this.channelId)};
         this.analytics.report(events);
@@ -1725,7 +1725,7 @@ public final class ChatRoomImpl implements IChatRoom
 
     @Override
     public final ApiRequest<Void> setTheme(final ChatRoomLayout layout) {
-        final ApiService service = ApiCalls.service();
+        final ApiService service = ApiCalls.apiService();
         final String goodsId = layout.getGoodsId();
         return this.request(service.chatRoomThemeSet(this.channelId, goodsId), new ApiCallback() {
             @Override
@@ -1750,7 +1750,7 @@ public final class ChatRoomImpl implements IChatRoom
         if (auctionRequest != null && !auctionRequest.isCancelled()) {
             return null;
         }
-        return this.auctionRequest = this.request(ApiCalls.chatRoomAuctionStart(this.channelId, targetId, itemId, duration), new ApiCallback() {
+        return this.auctionRequest = this.request(ApiCalls.startChatRoomAuction(this.channelId, targetId, itemId, duration), new ApiCallback() {
             @Override
             public final void onSuccess(@Nullable final Object result) {
                 final AuctionInfo info = (AuctionInfo) result;
@@ -1766,7 +1766,7 @@ public final class ChatRoomImpl implements IChatRoom
     public final void switchGuessWordGameTheme() {
         final HashMap map = new HashMap<>();
         map.put("channelId", this.channelId);
-        this.request(ApiCalls.service().guessWordGameTheme(map), new ApiCallback() {
+        this.request(ApiCalls.apiService().guessWordGameTheme(map), new ApiCallback() {
             @Override
             public final void onSuccess(@Nullable final Object result) {
                 ChatRoomImpl.this.updateGuessWordGame(GuessWordGame.initiatorInstance());
@@ -1793,7 +1793,7 @@ public final class ChatRoomImpl implements IChatRoom
         synchronized (giftManager) {
             final Channel channel = channelEvent.getChannel();
             if (!giftManager.tryMerge(channelEvent)) {
-                if (AppEnvConfig.isDebug) {
+                if (AppEnvConfig.debugMode) {
                     ((AtomicInteger) giftManager.receivedCounts.get(channel)).addAndGet(1);
                 }
                 final ChatRoomGiftManager.EmitterHolder holder = (ChatRoomGiftManager.EmitterHolder) giftManager.channelLimits.get(channel);
@@ -1833,7 +1833,7 @@ public final class ChatRoomImpl implements IChatRoom
     @Override
     public final ApiRequest<Void> unBan(final long targetId) {
         final ChatRoomEventManager manager = ChatRoomEventManager.Holder.INSTANCE;
-        return manager.request(ApiCalls.service().chatRoomBlacklistRemove(manager.channelId, targetId), null);
+        return manager.request(ApiCalls.apiService().chatRoomBlacklistRemove(manager.channelId, targetId), null);
     }
 
     @Override
@@ -1971,7 +1971,7 @@ public final class ChatRoomImpl implements IChatRoom
             return null;
         }
         final ChatRoomEventManager manager = ChatRoomEventManager.Holder.INSTANCE;
-        return manager.request(ApiCalls.service().chatRoomHoldMic(manager.channelId, position, !opened ? 1 : 0), null);
+        return manager.request(ApiCalls.apiService().chatRoomHoldMic(manager.channelId, position, !opened ? 1 : 0), null);
     }
 
     public final void removeMember(final long id) {
@@ -1982,12 +1982,12 @@ public final class ChatRoomImpl implements IChatRoom
 
     @Override
     public final void observer(final Observer<FlagHolder> observer) {
-        this.statusLiveData.g(observer);
+        this.statusLiveData.observeForever(observer);
     }
 
     @Override
     public final ApiRequest<ChatRoomTheme> setTheme(final long themeId) {
-        return this.request(ApiCalls.chatRoomThemeSet(this.channelId, themeId), new ApiCallback() {
+        return this.request(ApiCalls.setRoomTheme(this.channelId, themeId), new ApiCallback() {
             @Override
             public final void onSuccess(@Nullable final Object result) {
                 final ChatRoomTheme theme = (ChatRoomTheme) result;
@@ -2005,7 +2005,7 @@ public final class ChatRoomImpl implements IChatRoom
 
     public final ApiRequest request(final Call call, final ApiCallback apiCallback) {
         final RoomHttpCallback httpCallback = new RoomHttpCallback(this, apiCallback);
-        return this.requestManager.enqueue(call, httpCallback);
+        return this.requestManager.enqueueRequest(call, httpCallback);
     }
 
     @Override
@@ -2065,7 +2065,7 @@ public final class ChatRoomImpl implements IChatRoom
 
     @Override
     public final ApiRequest<Long> invite(final String target) {
-        return this.request(ApiCalls.service().chatRoomInvite(this.channelId, target), new ApiCallback() {
+        return this.request(ApiCalls.apiService().chatRoomInvite(this.channelId, target), new ApiCallback() {
             @Override
             public final void onSuccess(final Object result) {
                 final Long time = (Long) result;
@@ -2092,7 +2092,7 @@ public final class ChatRoomImpl implements IChatRoom
     @Override
     @Nullable
     public final ApiRequest<Void> stopAuction(final ApiCallback<Void> callback) {
-        this.request(ApiCalls.service().chatRoomAuctionEnd(this.channelId), new ApiCallback() {
+        this.request(ApiCalls.apiService().chatRoomAuctionEnd(this.channelId), new ApiCallback() {
             @Override
             public final void onFinish() {
                 final ApiCallback outer = callback;

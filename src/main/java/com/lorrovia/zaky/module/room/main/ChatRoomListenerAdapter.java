@@ -424,7 +424,7 @@ public final class ChatRoomListenerAdapter
             CourtshipRequestModel model = presenter.courtshipModel;
             // The existing request list is appended to and then set back. A missing list starts
             // empty, so the first request yields a one-element list.
-            androidx.lifecycle.u_2<List<CourtshipRequestData>> requests = model.requests;
+            androidx.lifecycle.MutableLiveData<List<CourtshipRequestData>> requests = model.requests;
             List<CourtshipRequestData> list = requests.d();
             if (list == null) {
                 list = new ArrayList<>();

@@ -32,7 +32,7 @@ import app.rtm.RtmError;
 
 import chatroom.core.ChatRoomVoiceEffectConfig;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.List;

@@ -30,7 +30,7 @@ public final class HeartbeatTask extends TimerTask {
             if (status != ChatRoomPresenter.ViewState.NORMAL
                     &&  status != ChatRoomPresenter.ViewState.JOIN_FAIL
                     &&  status != ChatRoomPresenter.ViewState.LEAVE) {
-                ApiService service = ApiCalls.getApiService();
+                ApiService service = ApiCalls.apiService();
                 ChatRoomHeartBeatBean.Companion companion = ChatRoomHeartBeatBean.Companion;
                 ChatRoomHeartBeatBean bean = companion.createFrom(heartbeat.outer.room.heartBeatInfo);
                 // The second flag is true only while the room is in DETACH.

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.room.main.bean.RoomPermissionSettingInfo;
 
 import chatroom.core.ChatRoomVoiceEffectConfig;
 import guessword.GuessWordController;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,13 +11,13 @@ public final class RoomListCallback extends ApiCallback {
 
     public final IChatRoom.Result result;
 
-    public final androidx.lifecycle.u_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
     @Override
     public final void onFail(int code, String msg) {
         this.result.code = code;
         this.result.message = msg;
-        this.liveData.j(this.result);
+        this.liveData.postValue(this.result);
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class RoomListCallback extends ApiCallback {
         List list = (List) o;
         // Only data is set on success, so code and message keep their earlier values.
         this.result.data = list;
-        this.liveData.j(this.result);
+        this.liveData.postValue(this.result);
     }
 
-    public RoomListCallback(IChatRoom.Result result, androidx.lifecycle.u_2 liveData) {
+    public RoomListCallback(IChatRoom.Result result, androidx.lifecycle.MutableLiveData liveData) {
         super();
         this.result = result;
         this.liveData = liveData;

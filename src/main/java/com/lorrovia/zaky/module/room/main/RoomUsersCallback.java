@@ -14,14 +14,14 @@ public final class RoomUsersCallback extends ApiCallback<List<UserInfo>> {
 
     public final IChatRoom.Result result;
 
-    public final androidx.lifecycle.u_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
     @Override
     public final void onFail(int code, String msg) {
         // Only code and message are set here, so data and extra keep their earlier values.
         this.result.code = code;
         this.result.message = msg;
-        this.liveData.m(this.result);
+        this.liveData.setValue(this.result);
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class RoomUsersCallback extends ApiCallback<List<UserInfo>> {
         // extra holds getTotal(), which can differ from the size of the returned list.
         current.extra = total;
         current.data = (List<UserInfo>) rootBean.getContent();
-        this.liveData.m(current);
+        this.liveData.setValue(current);
     }
 
-    public RoomUsersCallback(IChatRoom.Result result, androidx.lifecycle.u_2 liveData) {
+    public RoomUsersCallback(IChatRoom.Result result, androidx.lifecycle.MutableLiveData liveData) {
         super();
         this.result = result;
         this.liveData = liveData;

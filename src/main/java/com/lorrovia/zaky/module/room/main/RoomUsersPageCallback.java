@@ -14,14 +14,14 @@ public final class RoomUsersPageCallback extends ApiCallback<List<UserInfo>> {
 
     public final IChatRoom.Result result;
 
-    public final androidx.lifecycle.u_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
     @Override
     public final void onFail(int code, String msg) {
         // data and extra are left as they were, so they may still hold an earlier page.
         this.result.code = code;
         this.result.message = msg;
-        this.liveData.m(this.result);
+        this.liveData.setValue(this.result);
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class RoomUsersPageCallback extends ApiCallback<List<UserInfo>> {
         // extra holds the server total, not this page's size.
         current.extra = total;
         current.data = (List<UserInfo>) rootBean.getContent();
-        this.liveData.m(current);
+        this.liveData.setValue(current);
     }
 
-    public RoomUsersPageCallback(IChatRoom.Result result, androidx.lifecycle.u_2 liveData) {
+    public RoomUsersPageCallback(IChatRoom.Result result, androidx.lifecycle.MutableLiveData liveData) {
         super();
         this.result = result;
         this.liveData = liveData;

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.bean.chat.UserInfo;
 
 import j$.util.Collection$_EL;
 import j$.util.Objects;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 

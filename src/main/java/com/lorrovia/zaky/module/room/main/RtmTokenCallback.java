@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.room.main;
 
-import callback.ApiCallback;
+import net.melsatia.ApiCallback;
 
 import com.lorrovia.android.service.rtm.RtmException;
 import com.lorrovia.zaky.module.bean.RtmToken;

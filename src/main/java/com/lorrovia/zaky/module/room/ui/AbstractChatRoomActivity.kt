@@ -15,7 +15,7 @@ import app.event2.FirebaseEvent
 import app.event2.MapEvent
 import app.event2.TypedEvent
 import router.RouteBuilder
-import service.ServiceLocator
+import app.services.ServiceLocator
 import app.resources2.StringResources
 import app.theme.Styles
 import app.activity.tracking.ActivityNameStack
@@ -111,7 +111,7 @@ abstract class AbstractChatRoomActivity : BaseNormalActivity() {
         routeArgs.putSerializable("referer", referer)
         val builder = RouteBuilder(this, "/app/room")
         builder.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        builder.extras(Bundle(routeArgs))
+        builder.withExtras(Bundle(routeArgs))
         builder.prepare()
         builder.start()
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding5.ChatToolbarBinding
 import com.lorrovia.lib.widget.dialog.TipDialog
 import com.lorrovia.lib.widget.popupwindow.NinePopup
-import resources.RoomLayoutIds
+import app.res2.LayoutIds as RoomLayoutIds
 import app.res2.ViewIds
 import app.resources2.StringResources
 

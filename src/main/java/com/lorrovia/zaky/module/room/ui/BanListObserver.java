@@ -53,6 +53,6 @@ public final class BanListObserver implements Observer {
             chatRoomBanListFragment.toast(result.message);
         }
         // The refresh layout is finished in both branches.
-        chatRoomBanListFragment.binding.refreshLayout.o();
+        chatRoomBanListFragment.binding.refreshLayout.finishRefreshAndLoad();
     }
 }

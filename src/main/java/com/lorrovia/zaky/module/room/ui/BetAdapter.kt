@@ -3,8 +3,7 @@ package com.lorrovia.zaky.module.room.ui
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
-import resources.RoomLayoutIds
-
+import app.res2.LayoutIds as RoomLayoutIds
 /**
  * 下注 Adapter.
  */

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.base.ViewIdRes
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * 聊天室 Activity 类.

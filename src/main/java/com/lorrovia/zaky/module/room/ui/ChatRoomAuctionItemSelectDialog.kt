@@ -121,7 +121,7 @@ class ChatRoomAuctionItemSelectDialog : BaseRequestDialog() {
         val auctionViewModel = GiftManager.getInstance().getAuctionViewModel()
         // The request is fired on every view creation. Results arrive through the shared auction
         // view model's live result.
-        val auctionGiftCall = ApiCalls.getApiService().getAuctionGiftList()
+        val auctionGiftCall = ApiCalls.apiService().getAuctionGiftList()
         auctionViewModel.getRequestExecutor().execute(auctionGiftCall, GiftListAuctionCallback(auctionViewModel))
         val viewModel = GiftManager.getInstance().getAuctionViewModel()
         // Tied to viewLifecycleOwner, so no updates reach the adapter after the view is destroyed.

@@ -99,12 +99,12 @@ public final class ChatRoomAuctionJoinDialog extends BaseRequestDialog {
         }
         int height = roomBinding3.imageView.getHeight();
         
-        androidx.lifecycle.u_2<ChatRoomIconItem> mutableLiveData = joinViewModel.joinResult;
+        androidx.lifecycle.MutableLiveData<ChatRoomIconItem> mutableLiveData = joinViewModel.joinResult;
         ChatRoomIconItem chatRoomIconItem = new ChatRoomIconItem(wx.q_2.e(seat), uri, location[0], location[1], false);
         // selectedPosition carries the icon width and selectedCount carries its height.
         chatRoomIconItem.selectedPosition = width;
         chatRoomIconItem.selectedCount = height;
-        mutableLiveData.m(chatRoomIconItem);
+        mutableLiveData.setValue(chatRoomIconItem);
         ChatRoomEventManager companion = ChatRoomEventManager.SingletonHolder.instance;
         Auction auction2 = this.auction;
         if (auction2 == null) {
@@ -128,7 +128,7 @@ public final class ChatRoomAuctionJoinDialog extends BaseRequestDialog {
             throw null;
         }
         ApiRequest<GiveGiftResult> request = companion.giveGift(parseLong, type, list, index, auction4.getPrice(), null);
-        TextHolder c = request.getTextHolder();
+        TextHolder c = request.getExtra();
         c.getClass();
         // The text holder key is set before observe so that it is in place when results arrive.
         c.text = "Gifts_nomoney";

@@ -27,7 +27,7 @@ import app.avatar2.ListRefreshObserver;
 import app.chatroom.miniprofile.ChatRoomUserInfoDialogFragment;
 import app.recycler2.Expandable;
 import app.recycler2.ItemBinder;
-import res.LayoutIds;
+import app.res2.LayoutIds;
 import app.res2.ViewIds;
 import app.area.PageSource;
 import app.resources2.StringResources;
@@ -38,7 +38,6 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.lib.widget.holding.HoldingHelp;
 import com.lorrovia.zaky.module.base.BaseFragment;
-import com.lorrovia.zaky.module.base.BaseLayoutIds;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.bean.chat.UserInfo;
@@ -77,7 +76,7 @@ public class ChatRoomBanListFragment extends BaseFragment {
 			@Nullable Bundle savedInstanceState) {
 		// init holding views
 		LinearLayoutManager holdingLayoutManager = new LinearLayoutManager(getContext());
-		skeletonHolding = new LoadingView2(new LoadingView2.Config(holdingLayoutManager, new int[]{BaseLayoutIds.holding_skeleton_list_item_follow}));
+		skeletonHolding = new LoadingView2(new LoadingView2.Config(holdingLayoutManager, new int[]{com.lorrovia.zaky.module.base.LayoutIds.holding_skeleton_list_item_follow}));
 		holdingHelp = HoldingHelp.create2(getContext());
 		// The cast assumes create2 always builds a DefaultHoldingAdapter; its loading view is
 		// swapped for the skeleton list.
@@ -121,7 +120,7 @@ public class ChatRoomBanListFragment extends BaseFragment {
 		adapter.expandable = new Expandable() {
 			@Override
 			public boolean canToggle() {
-				return !binding.refreshLayout.loading;
+				return !binding.refreshLayout.isLoading();
 			}
 
 			@Override

@@ -39,7 +39,7 @@ import app.dialog4.ToastDialog
 import events.GroupListEvent
 import gift.GiftListCheckCallback
 import gift.GiftManager
-import locator.ServiceLocator
+import app.services.ServiceLocator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -230,7 +230,7 @@ abstract class ChatRoomBaseFragment<T: ViewDataBinding> : BaseFragment() {
         observeData(lifecycleOwner)
         // The gift list is requested again on every view creation.
         val giftController = GiftManager.getInstance().giftList
-        val giftListCall = ApiCalls.getApiService().getGiftList()
+        val giftListCall = ApiCalls.apiService().getGiftList()
         giftController.apiExecutor.enqueue(giftListCall, GiftListCheckCallback(giftController))
         viewModel.joinStateData.observe(lifecycleOwner, Observer(JoinStateHandler(this)))
         viewModel.exitData.observe(lifecycleOwner, Observer(ExitStateHandler(this)))

@@ -23,7 +23,7 @@ import com.lorrovia.zaky.module.room.main.viewmodel.ChatRoomLayoutViewModel
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomBgViewModel
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomWallPaperVM
 import com.lorrovia.zaky.module.wallet.api.IWalletService
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * 房间背景选择界面 (Chat Room Background Selection Dialog)

@@ -86,7 +86,7 @@ class ChatRoomChestFragment : BaseFragment() {
         dialogLoading(showLoading, true)
         // Without a current room there is no channel id to query, so no request is sent.
         val roomId = mChatRoomViewModel.room?.channelId ?: return
-        val apiRequest = mChestViewModel.apiRequest(ApiCalls.apiService.getChatRoomChestList(roomId))
+        val apiRequest = mChestViewModel.apiRequest(ApiCalls.apiService().getChatRoomChestList(roomId))
         apiRequest.observe(viewLifecycleOwner) { result ->
             dialogLoading(false, true)
             if (result.isSuccess) {
@@ -154,7 +154,7 @@ class ChatRoomChestFragment : BaseFragment() {
                     // id.
                     val body = OpenChatRoomChestBody(roomId, level)
                     val apiRequest =
-                        mChestViewModel.apiRequest(ApiCalls.apiService.openChatRoomChest(body))
+                        mChestViewModel.apiRequest(ApiCalls.apiService().openChatRoomChest(body))
                     apiRequest.observe(viewLifecycleOwner) { result ->
                         dialogLoading(false, true)
                         if (!result.isSuccess) {

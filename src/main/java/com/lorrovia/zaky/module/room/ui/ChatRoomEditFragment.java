@@ -118,7 +118,7 @@ public class ChatRoomEditFragment extends BaseActivity {
             if (!result.isEmpty()) {
                 Item item = result.get(0);
                 Context context = getContext();
-                Uri imgUri = item.d;
+                Uri imgUri = item.uri;
                 ParcelFileDescriptor descriptor = null;
                 // A missing context, resolver or file leaves descriptor null, and the pick is
                 // dropped without a message.
@@ -136,14 +136,14 @@ public class ChatRoomEditFragment extends BaseActivity {
                 ImageUtils.ImageInfo info = ImageUtils.ImageInfo.fromDescriptor(descriptor);
                 // Items for which a() holds are limited to 500 * 1024 = 512000 bytes. Larger ones
                 // only get the too-large toast and keep the old cover.
-                if (item.a() && info.getSize() > 500 * 1024L) {
+                if (item.isGif() && info.getSize() > 500 * 1024L) {
                     toast(StringResources.k_the_gif_you_have_chose_is_too_large);
                     return;
                 }
                 // Item and uri are stored before onCoverChanged so the handler sees the new cover.
                 ChatRoomEditViewModel model = viewModel;
                 model.coverItem = item;
-                model.coverUri.m(item.d);
+                model.coverUri.m(item.uri);
                 model.onCoverChanged();
             }
         }

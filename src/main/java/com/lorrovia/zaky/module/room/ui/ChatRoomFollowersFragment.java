@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import holding.DefaultHoldingAdapter;
@@ -21,10 +21,10 @@ import holding.LoadingView2;
 import app.mall.fragment.ActionClickListener;
 import app.mall.fragment.OnClickDispatcher;
 import app.module5.ApiCalls;
-import callback.ApiCallback;
+import net.melsatia.ApiCallback;
 import app.databinding5.FollowersBinding;
-import res.LayoutIds;
-import service.ServiceLocator;
+import app.res2.LayoutIds;
+import app.services.ServiceLocator;
 import app.resources2.StringResources;
 import text.PaddingUtils;
 import app.core.util.DisplayUtils;
@@ -32,7 +32,6 @@ import app.core.util.DisplayUtils;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import com.lorrovia.lib.widget.holding.HoldingHelp;
 import com.lorrovia.zaky.module.base.BaseFragment;
-import com.lorrovia.zaky.module.base.BaseLayoutIds;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.bean.chat.UserInfo;
 import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
@@ -82,7 +81,7 @@ public class ChatRoomFollowersFragment extends BaseFragment implements NineRefre
 
 		// init holding views
 		LinearLayoutManager holdingLayoutManager = new LinearLayoutManager(getContext());
-		skeletonHolding = new LoadingView2(new LoadingView2.Config(holdingLayoutManager, new int[]{BaseLayoutIds.holding_skeleton_list_item_follow}));
+		skeletonHolding = new LoadingView2(new LoadingView2.Config(holdingLayoutManager, new int[]{com.lorrovia.zaky.module.base.LayoutIds.holding_skeleton_list_item_follow}));
 		holdingHelp = HoldingHelp.create2(getContext());
 		DefaultHoldingAdapter holdingAdapter = (DefaultHoldingAdapter) holdingHelp.adapter;
 		holdingAdapter.setLoadingView(skeletonHolding);
@@ -134,9 +133,9 @@ public class ChatRoomFollowersFragment extends BaseFragment implements NineRefre
 		public String chatRoomId;
 		public IChatRoom chatRoom;
 		public final IServerConfigService serverConfigService;
-		public final u_2<String> countdownText = new u_2<>();
+		public final MutableLiveData<String> countdownText = new MutableLiveData<>();
 		public CountDownTimer countDownTimer;
-		public final u_2<Void> completeEvent = new u_2<>();
+		public final MutableLiveData<Void> completeEvent = new MutableLiveData<>();
 
 		public FollowersViewModel() {
 			this.serverConfigService = (IServerConfigService) ServiceLocator.get(IServerConfigService.class);
@@ -168,7 +167,7 @@ public class ChatRoomFollowersFragment extends BaseFragment implements NineRefre
 			}
 			final long restTime = inAbleTime - System.currentTimeMillis();
 			if (restTime < 0) {
-				countdownText.m((String)null);
+				countdownText.setValue((String)null);
 				return;
 			}
 			// Any earlier timer is cancelled so that only one countdown writes to countdownText.
@@ -190,12 +189,12 @@ public class ChatRoomFollowersFragment extends BaseFragment implements NineRefre
 					String strHours = hh < 10 ? PaddingUtils.pad("0", hh) : String.valueOf(hh);
 					String strMinutes = mm < 10 ? PaddingUtils.pad("0", mm) : String.valueOf(mm);
 					String strSeconds = ss < 10 ? PaddingUtils.pad("0", ss) : String.valueOf(ss);
-					countdownText.m(strHours + ":" + strMinutes + ":" + strSeconds);
+					countdownText.setValue(strHours + ":" + strMinutes + ":" + strSeconds);
 				}
 
 				@Override
 				public void onFinish() {
-					countdownText.m((String)null);
+					countdownText.setValue((String)null);
 				}
 			}.start();
 		}

@@ -61,7 +61,7 @@ import chat.room.message.ChatRoomTabsFragment
 import app.res2.MenuIds
 import app.res2.ViewIds
 import app.navigation.AppRouter
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
 

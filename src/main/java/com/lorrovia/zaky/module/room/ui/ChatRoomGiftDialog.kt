@@ -54,7 +54,7 @@ import app.welvoto.SvgaImageLoader
 import app.module5.ApiCalls
 import indicator.IndicatorUpdateRunnable
 import locale.LocaleUtils
-import service.ServiceLocator
+import app.services.ServiceLocator
 import java.util.Collections
 import java.util.Locale
 

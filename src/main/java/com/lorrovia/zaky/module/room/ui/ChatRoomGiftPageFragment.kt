@@ -39,14 +39,14 @@ class ChatRoomGiftPageFragment (val parentDialog: ChatRoomGiftDialog.GiftTabStat
             if (!viewModel.giftTabsLoaded) {
                 if (tabItem.tapType == 101) {
                     val giftController = GiftManager.getInstance().giftList
-                    val response = ApiCalls.getApiService().getGiftList()
+                    val response = ApiCalls.apiService().getGiftList()
                     giftController.apiExecutor.enqueue(response, GiftListCheckCallback(giftController))
                 } else if (tabItem.isTypeLucky()) {
-                    viewModel.apiRequest(ApiCalls.getApiService().getLuckyGiftList(),
+                    viewModel.apiRequest(ApiCalls.apiService().getLuckyGiftList(),
                         GiftListCallback(state, viewModel)
                     )
                 } else if (tabItem.tapType == 10) {
-                    viewModel.apiRequest(ApiCalls.getApiService().getNobleGiftList(),
+                    viewModel.apiRequest(ApiCalls.apiService().getNobleGiftList(),
                         GiftRefreshCallback(state, viewModel)
                     )
                 }

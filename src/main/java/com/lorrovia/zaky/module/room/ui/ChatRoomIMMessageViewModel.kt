@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.room.ui
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import com.lorrovia.zaky.module.base.BaseViewModel
 
 /**

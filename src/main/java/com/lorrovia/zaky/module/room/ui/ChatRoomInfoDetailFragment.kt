@@ -53,7 +53,7 @@ class ChatRoomInfoDetailFragment : BaseFragment() {
             dialogLoading(true, true)
             mChatRoomViewModel.room?.let { roomData ->
                 mDetailViewModel.apiRequest(
-                    ApiCalls.getService().getChatRoomLevelInfo(
+                    ApiCalls.apiService().getChatRoomLevelInfo(
                         roomData.channelId
                     )
                 ).observe(

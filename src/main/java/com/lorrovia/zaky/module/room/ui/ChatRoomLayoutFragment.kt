@@ -38,7 +38,7 @@ class ChatRoomLayoutFragment : BaseFragment() {
      * request never blocks it.
      */
     override fun canHandleBackPressed(): Boolean {
-        return firstRequest?.isCompleted() == false || secondRequest?.isCompleted() == false
+        return firstRequest?.isFinished() == false || secondRequest?.isFinished() == false
     }
 
     override fun onCreateContentView(

@@ -31,7 +31,7 @@ import app.chatroom.listeners.MultiClickListener
 import app.chatroom.listeners.RoomCheckClickListener
 import app.chatroom.listeners.RouterClickListener
 import roomtype.ChatRoomType
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * 所有聊天房间列表

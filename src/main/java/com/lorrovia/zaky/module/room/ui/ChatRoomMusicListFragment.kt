@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.recycler2.ItemBinder
 import app.resources2.ColorResources
 import app.resources2.StringResources
-import roomres.LayoutIds
+import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.theme.Styles
 

@@ -5,8 +5,7 @@ import androidx.lifecycle.Observer
 import com.lorrovia.zaky.module.base.BaseMVVMActivity
 import com.lorrovia.zaky.module.base.ViewIdRes
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomMusicViewModel
-import layouts.LayoutIds
-
+import app.init.LayoutIds
 class ChatRoomMusicManagerActivity : BaseMVVMActivity() {
     lateinit var musicViewModel: ChatRoomMusicViewModel
 

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -16,8 +15,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -65,7 +62,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazylayout.LazyRows;
 
@@ -73,7 +70,6 @@ import app.gift.model.SpeakPermission;
 
 import resources.StringResources;
 
-import strings.Strings;
 
 import text.TextAlignment;
 
@@ -119,7 +115,7 @@ public final class ChatRoomPermissionSettingKt {
                 super(1);
             }
         }
-        LazyRows.lazyRow(androidx.compose.foundation.layout.p_2.e(Modifier.a_2.c), null, null, false, Arrangement.g(16), null, null, false, new LazyRowContent(), startRestartGroup, 24582, 238);
+        LazyRows.lazyRow(androidx.compose.foundation.layout.p_2.e(Modifier.Companion), null, null, false, androidx.compose.foundation.layout.Arrangements.spacedBy(16), null, null, false, new LazyRowContent(), startRestartGroup, 24582, 238);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // endRestartGroup returns null when this call needs no restart scope. Otherwise the lambda
         // below lets Compose rerun just this call with the same arguments.
@@ -174,7 +170,7 @@ public final class ChatRoomPermissionSettingKt {
             startRestartGroup.startReplaceableGroup(773894976);
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedScope = startRestartGroup.rememberedValue();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = StringUtils.wrapScope(ComposeEffects.createCompositionScope(startRestartGroup), startRestartGroup);
             }
@@ -188,15 +184,15 @@ public final class ChatRoomPermissionSettingKt {
             Object rememberedItems = startRestartGroup.rememberedValue();
             if (rememberedItems == empty) {
                 PermissionSelectItem[] permissionSelectItemArr = new PermissionSelectItem[3];
-                String string = context.getString(Strings.k_all);
+                String string = context.getString(app.resources2.StringResources.k_all);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.k_all)");
                 SpeakPermission speakPermission = SpeakPermission.ALL;
                 permissionSelectItemArr[0] = new PermissionSelectItem(string, speakPermission);
-                String string2 = context.getString(Strings.k_all_on_mic);
+                String string2 = context.getString(app.resources2.StringResources.k_all_on_mic);
                 Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.k_all_on_mic)");
                 SpeakPermission speakPermission2 = SpeakPermission.ALL_IN_MIC;
                 permissionSelectItemArr[1] = new PermissionSelectItem(string2, speakPermission2);
-                String string3 = context.getString(Strings.k_admin);
+                String string3 = context.getString(app.resources2.StringResources.k_admin);
                 Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.k_admin)");
                 SpeakPermission speakPermission3 = SpeakPermission.ADMIN;
                 permissionSelectItemArr[2] = new PermissionSelectItem(string3, speakPermission3);
@@ -229,17 +225,17 @@ public final class ChatRoomPermissionSettingKt {
             // are captured by the click and confirm lambdas.
             SpeakPermission speakPermission4 = (SpeakPermission) chatRoomPermissionSettingVM.messagePermission.getValue();
             SpeakPermission speakPermission5 = (SpeakPermission) chatRoomPermissionSettingVM.dicePermission.getValue();
-            Modifier.a_2 companion = Modifier.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.l_2.h(companion, 20, 0.0f, 2);
             startRestartGroup.startReplaceableGroup(-483455358);
             // Column holding the titles, rows, spacer and button. Its node is created on first
             // insertion and reused on later compositions.
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.c, Alignment.a_2.l, startRestartGroup);
+            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a nodeFactory = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = LayoutModifier.materializerOf(paddedModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposeUtils.invalidApplier();
@@ -251,9 +247,9 @@ public final class ChatRoomPermissionSettingKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeNodeUtil.set(startRestartGroup, policy, ComposeUiNode.a_2.f_4);
-            ComposeNodeUtil.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.i;
+            ComposeNodeUtil.set(startRestartGroup, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUtil.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids a redundant node update.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
@@ -261,7 +257,7 @@ public final class ChatRoomPermissionSettingKt {
             }
             Layout2.materialize(0, materializer, new ComposerUpdater(startRestartGroup), startRestartGroup, 2058660585);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            String diceTitle = StringResources.stringResource(Strings.k_right_to_use_dice, startRestartGroup);
+            String diceTitle = StringResources.stringResource(app.resources2.StringResources.k_right_to_use_dice, startRestartGroup);
             long fontSize = TextUnits.sp(12);
             long titleColor = AppColors.titleColor;
             // Both section titles share these spacing and height values, so they are laid out
@@ -274,7 +270,7 @@ public final class ChatRoomPermissionSettingKt {
             // The dice row is fed the dice permission and the message row the message permission.
             // Swapping the arguments would bind a row to the wrong setting.
             PermissionOptions(list, speakPermission5, new PermissionSettingVmLambda(chatRoomPermissionSettingVM, mutableState), startRestartGroup, 8);
-            String messageTitle = StringResources.stringResource(Strings.k_right_to_send_messages, startRestartGroup);
+            String messageTitle = StringResources.stringResource(app.resources2.StringResources.k_right_to_send_messages, startRestartGroup);
             long messageFontSize = TextUnits.sp(12);
             androidx.compose.material3.h1_2.b(messageTitle, androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(companion, 0, topPadding, 0, bottomPadding, 5), titleHeight), titleColor, messageFontSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, startRestartGroup, 3120, 0, 130544);
             PermissionOptions(list, speakPermission4, new PermissionSettingStateLambda(chatRoomPermissionSettingVM, mutableState), startRestartGroup, 8);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -21,7 +21,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomUserListViewModel;
 
 import app.medal.ui.ViewClickHandler;
 import app.databinding5.TabLayoutBinding;
-import res.LayoutIds;
+import app.res2.LayoutIds;
 
 public class ChatRoomUserListDialog extends BaseUiFragment {
 
@@ -77,7 +77,7 @@ public class ChatRoomUserListDialog extends BaseUiFragment {
 	}
 
 	public static class ChatRoomUserListDialogViewModel extends BaseViewModel {
-		public final u_2<UserInfoBean> userInfo = new u_2<>();
+		public final MutableLiveData<UserInfoBean> userInfo = new MutableLiveData<>();
 	}
 
 	public final class RoomPagerAdapter extends FragmentStateAdapter {

@@ -24,8 +24,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest
 import app.databinding5.ListRefreshBinding
 import app.databinding5.SearchEditBinding
 import app.chatroom.miniprofile.ChatRoomUserInfoDialogFragment
-import res.LayoutIds
-
+import app.res2.LayoutIds
 /**
  * 房间在线用户列表
  */

@@ -33,8 +33,8 @@ import holding.LoadingView2
 import app.binding2.RefreshRecyclerBinding
 import app.chatroom.miniprofile.ChatRoomUserInfoDialogFragment
 import app.recycler2.ItemBinder
-import res.DrawableIds
-import res.ItemLayoutIds
+import app.res2.DrawableIds
+import app.res2.LayoutIds as ItemLayoutIds
 import app.res2.ViewIds
 import app.util.ToastUtils
 
@@ -202,7 +202,7 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
         private val refresh: Boolean = true): Observer<Any> {
 
         override fun onChanged(payload: Any) {
-            val request = payload as ApiRequest
+            val request = payload as ApiRequest<*>
             if (request.isSuccess) {
                 // A successful response with null data changes nothing, but the refresh state is
                 // still ended below.

@@ -120,7 +120,7 @@ class ChatRoomWallPaperFragment: BaseFragment() {
         // mWallPaperViewModel.
         mWallPaperViewModel.dialogLoading(true)
         mWallPaperViewModel.apiRequest(
-            ApiCalls.getInstance().getBackgroundList(channelId),
+            ApiCalls.apiService().getBackgroundList(channelId),
             BackgroundListCallback(mWallPaperViewModel)
         )
         return mBinding.root
@@ -169,7 +169,7 @@ class ChatRoomWallPaperFragment: BaseFragment() {
     fun applyBackground(bean: ChatRoomBgBean) {
         dialogLoading(true, true);
         val request = mWallPaperViewModel.apiRequest(
-            ApiCalls.getInstance().setChatRoomBg(
+            ApiCalls.apiService().setChatRoomBg(
                 bean.id, channelId,
             )
         )

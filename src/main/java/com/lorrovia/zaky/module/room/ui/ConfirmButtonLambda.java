@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import app.ui.appbar.StyledText;
-import resources.StringResources;
+import app.resources2.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

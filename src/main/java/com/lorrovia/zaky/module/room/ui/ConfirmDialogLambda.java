@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import app.chatroom.compose.DialogComponents;
-import resources.StringResources;
+import app.resources2.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -17,7 +17,7 @@ import app.resources2.ColorResources
 import app.databinding5.UserListBinding
 import app.recycler.LinearItemDecoration
 import kotlin.jvm.internal.FunctionAdapter
-import roomres.LayoutIds
+import app.res2.LayoutIds
 import app.theme.DimenIds
 
 /**

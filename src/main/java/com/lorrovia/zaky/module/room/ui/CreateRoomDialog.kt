@@ -21,7 +21,7 @@ class CreateRoomDialog : BaseRequestDialog() {
         // The create check runs every time the dialog is shown. Its result goes to
         // CreateRoomResultObserver, which is tied to this dialog's lifecycle.
         dialogLoading(true, true)
-        apiRequest2(ApiCalls.getInstance().chatRoomCreateCheck()).observe(
+        apiRequest2(ApiCalls.apiService().chatRoomCreateCheck()).observe(
             this,
             CreateRoomResultObserver(this)
         )

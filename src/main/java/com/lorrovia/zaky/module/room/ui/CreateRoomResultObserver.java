@@ -50,7 +50,7 @@ public final class CreateRoomResultObserver implements Observer {
                 // dialog, because the dialog is dismissed right after. An invalid or missing
                 // activity skips the prompt.
                 FragmentActivity activity = ActivityLookupKt.findFragmentActivity(createRoomDialog.getContext());
-                if (ActivityLookupKt.isInvalid(activity)) {
+                if (ActivityLookupKt.isActivityDestroyed(activity)) {
                     activity = null;
                 }
                 if (activity != null) {

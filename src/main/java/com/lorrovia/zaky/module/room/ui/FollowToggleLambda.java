@@ -34,14 +34,14 @@ public final class FollowToggleLambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
-            viewModel.apiRequest(ApiCalls.getInstance().deleteChatRoomFollow(room.getChannelId()), new UnfollowRoomCallback(room, viewModel));
+            viewModel.apiRequest(ApiCalls.apiService().deleteChatRoomFollow(room.getChannelId()), new UnfollowRoomCallback(room, viewModel));
         } else {
             ChatRoomListViewModel viewModel = fragment.mViewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
-            viewModel.apiRequest(ApiCalls.getInstance().addChatRoomFollow(room.getChannelId()), new FollowRoomCallback(room, viewModel));
+            viewModel.apiRequest(ApiCalls.apiService().addChatRoomFollow(room.getChannelId()), new FollowRoomCallback(room, viewModel));
         }
         return Unit.INSTANCE;
     }

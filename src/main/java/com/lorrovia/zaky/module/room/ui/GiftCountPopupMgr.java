@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding5.RecyclerBaseBinding;
 import app.popup.AnchoredPopup;
-import res.LayoutIds;
+import app.res2.LayoutIds;
 
 import com.lorrovia.zaky.module.room.ui.adapter.GiftCountAdapter;
 

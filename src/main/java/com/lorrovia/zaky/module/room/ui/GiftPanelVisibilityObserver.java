@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import ky.l_2;
 import ux.o_2;
 
-public final class GiftPanelVisibilityObserver extends l_2 implements Function1<Boolean, o_2> {
+public final class GiftPanelVisibilityObserver extends l_2 implements Function1<Boolean, kotlin.Unit> {
     public final ChatRoomGiftDialog dialog;
 
     public GiftPanelVisibilityObserver(ChatRoomGiftDialog dialog) {
@@ -15,7 +15,7 @@ public final class GiftPanelVisibilityObserver extends l_2 implements Function1<
     }
 
     @Override
-    public final o_2 invoke(Boolean able) {
+    public final kotlin.Unit invoke(Boolean able) {
         // Unboxing makes a null value throw. false uses GONE, so the icon takes no layout space.
         dialog.binding5.iconRight.setVisibility(able ? View.VISIBLE : View.GONE);
         return o_2.a;

@@ -74,7 +74,7 @@ public final class GiftTabListener implements TabLayout.OnTabSelectedListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                Intrinsics.checkNotNullExpressionValue(baseViewModel.apiRequest(ApiCalls.getApi().updateGiftBagStatus()), "apiRequest(ApiService.ge…().updateGiftBagStatus())");
+                Intrinsics.checkNotNullExpressionValue(baseViewModel.apiRequest(ApiCalls.apiService().updateGiftBagStatus()), "apiRequest(ApiService.ge…().updateGiftBagStatus())");
             }
         }
         // Tab sync and content refresh run after the new tab type is in place.

@@ -10,7 +10,7 @@ import ux.o_2;
 import wx.q_2;
 import wx.x_2;
 
-public final class GiftTargetObserver extends l_2 implements Function1<GiftTarget, o_2> {
+public final class GiftTargetObserver extends l_2 implements Function1<GiftTarget, kotlin.Unit> {
     public final ChatRoomGiftDialog dialog;
 
     public GiftTargetObserver(ChatRoomGiftDialog dialog) {
@@ -19,7 +19,7 @@ public final class GiftTargetObserver extends l_2 implements Function1<GiftTarge
     }
 
     @Override
-    public final o_2 invoke(GiftTarget giftTarget) {
+    public final kotlin.Unit invoke(GiftTarget giftTarget) {
         // A null target has no type, so it falls to the branch that shows the list.
         GiftTarget.Type type = giftTarget != null ? giftTarget.getType() : null;
         boolean selected = x_2.s(

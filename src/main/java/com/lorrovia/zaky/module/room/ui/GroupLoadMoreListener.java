@@ -26,12 +26,12 @@ public final class GroupLoadMoreListener implements Observer {
         CreateRoomDialog dialog = this.dialog;
         if (success) {
             CreateRoomDialog.onRequestSucceeded(dialog);
-        } else if (request.errorCode == 2500) {
+        } else if (request.code == 2500) {
             // No chances left: offer unlocking through VIP
-            FragmentActivity activity = ActivityLookupKt.findActivity(dialog.getContext());
+            FragmentActivity activity = ActivityLookupKt.findFragmentActivity(dialog.getContext());
             // An activity that isUnavailable reports is treated like none, so no tip dialog is
             // built on it; dialog.i() still runs afterwards.
-            if (ActivityLookupKt.isUnavailable(activity)) {
+            if (ActivityLookupKt.isActivityDestroyed(activity)) {
                 activity = null;
             }
             if (activity != null) {

@@ -7,7 +7,7 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import app.databinding5.ProfileEditBinding
 import ui.dialog.action.IMMessage
-import resources.CommonDrawableIds
+import app.resources2.DrawableIds as CommonDrawableIds
 import app.resources2.StringResources
 import app.core.util.AssetUtils
 

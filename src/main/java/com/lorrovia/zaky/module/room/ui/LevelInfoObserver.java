@@ -11,7 +11,7 @@ import app.map.UserManager;
 import app.mall.fragment.ActionClickListener2;
 import app.profile.ClickDispatcher;
 import app.resources2.ColorResources;
-import resources.DrawableIds;
+import app.resources2.DrawableIds;
 import app.resources2.StringResources;
 import app.util.ToastUtils;
 
@@ -97,7 +97,7 @@ public final class LevelInfoObserver implements Observer {
                     else {
                         nameText.setEnabled(true);
                         nameText.setTextColor(owner.getResources().getColor(ColorResources.white));
-                        nameText.setBackgroundResource(roomresources.DrawableIds.shape_solid_f27cb1_24);
+                        nameText.setBackgroundResource(app.res2.DrawableIds.shape_solid_f27cb1_24);
                         nameText.setOnClickListener(new ActionClickListener2(owner, 1, familyVo));
                     }
                 }

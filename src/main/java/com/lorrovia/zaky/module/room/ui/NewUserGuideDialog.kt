@@ -11,8 +11,7 @@ import com.lorrovia.zaky.module.bean.GiveGiftResult
 import com.lorrovia.zaky.module.bean.chat.ChatRoomNewUserTip
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import app.databinding5.ButtonSvgaBinding
-import roomres.LayoutIds
-
+import app.res2.LayoutIds
 class NewUserGuideDialog : BaseRequestDialog() {
 
     var binding: ButtonSvgaBinding? = null

@@ -7,7 +7,7 @@ import ux.o_2;
 /**
  * Stateless and ignores its argument; reuse INSTANCE instead of building new ones.
  */
-public final class NoOpVoidHandler extends l_2 implements Function1<Void, o_2> {
+public final class NoOpVoidHandler extends l_2 implements Function1<Void, kotlin.Unit> {
     public static final NoOpVoidHandler INSTANCE = new NoOpVoidHandler();
 
     public NoOpVoidHandler() {
@@ -15,7 +15,7 @@ public final class NoOpVoidHandler extends l_2 implements Function1<Void, o_2> {
     }
 
     @Override
-    public final o_2 invoke(Void unused) {
+    public final kotlin.Unit invoke(Void unused) {
         return o_2.a;
     }
 }

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.room.ui.adapter.NobleChestAdapter
 import com.lorrovia.zaky.module.room.ui.viewmodel.NobleChestViewModel
 import app.decor.GridItemDecoration
 import listeners.DocJumpClickListener
-import roomres.RoomLayoutIds
+import app.res2.LayoutIds as RoomLayoutIds
 import app.core.util.DisplayUtils
 
 /**

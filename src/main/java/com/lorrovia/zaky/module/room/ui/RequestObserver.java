@@ -40,7 +40,7 @@ public final class RequestObserver implements Observer {
                     // While the skeleton placeholder is visible, or while the refresh layout's q()
                     // holds, the result replaces the list. Otherwise it is appended as a further
                     // page.
-                    if (chatRoomFollowersFragment.skeletonHolding.isVisible() || chatRoomFollowersFragment.binding.refreshLayout.q()) {
+                    if (chatRoomFollowersFragment.skeletonHolding.isVisible() || chatRoomFollowersFragment.binding.refreshLayout.isRefreshing()) {
                         chatRoomFollowersFragment.adapter.setItems((List) list, true);
                         if (chatRoomFollowersFragment.adapter.isDataEmpty()) {
                             chatRoomFollowersFragment.holdingHelp.show(chatRoomFollowersFragment.refreshHolding);
@@ -61,7 +61,7 @@ public final class RequestObserver implements Observer {
                     }
                 }
                 // The refresh layout is finished whether the request succeeded or failed.
-                chatRoomFollowersFragment.binding.refreshLayout.o();
+                chatRoomFollowersFragment.binding.refreshLayout.finishRefreshAndLoad();
                 return;
             default:
                 BaseChargeFragment baseChargeFragment = (BaseChargeFragment) this.target;

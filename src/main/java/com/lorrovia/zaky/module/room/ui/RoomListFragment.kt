@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.global.api.IGlobalService
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomListContainerVM
 import app.databinding5.TabPagerBinding
 import app.res2.ViewIds
-import services.ServiceLocator
+import app.services.ServiceLocator
 import app.map.UserManager
 
 /**

@@ -14,7 +14,7 @@ import ux.o_2;
  * Forced exits always finish the fragment. A non-leaving exit first shows the floating room view
  * again, and a voluntary leave does nothing here.
  */
-public final class RoomStateObserver extends l_2 implements Function1<ChatRoomViewModel.ExitState, o_2> {
+public final class RoomStateObserver extends l_2 implements Function1<ChatRoomViewModel.ExitState, kotlin.Unit> {
     public final ChatRoomBaseFragment<ViewDataBinding> binding;
 
     public RoomStateObserver(ChatRoomBaseFragment<ViewDataBinding> binding) {
@@ -23,7 +23,7 @@ public final class RoomStateObserver extends l_2 implements Function1<ChatRoomVi
     }
 
     @Override
-    public final o_2 invoke(ChatRoomViewModel.ExitState exitState) {
+    public final kotlin.Unit invoke(ChatRoomViewModel.ExitState exitState) {
         if (exitState.leave) {
             if (exitState.forced) {
                 binding.finish();

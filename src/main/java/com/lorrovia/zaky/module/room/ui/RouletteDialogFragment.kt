@@ -27,7 +27,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import person.ActionClickListener
 import app.person.ui.RouletteClickListener
 import app.res2.DrawableIds
-import roomres.LayoutIds
+import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.videocache.DeferredViewAction
 

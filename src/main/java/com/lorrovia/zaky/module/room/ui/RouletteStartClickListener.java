@@ -35,7 +35,7 @@ public final class RouletteStartClickListener implements View.OnClickListener {
                 // Skip while the previous start request is still pending
                 if (startRequest == null || startRequest.isFinished()) {
                     fragment.dialogLoading(true, false);
-                    ApiRequest request = fragment.apiRequest(ApiCalls.getInstance().chatRoomRouletteGameStart(channelId));
+                    ApiRequest request = fragment.apiRequest(ApiCalls.apiService().chatRoomRouletteGameStart(channelId));
                     request.observe(fragment, new RouletteStartObserver(request, fragment));
                     // Stored so the next click can tell whether this request is still pending.
                     fragment.startRequest = request;

@@ -35,8 +35,8 @@ import holding.LoadingView2
 import app.person.ui.ClickListener
 import app.person.ui.MultiClickListener
 import app.resources2.StringResources
-import roomres.LayoutIds
-import service.ServiceLocator
+import app.res2.LayoutIds
+import app.services.ServiceLocator
 import app.map.UserManager
 import app.util.ToastUtils
 

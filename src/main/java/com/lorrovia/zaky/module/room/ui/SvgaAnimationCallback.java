@@ -24,8 +24,8 @@ public final class SvgaAnimationCallback implements SVGACallback {
     public final void onRepeat() {
         // Stop after the first loop and reveal the action button
         SVGAImageView svgaView = binding.svgaView;
-        svgaView.g(false);
-        SVGACallback callback = svgaView.h;
+        svgaView.stopAnimation(false);
+        SVGACallback callback = svgaView.getCallback();
         if (callback != null) {
             callback.onPause();
         }

@@ -9,8 +9,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
-import androidx.compose.ui.node.e_2$a;
 
 import java.util.List;
 
@@ -69,7 +67,7 @@ public final class TabItemComposable extends Lambda implements Function4 {
             // Reference comparison: a row is selected only when its permission is the same
             // instance as selectedId.
             boolean isSelected = item.permission == this.selectedId;
-            Modifier.a_2 size = Modifier.a_2.c;
+            Modifier.Companion size = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.p_2.f(size, 30);
             composer.startReplaceableGroup(1773513245);
             long color = isSelected
@@ -84,21 +82,21 @@ public final class TabItemComposable extends Lambda implements Function4 {
             // recompositions reuse the same Function0 instance.
             boolean invalid = composer.changed(this.onItemClick) | composer.changed(item);
             Object it = composer.rememberedValue();
-            if (invalid || it == Composer.a_2.a) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new ItemClickAction(this.onItemClick, item);
                 composer.updateRememberedValue(it);
             }
             composer.endReplaceableGroup();
             Modifier modifier4 = com.google.android.gms.internal.firebase_auth_api.n3_2.a(modifier3, null, (Function0) it, 15);
-            androidx.compose.ui.a_2.b_2 centerVertically = Alignment.a_2.j;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy a = androidx.compose.foundation.layout.m_2.a(Arrangement.a, centerVertically, composer);
+            MeasurePolicy a = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.e0.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
-            u0.a_2 a2 = q1.s_2.b(modifier4);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda a2 = q1.s_2.b(modifier4);
             // Throws if the composer's applier is not an Applier, before any node is created.
             if (!(composer.getApplier() instanceof Applier)) {
                 n0.i_2.a();
@@ -111,14 +109,14 @@ public final class TabItemComposable extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            n0.r2_2.a(composer, a, ComposeUiNode.a_2.f_4);
-            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.a_2.e_4);
-            ComposeUiNode$a_2$a compositionKey = ComposeUiNode.a_2.i;
+            n0.r2_2.a(composer, a, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 compositionKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, compositionKey);
             }
-            p2.a_2.b(0, a2, new n0.v1_2<>(composer), composer, 2058660585);
+            p2.a_2.b(0, a2, n0.v1_2.a(composer), composer, 2058660585);
             Modifier modifier5 = androidx.compose.foundation.layout.l_2.j(size, 10, 0.0f, 0.0f, 0.0f, 14);
             // Selected rows draw the dot in the fixed colour and unselected rows in colorH. The
             // title colour on the next line follows the same rule.

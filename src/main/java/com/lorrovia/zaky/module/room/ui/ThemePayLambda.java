@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 
 import app.module5.ApiCalls;
-import network.RequestOptions;
+import app.module5.TextHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,16 +34,16 @@ public final class ThemePayLambda extends Lambda implements Function1 {
                 throw null;
             }
             String goodsId = layout.getGoodsId();
-            ApiService service = ApiCalls.getInstance();
+            ApiService service = ApiCalls.apiService();
             String channelId = viewModel.channelId;
             if (channelId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("channelId");
                 throw null;
             }
             ApiRequest request = viewModel.apiRequest(service.chatRoomThemePay(channelId, goodsId));
-            RequestOptions options = request.getOptions();
+            TextHolder options = request.getExtra();
             // The scene is set on the request options before the request is observed.
-            options.scene = "Layout_nomoney";
+            options.text = "Layout_nomoney";
             // The observer keeps this layout so the result is matched against it rather than the
             // current selection.
             request.observe(fragment, new ThemePayObserver(fragment, layout));

@@ -20,7 +20,7 @@ public final class ThemeSelectLambda extends ky.l_2 implements Function1 {
         ApiRequest<Void> secondRequest = this.owner.secondRequest;
         // A new theme request starts only when there is no stored request or the stored one
         // reports executing. Otherwise the pick is dropped.
-        if (secondRequest == null || secondRequest.isExecuting()) {
+        if (secondRequest == null || secondRequest.isFinished()) {
             ApiRequest<Void> request = null;
             ChatRoomImpl room = ChatRoomManager.InstanceHolder.INSTANCE.room;
             ApiRequest<Void> themeRequest;

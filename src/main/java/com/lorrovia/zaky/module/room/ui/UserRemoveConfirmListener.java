@@ -20,7 +20,7 @@ public final class UserRemoveConfirmListener implements TipDialog.OnConfirmClick
         ApiRequest<Void> pendingRequest = fragment.pendingRequest;
         // Only one removal runs at a time. Confirmations while a request is still pending are
         // ignored.
-        if (pendingRequest == null || pendingRequest.isCompleted()) {
+        if (pendingRequest == null || pendingRequest.isFinished()) {
             // Loading is shown before the request starts.
             fragment.dialogLoading(true, false);
             ApiRequest<Void> request = ChatRoomEventManager.Holder.INSTANCE.removeUser(this.userId, false);

@@ -39,7 +39,7 @@ public final class WallPaperCallback implements ChatRoomBgAdapter.Callback {
             throw null;
         }
         ChannelIdBody body = new ChannelIdBody(channelId);
-        ApiRequest request = viewModel.apiRequest(ApiCalls.getInstance().checkCustomBgEnable(body));
+        ApiRequest request = viewModel.apiRequest(ApiCalls.apiService().checkCustomBgEnable(body));
         // Observed with the view lifecycle owner, so CustomBgCheckObserver is tied to the
         // fragment's view rather than the fragment.
         request.observe(fragment.getViewLifecycleOwner(), new CustomBgCheckObserver(fragment));

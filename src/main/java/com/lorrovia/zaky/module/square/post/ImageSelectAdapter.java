@@ -74,7 +74,7 @@ public class ImageSelectAdapter extends BaseRecyclerCursorAdapter
     @Override
     public final Object createItem(Cursor cursor)
     {
-        return Item.d(cursor);
+        return Item.valueOf(cursor);
     }
 
     @Override

@@ -213,7 +213,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
                 @Override
                 public final boolean accept(Item item) {
                     Context context = getContext();
-                    Uri uri = item.d;
+                    Uri uri = item.uri;
                     ParcelFileDescriptor descriptor = null;
                     if (context != null) {
                         try {
@@ -247,7 +247,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
                 public final boolean accept(Item item) {
                     // Values of 16000 or more are rejected with the 15-second message. 15999
                     // itself is accepted.
-                    if(item.f > 15999L){
+                    if(item.duration > 15999L){
                         toast(StringResources.k_video_duration_cant_exceed_15s);
                         return false;
                     }

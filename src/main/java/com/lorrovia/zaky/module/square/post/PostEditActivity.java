@@ -227,7 +227,7 @@ public class PostEditActivity
     {
       localPostEditViewModel.contentText.m(localPostBean.getContent());
       if (TextHelper.isListNotEmpty(localPostBean.getMediaList())) {
-        viewModel.mediaList.m(localPostBean.getMediaList());
+        viewModel.mediaList.setValue(localPostBean.getMediaList());
       }
     }
     return binding.getRoot();

@@ -29,7 +29,7 @@ import app.core.util.TextHelper;
 import app.imageio.ImageUtils;
 import app.area.StoragePaths;
 import app.module5.ApiCalls;
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 import transcode.VideoFormatStrategy;
 
 import java.io.File;
@@ -98,7 +98,7 @@ public class PostEditViewModel
     Item gif = gifItem.getValue();
     if (gif != null) {
       startedAny = true;
-      Uri gifUri = gif.d;
+      Uri gifUri = gif.uri;
       UriUploadCallback gifCallback = new UriUploadCallback(this, context, gifUri);
       try {
         // The MD5 is taken over the whole gif content and used both in the storage key and as the
@@ -118,13 +118,13 @@ public class PostEditViewModel
       boolean original = originalEnabled;
       ArrayList<Uri> uris = new ArrayList<>(selectedList.size());
       for (Item item : selectedList) {
-        uris.add(item.d);
+        uris.add(item.uri);
       }
       if (!original) {
         File picCompressDir = new File(StoragePaths.picCompressDir);
         // Images are loaded into picCompressDir, and the result goes to the observer together with
         // uploadMgr.
-        ImageUtils.loadUris(context, uris, picCompressDir).g(new PostEditUploadObserver(this, picCompressDir, uploadMgr, original));
+        ImageUtils.loadUris(context, uris, picCompressDir).observeForever(new PostEditUploadObserver(this, picCompressDir, uploadMgr, original));
       }
     }
     Item videoItem = this.videoItem.getValue();
@@ -139,7 +139,7 @@ public class PostEditViewModel
         uploadMgr.uploadFile(thumbFile, "thumb/video", new FileUploadCallback(this, context, uploadMgr));
       } else if (videoFile == null) {
         startedAny = true;
-        Uri uri = videoItem.d;
+        Uri uri = videoItem.uri;
         // The transcode output is a temporary .mp4 in the cache directory.
         File output = FileUtils.createTempFile(context.getCacheDir(), ".mp4", true);
         ParcelFileDescriptor descriptor;
@@ -147,8 +147,8 @@ public class PostEditViewModel
           descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
         } catch (FileNotFoundException e) {
           // On failure, the return skips the publish fallback below and reports the UPLOAD stage.
-          uploading.m(false);
-          failureStage.m(ErrorStage.UPLOAD);
+          uploading.setValue(false);
+          failureStage.setValue(ErrorStage.UPLOAD);
           return;
         }
         MediaTranscoder transcoder = MediaTranscoder.getInstance();
@@ -191,7 +191,7 @@ public class PostEditViewModel
     if (videoItem.getValue() != null) {
       canPost = true;
     }
-    canPublish.m(canPost);
+    canPublish.setValue(canPost);
   }
 
   /**
@@ -243,7 +243,7 @@ public class PostEditViewModel
       media.setWidth(videoSize.getWidth());
       media.setHeight(videoSize.getHeight());
       media.setThumbUrl(thumbUrl);
-      media.setDuration(videoItem.f);
+      media.setDuration(videoItem.duration);
       media.setMd5(videoMd5);
       mediaList.add(media);
       request.setType(6);
@@ -327,7 +327,7 @@ public class PostEditViewModel
     if (state == editState.getValue()) {
       return;
     }
-    editState.m(state);
+    editState.setValue(state);
   }
 
   public enum ErrorStage {
@@ -370,13 +370,13 @@ public class PostEditViewModel
     failureStage = new MutableLiveData();
     uploading = new MutableLiveData();
     transcodedFile = new MutableLiveData();
-    editState.m(EditState.NORMAL);
+    editState.setValue(EditState.NORMAL);
     selectedItems.m(new ArrayList());
     contentText.m("");
     textObserver = new PostEditStringObserver(this);
     // onCleared passes this same observer to contentText.k.
     contentText.g(textObserver);
-    canPublish.m(Boolean.valueOf(false));
+    canPublish.setValue(Boolean.valueOf(false));
   }
 
   @Override
@@ -388,6 +388,6 @@ public class PostEditViewModel
       // model.
       transcodeFuture.cancel(true);
     }
-    contentText.k(textObserver);
+    contentText.removeObserver(textObserver);
   }
 }

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.bean.TopicItemBean;
 
 import app.core.util.DisplayUtils;
 
-import square.LayoutIds;
+import app.square.LayoutIds;
 
 import app.databinding8.TopicCommonBinding;
 

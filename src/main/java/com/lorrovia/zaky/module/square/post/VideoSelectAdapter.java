@@ -41,7 +41,7 @@ public class VideoSelectAdapter extends BaseRecyclerCursorAdapter {
 
     @Override
     public final Object createItem(Cursor cursor) {
-        return Item.e(cursor);
+        return Item.valueOf(cursor);
     }
 
     @Override

@@ -24,7 +24,7 @@ import ime.rememberImeState
 import kotlinx.coroutines.launch
 import postinput.PostInputPanel
 import theme.AppSurface
-import util.findFragmentActivity
+import app.core.util.findFragmentActivity
 
 class PostInputView @JvmOverloads constructor(
     context: Context,
@@ -38,7 +38,7 @@ class PostInputView @JvmOverloads constructor(
      * throws when no fragment activity is found for the context.
      */
     override val window: Window by lazy {
-        contextWindow ?: findFragmentActivity(context)!!.window
+        contextWindow ?: context.findFragmentActivity()!!.window
     }
 
     var decorFitsSystemWindows by mutableStateOf(true)

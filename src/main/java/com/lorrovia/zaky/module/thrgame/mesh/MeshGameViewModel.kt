@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.download.api.IDownloadService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.mesh.MeshDownloadListener
-import service.ServiceLocator
+import app.services.ServiceLocator
 import app.area.StoragePaths
 import app.core.util.FileUtils
 import app.core.util.Md5Utils

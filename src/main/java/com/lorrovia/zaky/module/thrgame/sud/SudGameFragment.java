@@ -171,7 +171,7 @@ public final class SudGameFragment extends BaseGameFragment {
             objArr[1] = this.appKey;
             // E.g. English in the US gives "en-US"; an empty country gives "en-".
             objArr[2] = LocaleState.currentLocale.getLanguage() + "-" + LocaleState.currentLocale.getCountry();
-            objArr[3] = Boolean.valueOf(AppEnvConfig.isTestEnv);
+            objArr[3] = Boolean.valueOf(AppEnvConfig.getCurrentEnv() == AppEnvConfig.EnvType.TEST);
             return q_2.f(objArr);
         }
     }

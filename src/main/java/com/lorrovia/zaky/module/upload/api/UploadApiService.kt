@@ -19,6 +19,6 @@ interface UploadApiService {
     companion object {
         // Built once from the shared HttpClient on first companion access; every caller shares
         // this instance.
-        val service: UploadApiService = HttpClient.getInstance().service(UploadApiService::class.java)
+        val service: UploadApiService = HttpClient.Holder.INSTANCE.service.create(UploadApiService::class.java)
     }
 }

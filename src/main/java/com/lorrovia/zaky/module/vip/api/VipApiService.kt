@@ -33,6 +33,6 @@ interface VipApiService {
 
     companion object {
         // One shared instance, created on first companion access.
-        val service: VipApiService = HttpClient.getInstance().service(VipApiService::class.java)
+        val service: VipApiService = HttpClient.Holder.INSTANCE.service.create(VipApiService::class.java)
     }
 }

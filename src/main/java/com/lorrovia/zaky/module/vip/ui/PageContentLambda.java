@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function3;
 
 public final
 
-class PageContentLambda extends lambdas.Lambda implements kotlin.jvm.functions.Function2<Composer, Integer, ux.Unit> {
+class PageContentLambda extends lambdas.Lambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
         public final app.ui.dialog.SystemUiConfig state;
         @Override
-        public ux.Unit invoke( Composer composer, Integer changed) {
+        public kotlin.Unit invoke( Composer composer, Integer changed) {
                 {
         // When the change flags say nothing changed and the composer allows skipping, the earlier
         // output is reused instead of composing SystemBars again.

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.personal.VipInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import locator.ServiceLocator
+import app.services.ServiceLocator
 
 class VipPowerSetupViewModel : BaseViewModel() {
     val accountService: IAccountService? = ServiceLocator.get(IAccountService::class.java)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import app.resources2.DrawableIds
 import app.resources2.StringResources
-import service.ServiceLocator
+import app.services.ServiceLocator
 import vip.ui.VipLevel
 import vip.ui.VipPower
 import vip.ui.VipPowerType.*

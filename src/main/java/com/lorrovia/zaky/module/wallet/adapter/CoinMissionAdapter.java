@@ -6,7 +6,7 @@ public class CoinMissionAdapter extends com.lorrovia.lib.view.recycler.BaseRecyc
 
     @Override
     public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull android.view.ViewGroup parent, int viewType) {
-        return new ViewHolder(parent, walletkit.LayoutRes2.item_coin_mission);
+        return new ViewHolder(parent, app.wallet.LayoutRes2.item_coin_mission);
     }
 
     public class ViewHolder extends com.lorrovia.lib.view.recycler.BindingViewHolder {

@@ -7,7 +7,7 @@ public class CoinMissionGroupAdapter extends com.lorrovia.lib.view.recycler.Base
 
     @Override
     public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull android.view.ViewGroup parent, int viewType) {
-        return new ViewHolder(parent, walletkit.LayoutRes2.item_coin_mission_group);
+        return new ViewHolder(parent, app.wallet.LayoutRes2.item_coin_mission_group);
     }
 
     public class ViewHolder extends com.lorrovia.lib.view.recycler.BindingViewHolder {

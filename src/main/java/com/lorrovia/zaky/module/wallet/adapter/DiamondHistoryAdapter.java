@@ -7,7 +7,7 @@ public class DiamondHistoryAdapter extends com.lorrovia.lib.view.recycler.BaseRe
     @androidx.annotation.NonNull
     @Override
     public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull android.view.ViewGroup parent, int viewType) {
-        return new ViewHolder(parent, walletkit.LayoutRes2.item_diamond_history);
+        return new ViewHolder(parent, app.wallet.LayoutRes2.item_diamond_history);
     }
 
     public class ViewHolder extends com.lorrovia.lib.view.recycler.BindingViewHolder {

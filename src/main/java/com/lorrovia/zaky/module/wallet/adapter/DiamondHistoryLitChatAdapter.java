@@ -11,7 +11,7 @@ import app.databinding6.DetailBinding;
 import app.resources2.ColorResources;
 import app.core.util.TimeUtils;
 import app.crashlog.CrashLog;
-import walletkit.LayoutRes2;
+import app.wallet.LayoutRes2;
 
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 import com.lorrovia.lib.view.recycler.BindingViewHolder;

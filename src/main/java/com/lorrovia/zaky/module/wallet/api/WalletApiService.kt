@@ -61,6 +61,6 @@ interface WalletApiService {
 
     companion object {
         // Created once, on first access to the companion, and shared by every caller.
-        val service: WalletApiService = HttpClient.getInstance().createService(WalletApiService::class.java)
+        val service: WalletApiService = HttpClient.Holder.INSTANCE.service.create(WalletApiService::class.java)
     }
 }

@@ -23,8 +23,7 @@ import app.resources2.DrawableIds
 import app.resources2.StringResources
 import app.theme.DimenIds
 import app.util.ToastUtils
-import wallet.LayoutRes2
-
+import app.wallet.LayoutRes2
 import holding.DefaultHoldingAdapter
 import holding.EmptyView
 import holding.ErrorView2
@@ -146,7 +145,7 @@ class BdFamilyRegisterApplyListFragment : BaseFragment(), OnRefreshLoadMoreListe
                 // Only a null or empty page ends paging. A page of 0 records stops load-more,
                 // while a page of 3 keeps it open even if the limit was larger.
                 fragment.binding.refreshLayout.setNoMoreData(dataList == null || dataList.isEmpty())
-                fragment.binding.refreshLayout.o()
+                fragment.binding.refreshLayout.finishRefreshAndLoad()
                 // This checks the adapter, not the page, so an empty load-more after earlier pages
                 // keeps the list visible.
                 if (fragment.recordAdapter.isEmpty2()) {

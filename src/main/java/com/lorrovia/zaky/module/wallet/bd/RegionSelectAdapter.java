@@ -10,7 +10,7 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder;
 import com.lorrovia.zaky.module.bean.NineRegion;
 
 import app.databinding6.RegionTextBaseBinding;
-import res.LayoutRes2;
+import app.wallet.LayoutRes2;
 
 /**
  * Adapter listing regions by their region code. Every row uses the same layout, whatever the

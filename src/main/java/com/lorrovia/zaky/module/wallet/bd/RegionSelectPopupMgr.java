@@ -13,7 +13,7 @@ import app.resources2.ColorResources;
 import app.databinding6.RecyclerBaseBinding;
 import app.recycler.LinearItemDecoration;
 import app.popup.AnchoredPopup;
-import res.LayoutRes2;
+import app.wallet.LayoutRes2;
 import app.theme.DimenIds;
 
 import java.util.List;

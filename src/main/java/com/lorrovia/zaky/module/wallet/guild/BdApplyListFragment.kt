@@ -149,7 +149,7 @@ class BdApplyListFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 // A null or empty page ends paging, so load-more stops firing until setNoMoreData
                 // is reset.
                 fragment.binding.refreshLayout.setNoMoreData(list == null || list.isEmpty())
-                fragment.binding.refreshLayout.o()
+                fragment.binding.refreshLayout.finishRefreshAndLoad()
 
                 // The check covers the whole adapter, so an empty later page keeps the earlier
                 // items on screen.

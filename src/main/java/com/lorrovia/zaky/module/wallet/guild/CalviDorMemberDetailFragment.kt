@@ -19,8 +19,8 @@ import app.databinding6.SummaryBinding
 import app.recycler.LinearItemDecoration
 import app.util.NumberFormatUtils
 import app.util.ToastUtils
-import wallet.IdRes
-import wallet.LayoutRes
+import app.wallet.IdRes2 as IdRes
+import app.wallet.LayoutRes2 as LayoutRes
 import calvidor.CalviDorMineFragment
 import calvidor.MemberDetailTitleSetter
 import java.text.SimpleDateFormat
@@ -113,7 +113,7 @@ class CalviDorMemberDetailFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 }
                 // A null or empty page marks the end, which stops further load-more.
                 binding.refreshLayout.setNoMoreData(data == null || data.isEmpty())
-                binding.refreshLayout.o()
+                binding.refreshLayout.finishRefreshAndLoad()
             } else {
                 ToastUtils.showToast(0, response.message)
             }

@@ -18,7 +18,7 @@ import app.util.NumberFormatUtils
 import app.core.util.DisplayUtils
 import app.recycler.LinearItemDecoration
 import app.resources2.StringResources
-import wallet.LayoutRes2
+import app.wallet.LayoutRes2
 import app.databinding6.CalviDorSummaryBaseBinding
 import app.databinding6.MemberItemBinding
 import app.databinding6.RecyclerBindingBase

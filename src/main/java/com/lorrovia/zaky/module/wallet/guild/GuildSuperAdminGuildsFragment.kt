@@ -22,8 +22,7 @@ import app.recycler.LinearItemDecoration
 import app.resources2.DrawableIds
 import app.util.NumberFormatUtils
 import app.util.ToastUtils
-import wallet.LayoutRes2
-
+import app.wallet.LayoutRes2
 /**
  * 超管数据查询
  * 公会增收统计
@@ -104,7 +103,7 @@ class GuildSuperAdminGuildsFragment : BaseFragment(), OnRefreshLoadMoreListener 
                 }
                 // A null or empty page means the end of the list and turns off further load-more.
                 fragment.binding.refreshLayout.setNoMoreData(items == null || items.isEmpty())
-                fragment.binding.refreshLayout.o()
+                fragment.binding.refreshLayout.finishRefreshAndLoad()
             } else {
                 // On failure only a toast is shown; the list keeps its current rows.
                 ToastUtils.showToast(0, request.message)

@@ -25,7 +25,7 @@ class MembersLoadObserver(
                 fragment.membersAdapter.addItems(data, true)
             }
             fragment.binding.refreshLayout.setNoMoreData(data.isNullOrEmpty())
-            fragment.binding.refreshLayout.o()
+            fragment.binding.refreshLayout.finishRefreshAndLoad()
         } else {
             ToastUtils.showToast(0, request.message)
         }

@@ -26,8 +26,7 @@ import holding.LoadingView2
 import app.recycler.LinearItemDecoration
 import app.resources2.DrawableIds
 import app.util.ToastUtils
-import wallet.LayoutRes2
-
+import app.wallet.LayoutRes2
 class SaMyBdListFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
     /**
@@ -141,7 +140,7 @@ class SaMyBdListFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 }
                 // A null or empty page means the end of the list and turns off further load-more.
                 fragment.binding.refreshLayout.setNoMoreData(items == null || items.isEmpty())
-                fragment.binding.refreshLayout.o()
+                fragment.binding.refreshLayout.finishRefreshAndLoad()
 
                 // After a successful load, an empty list shows the empty view; otherwise every
                 // state view is hidden.

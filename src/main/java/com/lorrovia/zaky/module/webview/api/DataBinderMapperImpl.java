@@ -85,4 +85,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tags.put("layout/fragment_web_0", WebLayoutIds.fragment_web);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variable names are resolved by this mapper.
+    return null;
+  }
 }

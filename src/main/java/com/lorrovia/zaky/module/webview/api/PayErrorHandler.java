@@ -6,7 +6,7 @@ import ky.l_2;
 
 import ux.o_2;
 
-public final class PayErrorHandler extends l_2 implements Function1<String, o_2> {
+public final class PayErrorHandler extends l_2 implements Function1<String, kotlin.Unit> {
     public final WebViewFragment $fragment;
 
     public PayErrorHandler(WebViewFragment fragment) {
@@ -19,7 +19,7 @@ public final class PayErrorHandler extends l_2 implements Function1<String, o_2>
      * as msg.
      */
     @Override 
-    public o_2 invoke(String errorMsg) {
+    public kotlin.Unit invoke(String errorMsg) {
         WebViewFragment fragment = this.$fragment;
         
         JsEvent event = new JsEvent();

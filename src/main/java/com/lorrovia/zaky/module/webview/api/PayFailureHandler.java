@@ -6,7 +6,7 @@ import ky.l_2;
 
 import ux.o_2;
 
-public final class PayFailureHandler extends l_2 implements Function1<String, o_2> {
+public final class PayFailureHandler extends l_2 implements Function1<String, kotlin.Unit> {
     public final WebViewFragment $fragment;
 
     public PayFailureHandler(WebViewFragment fragment) {
@@ -18,7 +18,7 @@ public final class PayFailureHandler extends l_2 implements Function1<String, o_
      * Reports a failure to the page as HANDLE_PAY_RESULT with code 99, with the message as msg.
      */
     @Override 
-    public o_2 invoke(String message) {
+    public kotlin.Unit invoke(String message) {
         WebViewFragment fragment = this.$fragment;
         
         JsEvent event = new JsEvent();

@@ -8,7 +8,7 @@ import ky.l_2;
 
 import ux.o_2;
 
-public final class PayOrderResultHandler extends l_2 implements Function1<OrderBean, o_2> {
+public final class PayOrderResultHandler extends l_2 implements Function1<OrderBean, kotlin.Unit> {
     public final WebViewFragment $fragment;
 
     public PayOrderResultHandler(WebViewFragment fragment) {
@@ -20,7 +20,7 @@ public final class PayOrderResultHandler extends l_2 implements Function1<OrderB
      * Sends the same result as PaySuccessHandler: HANDLE_PAY_RESULT with code 0 and no order data.
      */
     @Override 
-    public o_2 invoke(OrderBean order) {
+    public kotlin.Unit invoke(OrderBean order) {
         WebViewFragment fragment = this.$fragment;
         
         JsEvent event = new JsEvent();

@@ -8,7 +8,7 @@ import ky.l_2;
 
 import ux.o_2;
 
-public final class PaySuccessHandler extends l_2 implements Function1<OrderBean, o_2> {
+public final class PaySuccessHandler extends l_2 implements Function1<OrderBean, kotlin.Unit> {
     public final WebViewFragment $fragment;
 
     public PaySuccessHandler(WebViewFragment fragment) {
@@ -21,7 +21,7 @@ public final class PaySuccessHandler extends l_2 implements Function1<OrderBean,
      * not passed on.
      */
     @Override 
-    public o_2 invoke(OrderBean order) {
+    public kotlin.Unit invoke(OrderBean order) {
         WebViewFragment fragment = this.$fragment;
         
         JsEvent event = new JsEvent();

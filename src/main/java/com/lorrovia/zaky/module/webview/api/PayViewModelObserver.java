@@ -12,7 +12,7 @@ import ky.l_2;
 
 import ux.o_2;
 
-public final class PayViewModelObserver extends l_2 implements Function1<GooglePayViewModel, o_2> {
+public final class PayViewModelObserver extends l_2 implements Function1<GooglePayViewModel, kotlin.Unit> {
     public final WebViewFragment $fragment;
 
     public PayViewModelObserver(WebViewFragment fragment) {
@@ -25,7 +25,7 @@ public final class PayViewModelObserver extends l_2 implements Function1<GoogleP
      * the fragment as owner. A null view model is stored and nothing is observed.
      */
     @Override 
-    public o_2 invoke(GooglePayViewModel viewModel) {
+    public kotlin.Unit invoke(GooglePayViewModel viewModel) {
         WebViewFragment fragment = this.$fragment;
         fragment.pendingPayViewModel = viewModel;
 

@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.forward.api.IForwardService
 import com.lorrovia.zaky.module.pay.GooglePayViewModel
 import com.lorrovia.zaky.module.wallet.api.IWalletService
 import com.lorrovia.zaky.module.widget.dialog.ReportDialog
-import service.ServiceLocator
+import app.services.ServiceLocator
 import app.webview2.BaseWebFragment
 import web.JsBridgeRegistry
 import app.webview2.KeyboardHeightListener

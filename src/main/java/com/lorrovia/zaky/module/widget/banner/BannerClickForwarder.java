@@ -15,7 +15,7 @@ import ux.o_2;
  * Click handler for one banner: sends the banner's forward data to the forward service with the
  * stored context.
  */
-public final class BannerClickForwarder extends l_2 implements Function1<BannerBean, o_2> {
+public final class BannerClickForwarder extends l_2 implements Function1<BannerBean, kotlin.Unit> {
     public final IForwardService forwardService;
     public final Context context;
 
@@ -26,7 +26,7 @@ public final class BannerClickForwarder extends l_2 implements Function1<BannerB
     }
 
     @Override
-    public final o_2 invoke(BannerBean banner) {
+    public final kotlin.Unit invoke(BannerBean banner) {
         IForwardService service = this.forwardService;
         // With no forward service the click is dropped and nothing else happens.
         if (service != null) {

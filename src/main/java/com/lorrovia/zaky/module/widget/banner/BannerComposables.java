@@ -42,7 +42,7 @@ import ui.tabs.BannerPagerKt;
 
 import ux.o_2;
 
-import vh.ServiceLocator;
+import app.services.ServiceLocator;
 
 import ni.PagerIndicator;
 
@@ -74,7 +74,7 @@ public final class BannerComposables {
         Object remembered = $composer.rememberedValue();
         // The forward service is looked up once and remembered, so recompositions reuse it. If the
         // lookup yields null, BannerClickForwarder drops every click.
-        if (remembered == Composer.a_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = (IForwardService) ServiceLocator.getService(IForwardService.class);
             $composer.updateRememberedValue(remembered);
         }
@@ -126,8 +126,8 @@ public final class BannerComposables {
                     PagerIndicator pagerIndicator = PagerIndicator.DEFAULT;
                     long indicatorSelectedColor = y0_2.c;
                     Modifier modifier = $this$HorizontalBanner.align(
-                            androidx.compose.foundation.layout.l_2.j(Modifier.a_2.c, 0.0F, 0.0F, 0.0F, 8, 7),
-                            Alignment.a_2.g);
+                            androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7),
+                            Alignment.Companion.getBottomCenter());
                     int pageCount = size;
                     Integer boxedPageCount = pageCount;
                     // The index mapper is keyed on the page count, so it is recreated only when
@@ -135,7 +135,7 @@ public final class BannerComposables {
                     $composer.startReplaceableGroup(1157296644);
                     boolean invalid = $composer.changed(boxedPageCount);
                     Object it = $composer.rememberedValue();
-                    if (invalid || it == Composer.a_2.a) {
+                    if (invalid || it == Composer.Companion.getEmpty()) {
                         it = new BannerPageIndexMapper(size);
                         $composer.updateRememberedValue(it);
                     }
@@ -160,7 +160,7 @@ public final class BannerComposables {
 
         // The pager gets banners.size() as its page count; of $changed only the interval's slot
         // (112) is passed on.
-        BannerPagerKt.HorizontalBanner(p_2.d(Modifier.a_2.c), autoSlideIntervalMillis, banners.size(),
+        BannerPagerKt.HorizontalBanner(p_2.d(Modifier.Companion), autoSlideIntervalMillis, banners.size(),
                 (Function4) u0.b_2.b($composer, -96614734, new PageContent()),
                 (Function4) u0.b_2.b($composer, -1916936976, new IndicatorContent()), $composer,
                 $changed & 112 | 27654, 0);
@@ -217,13 +217,13 @@ public final class BannerComposables {
         if (($dirty & 91) != 18 || !$composer.getSkipping()) {
             // item.value is cast to BannerBean; its URL is the image source.
             String img = ((BannerBean) item.value).getUrl();
-            Modifier modifier = Modifier.a_2.c;
+            Modifier modifier = Modifier.Companion;
             $composer.startReplaceableGroup(511388516);
             // The non-short-circuit | keeps both changed() calls running, as each reads its own
             // slot. The action captures both values, so it is rebuilt when either changes.
             boolean invalid = $composer.changed(onClick) | $composer.changed(item);
             Object clickAction = $composer.rememberedValue();
-            if (invalid || clickAction == Composer.a_2.a) {
+            if (invalid || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new BannerItemClickAction(onClick, item);
                 $composer.updateRememberedValue(clickAction);
             }

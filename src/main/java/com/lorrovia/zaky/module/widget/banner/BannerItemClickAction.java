@@ -15,18 +15,18 @@ import ux.o_2;
  * Zero-argument click callback that passes the captured item's value to onClick. It keeps the item
  * it was built with, so BannerItem rebuilds it when the item changes.
  */
-public final class BannerItemClickAction extends l_2 implements Function0<o_2> {
-    public final Function1<BannerBean, o_2> onClick;
+public final class BannerItemClickAction extends l_2 implements Function0<kotlin.Unit> {
+    public final Function1<BannerBean, kotlin.Unit> onClick;
     public final BannerItem<BannerBean> item;
 
-    public BannerItemClickAction(Function1<? super BannerBean, o_2> onClick, BannerItem<BannerBean> item) {
+    public BannerItemClickAction(Function1<? super BannerBean, kotlin.Unit> onClick, BannerItem<BannerBean> item) {
         super(0);
-        this.onClick = (Function1<BannerBean, o_2>) onClick;
+        this.onClick = (Function1<BannerBean, kotlin.Unit>) onClick;
         this.item = item;
     }
 
     @Override
-    public final o_2 invoke() {
+    public final kotlin.Unit invoke() {
         this.onClick.invoke(this.item.value);
         return o_2.a;
     }

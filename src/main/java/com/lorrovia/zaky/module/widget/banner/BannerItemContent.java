@@ -19,13 +19,13 @@ import ux.o_2;
  */
 public final class BannerItemContent extends l_2 implements Function2 {
     public final BannerItem<BannerBean> item;
-    public final Function1<BannerBean, o_2> onClick;
+    public final Function1<BannerBean, kotlin.Unit> onClick;
     public final int flags;
 
-    public BannerItemContent(BannerItem<BannerBean> item, Function1<? super BannerBean, o_2> onClick, int flags) {
+    public BannerItemContent(BannerItem<BannerBean> item, Function1<? super BannerBean, kotlin.Unit> onClick, int flags) {
         super(2);
         this.item = item;
-        this.onClick = (Function1<BannerBean, o_2>) onClick;
+        this.onClick = (Function1<BannerBean, kotlin.Unit>) onClick;
         this.flags = flags;
     }
 

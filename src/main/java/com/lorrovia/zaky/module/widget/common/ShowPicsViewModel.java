@@ -19,6 +19,6 @@ public class ShowPicsViewModel extends BaseViewModel {
         new SparseArray<>();
         new MutableLiveData<>();
 
-        pics.m(new ArrayList<>());
+        pics.setValue(new ArrayList<>());
     }
 }

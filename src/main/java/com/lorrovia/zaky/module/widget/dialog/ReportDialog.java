@@ -11,7 +11,7 @@ import androidx.annotation.Keep;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
-import dialogres.LayoutIds;
+import app.init.LayoutIds;
 import app.init.ViewIds;
 import app.dialog3.BottomMenuDialogFragment;
 import app.resources2.StringResources;

@@ -37,7 +37,7 @@ public final class EmotionPickerCallback implements EmotionPickerView.Callback {
     public final void onDeleteClick() {
         EmotionPickerViewModel viewModel = this.fragment.viewModel;
         // Void events are posted as null.
-        viewModel.deleteClicked.m(null);
+        viewModel.deleteClicked.setValue(null);
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class EmotionPickerCallback implements EmotionPickerView.Callback {
         EmojiIndex.Emoji emoji = (EmojiIndex.Emoji) EmojiIndex.emojiList.get(pos);
         String str = emoji.text;
         EmotionPickerViewModel viewModel = this.fragment.viewModel;
-        viewModel.emojiSelected.m(str);
+        viewModel.emojiSelected.setValue(str);
     }
 
     @Override
     public final void onSendClick() {
         EmotionPickerViewModel viewModel = this.fragment.viewModel;
-        viewModel.sendClicked.m(null);
+        viewModel.sendClicked.setValue(null);
     }
 }

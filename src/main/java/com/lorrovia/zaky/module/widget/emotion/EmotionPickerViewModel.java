@@ -16,6 +16,6 @@ public class EmotionPickerViewModel extends StickerViewModel {
 
     public EmotionPickerViewModel() {
         // VIP tips start out visible.
-        vipTipsVisible.m(true);
+        vipTipsVisible.setValue(true);
     }
 }

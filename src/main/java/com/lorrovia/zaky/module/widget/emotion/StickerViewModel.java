@@ -65,7 +65,7 @@ public class StickerViewModel extends BaseViewModel {
 
     public final void switchStickerType(int type) {
         stickerType = type;
-        isOfficialTab.m(type == 1);
+        isOfficialTab.setValue(type == 1);
         loadLocalStickers();
         // VIP stickers are loaded from cache whatever the sticker type.
         String vipCached = f6_2.a().getString("key_vip_sticker_local_cache");
@@ -77,13 +77,13 @@ public class StickerViewModel extends BaseViewModel {
         // repeated tab switches do not stack requests.
         if (!StickerManager.getInstance().vipLoading) {
             StickerManager manager = StickerManager.getInstance();
-            Call<RootBean<ListDTO<StickerItem>>> vipSticker = ApiCalls.getService().getVipSticker();
+            Call<RootBean<ListDTO<StickerItem>>> vipSticker = ApiCalls.apiService().getVipSticker();
             manager.requestExecutor.enqueue(vipSticker, new VipStickerCacheCallback(manager));
         }
         if (st == 1) {
             if (!StickerManager.getInstance().officialLoading) {
                 StickerManager manager = StickerManager.getInstance();
-                Call<RootBean<ListDTO<StickerItem>>> officialSticker = ApiCalls.getService().getOfficialSticker();
+                Call<RootBean<ListDTO<StickerItem>>> officialSticker = ApiCalls.apiService().getOfficialSticker();
                 manager.requestExecutor.enqueue(officialSticker, new OfficialStickerCacheCallback(manager));
             }
         } else if (!StickerManager.getInstance().customLoading) {
@@ -122,7 +122,7 @@ public class StickerViewModel extends BaseViewModel {
                     }
                     SaveStickerRequest request = new SaveStickerRequest();
                     request.setList(localList);
-                    Call<RootBean<Object>> call = ApiCalls.getService().saveSticker(request);
+                    Call<RootBean<Object>> call = ApiCalls.apiService().saveSticker(request);
                     manager.requestExecutor.enqueue(call, new CustomStickerSaveCallback(manager));
                     // On this path the upload request takes the place of loadCustomSticker.
                     return;

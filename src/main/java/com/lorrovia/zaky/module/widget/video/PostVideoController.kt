@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dueeeke.videoplayer.controller.GestureVideoController
 import com.dueeeke.videoplayer.controller.MediaPlayerControl
 import com.dueeeke.videoplayer.player.VideoView
-import util.findFragmentActivity
+import app.core.util.findFragmentActivity
 
 class PostVideoController @JvmOverloads constructor(
         context: Context) : GestureVideoController(context) {
@@ -88,7 +88,7 @@ class PostVideoController @JvmOverloads constructor(
                 null
             }
             lifecycleOwner = fragment
-                    ?: findFragmentActivity(context) as? LifecycleOwner
+                    ?: context.findFragmentActivity() as? LifecycleOwner
             // If neither owner is found, no observer is added and lifecycle events have no effect
             // on playback.
             lifecycleOwner?.lifecycle?.addObserver(lifecycleObserver)

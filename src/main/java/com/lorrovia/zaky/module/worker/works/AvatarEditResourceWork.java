@@ -32,7 +32,7 @@ import kotlin.collections.SetsKt;
 
 import org.greenrobot.eventbus.EventBus;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 import app.worker.AvatarEditDownloadCallback;
 import app.worker.AvatarEditResolver;

@@ -13,7 +13,7 @@ import app.download.DownloadCallback;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 import app.core.util.TextHelper;
 

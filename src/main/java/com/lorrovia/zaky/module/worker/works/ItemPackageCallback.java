@@ -14,7 +14,7 @@ import app.executor.AppExecutors;
 import java.io.File;
 import java.util.Objects;
 
-import net.ApiCallback;
+import net.melsatia.ApiCallback;
 
 import app.core.util.FileUtils;
 

@@ -8,7 +8,7 @@ import coil.request.ErrorResult
 import coil.request.ImageRequest
 import com.lorrovia.zaky.module.serverconfig.api.IServerConfigService
 import java.util.Objects
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * 启动页banner资源预加载

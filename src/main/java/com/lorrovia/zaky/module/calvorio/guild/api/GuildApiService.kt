@@ -82,7 +82,7 @@ interface GuildApiService {
 
   companion object {
     // Built once, when the companion is first touched, and shared by every caller.
-    val service: GuildApiService = HttpClient.getInstance().createService(GuildApiService::class.java)
+    val service: GuildApiService = HttpClient.Holder.INSTANCE.service.create(GuildApiService::class.java)
 
 
   }

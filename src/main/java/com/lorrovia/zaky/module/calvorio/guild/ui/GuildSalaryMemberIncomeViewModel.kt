@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import kotlinx.coroutines.launch
 import guild.salary.ui.MemberIncomeLoader
 import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 class GuildSalaryMemberIncomeViewModel(val userId: Long, userInfoBean: UserInfoBean?) : BaseViewModel() {
   val userInfo = mutableStateOf<UserInfoBean?>(userInfoBean)

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.calvorio.guild.ui
 import android.os.Bundle
 import androidx.compose.ui.res.stringResource
 import app.calvorio.ui.DrawCashHistory
-import resources.StringResources
+import app.resources2.StringResources
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashHistoryVM

@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import uy.b1_2
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * The agency info is requested once at construction with toasts off, so later callers usually get

@@ -14,7 +14,7 @@ import imbinding.ItemGroupRecommendBinding
 import imkit.R
 import app.chat2.SessionType
 import navigation.RouteLauncher
-import route.RouteBuilder
+import router.RouteBuilder
 
 /**
  * 推荐群聊

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.login.phone.ui
 
 import com.lorrovia.zaky.module.account.api.IAccountService
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * Passed to lazy, so the lookup runs once, on first value access.

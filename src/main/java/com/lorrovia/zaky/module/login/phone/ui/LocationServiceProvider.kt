@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.login.phone.ui
 
 import com.lorrovia.zaky.module.location.api.ILocationService
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * The result is nullable, so callers must handle a missing location service.

@@ -23,7 +23,7 @@ public final class LoginSuccessHandler extends i_2 implements Function1 {
     public final Object invoke(Object obj) {
         UserInfoBean p1 = (UserInfoBean) obj;
         Intrinsics.checkNotNullParameter(p1, "p0");
-        PhoneLoginActivity phoneLoginActivity = (PhoneLoginActivity) this.c;
+        PhoneLoginActivity phoneLoginActivity = (PhoneLoginActivity) this.getBoundReceiver();
         IAccountService iAccountService = (IAccountService) phoneLoginActivity.accountService.getValue();
         // If accountService gives null, login is skipped and PhoneLoginListener is never created.
         if (iAccountService != null) {

@@ -17,7 +17,7 @@ import app.databinding3.PlaceholderBindingBase;
 import app.databinding3.NameItemBindingBase;
 import app.databinding3.RoomItemBindingBase;
 
-import locator.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Unlike ChatRoomInChatsAdapter, there is no owner check. Every room that is not a create or more

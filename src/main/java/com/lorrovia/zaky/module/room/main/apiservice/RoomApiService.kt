@@ -59,7 +59,7 @@ interface RoomApiService {
 
         val service: RoomApiService
         init {
-            service = HttpClient.getInstance().createService(RoomApiService::class.java)
+            service = HttpClient.Holder.INSTANCE.service.create(RoomApiService::class.java)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.base.BaseService
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.push.api.IPushService
 import com.lorrovia.zaky.module.room.main.ChatRoomHolder
-import locator.ServiceLocator
+import app.services.ServiceLocator
 import app.resources2.DrawableIds
 import app.runtime.RunPhase
 import app.runtime.RuntimeState

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 import app.module5.ApiCalls;
 import app.module5.RequestManager;
 
-import c30.u_2;
+import retrofit2.Response;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -107,9 +107,9 @@ public class ChatRoomWorker extends BaseWorker {
                     try {
                         // This request blocks the worker thread. An exception, an unsuccessful
                         // response or an unsuccessful body all leave result2 null.
-                        u_2 execute = chatRoomUserListTop.execute();
-                        if (execute.a()) {
-                            RootBean rootBean = (RootBean) execute.b;
+                        Response execute = chatRoomUserListTop.execute();
+                        if (execute.isSuccessful()) {
+                            RootBean rootBean = (RootBean) execute.body();
                             if (rootBean != null && rootBean.isSuccess()) {
                                 result2 = rootBean.getContent();
                             }

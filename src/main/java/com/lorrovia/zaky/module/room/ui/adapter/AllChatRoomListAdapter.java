@@ -20,7 +20,7 @@ import app.databinding5.ImageUrlBinding;
 import app.res2.LayoutIds;
 import roombinding.RoomItemBinding;
 import chatroom.core.LayoutRes2;
-import services.ServiceLocator;
+import app.services.ServiceLocator;
 import app.map.UserManager;
 import app.core.util.DisplayUtils;
 
@@ -32,7 +32,7 @@ import ux.o_2;
  * Shows rooms, the create entry and banners, using the view types chosen in the base adapter.
  */
 public class AllChatRoomListAdapter extends AbstractAllChatRoomListAdapter {
-    public final Function1<ChatRoom, o_2> followClickListener;
+    public final Function1<ChatRoom, kotlin.Unit> followClickListener;
     public final ILocationService locationService = ((ILocationService) ServiceLocator.get(ILocationService.class));
 
     public class BannerViewHolder extends BindingViewHolder {

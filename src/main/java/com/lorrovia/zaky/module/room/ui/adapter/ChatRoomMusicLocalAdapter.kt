@@ -5,7 +5,7 @@ import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding5.MusicItemBinding2
-import res.LayoutIds
+import app.res2.LayoutIds
 import com.lorrovia.lib.view.recycler.BaseRecyclerCursorAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.Music

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding5.LinearTextBinding
-import res.LayoutIds
+import app.res2.LayoutIds
 import app.roommenu.CustomRedPacketFragment.PeopleOption
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding5.AvatarNameBinding
 import app.gift.model.GiftGiveTarget
-import res.LayoutIds
+import app.res2.LayoutIds
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel

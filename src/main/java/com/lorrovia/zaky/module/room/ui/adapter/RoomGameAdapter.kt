@@ -8,7 +8,7 @@ import app.core.util.DisplayUtils
 import app.databinding5.AvatarImageBinding
 import app.databinding5.ListOnlyBinding
 import app.recycler.LinearItemDecoration
-import res.LayoutIds
+import app.res2.LayoutIds
 import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder

@@ -46,14 +46,12 @@ class AdminUIController(
             refreshEvent.observe(this@AdminUIController) {
                 val popup = MusicMenuPopup(this@AdminUIController.context)
                 // Popup is placed relative to the anchor, top and horizontally centered
-                val helper = popup.d
-                helper.o = BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR
-                helper.p = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+                popup.setPopupGravityMode(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
+                popup.setPopupGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL)
                 // Without an input container the popup is created but never shown.
                 viewHolder.inputContainer?.let { anchor ->
-                    helper.r = anchor.layoutDirection
-                    helper.i(512, true)
-                    popup.n(anchor, false)
+                    popup.setLayoutDirection(anchor.layoutDirection)
+                    popup.showPopupWindow(anchor)
                 }
             }
             // Values reach the dialog only after onChildFragmentAttached has set

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.global.api.IGlobalService
 import com.lorrovia.zaky.module.room.ui.ChatRoomFragment
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import app.databinding5.ChatRoomBinding
-import service.ServiceLocator
+import app.services.ServiceLocator
 import app.res2.ViewIds
 
 /**

@@ -74,7 +74,7 @@ class CommonController(fragment: BaseFragment, val viewModel: ChatRoomViewModel)
             }
         }
         viewModel.muteData.observe(this) { mute: Boolean? ->
-            if (micRequest == null || micRequest!!.isDone()) {
+            if (micRequest == null || micRequest!!.isFinished()) {
                 val s = viewModel.session
                 micRequest = s?.setMute(mute!!, false, false, true)
                 // With no session there is no request, so no loading dialog is shown.

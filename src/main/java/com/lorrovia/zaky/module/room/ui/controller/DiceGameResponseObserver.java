@@ -20,7 +20,7 @@ public final class DiceGameResponseObserver implements Observer<ApiRequest> {
     public void onChanged(ApiRequest response) {
         if (!response.success) {
             // 4801: a dice game is already in progress
-            if (response.errorCode == 4801) {
+            if (response.code == 4801) {
                 this.diceGameController.toast(StringResources.k_dice_game_is_in_progress);
             } else {
                 this.diceGameController.toast(response.message);

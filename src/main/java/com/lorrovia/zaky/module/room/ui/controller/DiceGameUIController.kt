@@ -29,7 +29,7 @@ class DiceGameUIController(
             // try again.
             request = if (viewModel.roomSession != null) {
                 viewModel.apiRequest(
-                    ApiCalls.service().diceGameCheck(viewModel.roomInfo.channelId),
+                    ApiCalls.apiService().diceGameCheck(viewModel.roomInfo.channelId),
                     DiceGameCheckCallback(viewModel)
                 )
             } else {

@@ -17,7 +17,7 @@ import app.room.callback.GameDialogDismissListener
 import gamecallback.RoomGameCoroutine
 import app.core.util.JsonUtils
 import kotlinx.coroutines.launch
-import serviceloader.ServiceLocator
+import app.services.ServiceLocator
 
 class GameUIController(
     private val fragment: ChatRoomFragment,

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.base.BaseFragmentUIController
 import com.lorrovia.zaky.module.main.api.IMainService
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
-import servicelocator.ServiceLocator
+import app.services.ServiceLocator
 
 class MiscController(
     private val fragment: BaseFragment,

@@ -25,7 +25,7 @@ public final class PickRandomUserConfirmListener implements TipDialog.OnConfirmC
         ApiRequest apiRequest = chatRoomViewModel.gameRequest;
         // Only one game request runs at a time. A confirm while the previous request is still
         // pending is ignored.
-        if (apiRequest == null || apiRequest.isDone()) {
+        if (apiRequest == null || apiRequest.isFinished()) {
             chatRoomViewModel.dialogLoading(true);
             // The loading dialog is shown before the call. ChatRoomUserInfoCallback receives the
             // result.

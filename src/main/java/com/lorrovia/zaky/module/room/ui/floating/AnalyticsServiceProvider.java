@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.analytics.api.IAnalyticsService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 /**
  * Lazy initializer for the controller's analytics service. It looks the service up in

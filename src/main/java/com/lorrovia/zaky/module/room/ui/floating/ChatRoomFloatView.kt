@@ -27,7 +27,7 @@ import com.lorrovia.zaky.module.webview.api.WebConfig
 import com.lorrovia.zaky.module.widget.common.BaseIndicatorAdapter
 import app.recycler.LinearItemDecoration
 import app.res2.LayoutIds
-import service.ServiceLocator
+import app.services.ServiceLocator
 import app.core.util.DisplayUtils
 
 class ChatRoomFloatView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import com.lorrovia.zaky.module.im.api.IIMService
-import services.ServiceLocator
+import app.services.ServiceLocator
 
 class ChatRoomUserInfoDialogViewModel : BaseViewModel() {
 

@@ -19,7 +19,7 @@ import app.chatroom.listeners.SwitchClickListener
 import app.navigation.AppRouter
 import app.res2.DrawableIds
 import app.res2.LayoutIds
-import services.ServiceLocator
+import app.services.ServiceLocator
 
 class BroadFloatingScreenMessageHolder(parent: ViewGroup, mViewModel: ChatRoomViewModel) :
     ChatMessageHolder(parent, LayoutIds.item_chat_room_message_broad_floating_screen) {

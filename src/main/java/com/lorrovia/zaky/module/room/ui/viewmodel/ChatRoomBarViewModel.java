@@ -29,6 +29,6 @@ public class ChatRoomBarViewModel extends BaseViewModel {
         super.onCleared();
 
         // Runs after the base cleanup.
-        chatRoomHolder.m(null);
+        chatRoomHolder.setValue(null);
     }
 }

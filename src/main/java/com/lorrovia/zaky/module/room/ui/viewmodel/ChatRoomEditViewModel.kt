@@ -29,7 +29,7 @@ import kotlin.math.abs
 
 import net.melsatia.ApiCallback
 
-import services.ServiceLocator
+import app.services.ServiceLocator
 
 class ChatRoomEditViewModel : BaseViewModel() {
 

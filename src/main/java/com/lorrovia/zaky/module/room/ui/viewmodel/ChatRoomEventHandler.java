@@ -110,13 +110,13 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
         } else {
             viewModel.fail(msg);
         }
-        viewModel.joinStateData.j(ChatRoomViewModel.JoinState.FAIL);
+        viewModel.joinStateData.postValue(ChatRoomViewModel.JoinState.FAIL);
     }
 
     @Override
     public void onControlJoinSuccess(@NonNull UserInfo info) {
         // SUCCESS is published before the broadcast listener is registered and RTM login starts.
-        viewModel.joinStateData.j(ChatRoomViewModel.JoinState.SUCCESS);
+        viewModel.joinStateData.postValue(ChatRoomViewModel.JoinState.SUCCESS);
         viewModel.broadScreenManager.addListener(viewModel.broadScreenListener);
         // 登录 RTM
         RoomChannelManager manager = RoomChannelManager.Holder.INSTANCE;
@@ -156,7 +156,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onVoiceEffectConfig(ChatRoomVoiceEffectConfig config) {
-        viewModel.wordHintData.j(config);
+        viewModel.wordHintData.postValue(config);
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onMicToggle(boolean mic) {
-        viewModel.micOpenData.j(mic);
+        viewModel.micOpenData.postValue(mic);
     }
 
     /**
@@ -181,8 +181,8 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
         if (viewModel.session == null) {
             return;
         }
-        viewModel.micOpenData.j(null);
-        viewModel.speakerData.j(false);
+        viewModel.micOpenData.postValue(null);
+        viewModel.speakerData.postValue(false);
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
     @Override
     public void onFavoriteTip() {
         // 收藏房间
-        viewModel.clearEvent.j(null);
+        viewModel.clearEvent.postValue(null);
     }
 
     @Override
@@ -203,12 +203,12 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onMute(boolean mute) {
-        viewModel.micStateData.j(mute);
+        viewModel.micStateData.postValue(mute);
     }
 
     @Override
     public void onSelfSeatUpdated(@Nullable ChatRoomSeat seat) {
-        viewModel.targetSeatData.m(seat);
+        viewModel.targetSeatData.setValue(seat);
     }
 
     @Override
@@ -375,8 +375,8 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onMessageSendSuccess() {
-        viewModel.passwordData.j(null);
-        viewModel.errorMessage.j(null);
+        viewModel.passwordData.postValue(null);
+        viewModel.errorMessage.postValue(null);
     }
 
     @Override
@@ -405,7 +405,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onRoomGuide(@NonNull ChatRoom room) {
-        viewModel.roomInfoData.j(room);
+        viewModel.roomInfoData.postValue(room);
     }
 
     @Override
@@ -426,18 +426,18 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
     @Override
     public void onRtcError(RtcError error) {
         if (viewModel.session != null) {
-            viewModel.followStateData.m(false);
+            viewModel.followStateData.setValue(false);
         }
     }
 
     @Override
     public void onRtcNetworkInfo(RtcNetworkInfo data) {
-        viewModel.sheetData.j(data);
+        viewModel.sheetData.postValue(data);
     }
 
     @Override
     public void onRtcSpeakers(List<AudioVolumeInfo> speakers, List<RtcSpeaker> list) {
-        viewModel.rankData.m(list);
+        viewModel.rankData.setValue(list);
     }
 
     @Override
@@ -470,7 +470,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
      */
     @Override
     public void onRtmJoinSuccess(boolean isFirst) {
-        viewModel.guessEndEvent.j(null);
+        viewModel.guessEndEvent.postValue(null);
         // 以观众身份加入 RTC 频道
         RoomChannelManager manager = RoomChannelManager.Holder.INSTANCE;
         long uid = viewModel.joinTimestamp;
@@ -544,12 +544,12 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onRouletteGameMini(boolean show) {
-        viewModel.speakingData.j(show);
+        viewModel.speakingData.postValue(show);
     }
 
     @Override
     public void onRouletteGameLaunch() {
-        viewModel.showDialogEvent.j(null);
+        viewModel.showDialogEvent.postValue(null);
     }
 
     @Override
@@ -564,14 +564,14 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
      */
     @Override
     public void onRoleChange(ChatRoom.Role role) {
-        viewModel.roleData.j(role);
-        viewModel.enabledData.j(role.isAdmin());
+        viewModel.roleData.postValue(role);
+        viewModel.enabledData.postValue(role.isAdmin());
     }
 
     @Override
     public void onPasswordNeed() {
         // 密码弹框
-        viewModel.joinStateData.j(ChatRoomViewModel.JoinState.PASSWORD);
+        viewModel.joinStateData.postValue(ChatRoomViewModel.JoinState.PASSWORD);
     }
 
     @Override
@@ -590,7 +590,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
     @Override
     public void onMemberCountChange(int total) {
         viewModel.unreadCount = total;
-        viewModel.listener.onMemberCountUpdate(viewModel.memberCountData.d() == null);
+        viewModel.listener.onMemberCountUpdate(viewModel.memberCountData.getValue() == null);
     }
 
     @Override
@@ -627,18 +627,18 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
     public void onPermissionSetting(RoomPermissionSettingInfo settingInfo) {
         SpeakPermission permission = settingInfo.getChatLimit();
         if (permission != null) {
-            viewModel.voteData.j(permission);
+            viewModel.voteData.postValue(permission);
         }
     }
 
     @Override
     public void onKickOut(UserInfoBean user) {
-        viewModel.ownerData.j(user);
+        viewModel.ownerData.postValue(user);
     }
 
     @Override
     public void onMicInvite(UserInfoBean user) {
-        viewModel.userInfoData.j(user);
+        viewModel.userInfoData.postValue(user);
     }
 
     @Override
@@ -654,7 +654,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onMicDownByAdmin(UserInfoBean user) {
-        viewModel.adminData.j(user);
+        viewModel.adminData.postValue(user);
     }
 
     /**
@@ -689,23 +689,23 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onRoomClose() {
-        viewModel.retryEvent.j(null);
+        viewModel.retryEvent.postValue(null);
     }
 
     @Override
     public void onHatGameStart() {
         // Mute is forced on at game start and again on every update.
         viewModel.setMuteState(true);
-        viewModel.leaveSuccessEvent.j(null);
+        viewModel.leaveSuccessEvent.postValue(null);
     }
 
     @Override
     public void onHatGameUpdate(int userId, UserInfoBean userInfo) {
         viewModel.setMuteState(true);
-        viewModel.levelData.m(userId);
+        viewModel.levelData.setValue(userId);
         // The user id is always posted. The user info is posted only when present.
         if (userInfo != null) {
-            viewModel.guestData.m(userInfo);
+            viewModel.guestData.setValue(userInfo);
         }
     }
 
@@ -717,12 +717,12 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
     public void onInit(@NonNull ChatRoomPresenter helper, List<ChatRoomMessageItem> messages, boolean isRetry) {
         viewModel.session = helper;
         if (!isRetry) {
-            viewModel.joinStateData.j(ChatRoomViewModel.JoinState.JOINING);
+            viewModel.joinStateData.postValue(ChatRoomViewModel.JoinState.JOINING);
         }
         ChatRoomViewModel.processMessageList(viewModel, messages);
         // True only when the session already has a seat for this client's joinTimestamp, the same
         // id used for the RTC and RTM channels.
-        viewModel.speakerData.m(viewModel.session != null && viewModel.session.getSeat(viewModel.joinTimestamp) != null);
+        viewModel.speakerData.setValue(viewModel.session != null && viewModel.session.getSeat(viewModel.joinTimestamp) != null);
         viewModel.joinChannel();
 
         if (viewModel.session != null) {

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.bean.chat.GiftTarget
 import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog
 import app.event2.MapEvent
 import gift.GiftManager
-import service.ServiceLocator
+import app.services.ServiceLocator
 import app.gift.model.GiftGiveTarget
 
 /**

@@ -32,13 +32,13 @@ class ChatRoomListViewModel : BaseViewModel() {
             mIndex = 0
         }
         return if (mode == 1) {
-            apiRequest(ApiCalls.service().getFamilyRoomList(tagName.value), object : ApiCallback<ChatRoomListBean>() {
+            apiRequest(ApiCalls.apiService().getFamilyRoomList(tagName.value), object : ApiCallback<ChatRoomListBean>() {
                 override fun onSuccess(data: ChatRoomListBean?) {
                     onDataLoaded(refresh, data)
                 }
             })
         } else {
-            apiRequest(ApiCalls.service().chatRoomListByTag(mIndex, when (tabType) {
+            apiRequest(ApiCalls.apiService().chatRoomListByTag(mIndex, when (tabType) {
                 // tabType 2 maps to FOLLOW, 6 to HISTORY, and every other value to GENERAL.
                 2 -> "FOLLOW"
                 6 -> "HISTORY"

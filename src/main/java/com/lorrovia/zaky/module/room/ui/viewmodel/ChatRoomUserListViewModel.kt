@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import com.lorrovia.zaky.module.im.api.IIMService
 import com.lorrovia.zaky.module.main.api.IUserService
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * Keyword, paging and list fields here are plain properties; only the LiveData fields notify

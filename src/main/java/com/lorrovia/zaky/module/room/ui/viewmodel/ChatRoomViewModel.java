@@ -71,11 +71,11 @@ import app.gift.model.SpeakPermission;
 import requests.RequestObserver;
 import app.rtc.ClientRole;
 import app.rtc.RtcNetworkInfo;
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 import chatroom.core.ChatRoomVoiceEffectConfig;
 
 import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -344,7 +344,7 @@ public class ChatRoomViewModel extends BaseViewModel {
                 ((AtomicInteger) giftManager.pendingCounts.get(event.getChannel())).get();
                 event.toString();
                 // The release counter is kept only in debug builds.
-                if (AppEnvConfig.isDebug) {
+                if (AppEnvConfig.debugMode) {
                     ((AtomicInteger) giftManager.releaseCounts.get(channel)).addAndGet(1);
                     Objects.toString(channel);
                     ((AtomicInteger) giftManager.queuedCounts.get(channel)).get();
@@ -476,8 +476,8 @@ public class ChatRoomViewModel extends BaseViewModel {
         impl.setClientRole(ClientRole.Broadcast);
         impl.setMicOpen(micOpen);
         impl.micStatusListener.onMicStatusChange(true);
-        micOpenData.j(micOpen);
-        speakerData.j(Boolean.TRUE);
+        micOpenData.postValue(micOpen);
+        speakerData.postValue(Boolean.TRUE);
         return true;
     }
 
@@ -487,10 +487,10 @@ public class ChatRoomViewModel extends BaseViewModel {
             ApiRequest request;
             if (room.isFollow()) {
                 ChatRoomImpl impl = session;
-                request = impl.request(ApiCalls.service().deleteChatRoomFollow(impl.roomId), new UnfollowCallback(impl));
+                request = impl.request(ApiCalls.apiService().deleteChatRoomFollow(impl.roomId), new UnfollowCallback(impl));
             } else {
                 ChatRoomImpl impl = session;
-                request = impl.request(ApiCalls.service().addChatRoomFollow(impl.roomId), new FollowCallback(impl));
+                request = impl.request(ApiCalls.apiService().addChatRoomFollow(impl.roomId), new FollowCallback(impl));
             }
             return request;
         }
@@ -513,10 +513,10 @@ public class ChatRoomViewModel extends BaseViewModel {
             return null;
         } else {
             ApiRequest req = impl.gameButtonsRequest;
-            if (req != null && !req.isCompleted()) {
+            if (req != null && !req.isFinished()) {
                 req = impl.gameButtonsRequest;
             } else {
-                req = impl.gameButtonsRequest = impl.request(ApiCalls.service().getRoomGameButtonInfo(impl.chatRoom.getChannelId()), new GameButtonInfoCallback(impl));
+                req = impl.gameButtonsRequest = impl.request(ApiCalls.apiService().getRoomGameButtonInfo(impl.chatRoom.getChannelId()), new GameButtonInfoCallback(impl));
             }
 
             if (req == null) {
@@ -550,7 +550,7 @@ public class ChatRoomViewModel extends BaseViewModel {
             // Cleared first, so no ViewModel callbacks fire during teardown.
             listener = null;
             if (closeRoom) {
-                joinStateData.m(JoinState.LEAVE);
+                joinStateData.setValue(JoinState.LEAVE);
                 impl.leave();
             } else if (impl.changeStatus(ChatRoomImpl.RoomStatus.DETACH)) {
                 ChatRoomManager manager = ChatRoomManager.InstanceHolder.INSTANCE;
@@ -588,7 +588,7 @@ public class ChatRoomViewModel extends BaseViewModel {
             }
         }
 
-        exitData.m(new ExitState(closeRoom, isNewAppVersion));
+        exitData.setValue(new ExitState(closeRoom, isNewAppVersion));
     }
 
     /**
@@ -597,11 +597,11 @@ public class ChatRoomViewModel extends BaseViewModel {
      */
     public final void setMuteState(boolean isMuted) {
         MutableLiveData<Boolean> liveData = muteData;
-        Boolean current = liveData.d();
+        Boolean current = liveData.getValue();
         if (current != null && current.booleanValue() == isMuted) {
             return;
         }
-        liveData.j(isMuted);
+        liveData.postValue(isMuted);
     }
 
     @Override

@@ -31,7 +31,7 @@ class ShareUserListViewModel : BaseViewModel() {
         // after two full batches of 20.
         val page = if (refresh) 0 else mIndex
         val request =
-            apiRequest(ApiCalls.getApiService().getFriendList(page, 20), object : ApiCallback<List<UserInfoBean>?>() {
+            apiRequest(ApiCalls.apiService().getFriendList(page, 20), object : ApiCallback<List<UserInfoBean>?>() {
                 override fun onSuccess(value: List<UserInfoBean>?) {
                     // Reset before adding so a refresh leaves mIndex equal to the first batch
                     // size; a null body adds 0.
@@ -39,7 +39,7 @@ class ShareUserListViewModel : BaseViewModel() {
                     mIndex += value?.size ?: 0
                 }
             })
-        request.resultHandler = ShareUserListTransform(this, refresh)
+        request.transform = ShareUserListTransform(this, refresh)
         return request
     }
 

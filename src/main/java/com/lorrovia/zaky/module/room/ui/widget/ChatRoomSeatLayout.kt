@@ -370,7 +370,7 @@ class ChatRoomSeatLayout(context: Context) : FrameLayout(context) {
 
                 if (svgaView != null) {
 
-                    svgaView.e()
+                    svgaView.startAnimation()
 
                 } else {
 
@@ -399,7 +399,7 @@ class ChatRoomSeatLayout(context: Context) : FrameLayout(context) {
 
             } else {
 
-                v.svgaView?.g(true)
+                v.svgaView?.stopAnimation(true)
             }
         }
 

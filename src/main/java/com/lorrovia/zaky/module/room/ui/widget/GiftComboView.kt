@@ -27,7 +27,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import databinding.GiftComboViewBinding
 import app.core.util.DisplayUtils
-import layouts.LayoutIds
+import app.res2.LayoutIds
 import app.util.NumberFormatUtils
 import app.welvoto.SvgaImageLoader
 

@@ -14,7 +14,7 @@ interface WelviTroService {
          * Created on first companion access and shared by every caller.
          */
         val service: WelviTroService =
-            HttpClient.getInstance().createService(WelviTroService::class.java)
+            HttpClient.Holder.INSTANCE.service.create(WelviTroService::class.java)
     }
 
     @POST("/room/games/galraria/login")

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.thrgame.joy.api
 import androidx.annotation.Keep
 import com.lorrovia.zaky.module.serverapi.RootBean
 import joylogin.JoyLoginResult
-import network.HttpManager
+import app.http.HttpClient
 import retrofit2.Call
 import retrofit2.http.POST
 
@@ -14,7 +14,7 @@ interface JoyApiService {
 
     companion object {
         @JvmField
-        val api: JoyApiService = HttpManager.getInstance().createService(
+        val api: JoyApiService = HttpClient.Holder.INSTANCE.service.create(
             JoyApiService::class.java
         )
     }

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.thrgame.mesh.api
 import androidx.annotation.Keep
 import com.lorrovia.zaky.module.serverapi.RootBean
 import app.mesh.login.MeshLoginResult
-import network.HttpManager
+import app.http.HttpClient
 import retrofit2.Call
 import retrofit2.http.POST
 
@@ -14,7 +14,7 @@ interface MeshApiService {
 
     companion object {
         @JvmField
-        val api: MeshApiService = HttpManager.getInstance().createService(
+        val api: MeshApiService = HttpClient.Holder.INSTANCE.service.create(
             MeshApiService::class.java
         )
     }

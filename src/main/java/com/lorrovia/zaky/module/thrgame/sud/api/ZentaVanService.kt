@@ -15,6 +15,6 @@ interface ZentaVanService {
     companion object {
         // Created once from the shared HttpClient when the companion is first used; all callers
         // reuse it.
-        val service: ZentaVanService = HttpClient.getInstance().service(ZentaVanService::class.java)
+        val service: ZentaVanService = HttpClient.Holder.INSTANCE.service.create(ZentaVanService::class.java)
     }
 }

@@ -20,7 +20,7 @@ import app.wallet.invite.MainBeanCallback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import service.ServiceLocator
+import app.services.ServiceLocator
 
 class BDInviteRewardViewModel : BaseViewModel() {
 

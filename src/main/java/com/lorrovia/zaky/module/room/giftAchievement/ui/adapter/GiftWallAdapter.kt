@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.giftAchievement.ui.adapter
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import com.lorrovia.lib.base.livedata.LiveEvent

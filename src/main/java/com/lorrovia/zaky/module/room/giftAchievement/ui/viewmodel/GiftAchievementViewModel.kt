@@ -19,7 +19,7 @@ class GiftAchievementViewModel : BaseViewModel() {
      * Refresh restarts paging at index 0. Otherwise mIndex is sent unchanged, so whatever advances
      * it chooses the next page. Page size is fixed at 20.
      */
-    fun loadReceiveGiftRecord(userId: Long, isRefresh: Boolean, chatroomId: Long): ApiRequest {
+    fun loadReceiveGiftRecord(userId: Long, isRefresh: Boolean, chatroomId: Long): ApiRequest<*> {
         if (isRefresh) {
             mIndex = 0
         }

@@ -139,7 +139,7 @@ class DreamPlanetExchangeFragment : BaseFragment() {
             return
         }
 
-        val call = ApiCalls.getInstance().listPointPrizes()
+        val call = ApiCalls.apiService().listPointPrizes()
         val apiRequest = apiRequest(call, null)
         apiRequest.observe(lifecycleOwner, Observer{
             if(it.success){

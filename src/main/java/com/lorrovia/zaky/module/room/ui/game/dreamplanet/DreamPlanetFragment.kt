@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.global.api.IGlobalService
 import app.resources2.DrawableIds
 import app.databinding5.DreamPlanetBinding
 import app.res2.ViewIds
-import services.ServiceLocator
+import app.services.ServiceLocator
 
 /**
  * Hosts two child pages in one container, switched by pageState (1 = play page, 2 = exchange

@@ -64,7 +64,7 @@ class DreamPlanetViewModel : BaseViewModel() {
             return
         }
 
-        val call = ApiCalls.getInstance().dreamPlanetMain()
+        val call = ApiCalls.apiService().dreamPlanetMain()
         planetRequest = apiRequest(call,object : ApiCallback(){
             override fun onSuccess(o: Any?) {
                 // A null body leaves every current value unchanged.

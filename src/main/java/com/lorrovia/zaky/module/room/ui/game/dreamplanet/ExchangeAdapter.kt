@@ -3,8 +3,7 @@ package com.lorrovia.zaky.module.room.ui.game.dreamplanet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
-import res.LayoutIds
-
+import app.res2.LayoutIds
 /**
  * Every row uses the exchange layout, whatever the view type.
  */

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.ui.game.dreamplanet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
-import res.LayoutIds
+import app.res2.LayoutIds
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -127,7 +127,7 @@ class RecordListFragment : BaseRequestDialog(),NineRefreshLayout.RefreshLoadMore
         val rq = this.request
         // While a request is still running, any new call is dropped, including a refresh. This
         // keeps overlapping pages from arriving out of order.
-        if (rq != null && !rq.isDone()) {
+        if (rq != null && !rq.isFinished()) {
             return
         }
 

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.lorrovia.zaky.module.thrgame.api.IThrGameService
 import com.lorrovia.zaky.module.thrgame.api.ui.GameViewModel
 import chatroom.game.GameFragmentAttachListener
-import service.ServiceRegistry
+import app.services.ServiceLocator
 
 /**
  * Hosts the third-party game fragment of a chat room.
@@ -36,7 +36,7 @@ class ChatRoomGameLayout(context: Context) : FrameLayout(context) {
      * not looked up again.
      */
     private val gameServiceLazy = lazy<IThrGameService?> {
-        ServiceRegistry.get(IThrGameService::class.java)
+        ServiceLocator.get(IThrGameService::class.java)
     }
 
     private val fragmentContainer: FragmentContainerView

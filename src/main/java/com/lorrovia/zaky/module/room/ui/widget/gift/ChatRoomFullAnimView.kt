@@ -36,7 +36,7 @@ import app.room.gift.UserInfoEvaFetcher
 import image.transform.GlideHelper
 import app.welvoto.SvgaImageLoader
 import app.core.util.AssetUtils
-import utils.isContextDestroyed
+import app.core.util.isContextDestroyed
 import java.io.IOException
 import java.util.Arrays
 import java.util.LinkedList
@@ -166,8 +166,8 @@ class ChatRoomFullAnimView(
                     }
                     // The keys name the animation slots that take the entering user's name and
                     // avatar.
-                    loader.setText(nameText, textPaint, "username_01")
-                    loader.loadImage(context, userInfoBean.iconUrl.toUri(), "user_avatar_01")
+                    loader.addText(nameText, textPaint, "username_01")
+                    loader.load(context, userInfoBean.iconUrl.toUri(), "user_avatar_01")
 
                     // A local SVGA path takes precedence over the remote resource URL.
                     if (svgaPath != null) {
@@ -263,13 +263,13 @@ class ChatRoomFullAnimView(
                     textSize = 16f
                     textAlign = Paint.Align.CENTER
                 }
-                loader.setText(fromUser.name, textPaint, "username_01")
+                loader.addText(fromUser.name, textPaint, "username_01")
                 //avatar
                 val fromBitmap = view.fromAvatar
                 if (fromBitmap != null) {
-                    loader.setImage("user_avatar_01", fromBitmap)
+                    loader.put("user_avatar_01", fromBitmap)
                 } else {
-                    loader.loadImage(context, fromUser.iconUrl.toUri(), "user_avatar_01")
+                    loader.load(context, fromUser.iconUrl.toUri(), "user_avatar_01")
                 }
                 //text
                 if (byWhom == null) {
@@ -279,17 +279,17 @@ class ChatRoomFullAnimView(
                         R.string.k_all
                     }
                     val allName = context.getString(suffixRes)
-                    loader.setText(allName, textPaint, "username_02")
+                    loader.addText(allName, textPaint, "username_02")
                     val bitmap = BitmapFactory.decodeResource(
                         view.resources, R.drawable.user_avatar_all)
-                    loader.setImage("user_avatar_02", bitmap)
+                    loader.put("user_avatar_02", bitmap)
                 } else {
-                    loader.setText(byWhom.name, textPaint, "username_02")
+                    loader.addText(byWhom.name, textPaint, "username_02")
                     val toBitmap = view.toAvatar
                     if (toBitmap != null) {
-                        loader.setImage("user_avatar_02", toBitmap)
+                        loader.put("user_avatar_02", toBitmap)
                     } else {
-                        loader.loadImage(context, byWhom.iconUrl.toUri(), "user_avatar_02")
+                        loader.load(context, byWhom.iconUrl.toUri(), "user_avatar_02")
                     }
                 }
 
@@ -326,7 +326,7 @@ class ChatRoomFullAnimView(
                     }
                     for (index in 0 until 7) {
                         val bmp = BitmapFactory.decodeResource(view.resources, digitImages[digits[index]])
-                        loader.setImage(digitKeys[index], bmp)
+                        loader.put(digitKeys[index], bmp)
                     }
                 }
 

@@ -70,7 +70,7 @@ public final class GiftBannerView extends RelativeLayout {
         // A supplied bitmap is used as the avatar directly. Otherwise the sender's room icon is
         // loaded by URL into the same slot.
         if (bitmap != null) {
-            imageLoader.setBitmap("gift_Avatar01", bitmap);
+            imageLoader.put("gift_Avatar01", bitmap);
         } else {
             String avatarUrl = this.record.fromUser().getIconInRoomUrl().getUrl();
             imageLoader.loadWithGlide(this.getContext(), avatarUrl, "gift_Avatar01");
@@ -119,7 +119,7 @@ public final class GiftBannerView extends RelativeLayout {
             bannerBg = BitmapFactory.decodeResource(this.getResources(), DrawableIds.gift_banner_bg_more);
         }
         if (bannerBg != null) {
-            imageLoader.setBitmap("gift_banner_bg", bannerBg);
+            imageLoader.put("gift_banner_bg", bannerBg);
         }
 
         // On load failure the SVGA is cleared and the callback is dropped before the parent is

@@ -1,0 +1,70 @@
+package com.lorrovia.zaky.module.share;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * This module registers no layouts. Both tables are empty, so every lookup here returns null or 0;
+ * the other modules' mappers list it among their dependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.lorrovia.lib.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if(layoutIds.get(layoutId) > 0) {
+      if(view.getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views.length == 0) {
+      return null;
+    }
+    if(layoutIds.get(layoutId) > 0) {
+      if(views[0].getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variable names are resolved by this mapper.
+    return null;
+  }
+
+  public static final class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<>(0);
+  }
+}

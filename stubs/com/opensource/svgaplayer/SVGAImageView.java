@@ -1,0 +1,138 @@
+package com.opensource.svgaplayer;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import app.graphics.SvgaDrawable;
+
+/**
+ * Stands in for the fork of SVGAPlayer's SVGAImageView (a plain stand-in): an ImageView that shows
+ * the SvgaDrawable it is given. Start and stop keep the playing state; with a movie of known length
+ * and a positive loop count, onFinished is reported once the loops would have played.
+ */
+public class SVGAImageView extends ImageView {
+
+    public enum FillMode {
+        Backward,
+        Forward,
+        Clear
+    }
+
+    private int loops;
+
+    private boolean clearsAfterStop = true;
+
+    private boolean clearsAfterDetached = true;
+
+    private FillMode fillMode = FillMode.Forward;
+
+    private SVGACallback callback;
+
+    private boolean isAnimating;
+
+    private final Runnable finishTask = new Runnable() {
+        @Override
+        public void run() {
+            stopAnimation(clearsAfterStop);
+            if (callback != null) {
+                callback.onFinished();
+            }
+        }
+    };
+
+    public SVGAImageView(Context context) {
+        super(context);
+    }
+
+    public SVGAImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public int getLoops() {
+        return loops;
+    }
+
+    public void setLoops(int loops) {
+        this.loops = loops;
+    }
+
+    public boolean isClearsAfterStop() {
+        return clearsAfterStop;
+    }
+
+    public void setClearsAfterStop(boolean clearsAfterStop) {
+        this.clearsAfterStop = clearsAfterStop;
+    }
+
+    public boolean getClearsAfterDetached() {
+        return clearsAfterDetached;
+    }
+
+    public void setClearsAfterDetached(boolean clearsAfterDetached) {
+        this.clearsAfterDetached = clearsAfterDetached;
+    }
+
+    public FillMode getFillMode() {
+        return fillMode;
+    }
+
+    public void setFillMode(FillMode fillMode) {
+        this.fillMode = fillMode;
+    }
+
+    public SVGACallback getCallback() {
+        return callback;
+    }
+
+    public void setCallback(SVGACallback callback) {
+        this.callback = callback;
+    }
+
+    public boolean isAnimating() {
+        return isAnimating;
+    }
+
+    /** Starts playing the movie the view holds; does nothing without one. */
+    public void startAnimation() {
+        Drawable drawable = getDrawable();
+        if (!(drawable instanceof SvgaDrawable)) {
+            return;
+        }
+        SvgaDrawable svgaDrawable = (SvgaDrawable) drawable;
+        svgaDrawable.cleared = false;
+        removeCallbacks(finishTask);
+        isAnimating = true;
+        SVGAVideoEntity videoItem = svgaDrawable.videoItem;
+        if (loops > 0 && videoItem.FPS > 0) {
+            long duration = videoItem.frames * 1000L / videoItem.FPS;
+            postDelayed(finishTask, duration * loops);
+        }
+    }
+
+    public void stopAnimation() {
+        stopAnimation(clearsAfterStop);
+    }
+
+    /** Stops playing; with clear set the view shows nothing until started again. */
+    public void stopAnimation(boolean clear) {
+        removeCallbacks(finishTask);
+        isAnimating = false;
+        Drawable drawable = getDrawable();
+        if (clear && drawable instanceof SvgaDrawable) {
+            ((SvgaDrawable) drawable).cleared = true;
+            invalidate();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopAnimation(clearsAfterDetached);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the value kotlin.Unit.INSTANCE under the names core.Unit.INSTANCE and core.Unit.a (as a type, callers name kotlin.Unit itself).
+package core;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

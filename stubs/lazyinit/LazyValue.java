@@ -1,0 +1,10 @@
+// Stands in for kotlin's synchronized Lazy (lazy(lock, initializer)) under the name lazyinit.LazyValue; hands on to ux.l_2.
+package lazyinit;
+
+import kotlin.jvm.functions.Function0;
+
+public class LazyValue<T> extends ux.l_2<T> {
+    public LazyValue(Object lock, Function0<? extends T> initializer) {
+        super(lock, initializer);
+    }
+}

@@ -1,0 +1,34 @@
+package qw;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stands in for io.reactivex.Scheduler under the shortened name the code uses: a Scheduler that
+ * hands every call on to a real RxJava scheduler.
+ */
+public class g_2 extends Scheduler {
+
+    public final Scheduler delegate;
+
+    public g_2(Scheduler delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Worker createWorker() {
+        return delegate.createWorker();
+    }
+
+    @Override
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+        return delegate.scheduleDirect(run, delay, unit);
+    }
+
+    @Override
+    public long now(TimeUnit unit) {
+        return delegate.now(unit);
+    }
+}
