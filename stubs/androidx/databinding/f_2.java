@@ -9,6 +9,9 @@ import android.view.ViewGroup;
  * method hands on to DataBindingUtil.
  */
 public final class f_2 {
+    /** The mapper DataBindingUtil holds; the callers only read it. */
+    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
+
     private f_2() {
     }
 

@@ -22,16 +22,16 @@ public final class AgoraLogUploadResolver implements CallbackToFutureAdapter.Res
     }
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.a_2 p0) {
-        androidx.work.b_2 listenableWorker = worker;
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer p0) {
+        androidx.work.ListenableWorker listenableWorker = worker;
         // Any kind other than 1 skips the upload.
         if (kind != 1) {
-            p0.a(new androidx.work.b_2.a_2.a_3());
+            p0.set(androidx.work.ListenableWorker.Result.failure());
         } else {
-            long userId = this.inputData.c("user_id", -1L);
+            long userId = this.inputData.getLong("user_id", -1L);
             // A user_id equal to -1, the fallback passed above, skips the upload.
             if (userId == -1L) {
-                p0.a(new androidx.work.b_2.a_2.a_3());
+                p0.set(androidx.work.ListenableWorker.Result.failure());
             } else {
                 // Builds agora/<yyyy-MM-dd>/<userId>/agora_rtm.log, for example
                 // agora/<yyyy-MM-dd>/42/agora_rtm.log. Locale.US keeps the date digits ASCII, and

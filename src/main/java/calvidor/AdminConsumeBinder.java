@@ -14,7 +14,7 @@ import app.util.NumberFormatUtils;
 /**
  * Fills the detail fragment's consumption and salary fields each time consume data is delivered.
  */
-public final class AdminConsumeBinder extends Lambda implements Function1<CalviDorInfo, Unit> {
+public final class AdminConsumeBinder extends Lambda<Unit> implements Function1<CalviDorInfo, Unit> {
     public final CalviDorDetailFragment fragment;
 
     public AdminConsumeBinder(CalviDorDetailFragment calviDorDetailFragment) {

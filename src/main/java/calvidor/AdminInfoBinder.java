@@ -20,7 +20,7 @@ import app.util.NumberFormatUtils;
  * Binds the whole screen from one CalviDorInfo: profile row, role badge, consume figures and
  * four salary and withdraw totals.
  */
-public final class AdminInfoBinder extends Lambda implements Function1<CalviDorInfo, Unit> {
+public final class AdminInfoBinder extends Lambda<Unit> implements Function1<CalviDorInfo, Unit> {
     public final CalviDorMineFragment owner;
 
     public AdminInfoBinder(CalviDorMineFragment calviDorMineFragment) {

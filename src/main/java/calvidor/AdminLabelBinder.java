@@ -19,7 +19,7 @@ import app.resources2.StringResources;
  * Sets the fixed column captions, then subscribes to the consume LiveData so the figures fill in
  * as they arrive.
  */
-public final class AdminLabelBinder extends Lambda implements Function1<CalviDorInfo, Unit> {
+public final class AdminLabelBinder extends Lambda<Unit> implements Function1<CalviDorInfo, Unit> {
     public final CalviDorDetailFragment fragment;
     public final LifecycleOwner lifecycleOwner;
 

@@ -20,7 +20,7 @@ import router.RouteBuilder;
  * Opens the member detail page for the given member, passing along its id and the family currently
  * held by the view model.
  */
-public final class MemberDetailNavigator extends Lambda implements Function1<UserInfoBean, Unit> {
+public final class MemberDetailNavigator extends Lambda<Unit> implements Function1<UserInfoBean, Unit> {
     public final CalviDorLeaderFragment fragment;
 
     public MemberDetailNavigator(CalviDorLeaderFragment calviDorLeaderFragment) {

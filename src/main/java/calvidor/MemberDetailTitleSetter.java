@@ -13,7 +13,7 @@ import app.resources2.StringResources;
 /**
  * Ignores the delivered info and only sets the toolbar title to the member-details string.
  */
-public final class MemberDetailTitleSetter extends Lambda implements Function1<CalviDorInfo, Unit> {
+public final class MemberDetailTitleSetter extends Lambda<Unit> implements Function1<CalviDorInfo, Unit> {
     public final CalviDorMemberDetailFragment fragment;
 
     public MemberDetailTitleSetter(CalviDorMemberDetailFragment calviDorMemberDetailFragment) {

@@ -15,7 +15,7 @@ import app.util.NumberFormatUtils;
  * Writes the super-admin detail fragment's consumption and salary fields each time guild data is
  * delivered.
  */
-public final class SuperAdminConsumeBinder extends Lambda implements Function1<CalviDorInfo, Unit> {
+public final class SuperAdminConsumeBinder extends Lambda<Unit> implements Function1<CalviDorInfo, Unit> {
     public final GuildSuperAdminDetailFragment fragment;
 
     public SuperAdminConsumeBinder(GuildSuperAdminDetailFragment guildSuperAdminDetailFragment) {

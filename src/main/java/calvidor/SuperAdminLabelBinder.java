@@ -19,7 +19,7 @@ import app.resources2.StringResources;
  * Puts in the fixed column captions, then subscribes to the guild data LiveData so the amounts
  * follow each update.
  */
-public final class SuperAdminLabelBinder extends Lambda implements Function1<CalviDorInfo, Unit> {
+public final class SuperAdminLabelBinder extends Lambda<Unit> implements Function1<CalviDorInfo, Unit> {
     public final GuildSuperAdminDetailFragment fragment;
     public final LifecycleOwner lifecycleOwner;
 

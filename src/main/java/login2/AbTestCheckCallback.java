@@ -11,7 +11,7 @@ import internal.Lambda;
 
 import kotlin.Unit;
 
-public final class AbTestCheckCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class AbTestCheckCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final RegisterFragment fragment;
 
     public AbTestCheckCallback(RegisterFragment registerFragment) {

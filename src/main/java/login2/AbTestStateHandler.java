@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import ktinternal.Lambda;
 
-public final class AbTestStateHandler extends Lambda implements Function1<Number, Unit> {
+public final class AbTestStateHandler extends Lambda<Unit> implements Function1<Number, Unit> {
     public final LoginFragment fragment;
 
     public AbTestStateHandler(LoginFragment loginFragment) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import ktinternal.Lambda;
 
-public final class AgreementCheckListener extends Lambda implements Function1<Boolean, Unit> {
+public final class AgreementCheckListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final LoginFragment fragment;
 
     public AgreementCheckListener(LoginFragment loginFragment) {

@@ -10,7 +10,7 @@ import ktinternal.Lambda;
 
 import app.resources2.StringResources;
 
-public final class AlbumCameraDialogHandler extends Lambda implements Function1<Void, Unit> {
+public final class AlbumCameraDialogHandler extends Lambda<Unit> implements Function1<Void, Unit> {
     public final RegisterFragment fragment;
 
     public AlbumCameraDialogHandler(RegisterFragment registerFragment) {

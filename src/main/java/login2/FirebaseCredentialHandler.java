@@ -11,7 +11,7 @@ import ktinternal.Lambda;
 
 import app.resources2.StringResources;
 
-public final class FirebaseCredentialHandler extends Lambda implements Function1<AuthCredential, Unit> {
+public final class FirebaseCredentialHandler extends Lambda<Unit> implements Function1<AuthCredential, Unit> {
     public final LoginFragment fragment;
 
     public FirebaseCredentialHandler(LoginFragment loginFragment) {
@@ -33,7 +33,7 @@ public final class FirebaseCredentialHandler extends Lambda implements Function1
         if (authCredential == null) {
             this.fragment.getLoginViewModel().showError(this.fragment.getString(StringResources.k_failure));
         } else {
-            ((FirebaseAuth) this.fragment.firebaseAuthLazy.getValue()).signInWithCredential(authCredential).b(new AuthCredentialListener(this.fragment, authCredential));
+            ((FirebaseAuth) this.fragment.firebaseAuthLazy.getValue()).signInWithCredential(authCredential).addOnCompleteListener(new AuthCredentialListener(this.fragment, authCredential));
         }
     }
 }

@@ -19,7 +19,7 @@ import ktinternal.Lambda;
  * With a signed-in user, this reports the openid event and continues with OpenIdLoginListener,
  * which receives both the fragment and the user.
  */
-public final class FirebaseUserHandler extends Lambda implements Function1<FirebaseUser, Unit> {
+public final class FirebaseUserHandler extends Lambda<Unit> implements Function1<FirebaseUser, Unit> {
     public final LoginFragment fragment;
 
     public FirebaseUserHandler(LoginFragment loginFragment) {
@@ -44,6 +44,6 @@ public final class FirebaseUserHandler extends Lambda implements Function1<Fireb
             // login channel.
             analyticsService.report(new BaseEvent[]{new ZakyEvent(2003, "LOGIN_GET_OPENID_" + this.fragment.loginChannel)});
         }
-        FirebaseAuth.getInstance(firebaseUser.e()).f(firebaseUser, true).b(new OpenIdLoginListener(this.fragment, firebaseUser));
+        FirebaseAuth.getInstance(firebaseUser.getFirebaseApp()).getAccessToken(firebaseUser, true).addOnCompleteListener(new OpenIdLoginListener(this.fragment, firebaseUser));
     }
 }

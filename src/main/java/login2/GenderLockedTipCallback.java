@@ -15,7 +15,7 @@ import internal.Lambda;
 
 import kotlin.Unit;
 
-public final class GenderLockedTipCallback extends Lambda implements Function1<Void, Unit> {
+public final class GenderLockedTipCallback extends Lambda<Unit> implements Function1<Void, Unit> {
     public final RegisterFragment fragment;
 
     public GenderLockedTipCallback(RegisterFragment registerFragment) {

@@ -17,13 +17,12 @@ import app.family.FamilyLevelClickListener
 import app.family.ToolbarClickListener
 import app.message.LineScope
 import app.message.ResponseCode
-import app.navigation.MainRoute
-import app.navigation.Navigator
+import router.MainRouter
+import app.module3.WebLauncher
 import app.resources2.AnimRes2
 import app.resources2.ColorResources
 import app.resources2.StringResources
 import router.RouteBuilder
-import app.router.navigateWithExtras
 import com.lorrovia.lib.widget.StatusBar
 import com.lorrovia.lib.widget.dialog.TipDialog
 import com.lorrovia.zaky.module.abtest.ABTestCheckControlViewModel
@@ -101,7 +100,7 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
         abTestViewModel.checkControlResult.observe(viewLifecycleOwner) {
             // AB Test 结果返回后跳转并关闭当前页
             val currentActivity = activity
-            Navigator.open(requireActivity(), MainRoute())
+            MainRouter.navigateToMain(requireActivity(), RouteBuilder())
             // overridePendingTransition has to follow the start call it animates.
             currentActivity?.overridePendingTransition(AnimRes2.fade_in_medium, AnimRes2.fade_out_medium)
             finishActivity()
@@ -465,7 +464,7 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
         val builder = RouteBuilder(context, "/app/web")
         val bundle = Bundle()
         bundle.putParcelable("webConfig", config)
-        navigateWithExtras(bundle, builder)
+        WebLauncher.launch(bundle, builder)
     }
 
     override fun onDestroy() {

@@ -13,7 +13,7 @@ import ktinternal.Lambda;
 
 import router.RouteBuilder;
 
-public final class LoginInfoHandler extends Lambda implements Function1<LoginInfo, Unit> {
+public final class LoginInfoHandler extends Lambda<Unit> implements Function1<LoginInfo, Unit> {
     public final LoginFragment fragment;
 
     public LoginInfoHandler(LoginFragment loginFragment) {

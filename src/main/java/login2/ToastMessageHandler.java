@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import ktinternal.Lambda;
 
-public final class ToastMessageHandler extends Lambda implements Function1<String, Unit> {
+public final class ToastMessageHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final LoginFragment fragment;
 
     public ToastMessageHandler(LoginFragment loginFragment) {

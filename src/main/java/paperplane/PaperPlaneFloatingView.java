@@ -57,7 +57,7 @@ public final class PaperPlaneFloatingView extends FloatingView.Content {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // The reduce-motion setting is read once, when the view is created.
-        this.isReduceMotion = AnimationConfig.isReduceMotion(container.getContext());
+        this.isReduceMotion = AnimationConfig.isLiteMode(container.getContext());
         this.rootView = inflater.inflate(LayoutIds.layout_paper_plane, container, false);
         final View rootView = this.rootView.findViewById(ViewIds.paper_plane_layout);
         this.planeView = this.rootView.findViewById(ViewIds.paper_plane);

@@ -1,6 +1,7 @@
 package router;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.sankuai.waimai.router.core.Debugger;
@@ -25,6 +26,14 @@ public final class RouteBuilder extends UriRequest {
 
     public RouteBuilder(Context context, String path) {
         super(context, path);
+        putField(FIELD_INTENT_EXTRA, args);
+    }
+
+    /**
+     * A route to a full Uri, as handed on by the Uri proxy activity.
+     */
+    public RouteBuilder(Context context, Uri uri) {
+        super(context, uri);
         putField(FIELD_INTENT_EXTRA, args);
     }
 

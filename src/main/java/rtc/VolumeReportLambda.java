@@ -2,7 +2,7 @@ package rtc;
 
 import com.tencent.trtc.TRTCCloudDef;
 
-import cy.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dy.g_2;
 
@@ -29,7 +29,7 @@ import app.rtc.AudioVolumeInfo;
 import ux.j_2;
 import ux.o_2;
 
-import wx.c0_2;
+import kotlin.collections.IndexedValue;
 import wx.j0_2;
 import wx.x_2;
 
@@ -37,7 +37,7 @@ import wx.x_2;
  * Processes one batch of volume reports. Results go into the shared output array: [0] is the list,
  * [1] is the index, and [2] is the dominant speaker's id.
  */
-public final class VolumeReportLambda extends g_2 implements Function2 {
+public final class VolumeReportLambda extends g_2 implements Function2<Object, Object, Object> {
 
     public final ArrayList<TRTCCloudDef.TRTCVolumeInfo> volumes;
     public final TencentRtcChannel owner;
@@ -47,7 +47,7 @@ public final class VolumeReportLambda extends g_2 implements Function2 {
     @Override
     @Nullable
     public Object c(@NotNull Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         j_2.b(result);
         ArrayList<TRTCCloudDef.TRTCVolumeInfo> volumes = this.volumes;
         int volumesCount = volumes.size();
@@ -61,8 +61,8 @@ public final class VolumeReportLambda extends g_2 implements Function2 {
             Iterator iterator = x_2.S(volumes).iterator();
 
             while (iterator.hasNext()) {
-                c0_2 indexedVolume = (c0_2) iterator.next();
-                String userId = ((TRTCCloudDef.TRTCVolumeInfo) indexedVolume.b).userId;
+                IndexedValue indexedVolume = (IndexedValue) iterator.next();
+                String userId = ((TRTCCloudDef.TRTCVolumeInfo) indexedVolume.getValue()).userId;
                 boolean blank = true;
                 // Null or blank user ids are skipped. Any other id must be numeric, or
                 // Long.parseLong throws NumberFormatException.
@@ -72,7 +72,7 @@ public final class VolumeReportLambda extends g_2 implements Function2 {
 
                 if (!blank) {
                     ++reportedCount;
-                    int volume = ((TRTCCloudDef.TRTCVolumeInfo) indexedVolume.b).volume;
+                    int volume = ((TRTCCloudDef.TRTCVolumeInfo) indexedVolume.getValue()).volume;
                     k_2.e(userId, "userId");
                     long parsedUserId = Long.parseLong(userId);
                     list.add(new AudioVolumeInfo(volume, userId, parsedUserId, 0));

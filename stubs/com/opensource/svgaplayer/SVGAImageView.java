@@ -62,7 +62,7 @@ public class SVGAImageView extends ImageView {
         this.loops = loops;
     }
 
-    public boolean isClearsAfterStop() {
+    public boolean getClearsAfterStop() {
         return clearsAfterStop;
     }
 

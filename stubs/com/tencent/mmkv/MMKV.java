@@ -37,6 +37,11 @@ public class MMKV {
         return rootDir;
     }
 
+    /** The store named id, in its own file under the root folder. */
+    public static MMKV mmkvWithID(String id) {
+        return new MMKV(new File(rootDir, id + ".properties"));
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
         String value = values.getProperty(key);
         return value == null ? defaultValue : Boolean.parseBoolean(value);

@@ -57,8 +57,7 @@ public final class DelayedTask implements Runnable {
                 // Bundle.getLong returns 0 when the game id is absent.
                 long gameId = arguments.getLong("PARAM_GAME_ID");
                 FragmentManager childFragmentManager = dialog.getChildFragmentManager();
-                androidx.fragment.app.b_2 transaction = androidx.fragment.app.n_2.a(childFragmentManager,
-                        childFragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 int containerId = GameViewIds.v_game_container;
                 // A new game fragment is created on each run.
                 Fragment gameFragment = new SudGameFragment();
@@ -69,9 +68,9 @@ public final class DelayedTask implements Runnable {
                 gameArguments.putString("PARAM_APP_KEY", appKey);
                 gameFragment.setArguments(gameArguments);
                 // operation 1 adds the fragment to the container
-                transaction.j(containerId, gameFragment, null, 1);
-                transaction.o();
-                dialog.getChildFragmentManager().b(new FragmentAttachListener(userId, gameId, roomId));
+                transaction.add(containerId, gameFragment, null);
+                transaction.commitNowAllowingStateLoss();
+                dialog.getChildFragmentManager().addFragmentOnAttachListener(new FragmentAttachListener(userId, gameId, roomId));
                 break;
             }
         }

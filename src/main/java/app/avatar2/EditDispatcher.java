@@ -51,22 +51,22 @@ public final class EditDispatcher implements Observer {
                 // adds an AvatarPayFragment. Both use the same container and step order. A null
                 // value fails when unboxed.
                 if (bool) {
-                    androidx.fragment.app.h0_2 fragmentManager = avatarEditActivity.c();
+                    androidx.fragment.app.FragmentManager fragmentManager = avatarEditActivity.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
-                    transaction.r(avatarEditActivity.avatarFragment);
-                    transaction.b(new AvatarConfirmFragment(), avatarEditActivity.fragmentContainerId);
-                    transaction.e(null);
-                    transaction.h();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.hide(avatarEditActivity.avatarFragment);
+                    transaction.add(avatarEditActivity.fragmentContainerId, new AvatarConfirmFragment());
+                    transaction.addToBackStack(null);
+                    transaction.commitAllowingStateLoss();
                     f6_2.a().put("key_edit_avatar", Boolean.TRUE);
                 } else {
-                    androidx.fragment.app.h0_2 fragmentManager2 = avatarEditActivity.c();
+                    androidx.fragment.app.FragmentManager fragmentManager2 = avatarEditActivity.getSupportFragmentManager();
                     fragmentManager2.getClass();
-                    androidx.fragment.app.b_2 transaction2 = new androidx.fragment.app.b_2(fragmentManager2);
-                    transaction2.r(avatarEditActivity.avatarFragment);
-                    transaction2.b(new AvatarPayFragment(), avatarEditActivity.fragmentContainerId);
-                    transaction2.e(null);
-                    transaction2.h();
+                    androidx.fragment.app.FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
+                    transaction2.hide(avatarEditActivity.avatarFragment);
+                    transaction2.add(avatarEditActivity.fragmentContainerId, new AvatarPayFragment());
+                    transaction2.addToBackStack(null);
+                    transaction2.commitAllowingStateLoss();
                 }
                 return;
             default:

@@ -46,12 +46,12 @@ public final class FloatingScreenObserver implements Observer {
                 // is stored. False is ignored here, unlike EditDispatcher, which shows the pay
                 // screen.
                 if (bool) {
-                    androidx.fragment.app.h0_2 fragmentManager = avatarEditActivity.c();
+                    androidx.fragment.app.FragmentManager fragmentManager = avatarEditActivity.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     AvatarConfirmFragment avatarConfirmFragment = new AvatarConfirmFragment();
-                    transaction.k(avatarEditActivity.fragmentContainerId, avatarConfirmFragment, null);
-                    transaction.g();
+                    transaction.replace(avatarEditActivity.fragmentContainerId, avatarConfirmFragment, null);
+                    transaction.commit();
                     f6_2.a().put("key_edit_avatar", Boolean.TRUE);
                 }
                 return;

@@ -20,7 +20,7 @@ public final class TabIconResetObserver implements Observer {
           for (int i = 0; i < fragment.binding.tabLayout.getTabCount(); i++) {
                View tabView = fragment.binding.tabLayout.h(i).e;
                DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-               SvgaImageBinding dataBinding = (SvgaImageBinding) ViewDataBinding.f(tabView);
+               SvgaImageBinding dataBinding = (SvgaImageBinding) androidx.databinding.DataBindingUtil.getBinding(tabView);
                // Tab views without a data binding are skipped.
                if (dataBinding != null && !fragment.pagerAdapter.types.get(i).hasGiftFlag()) {
                     dataBinding.setSvgaUrl(null);

@@ -23,7 +23,9 @@ public final class ActionIconBinding extends CheckImageBinding {
     public long dirtyFlags = -1L;
 
     public ActionIconBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] bindings = mapBindings(dataBindingComponent, view, 2, null, null);
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 2, null, null));
+    }
+    private ActionIconBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (ImageView) bindings[1]);
         this.ivIcon.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
@@ -109,7 +111,7 @@ public final class ActionIconBinding extends CheckImageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 }

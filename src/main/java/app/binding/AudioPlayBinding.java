@@ -23,7 +23,9 @@ public final class AudioPlayBinding extends AbstractImageItemBinding {
     public long mDirtyFlags;
     
     public AudioPlayBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, AudioPlayBinding.sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, AudioPlayBinding.sViewsWithIds));
+    }
+    private AudioPlayBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (ImageView)bindings[2], (ImageView)bindings[1], (LinearLayout)bindings[0], (TextView)bindings[3]);
         // Overwritten to 1 by i() at the end of the constructor.
         this.mDirtyFlags = -1L;

@@ -29,7 +29,9 @@ public final class AvatarCheckItemBinding extends AbstractContactSelectBinding {
     public AvatarCheckItemBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
         // Slot 1 has no entry in sViewsWithIds. It is statusText, the only view c() writes, and
         // its tag is cleared below along with the root's.
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, AvatarCheckItemBinding.sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, AvatarCheckItemBinding.sViewsWithIds));
+    }
+    private AvatarCheckItemBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (AvatarView)bindings[3], (MaterialCheckBox)bindings[2], (TextView)bindings[1], (UserMarkView)bindings[4]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);

@@ -33,16 +33,19 @@ public final class ButtonListBinding extends AbstractButtonListBinding {
     public ButtonListBinding(@NonNull View rootView,
             @Nullable DataBindingComponent bindingComponent) {
         // Four slots per the id table below: root 0, refresh layout 1, recycler 2, button 3.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, sViewsWithIds));
+    }
+    private ButtonListBinding(@NonNull View rootView,
+            @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        // This base constructor takes the root first and the binding component last.
+        super(rootView, (NineButton) bindings[3],
+                (NineRecyclerView) bindings[2],
+                (NineRefreshLayout) bindings[1], bindingComponent);
 
         NineButton btn_confirm = (NineButton) bindings[3];
         NineRecyclerView recycler_view = (NineRecyclerView) bindings[2];
         NineRefreshLayout refresh_layout = (NineRefreshLayout) bindings[1];
 
-        // This base constructor takes the root first and the binding component last.
-        super(rootView, btn_confirm,
-                recycler_view,
-                refresh_layout, bindingComponent);
 
         ConstraintLayout _root = (ConstraintLayout) bindings[0];
         // Clears the root's tag once mapping has finished.

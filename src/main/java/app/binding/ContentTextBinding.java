@@ -22,7 +22,9 @@ public final class ContentTextBinding extends TextContentBinding {
     public long mDirtyFlags;
     
     public ContentTextBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, ContentTextBinding.sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, ContentTextBinding.sViewsWithIds));
+    }
+    private ContentTextBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (TextView)bindings[1]);
         // -1 never survives the constructor, because i() below sets the flags to 1.
         this.mDirtyFlags = -1L;

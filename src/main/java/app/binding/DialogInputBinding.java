@@ -34,17 +34,20 @@ public final class DialogInputBinding extends InputDialogBinding {
             @Nullable DataBindingComponent bindingComponent) {
         // Five slots: 0 is the root and 1 to 4 follow the id table below. Each cast index must
         // match its entry there.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, sViewsWithIds));
+    }
+    private DialogInputBinding(@NonNull View rootView,
+            @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, rootView,
+                (Button) bindings[3],
+                (Button) bindings[4],
+                (EditText) bindings[2]);
 
         Button btn_cancel = (Button) bindings[3];
         Button btn_confirm = (Button) bindings[4];
         EditText et_input = (EditText) bindings[2];
         TextView tv_title = (TextView) bindings[1];
 
-        super(bindingComponent, rootView,
-                btn_cancel,
-                btn_confirm,
-                et_input);
 
         RoundAngleRelativeLayout _root = (RoundAngleRelativeLayout) bindings[0];
         // Clears the root's tag once mapping has finished.

@@ -22,8 +22,9 @@ public final class DividerTextBinding2 extends DividerTextBinding {
     public DividerTextBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // There are three slots: 0 is the root LinearLayout, 1 is the divider view and 2 is
         // tv_content. The indexes come from viewIdMap and must match the casts below.
-        Object[] objects = mapBindings(dataBindingComponent, view,
-                3, null, viewIdMap);
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 3, null, viewIdMap));
+    }
+    private DividerTextBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] objects) {
         super(dataBindingComponent, view, (View) objects[1], (TextView) objects[2]);
         // This is assigned after super, and invalidateAll right after it replaces -1 with 1.
         dirtyFlags = -1L;
@@ -65,7 +66,7 @@ public final class DividerTextBinding2 extends DividerTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i1) {
         return false;
     }
 

@@ -28,11 +28,14 @@ public final class FragmentContainerBinding extends AbstractFragmentContainerBin
     public FragmentContainerBinding(@NonNull View rootView,
             @Nullable DataBindingComponent bindingComponent) {
         // Two slots: 0 is the root and 1 is the container from the id table below.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, sViewsWithIds));
+    }
+    private FragmentContainerBinding(@NonNull View rootView,
+            @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, rootView);
 
         FragmentContainerView v_fragment_container = (FragmentContainerView) bindings[1];
 
-        super(bindingComponent, rootView);
 
         RoundAngleConstraintLayout _root = (RoundAngleConstraintLayout) bindings[0];
         // Clears the root's tag once mapping has finished.

@@ -26,7 +26,9 @@ public final class GrabCountDownBinding extends AbstractGrabCountDownBinding {
     public long mDirtyFlags;
     
     public GrabCountDownBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, GrabCountDownBinding.sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, GrabCountDownBinding.sViewsWithIds));
+    }
+    private GrabCountDownBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (TextView)bindings[3], (LinearLayout)bindings[5], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[4], (TextView)bindings[1], (TextView)bindings[2]);
         // -1 is replaced right away by i() below, which sets the flags to 1.
         this.mDirtyFlags = -1L;

@@ -43,7 +43,9 @@ public final class GroupInfoEditBindingImpl extends GroupInfoEditBinding {
     public GroupInfoEditBindingImpl(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
         // Slots 1 to 3 (descEdit, avatarView, nameEdit) have no entry in sViewsWithIds and are the
         // views c() writes. Slots 4 to 6 are id-mapped.
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, GroupInfoEditBindingImpl.sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, GroupInfoEditBindingImpl.sViewsWithIds));
+    }
+    private GroupInfoEditBindingImpl(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (CommonLabelView)bindings[6], (EditText)bindings[3], (EditText)bindings[1], (ImageView)bindings[2], (LinearLayout)bindings[4], (LinearLayout)bindings[5]);
         this.nameChangedListener = new InverseBindingListener() {
             @Override

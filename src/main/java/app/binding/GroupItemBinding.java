@@ -32,11 +32,13 @@ public final class GroupItemBinding extends AbstractDetailBinding {
     public GroupItemBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
         // Eleven slots. Slot 1, coverImage, is the only one without an entry in sViewsWithIds and
         // the only one c() writes.
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, GroupItemBinding.sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, GroupItemBinding.sViewsWithIds));
+    }
+    private GroupItemBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, (NineButton)bindings[9], (FrameLayout)bindings[8], (ImageView)bindings[1], (LinearLayout)bindings[5], (TextView)bindings[10], (TextView)bindings[7], (TextView)bindings[2], (TextView)bindings[4], (TextView)bindings[6]);
         final NineButton nineButton = (NineButton)bindings[9];
         final FrameLayout frameLayout = (FrameLayout)bindings[8];
         final FrameLayout membersLayout = (FrameLayout)bindings[3];
-        super(dataBindingComponent, view, nineButton, frameLayout, (ImageView)bindings[1], (LinearLayout)bindings[5], (TextView)bindings[10], (TextView)bindings[7], (TextView)bindings[2], (TextView)bindings[4], (TextView)bindings[6]);
         this.mDirtyFlags = -1L;
         coverImage.setTag((Object)null);
         ((LinearLayout)bindings[0]).setTag((Object)null);

@@ -25,12 +25,14 @@ public final class GroupListBinding extends RefreshListBinding {
     public long mDirtyFlags;
     
     public GroupListBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, GroupListBinding.sViewsWithIds);
-        final NineButton nineButton = (NineButton)bindings[3];
-        final NineRefreshLayout nineRefreshLayout = (NineRefreshLayout)bindings[1];
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, GroupListBinding.sViewsWithIds));
+    }
+    private GroupListBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent, Object[] bindings) {
         // RefreshListBinding takes the recycler before the refresh layout, the reverse of their
         // slot order here.
-        super(view, nineButton, (NineRecyclerView)bindings[2], nineRefreshLayout, dataBindingComponent);
+        super(view, (NineButton)bindings[3], (NineRecyclerView)bindings[2], (NineRefreshLayout)bindings[1], dataBindingComponent);
+        final NineButton nineButton = (NineButton)bindings[3];
+        final NineRefreshLayout nineRefreshLayout = (NineRefreshLayout)bindings[1];
         this.mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);
         view.setTag(tags.BindingTags.dataBinding, (Object)this);

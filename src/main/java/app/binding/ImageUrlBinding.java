@@ -17,7 +17,9 @@ public final class ImageUrlBinding extends BaseImageUrlBinding {
     public long dirtyFlags = -1L;
 
     public ImageUrlBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] bindings = mapBindings(dataBindingComponent, view, 2, null, null);
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 2, null, null));
+    }
+    private ImageUrlBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (ImageView) bindings[1]);
         // The layout tags served only mapBindings in finding views, so they are cleared once the
         // views are found.
@@ -79,7 +81,7 @@ public final class ImageUrlBinding extends BaseImageUrlBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 }

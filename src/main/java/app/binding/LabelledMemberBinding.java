@@ -39,7 +39,17 @@ public final class LabelledMemberBinding extends AbstractLabelledMemberBinding {
     public LabelledMemberBinding(@NonNull View rootView,
             @Nullable DataBindingComponent bindingComponent) {
         // Seven slots. Slot 1 (avatar_image) has no entry in the id table, unlike slots 2 to 6.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, sViewsWithIds));
+    }
+    private LabelledMemberBinding(@NonNull View rootView,
+            @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, rootView,
+                (ImageView) bindings[2],
+                (CommonLabelView) bindings[6],
+                (ImageView) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (TextView) bindings[5],
+                (TextView) bindings[3]);
 
         ImageView avatar_image = (ImageView) bindings[1];
         ImageView btn_select = (ImageView) bindings[2];
@@ -48,13 +58,6 @@ public final class LabelledMemberBinding extends AbstractLabelledMemberBinding {
         TextView tv_members = (TextView) bindings[5];
         TextView tv_name = (TextView) bindings[3];
 
-        super(bindingComponent, rootView,
-                btn_select,
-                common_label_view,
-                avatar_image,
-                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
-                tv_members,
-                tv_name);
 
         // The avatar's tag is cleared too, because c() writes to that view.
         this.avatarImage.setTag(null);

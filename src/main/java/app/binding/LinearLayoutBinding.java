@@ -24,9 +24,12 @@ public final class LinearLayoutBinding extends AbstractLinearBinding {
     public LinearLayoutBinding(@NonNull View rootView,
             @Nullable DataBindingComponent bindingComponent) {
         // One slot holding only the root, so the id table argument is null.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 1, null, null);
-
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 1, null, null));
+    }
+    private LinearLayoutBinding(@NonNull View rootView,
+            @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(rootView, bindingComponent);
+
 
         LinearLayout _root = (LinearLayout) bindings[0];
         // Clears the root's tag once mapping has finished.

@@ -22,7 +22,9 @@ public final class NineRecyclerViewBinding extends RecyclerViewBinding {
     public NineRecyclerViewBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Slot 1 is the view under rv_tag. It is cast to NineRecyclerView, so a layout with any
         // other type there throws ClassCastException here.
-        Object[] bindings = mapBindings(dataBindingComponent, view, 2, null, viewIdMap);
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 2, null, viewIdMap));
+    }
+    private NineRecyclerViewBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (NineRecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
@@ -63,7 +65,7 @@ public final class NineRecyclerViewBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

@@ -61,15 +61,17 @@ public final class OperationTeamBinding2 extends BaseOperationTeamBinding {
     public OperationTeamBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // There are six slots: 1 to 3 are found by layout tag, and their tags are cleared below.
         // Slots 4 and 5 come from viewIdMap.
-        Object[] bindings = mapBindings(dataBindingComponent, view, 6, null, viewIdMap);
-        EditText editText = (EditText) bindings[3];
-        ConstraintLayout userLayout = (ConstraintLayout) bindings[4];
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 6, null, viewIdMap));
+    }
+    private OperationTeamBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] bindings) {
         // bindings[2] is titleText and bindings[1] is subtitleText.
         super(dataBindingComponent, view,
-                editText,
+                (EditText) bindings[3],
                 (AvatarView) bindings[5],
                 (TextView) bindings[2],
                 (TextView) bindings[1]);
+        EditText editText = (EditText) bindings[3];
+        ConstraintLayout userLayout = (ConstraintLayout) bindings[4];
         this.inputEdit.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
@@ -180,7 +182,7 @@ public final class OperationTeamBinding2 extends BaseOperationTeamBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         boolean bool = false;
         // Only field 0, announcementLiveData, is observed, and other ids report no change.
         switch (n) {

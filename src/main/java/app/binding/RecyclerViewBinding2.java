@@ -25,7 +25,9 @@ public final class RecyclerViewBinding2 extends RecyclerBinding {
     public RecyclerViewBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // There are two slots: 0 is the root LinearLayout and 1 is the view registered under
         // rv_tag in viewIdMap.
-        Object[] bindings = mapBindings(dataBindingComponent, view, 2, null, viewIdMap);
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 2, null, viewIdMap));
+    }
+    private RecyclerViewBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (RecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
@@ -65,7 +67,7 @@ public final class RecyclerViewBinding2 extends RecyclerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

@@ -36,7 +36,14 @@ public final class RefreshListStatusBinding extends AbstractRefreshListBinding {
             @Nullable DataBindingComponent bindingComponent) {
         // Six slots: 0 is the root and 1 to 5 follow the id table below. That makes tip_icon 4 and
         // tip 5.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, sViewsWithIds));
+    }
+    private RefreshListStatusBinding(@NonNull View rootView,
+            @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, rootView,
+                (NineRefreshLayout) bindings[1],
+                (NineRecyclerView) bindings[2],
+                (LinearLayout) bindings[3]);
 
         NineRefreshLayout refresh_layout = (NineRefreshLayout) bindings[1];
         NineRecyclerView rv_list = (NineRecyclerView) bindings[2];
@@ -44,10 +51,6 @@ public final class RefreshListStatusBinding extends AbstractRefreshListBinding {
         TextView tip = (TextView) bindings[5];
         ImageView tip_icon = (ImageView) bindings[4];
 
-        super(bindingComponent, rootView,
-                refresh_layout,
-                rv_list,
-                status_tip);
 
         ConstraintLayout _root = (ConstraintLayout) bindings[0];
         // Clears the root's tag once mapping has finished.

@@ -25,7 +25,9 @@ public final class RequestItemBinding extends BaseRequestItemBinding {
 
     public RequestItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // There are seven slots: 0 is the root RelativeLayout, and 1 to 6 come from viewIdMap.
-        Object[] bindings = mapBindings(dataBindingComponent, view, 7, null, viewIdMap);
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 7, null, viewIdMap));
+    }
+    private RequestItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] bindings) {
         // Slot 6 is btn_agree, 5 btn_refuse, 2 divider, 4 ll_action, 1 tv_content and 3
         // tv_had_response. They are passed in the base constructor's order.
         super(dataBindingComponent, view,
@@ -73,7 +75,7 @@ public final class RequestItemBinding extends BaseRequestItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

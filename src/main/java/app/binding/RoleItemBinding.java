@@ -28,7 +28,9 @@ public final class RoleItemBinding extends RoleAvatarBinding {
     public RoleItemBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
         // Slot 1 is nameText. It has no entry in sViewsWithIds and is the only view c() writes.
         // Slots 2 and 3 are the id-mapped avatar and role.
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, RoleItemBinding.sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, RoleItemBinding.sViewsWithIds));
+    }
+    private RoleItemBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (AvatarView)bindings[2], (TextView)bindings[1], (RoleTagView)bindings[3]);
         this.mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);

@@ -33,7 +33,9 @@ public final class UserInfoBinding extends BaseUserInfoBinding {
     public UserInfoBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // There are twelve slots: 0 is the root and 1 is nameText, found through its layout tag
         // because viewIdMap has no index 1. Slots 2 to 11 come from viewIdMap.
-        Object[] bindings = mapBindings(dataBindingComponent, view, 12, null, viewIdMap);
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 12, null, viewIdMap));
+    }
+    private UserInfoBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] bindings) {
         // The order follows the BaseUserInfoBinding constructor, not slot order.
         super(dataBindingComponent, view,
                 (AvatarFrameView) bindings[5],
@@ -122,7 +124,7 @@ public final class UserInfoBinding extends BaseUserInfoBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i1) {
         return false;
     }
 

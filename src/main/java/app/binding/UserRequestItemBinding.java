@@ -37,7 +37,20 @@ public final class UserRequestItemBinding extends AbstractUserItemBinding {
             @Nullable DataBindingComponent bindingComponent) {
         // Ten slots: 0 is the root and 1 to 9 follow the id table below. Each cast index must
         // match its entry there.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 10, null, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 10, null, sViewsWithIds));
+    }
+    private UserRequestItemBinding(@NonNull View rootView,
+            @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        // The base class takes the views in its own parameter order, not in slot order.
+        super(bindingComponent, rootView,
+                (AvatarView) bindings[1],
+                (ImageView) bindings[8],
+                (ImageView) bindings[9],
+                (LinearLayout) bindings[7],
+                (TextView) bindings[6],
+                (TextView) bindings[4],
+                (UserNameView) bindings[2],
+                (UserMarkView) bindings[3]);
 
         AvatarView avatar_view = (AvatarView) bindings[1];
         ImageView btn_agree = (ImageView) bindings[8];
@@ -49,16 +62,6 @@ public final class UserRequestItemBinding extends AbstractUserItemBinding {
         UserNameView tv_name = (UserNameView) bindings[2];
         UserMarkView user_mark_view = (UserMarkView) bindings[3];
 
-        // The base class takes the views in its own parameter order, not in slot order.
-        super(bindingComponent, rootView,
-                avatar_view,
-                btn_agree,
-                btn_reject,
-                ll_action,
-                tv_apply_status,
-                tv_description,
-                tv_name,
-                user_mark_view);
 
         LinearLayout _root = (LinearLayout) bindings[0];
         // Clears the root's tag once mapping has finished.

@@ -31,19 +31,22 @@ public final class VideoItemBinding extends AbstractVideoItemBinding {
     public VideoItemBinding(@NonNull View rootView,
             @Nullable DataBindingComponent bindingComponent) {
         // Four slots per the id table below: root 0, play icon 1, animator 2, duration 3.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, sViewsWithIds));
+    }
+    private VideoItemBinding(@NonNull View rootView,
+            @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        // The root is also passed as the rootLayout field, and the base takes the animator before
+        // the play icon.
+        super(bindingComponent, rootView,
+                (ImageView) bindings[2],
+                (ImageView) bindings[1],
+                (LinearLayout) bindings[0],
+                (TextView) bindings[3]);
 
         ImageView iv_animator = (ImageView) bindings[2];
         ImageView iv_play_icon = (ImageView) bindings[1];
         TextView tv_duration = (TextView) bindings[3];
 
-        // The root is also passed as the rootLayout field, and the base takes the animator before
-        // the play icon.
-        super(bindingComponent, rootView,
-                iv_animator,
-                iv_play_icon,
-                (LinearLayout) bindings[0],
-                tv_duration);
 
         LinearLayout _root = (LinearLayout) bindings[0];
         // Clears the root's tag once mapping has finished.

@@ -20,7 +20,6 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import app.resources2.DrawableIds;
 import app.theme.AppColors;
 import app.ui.callbacks.ComposeNodeSetup;
-import app.ui.compose.ComposerHelper;
 import app.ui.nodes.NodeGroups;
 
 import d1.y0_2;
@@ -94,7 +93,7 @@ public final class ChatRoomItemKt {
         // The key hash is written only when inserting or when the remembered value differs from
         // it.
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-            ComposerHelper.updateNode(compoundKeyHash, startRestartGroup, compoundKeyHash, setKeyHash);
+            r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setKeyHash);
         }
         boxContent.invoke(v1_2.a(startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
@@ -146,7 +145,7 @@ public final class ChatRoomItemKt {
         }
         if (ComposeNodeSetup.applyAndCheckInserting(startRestartGroup, rowPolicy, setMeasurePolicy, startRestartGroup, currentCompositionLocalMap1, setLocals)
                 || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash1)) {
-            ComposerHelper.updateNode(compoundKeyHash1, startRestartGroup, compoundKeyHash1, setKeyHash);
+            r.c_2.a(compoundKeyHash1, startRestartGroup, compoundKeyHash1, setKeyHash);
         }
         rowContent.invoke(v1_2.a(startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
@@ -172,7 +171,7 @@ public final class ChatRoomItemKt {
         }
         if (ComposeNodeSetup.applyAndCheckInserting(startRestartGroup, imageBoxPolicy, setMeasurePolicy, startRestartGroup, currentCompositionLocalMap2, setLocals)
                 || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash2)) {
-            ComposerHelper.updateNode(compoundKeyHash2, startRestartGroup, compoundKeyHash2, setKeyHash);
+            r.c_2.a(compoundKeyHash2, startRestartGroup, compoundKeyHash2, setKeyHash);
         }
         imageBoxContent.invoke(v1_2.a(startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
@@ -208,7 +207,7 @@ public final class ChatRoomItemKt {
         }
         if (ComposeNodeSetup.applyAndCheckInserting(startRestartGroup, columnPolicy, setMeasurePolicy, startRestartGroup, currentCompositionLocalMap3, setLocals)
                 || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash3)) {
-            ComposerHelper.updateNode(compoundKeyHash3, startRestartGroup, compoundKeyHash3, setKeyHash);
+            r.c_2.a(compoundKeyHash3, startRestartGroup, compoundKeyHash3, setKeyHash);
         }
         columnContent.invoke(v1_2.a(startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);

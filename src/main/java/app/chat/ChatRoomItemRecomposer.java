@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Restart lambda that calls RoomHeader.showRoom again with the captured room, selected flag and
  * click callback.
  */
-public final class ChatRoomItemRecomposer extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ChatRoomItemRecomposer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final Function1<ChatRoom, Unit> $onClick;
     public final ChatRoom $room;

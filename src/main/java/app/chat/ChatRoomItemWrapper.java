@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Recompose entry that calls RoomHeader.showRoom again with the room, selection and onClick
  * captured at construction.
  */
-public final class ChatRoomItemWrapper extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ChatRoomItemWrapper extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final Function1<ChatRoom, Unit> $onClick;
     public final ChatRoom $room;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Click action that passes the captured room to onClick. A null onClick makes the click do
  * nothing.
  */
-public final class RoomClickAction extends Lambda implements Function0<Unit> {
+public final class RoomClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<ChatRoom, Unit> $onClick;
     public final ChatRoom $room;
 

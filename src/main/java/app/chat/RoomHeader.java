@@ -53,13 +53,11 @@ import n0.i_2;
 import n0.r2_2;
 import n0.v1_2;
 
-import p2.Layout2;
 
 import q1.s_2;
 
-import r.ComposerHelper;
+import r.c_2;
 import r.GroupEnds;
-import r.LayoutContent;
 
 import t.l_2;
 import t.q0_2;
@@ -134,9 +132,9 @@ public final class RoomHeader {
         r2_2.a(composerStartRestartGroup, compositionLocalMapC, setLocalMap);
         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerStartRestartGroup.getInserting() || !k_2.a(composerStartRestartGroup.rememberedValue(), compoundKeyHash)) {
-            ComposerHelper.updateCompositeKeyHash(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setKeyHash);
+            c_2.a(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setKeyHash);
         }
-        Layout2.startContent(0, boxContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+        p2.a_2.b(0, boxContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
         androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
         // A null room still emits the bordered card box. endToMarker then closes every group
         // opened since the marker, so this early return stays balanced without matching each end
@@ -172,9 +170,9 @@ public final class RoomHeader {
         }
         if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, measurePolicyB, setMeasurePolicy, composerStartRestartGroup, rowLocalMap, setLocalMap)
                 || !k_2.a(composerStartRestartGroup.rememberedValue(), rowKeyHash)) {
-            ComposerHelper.updateCompositeKeyHash(rowKeyHash, composerStartRestartGroup, rowKeyHash, setKeyHash);
+            c_2.a(rowKeyHash, composerStartRestartGroup, rowKeyHash, setKeyHash);
         }
-        Layout2.startContent(0, rowContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+        p2.a_2.b(0, rowContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
         y1_2 rowScope = y1_2.a;
         float dp6 = 6;
         Modifier coverPadding = androidx.compose.foundation.layout.l_2.j(companion, dp6, dp6, 0.0F, 0.0F, 12);
@@ -199,7 +197,7 @@ public final class RoomHeader {
         }
         if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, coverPolicy, setMeasurePolicy, composerStartRestartGroup, coverLocalMap, setLocalMap)
                 || !k_2.a(composerStartRestartGroup.rememberedValue(), coverKeyHash)) {
-            ComposerHelper.updateCompositeKeyHash(coverKeyHash, composerStartRestartGroup, coverKeyHash, setKeyHash);
+            c_2.a(coverKeyHash, composerStartRestartGroup, coverKeyHash, setKeyHash);
         }
         coverContent.invoke(v1_2.a(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
         composerStartRestartGroup.startReplaceableGroup(2058660585);
@@ -234,9 +232,9 @@ public final class RoomHeader {
             }
             if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, closedPolicy, setMeasurePolicy, composerStartRestartGroup, closedLocalMap, setLocalMap)
                     || !k_2.a(composerStartRestartGroup.rememberedValue(), closedKeyHash)) {
-                ComposerHelper.updateCompositeKeyHash(closedKeyHash, composerStartRestartGroup, closedKeyHash, setKeyHash);
+                c_2.a(closedKeyHash, composerStartRestartGroup, closedKeyHash, setKeyHash);
             }
-            Layout2.startContent(0, closedContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+            p2.a_2.b(0, closedContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
             IconComposable.image(0.0F, 8, 124, composerStartRestartGroup, null, boxScope.align(p_2.h(companion, 24), Alignment.Companion.getCenter()), null,
                     w1.b_2.a(DrawableRes2.icon_chatroom_closed_big, composerStartRestartGroup), null, null);
             NodeGroups.endNodeGroups(composerStartRestartGroup);
@@ -284,11 +282,11 @@ public final class RoomHeader {
         }
         if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, measurePolicyA, setMeasurePolicy, composerStartRestartGroup, columnLocalMap, setLocalMap)
                 || !k_2.a(composerStartRestartGroup.rememberedValue(), columnKeyHash)) {
-            ComposerHelper.updateCompositeKeyHash(columnKeyHash, composerStartRestartGroup, columnKeyHash, setKeyHash);
+            c_2.a(columnKeyHash, composerStartRestartGroup, columnKeyHash, setKeyHash);
         }
         // This call also receives 693286680, the key other rows open explicitly, so no separate
         // start call precedes the name row's measure policy.
-        LayoutContent.startContentAndRow(0, columnContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585, 693286680);
+        r.d_2.a(0, columnContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585, 693286680);
         MeasurePolicy measurePolicyB2 = m_2.a(rowArrangement, rowAlignment, composerStartRestartGroup);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int nameRowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
@@ -306,7 +304,7 @@ public final class RoomHeader {
         }
         if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, measurePolicyB2, setMeasurePolicy, composerStartRestartGroup, nameRowLocalMap, setLocalMap)
                 || !k_2.a(composerStartRestartGroup.rememberedValue(), nameRowKeyHash)) {
-            ComposerHelper.updateCompositeKeyHash(nameRowKeyHash, composerStartRestartGroup, nameRowKeyHash, setKeyHash);
+            c_2.a(nameRowKeyHash, composerStartRestartGroup, nameRowKeyHash, setKeyHash);
         }
         nameRowContent.invoke(v1_2.a(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
         composerStartRestartGroup.startReplaceableGroup(2058660585);
@@ -354,9 +352,9 @@ public final class RoomHeader {
         }
         if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, levelRowPolicy, setMeasurePolicy, composerStartRestartGroup, levelRowLocalMap, setLocalMap)
                 || !k_2.a(composerStartRestartGroup.rememberedValue(), levelRowKeyHash)) {
-            ComposerHelper.updateCompositeKeyHash(levelRowKeyHash, composerStartRestartGroup, levelRowKeyHash, setKeyHash);
+            c_2.a(levelRowKeyHash, composerStartRestartGroup, levelRowKeyHash, setKeyHash);
         }
-        Layout2.startContent(0, levelRowContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+        p2.a_2.b(0, levelRowContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
         // A null room level draws no icon here; RoomLevelIcon only closes its restart group in
         // that case.
         RoomLevelIcon.showLevelIcon(rowScope.align(companion, infoAlignment), room.getRoomLevel(), composerStartRestartGroup, 0);
@@ -450,9 +448,9 @@ public final class RoomHeader {
         }
         if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, heatRowPolicy, setMeasurePolicy, composerStartRestartGroup, heatRowLocalMap, setLocalMap)
                 || !k_2.a(composerStartRestartGroup.rememberedValue(), heatRowKeyHash)) {
-            ComposerHelper.updateCompositeKeyHash(heatRowKeyHash, composerStartRestartGroup, heatRowKeyHash, setKeyHash);
+            c_2.a(heatRowKeyHash, composerStartRestartGroup, heatRowKeyHash, setKeyHash);
         }
-        Layout2.startContent(0, heatRowContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+        p2.a_2.b(0, heatRowContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
         q0_2.a(0.0F, 440, 120, composerStartRestartGroup, null, p_2.h(companion, 14), null,
                 w1.b_2.a(DrawableRes2.icon_room_hotness_24, composerStartRestartGroup), null, null);
         String heatValueFormat = room.getHeatValueFormat();

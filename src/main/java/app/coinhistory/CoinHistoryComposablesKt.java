@@ -40,7 +40,7 @@ import n0.e0_2;
 import n0.g2_2;
 import n0.r2_2;
 import n0.v1_2;
-import n0.x_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import q1.s_2;
 
@@ -338,7 +338,7 @@ public final class CoinHistoryComposablesKt {
                 ? p2.b_2.b(e0_2.g(startRestartGroup), startRestartGroup)
                 : rememberedScope;
         startRestartGroup.endReplaceableGroup();
-        ((x_2) scopeHolder).getClass();
+        ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getClass();
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.startReplaceableGroup(-492369756);
         Object rememberedLoading = startRestartGroup.rememberedValue();

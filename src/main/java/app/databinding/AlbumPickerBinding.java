@@ -34,7 +34,9 @@ public final class AlbumPickerBinding extends HostIdTextField {
 
   public AlbumPickerBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
     // Four slots. Slot 0 is the LinearLayout root, and 1 to 3 follow the ids put above.
-    final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, AlbumPickerBinding.sViewsWithIds);
+    this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, AlbumPickerBinding.sViewsWithIds));
+  }
+  private AlbumPickerBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent, Object[] bindings) {
     // This parent takes the view first and the binding component last, unlike the image bindings
     // here.
     super(view, (NineButton) bindings[3], (NineRecyclerView) bindings[2], (NineRefreshLayout) bindings[1], dataBindingComponent);

@@ -80,7 +80,7 @@ public final class AvatarDownloadBinding extends AvatarBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Nothing is observed, so a field change never triggers a rebind.
         return false;
     }

@@ -39,7 +39,9 @@ public final class AvatarGiftBindingImpl extends AvatarGiftBinding {
     public long dirtyFlags = -1L;
 
     public AvatarGiftBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] objArr = ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap));
+    }
+    private AvatarGiftBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] objArr) {
         // The slots cross over here: slot 3 becomes buttonLeft and slot 2 becomes buttonRight.
         super(component, view, (AvatarView) objArr[4], (NineSvgaView) objArr[5], (Button) objArr[3], (Button) objArr[2], (FrameLayout) objArr[0], (TextView) objArr[6]);
         this.buttonLeft.setTag(null);

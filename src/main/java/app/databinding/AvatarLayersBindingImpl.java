@@ -43,7 +43,9 @@ public final class AvatarLayersBindingImpl extends AvatarLayersBinding {
     }
 
     public AvatarLayersBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, sViewsWithIds);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 15, null, sViewsWithIds));
+    }
+    private AvatarLayersBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] bindings) {
         // After the root, the parent arguments run alphabetically by view name (background, brow,
         // clothes, ..., nose), not by slot. Adding a layer means putting its slot at the matching
         // parameter position.

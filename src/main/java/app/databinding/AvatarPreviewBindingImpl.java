@@ -39,7 +39,10 @@ public final class AvatarPreviewBindingImpl extends AvatarPreviewBinding {
   public long dirtyFlags = -1L;
 
   public AvatarPreviewBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
-    Object[] map = ViewDataBinding.mapBindings(bindingComponent, rootView, 9, null, idMap);
+    this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 9, null, idMap));
+  }
+  private AvatarPreviewBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent, Object[] map) {
+    super(bindingComponent, rootView, (AvatarView)map[4], (NineButton)map[8], (ImageView)map[2], (ImageView)map[1], (NineSvgaView)map[5], (TextView)map[7], (TextView)map[6]);
     AvatarView avatarView = (AvatarView)map[4];
     NineButton buyButton = (NineButton)map[8];
     RoundAngleFrameLayout flPreview = (RoundAngleFrameLayout)map[3];
@@ -49,7 +52,6 @@ public final class AvatarPreviewBindingImpl extends AvatarPreviewBinding {
     TextView tvName = (TextView)map[7];
     TextView tvType = (TextView)map[6];
     LinearLayout rootLayout = (LinearLayout)map[0];
-    super(bindingComponent, rootView, avatarView, buyButton, iconOne, iconTwo, previewSvgaView, tvName, tvType);
     iconOne.setTag(null);
     iconTwo.setTag(null);
     rootLayout.setTag(null);

@@ -77,7 +77,7 @@ public final class CloseConfirmBinding extends NineButtonBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // No observables are registered, so this always reports no change.
         return false;
     }

@@ -40,7 +40,7 @@ private CommonStarBinding(View root, DataBindingComponent bindingComponent, Obje
             );
         // the included binding keeps a reference to this containing binding
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.l = this;
+            setContainedBinding(this.toolbarInclude);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

@@ -23,9 +23,11 @@ public final class ContainerBinding extends FrameBinding {
     public ContainerBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
 
         // Two slots: the root at 0 and fl_container at 1.
-        Object[] bindings = mapBindings(bindingComponent, view, 2, null, sViewIds);
-
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 2, null, sViewIds));
+    }
+    private ContainerBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[1]);
+
 
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);

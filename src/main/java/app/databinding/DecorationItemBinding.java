@@ -29,14 +29,17 @@ public final class DecorationItemBinding extends RoundFrameBaseBinding {
 
   public DecorationItemBinding(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
+  }
+  private DecorationItemBinding(@NonNull final View root,
+      @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, (com.lorrovia.lib.view.roundlayout.RoundAngleFrameLayout)bindings[2], (android.widget.ImageView)bindings[1], (android.widget.ImageView)bindings[3], (android.widget.TextView)bindings[4], (android.widget.TextView)bindings[6], (android.widget.TextView)bindings[5]);
     final com.lorrovia.lib.view.roundlayout.RoundAngleFrameLayout flPic = (com.lorrovia.lib.view.roundlayout.RoundAngleFrameLayout)bindings[2];
     final android.widget.ImageView ivIcon = (android.widget.ImageView)bindings[1];
     final android.widget.ImageView ivUsing = (android.widget.ImageView)bindings[3];
     final android.widget.TextView tvName = (android.widget.TextView)bindings[4];
     final android.widget.TextView tvNotUse = (android.widget.TextView)bindings[6];
     final android.widget.TextView tvValidity = (android.widget.TextView)bindings[5];
-    super(bindingComponent, root, flPic, ivIcon, ivUsing, tvName, tvNotUse, tvValidity);
     // firstImage is the view that c() loads into. Its tag is cleared once super has stored it.
     this.firstImage.setTag(null);
     final android.widget.LinearLayout rootView = (android.widget.LinearLayout)bindings[0];

@@ -28,10 +28,12 @@ public final class DescriptionBindingImpl extends DescriptionBinding {
 
   public DescriptionBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
     // Length 3: slot 0 is the root layout, and slots 1 and 2 come from idMap.
-    Object[] map = ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, idMap);
+    this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, idMap));
+  }
+  private DescriptionBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent, Object[] map) {
+    super(bindingComponent, rootView, (TextView)map[2]);
     TextView confirmButton = (TextView)map[2];
     TextView descriptionView = (TextView)map[1];
-    super(bindingComponent, rootView, confirmButton);
     ((LinearLayout)map[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -30,8 +30,10 @@ public final class FamilyEditBinding extends DialogInputBinding  {
         , @Nullable DataBindingComponent bindingComponent) {
         // The count of 7 covers slots 0 to 6. Slot 0, the root FrameLayout, has no id entry and
         // comes from its tag.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7
-        , null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7 , null, sViewsWithIds));
+    }
+    private FamilyEditBinding(@NonNull android.view.View root
+        , @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (com.lorrovia.lib.view.NineButton) bindings[6]
             , (android.widget.EditText) bindings[3]

@@ -67,7 +67,7 @@ public final class FamilyHomeBinding extends FamilyHomeBase  {
         // register this binding as the container of the included layout
         ViewDataBinding includedBinding = this.layoutMain;
         if (includedBinding != null) {
-            includedBinding.l = this;
+            setContainedBinding(includedBinding);
         }
         this.ivBackground.setTag(null);
         this.llMainContainer.setTag(null);

@@ -18,7 +18,7 @@ import tags.BindingTags;
 public final class FamilyListBinding
           extends TwoListBinding {
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewIds;
 
@@ -26,7 +26,7 @@ public final class FamilyListBinding
         // Both include slots, 1 and 2, inflate the same footer_more_btn layout. Names and layout
         // IDs are paired by position.
         String[] sIncludes1 = new String[] {"footer_more_btn", "footer_more_btn"};
-        sIncludes = new ViewDataBinding.d_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.a(0, new int[] {1, 2}, new int[] {LayoutIds.footer_more_btn, LayoutIds.footer_more_btn}, sIncludes1);
         sViewIds = new SparseIntArray();
         sViewIds.put(ViewIds.tv_group, 3);
@@ -62,11 +62,11 @@ public final class FamilyListBinding
         // The includes are null-checked here, but g(), i() and c() call both unchecked, so slots 1
         // and 2 must hold bindings.
         if (viewDataBinding != null) {
-            viewDataBinding.l = this;
+            setContainedBinding(viewDataBinding);
         }
         viewDataBinding = this.listOne;
         if (viewDataBinding != null) {
-            viewDataBinding.l = this;
+            setContainedBinding(viewDataBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);

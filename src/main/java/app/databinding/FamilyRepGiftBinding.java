@@ -63,31 +63,31 @@ public final class FamilyRepGiftBinding extends SkuGridBinding  {
         // Each included binding gets this binding in its l field. The null checks tolerate an
         // include missing from the inflated view.
         if (this.itemOne != null) {
-            this.itemOne.l = this;
+            setContainedBinding(this.itemOne);
         }
         if (this.itemTwo != null) {
-            this.itemTwo.l = this;
+            setContainedBinding(this.itemTwo);
         }
         if (this.itemThree != null) {
-            this.itemThree.l = this;
+            setContainedBinding(this.itemThree);
         }
         if (this.itemFour != null) {
-            this.itemFour.l = this;
+            setContainedBinding(this.itemFour);
         }
         if (this.itemFive != null) {
-            this.itemFive.l = this;
+            setContainedBinding(this.itemFive);
         }
         if (this.itemSix != null) {
-            this.itemSix.l = this;
+            setContainedBinding(this.itemSix);
         }
         if (this.itemSeven != null) {
-            this.itemSeven.l = this;
+            setContainedBinding(this.itemSeven);
         }
         if (this.itemEight != null) {
-            this.itemEight.l = this;
+            setContainedBinding(this.itemEight);
         }
         if (this.itemNine != null) {
-            this.itemNine.l = this;
+            setContainedBinding(this.itemNine);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((GridLayout) bindings[1]).setTag(null);

@@ -34,7 +34,9 @@ public final class FeedbackLogBindingImpl extends FeedbackLogBinding {
 
     public FeedbackLogBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // 7 slots: slot 0 is the root FrameLayout and slots 1 to 6 come from the id map.
-        Object[] objArr = ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap));
+    }
+    private FeedbackLogBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] objArr) {
         super(component, view, (EditText) objArr[1], (EditText) objArr[2], (TextView) objArr[4], (FrameLayout) objArr[5], (CircleProgressBar) objArr[6], (TextView) objArr[3]);
         ((FrameLayout) objArr[0]).setTag(null);
         // Lets this binding be found again from its root view.

@@ -18,9 +18,11 @@ public final class FrameContainerBinding2 extends PlaceholderBinding {
 
     public FrameContainerBinding2(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
 
-        Object[] bindings = mapBindings(bindingComponent, view, 1, null, null);
-
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 1, null, null));
+    }
+    private FrameContainerBinding2(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(view, bindingComponent);
+
 
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);

@@ -15,7 +15,7 @@ import app.res3.ViewIds;
 
 public final class GiftSendContainerBinding extends ContentBaseBinding
 {
-	public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 
 	public long dirtyFlags;
@@ -24,7 +24,7 @@ public final class GiftSendContainerBinding extends ContentBaseBinding
 	{
 		// Three slots: 0 is the root, 1 the included layout and 2 fragment_container. The array
 		// size in the constructor must stay 3.
-		sIncludes = new ViewDataBinding.d_2(3);
+		sIncludes = new ViewDataBinding.IncludedLayouts(3);
 		sIncludes.a(0, new int[]{1}, new int[]{LayoutIds.layout_gift_send_progress}, new String[]{"layout_gift_send_progress"});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(ViewIds.fragment_container, 2);
@@ -43,7 +43,7 @@ public final class GiftSendContainerBinding extends ContentBaseBinding
 		final FrameLayout fragmentContainer = (FrameLayout) bindings[2];
 		if (contentBinding != null)
 		{
-			contentBinding.l = this;
+			setContainedBinding(contentBinding);
 		}
 		((LinearLayout) bindings[0]).setTag(null);
 		root.setTag(tags.BindingTags.dataBinding, this);

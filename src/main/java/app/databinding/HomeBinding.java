@@ -24,13 +24,13 @@ import tags.BindingTags;
 public final class HomeBinding
         extends HomeBannerBinding {
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewIds;
 
     static {
         String[] sIncludes1 = new String[] {"layout_main_bottom"};
-        sIncludes = new ViewDataBinding.d_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.a(0, new int[] {1}, new int[] {LayoutIds.layout_main_bottom}, sIncludes1);
         sViewIds = new SparseIntArray();
         sViewIds.put(ViewIds.top_gradient, 2);
@@ -58,7 +58,7 @@ public final class HomeBinding
         FrameLayout content = (FrameLayout) bindings[3];
         ViewDataBinding viewDataBinding = this.headerInclude;
         if (viewDataBinding != null) {
-            viewDataBinding.l = this;
+            setContainedBinding(viewDataBinding);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);

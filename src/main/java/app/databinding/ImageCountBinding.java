@@ -37,7 +37,9 @@ public final class ImageCountBinding extends BaseDividerBinding {
     public ImageCountBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Slot 0 is the root and slot 1 the icon, which is not in viewIds. Slots 2 and 3 come from
         // viewIds.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
+    }
+    private ImageCountBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] views) {
         super(view, (View)views[2], (ImageView)views[1], (TextView)views[3], bindingComponent);
         iconImage.setTag(null);
         ((ConstraintLayout)views[0]).setTag(null);

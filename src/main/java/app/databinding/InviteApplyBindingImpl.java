@@ -30,7 +30,9 @@ public final class InviteApplyBindingImpl extends TwoImageBinding {
     }
 
     public InviteApplyBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
+    }
+    private InviteApplyBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] bindings) {
         super(component, view, (ImageView) bindings[2], (ImageView) bindings[1]);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -25,11 +25,13 @@ public final class InviteItemBinding extends SingleViewBinding2 {
     public InviteItemBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
 
         // Four slots: the root at 0 plus the three ids in sViewIds.
-        Object[] bindings = mapBindings(bindingComponent, view, 4, null, sViewIds);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, sViewIds));
+    }
+    private InviteItemBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        super(view, (View) bindings[1], (TextView) bindings[3], bindingComponent);
 
         ImageView ivInvite = (ImageView) bindings[2];
         TextView tvApplyStatus = (TextView) bindings[3];
-        super(view, (View) bindings[1], tvApplyStatus, bindingComponent);
 
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);

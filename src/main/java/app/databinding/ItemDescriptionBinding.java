@@ -29,7 +29,9 @@ public final class ItemDescriptionBinding extends BaseTwoTextBinding {
     public ItemDescriptionBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // There are three slots. Slot 0 is the root LinearLayout; slots 1 and 2 are the two text
         // views listed in viewIds.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
+    }
+    private ItemDescriptionBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (TextView)views[1], (TextView)views[2]);
         ((LinearLayout)views[0]).setTag(null);
         view.setTag(BindingTags.dataBinding,this);

@@ -24,10 +24,12 @@ public final class MedalDialogBinding extends ButtonRecyclerBinding {
 
     public MedalDialogBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
 
-        Object[] bindings = mapBindings(bindingComponent, view, 3, null, sViewIds);
-
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 3, null, sViewIds));
+    }
+    private MedalDialogBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot numbers must match sViewIds. Slot 0 is the root layout.
         super(bindingComponent, view, (NineButton) bindings[2], (NineRecyclerView) bindings[1]);
+
 
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);

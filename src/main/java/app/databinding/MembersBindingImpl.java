@@ -83,7 +83,7 @@ public final class MembersBindingImpl extends RecyclerTextBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no field change can dirty this binding.
         return false;
     }

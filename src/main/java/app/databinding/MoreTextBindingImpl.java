@@ -28,9 +28,11 @@ public final class MoreTextBindingImpl extends MoreTextBinding {
 
     public MoreTextBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Size 2 is the root at index 0 plus tv_more at index 1.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap);
-
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
+    }
+    private MoreTextBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] views) {
         super(component, view, (TextView) views[1]);
+
 
         ((FrameLayout) views[0]).setTag(null);
 

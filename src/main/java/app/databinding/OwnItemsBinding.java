@@ -34,12 +34,15 @@ public final class OwnItemsBinding extends AvatarActionBaseBinding {
 
   public OwnItemsBinding(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds));
+  }
+  private OwnItemsBinding(@NonNull final View root,
+      @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, (com.lorrovia.zaky.module.widget.AvatarView)bindings[5], (com.lorrovia.lib.view.NineButton)bindings[11], (com.lorrovia.lib.view.NineButton)bindings[10], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[12], (android.widget.LinearLayout) bindings[3], (com.lorrovia.lib.view.NineSvgaView) bindings[6], (com.lorrovia.lib.view.refreshlayout.NineRefreshLayout) bindings[8], (com.lorrovia.lib.view.NineRecyclerView) bindings[9], (android.widget.TextView) bindings[7]);
     final com.lorrovia.zaky.module.widget.AvatarView previewAvatarView = (com.lorrovia.zaky.module.widget.AvatarView)bindings[5];
     final com.lorrovia.lib.view.NineButton btnBuy = (com.lorrovia.lib.view.NineButton)bindings[11];
     final com.lorrovia.lib.view.NineButton btnUse = (com.lorrovia.lib.view.NineButton)bindings[10];
     final android.widget.FrameLayout flPreview = (android.widget.FrameLayout)bindings[4];
-    super(bindingComponent, root, previewAvatarView, btnBuy, btnUse, (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[12], (android.widget.LinearLayout) bindings[3], (com.lorrovia.lib.view.NineSvgaView) bindings[6], (com.lorrovia.lib.view.refreshlayout.NineRefreshLayout) bindings[8], (com.lorrovia.lib.view.NineRecyclerView) bindings[9], (android.widget.TextView) bindings[7]);
     this.firstIcon.setTag(null);
     this.secondIcon.setTag(null);
     final android.widget.FrameLayout rootView = (android.widget.FrameLayout)bindings[0];

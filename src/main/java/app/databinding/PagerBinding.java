@@ -25,11 +25,14 @@ public final class PagerBinding extends PagerBaseBinding {
 
   public PagerBinding(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+  }
+  private PagerBinding(@NonNull final View root,
+      @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, (android.widget.ImageView)bindings[1], (androidx.viewpager2.widget.ViewPager2)bindings[2]);
     final android.widget.ImageView ivBg = (android.widget.ImageView)bindings[1];
     // The layout must hold a ViewPager2 here. Any other pager class throws ClassCastException.
     final androidx.viewpager2.widget.ViewPager2 viewPager = (androidx.viewpager2.widget.ViewPager2)bindings[2];
-    super(bindingComponent, root, ivBg, viewPager);
     final android.widget.FrameLayout rootView = (android.widget.FrameLayout)bindings[0];
     rootView.setTag(null);
 

@@ -29,12 +29,15 @@ public final class PaperPlaneBinding extends SvgaTextBaseBinding {
 
   public PaperPlaneBinding(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+  }
+  private PaperPlaneBinding(@NonNull final View root,
+      @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
+    // This superclass takes the root first and the component last, unlike most bindings here.
+    super(root, (android.widget.ImageView)bindings[1], (android.widget.TextView)bindings[2], (com.lorrovia.lib.view.NineSvgaView)bindings[3], bindingComponent);
     final android.widget.ImageView ivEntry = (android.widget.ImageView)bindings[1];
     final com.lorrovia.lib.view.NineSvgaView svgaPaperPlane = (com.lorrovia.lib.view.NineSvgaView)bindings[3];
     final android.widget.TextView tvName = (android.widget.TextView)bindings[2];
-    // This superclass takes the root first and the component last, unlike most bindings here.
-    super(root, ivEntry, tvName, svgaPaperPlane, bindingComponent);
     final android.widget.FrameLayout rootView = (android.widget.FrameLayout)bindings[0];
     rootView.setTag(null);
 

@@ -103,7 +103,11 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
      */
     public PersonalSettingBinding2(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
 
-        Object[] bindings = mapBindings(bindingComponent, view, 34, null, sViewIds);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 34, null, sViewIds));
+    }
+    private PersonalSettingBinding2(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (ConstraintLayout) bindings[16], (EditText) bindings[25], (EditText) bindings[23], (ImageView) bindings[2], (ImageButton) bindings[33],
+                (LinearLayout) bindings[1], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[30], (TextView) bindings[31], (AvatarView) bindings[22]);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[16];
         EditText etBio = (EditText) bindings[25];
@@ -123,8 +127,6 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
         TextView tvTag2 = (TextView) bindings[31];
         ImageView vTagsArrow = (ImageView) bindings[28];
         AvatarView vAvatar = (AvatarView) bindings[22];
-        super(bindingComponent, view, constraintLayout, etBio, etName, ivSetting, ibProfileCompletionClose,
-                genderLayout, tvCoinNum, tvDiamondNum, tvTag1, tvTag2, vAvatar);
 
         // Binding tags are cleared once the views are captured, so they are not mistaken for
         // binding markers later.

@@ -43,8 +43,10 @@ public final class ProfileAvatarBinding extends HomeTabBinding  {
         , @Nullable DataBindingComponent bindingComponent) {
         // The count of 40 must be one more than the highest slot used, which is 39
         // (download_progress). Adding a slot past 39 needs a larger count.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 40
-        , null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 40 , null, sViewsWithIds));
+    }
+    private ProfileAvatarBinding(@NonNull android.view.View root
+        , @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         // The parent's constructor expects its arguments in this order, which is not slot order.
         // If a slot number in sViewsWithIds changes, the matching cast here must change with it,
         // or the cast fails at runtime.

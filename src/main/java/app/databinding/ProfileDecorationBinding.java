@@ -40,7 +40,11 @@ public final class ProfileDecorationBinding extends FourImageRecyclerBaseBinding
 
   public ProfileDecorationBinding(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds));
+  }
+  private ProfileDecorationBinding(@NonNull final View root,
+      @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, (android.widget.ImageView)bindings[2], (android.widget.ImageView)bindings[8], (android.widget.ImageView)bindings[14], (android.widget.ImageView)bindings[11], (android.widget.ImageView)bindings[5], (com.lorrovia.lib.view.NineRecyclerView)bindings[3], (com.lorrovia.lib.view.NineRecyclerView)bindings[9], (com.lorrovia.lib.view.NineRecyclerView)bindings[12], (com.lorrovia.lib.view.NineRecyclerView)bindings[6]);
     // Each slot number must match viewIds, and each cast must match the layout's view type, or
     // construction throws ClassCastException.
     final android.widget.ImageView previewNoAlbum = (android.widget.ImageView)bindings[2];
@@ -57,7 +61,6 @@ public final class ProfileDecorationBinding extends FourImageRecyclerBaseBinding
     final android.widget.TextView tagGift = (android.widget.TextView)bindings[13];
     final android.widget.TextView tagMount = (android.widget.TextView)bindings[10];
     final android.widget.TextView tagUserMedal = (android.widget.TextView)bindings[4];
-    super(bindingComponent, root, previewNoAlbum, previewNoAvatarFrame, previewNoGift, previewNoMount, previewNoUserMedal, previewRvAlbum, previewRvAvatarFrame, previewRvMount, previewRvUserMedal);
     final android.widget.LinearLayout rootView = (android.widget.LinearLayout)bindings[0];
     rootView.setTag(null);
 

@@ -31,10 +31,12 @@ public final class ProfileLayoutBinding extends EmptyBaseBinding {
   public long dirtyFlags = -1L;
 
   public ProfileLayoutBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
-    Object[] map = ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, idMap);
+    this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, idMap));
+  }
+  private ProfileLayoutBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent, Object[] map) {
+    super(bindingComponent, rootView);
     FragmentContainerView profileCenterFragment = (FragmentContainerView)map[2];
     FragmentContainerView profileTopFragment = (FragmentContainerView)map[1];
-    super(bindingComponent, rootView);
     ((RelativeLayout)map[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -34,7 +34,11 @@ public final class RankItemBinding extends UserInfoBaseBinding {
 
   public RankItemBinding(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
+  }
+  private RankItemBinding(@NonNull final View root,
+      @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, (com.lorrovia.zaky.module.widget.FrameAvatarView)bindings[3], (com.lorrovia.zaky.module.widget.GenderView)bindings[5], (com.lorrovia.zaky.module.widget.GiftReceiveLevelView)bindings[6], (android.widget.ImageView)bindings[1], (com.lorrovia.zaky.module.widget.UserNameView)bindings[4], (android.widget.TextView)bindings[2], (android.widget.TextView)bindings[7]);
     // Each cast must match the view type in the layout, or construction throws ClassCastException.
     final com.lorrovia.zaky.module.widget.FrameAvatarView avatarFrame = (com.lorrovia.zaky.module.widget.FrameAvatarView)bindings[3];
     final com.lorrovia.zaky.module.widget.GenderView genderView = (com.lorrovia.zaky.module.widget.GenderView)bindings[5];
@@ -43,7 +47,6 @@ public final class RankItemBinding extends UserInfoBaseBinding {
     final com.lorrovia.zaky.module.widget.UserNameView tvName = (com.lorrovia.zaky.module.widget.UserNameView)bindings[4];
     final android.widget.TextView tvRankNum = (android.widget.TextView)bindings[2];
     final android.widget.TextView tvValue = (android.widget.TextView)bindings[7];
-    super(bindingComponent, root, avatarFrame, genderView, giftReceiveLevelView, ivRankNum, tvName, tvRankNum, tvValue);
     final android.widget.LinearLayout rootView = (android.widget.LinearLayout)bindings[0];
     rootView.setTag(null);
 

@@ -23,13 +23,13 @@ import tags.BindingTags;
 public final class RankingBinding
         extends ItemBinding2 {
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // Include slots 3 and 4 take layout_list_vertical and item_ranking. They are cast below to
         // RefreshRecyclerBinding and ItemInclude.
         String[] sIncludes1 = new String[] {"layout_list_vertical", "item_ranking"};
-        sIncludes = new ViewDataBinding.d_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.a(1, new int[] {3, 4}, new int[] {com.lorrovia.zaky.module.base.LayoutIds.layout_list_vertical, LayoutIds.item_ranking}, sIncludes1);
     }
 
@@ -52,11 +52,11 @@ public final class RankingBinding
         ((LinearLayout) bindings[1]).setTag(null);
         ViewDataBinding viewDataBinding = this.itemInclude;
         if (viewDataBinding != null) {
-            viewDataBinding.l = this;
+            setContainedBinding(viewDataBinding);
         }
         viewDataBinding = this.toolbarInclude;
         if (viewDataBinding != null) {
-            viewDataBinding.l = this;
+            setContainedBinding(viewDataBinding);
         }
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();

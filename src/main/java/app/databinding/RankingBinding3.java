@@ -36,7 +36,9 @@ public final class RankingBinding3 extends RankingBinding2 {
   }
 
   public RankingBinding3(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, RankingBinding3.sViewsWithIds);
+    this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, RankingBinding3.sViewsWithIds));
+  }
+  private RankingBinding3(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent, Object[] bindings) {
     super(view, (ViewPager2) bindings[3], (TabLayout) bindings[2], dataBindingComponent);
     ((FrameLayout) bindings[0]).setTag(null);
     this.rankIcon = (ImageView) bindings[1];

@@ -46,7 +46,9 @@ public final class RechargeOptionsBindingImpl extends RechargeOptionsBinding {
 
     public RechargeOptionsBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // 18 slots: slot 0 is the root LinearLayout and slots 1 to 17 come from the id map.
-        Object[] objArr = ViewDataBinding.mapBindings(component, view, 18, null, viewIdMap);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 18, null, viewIdMap));
+    }
+    private RechargeOptionsBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] objArr) {
         super(component, view, (NineButton) objArr[17], (View) objArr[4], (View) objArr[9], (View) objArr[14], (ImageView) objArr[5], (ImageView) objArr[10], (ImageView) objArr[15], (RelativeLayout) objArr[2], (RelativeLayout) objArr[7], (RelativeLayout) objArr[12], (TextView) objArr[6], (TextView) objArr[11], (TextView) objArr[16], (TextView) objArr[3], (TextView) objArr[8], (TextView) objArr[13], (TextView) objArr[1]);
         ((LinearLayout) objArr[0]).setTag(null);
         // Lets this binding be found again from its root view.

@@ -25,9 +25,12 @@ public final class RecyclerBinding4 extends RecyclerBaseBinding {
 
   public RecyclerBinding4(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+  }
+  private RecyclerBinding4(@NonNull final View root,
+      @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, (com.lorrovia.lib.view.NineRecyclerView)bindings[2]);
     final com.lorrovia.lib.view.NineRecyclerView recycler = (com.lorrovia.lib.view.NineRecyclerView)bindings[2];
-    super(bindingComponent, root, recycler);
     final android.widget.FrameLayout rootView = (android.widget.FrameLayout)bindings[0];
     rootView.setTag(null);
     final android.widget.LinearLayout viewRecyclerRoot = (android.widget.LinearLayout)bindings[1];

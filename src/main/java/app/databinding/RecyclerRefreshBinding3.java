@@ -28,7 +28,9 @@ public final class RecyclerRefreshBinding3 extends RefreshRecyclerBinding2 {
 
   public RecyclerRefreshBinding3(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
     // Two slots. Slot 0 is the NineRefreshLayout root and slot 1 is the recycler.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, RecyclerRefreshBinding3.sViewsWithIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, RecyclerRefreshBinding3.sViewsWithIds));
+  }
+  private RecyclerRefreshBinding3(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
     // The same root object fills slot 0 and is also passed as the view argument.
     super(root, (NineRecyclerView) bindings[1], (NineRefreshLayout) bindings[0], bindingComponent);
     this.refreshLayout.setTag(null);

@@ -27,7 +27,9 @@ public final class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
 
     public RecyclerRefreshBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Two slots: slot 0 is the root refresh layout and slot 1 is the recycler found by id.
-        Object[] objArr = ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
+    }
+    private RecyclerRefreshBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] objArr) {
         // Arguments follow the base order: root first, component last.
         super(view, (NineRecyclerView) objArr[1], (NineRefreshLayout) objArr[0], component);
         this.refreshLayout.setTag(null);

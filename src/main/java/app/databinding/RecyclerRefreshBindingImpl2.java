@@ -27,11 +27,13 @@ public final class RecyclerRefreshBindingImpl2 extends RecyclerRefreshBinding2 {
     }
 
     public RecyclerRefreshBindingImpl2(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap);
-
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
+    }
+    private RecyclerRefreshBindingImpl2(@NonNull View view, @Nullable DataBindingComponent component, Object[] views) {
         // The parent constructor takes the root first and the component last, unlike most sibling
         // bindings.
         super(view, (NineRecyclerView) views[1], (NineRefreshLayout) views[0], component);
+
 
         // refreshLayout is views[0], the root. Its tag is cleared here.
         refreshLayout.setTag(null);

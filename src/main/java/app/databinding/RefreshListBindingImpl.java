@@ -89,7 +89,7 @@ public final class RefreshListBindingImpl extends RefreshListBinding2
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Nothing is observed, so field changes are always ignored.
         return false;

@@ -23,13 +23,16 @@ public final class RefreshRecyclerBinding extends RefreshRecyclerBaseBinding {
 
   public RefreshRecyclerBinding(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
+  }
+  private RefreshRecyclerBinding(@NonNull final View root,
+      @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
+    // This superclass takes the root first and the component last, unlike most bindings here.
+    super(root, (com.lorrovia.lib.view.NineRecyclerView)bindings[1], (com.lorrovia.lib.view.refreshlayout.NineRefreshLayout)bindings[0], bindingComponent);
     final com.lorrovia.lib.view.NineRecyclerView recyclerView = (com.lorrovia.lib.view.NineRecyclerView)bindings[1];
     // Slot 0 is the root itself, here the refresh layout. The list at slot 1 means 2 slots
     // suffice.
     final com.lorrovia.lib.view.refreshlayout.NineRefreshLayout refreshLayout = (com.lorrovia.lib.view.refreshlayout.NineRefreshLayout)bindings[0];
-    // This superclass takes the root first and the component last, unlike most bindings here.
-    super(root, recyclerView, refreshLayout, bindingComponent);
     this.refreshLayout.setTag(null);
 
     root.setTag(BindingTags.dataBinding, this);

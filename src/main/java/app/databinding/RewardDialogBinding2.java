@@ -29,13 +29,15 @@ public final class RewardDialogBinding2 extends ImageButtonListBaseBinding {
   }
 
   public RewardDialogBinding2(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
+  }
+  private RewardDialogBinding2(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, (android.widget.ImageView)bindings[1], (com.lorrovia.lib.view.NineButton)bindings[4], (com.lorrovia.lib.view.roundlayout.RoundAngleConstraintLayout)bindings[0], (com.lorrovia.lib.view.NineRecyclerView)bindings[3]);
     final android.widget.ImageView btnClose = (android.widget.ImageView)bindings[1];
     final com.lorrovia.lib.view.NineButton btnOk = (com.lorrovia.lib.view.NineButton)bindings[4];
     final com.lorrovia.lib.view.roundlayout.RoundAngleConstraintLayout rootView = (com.lorrovia.lib.view.roundlayout.RoundAngleConstraintLayout)bindings[0];
     final com.lorrovia.lib.view.NineRecyclerView rvReward = (com.lorrovia.lib.view.NineRecyclerView)bindings[3];
     final android.widget.TextView tvTitle = (android.widget.TextView)bindings[2];
-    super(bindingComponent, root, btnClose, btnOk, rootView, rvReward);
     this.rootLayout.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
     invalidateAll();

@@ -58,7 +58,10 @@ public final class ScoreProgressBindingImpl extends ScoreProgressBinding {
   public ScoreProgressBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
     // Length 19 covers slots 0 to 18. idMap fills slots 2 to 18, and slots 0 and 1 hold the root
     // layout and the detail image.
-    Object[] map = ViewDataBinding.mapBindings(bindingComponent, rootView, 19, null, idMap);
+    this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 19, null, idMap));
+  }
+  private ScoreProgressBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent, Object[] map) {
+    super(bindingComponent, rootView, (ImageView)map[1], (ImageView)map[11], (ImageView)map[14], (ImageView)map[17], (LinearLayout)map[10], (LinearLayout)map[13], (LinearLayout)map[16], (RelativeLayout)map[0], (SimpleProgressView)map[6], (NineSvgaView)map[3], (TextView)map[8], (TextView)map[9], (TextView)map[5], (TextView)map[4]);
     FrameLayout flImageDetail = (FrameLayout)map[2];
     ImageView ivDetail = (ImageView)map[1];
     ImageView ivLevel1 = (ImageView)map[11];
@@ -78,7 +81,6 @@ public final class ScoreProgressBindingImpl extends ScoreProgressBinding {
     TextView tvTargetScore = (TextView)map[9];
     TextView tvTips = (TextView)map[5];
     TextView tvTitle = (TextView)map[4];
-    super(bindingComponent, rootView, ivDetail, ivLevel1, ivLevel2, ivLevel3, llLevel1, llLevel2, llLevel3, rootLayout, simpleProgressView, svgaView, tvCurrScore, tvTargetScore, tvTips, tvTitle);
     // Tags are cleared only on the root and the detail image, the one view c() writes to.
     ivDetail.setTag(null);
     rootLayout.setTag(null);

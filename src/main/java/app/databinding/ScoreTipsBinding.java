@@ -35,7 +35,9 @@ public final class ScoreTipsBinding extends BaseProgressListBinding {
     public ScoreTipsBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // There are six slots. Slot 0 is the root LinearLayout and slots 1 to 5 come from viewIds.
         // The super call depends on this slot order.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
+    }
+    private ScoreTipsBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (ImageView)views[3], (SimpleProgressView)views[2], (NineSvgaView)views[1], (TextView)views[4], (TextView)views[5]);
         ((LinearLayout)views[0]).setTag(null);
         view.setTag(BindingTags.dataBinding,this);

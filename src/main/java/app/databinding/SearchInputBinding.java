@@ -37,7 +37,9 @@ public final class SearchInputBinding extends SearchBaseBinding {
     public SearchInputBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Slot 1, the input, is not in viewIds, and its tag is cleared below. Slots 2 to 5 come
         // from viewIds.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
+    }
+    private SearchInputBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (EditText)views[1], (ImageView)views[2], (NineRecyclerView)views[5], (TextView)views[3],(TextView)views[4]);
         searchInput.setTag(null);
         ((LinearLayout)views[0]).setTag(null);

@@ -24,7 +24,9 @@ public final class SelectableDrawableBindingImpl extends DrawableBinding {
     public final View backgroundView;
 
     public SelectableDrawableBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, null));
+    }
+    private SelectableDrawableBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] bindings) {
         super(view, component);
         // -1 lasts only until i() below sets 4, so the first c() applies both values even if no
         // setter has run.

@@ -35,12 +35,14 @@ public final class SelectedTabsBindingImpl extends SelectedTabsBinding {
     }
 
     public SelectedTabsBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, viewIdMap);
-
+        this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, viewIdMap));
+    }
+    private SelectedTabsBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] views) {
         // btn_add (index 5) becomes addButton, and tv_please_select_tips (index 1) becomes
         // tipsText. Both are TextViews, so a swapped index still compiles.
         super(component, view, (TextView) views[5], (NineRecyclerView) views[2],
                 (TabLayout) views[3], (TextView) views[1], (ViewPager2) views[4]);
+
 
         ((LinearLayout) views[0]).setTag(null);
 

@@ -119,7 +119,7 @@ public final class SetupBindingImpl extends SettingsBinding  implements OnClickL
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // localFieldId is the index passed to updateLiveDataRegistration: 0 third, 1 second, 2
         // fifth, 3 fourth, 4 first, 5 filter text, 6 sixth. Each one maps to its own flag bit.

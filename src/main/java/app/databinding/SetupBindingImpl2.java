@@ -73,7 +73,9 @@ public final class SetupBindingImpl2 extends SetupBinding implements OnClickList
     public SetupBindingImpl2(@NonNull View view, @Nullable DataBindingComponent component) {
         // Count 15 covers slot 0 (the root) through slot 14. Slot numbers do not follow field
         // order; for example, logoutLayout is slot 10 and envConfigLayout is slot 11.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, null);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 15, null, null));
+    }
+    private SetupBindingImpl2(@NonNull View view, @Nullable DataBindingComponent component, Object[] bindings) {
         super(view, component);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -39,7 +39,9 @@ public final class ShapeImageBinding extends ImageUrlBinding2 {
 
   public ShapeImageBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
     // Three slots, 0 to 2. Slot 0 is cast to the FrameLayout root.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, ShapeImageBinding.sViewsWithIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, ShapeImageBinding.sViewsWithIds));
+  }
+  private ShapeImageBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[1]);
     this.secondImage.setTag(null);
     ((FrameLayout) bindings[0]).setTag(null);

@@ -23,7 +23,7 @@ import tags.BindingTags;
 public final class SkuBinding extends ListHeaderBinding {
 
   @Nullable
-  public static final ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(10);
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags = -1L;
@@ -45,7 +45,12 @@ public final class SkuBinding extends ListHeaderBinding {
   public SkuBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
     // Ten slots. Slots 0 and 1 are LinearLayouts, 2 is the included binding, and 3 to 9 follow the
     // ids put above.
-    final Object[] bindings = ViewDataBinding.k(dataBindingComponent, view, 10, SkuBinding.includedLayouts, SkuBinding.sViewsWithIds);
+    this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, SkuBinding.includedLayouts, SkuBinding.sViewsWithIds));
+  }
+  private SkuBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent, Object[] bindings) {
+    // Arguments match the parent's parameters by position. Only the header, list and name slots
+    // are passed.
+    super(dataBindingComponent, view, (EmptyItemBinding) bindings[2], (NineRecyclerView) bindings[9], (TextView) bindings[5]);
     final EmptyItemBinding headerBinding = (EmptyItemBinding) bindings[2];
     final ImageView icon3 = (ImageView) bindings[3];
     final ImageView icon4 = (ImageView) bindings[6];
@@ -54,13 +59,10 @@ public final class SkuBinding extends ListHeaderBinding {
     final TextView name = (TextView) bindings[5];
     final TextView title3 = (TextView) bindings[4];
     final TextView title4 = (TextView) bindings[7];
-    // Arguments match the parent's parameters by position. Only the header, list and name slots
-    // are passed.
-    super(dataBindingComponent, view, headerBinding, skuList, name);
     final ViewDataBinding included = this.header;
     if (included != null) {
       // Links the included layout's binding to this one.
-      included.l = this;
+      setContainedBinding(included);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);

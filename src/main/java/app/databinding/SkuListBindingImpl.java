@@ -40,16 +40,18 @@ public final class SkuListBindingImpl extends SkuListBinding3 {
 
     public SkuListBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Slot 0 is the root LinearLayout. Slots 2 to 4 are found by view id.
-        Object[] objArr = ViewDataBinding.mapBindings(component, view, 5, SkuListBindingImpl.includedLayouts, viewIdMap);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 5, SkuListBindingImpl.includedLayouts, viewIdMap));
+    }
+    private SkuListBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] objArr) {
+        super(component, view, (EmptyItemBinding) objArr[1]);
         // views without a field are still type-checked
         TextView moreButton = (TextView) objArr[3];
         ImageView closeIcon = (ImageView) objArr[2];
         NineRecyclerView skuRecycler = (NineRecyclerView) objArr[4];
-        super(component, view, (EmptyItemBinding) objArr[1]);
         EmptyItemBinding dataBinding = this.commonStar;
         if (dataBinding != null) {
             // commonStar is declared non-null, yet it is checked before use.
-            dataBinding.l = this;
+            setContainedBinding(dataBinding);
         }
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);

@@ -56,7 +56,7 @@ public final class StarLordFragmentBinding extends CoordinatorPagerBinding  {
         // This null check tolerates a missing include, yet c(), g() and i() below dereference
         // contentView without one.
         if (this.contentView != null) {
-            this.contentView.l = this;
+            setContainedBinding(this.contentView);
         }
         this.coordinatorLayout.setTag(null);
         this.headerLayout.setTag(null);

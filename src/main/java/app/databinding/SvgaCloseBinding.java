@@ -32,12 +32,14 @@ public final class SvgaCloseBinding extends SvgaDialogBaseBinding {
     public SvgaCloseBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // There are four slots. Slot 0 is the root FrameLayout; slots 1 to 3 are the SVGA view,
         // the tips text and the close icon from viewIds.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
+    }
+    private SvgaCloseBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] views) {
+        super(view, bindingComponent);
         // the mapped views are cast but not kept by this binding
         ImageView closeIcon = (ImageView)views[3];
         NineSvgaView svgaView = (NineSvgaView)views[1];
         TextView tipsText = (TextView)views[2];
-        super(view, bindingComponent);
         ((FrameLayout)views[0]).setTag(null);
         view.setTag(BindingTags.dataBinding,this);
         invalidateAll();

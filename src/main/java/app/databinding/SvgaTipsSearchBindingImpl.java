@@ -22,13 +22,15 @@ public final class SvgaTipsSearchBindingImpl extends BaseBinding2 {
     public SvgaTipsSearchBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // The array size 4 is one slot for the root at index 0 plus the three ids mapped to
         // indexes 1 to 3 below.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, viewIdMap);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, viewIdMap));
+    }
+    private SvgaTipsSearchBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] views) {
+        super(view, component);
 
         ImageView iconClose = (ImageView) views[3];
         NineSvgaView svgaView = (NineSvgaView) views[1];
         TextView tipsText = (TextView) views[2];
 
-        super(view, component);
 
         FrameLayout containerLayout = (FrameLayout) views[0];
         // Index 0 is the layout root. Its tag is cleared here.

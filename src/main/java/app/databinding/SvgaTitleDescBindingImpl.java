@@ -31,12 +31,14 @@ public final class SvgaTitleDescBindingImpl extends SvgaTitleDescBinding {
     }
 
     public SvgaTitleDescBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, viewIdMap);
-
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, viewIdMap));
+    }
+    private SvgaTitleDescBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] views) {
         // The title is at index 2 and the description at index 3. The parent takes the description
         // first, hence [3] before [2].
         super(component, view, (ConstraintLayout) views[0], (NineSvgaView) views[1],
                 (TextView) views[3], (TextView) views[2]);
+
 
         // rootLayout is views[0]. Its tag is cleared here.
         rootLayout.setTag(null);

@@ -28,7 +28,9 @@ public final class TagsBinding extends TagsBaseBinding {
     public TagsBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // There are two slots. Slot 0 is the root FrameLayout, whose tag is cleared below, and
         // slot 1 is the tags text view.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
+    }
+    private TagsBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (TextView)views[1]);
         ((FrameLayout)views[0]).setTag(null);
         view.setTag(BindingTags.dataBinding,this);

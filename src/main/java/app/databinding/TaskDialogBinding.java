@@ -37,14 +37,16 @@ public final class TaskDialogBinding extends NineButtonBinding {
 
   public TaskDialogBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
     // Seven slots. Slot 0 is the ConstraintLayout root, and 1 to 6 follow the ids put above.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, TaskDialogBinding.sViewsWithIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, TaskDialogBinding.sViewsWithIds));
+  }
+  private TaskDialogBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
+    // Arguments match the parent's parameters by position, so their order must not change.
+    super(bindingComponent, root, (ImageView) bindings[2], (NineButton) bindings[5], (View) bindings[6], (NineRecyclerView) bindings[4]);
     final ImageView closeButton = (ImageView) bindings[2];
     final NineButton goButton = (NineButton) bindings[5];
     final View holder = (View) bindings[6];
     final ImageView banner = (ImageView) bindings[1];
     final LinearLayout container = (LinearLayout) bindings[3];
-    // Arguments match the parent's parameters by position, so their order must not change.
-    super(bindingComponent, root, closeButton, goButton, holder, (NineRecyclerView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(BindingTags.dataBinding, this);
     this.invalidateAll();

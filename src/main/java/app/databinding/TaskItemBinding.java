@@ -28,13 +28,16 @@ public final class TaskItemBinding extends ImageTextsBaseBinding {
 
   public TaskItemBinding(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
+  }
+  private TaskItemBinding(@NonNull final View root,
+      @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, (android.widget.ImageView)bindings[5], (android.widget.ImageView)bindings[1], (android.widget.TextView)bindings[4], (android.widget.TextView)bindings[3], (android.widget.TextView)bindings[2]);
     final android.widget.ImageView ivFinishIcon = (android.widget.ImageView)bindings[5];
     final android.widget.ImageView ivTaskIcon = (android.widget.ImageView)bindings[1];
     final android.widget.TextView tvExperience = (android.widget.TextView)bindings[4];
     final android.widget.TextView tvTaskDescription = (android.widget.TextView)bindings[3];
     final android.widget.TextView tvTaskName = (android.widget.TextView)bindings[2];
-    super(bindingComponent, root, ivFinishIcon, ivTaskIcon, tvExperience, tvTaskDescription, tvTaskName);
     this.secondImageView.setTag(null);
     final android.widget.LinearLayout rootView = (android.widget.LinearLayout)bindings[0];
     rootView.setTag(null);

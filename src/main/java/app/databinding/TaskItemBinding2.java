@@ -27,14 +27,16 @@ public final class TaskItemBinding2 extends ImageRecyclerBinding {
 
         // Five slots: the root at 0 plus the four ids in sViewIds. Each cast below must match the
         // view type stored at that slot.
-        Object[] bindings = mapBindings(bindingComponent, view, 5, null, sViewIds);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 5, null, sViewIds));
+    }
+    private TaskItemBinding2(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (ImageView) bindings[1], (RecyclerView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
 
         ImageView img = (ImageView) bindings[1];
         RecyclerView recyclerView = (RecyclerView) bindings[3];
         TextView textExp = (TextView) bindings[4];
         TextView textExp2 = (TextView) bindings[2];
 
-        super(bindingComponent, view, img, recyclerView, textExp, textExp2);
 
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);

@@ -31,15 +31,18 @@ public final class TaskListBinding extends ViewRecyclerBaseBinding {
 
   public TaskListBinding(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
+  }
+  private TaskListBinding(@NonNull final View root,
+      @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
+    // Only the background view and the list go to super. Statements before super must not touch
+    // this.
+    super(bindingComponent, root, (android.view.View)bindings[3], (com.lorrovia.lib.view.NineRecyclerView)bindings[5]);
     final android.view.View bgWhite = (android.view.View)bindings[3];
     final android.widget.ImageView ivBg1 = (android.widget.ImageView)bindings[1];
     final android.widget.ImageView ivBg3 = (android.widget.ImageView)bindings[4];
     final com.lorrovia.lib.view.NineRecyclerView rvTask = (com.lorrovia.lib.view.NineRecyclerView)bindings[5];
     final android.widget.TextView tvDesc = (android.widget.TextView)bindings[2];
-    // Only the background view and the list go to super. Statements before super must not touch
-    // this.
-    super(bindingComponent, root, bgWhite, rvTask);
     final androidx.constraintlayout.widget.ConstraintLayout rootView = (androidx.constraintlayout.widget.ConstraintLayout)bindings[0];
     rootView.setTag(null);
 

@@ -16,9 +16,11 @@ public final class TextBindingImpl extends TextBinding {
 
   public TextBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
     // No id map is passed. The array holds the root in slot 0 and the text view in slot 1.
-    Object[] map = ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, null);
+    this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, null));
+  }
+  private TextBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent, Object[] map) {
+    super(bindingComponent, rootView, (TextView)map[1]);
     TextView textView = (TextView)map[1];
-    super(bindingComponent, rootView, textView);
     textView.setTag(null);
     ((LinearLayout)map[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);

@@ -28,7 +28,9 @@ public final class TypeTitleBindingImpl extends TextBinding2 {
 
     public TypeTitleBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Count 2 covers slot 0, the root LinearLayout, and slot 1, tv_type_title.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
+    }
+    private TypeTitleBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] bindings) {
         super(component, view, (TextView) bindings[1]);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);

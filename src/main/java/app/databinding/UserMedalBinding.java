@@ -15,9 +15,12 @@ public final class UserMedalBinding extends MedalBaseBinding {
   public UserMedalBinding(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
     // There is no id map. The only slot is 0, the root, which is the medal view itself.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+  }
+  private UserMedalBinding(@NonNull final View root,
+      @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, (com.lorrovia.zaky.biz.medal.widget.UserMedalView)bindings[0]);
     final com.lorrovia.zaky.biz.medal.widget.UserMedalView medalView = (com.lorrovia.zaky.biz.medal.widget.UserMedalView)bindings[0];
-    super(bindingComponent, root, medalView);
     // This is the same object as root. Its tag is cleared before the binding is stored under
     // BindingTags.dataBinding.
     this.medalView.setTag(null);

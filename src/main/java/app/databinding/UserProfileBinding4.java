@@ -39,15 +39,17 @@ public final class UserProfileBinding4 extends ShareBinding {
   public UserProfileBinding4(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
     // Nineteen slots. Slot 0 is the root, 1 is the avatar image, 15 and 16 are the title and
     // button, and 17 and 18 are the ids put above.
-    final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 19, null, UserProfileBinding4.sViewsWithIds);
-    final FrameLayout avatarFrame = (FrameLayout) bindings[18];
-    final ConstraintLayout avatarLayout = (ConstraintLayout) bindings[17];
+    this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 19, null, UserProfileBinding4.sViewsWithIds));
+  }
+  private UserProfileBinding4(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent, Object[] bindings) {
     // The image slots are matched by position to the parent's parameters, so this out-of-order
     // index list decides which view is which.
     super(dataBindingComponent, view, (ImageView) bindings[9], (ImageView) bindings[5], (ImageView) bindings[11],
         (ImageView) bindings[8], (ImageView) bindings[4], (ImageView) bindings[14], (ImageView) bindings[12],
         (ImageView) bindings[3], (ImageView) bindings[13], (ImageView) bindings[2], (ImageView) bindings[7],
         (ImageView) bindings[10], (ImageView) bindings[6], (Button) bindings[16], (TextView) bindings[15]);
+    final FrameLayout avatarFrame = (FrameLayout) bindings[18];
+    final ConstraintLayout avatarLayout = (ConstraintLayout) bindings[17];
     this.imageOne.setTag(null);
     this.imageTwo.setTag(null);
     this.imageThree.setTag(null);

@@ -18,9 +18,11 @@ public final class UserTagDanmakuBindingImpl extends UserTagDanmakuBinding {
 
     public UserTagDanmakuBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Size 1 holds only the root, and the map argument is null.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 1, null, null);
-
+        this(view, component, ViewDataBinding.mapBindings(component, view, 1, null, null));
+    }
+    private UserTagDanmakuBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] views) {
         super(component, view, (UserTagDanmakuView) views[0]);
+
 
         // danmakuView is views[0], the root. Its tag is cleared here.
         danmakuView.setTag(null);

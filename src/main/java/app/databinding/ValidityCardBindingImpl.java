@@ -38,7 +38,9 @@ public final class ValidityCardBindingImpl extends ImageDialogBinding {
     }
 
     public ValidityCardBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
+    }
+    private ValidityCardBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] bindings) {
         // The arguments follow the parent's parameter order, not slot order: slots 2, 4, 1, 3, 5,
         // 6.
         super(component, view, (View) bindings[2], (ImageView) bindings[4], (ImageView) bindings[1], (LinearLayout) bindings[3], (TextView) bindings[5], (TextView) bindings[6]);

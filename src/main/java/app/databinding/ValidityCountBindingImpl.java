@@ -37,7 +37,9 @@ public final class ValidityCountBindingImpl extends SingleImageBinding {
     public ValidityCountBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Count 3 covers the root FrameLayout (slot 0), imageView (slot 1) and the registered text
         // view (slot 2).
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
+    }
+    private ValidityCountBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] bindings) {
         super(component, view, (TextView) bindings[2]);
         this.dirtyFlags = -1;
         ((FrameLayout) bindings[0]).setTag(null);

@@ -52,7 +52,13 @@ public final class VerifyBindingImpl extends VerifyBinding {
 
     public VerifyBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // A size below 22 would leave no slot for indexes up to 21.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 22, null, viewIdMap);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 22, null, viewIdMap));
+    }
+    private VerifyBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] views) {
+        // testText is views[8], the tv_test id. It is passed last, without a named local.
+        super(component, view, (TextView) views[4], (ConstraintLayout) views[5], (ConstraintLayout) views[16], (ConstraintLayout) views[2],
+                (ImageView) views[18], (ImageView) views[13], (ImageView) views[11], (LinearLayout) views[12], (LinearLayout) views[9], (View) views[1],
+                (TextView) views[17], (TextView) views[19], (TextView) views[10], (TextView) views[8]);
 
         // Each cast throws ClassCastException if the view at that index in the layout has another
         // type.
@@ -77,10 +83,6 @@ public final class VerifyBindingImpl extends VerifyBinding {
         TextView selfVoiceText = (TextView) views[10];
         TextView statementText2 = (TextView) views[3];
 
-        // testText is views[8], the tv_test id. It is passed last, without a named local.
-        super(component, view, startVerifyButton, applyLayout, certifyingLayout, preVerifyLayout,
-                certifyStatusIcon, selectGenderIcon, selfVoiceIcon, selectGenderLayout, selfVoiceLayout, toolbar,
-                certifyStatusText, certifyStatusTipsText, selfVoiceText, (TextView) views[8]);
 
         ((ConstraintLayout) views[0]).setTag(null);
 

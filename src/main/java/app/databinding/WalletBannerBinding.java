@@ -45,8 +45,10 @@ public final class WalletBannerBinding extends BannerPageBinding  {
         , @Nullable DataBindingComponent bindingComponent) {
         // The count of 22 covers slots 0 to 21. Slot 0 has no id entry, so it is found through its
         // tag and reaches the parent as a LinearLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 22
-        , null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 22 , null, sViewsWithIds));
+    }
+    private WalletBannerBinding(@NonNull android.view.View root
+        , @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         // The parent's constructor expects its arguments in this order, not slot order. Changing a
         // slot number in sViewsWithIds means changing the matching cast here.
         super(bindingComponent, root

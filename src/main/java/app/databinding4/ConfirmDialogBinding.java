@@ -32,12 +32,14 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase  {
     public ConfirmDialogBinding(@NonNull View view, @Nullable DataBindingComponent component) {
         // Slot 0 holds the root, cast to LinearLayout below, so changing the root's type fails
         // with ClassCastException.
-        Object localView[] = ViewDataBinding.mapBindings(component, view, 4, null, viewIndexMap);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, viewIndexMap));
+    }
+    private ConfirmDialogBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] localView) {
+        super(component, view);
         // Type checks for views that are not kept as fields.
         TextView cancelView = (TextView) localView[2];
         TextView confirmView = (TextView) localView[1];
         TextView contentView = (TextView) localView[3];
-        super(component, view);
         ((LinearLayout) localView[0]).setTag((Object)null);
         // Tags the root with this binding so the binding can be found from its view.
         view.setTag(BindingTags.dataBinding, this);

@@ -36,13 +36,15 @@ public final class CountDownBinding extends CountDownBindingBase  {
     public CountDownBinding(@NonNull View view, @Nullable DataBindingComponent component) {
         // Slot 0 holds the root, cast to LinearLayout below, so changing the root's type in the
         // layout fails with ClassCastException.
-        Object localView[] = ViewDataBinding.mapBindings(component, view, 5, null, viewIndexMap);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, viewIndexMap));
+    }
+    private CountDownBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] localView) {
+        super(component, view);
         // Type checks for views that are not kept as fields.
         StrategyCountDownTextView countDownView = (StrategyCountDownTextView) localView[4];
         EditText input = (EditText) localView[2];
         TextView codeTipsView = (TextView) localView[3];
         TextView titleView = (TextView) localView[1];
-        super(component, view);
         ((LinearLayout) localView[0]).setTag((Object)null);
         // Tags the root with this binding so the binding can be found from its view.
         view.setTag(BindingTags.dataBinding, this);

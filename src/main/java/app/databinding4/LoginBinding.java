@@ -35,13 +35,15 @@ public final class LoginBinding extends LoginBindingBase {
     public long dirtyFlags = -1;
 
     public LoginBinding(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object localView[] = ViewDataBinding.mapBindings(component, view, 13, null, viewIndexMap);
-        // Type checks for views that are not kept as fields.
-        LinearLayout loginLayout = (LinearLayout) localView[12];
-        ImageView logoView = (ImageView) localView[8];
+        this(view, component, ViewDataBinding.mapBindings(component, view, 13, null, viewIndexMap));
+    }
+    private LoginBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] localView) {
         // Argument order must match the base constructor, e.g. slot 3 becomes backImage and slot
         // 10 logoImage, while slot 8 is only type-checked above.
         super(component, view, (AppCompatImageView) localView[3], (LinearLayout) localView[7], (AppCompatImageView) localView[4], (LinearLayout) localView[6], (LinearLayout) localView[9], (TextView) localView[11], (TextView) localView[1], (TextView) localView[2], (AppCompatImageView) localView[5], (ImageView) localView[10]);
+        // Type checks for views that are not kept as fields.
+        LinearLayout loginLayout = (LinearLayout) localView[12];
+        ImageView logoView = (ImageView) localView[8];
         // Only slots 0 to 7, the ones without an id in viewIndexMap, have their tags cleared.
         backImage.setTag((Object)null);
         backLayout.setTag((Object)null);

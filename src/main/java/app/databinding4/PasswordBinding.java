@@ -38,14 +38,16 @@ public final class PasswordBinding extends PasswordBindingBase {
     public PasswordBinding(@NonNull View view, @Nullable DataBindingComponent component) {
         // Slot 0 holds the root, cast to LinearLayout below, so changing the root's type in the
         // layout fails with ClassCastException.
-        Object localView[] = ViewDataBinding.mapBindings(component, view, 6, null, viewIndexMap);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, viewIndexMap));
+    }
+    private PasswordBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] localView) {
+        super(component, view);
         // Type checks for views that are not kept as fields.
         Button cancelButton = (Button) localView[4];
         NineButton confirmButton = (NineButton) localView[5];
         EditText passwordInput = (EditText) localView[2];
         TextView forgetView = (TextView) localView[3];
         TextView titleView = (TextView) localView[1];
-        super(component, view);
         ((LinearLayout) localView[0]).setTag((Object)null);
         // Tags the root with this binding so the binding can be found from its view.
         view.setTag(BindingTags.dataBinding, this);

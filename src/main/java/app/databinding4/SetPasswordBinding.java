@@ -31,7 +31,9 @@ public final class SetPasswordBinding extends SetPasswordBindingBase {
     public long dirtyFlags = -1;
 
     public SetPasswordBinding(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object localView[] = ViewDataBinding.mapBindings(component, view, 4, null, viewIndexMap);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, viewIndexMap));
+    }
+    private SetPasswordBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] localView) {
         // Slots are passed as 3, 2, 1, so passwordInput gets the confirm_password view and
         // confirmInput gets the setup_password view.
         super(component, view, (NineButton) localView[3], (EditText) localView[2], (EditText) localView[1]);

@@ -19,12 +19,12 @@ import app.res2.ViewIds;
 public final class AuctionResultBinding extends ToolbarBinding {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.d_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // At root index 0, slot 1 receives the binding of item_chatroom_auction_result, which
         // becomes toolbarItem.
         sIncludes.a(0, new int[]{1}, new int[]{LayoutIds.item_chatroom_auction_result}, new String[]{"item_chatroom_auction_result"});
@@ -37,9 +37,11 @@ public final class AuctionResultBinding extends ToolbarBinding {
     public long mDirtyFlags;
 
     public AuctionResultBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.k(bindingComponent, view, 4, sIncludes, sViewsWithIds);
-
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+    private AuctionResultBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[3], (LinearLayout) bindings[2], (RoomHeaderBinding) bindings[1]);
+
 
         mDirtyFlags = -1L;
 
@@ -48,7 +50,7 @@ public final class AuctionResultBinding extends ToolbarBinding {
         // Link the included layout's binding back to this one.
         ViewDataBinding includedBinding = toolbarItem;
         if (includedBinding != null) {
-            includedBinding.l = this;
+            setContainedBinding(includedBinding);
         }
 
         view.setTag(tags.BindingTags.dataBinding, this);

@@ -35,7 +35,9 @@ public final class AvatarGiftBinding extends UserAvatarBinding {
     }
 
     public AvatarGiftBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIds));
+    }
+    private AvatarGiftBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] objects) {
         // Slot 1 goes first, then slot 2 for the avatar, then slots 4 (gift name) and 3 (username)
         // in that order.
         super(

@@ -35,7 +35,9 @@ extends UserCardBinding {
     }
 
     public AvatarSvgaBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
+    }
+    private AvatarSvgaBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (AvatarView)bindings[4], (ConstraintLayout)bindings[0], (ImageView)bindings[1], (ImageView)bindings[3], (TextView)bindings[2]);
         this.dirtyFlags = -1;
         this.mboundView0.setTag(null);

@@ -108,7 +108,7 @@ public final class AvatarTitleBinding extends AvatarImageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 }

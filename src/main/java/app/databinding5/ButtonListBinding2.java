@@ -39,7 +39,7 @@ public final class ButtonListBinding2 extends ButtonBaseBinding {
         // Links the included list layout to this binding.
         final ViewDataBinding includedBinding = this.listLayout;
         if (includedBinding != null) {
-            includedBinding.l = this;
+            setContainedBinding(includedBinding);
         }
 
         final android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) bindings[0];

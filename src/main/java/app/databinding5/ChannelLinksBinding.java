@@ -33,7 +33,9 @@ extends TextRowBinding {
     }
 
     public ChannelLinksBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
+    }
+    private ChannelLinksBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[4], (LinearLayout)bindings[1], (View)bindings[5]);
         this.dirtyFlags = -1;
         ((LinearLayout)bindings[0]).setTag(null);

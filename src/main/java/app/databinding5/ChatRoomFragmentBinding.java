@@ -102,7 +102,9 @@ implements OnClickListener.Listener {
 
     public ChatRoomFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 28 is the array size, one above the highest index, 27.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 28, null, viewIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, viewIds));
+    }
+    private ChatRoomFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ImageView)bindings[3], (ChatRoomBoardView)bindings[8], (ImageView)bindings[5], (ImageView)bindings[4], (ImageView)bindings[26], (EntryNoticeView)bindings[17], (ChatRoomFullAnimView)bindings[18], (GlobalGiftView)bindings[19], (NineEditText)bindings[7], (KPSwitchFSPanelFrameLayout)bindings[27], (MultiGiftView)bindings[16], (KPSwitchRootLayout)bindings[0], (ChatRoomSeatContainer)bindings[12], (LinearLayout)bindings[9], (TextView)bindings[2], (ChatRoomUserRecycler)bindings[11], (ChatRoomContribution)bindings[10], (LinearLayout)bindings[25], (ImageView)bindings[22], (FragmentContainerView)bindings[13], (UserEntryLayout)bindings[15]);
         // -1 marks every bit dirty. i() then narrows it to 64, a bit that every branch in c()
         // includes.

@@ -43,7 +43,9 @@ public final class ChatRoomItemBinding extends UserHeaderBinding {
     public ChatRoomItemBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // Eleven slots: 0 is the root, 1 and 2 are the text views whose tags are cleared below,
         // and 3 to 10 come from viewIdMap.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, rootView, 11, null, viewIdMap);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 11, null, viewIdMap));
+    }
+    private ChatRoomItemBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, rootView, (ChatRoomAvatar) objects[4], (TextView) objects[2], (GenderView) objects[7], (UserNameView) objects[6], (TextView) objects[1], (ImageView) objects[3], (RichIconGroupView) objects[9], (ImageView) objects[5], (VipIconView) objects[8]);
         levelView.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);

@@ -43,9 +43,11 @@ public final class ChatRoomToolbarBinding extends ChatToolbarBinding {
     public ChatRoomToolbarBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The layout holds 13 views. Only slot 12, the switch, is found by id; the others come
         // from the tree.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds);
-
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
+    }
+    private ChatRoomToolbarBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[11], (TextView) bindings[6], (NineSwitch) bindings[12], (LinearLayout) bindings[3], (LinearLayout) bindings[7], (LinearLayout) bindings[9], (FrameLayout) bindings[1]);
+
 
         mDirtyFlags = -1L;
 

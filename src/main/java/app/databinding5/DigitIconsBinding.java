@@ -31,7 +31,9 @@ public final class DigitIconsBinding extends ImageGridBinding2 {
     }
 
     public DigitIconsBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIds));
+    }
+    private DigitIconsBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] objects) {
         // Arguments follow the superclass order, not slot order: slots 2, 4, 3, 1 are hundred,
         // one, ten, thousand.
         super(

@@ -37,7 +37,9 @@ extends AvatarImageBinding2 {
     }
 
     public GiftCountItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
+    }
+    private GiftCountItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         // Indices 0–2 are not in viewIds and come from binding tags, which is why those views have
         // their tags cleared below.
         super(bindingComponent, root, (ConstraintLayout)bindings[3], (ImageView)bindings[6], (ImageView)bindings[4], (ImageView)bindings[1], (ImageView)bindings[2], (TextView)bindings[5]);

@@ -33,10 +33,12 @@ public final class GiftItemBinding3 extends AvatarBinding {
     public GiftItemBinding3(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The layout holds 6 views. Slots 3 to 5 are found by id through sViewsWithIds, and the
         // rest are taken from the tree.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds);
-
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
+    }
+    private GiftItemBinding3(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (AvatarView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[5]);
+
 
         // All bits are set, so the first pass in c() refreshes both images whatever mask it tests.
         mDirtyFlags = -1L;

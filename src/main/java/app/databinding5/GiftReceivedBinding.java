@@ -37,7 +37,9 @@ public final class GiftReceivedBinding extends GiftReceivedBaseBinding {
     }
 
     public GiftReceivedBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIds));
+    }
+    private GiftReceivedBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] objects) {
         super(
                 dataBindingComponent,
                 view,

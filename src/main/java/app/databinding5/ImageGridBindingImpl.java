@@ -77,7 +77,7 @@ public final class ImageGridBindingImpl extends ImageGridBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldID, int fieldId, @Nullable Object data2) {
+    public final boolean onFieldChange(int localFieldID, @Nullable Object data2, int fieldId) {
         return false;
     }
 

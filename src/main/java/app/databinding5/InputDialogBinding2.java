@@ -171,7 +171,7 @@ public final class InputDialogBinding2 extends ProfileEditBinding implements OnC
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 

@@ -19,7 +19,7 @@ import tags.BindingTags;
  * Binds an image Uri, a subtitle and a title. Bits: 1 imageUri, 2 subtitle, 4 title, 8 full
  * rebind.
  */
-public final class LinkItemBindingImpl extends LinkItemBinding {
+public final class LinkItemBindingImpl extends ImageTextBinding7 {
 
     public long dirtyFlags;
 

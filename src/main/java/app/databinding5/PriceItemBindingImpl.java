@@ -25,7 +25,7 @@ import tags.BindingTags;
 /**
  * Binds an image URL and a title. Bits: 1 imageUrl, 2 title, 4 full rebind from i().
  */
-public final class PriceItemBindingImpl extends PriceItemBinding {
+public final class PriceItemBindingImpl extends ImageCardBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -56,7 +56,7 @@ public final class PriceItemBindingImpl extends PriceItemBinding {
                 (LinearLayout) bindings[5], (TextView) bindings[2], (ProgressBar) bindings[10],
                 (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[8], (View) bindings[9]);
         this.dirtyFlags = -1;
-        this.imageView.setTag(null);
+        this.imageStart.setTag(null);
         RoundAngleRelativeLayout roundAngleRelativeLayout0 = (RoundAngleRelativeLayout) bindings[0];
         roundAngleRelativeLayout0.setTag(null);
         this.titleView.setTag(null);
@@ -98,7 +98,7 @@ public final class PriceItemBindingImpl extends PriceItemBinding {
         // imageUrl is still null. The shape_solid_pic_place_holder drawable is passed along each
         // time.
         if ((dirtyFlags & 5L) != 0L) {
-            ImageView imageView_ = this.imageView;
+            ImageView imageView_ = this.imageStart;
             imageloader.loadImage(imageView_, null, null, imageUrl_, 0.0F, false, null,
                     DrawableUtils.getDrawable(imageView_.getContext(), DrawableIds.shape_solid_pic_place_holder),
                     null, null, false, 0, 0, false, false);

@@ -32,7 +32,9 @@ extends AvatarNameBinding {
     }
 
     public RankItemBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+    private RankItemBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (TextView)bindings[2], (AvatarView)bindings[1], bindingComponent);
         this.dirtyFlags = -1;
         ((FrameLayout)bindings[0]).setTag(null);

@@ -42,7 +42,9 @@ public final class RechargeBinding extends TabHeaderBinding {
     public RechargeBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // Seven slots: 0 is the root, 1 the icon, and 2 to 6 come from viewIdMap. The root and
         // icon have no map entry; their tags are cleared below.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, viewIdMap);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, viewIdMap));
+    }
+    private RechargeBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, rootView, (LinearLayout) objects[2], (TabLayout) objects[5], (TextView) objects[4], (TextView) objects[3], (ViewPager2) objects[6]);
         ((LinearLayout) objects[0]).setTag(null);
         iconView = (ImageView) objects[1];

@@ -29,7 +29,9 @@ public final class RefreshListBinding extends RefreshListBaseBinding {
     }
 
     public RefreshListBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIds));
+    }
+    private RefreshListBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] objects) {
         // RefreshListBaseBinding takes the view first and the binding component last, unlike the
         // other bases.
         super(

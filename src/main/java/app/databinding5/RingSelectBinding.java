@@ -46,7 +46,14 @@ public final class RingSelectBinding extends ImagePairBaseBinding {
     }
 
     public RingSelectBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, viewIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, viewIds));
+    }
+    private RingSelectBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] objects) {
+        super(
+                dataBindingComponent,
+                view,
+                (ImageView) objects[2],
+                (ImageView) objects[4]);
         // These views are only type-checked; the binding keeps no field for them
         NineButton buttonConfirm = (NineButton) objects[11];
         // Each cast throws ClassCastException if the layout changes that view's type, so the
@@ -57,11 +64,6 @@ public final class RingSelectBinding extends ImagePairBaseBinding {
         ImageView selectedMarkTwo = (ImageView) objects[9];
         TextView textRingOne = (TextView) objects[7];
         TextView textRingTwo = (TextView) objects[10];
-        super(
-                dataBindingComponent,
-                view,
-                (ImageView) objects[2],
-                (ImageView) objects[4]);
 
         // Slots 2 and 4 are firstImage and secondImage. Their binding tags are cleared once
         // mapping has read them.

@@ -74,7 +74,9 @@ public final class RouletteBinding extends UserInfoBinding2 {
     public RouletteBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // 32 slots: 0 is the root, 1 to 22 are views whose tags are cleared below, and 23 to 31
         // come from viewIdMap. The count must exceed 31.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, rootView, 32, null, viewIdMap);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 32, null, viewIdMap));
+    }
+    private RouletteBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, rootView, (TextView) objects[4], (TextView) objects[1], (LinearLayout) objects[2], (ImageView) objects[5], (TextView) objects[22], (ImageView) objects[6], (LinearLayout) objects[13], (ImageView) objects[27], (ConstraintLayout) objects[30], (View) objects[31], (ConstraintLayout) objects[12], (LinearLayout) objects[15], (TextView) objects[21], (AvatarView) objects[24], (TextView) objects[10], (Group) objects[11], (TextView) objects[7]);
         nicknameView.setTag(null);
         ageView.setTag(null);

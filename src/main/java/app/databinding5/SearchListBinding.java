@@ -36,7 +36,9 @@ public final class SearchListBinding extends SearchListBaseBinding {
     }
 
     public SearchListBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIds));
+    }
+    private SearchListBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] objects) {
         // The toolbar view at slot 1 is passed as searchBar, and the view at slot 2 as searchEdit.
         super(
                 dataBindingComponent,

@@ -34,7 +34,9 @@ public final class SelectAllListBinding extends SelectAllListBaseBinding {
     }
 
     public SelectAllListBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIds));
+    }
+    private SelectAllListBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] objects) {
         // Slot 4 goes first as title, then the content layout, list and toggle from slots 1 to 3.
         super(
                 dataBindingComponent,

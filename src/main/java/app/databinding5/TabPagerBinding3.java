@@ -32,7 +32,9 @@ public final class TabPagerBinding3 extends TabViewPagerBinding {
     public TabPagerBinding3(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // Slot 0 is the root, 1 the tabs and 2 the pager. The count of 3 must stay above the
         // highest index in viewIdMap.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIdMap);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIdMap));
+    }
+    private TabPagerBinding3(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent, Object[] objects) {
         super(rootView, (ViewPager2) objects[2], (TabLayout) objects[1], bindingComponent);
         ((LinearLayout) objects[0]).setTag(null);
         rootView.setTag(tags.BindingTags.dataBinding, this);

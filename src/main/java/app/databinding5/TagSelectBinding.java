@@ -34,7 +34,9 @@ extends SingleViewBinding3 {
     }
 
     public TagSelectBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
+    }
+    private TagSelectBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (View)bindings[5]);
         this.dirtyFlags = -1;
         ((RoundAngleFrameLayout)bindings[0]).setTag(null);

@@ -22,7 +22,9 @@ public final class TextContentBinding extends TextItemBinding {
 
     public TextContentBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // One slot and no id table, because the root itself is the TextView at slot 0.
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
+    }
+    private TextContentBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] objects) {
         super(view, dataBindingComponent);
         contentText = (TextView) objects[0];
         TextView textView = (TextView) contentText;

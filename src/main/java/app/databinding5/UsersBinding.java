@@ -28,7 +28,9 @@ public final class UsersBinding extends RecyclerListBinding {
 
     public UsersBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // Two slots: 0 is the root and 1 the list, which is the only viewIdMap entry.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, viewIdMap);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, viewIdMap));
+    }
+    private UsersBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, rootView, (NineRecyclerView) objects[1]);
         ((FrameLayout) objects[0]).setTag(null);
         rootView.setTag(tags.BindingTags.dataBinding, this);

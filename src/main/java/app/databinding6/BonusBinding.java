@@ -37,7 +37,9 @@ public final class BonusBinding extends BonusBaseBinding {
 
     public BonusBinding(@NonNull View root, @Nullable DataBindingComponent component) {
         // Size 8 covers root slot 0 plus the seven mapped ids.
-        Object[] objects = ViewDataBinding.mapBindings(component, root, 8, (ViewDataBinding.IncludedLayouts) null, viewIds);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 8, (ViewDataBinding.IncludedLayouts) null, viewIds));
+    }
+    private BonusBinding(@NonNull View root, @Nullable DataBindingComponent component, Object[] objects) {
         super(component,
                 root,
                 (LinearLayout) objects[5],

@@ -21,7 +21,7 @@ public final class CalviDorAvatarBinding extends SingleIncludeBinding {
     public long dirtyFlags = -1L;
 
     @Nullable
-    public static final ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(3);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -45,7 +45,7 @@ public final class CalviDorAvatarBinding extends SingleIncludeBinding {
         // Points the included binding's l at this binding; skipped if slot 1 held no binding.
         ViewDataBinding includedBinding = this.includedLayout;
         if (includedBinding != null) {
-            includedBinding.l = this;
+            setContainedBinding(includedBinding);
         }
         view.setTag(BindingIds.dataBinding, this);
         invalidateAll();

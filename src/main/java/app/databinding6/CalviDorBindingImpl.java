@@ -19,12 +19,12 @@ import app.wallet.LayoutRes2;
 public final class CalviDorBindingImpl extends CalviDorBinding {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // 4 covers root slot 0 plus include ids 1 to 3. It must equal the count passed to k in the
         // constructor.
-        sIncludes = new ViewDataBinding.d_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Names, ids and layouts are parallel arrays. An entry added to one must go at the same
         // index in all three.
         String[] includeLayoutNames = new String[]{"layout_guild_admin_item_member", "layout_guild_admin_summary", "layout_guild_admin_item_month_summary"};
@@ -45,9 +45,9 @@ public final class CalviDorBindingImpl extends CalviDorBinding {
                 (ItemDetailBinding) bindings[2]);
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        if (memberBinding != null) memberBinding.l = this;
-        if (summaryBinding != null) summaryBinding.l = this;
-        if (monthSummaryBinding != null) monthSummaryBinding.l = this;
+        if (memberBinding != null) setContainedBinding(memberBinding);
+        if (summaryBinding != null) setContainedBinding(summaryBinding);
+        if (monthSummaryBinding != null) setContainedBinding(monthSummaryBinding);
         rootView.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }

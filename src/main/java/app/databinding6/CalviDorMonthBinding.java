@@ -29,7 +29,9 @@ public final class CalviDorMonthBinding extends CalviDorBaseBinding {
     }
 
     public CalviDorMonthBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        Object[] objects = ViewDataBinding.mapBindings(component, root, 3, includes, (SparseIntArray) null);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 3, includes, (SparseIntArray) null));
+    }
+    private CalviDorMonthBinding(@NonNull View root, @Nullable DataBindingComponent component, Object[] objects) {
         // Slot 2 is cast to ItemInfoBinding and slot 1 to ItemDetailBinding. Each cast must match
         // the binding created for that include.
         super(component,
@@ -39,10 +41,10 @@ public final class CalviDorMonthBinding extends CalviDorBaseBinding {
         ((LinearLayout) objects[0]).setTag(null);
         // Each include present gets this binding stored in its l field.
         if (this.summary != null) {
-            this.summary.l = this;
+            setContainedBinding(this.summary);
         }
         if (this.itemMonthSummary != null) {
-            this.itemMonthSummary.l = this;
+            setContainedBinding(this.itemMonthSummary);
         }
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();

@@ -19,7 +19,7 @@ public final class CalviDorSummaryBinding extends DualIncludeBinding {
     public long dirtyFlags = -1L;
 
     @Nullable
-    public static final ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(3);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
 
     static {
         String[] layouts = {"layout_guild_admin_summary", "layout_guild_admin_item_month_summary"};
@@ -40,11 +40,11 @@ public final class CalviDorSummaryBinding extends DualIncludeBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         ViewDataBinding firstBinding = this.firstIncludedLayout;
         if (firstBinding != null) {
-            firstBinding.l = this;
+            setContainedBinding(firstBinding);
         }
         ViewDataBinding secondBinding = this.secondIncludedLayout;
         if (secondBinding != null) {
-            secondBinding.l = this;
+            setContainedBinding(secondBinding);
         }
         view.setTag(BindingIds.dataBinding, this);
         invalidateAll();

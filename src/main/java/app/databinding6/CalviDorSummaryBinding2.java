@@ -28,15 +28,17 @@ public final class CalviDorSummaryBinding2 extends CalviDorSummaryBaseBinding {
     public CalviDorSummaryBinding2(@NonNull View root, @Nullable DataBindingComponent component) {
         // Size 2 covers the root and the one include. No plain view ids are mapped, so null is
         // passed.
-        Object[] objects = ViewDataBinding.mapBindings(component, root, 2, includes, (SparseIntArray) null);
-
+        this(root, component, ViewDataBinding.mapBindings(component, root, 2, includes, (SparseIntArray) null));
+    }
+    private CalviDorSummaryBinding2(@NonNull View root, @Nullable DataBindingComponent component, Object[] objects) {
         super(component,
                 root,
                 (ItemDetailBinding) objects[1]);
+
         ((LinearLayout) objects[0]).setTag(null);
         // If the include is present, this binding is stored in its l field.
         if (this.summary != null) {
-            this.summary.l = this;
+            setContainedBinding(this.summary);
         }
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();

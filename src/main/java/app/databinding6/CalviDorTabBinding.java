@@ -18,7 +18,7 @@ import com.lorrovia.lib.widget.NineTabLayout;
 
 public final class CalviDorTabBinding extends TabPagerBinding3 {
   @Nullable
-  public static final ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(4);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
 
   @Nullable
   public static final SparseIntArray viewIdMap;
@@ -53,7 +53,7 @@ public final class CalviDorTabBinding extends TabPagerBinding3 {
     olddirtyFlags.setTag(null);
     // register this binding as the container of the included layout
     if (this.includedLayout != null) {
-        this.includedLayout.l = this;
+        setContainedBinding(this.includedLayout);
     }
     // The keyed tag is stored apart from the plain tag cleared above, so clearing one leaves the
     // other intact.

@@ -36,13 +36,15 @@ public final class DiamondItemBinding2 extends SummaryBinding {
     public DiamondItemBinding2(@NonNull View root, @Nullable DataBindingComponent component) {
         // Size 7 covers root slot 0 plus the six ids. Every cast below must match the view type at
         // that id, or a ClassCastException is thrown.
-        Object[] objects=ViewDataBinding.mapBindings(component, root, 7,(ViewDataBinding.IncludedLayouts)null, viewIds);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 7,(ViewDataBinding.IncludedLayouts)null, viewIds));
+    }
+    private DiamondItemBinding2(@NonNull View root, @Nullable DataBindingComponent component, Object[] objects) {
+        super(component, root, (TextView) objects[1], (TextView) objects[6], (TextView)objects[2],(TextView) objects[3]);
         // The barrier and the diamond layout have no field in the base binding
         Barrier barrier = (Barrier) objects[4];
         TextView dateText = (TextView) objects[1];
         TextView diamondCountText = (TextView) objects[6];
         LinearLayout diamondLayout = (LinearLayout) objects[5];
-        super(component, root, dateText, diamondCountText, (TextView)objects[2],(TextView) objects[3]);
         ((ConstraintLayout)objects[0]).setTag((Object)null);
         // Storing this binding under BindingTags.dataBinding lets it be looked up from the root
         // view later.

@@ -18,13 +18,13 @@ import app.wallet.LayoutRes2;
 public final class MissionListBindingImpl extends MissionListBinding  {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized 4 to match the slot count given to k(). Slot 1 named here is the one cast to
         // TwoTextBinding below.
-        sIncludes = new ViewDataBinding.d_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.a(
                 0, new int[] {1},
                 new int[] {
@@ -46,7 +46,7 @@ public final class MissionListBindingImpl extends MissionListBinding  {
         final TwoTextBinding bindingAny0 = this.headerDiamond;
         // The header's l field is set only when the include was found.
         if (bindingAny0 != null) {
-            bindingAny0.l = this;
+            setContainedBinding(bindingAny0);
         }
         ((FrameLayout) bindingViews[0]).setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);

@@ -18,13 +18,13 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 public final class MissionRecyclerBindingImpl extends MissionRecyclerBinding  {
 
     @Nullable
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Size 4 matches the bindings array built below. The entry names header_coin_mission at
         // slot 2, which the constructor reads as missionHeader.
-        includedLayouts = new ViewDataBinding.d_2(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts.a(1,
             new int[] {2},
             new int[] {LayoutRes2.header_coin_mission},
@@ -41,7 +41,7 @@ public final class MissionRecyclerBindingImpl extends MissionRecyclerBinding  {
         // Slot 2 is the included header and slot 3 the list.
         super(dataBindingComponent, view, (MyCoinBinding) bindings[2], (NineRefreshLayout) bindings[0], (NineRecyclerView) bindings[3]);
         if (this.missionHeader != null) {
-            this.missionHeader.l = this;
+            setContainedBinding(this.missionHeader);
         }
         ((LinearLayout) bindings[1]).setTag(null);
         this.refreshLayout.setTag(null);

@@ -33,7 +33,9 @@ public final class RecordItemBinding extends DetailBinding {
 
     public RecordItemBinding(@NonNull View root, @Nullable DataBindingComponent component) {
         // Size 5 covers root slot 0 plus the four mapped ids.
-        Object[] objects = ViewDataBinding.mapBindings(component, root, 5, (ViewDataBinding.IncludedLayouts) null, viewIds);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 5, (ViewDataBinding.IncludedLayouts) null, viewIds));
+    }
+    private RecordItemBinding(@NonNull View root, @Nullable DataBindingComponent component, Object[] objects) {
         super(component, root, (TextView) objects[1],(TextView) objects[4],(TextView) objects[2],(TextView) objects[3]);
         ((LinearLayout) objects[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);

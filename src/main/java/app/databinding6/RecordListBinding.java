@@ -30,12 +30,14 @@ public final class RecordListBinding extends RefreshRecyclerBinding2 {
 
     public RecordListBinding(@NonNull View root, @Nullable DataBindingComponent component) {
         // Size 3: root at slot 0, refresh layout at slot 1, recycler at slot 2.
-        Object[] objects = ViewDataBinding.mapBindings(component, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds);
-        NineRefreshLayout refreshLayout = (NineRefreshLayout) objects[1];
+        this(root, component, ViewDataBinding.mapBindings(component, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));
+    }
+    private RecordListBinding(@NonNull View root, @Nullable DataBindingComponent component, Object[] objects) {
         super(root,
                 (NineRecyclerView) objects[2],
-                refreshLayout,
+                (NineRefreshLayout) objects[1],
                 component);
+        NineRefreshLayout refreshLayout = (NineRefreshLayout) objects[1];
         ((LinearLayout) objects[0]).setTag(null);
         // Lets the binding be retrieved from its root view.
         root.setTag(BindingTags.dataBinding, this);

@@ -21,13 +21,13 @@ import app.wallet.LayoutRes2;
 public final class RefreshListBindingImpl extends RefreshListBinding  {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized 5, matching the count given to k(). The header is included under slot 1, the inner
         // LinearLayout, and lands in slot 3.
-        sIncludes = new ViewDataBinding.d_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.a(
                 1, new int[] {3},
                 new int[] {
@@ -50,7 +50,7 @@ public final class RefreshListBindingImpl extends RefreshListBinding  {
         final DiamondItemBaseBinding bindingAny3 = this.headerRedDiamond;
         // The header's l field is set only when the include was found.
         if (bindingAny3 != null) {
-            bindingAny3.l = this;
+            setContainedBinding(bindingAny3);
         }
         ((LinearLayout) bindingViews[1]).setTag(null);
         this.refreshLayout.setTag(null);

@@ -34,14 +34,16 @@ public final class SalaryBinding extends SalaryBaseBinding {
 
     public SalaryBinding(@NonNull View root, @Nullable DataBindingComponent component) {
         // Size 5 covers root slot 0 plus the four mapped ids.
-        Object[] objects = ViewDataBinding.mapBindings(component, root, 5, (ViewDataBinding.IncludedLayouts) null, viewIds);
-
+        this(root, component, ViewDataBinding.mapBindings(component, root, 5, (ViewDataBinding.IncludedLayouts) null, viewIds));
+    }
+    private SalaryBinding(@NonNull View root, @Nullable DataBindingComponent component, Object[] objects) {
         super(component,
                 root,
                 (TextView) objects[3],
                 (NineButton) objects[1],
                 (TextView) objects[2],
                 (TextView) objects[4]);
+
         ((LinearLayout) objects[0]).setTag(null);
         // Lets the binding be retrieved from its root view.
         root.setTag(BindingTags.dataBinding, this);

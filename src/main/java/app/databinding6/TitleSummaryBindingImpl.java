@@ -17,13 +17,13 @@ import app.wallet.LayoutRes2;
 public final class TitleSummaryBindingImpl extends TitleSummaryBinding  {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized 3, the same count given to k(). Slot 1 named here is the one cast to
         // ItemDetailBinding below.
-        sIncludes = new ViewDataBinding.d_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.a(
                 0, new int[] {1},
                 new int[] {
@@ -44,7 +44,7 @@ public final class TitleSummaryBindingImpl extends TitleSummaryBinding  {
         final ItemDetailBinding bindingAny0 = this.summaryLayout;
         // The summary's l field is set only when the include was found.
         if (bindingAny0 != null) {
-            bindingAny0.l = this;
+            setContainedBinding(bindingAny0);
         }
         ((LinearLayout) bindingViews[0]).setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);

@@ -28,12 +28,14 @@ public final class TotalsBinding extends TotalsBaseBinding {
 
     public TotalsBinding(@NonNull View root, @Nullable DataBindingComponent component) {
         // Size 3: root at slot 0, tv_total_receive at slot 1, tv_total_sent at slot 2.
-        Object[] objects = ViewDataBinding.mapBindings(component, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));
+    }
+    private TotalsBinding(@NonNull View root, @Nullable DataBindingComponent component, Object[] objects) {
+        super(component,
+                root);
         // The total views have no field in the base binding
         TextView totalReceiveText = (TextView) objects[1];
         TextView totalSentText = (TextView) objects[2];
-        super(component,
-                root);
         ((LinearLayout) objects[0]).setTag(null);
 
         // Lets the binding be retrieved from its root view.

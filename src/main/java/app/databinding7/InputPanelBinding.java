@@ -118,7 +118,7 @@ public final class InputPanelBinding extends InputBarBinding implements OnClickL
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 is observed; any other id reports no change.
         if (localFieldId != 0) {

@@ -43,22 +43,17 @@ public final class AvatarBadgeBinding extends DividerFrameBinding {
     }
 
     public AvatarBadgeBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] knoit;
 
-        knoit = ViewDataBinding.mapBindings(
-                dataBindingComponent,
-                view,
-                3,
-                null,
-                viewIds
-        );
-        AvatarView avatarView = (AvatarView) knoit[2];
-
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIds));
+    }
+    private AvatarBadgeBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] knoit) {
         super(
                 dataBindingComponent,
                 view,
                 (View) knoit[1],
                 (FrameLayout) knoit[0]);
+        AvatarView avatarView = (AvatarView) knoit[2];
+
 
         // All bits set until i() below replaces them with bit 1.
         this.dirtyFlags = -1L;

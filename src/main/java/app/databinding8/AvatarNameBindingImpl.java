@@ -34,7 +34,9 @@ public final class AvatarNameBindingImpl extends AvatarTextBinding {
     public long mDirtyFlags = -1L;
 
     public AvatarNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+    private AvatarNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root, Object[] bindings) {
         super(root[0], (TextView) bindings[1], (AvatarView) bindings[0], bindingComponent);
         // Index 2 must hold an ImageView. It keeps no field and only has its plain tag cleared.
         this.avatar.setTag(null);

@@ -30,7 +30,9 @@ public final class BannerBindingImpl extends BannerBinding {
 
     public BannerBindingImpl(@NonNull View root, @Nullable DataBindingComponent _bindingComponent) {
         // 2 is the highest index, 1, plus one.
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, root, 2, null, sViewsWithIds);
+        this(root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private BannerBindingImpl(@NonNull View root, @Nullable DataBindingComponent _bindingComponent, Object[] bindings) {
         // Throws ClassCastException if the view mapped to banner_view is not a
         // BannerListWithIndicationView.
         super(_bindingComponent, root,  (BannerListWithIndicationView) bindings[1]);

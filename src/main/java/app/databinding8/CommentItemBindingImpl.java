@@ -46,16 +46,18 @@ public final class CommentItemBindingImpl extends CommentItemBinding {
 
     public CommentItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent _bindingComponent) {
         // 12 is the top index, 11, plus one. Adding an id means raising this count.
-        Object[] bindings =ViewDataBinding.mapBindings(_bindingComponent, root, 12, null, sViewsWithIds);
-
-        // The user info layout has no field; the cast only checks the view type.
-        LinearLayout userInfoLayout = (LinearLayout) bindings[2];
+        this(root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, root, 12, null, sViewsWithIds));
+    }
+    private CommentItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent _bindingComponent, Object[] bindings) {
         // Argument order follows the base constructor, not the indices: avatar 1, like 6, more 8,
         // like layout 5, list 11, content 10, like count 7, name 3, time 9, mark 4. A cast throws
         // ClassCastException if the layout holds another type at that index.
         super(_bindingComponent, root,  (AvatarView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[8], (LinearLayout) bindings[5],
                             (NineRecyclerView) bindings[11], (TextView) bindings[10], (TextView) bindings[7],
                             (UserNameView) bindings[3], (TextView) bindings[9], (UserMarkView) bindings[4]);
+
+        // The user info layout has no field; the cast only checks the view type.
+        LinearLayout userInfoLayout = (LinearLayout) bindings[2];
 
         ((RelativeLayout) bindings[0]).setTag(null);
         // Index 0 must be a RelativeLayout. Its plain tag is cleared, while this binding goes

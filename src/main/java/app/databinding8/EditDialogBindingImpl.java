@@ -34,11 +34,13 @@ public final class EditDialogBindingImpl extends EditDialogBinding {
 
     public EditDialogBindingImpl(@NonNull View root, @Nullable DataBindingComponent _bindingComponent) {
         // The count 5 is the largest mapped index, 4, plus one. A new id needs a higher count.
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, root, 5, null, sViewsWithIds);
-
+        this(root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private EditDialogBindingImpl(@NonNull View root, @Nullable DataBindingComponent _bindingComponent, Object[] bindings) {
         // Indices 3 and 4 are the cancel and confirm buttons, 2 the description and 1 the name, as
         // the id map assigns them.
         super(_bindingComponent, root,  (Button) bindings[3], (Button) bindings[4], (EditText) bindings[2], (EditText) bindings[1]);
+
 
             ((LinearLayout) bindings[0]).setTag(null);
             // Index 0 is the root LinearLayout, whose plain tag was just cleared. The keyed

@@ -26,22 +26,17 @@ public final class ImageAttachItemBinding extends ImageAttachBinding {
     public final ImageView image;
 
     public ImageAttachItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] knoit;
 
         // Slot 0 is the root, 1 the selectable container, 2 the image that loads the uri, and 3
         // the view whose visibility follows visible.
-        knoit = ViewDataBinding.mapBindings(
-                dataBindingComponent,
-                view,
-                4,
-                null,
-                null
-        );
-
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
+    }
+    private ImageAttachItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] knoit) {
         super(
                 dataBindingComponent,
                 view,
                 (ImageView) knoit[3]);
+
 
         this.dirtyFlags = -1L;
 

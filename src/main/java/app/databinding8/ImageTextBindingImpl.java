@@ -18,11 +18,13 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
 
         public ImageTextBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View[] root) {
 
-            Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, root, 3, null, null);
-
+            this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 3, null, null));
+        }
+        private ImageTextBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View[] root, Object[] bindings) {
             // firstImage is index 2 and secondImage is index 0, not field order. Swapping them
             // still compiles, since both are ImageView.
             super(root[0], (ImageView) bindings[2], (ImageView) bindings[0],  (TextView) bindings[1], _bindingComponent);
+
 
             this.firstImage.setTag(null);
             this.secondImage.setTag(null);

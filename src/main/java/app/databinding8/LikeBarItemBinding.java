@@ -48,15 +48,10 @@ public final class LikeBarItemBinding extends LikeBarBinding {
      * viewArr must hold at least one view, or viewArr[0] throws ArrayIndexOutOfBoundsException.
      */
     public LikeBarItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View[] viewArr) {
-        Object[] knoit;
 
-        knoit = ViewDataBinding.mapBindings(
-                dataBindingComponent,
-                viewArr,
-                7, null,
-                viewIds
-        );
-
+        this(dataBindingComponent, viewArr, ViewDataBinding.mapBindings(dataBindingComponent, viewArr, 7, null, viewIds));
+    }
+    private LikeBarItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View[] viewArr, Object[] knoit) {
         // Slot 1 goes to leftContainer and slot 0 to rightContainer. Slot 4, iv_like_btn, is
         // likeButton and slot 3 is likeIcon.
         super(
@@ -68,6 +63,7 @@ public final class LikeBarItemBinding extends LikeBarBinding {
                 (LinearLayout) knoit[0],
                 (TextView) knoit[6],
                 (TextView) knoit[5]);
+
 
         this.dirtyFlags = -1L;
 

@@ -43,16 +43,10 @@ public final class MoreRecyclerItemBinding extends MoreRecyclerBinding {
     }
 
     public MoreRecyclerItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] knoit;
 
-        knoit = ViewDataBinding.mapBindings(
-                dataBindingComponent,
-                view,
-                3,
-                null,
-                viewIds
-        );
-
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIds));
+    }
+    private MoreRecyclerItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] knoit) {
         // This parent takes the view first and the binding component last, unlike most other bases
         // here.
         super(
@@ -60,6 +54,7 @@ public final class MoreRecyclerItemBinding extends MoreRecyclerBinding {
                 (TextView) knoit[1],
                 (RecyclerView) knoit[2],
                 dataBindingComponent);
+
 
         this.dirtyFlags = -1L;
 

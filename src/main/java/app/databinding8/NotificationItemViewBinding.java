@@ -56,18 +56,10 @@ public final class NotificationItemViewBinding extends NotificationItemBinding {
     }
 
     public NotificationItemViewBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] knoit;
 
-        knoit = ViewDataBinding.mapBindings(
-                dataBindingComponent,
-                view,
-                12,
-                null,
-                viewIds
-        );
-        FrameLayout avatarFrame = (FrameLayout) knoit[1];
-        FrameLayout endArea = (FrameLayout) knoit[6];
-
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, viewIds));
+    }
+    private NotificationItemViewBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] knoit) {
         // Text slots go out of numeric order to fit the parent's parameters: 10 at-me tips, 11
         // brief, 7 time, 9 user count, 8 user name.
         super(
@@ -82,6 +74,9 @@ public final class NotificationItemViewBinding extends NotificationItemBinding {
                 (TextView) knoit[7],
                 (TextView) knoit[9],
                 (TextView) knoit[8]);
+        FrameLayout avatarFrame = (FrameLayout) knoit[1];
+        FrameLayout endArea = (FrameLayout) knoit[6];
+
 
         // All bits set until i() replaces them with bit 1.
         this.dirtyFlags = -1L;

@@ -49,16 +49,10 @@ public final class PostCommentSheetBinding extends PostCommentBinding {
     }
 
     public PostCommentSheetBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] knoit;
 
-        knoit = ViewDataBinding.mapBindings(
-                dataBindingComponent,
-                view,
-                5,
-                null,
-                viewIds
-        );
-
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIds));
+    }
+    private PostCommentSheetBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] knoit) {
         super(
                 dataBindingComponent,
                 view,
@@ -66,6 +60,7 @@ public final class PostCommentSheetBinding extends PostCommentBinding {
                 (NineRefreshLayout) knoit[2],
                 (NineRecyclerView) knoit[3],
                 (PostInputView) knoit[4]);
+
 
 
         // All bits set until i() replaces them with bit 1.

@@ -50,17 +50,10 @@ public final class PostDetailBinding2 extends DividerHeaderBinding {
     }
 
     public PostDetailBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] knoit;
 
-        knoit = ViewDataBinding.mapBindings(
-                dataBindingComponent,
-                view,
-                6,
-                null,
-                viewIds
-        );
-        FragmentContainerView fragmentContainer = (FragmentContainerView) knoit[5];
-
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIds));
+    }
+    private PostDetailBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] knoit) {
         // Argument order follows DividerHeaderBinding: close button, divider, header layout,
         // detail text.
         super(
@@ -70,6 +63,8 @@ public final class PostDetailBinding2 extends DividerHeaderBinding {
                 (View) knoit[1],
                 (LinearLayout) knoit[2],
                 (TextView) knoit[3]);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) knoit[5];
+
 
         // All bits set until i() replaces them with bit 1.
         this.dirtyFlags = -1L;

@@ -27,7 +27,7 @@ import tags.BindingTags;
 public final class PostEditBindingImpl extends PostEditBinding  {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -89,7 +89,7 @@ public final class PostEditBindingImpl extends PostEditBinding  {
         this.mboundView3.setTag(null);
         ViewDataBinding included = this.selectedItem;
         if (included != null) {
-            included.l = this;
+            setContainedBinding(included);
         }
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();

@@ -15,10 +15,10 @@ import tags.BindingTags;
 public final class PostWithCommonBinding extends LinearIncludeBinding {
 
     @Nullable
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     static {
-        includedLayouts = new ViewDataBinding.d_2(2);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(2);
         includedLayouts.a(
                 0,
                 new int[] {1},
@@ -42,7 +42,7 @@ public final class PostWithCommonBinding extends LinearIncludeBinding {
         super(bindingComponents, root, (PostDetailBinding3) bindings[1], (LinearLayout) bindings[0]);
         ViewDataBinding included = this.includedBinding;
         if (included != null) {
-            included.l = this;
+            setContainedBinding(included);
         }
         LinearLayout container = (LinearLayout) bindings[0];
         container.setTag(null);

@@ -33,11 +33,13 @@ public final class ShareListBindingImpl extends ShareListBinding{
 
     public ShareListBindingImpl(@NonNull View root, @Nullable DataBindingComponent _bindingComponent) {
         // 4 is the top index, 3, plus one.
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, root, 4, null, sViewsWithIds);
-
+        this(root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ShareListBindingImpl(@NonNull View root, @Nullable DataBindingComponent _bindingComponent, Object[] bindings) {
         // Index 3, the recycler, goes before index 2, the refresh layout, to fit the base
         // parameter order.
         super(_bindingComponent, root,  (FrameLayout) bindings[1], (NineRecyclerView) bindings[3], (NineRefreshLayout) bindings[2]);
+
         ((FrameLayout) bindings[0]).setTag(null);
         // The root's plain tag was cleared just above. This keyed tag is a separate slot and
         // points the root back at this binding.

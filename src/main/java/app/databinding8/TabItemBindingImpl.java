@@ -30,11 +30,13 @@ public final class TabItemBindingImpl extends TabItemBinding {
 
     public TabItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent _bindingComponent) {
         // 3 is the top index, 2, plus one.
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, root, 3, null, sViewsWithIds);
-
+        this(root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private TabItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent _bindingComponent, Object[] bindings) {
         // Index 2 is passed first because the base constructor takes pointNotify before
         // tabNameText.
         super(_bindingComponent, root,  (View) bindings[2], (TextView) bindings[1]);
+
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -33,13 +33,15 @@ public final class TagsBindingImpl extends TotalsBaseBinding {
     public TagsBindingImpl(@NonNull View root, @Nullable DataBindingComponent _bindingComponent) {
 
         // 2 is the tags index, 1, plus one. Index 0 is the root LinearLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, root, 2, null, sViewsWithIds);
-
-        // The tags list is not passed on; the cast only checks the view type.
-        RecyclerView tagsList = (RecyclerView) bindings[1];
+        this(root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private TagsBindingImpl(@NonNull View root, @Nullable DataBindingComponent _bindingComponent, Object[] bindings) {
         // The base takes only the component and root, so the cast above is the only check on index
         // 1.
         super(_bindingComponent, root);
+
+        // The tags list is not passed on; the cast only checks the view type.
+        RecyclerView tagsList = (RecyclerView) bindings[1];
 
         ((LinearLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared above, and ties the root to this

@@ -30,9 +30,11 @@ public final class TitleBindingImpl extends TitleBinding {
     public TitleBindingImpl(@NonNull View root, @Nullable DataBindingComponent _bindingComponent) {
         // 2 is the top index plus one. A null entry passes the cast, so a missing view reaches
         // titleText as null.
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, root, 2, null, sViewsWithIds);
-
+        this(root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private TitleBindingImpl(@NonNull View root, @Nullable DataBindingComponent _bindingComponent, Object[] bindings) {
         super(_bindingComponent, root,  (TextView) bindings[1]);
+
 
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding under the keyed dataBinding tag, separate from the plain tag cleared

@@ -29,21 +29,16 @@ public final class TopicCommonItemBinding extends TopicCommonBinding {
     }
 
     public TopicCommonItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] knoit;
 
         // No id map: the array has one entry, the root, which is also topicView.
-        knoit = ViewDataBinding.mapBindings(
-                dataBindingComponent,
-                view,
-                1,
-                null,
-                null
-        );
-
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
+    }
+    private TopicCommonItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] knoit) {
         super(
                 dataBindingComponent,
                 view,
                 (TopicCommonView) knoit[0]);
+
 
         this.dirtyFlags = -1L;
 

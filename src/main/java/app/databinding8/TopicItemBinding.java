@@ -50,16 +50,10 @@ public final class TopicItemBinding extends CommentActionBinding {
     }
 
     public TopicItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] knoit;
 
-        knoit = ViewDataBinding.mapBindings(
-                dataBindingComponent,
-                view,
-                5,
-                null,
-                viewIds
-        );
-
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIds));
+    }
+    private TopicItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] knoit) {
         super(
                 dataBindingComponent,
                 view,
@@ -68,6 +62,7 @@ public final class TopicItemBinding extends CommentActionBinding {
                 (LinearLayout) knoit[0],
                 (TextView) knoit[3],
                 (TextView) knoit[2]);
+
 
         // All bits set; i() at the end overwrites this with the rebind bit.
         this.dirtyFlags = -1L;

@@ -49,23 +49,19 @@ public final class UserInfoBinding extends UserHeaderBinding {
     }
 
     public UserInfoBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] knoit = ViewDataBinding.mapBindings(
-                dataBindingComponent,
-                view,
-                5,
-                null,
-                viewIds
-        );
-        AvatarView avatarView = (AvatarView) knoit[2];
-        UserNameView userNameView = (UserNameView) knoit[3];
-
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIds));
+    }
+    private UserInfoBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] knoit) {
         super(
                 view,
                 (TextView) knoit[1],
-                avatarView,
+                (AvatarView) knoit[2],
                 (UserMarkView) knoit[4],
-                userNameView,
+                (UserNameView) knoit[3],
                 dataBindingComponent);
+        AvatarView avatarView = (AvatarView) knoit[2];
+        UserNameView userNameView = (UserNameView) knoit[3];
+
 
         this.dirtyFlags = -1L;
 

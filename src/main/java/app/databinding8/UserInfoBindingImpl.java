@@ -18,12 +18,14 @@ public final class UserInfoBindingImpl extends UserInfoBinding2 {
 
     // Binds a merged layout with several root views; the first root is passed to the base binding.
     public UserInfoBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View[] root) {
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, root, 4, null, null);
-
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 4, null, null));
+    }
+    private UserInfoBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View[] root, Object[] bindings) {
         // Gender comes from index 2 and name from index 1. This matches the base constructor's
         // parameter order rather than the index order.
         super(_bindingComponent, root[0], (AvatarView) bindings[0], (GenderView) bindings[2],  (UserNameView) bindings[1],
                 (TextView) bindings[3]);
+
 
         // Clears the plain tag on each bound view. The keyed tag set by setRootTag below uses a
         // separate slot.

@@ -20,7 +20,7 @@ public final class ButtonClick extends Lambda implements Function0 {
     }
 
     public ButtonClick(Function0<kotlin.Unit> function0) {
-        this.onClick = function0;
         super(0);
+        this.onClick = function0;
     }
 }

@@ -50,8 +50,8 @@ public final class ButtonContent extends Lambda implements Function3 {
     }
 
     public ButtonContent(String str, int i) {
+        super(3);
         this.$text = str;
         this.$flags = i;
-        super(3);
     }
 }

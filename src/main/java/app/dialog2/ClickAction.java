@@ -19,7 +19,7 @@ public final class ClickAction extends Lambda implements Function0 {
     }
 
     public ClickAction(Function0<kotlin.Unit> function0) {
-        this.$action = function0;
         super(0);
+        this.$action = function0;
     }
 }

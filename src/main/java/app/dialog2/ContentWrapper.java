@@ -36,8 +36,8 @@ public final class ContentWrapper extends Lambda implements Function2 {
     }
 
     public ContentWrapper(int i, Function2 function2) {
+        super(2);
         this.$content = function2;
         this.$flags = i;
-        super(2);
     }
 }

@@ -36,14 +36,12 @@ import kotlin.jvm.functions.Function3;
 
 import layoututil.ModifierMaterializer;
 
-import nodeutil.Layout2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import runtimeutil.ComposeNodeUtil;
 import runtimeutil.ComposeUtils;
-import runtimeutil.ComposerUpdater;
 
 import shapes.RoundedShapes;
 
@@ -201,7 +199,7 @@ public final class DialogHost {
             if (composerR.getInserting() || !Checks.areEqual(composerR.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyUtil.updateKeyHash(compoundKeyHash, composerR, compoundKeyHash, setKeyHash);
             }
-            Layout2.applyMaterializer(0, materializer, new ComposerUpdater<>(composerR), composerR, 2058660585);
+            p2.a_2.b(0, materializer, n0.v1_2.a(composerR), composerR, 2058660585);
             top.invoke(composerR, dirty & 14);
             // This shifts content's slot at bits 10-12 down to the first-parameter slot. For
             // example, 2048 >> 9 = 4 means "changed".

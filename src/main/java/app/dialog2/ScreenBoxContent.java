@@ -68,11 +68,11 @@ public final class ScreenBoxContent extends Lambda implements Function3 {
     }
 
     public ScreenBoxContent(int i, Function0 onClick, Function2 header, Function2 footer, Function3 body) {
+        super(3);
         this.$header = header;
         this.$body = body;
         this.$onClick = onClick;
         this.$flags = i;
         this.$footer = footer;
-        super(3);
     }
 }

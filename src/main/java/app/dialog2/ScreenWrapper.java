@@ -34,11 +34,11 @@ public final class ScreenWrapper extends Lambda implements Function2 {
      * Callers must follow this order.
      */
     public ScreenWrapper(int i, Function0 onClick, Function2 header, Function2 footer, Function3 body) {
+        super(2);
         this.$header = header;
         this.$body = body;
         this.$onClick = onClick;
         this.$flags = i;
         this.$footer = footer;
-        super(2);
     }
 }

@@ -26,7 +26,7 @@ import login.email.EmailLoginApiHolder;
  * Submit action for the password form. It checks the input, then either resets the password or
  * registers, depending on forgotPassword.
  */
-public final class EmailPasswordResetAction extends Lambda implements Function1<Void, Unit> {
+public final class EmailPasswordResetAction extends Lambda<Unit> implements Function1<Void, Unit> {
     public final EmailPasswordFragment fragment;
     public final LifecycleOwner owner;
 

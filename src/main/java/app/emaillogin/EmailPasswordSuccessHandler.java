@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Reacts to the submit outcome. True shows a success toast and closes the screen, while false does
  * nothing.
  */
-public final class EmailPasswordSuccessHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class EmailPasswordSuccessHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final EmailPasswordFragment fragment;
 
     public EmailPasswordSuccessHandler(EmailPasswordFragment emailPasswordFragment) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Switches the password field between plain and masked text. The Boolean is true to show the
  * characters, false to hide them.
  */
-public final class EmailPasswordToggleAction extends Lambda implements Function1<Boolean, Unit> {
+public final class EmailPasswordToggleAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final EmailPasswordFragment fragment;
 
     public EmailPasswordToggleAction(EmailPasswordFragment emailPasswordFragment) {

@@ -19,7 +19,7 @@ import router.RouteBuilder;
  * Opens the registration page when a register result arrives, passing the account as openId
  * together with its token.
  */
-public final class EmailRegisterResultHandler extends Lambda implements Function1<EmailRegisterResult, Unit> {
+public final class EmailRegisterResultHandler extends Lambda<Unit> implements Function1<EmailRegisterResult, Unit> {
     public final EmailPasswordFragment fragment;
 
     public EmailRegisterResultHandler(EmailPasswordFragment emailPasswordFragment) {

@@ -26,7 +26,7 @@ import login.email.EmailLoginApiHolder;
  * Sign-in button action. It sends account and password once both are non-blank and no earlier
  * sign-in is still running.
  */
-public final class EmailSignInAction extends Lambda implements Function1<Void, Unit> {
+public final class EmailSignInAction extends Lambda<Unit> implements Function1<Void, Unit> {
     public final EmailSignInFragment fragment;
     public final LifecycleOwner owner;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * The same show/hide toggle as the password form, applied to the sign-in screen's inputField. True
  * shows plain text.
  */
-public final class EmailSignInPasswordToggleAction extends Lambda implements Function1<Boolean, Unit> {
+public final class EmailSignInPasswordToggleAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final EmailSignInFragment fragment;
 
     public EmailSignInPasswordToggleAction(EmailSignInFragment emailSignInFragment) {

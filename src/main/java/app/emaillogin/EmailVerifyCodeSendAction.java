@@ -29,7 +29,7 @@ import retrofit2.Call;
  * Sends a verification code to the entered email. It uses the reset-password endpoint when
  * forgotPassword is set, otherwise the register endpoint.
  */
-public final class EmailVerifyCodeSendAction extends Lambda implements Function1<Void, Unit> {
+public final class EmailVerifyCodeSendAction extends Lambda<Unit> implements Function1<Void, Unit> {
     public final EmailVerifyFragment fragment;
     public final LifecycleOwner owner;
 

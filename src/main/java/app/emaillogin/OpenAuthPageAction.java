@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import router.MainRouter;
-import launcher.PageRequest;
+import router.RouteBuilder;
 
 /**
- * Opens a page through the main router with a fresh PageRequest. Nothing from the form is passed
+ * Opens a page through the main router with a fresh RouteBuilder. Nothing from the form is passed
  * along.
  */
-public final class OpenAuthPageAction extends Lambda implements Function1<Void, Unit> {
+public final class OpenAuthPageAction extends Lambda<Unit> implements Function1<Void, Unit> {
     public final EmailSignInFragment fragment;
 
     public OpenAuthPageAction(EmailSignInFragment emailSignInFragment) {
@@ -30,7 +30,7 @@ public final class OpenAuthPageAction extends Lambda implements Function1<Void, 
         // fragment is on screen.
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        MainRouter.open(requireContext, new PageRequest());
+        MainRouter.navigateToMain(requireContext, new RouteBuilder());
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import router.RouteBuilder;
 /**
  * Navigates to the email forgot-password route. The path must match the router's route exactly.
  */
-public final class OpenForgotPasswordRouteAction extends Lambda implements Function1<Void, Unit> {
+public final class OpenForgotPasswordRouteAction extends Lambda<Unit> implements Function1<Void, Unit> {
     public final EmailSignInFragment fragment;
 
     public OpenForgotPasswordRouteAction(EmailSignInFragment emailSignInFragment) {

@@ -14,7 +14,7 @@ import router.RouteBuilder;
 /**
  * Navigates to the email sign-up route. The path string must match the route the router knows.
  */
-public final class OpenSignUpRouteAction extends Lambda implements Function1<Void, Unit> {
+public final class OpenSignUpRouteAction extends Lambda<Unit> implements Function1<Void, Unit> {
     public final EmailSignInFragment fragment;
 
     public OpenSignUpRouteAction(EmailSignInFragment emailSignInFragment) {

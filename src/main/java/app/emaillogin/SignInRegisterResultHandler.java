@@ -19,7 +19,7 @@ import router.RouteBuilder;
  * The sign-in screen's register handler. It opens the registration page with channel, token and
  * account.
  */
-public final class SignInRegisterResultHandler extends Lambda implements Function1<EmailRegisterResult, Unit> {
+public final class SignInRegisterResultHandler extends Lambda<Unit> implements Function1<EmailRegisterResult, Unit> {
     public final EmailSignInFragment fragment;
 
     public SignInRegisterResultHandler(EmailSignInFragment emailSignInFragment) {

@@ -4,7 +4,7 @@ import app.evares.EvaResource;
 
 import com.lorrovia.lib.view.eva.NineEvaView;
 
-import cy.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dy.SuspendLambda;
 
@@ -59,6 +59,6 @@ public final class PlayEvaCoroutine extends SuspendLambda implements Function2<C
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((PlayEvaCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayEvaCoroutine) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

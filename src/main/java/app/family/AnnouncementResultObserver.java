@@ -63,7 +63,6 @@ public final class AnnouncementResultObserver implements Observer {
 		// The extras are copied into a new Bundle, so later changes to bundle do not reach the
 		// route.
 		routeBuilder.putExtras(new Bundle(bundle));
-		routeBuilder.prepare();
 		routeBuilder.navigate();
 	}
 	else {

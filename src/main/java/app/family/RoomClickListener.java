@@ -41,7 +41,6 @@ public final class RoomClickListener extends ItemBinder {
             routeBuilder.withFlags(603979776);
             routeBuilder.setExtras(new Bundle(createBundle));
             routeBuilder.navigate();
-            routeBuilder.clearState();
         }
     }
 

@@ -73,7 +73,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     // reach the route.
                     routeBuilder.setExtras(new Bundle(createBundle));
                     routeBuilder.navigate();
-                    routeBuilder.clearState();
                 } else {
                     ApiRequest<ChatRoomCreateInfo> apiRequest = mineFragment.checkCreateFamilyRequest;
                     // While an earlier request is unfinished, taps send nothing new. An absent or

@@ -148,7 +148,6 @@ class ForwardServiceImpl : IForwardService {
                         // instead of stacking a second one.
                         builder.withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         builder.withExtras(Bundle(bundle))
-                        builder.prepare()
                         builder.navigate()
                     }
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.chatroom.listeners.RouteHelper;
 import app.databinding.SvgaTextBaseBinding;
-import app.module3.RouteLauncher;
+import app.module3.WebLauncher;
 import router.RouteBuilder;
 
 import com.lorrovia.zaky.biz.main.adapter.MainHeaderAdapter;
@@ -53,7 +53,7 @@ public final class HeaderClickListener implements View.OnClickListener {
                     if (!bundle.containsKey("showNavigation")) {
                         bundle.putBoolean("showNavigation", true);
                     }
-                    RouteLauncher.launch(bundle, new RouteBuilder(context, "/app/room/list"));
+                    WebLauncher.launch(bundle, new RouteBuilder(context, "/app/room/list"));
                     break;
                 }
             case 1:
@@ -64,7 +64,7 @@ public final class HeaderClickListener implements View.OnClickListener {
                     if (!params.containsKey("tab")) {
                         params.putInt("tab", 1);
                     }
-                    RouteLauncher.launch(params, new RouteBuilder(context, "/app/square"));
+                    WebLauncher.launch(params, new RouteBuilder(context, "/app/square"));
                     break;
                 }
             case 2:
@@ -88,7 +88,7 @@ public final class HeaderClickListener implements View.OnClickListener {
                     if (!bundle.containsKey("showNavigation")) {
                         bundle.putBoolean("showNavigation", true);
                     }
-                    RouteLauncher.launch(bundle, new RouteBuilder(context, "/app/room/list"));
+                    WebLauncher.launch(bundle, new RouteBuilder(context, "/app/room/list"));
                     break;
                 }
         }

@@ -66,7 +66,7 @@ public final class AppInitializer {
         cacheBuilder.c = new k8.e_2();
         File cacheDir = context.getCacheDir();
         cacheBuilder.a = new File(cacheDir, "cache-video");
-        VideoProxyManager.cacheServerBuilder = cacheBuilder;
+        VideoProxyManager.builder = cacheBuilder;
 
         // RenderScript is created once per process. The holder and its renderScript field are set
         // together, so both are either null or both set.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import cy.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dy.SuspendLambda;
 
@@ -20,7 +20,7 @@ import ux.Unit;
 /**
  * 获取国家编码
  */
-public final class AreaCodeCoroutine extends SuspendLambda implements Function2 {
+public final class AreaCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Handed to the repository load and passed on to every new instance a creates.
      */

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import cy.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dy.SuspendLambda;
 
@@ -22,7 +22,7 @@ import ux.Unit;
 /**
  * Get country area letters
  */
-public final class AreaLetterCoroutine extends SuspendLambda implements Function2 {
+public final class AreaLetterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Kept by reference and handed unchanged to each new instance a creates.

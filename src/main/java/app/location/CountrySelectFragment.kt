@@ -54,9 +54,9 @@ class CountrySelectFragment : BaseFragment() {
         mAdapter = AreaLetterAdapter(viewModel)
         mBinding.recyclerView.adapter = mAdapter
 
-        mBinding.indexBar.setTextDialog(mBinding.dialogText)
+        mBinding.indexBarSelf.setTextDialog(mBinding.textDialog)
 
-        mBinding.indexBar.setOnLetterChangedListener(SideIndexChangeListener(this))
+        mBinding.indexBarSelf.setOnLetterChangedListener(SideIndexChangeListener(this))
 
         viewModel.areaLetters.observe(viewLifecycleOwner) {
             mAdapter.setItems(it, true)
@@ -65,7 +65,7 @@ class CountrySelectFragment : BaseFragment() {
         // Whatever errorText holds becomes the index bar's letter set. The load below fills it
         // from fetchAreaLetters.
         viewModel.errorText.observe(viewLifecycleOwner) {
-            mBinding.indexBar.setLetters(it)
+            mBinding.indexBarSelf.setLetters(it)
         }
 
         // Each selectedCode value is returned as the activity result under "AREA_SELECT_RESULT",

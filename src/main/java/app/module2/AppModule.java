@@ -7,11 +7,8 @@ import app.module3.ParamChecks;
 import app.module6.AppLifeCycle;
 import app.push.PushChannel;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.q0_2;
-import com.google.firebase.messaging.t_2;
 import com.lorrovia.android.module.IAppLifeCycleObserve;
 import com.lorrovia.android.module.IHttpObserve;
 import com.lorrovia.android.module.IModule;
@@ -50,26 +47,16 @@ public final class AppModule implements IModule {
             // the Firebase channel asks for a token in this loop.
             if (pushHelper.application != null) {
                 if (pushChannel == PushChannel.Firebase) {
-                    q0_2 messagingStore = FirebaseMessaging.m;
                     FirebaseMessaging messaging;
                     // The instance lookup is done while holding the FirebaseMessaging class lock.
                     synchronized (FirebaseMessaging.class) {
-                        messaging = FirebaseMessaging.getInstance(FirebaseApp.d());
+                        messaging = FirebaseMessaging.getInstance();
                     }
                     // Fetch the FCM token directly, or through the messaging executor
-                    FirebaseInstanceIdInternal firebaseInstanceIdInternal = messaging.b;
-                    ic.a_2 task;
-                    if (firebaseInstanceIdInternal != null) {
-                        task = firebaseInstanceIdInternal.getTokenTask();
-                    } else {
-                        ic.b_2 taskSource = new ic.b_2<>();
-                        t_2 tokenRunnable = new t_2(messaging, 0, taskSource);
-                        messaging.h.execute(tokenRunnable);
-                        task = taskSource.a;
-                    }
+                    Task<String> task = messaging.getToken();
                     // Completion is asynchronous, so the token arrives after the constructor has
                     // returned.
-                    task.b(new PushTokenListener(pushHelper, pushChannel));
+                    task.addOnCompleteListener(new PushTokenListener(pushHelper, pushChannel));
                 }
             }
         }

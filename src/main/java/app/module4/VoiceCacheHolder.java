@@ -28,7 +28,7 @@ public final class VoiceCacheHolder {
     @NotNull
     public static final l_2 voiceCache$delegate;
 
-    public static final class VoiceCacheFactory extends Lambda implements Function0<j8.d_2> {
+    public static final class VoiceCacheFactory extends Lambda<j8.d_2> implements Function0<j8.d_2> {
         public static final VoiceCacheFactory INSTANCE = new VoiceCacheFactory();
 
         @Override // kotlin.jvm.functions.Function0

@@ -171,8 +171,6 @@ public final class AppRouter {
         k_2.f(context, "context");
         RouteBuilder builder = new RouteBuilder(context, "/app/post/edit");
         builder.withExtras(new Bundle(params));
-        // prepare() must run before navigate().
-        builder.prepare();
         builder.navigate();
     }
 

@@ -21,12 +21,12 @@ public final class NavigatorServiceImpl implements INavigatorService {
     @Override // com.lorrovia.zaky.module.navigator.api.INavigatorService
     public void goFriendsListActivity(@NotNull Context context) {
         // The literal "context" and the context are passed alongside the route path.
-        RouteHelper.startRoute(context, "context", context, "/app/user/friend/list");
+        RouteHelper.navigate(context, "context", context, "/app/user/friend/list");
     }
 
     @Override // com.lorrovia.zaky.module.navigator.api.INavigatorService
     public void goNotificationsActivity(@NotNull Context context) {
-        RouteHelper.startRoute(context, "context", context, "/app/notifications");
+        RouteHelper.navigate(context, "context", context, "/app/notifications");
     }
 
     @Override // com.lorrovia.zaky.module.navigator.api.INavigatorService

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import n0.e0_2;
-import n0.x_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,8 +30,8 @@ import app.ui.dialog.BaseComposeDialogFragment;
 import app.ui.dialog.EditTagFragment;
 import app.ui.dialog.SystemUiConfig;
 
-import xy.c0_2;
-import xy.f0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import xy.h0_2;
 
 /**
@@ -41,16 +41,16 @@ import xy.h0_2;
 @StabilityInferred(parameters = 0)
 public final class ComposeInputFragment extends BaseComposeDialogFragment {
     @NotNull
-    public final f0_2 events;
+    public final MutableSharedFlow events;
     @NotNull
-    public final c0_2 eventAdapter;
+    public final SharedFlow eventAdapter;
 
     public ComposeInputFragment() {
         dialogLayout = new EditTagFragment(Alignment.Companion.getBottomCenter(), 1);
         events = h0_2.a(0, 0, null, 7);
         // eventAdapter is built over the events instance created just above, so it must come after
         // it.
-        eventAdapter = new c0_2<>(events);
+        eventAdapter = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class ComposeInputFragment extends BaseComposeDialogFragment {
         // empty marker.
         Object canceller = rememberedValue == Composer.Companion.getEmpty() ? p2.b_2.b(e0_2.g(composer), composer) : rememberedValue;
         composer.endReplaceableGroup();
-        CoroutineScope scope = ((x_2) canceller).b;
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) canceller).getCoroutineScope();
         composer.endReplaceableGroup();
         // The scope and the fragment are captured so submits can run in that scope.
         androidx.compose.runtime.internal.ComposableLambda wrapLambda = u0.b_2.b(composer, 165144197, new FragmentContent(avatarUrl, inputHint, scope, this));

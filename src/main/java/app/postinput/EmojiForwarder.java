@@ -1,6 +1,6 @@
 package app.postinput;
 
-import f2.c0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +14,10 @@ import app.systemui.TextSelectionKt;
  * later edits works on that older value.
  */
 public final class EmojiForwarder extends Lambda implements Function1 {
-    public final Function1<c0_2, Unit> onValueChange;
-    public final c0_2 value;
+    public final Function1<TextFieldValue, Unit> onValueChange;
+    public final TextFieldValue value;
 
-    public EmojiForwarder(c0_2 value, Function1 function1) {
+    public EmojiForwarder(TextFieldValue value, Function1 function1) {
         super(1);
         this.onValueChange = function1;
         this.value = value;
@@ -28,7 +28,7 @@ public final class EmojiForwarder extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "emojiCode");
         // The emoji code replaces the selection in the captured value.
-        c0_2 updated = TextSelectionKt.replaceSelection(value, str);
+        TextFieldValue updated = TextSelectionKt.replaceSelection(value, str);
         onValueChange.invoke(updated);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.postinput;
 
 import androidx.compose.runtime.MutableState;
 
-import f2.c0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,19 +16,19 @@ import app.systemui.TextSelectionKt;
  * other.
  */
 public final class EmojiStateInserter extends Lambda implements Function1 {
-    public final MutableState<c0_2> state;
+    public final MutableState<TextFieldValue> state;
 
     @Override
     public final Object invoke(Object o1) {
         String emojiCode = (String) o1;
         Intrinsics.checkNotNullParameter(emojiCode, "emojiCode");
-        MutableState<c0_2> state = this.state;
+        MutableState<TextFieldValue> state = this.state;
         // The emoji code replaces the current selection of the latest value.
         state.setValue(TextSelectionKt.replaceSelection(state.getValue(), emojiCode));
         return Unit.INSTANCE;
     }
 
-    public EmojiStateInserter(MutableState<c0_2> state) {
+    public EmojiStateInserter(MutableState<TextFieldValue> state) {
         super(1);
         this.state = state;
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import d1.y0_2;
 import d1.z2_2;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import f2.c0_2;
 
 import app.ime.ImeAwareLayoutKt;
@@ -64,7 +65,7 @@ public final class InputBar {
             // The field value is remembered once, so typed text survives recomposition. It is lost
             // when InputField leaves composition.
             if (rememberedValue == empty) {
-                rememberedValue = g2_2.f(new c0_2(null, 0L, 7));
+                rememberedValue = g2_2.f(c0_2.create(null, 0L, 7));
                 restarted.updateRememberedValue(rememberedValue);
             }
             restarted.endReplaceableGroup();
@@ -110,7 +111,7 @@ public final class InputBar {
             Modifier align = boxScope.align(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.c_2.b(emptyModifier,
                     y0_2.c, z2_2.a), 12, 8), Alignment.Companion.getBottomStart());
             // Reading the state during composition makes every edit recompose this function.
-            c0_2 value = (c0_2) mutableState.getValue();
+            TextFieldValue value = (TextFieldValue) mutableState.getValue();
             restarted.startReplaceableGroup(1157296644);
             // Rebuilt only if the state object changes. Because the state is remembered, the
             // callback normally stays the same instance.

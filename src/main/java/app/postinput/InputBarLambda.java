@@ -2,7 +2,7 @@ package app.postinput;
 
 import androidx.compose.runtime.Composer;
 
-import f2.c0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.ime.KeyboardState;
 
@@ -16,25 +16,25 @@ import kotlin.jvm.internal.Lambda;
  * keyboard state as passed.
  */
 public final class InputBarLambda extends Lambda implements Function2 {
-    public final c0_2 value;
+    public final TextFieldValue value;
     public final boolean enabled;
     public final KeyboardState colors;
     public final b1.p_2 holder;
     public final String hint;
-    public final Function1<c0_2, Unit> onValueChange;
+    public final Function1<TextFieldValue, Unit> onValueChange;
     public final Function1<String, Unit> onSubmit;
     public final int changedBits;
     public final int defaultBits;
 
-    public InputBarLambda(c0_2 c0_2, boolean z, KeyboardState keyboardState, b1.p_2 p_2, String str,
-            Function1<? super c0_2, Unit> function1, Function1<? super String, Unit> function12, int i2, int i3) {
+    public InputBarLambda(TextFieldValue c0_2, boolean z, KeyboardState keyboardState, b1.p_2 p_2, String str,
+            Function1<? super TextFieldValue, Unit> function1, Function1<? super String, Unit> function12, int i2, int i3) {
         super(2);
         this.value = c0_2;
         this.enabled = z;
         this.colors = keyboardState;
         this.holder = p_2;
         this.hint = str;
-        this.onValueChange = (Function1<c0_2, Unit>) function1;
+        this.onValueChange = (Function1<TextFieldValue, Unit>) function1;
         this.onSubmit = (Function1<String, Unit>) function12;
         changedBits = i2;
         defaultBits = i3;

@@ -2,7 +2,7 @@ package app.postinput;
 
 import androidx.compose.runtime.MutableState;
 
-import f2.c0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StateTextSubmitter extends Lambda implements Function0 {
     public final Function1<String, Unit> onSubmit;
-    public final MutableState<c0_2> state;
+    public final MutableState<TextFieldValue> state;
 
     @Override
     public final Object invoke() {
-        String text = state.getValue().a_5.b;
+        String text = state.getValue().getText();
         onSubmit.invoke(text);
         return Unit.INSTANCE;
     }
 
-    public StateTextSubmitter(Function1<? super String, Unit> onSubmit, MutableState<c0_2> state) {
+    public StateTextSubmitter(Function1<? super String, Unit> onSubmit, MutableState<TextFieldValue> state) {
         super(0);
         this.onSubmit = (Function1<String, Unit>) onSubmit;
         this.state = state;

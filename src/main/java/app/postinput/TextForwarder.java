@@ -1,6 +1,6 @@
 package app.postinput;
 
-import f2.c0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TextForwarder extends Lambda implements Function0 {
     public final Function1<String, Unit> onSubmit;
-    public final c0_2 value;
+    public final TextFieldValue value;
 
-    public TextForwarder(c0_2 value, Function1 function1) {
+    public TextForwarder(TextFieldValue value, Function1 function1) {
         super(0);
         this.onSubmit = function1;
         this.value = value;
@@ -23,7 +23,7 @@ public final class TextForwarder extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String text = value.a_5.b;
+        String text = value.getText();
         onSubmit.invoke(text);
         return Unit.INSTANCE;
     }

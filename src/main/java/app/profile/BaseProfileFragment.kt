@@ -10,11 +10,11 @@ import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel
 import com.lorrovia.zaky.module.base.BaseActivity
 import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
-import router.RouteArgs
+import app.module.args.BundleCopy
 
 abstract class BaseProfileFragment : BaseActivity() {
 
-    protected lateinit var args: RouteArgs
+    protected lateinit var args: BundleCopy
 
     lateinit var userProfileViewModel: UserInfoDetailViewModel
 
@@ -55,7 +55,7 @@ abstract class BaseProfileFragment : BaseActivity() {
         super.onAttach(context)
 
         val intent = requireArguments()
-        val args = RouteArgs(intent)
+        val args = BundleCopy(intent)
         this.args = args
 
         childFragmentManager.b(ViewModelAttachListener(this))

@@ -24,7 +24,7 @@ import com.lorrovia.zaky.module.cp.CpViewModel
 import com.lorrovia.zaky.module.event.api.IEventBusService
 import com.lorrovia.zaky.module.repository.api.IRepositoryService
 import events.UserActionEvent
-import router.ProfileRouteArgs
+import router.RouteBundleG
 import app.services.ServiceLocator
 
 /**
@@ -39,20 +39,20 @@ class UserProfileFragment2 : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // Arguments are read here, so args is set before onCreateContentView reads args.bundle.
-        args = ProfileRouteArgs(requireArguments())
+        // Arguments are read here, so args is set before onCreateContentView reads args.args.
+        args = RouteBundleG(requireArguments())
         mViewModel = getViewModel(this, UserInfoDetailViewModel::class.java)
         val createFVM = getViewModel(this, CreateFamilyViewModel::class.java)
         val cpViewModel = getViewModel(this, CpViewModel::class.java)
         mViewModel.cpViewModel = cpViewModel
     }
 
-    private lateinit var args: ProfileRouteArgs
+    private lateinit var args: RouteBundleG
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_profile, container, false)
         // Bundle.getLong returns 0 when "userId" is absent.
-        mViewModel.userId = args.bundle.getLong("userId")
+        mViewModel.userId = args.args.getLong("userId")
         if (mViewModel.isSelf()) {
             // chatRoom is cleared before the cached user info is applied to the own profile.
             val ui = UserManager.getInstance().userInfo.apply { chatRoom = null }

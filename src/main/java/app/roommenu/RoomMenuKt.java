@@ -23,7 +23,6 @@ import graphics.Color2;
 
 import groups.LayoutGroups;
 
-import helper.ComposerHelper;
 
 import app.systemui.IconComposable;
 
@@ -40,7 +39,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.LayoutModifier;
 
-import nodes.Layout2;
 
 import resources.PainterResources;
 import resources.StringResolver;
@@ -48,7 +46,6 @@ import resources.StringResolver;
 
 import runtime.ComposeNodeUtil;
 import runtime.ComposeUtils;
-import runtime.ComposerUpdater;
 
 import shape.RoundedCornerShape;
 
@@ -133,9 +130,9 @@ public final class RoomMenuKt {
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                ComposerHelper.updateKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, compositeKeyHashSetter);
+                r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, compositeKeyHashSetter);
             }
-            Layout2.invokeContent(0, content, new ComposerUpdater<>(startRestartGroup), startRestartGroup, 2058660585);
+            p2.a_2.b(0, content, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             IconComposable.image(0.0f, 56, 124, startRestartGroup, null, androidx.compose.foundation.layout.p_2.h(Modifier.Companion, 38), null, PainterResources.painter(iconRes, startRestartGroup), null, null);
             // i >> 3 & 14 moves the label's change bits into the first-argument slot. For example,
             // unchanged 16 becomes 2.
@@ -222,9 +219,9 @@ public final class RoomMenuKt {
             ComposeNodeUtil.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                ComposerHelper.updateKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, compositeKeyHashSetter);
+                r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, compositeKeyHashSetter);
             }
-            Layout2.invokeContent(0, content, new ComposerUpdater<>(startRestartGroup), startRestartGroup, 2058660585);
+            p2.a_2.b(0, content, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             int ico_room_mall = app.res2.DrawableIds.ico_room_mall;
             String str2 = StringResolver.string(StringResources.k_mall, startRestartGroup);
             startRestartGroup.startReplaceableGroup(1157296644);

@@ -33,7 +33,7 @@ import ux.o_2;
 import uy.b0_2;
 import uy.p0_2;
 
-import zy.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * {@link IRtmAdapter}
@@ -43,7 +43,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
     public final AgoraRtmConfig appConfig;
 
     @NotNull
-    public final e_2 scope;
+    public final CoroutineScope scope;
     @NotNull
     public ConnectionState connectionState = ConnectionState.STATE_DISCONNECTED;
     @Nullable

@@ -22,7 +22,7 @@ public final class LoginExceptionHandler extends a_2 implements CoroutineExcepti
     public final RtmCallback<Void> callback;
 
     public LoginExceptionHandler(RtmCallback<Void> rtmCallback) {
-        super(CoroutineExceptionHandler.a_2.b);
+        super(CoroutineExceptionHandler.Key);
         callback = rtmCallback;
     }
 

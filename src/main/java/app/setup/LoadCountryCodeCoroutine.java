@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * Looks up the AreaCode for the signed-in user's country. The body never suspends and returns its
  * result directly.
  */
-public final class LoadCountryCodeCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCountryCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonalSettingViewModel viewModel;
 
     public LoadCountryCodeCoroutine(PersonalSettingViewModel _viewModel, Continuation<? super LoadCountryCodeCoroutine> $completion) {

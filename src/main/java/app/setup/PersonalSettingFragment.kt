@@ -106,7 +106,7 @@ class PersonalSettingFragment : BaseFragment() {
         this.uploadMgr = UploadMgr(context, viewLifecycleOwner)
         this.binding.setViewModel(this.viewModel)
         this.binding.setLifecycleOwner(viewLifecycleOwner)
-        KeyboardUtil.registerKeyboardListener(this, null, true, KeyboardClearFocusListener(this))
+        KeyboardUtil.attach(this, null, true, KeyboardClearFocusListener(this))
         this.binding.clearButton.setOnClickListener(SettingsClickDispatcher(this, 1))
 
         UserManager.getInstance().userIdLiveData.observe(viewLifecycleOwner, PersonalSettingObserver(this))

@@ -46,7 +46,7 @@ public final class RoomStateObserver implements Observer {
                     recordSoundFragment.binding.contentText.setText(_rowsBean.getBusinessContent());
                 }
                 FragmentManager chFragments = recordSoundFragment.getChildFragmentManager();
-                androidx.fragment.app.b_2 _b = androidx.fragment.app.n_2.a(chFragments, chFragments);
+                androidx.fragment.app.FragmentTransaction _b = chFragments.beginTransaction();
                 VoiceRecordDialogFragment$Companion$Config config = new VoiceRecordDialogFragment$Companion$Config();
                 config.countdownSeconds = 15;
                 config.duration = 5000L;
@@ -59,9 +59,9 @@ public final class RoomStateObserver implements Observer {
                 // recordDialog.
                 VoiceRecordDialogFragment fragment = VoiceRecordDialogFragment.newInstance(recordSoundFragment, config);
                 recordSoundFragment.recordDialog = fragment;
-                fragment.j = false;
-                _b.j(ViewIds.fragment_container, fragment, null, 1);
-                _b.g();
+                fragment.setShowsDialog(false);
+                _b.add(ViewIds.fragment_container, fragment, null);
+                _b.commit();
                 break;
             default:
                 ChatRoomImpl chatRoomImpl = (ChatRoomImpl) this.target;

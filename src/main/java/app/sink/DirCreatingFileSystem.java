@@ -28,14 +28,14 @@ public final class DirCreatingFileSystem extends k_2 {
     z_2 dir = file.b();
     j_2 delegate = b;
     if (dir != null) {
-      wx.j_2 stack = new wx.j_2<>();
+      kotlin.collections.ArrayDeque stack = new kotlin.collections.ArrayDeque<>();
       // Walks upward from the parent and stops at the first ancestor for which f returns true.
       for (z_2 dir2 = dir; dir2 != null && !f(dir2); dir2 = dir2.b()) {
         // Prepending reverses the upward walk, so outer directories are created before inner ones.
         stack.addFirst(dir2);
       }
 
-      for (z_2 toMake : (wx.j_2<z_2>) stack) {
+      for (z_2 toMake : (kotlin.collections.ArrayDeque<z_2>) stack) {
         ky.k_2.f(toMake, "dir");
         delegate.c(toMake);
       }

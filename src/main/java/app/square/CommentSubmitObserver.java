@@ -34,9 +34,9 @@ public final class CommentSubmitObserver implements Observer {
         // Loading is cleared first, whatever the outcome.
         basePostListFragment.dialogLoading(false, true);
         if (request.success) {
-            androidx.fragment.app.o_2 commentDialog = basePostListFragment.commentDialog;
+            androidx.fragment.app.DialogFragment commentDialog = basePostListFragment.commentDialog;
             if (commentDialog != null) {
-                commentDialog.c(false, false, false);
+                commentDialog.dismiss();
             }
             PostBean post = this.$postBean;
             // The count is only bumped locally, with no reload from the server.

@@ -6,19 +6,20 @@ import org.jetbrains.annotations.NotNull;
 
 import strings.StringUtils;
 
-import textinput.ModelEventHandler2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import textrange.BuySkuFragment;
-import textrange.CreateFamilyCallback;
+import f2.c0_2;
+
+import z1.a0_2;
 
 public final class TextSelectionKt {
     @NotNull
-    public static final ModelEventHandler2 replaceSelection(@NotNull ModelEventHandler2 value, @NotNull String replacement) {
+    public static final TextFieldValue replaceSelection(@NotNull TextFieldValue value, @NotNull String replacement) {
         k_2.f(value, "<this>");
         k_2.f(replacement, "");
         // The upper 32 bits of the packed selection hold its start
-        String replaceRange = StringUtils.replaceRange(value.annotated.text, (int) (value.selection >> 32), CreateFamilyCallback.unpackEnd(value.selection), replacement).toString();
-        int end = replacement.length() + ((int) (value.selection >> 32));
-        return ModelEventHandler2.copy$default(value, replaceRange, BuySkuFragment.collapsedAt(end, end), 4);
+        String replaceRange = StringUtils.replaceRange(value.getText(), (int) (c0_2.selection(value) >> 32), (int) c0_2.selection(value), replacement).toString();
+        int end = replacement.length() + ((int) (c0_2.selection(value) >> 32));
+        return c0_2.a(value, replaceRange, a0_2.a(end, end), 4);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import ky.Intrinsics;
 import ky.Lambda;
 
-public final class ProxyServerFactory extends Lambda implements Function0<j8.d_2> {
+public final class ProxyServerFactory extends Lambda<j8.d_2> implements Function0<j8.d_2> {
     public static final ProxyServerFactory INSTANCE = new ProxyServerFactory();
 
     public ProxyServerFactory() {

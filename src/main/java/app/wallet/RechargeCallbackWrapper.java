@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts the caller's callback to a plain GooglePayViewModel function for the charge dialog.
  */
-public final class RechargeCallbackWrapper extends Lambda implements Function1<GooglePayViewModel, Unit> {
+public final class RechargeCallbackWrapper extends Lambda<Unit> implements Function1<GooglePayViewModel, Unit> {
     public final Function1<GooglePayViewModel, Unit> $onViewModelCallback;
 
     public RechargeCallbackWrapper(Function1<? super GooglePayViewModel, Unit> function1) {

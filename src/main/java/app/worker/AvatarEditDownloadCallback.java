@@ -15,7 +15,7 @@ import u00.o_2;
 
 public final class AvatarEditDownloadCallback extends DownloadCallback {
     public final AvatarEditResourceWork work;
-    public final CallbackToFutureAdapter.a_2 completer;
+    public final CallbackToFutureAdapter.Completer completer;
     public final int version;
 
     @Override
@@ -24,16 +24,16 @@ public final class AvatarEditDownloadCallback extends DownloadCallback {
         // onStart already completes the future with the same result class the extraction task uses
         // on success, before any bytes arrive.
         AvatarEditResourceWork.postEvent(0, 5);
-        androidx.work.b_2.a_2.c_2 result = new androidx.work.b_2.a_2.c_2();
-        completer.a(result);
+        androidx.work.ListenableWorker.Result result = androidx.work.ListenableWorker.Result.success();
+        completer.set(result);
     }
 
     @Override
     public final void onError(Exception e) {
         work.getClass();
         AvatarEditResourceWork.postEvent(0, 2);
-        androidx.work.b_2.a_2.b_3 failure = new androidx.work.b_2.a_2.b_3();
-        completer.a(failure);
+        androidx.work.ListenableWorker.Result failure = androidx.work.ListenableWorker.Result.retry();
+        completer.set(failure);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class AvatarEditDownloadCallback extends DownloadCallback {
     public final void onSuccess(File file, o_2 header) {
         AvatarEditResourceWork avatarWork = this.work;
         int version = this.version;
-        CallbackToFutureAdapter.a_2 completer = this.completer;
+        CallbackToFutureAdapter.Completer completer = this.completer;
         avatarWork.getClass();
         Objects.toString(file);
         // A finished download is dropped while an extraction holds skipDownload. Otherwise
@@ -58,7 +58,7 @@ public final class AvatarEditDownloadCallback extends DownloadCallback {
         }
     }
 
-    public AvatarEditDownloadCallback(int version, CallbackToFutureAdapter.a_2 completer, AvatarEditResourceWork work) {
+    public AvatarEditDownloadCallback(int version, CallbackToFutureAdapter.Completer completer, AvatarEditResourceWork work) {
         super();
         this.work = work;
         this.completer = completer;

@@ -32,15 +32,15 @@ public final class AvatarEditDownloadTask implements Runnable {
     public final AvatarEditResourceWork work;
     public final File file;
     public final int version;
-    public final CallbackToFutureAdapter.a_2 completer;
+    public final CallbackToFutureAdapter.Completer completer;
 
     @Override
     public final void run() {
         try {
-            androidx.work.b_2 worker = work;
+            androidx.work.ListenableWorker worker = work;
             File downloadFile = this.file;
             int version = this.version;
-            CallbackToFutureAdapter.a_2 completer = this.completer;
+            CallbackToFutureAdapter.Completer completer = this.completer;
             worker.getClass();
             // Set before any file work. Every exit path below deletes the download and sets this
             // back to false. AvatarEditDownloadCallback starts no new extraction while it is true.
@@ -157,7 +157,7 @@ public final class AvatarEditDownloadTask implements Runnable {
                                 String hashJson = JsonUtils.toJson(hashes);
                                 s1_2.b().put("KEY_AVATAR_EDIT_RESOURCE_MD5", hashJson);
                                 s1_2.b().put("KEY_AVATAR_EDIT_RESOURCE_VERSION", version);
-                                completer.a(new androidx.work.b_2.a_2.c_2());
+                                completer.set(androidx.work.ListenableWorker.Result.success());
                                 AvatarEditResourceWork.postEvent(0, 6);
                                 break success;
                             } catch (Exception ex) {
@@ -197,7 +197,7 @@ public final class AvatarEditDownloadTask implements Runnable {
                 // success-path result.
                 try {
                     AvatarEditResourceWork.postEvent(0, 4);
-                    completer.a(new androidx.work.b_2.a_2.a_3());
+                    completer.set(androidx.work.ListenableWorker.Result.failure());
                     break success;
                 } catch (Throwable error) {
                     fatal = error;
@@ -219,7 +219,7 @@ public final class AvatarEditDownloadTask implements Runnable {
         }
     }
 
-    public AvatarEditDownloadTask(int version, CallbackToFutureAdapter.a_2 completer, AvatarEditResourceWork work, File file) {
+    public AvatarEditDownloadTask(int version, CallbackToFutureAdapter.Completer completer, AvatarEditResourceWork work, File file) {
         this.work = work;
         this.file = file;
         this.version = version;

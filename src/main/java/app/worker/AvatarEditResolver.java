@@ -13,13 +13,13 @@ public final class AvatarEditResolver implements CallbackToFutureAdapter.Resolve
     public final int version;
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.a_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         AvatarEditResourceWork avatarWork = work;
         String status;
         // A cancelled work completes at once, with the same result class used elsewhere on
         // success. Otherwise completion is left to ItemPackageCallback once the request returns.
         if (avatarWork.cancelled) {
-            completer.a(new androidx.work.b_2.a_2.c_2());
+            completer.set(androidx.work.ListenableWorker.Result.success());
             status = "version check cancel";
         } else {
             ApiService service = ApiCalls.apiService();

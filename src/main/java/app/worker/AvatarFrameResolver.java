@@ -8,10 +8,10 @@ public final class AvatarFrameResolver implements CallbackToFutureAdapter.Resolv
     public final AvatarFrameWork work;
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.a_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         String status;
         if (work.cancelled) {
-            completer.a(new androidx.work.b_2.a_2.c_2());
+            completer.set(androidx.work.ListenableWorker.Result.success());
             status = "version check cancel";
         } else {
             // On this branch the completer is not completed here; only the label string is

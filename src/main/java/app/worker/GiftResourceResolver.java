@@ -8,11 +8,11 @@ public final class GiftResourceResolver implements CallbackToFutureAdapter.Resol
     public final GiftResourceWork work;
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.a_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // getClass() throws if work is null, before the future is completed. Otherwise completion
         // is immediate.
         work.getClass();
-        completer.a(new androidx.work.b_2.a_2.c_2());
+        completer.set(androidx.work.ListenableWorker.Result.success());
         return "null start";
     }
 

@@ -4,9 +4,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class UpdateCheckedResolver implements CallbackToFutureAdapter.Resolver {
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.a_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Completes immediately; the returned string only labels the future.
-        completer.a(new androidx.work.b_2.a_2.c_2());
+        completer.set(androidx.work.ListenableWorker.Result.success());
         return "update checked";
     }
 }

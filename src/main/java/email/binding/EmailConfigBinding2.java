@@ -71,7 +71,9 @@ public final class EmailConfigBinding2 extends EmailConfigBindingBase implements
     }
 
     public EmailConfigBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objArr = mapBindings(dataBindingComponent, view, 5, null, viewsWithIds);
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 5, null, viewsWithIds));
+    }
+    private EmailConfigBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] objArr) {
         super(dataBindingComponent, view, (TextView) objArr[4]);
         // Copies serverField's text into viewModel.server. The edit is dropped when the view model
         // or its server field is null.

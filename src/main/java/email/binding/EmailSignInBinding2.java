@@ -84,7 +84,9 @@ public final class EmailSignInBinding2 extends EmailSignInBinding implements OnC
     }
 
     public EmailSignInBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objArr = mapBindings(dataBindingComponent, view, 8, null, null);
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 8, null, null));
+    }
+    private EmailSignInBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] objArr) {
         super(dataBindingComponent, view, (EditText) objArr[2], (LinearLayout) objArr[7]);
         // Copies inputField's text into viewModel.password. If the view model or its password
         // field is null, the edit is not stored.

@@ -61,20 +61,20 @@ public class VoiceRecordFragment extends BaseFragment implements VoiceRecordDial
 
     public final void showVoiceRecordDialog() {
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.b_2 transaction = androidx.fragment.app.n_2.a(childFragmentManager, childFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
         VoiceRecordDialogFragment voiceRecordDialogFragment = (VoiceRecordDialogFragment) childFragmentManager.findFragmentById(PostViewIds.fragment);
         // A recorder already sitting in the same container is handed to the transaction before the
         // new one is placed there.
         if (voiceRecordDialogFragment != null) {
-            transaction.t(voiceRecordDialogFragment);
+            transaction.remove(voiceRecordDialogFragment);
         }
         VoiceRecordDialogFragment.Companion.Config config = new VoiceRecordDialogFragment.Companion.Config();
         // These config values are fixed here and not read from any argument.
         config.duration = 6000;
         config.hideTip = true;
-        androidx.fragment.app.o_2 newInstance = VoiceRecordDialogFragment.newInstance(this, config);
-        newInstance.j = false;
-        transaction.j(PostViewIds.fragment, newInstance, null, 1);
-        transaction.h();
+        androidx.fragment.app.DialogFragment newInstance = VoiceRecordDialogFragment.newInstance(this, config);
+        newInstance.setShowsDialog(false);
+        transaction.add(PostViewIds.fragment, newInstance, null);
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -69,7 +69,7 @@ public final class SelectionMagnifierCenter extends ky.l_2 implements Function0 
                             && (text = textDelegate.a) != null) {
                         // Clamps the offset into [0, length - 1] before the layout lookup. With
                         // length 5, an offset of 7 becomes 4.
-                        oy.g_2 range = new oy.g_2(0, text.length() - 1);
+                        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, text.length() - 1);
                         if ((Object) range instanceof ClosedFloatingPointRange) {
                             transformed = ((Number) oy.k_2.e(transformed,
                                     (ClosedFloatingPointRange) (Object) range)).intValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 import n0.f1_2;
 
-import b0.f0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import ux.o_2;
 
@@ -23,7 +23,7 @@ public final class EmptyBoxContentA extends l_2 implements Function4 {
     @Override
     public final Object invoke(Object boxScope, Object s, Object composer, Object changed) {
         BoxScope boxScope2 = (BoxScope) boxScope;
-        f0_2 state = (f0_2) s;
+        PagerState state = (PagerState) s;
         Composer composer2 = (Composer) composer;
         int i = ((Number) changed).intValue();
         // Both the receiver and the state must be non-null, or these checks throw.

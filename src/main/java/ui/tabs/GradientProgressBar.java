@@ -90,7 +90,7 @@ public final class GradientProgressBar {
             float clampFloat = oy.k_2.b(progress, 0.0f, 1.0f);
             // The animation and the canvas modifier both use this one value, so they always agree.
             State animatedProgress = s.f_2.b(clampFloat, s.k_2.d(durationMillis, 0, s.y_2.b, 2), "", startRestartGroup, 3072, 20);
-            oy.d_2 range = new oy.d_2(0.0f, 1.0f);
+            kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f);
             Modifier canvasModifier = x1.o_2.b(modifier2, true, new w1_2(clampFloat, range, 0));
             // The draw lambda is rebuilt only when one of these four keys changes. Any new value
             // it captures must be added here, or it goes stale.

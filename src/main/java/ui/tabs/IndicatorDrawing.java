@@ -26,7 +26,7 @@ public final class IndicatorDrawing {
         if (!(strokeCap == 0) && !(height > d)) {
             // keep the rounded caps inside the canvas
             float halfStroke = strokeWidth / 2;
-            oy.d_2 range = new oy.d_2(halfStroke, d - halfStroke);
+            kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(halfStroke, d - halfStroke);
             float floatValue = ((Number) oy.k_2.e(f6, range)).floatValue();
             float endX = ((Number) oy.k_2.e(f5, range)).floatValue();
             // In this branch a zero fraction draws nothing at all.

@@ -210,7 +210,7 @@ public final class TabsKt {
                         // stored one is reused afterwards.
                         Object holder = stored == empty ? p2.b_2.b(n0.e0_2.g(lambdaComposer), lambdaComposer) : stored;
                         lambdaComposer.endReplaceableGroup();
-                        CoroutineScope coroutineScope = ((n0.x_2) holder).b;
+                        CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) holder).getCoroutineScope();
                         lambdaComposer.endReplaceableGroup();
                         lambdaComposer.startReplaceableGroup(511388516);
                         // The non-short-circuit | makes both changed calls run every time. Each

@@ -10,9 +10,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.compose.ComposerHelper;
 import app.compose.GroupHelper;
-import app.layout.Layout2;
 import app.resources2.StringResources;
 import app.systemui.IconComposable;
 import app.ui.appbar.ButtonVariantsKt;
@@ -91,7 +89,7 @@ public final class VipCongratsDialog extends Lambda implements Function2 {
             // The key hash is written only on first insertion or when it differs from the
             // remembered value, which avoids a redundant update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                ComposerHelper.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             boxContent.invoke(v1_2.a(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
@@ -120,9 +118,9 @@ public final class VipCongratsDialog extends Lambda implements Function2 {
             // and setters taken earlier.
             if (ComposeNodeSetup.setPolicyAndLocals(composer, columnPolicy, setMeasurePolicy, composer, currentCompositionLocalMap2, setCompositionLocalMap)
                     || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                ComposerHelper.updateCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+                r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
-            Layout2.startContent(0, columnContent, v1_2.a(composer), composer, 2058660585);
+            p2.a_2.b(0, columnContent, v1_2.a(composer), composer, 2058660585);
             float horizontalPadding = 10;
             Modifier titleModifier = androidx.compose.foundation.layout.p_2.b(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(companion,
                     horizontalPadding, 12, horizontalPadding, 0.0f, 8)), 0.0f, 40, 1);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import app.range.e_2;
+import kotlin.ranges.IntRange;
 
 /**
  * VIP的等级属性
@@ -73,12 +73,12 @@ public final class VipLevel {
                 Object value = VipViewModel.iconConfigs.get(vipPowerType);
                 ky.k_2.c(value);
                 VipReward vipRewardBean = (VipReward) value;
-                e_2 levelRange = vipRewardBean.levelLimit;
-                int i = levelRange.b;
+                IntRange levelRange = vipRewardBean.levelLimit;
+                int i = levelRange.getFirst();
                 int i2 = level;
                 // Both bounds are inclusive: with range 1..5, levels 1 and 5 match, but level 6
                 // does not.
-                boolean z = i <= i2 && i2 <= levelRange.c;
+                boolean z = i <= i2 && i2 <= levelRange.getLast();
                 if (z) {
                     arrayList.add(vipRewardBean);
                 }
@@ -102,10 +102,10 @@ public final class VipLevel {
                 Object value = VipViewModel.rankingConfigs.get(vipPrivilege);
                 ky.k_2.c(value);
                 VipPower vipPower = (VipPower) value;
-                e_2 levelRange = vipPower.levelLimit;
-                int i = levelRange.b;
+                IntRange levelRange = vipPower.levelLimit;
+                int i = levelRange.getFirst();
                 int i2 = level;
-                boolean z = i <= i2 && i2 <= levelRange.c;
+                boolean z = i <= i2 && i2 <= levelRange.getLast();
                 if (z) {
                     arrayList.add(vipPower);
                 }

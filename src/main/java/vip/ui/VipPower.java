@@ -18,13 +18,13 @@ public final class VipPower {
     @NotNull
     public final VipPrivilege type;
     @NotNull
-    public final oy.g_2 levelLimit;
+    public final kotlin.ranges.IntRange levelLimit;
     public final int nameResId;
     public final int descriptionResId;
     public final int iconResId;
     public final int descriptionImageResId;
 
-    public VipPower(@NotNull VipPrivilege vipPrivilege, @NotNull oy.g_2 levelRange, @StringRes int i, @StringRes int i2, @DrawableRes int i3, @DrawableRes int i4) {
+    public VipPower(@NotNull VipPrivilege vipPrivilege, @NotNull kotlin.ranges.IntRange levelRange, @StringRes int i, @StringRes int i2, @DrawableRes int i3, @DrawableRes int i4) {
         ky.k_2.f(vipPrivilege, "type");
         this.type = vipPrivilege;
         this.levelLimit = levelRange;

@@ -20,13 +20,13 @@ import org.jetbrains.annotations.Nullable;
 @Stable
 public final class VipReward {
     @NotNull
-    public final oy.g_2 levelLimit;
+    public final kotlin.ranges.IntRange levelLimit;
     @NotNull
     public final VipPowerType type;
     @NotNull
     public final List<Integer> resources;
 
-    public VipReward(@NotNull oy.g_2 levelLimit, @NotNull VipPowerType type, @NotNull List<Integer> resources) {
+    public VipReward(@NotNull kotlin.ranges.IntRange levelLimit, @NotNull VipPowerType type, @NotNull List<Integer> resources) {
         // Only type is null-checked here.
         Intrinsics.checkNotNullParameter(type, "type");
         this.levelLimit = levelLimit;

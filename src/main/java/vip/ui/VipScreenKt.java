@@ -1304,7 +1304,7 @@ public final class VipScreenKt {
                         boolean contains = wx.q_2.f(new VipPowerType[]{VipPowerType.RoomEntryBar,
                                 VipPowerType.RoomEntryBoard}).contains(type);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        oy.e_2 levelRange = reward1.levelRange;
+                        kotlin.ranges.IntRange levelRange = reward1.levelLimit;
                         if (contains) {
                             // Entry effects are wide, so they are listed one per row.
                             composer2.startReplaceableGroup(-1021381029);
@@ -1338,8 +1338,8 @@ public final class VipScreenKt {
                             // is greater than c nothing is listed. Equality is tested before the
                             // increment, so a last level of Integer.MAX_VALUE ends the loop
                             // without overflowing current.
-                            int current = levelRange.b;
-                            int last = levelRange.c;
+                            int current = levelRange.getFirst();
+                            int last = levelRange.getLast();
                             if (current <= last) {
                                 while (true) {
                                     VipScreenKt.showIconWithLabel(companion, iconModifier, current,
@@ -1385,8 +1385,8 @@ public final class VipScreenKt {
                                 r.c_2.a(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash);
                             }
                             r.d_2.a(0, columnContent, v1_2.a(composer2), composer2, 2058660585, -1021379917);
-                            int current = levelRange.b;
-                            int last = levelRange.c;
+                            int current = levelRange.getFirst();
+                            int last = levelRange.getLast();
                             // The paired loop steps by two from levelRange.b and stops only when
                             // current equals lastStep. lastStep therefore has to be reachable from
                             // levelRange.b in steps of two. Each row holds current and current +
@@ -1429,7 +1429,7 @@ public final class VipScreenKt {
                                     // range. Otherwise a weighted empty box takes the cell, so a
                                     // lone icon keeps half the row width. With last 5, a row
                                     // starting at 5 pairs 5 with the empty box.
-                                    if ((next <= last && levelRange.b <= next ? 1 : 0) != 0) {
+                                    if ((next <= last && levelRange.getFirst() <= next ? 1 : 0) != 0) {
                                         composer2.startReplaceableGroup(1271830634);
                                         VipScreenKt.showIconWithLabel(x1_2.a(rowScope, companion, 1.0F, false, 2, null),
                                                 iconModifier, next, reward1.getIconRes(next), composer2, 0);
@@ -2670,14 +2670,14 @@ public final class VipScreenKt {
         Composer composer1 = composer.startRestartGroup(-396501319);
         Iterator iterator = wx.x_2.S(levels).iterator();
         while (true) {
-            wx.e0_2 indexingIterator = (wx.e0_2) iterator;
+            kotlin.collections.IndexingIterator indexingIterator = (kotlin.collections.IndexingIterator) iterator;
             if (!indexingIterator.hasNext()) {
                 break;
             }
-            wx.c0_2 indexed = (wx.c0_2) indexingIterator.next();
+            kotlin.collections.IndexedValue indexed = (kotlin.collections.IndexedValue) indexingIterator.next();
             // The tab label uses the entry's level number, while selection compares list indexes.
-            int level = ((VipLevel) indexed.b).level;
-            int index = indexed.a;
+            int level = ((VipLevel) indexed.getValue()).level;
+            int index = indexed.getIndex();
             composer1.startReplaceableGroup(1157296644);
             boolean changed1 = composer1.changed(onSelect);
             Object selectAction = composer1.rememberedValue();
@@ -3095,7 +3095,7 @@ public final class VipScreenKt {
         Composer composer1 = composer.startRestartGroup(1061487846);
         PageCount pageCount = new PageCount(levels);
         Integer zero = 0;
-        b0.f0_2 pagerState = b0.o0_2.a(0, pageCount, composer1, 3);
+        androidx.compose.foundation.pager.PagerState pagerState = b0.o0_2.a(0, pageCount, composer1, 3);
         composer1.startReplaceableGroup(-492369756);
         Object tabValue = composer1.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -3131,7 +3131,7 @@ public final class VipScreenKt {
         // selectedTab is set to it and onLevelChange receives levels.get(currentPage), so
         // currentPage must be a valid index into levels.
         if (!pagerState.isScrollInProgress()) {
-            int currentPage = pagerState.d();
+            int currentPage = pagerState.getCurrentPage();
             selectedTab.setValue(currentPage);
             onLevelChange.invoke(levels.get(currentPage));
         }
@@ -3165,7 +3165,7 @@ public final class VipScreenKt {
         }
         materializer.invoke(v1_2.a(composer1), composer1, zero);
         composer1.startReplaceableGroup(2058660585);
-        int currentPage = pagerState.d();
+        int currentPage = pagerState.getCurrentPage();
         long containerColor = d1.y0_2.f;
         long contentColor = d1.a1_2.c(4294171041L);
         ComposableLambda indicator = ComposableLambdaKt.b(composer1, 1673387069, new PagerTabContent(selectedTab));

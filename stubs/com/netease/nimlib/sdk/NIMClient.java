@@ -12,7 +12,7 @@ import com.netease.nimlib.standin.NimCore;
 /**
  * Entry point. config() keeps the options and, with a LoginInfo, logs in at once (as the SDK's
  * auto-login does). The server is the app's backend stand-in, at the address in the system
- * property "zaky.server" (see NimCore).
+ * property "zaky.serverApi" (see NimCore).
  */
 public class NIMClient {
     public static void config(Context context, LoginInfo loginInfo, SDKOptions options) {

@@ -6,7 +6,7 @@
  * for new messages once a second while signed in, and reports events to the app's observers on
  * the main thread.
  *
- * The server address is the system property "zaky.server" (the backend's base URL, e.g.
+ * The server address is the system property "zaky.serverApi" (the backend's base URL, e.g.
  * "http://127.0.0.1:PORT/"), read at each request; setServer() overrides it.
  */
 package com.netease.nimlib.standin;
@@ -133,7 +133,7 @@ public final class NimCore {
         return thread;
     }
 
-    /** Points the client at a server other than the "zaky.server" property. */
+    /** Points the client at a server other than the "zaky.serverApi" property. */
     public static void setServer(String baseUrl) {
         serverOverride = baseUrl;
     }
@@ -169,13 +169,18 @@ public final class NimCore {
     // ----------------------------------------------------------------------------------------
     // Threads and events
 
+    /** Posts to the main looper; on a plain JVM without one, runs at once. */
     void onMain(Runnable runnable) {
         synchronized (this) {
-            if (this.main == null) {
+            if (this.main == null && Looper.getMainLooper() != null) {
                 this.main = new Handler(Looper.getMainLooper());
             }
         }
-        this.main.post(runnable);
+        if (this.main == null) {
+            runnable.run();
+        } else {
+            this.main.post(runnable);
+        }
     }
 
     <T> void notify(List<Observer<T>> observers, T event) {
@@ -537,10 +542,10 @@ public final class NimCore {
 
     private Answer request(String method, String path, byte[] body, String type, String account, String token) {
         Answer answer = new Answer();
-        String base = serverOverride != null ? serverOverride : System.getProperty("zaky.server");
+        String base = serverOverride != null ? serverOverride : System.getProperty("zaky.serverApi");
         if (base == null || base.isEmpty()) {
             answer.code = CODE_TIMEOUT;
-            answer.error = new IOException("no IM server address (system property zaky.server)");
+            answer.error = new IOException("no IM server address (system property zaky.serverApi)");
             return answer;
         }
         try {

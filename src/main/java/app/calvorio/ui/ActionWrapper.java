@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Forwards the call to the wrapped action. */
-public final class ActionWrapper extends Lambda implements Function0<Unit> {
+public final class ActionWrapper extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $action;
 
     public ActionWrapper(Function0<Unit> function0) {

@@ -15,8 +15,6 @@ import app.resources2.StringResources;
 import app.text.TipFormatter;
 import app.ui.callbacks.ComposeNodeSetup;
 import app.ui.compose.ComposeEndKt;
-import app.ui.compose.ComposerHelper;
-import app.ui.layout.Layout2;
 import app.theme.AppColors;
 
 import kotlin.jvm.functions.Function2;
@@ -124,9 +122,9 @@ public final class AgencyInfoComposables {
                     Intrinsics.areEqual(restarted.rememberedValue(), groupHash)) {
                 // Skip
             } else {
-                ComposerHelper.applyKeyHash(groupHash, restarted, groupHash, setKeyHash);
+                r.c_2.a(groupHash, restarted, groupHash, setKeyHash);
             }
-            Layout2.materialize(0, composed, n0.v1_2.a(restarted), restarted, 2058660585);
+            p2.a_2.b(0, composed, n0.v1_2.a(restarted), restarted, 2058660585);
             x.y1_2 boxScope = x.y1_2.a;
 
             // Nickname column (78.dp)
@@ -160,9 +158,9 @@ public final class AgencyInfoComposables {
                     colLocals, 
                     setLocals
             ) || !Intrinsics.areEqual(restarted.rememberedValue(), colHash)) {
-                ComposerHelper.applyKeyHash(colHash, restarted, colHash, setKeyHash);
+                r.c_2.a(colHash, restarted, colHash, setKeyHash);
             }
-            Layout2.materialize(0, colComposed, n0.v1_2.a(restarted), restarted, 2058660585);
+            p2.a_2.b(0, colComposed, n0.v1_2.a(restarted), restarted, 2058660585);
 
             // Nickname text
             Modifier nicknameModifier = androidx.compose.foundation.layout.p_2.j(modifier, 78);

@@ -25,14 +25,11 @@ import app.resources2.StringResources;
 import app.ui.appbar.ButtonVariantsKt;
 import column.ColumnScopeInstance;
 import column.ColumnScopeWeight;
-import composehelper.ComposerHelper;
 import composelambda.ComposableLambda;
 import composelambda.ComposableLambdaKt;
 import composeres.StringResourceLoader;
 import composeutil.ComposeNodeUtil;
 import composeutil.ComposeUtils;
-import composeutil.ComposerUpdater;
-import layoutcontent.LayoutContent;
 import layoututil.LayoutModifier;
 
 /**
@@ -91,9 +88,9 @@ public final class BanManagerContent2 extends Lambda implements Function3 {
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so the node is not updated on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposerHelper.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            LayoutContent.invokeContent(0, materializer, new ComposerUpdater<>(composer), composer, 2058660585);
+            p2.a_2.b(0, materializer, n0.v1_2.a(composer), composer, 2058660585);
             MutableState<Boolean> mutableState = this.$isOpen$delegate;
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This 24 is the top padding of both sections and the bottom padding of the button, so

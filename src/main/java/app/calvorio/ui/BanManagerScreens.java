@@ -29,12 +29,10 @@ import com.lorrovia.zaky.module.calvorio.ui.CalvoRioBanManagerViewModel;
 
 import java.util.WeakHashMap;
 
-import composehelpers.ComposerHelper;
 import composelambda.ComposableLambdaImpl;
 import composelambda.ComposableLambdaKt;
 import composeruntime.ComposeNodeUtil;
 import composeruntime.ComposeUtils;
-import composeruntime.ComposerUpdater;
 import composeruntime.MutableStateFactory;
 import kotlin.Unit;
 import kotlinsupport.Intrinsics;
@@ -416,9 +414,9 @@ public final class BanManagerScreens {
             // The compound key hash is written on insert or when it differs from the remembered
             // one, not on every pass.
             if (restarted.getInserting() || !Intrinsics.areEqual(restarted.rememberedValue(), compoundKeyHash)) {
-                ComposerHelper.applyCompoundKeyHash(compoundKeyHash, restarted, compoundKeyHash, setCompoundKeyHash);
+                r.c_2.a(compoundKeyHash, restarted, compoundKeyHash, setCompoundKeyHash);
             }
-            materialized.invoke(new ComposerUpdater(restarted), restarted,
+            materialized.invoke(n0.v1_2.a(restarted), restarted,
                     Integer.valueOf(materializedFlags >> 3 & 0x70));
             restarted.startReplaceableGroup(2058660585);
             long fontSize = TextUnits.sp(14);

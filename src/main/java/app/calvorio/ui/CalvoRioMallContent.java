@@ -38,11 +38,11 @@ public final class CalvoRioMallContent extends Lambda implements Function3 {
     public final MutableState<MallCommonGoodsItem> $selectedGoodsState;
     public final MutableState<UserInfoBean> $userInfoState;
     public final CalvoRioMallViewModel $viewModel;
-    public final b0.f0_2 $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
     public final MutableLongState $timeState;
     public final int $userId;
 
-    public CalvoRioMallContent(b0.f0_2 pagerState, CoroutineScope scope, CalvoRioMallViewModel viewModel, int userId, MutableLongState timeState, MutableState<UserInfoBean> userInfoState, MutableState<MallCommonGoodsItem> selectedGoodsState) {
+    public CalvoRioMallContent(androidx.compose.foundation.pager.PagerState pagerState, CoroutineScope scope, CalvoRioMallViewModel viewModel, int userId, MutableLongState timeState, MutableState<UserInfoBean> userInfoState, MutableState<MallCommonGoodsItem> selectedGoodsState) {
         super(3);
         this.$pagerState = pagerState;
         this.$scope = scope;
@@ -73,7 +73,7 @@ public final class CalvoRioMallContent extends Lambda implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.e(Modifier.Companion, paddingValues));
             // Fields are copied into locals before the layout groups open, so the child lambdas
             // capture these values.
-            b0.f0_2 pagerState = this.$pagerState;
+            androidx.compose.foundation.pager.PagerState pagerState = this.$pagerState;
             CoroutineScope coroutineScope = this.$scope;
             CalvoRioMallViewModel viewModel = this.$viewModel;
             int userId = this.$userId;
@@ -110,7 +110,7 @@ public final class CalvoRioMallContent extends Lambda implements Function3 {
             Modifier tabRowModifier = androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 4, 0.0f, 16, 5);
             // The tab row's selected index is the pager's current page, so a swipe also moves the
             // highlighted tab.
-            int currentPage = pagerState.d();
+            int currentPage = pagerState.getCurrentPage();
             long containerColor = d1.y0_2.f;
             // Tab indicator and tabs share pagerState with the pager below; giving them a
             // different state would put tabs and pages out of step.

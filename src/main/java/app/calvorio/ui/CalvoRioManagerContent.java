@@ -67,11 +67,11 @@ public final class CalvoRioManagerContent extends l_2 implements Function2 {
         it.listPager.placeholderState.setValue(PlaceHoldingState.Ready.INSTANCE);
         // Bounds used per record: 1 to 999999999 for the third argument (as a string), 1 to 100
         // for the second, 0 to 1 for the fourth.
-        oy.g_2 intRange = new oy.g_2(1, 999999999);
-        oy.g_2 intRange2 = new oy.g_2(1, 100);
-        oy.g_2 intRange3 = new oy.g_2(0, 1);
+        kotlin.ranges.IntRange intRange = new kotlin.ranges.IntRange(1, 999999999);
+        kotlin.ranges.IntRange intRange2 = new kotlin.ranges.IntRange(1, 100);
+        kotlin.ranges.IntRange intRange3 = new kotlin.ranges.IntRange(0, 1);
         // Fills the list with 100 generated sample records
-        xx.a_2 destination = new xx.a_2<>();
+        kotlin.collections.builders.ListBuilder destination = new kotlin.collections.builders.ListBuilder<>();
         // Records use ids 0 to 99 and names "guild:0" to "guild:99".
         for (long l = 0L; l < 100L; l += 1L) {
             FamilyBean familyBean = FamilyBean.testInstance(l, "guild:" + l);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /** Passes only the digits of the input on to the callback. */
-public final class DigitsOnlyFilter extends Lambda implements Function1<String, Unit> {
+public final class DigitsOnlyFilter extends Lambda<Unit> implements Function1<String, Unit> {
     public final Function1<String, Unit> $callback;
 
     public DigitsOnlyFilter(Function1<? super String, Unit> function1) {

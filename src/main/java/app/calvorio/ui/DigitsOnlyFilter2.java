@@ -22,13 +22,13 @@ public final class DigitsOnlyFilter2 extends l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        f2.c0_2 it3 = (f2.c0_2) it;
+        androidx.compose.ui.text.input.TextFieldValue it3 = (androidx.compose.ui.text.input.TextFieldValue) it;
         k_2.f(it3, "it");
-        z1.b_2 input = it3.a_5;
+        androidx.compose.ui.text.AnnotatedString input = it3.getAnnotatedString();
         // Input longer than 10 characters is ignored and the query keeps its previous value.
-        if (input.b.length() <= 10) {
+        if (input.getText().length() <= 10) {
             StringBuilder builder = new StringBuilder();
-            String text = input.b;
+            String text = input.getText();
             int i = 0;
             while (i < text.length()) {
                 char ch = text.charAt(i);

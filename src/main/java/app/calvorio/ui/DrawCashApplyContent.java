@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 import app.resources2.StringResources;
 
 public final class DrawCashApplyContent extends Lambda implements Function2 {
-    public final b0.f0_2 flowState;
+    public final androidx.compose.foundation.pager.PagerState flowState;
     public final CalvoRioDrawCashApplyManageVM viewModel;
     public final CoroutineScope scope;
 
-    public DrawCashApplyContent(b0.f0_2 flowState, CalvoRioDrawCashApplyManageVM viewModel, CoroutineScope scope) {
+    public DrawCashApplyContent(androidx.compose.foundation.pager.PagerState flowState, CalvoRioDrawCashApplyManageVM viewModel, CoroutineScope scope) {
         super(2);
         this.flowState = flowState;
         this.viewModel = viewModel;
@@ -33,13 +33,13 @@ public final class DrawCashApplyContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String pendingLabel = w1.d_2.a(StringResources.k_pending, composer);
-            b0.f0_2 state = flowState;
+            androidx.compose.foundation.pager.PagerState state = flowState;
             // The pending tab shows a badge while there are pending applications
-            MallOwnCurrencyObserver.TabItem(pendingLabel, 0, state.d(),
+            MallOwnCurrencyObserver.TabItem(pendingLabel, 0, state.getCurrentPage(),
                     new ScopeLaunchLambda(state, scope),
                     viewModel.pendingCount.getIntValue() > 0, composer, 48);
             // The second tab never shows a badge, whatever the pending count.
-            MallOwnCurrencyObserver.TabItem(w1.d_2.a(StringResources.k_agency_date_1, composer), 1, state.d(), new LaunchOnChangeAction(state, scope), false, composer, 24624);
+            MallOwnCurrencyObserver.TabItem(w1.d_2.a(StringResources.k_agency_date_1, composer), 1, state.getCurrentPage(), new LaunchOnChangeAction(state, scope), false, composer, 24624);
         }
         return Unit.INSTANCE;
     }

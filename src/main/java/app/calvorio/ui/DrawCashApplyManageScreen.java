@@ -24,17 +24,13 @@ import androidx.compose.ui.platform.z0_2;
 import agencyload.DefaultLoadCallback;
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashItem;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
-import composecontent.ContentStarter;
 import composelambda.ComposableLambdas;
 import composelambda.RestartableLambda;
 import composelayout.ComposeLocal;
 import composenode.NodeUpdates;
-import composeoutline.ComposerHelper;
-import composeoutline.ContentGroupStarter;
 import composeresources.StringResources;
 import composeruntime.ComposeNodeUtil;
 import composeruntime.ComposeUtils;
-import composeruntime.ComposerUpdater;
 import layoutscope.RowScopeHolder;
 import layoutscope.WeightModifiers;
 import app.loadmore.CoinHistoryState;
@@ -109,9 +105,9 @@ public final class DrawCashApplyManageScreen {
         // The key hash is written only when inserting or when it differs from the remembered
         // value. Recompositions with an unchanged hash skip the write.
         if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-            ComposerHelper.setKeyHash(compoundKeyHash, $composer2, compoundKeyHash, setKeyHash);
+            r.c_2.a(compoundKeyHash, $composer2, compoundKeyHash, setKeyHash);
         }
-        ContentGroupStarter.startContent(0, componentsRestartingGroup, new ComposerUpdater<>($composer2), $composer2, 2058660585, 693286680);
+        r.d_2.a(0, componentsRestartingGroup, n0.v1_2.a($composer2), $composer2, 2058660585, 693286680);
         // Row with the search bar and the month filter
         MeasurePolicy rowPolicy = m_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer2);
         $composer2.startReplaceableGroup(-1323940314);
@@ -131,9 +127,9 @@ public final class DrawCashApplyManageScreen {
         // Same key hash rule as for the column, applied to the row node.
         if (NodeUpdates.setPolicyAndLocals($composer2, rowPolicy, setMeasurePolicy, $composer2, currentCompositionLocalMap2, setLocals)
                 || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-            ComposerHelper.setKeyHash(compoundKeyHash2, $composer2, compoundKeyHash2, setKeyHash);
+            r.c_2.a(compoundKeyHash2, $composer2, compoundKeyHash2, setKeyHash);
         }
-        ContentStarter.startContent(0, componentsRestartingGroup2, new ComposerUpdater<>($composer2), $composer2, 2058660585);
+        p2.a_2.b(0, componentsRestartingGroup2, n0.v1_2.a($composer2), $composer2, 2058660585);
         RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
         FilterPanel filterPanel = FilterPanel.instance;
         // Weight 1 gives the search bar all row width the month filter does not take.

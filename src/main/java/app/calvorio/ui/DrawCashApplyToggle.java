@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback for the status toggle on the cash-draw apply list.
  */
-public final class DrawCashApplyToggle extends Lambda implements Function1<Boolean, Unit> {
+public final class DrawCashApplyToggle extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final CalvoRioDrawCashApplyManageVM $viewModel;
 
     public DrawCashApplyToggle(CalvoRioDrawCashApplyManageVM calvoRioDrawCashApplyManageVM) {

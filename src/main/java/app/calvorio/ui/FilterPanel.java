@@ -215,12 +215,12 @@ public final class FilterPanel {
             if (rememberedState == empty) {
                 // Seeded from value only the first time. Afterwards fieldValue is built from the
                 // stored state and the current value.
-                rememberedState = n0.g2_2.f(new f2.c0_2(value, 0L, 6));
+                rememberedState = n0.g2_2.f(f2.c0_2.create(value, 0L, 6));
                 composerImpl.updateRememberedValue(rememberedState);
             }
             composerImpl.endReplaceableGroup();
-            final MutableState<f2.c0_2> textState = (MutableState<f2.c0_2>) rememberedState;
-            f2.c0_2 fieldValue = f2.c0_2.a(textState.getValue(), value, 0L, 6);
+            final MutableState<androidx.compose.ui.text.input.TextFieldValue> textState = (MutableState<androidx.compose.ui.text.input.TextFieldValue>) rememberedState;
+            androidx.compose.ui.text.input.TextFieldValue fieldValue = f2.c0_2.a(textState.getValue(), value, 0L, 6);
             ChatInputBar inputBar = ChatInputBar.INSTANCE;
             long contentColor = d1.y0_2.f;
             long background = AppColors.fieldBackground;
@@ -235,16 +235,16 @@ public final class FilterPanel {
             if (invalid || valueChange == empty) {
                 final int limit = maxLength;
                 // Store every edit, but only report text that fits the length limit.
-                valueChange = new Function1<f2.c0_2, kotlin.Unit>() {
+                valueChange = new Function1<androidx.compose.ui.text.input.TextFieldValue, kotlin.Unit>() {
                     @Override
-                    public kotlin.Unit invoke(f2.c0_2 it) {
+                    public kotlin.Unit invoke(androidx.compose.ui.text.input.TextFieldValue it) {
                         ky.k_2.f(it, "it");
                         textState.setValue(it);
-                        z1.b_2 text = it.a_5;
+                        androidx.compose.ui.text.AnnotatedString text = it.getAnnotatedString();
                         // With the default limit of 30, a 31-character paste is stored but not
                         // reported, so the caller keeps the last text it received.
-                        if (text.b.length() <= limit) {
-                            String current = text.b;
+                        if (text.getText().length() <= limit) {
+                            String current = text.getText();
                             onInputChange.invoke(current);
                         }
                         return ux.o_2.a;
@@ -939,12 +939,12 @@ public final class FilterPanel {
             if (rememberedState == empty) {
                 // The state is seeded from value only when first remembered. Later compositions
                 // build fieldValue from the stored state together with the current value.
-                rememberedState = n0.g2_2.f(new f2.c0_2(value, 0L, 6));
+                rememberedState = n0.g2_2.f(f2.c0_2.create(value, 0L, 6));
                 composerImpl.updateRememberedValue(rememberedState);
             }
             composerImpl.endReplaceableGroup();
-            final MutableState<f2.c0_2> textState = (MutableState<f2.c0_2>) rememberedState;
-            final f2.c0_2 fieldValue = f2.c0_2.a(textState.getValue(), value, 0L, 6);
+            final MutableState<androidx.compose.ui.text.input.TextFieldValue> textState = (MutableState<androidx.compose.ui.text.input.TextFieldValue>) rememberedState;
+            final androidx.compose.ui.text.input.TextFieldValue fieldValue = f2.c0_2.a(textState.getValue(), value, 0L, 6);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedFocus = composerImpl.rememberedValue();
             if (rememberedFocus == empty) {
@@ -999,18 +999,18 @@ public final class FilterPanel {
             if (invalid || valueChange == empty) {
                 final int limit = maxLength;
                 // Store every edit; report only its digits, and only while within the length limit.
-                valueChange = new Function1<f2.c0_2, kotlin.Unit>() {
+                valueChange = new Function1<androidx.compose.ui.text.input.TextFieldValue, kotlin.Unit>() {
                     @Override
-                    public kotlin.Unit invoke(f2.c0_2 it) {
+                    public kotlin.Unit invoke(androidx.compose.ui.text.input.TextFieldValue it) {
                         ky.k_2.f(it, "it");
                         textState.setValue(it);
-                        z1.b_2 text = it.a_5;
+                        androidx.compose.ui.text.AnnotatedString text = it.getAnnotatedString();
                         // The length test runs on the raw text before filtering. With the default
                         // limit of 60, a 61-character input is not reported even if it holds fewer
                         // digits.
-                        if (text.b.length() <= limit) {
+                        if (text.getText().length() <= limit) {
                             StringBuilder builder = new StringBuilder();
-                            String raw = text.b;
+                            String raw = text.getText();
                             int length = raw.length();
                             // Only characters for which Character.isDigit is true are kept, and
                             // that includes non-ASCII digits. For example, "12-3a4" is reported as
@@ -1056,7 +1056,7 @@ public final class FilterPanel {
                 public kotlin.Unit invoke(Composer inner, Integer innerChanged) {
                     if ((innerChanged.intValue() & 0xb) == 2 && inner.getSkipping()) {
                         inner.skipToGroupEnd();
-                    } else if (fieldValue.a_5.b.length() > 0) {
+                    } else if (fieldValue.getText().length() > 0) {
                         // Reached only while the shown text is non-empty, so the clear icon
                         // disappears once the field is empty.
                         g1.c_2 clearIcon = w1.b_2.a(DrawableIds.ico_clear_input_dark, inner);

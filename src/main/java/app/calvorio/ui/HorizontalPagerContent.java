@@ -27,7 +27,7 @@ public final class HorizontalPagerContent
 extends Lambda implements Function4 {
     // Зависимости
     public final CalvoRioManagerViewModel viewModel;
-    public final b0.f0_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final Function0<Unit> onBack;
     public final int index;
     public final CoroutineScope scope;
@@ -37,7 +37,7 @@ extends Lambda implements Function4 {
     public HorizontalPagerContent(
             int unused,
             int index,
-            b0.f0_2 pagerState,
+            androidx.compose.foundation.pager.PagerState pagerState,
             MutableState loadingState,
             CalvoRioSalaryIncome selectedItem,
             CalvoRioManagerViewModel viewModel,
@@ -109,7 +109,7 @@ extends Lambda implements Function4 {
             composer.startReplaceableGroup(1649686895);
 
             // The dialog is visible only while pagerState.d() returns 1.
-            boolean visible = pagerState.d() == 1;
+            boolean visible = pagerState.getCurrentPage() == 1;
             // filterAmount is null when no item is selected.
             String filterAmount = (selectedItem != null) ? selectedItem.getAmount() : null;
             int filterYear = index; // Параметр index из конструктора лямбды!

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemTabSelectLambda extends Lambda implements Function1 {
-    public final b0.f0_2 tabHolder;
+    public final androidx.compose.foundation.pager.PagerState tabHolder;
 
     public final CoroutineScope scope;
 
-    public ItemTabSelectLambda(b0.f0_2 tabHolder, CoroutineScope coroutineScope) {
+    public ItemTabSelectLambda(androidx.compose.foundation.pager.PagerState tabHolder, CoroutineScope coroutineScope) {
         super(1);
         this.scope = coroutineScope;
         this.tabHolder = tabHolder;

@@ -12,9 +12,9 @@ public final class LaunchLoadAction extends Lambda implements Function1 {
 
     public final CoroutineScope scope;
 
-    public final b0.f0_2 repository;
+    public final androidx.compose.foundation.pager.PagerState repository;
 
-    public LaunchLoadAction(b0.f0_2 state, CoroutineScope coroutineScope) {
+    public LaunchLoadAction(androidx.compose.foundation.pager.PagerState state, CoroutineScope coroutineScope) {
 
         super(1);
         this.scope = coroutineScope;

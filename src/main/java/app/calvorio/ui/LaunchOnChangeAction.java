@@ -11,9 +11,9 @@ import ux.Unit;
  */
 public final class LaunchOnChangeAction extends Lambda implements Function1 {
     public final CoroutineScope scope;
-    public final b0.f0_2 scaffoldState;
+    public final androidx.compose.foundation.pager.PagerState scaffoldState;
 
-    public LaunchOnChangeAction(b0.f0_2 pagerState, CoroutineScope coroutineScope) {
+    public LaunchOnChangeAction(androidx.compose.foundation.pager.PagerState pagerState, CoroutineScope coroutineScope) {
         super(1);
         this.scope = coroutineScope;
         this.scaffoldState = pagerState;

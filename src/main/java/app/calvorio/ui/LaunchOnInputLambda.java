@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 
 /** Launches the given suspend block for the entered text and reports the input as handled. */
-public final class LaunchOnInputLambda extends Lambda implements Function1<String, Boolean> {
+public final class LaunchOnInputLambda extends Lambda<Boolean> implements Function1<String, Boolean> {
     public final Function2<String, Continuation<? super Boolean>, Object> $block;
     public final MutableState<Boolean> $loadingState;
     public final CoroutineScope $scope;

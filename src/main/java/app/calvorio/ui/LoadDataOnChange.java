@@ -10,7 +10,7 @@ import ux.Unit;
  */
 public final class LoadDataOnChange extends Lambda implements Function1 {
     public final CoroutineScope scope;
-    public final b0.f0_2 repository;
+    public final androidx.compose.foundation.pager.PagerState repository;
 
     @Override
     public final Object invoke(Object obj) {
@@ -21,7 +21,7 @@ public final class LoadDataOnChange extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LoadDataOnChange(b0.f0_2 state, CoroutineScope coroutineScope) {
+    public LoadDataOnChange(androidx.compose.foundation.pager.PagerState state, CoroutineScope coroutineScope) {
         super(1);
         this.scope = coroutineScope;
         this.repository = state;

@@ -433,10 +433,10 @@ public final class MallComposables2 {
                 objRememberedValue6 = p2.b_2.b(n0.e0_2.g(composer), composer);
             }
             composer.endReplaceableGroup();
-            CoroutineScope coroutineScope = ((n0.x_2) objRememberedValue6).b;
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) objRememberedValue6).getCoroutineScope();
             composer.endReplaceableGroup();
             // MallItemCount supplies the pager's item count from viewModel.
-            final b0.m0_2 scaffoldUsingDrawerGesture = b0.o0_2.a(0, new MallItemCount(viewModel), composer, 3);
+            final androidx.compose.foundation.pager.PagerState scaffoldUsingDrawerGesture = b0.o0_2.a(0, new MallItemCount(viewModel), composer, 3);
             AppThemeKt.AppSurface(
                     false,
                     false,
@@ -548,7 +548,7 @@ public final class MallComposables2 {
             // The selection is set to (length, length), which places the cursor at the end of the
             // query. For example, "1234" puts the cursor at 4.
             int length = ((String) queryState.getValue()).length();
-            f2.c0_2 textFieldValue = new f2.c0_2(queryText, z1.a0_2.a(length, length), 4);
+            androidx.compose.ui.text.input.TextFieldValue textFieldValue = f2.c0_2.create(queryText, z1.a0_2.a(length, length), 4);
             // Every edit goes through DigitsOnlyFilter2 with viewModel. SearchClearIconContent
             // supplies the trailing icon.
             chatInputBarInstance.TextInput(inputModifier, textFieldValue, new DigitsOnlyFilter2(viewModel), focusRequester, null, null, null, null, true, 0, 0, null, null, null, null,

@@ -22,7 +22,7 @@ import app.chatroom.compose.LoadingIndicatorKt;
  * then the system-bars page content.
  */
 public final class MallContentLambda extends Lambda implements Function2 {
-    public final b0.f0_2 scaffoldState;
+    public final androidx.compose.foundation.pager.PagerState scaffoldState;
     public final MutableState<MallCommonGoodsItem> selectedGoodsState;
     public final MutableLongState balance;
     public final CoroutineScope scope;
@@ -31,7 +31,7 @@ public final class MallContentLambda extends Lambda implements Function2 {
     public final CalvoRioMallViewModel viewModel;
     public final MutableState<UserInfoBean> userInfo;
 
-    public MallContentLambda(MutableState<Boolean> mutableState, MutableState<MallCommonGoodsItem> mutableState2, MutableState<UserInfoBean> mutableState3, b0.m0_2 pagerState, CoroutineScope coroutineScope, CalvoRioMallViewModel calvoRioMallViewModel, int i, MutableLongState mutableLongState) {
+    public MallContentLambda(MutableState<Boolean> mutableState, MutableState<MallCommonGoodsItem> mutableState2, MutableState<UserInfoBean> mutableState3, androidx.compose.foundation.pager.PagerState pagerState, CoroutineScope coroutineScope, CalvoRioMallViewModel calvoRioMallViewModel, int i, MutableLongState mutableLongState) {
         super(2);
         this.showToast = mutableState;
         this.selectedGoodsState = mutableState2;

@@ -21,13 +21,13 @@ import ux.o_2;
  */
 public final class MallPagerPageContent extends l_2 implements Function4 {
     public final int $$dirty;
-    public final b0.f0_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final CalvoRioMallViewModel viewModel;
     public final MutableState<MallCommonGoodsItem> selectedItemState;
     public final MutableState<UserInfoBean> userState;
     public final MutableLongState userIdState;
 
-    public MallPagerPageContent(b0.f0_2 pagerState, CalvoRioMallViewModel calvoRioMallViewModel, int i, MutableLongState mutableLongState, MutableState<UserInfoBean> mutableState, MutableState<MallCommonGoodsItem> mutableState2) {
+    public MallPagerPageContent(androidx.compose.foundation.pager.PagerState pagerState, CalvoRioMallViewModel calvoRioMallViewModel, int i, MutableLongState mutableLongState, MutableState<UserInfoBean> mutableState, MutableState<MallCommonGoodsItem> mutableState2) {
         super(4);
         this.pagerState = pagerState;
         this.viewModel = calvoRioMallViewModel;
@@ -47,7 +47,7 @@ public final class MallPagerPageContent extends l_2 implements Function4 {
         n0.f1_2 composeLocal = androidx.compose.runtime.d_2.a;
         // The page index's flags move from bits 4-6 to bits 1-3, e.g. 32 >> 3 = 4. $$dirty bits
         // 1-3 shift by 9 into bits 10-12 (mask 7168), next to the constant 4096.
-        MallComposables2.GoodsListContent(intValue, this.pagerState.d(), this.userIdState.getLongValue(), this.viewModel, new MallItemClickHandler(this.viewModel, this.userState, this.selectedItemState), composer, (intValue2 >> 3) & 14 | 4096 | ((this.$$dirty << 9) & 7168));
+        MallComposables2.GoodsListContent(intValue, this.pagerState.getCurrentPage(), this.userIdState.getLongValue(), this.viewModel, new MallItemClickHandler(this.viewModel, this.userState, this.selectedItemState), composer, (intValue2 >> 3) & 14 | 4096 | ((this.$$dirty << 9) & 7168));
         return o_2.a;
     }
 }

@@ -26,12 +26,12 @@ public final class ManagerPageBody extends Lambda implements Function2 {
     public final CalvoRioSalaryIncome $currentFamilyInfo;
     public final int $dealType;
     public final MutableState<Boolean> $pageLoadingState;
-    public final b0.f0_2 $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
     public final Function0<Unit> $resetOperation;
     public final CoroutineScope $scope;
     public final CalvoRioManagerViewModel $viewModel;
 
-    public ManagerPageBody(MutableState<Boolean> mutableState, b0.m0_2 pagerState, CoroutineScope coroutineScope, CalvoRioManagerViewModel calvoRioManagerViewModel, Function0<Unit> function0, int i, CalvoRioSalaryIncome calvoRioSalaryIncome, int i2, MutableState<Boolean> mutableState2) {
+    public ManagerPageBody(MutableState<Boolean> mutableState, androidx.compose.foundation.pager.PagerState pagerState, CoroutineScope coroutineScope, CalvoRioManagerViewModel calvoRioManagerViewModel, Function0<Unit> function0, int i, CalvoRioSalaryIncome calvoRioSalaryIncome, int i2, MutableState<Boolean> mutableState2) {
         super(2);
         this.$confirmDialogVisible = mutableState;
         this.$pagerState = pagerState;

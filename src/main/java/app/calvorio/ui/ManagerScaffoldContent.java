@@ -29,7 +29,7 @@ import ui.tabs.TabsKt;
  * driven by pagerState.
  */
 public final class ManagerScaffoldContent extends ky.l_2 implements Function3 {
-    public final b0.f0_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final CoroutineScope scope;
     public final CalvoRioManagerViewModel viewModel;
 
@@ -109,12 +109,12 @@ public final class ManagerScaffoldContent extends ky.l_2 implements Function3 {
             p2.a_2.b(0, materializer, n0.v1_2.a(composer), composer, 2058660585);
 
             Modifier tabRowModifier = androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 4, 0.0f, 16, 5);
-            b0.f0_2 pagerState = this.pagerState;
+            androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
 
 
             // The tab row and the pager read the same pagerState, so the selected tab and the
             // visible page stay in step.
-            TabsKt.ScrollableTabRow(pagerState.d(), tabRowModifier, d1.y0_2.f, 0L, 12,
+            TabsKt.ScrollableTabRow(pagerState.getCurrentPage(), tabRowModifier, d1.y0_2.f, 0L, 12,
                     (Function3) u0.b_2.b(composer, 1728307627, new TabIndicatorLambda(pagerState)),
                     null, null, null,
                     (Function2) u0.b_2.b(composer, -1839307287, new ProfileAndIncomeContent(pagerState, coroutineScope)),
@@ -141,7 +141,7 @@ public final class ManagerScaffoldContent extends ky.l_2 implements Function3 {
      * Parameter order differs from field order. Callers pass titleRes and tabIndex first and the
      * scope last.
      */
-    public ManagerScaffoldContent(int i, int i2, b0.f0_2 f0, MutableState mutableState, CalvoRioSalaryIncome calvoRioSalaryIncome, CalvoRioManagerViewModel calvoRioManagerViewModel, Function0 function0, CoroutineScope coroutineScope) {
+    public ManagerScaffoldContent(int i, int i2, androidx.compose.foundation.pager.PagerState f0, MutableState mutableState, CalvoRioSalaryIncome calvoRioSalaryIncome, CalvoRioManagerViewModel calvoRioManagerViewModel, Function0 function0, CoroutineScope coroutineScope) {
         super(3);
         this.pagerState = f0;
         this.scope = coroutineScope;

@@ -21,7 +21,7 @@ import app.model.agency.CalvoRioSalaryIncome;
  */
 public final class ManagerScreenBox extends ky.l_2 implements Function3 {
     public final MutableState<Boolean> refreshing;
-    public final b0.f0_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
     public final CoroutineScope scope;
     public final CalvoRioManagerViewModel viewModel;
@@ -44,7 +44,7 @@ public final class ManagerScreenBox extends ky.l_2 implements Function3 {
         } else {
             MutableState mutableState = this.refreshing;
 
-            b0.f0_2 pagerState = this.pagerState;
+            androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
             CoroutineScope coroutineScope = this.scope;
             CalvoRioManagerViewModel calvoRioManagerViewModel = this.viewModel;
             Function0<kotlin.Unit> function0 = this.onBack;
@@ -63,7 +63,7 @@ public final class ManagerScreenBox extends ky.l_2 implements Function3 {
      * Constructor order is refreshing, pager state, scope, view model, onBack, titleRes, income,
      * tabIndex, refreshing2.
      */
-    public ManagerScreenBox(MutableState<Boolean> mutableState, b0.f0_2 f0, CoroutineScope coroutineScope, CalvoRioManagerViewModel calvoRioManagerViewModel, Function0<kotlin.Unit> function0, int i, CalvoRioSalaryIncome calvoRioSalaryIncome, int i2, MutableState<Boolean> mutableState2) {
+    public ManagerScreenBox(MutableState<Boolean> mutableState, androidx.compose.foundation.pager.PagerState f0, CoroutineScope coroutineScope, CalvoRioManagerViewModel calvoRioManagerViewModel, Function0<kotlin.Unit> function0, int i, CalvoRioSalaryIncome calvoRioSalaryIncome, int i2, MutableState<Boolean> mutableState2) {
         super(3);
         this.refreshing = mutableState;
         this.pagerState = f0;

@@ -20,12 +20,10 @@ import kotlin.jvm.internal.Lambda;
 
 import app.loadmore.LayoutGroups;
 import app.model.agency.CalvoRioSalary;
-import composehelper.ComposerHelper;
 import composelambda.ComposableLambda;
 import composelambda.ComposableLambdaKt;
 import composeutil.ComposeNodeUtil;
 import composeutil.ComposeUtils;
-import composeutil.ComposerUpdater;
 import layoututil.LayoutModifier;
 import ui.tabs.AppTopBar;
 
@@ -79,11 +77,11 @@ public final class ManagerTopBar extends Lambda implements Function2 {
             // The key hash is written only on insertion or when it no longer matches the
             // remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposerHelper.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             // The group started on the next line stays open here. It must be closed, together with
             // those above, by the endLayout call.
-            materializer.invoke(new ComposerUpdater(composer), composer, 0);
+            materializer.invoke(n0.v1_2.a(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // The first lambda gets the title and all the callbacks. The second gets only uiState
             // and selectedTab, so both switch together with the tab.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A shared callback that does nothing, for places that require a Function0.
  */
-public final class NoOpUnitFunction extends Lambda implements Function0<Unit> {
+public final class NoOpUnitFunction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * A single instance is reused, so callers never allocate their own.
      */

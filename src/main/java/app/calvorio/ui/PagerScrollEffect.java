@@ -8,10 +8,10 @@ import ky.l_2;
 import ux.o_2;
 
 public final class PagerScrollEffect extends l_2 implements Function1 {
-    public final b0.f0_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final CoroutineScope scope;
 
-    public PagerScrollEffect(b0.f0_2 pagerState, CoroutineScope coroutineScope) {
+    public PagerScrollEffect(androidx.compose.foundation.pager.PagerState pagerState, CoroutineScope coroutineScope) {
         super(1);
         this.scope = coroutineScope;
         this.pagerState = pagerState;

@@ -15,9 +15,9 @@ import app.resources2.StringResources;
  */
 public final class ProfileAndIncomeContent extends Lambda implements Function2 {
     public final CoroutineScope $scope;
-    public final b0.f0_2 $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
 
-    public ProfileAndIncomeContent(b0.f0_2 pagerState, CoroutineScope scope) {
+    public ProfileAndIncomeContent(androidx.compose.foundation.pager.PagerState pagerState, CoroutineScope scope) {
         super(2);
         this.$pagerState = pagerState;
         this.$scope = scope;
@@ -31,11 +31,11 @@ public final class ProfileAndIncomeContent extends Lambda implements Function2 {
         // composer may skip.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             String profileTitle = w1.d_2.a(StringResources.k_profile_2, composer);
-            b0.f0_2 pagerState = this.$pagerState;
+            androidx.compose.foundation.pager.PagerState pagerState = this.$pagerState;
             // Indices 0 and 1 must match the pager page order for the right tab to show as
             // selected.
-            CalvoRioScreensKt.statusTab(profileTitle, 0, pagerState.d(), new ItemTabSelectLambda(pagerState, this.$scope), composer, 48);
-            CalvoRioScreensKt.statusTab(w1.d_2.a(StringResources.k_income_2, composer), 1, this.$pagerState.d(), new PagerScrollEffect(this.$pagerState, this.$scope), composer, 48);
+            CalvoRioScreensKt.statusTab(profileTitle, 0, pagerState.getCurrentPage(), new ItemTabSelectLambda(pagerState, this.$scope), composer, 48);
+            CalvoRioScreensKt.statusTab(w1.d_2.a(StringResources.k_income_2, composer), 1, this.$pagerState.getCurrentPage(), new PagerScrollEffect(this.$pagerState, this.$scope), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -46,7 +46,7 @@ public final class ProxyChargeHistoryKt {
         // passes reuse the stored object.
         Object scopeHolder = remembered == empty ? p2.b_2.b(n0.e0_2.g(composer), composer) : remembered;
         composer.endReplaceableGroup();
-        ((n0.x_2) scopeHolder).getClass();
+        ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getClass();
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-492369756);
         Object rememberedFlag = composer.rememberedValue();

@@ -51,7 +51,7 @@ public final class ProxyChargePage {
         // composition.
         if (remembered == empty) {
             // The id field starts with empty text.
-            remembered = n0.g2_2.f(new f2.c0_2("", z1.a0_2.a(0, 0), 4));
+            remembered = n0.g2_2.f(f2.c0_2.create("", z1.a0_2.a(0, 0), 4));
             currentComposer.updateRememberedValue(remembered);
         }
         currentComposer.endReplaceableGroup();
@@ -225,7 +225,7 @@ public final class ProxyChargePage {
                 w1.b_2.a(DrawableIds.icon_me_profile_999, currentComposer), null, null);
         kq.a_2 inputField = kq.a_2.a_5;
         Modifier inputModifier = androidx.compose.foundation.layout.l_2.j(emptyModifier, dp8, 0.0F, 0.0F, 0.0F, 14);
-        f2.c0_2 inputValue = (f2.c0_2) idInputState.getValue();
+        androidx.compose.ui.text.input.TextFieldValue inputValue = (androidx.compose.ui.text.input.TextFieldValue) idInputState.getValue();
         long inputSize = m2.s_2.c(14);
         long inputLineHeight = m2.s_2.c(18);
         androidx.compose.ui.text.TextStyle inputStyle = z1.b0_2.create(textColor, inputSize, null, null, 0L, null, inputLineHeight, null, null, 16646140);
@@ -262,7 +262,7 @@ public final class ProxyChargePage {
                 .v(), 0L, currentComposer, 0, 14);
         // Reading idInputState here, as at 214, ties this layout to the typed text. Every edit
         // recomposes it and re-evaluates whether the button is enabled.
-        boolean confirmEnabled = selectedItem != null && !ry.l_2.j(((f2.c0_2) idInputState.getValue()).a_5.b);
+        boolean confirmEnabled = selectedItem != null && !ry.l_2.j(((androidx.compose.ui.text.input.TextFieldValue) idInputState.getValue()).getText());
         currentComposer.startReplaceableGroup(511388516);
         // Same reason for | as above. The click handler holds onConfirm and the state object
         // itself, not a copy of the text. It therefore needs rebuilding only when either of those
@@ -517,7 +517,7 @@ public final class ProxyChargePage {
             Object empty = Composer.Companion.getEmpty();
             Object coroutineScope = remembered == empty ? p2.b_2.b(n0.e0_2.g(currentComposer), currentComposer) : remembered;
             currentComposer.endReplaceableGroup();
-            ((n0.x_2) coroutineScope).getClass();
+            ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) coroutineScope).getClass();
             currentComposer.endReplaceableGroup();
             currentComposer.startReplaceableGroup(-492369756);
             // The three holders start as a null user, false and a null item. Being remembered,

@@ -12,19 +12,19 @@ import kotlin.Unit;
  */
 public final class SelectAccountAction extends Lambda implements Function0 {
     public final Function1<String, Unit> onSelect;
-    public final MutableState<f2.c0_2> accountState;
+    public final MutableState<androidx.compose.ui.text.input.TextFieldValue> accountState;
 
     @Override
     public final Object invoke() {
-        MutableState<f2.c0_2> mutableState = this.accountState;
+        MutableState<androidx.compose.ui.text.input.TextFieldValue> mutableState = this.accountState;
         // This is read at click time, not at construction; a null state value throws
         // NullPointerException here.
-        String name = mutableState.getValue().a_5.b;
+        String name = mutableState.getValue().getText();
         this.onSelect.invoke(name);
         return Unit.INSTANCE;
     }
 
-    public SelectAccountAction(Function1<? super String, Unit> function1, MutableState<f2.c0_2> mutableState) {
+    public SelectAccountAction(Function1<? super String, Unit> function1, MutableState<androidx.compose.ui.text.input.TextFieldValue> mutableState) {
         super(0);
         this.onSelect = (Function1<String, Unit>) function1;
         this.accountState = mutableState;

@@ -14,9 +14,9 @@ import ux.o_2;
  * Draws the tab indicator under the tab picked by the value read from the pager state.
  */
 public final class TabIndicatorComposable extends l_2 implements Function3 {
-    public final b0.f0_2 $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
 
-    public TabIndicatorComposable(b0.f0_2 pagerState) {
+    public TabIndicatorComposable(androidx.compose.foundation.pager.PagerState pagerState) {
         super(3);
         this.$pagerState = pagerState;
     }
@@ -28,7 +28,7 @@ public final class TabIndicatorComposable extends l_2 implements Function3 {
         ((Number) obj3).intValue();
         k_2.f(list, "tabPositions");
         // That value indexes tabPositions, so it must stay below the number of tabs or get throws.
-        ti.a0_2.a_5.a(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(ti.a0_2.b((ti.z_2) list.get(this.$pagerState.d())), 8, 0.0f, 8, 0.0f, 10), e0.f_2.a()), 0.0f, 0L, composer, 0, 6);
+        ti.a0_2.a_5.a(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(ti.a0_2.b((ti.z_2) list.get(this.$pagerState.getCurrentPage())), 8, 0.0f, 8, 0.0f, 10), e0.f_2.a()), 0.0f, 0L, composer, 0, 6);
         return o_2.a;
     }
 }

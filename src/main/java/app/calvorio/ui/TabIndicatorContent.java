@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TabIndicatorContent extends Lambda implements Function3 {
-    public final b0.f0_2 $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
 
-    public TabIndicatorContent(b0.f0_2 pagerState) {
+    public TabIndicatorContent(androidx.compose.foundation.pager.PagerState pagerState) {
         super(3);
         this.$pagerState = pagerState;
     }
@@ -27,6 +27,6 @@ public final class TabIndicatorContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(list, "tabPositions");
         // Indexes tabPositions by the pager's d() value. It throws IndexOutOfBoundsException
         // unless that index lies within the list.
-        ti.a0_2.a_5.a(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(ti.a0_2.b(list.get(this.$pagerState.d())), 8, 0.0f, 8, 0.0f, 10), e0.f_2.a()), 0.0f, 0L, composer, 0, 6);
+        ti.a0_2.a_5.a(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(ti.a0_2.b(list.get(this.$pagerState.getCurrentPage())), 8, 0.0f, 8, 0.0f, 10), e0.f_2.a()), 0.0f, 0L, composer, 0, 6);
     }
 }

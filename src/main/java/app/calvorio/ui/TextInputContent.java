@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 /** Composable content that shows the text input with the captured callbacks. */
-public final class TextInputContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class TextInputContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$dirty;
     public final String $text;
     public final Function1<String, Unit> $onSubmit;

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class VipTabSelectLambda extends Lambda implements Function1 {
-    public final b0.f0_2 tabHolder;
+    public final androidx.compose.foundation.pager.PagerState tabHolder;
 
     public final CoroutineScope scope;
 
-    public VipTabSelectLambda(b0.f0_2 tabHolder, CoroutineScope coroutineScope) {
+    public VipTabSelectLambda(androidx.compose.foundation.pager.PagerState tabHolder, CoroutineScope coroutineScope) {
         super(1);
         this.scope = coroutineScope;
         this.tabHolder = tabHolder;

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class VipTabsContent extends Lambda implements Function2 {
-    public final b0.f0_2 tabHolder;
+    public final androidx.compose.foundation.pager.PagerState tabHolder;
 
     public final CoroutineScope scope;
 
-    public VipTabsContent(b0.f0_2 tabHolder, CoroutineScope coroutineScope) {
+    public VipTabsContent(androidx.compose.foundation.pager.PagerState tabHolder, CoroutineScope coroutineScope) {
         super(2);
         this.tabHolder = tabHolder;
         this.scope = coroutineScope;
@@ -29,9 +29,9 @@ public final class VipTabsContent extends Lambda implements Function2 {
         } else {
             // Each tab has a fixed index 0, 1 or 2 and its own action class, and all receive
             // tabHolder.d(). Reordering tabs means moving the index and the action together.
-            MallComposables2.MallTab(w1.d_2.a(StringResources.k_frame, composer), 0, this.tabHolder.d(), new LaunchLoadAction(this.tabHolder, this.scope), composer, 48);
-            MallComposables2.MallTab(w1.d_2.a(StringResources.k_vehicle, composer), 1, this.tabHolder.d(), new LoadDataOnChange(this.tabHolder, this.scope), composer, 48);
-            MallComposables2.MallTab(w1.d_2.a(StringResources.k_vip, composer), 2, this.tabHolder.d(), new VipTabSelectLambda(this.tabHolder, this.scope), composer, 48);
+            MallComposables2.MallTab(w1.d_2.a(StringResources.k_frame, composer), 0, this.tabHolder.getCurrentPage(), new LaunchLoadAction(this.tabHolder, this.scope), composer, 48);
+            MallComposables2.MallTab(w1.d_2.a(StringResources.k_vehicle, composer), 1, this.tabHolder.getCurrentPage(), new LoadDataOnChange(this.tabHolder, this.scope), composer, 48);
+            MallComposables2.MallTab(w1.d_2.a(StringResources.k_vip, composer), 2, this.tabHolder.getCurrentPage(), new VipTabSelectLambda(this.tabHolder, this.scope), composer, 48);
         }
         return Unit.INSTANCE;
     }

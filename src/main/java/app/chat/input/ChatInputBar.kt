@@ -65,7 +65,7 @@ import app.chat.emoji.BannerItem
 import app.emoji2.EmojiIndex
 import app.ime.AnimatedImeLayout
 import app.ime.KeyboardState
-import app.ime.rememberKeyboardState
+import app.ime.rememberImeState
 import app.theme.AppColors
 import app.theme.InputFieldColors
 import app.theme.LocalAppColorScheme
@@ -387,7 +387,7 @@ object ChatInputBar {
         imeOpen: Boolean = false,
         value: TextFieldValue,
         hint: String? = null,
-        keyboardState: KeyboardState = rememberKeyboardState(),
+        keyboardState: KeyboardState = rememberImeState(),
         focusRequester: FocusRequester = FocusRequester(),
         autoFocus: Boolean = false,
         @IntRange(from = 0) maxLength: Int = 0,

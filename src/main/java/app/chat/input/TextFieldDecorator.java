@@ -21,14 +21,11 @@ import boxlayout.IntrinsicModifiers;
 import boxlayout.IntrinsicSize;
 
 import composeruntime.ComposeUtils;
-import composeruntime.ComposerUpdater;
 import composeruntime.MutableIntStates;
 import composeruntime.Updater;
 
-import content.ContentInvoker;
 
 import groups.GroupEnder;
-import groups.GroupStarter;
 import groups.KeyHashUpdater;
 
 import jvmsupport.Intrinsics;
@@ -43,7 +40,7 @@ import nodelayout.LayoutModifier;
 
 import textalign.TextAlign;
 
-import textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import textstyle.TextStyle;
 
@@ -123,7 +120,7 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             KeyHashUpdater.update(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
         }
-        materialized.invoke(new ComposerUpdater(composer), composer, Integer.valueOf(materializedFlags >> 3 & 112));
+        materialized.invoke(n0.v1_2.a(composer), composer, Integer.valueOf(materializedFlags >> 3 & 112));
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-492369756);
         // Remembered across recompositions and starting at 0. MeasureLayoutLambda writes the
@@ -141,7 +138,7 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
         float widthDp = ((Density) composer.consume(x1_2.e_4)).toDp_u2uoSUM(mutableIntState.getIntValue());
         composer.startReplaceableGroup(-510039939);
         // The field value's annotated text decides whether the placeholder box is emitted.
-        boolean textEmpty = this.$textStyle.annotatedString.text.length() == 0;
+        boolean textEmpty = this.$textStyle.getText().length() == 0;
         androidx.compose.ui.Alignment startAlignment = Alignment.Companion.getTopStart();
         // The placeholder is only laid out while the field holds no text.
         if (textEmpty) {
@@ -177,7 +174,7 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
                     || !Intrinsics.areEqual(composer.rememberedValue(), placeholderKeyHash)) {
                 KeyHashUpdater.update(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash);
             }
-            GroupStarter.invokeContent(0, placeholderContent, new ComposerUpdater<>(composer), composer, 2058660585, -510039113);
+            r.d_2.a(0, placeholderContent, n0.v1_2.a(composer), composer, 2058660585, -510039113);
             Function2<Composer, Integer, Unit> function2 = this.$placeholder;
             // A null placeholder leaves the box empty. Its changed bits come from flags >> 15 &
             // 14.
@@ -215,7 +212,7 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
                 || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
             KeyHashUpdater.update(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
         }
-        ContentInvoker.invokeContent(0, fieldContent, new ComposerUpdater<>(composer), composer, 2058660585);
+        p2.a_2.b(0, fieldContent, n0.v1_2.a(composer), composer, 2058660585);
         // The inner text field receives only its own changed bits.
         innerTextField.invoke(composer, changed & 14);
         // These ends mirror the starts in reverse: the field content group, the field node and its

@@ -7,7 +7,7 @@ import jvmsupport.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Passes each new text field value unchanged to $callback and returns Unit.

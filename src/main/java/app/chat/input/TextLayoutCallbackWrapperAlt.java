@@ -7,7 +7,7 @@ import jvmsupport.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Same behaviour as TextLayoutCallbackWrapper: each non-null value goes unchanged to $callback,

@@ -36,10 +36,10 @@ public final class VisibilityChangeHandler extends Lambda implements Function1 {
         // Showing moves Hide to StartShow, and moves Invisible to Visible with a false event.
         // Other show states change nothing beyond the flag.
         if (visible) {
-            if (this.$inputFlow.getContentShowState() == ContentShowState.Hide) {
-                this.$inputFlow.setContentShowState(ContentShowState.StartShow);
-            } else if (this.$inputFlow.getContentShowState() == ContentShowState.Invisible) {
-                this.$inputFlow.setContentShowState(ContentShowState.Visible);
+            if (this.$inputFlow.getContentState() == ContentShowState.Hide) {
+                this.$inputFlow.setContentState(ContentShowState.StartShow);
+            } else if (this.$inputFlow.getContentState() == ContentShowState.Invisible) {
+                this.$inputFlow.setContentState(ContentShowState.Visible);
                 this.$inputFlow.events.tryEmit(Boolean.FALSE);
             }
         } else {

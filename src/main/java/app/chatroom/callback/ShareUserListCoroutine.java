@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A coroutine body that returns the items as a new ArrayList.
  */
-public final class ShareUserListCoroutine extends SuspendLambda implements Function2 {
+public final class ShareUserListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<UserInfoBean> items;
     public final ShareUserListViewModel viewModel;
 
@@ -41,7 +41,7 @@ public final class ShareUserListCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Starts the body directly, passing Unit as its input.
-        return ((ShareUserListCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareUserListCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

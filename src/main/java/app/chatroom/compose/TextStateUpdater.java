@@ -2,7 +2,8 @@ package app.chatroom.compose;
 
 import androidx.compose.runtime.MutableState;
 
-import f2.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
+import f2.c0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +33,7 @@ public final class TextStateUpdater extends Lambda implements Function1 {
 
         // Every edit passes through transform before it is stored, so the state never holds
         // untransformed text.
-        updated = TextFieldValue.a(textField, this.transform.invoke(textField.annotatedString.text), 0L, 6);
+        updated = c0_2.a(textField, this.transform.invoke(textField.getText()), 0L, 6);
 
         // The state is written on every call, even when the transformed text is unchanged.
         this.state.setValue(updated);

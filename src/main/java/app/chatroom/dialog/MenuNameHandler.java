@@ -10,7 +10,7 @@ import ky.l_2;
 
 import ux.o_2;
 
-public final class MenuNameHandler extends l_2 implements Function1<String, kotlin.Unit> {
+public final class MenuNameHandler extends l_2<kotlin.Unit> implements Function1<String, kotlin.Unit> {
     public final ChatRoomTestMenuDialog dialog;
 
     public MenuNameHandler(ChatRoomTestMenuDialog dialog) {

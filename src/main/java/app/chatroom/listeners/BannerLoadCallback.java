@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BannerLoadCallback extends Lambda implements Function1<HomePageBanner, Unit> {
+public final class BannerLoadCallback extends Lambda<Unit> implements Function1<HomePageBanner, Unit> {
 
     public final BannerManager.BannerHolder holder;
     public final BannerManager presenter;

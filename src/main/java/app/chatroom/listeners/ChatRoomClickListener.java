@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.area.EntryModule;
 import app.recycler2.ItemBinder;
-import app.route.RouteLauncher;
+import app.module3.WebLauncher;
 
 import com.lorrovia.lib.view.recycler.BaseViewHolder;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
@@ -46,7 +46,6 @@ public final class ChatRoomClickListener extends ItemBinder {
             builder.addFlags(603979776);
             // A copy of the bundle is attached, so later changes to bundle do not reach the route.
             builder.withExtras(new Bundle(bundle));
-            builder.prepare();
             builder.start();
         } else if (viewHolder instanceof ChatRoomListAdapter.MoreViewHolder) {
             FragmentActivity activity = host.requireActivity();
@@ -56,12 +55,12 @@ public final class ChatRoomClickListener extends ItemBinder {
             if (!bundle.containsKey("showNavigation")) {
                 bundle.putBoolean("showNavigation", true);
             }
-            RouteLauncher.launch(bundle, new RouteBuilder(activity, "/app/room/list"));
+            WebLauncher.launch(bundle, new RouteBuilder(activity, "/app/room/list"));
         } else {
             //点击创建房间
             if (viewHolder instanceof ChatRoomListAdapter.CreateViewHolder) {
                 FragmentActivity activity = host.requireActivity();
-                RouteLauncher.launch(new Bundle(), new RouteBuilder(activity, "/app/room/edit"));
+                WebLauncher.launch(new Bundle(), new RouteBuilder(activity, "/app/room/edit"));
             }
         }
     }

@@ -257,7 +257,7 @@ class PlaneMatchFragment: BaseFragment() {
                     com.google.android.material.textfield.c0_2.a(builder)
                 } else if (code == 2500) {
                     // 次数已用完，需开通会员解锁
-                    val activity = fragment.context?.findFragmentActivity()?.takeUnless { it.isActivityDestroyed }
+                    val activity = fragment.context?.findFragmentActivity()?.takeUnless { it.isActivityDestroyed() }
                     if (activity != null) {
                         val builder = TipDialog.Builder(activity)
                         builder.setMessage(StringResources.k_chances_used_up_join_litchat_star_to_unlock)

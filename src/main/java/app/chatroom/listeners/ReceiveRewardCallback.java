@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReceiveRewardCallback extends Lambda implements Function1<NewUserWelcomeTaskItem, Unit> {
+public final class ReceiveRewardCallback extends Lambda<Unit> implements Function1<NewUserWelcomeTaskItem, Unit> {
 
     public final NewUserWelcomeFragment host;
 

@@ -73,8 +73,6 @@ public final class RoomClickDispatcher implements View.OnClickListener {
                 Bundle extras = new Bundle(arguments);
                 routeBuilder.withExtras(extras);
 
-                // validate runs before navigate.
-                routeBuilder.validate();
                 routeBuilder.navigate();
 
                 dialog.dismissSelf();

@@ -52,8 +52,6 @@ public final class RoomListItemClickListener extends ItemBinder {
             // Reuses an existing room screen in the task and clears the screens above it.
             routeBuilder.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             routeBuilder.withExtras(new Bundle(arguments));
-            // validate runs before navigate.
-            routeBuilder.validate();
             routeBuilder.navigate();
         } else if (viewHolder instanceof ChatRoomListAdapter.MoreViewHolder) {
             FragmentActivity activity = fragment.requireActivity();

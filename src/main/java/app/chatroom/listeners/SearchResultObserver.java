@@ -70,7 +70,6 @@ public final class SearchResultObserver implements Observer {
                     Bundle bundle2 = new Bundle();
                     bundle2.putAll(bundle);
                     routeBuilder.withExtras(bundle2);
-                    routeBuilder.prepare();
                     routeBuilder.navigate();
                     Activity activity = searchFragment.getActivity();
                     if (activity != null) {

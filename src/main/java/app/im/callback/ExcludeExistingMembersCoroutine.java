@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Drops the members that are already among the cached contacts
-public final class ExcludeExistingMembersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ExcludeExistingMembersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OperationTeamViewModel viewModel;
     public final List<MemberSelect> members;
 

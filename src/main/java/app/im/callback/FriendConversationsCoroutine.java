@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Collects the users of P2P sessions that are friends and not the official helper
-public final class FriendConversationsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FriendConversationsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List<RecentSessionBean> param;
 
     public FriendConversationsCoroutine(List<RecentSessionBean> param, kotlin.coroutines.Continuation<? super FriendConversationsCoroutine> c) {

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class InviteMembersCoroutine extends SuspendLambda implements Function2 {
+public final class InviteMembersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OperationTeamViewModel viewModel;
 
     public InviteMembersCoroutine(OperationTeamViewModel viewModel, Continuation<? super InviteMembersCoroutine> continuation) {

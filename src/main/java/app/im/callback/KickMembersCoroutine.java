@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class KickMembersCoroutine extends SuspendLambda implements Function2 {
+public final class KickMembersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OperationTeamViewModel viewModel;
 
     public KickMembersCoroutine(OperationTeamViewModel viewModel, Continuation<? super KickMembersCoroutine> continuation) {

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class RemoveMembersCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveMembersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OperationTeamViewModel viewModel;
 
     public RemoveMembersCoroutine(OperationTeamViewModel viewModel, Continuation<? super RemoveMembersCoroutine> continuation) {

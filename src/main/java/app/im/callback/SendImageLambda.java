@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // 发送图片
-public final class SendImageLambda extends Lambda implements Function1<ImageUtils.ImageResult, Unit> {
+public final class SendImageLambda extends Lambda<Unit> implements Function1<ImageUtils.ImageResult, Unit> {
 
     /**
      * Sends a picked or captured image into the current conversation.

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdminSetupResultCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class AdminSetupResultCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final OperationTeamManagerAdminSetupFragment fragment;
 
     public AdminSetupResultCallback(final OperationTeamManagerAdminSetupFragment fragment) {

@@ -14,8 +14,8 @@ import androidx.lifecycle.Observer
 import com.netease.nimlib.sdk.NIMSDK
 import com.lorrovia.lib.base.keyboard.IFSPanelConflictLayout
 import com.lorrovia.lib.base.keyboard.KeyboardUtil
-import com.lorrovia.lib.base.keyboard.PanelKeyListener
-import com.lorrovia.lib.base.keyboard.PanelToggleListener
+import com.lorrovia.lib.base.keyboard.PanelBackKeyListener
+import com.lorrovia.lib.base.keyboard.PanelSwitchClickListener
 import com.lorrovia.lib.widget.recycler.LinearLayoutManagerWithScrollTop
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -354,9 +354,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
             binding.voiceButton.setOnRecordListener(ConversationRecordListener(this))
             binding.inputEdit.onFocusChangeListener = InputFocusChangeListener(this)
             binding.inputEdit.addTextChangedListener(ConversationTextWatcher(this))
-            KeyboardUtil.install(
-                findWindow(this@BaseConversationFragment),
-                this.view as ViewGroup,
+            KeyboardUtil.attach(
                 this@BaseConversationFragment,
                 binding.panelLayout,
                 true,
@@ -371,14 +369,14 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
             // Only wired when the layout provides the toggle button.
             if (toggle != null) {
                 toggle.setOnClickListener(
-                    PanelToggleListener(window, panelLayout, targetEditText, overlayController)
+                    PanelSwitchClickListener(window, panelLayout, targetEditText, overlayController)
                 )
             }
             // Conflict handling needs both the switch view and a key listener on the input.
             // Layouts without IFSPanelConflictLayout get neither.
             if (panelLayout is IFSPanelConflictLayout) {
                 panelLayout.setPanelSwitchView(toggle)
-                targetEditText.setOnKeyListener(PanelKeyListener(panelLayout))
+                targetEditText.setOnKeyListener(PanelBackKeyListener(panelLayout))
             }
         } else {
             // Without the emotion panel, the recorder, focus, text watcher and keyboard wiring

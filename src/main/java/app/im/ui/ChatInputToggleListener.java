@@ -40,7 +40,7 @@ public final class ChatInputToggleListener implements PermissionListener {
                 baseConversationFragment.getBinding().cameraButton.setImageResource(DrawableIds.btn_input_chat);
                 baseConversationFragment.getBinding().countView.setVisibility(8);
                 baseConversationFragment.getBinding().moreButton.setVisibility(0);
-                KPSwitchConflictUtil.a(baseConversationFragment.getBinding().panelLayout);
+                KPSwitchConflictUtil.hidePanelAndKeyboard(baseConversationFragment.getBinding().panelLayout);
                 return;
             }
             // This mode shows the reply layout and hides the voice button. The send button's
@@ -55,7 +55,7 @@ public final class ChatInputToggleListener implements PermissionListener {
             Activity findFragmentActivity = ActivityLookupKt.findFragmentActivity(view.getContext());
             // If no activity can be found from the panel's context, the last step is skipped.
             if (findFragmentActivity != null) {
-                KPSwitchConflictUtil.b(findFragmentActivity.getWindow(), view, binding2.inputEdit);
+                KPSwitchConflictUtil.showKeyboard(findFragmentActivity.getWindow(), binding2.inputEdit, view);
             }
         }
     }

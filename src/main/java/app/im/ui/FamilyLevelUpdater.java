@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.bean.FamilyReceptionUserCurrLevelInfo;
 import com.lorrovia.zaky.module.bean.FamilyReceptionUserLevelDetail;
 import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel;
 import com.lorrovia.zaky.module.widget.FamilyReceptionTaskLevelView;
-import com.lorrovia.zaky.module.widget.LevelDetailClickListener;
+import com.lorrovia.zaky.module.widget.ShowPrizeClickListener;
 
 import core.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class FamilyLevelUpdater extends Lambda implements Function1 {
                     view.setImageResource(currentTask.getCurrLevelDrawableResId());
                     // Each visible update replaces the click listener with the latest task and
                     // fid.
-                    view.setOnClickListener(new LevelDetailClickListener(childFragmentManager, currentTask, fid));
+                    view.setOnClickListener(new ShowPrizeClickListener(childFragmentManager, currentTask, fid));
                 }
             }
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MessageListLoadedCallback extends Lambda implements Function1<List<IMMessageBean>, Unit> {
+public final class MessageListLoadedCallback extends Lambda<Unit> implements Function1<List<IMMessageBean>, Unit> {
     public final P2PConversationFragment chatFragment;
 
     public MessageListLoadedCallback(final P2PConversationFragment chatFragment) {

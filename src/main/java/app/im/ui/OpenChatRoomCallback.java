@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenChatRoomCallback extends Lambda implements Function1<ChatRoom, Unit> {
+public final class OpenChatRoomCallback extends Lambda<Unit> implements Function1<ChatRoom, Unit> {
     public final BaseConversationFragment<ConversationViewModel> fragment;
 
     public OpenChatRoomCallback(final BaseConversationFragment<ConversationViewModel> fragment) {
@@ -41,8 +41,6 @@ public final class OpenChatRoomCallback extends Lambda implements Function1<Chat
         routeBuilder.withFlags(603979776);
         // The route receives a copy of the bundle built above.
         routeBuilder.putExtras(new Bundle(bundle));
-        // prepare is called before start.
-        routeBuilder.prepare();
         routeBuilder.start();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RemoveConversationCallback extends Lambda implements Function1<IMMessageBean, Unit> {
+public final class RemoveConversationCallback extends Lambda<Unit> implements Function1<IMMessageBean, Unit> {
     public final BaseConversationFragment<ConversationViewModel> fragment;
 
     public RemoveConversationCallback(final BaseConversationFragment<ConversationViewModel> fragment) {

@@ -45,7 +45,6 @@ public final class RoomInviteLambda extends Lambda implements Function1 {
         builder.withFlags(603979776);
         // The route gets its own shallow copy of the bundle.
         builder.withExtras(new Bundle(bundle));
-        builder.prepare();
         builder.navigate();
         return Unit.INSTANCE;
     }

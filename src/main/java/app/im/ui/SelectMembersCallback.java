@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SelectMembersCallback extends Lambda implements Function1<List, Unit> {
+public final class SelectMembersCallback extends Lambda<Unit> implements Function1<List, Unit> {
     public final OperationTeamManagerSelectFragment fragment;
 
     public SelectMembersCallback(final OperationTeamManagerSelectFragment fragment) {

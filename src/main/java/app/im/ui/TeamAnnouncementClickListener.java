@@ -32,7 +32,7 @@ public final class TeamAnnouncementClickListener implements View.OnClickListener
         bundle.putString("teamId", teamId);
         // The page is opened with editing off.
         bundle.putBoolean("isEdit", false);
-        RouteBuilder routeBuilder = ViewModelFactoryHelper.buildRoute(context, "context", context, "/app/im/team/operation/manager/announcement");
+        RouteBuilder routeBuilder = ViewModelFactoryHelper.create(context, "context", context, "/app/im/team/operation/manager/announcement");
         // The route gets its own copy of the bundle as extras.
         routeBuilder.setExtras(new Bundle(bundle));
         routeBuilder.navigate();

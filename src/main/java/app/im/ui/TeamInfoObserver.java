@@ -45,9 +45,9 @@ public final class TeamInfoObserver extends l_2 implements Function1 {
         if (!operationTeamManagerFragment.hasPendingChange) {
             operationTeamManagerFragment.hasPendingChange = true;
             FragmentManager childFragmentManager = operationTeamManagerFragment.getChildFragmentManager();
-            androidx.fragment.app.b_2 transaction = androidx.fragment.app.n_2.a(childFragmentManager, childFragmentManager);
-            transaction.k(ViewIds.members_fragment, new OperationTeamMemberListFragment(false), null);
-            transaction.i();
+            androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            transaction.replace(ViewIds.members_fragment, new OperationTeamMemberListFragment(false), null);
+            transaction.commitNow();
         }
         k_2.e(iMTeamBean, "it");
         GroupSettingsBinding groupSettingsBinding = operationTeamManagerFragment.binding;

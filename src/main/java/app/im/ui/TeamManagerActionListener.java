@@ -36,7 +36,7 @@ public final class TeamManagerActionListener implements BaseActionProvider.Actio
         bundle.putString("teamId", teamId);
         Context context = iconProvider.getContext();
         // The route is built from the icon's context, not the fragment's.
-        WebLauncher.launch(bundle, ViewModelFactoryHelper.buildRoute(context, "context", context, "/app/im/team/operation/manager"));
+        WebLauncher.launch(bundle, ViewModelFactoryHelper.create(context, "context", context, "/app/im/team/operation/manager"));
         // Returning true marks the click as handled.
         return true;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Call;
 
-public final class XmasMessageHandler extends Lambda implements Function1<IMSourceMsg, Unit> {
+public final class XmasMessageHandler extends Lambda<Unit> implements Function1<IMSourceMsg, Unit> {
     public final P2PConversationFragment chatFragment;
 
     public XmasMessageHandler(final P2PConversationFragment chatFragment) {

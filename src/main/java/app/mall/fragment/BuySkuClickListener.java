@@ -90,7 +90,6 @@ public final class BuySkuClickListener implements View.OnClickListener {
                         routeBuilder.withFlags(603979776);
                         // The route receives a copy, so later changes to bundle do not reach it.
                         routeBuilder.withExtras(new Bundle(bundle));
-                        routeBuilder.build();
                         routeBuilder.navigate();
                     }
                 }

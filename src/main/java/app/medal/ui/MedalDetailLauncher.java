@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Kotlin one-argument lambda (arity 1 goes to super) that opens the detail dialog for a clicked
  * medal.
  */
-public final class MedalDetailLauncher extends Lambda implements Function1<UserMedal, Unit> {
+public final class MedalDetailLauncher extends Lambda<Unit> implements Function1<UserMedal, Unit> {
     public final UserMedalFragment fragment;
 
     public MedalDetailLauncher(UserMedalFragment userMedalFragment) {

@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.base.mgr.VoicePlayMgr;
 import com.lorrovia.zaky.module.bean.VoiceBean;
 import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment;
 import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment$playVoice$1$1$1;
-import com.lorrovia.zaky.module.widget.VoiceRecordResult;
+import com.lorrovia.zaky.module.widget.VoiceRecordConfig;
 
 import java.io.File;
 
@@ -67,12 +67,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     binding1.hintText.setText(string);
                     dialog.isPlaying = false;
                 } else {
-                    VoiceRecordResult result = dialog.recordResult;
+                    VoiceRecordConfig result = dialog.playbackState;
                     // Before anything is recorded, recordResult is null and the tap does nothing.
                     if (result != null) {
                         // A result marked fromServer plays the current user's voice URL. A local
                         // result plays its file path instead.
-                        if (result.fromServer) {
+                        if (result.playOnReady) {
                             VoiceBean voiceBean = UserManager.Holder.instance.userInfo.getVoiceBean();
                             if (voiceBean != null) {
                                 path = voiceBean.getUrl();

@@ -71,7 +71,6 @@ public final class CreateRoomResultObserver implements Observer {
                 builder.addFlags(603979776);
                 // The route gets a copy of the bundle, not the bundle itself.
                 builder.withExtras(new Bundle(bundle));
-                builder.prepare();
                 builder.navigate();
             }
         } else {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.lorrovia.zaky.module.base.mgr.VoicePlayMgr;
 import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment;
 import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment$Companion$Config;
-import com.lorrovia.zaky.module.widget.VoiceRecordResult;
+import com.lorrovia.zaky.module.widget.VoiceRecordConfig;
 
 /**
  * Type 0 expects a MineFragment and every other type a VoiceRecordDialogFragment. A mismatch
@@ -42,7 +42,7 @@ public final class FollowerListClickListener implements View.OnClickListener {
                 VoicePlayMgr.Holder.instance.stop(5);
                 VoiceRecordDialogFragment.Callback callback = dialog.mCallback;
                 if (callback != null) {
-                    VoiceRecordResult result = dialog.recordResult;
+                    VoiceRecordConfig result = dialog.playbackState;
                     // The callback gets the recorded file, or null when nothing was recorded.
                     callback.onRecordResult(result != null ? result.file : null);
                 }
@@ -55,9 +55,9 @@ public final class FollowerListClickListener implements View.OnClickListener {
                         dialog.dismissDialog();
                     } else {
                         FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
-                        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(parentFragmentManager);
-                        transaction.t(dialog);
-                        transaction.o();
+                        androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+                        transaction.remove(dialog);
+                        transaction.commitNowAllowingStateLoss();
                     }
                 }
                 return;

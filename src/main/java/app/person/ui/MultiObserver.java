@@ -42,18 +42,17 @@ public final class MultiObserver implements Observer {
                 // reads its id.
                 voiceCertifyFragment.authContent = authContentBean;
                 FragmentManager childFragmentManager = voiceCertifyFragment.getChildFragmentManager();
-                androidx.fragment.app.b_2 fragmentTransaction = androidx.fragment.app.n_2.a(childFragmentManager,
-                        childFragmentManager);
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
                 VoiceRecordDialogFragment$Companion$Config config = new VoiceRecordDialogFragment$Companion$Config();
                 // The recorder gets a 10-second countdown and starts disabled.
                 config.countdownSeconds = 10;
                 config.enabled = false;
                 config.bgColorRes = ColorResources.color_fff9f9f9;
-                androidx.fragment.app.o_2 dialogFragment = VoiceRecordDialogFragment.newInstance(voiceCertifyFragment, config);
-                dialogFragment.j = false;
+                androidx.fragment.app.DialogFragment dialogFragment = VoiceRecordDialogFragment.newInstance(voiceCertifyFragment, config);
+                dialogFragment.setShowsDialog(false);
                 // Adds the record dialog into fragment_container as a child of this fragment.
-                fragmentTransaction.j(ViewIds.fragment_container, dialogFragment, null, 1);
-                fragmentTransaction.g();
+                fragmentTransaction.add(ViewIds.fragment_container, dialogFragment, null);
+                fragmentTransaction.commit();
                 break;
             case 1:
                 EmailVerifyFragment emailVerifyFragment = (EmailVerifyFragment) target;

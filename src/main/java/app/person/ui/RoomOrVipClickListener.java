@@ -49,7 +49,6 @@ public final class RoomOrVipClickListener implements View.OnClickListener {
                         request.withFlags(603979776);
                         // The route gets a copy of the bundle, not the bundle itself.
                         request.withExtras(new Bundle(bundle));
-                        request.withDefaultAnimation();
                         request.navigate();
                     }
                 }

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import com.lorrovia.zaky.module.widget.ChestPrizeCallback;
 import com.lorrovia.zaky.module.widget.FamilyReceptionPrizeFragment;
 import com.lorrovia.zaky.module.widget.FamilyReceptionTaskViewModel;
-import com.lorrovia.zaky.module.widget.ReceptionRequestObserver;
+import com.lorrovia.zaky.module.widget.PrizeReceiveObserver;
 import kotlin.jvm.internal.Intrinsics;
 import app.im.model.IMMessageBean;
 import app.navigation.AppRouter;
@@ -78,7 +78,7 @@ public final class TaskClickListener implements View.OnClickListener {
                             // The message text is only the label of the error thrown if the
                             // request is null.
                             Intrinsics.checkNotNullExpressionValue(apiRequest, "fun receiveAwardFamilyRe\u2026       }\n        })\n    }");
-                            apiRequest.observe(familyReceptionPrizeFragment, new ReceptionRequestObserver(familyReceptionPrizeFragment));
+                            apiRequest.observe(familyReceptionPrizeFragment, new PrizeReceiveObserver(familyReceptionPrizeFragment));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("data");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps callback so that each invoke runs it once and returns Unit. Nothing is cached.
  */
-public final class CallbackRunner extends Lambda implements Function0<Unit> {
+public final class CallbackRunner extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> callback;
 
     public CallbackRunner(Function0<Unit> function0) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Page count source. The size is read on every call, so it follows the list's contents at that
  * moment.
  */
-public final class ClassifyCountProvider extends Lambda implements Function0<Integer> {
+public final class ClassifyCountProvider extends Lambda<Integer> implements Function0<Integer> {
     public final List<RankingClassify> classifies;
 
     public ClassifyCountProvider(List<RankingClassify> list) {

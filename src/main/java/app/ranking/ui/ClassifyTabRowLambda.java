@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ClassifyTabRowLambda extends Lambda implements Function2 {
     public final List<RankingClassify> $classifies;
-    public final b0.f0_2 $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
     public final CoroutineScope $scope;
 
-    public ClassifyTabRowLambda(List<RankingClassify> list, b0.f0_2 pagerState, CoroutineScope coroutineScope) {
+    public ClassifyTabRowLambda(List<RankingClassify> list, androidx.compose.foundation.pager.PagerState pagerState, CoroutineScope coroutineScope) {
         super(2);
         this.$classifies = list;
         this.$pagerState = pagerState;
@@ -34,7 +34,7 @@ public final class ClassifyTabRowLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             n0.f1_2 marker = androidx.compose.runtime.d_2.a;
             List<RankingClassify> list = this.$classifies;
-            b0.f0_2 pagerState = this.$pagerState;
+            androidx.compose.foundation.pager.PagerState pagerState = this.$pagerState;
             CoroutineScope coroutineScope = this.$scope;
             int i = 0;
             for (Object obj3 : list) {
@@ -47,7 +47,7 @@ public final class ClassifyTabRowLambda extends Lambda implements Function2 {
                 }
                 // A new LoadPageLaunchLambda is created for every tab on every recomposition. It
                 // captures i by value, so each tab targets its own page.
-                RankingScreens.RankingTabItem(((RankingClassify) obj3).getName(), i, pagerState.d(), new LoadPageLaunchLambda(coroutineScope, pagerState, i), composer, 0);
+                RankingScreens.RankingTabItem(((RankingClassify) obj3).getName(), i, pagerState.getCurrentPage(), new LoadPageLaunchLambda(coroutineScope, pagerState, i), composer, 0);
                 i = i2;
             }
             n0.f1_2 endMarker = androidx.compose.runtime.d_2.a;

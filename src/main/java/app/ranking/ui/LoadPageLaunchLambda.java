@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
  * state and page, starting with a null continuation.
  */
 public final class LoadPageLaunchLambda extends Lambda implements Function0 {
-    public final b0.f0_2 $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
     public final int $page;
     public final CoroutineScope $scope;
 
-    public LoadPageLaunchLambda(CoroutineScope coroutineScope, b0.f0_2 pagerState, int i) {
+    public LoadPageLaunchLambda(CoroutineScope coroutineScope, androidx.compose.foundation.pager.PagerState pagerState, int i) {
         super(0);
         this.$scope = coroutineScope;
         this.$pagerState = pagerState;

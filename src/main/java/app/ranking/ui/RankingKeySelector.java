@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RankingKeySelector extends Lambda implements Function1<Integer, Object> {
+public final class RankingKeySelector extends Lambda<Object> implements Function1<Integer, Object> {
     public final List<RankingData> ranking;
 
     public RankingKeySelector(List list) {

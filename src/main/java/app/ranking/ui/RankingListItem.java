@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy-list item that draws the top three entries through RankTopThree. Its join callback goes to
  * navigateToRankTarget.
  */
-public final class RankingListItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class RankingListItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final int index;
     public final List<RankingData> ranking;
     public final int changed;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Top-level ranking page body. It owns the flag that shows the classify info and passes that flag
  * down to the screen content.
  */
-public final class RankingPage extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class RankingPage extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final List<RankingClassify> classifies;
     public final CoroutineScope scope;
     public final DateRangeState tabState;

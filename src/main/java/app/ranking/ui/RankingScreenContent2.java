@@ -33,12 +33,12 @@ import ui.tabs.TabsKt;
  * the scrollable tab row. Because the tab row is emitted after the pager, it draws over it.
  */
 public final class RankingScreenContent2 extends Lambda implements Function3 {
-    public final b0.f0_2 $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
     public final List<RankingClassify> $classifies;
     public final RankingViewModel $viewModel;
     public final CoroutineScope $scope;
 
-    public RankingScreenContent2(b0.f0_2 pagerState, RankingViewModel rankingViewModel, List list, CoroutineScope coroutineScope) {
+    public RankingScreenContent2(androidx.compose.foundation.pager.PagerState pagerState, RankingViewModel rankingViewModel, List list, CoroutineScope coroutineScope) {
         super(3);
         this.$pagerState = pagerState;
         this.$classifies = list;
@@ -97,7 +97,7 @@ public final class RankingScreenContent2 extends Lambda implements Function3 {
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
             // The tab row reads the same $pagerState as the pager above. Each tab's handler
             // captures $scope to start its page load.
-            TabsKt.ScrollableTabRow(this.$pagerState.d(), boxScope.align(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 18, 0.0f, 0.0f, 13), Alignment.Companion.getTopCenter()), d1.y0_2.f, d1.y0_2.c, 22, null, null, null, null, (Function2) u0.b_2.b(composer, 124138009, new ClassifyTabRowLambda(this.$classifies, this.$pagerState, this.$scope)), composer, 805334400, 480);
+            TabsKt.ScrollableTabRow(this.$pagerState.getCurrentPage(), boxScope.align(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 18, 0.0f, 0.0f, 13), Alignment.Companion.getTopCenter()), d1.y0_2.f, d1.y0_2.c, 22, null, null, null, null, (Function2) u0.b_2.b(composer, 124138009, new ClassifyTabRowLambda(this.$classifies, this.$pagerState, this.$scope)), composer, 805334400, 480);
             mi.a_2.a(composer);
         } else {
             composer.skipToGroupEnd();

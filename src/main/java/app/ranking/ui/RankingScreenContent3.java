@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Content of the ranking Screen: a Scaffold whose top bar reads visibleState and whose body gets
  * the tab state, view model, classify list and scope.
  */
-public final class RankingScreenContent3 extends Lambda implements Function3<BoxScope, Composer, Integer, Unit> {
+public final class RankingScreenContent3 extends Lambda<Unit> implements Function3<BoxScope, Composer, Integer, Unit> {
     public final List<RankingClassify> classifies;
     public final CoroutineScope scope;
     public final DateRangeState tabState;

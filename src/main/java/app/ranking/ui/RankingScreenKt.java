@@ -107,7 +107,7 @@ public final class RankingScreenKt {
             }
         }
         // The pager always starts on the first page, whatever viewModel.selectedType holds.
-        b0.m0_2 pagerState = b0.o0_2.a(0, new PageCount(), composer1, 3);
+        androidx.compose.foundation.pager.PagerState pagerState = b0.o0_2.a(0, new PageCount(), composer1, 3);
 
         // Coroutine scope used when a tab is clicked
         composer1.startReplaceableGroup(773894976);
@@ -117,7 +117,7 @@ public final class RankingScreenKt {
         Object scopeObj = composer1.rememberedValue();
         Object scopeHolder = scopeObj == Composer.Companion.getEmpty() ? p2.b_2.b(n0.e0_2.g(composer1), composer1) : scopeObj;
         composer1.endReplaceableGroup();
-        CoroutineScope scope = ((n0.x_2) scopeHolder).b;
+        CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         composer1.endReplaceableGroup();
 
         // ── Full-screen background + scrollable tab row + pager ───────────
@@ -163,7 +163,7 @@ public final class RankingScreenKt {
         // It sits 120 below the top window inset, on a shaped background,
         // with a horizontal padding of 4.
         // The indicator is drawn under the selected tab.
-        int currentPage = pagerState.d();
+        int currentPage = pagerState.getCurrentPage();
         Modifier tabRowModifier = androidx.compose.foundation.layout.l_2.h(
             androidx.compose.foundation.c_2.b(
                 androidx.compose.foundation.layout.p_2.f(
@@ -190,7 +190,7 @@ public final class RankingScreenKt {
                 Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
 
                 // Get the position of the currently selected tab for the indicator
-                TabPosition tabPos = (TabPosition) tabPositions.get(((b0.f0_2) pagerState).d());
+                TabPosition tabPos = (TabPosition) tabPositions.get(((androidx.compose.foundation.pager.PagerState) pagerState).getCurrentPage());
 
                 // Indicator under the selected tab
                 Modifier indicatorMod = androidx.compose.foundation.c_2.b(
@@ -230,14 +230,14 @@ public final class RankingScreenKt {
                             throw null;
                         }
                         String name = ((RankingType) item).getName();
-                        b0.f0_2 state = (b0.f0_2) pagerState;
+                        androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) pagerState;
                         int tabTypeIndex = idx;
                         // Each tab gets its own listener, built from the same pager state, view
                         // model, type list and scope. The tab supplies its index when clicked.
                         Function1 clickHandler = new RankingTabSelectListener(state, viewModel, types, scope);
                         // Selection is decided inside the tab by comparing tabTypeIndex with the
                         // pager's current page.
-                        RankingTypeTab(name, tabColor, tabTypeIndex, state.d(), clickHandler, comp, 0);
+                        RankingTypeTab(name, tabColor, tabTypeIndex, state.getCurrentPage(), clickHandler, comp, 0);
                         idx = ti;
                     }
                     n0.f1_2 marker3 = androidx.compose.runtime.d_2.a;

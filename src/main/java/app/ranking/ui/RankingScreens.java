@@ -12,14 +12,14 @@ import app.theme.AppColors;
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
 
-import b0.PagerState;
-import b0.PagerStateKt;
+import androidx.compose.foundation.pager.PagerState;
+import b0.o0_2;
 
 import com.google.android.gms.internal.firebase_auth_api.n3_2;
 import com.lorrovia.zaky.biz.ranking.RankingViewModel;
 import com.lorrovia.zaky.module.bean.ranking.RankingClassify;
 
-import d1.Color;
+import d1.y0_2;
 
 import java.util.List;
 
@@ -29,16 +29,16 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n0.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
-import p2.StringUtils;
+import p2.b_2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import u0.ComposableLambdaKt;
 
 import w1.StringResources_androidKt;
 
-import z1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public final class RankingScreens {
 
@@ -117,13 +117,13 @@ public final class RankingScreens {
         currentComposer.startReplaceableGroup(-492369756);
         Object obj = currentComposer.rememberedValue();
         // Reuses the remembered value when one exists; only the first composition builds it.
-        Object canceller = obj == Composer.Companion.getEmpty() ? StringUtils.b(n0.e0_2.g(currentComposer), currentComposer) : obj;
+        Object canceller = obj == Composer.Companion.getEmpty() ? b_2.b(n0.e0_2.g(currentComposer), currentComposer) : obj;
         currentComposer.endReplaceableGroup();
         // The remembered value must be a CompositionScopedCoroutineScopeCanceller, or this cast
         // throws ClassCastException.
-        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) canceller).b;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) canceller).getCoroutineScope();
         currentComposer.endReplaceableGroup();
-        PagerState pagerState = PagerStateKt.a(0, new ClassifyCountProvider(types), currentComposer, 3);
+        PagerState pagerState = o0_2.a(0, new ClassifyCountProvider(types), currentComposer, 3);
         AppThemeKt.AppSurface(false, false, null, null, null, null,
                 (Function2) ComposableLambdaKt.b(currentComposer, 1816704766, new RankingPage(pagerState, viewModel, types, coroutineScope)),
                 currentComposer, 1572864, 63);
@@ -179,7 +179,7 @@ public final class RankingScreens {
             TextStyle textStyle = appTypography.bold;
             currentComposer.startReplaceableGroup(-1785146007);
             // The selected tab uses the current content color.
-            long color = index == selectedIndex ? ((Color) currentComposer.consume(ContentColorKt.a_5)).a : AppColors.surfaceLight50;
+            long color = index == selectedIndex ? y0_2.unbox(currentComposer.consume(ContentColorKt.getLocalContentColor())) : AppColors.surfaceLight50;
             currentComposer.endReplaceableGroup();
             // Only label's change bits (mask 14) are passed on, since label is the first argument
             // here too.

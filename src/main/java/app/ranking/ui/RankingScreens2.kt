@@ -458,7 +458,6 @@ fun navigateToRankTarget(
         // activities above it are closed, so a second one is not stacked.
         builder.withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         builder.withExtras(Bundle(bundle))
-        builder.prepare()
         builder.navigate()
     }
 }

@@ -15,13 +15,13 @@ public final class RankingTabSelectListener extends Lambda implements Function1 
     public final RankingViewModel viewModel;
     public final List<RankingType> rankingTypes;
     public final CoroutineScope scope;
-    public final b0.f0_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
     /**
      * dateRangeState is stored as pagerState. It is the same state the tab row reads its selected
      * page from.
      */
-    public RankingTabSelectListener(b0.f0_2 dateRangeState, RankingViewModel rankingViewModel, List list, CoroutineScope coroutineScope) {
+    public RankingTabSelectListener(androidx.compose.foundation.pager.PagerState dateRangeState, RankingViewModel rankingViewModel, List list, CoroutineScope coroutineScope) {
         super(1);
         this.viewModel = rankingViewModel;
         this.rankingTypes = list;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls RankingPager again with the list, view model and flags captured from its earlier call.
  */
-public final class RankingTabs extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class RankingTabs extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final List<RankingClassify> classifies;
     public final RankingViewModel viewModel;
     public final int changed;

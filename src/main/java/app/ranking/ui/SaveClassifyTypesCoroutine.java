@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
  * Stores the classify list in AppCache as JSON under KEY_RANKING_CLASSIFY_TYPE_LIST. The body
  * never suspends, so it finishes in a single step.
  */
-public final class SaveClassifyTypesCoroutine extends SuspendLambda implements Function2 {
+public final class SaveClassifyTypesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<RankingClassify> $classifies;
 
     public SaveClassifyTypesCoroutine(List<RankingClassify> list, Continuation<? super SaveClassifyTypesCoroutine> continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for a ranking entry's user, family and room. It passes all three to
  * navigateToRankTarget with the captured Context, exactly as UserFamilyRoomJoin does.
  */
-public final class UserFamilyRoomEnter extends Lambda implements Function3<UserInfoBean, FamilyBean, ChatRoom, Unit> {
+public final class UserFamilyRoomEnter extends Lambda<Unit> implements Function3<UserInfoBean, FamilyBean, ChatRoom, Unit> {
     public final Context context;
 
     @Override // kotlin.jvm.functions.Function3

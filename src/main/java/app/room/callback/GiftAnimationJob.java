@@ -30,7 +30,7 @@ public final class GiftAnimationJob implements IdleJob {
         long delayMillis;
         // The delay is checked on every run: 5000 ms when useLongDelay holds for the controller's
         // context, otherwise 1000 ms, before the gift task is posted.
-        delayMillis = AnimationConfig.useLongDelay(controller.context)?
+        delayMillis = AnimationConfig.isLiteMode(controller.context)?
             5000L:
             1000L;
         handler.postDelayed(animatorTask,delayMillis);

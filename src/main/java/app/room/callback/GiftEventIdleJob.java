@@ -27,6 +27,6 @@ public final class GiftEventIdleJob implements IdleJob {
         GiftEventRunnable giftEventRunnable = new GiftEventRunnable(giftAnimationUIController, this.event);
         // The delay is 5000 ms when shouldDelayLonger holds for the context, otherwise 1000 ms.
         // That means the notice appears 5 s or 1 s later.
-        handler.postDelayed(giftEventRunnable, AnimationConfig.shouldDelayLonger(giftAnimationUIController.context) ? 5000L : 1000L);
+        handler.postDelayed(giftEventRunnable, AnimationConfig.isLiteMode(giftAnimationUIController.context) ? 5000L : 1000L);
     }
 }

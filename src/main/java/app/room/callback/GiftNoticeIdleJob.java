@@ -27,6 +27,6 @@ public final class GiftNoticeIdleJob implements IdleJob {
         DelayedTask delayedTask = new DelayedTask(giftAnimationUIController, 1, this.event);
         // The delay is 5000 ms when shouldDelayLonger holds for the context, otherwise 1000 ms.
         // That means a 5 s or 1 s wait.
-        handler.postDelayed(delayedTask, AnimationConfig.shouldDelayLonger(giftAnimationUIController.context) ? 5000L : 1000L);
+        handler.postDelayed(delayedTask, AnimationConfig.isLiteMode(giftAnimationUIController.context) ? 5000L : 1000L);
     }
 }

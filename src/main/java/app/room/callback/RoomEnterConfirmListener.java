@@ -33,9 +33,8 @@ public final class RoomEnterConfirmListener implements TipDialog.OnConfirmClickL
             // activities above it and delivers this intent to that instance instead of creating
             // another.
             builder.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            // The route gets a copy of the bundle, and the builder is reset only after navigate.
+            // The route gets a copy of the bundle.
             builder.withExtras(new Bundle(bundle));
             builder.navigate();
-            builder.reset();
     }
 }

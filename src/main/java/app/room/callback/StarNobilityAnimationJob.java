@@ -25,7 +25,7 @@ public final class StarNobilityAnimationJob implements IdleJob {
         StarNobilityEventRunnable effectiveJob = new StarNobilityEventRunnable(controller, event);
         // Same rule as the gift job: 5000 ms when useLongDelay holds, else 1000 ms. The runnable
         // then sets starNobilityReady and passes the event on.
-        long delayMillis = AnimationConfig.useLongDelay(controller.context) ?
+        long delayMillis = AnimationConfig.isLiteMode(controller.context) ?
                 5000L :
                 1000L;
         handler.postDelayed(effectiveJob, delayMillis);

@@ -25,7 +25,7 @@ public final class UserEntryAnimationJob implements IdleJob {
         UserEntryEventRunnable effectiveJob = new UserEntryEventRunnable(controller, event);
         // Waits 5000 ms when useLongDelay holds for the controller's context, else 1000 ms. The
         // runnable then sets userEntryReady and passes the event on.
-        long delayMillis = AnimationConfig.useLongDelay(controller.context) ?
+        long delayMillis = AnimationConfig.isLiteMode(controller.context) ?
                 5000L :
                 1000L;
         handler.postDelayed(effectiveJob, delayMillis);

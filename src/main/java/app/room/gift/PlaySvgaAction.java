@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Deferred call to playSvga, used as the fallback when the image load fails. Path and key are
  * fixed at construction.
  */
-public final class PlaySvgaAction extends Lambda implements Function0<Unit> {
+public final class PlaySvgaAction extends Lambda<Unit> implements Function0<Unit> {
     public final StarNobilityEntryView banner;
     public final String svgaPath;
     public final String svgaKey;

@@ -6,11 +6,11 @@ import com.bumptech.glide.manager.e_2;
 import com.sankuai.waimai.router.core.UriCallback;
 import com.sankuai.waimai.router.regex.IRegexAnnotationInit;
 
-import router.FragmentHost;
-import router.RouterHandler;
+import com.sankuai.waimai.router.core.ChainedHandler;
+import com.sankuai.waimai.router.core.UriRequest;
 import startup.InitializerTask;
 
-public final class RegexAnnotationHandler extends RouterHandler {
+public final class RegexAnnotationHandler extends ChainedHandler {
 
     // Loads the generated regex registrations once, on first use.
     public final InitializerTask initializerTask = new InitializerTask("RegexAnnotationHandler") {
@@ -22,7 +22,7 @@ public final class RegexAnnotationHandler extends RouterHandler {
     };
 
     @Override
-    public final void handle(@NonNull final FragmentHost fragmentHost, @NonNull final UriCallback uriCallback) {
+    public final void handle(@NonNull final UriRequest fragmentHost, @NonNull final UriCallback uriCallback) {
         // Must run before super.handle; otherwise the first request would be dispatched before the
         // generated registrations exist.
         this.initializerTask.ensureInit();

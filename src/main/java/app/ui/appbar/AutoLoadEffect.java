@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Coroutine body. It calls onLoadData(true) once when state is Empty and does nothing for any
  * other state.
  */
-public final class AutoLoadEffect extends SuspendLambda implements Function2 {
+public final class AutoLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaceHoldingState state;
     public final Function1<Boolean, Unit> onLoadData;
 
@@ -41,7 +41,7 @@ public final class AutoLoadEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AutoLoadEffect) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AutoLoadEffect) (Continuation) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

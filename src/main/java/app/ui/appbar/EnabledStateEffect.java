@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Coroutine body that writes enabled into loadMoreState.enabledState once per start.
  */
-public final class EnabledStateEffect extends SuspendLambda implements Function2 {
+public final class EnabledStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadMoreState loadMoreState;
     public final boolean enabled;
 
@@ -37,7 +37,7 @@ public final class EnabledStateEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((EnabledStateEffect) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EnabledStateEffect) (Continuation) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  * Coroutine body that writes refreshStatus into loadMoreState.listStatusState, replacing the seed
  * status built by the screen.
  */
-public final class RefreshStateEffect extends SuspendLambda implements Function2 {
+public final class RefreshStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadMoreState loadMoreState;
     public final ListStatus refreshStatus;
 
@@ -39,7 +39,7 @@ public final class RefreshStateEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RefreshStateEffect) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshStateEffect) (Continuation) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -57,7 +57,7 @@ import app.idle.IdleQueueListener;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import app.dialog3.LoadingDialog;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import observer.ResultObserver;
 import permission.PermissionConsumer;
 import app.init.ViewIds;
@@ -146,14 +146,14 @@ public abstract class BaseFragment extends BaseFragment2 implements UiContext, C
     }
 
     /**
-     * NavigationHelper gets the first chance at the press. An IllegalStateException from it is
-     * treated the same as "not handled".
+     * The fragment's NavController gets the first chance at the press. An IllegalStateException
+     * from it is treated the same as "not handled".
      */
     public final void handleBackPressed(boolean ignoreHandleBack) {
         final OnBackPressedCallback callback = backPressedCallback;
         if (ignoreHandleBack || canHandleBackPressed()) {
             try {
-                if (NavigationHelper.Companion.of(this).handleBack()) {
+                if (NavHostFragment.findNavController(this).popBackStack()) {
                     callback.setEnabled(false);
                     return;
                 }

@@ -11,14 +11,14 @@ import org.jetbrains.annotations.Nullable;
 import s.l0_2;
 import ux.o_2;
 
-public final class ResetVisibilityCoroutine extends dy.g_2 implements Function2 {
+public final class ResetVisibilityCoroutine extends dy.g_2 implements Function2<Object, Object, Object> {
     public final l0_2<Boolean> $visibleState;
     public final boolean $visible;
 
     @Override
     @Nullable
     public final Object c(@NotNull Object obj) {
-        cy.a_2 coroutineSingletons = cy.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ux.j_2.b(obj);
         // When visible is false, the state is left as it is.
         if (this.$visible) {

@@ -28,10 +28,9 @@ import kotlin.text.StringsKt;
 import n0.r2_2;
 import n0.v1_2;
 
-import p2.Layout2;
 
 import r.ComposerGroups;
-import r.ComposerHelper;
+import r.c_2;
 
 public final class CrownLabelKt {
     @Composable
@@ -83,10 +82,10 @@ public final class CrownLabelKt {
             // The key hash is written when the node is new, or when the remembered value differs
             // from the current hash.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
-                ComposerHelper.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, setKeyHash);
+                c_2.a(compoundKeyHash, restartComposer, compoundKeyHash, setKeyHash);
             }
             // 6 >> 3 & 0x70 is 0, so the content call always gets 0 here.
-            Layout2.invokeContent(contentChanged >> 3 & 0x70, materializer, v1_2.a(restartComposer), restartComposer, 2058660585);
+            p2.a_2.b(contentChanged >> 3 & 0x70, materializer, v1_2.a(restartComposer), restartComposer, 2058660585);
             Modifier.Companion companion = Modifier.Companion;
             // The crown icon is emitted on every pass, before the label group, so a label-less
             // crown still renders.

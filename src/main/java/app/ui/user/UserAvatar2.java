@@ -28,7 +28,6 @@ import box.BoxMeasurePolicyKt;
 import draw.CircleClip;
 import draw.Clip;
 
-import helpers.ComposerHelper;
 
 import image.SeatWaveView;
 
@@ -45,7 +44,6 @@ import lambdas.ContentLambda;
 
 import layout.ModifierMaterializers;
 
-import nodes.Layout2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -55,7 +53,6 @@ import res.PainterResources;
 import runtime.ComposeLocal;
 import runtime.ComposeNodeUtil;
 import runtime.ComposeUtils;
-import runtime.ComposerUpdater;
 
 import shape.ClipShapes;
 
@@ -286,9 +283,9 @@ public final class UserAvatar2 {
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered value.
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-            ComposerHelper.updateKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+            r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
         }
-        Layout2.materialize(contentFlags >> 3 & 112, materializer, new ComposerUpdater<>(startRestartGroup), startRestartGroup, 2058660585);
+        p2.a_2.b(contentFlags >> 3 & 112, materializer, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
         Modifier.Companion companion = Modifier.Companion;
         // Defaults bit 4 makes avatarImage use avatar_default, so the 0 placeholder here is never
         // used.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.area.AppEnvConfig;
-import app.holder.AppHolder;
+import app.holder.ModuleHolder;
 
 import com.lorrovia.zaky.module.upload.IUploadAdapter;
 import com.lorrovia.zaky.module.upload.UploadMgr;
@@ -25,8 +25,8 @@ public final class TencentUploadAdapter implements IUploadAdapter {
     public final UploadMgr.UploadTask upload(@NotNull UploadMgr uploadMgr, @NotNull Context context,
             @Nullable File file, @Nullable Uri uri, @Nullable byte[] byteArray, @NotNull String objectKey,
             @NotNull String fileMd5, @Nullable UploadMgr.UploadListener callback) {
-        String bucket = AppHolder.module.tencentBucket();
-        String region = AppHolder.module.tencentEndPoint();
+        String bucket = ModuleHolder.module.tencentBucket();
+        String region = ModuleHolder.module.tencentEndPoint();
 
         // A new service, credential provider and transfer manager are built on every call; only
         // debuggable varies with AppEnvConfig.debugMode.

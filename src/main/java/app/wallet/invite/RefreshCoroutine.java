@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * Coroutine body that requests records only when the user is logged in, no record load is running,
  * and paging is still Idle.
  */
-public final class RefreshCoroutine extends dy.g_2 implements Function2 {
+public final class RefreshCoroutine extends dy.g_2 implements Function2<Object, Object, Object> {
     public final BDInviteRewardViewModel $viewModel;
     public final State<Boolean> $isLoggedIn$delegate;
 
@@ -30,7 +30,7 @@ public final class RefreshCoroutine extends dy.g_2 implements Function2 {
     @Override
     @Nullable
     public final Object c(@NotNull Object obj) {
-        cy.a_2 coroutineSingletons = cy.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ux.j_2.b(obj);
         BDInviteRewardViewModel viewModel = this.$viewModel;
         // The loading and Idle checks stop a rerun of this effect from starting a duplicate load.

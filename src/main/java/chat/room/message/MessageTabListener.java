@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.tabs.TabLayout;
@@ -39,7 +38,7 @@ public final class MessageTabListener implements TabLayout.OnTabSelectedListener
           chatRoomTabsFragment.getChildFragmentManager().findFragmentByTag(targetType);
       chatRoomTabsFragment.currentType = targetType;
       FragmentManager childFragmentManager = chatRoomTabsFragment.getChildFragmentManager();
-      b_2 transaction = n_2.a(childFragmentManager, childFragmentManager);
+      FragmentTransaction transaction = childFragmentManager.beginTransaction();
       // First visit to this type: create its fragment, passing the type and interfaceEnabled as
       // arguments.
       if (targetFragment == null) {
@@ -51,18 +50,18 @@ public final class MessageTabListener implements TabLayout.OnTabSelectedListener
         bundle.putBoolean("PARAM_INTERFACE_ENABLE", interfaceEnabled);
         messageFragment.setArguments(bundle);
         // last argument 1 is the "add" operation, tagged with the tab type
-        transaction.j(containerId, messageFragment, targetType, 1);
+        transaction.add(containerId, messageFragment, targetType);
       } else {
         // The fragment already exists, so the one being shown is passed RESUMED.
-        transaction.u(targetFragment, Lifecycle.State.RESUMED);
-        transaction.w(targetFragment);
+        transaction.setMaxLifecycle(targetFragment, Lifecycle.State.RESUMED);
+        transaction.show(targetFragment);
       }
       // The fragment of the tab being left is passed STARTED.
       if (fragment != null) {
-        transaction.u(fragment, Lifecycle.State.STARTED);
-        transaction.r(fragment);
+        transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+        transaction.hide(fragment);
       }
-      transaction.i();
+      transaction.commitNow();
     }
   }
 

@@ -9,8 +9,8 @@ public final class ClickCallback extends kotlin.jvm.internal.Lambda implements F
     public final Function0<kotlin.Unit> $callback;
 
     public ClickCallback(Function0<kotlin.Unit> function) {
-        this.$callback = function;
         super(0);
+        this.$callback = function;
     }
 
     @Override

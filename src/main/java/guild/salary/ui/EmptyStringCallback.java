@@ -10,8 +10,8 @@ public final class EmptyStringCallback extends kotlin.jvm.internal.Lambda implem
     public final Function1<String, kotlin.Unit> $onInput;
 
     public EmptyStringCallback(Function1<? super String, kotlin.Unit> function) {
-        this.$onInput = (Function1<String, kotlin.Unit>) function;
         super(0);
+        this.$onInput = (Function1<String, kotlin.Unit>) function;
     }
 
     @Override

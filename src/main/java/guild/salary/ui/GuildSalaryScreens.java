@@ -48,9 +48,9 @@ public final class GuildSalaryScreens {
         // recompositions reuse the same holder, so the scope is not rebuilt.
         Object scopeHolder = value == Composer.Companion.getEmpty() ? p2.b_2.b(n0.e0_2.g($composer2), $composer2) : value;
         $composer2.endReplaceableGroup();
-        CoroutineScope scope = ((n0.x_2) scopeHolder).b;
+        CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         $composer2.endReplaceableGroup();
-        b0.m0_2 pagerState = b0.o0_2.a(0, LayoutIds2.INSTANCE, $composer2, 3);
+        androidx.compose.foundation.pager.PagerState pagerState = b0.o0_2.a(0, LayoutIds2.INSTANCE, $composer2, 3);
         AppThemeKt.AppSurface(false, false, null, null, null, null,
                 (Function2) u0.b_2.b($composer2, -173862033, new MemberManagerContent2(pagerState, model, scope)), $composer2, 1572864, 63);
         // endRestartGroup returns null when nothing in this body can trigger a rerun, so no

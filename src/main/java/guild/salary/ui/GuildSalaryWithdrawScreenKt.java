@@ -209,7 +209,7 @@ public final class GuildSalaryWithdrawScreenKt {
                     ? p2.b_2.b(n0.e0_2.g(startRestartGroup), startRestartGroup)
                     : rememberedValue2;
             startRestartGroup.endReplaceableGroup();
-            CoroutineScope coroutineScope = ((n0.x_2) scopeHolder).b;
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             startRestartGroup.endReplaceableGroup();
             GuildSalaryWithdrawState state = (GuildSalaryWithdrawState) guildSalaryWithdrawViewModel.uiState.getValue();
             AppThemeKt.AppSurface(false, false, null, null, null, null,

@@ -73,7 +73,7 @@ public final class GuildWithdrawKt {
                 rememberedScope = p2.b_2.b(n0.e0_2.g(restartComposer), restartComposer);
             }
             restartComposer.endReplaceableGroup();
-            CoroutineScope scope = ((n0.x_2) rememberedScope).b;
+            CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             restartComposer.endReplaceableGroup();
             // Read again on every composition. A null value passes the cast, and any other type
             // throws ClassCastException.

@@ -25,12 +25,12 @@ public final class IncomeBoxContent extends kotlin.jvm.internal.Lambda implement
     public final GuildSalaryMemberIncome $userInfoState;
 
     public IncomeBoxContent(UserInfoBean bean, GuildSalaryMemberIncome income, boolean visible, GuildSalaryMemberIncomeViewModel model, Context ctx) {
+        super(3);
         this.$userInfo = bean;
         this.$userInfoState = income;
         this.$isVisible = visible;
         this.$viewModel = model;
         this.$context = ctx;
-        super(3);
     }
 
     private Object invoke2(Object obj, Composer composer, Object obj2) {

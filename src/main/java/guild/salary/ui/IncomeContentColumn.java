@@ -35,12 +35,12 @@ public final class IncomeContentColumn extends kotlin.jvm.internal.Lambda implem
     public final GuildSalaryMemberIncome $userInfoState;
 
     public IncomeContentColumn(UserInfoBean bean, GuildSalaryMemberIncome income, boolean visible, GuildSalaryMemberIncomeViewModel model, Context ctx) {
+        super(3);
         this.$userInfo = bean;
         this.$userInfoState = income;
         this.$isVisible = visible;
         this.$viewModel = model;
         this.$context = ctx;
-        super(3);
     }
 
     private Object invoke2(Object obj, Composer composer, Object obj2) {

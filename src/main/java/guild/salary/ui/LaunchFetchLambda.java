@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LaunchFetchLambda extends Lambda implements Function1 {
     public final int $page;
-    public final b0.f0_2 $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
     public final CoroutineScope $scope;
 
-    public LaunchFetchLambda(CoroutineScope coroutineScope, b0.f0_2 pagerState, int page) {
+    public LaunchFetchLambda(CoroutineScope coroutineScope, androidx.compose.foundation.pager.PagerState pagerState, int page) {
         super(1);
         this.$scope = coroutineScope;
         this.$pagerState = pagerState;

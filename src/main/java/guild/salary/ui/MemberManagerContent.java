@@ -35,10 +35,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MemberManagerContent extends Lambda implements Function3 {
     public final CoroutineScope $scope;
-    public final b0.f0_2 $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
     public final GuildSalaryMemberManagerViewModel $viewModel;
 
-    public MemberManagerContent(final b0.f0_2 $pagerState, final GuildSalaryMemberManagerViewModel $viewModel, final CoroutineScope $scope) {
+    public MemberManagerContent(final androidx.compose.foundation.pager.PagerState $pagerState, final GuildSalaryMemberManagerViewModel $viewModel, final CoroutineScope $scope) {
         super(3);
         this.$pagerState = $pagerState;
         this.$viewModel = $viewModel;
@@ -98,10 +98,10 @@ public final class MemberManagerContent extends Lambda implements Function3 {
             }
             p2.a_2.b(0, materializeModifier, n0.v1_2.a(composer2), composer2, 2058660585);
             Modifier tabRowModifier = androidx.compose.foundation.layout.l_2.j(instance, 0.0F, 4, 0.0F, 0.0F, 13);
-            b0.f0_2 pagerState = this.$pagerState;
+            androidx.compose.foundation.pager.PagerState pagerState = this.$pagerState;
             // The selected tab comes from pagerState.d(), the same value each page checks before
             // setting salaryPeriod. This keeps the highlighted tab and the chosen period in step.
-            TabRowsKt.ScrollableTabRow(pagerState.d(), tabRowModifier, d1.y0_2.f, 0L, 12,
+            TabRowsKt.ScrollableTabRow(pagerState.getCurrentPage(), tabRowModifier, d1.y0_2.f, 0L, 12,
                     (Function3) u0.b_2.b(composer2, -1251694628, new TabIndicatorComposable(pagerState)),
                     null, null, null,
                     (Function2) u0.b_2.b(composer2, -347677414, new TimeRangeTabsContent(pagerState, $scope)),

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * Draws one pager page. The page index picks a MemberManagerTab by ordinal.
  */
 public final class MemberManagerPageContent extends Lambda implements Function4 {
-    public final b0.f0_2 $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
     public final GuildSalaryMemberManagerViewModel $viewModel;
 
-    public MemberManagerPageContent(final b0.f0_2 $pagerState, final GuildSalaryMemberManagerViewModel $viewModel) {
+    public MemberManagerPageContent(final androidx.compose.foundation.pager.PagerState $pagerState, final GuildSalaryMemberManagerViewModel $viewModel) {
         super(4);
         this.$pagerState = $pagerState;
         this.$viewModel = $viewModel;
@@ -50,7 +50,7 @@ public final class MemberManagerPageContent extends Lambda implements Function4 
         composer2.endReplaceableGroup();
         CoinHistoryState coinHistoryState = (CoinHistoryState) value;
         // The page currently shown decides the selected period
-        if (intValue == this.$pagerState.d()) {
+        if (intValue == this.$pagerState.getCurrentPage()) {
             Intrinsics.checkNotNullParameter(re, "<set-?>");
             $viewModel.salaryPeriod = re;
         }

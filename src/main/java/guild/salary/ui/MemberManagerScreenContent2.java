@@ -15,9 +15,9 @@ public final class MemberManagerScreenContent2 extends kotlin.jvm.internal.Lambd
     public final int $$default;
 
     public MemberManagerScreenContent2(GuildSalaryMemberManagerViewModel guildSalaryMemberManagerViewModel, int i) {
+        super(2);
         this.$viewModel = guildSalaryMemberManagerViewModel;
         this.$$default = i;
-        super(2);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -11,9 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.Navigator;
+import app.mall.fragment.ViewModelFactoryHelper;
+import app.module3.WebLauncher;
 
-import router.RouteBuilder;
 
 public final class NavigateToWithdrawAction extends Lambda implements Function0 {
     public final Context $context;
@@ -35,8 +35,8 @@ public final class NavigateToWithdrawAction extends Lambda implements Function0 
         Context context = this.$context;
         // The destination reads the leader flag from the bundle, so the key "isGuildLeader" must
         // match on both sides.
-        Navigator.navigate(bundle,
-                RouteBuilder.build(context, "context", context, "/app/calvoRio/guild/salary/member/withdraw"));
+        WebLauncher.launch(bundle,
+                ViewModelFactoryHelper.create(context, "context", context, "/app/calvoRio/guild/salary/member/withdraw"));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.module3.WebLauncher;
 
-import app.route.CreateRouteActivityContext;
+import app.mall.fragment.ViewModelFactoryHelper;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class OpenMemberManagerAction extends Lambda implements Function0 {
         Bundle bundle = new Bundle();
         bundle.putLong("guildId", $guildId);
         Context context = this.$context;
-        WebLauncher.launch(bundle, CreateRouteActivityContext.create(context, "context", context, "/app/calvoRio/guild/salary/member/manager"));
+        WebLauncher.launch(bundle, ViewModelFactoryHelper.create(context, "context", context, "/app/calvoRio/guild/salary/member/manager"));
         return Unit.INSTANCE;
     }
 

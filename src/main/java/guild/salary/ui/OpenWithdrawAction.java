@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.module3.WebLauncher;
 
-import app.route.CreateRouteActivityContext;
+import app.mall.fragment.ViewModelFactoryHelper;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class OpenWithdrawAction extends Lambda implements Function0 {
         Bundle bundle = new Bundle();
         bundle.putLong("guildId", this.$guildId);
         Context context = this.$context;
-        WebLauncher.launch(bundle, CreateRouteActivityContext.create(context, "context", context, "/app/calvoRio/guild/salary/withdraw"));
+        WebLauncher.launch(bundle, ViewModelFactoryHelper.create(context, "context", context, "/app/calvoRio/guild/salary/withdraw"));
         return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ public final class SalaryIncomeRefreshAction extends kotlin.jvm.internal.Lambda 
     public final GuildSalaryMemberIncomeViewModel $viewModel;
 
     public SalaryIncomeRefreshAction(GuildSalaryMemberIncomeViewModel model) {
-        this.$viewModel = model;
         super(1);
+        this.$viewModel = model;
     }
 
     private Object invoke2(boolean refresh) {

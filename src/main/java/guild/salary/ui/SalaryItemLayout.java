@@ -10,8 +10,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.composer.ComposeEnd;
-import app.composer.ComposerHelper;
-import app.layout.LayoutHelper;
 import app.ui.callbacks.ComposeNodeSetup;
 import app.theme.AppColors;
 import app.theme.AppThemeKt;
@@ -83,9 +81,9 @@ public final class SalaryItemLayout extends Lambda implements Function2 {
             // The composite key hash is written only on insertion or when the remembered value
             // differs, so an unchanged node is not updated again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cachedHashCode))) {
-                ComposerHelper.updateCompositeKey(cachedHashCode, composer, cachedHashCode, setCompositeKeyHash);
+                r.c_2.a(cachedHashCode, composer, cachedHashCode, setCompositeKeyHash);
             }
-            LayoutHelper.materializedLayout(0, materializerOf, n0.v1_2.a(composer), composer, 2058660585);
+            p2.a_2.b(0, materializerOf, n0.v1_2.a(composer), composer, 2058660585);
             Modifier.Companion companion = Modifier.Companion;
             // Default mask 13 leaves the start, end and bottom padding at their defaults, so only
             // the top padding of 10 applies.
@@ -116,9 +114,9 @@ public final class SalaryItemLayout extends Lambda implements Function2 {
                 composer.useNode();
             }
             if (ComposeNodeSetup.applyAndCheckInserting(composer, rowMeasurePolicy, setMeasurePolicy, composer, currentCompositionLocalMap2, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cachedHashCode2))) {
-                ComposerHelper.updateCompositeKey(cachedHashCode2, composer, cachedHashCode2, setCompositeKeyHash);
+                r.c_2.a(cachedHashCode2, composer, cachedHashCode2, setCompositeKeyHash);
             }
-            LayoutHelper.materializedLayout(0, materializerOf2, n0.v1_2.a(composer), composer, 2058660585);
+            p2.a_2.b(0, materializerOf2, n0.v1_2.a(composer), composer, 2058660585);
             Function2<Composer, Integer, Unit> function2 = this.$content;
             // Shifting right by 9 and masking with 14 hands the content lambda its own change
             // bits, taken from the caller's fourth slot.

@@ -36,9 +36,11 @@ import org.jetbrains.annotations.Nullable;
 
 import shapes.CornerShapes;
 
-import textinput.TextInputValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import textranges.TextRanges;
+import f2.c0_2;
+
+import z1.a0_2;
 
 @StabilityInferred(parameters = 0)
 public final class SearchBar {
@@ -116,7 +118,7 @@ public final class SearchBar {
                 int length = value.length();
                 // Cursor placed at the end of the current text
                 rememberedState = StateFactory.createMutableState(
-                        new TextInputValue(value, TextRanges.of(length, length), 4));
+                        c0_2.create(value, a0_2.a(length, length), 4));
                 $composer2.updateRememberedValue(rememberedState);
             }
             $composer2.endReplaceableGroup();
@@ -160,7 +162,7 @@ public final class SearchBar {
             $composer2.endReplaceableGroup();
             Function1 onSearch = (Function1) rememberedSearch;
             KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onSearch, null, 47);
-            TextInputValue textValue = (TextInputValue) textState.getValue();
+            TextFieldValue textValue = (TextFieldValue) textState.getValue();
             Integer boxedMaxLength = maxLength;
             $composer2.startReplaceableGroup(1618982084);
             boolean valueChanged = $composer2.changed(value);

@@ -17,9 +17,9 @@ import ui.tabs.TabPosition;
  * Draws the tab underline under the tab whose index tabState.d() returns.
  */
 public final class TabIndicatorComposable extends Lambda implements Function3 {
-    public final b0.f0_2 $tabState;
+    public final androidx.compose.foundation.pager.PagerState $tabState;
 
-    public TabIndicatorComposable(b0.f0_2 tabState) {
+    public TabIndicatorComposable(androidx.compose.foundation.pager.PagerState tabState) {
         super(3);
         this.$tabState = tabState;
     }
@@ -31,9 +31,9 @@ public final class TabIndicatorComposable extends Lambda implements Function3 {
         ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
         TabIndicators tabIndicators = TabIndicators.INSTANCE;
-        b0.f0_2 tabState = this.$tabState;
+        androidx.compose.foundation.pager.PagerState tabState = this.$tabState;
         // That index must be within tabPositions, or get throws IndexOutOfBoundsException.
-        Modifier MBottom = TabIndicators.tabIndicatorOffset((TabPosition) tabPositions.get(tabState.d()));
+        Modifier MBottom = TabIndicators.tabIndicatorOffset((TabPosition) tabPositions.get(tabState.getCurrentPage()));
         float endPadding = 8;
         float startPadding = 8;
         // Insets the indicator by 8 at the start and 8 at the end, so it is narrower than its tab.

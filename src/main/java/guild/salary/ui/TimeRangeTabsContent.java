@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Composable lambda that draws one filter chip per MemberManagerTab, in enum declaration order.
  */
 public final class TimeRangeTabsContent extends Lambda implements Function2 {
-    public final b0.f0_2 dateState;
+    public final androidx.compose.foundation.pager.PagerState dateState;
     public final CoroutineScope scope;
 
-    public TimeRangeTabsContent(b0.f0_2 dateRangeState, CoroutineScope coroutineScope) {
+    public TimeRangeTabsContent(androidx.compose.foundation.pager.PagerState dateRangeState, CoroutineScope coroutineScope) {
         super(2);
         this.dateState = dateRangeState;
         this.scope = coroutineScope;
@@ -56,11 +56,11 @@ public final class TimeRangeTabsContent extends Lambda implements Function2 {
                         throw new NoWhenBranchMatchedException();
                 }
                 String stringResource = w1.d_2.a(labelRes, composer);
-                b0.f0_2 dateRangeState = this.dateState;
+                androidx.compose.foundation.pager.PagerState dateRangeState = this.dateState;
                 // The loop index is passed both as the chip's position and into LaunchFetchLambda.
                 // It must stay equal to the enum ordinal, because TabIndexMapper turns an index
                 // back into a tab through values().
-                GuildSalaryScreens.FilterChip(stringResource, i, dateRangeState.d(), new LaunchFetchLambda(this.scope, dateRangeState, i), composer, 0);
+                GuildSalaryScreens.FilterChip(stringResource, i, dateRangeState.getCurrentPage(), new LaunchFetchLambda(this.scope, dateRangeState, i), composer, 0);
                 i = i2;
             }
         }

@@ -18,12 +18,12 @@ public final class UserInfoScreenContent extends kotlin.jvm.internal.Lambda impl
     public final long $userId;
 
     public UserInfoScreenContent(long l, String s, Uri uri, String s2, int i) {
+        super(2);
         this.$userId = l;
         this.$name = s;
         this.$avatarUri = uri;
         this.$label = s2;
         this.$$default = i;
-        super(2);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import textinput.TextInputValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Gatekeeper for edits. The limit is inclusive: with maxLength 60, a 60-character edit is
@@ -25,9 +25,9 @@ public final class ValueChangeFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        TextInputValue it = (TextInputValue) o1;
+        TextFieldValue it = (TextFieldValue) o1;
         Intrinsics.checkNotNullParameter(it, "it");
-        String newValue = it.annotatedText.text;
+        String newValue = it.getText();
         // Only forward edits that stay within the length limit
         if (newValue.length() <= this.$maxLength) {
             this.$onValueChange.invoke(newValue);

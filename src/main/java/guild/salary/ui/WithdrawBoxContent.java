@@ -26,12 +26,12 @@ public final class WithdrawBoxContent extends kotlin.jvm.internal.Lambda impleme
     public final GuildSalaryMemberWithdrawViewModel $viewModel;
 
     public WithdrawBoxContent(GuildMemberSalaryIncome accountInfo, GuildSalaryMemberWithdrawViewModel model, Context ctx, boolean enabled, CoroutineScope scope) {
+        super(3);
         this.$accountInfo = accountInfo;
         this.$viewModel = model;
         this.$context = ctx;
         this.$isEnabled = enabled;
         this.$scope = scope;
-        super(3);
     }
 
     private Object invoke2(Object obj, Composer composer, Object obj2) {

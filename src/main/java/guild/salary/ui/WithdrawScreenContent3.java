@@ -36,12 +36,12 @@ public final class WithdrawScreenContent3 extends kotlin.jvm.internal.Lambda imp
     public final GuildSalaryMemberWithdrawViewModel $viewModel;
 
     public WithdrawScreenContent3(GuildMemberSalaryIncome accountInfo, GuildSalaryMemberWithdrawViewModel model, Context ctx, boolean enabled, CoroutineScope scope) {
+        super(3);
         this.$accountInfo = accountInfo;
         this.$viewModel = model;
         this.$context = ctx;
         this.$isEnabled = enabled;
         this.$scope = scope;
-        super(3);
     }
 
     private Object invoke2(Object obj, Composer composer, Object obj2) {

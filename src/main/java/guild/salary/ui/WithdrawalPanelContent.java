@@ -16,11 +16,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.resources2.StringResources;
 import app.ui.image.NetworkImageComponent;
 
-import composeruntime.ComposerUpdater;
 import composeruntime.NodeUpdater;
 import composeruntime.RuntimeHelpers;
 
-import composesupport.ComposerHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +27,6 @@ import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableBlock;
 
-import layoutcontent.LayoutContent;
 
 import layoutsupport.LayoutModifier;
 
@@ -109,9 +106,9 @@ public final class WithdrawalPanelContent extends Lambda implements Function3 {
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids redundant writes every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposerHelper.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            LayoutContent.start(0, materializer, new ComposerUpdater<>(composer), composer, 2058660585);
+            p2.a_2.b(0, materializer, n0.v1_2.a(composer), composer, 2058660585);
             NetworkImageComponent.instance.NetworkImage(androidx.compose.foundation.layout.p_2.h(
                     androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 12, 0.0F, 0.0F, 13), 64), imageUri, 0.0F,
                     0, composer, 70, 12);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClearDialogFlagAction extends ky.l_2 implements Function0<kotlin.Unit> {
+public final class ClearDialogFlagAction extends ky.l_2<kotlin.Unit> implements Function0<kotlin.Unit> {
     public final MutableState<Boolean> $showDialog$delegate;
 
     public ClearDialogFlagAction(MutableState<Boolean> mutableState) {

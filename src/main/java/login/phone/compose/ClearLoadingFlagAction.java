@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClearLoadingFlagAction extends ky.l_2 implements Function0<kotlin.Unit> {
+public final class ClearLoadingFlagAction extends ky.l_2<kotlin.Unit> implements Function0<kotlin.Unit> {
     public final MutableState<Boolean> $showLoading$delegate;
 
     public ClearLoadingFlagAction(MutableState<Boolean> mutableState) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import f2.c0_2;
 import z1.a0_2;
 
@@ -14,7 +15,7 @@ import z1.a0_2;
  * Code-field handler that stores the text unchanged, with both a0_2.a arguments set to its length.
  */
 public final class CodeInputFilterAlt extends Lambda implements Function1 {
-    public final MutableState<c0_2> codeState;
+    public final MutableState<TextFieldValue> codeState;
 
     public CodeInputFilterAlt(MutableState mutableState) {
         super(1);
@@ -23,14 +24,14 @@ public final class CodeInputFilterAlt extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object fieldValue) {
-        c0_2 it = (c0_2) fieldValue;
+        TextFieldValue it = (TextFieldValue) fieldValue;
         Intrinsics.checkNotNullParameter(it, "it");
         // Accept at most 20 characters
-        if (it.a_5.b.length() <= 20) {
-            String text = it.a_5.b;
+        if (it.getText().length() <= 20) {
+            String text = it.getText();
             // Text over 20 characters never reaches this line, so the field keeps its previous
             // value.
-            this.codeState.setValue(new c0_2(text, a0_2.a(text.length(), text.length()), 4));
+            this.codeState.setValue(c0_2.create(text, a0_2.a(text.length(), text.length()), 4));
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 输入框回调：只保留数字并把光标移到末尾，超过 20 个字符的输入被忽略。
  */
-public final class DigitsOnlyFilterAction extends Lambda implements Function1<TextFieldValue, Unit> {
+public final class DigitsOnlyFilterAction extends Lambda<Unit> implements Function1<TextFieldValue, Unit> {
   public final MutableState<TextFieldValue> state;
 
   public DigitsOnlyFilterAction(MutableState<TextFieldValue> state) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 顶部栏，标题为 loginWithPhoneLambda。
  */
-public final class LoginButtonComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class LoginButtonComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
   public static final LoginButtonComposable instance = new LoginButtonComposable();
 
   public LoginButtonComposable() {

@@ -16,7 +16,7 @@ import res.StringResources;
 /**
  * 密码输入框的标签文字。
  */
-public final class PasswordFieldComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class PasswordFieldComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
   public static final PasswordFieldComposable instance = new PasswordFieldComposable();
 
   public PasswordFieldComposable() {

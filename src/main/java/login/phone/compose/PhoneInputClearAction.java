@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class PhoneInputClearAction extends ky.l_2 implements Function0 {
-    public final MutableState<f2.c0_2> $textState;
+    public final MutableState<androidx.compose.ui.text.input.TextFieldValue> $textState;
     public final Function1<String, kotlin.Unit> $onTextChange;
 
-    public PhoneInputClearAction(Function1<? super String, kotlin.Unit> onTextChange, MutableState<f2.c0_2> textState) {
+    public PhoneInputClearAction(Function1<? super String, kotlin.Unit> onTextChange, MutableState<androidx.compose.ui.text.input.TextFieldValue> textState) {
         super(0);
         this.$onTextChange = (Function1<String, kotlin.Unit>) onTextChange;
         this.$textState = textState;
@@ -21,7 +21,7 @@ public final class PhoneInputClearAction extends ky.l_2 implements Function0 {
      */
     @Override
     public final Object invoke() {
-        String str = this.$textState.getValue().a_5.b;
+        String str = this.$textState.getValue().getText();
         this.$onTextChange.invoke(str);
         return ux.o_2.a;
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import f2.c0_2;
 import z1.a0_2;
 
@@ -15,7 +16,7 @@ import z1.a0_2;
  * length.
  */
 public final class PhoneInputFilter extends Lambda implements Function1 {
-    public final MutableState<c0_2> phoneState;
+    public final MutableState<TextFieldValue> phoneState;
 
     public PhoneInputFilter(MutableState mutableState) {
         super(1);
@@ -24,14 +25,14 @@ public final class PhoneInputFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object fieldValue) {
-        c0_2 it = (c0_2) fieldValue;
+        TextFieldValue it = (TextFieldValue) fieldValue;
         Intrinsics.checkNotNullParameter(it, "it");
         // Accept at most 20 characters
-        if (it.a_5.b.length() <= 20) {
-            String text = it.a_5.b;
+        if (it.getText().length() <= 20) {
+            String text = it.getText();
             // Text over 20 characters never reaches this line, so the previous value stays instead
             // of a truncated copy.
-            this.phoneState.setValue(new c0_2(text, a0_2.a(text.length(), text.length()), 4));
+            this.phoneState.setValue(c0_2.create(text, a0_2.a(text.length(), text.length()), 4));
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 顶部栏，标题为 PhoneLoginComposables.loginWithPhoneLambda。
  */
-public final class PhoneLoginButtonComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class PhoneLoginButtonComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
   public static final PhoneLoginButtonComposable instance = new PhoneLoginButtonComposable();
 
   public PhoneLoginButtonComposable() {

@@ -26,8 +26,6 @@ import app.theme.AppModifiers;
 import app.theme.AppThemeDefaults;
 import app.ui.appbar.ButtonVariantsKt;
 import app.ui.callbacks.ComposeNodeSetup;
-import app.ui.composer.ComposerHelper;
-import app.ui.layout.LayoutContent;
 import app.ui.nodes.LayoutNodes;
 import com.google.android.gms.internal.firebase_auth_api.n3_2;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
@@ -136,9 +134,9 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             // The composite key hash is written only when the node is new or when ky.k_2.a finds
             // that the remembered value differs from the current hash.
             if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), columnKeyHash)) {
-                ComposerHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, compositeKeyHashSetter);
+                r.c_2.a(columnKeyHash, composer, columnKeyHash, compositeKeyHashSetter);
             }
-            LayoutContent.materialize(0, columnContent, v1_2.a(composer), composer, 2058660585);
+            p2.a_2.b(0, columnContent, v1_2.a(composer), composer, 2058660585);
             x.n_2 columnScope = x.n_2.a;
             IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.l_2.h(companion, 0.0f, 0.0f, 3), null, w1.b_2.a(DrawableIds.icon_login_logo, composer), null, null);
             long titleSize = m2.s_2.c(18);
@@ -156,7 +154,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             Object phoneRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (phoneRemembered == empty) {
-                phoneRemembered = g2_2.f(new f2.c0_2("", z1.a0_2.a(0, 0), 4));
+                phoneRemembered = g2_2.f(f2.c0_2.create("", z1.a0_2.a(0, 0), 4));
                 composer.updateRememberedValue(phoneRemembered);
             }
             composer.endReplaceableGroup();
@@ -211,9 +209,9 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             // The boolean from ComposeNodeSetup.applyAndCheckInserting takes the place of
             // composer.getInserting() in the column's version of this check.
             if (ComposeNodeSetup.applyAndCheckInserting(composer, phoneRowPolicy, setMeasurePolicy, composer, phoneRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), phoneRowKeyHash)) {
-                ComposerHelper.applyCompositeKeyHash(phoneRowKeyHash, composer, phoneRowKeyHash, compositeKeyHashSetter);
+                r.c_2.a(phoneRowKeyHash, composer, phoneRowKeyHash, compositeKeyHashSetter);
             }
-            LayoutContent.materialize(0, phoneRowContent, v1_2.a(composer), composer, 2058660585);
+            p2.a_2.b(0, phoneRowContent, v1_2.a(composer), composer, 2058660585);
             IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, iconSize), null, w1.b_2.a(DrawableIds.icon_login_phone_2, composer), null, null);
             Modifier areaCodeModifier = androidx.compose.foundation.layout.l_2.j(companion, smallGap, 0.0f, 0.0f, 0.0f, 14);
             composer.startReplaceableGroup(1157296644);
@@ -280,7 +278,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             }
             composer.endReplaceableGroup();
             Modifier phoneInputFocus = androidx.compose.ui.focus.b_2.a(phoneInputModifier, (Function1) phoneFocusListenerRemembered);
-            f2.c0_2 phoneValue = (f2.c0_2) phoneState.getValue();
+            androidx.compose.ui.text.input.TextFieldValue phoneValue = (androidx.compose.ui.text.input.TextFieldValue) phoneState.getValue();
             long phoneInputSize = m2.s_2.c(14);
             long phoneInputLineHeight = m2.s_2.c(18);
             androidx.compose.ui.text.font.FontWeight phoneInputWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -311,7 +309,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             composer.startReplaceableGroup(-492369756);
             Object passwordRemembered = composer.rememberedValue();
             if (passwordRemembered == empty) {
-                passwordRemembered = g2_2.f(new f2.c0_2("", z1.a0_2.a(0, 0), 4));
+                passwordRemembered = g2_2.f(f2.c0_2.create("", z1.a0_2.a(0, 0), 4));
                 composer.updateRememberedValue(passwordRemembered);
             }
             composer.endReplaceableGroup();
@@ -350,9 +348,9 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
                 composer.useNode();
             }
             if (ComposeNodeSetup.applyAndCheckInserting(composer, passwordRowPolicy, setMeasurePolicy, composer, passwordRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), passwordRowKeyHash)) {
-                ComposerHelper.applyCompositeKeyHash(passwordRowKeyHash, composer, passwordRowKeyHash, compositeKeyHashSetter);
+                r.c_2.a(passwordRowKeyHash, composer, passwordRowKeyHash, compositeKeyHashSetter);
             }
-            LayoutContent.materialize(0, passwordRowContent, v1_2.a(composer), composer, 2058660585);
+            p2.a_2.b(0, passwordRowContent, v1_2.a(composer), composer, 2058660585);
             y1_2 rowScope = y1_2.a;
             IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, iconSize), null, w1.b_2.a(DrawableIds.icon_key_24, composer), null, null);
             composer.startReplaceableGroup(-492369756);
@@ -375,7 +373,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             }
             composer.endReplaceableGroup();
             Modifier passwordInputFocus = androidx.compose.ui.focus.b_2.a(passwordInputModifier, (Function1) passwordFocusListenerRemembered);
-            f2.c0_2 passwordValue = (f2.c0_2) passwordState.getValue();
+            androidx.compose.ui.text.input.TextFieldValue passwordValue = (androidx.compose.ui.text.input.TextFieldValue) passwordState.getValue();
             long passwordInputSize = m2.s_2.c(14);
             long passwordInputLineHeight = m2.s_2.c(18);
             androidx.compose.ui.text.font.FontWeight passwordInputWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -447,9 +445,9 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
                 composer.useNode();
             }
             if (ComposeNodeSetup.applyAndCheckInserting(composer, forgotRowPolicy, setMeasurePolicy, composer, forgotRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), forgotRowKeyHash)) {
-                ComposerHelper.applyCompositeKeyHash(forgotRowKeyHash, composer, forgotRowKeyHash, compositeKeyHashSetter);
+                r.c_2.a(forgotRowKeyHash, composer, forgotRowKeyHash, compositeKeyHashSetter);
             }
-            LayoutContent.materialize(0, forgotRowContent, v1_2.a(composer), composer, 2058660585);
+            p2.a_2.b(0, forgotRowContent, v1_2.a(composer), composer, 2058660585);
             b2_2.a(x1_2.a(rowScope, companion, 1.0f, false, 2, null), composer, 0);
             String forgotText = w1.d_2.a(StringResources.k_forgot_password, composer);
             long forgotSize = m2.s_2.c(12);
@@ -491,9 +489,9 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
                 composer.useNode();
             }
             if (ComposeNodeSetup.applyAndCheckInserting(composer, signUpRowPolicy, setMeasurePolicy, composer, signUpRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), signUpRowKeyHash)) {
-                ComposerHelper.applyCompositeKeyHash(signUpRowKeyHash, composer, signUpRowKeyHash, compositeKeyHashSetter);
+                r.c_2.a(signUpRowKeyHash, composer, signUpRowKeyHash, compositeKeyHashSetter);
             }
-            LayoutContent.materialize(0, signUpRowContent, v1_2.a(composer), composer, 2058660585);
+            p2.a_2.b(0, signUpRowContent, v1_2.a(composer), composer, 2058660585);
             String noAccountText = w1.d_2.a(StringResources.k_dont_have_an_account_yet, composer);
             long noAccountSize = m2.s_2.c(12);
             long noAccountLineHeight = m2.s_2.c(16);
@@ -515,8 +513,8 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             // The button is enabled only when the phone text and password text are both non-empty
             // and an AreaCode is present. An empty field or a null area code disables it. The area
             // code itself is not passed to onLogin.
-            boolean loginEnabled = ((f2.c0_2) phoneState.getValue()).a_5.b.length() > 0
-                    && ((f2.c0_2) passwordState.getValue()).a_5.b.length() > 0
+            boolean loginEnabled = ((androidx.compose.ui.text.input.TextFieldValue) phoneState.getValue()).getText().length() > 0
+                    && ((androidx.compose.ui.text.input.TextFieldValue) passwordState.getValue()).getText().length() > 0
                     && (AreaCode) viewModel.errorMessage.getValue() != null;
             composer.startReplaceableGroup(1618982084);
             final Function2<String, String, kotlin.Unit> onLogin = this.onLogin;
@@ -529,7 +527,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
                 loginRemembered = new Function0<kotlin.Unit>() {
                     @Override // kotlin.jvm.functions.Function0
                     public final kotlin.Unit invoke() {
-                        onLogin.invoke(((f2.c0_2) phoneState.getValue()).a_5.b, ((f2.c0_2) passwordState.getValue()).a_5.b);
+                        onLogin.invoke(((androidx.compose.ui.text.input.TextFieldValue) phoneState.getValue()).getText(), ((androidx.compose.ui.text.input.TextFieldValue) passwordState.getValue()).getText());
                         return ux.o_2.a;
                     }
                 };

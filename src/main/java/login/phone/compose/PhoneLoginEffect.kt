@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import app.module3.WebLauncher
 import app.resources2.StringResources
-import app.router.RouteHelper
+import app.mall.fragment.ViewModelFactoryHelper
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.location.api.ILocationService
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel
@@ -52,7 +52,7 @@ fun CoroutineScope.PhoneLoginEffect(
                 putString("token", it.token)
                 putString("openId", it.openId)
             }
-            WebLauncher.launch(bundle, RouteHelper.build(context, "context", context, "/app/register"))
+            WebLauncher.launch(bundle, ViewModelFactoryHelper.create(context, "context", context, "/app/register"))
         }
     }
 

@@ -122,7 +122,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             // The phone text state is created once with empty text and kept across recompositions.
             // The field always starts empty when this group first enters composition.
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = n0.g2_2.f(new f2.c0_2("", z1.a0_2.a(0, 0), 4));
+                objRememberedValue = n0.g2_2.f(f2.c0_2.create("", z1.a0_2.a(0, 0), 4));
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceableGroup();
@@ -212,7 +212,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             }
             composer.endReplaceableGroup();
             Modifier focusModifier = androidx.compose.ui.focus.b_2.a(fieldModifier, (Function1) objRememberedValue5);
-            f2.c0_2 phoneValue = (f2.c0_2) phoneState.getValue();
+            androidx.compose.ui.text.input.TextFieldValue phoneValue = (androidx.compose.ui.text.input.TextFieldValue) phoneState.getValue();
             long inputFontSize = m2.s_2.c(14);
             long inputLineHeight = m2.s_2.c(18);
             androidx.compose.ui.text.font.FontWeight inputWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -237,7 +237,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             // Submit is enabled only when the phone text is non-empty and an area code is present.
             // The area code is read from the view model again here, not taken from the code text
             // above, so an empty code text still disables the button.
-            boolean enabled = (((f2.c0_2) phoneState.getValue()).a_5.b.length() > 0) && (((AreaCode) this.$viewModel.areaCode.getValue()) != null);
+            boolean enabled = (((androidx.compose.ui.text.input.TextFieldValue) phoneState.getValue()).getText().length() > 0) && (((AreaCode) this.$viewModel.areaCode.getValue()) != null);
             composer.startReplaceableGroup(511388516);
             boolean zChanged6 = composer.changed(this.$onPhoneChange) | composer.changed(phoneState);
             Function1<String, kotlin.Unit> function12 = this.$onPhoneChange;

@@ -9,8 +9,8 @@ import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Navigator;
-import navigation.PostLoginDestination;
+import router.MainRouter;
+import router.RouteBuilder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,7 +40,7 @@ public final class PhoneLoginListener implements LoginListener {
         int defaultType = PhoneLoginActivity.DEFAULT_TYPE;
         Activity activity = this.activity;
         activity.getClass();
-        Navigator.navigate(activity, new PostLoginDestination());
+        MainRouter.navigateToMain(activity, new RouteBuilder());
         // The override is applied before finish, so the fade pair is used when this activity
         // closes.
         activity.overridePendingTransition(AnimRes2.fade_in_medium, AnimRes2.fade_out_medium);

@@ -16,7 +16,7 @@ import res.StringResources;
 /**
  * 手机号输入框的标签文字。
  */
-public final class PhoneLoginPhoneFieldComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class PhoneLoginPhoneFieldComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
   public static final PhoneLoginPhoneFieldComposable instance = new PhoneLoginPhoneFieldComposable();
 
   public PhoneLoginPhoneFieldComposable() {

@@ -23,7 +23,7 @@ import n0.g2_2;
  * Screen body. It holds a loading flag, runs the login effect and shows an auto-dismiss dialog
  * over the phone login screen.
  */
-public final class PhoneLoginScreenContent extends ky.l_2 implements Function3<BoxScope, Composer, Integer, kotlin.Unit> {
+public final class PhoneLoginScreenContent extends ky.l_2<kotlin.Unit> implements Function3<BoxScope, Composer, Integer, kotlin.Unit> {
     public final ILocationService $locationService;
     public final Function0<kotlin.Unit> $onBack;
     public final Function2<String, String, kotlin.Unit> $onToLogin;

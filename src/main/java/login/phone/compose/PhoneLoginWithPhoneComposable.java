@@ -13,7 +13,7 @@ import res.StringResources;
 /**
  * 顶部栏标题文字。
  */
-public final class PhoneLoginWithPhoneComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class PhoneLoginWithPhoneComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
   public static final PhoneLoginWithPhoneComposable instance = new PhoneLoginWithPhoneComposable();
 
   public PhoneLoginWithPhoneComposable() {

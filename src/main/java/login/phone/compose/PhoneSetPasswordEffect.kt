@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import app.module3.WebLauncher
-import app.router.RouteHelper
+import app.mall.fragment.ViewModelFactoryHelper
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ fun CoroutineScope.PhoneSetPasswordEffect(
                 // The emitted value is the token; openId comes from the caller.
                 putString("token", it)
             }
-            WebLauncher.launch(bundle, RouteHelper.build(context, "context", context, "/app/register"))
+            WebLauncher.launch(bundle, ViewModelFactoryHelper.create(context, "context", context, "/app/register"))
             // onPasswordSet runs after the register page launch, the same as on confirmation.
             onPasswordSet()
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda. It reruns the set-password screen with the captured view model, callback,
  * action, account and mask.
  */
-public final class PhoneSetPasswordScreenContent extends ky.l_2 implements Function2<Composer, Integer, kotlin.Unit> {
+public final class PhoneSetPasswordScreenContent extends ky.l_2<kotlin.Unit> implements Function2<Composer, Integer, kotlin.Unit> {
     public final int $$dirty;
     public final int $action;
     public final String $account;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 输入框回调：不超过 20 个字符时更新文本并把光标移到末尾。
  */
-public final class PhoneTextUpdateAction extends Lambda implements Function1<TextFieldValue, Unit> {
+public final class PhoneTextUpdateAction extends Lambda<Unit> implements Function1<TextFieldValue, Unit> {
   public final MutableState<TextFieldValue> state;
 
   public PhoneTextUpdateAction(MutableState<TextFieldValue> state) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 倒计时结束后才重新发送短信验证码。
  */
-public final class SendCodeAction extends Lambda implements Function0<Unit> {
+public final class SendCodeAction extends Lambda<Unit> implements Function0<Unit> {
   /**
    * Snapshot taken at construction; the action must be rebuilt as the countdown changes.
    */

@@ -15,7 +15,7 @@ import res.StringResources;
 /**
  * 发送按钮内的文字。
  */
-public final class SendCodeButtonComposable extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class SendCodeButtonComposable extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
   public static final SendCodeButtonComposable instance = new SendCodeButtonComposable();
 
   public SendCodeButtonComposable() {

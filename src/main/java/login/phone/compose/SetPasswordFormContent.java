@@ -43,7 +43,7 @@ import x.y1_2;
  * a password row, a confirm row, a spacer and a submit button. $onDone is handed to the submit
  * action together with both field states.
  */
-public final class SetPasswordFormContent extends ky.l_2 implements Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
     public final int $action;
     public final String $account;
     public final Function2<String, String, kotlin.Unit> $onDone;
@@ -153,7 +153,7 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
             // Created only on first composition and kept across recompositions. The field starts
             // as empty text with the cursor at 0.
             if (rememberedPassword == empty) {
-                rememberedPassword = g2_2.f(new f2.c0_2("", z1.a0_2.a(0, 0), 4));
+                rememberedPassword = g2_2.f(f2.c0_2.create("", z1.a0_2.a(0, 0), 4));
                 composer.updateRememberedValue(rememberedPassword);
             }
             composer.endReplaceableGroup();
@@ -241,7 +241,7 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
             }
             composer.endReplaceableGroup();
             Modifier passwordFieldModifier = androidx.compose.ui.focus.b_2.a(passwordWeighted, (Function1) passwordFocusSetter);
-            f2.c0_2 passwordText = (f2.c0_2) passwordState.getValue();
+            androidx.compose.ui.text.input.TextFieldValue passwordText = (androidx.compose.ui.text.input.TextFieldValue) passwordState.getValue();
             long passwordFontSize = m2.s_2.c(14);
             long passwordLineHeight = m2.s_2.c(18);
             androidx.compose.ui.text.font.FontWeight passwordWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -295,7 +295,7 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
             composer.startReplaceableGroup(-492369756);
             Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == empty) {
-                rememberedConfirm = g2_2.f(new f2.c0_2("", z1.a0_2.a(0, 0), 4));
+                rememberedConfirm = g2_2.f(f2.c0_2.create("", z1.a0_2.a(0, 0), 4));
                 composer.updateRememberedValue(rememberedConfirm);
             }
             composer.endReplaceableGroup();
@@ -359,7 +359,7 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
             }
             composer.endReplaceableGroup();
             Modifier confirmFieldModifier = androidx.compose.ui.focus.b_2.a(confirmWeighted, (Function1) confirmFocusSetter);
-            f2.c0_2 confirmText = (f2.c0_2) confirmState.getValue();
+            androidx.compose.ui.text.input.TextFieldValue confirmText = (androidx.compose.ui.text.input.TextFieldValue) confirmState.getValue();
             long confirmFontSize = m2.s_2.c(14);
             long confirmLineHeight = m2.s_2.c(18);
             androidx.compose.ui.text.font.FontWeight confirmWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -410,8 +410,8 @@ public final class SetPasswordFormContent extends ky.l_2 implements Function3<Pa
             Modifier buttonModifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(companion,
                     0.0F, 10, 0.0F, 0.0F, 13), dp300), 46);
             // Submit is enabled once both fields hold text.
-            boolean submitEnabled = (((f2.c0_2) passwordState.getValue()).a_5.b.length() > 0 ? 1 : 0) != 0
-                    && (((f2.c0_2) confirmState.getValue()).a_5.b.length() > 0 ? 1 : 0) != 0;
+            boolean submitEnabled = (((androidx.compose.ui.text.input.TextFieldValue) passwordState.getValue()).getText().length() > 0 ? 1 : 0) != 0
+                    && (((androidx.compose.ui.text.input.TextFieldValue) confirmState.getValue()).getText().length() > 0 ? 1 : 0) != 0;
             composer.startReplaceableGroup(1618982084);
             Function2<String, String, kotlin.Unit> onDone = this.$onDone;
             // The action is rebuilt when the callback or either field state changes, so it never

@@ -15,7 +15,7 @@ import res.StringResources;
 /**
  * 登录按钮内的文字。
  */
-public final class SignInButtonComposable extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class SignInButtonComposable extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
   public static final SignInButtonComposable instance = new SignInButtonComposable();
 
   public SignInButtonComposable() {

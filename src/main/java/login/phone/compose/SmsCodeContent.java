@@ -144,7 +144,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             Object valueStateVarRememberedValue = composer.rememberedValue();
             Composer.Companion.getEmpty() $dirty = Composer.Companion.getEmpty();
             if (valueStateVarRememberedValue == $dirty) {
-                valueStateVarRememberedValue = g2_2.f(new f2.c0_2("", z1.a0_2.a(0, 0), 4));
+                valueStateVarRememberedValue = g2_2.f(f2.c0_2.create("", z1.a0_2.a(0, 0), 4));
                 composer.updateRememberedValue(valueStateVarRememberedValue);
             }
             composer.endReplaceableGroup();
@@ -222,7 +222,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             Modifier modifierOnFocusChanged = androidx.compose.ui.focus.b_2.a(modifierWeight,
                     (Function1) rememberedValue);
-            f2.c0_2 textState = (f2.c0_2) valueStateVar.getValue();
+            androidx.compose.ui.text.input.TextFieldValue textState = (androidx.compose.ui.text.input.TextFieldValue) valueStateVar.getValue();
             long inputFontSize = m2.s_2.c(14);
             long inputLineHeight = m2.s_2.c(18);
             androidx.compose.ui.text.font.FontWeight inputWeight = new androidx.compose.ui.text.font.FontWeight(700);
@@ -305,7 +305,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
                             0.0F, 10, 0.0F, 0.0F, 13), fieldWidth), 46);
             // This is false while the field is empty. It is passed as the third argument of
             // filledButton.
-            boolean hasCode = ((f2.c0_2) valueStateVar.getValue()).a_5.b.length() > 0;
+            boolean hasCode = ((androidx.compose.ui.text.input.TextFieldValue) valueStateVar.getValue()).getText().length() > 0;
             composer.startReplaceableGroup(511388516);
             Function1<String, Unit> callback = onCodeChange;
             boolean valueChanged3 = composer.changed(callback) | composer.changed(valueStateVar);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import f2.c0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Submits both fields' text as read at call time, not when built. The phone text always comes
@@ -15,8 +15,8 @@ import f2.c0_2;
  */
 public final class SubmitCodesAction extends Lambda implements Function0 {
     public final Function2<String, String, Unit> onSubmit;
-    public final MutableState<c0_2> phoneState;
-    public final MutableState<c0_2> codeState;
+    public final MutableState<TextFieldValue> phoneState;
+    public final MutableState<TextFieldValue> codeState;
 
     public SubmitCodesAction(Function2 onSubmit, MutableState phoneState, MutableState codeState) {
         super(0);
@@ -28,7 +28,7 @@ public final class SubmitCodesAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Swapping these two arguments would send the code as the phone and the phone as the code.
-        this.onSubmit.invoke(this.phoneState.getValue().a_5.b, this.codeState.getValue().a_5.b);
+        this.onSubmit.invoke(this.phoneState.getValue().getText(), this.codeState.getValue().getText());
         return Unit.INSTANCE;
     }
 }

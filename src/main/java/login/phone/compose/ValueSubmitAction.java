@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 把输入框当前的文本交给提交回调。
  */
-public final class ValueSubmitAction extends Lambda implements Function0<Unit> {
+public final class ValueSubmitAction extends Lambda<Unit> implements Function0<Unit> {
   public final Function1<String, Unit> onSubmit;
 
   public final MutableState<TextFieldValue> state;

@@ -220,8 +220,13 @@ public final class ImStore {
             if (request == null) {
                 answer = answer(BAD_PARAMS, null);
             } else {
-                synchronized (this) {
-                    answer = route(path, account, request);
+                try {
+                    synchronized (this) {
+                        answer = route(path, account, request);
+                    }
+                } catch (RuntimeException e) {
+                    // A request missing a field the endpoint needs.
+                    answer = answer(BAD_PARAMS, new com.google.gson.JsonPrimitive(String.valueOf(e)));
                 }
                 if (answer == null) {
                     send(exchange, 404, "{}".getBytes(StandardCharsets.UTF_8), "application/json");
@@ -395,7 +400,7 @@ public final class ImStore {
         }
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject entry : this.log) {
-            if (!isMessage(entry) || intP2P(entry) != p2p || !entry.get("history").getAsBoolean()) {
+            if (!isMessage(entry) || intP2P(entry) != p2p || (entry.has("history") && !entry.get("history").getAsBoolean())) {
                 continue;
             }
             if (p2p ? !pair(entry, me, sessionId) : !sessionId.equals(entry.get("to").getAsString())) {

@@ -156,12 +156,12 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
     constructor(context: Context) : super(context) {
         // Both constructors must set this and init the shared parser, because the two constructor
         // paths do not call each other.
-        isClearsAfterStop = true
+        clearsAfterStop = true
         parser.initContext(context)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        isClearsAfterStop = true
+        clearsAfterStop = true
         parser.initContext(context)
     }
 
@@ -172,8 +172,8 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
     fun applyScaleConfig(scale: Float) {
         // Otherwise the previous config is kept. Completions read config when parsing, so call
         // this before loading.
-        if (AnimationConfig.isAnimationDisabled(context) || AnimationConfig.isAnimationScaleZero(context)) {
-            config = SvgaConfig(scale)
+        if (AnimationConfig.isLiteMode(context)) {
+            config = SvgaConfig(scale, 0)
         }
     }
 

@@ -437,11 +437,11 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Ui
   }
 
   public void hideKeyboard(View view) {
-    KeyboardUtil.e(view);
+    KeyboardUtil.hideKeyboard(view);
   }
 
   public void showKeyboard(View view) {
-    KeyboardUtil.f(view);
+    KeyboardUtil.showKeyboard(view);
   }
 
   static {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import contextutil.findFragmentActivity
+import app.core.util.findFragmentActivity
 import app.recycler2.ItemBinder
 import app.recycler2.ToggleState
 

@@ -52,7 +52,7 @@ import com.lorrovia.lib.widget.StatusBar;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import navigation.NavigationHost;
+import androidx.navigation.fragment.NavHostFragment;
 
 import permission.PermissionCombinedConsumer;
 import permission.PermissionCombinedErrorHandler;
@@ -227,7 +227,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     }
 
     /**
-     * A NavigationHost that pops its own back stack consumes the press. An IllegalStateException
+     * A NavController that pops its own back stack consumes the press. An IllegalStateException
      * from the lookup is ignored and the press falls through.
      */
     public final void onBackPressed() {
@@ -236,7 +236,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         }
         final OnBackPressedCallback handler = this.backPressedCallback;
         try {
-            if (NavigationHost.AppOwner.find(this).popBackStack()) {
+            if (NavHostFragment.findNavController(this).popBackStack()) {
                 handler.setEnabled(false);
                 return;
             }
@@ -548,7 +548,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 
         if (keyboardAdjustEnabled) {
             DialogFragmentLayout layout = rootLayout;
-            KeyboardUtil.addKeyboardListener(this, null, true, new TabConfigListener(this, layout));
+            KeyboardUtil.attach(this, null, true, new TabConfigListener(this, layout));
         }
 
         if (statusBarEnabled) {

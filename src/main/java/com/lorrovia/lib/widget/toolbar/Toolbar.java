@@ -52,9 +52,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import text.LocaleCompat;
-import text.LocaleUtils;
-import text.TextDirectionHeuristics;
+import androidx.core.text.BidiFormatter;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+import androidx.core.text.TextUtilsCompat;
 
 import app.view2.MenuItemTintCompat;
 
@@ -446,20 +446,12 @@ public class Toolbar extends MaterialToolbar implements View.OnClickListener {
 
         // 按当前语言的布局方向包裹标题文本，避免混合排版时顺序错乱
         Locale locale = Locale.getDefault();
-        boolean isRtl = LocaleCompat.LayoutDirectionResolver.getLayoutDirection(locale) == 1;
+        boolean isRtl = TextUtilsCompat.getLayoutDirectionFromLocale(locale) == 1;
 
-        TextDirectionHeuristics.Heuristic heuristic = TextDirectionHeuristics.DEFAULT;
-        LocaleUtils formatter;
+        // The shared instance for the direction, with the default heuristic.
+        BidiFormatter formatter = BidiFormatter.getInstance(isRtl);
 
-        // The shared instances serve the default heuristic. Any other heuristic builds a new
-        // formatter on each call.
-        if (heuristic == LocaleUtils.DEFAULT_HEURISTIC) {
-            formatter = isRtl ? LocaleUtils.RTL_INSTANCE : LocaleUtils.LTR_INSTANCE;
-        } else {
-            formatter = new LocaleUtils(isRtl, 2, heuristic);
-        }
-
-        titleView.setText(formatter.unicodeWrap(title, formatter.defaultHeuristic));
+        titleView.setText(formatter.unicodeWrap(title, TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR));
         titleView.setVisibility(VISIBLE);
     }
 

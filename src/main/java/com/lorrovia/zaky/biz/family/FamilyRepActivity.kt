@@ -18,12 +18,12 @@ import app.family.FamilyRepFragment
 import router.RouteBuilder
 import app.resources2.DrawableIds
 import app.resources2.StringResources
-import router.RouteBundle
+import router.RouteBundleB
 
 @RouterUri(path = ["/app/family/rep"])
 class FamilyRepActivity : BaseMVVMActivity() {
 
-    lateinit var args: RouteBundle
+    lateinit var args: RouteBundleB
     lateinit var viewModel: FamilyRepViewModel
 
     override fun onToolbarReady(toolbar: Toolbar) {
@@ -50,7 +50,7 @@ class FamilyRepActivity : BaseMVVMActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        args = RouteBundle(intent.extras)
+        args = RouteBundleB(intent.extras)
         val binding = ActivityFamilyRepBinding.inflate(layoutInflater)
         // The content view is set before the fragment is added, so the fragment container exists
         // by then.

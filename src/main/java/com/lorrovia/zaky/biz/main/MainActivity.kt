@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.person.ui.MineFragment
 import app.reception.RoomRecommendDialog
 import chat.room.list.ChatRoomListFragment
-import route.MainRoute
+import router.RouteBundleB
 import app.services.ServiceLocator
 import app.square.LayoutFactoryFragment
 import app.activity.tracking.ActivityNameStack
@@ -77,7 +77,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
     private var currentTag: String? = null
     private var profileFragment: MineFragment? = null
 
-    private lateinit var launchArgs: MainRoute.RouteParams
+    private lateinit var launchArgs: RouteBundleB
 
     /**
      * The lookup runs on first access, and a null result is kept, so every call goes through ?.
@@ -115,7 +115,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
      * observes mainViewModel, and before switchTab, which touches the bottom bar views.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        launchArgs = MainRoute.RouteParams(getIntent().getExtras())
+        launchArgs = RouteBundleB(getIntent().getExtras())
         launchArgs.args.getBoolean("restart")
         super.onCreate(savedInstanceState)
         binding = HomeBannerBinding.inflate(getLayoutInflater())
@@ -246,7 +246,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        launchArgs = MainRoute.RouteParams(intent.getExtras())
+        launchArgs = RouteBundleB(intent.getExtras())
 
         val tag = Bundle(this.getIntent().getExtras()).getString("tag")
 

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.bean.StatisticsUploadBean
 import com.lorrovia.zaky.module.serverapi.RootBean
 import profile.ProfileListFragment
 import retrofit2.Call
-import router.RouteArgs
+import router.RouteBundleB
 import app.activity.tracking.ActivityNameStack
 
 /**
@@ -27,7 +27,7 @@ class UserProfileActivity : BaseFragmentActivity(), IPostEditAnalyticsContext {
      */
     private val analyticsService by lazy(AnalyticsServiceProvider)
 
-    lateinit var args: RouteArgs
+    lateinit var args: RouteBundleB
 
     override fun postEditAnalyticsTag(): String? {
         return null
@@ -57,7 +57,7 @@ class UserProfileActivity : BaseFragmentActivity(), IPostEditAnalyticsContext {
         // args is lateinit and is read by createFragment and reportPageView. It is set before
         // super.onCreate so those hooks find it if the base class calls them during creation.
         // Reading it earlier throws.
-        args = RouteArgs(intent.extras)
+        args = RouteBundleB(intent.extras)
         super.onCreate(savedInstanceState)
         val userId = args.args.getLong("userId")
 

@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.base.BaseToolbarFragmentActivity
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallProductType
 import com.lorrovia.zaky.module.bean.UserInfoBean
-import router.GoodsMallArgs
+import app.module.args.BundleCopy
 
 /**
  * Routed at "/app/goods/mall". Shows a buy page and, unless the goods can be given to another
@@ -34,7 +34,7 @@ class GoodsMallActivity : BaseToolbarFragmentActivity() {
 
     lateinit var mGoodsMallVM: GoodsMallVM
 
-    lateinit var args: GoodsMallArgs
+    lateinit var args: BundleCopy
 
     lateinit var mBinding: ViewPagerBinding
 
@@ -43,7 +43,7 @@ class GoodsMallActivity : BaseToolbarFragmentActivity() {
      * must run before super.onCreate inflates views. createContentView also reads args.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        args = GoodsMallArgs(intent.extras)
+        args = BundleCopy(intent.extras)
         // A missing or non-RED_DIAMOND currency falls back to the avatar-frame theme.
         if (args.bundle.getParcelable<CurrencyType>("currencyType") == CurrencyType.RED_DIAMOND) {
             setTheme(Styles.AppTheme_GoodsRedDia)

@@ -21,7 +21,7 @@ import com.lorrovia.zaky.module.base.BaseToolbarFragmentActivity
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import router.RouteBuilder
-import router.MallEntryNewArgs
+import app.module.args.BundleCopy
 
 /**
  * Routed at "/app/mall/new". The bag menu item opens "/app/mall/own".
@@ -30,7 +30,7 @@ import router.MallEntryNewArgs
 @StabilityInferred(parameters = 0)
 class MallEntryNewActivity : BaseToolbarFragmentActivity() {
 
-    lateinit var args: MallEntryNewArgs
+    lateinit var args: BundleCopy
 
     lateinit var mBinding: FrameBinding
 
@@ -80,7 +80,7 @@ class MallEntryNewActivity : BaseToolbarFragmentActivity() {
             .replace(ViewIds.fl_container, MallEntryFragment2())
             .commit()
 
-        args = MallEntryNewArgs(intent.extras)
+        args = BundleCopy(intent.extras)
 
         mViewModel = getViewModel(MallEntryNewViewModel::class.java)
 

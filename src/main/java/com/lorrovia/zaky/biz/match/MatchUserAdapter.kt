@@ -90,7 +90,7 @@ class MatchUserAdapter : BaseRecyclerAdapter<StarMatchBean, RecyclerView.ViewHol
          * Set once per holder from the platform check, not on each bind.
          */
         init {
-            (binding as BaseImageTextBinding).setSelected(AnimationConfig.isIOS16Above(context))
+            (binding as BaseImageTextBinding).setSelected(AnimationConfig.isLiteMode(context))
         }
 
         override fun bindData(data: Any?) {

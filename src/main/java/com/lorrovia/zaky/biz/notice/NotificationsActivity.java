@@ -232,7 +232,6 @@ public class NotificationsActivity extends BaseToolbarFragmentActivity implement
                 // of stacking a second one.
                 roomRoute.setIntentFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 roomRoute.putExtras(new Bundle(params));
-                roomRoute.prepare();
                 roomRoute.start();
                 break;
 

@@ -59,7 +59,7 @@ class StarLordNewActivity : BaseNormalActivity() {
         params.getLong("userId")
         viewModel.gender = params.getSerializable("gender") as Gender
         targetLevel = params.getParcelable("targetLevel")
-        mainPageData = StarLordMainPageBean(viewModel.gender.isMale())
+        mainPageData = StarLordMainPageBean(viewModel.gender.isMale)
         val titleList: MutableList<String> = ArrayList()
         // The page set depends on the server noble switch; a missing service or config counts as
         // disabled.
@@ -69,7 +69,7 @@ class StarLordNewActivity : BaseNormalActivity() {
         for (item in pageList) {
             val levelGroup = item.pageLevelGroup
             titleList.add(getString(
-                if (viewModel.gender.isMale()) levelGroup.nameResMale
+                if (viewModel.gender.isMale) levelGroup.nameResMale
                 else levelGroup.nameResFemale
             ))
         }

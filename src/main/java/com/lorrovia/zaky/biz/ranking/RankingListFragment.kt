@@ -381,7 +381,6 @@ class RankingListFragment : BaseFragment() {
                 builder.withFlags(603979776)
                 // The extras are passed as a new Bundle copied from the one built above.
                 builder.withExtras(Bundle(bundle))
-                builder.prepare()
                 builder.navigate()
             } else if (user != null) {
                 if (!user.vipInfo.isRankingInvisible) {

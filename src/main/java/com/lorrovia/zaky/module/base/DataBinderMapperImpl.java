@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.FragmentNestedScrollableRecyclerBinding;
-import binding.FragmentRecyclerViewBinding;
-import binding.FragmentSimpleRecyclerViewBinding;
-import binding.FragmentSimpleRefreshRecyclerViewBinding;
+import app.binding2.FragmentNestedRecyclerBindingImpl;
+import app.binding2.FragmentRecyclerBindingImpl;
+import app.binding2.FragmentSimpleRecyclerBindingImpl;
+import app.binding2.FragmentSimpleRefreshRecyclerBindingImpl;
 import binding.HoldingSkeletonListItemPost1Binding;
 import binding.HoldingSkeletonPageUserProfile1Binding;
 import app.binding2.ImageItemBinding;
@@ -80,25 +80,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal the exact "layout/<name>_0" string. Any other tag throws
           // IllegalArgumentException that reports the tag received.
           if ("layout/fragment_nested_scrollable_recycler_0".equals(tag)) {
-            return new FragmentNestedScrollableRecyclerBinding(view, component);
+            return new FragmentNestedRecyclerBindingImpl(view, component);
           }
           throw new IllegalArgumentException(androidx.databinding.e_2.a("The tag for fragment_nested_scrollable_recycler is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/fragment_recycler_0".equals(tag)) {
-            return new FragmentRecyclerViewBinding(view, component);
+            return new FragmentRecyclerBindingImpl(view, component);
           }
           throw new IllegalArgumentException(androidx.databinding.e_2.a("The tag for fragment_recycler is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/fragment_simple_recycler_0".equals(tag)) {
-            return new FragmentSimpleRecyclerViewBinding(view, component);
+            return new FragmentSimpleRecyclerBindingImpl(view, component);
           }
           throw new IllegalArgumentException(androidx.databinding.e_2.a("The tag for fragment_simple_recycler is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/fragment_simple_refresh_recycler_0".equals(tag)) {
-            return new FragmentSimpleRefreshRecyclerViewBinding(view, component);
+            return new FragmentSimpleRefreshRecyclerBindingImpl(view, component);
           }
           throw new IllegalArgumentException(androidx.databinding.e_2.a("The tag for fragment_simple_refresh_recycler is invalid. Received: ", tag));
         }

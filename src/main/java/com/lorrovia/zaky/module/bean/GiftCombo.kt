@@ -108,7 +108,7 @@ class GiftCombo : Model() {
       mergeUrls.addAll(urls ?: emptyList())
     } else {
       //远程配置开启特殊礼物替换 && 特殊礼物替换的图片数量>=原来的图片数量，直接返回特殊礼物
-      if (AnimationConfig.isEnabled(null)) {
+      if (AnimationConfig.isLiteMode(null)) {
         if (urls2!!.size >= (urls?.size ?: 0)) {
           mergeUrls.addAll(urls2 ?: emptyList())
         } else {

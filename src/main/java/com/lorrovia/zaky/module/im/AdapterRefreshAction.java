@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that refreshes the fragment's whole adapter. The String argument is not used.
  */
-public final class AdapterRefreshAction extends Lambda implements Function1<String, Unit> {
+public final class AdapterRefreshAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final OperationTeamManagerSelectFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1

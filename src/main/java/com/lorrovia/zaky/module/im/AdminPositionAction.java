@@ -14,7 +14,7 @@ import app.im.model.IMTeamMember;
 /**
  * Callback that refreshes the row of the admin whose account equals the argument.
  */
-public final class AdminPositionAction extends Lambda implements Function1<String, Unit> {
+public final class AdminPositionAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final TeamAdminMemberListFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1

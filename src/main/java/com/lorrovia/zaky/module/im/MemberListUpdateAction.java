@@ -16,7 +16,7 @@ import app.im.model.IMTeamMember;
  * Callback that puts a member list into the fragment's adapter. In show-all mode the list goes in
  * whole; otherwise it is capped so the members fit next to the header rows.
  */
-public final class MemberListUpdateAction extends Lambda implements Function1<List<? extends IMTeamMember>, Unit> {
+public final class MemberListUpdateAction extends Lambda<Unit> implements Function1<List<? extends IMTeamMember>, Unit> {
     public final OperationTeamMemberListFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1

@@ -14,7 +14,7 @@ import app.im.model.IMTeamMember;
  * Callback that finds the member whose account equals the argument in the adapter's data list and
  * refreshes that row.
  */
-public final class MemberPositionAction extends Lambda implements Function1<String, Unit> {
+public final class MemberPositionAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final OperationTeamMemberListFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.im
 
 import com.lorrovia.zaky.module.im.api.IIMRequestCallback
-import events.EventCenter
+import org.greenrobot.eventbus.EventBus
 import app.im.messages.StabilityMarker
 import app.util.ToastUtils
 
@@ -15,7 +15,7 @@ class MuteRequestCallback(
     override fun onSuccess(param: Void?) {
         fragment.binding.muteSwitch.isChecked = muteStatus
         // Other subscribers learn of the mute change through this event.
-        EventCenter.getDefault().post(StabilityMarker())
+        EventBus.getDefault().post(StabilityMarker())
     }
 
     override fun onFailed(code: Int) {

@@ -57,55 +57,55 @@ import app.databinding.SkuListBindingImpl;
 import app.databinding.StarEnBinding;
 import app.databinding.TagsBinding;
 import app.databinding.MoreTextBindingImpl;
-import databinding.FragmentAvatarConfirmBinding;
-import databinding.FragmentAvatarEditBinding;
-import databinding.FragmentAvatarPayBinding;
-import databinding.FragmentAvatarTypeListBinding;
-import databinding.FragmentCategoryTagsBinding;
+import app.databinding.UserProfileBinding4;
+import app.databinding.ProfileAvatarBinding;
+import app.databinding.WalletBinding;
+import app.databinding.ItemsListBindingImpl;
+import app.databinding.RecyclerBindingImpl;
 import databinding.FragmentChatRoomListWithToolbarBinding;
-import databinding.FragmentCommonMallBuyBinding;
-import databinding.FragmentCommonMallOwnBinding;
-import databinding.FragmentEditBirthdayBinding;
-import databinding.FragmentEditFeelbackBinding;
-import databinding.FragmentEditIntroduceBinding;
-import databinding.FragmentEditNameBinding;
-import databinding.FragmentEditTagBinding;
+import app.databinding.PreviewDialogBinding;
+import app.databinding.OwnItemsBinding;
+import app.databinding.TextBindingImpl;
+import app.databinding.FeedbackLogBindingImpl;
+import app.databinding.TextSizeInputBinding;
+import app.databinding.TextInputBinding;
+import app.databinding.SelectedTabsBindingImpl;
 import databinding.FragmentFamilyAlbumBinding;
 import databinding.FragmentFamilyCreateBinding;
 import databinding.FragmentFamilyHomePageBinding;
-import databinding.FragmentFamilyLeaderTransferBinding;
+import app.databinding.RecyclerConfirmBindingImpl;
 import databinding.FragmentFamilyMembersBinding;
-import databinding.FragmentFamilyMonthlyBirthBinding;
+import app.databinding.SetTimeBinding;
 import databinding.FragmentFamilyRepBinding;
-import databinding.FragmentFamilyTaskBinding;
+import app.databinding.RecyclerBinding4;
 import databinding.FragmentFeedbackInputBinding;
-import databinding.FragmentGiftRankBinding;
-import databinding.FragmentGiftReceiveRankListBinding;
-import databinding.FragmentGiftSendRecordBinding;
-import databinding.FragmentMallAllListBinding;
-import databinding.FragmentMallEntryBinding;
-import databinding.FragmentMallEntryNewBinding;
+import app.databinding.RecyclerRefreshBindingImpl;
+import app.databinding.GiftReceiveBinding;
+import app.databinding.GiftSendContainerBinding;
+import app.databinding.RecyclerRefreshBindingImpl2;
+import app.databinding.RecyclerRefreshBinding3;
+import app.databinding.WalletBannerBinding;
 import app.databinding.FragmentMallOwnBinding;
-import databinding.FragmentMallOwnTypeBinding;
+import app.databinding.EmptyRecyclerBindingImpl;
 import databinding.FragmentMatchListBinding;
 import databinding.FragmentMatchUserListBinding;
 import databinding.FragmentMineBinding;
-import databinding.FragmentNewUserWelcomeBinding;
+import app.databinding.TaskListBinding;
 import databinding.FragmentP2pConversationSetupBinding;
-import databinding.FragmentPersonalSettingBinding;
-import databinding.FragmentPlaneMatchBinding;
+import app.databinding.PersonalSettingBinding2;
+import app.databinding.PaperPlaneBinding2;
 import databinding.FragmentProfileCenterBinding;
 import databinding.FragmentProfileTopBinding;
 import databinding.FragmentRankingBinding;
-import databinding.FragmentRecordSoundNewBinding;
-import databinding.FragmentRingBellEntryBinding;
-import databinding.FragmentSearchBinding;
-import databinding.FragmentSearchByTypeBinding;
-import databinding.FragmentStarLordBinding;
-import databinding.FragmentStarLordNewBinding;
+import app.databinding.ContainerToolbarBinding;
+import app.databinding.RadarMatchBinding;
+import app.databinding.InitTipsListBindingImpl;
+import app.databinding.RefreshListBindingImpl;
+import app.databinding.ChargeBinding;
+import app.databinding.StarLordFragmentBinding;
 import databinding.FragmentUserAlbumBinding;
 import databinding.FragmentUserAreaSelectTipBinding;
-import databinding.FragmentUserMedalListChangeBinding;
+import app.databinding.MedalDialogBinding;
 import databinding.FragmentUserProfileBinding;
 import app.databinding.TypeTitleBinding;
 import app.databinding.UserProfileBinding3;
@@ -1204,31 +1204,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAVATARCONFIRM: {
           if ("layout/fragment_avatar_confirm_0".equals(tag)) {
-            return new FragmentAvatarConfirmBinding(view, component);
+            return new UserProfileBinding4(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_avatar_confirm is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAVATAREDIT: {
           if ("layout/fragment_avatar_edit_0".equals(tag)) {
-            return new FragmentAvatarEditBinding(view, component);
+            return new ProfileAvatarBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_avatar_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAVATARPAY: {
           if ("layout/fragment_avatar_pay_0".equals(tag)) {
-            return new FragmentAvatarPayBinding(view, component);
+            return new WalletBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_avatar_pay is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAVATARTYPELIST: {
           if ("layout/fragment_avatar_type_list_0".equals(tag)) {
-            return new FragmentAvatarTypeListBinding(view, component);
+            return new ItemsListBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_avatar_type_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCATEGORYTAGS: {
           if ("layout/fragment_category_tags_0".equals(tag)) {
-            return new FragmentCategoryTagsBinding(view, component);
+            return new RecyclerBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_category_tags is invalid. Received: " + tag);
         }
@@ -1240,43 +1240,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCOMMONMALLBUY: {
           if ("layout/fragment_common_mall_buy_0".equals(tag)) {
-            return new FragmentCommonMallBuyBinding(view, component);
+            return new PreviewDialogBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_common_mall_buy is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMMONMALLOWN: {
           if ("layout/fragment_common_mall_own_0".equals(tag)) {
-            return new FragmentCommonMallOwnBinding(view, component);
+            return new OwnItemsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_common_mall_own is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITBIRTHDAY: {
           if ("layout/fragment_edit_birthday_0".equals(tag)) {
-            return new FragmentEditBirthdayBinding(view, component);
+            return new TextBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_birthday is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITFEELBACK: {
           if ("layout/fragment_edit_feelback_0".equals(tag)) {
-            return new FragmentEditFeelbackBinding(view, component);
+            return new FeedbackLogBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_feelback is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITINTRODUCE: {
           if ("layout/fragment_edit_introduce_0".equals(tag)) {
-            return new FragmentEditIntroduceBinding(view, component);
+            return new TextSizeInputBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_introduce is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITNAME: {
           if ("layout/fragment_edit_name_0".equals(tag)) {
-            return new FragmentEditNameBinding(view, component);
+            return new TextInputBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_name is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITTAG: {
           if ("layout/fragment_edit_tag_0".equals(tag)) {
-            return new FragmentEditTagBinding(view, component);
+            return new SelectedTabsBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_tag is invalid. Received: " + tag);
         }
@@ -1300,7 +1300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFAMILYLEADERTRANSFER: {
           if ("layout/fragment_family_leader_transfer_0".equals(tag)) {
-            return new FragmentFamilyLeaderTransferBinding(view, component);
+            return new RecyclerConfirmBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_family_leader_transfer is invalid. Received: " + tag);
         }
@@ -1312,7 +1312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFAMILYMONTHLYBIRTH: {
           if ("layout/fragment_family_monthly_birth_0".equals(tag)) {
-            return new FragmentFamilyMonthlyBirthBinding(view, component);
+            return new SetTimeBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_family_monthly_birth is invalid. Received: " + tag);
         }
@@ -1324,7 +1324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFAMILYTASK: {
           if ("layout/fragment_family_task_0".equals(tag)) {
-            return new FragmentFamilyTaskBinding(view, component);
+            return new RecyclerBinding4(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_family_task is invalid. Received: " + tag);
         }
@@ -1336,37 +1336,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGIFTRANK: {
           if ("layout/fragment_gift_rank_0".equals(tag)) {
-            return new FragmentGiftRankBinding(view, component);
+            return new RecyclerRefreshBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_gift_rank is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGIFTRECEIVERANKLIST: {
           if ("layout/fragment_gift_receive_rank_list_0".equals(tag)) {
-            return new FragmentGiftReceiveRankListBinding(view, component);
+            return new GiftReceiveBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_gift_receive_rank_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGIFTSENDRECORD: {
           if ("layout/fragment_gift_send_record_0".equals(tag)) {
-            return new FragmentGiftSendRecordBinding(view, component);
+            return new GiftSendContainerBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_gift_send_record is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMALLALLLIST: {
           if ("layout/fragment_mall_all_list_0".equals(tag)) {
-            return new FragmentMallAllListBinding(view, component);
+            return new RecyclerRefreshBindingImpl2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_mall_all_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMALLENTRY: {
           if ("layout/fragment_mall_entry_0".equals(tag)) {
-            return new FragmentMallEntryBinding(view, component);
+            return new RecyclerRefreshBinding3(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_mall_entry is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMALLENTRYNEW: {
           if ("layout/fragment_mall_entry_new_0".equals(tag)) {
-            return new FragmentMallEntryNewBinding(view, component);
+            return new WalletBannerBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_mall_entry_new is invalid. Received: " + tag);
         }
@@ -1381,7 +1381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMALLOWNTYPE: {
           if ("layout/fragment_mall_own_type_0".equals(tag)) {
-            return new FragmentMallOwnTypeBinding(view, component);
+            return new EmptyRecyclerBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_mall_own_type is invalid. Received: " + tag);
         }
@@ -1405,7 +1405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNEWUSERWELCOME: {
           if ("layout/fragment_new_user_welcome_0".equals(tag)) {
-            return new FragmentNewUserWelcomeBinding(view, component);
+            return new TaskListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_new_user_welcome is invalid. Received: " + tag);
         }
@@ -1417,13 +1417,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPERSONALSETTING: {
           if ("layout/fragment_personal_setting_0".equals(tag)) {
-            return new FragmentPersonalSettingBinding(view, component);
+            return new PersonalSettingBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLANEMATCH: {
           if ("layout/fragment_plane_match_0".equals(tag)) {
-            return new FragmentPlaneMatchBinding(view, component);
+            return new PaperPlaneBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_plane_match is invalid. Received: " + tag);
         }
@@ -1447,37 +1447,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRECORDSOUNDNEW: {
           if ("layout/fragment_record_sound_new_0".equals(tag)) {
-            return new FragmentRecordSoundNewBinding(view, component);
+            return new ContainerToolbarBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_record_sound_new is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRINGBELLENTRY: {
           if ("layout/fragment_ring_bell_entry_0".equals(tag)) {
-            return new FragmentRingBellEntryBinding(view, component);
+            return new RadarMatchBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_ring_bell_entry is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSEARCH: {
           if ("layout/fragment_search_0".equals(tag)) {
-            return new FragmentSearchBinding(view, component);
+            return new InitTipsListBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSEARCHBYTYPE: {
           if ("layout/fragment_search_by_type_0".equals(tag)) {
-            return new FragmentSearchByTypeBinding(view, component);
+            return new RefreshListBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_search_by_type is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTARLORD: {
           if ("layout/fragment_star_lord_0".equals(tag)) {
-            return new FragmentStarLordBinding(view, component);
+            return new ChargeBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_star_lord is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTARLORDNEW: {
           if ("layout/fragment_star_lord_new_0".equals(tag)) {
-            return new FragmentStarLordNewBinding(view, component);
+            return new StarLordFragmentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_star_lord_new is invalid. Received: " + tag);
         }
@@ -1495,7 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUSERMEDALLISTCHANGE: {
           if ("layout/fragment_user_medal_list_change_0".equals(tag)) {
-            return new FragmentUserMedalListChangeBinding(view, component);
+            return new MedalDialogBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_user_medal_list_change is invalid. Received: " + tag);
         }

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.navigator
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.sankuai.waimai.router.core.OnCompleteListener
-import launch.LaunchRequest
+import router.RouteBuilder
 import com.sankuai.waimai.router.core.UriRequest
 
 /**
@@ -25,7 +25,7 @@ class UriProxyActivity : AppCompatActivity() {
                 finish()
             } else {
                 val extras = intent.extras
-                val request = LaunchRequest(this, data)
+                val request = RouteBuilder(this, data)
                 // These keys are plain strings read by the router. A misspelt key silently drops
                 // that setting.
                 request.putField("com.sankuai.waimai.router.from", 1)

@@ -82,7 +82,7 @@ import app.databinding5.TabsBinding;
 import app.databinding5.BuyItemBinding;
 import app.databinding5.ChestTaskBinding;
 import app.databinding5.HelperRecyclerBinding;
-import app.databinding5.DigitsBinding;
+import app.databinding5.ImageGridBindingImpl;
 import app.databinding5.ImageUrlBinding2;
 import app.databinding5.UpgradePopupBinding;
 import app.databinding5.AvatarTitleBinding;
@@ -112,8 +112,8 @@ import app.databinding5.GiftCountBindingImpl;
 import app.databinding5.ActionItemBindingImpl;
 import app.databinding5.TitleDescBindingImpl;
 import app.databinding5.VolumeSettingsBinding;
-import app.databinding5.PriceItemBinding;
-import app.databinding5.LinkItemBinding;
+import app.databinding5.PriceItemBindingImpl;
+import app.databinding5.LinkItemBindingImpl;
 import app.databinding5.TabLayoutBindingImpl;
 import app.databinding5.RecordListBindingImpl;
 import app.databinding5.FamilyLevelBinding;
@@ -1144,7 +1144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/gift_count_view_0".equals(tag)) {
               // Array-constructor binding, like entry_notice_view. It is mirrored in the View[]
               // overload.
-              return new DigitsBinding(mComponent, new View[]{view});
+              return new ImageGridBindingImpl(mComponent, new View[]{view});
             }
             throw new IllegalArgumentException("The tag for gift_count_view is invalid. Received: " + tag);
           }
@@ -1241,7 +1241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMCHATROOMLAYOUT: {
             if ("layout/item_chat_room_layout_0".equals(tag)) {
-              return new PriceItemBinding(view, mComponent);
+              return new PriceItemBindingImpl(view, mComponent);
             }
             throw new IllegalArgumentException("The tag for item_chat_room_layout is invalid. Received: " + tag);
           }
@@ -1319,7 +1319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMCHATROOMMESSAGEROULETTEGAME: {
             if ("layout/item_chat_room_message_roulette_game_0".equals(tag)) {
-              return new LinkItemBinding(view, mComponent);
+              return new LinkItemBindingImpl(view, mComponent);
             }
             throw new IllegalArgumentException("The tag for item_chat_room_message_roulette_game is invalid. Received: " + tag);
           }
@@ -1439,7 +1439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GIFTCOUNTVIEW: {
           if ("layout/gift_count_view_0".equals(tag)) {
-            return new DigitsBinding(mComponent, views);
+            return new ImageGridBindingImpl(mComponent, views);
           }
           throw new IllegalArgumentException("The tag for gift_count_view is invalid. Received: " + tag);
         }

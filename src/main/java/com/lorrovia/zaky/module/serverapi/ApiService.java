@@ -120,7 +120,6 @@ import com.lorrovia.zaky.module.bean.TopicListBean;
 import com.lorrovia.zaky.module.bean.TransferDiamondBody;
 import com.lorrovia.zaky.module.bean.UpgradeGiftAchievementRequest;
 import com.lorrovia.zaky.module.bean.UserBasicInfo;
-import com.lorrovia.zaky.module.bean.UserCoinBean;
 import com.lorrovia.zaky.module.bean.UserExtraInfo;
 import com.lorrovia.zaky.module.bean.UserIconBean;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -1512,7 +1511,7 @@ public interface ApiService {
      * URL's path. The same response is read into UserCoinBean here.
      */
     @GET("marketing/userIntegral/get")
-    Call<RootBean<UserCoinBean>> getUserCoin();
+    Call<RootBean<Coin>> getUserCoin();
 
     /**
      * Absolute path, host only. The response is read into Coin here, not UserCoinBean.

@@ -65,7 +65,7 @@ public class TopicDetailActivity extends BaseFragmentActivity implements IPostEd
         this.topicId = new Bundle(parameters).getInt("topicId");
         super.onCreate(savedInstanceState);
 
-        this.binding = (BackgroundFrameBinding) ViewDataBinding.h(
+        this.binding = (BackgroundFrameBinding) androidx.databinding.DataBindingUtil.inflate(
                 this.getLayoutInflater(), LayoutIds.activity_topic_detail, null, false, null);
         this.setContentView(this.binding.getRoot());
 
@@ -128,7 +128,6 @@ public class TopicDetailActivity extends BaseFragmentActivity implements IPostEd
             // The route receives a copy of the bundle holding room, entryTips and referer.
             Bundle intentBundle = new Bundle(bundle);
             routeBuilder.putExtras(intentBundle);
-            routeBuilder.build();
             routeBuilder.start();
             return true;
         }

@@ -80,7 +80,7 @@ class AvatarFrameView : FrameLayout {
             imageView.visibility = View.GONE
             return
         }
-        if(forceToPlaySvga || (!AnimationConfig.isAnimationDisabled(context) && playSvga)) {
+        if(forceToPlaySvga || (!AnimationConfig.isLiteMode(context) && playSvga)) {
             svgaView.visibility = View.VISIBLE
             imageView.visibility = View.GONE
             frame?.let {

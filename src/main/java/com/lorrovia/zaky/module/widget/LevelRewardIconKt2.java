@@ -28,7 +28,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import com.lorrovia.zaky.module.bean.LevelReward;
 
 import groups.ComposeGroups;
-import helper.ComposerHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -148,7 +147,7 @@ public final class LevelRewardIconKt2 {
             // The key hash is written only on insertion or when it differs from the stored value.
             if (startRestartGroup.getInserting()
                     || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                ComposerHelper.applyCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             materializer.invoke(new SkippableUpdater<ComposeUiNode>(startRestartGroup), startRestartGroup, Integer.valueOf(0));
             startRestartGroup.startReplaceableGroup(2058660585);

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding7.MultiIconBarBinding;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.resources2.DrawableIds;
 import app.person.ui.CardClickListener;
 
@@ -95,7 +95,7 @@ public class VoicePlayView extends FrameLayout {
         super.onAttachedToWindow();
         // Registered only while attached and unregistered on detach, so a detached view receives
         // no events.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class VoicePlayView extends FrameLayout {
         if (playingDrawable.isRunning()) {
             playingDrawable.stop();
         }
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -70,7 +70,7 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
 
     private lateinit var binding: RecordBindingBase
 
-    private var playbackState: VoiceRecordConfig? = null
+    var playbackState: VoiceRecordConfig? = null
 
     private lateinit var recordMgr: VoiceRecordMgr
 

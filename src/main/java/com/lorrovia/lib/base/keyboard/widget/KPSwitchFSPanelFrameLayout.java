@@ -57,7 +57,7 @@ public class KPSwitchFSPanelFrameLayout extends FrameLayout implements IPanelHei
     public final void onKeyboardShowing(boolean showing) {
         KeyboardPanelConflictHelper helper = this.keyboardHelper;
         helper.keyboardShowing = showing;
-        View panelView = helper.panelView;
+        View panelView = helper.hostView;
         // The keyboard closed while the panel only held its space invisibly, so collapse it to
         // release that space.
         if (!showing && panelView.getVisibility() == View.INVISIBLE) {
@@ -66,10 +66,10 @@ public class KPSwitchFSPanelFrameLayout extends FrameLayout implements IPanelHei
         // A recorded focus view means the keyboard should come back. Keep the space reserved as
         // INVISIBLE, reopen the keyboard, then clear the record so this runs once. panelView is
         // dereferenced without a check, so it must be set.
-        if (!showing && helper.recordedFocusView != null) {
+        if (!showing && helper.focusedView != null) {
             panelView.setVisibility(View.INVISIBLE);
-            KeyboardUtil.showKeyboard(helper.recordedFocusView);
-            helper.recordedFocusView = null;
+            KeyboardUtil.showKeyboard(helper.focusedView);
+            helper.focusedView = null;
         }
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import n0.e0_2;
 import n0.g2_2;
-import n0.x_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -49,7 +49,7 @@ public final class LifecycleComposeKt {
             objRememberedValue2 = ScopeCancellers.remember(e0_2.g(composer), composer);
         }
         composer.endReplaceableGroup();
-        CoroutineScope coroutineScope = ((x_2) objRememberedValue2).b;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) objRememberedValue2).getCoroutineScope();
         composer.endReplaceableGroup();
         e0_2.b(lifecycle2, new FlowObserverEffect(lifecycle2, coroutineScope, mutableState), composer);
         MutableStateFlow<Lifecycle.Event> mutableStateFlow = (MutableStateFlow) mutableState.getValue();

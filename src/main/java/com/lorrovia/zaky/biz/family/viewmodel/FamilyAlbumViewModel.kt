@@ -43,7 +43,7 @@ class FamilyAlbumViewModel : BaseViewModel() {
      */
     fun upload(mgr: UploadMgr, uriList: List<Uri>) {
         // Compressed copies of the picked images are written here before upload.
-        val outputDir = File(StoragePaths.PIC_COMPRESS_DIR)
+        val outputDir = File(StoragePaths.picCompressDir)
         // observeForever needs no lifecycle owner, which a ViewModel lacks. Nothing here removes
         // the observer.
         ImageUtils.loadUris(mgr.context, uriList, outputDir)

@@ -55,7 +55,7 @@ public class RingBellFragment extends BaseFragment {
 
         // With animations disabled, a static image takes the place of the radar and heart.
         // INVISIBLE keeps the animation layout's space so the positions around it do not shift.
-        if (AnimationConfig.isAnimationDisabled(getContext())) {
+        if (AnimationConfig.isLiteMode(getContext())) {
             binding.radarView.setVisibility(View.GONE);
             binding.heartView.setVisibility(View.GONE);
             binding.layoutAnimation.setVisibility(View.INVISIBLE);

@@ -10,7 +10,7 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.setting.SocialMediaItem
 import com.lorrovia.zaky.module.webview.api.WebConfig
 import app.databinding.TextBaseBinding
-import navigation.RouteNavigator
+import app.module3.WebLauncher
 import router.RouteBuilder
 
 class SocialMediaAdapter : BaseRecyclerAdapter() {
@@ -43,7 +43,7 @@ class SocialMediaAdapter : BaseRecyclerAdapter() {
                 val routeBuilder = RouteBuilder(context, "/app/web")
                 val bundle = Bundle()
                 bundle.putParcelable("webConfig", config)
-                RouteNavigator.navigate(bundle, routeBuilder)
+                WebLauncher.launch(bundle, routeBuilder)
             }
         }
     }

@@ -47,7 +47,7 @@ class CommonSetupActivity: BaseToolbarFragmentActivity() {
         // Without a lifecycle owner, LiveData-bound views in the layout would not update.
         mBinding.setLifecycleOwner(this)
 
-        val loadingDialog = AnimationConfig.animationLoadingDialog(this)
+        val loadingDialog = AnimationConfig.isLiteMode(this)
         // The dialog is handed to the view model so that the dialogLoading(true) call below has a
         // dialog to show.
         mViewModel.loading.setValue(loadingDialog)

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.share.ShareUtil
 import com.lorrovia.zaky.module.webview.api.WebConfig
 import app.area.AppEnvConfig
 import app.locale.LocaleState
-import navigation.startWithExtras
+import app.module3.WebLauncher
 import res.R
 import router.RouteBuilder
 import app.setup.DeleteAccountConfirmListener
@@ -100,7 +100,7 @@ class SetupActivityEventHandler(private val activity: SetupActivity) : (SetupVie
                 val bundle = Bundle()
                 // Both web routes pass their WebConfig under the same "webConfig" key.
                 bundle.putParcelable("webConfig", config)
-                startWithExtras(bundle, route)
+                WebLauncher.launch(bundle, route)
             }
 
             SetupViewModel.SetupAction.CONTACT_US -> RouteBuilder(activity, "/app/feedback").start()
@@ -111,7 +111,7 @@ class SetupActivityEventHandler(private val activity: SetupActivity) : (SetupVie
                 val route = RouteBuilder(activity, "/app/web")
                 val bundle = Bundle()
                 bundle.putParcelable("webConfig", config)
-                startWithExtras(bundle, route)
+                WebLauncher.launch(bundle, route)
             }
 
             SetupViewModel.SetupAction.GIVE_A_LIKE -> {

@@ -2,7 +2,6 @@ package com.lorrovia.zaky.module.bean.noble
 
 import android.content.Context
 import android.os.Parcelable
-import androidx.annotation.DrawableRes
 import app.resources2.DrawableIds
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
@@ -16,9 +15,9 @@ import kotlinx.parcelize.Parcelize
 enum class PriveViaLevel(
     val value: Int,
     val score: Int,
-    @DrawableRes val segmentIconRes: Int,
-    @DrawableRes val markIconRes: Int,
-    @DrawableRes val profileSubIconRes: Int
+    val segmentIconRes: Int,
+    val markIconRes: Int,
+    val profileSubIconRes: Int
 ) : Parcelable {
 
     @SerializedName("0")

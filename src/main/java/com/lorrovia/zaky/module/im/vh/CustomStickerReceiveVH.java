@@ -70,9 +70,9 @@ public class CustomStickerReceiveVH extends MessageReceiveHolder {
         // previous reference.
         promptViewHelper = new PromptViewHelper(context);
         // Muted conversations get only the add entry; others get add, then report.
-        promptViewHelper.setMenuAdapter(new PromptMenuAdapter(context, viewModel.isMuted() ? new String[]{context.getString(StringResources.k_add)}
+        promptViewHelper.setAdapter(new PromptMenuAdapter(context, viewModel.isMuted() ? new String[]{context.getString(StringResources.k_add)}
                 : new String[]{context.getString(StringResources.k_add), context.getString(StringResources.k_report)}, PromptPosition.TOP_CENTER));
-        promptViewHelper.bindView(((ImageOnlyBaseBinding) binding).image);
-        promptViewHelper.menuClickListener = new StickerMenuClickListener(this, imageItem, sourceMsg, avatarId, uname);
+        promptViewHelper.attachTo(((ImageOnlyBaseBinding) binding).image);
+        promptViewHelper.onItemClick = new StickerMenuClickListener(this, imageItem, sourceMsg, avatarId, uname);
     }
 }

@@ -82,7 +82,7 @@ class MessageVoiceReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel)
                 PromptMenuAdapter(context, list, PromptPosition.TOP_CENTER)
             )
             mPromptViewHelper.attachTo(binding.llVoice)
-            mPromptViewHelper.clickListener =
+            mPromptViewHelper.onItemClick =
                 VoiceMenuClickListener(
                     sourceMsg,
                     voicePath,

@@ -305,7 +305,7 @@ class ChatRoomMusicManager(
             val md5 = music.md5
             playJob?.cancel()
             playJob = GlobalScope.launch(Dispatchers.IO) {
-                val application = AppHolder.get().application
+                val application = ModuleHolder.getModule().application
                 // The external music directory is looked up once and kept in StoragePaths.
                 if (application != null && StoragePaths.cachedFilesDirPath == null) {
                     val musicDir =
@@ -324,7 +324,7 @@ class ChatRoomMusicManager(
                 if (file.exists()) {
                     music.path = file.absolutePath
                 } else {
-                    val application1 = AppHolder.get().application
+                    val application1 = ModuleHolder.getModule().application
                     val uri: Uri = music.uri!!
                     // A missing file skips the copy and leaves music.path unchanged.
                     val descriptor: ParcelFileDescriptor? = try {

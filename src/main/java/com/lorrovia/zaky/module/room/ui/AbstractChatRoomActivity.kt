@@ -112,7 +112,6 @@ abstract class AbstractChatRoomActivity : BaseNormalActivity() {
         val builder = RouteBuilder(this, "/app/room")
         builder.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         builder.withExtras(Bundle(routeArgs))
-        builder.prepare()
         builder.start()
     }
 

@@ -195,7 +195,7 @@ public final class ChatRoomAuctionJoinDialog extends BaseRequestDialog {
         DataBinderMapperImpl binderMapper = androidx.databinding.f_2.a;
         // The binding is inflated without attaching to container; the returned root is added by
         // the caller.
-        RoomBinding binding = (RoomBinding) ViewDataBinding.h(inflater, LayoutIds.dialog_chatroom_auction_join, container, false, null);
+        RoomBinding binding = (RoomBinding) androidx.databinding.DataBindingUtil.inflate(inflater, LayoutIds.dialog_chatroom_auction_join, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         this.binding = binding;
         binding.setRoomInfo(this);

@@ -35,16 +35,13 @@ import composelambda.ComposableLambdas;
 
 import composelayout.LayoutModifier;
 
-import composenode.ComposerHelper;
 
 import composeruntime.ComposeEffects;
 import composeruntime.ComposeNodeUtil;
 import composeruntime.ComposeUtils;
-import composeruntime.ComposerUpdater;
 import composeruntime.MutableStateFactory;
 import composeruntime.ScopedCoroutineHolder;
 
-import composeutil.Layout2;
 import composeutil.StringUtils;
 
 import app.chatroom.compose.ConfirmDialogs;
@@ -253,9 +250,9 @@ public final class ChatRoomPermissionSettingKt {
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids a redundant node update.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                ComposerHelper.updateCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            Layout2.materialize(0, materializer, new ComposerUpdater(startRestartGroup), startRestartGroup, 2058660585);
+            p2.a_2.b(0, materializer, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             String diceTitle = StringResources.stringResource(app.resources2.StringResources.k_right_to_use_dice, startRestartGroup);
             long fontSize = TextUnits.sp(12);

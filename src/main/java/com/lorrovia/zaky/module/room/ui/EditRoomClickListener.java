@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 
-import navigation.RouteHelper;
+import app.module3.WebLauncher;
 import router.RouteBuilder;
 
 /**
@@ -26,7 +26,7 @@ public final class EditRoomClickListener implements View.OnClickListener {
         Context context = fragment.requireContext();
         Bundle bundle = new Bundle();
         bundle.putParcelable("room", roomData);
-        RouteHelper.navigateWith(bundle, new RouteBuilder(context, "/app/room/edit"));
+        WebLauncher.launch(bundle, new RouteBuilder(context, "/app/room/edit"));
     }
 
     public EditRoomClickListener(ChatRoomInfoDetailFragment chatRoomInfoDetailFragment, ChatRoom chatRoom) {

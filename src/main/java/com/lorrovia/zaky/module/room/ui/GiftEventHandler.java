@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class GiftEventHandler extends Lambda implements Function1<ChatRoomGiftViewModel.GiftSendResult, Unit> {
+public final class GiftEventHandler extends Lambda<Unit> implements Function1<ChatRoomGiftViewModel.GiftSendResult, Unit> {
     public final ChatRoomGiftDialog dialog;
 
     public GiftEventHandler(ChatRoomGiftDialog chatRoomGiftDialog) {

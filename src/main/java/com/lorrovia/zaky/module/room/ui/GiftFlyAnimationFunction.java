@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import text.LocaleUtils;
+import androidx.core.text.BidiFormatter;
 import app.core.util.DisplayUtils;
 
 import java.util.Locale;
@@ -23,7 +23,7 @@ import java.util.Locale;
  * Flies the sent gift's icon from its on-screen position to the screen centre, then hands off to
  * GiftAnimEndListener.
  */
-public final class GiftFlyAnimationFunction extends Lambda implements Function1<ChatRoomGiftViewModel.GiftSendEvent, Unit> {
+public final class GiftFlyAnimationFunction extends Lambda<Unit> implements Function1<ChatRoomGiftViewModel.GiftSendEvent, Unit> {
     public final ChatRoomGiftDialog dialog;
 
     public GiftFlyAnimationFunction(ChatRoomGiftDialog chatRoomGiftDialog) {
@@ -56,7 +56,7 @@ public final class GiftFlyAnimationFunction extends Lambda implements Function1<
             final ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(spToPxRounded, spToPxRounded2);
             // In RTL the icon is placed by its right margin. For width 1080, x 100 and icon 144,
             // the margin is 836, so the icon's left edge still sits at 100.
-            if (LocaleUtils.forLocale(Locale.getDefault()).isRtl) {
+            if (BidiFormatter.getInstance(Locale.getDefault()).isRtlContext()) {
                 layoutParams.setMargins(0, i3, (i4 - i2) - spToPxRounded, 0);
             } else {
                 layoutParams.setMargins(i2, i3, 0, 0);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import ky.l_2;
 import ux.o_2;
 
-public final class GiftPanelVisibilityObserver extends l_2 implements Function1<Boolean, kotlin.Unit> {
+public final class GiftPanelVisibilityObserver extends l_2<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
     public final ChatRoomGiftDialog dialog;
 
     public GiftPanelVisibilityObserver(ChatRoomGiftDialog dialog) {

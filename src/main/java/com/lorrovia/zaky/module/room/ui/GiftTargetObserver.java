@@ -10,7 +10,7 @@ import ux.o_2;
 import wx.q_2;
 import wx.x_2;
 
-public final class GiftTargetObserver extends l_2 implements Function1<GiftTarget, kotlin.Unit> {
+public final class GiftTargetObserver extends l_2<kotlin.Unit> implements Function1<GiftTarget, kotlin.Unit> {
     public final ChatRoomGiftDialog dialog;
 
     public GiftTargetObserver(ChatRoomGiftDialog dialog) {

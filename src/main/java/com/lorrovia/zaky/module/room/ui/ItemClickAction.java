@@ -9,7 +9,7 @@ import app.gift.model.SpeakPermission;
 /**
  * Zero-argument action that forwards a tab's speak permission to the callback.
  */
-public final class ItemClickAction extends Lambda implements Function0<Unit> {
+public final class ItemClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<SpeakPermission, Unit> callback;
     public final TabItem tab;
 

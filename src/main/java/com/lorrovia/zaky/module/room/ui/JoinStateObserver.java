@@ -16,7 +16,7 @@ import task.ActionRunnable;
 /**
  * Drives the join-progress UI from the view model's join state.
  */
-public final class JoinStateObserver extends Lambda implements Function1<ChatRoomViewModel.JoinState, Unit> {
+public final class JoinStateObserver extends Lambda<Unit> implements Function1<ChatRoomViewModel.JoinState, Unit> {
     public final ChatRoomBaseFragment<ViewDataBinding> dialog;
 
     public JoinStateObserver(ChatRoomBaseFragment<ViewDataBinding> chatRoomBaseFragment) {

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import ky.l_2;
 
-public final class ListItemGetter extends l_2 implements Function1<Number, Object> {
+public final class ListItemGetter extends l_2<Object> implements Function1<Number, Object> {
     public final List<?> items;
 
     public ListItemGetter(List<?> items) {

@@ -7,7 +7,7 @@ import ux.o_2;
 /**
  * Stateless and ignores its argument; reuse INSTANCE instead of building new ones.
  */
-public final class NoOpVoidHandler extends l_2 implements Function1<Void, kotlin.Unit> {
+public final class NoOpVoidHandler extends l_2<kotlin.Unit> implements Function1<Void, kotlin.Unit> {
     public static final NoOpVoidHandler INSTANCE = new NoOpVoidHandler();
 
     public NoOpVoidHandler() {

@@ -33,7 +33,6 @@ public final class RoomNavigationObserver implements Observer {
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
         builder.addFlags(603979776);
         builder.putExtras(new Bundle(args));
-        builder.build();
         builder.navigate();
         // The edit fragment closes only after navigation has been requested.
         fragment.close();

@@ -31,7 +31,6 @@ public final class RoomOpenObserver implements Observer {
             // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
             builder.addFlags(603979776);
             builder.setExtras(new Bundle(bundle));
-            builder.build();
             builder.navigate();
         }
     }

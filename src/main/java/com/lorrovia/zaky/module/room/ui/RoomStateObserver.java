@@ -14,7 +14,7 @@ import ux.o_2;
  * Forced exits always finish the fragment. A non-leaving exit first shows the floating room view
  * again, and a voluntary leave does nothing here.
  */
-public final class RoomStateObserver extends l_2 implements Function1<ChatRoomViewModel.ExitState, kotlin.Unit> {
+public final class RoomStateObserver extends l_2<kotlin.Unit> implements Function1<ChatRoomViewModel.ExitState, kotlin.Unit> {
     public final ChatRoomBaseFragment<ViewDataBinding> binding;
 
     public RoomStateObserver(ChatRoomBaseFragment<ViewDataBinding> binding) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PostInputChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class PostInputChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final CoroutineScope scope;
     public final PostInputView view;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PostInputTextListener extends Lambda implements Function1<ModelEventHandler2, Unit> {
+public final class PostInputTextListener extends Lambda<Unit> implements Function1<ModelEventHandler2, Unit> {
 
     public final PostInputView view;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 public final
 
-class PageContentLambda extends lambdas.Lambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+class PageContentLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
         public final app.ui.dialog.SystemUiConfig state;
         @Override
         public kotlin.Unit invoke( Composer composer, Integer changed) {

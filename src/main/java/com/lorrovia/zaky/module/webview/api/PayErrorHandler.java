@@ -6,7 +6,7 @@ import ky.l_2;
 
 import ux.o_2;
 
-public final class PayErrorHandler extends l_2 implements Function1<String, kotlin.Unit> {
+public final class PayErrorHandler extends l_2<kotlin.Unit> implements Function1<String, kotlin.Unit> {
     public final WebViewFragment $fragment;
 
     public PayErrorHandler(WebViewFragment fragment) {

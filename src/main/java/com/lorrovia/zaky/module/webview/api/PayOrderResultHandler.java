@@ -8,7 +8,7 @@ import ky.l_2;
 
 import ux.o_2;
 
-public final class PayOrderResultHandler extends l_2 implements Function1<OrderBean, kotlin.Unit> {
+public final class PayOrderResultHandler extends l_2<kotlin.Unit> implements Function1<OrderBean, kotlin.Unit> {
     public final WebViewFragment $fragment;
 
     public PayOrderResultHandler(WebViewFragment fragment) {

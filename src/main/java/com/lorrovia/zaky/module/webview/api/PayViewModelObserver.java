@@ -12,7 +12,7 @@ import ky.l_2;
 
 import ux.o_2;
 
-public final class PayViewModelObserver extends l_2 implements Function1<GooglePayViewModel, kotlin.Unit> {
+public final class PayViewModelObserver extends l_2<kotlin.Unit> implements Function1<GooglePayViewModel, kotlin.Unit> {
     public final WebViewFragment $fragment;
 
     public PayViewModelObserver(WebViewFragment fragment) {

@@ -80,7 +80,7 @@ class WebViewFragment : BaseWebFragment() {
 
     override fun configureLayout(bodyView: FrameLayout) {
         // 监听软键盘高度
-        KeyboardUtil.registerKeyboardListener(this, null, true, KeyboardHeightListener(this, bodyView))
+        KeyboardUtil.attach(this, null, true, KeyboardHeightListener(this, bodyView))
     }
 
     @Suppress("DEPRECATION")

@@ -15,7 +15,7 @@ import ux.o_2;
  * Click handler for one banner: sends the banner's forward data to the forward service with the
  * stored context.
  */
-public final class BannerClickForwarder extends l_2 implements Function1<BannerBean, kotlin.Unit> {
+public final class BannerClickForwarder extends l_2<kotlin.Unit> implements Function1<BannerBean, kotlin.Unit> {
     public final IForwardService forwardService;
     public final Context context;
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.z0_2;
 
-import b0.f0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import com.google.android.gms.internal.firebase_auth_api.n3_2;
 import com.lorrovia.zaky.module.bean.BannerBean;
@@ -109,7 +109,7 @@ public final class BannerComposables {
                 super(4);
             }
 
-            public final void invoke(BoxScope $this$HorizontalBanner, f0_2 pagerState, Composer $composer, int $changed) {
+            public final void invoke(BoxScope $this$HorizontalBanner, PagerState pagerState, Composer $composer, int $changed) {
                 // Each parameter owns three bits of $changed: 4 means changed, 2 unchanged, 0
                 // unknown and must be compared here.
                 if (($changed & 14) == 0) {
@@ -153,7 +153,7 @@ public final class BannerComposables {
 
             @Override
             public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                this.invoke((BoxScope) p1, (f0_2) p2, (Composer) p3, ((Number) p4).intValue());
+                this.invoke((BoxScope) p1, (PagerState) p2, (Composer) p3, ((Number) p4).intValue());
                 return o_2.a;
             }
         }

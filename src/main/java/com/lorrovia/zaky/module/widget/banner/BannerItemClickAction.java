@@ -15,7 +15,7 @@ import ux.o_2;
  * Zero-argument click callback that passes the captured item's value to onClick. It keeps the item
  * it was built with, so BannerItem rebuilds it when the item changes.
  */
-public final class BannerItemClickAction extends l_2 implements Function0<kotlin.Unit> {
+public final class BannerItemClickAction extends l_2<kotlin.Unit> implements Function0<kotlin.Unit> {
     public final Function1<BannerBean, kotlin.Unit> onClick;
     public final BannerItem<BannerBean> item;
 

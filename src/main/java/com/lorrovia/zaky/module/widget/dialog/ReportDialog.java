@@ -86,9 +86,9 @@ public class ReportDialog extends BaseRequestDialog {
 
         // embed the menu as a child fragment
         FragmentManager fm = getChildFragmentManager();
-        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fm);
-        transaction.j(ViewIds.fragment, menuDialog, null, 1);
-        transaction.h();
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(ViewIds.fragment, menuDialog, null);
+        transaction.commitAllowingStateLoss();
 
         viewModel = getViewModel(this, ReportViewModel.class);
 

@@ -29,7 +29,7 @@ class GuildSalaryWithdrawViewModel(private val guildId: Long) : BaseViewModel() 
     val amountText = mutableStateOf("")
     val selectedTab = mutableIntStateOf(0)
 
-    private var job: b1_2? = null
+    @JvmField var job: b1_2? = null
 
     // 默认获取一次无需ui的公会机构信息
     val agentInfo = mutableStateOf<GuildCalvoRioInfo?>(null)

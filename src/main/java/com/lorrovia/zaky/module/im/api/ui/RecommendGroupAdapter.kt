@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.bean.GroupInfo
 import imbinding.ItemGroupRecommendBinding
 import imkit.R
 import app.chat2.SessionType
-import navigation.RouteLauncher
+import app.module3.WebLauncher
 import router.RouteBuilder
 
 /**
@@ -82,14 +82,14 @@ class RecommendGroupAdapter : BaseRecyclerAdapter() {
                         if (!gotoIMArg.containsKey("needSayHiFirst")) {
                             gotoIMArg.putBoolean("needSayHiFirst", true)
                         }
-                        RouteLauncher.launch(gotoIMArg, RouteBuilder(context, "/app/im"))
+                        WebLauncher.launch(gotoIMArg, RouteBuilder(context, "/app/im"))
                     } else {
                         val arg = Bundle()
                         arg.putString("tid", group.getTid())
                         arg.putBoolean("hideStatus", false)
                         // The whole group travels as a Parcelable alongside its tid.
                         arg.putParcelable("groupInfo", group)
-                        RouteLauncher.launch(arg, RouteBuilder(context, "/app/group/info"))
+                        WebLauncher.launch(arg, RouteBuilder(context, "/app/group/info"))
                     }
                 }
             } else if (v == (binding as ItemGroupRecommendBinding).btnApply) {

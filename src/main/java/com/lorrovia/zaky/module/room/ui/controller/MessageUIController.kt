@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
-import contextutil.findFragmentActivity
+import app.core.util.findFragmentActivity
 import app.init.DrawableIds
 import app.family.RoomControlClickListener
 import app.res2.ViewIds
@@ -69,7 +69,7 @@ class MessageUIController(
 
             val callback = PanelToggleCallback(this)
             // The panel switch listener needs the host activity's window.
-            val window = panelFrame.context.findFragmentActivity().window
+            val window = panelFrame.context.findFragmentActivity()!!.window
             panelSwitchView.setOnClickListener(
                 PanelSwitchClickListener(
                     window,

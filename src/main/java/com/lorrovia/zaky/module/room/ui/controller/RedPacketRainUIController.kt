@@ -75,7 +75,7 @@ class RedPacketRainUIController(
     (rainView.mActivity.window.decorView as ViewGroup).addView(rainView)
     rainView.attached = true
     val resources = rainView.mActivity.resources
-    val enabled = AnimationConfig.isEnabled(rainView.mActivity)
+    val enabled = AnimationConfig.isLiteMode(rainView.mActivity)
     rainView.mRedPacketRender = RedPacketRenderThread(resources, enabled)
     rainView.setOnTouchListener(RedPacketRainTouchListener(rainView))
     val render = rainView.mRedPacketRender

@@ -35,10 +35,10 @@ public class StickerChatMessageHolder extends ChatMessageHolder {
 
         Context context = this.itemView.getContext();
         PromptViewHelper helper = new PromptViewHelper(context);
-        helper.setMenuAdapter(new PromptMenuAdapter(context, new String[]{context.getString(StringResources.k_report)},
+        helper.setAdapter(new PromptMenuAdapter(context, new String[]{context.getString(StringResources.k_report)},
                 PromptPosition.TOP_CENTER));
-        helper.attach(((ImageTextBinding8) binding).clickView);
-        helper.onItemClickListener = new com.netease.nimlib.d.f.f_2(this);
+        helper.attachTo(((ImageTextBinding8) binding).clickView);
+        helper.onItemClick = new com.netease.nimlib.d.f.f_2(this);
 
     }
 

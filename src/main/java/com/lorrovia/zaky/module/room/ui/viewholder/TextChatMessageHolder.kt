@@ -31,9 +31,9 @@ class TextChatMessageHolder(parent: ViewGroup, private val mViewModel: ChatRoomV
         // The prompt menu is attached to the whole row. Its listener is this holder wrapped in
         // PermissionConsumer.
         PromptViewHelper(context).apply {
-            a(rptMenuAdapter)
-            b(itemView)
-            e = PermissionConsumer(this@TextChatMessageHolder)
+            setAdapter(rptMenuAdapter)
+            attachTo(itemView)
+            onItemClick = PermissionConsumer(this@TextChatMessageHolder)
         }
     }
 

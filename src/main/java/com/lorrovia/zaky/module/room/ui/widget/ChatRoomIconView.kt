@@ -57,8 +57,8 @@ class ChatRoomIconView(
 
     init {
         // The level badge shows only when animations are enabled, as decided by
-        // AnimationConfig.isEnable at construction.
-        binding.isLevelVisible = AnimationConfig.isEnable(context)
+        // AnimationConfig.isLiteMode at construction.
+        binding.isLevelVisible = AnimationConfig.isLiteMode(context)
         val foregroundColor = ContextCompat.getColor(context, ColorResources.color_f85f5f)
         binding.roomIdView.setFlashIdColor(foregroundColor)
     }

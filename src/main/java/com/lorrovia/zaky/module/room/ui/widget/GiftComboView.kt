@@ -295,7 +295,7 @@ class GiftComboView(
         val waveView = mBinding.waveProgress
         // Cancel before changing duration and repeat so the restarted wave uses the new settings.
         waveView.waveAnimation.cancel()
-        waveView.progressValue = progress
+        waveView.progressValue = progress.toFloat()
         waveView.waveAnimation.duration = 700
         waveView.waveAnimation.repeatCount = Animation.INFINITE
         waveView.waveAnimation.interpolator = LinearInterpolator()

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps a click action as a Function0 returning Unit. onClick must not be null, since it is always
  * invoked.
  */
-public final class ClickActionWrapper extends Lambda implements Function0<Unit> {
+public final class ClickActionWrapper extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> onClick;
 
     public ClickActionWrapper(Function0<Unit> function0) {

@@ -26,7 +26,7 @@ import y.e0_2;
  * Adds one LazyColumn item per invite record, then an InviteHeaderItem at the end when paging is
  * ready.
  */
-public final class InviteRecordListContent extends Lambda implements Function1<LazyListScope, Unit> {
+public final class InviteRecordListContent extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
     public final State<RewardUiState> state;
     public final CoroutineScope scope;
     public final List<BDInviteMyInviteRecordBean> records;

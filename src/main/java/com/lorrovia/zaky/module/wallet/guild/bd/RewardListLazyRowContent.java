@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adds one LazyRow item per reward. No keys are given, so items are identified by position.
  */
-public final class RewardListLazyRowContent extends Lambda implements Function1<LazyListScope, Unit> {
+public final class RewardListLazyRowContent extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
     public final List<BDRewardBean> rewards;
 
     public RewardListLazyRowContent(List<BDRewardBean> list) {

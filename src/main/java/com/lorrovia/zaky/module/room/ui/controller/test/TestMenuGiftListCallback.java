@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the loaded gift list and hands it to the menu dialog's gift adapter.
  */
-public final class TestMenuGiftListCallback extends Lambda implements Function1<List<? extends ChatRoomGift>, Unit> {
+public final class TestMenuGiftListCallback extends Lambda<Unit> implements Function1<List<? extends ChatRoomGift>, Unit> {
     public final ChatRoomTestMenuDialog dialog;
 
     public TestMenuGiftListCallback(ChatRoomTestMenuDialog chatRoomTestMenuDialog) {

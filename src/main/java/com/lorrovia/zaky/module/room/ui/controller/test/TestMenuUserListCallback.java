@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the loaded user list and hands it to the menu dialog's user adapter.
  */
-public final class TestMenuUserListCallback extends Lambda implements Function1<List<? extends UserInfoBean>, Unit> {
+public final class TestMenuUserListCallback extends Lambda<Unit> implements Function1<List<? extends UserInfoBean>, Unit> {
     public final ChatRoomTestMenuDialog dialog;
 
     public TestMenuUserListCallback(ChatRoomTestMenuDialog chatRoomTestMenuDialog) {

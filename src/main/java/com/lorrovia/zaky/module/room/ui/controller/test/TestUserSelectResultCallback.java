@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the user select list from a room query result. Code 0 means success, and any other code is
  * shown as a toast.
  */
-public final class TestUserSelectResultCallback extends Lambda implements Function1<IChatRoom.Result<List<? extends UserInfo>>, Unit> {
+public final class TestUserSelectResultCallback extends Lambda<Unit> implements Function1<IChatRoom.Result<List<? extends UserInfo>>, Unit> {
     public final ChatRoomTestUserSelectDialog dialog;
 
     public TestUserSelectResultCallback(ChatRoomTestUserSelectDialog chatRoomTestUserSelectDialog) {

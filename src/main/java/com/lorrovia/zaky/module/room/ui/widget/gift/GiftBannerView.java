@@ -48,7 +48,7 @@ public final class GiftBannerView extends RelativeLayout {
         super(context);
         Context ctx = getContext();
         // Passed to getChatRoomSvgaPath to choose the SVGA. It is true on low-performance devices.
-        this.preferSvga = AnimationConfig.isLowPerformance(ctx);
+        this.preferSvga = AnimationConfig.isLiteMode(ctx);
         this.mainHandler = new Handler(Looper.getMainLooper());
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutIds.gift_view, this, true, null);
         binding.svgaView.setMemoryCacheEnable(true);

@@ -234,7 +234,7 @@ public class GiftCountView extends LinearLayout {
                     Context context = getContext();
                     // On low-performance devices the bounce is skipped, but the digits still
                     // update.
-                    if (!AnimationConfig.isLowPerformance(context)) {
+                    if (!AnimationConfig.isLiteMode(context)) {
                         AnimatorHolder holder = animatorHolder;
                         LinearLayout container = GiftCountView.this.binding.container;
                         Animator current = holder.animator;

@@ -68,7 +68,7 @@ public final class StarNobilityEntryView extends FrameLayout {
       super(ctx);
       this.callback = callback;
       // Read once at construction; later changes to the setting do not affect this view.
-      this.compactMode = AnimationConfig.isCompactMode(ctx);
+      this.compactMode = AnimationConfig.isLiteMode(ctx);
       View inflate = LayoutInflater.from(ctx).inflate(LayoutIds.layout_star_nobility_entry, this, true);
       this.svgaView = (NineSvgaView) inflate.findViewById(ViewIds.svga);
       this.bgLiteView = (ImageView) inflate.findViewById(ViewIds.bg_lite);

@@ -47,7 +47,7 @@ public final class UserEntryView extends FrameLayout {
    public UserEntryView(@NotNull Context context, @NotNull UserEntryCallback callback) {
       super(context);
       this.callback = callback;
-      AnimationConfig.isCompactMode(context);
+      AnimationConfig.isLiteMode(context);
       View inflate = LayoutInflater.from(context).inflate(LayoutIds.layout_user_entry, this, true);
       this.svgaView = (NineSvgaView) inflate.findViewById(ViewIds.svga);
       this.consumeLevelLayout = inflate.findViewById(ViewIds.v_consume_level_layout);

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Header injector of the voice cache proxy: it adds no headers to the requests.
+ */
+public final class VoiceCacheSupport {
+}

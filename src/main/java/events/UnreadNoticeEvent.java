@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted on the default bus when the unread notification count changes.
+ */
+public final class UnreadNoticeEvent {
+}
