@@ -1,6 +1,7 @@
 // Stands in for kotlin.collections.CollectionsKt.listOf / ArraysKt.asList under the name collections.ListUtils.
 package collections;
 
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -14,7 +15,26 @@ public final class ListUtils {
         return ArraysKt.asList(array);
     }
 
-    public static <T> List<T> listOf(T[] elements) {
+    public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    // listOf(element)
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    // ArraysKt.toList
+    public static <T> List<T> toList(T[] array) {
+        return ArraysKt.toList(array);
+    }
+
+    // isNullOrEmpty
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    public static boolean isNotEmpty(Collection<?> collection) {
+        return !isEmpty(collection);
     }
 }

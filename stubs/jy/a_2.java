@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.JvmClassMappingKt under its obfuscated name jy.a_2; every member hands on to it.
+// Stands in for kotlin.jvm.JvmClassMappingKt under its obfuscated name jy.a_2 (a = KClass.java); every member hands on to it.
 package jy;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -8,7 +8,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static <T> KClass<T> a(Class<T> jClass) {
-        return JvmClassMappingKt.getKotlinClass(jClass);
+    public static <T> Class<T> a(KClass<T> kClass) {
+        return JvmClassMappingKt.getJavaClass(kClass);
     }
 }

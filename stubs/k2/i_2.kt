@@ -10,6 +10,9 @@ class i_2(@JvmField val a: Int) {
     override fun hashCode(): Int = a
 
     companion object {
+        /** TextAlign.Center, boxed. */
+        @JvmStatic fun a(): i_2 = i_2(3)
+
         /** The real TextAlign for a TextAlign box or an i_2 (null stays null). */
         fun toTextAlign(value: Any?): TextAlign? = when (value) {
             is TextAlign -> value

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.appsflyer.AppsFlyerLib;
-import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.n2_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lorrovia.zaky.module.account.api.IAccountService;
 import com.lorrovia.zaky.module.analytics.ZakyAnalyticsWorker;
@@ -93,20 +91,20 @@ public final class AnalyticsTracker {
             analytics = firebaseAnalytics;
             String version = AppInfo.getVersionName();
             if (analytics != null) {
-                analytics.a("zaky_appversion", version);
+                analytics.setUserProperty("zaky_appversion", version);
             }
             if (analytics != null) {
-                analytics.a("zaky_udid", DeviceIds.INSTANCE.getDeviceId());
+                analytics.setUserProperty("zaky_udid", DeviceIds.INSTANCE.getDeviceId());
             }
             if (analytics != null) {
-                analytics.a("zaky_osversion", Build.VERSION.RELEASE);
+                analytics.setUserProperty("zaky_osversion", Build.VERSION.RELEASE);
             }
             if (analytics != null) {
                 String lan = LocaleUtils.getSystemLocale().getLanguage();
                 if (TextUtils.isEmpty(lan)) {
                     lan = LocaleUtils.getSystemLocale().getLanguage();
                 }
-                analytics.a("zaky_language", lan);
+                analytics.setUserProperty("zaky_language", lan);
             }
             if (analytics != null) {
                 // The country falls back to the system locale when the default locale has none.
@@ -114,11 +112,11 @@ public final class AnalyticsTracker {
                 if (TextUtils.isEmpty(country)) {
                     country = LocaleUtils.getSystemLocale().getCountry();
                 }
-                analytics.a("zaky_country", country);
+                analytics.setUserProperty("zaky_country", country);
             }
             if (analytics != null) {
                 String model = Build.MODEL;
-                analytics.a("zaky_device", model);
+                analytics.setUserProperty("zaky_device", model);
             }
         }
         return analytics;
@@ -283,7 +281,7 @@ public final class AnalyticsTracker {
                     // no context has been set.
                     String type = firebaseEvent.type.toString();
                     Bundle bundle = firebaseEvent.bundle;
-                    firebaseAnalytics.a.c(null, type, bundle, false, true, null);
+                    firebaseAnalytics.logEvent(type, bundle);
                 }
 
             } else if (baseEvent instanceof SimpleEvent) {
@@ -411,7 +409,7 @@ public final class AnalyticsTracker {
                     bundle.putString(key, value);
                 }
             }
-            firebaseAnalytics.a.c(null, name, bundle, false, true, null);
+            firebaseAnalytics.logEvent(name, bundle);
         }
     }
 
@@ -421,8 +419,7 @@ public final class AnalyticsTracker {
     public static void setUserId(@Nullable String userId) {
         FirebaseAnalytics firebaseAnalytics = getFirebaseAnalytics();
         if (firebaseAnalytics != null) {
-            n2_2 measurement = firebaseAnalytics.a;
-            measurement.d(new h1_2(measurement, userId));
+            firebaseAnalytics.setUserId(userId);
         }
 
         if (userId == null) {

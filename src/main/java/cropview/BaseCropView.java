@@ -66,11 +66,11 @@ public class BaseCropView extends View implements ConfigChangeListener, CropRect
             // until the next sync.
             RectF cropCopy = new RectF(this.cropRect);
             a_2 cropperView = (a_2) this.cropper;
-            cropperView.g();
-            cropperView.h.set(cropCopy);
-            if (cropperView.c()) {
+            cropperView.updateImageBounds();
+            cropperView.allowedBounds.set(cropCopy);
+            if (cropperView.hasImageSize()) {
                 cropperView.post(new CropperRefreshRunnable(cropperView));
-                cropperView.g();
+                cropperView.updateImageBounds();
                 cropperView.invalidate();
             }
         }

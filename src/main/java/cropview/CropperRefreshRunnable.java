@@ -11,6 +11,6 @@ public final class CropperRefreshRunnable implements Runnable{
     @Override
     public final void run() {
         // Runs when the posted runnable executes, not at the moment of posting.
-        cropper.a();
+        cropper.animateToAllowedBounds();
     }
 }

@@ -15,7 +15,6 @@ import org.json.JSONObject;
 
 import storage.PrefsStore;
 
-import strings.StringJoin;
 import strings.StringUtils;
 
 import utils.FileUtils;
@@ -43,23 +42,23 @@ public final class CoreCacheCheckTask implements Runnable {
         if (coCheckResult.unzipOk) {
             // The native library is taken from the folder of the device's arch
             final String arch = ErrorMessages.getARCH();
-            final String runtimePathDynamicLoad = StringJoin.join(StringJoin.join(cachePath, "/dynamic_load"), "/");
+            final String runtimePathDynamicLoad = StringUtils.concat(StringUtils.concat(cachePath, "/dynamic_load"), "/");
             StringBuilder builder = new StringBuilder();
             final String corePath = downloader.corePath;
-            final String cacheRuntimePath = androidx.activity.e_2.a(builder, corePath, "");
+            final String cacheRuntimePath = builder.append(corePath).append("").toString();
             boolean copyOk;
             if (!ErrorMessages.copyToLoadLibs(
                     StringUtils.concat(runtimePathDynamicLoad, arch, "/libsud.so"),
                     cacheRuntimePath + "libsud.so")) {
                 copyOk = false;
             } else {
-                copyOk = ErrorMessages.copyToLoadLibs(StringJoin.join(runtimePathDynamicLoad, "sud-dex.jar"),
+                copyOk = ErrorMessages.copyToLoadLibs(StringUtils.concat(runtimePathDynamicLoad, "sud-dex.jar"),
                         cacheRuntimePath + "sud-dex.jar");
             }
             coCheckResult.copyOk = copyOk;
             if (copyOk) {
-                long totalSizeDexJar = FileUtils.sizeOf(new File(StringJoin.join(corePath, "/sud-dex.jar")));
-                long totalSizeLibSo = FileUtils.sizeOf(new File(StringJoin.join(corePath, "/libsud.so")));
+                long totalSizeDexJar = FileUtils.sizeOf(new File(StringUtils.concat(corePath, "/sud-dex.jar")));
+                long totalSizeLibSo = FileUtils.sizeOf(new File(StringUtils.concat(corePath, "/libsud.so")));
                 coreInfo.dexJarSize = totalSizeDexJar;
                 coreInfo.libSoSize = totalSizeLibSo;
                 PrefsStore store = downloader.store;

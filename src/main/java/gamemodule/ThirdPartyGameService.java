@@ -33,7 +33,7 @@ import ktinternal.Lambda;
 
 import ktlib.LazyValue;
 
-import kttext.TextUtils2;
+import textutil.TextUtils2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

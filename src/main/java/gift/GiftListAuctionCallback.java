@@ -36,7 +36,7 @@ public final class GiftListAuctionCallback extends ApiCallback {
                     Collection cachedRows = result.getRows();
                     if (cachedRows != null && !cachedRows.isEmpty()) {
                         owner.liveResult.m(result);
-                        AppCache.getCache().put("KEY_CACHE_GIFT_LIST_AUCTION_RESULT", JsonUtils.toJson(result));
+                        AppCache.getInstance().put("KEY_CACHE_GIFT_LIST_AUCTION_RESULT", JsonUtils.toJson(result));
                     }
                 }
             }

@@ -49,7 +49,7 @@ public final class GiftListController {
             Collection rows = result.getRows();
             if (rows != null && !rows.isEmpty()) {
                 giftListLiveData.setValue(result);
-                AppCache.getCache().put("KEY_CACHE_GIFT_LIST_RESULT", JsonUtils.toJson(result));
+                AppCache.getInstance().put("KEY_CACHE_GIFT_LIST_RESULT", JsonUtils.toJson(result));
             }
         }
     }

@@ -21,7 +21,7 @@ public final class SplashBanner {
     @Override
     @NotNull
     public final String toString() {
-        return StringFormatHelper.appendAndFinish(new StringBuilder("SplashBanner(banner="), this.banner, ')');
+        return StringFormatHelper.appendAndClose(new StringBuilder("SplashBanner(banner="), this.banner, ')');
     }
 
     @Nullable

@@ -66,7 +66,7 @@ public final class GuessWordController {
         // describes. A null game gives true.
         if (isInProgress) {
             boolean isDescriber = currentGame != null && currentGame.getDescribeUserId() == this.chatRoom.userId;
-            this.chatRoom.flippedValues(Boolean.valueOf(!isDescriber), true, true, false);
+            this.chatRoom.applyMicOn(Boolean.valueOf(!isDescriber), true, true, false);
         } else {
             boolean isStart = currentGame != null && currentGame.isStart();
             if (isStart) {
@@ -74,15 +74,15 @@ public final class GuessWordController {
                 if (endStatus != GuessWordStatus.END) {
                     boolean isDescriber = currentGame != null && currentGame.getDescribeUserId() == this.chatRoom.userId;
                     if (isDescriber) {
-                        this.chatRoom.flippedValues(Boolean.TRUE, true, true, false);
+                        this.chatRoom.applyMicOn(Boolean.TRUE, true, true, false);
                     } else {
-                        this.chatRoom.flippedValues(Boolean.FALSE, true, true, false);
+                        this.chatRoom.applyMicOn(Boolean.FALSE, true, true, false);
                     }
                 } else {
-                    this.chatRoom.flippedValues(Boolean.TRUE, true, true, false);
+                    this.chatRoom.applyMicOn(Boolean.TRUE, true, true, false);
                 }
             } else {
-                this.chatRoom.flippedValues(Boolean.TRUE, true, true, false);
+                this.chatRoom.applyMicOn(Boolean.TRUE, true, true, false);
             }
         }
 

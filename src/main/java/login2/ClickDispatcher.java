@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
 
 import internal.Intrinsics;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final Object target;

@@ -1,13 +1,11 @@
 package login2;
 
-import android.content.SharedPreferences;
-
 import com.facebook.AccessToken;
-import com.facebook.AccessTokenManager;
-import com.facebook.AuthenticationToken;
 import com.facebook.FacebookAuthorizationException;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 import com.lorrovia.zaky.module.analytics.api.IAnalyticsService;
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent;
 import com.lorrovia.zaky.module.login.viewmodel.LoginViewModel;
@@ -20,7 +18,6 @@ import j$.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import sdk.SdkManager;
 
 /**
  * Bridges the Facebook login result into LoginViewModel. Every outcome is reported to analytics
@@ -35,10 +32,10 @@ public final class FacebookLoginCallback implements FacebookCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        com.facebook.login.t_2 result = (com.facebook.login.t_2) obj;
+        LoginResult result = (LoginResult) obj;
         result.toString();
-        Objects.toString(result.d);
-        Objects.toString(result.c);
+        Objects.toString(result.getRecentlyDeniedPermissions());
+        Objects.toString(result.getRecentlyGrantedPermissions());
         LoginFragment fragment = this.fragment;
         // Loading starts before the server login. The two token fields of result.a go to login
         // under channel "FBK".
@@ -47,9 +44,9 @@ public final class FacebookLoginCallback implements FacebookCallback {
         if (analyticsService != null) {
             analyticsService.report(new ZakyEvent(2002, "LOGIN_FB_AUTHCREDENTIAL_SUCCESS"));
         }
-        AccessToken accessToken = result.a;
-        String accessTokenValue = accessToken.f;
-        String accessTokenId = accessToken.j;
+        AccessToken accessToken = result.getAccessToken();
+        String accessTokenValue = accessToken.getToken();
+        String accessTokenId = accessToken.getUserId();
         LoginViewModel model = fragment.getLoginViewModel();
         // The device id is attached, and the three trailing arguments are left null for this
         // channel.
@@ -77,15 +74,9 @@ public final class FacebookLoginCallback implements FacebookCallback {
         // An authorization failure with a stale session: sign out locally so the next attempt starts clean
         if (facebookException instanceof FacebookAuthorizationException) {
             // The sign-out and the express_login_allowed reset run only for authorization
-            // failures, and only when AccessToken.b_2.b() is non-null.
-            if (AccessToken.b_2.b() != null) {
-                com.facebook.login.s_2 loginState = com.facebook.login.s_2.a();
-                AccessTokenManager.g.a().c(null, true);
-                AuthenticationToken.a(null);
-                SdkManager.Companion.getInstance().setCurrent(null, true);
-                SharedPreferences.Editor editor = loginState.c.edit();
-                editor.putBoolean("express_login_allowed", false);
-                editor.apply();
+            // failures, and only when a current access token exists.
+            if (AccessToken.getCurrentAccessToken() != null) {
+                LoginManager.getInstance().logOut();
             }
         }
         // Every error, authorization or not, is reported with code 2005 and shown through

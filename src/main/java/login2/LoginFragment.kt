@@ -231,13 +231,13 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
                 // INTERNAL_ERROR result. That result lands in the else branch and is shown as a
                 // failure, so result is never null.
                 val result = if (data == null) {
-                    LineLoginResult.a(
+                    LineLoginResult.error(
                         ResponseCode.INTERNAL_ERROR,
                         LineApiError("Callback intent is null")
                     )
                 } else {
                     data.getParcelableExtra<LineLoginResult>("authentication_result")
-                        ?: LineLoginResult.a(
+                        ?: LineLoginResult.error(
                         ResponseCode.INTERNAL_ERROR,
                         LineApiError("Authentication result is not found.")
                     )
@@ -262,8 +262,8 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
                                     lineProfile.userId,
                                     nonce,
                                     DeviceIds.getGoogleAdId(),
-                                    lineIdToken?.n,
-                                    lineIdToken?.m,
+                                    lineIdToken?.email,
+                                    lineIdToken?.phoneNumber,
                                     lineProfile.displayName
                             )
                         }
@@ -299,7 +299,7 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
                 // Any exception from starting Facebook login is reported as 2005 "crash" and
                 // otherwise swallowed. No loading dialog was shown for this channel.
                 try {
-                    LoginManager.getInstance().d(
+                    LoginManager.getInstance().logIn(
                         this,
                         callbackManagerLazy.value,
                         listOf("email", "public_profile")

@@ -11,7 +11,7 @@ import app.area.DeviceIds;
 import auth.TokenResult;
 import app.resources2.StringResources;
 
-import text.TextUtils2;
+import textutil.TextUtils2;
 
 import internal.Intrinsics;
 

@@ -12,8 +12,9 @@ import com.lorrovia.zaky.module.bean.SystemMsgExtraBean;
 import com.lorrovia.zaky.module.bean.chat.RouletteElimination;
 import com.lorrovia.zaky.module.bean.paperplane.Flight;
 import com.lorrovia.zaky.module.im.api.IIMService;
-import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
+import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
 import com.lorrovia.zaky.module.room.main.RouletteRotationListener;
+import com.lorrovia.zaky.module.room.main.RouletteEliminationListener;
 
 import app.event.SystemMsgHandledState;
 import app.resources2.StringResources;
@@ -91,14 +92,14 @@ public final class ActionRunnable implements Runnable {
                 }
             default:
                 {
-                    ChatRoomPresenter presenter = (ChatRoomPresenter) target;
+                    ChatRoomImpl presenter = (ChatRoomImpl) target;
                     RouletteElimination roulette = (RouletteElimination) argument;
                     // Rotates from 0 to the roulette's end angle over the roulette's own duration.
                     // The new animator replaces the presenter's stored reference.
                     presenter.rouletteFlipAnimator = ValueAnimator.ofFloat(0.0F, roulette.getRotationEnd());
                     presenter.rouletteFlipAnimator.setDuration(roulette.rotationDuration());
                     presenter.rouletteFlipAnimator.addUpdateListener(new RouletteRotationListener(presenter, roulette));
-                    presenter.rouletteFlipAnimator.addListener(new ChatRoomPresenter.RouletteEliminationListener(presenter, roulette));
+                    presenter.rouletteFlipAnimator.addListener(new RouletteEliminationListener(presenter, roulette));
                     // Eases in at the start and out at the end of the spin.
                     presenter.rouletteFlipAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
                     presenter.rouletteFlipAnimator.start();
@@ -109,7 +110,7 @@ public final class ActionRunnable implements Runnable {
 
     /**
      * The types of target and argument depend on action. Action 0 expects a PaperPlaneAdapter and
-     * a SystemMsgHandledState; any other action expects a ChatRoomPresenter and a
+     * a SystemMsgHandledState; any other action expects a ChatRoomImpl and a
      * RouletteElimination. A mismatch throws ClassCastException in run.
      */
     public ActionRunnable(Object target, int action, Object argument) {

@@ -1,6 +1,5 @@
 package phoneauth
 
-import app.throttle.b_2
 import androidx.lifecycle.asFlow
 import app.account.model.NeedRegisterEvent
 import com.lorrovia.zaky.module.bean.UserInfoBean
@@ -45,7 +44,7 @@ suspend fun phoneLoginRequest(
         return
     }
 
-    b_2.a(loginFlow, object : FlowCollector<ApiRequest<UserInfoBean>>{
+    loginFlow.collect(object : FlowCollector<ApiRequest<UserInfoBean>>{
         override suspend fun emit(take: ApiRequest<UserInfoBean>) {
             viewModel.sendCodeFlow.emit(false)
             if(take.success){

@@ -1,6 +1,5 @@
 package phoneauth
 
-import app.throttle.b_2
 import androidx.lifecycle.asFlow
 import app.account.model.TokenHolder
 import com.lorrovia.zaky.module.login.api.LoginApiService
@@ -46,7 +45,7 @@ suspend fun phoneRegisterRequest(
         return
     }
 
-    b_2.a(loginFlow, object : FlowCollector<ApiRequest<TokenHolder>>{
+    loginFlow.collect(object : FlowCollector<ApiRequest<TokenHolder>>{
         override suspend fun emit(take: ApiRequest<TokenHolder>) {
             viewModel.passwordFlow.emit(false)
             if(take.success){

@@ -126,7 +126,7 @@ public class ShareDialog extends BaseUiFragment implements View.OnClickListener 
         // view.
         ShareBannerBinding binding = (ShareBannerBinding) DataBindingUtil.inflate(inflater, ShareLayouts.dialog_square_share, layout, false, null);
         this.binding24 = binding;
-        return binding.f_4;
+        return binding.getRoot();
     }
 
     @Override

@@ -21,13 +21,12 @@ import com.lorrovia.zaky.module.bean.WalletBean;
 import com.lorrovia.zaky.module.bean.avatar.AvatarFrame;
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
 
-import app.cache.AppCache;
+import cache.AppCache;
 import app.core.util.AppInfo;
 import app.crashlog.CrashLog;
-import app.disposables.DisposeHelper;
 import app.map.Language;
 import app.map.UserManager;
-import app.observers.ResultObserver;
+import observers.ResultObserver;
 import router.RouteBuilder;
 import app.services.ServiceLocator;
 
@@ -107,16 +106,16 @@ public final class AccountServiceImpl implements IAccountService {
         UserManager userManager = UserManager.getInstance();
         // Clears, rather than disposes, so the old composite could still accept subscriptions.
         userManager.compositeDisposable.clear();
-        ResultObserver observer = userManager.requestObserver;
+        ResultObserver observer = userManager.resultObserver;
         if (observer != null && !observer.isDisposed()) {
-            DisposeHelper.dispose(userManager.requestObserver);
+            userManager.resultObserver.dispose();
             // Nulled so a later check does not find a disposed observer.
-            userManager.requestObserver = null;
+            userManager.resultObserver = null;
         }
         //清空好友列表缓存
         f6_2.a().clear("key_cache_friend_list");
         //清除缓存用户信息
-        AppCache.getDefault().clear("login_user");
+        AppCache.getInstance().clear("login_user");
         // Applied to the outgoing instance; the reset below replaces it, and references obtained
         // earlier still point at the old one.
         userManager.setLoginStatus(false);
@@ -160,7 +159,7 @@ public final class AccountServiceImpl implements IAccountService {
     public void updatePushToken(int type, @NotNull String token) {
         // One entry per type, e.g. type 2 is stored under "key_user_push_token_2"; a new token for
         // the same type overwrites the old.
-        AppCache.getDefault().put("key_user_push_token_" + type, token);
+        AppCache.getInstance().put("key_user_push_token_" + type, token);
     }
 
     @Override

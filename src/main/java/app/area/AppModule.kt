@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.adid.AdIdClient
 import app.appset.AppSetIdProvider
-import app.cache.AppCache
+import cache.AppCache
 import app.module6.AppLifeCycle
 import app.module6.BaseModule
 import com.google.android.gms.appset.AppSetIdInfo
@@ -75,13 +75,13 @@ class AppModule(
                 googleGAID != "00000000-0000-0000-0000-000000000000" &&
                 DeviceIds.getGoogleAdId().isNullOrBlank()
             ) {
-                AppCache.cache().put("KEY_GOOGLE_GAID", googleGAID)
+                AppCache.getInstance().put("KEY_GOOGLE_GAID", googleGAID)
             }
             if (googleSetId != null &&
                 googleSetId != "00000000-0000-0000-0000-000000000000" &&
                 DeviceIds.getGoogleSetId().isNullOrBlank()
             ) {
-                AppCache.cache().put("KEY_GOOGLE_SETID", googleSetId)
+                AppCache.getInstance().put("KEY_GOOGLE_SETID", googleSetId)
             }
         }
     }

@@ -122,7 +122,7 @@ public class AvatarConfirmFragment extends BaseToolbarFragment implements View.O
         for (Item item : (ArrayList<Item>) this.viewModel.lastSelectedList) {
             applyItem(item);
         }
-        return this.binding.f_4;
+        return this.binding.getRoot();
     }
 
     @Override // com.lorrovia.zaky.module.base.BaseToolbarFragment

@@ -23,9 +23,9 @@ import app.chatroom.listeners.FragmentClickListener;
 import app.core.util.DisplayUtils;
 import app.databinding.HomeTabBinding;
 import app.databinding7.ButtonLabelBinding;
-import app.holding.DefaultHoldingAdapter;
-import app.holding.ErrorView2;
-import app.holding.LoadingView;
+import holding.DefaultHoldingAdapter;
+import holding.ErrorView2;
+import holding.LoadingView;
 import app.recycler.LinearItemDecoration;
 import app.res3.LayoutIds;
 import app.res3.ViewIds;
@@ -404,11 +404,11 @@ public class AvatarEditFragment extends BaseActivity {
         HomeTabBinding binding = (HomeTabBinding) DataBindingUtil.inflate(themed, LayoutIds.fragment_avatar_edit, view, false, null);
         this.binding = binding;
         Context ctx = getContext();
-        HoldingHelp holdingHelp = HoldingHelp.create2(ctx);
+        HoldingHelp holdingHelp = HoldingHelp.create(ctx);
         this.holdingHelp = holdingHelp;
         DefaultHoldingAdapter adapter = (DefaultHoldingAdapter) holdingHelp.adapter;
         this.holdingBinding = adapter;
-        adapter.setup();
+        adapter.initViews();
         DefaultHoldingAdapter holdingBinding = this.holdingBinding;
         this.loadingHandle = holdingBinding.errorView;
         ErrorView2 errorView = this.loadingHandle;
@@ -416,7 +416,7 @@ public class AvatarEditFragment extends BaseActivity {
         errorView.clickListener = listener;
         DefaultHoldingAdapter holdingBinding2 = this.holdingBinding;
         this.loadingSlot = holdingBinding2.loadingView;
-        this.holdingHelp.wrapView2(this.binding.contentFrame);
+        this.holdingHelp.wrapView(this.binding.contentFrame);
         boolean debugMode = AppEnvConfig.debugMode;
         if (debugMode) {
             this.binding.tabTitle.setVisibility(0);

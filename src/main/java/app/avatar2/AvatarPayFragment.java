@@ -187,7 +187,7 @@ public class AvatarPayFragment extends BaseToolbarFragment implements View.OnCli
           viewModel.stepLiveData.f(this, new ViewObserver(this, 1));
 
           binding.setClickListener(this);
-          return binding.f_4;
+          return binding.getRoot();
      }
 
      @NonNull

@@ -84,7 +84,7 @@ public class AvatarTypeListFragment extends BaseFragment {
                     ApiCalls.apiService().avatarTypeItems(listViewModel.currentType.getTypeName()),
                     new TypeItemsCallback(listViewModel));
         }
-        return binding.f_4;
+        return binding.getRoot();
     }
 
     @Override

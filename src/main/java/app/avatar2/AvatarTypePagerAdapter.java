@@ -77,7 +77,7 @@ public final class AvatarTypePagerAdapter extends androidx.fragment.app.k0_2 imp
                 context.getResources().getIdentifier(iconName, "drawable", context.getPackageName()) == 0
                         ? Uri.parse(type.getIconUrl())
                         : localImageUri);
-        return binding.f_4;
+        return binding.getRoot();
     }
 
     //

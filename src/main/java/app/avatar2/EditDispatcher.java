@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.navigator.imagebrowser.ImageBrowserActivityCover
 import app.area.StoragePaths;
 import app.imagesave.SaveImageRequestListener;
 import app.resources2.StringResources;
-import app.urls.AvatarUrls;
+import util.AvatarUrls;
 
 import image.transform.GlideRequestManager;
 

@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.widget.AvatarView;
 import app.broadcast.BroadFloatingScreenFragment;
 import app.broadcast.BroadcastTextBuilder;
 import app.welvoto.SvgaImageLoader;
-import app.urls.AvatarUrls;
+import util.AvatarUrls;
 
 import ky.k_2;
 import kotlin.jvm.internal.Ref;

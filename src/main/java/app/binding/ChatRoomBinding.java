@@ -172,7 +172,7 @@ public final class ChatRoomBinding extends ChatInputBinding {
         // inputText is still null.
         if ((dirtyFlags & 0x3L) != 0) {
             this.contentLayout.setVisibility(inputTextEmpty != 0 ? android.view.View.GONE : android.view.View.VISIBLE);
-            TextViewBindingAdapter.c(this.inputTextView, inputText);
+            TextViewBindingAdapter.setText(this.inputTextView, inputText);
         }
     }
 

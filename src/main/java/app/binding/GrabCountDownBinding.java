@@ -16,7 +16,7 @@ import app.im.ui.ViewIds;
  * Binds a layout with nine slots: the root at 0 and eight id-mapped views at 1 to 8. It holds no
  * bindable values, so c() writes nothing to the views.
  */
-public final class GrabCountDownBinding extends AbstractGrabCountDownBinding {
+public final class GrabCountDownBinding extends FragmentTeamChatChanceBinding {
     /**
      * Maps each view id to its slot in the array from k(). The slot numbers must stay in step with
      * the casts in the constructor.

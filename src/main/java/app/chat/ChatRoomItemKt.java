@@ -20,7 +20,6 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import app.resources2.DrawableIds;
 import app.theme.AppColors;
 import app.ui.callbacks.ComposeNodeSetup;
-import app.ui.nodes.NodeGroups;
 
 import d1.y0_2;
 
@@ -182,7 +181,7 @@ public final class ChatRoomItemKt {
                 null, null, null, null, 0.0F, null, 0, startRestartGroup, 4152, 0, 16368);
         // Closes the image box before the column opens, so the column becomes the row's second
         // child.
-        NodeGroups.endNode(startRestartGroup);
+        r.z_2.b(startRestartGroup);
         // Text column with padding 6 at start, aligned within the row, with 1.0 passed as its row
         // weight.
         Modifier columnModifier = x1_2.a(rowScope,

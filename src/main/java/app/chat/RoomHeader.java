@@ -47,7 +47,6 @@ import ky.k_2;
 
 import chatroom.core.DrawableRes2;
 
-import app.loadmore.NodeGroups;
 
 import n0.i_2;
 import n0.r2_2;
@@ -57,7 +56,6 @@ import n0.v1_2;
 import q1.s_2;
 
 import r.c_2;
-import r.GroupEnds;
 
 import t.l_2;
 import t.q0_2;
@@ -237,7 +235,7 @@ public final class RoomHeader {
             p2.a_2.b(0, closedContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
             IconComposable.image(0.0F, 8, 124, composerStartRestartGroup, null, boxScope.align(p_2.h(companion, 24), Alignment.Companion.getCenter()), null,
                     w1.b_2.a(DrawableRes2.icon_chatroom_closed_big, composerStartRestartGroup), null, null);
-            NodeGroups.endNodeGroups(composerStartRestartGroup);
+            r.z_2.b(composerStartRestartGroup);
         }
         composerStartRestartGroup.endReplaceableGroup();
         Number numberValueOf;
@@ -258,7 +256,7 @@ public final class RoomHeader {
                     null, w1.b_2.a(tagRes, composerStartRestartGroup), null, null);
             kotlin.Unit unit = ux.o_2.a;
         }
-        GroupEnds.endCoverBox(composerStartRestartGroup);
+        r.z_2.a(composerStartRestartGroup);
         // name, level and family column
         Modifier infoPadding = androidx.compose.foundation.layout.l_2.j(companion, dp6, 0.0F, 0.0F, 0.0F, 14);
         androidx.compose.ui.Alignment.Vertical infoAlignment = Alignment.Companion.getCenterVertically();
@@ -332,7 +330,7 @@ public final class RoomHeader {
         long nameColor = y0_2.c;
         h1_2.b(name, namePadding, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup,
                 3504, 0, 131056);
-        NodeGroups.endNodeGroups(composerStartRestartGroup);
+        r.z_2.b(composerStartRestartGroup);
         Modifier levelPadding = androidx.compose.foundation.layout.l_2.j(companion, 0.0F, dp6, 0.0F, 0.0F, 13);
         composerStartRestartGroup.startReplaceableGroup(693286680);
         MeasurePolicy levelRowPolicy = m_2.a(rowArrangement, rowAlignment, composerStartRestartGroup);

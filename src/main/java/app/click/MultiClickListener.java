@@ -22,7 +22,7 @@ import app.databinding.SkuGridBinding;
 import app.family.FamilyRepFragment;
 import app.family.RepRewardObserver;
 import app.person.ui.StarLordFragment;
-import widget.ErrorView2;
+import holding.ErrorView2;
 
 import ky.Intrinsics;
 

@@ -21,7 +21,6 @@ import com.lorrovia.zaky.module.bean.CoinHistoryItem;
 import app.chatroom.compose.LoadingIndicatorKt;
 import app.core.util.TimeUtils;
 import app.loadmore.CoinHistoryState;
-import app.loadmore.ComposerGroups;
 import app.loadmore.ListStatus;
 import app.resources2.DrawableIds;
 import app.systemui.IconComposable;
@@ -204,7 +203,7 @@ public final class CoinHistoryComposablesKt {
             }
             // For the row, setting policy and locals is combined with the key-hash check. The hash
             // is rewritten when that call returns true or the remembered hash is stale.
-            if (ComposeNodeSetup.setPolicyAndLocals(startRestartGroup, rowPolicy, setMeasurePolicy, startRestartGroup,
+            if (ComposeNodeSetup.applyAndCheckInserting(startRestartGroup, rowPolicy, setMeasurePolicy, startRestartGroup,
                     rowLocals, setLocals) || !ky.k_2.a(startRestartGroup.rememberedValue(), rowKeyHash)) {
                 r.c_2.a(rowKeyHash, startRestartGroup, rowKeyHash, setKeyHash);
             }
@@ -230,7 +229,7 @@ public final class CoinHistoryComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            if (ComposeNodeSetup.setPolicyAndLocals(startRestartGroup, textColumnPolicy, setMeasurePolicy,
+            if (ComposeNodeSetup.applyAndCheckInserting(startRestartGroup, textColumnPolicy, setMeasurePolicy,
                     startRestartGroup, textColumnLocals, setLocals)
                     || !ky.k_2.a(startRestartGroup.rememberedValue(), textColumnKeyHash)) {
                 r.c_2.a(textColumnKeyHash, startRestartGroup, textColumnKeyHash, setKeyHash);
@@ -255,7 +254,7 @@ public final class CoinHistoryComposablesKt {
                     startRestartGroup, 0, 0, 65534);
             // Closes the title/time column before the spacer. The spacer's weight of 1.0 pushes
             // the amount to the row's end.
-            ComposerGroups.endColumn(startRestartGroup);
+            r.z_2.b(startRestartGroup);
             b2_2.a(x1_2.a(rowScope, companion, 1.0F, false, 2, null), startRestartGroup, 0);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
@@ -275,7 +274,7 @@ public final class CoinHistoryComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            if (ComposeNodeSetup.setPolicyAndLocals(startRestartGroup, amountRowPolicy, setMeasurePolicy,
+            if (ComposeNodeSetup.applyAndCheckInserting(startRestartGroup, amountRowPolicy, setMeasurePolicy,
                     startRestartGroup, amountRowLocals, setLocals)
                     || !ky.k_2.a(startRestartGroup.rememberedValue(), amountRowKeyHash)) {
                 r.c_2.a(amountRowKeyHash, startRestartGroup, amountRowKeyHash, setKeyHash);

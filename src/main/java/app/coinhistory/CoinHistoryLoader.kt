@@ -4,7 +4,6 @@ import androidx.lifecycle.asFlow
 import app.module5.ApiCalls
 import app.loadmore.HistoryQuery
 import app.loadmore.ListStatus
-import app.throttle.collectWith
 import com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState
 import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel
 
@@ -19,7 +18,7 @@ suspend fun loadCoinHistory(viewModel: CoinHistoryViewModel, loadMore: Boolean, 
     )
         .liveData()
         .asFlow()
-        .collectWith { result ->
+        .collect { result ->
             if (result.success) {
                 viewModel.historyPager.placeholderState.value =
                     PlaceHoldingState.Ready

@@ -70,7 +70,7 @@ public final class AlbumPickerBinding extends HostIdTextField {
       // Bit 1 is the only flag this class uses.
       this.mDirtyFlags = 1L;
     }
-    super.o();
+    super.requestRebind();
   }
 
   // Called when an observed field changes.

@@ -22,7 +22,7 @@ import tags.BindingTags;
  * Holds seven views found by id and declares no variables, so executeBindings only has to clear
  * the flag.
  */
-public final class AvatarDialogBinding extends AvatarDialogBase  {
+public final class AvatarDialogBinding extends DialogFamilyReceptionGotUserBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -34,11 +34,8 @@ public final class FamilyHomeBinding extends FamilyHomeBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] includedLayouts = {"layout_family_home_page_main"};
-        sIncludes.a(
-            2
-            , new int[] {3}
-            , new int[] {LayoutIds.layout_family_home_page_main}
-            , includedLayouts);
+        sIncludes.setIncludes(
+            2, includedLayouts, new int[] {3}, new int[] {LayoutIds.layout_family_home_page_main});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.fl_share_container, 4);
         sViewsWithIds.put(ViewIds.coordinator, 5);
@@ -57,7 +54,7 @@ public final class FamilyHomeBinding extends FamilyHomeBase  {
     private FamilyHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ConstraintLayout) bindings[0]
-                , (LayoutFamilyHomePageMainBinding) bindings[3]
+                , (FamilyDetailBinding) bindings[3]
                 , (ImageView) bindings[1]
                 , (LinearLayout) bindings[2]
                 , (ViewPager2) bindings[8]
@@ -117,11 +114,11 @@ public final class FamilyHomeBinding extends FamilyHomeBase  {
             // Local field 0 is the included layoutMain; any other local id is reported as not
             // handled.
             case 0 :
-                return onChangeLayoutMain((LayoutFamilyHomePageMainBinding) object, fieldId);
+                return onChangeLayoutMain((FamilyDetailBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutMain(LayoutFamilyHomePageMainBinding layoutMain, int fieldId) {
+    private boolean onChangeLayoutMain(FamilyDetailBinding layoutMain, int fieldId) {
         // field id 0 stands for any property of the included binding
         if (fieldId == 0) {
             synchronized(this) {
@@ -147,7 +144,7 @@ public final class FamilyHomeBinding extends FamilyHomeBase  {
             ImageBindingAdapters.loadImage(this.ivBackground, null, null, imageUrl, 0.0F, false, null, DrawableUtils.getDrawable(this.ivBackground.getContext(), DrawableIds.img_bg_family), null, null, false, 0, 0, false, false);
         }
         // run the pending bindings of the included layout
-        layoutMain.d();
+        executeBindingsOn(layoutMain);
     }
 
     /**

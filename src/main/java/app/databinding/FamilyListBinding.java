@@ -27,7 +27,7 @@ public final class FamilyListBinding
         // IDs are paired by position.
         String[] sIncludes1 = new String[] {"footer_more_btn", "footer_more_btn"};
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(0, new int[] {1, 2}, new int[] {LayoutIds.footer_more_btn, LayoutIds.footer_more_btn}, sIncludes1);
+        sIncludes.setIncludes(0, sIncludes1, new int[] {1, 2}, new int[] {LayoutIds.footer_more_btn, LayoutIds.footer_more_btn});
         sViewIds = new SparseIntArray();
         sViewIds.put(ViewIds.tv_group, 3);
         sViewIds.put(ViewIds.rv_group, 4);
@@ -44,7 +44,7 @@ public final class FamilyListBinding
                              @Nullable DataBindingComponent bindingComponent) {
         // Ten slots: 0 is the root LinearLayout, 1 and 2 are the includes, and 3 to 9 are the IDs
         // in sViewIds.
-        this(root, bindingComponent, k(bindingComponent, root, 10, sIncludes, sViewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 10, sIncludes, sViewIds));
     }
 
     private FamilyListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -25,14 +25,14 @@ public final class GiftSendContainerBinding extends ContentBaseBinding
 		// Three slots: 0 is the root, 1 the included layout and 2 fragment_container. The array
 		// size in the constructor must stay 3.
 		sIncludes = new ViewDataBinding.IncludedLayouts(3);
-		sIncludes.a(0, new int[]{1}, new int[]{LayoutIds.layout_gift_send_progress}, new String[]{"layout_gift_send_progress"});
+		sIncludes.setIncludes(0, new String[]{"layout_gift_send_progress"}, new int[]{1}, new int[]{LayoutIds.layout_gift_send_progress});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(ViewIds.fragment_container, 2);
 	}
 
 	public GiftSendContainerBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent)
 	{
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
 	// Receives the views mapped once by the public constructor.

@@ -31,7 +31,7 @@ public final class HomeBinding
     static {
         String[] sIncludes1 = new String[] {"layout_main_bottom"};
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, new int[] {1}, new int[] {LayoutIds.layout_main_bottom}, sIncludes1);
+        sIncludes.setIncludes(0, sIncludes1, new int[] {1}, new int[] {LayoutIds.layout_main_bottom});
         sViewIds = new SparseIntArray();
         sViewIds.put(ViewIds.top_gradient, 2);
         sViewIds.put(ViewIds.fl_content, 3);
@@ -45,7 +45,7 @@ public final class HomeBinding
                        @Nullable DataBindingComponent bindingComponent) {
         // Six slots: 0 is the root RelativeLayout, 1 is the include, and 2 to 5 are the IDs in
         // sViewIds.
-        this(root, bindingComponent, k(bindingComponent, root, 6, sIncludes, sViewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, sIncludes, sViewIds));
     }
 
     private HomeBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {

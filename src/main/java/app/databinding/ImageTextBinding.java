@@ -44,4 +44,11 @@ public abstract class ImageTextBinding extends ViewDataBinding {
   }
 
   public abstract void setImageUrl(@Nullable GlideModule.ImageUrl imageUrl);
+
+  // TitleTimeTotalBinding has no setVariable of its own; it sets its image url through the setter
+  // only, so no id names it.
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

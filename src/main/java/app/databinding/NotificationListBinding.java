@@ -19,7 +19,7 @@ import tags.BindingTags;
  * Binding with no variables: it only resolves the refresh layout and the list, so its dirty state
  * needs a single bit.
  */
-public final class NotificationListBinding extends NotificationListBase  {
+public final class NotificationListBinding extends app.databinding5.RefreshListBaseBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

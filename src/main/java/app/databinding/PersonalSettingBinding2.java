@@ -28,7 +28,7 @@ import com.lorrovia.zaky.module.widget.AvatarView;
 import drawable.DrawableUtils;
 import app.resources2.DrawableIds;
 import app.image2.ImageBindingAdapters;
-import strings.Layout2;
+import strings.StringUtils;
 import tags.BindingTags;
 
 import java.text.SimpleDateFormat;
@@ -386,7 +386,7 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
 
                 // With a null view model or value the bar shows 0.
                 completionPercent = (completionPercentValue == null) ? 0 : completionPercentValue.intValue();
-                completionPercentText = Layout2.concat(completionPercentPrefix, "%");
+                completionPercentText = StringUtils.concat(completionPercentPrefix, "%");
                 boolean incomplete = completionPercent < 100;
                 if ((dirtyFlags & 0x181L) != 0L) {
                     if (incomplete) {
@@ -577,7 +577,7 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
                     ? new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date(birthday)) : "");
         }
         if ((dirtyFlags & 0x182L) != 0L) {
-            TextViewBindingAdapter.c(this.textBio, bio);
+            TextViewBindingAdapter.setText(this.textBio, bio);
         }
     }
 

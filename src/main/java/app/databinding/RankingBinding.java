@@ -30,7 +30,7 @@ public final class RankingBinding
         // RefreshRecyclerBinding and ItemInclude.
         String[] sIncludes1 = new String[] {"layout_list_vertical", "item_ranking"};
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1, new int[] {3, 4}, new int[] {com.lorrovia.zaky.module.base.LayoutIds.layout_list_vertical, LayoutIds.item_ranking}, sIncludes1);
+        sIncludes.setIncludes(1, sIncludes1, new int[] {3, 4}, new int[] {com.lorrovia.zaky.module.base.LayoutIds.layout_list_vertical, LayoutIds.item_ranking});
     }
 
     public long dirtyFlags = -1L;
@@ -39,7 +39,7 @@ public final class RankingBinding
                           @Nullable DataBindingComponent bindingComponent) {
         // Five slots and no ID map: 0 is the root FrameLayout, 1 the inner LinearLayout, 2 the
         // ImageView, and 3 and 4 the includes.
-        this(root, bindingComponent, k(bindingComponent, root, 5, sIncludes, null));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
 
     private RankingBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -165,7 +165,7 @@ public final class RankingBinding
     public final void q(@Nullable LifecycleOwner owner) {
         // The parent goes first, then both includes, so all three receive the same owner.
         super.setLifecycleOwner(owner);
-        this.toolbarInclude.q(owner);
-        this.itemInclude.q(owner);
+        this.toolbarInclude.setLifecycleOwner(owner);
+        this.itemInclude.setLifecycleOwner(owner);
     }
 }

@@ -32,7 +32,7 @@ public final class SkuBinding extends ListHeaderBinding {
     final String[] layouts = {"common_zaky_star"};
     // Slot 1 is the LinearLayout that hosts the include. Slot 2 receives the included binding,
     // which the constructor casts to EmptyItemBinding.
-    SkuBinding.includedLayouts.a(1, new int[]{2}, new int[]{LayoutIds.common_zaky_star}, layouts);
+    SkuBinding.includedLayouts.setIncludes(1, layouts, new int[]{2}, new int[]{LayoutIds.common_zaky_star});
     (sViewsWithIds = new SparseIntArray()).put(ViewIds.iv_icon3, 3);
     SkuBinding.sViewsWithIds.put(ViewIds.tv_title3, 4);
     SkuBinding.sViewsWithIds.put(ViewIds.tv_name, 5);

@@ -17,7 +17,7 @@ import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
 
-public final class TitleTimeTotalBinding extends AuctionRankMiniBinding {
+public final class TitleTimeTotalBinding extends ImageTextBinding {
 
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewIdMap;

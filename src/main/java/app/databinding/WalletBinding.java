@@ -396,10 +396,10 @@ public final class WalletBinding extends AvatarEditView  {
             this.tvConfirm.setEnabled(statusIsTwo);
         }
         if ((dirtyFlags & 0x40008L) != 0) {
-            TextViewBindingAdapter.c(this.tvTotalCoins, totalCoinsLabel);
+            TextViewBindingAdapter.setText(this.tvTotalCoins, totalCoinsLabel);
         }
         if ((dirtyFlags & 0x40020L) != 0) {
-            TextViewBindingAdapter.c(this.myCoinsView, myCoinsLabel);
+            TextViewBindingAdapter.setText(this.myCoinsView, myCoinsLabel);
         }
         if ((dirtyFlags & 0x40800L) != 0) {
             // A null listener here removes the confirm button's click handler.

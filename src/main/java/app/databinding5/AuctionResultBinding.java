@@ -27,7 +27,7 @@ public final class AuctionResultBinding extends ToolbarBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // At root index 0, slot 1 receives the binding of item_chatroom_auction_result, which
         // becomes toolbarItem.
-        sIncludes.a(0, new int[]{1}, new int[]{LayoutIds.item_chatroom_auction_result}, new String[]{"item_chatroom_auction_result"});
+        sIncludes.setIncludes(0, new String[]{"item_chatroom_auction_result"}, new int[]{1}, new int[]{LayoutIds.item_chatroom_auction_result});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.rank, 2);

@@ -424,7 +424,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         if ((dirtyFlags & 0x608L) != 0) {
             // message_input shows errorMessage. TextChangeListener writes edits back into the same
             // errorMessage, so both directions share one LiveData.
-            TextViewBindingAdapter.c(message_input, s1);
+            TextViewBindingAdapter.setText(message_input, s1);
         }
 
 
@@ -594,7 +594,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
                     }
                     // Muting requires a CONNECTED or CONNECTING state. Otherwise it shows a toast
                     // and nothing changes.
-                    ConnectionState state = ChatRoomManager.Holder.INSTANCE.connectionState;
+                    ConnectionState state = ChatRoomManager.InstanceHolder.instance.rtcConnectionState;
                     if (!(state == ConnectionState.STATE_CONNECTED || state == ConnectionState.STATE_CONNECTING)) {
                         sChatRoomViewModel.toast(StringResources.k_connection_failed_reconnecting);
                         break;
@@ -603,7 +603,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
                     chatRoom.muteAllRemoteAudioStreams(chatRoom.remoteAudioMuted ^= true);
                     // The broadcaster receives the value after the flip. A null broadcaster only
                     // skips the report; the mute has already been applied.
-                    ChatRoomListenerBroadcaster listener = chatRoom.listener;
+                    ChatRoomListenerBroadcaster listener = chatRoom.listenerHolder;
                     if (listener != null) {
                         listener.onMute(chatRoom.remoteAudioMuted);
                     }
@@ -627,7 +627,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
                         break;
                     }
                     // Uses the same connection check as muting.
-                    ConnectionState state = ChatRoomManager.Holder.INSTANCE.connectionState;
+                    ConnectionState state = ChatRoomManager.InstanceHolder.instance.rtcConnectionState;
                     if (!(state == ConnectionState.STATE_CONNECTED || state == ConnectionState.STATE_CONNECTING)) {
                         sChatRoomViewModel.toast(StringResources.k_connection_failed_reconnecting);
                         break;

@@ -200,7 +200,7 @@ public final class EditTextBinding2 extends EditTextBinding {
         // block run.
         if ((dirtyFlags & 0x21L) != 0) {
             this.inputEdit.setHint(text);
-            TextViewBindingAdapter.c(this.counter, text);
+            TextViewBindingAdapter.setText(this.counter, text);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.inputEdit.setVisibility(hintVisible);

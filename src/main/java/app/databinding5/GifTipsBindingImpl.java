@@ -135,9 +135,9 @@ public final class GifTipsBindingImpl extends ImageButtonBinding implements OnCl
         }
         if ((dirtyFlags & 7L) != 0) {
             // Both texts are set to null on every pass where mask 7 matches.
-            TextViewBindingAdapter.c(this.tvContent, null);
+            TextViewBindingAdapter.setText(this.tvContent, null);
             this.giftipsLayout.setVisibility(visibility);
-            TextViewBindingAdapter.c(this.tvTitle, null);
+            TextViewBindingAdapter.setText(this.tvTitle, null);
         }
     }
 }

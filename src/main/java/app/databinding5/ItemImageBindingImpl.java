@@ -144,7 +144,7 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
         // 20 = 16|4.
         if ((dirtyFlags & 20L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.resourceView, subTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resourceView, subTitle);
         }
     }
 

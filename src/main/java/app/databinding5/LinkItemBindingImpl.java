@@ -86,7 +86,7 @@ public final class LinkItemBindingImpl extends ImageTextBinding7 {
         // 10 = 8 | 2. For example, setTitle("a") sets 4: 4 & 10 and 4 & 9 are both 0, so only the
         // title (4 & 12 = 4) is rewritten.
         if ((dirtyFlags & 10L) != 0L) {
-            TextViewBindingAdapter.c(this.subtitleView, subtitle_);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle_);
         }
         if ((dirtyFlags & 9L) != 0L) {
             // The Uri goes in the third argument, whereas PriceItemBindingImpl passes its ImageUrl
@@ -95,7 +95,7 @@ public final class LinkItemBindingImpl extends ImageTextBinding7 {
                     false, 0, 0, false, false);
         }
         if ((dirtyFlags & 12L) != 0L) {
-            TextViewBindingAdapter.c(this.titleView, title_);
+            TextViewBindingAdapter.setText(this.titleView, title_);
         }
     }
 
@@ -119,6 +119,12 @@ public final class LinkItemBindingImpl extends ImageTextBinding7 {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 }

@@ -105,7 +105,7 @@ public final class PriceItemBindingImpl extends ImageCardBinding {
         }
         // 6 = 4 | 2. setImageUrl alone sets bit 1, which leaves the title untouched.
         if ((dirtyFlags & 6L) != 0L) {
-            TextViewBindingAdapter.c(this.titleView, title_);
+            TextViewBindingAdapter.setText(this.titleView, title_);
         }
     }
 
@@ -132,6 +132,12 @@ public final class PriceItemBindingImpl extends ImageCardBinding {
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
         return false;
     }
 }

@@ -3,6 +3,7 @@ package app.databinding5;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrovia.lib.view.NineRecyclerView;
@@ -25,5 +26,12 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
         super(o, view, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+    }
+
+    // NotificationListBinding has no setVariable of its own; its layout has no variables, so no
+    // id names one.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -3,6 +3,7 @@ package app.databinding6;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView;
@@ -17,5 +18,11 @@ public abstract class BannerBaseBinding extends ViewDataBinding {
     public BannerBaseBinding(Object obj, View view, BannerListWithIndicationView bannerListWithIndicationView) {
         super(obj, view, 0);
         this.bannerView = bannerListWithIndicationView;
+    }
+
+    // BannerBinding has no setVariable of its own; its layout has no variables, so no id names one.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import tags.BindingTags;
 
 import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView;
 
-public final class BannerBinding extends BannerBindingBase {
+public final class BannerBinding extends BannerBaseBinding {
   @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 

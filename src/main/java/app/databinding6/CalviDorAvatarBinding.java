@@ -28,13 +28,13 @@ public final class CalviDorAvatarBinding extends SingleIncludeBinding {
     static {
         String[] layouts = {"layout_guild_admin_avatar"};
         // Slot 1 holds the included layout, cast to FamilyIconBindingBase in the constructor.
-        includes.a(0, new int[]{1}, new int[]{LayoutRes2.layout_guild_admin_avatar}, layouts);
+        includes.setIncludes(0, layouts, new int[]{1}, new int[]{LayoutRes2.layout_guild_admin_avatar});
         // Slot 2 holds the fragment container; slot 0 is the root.
         viewsWithIds.put(IdRes2.v_fragment, 2);
     }
 
     public CalviDorAvatarBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 3, includes, viewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includes, viewsWithIds));
     }
 
     // Receives the views found by k() so they can be handed to the super constructor.

@@ -30,13 +30,13 @@ public final class CalviDorBindingImpl extends CalviDorBinding {
         String[] includeLayoutNames = new String[]{"layout_guild_admin_item_member", "layout_guild_admin_summary", "layout_guild_admin_item_month_summary"};
         int[] includeIds = new int[]{1, 2, 3};
         int[] includeLayouts = new int[]{LayoutRes2.layout_guild_admin_item_member, LayoutRes2.layout_guild_admin_summary, LayoutRes2.layout_guild_admin_item_month_summary};
-        sIncludes.a(0, includeIds, includeLayouts, includeLayoutNames);
+        sIncludes.setIncludes(0, includeLayoutNames, includeIds, includeLayouts);
     }
 
     public long mDirtyFlags;
 
     public CalviDorBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
-        this(rootView, bindingComponent, k(bindingComponent, rootView, 4, sIncludes, null));
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 4, sIncludes, null));
     }
 
     private CalviDorBindingImpl(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {

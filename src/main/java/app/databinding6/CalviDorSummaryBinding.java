@@ -24,12 +24,12 @@ public final class CalviDorSummaryBinding extends DualIncludeBinding {
     static {
         String[] layouts = {"layout_guild_admin_summary", "layout_guild_admin_item_month_summary"};
         // Slot 1 gets the summary layout and slot 2 the month summary layout.
-        includes.a(0, new int[]{1, 2},
-                new int[]{LayoutRes2.layout_guild_admin_summary, LayoutRes2.layout_guild_admin_item_month_summary}, layouts);
+        includes.setIncludes(0, layouts,
+                new int[]{1, 2}, new int[]{LayoutRes2.layout_guild_admin_summary, LayoutRes2.layout_guild_admin_item_month_summary});
     }
 
     public CalviDorSummaryBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 3, includes, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includes, null));
     }
 
     // Receives the views found by k() so they can be handed to the super constructor.

@@ -31,8 +31,8 @@ public final class CalviDorTabBinding extends TabPagerBinding3 {
   static {
     // Slot 1 receives the included avatar layout, which the constructor casts to
     // FamilyIconBindingBase; the id, layout and name arrays must stay in step.
-    includes.a(0, new int[] {1}, new int[] {LayoutRes2.layout_guild_admin_avatar},
-        new String[] {"layout_guild_admin_avatar"});
+    includes.setIncludes(0, new String[] {"layout_guild_admin_avatar"}, new int[] {1},
+        new int[] {LayoutRes2.layout_guild_admin_avatar});
     // Slots: tab layout 2, pager 3; the 4 passed to k is the highest slot plus one.
     viewIdMap = new SparseIntArray();
     viewIdMap.put(IdRes2.v_tab_layout, 2);
@@ -40,7 +40,7 @@ public final class CalviDorTabBinding extends TabPagerBinding3 {
   }
 
   public CalviDorTabBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, k(bindingComponent, root, 4, includes, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIdMap));
   }
 
   private CalviDorTabBinding(DataBindingComponent bindingComponent, View root,

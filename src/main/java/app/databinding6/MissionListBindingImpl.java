@@ -25,10 +25,10 @@ public final class MissionListBindingImpl extends MissionListBinding  {
         // Sized 4 to match the slot count given to k(). Slot 1 named here is the one cast to
         // TwoTextBinding below.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(
-                0, new int[] {1},
-                new int[] {
-                        LayoutRes2.header_diamond_lit_chat}, new String[] {"header_diamond_lit_chat"});
+        sIncludes.setIncludes(
+                0, new String[] {"header_diamond_lit_chat"},
+                new int[] {1}, new int[] {
+                        LayoutRes2.header_diamond_lit_chat});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(IdRes2.refresh_layout, 2);
         sViewsWithIds.put(IdRes2.rv_mission, 3);
@@ -38,7 +38,7 @@ public final class MissionListBindingImpl extends MissionListBinding  {
 
     public MissionListBindingImpl(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindings) {
         // 4 covers slots 0 to 3. rvMission is read from slot 3.
-        this(bindings, view, ViewDataBinding.k(bindings, view, 4, sIncludes, sViewsWithIds));
+        this(bindings, view, ViewDataBinding.mapBindings(bindings, view, 4, sIncludes, sViewsWithIds));
     }
 
     private MissionListBindingImpl(androidx.databinding.DataBindingComponent bindings, View view, Object[] bindingViews) {

@@ -25,17 +25,17 @@ public final class MissionRecyclerBindingImpl extends MissionRecyclerBinding  {
         // Size 4 matches the bindings array built below. The entry names header_coin_mission at
         // slot 2, which the constructor reads as missionHeader.
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
+            new String[] {"header_coin_mission"},
             new int[] {2},
-            new int[] {LayoutRes2.header_coin_mission},
-            new String[] {"header_coin_mission"});
+            new int[] {LayoutRes2.header_coin_mission});
         sViewsWithIds = new SparseIntArray();
             sViewsWithIds.put(IdRes2.rv_mission, 3);
     }
     public long mDirtyFlags = -1L;
     public MissionRecyclerBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Slots 0 to 3 are read in the private constructor.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 4, includedLayouts, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, includedLayouts, sViewsWithIds));
     }
     private MissionRecyclerBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         // Slot 2 is the included header and slot 3 the list.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrovia.lib.view.NineRecyclerView;
@@ -21,5 +22,11 @@ public abstract class RecyclerTextBaseBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.recyclerView = nineRecyclerView;
         this.titleText = textView;
+    }
+
+    // WithdrawBinding has no setVariable of its own; its layout has no variables, so no id names one.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -28,10 +28,10 @@ public final class RefreshListBindingImpl extends RefreshListBinding  {
         // Sized 5, matching the count given to k(). The header is included under slot 1, the inner
         // LinearLayout, and lands in slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(
-                1, new int[] {3},
-                new int[] {
-                        LayoutRes2.header_red_diamond}, new String[] {"header_red_diamond"});
+        sIncludes.setIncludes(
+                1, new String[] {"header_red_diamond"},
+                new int[] {3}, new int[] {
+                        LayoutRes2.header_red_diamond});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(IdRes2.recycler, 4);
     }
@@ -40,7 +40,7 @@ public final class RefreshListBindingImpl extends RefreshListBinding  {
 
     public RefreshListBindingImpl(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindings) {
         // 5 covers slots 0 to 4. recycler is slot 4.
-        this(bindings, view, ViewDataBinding.k(bindings, view, 5, sIncludes, sViewsWithIds));
+        this(bindings, view, ViewDataBinding.mapBindings(bindings, view, 5, sIncludes, sViewsWithIds));
     }
 
     private RefreshListBindingImpl(androidx.databinding.DataBindingComponent bindings, View view, Object[] bindingViews) {

@@ -24,10 +24,10 @@ public final class TitleSummaryBindingImpl extends TitleSummaryBinding  {
         // Sized 3, the same count given to k(). Slot 1 named here is the one cast to
         // ItemDetailBinding below.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(
-                0, new int[] {1},
-                new int[] {
-                        LayoutRes2.layout_guild_admin_summary}, new String[] {"layout_guild_admin_summary"});
+        sIncludes.setIncludes(
+                0, new String[] {"layout_guild_admin_summary"},
+                new int[] {1}, new int[] {
+                        LayoutRes2.layout_guild_admin_summary});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(IdRes2.tv_title, 2);
     }
@@ -36,7 +36,7 @@ public final class TitleSummaryBindingImpl extends TitleSummaryBinding  {
 
     public TitleSummaryBindingImpl(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindings) {
         // 3 covers the root at slot 0, the summary at slot 1 and tvTitle at slot 2.
-        this(bindings, view, ViewDataBinding.k(bindings, view, 3, sIncludes, sViewsWithIds));
+        this(bindings, view, ViewDataBinding.mapBindings(bindings, view, 3, sIncludes, sViewsWithIds));
     }
 
     private TitleSummaryBindingImpl(androidx.databinding.DataBindingComponent bindings, View view, Object[] bindingViews) {

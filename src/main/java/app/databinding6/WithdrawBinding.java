@@ -14,7 +14,7 @@ import tags.BindingTags;
 
 import com.lorrovia.lib.view.NineRecyclerView;
 
-public final class WithdrawBinding extends WithdrawBindingBase {
+public final class WithdrawBinding extends RecyclerTextBaseBinding {
   @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 

@@ -34,7 +34,7 @@ public final class PostEditBindingImpl extends PostEditBinding  {
         String[] includedLayouts = {"item_post_edit_selected"};
         // The included item_post_edit_selected layout sits in slot 4, under the LinearLayout in
         // slot 1, and becomes selectedItem.
-        sIncludes.a(1, new int[]{4}, new int[]{LayoutIds.item_post_edit_selected}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{4}, new int[]{LayoutIds.item_post_edit_selected});
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 8 come from ids. Slots 0 to 3 are the two LinearLayouts, contentInput and the
         // counter TextView, 9 in all.
@@ -70,7 +70,7 @@ public final class PostEditBindingImpl extends PostEditBinding  {
     public final TextView mboundView3;
 
     public PostEditBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private PostEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -233,6 +233,6 @@ public final class PostEditBindingImpl extends PostEditBinding  {
     public final void q(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on to the included binding as well.
-        this.selectedItem.q(lifecycleOwner);
+        this.selectedItem.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -19,12 +19,11 @@ public final class PostWithCommonBinding extends LinearIncludeBinding {
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(2);
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 0,
+                new String[] {"item_post_common"},
                 new int[] {1},
-                new int[] {LayoutIds.item_post_common},
-                new String[] {"item_post_common"}
-        );
+                new int[] {LayoutIds.item_post_common});
     }
 
     /**
@@ -52,7 +51,7 @@ public final class PostWithCommonBinding extends LinearIncludeBinding {
 
     private static Object[] bindings(DataBindingComponent bindings, View v) {
         // 2 slots, the container and the included binding; no id map is used.
-        return ViewDataBinding.k(bindings, v, 2, includedLayouts, null);
+        return ViewDataBinding.mapBindings(bindings, v, 2, includedLayouts, null);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class UserInfoBinding extends UserHeaderBinding {
         // is set. After setUserId alone, 2 & 6 = 2.
         long j3 = j & 6;
         // format stays null when neither bit is set, and is then not used.
-        String format = j3 != 0 ? ViewFormatUtils.formatRelativeTime(this.f_4.getContext(), j2, true) : null;
+        String format = j3 != 0 ? ViewFormatUtils.formatRelativeTime(this.getRoot().getContext(), j2, true) : null;
         if (j3 != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, format);
         }

@@ -144,10 +144,10 @@ public final class VoteMediaItemBinding extends MediaItemBinding {
             com.lorrovia.zaky.module.dialog.BindingAdapterKt.loadImage(this.ivCover, null, null, imageUrl, 18.0F, false, null, DrawableUtils.getDrawable(this.ivCover.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.c(this.tvTitle, mediaGetContent);
-            TextViewBindingAdapter.c(this.tvTime, javaLangStringValueOfMediaGetUserCount);
-            TextViewBindingAdapter.c(this.tvLikeCount, tvLikeCountMediaGetPercentInt);
-            TextViewBindingAdapter.c(this.tvCommentCount, mediaGetContent);
+            TextViewBindingAdapter.setText(this.tvTitle, mediaGetContent);
+            TextViewBindingAdapter.setText(this.tvTime, javaLangStringValueOfMediaGetUserCount);
+            TextViewBindingAdapter.setText(this.tvLikeCount, tvLikeCountMediaGetPercentInt);
+            TextViewBindingAdapter.setText(this.tvCommentCount, mediaGetContent);
         }
     }
     @Override

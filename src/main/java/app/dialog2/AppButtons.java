@@ -62,7 +62,7 @@ public final class AppButtons {
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void AppButton(@Nullable Modifier modifier, @Nullable String text, @Nullable androidx.compose.material3.f_2 colors, @NotNull final Function0<kotlin.Unit> onClick, @Nullable Composer composer, final int flags, final int flags2) {
+    public final void AppButton(@Nullable Modifier modifier, @Nullable String text, @Nullable androidx.compose.material3.ButtonColors colors, @NotNull final Function0<kotlin.Unit> onClick, @Nullable Composer composer, final int flags, final int flags2) {
         int i;
         Modifier modifier2 = modifier;
         int defaultMask = flags2;
@@ -86,7 +86,7 @@ public final class AppButtons {
         } else {
             text2 = text;
         }
-        androidx.compose.material3.f_2 colors2 = colors;
+        androidx.compose.material3.ButtonColors colors2 = colors;
         if ((flags & 896) == 0) {
             i |= (defaultMask & 4) == 0 && startRestartGroup.changed(colors2) ? 256 : 128;
         }
@@ -166,7 +166,7 @@ public final class AppButtons {
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final String capturedText = text2;
-            final androidx.compose.material3.f_2 capturedColors = colors2;
+            final androidx.compose.material3.ButtonColors capturedColors = colors2;
             final class AppButtonUpdate extends Lambda implements Function2 {
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {

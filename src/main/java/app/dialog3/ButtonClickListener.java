@@ -31,7 +31,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1: {
                 RouletteCreateDialog rouletteCreateDialog = (RouletteCreateDialog) target;
                 // The room presenter may be null. The dialog is dismissed either way.
-                ChatRoomImpl chatRoomImpl = ChatRoomManager.InstanceHolder.holder.presenter;
+                ChatRoomImpl chatRoomImpl = ChatRoomManager.InstanceHolder.instance.room;
                 if (chatRoomImpl != null) {
                     chatRoomImpl.rouletteGameMiniCheck();
                 }

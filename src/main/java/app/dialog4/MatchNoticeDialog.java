@@ -15,7 +15,7 @@ import app.databinding7.TextPairBinding;
 import app.family.ToolbarClickListener;
 import app.resources2.ColorResources;
 import app.resources2.StringResources;
-import app.text.Layout2;
+import strings.StringUtils;
 
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog;
 import com.lorrovia.zaky.module.widget.LayoutRes2;
@@ -43,7 +43,7 @@ public class MatchNoticeDialog extends BaseRequestDialog {
         String unreadString = String.valueOf(unreadCount);
         String newFriendString = getString(StringResources.k_new_friends);
 
-        String content = Layout2.concat(unreadString, " " + newFriendString);
+        String content = StringUtils.concat(unreadString, " " + newFriendString);
 
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder(content);
         // The span covers the first unreadString.length() characters. For example, 12 colours

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 @StabilityInferred(parameters = 0)
 public class EvaAnimListenerAdapter implements IEvaAnimListener {
     @Override
-    public final boolean onVideoConfigReady(@NotNull ht.a_2 config) {
+    public final boolean onVideoConfigReady(@NotNull config.VideoConfig config) {
         Intrinsics.checkNotNullParameter(config,"config");
         return true;
     }
@@ -27,7 +27,7 @@ public class EvaAnimListenerAdapter implements IEvaAnimListener {
     }
 
     @Override
-    public final void onVideoRender(int i, @Nullable ht.a_2 videoConfig) {
+    public final void onVideoRender(int i, @Nullable config.VideoConfig videoConfig) {
 
     }
 

@@ -3,7 +3,7 @@ package app.family;
 import androidx.lifecycle.Observer;
 
 import app.resources2.StringResources;
-import base.BaseFragment;
+import com.lorrovia.zaky.module.base.BaseFragment;
 import app.util.ToastUtils;
 
 import com.lorrovia.zaky.module.serverapi.ApiRequest;

@@ -61,7 +61,7 @@ public final class FamilyApplyObserver implements Observer {
             throw null;
         }
         if (dialog.isShowing()) {
-            androidx.appcompat.app.x_2 dialog2 = familyHomeFragment.applyDialog;
+            androidx.appcompat.app.AppCompatDialog dialog2 = familyHomeFragment.applyDialog;
             if (dialog2 != null) {
                 dialog2.dismiss();
             } else {

@@ -19,11 +19,11 @@ public final class FamilyCreateIconObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         FamilyCreateFragment fragment = this.fragment;
-        DialogInputBinding binding = fragment.mBinding;
-        FamilyCreateViewModel viewModel = fragment.mViewModel;
+        DialogInputBinding binding = fragment.binding;
+        FamilyCreateViewModel viewModel = fragment.viewModel;
         String icon = viewModel.errorMessage.getValue();
-        binding.iconView.setIcon(icon);
+        binding.familyIcon.setIcon(icon);
         // The create button state depends on the icon, so it is recomputed after every change.
-        FamilyCreateFragment.updateCreateButtonState(fragment);
+        FamilyCreateFragment.updateSaveButton(fragment);
     }
 }

@@ -12,7 +12,7 @@ import app.databinding.FamilyDetailBinding;
 import app.databinding.FamilyHomeBinding;
 import app.res3.DrawableIds;
 import app.resources2.StringResources;
-import app.text.TextJoiner;
+import strings.StringUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
@@ -64,7 +64,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
                 k_2.e(text, "getString(com.lorrovia.resource.R.string.k_posts)");
                 // The count is wrapped in parentheses, so a post count of 12 becomes "(12)".
                 String count = "(" + tmp.getPostCount() + ")";
-                SpannableString title = new SpannableString(TextJoiner.concat(text, count));
+                SpannableString title = new SpannableString(StringUtils.concat(text, count));
                 // The span covers everything from text.length() to the end and draws it at 0.66 of
                 // normal size. With a 5-character label plus "(12)", characters 5 to 9 are shrunk.
                 title.setSpan(new RelativeSizeSpan(0.66f), text.length(), title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -48,25 +48,25 @@ class FamilyMembersApplyRecordFragment : BaseFragment(), FamilyMembersApplyRecor
         // is empty.
         loadingView = LoadingView2(LoadingView2.Config(LinearLayoutManager(context), intArrayOf(LayoutIds.holding_skeleton_list_item_follow)))
 
-        holdingHelp = HoldingHelp.create2(context)
+        holdingHelp = HoldingHelp.create(context)
         val defaultAdapter = holdingHelp.adapter as DefaultHoldingAdapter
         defaultAdapter.setLoadingView(loadingView)
         //空列表布局
         emptyView = defaultAdapter.emptyView
-        emptyView.setImage(DrawableIds.icon_empty_120)
+        emptyView.setIcon(DrawableIds.icon_empty_120)
         emptyView.clickListener = RoomControlClickListener(0, this)
 
         //错误处理布局
         errorView = defaultAdapter.errorView
-        errorView.setImage(DrawableIds.img_tips_error)
+        errorView.setIcon(DrawableIds.img_tips_error)
         // Every load failure shows this same "try later" tip. The server's own message goes to a
         // toast instead.
-        errorView.setTip(getString(StringResources.k_too_frequently_please_try_later))
+        errorView.setMessage(getString(StringResources.k_too_frequently_please_try_later))
         errorView.clickListener = RetryClickListener(this)
 
         // The fragment's view is the holding wrapper, not binding.root, so the loading, empty and
         // error states can be swapped in around the list.
-        return holdingHelp.wrapView2(binding.root)
+        return holdingHelp.wrapView(binding.root)
     }
 
     /**

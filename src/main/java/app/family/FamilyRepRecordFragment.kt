@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.FragmentSimpleRefreshRecyclerBinding
 import app.click.DialogClickListener
-import app.holding.DefaultHoldingAdapter
-import app.holding.EmptyView
-import app.holding.ErrorView2
-import app.holding.LoadingView2
+import holding.DefaultHoldingAdapter
+import holding.EmptyView
+import holding.ErrorView2
+import holding.LoadingView2
 import app.resources2.DrawableIds
 import app.resources2.StringResources
 import app.util.ToastUtils
@@ -53,7 +53,7 @@ class FamilyRepRecordFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMor
                 layoutManager, intArrayOf(LayoutIds.holding_skeleton_list_item_follow)
             )
         )
-        holdingHelp = HoldingHelp.create2(context)
+        holdingHelp = HoldingHelp.create(context)
         val defaultAdapter = holdingHelp.adapter as DefaultHoldingAdapter
         defaultAdapter.setLoadingView(loadingView)
         emptyView = defaultAdapter.emptyView
@@ -62,7 +62,7 @@ class FamilyRepRecordFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMor
         errorView = defaultAdapter.errorView
         errorView.setIcon(DrawableIds.img_tips_error)
         errorView.setMessage(getString(StringResources.k_too_frequently_please_try_later))
-        return holdingHelp.wrapView2(binding.root)
+        return holdingHelp.wrapView(binding.root)
     }
 
     override fun onLoadMore(refreshLayout: NineRefreshLayout) {

@@ -45,7 +45,7 @@ public final class FamilySubmitClickListener implements View.OnClickListener {
                 }
                 // Create mode takes this branch. Otherwise only mode 1 does anything, and any
                 // other mode value (or null) makes the click a no-op.
-                if (familyCreateViewModel.isCreateMode()) {
+                if (familyCreateViewModel.isDefaultStatus()) {
                     // Create a new family
                     FamilyCreateViewModel createViewModel = this$0.viewModel;
                     if (createViewModel == null) {
@@ -54,7 +54,7 @@ public final class FamilySubmitClickListener implements View.OnClickListener {
                     }
                     // The avatar and the familyId value must both be set before submitting.
                     // checkNotNull throws if either is still null.
-                    Object avatarValue = createViewModel.avatar.getValue();
+                    Object avatarValue = createViewModel.errorMessage.getValue();
                     Intrinsics.checkNotNull(avatarValue);
                     String avatar = (String) avatarValue;
                     DialogInputBinding dialogInputBinding = this$0.binding;
@@ -62,7 +62,7 @@ public final class FamilySubmitClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    Editable nameText = dialogInputBinding.etFamilyName.getText();
+                    Editable nameText = dialogInputBinding.nameInput.getText();
                     Intrinsics.checkNotNullExpressionValue(nameText, "mBinding.etFamilyName.text");
                     String name = ry.p_2.S(nameText).toString();
                     DialogInputBinding dialogInputBinding2 = this$0.binding;
@@ -70,7 +70,7 @@ public final class FamilySubmitClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    Editable descriptionText = dialogInputBinding2.etFamilyDescription.getText();
+                    Editable descriptionText = dialogInputBinding2.noteInput.getText();
                     Intrinsics.checkNotNullExpressionValue(descriptionText, "mBinding.etFamilyDescription.text");
                     String description = ry.p_2.S(descriptionText).toString();
                     FamilyCreateViewModel timeViewModel = this$0.viewModel;
@@ -89,7 +89,7 @@ public final class FamilySubmitClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(request, "apiRequest(\n            \u2026ilyCreatedTime)\n        )");
                     // The observer is bound to the fragment, so the result is only delivered while
                     // the fragment is active.
-                    request.observe(this$0, new FamilyCreateResultObserver(this$0));
+                    request.observe(this$0, new JoinFamilyResultObserver(this$0));
                 } else {
                     FamilyCreateViewModel modeViewModel = this$0.viewModel;
                     if (modeViewModel == null) {
@@ -98,7 +98,7 @@ public final class FamilySubmitClickListener implements View.OnClickListener {
                     }
                     // Mode is unboxed only after the null check, which avoids a
                     // NullPointerException when mode was never set.
-                    Integer mode = modeViewModel.mode.getValue();
+                    Integer mode = modeViewModel.status.getValue();
                     // Mode 1 updates the existing family
                     if (mode != null && mode == 1) {
                         FamilyCreateViewModel updateViewModel = this$0.viewModel;
@@ -106,7 +106,7 @@ public final class FamilySubmitClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
-                        Object avatarValue = updateViewModel.avatar.getValue();
+                        Object avatarValue = updateViewModel.errorMessage.getValue();
                         Intrinsics.checkNotNull(avatarValue);
                         String avatar = (String) avatarValue;
                         DialogInputBinding dialogInputBinding = this$0.binding;
@@ -114,7 +114,7 @@ public final class FamilySubmitClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        Editable nameText = dialogInputBinding.etFamilyName.getText();
+                        Editable nameText = dialogInputBinding.nameInput.getText();
                         Intrinsics.checkNotNullExpressionValue(nameText, "mBinding.etFamilyName.text");
                         String name = ry.p_2.S(nameText).toString();
                         DialogInputBinding dialogInputBinding2 = this$0.binding;
@@ -122,7 +122,7 @@ public final class FamilySubmitClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        Editable descriptionText = dialogInputBinding2.etFamilyDescription.getText();
+                        Editable descriptionText = dialogInputBinding2.noteInput.getText();
                         Intrinsics.checkNotNullExpressionValue(descriptionText, "mBinding.etFamilyDescription.text");
                         String description = ry.p_2.S(descriptionText).toString();
                         Intrinsics.checkNotNullParameter(name, "name");
@@ -135,7 +135,7 @@ public final class FamilySubmitClickListener implements View.OnClickListener {
                         ApiRequest request = updateViewModel.apiRequest(apiService.updateFamily(familyBean != null ? familyBean.getFamilyId()
                                 : null, avatar, name, description, 0L));
                         Intrinsics.checkNotNullExpressionValue(request, "apiRequest(\n            \u2026ilyCreatedTime)\n        )");
-                        request.observe(this$0, new FamilyUpdateResultObserver(this$0));
+                        request.observe(this$0, new ApplyResultObserver(this$0));
                     }
                 }
                 return;

@@ -29,7 +29,7 @@ public final class UploadResultCallback extends UploadMgr.UploadListener {
     public final void onItemSuccess(@NotNull UploadMgr.UploadItem item) {
         FamilyCreateFragment fragment = this.fragment;
         fragment.dialogLoading(false, true);
-        FamilyCreateViewModel familyCreateViewModel = fragment.mViewModel;
+        FamilyCreateViewModel familyCreateViewModel = fragment.viewModel;
         // The URI is stored in errorMessage, which FamilyCreateIconObserver reads to show the
         // icon.
         familyCreateViewModel.errorMessage.setValue(item.uriString);

@@ -20,7 +20,7 @@ public final class FragmentBindingFadeObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         ViewDataBinding viewDataBinding = this.fragment.binding;
         if (viewDataBinding != null) {
-            viewDataBinding.f_4.animate().alpha(1.0f).setDuration(2000L).start();
+            viewDataBinding.getRoot().animate().alpha(1.0f).setDuration(2000L).start();
         } else {
             // Reached only when the binding has not been assigned before the first emission.
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -70,7 +70,7 @@ class GiftWallFragment : BaseFragment(), GiftWallAdapter.Callback {
         emptyView.textRes = StringResources.k_you_havent_received_any_gift_yet
         // textRes is stored first; the text view is set now only if the empty view's binding
         // already exists.
-        emptyView.binding?.let { it.textView.setText(emptyView.textRes) }
+        emptyView.binding?.let { it.titleText.setText(emptyView.textRes) }
         emptyView.clickListener = GiftGiveClickListener(this, 1)
 
         // 错误提示

@@ -8,7 +8,7 @@ import com.lorrovia.lib.widget.holding.HoldingHelp;
 import java.util.List;
 
 import app.databinding5.RefreshListBaseBinding;
-import app.widget.EmptyView;
+import holding.EmptyView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -304,7 +304,7 @@ public final class ImageUtils {
             builder.append(", height=");
             builder.append(this.height);
             builder.append(", type='");
-            return androidx.activity.e_2.a(builder, this.mimeType, "");
+            return builder.append(this.mimeType).append("").toString();
         }
     }
 

@@ -45,6 +45,6 @@ public final class Keyword implements Serializable {
 
     @Override
     public String toString() {
-        return androidx.activity.e_2.a(new StringBuilder("Keyword{word='"), word, "");
+        return new StringBuilder("Keyword{word='").append(word).append("").toString();
     }
 }

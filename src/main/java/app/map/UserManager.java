@@ -14,8 +14,8 @@ import app.executor.AppExecutors;
 import app.services.ServiceLocator;
 import app.module5.ApiCalls;
 import app.module5.RequestManager;
-import app.observer.ResultObserver;
-import app.storage.AppCache;
+import observers.ResultObserver;
+import cache.AppCache;
 import app.task.RoomExtensionTask;
 import app.task.UserExtraInfoTask;
 
@@ -91,7 +91,7 @@ public final class UserManager {
      */
     public final boolean isLoggedIn() {
         if (loginStatus == null) {
-            loginStatus = AppCache.getDefault().getBoolean("user_login_status");
+            loginStatus = AppCache.getInstance().getBoolean("user_login_status");
         }
         return loginStatus;
     }
@@ -101,7 +101,7 @@ public final class UserManager {
      */
     public final void setLoginStatus(boolean z) {
         this.loginStatus = z;
-        AppCache.getDefault().put("user_login_status", z);
+        AppCache.getInstance().put("user_login_status", z);
     }
 
 
@@ -160,12 +160,12 @@ public final class UserManager {
         // The service locator must already provide the event bus when the first instance is
         // created.
         this.eventBus = (IEventBusService) ServiceLocator.getService(IEventBusService.class);
-        String string = AppCache.getDefault().getString("login_user");
+        String string = AppCache.getInstance().getString("login_user");
         if (string != null) {
             this.userInfo = (UserInfoBean) JsonUtils.fromJson(UserInfoBean.class, string);
         }
         if (this.userInfo == null) {
-            AppCache.getDefault().clear("login_user");
+            AppCache.getInstance().clear("login_user");
             setLoginStatus(false);
             this.userInfo = new UserInfoBean();
         }
@@ -297,7 +297,7 @@ public final class UserManager {
 
 
     public final void saveUserInfo() {
-        AppCache.getDefault().put("login_user", JsonUtils.toJson(this.userInfo));
+        AppCache.getInstance().put("login_user", JsonUtils.toJson(this.userInfo));
     }
 
 

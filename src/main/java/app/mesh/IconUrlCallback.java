@@ -6,7 +6,7 @@ import ky.l_2;
 
 import ux.o_2;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 /**
  * 收到地址后清除状态视图的点击事件，并启动协程

@@ -22,7 +22,7 @@ import ky.k_2;
 
 import ux.o_2;
 
-import util.ListUtils;
+import collections.ListUtils;
 
 /**
  * Mesh游戏内部通讯内容

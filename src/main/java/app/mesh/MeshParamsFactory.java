@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.ListUtils;
+import collections.ListUtils;
 
 /**
  * Mesh 游戏 ViewModel 参数工厂

@@ -305,27 +305,12 @@ public final class PushHelper {
                 PendingIntent.getBroadcast(application, 1, new Intent(), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) :
                 PendingIntent.getBroadcast(application, 1, new Intent(), PendingIntent.FLAG_NO_CREATE);
         mBuilder.c(Notification.FLAG_HIGH_PRIORITY, true);
-        NotificationManagerCompat manager = new NotificationManagerCompat(application);
-        manager.a();
+        NotificationManagerCompat manager = NotificationManagerCompat.from(application);
+        manager.areNotificationsEnabled();
         Notification notification = mBuilder.a();
-        Bundle extras = notification.extras;
-        // With the side-channel extra set, the notification is handed as a task to a handler,
-        // created on first use under the lock. Any system notification with this id is then
-        // cancelled. Otherwise it is posted directly.
-        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            NotificationManagerCompat.b_2 notifyTask = new NotificationManagerCompat.b_2(
-                    application.getPackageName(), notifyId, notification);
-            synchronized (NotificationManagerCompat.f) {
-                if (NotificationManagerCompat.g == null) {
-                    NotificationManagerCompat.g = new NotificationManagerCompat.d_2(
-                            application.getApplicationContext());
-                }
-                NotificationManagerCompat.g.c.obtainMessage(0, notifyTask).sendToTarget();
-            }
-            manager.b.cancel(null, notifyId);
-        } else {
-            manager.b.notify(null, notifyId, notification);
-        }
+        // With the side-channel extra set, notify hands the notification to the side channel and
+        // cancels any system notification with this id. Otherwise it is posted directly.
+        manager.notify(notifyId, notification);
     }
 
     // Holds the shared instance

@@ -72,7 +72,7 @@ class ServerConfigServiceImpl: IServerConfigService {
      * Returns null when nothing is stored or the stored string is blank.
      */
     override fun getSplashBanner(): SplashBanner? {
-        val bannerStr = AppCache.prefs().getString("KEY_SPLASH_BANNER_CONFIG")
+        val bannerStr = AppCache.getInstance().getString("KEY_SPLASH_BANNER_CONFIG")
         if (bannerStr == null || bannerStr.isBlank()) {
             return null
         }
@@ -89,7 +89,7 @@ class ServerConfigServiceImpl: IServerConfigService {
      */
     override fun systemConfig(): SystemVerConfigBean {
         if (systemVerConfigBean == null) {
-            val systemVerConfig = AppCache.prefs().getString("key_system_ver_config")
+            val systemVerConfig = AppCache.getInstance().getString("key_system_ver_config")
             systemVerConfigBean = JsonUtils.fromJson<SystemVerConfigBean>(SystemVerConfigBean::class.java, systemVerConfig)
             if (systemVerConfigBean == null) {
                 systemVerConfigBean = SystemVerConfigBean()
@@ -104,7 +104,7 @@ class ServerConfigServiceImpl: IServerConfigService {
         // the stored config instead.
         AppInstanceHolder.module.moduleScope.launch {
             banner?.banner?.let {
-                AppCache.prefs().put("KEY_SPLASH_BANNER_CONFIG", JsonUtils.toJson(banner))
+                AppCache.getInstance().put("KEY_SPLASH_BANNER_CONFIG", JsonUtils.toJson(banner))
                 val imageLoader = ImageLoaderProvider.get(AppInstanceHolder.module.application)
                 // Prefetches the image without using the memory cache, so it is not held in memory
                 // before the splash uses it.
@@ -125,7 +125,7 @@ class ServerConfigServiceImpl: IServerConfigService {
                     .build()
                 imageLoader.execute(request)
             }?:run {
-                AppCache.prefs().clear("KEY_SPLASH_BANNER_CONFIG")
+                AppCache.getInstance().clear("KEY_SPLASH_BANNER_CONFIG")
             }
         }
     }
@@ -137,7 +137,7 @@ class ServerConfigServiceImpl: IServerConfigService {
     override fun updateSystemConfig(systemConfig: SystemVerConfigBean) {
         systemConfig.toString()
         systemVerConfigBean = systemConfig
-        AppCache.prefs().put("key_system_ver_config", JsonUtils.toJson(systemConfig))
+        AppCache.getInstance().put("key_system_ver_config", JsonUtils.toJson(systemConfig))
         systemConfigLiveData.value = systemConfig
         // Posts an event for each config whose forceUpdateVersion is newer than the app. The flag
         // is only ever set to true, never cleared.

@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.LayoutGroups;
 
 import n0.g2_2;
 import n0.r2_2;
@@ -148,7 +147,7 @@ public final class InputBar {
                     (Function3) u0.b_2.b(restarted, -1213194737, new AvatarSlot(avatarUrl, dirty)), restarted,
                     dirty << 6 & 0x1c00 | 0xdb0000, 48, 2);
             // Closes the box whose node was opened above. It must match that start.
-            LayoutGroups.endBoxLayout(restarted);
+            r.z_2.b(restarted);
         }
         ScopeUpdateScope endRestartGroup = restarted.endRestartGroup();
         if (endRestartGroup != null) {

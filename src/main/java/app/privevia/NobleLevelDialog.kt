@@ -53,7 +53,7 @@ class NobleLevelDialog : BaseRequestDialog() {
         // Plays once and keeps the last frame on screen after the animation stops.
         binding.svgaView.loops = 1
         binding.svgaView.clearsAfterStop = false
-        binding.svgaView.loadAndPlay(
+        binding.svgaView.loadFromPath(
             profileGroup.dialogSvgaPath, loader, null
         )
         binding.okButton.setOnClickListener { view ->

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import skeleton.SkeletonBinding;
+import binding.HoldingSkeletonPageUserProfile1Binding;
 
 /**
  * Adjusts skeleton placeholder views as they are bound.
@@ -25,12 +25,12 @@ public final class ProfileSkeletonBinder extends ItemBindListener {
     }
 
     @Override
-    public final void bindView(int itemId, @NotNull View view) {
+    public final void onBindItem(int itemId, @NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Only the first profile skeleton layout is touched. Its visible flag follows isSelf() on
         // the view model.
         if (itemId == LayoutIds.holding_skeleton_page_user_profile1) {
-            SkeletonBinding bind = (SkeletonBinding) androidx.databinding.f_2.c(view);
+            HoldingSkeletonPageUserProfile1Binding bind = (HoldingSkeletonPageUserProfile1Binding) androidx.databinding.f_2.c(view);
             // Views without an attached data binding are skipped.
             if (bind != null) {
                 bind.setVisible(this.controller.viewModel.isSelf());

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.resources2.StringResources;
-import text.Layout2;
+import strings.StringUtils;
 import app.res3.ViewIds;
 
 /**
@@ -40,7 +40,7 @@ public final class TabCountUpdater extends Lambda implements Function1 {
             // For example, a title of "Posts" with 12 posts becomes "Posts(12)", and "(12)" is
             // drawn at 66% size.
             String postCount = "(" + userInfoBean.getPostCount() + ")";
-            SpannableString spannableString = new SpannableString(Layout2.concat(string3, postCount));
+            SpannableString spannableString = new SpannableString(StringUtils.concat(string3, postCount));
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers only the count part,
             // starting right after the title.
             spannableString.setSpan(new RelativeSizeSpan(0.66f), string3.length(), spannableString.length(), 33);

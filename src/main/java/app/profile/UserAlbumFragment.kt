@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.core.util.TextHelper
 import app.databinding.FragmentUserAlbumBinding
 import app.decor.GridItemDecoration
-import app.holding.DefaultAdapter
-import app.holding.EmptyView
-import app.holding.ErrorView2
-import app.holding.LoadingView
+import holding.DefaultHoldingAdapter as DefaultAdapter
+import holding.EmptyView
+import holding.ErrorView2
+import holding.LoadingView
 import app.map.UserManager
 import app.mall.fragment.GiftCountPopupClickListener
 import app.mall.fragment.GiftWallClickListener
@@ -69,15 +69,15 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.LoadMoreListener {
                     binding.recyclerView.paddingRight, bottomPadding)
         }
 
-        holdingHelp = HoldingHelp.create2(context)
+        holdingHelp = HoldingHelp.create(context)
 
         val defaultAdapter = holdingHelp.getAdapter<DefaultAdapter>()
         loadingView = defaultAdapter.loadingView
         emptyView = defaultAdapter.emptyView
-        emptyView.attachTo(binding.recyclerView)
+        emptyView.addTouchView(binding.recyclerView)
         emptyView.clickListener = GiftWallClickListener(this, 1)
         errorView = defaultAdapter.errorView
-        errorView.attachTo(binding.recyclerView)
+        errorView.addTouchView(binding.recyclerView)
         errorView.clickListener = GiftCountPopupClickListener(this, 1)
 
         // The wrapper is returned instead of binding.root so the loading, empty and error views

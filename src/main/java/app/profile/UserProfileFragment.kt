@@ -146,7 +146,7 @@ class UserProfileFragment : BaseFragment2() {
             }
             strategy = MallTabLabelStrategy(this@UserProfileFragment)
         }.apply {
-            show(this@UserProfileFragment)
+            showFromFragment(this@UserProfileFragment)
         }
     }
 

@@ -35,6 +35,6 @@ public class DynamicEventDialogFragment extends BaseRequestDialog
         // The first image dismisses the dialog; the second forwards using type and value.
         this.binding.firstImage.setOnClickListener(new DialogDismissClickListener(this));
         this.binding.secondImage.setOnClickListener(new ForwardClickListener(this, type, value));
-        return this.binding.f_4;
+        return this.binding.getRoot();
     }
 }

@@ -1,31 +1,34 @@
 package app.resources;
 
+import com.lorrovia.zaky.R;
+
 /**
  * Fields with an initializer are compile-time constants that callers copy in when compiled, so a
- * changed value reaches only recompiled callers.
+ * changed value reaches only recompiled callers. They read R: Debian's aapt puts attr at type 1, so
+ * the code's numbers (type 4) can't be kept.
  */
 public final class AttrIds {
     public static final int alpha;
-    public static final int font = 2130969205;
-    public static final int fontProviderAuthority = 2130969207;
-    public static final int fontProviderCerts = 2130969208;
-    public static final int fontProviderFetchStrategy = 2130969209;
-    public static final int fontProviderFetchTimeout = 2130969210;
-    public static final int fontProviderPackage = 2130969211;
-    public static final int fontProviderQuery = 2130969212;
-    public static final int fontProviderSystemFontFamily = 2130969213;
-    public static final int fontStyle = 2130969215;
-    public static final int fontVariationSettings = 2130969216;
-    public static final int fontWeight = 2130969217;
+    public static final int font = R.attr.font;
+    public static final int fontProviderAuthority = R.attr.fontProviderAuthority;
+    public static final int fontProviderCerts = R.attr.fontProviderCerts;
+    public static final int fontProviderFetchStrategy = R.attr.fontProviderFetchStrategy;
+    public static final int fontProviderFetchTimeout = R.attr.fontProviderFetchTimeout;
+    public static final int fontProviderPackage = R.attr.fontProviderPackage;
+    public static final int fontProviderQuery = R.attr.fontProviderQuery;
+    public static final int fontProviderSystemFontFamily = R.attr.fontProviderSystemFontFamily;
+    public static final int fontStyle = R.attr.fontStyle;
+    public static final int fontVariationSettings = R.attr.fontVariationSettings;
+    public static final int fontWeight = R.attr.fontWeight;
     public static final int lStar;
     public static final int nestedScrollViewStyle;
-    public static final int queryPatterns = 2130969739;
-    public static final int shortcutMatchRequired = 2130969876;
-    public static final int ttcIndex = 2130970226;
+    public static final int queryPatterns = R.attr.queryPatterns;
+    public static final int shortcutMatchRequired = R.attr.shortcutMatchRequired;
+    public static final int ttcIndex = R.attr.ttcIndex;
 
     static {
-        alpha = 2130968636;
-        lStar = 2130969358;
-        nestedScrollViewStyle = 2130969645;
+        alpha = R.attr.alpha;
+        lStar = R.attr.lStar;
+        nestedScrollViewStyle = R.attr.nestedScrollViewStyle;
     }
 }

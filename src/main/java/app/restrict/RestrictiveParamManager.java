@@ -82,7 +82,7 @@ public final class RestrictiveParamManager {
   public final void loadRules() {
     if (!o9.a_2.b(this)) {
       try {
-        String appId = FacebookSdk.c();
+        String appId = FacebookSdk.getApplicationId();
         s_2 appSettings = FetchedAppSettingsManager.f(appId, false);
         if (appSettings != null) {
           String rulesFromResponse = appSettings.m;

@@ -21,7 +21,6 @@ import app.resources2.StringResources;
 
 import graphics.Color2;
 
-import groups.LayoutGroups;
 
 
 import app.systemui.IconComposable;
@@ -137,7 +136,7 @@ public final class RoomMenuKt {
             // i >> 3 & 14 moves the label's change bits into the first-argument slot. For example,
             // unchanged 16 becomes 2.
             h1_2.b(label, androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), Color2.LABEL_COLOR, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, i >> 3 & 14 | 3504, 0, 131056);
-            LayoutGroups.endColumn(startRestartGroup);
+            r.z_2.b(startRestartGroup);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

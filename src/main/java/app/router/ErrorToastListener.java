@@ -9,7 +9,7 @@ import com.sankuai.waimai.router.core.Debugger;
 import com.sankuai.waimai.router.core.OnCompleteListener;
 
 import com.sankuai.waimai.router.core.UriRequest;
-import r2.LineJoiner;
+import text.LineJoiner;
 
 public final class ErrorToastListener implements OnCompleteListener {
 
@@ -40,7 +40,7 @@ public final class ErrorToastListener implements OnCompleteListener {
         message += "(" + resultCode + ")";
 
         if (Debugger.b) {
-            message = LineJoiner.a(message, "\n").append(host.getUri().toString()).toString();
+            message = LineJoiner.join(message, "\n").append(host.getUri().toString()).toString();
         }
         Toast.makeText(host.getContext(), message, Toast.LENGTH_LONG).show();
     }

@@ -42,7 +42,7 @@ public final class RtcError {
                 .append(", rtcType=").append(this.rtcType)
                 .append(", originCode=").append(this.originCode)
                 .append(", msg=");
-        return StringFormatHelper.appendClosing(append, this.msg, ')');
+        return StringFormatHelper.appendAndClose(append, this.msg, ')');
     }
 
     public final boolean equals(@Nullable Object obj) {

@@ -58,8 +58,8 @@ public final class ChannelListenerAdapter implements RtmChannelListener {
             }
         };
         // Passing false, as setUserAttribute also does.
-        channel.rtmClient.withClient(new UserAttributesAction(userId, memberCallback),
-                new UserAttributesRejectHandler(memberCallback), false);
+        channel.rtmClient.withClient(new GetUserAttributesAction(userId, memberCallback),
+                new GetAttributesFailHandler(memberCallback), false);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class RtmClientWrapper implements IRtmClient {
      */
     public boolean released;
 
-    public RtmClientWrapper(@NotNull AgoraRtmConfig config, @Nullable RtmServiceClientListener listener) {
+    public RtmClientWrapper(@NotNull AgoraRtmConfig config, @Nullable RtmClientListener listener) {
         this.config = config;
         this.listener = listener;
     }

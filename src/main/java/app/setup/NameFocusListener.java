@@ -8,7 +8,7 @@ import app.databinding.PersonalSettingBinding;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 import app.module5.ApiCalls;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.res3.ViewIds;
 import app.resources2.ColorResources;
 import app.rtc.RtcEngine2;
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 
 import com.lorrovia.android.service.rtc.IRtcChannel;
 import com.lorrovia.zaky.module.bean.VoiceCaseBean;

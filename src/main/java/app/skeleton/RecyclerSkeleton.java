@@ -48,7 +48,7 @@ public final class RecyclerSkeleton implements SkeletonScreen, View.OnTouchListe
             }
         }
         adapter.useShimmer = builder.useShimmer;
-        ContextCompat.b(recyclerView.getContext(), builder.shimmerColor);
+        ContextCompat.getColor(recyclerView.getContext(), builder.shimmerColor);
         adapter.listener = builder.listener;
         freezeLayout = builder.freezeLayout;
     }
@@ -57,8 +57,8 @@ public final class RecyclerSkeleton implements SkeletonScreen, View.OnTouchListe
     public void show()
     {
         recyclerView.setAdapter(adapter);
-        // The layout is frozen only when freezeLayout is set and N() returns false.
-        if (!recyclerView.N() && freezeLayout)
+        // The layout is frozen only when freezeLayout is set and isComputingLayout() returns false.
+        if (!recyclerView.isComputingLayout() && freezeLayout)
         {
             recyclerView.setLayoutFrozen(true);
         }

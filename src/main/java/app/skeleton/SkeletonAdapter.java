@@ -77,9 +77,9 @@ public final class SkeletonAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         {
             // useShimmer must not change while holders exist, or this cast fails on plain holders.
             ShimmerFrameLayout frameLayout = (ShimmerFrameLayout) holder.itemView;
-            Shimmer.b_2 builder = new Shimmer.a_2().d(0.7f);
-            builder.a.o = true;
-            frameLayout.setShimmer(builder.a());
+            Shimmer.Builder builder = new Shimmer.AlphaHighlightBuilder().setBaseAlpha(0.7f);
+            builder.setAutoStart(true);
+            frameLayout.setShimmer(builder.build());
         }
 
         if (listener != null)

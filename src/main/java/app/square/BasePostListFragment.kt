@@ -18,10 +18,10 @@ import app.core.util.TextHelper
 import app.databinding8.LayoutPostInsShareBinding
 import app.databinding8.PostVideoBaseBinding
 import app.databinding8.ShareListBinding
-import app.holding.DefaultAdapter
-import app.holding.EmptyView
-import app.holding.ErrorView2
-import app.holding.LoadingView2
+import holding.DefaultHoldingAdapter as DefaultAdapter
+import holding.EmptyView
+import holding.ErrorView2
+import holding.LoadingView2
 import app.map.UserManager
 import app.module5.ApiService
 import app.navigation.AppRouter
@@ -327,9 +327,9 @@ abstract class BasePostListFragment : BaseFragment(),
                 if (rect.top == 0 && rect.bottom == height) {
                     val videoView: NineVideoView =
                         binding.videoPlayer.videoView
-                    videoView.setStopped(false)
+                    videoView.stopped = false
                     val player: VideoView<AbstractPlayer> =
-                        videoView.getPlayer()
+                        videoView.player
                     player.getCurrentPlayState()
                     // State -1 restarts from the stored URI before replaying; any other state
                     // resumes with start().
@@ -733,7 +733,7 @@ abstract class BasePostListFragment : BaseFragment(),
             target: RecyclerView?, holdingContainer: View?, includeFirst: Boolean = true
         ): View {
             val context = getContext()
-            val help = HoldingHelp.create2(
+            val help = HoldingHelp.create(
                 context
             )
 
@@ -742,9 +742,9 @@ abstract class BasePostListFragment : BaseFragment(),
                 com.lorrovia.zaky.module.base.LayoutIds.holding_skeleton_list_item_post1
             )
             // The skeleton keeps its hide state across detach instead of hiding itself.
-            skeletonConfig.getSettings().setHideWhenDetached(false)
+            skeletonConfig.hideWhenDetached = false
 
-            skeletonConfig.addItemDecoration(
+            skeletonConfig.setItemDecoration(
                 LinearItemDecoration.Builder(context)
                     .run {
                         setIncludeFirst(includeFirst)
@@ -763,13 +763,13 @@ abstract class BasePostListFragment : BaseFragment(),
 
             val adapter: DefaultAdapter =
                 help.getAdapter<DefaultAdapter>()
-            adapter.setSkeleton(skeletonHolder)
+            adapter.setLoadingView(skeletonHolder)
 
             errorHolder = adapter.errorView
             // The adapter's empty view is held as loadingHolder; appendPosts shows it when the
             // list is empty.
             loadingHolder = adapter.emptyView
-            loadingHolder?.setOnClickListener(
+            loadingHolder?.clickListener = (
                 HoldingClickListener(
                     help, this, this@BasePostListFragment
                 )
@@ -777,7 +777,7 @@ abstract class BasePostListFragment : BaseFragment(),
 
             errorHolder?.addTouchView(target)
             loadingHolder?.addTouchView(target)
-            errorHolder?.setOnClickListener(
+            errorHolder?.clickListener = (
                 HoldingClickListenerTwo(
                     help, this, this@BasePostListFragment
                 )

@@ -1,6 +1,6 @@
 package app.square;
 
-import stateview.ErrorView;
+import holding.ErrorView2;
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 import com.lorrovia.lib.widget.holding.HoldingHelp;
 
@@ -30,7 +30,7 @@ public final class ErrorViewAction extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("holdingHelp");
                     throw null;
                 }
-                ErrorView errorView = postListFragment.errorView;
+                ErrorView2 errorView = postListFragment.errorView;
                 if (errorView != null) {
                     holdingHelp.show(errorView);
                 } else {

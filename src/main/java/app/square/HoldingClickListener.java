@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrovia.lib.widget.holding.HoldingHelp;
 
-import holding.LoadingHolder;
+import holding.LoadingView2;
 
 import internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class HoldingClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$1, "this$1");
         // Fields are named as captured: $this_apply is the HoldingManager and this$0 is the
         // fragment.
-        LoadingHolder skeletonHolder = this$0.skeletonHolder;
+        LoadingView2 skeletonHolder = this$0.skeletonHolder;
         this.$holdingHelp.show(skeletonHolder);
         this$1.loadPosts(true);
     }

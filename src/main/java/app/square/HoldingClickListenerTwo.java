@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrovia.lib.widget.holding.HoldingHelp;
 
-import holding.LoadingHolder;
+import holding.LoadingView2;
 
 import internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class HoldingClickListenerTwo implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         BasePostListFragment this$1 = this.this$0;
         Intrinsics.checkNotNullParameter(this$1, "this$1");
-        LoadingHolder skeletonHolder = this$0.skeletonHolder;
+        LoadingView2 skeletonHolder = this$0.skeletonHolder;
         this.$holdingHelp.show(skeletonHolder);
         this$1.loadPosts(true);
     }

@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.square.widget.PostTextContentTv;
 import com.lorrovia.zaky.module.square.widget.PostVoteView;
 import com.lorrovia.zaky.module.widget.VoicePlayView;
 import com.lorrovia.zaky.module.widget.video.PostVideoPlayerView;
-import media.AvatarUrls;
+import util.AvatarUrls;
 import kotlin.jvm.functions.Function1;
 import ky.Intrinsics;
 import ky.Lambda;

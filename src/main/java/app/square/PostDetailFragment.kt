@@ -34,10 +34,10 @@ import app.databinding8.PostPicBinding
 import app.databinding8.PostVoteBinding2
 import app.databinding8.VideoPostBinding
 import app.databinding8.VoicePostBinding
-import app.eventbus.EventHub
-import app.holding.DefaultAdapter
-import app.holding.ErrorView2
-import app.holding.LoadingView2
+import org.greenrobot.eventbus.EventBus
+import holding.DefaultHoldingAdapter as DefaultAdapter
+import holding.ErrorView2
+import holding.LoadingView2
 import app.module5.ApiCalls
 import app.map.UserManager
 import app.area.PageSource
@@ -82,7 +82,7 @@ class PostDetailFragment: BaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onStatusBarInit(statusBar: StatusBar, view: View): Boolean {
@@ -136,20 +136,20 @@ class PostDetailFragment: BaseActivity() {
             .build()
 
         config.setItemDecoration(pictureDetailArchiveMinMarginItemDecoration)
-        config.typeOptions().add(holdingSkeletonViewType)
+        config.layoutBuilder().addPlainLayouts(holdingSkeletonViewType)
         mSkeletonLoadingView = LoadingView2(config)
-        mSkeletonLoadingView.skipCount = 4
+        mSkeletonLoadingView.itemCount = 4
         // 创建 HoldingHelp
-        mHoldingHelp = HoldingHelp.create2(context)
+        mHoldingHelp = HoldingHelp.create(context)
         // 将骨骼屏view 添加进控制器中
         (mHoldingHelp.adapter as DefaultAdapter).apply {
-            addView2(mSkeletonLoadingView)
+            setLoadingView(mSkeletonLoadingView)
             mErrorView = errorView
-            mErrorView.onRetry = {
+            mErrorView.clickListener = View.OnClickListener {
                 mHoldingHelp.show(mSkeletonLoadingView)
                 loadPostDetail()
             }
-            mHoldingHelp.wrapView2(mBinding.coordinator)
+            mHoldingHelp.wrapView(mBinding.coordinator)
         }
 
         //ViewPager
@@ -161,7 +161,7 @@ class PostDetailFragment: BaseActivity() {
         // Swiping is off, so pages change only by tapping tabs through the mediator.
         mBinding.viewPager.isUserInputEnabled = false
 
-        EventHub.getDefault().register(this)
+        EventBus.getDefault().register(this)
 
         // The count is passed on only when the reply succeeds. A failed send leaves the bottom bar
         // unchanged.

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.RefreshRecyclerBinding
-import app.holding.DefaultHoldingAdapter
-import app.holding.EmptyView
-import app.holding.ErrorView2
-import app.holding.LoadingView
+import holding.DefaultHoldingAdapter
+import holding.EmptyView
+import holding.ErrorView2
+import holding.LoadingView
 import app.module5.ApiCalls
 import app.navigation.AppRouter
 import app.topic.NoTopicClick
@@ -50,25 +50,25 @@ internal class PostLikesFragment : BaseFragment(), NineRefreshLayout.LoadMoreLis
         // Refresh is disabled, so this list only grows through load-more.
         binding = DataBindingUtil.inflate(inflater, LayoutIds.layout_list_vertical, container, false)
         binding.refreshLayout.setEnableRefresh(false)
-        holdingHelp = HoldingHelp.create2(context)
+        holdingHelp = HoldingHelp.create(context)
 
         (holdingHelp.adapter as DefaultHoldingAdapter).also {
             loadingView = it.loadingView
             emptyView = it.emptyView
             // Empty and error views attach to the RecyclerView so the holding helper can swap them
             // in for the list.
-            emptyView.attach(binding.recyclerView)
+            emptyView.addTouchView(binding.recyclerView)
             emptyView.clickListener = NoTopicClick(this, 2)
 
             errorView = it.errorView
-            errorView.attach(binding.recyclerView)
+            errorView.addTouchView(binding.recyclerView)
             var viewClick = ViewClickListener(this, 1)
             errorView.clickListener = viewClick
         }
 
         // The wrapped view is returned as the root, so the holding views can replace the refresh
         // layout.
-        val windowContentView = holdingHelp.wrapView2(binding.refreshLayout)
+        val windowContentView = holdingHelp.wrapView(binding.refreshLayout)
         viewModel = getViewModelOfFragment(this, PostDetailViewModel::class.java)
         // requireArguments throws if no arguments were set. A missing "id" falls back to 0.
         viewModel.postId = requireArguments().getLong("id", 0L)

@@ -1,7 +1,7 @@
 package app.square;
 
 import app.binding2.RefreshRecyclerBinding;
-import stateview.EmptyView;
+import holding.EmptyView;
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 import com.lorrovia.lib.widget.holding.HoldingHelp;
 import com.lorrovia.zaky.module.square.PostDetailViewModel;

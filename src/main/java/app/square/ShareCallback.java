@@ -44,7 +44,7 @@ public final class ShareCallback implements ShareUtil.Callback {
         ShareParams.Builder builder = this.$builder;
         Intrinsics.checkNotNullParameter(builder, "$builder");
         // The temporary share view is removed and loading is hidden before the share dialog opens.
-        shareContainerView.removeView(shareBinding.f_4);
+        shareContainerView.removeView(shareBinding.getRoot());
         this$0.dialogLoading(false, true);
         // For type 2 posts the builder keeps whatever image and file it already had. Other posts
         // get the generated path as both image and file. This also mutates the builder, so the

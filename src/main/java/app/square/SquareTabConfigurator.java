@@ -28,7 +28,7 @@ public final class SquareTabConfigurator implements TabLayoutMediator.TabConfigu
         TabItemBinding tabItemBinding = (TabItemBinding) DataBindingUtil.inflate(LayoutInflater.from(fragment.getActivity()), LayoutIds.item_square_tab,
                 null, false, null);
         tabItemBinding.tabName.setText(titleRes);
-        tab.setCustomView(tabItemBinding.f_4);
+        tab.setCustomView(tabItemBinding.getRoot());
     }
 
     public SquareTabConfigurator(SquareTabsFragment squareTabsFragment) {

@@ -64,7 +64,7 @@ public class TopicListFragment extends BaseFragment {
         // fragment only while its view exists.
         EventBus.c().l(this);
         this.gridSpacing = getResources().getDimensionPixelSize(Dimens.topic_grid_spacing);
-        this.holdingHelp = HoldingHelp.create2(getContext());
+        this.holdingHelp = HoldingHelp.create(getContext());
         // The skeleton gets the same staggered layout and the same spacing decoration as the real
         // list, so the placeholders sit where the items will appear.
         LoadingView2.Config config = new LoadingView2.Config(new NineStaggeredGridLayoutManager(), new int[]{com.lorrovia.zaky.module.base.LayoutIds.holding_skeleton_list_item_topic1});
@@ -80,14 +80,14 @@ public class TopicListFragment extends BaseFragment {
         defaultHoldingAdapter.setLoadingView(loadingView2);
         EmptyView emptyView = defaultHoldingAdapter.emptyView;
         this.primaryLoading = emptyView;
-        emptyView.attachTo(refreshListBinding.list);
-        this.primaryLoading.actionListener = new CardClickListener(this, 1);
+        emptyView.addTouchView(refreshListBinding.list);
+        this.primaryLoading.clickListener = new CardClickListener(this, 1);
         ErrorView2 errorView2 = defaultHoldingAdapter.errorView;
         this.secondaryLoading = errorView2;
-        errorView2.attachTo(refreshListBinding.list);
-        this.secondaryLoading.actionListener = new ActionClickListener3(this, 1);
+        errorView2.addTouchView(refreshListBinding.list);
+        this.secondaryLoading.clickListener = new ActionClickListener3(this, 1);
         // The view returned by wrapView2 is what this method returns, not the binding root.
-        View wrapView2 = this.holdingHelp.wrapView2(refreshListBinding.refreshLayout);
+        View wrapView2 = this.holdingHelp.wrapView(refreshListBinding.refreshLayout);
         this.adapter = new TopicAdapter(new TopicClickCallback(this));
         NineStaggeredGridLayoutManager nineStaggeredGridLayoutManager = new NineStaggeredGridLayoutManager();
         this.binding.refreshLayout.setRefreshLoadMoreCallback(new RefreshListener2(this));

@@ -20,7 +20,7 @@ import app.person.ui.FeedbackUploadCallback;
 import app.resources2.StringResources;
 import app.square.PostCommentDetailDialog;
 import app.state.AppStateHolder;
-import app.text.TextUtils2;
+import textutil.TextUtils2;
 import app.util.ToastUtils;
 import app.services.ServiceLocator;
 

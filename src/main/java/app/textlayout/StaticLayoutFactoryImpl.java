@@ -6,7 +6,6 @@ import android.text.StaticLayout;
 import androidx.annotation.DoNotInline;
 import androidx.annotation.OptIn;
 import androidx.annotation.RequiresApi;
-import androidx.appcompat.widget.d1_2;
 import androidx.core.os.BuildCompat;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,9 +22,9 @@ public final class StaticLayoutFactoryImpl implements ModelEventHandler2 {
     public StaticLayout createStaticLayout(@NotNull FeedbackInputFragment2 params) {
         ky.k_2.f(params, "params");
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(params.text, params.start, params.end, params.paint, params.width);
-        d1_2.b(builder, params.textAlignment);
+        builder.setAlignment(params.textAlignment);
         BreakStrategyHelper.setBreakStrategy(builder, params.breakStrategy);
-        androidx.appcompat.widget.b1_2.b(builder, params.includePad);
+        builder.setIncludePad(params.includePad);
         SeatWaveView.setMaxLines(builder, params.maxLines);
         HyphenationFrequencyHelper.setHyphenationFrequency(builder, params.hyphenationFrequency);
         RtcStats.setEllipsize(builder, params.ellipsize, params.ellipsizedWidth);

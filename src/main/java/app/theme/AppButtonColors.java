@@ -1,6 +1,6 @@
 package app.theme;
 
-import androidx.compose.material3.f_2;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.g_2;
 import androidx.compose.material3.t_2;
 import androidx.compose.material3.u_2;
@@ -22,9 +22,9 @@ public final class AppButtonColors {
    */
   @Composable
 @NotNull
-  public static f_2 buttonColorsWithDefaults(long cv, long cFgv, @Nullable Composer cpsr, int defK, int defUK)
+  public static ButtonColors buttonColorsWithDefaults(long cv, long cFgv, @Nullable Composer cpsr, int defK, int defUK)
   {
-     f_2 rcl = null;
+     ButtonColors rcl = null;
     cpsr.startReplaceableGroup( 669526006 );
     long fcv = (defUK & 0b0001 ) != 0 ? ((t_2) cpsr.consume( u_2.a_5 )).w() : cv;
     long fcFgv = (defUK & 0b0010 ) != 0 ? ((t_2) cpsr.consume( u_2.a_5 )).m() : cFgv;
@@ -64,27 +64,27 @@ public final class AppButtonColors {
 
   @Composable
 @NotNull
-  public static f_2 outlinedButtonColors(int defK, int defUK, long cv, long cFgv, @Nullable Composer cpsr)
+  public static ButtonColors outlinedButtonColors(int defK, int defUK, long cv, long cFgv, @Nullable Composer cpsr)
   {
     // The disabled colours derive from cv and cFgv after defaults are applied, so they follow
     // those defaults.
     cpsr.startReplaceableGroup( 746866402 );
     cv = (defUK & 0b0001 ) != 0 ? ((t_2) cpsr.consume( u_2.a_5 )).t() : cv;
     cFgv = (defUK & 0b0010 ) != 0 ? ((t_2) cpsr.consume( u_2.a_5 )).k() : cFgv;
-    f_2 rcl = g_2.c(cv, cFgv, y0_2.b(cv, 0.5f), y0_2.b(cFgv, 0.5f), cpsr, 0b0000);
+    ButtonColors rcl = g_2.c(cv, cFgv, y0_2.b(cv, 0.5f), y0_2.b(cFgv, 0.5f), cpsr, 0b0000);
     cpsr.endReplaceableGroup();
     return rcl;
   }
 
   @Composable
 @NotNull
-  public static f_2 textButtonColors(int defK, long cv, long cFgv, @Nullable Composer cpsr)
+  public static ButtonColors textButtonColors(int defK, long cv, long cFgv, @Nullable Composer cpsr)
   {
     // Only defK is read here.
     cpsr.startReplaceableGroup( 1182983031 );
     cv = (defK & 0b0001 ) != 0 ? ((t_2) cpsr.consume( u_2.a_5 )).t() : cv;
     cFgv = (defK & 0b0010 ) != 0 ? ((t_2) cpsr.consume( u_2.a_5 )).k() : cFgv;
-    f_2 rcl = g_2.d(cv, cFgv, y0_2.b(cv, 0.5f), y0_2.b(cFgv, 0.5f), cpsr, 0b0000);
+    ButtonColors rcl = g_2.d(cv, cFgv, y0_2.b(cv, 0.5f), y0_2.b(cFgv, 0.5f), cpsr, 0b0000);
     cpsr.endReplaceableGroup();
     return rcl;
   }

@@ -20,9 +20,9 @@ import app.systemui.DesignSize;
 
 import kotlin.jvm.functions.Function2;
 
-import n0.m1_2;
-import n0.n1_2;
-import n0.o2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import n0.w_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -34,10 +34,10 @@ public final class AppThemeKt {
     public static final AppTypography defaultTheme = new AppTypography(0);
 
     @NotNull
-    public static final o2_2 localColorScheme = new o2_2<>(ThemeProvider.INSTANCE);
+    public static final StaticProvidableCompositionLocal localColorScheme = new StaticProvidableCompositionLocal<>(ThemeProvider.INSTANCE);
 
     @NotNull
-    public static final o2_2 localContentColor = new o2_2<>(ColorSchemeProvider.INSTANCE);
+    public static final StaticProvidableCompositionLocal localContentColor = new StaticProvidableCompositionLocal<>(ColorSchemeProvider.INSTANCE);
 
     /**
      * Reference width 375 and height 667.
@@ -210,8 +210,8 @@ public final class AppThemeKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        w_2.a(new n1_2[]{AppThemeKt.localContentColor.b(appColors),
-                                        AppThemeKt.localColorScheme.b(AppThemeKt.defaultTheme)},
+                        w_2.a(new ProvidedValue[]{AppThemeKt.localContentColor.provides(appColors),
+                                        AppThemeKt.localColorScheme.provides(AppThemeKt.defaultTheme)},
                                 (Function2) u0.b_2.b(innerComposer, -1700901748,
                                         new ThemeColorSchemeContent(selectedColorScheme, content, dirtyFlags)),
                                 innerComposer, 56);
@@ -277,10 +277,10 @@ public final class AppThemeKt {
         if ((dirty & 0x5b) == 18 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            n1_2[] providedValues = new n1_2[1];
-            m1_2 contentColorLocal = androidx.compose.material3.w_2.a_5;
+            ProvidedValue[] providedValues = new ProvidedValue[1];
+            ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.w_2.a_5;
             long contentColor = colorScheme.j();
-            providedValues[0] = contentColorLocal.b(y0_2.box(contentColor));
+            providedValues[0] = contentColorLocal.provides(y0_2.box(contentColor));
             w_2.a(providedValues, (Function2) u0.b_2.b(currentComposer, 1458430810,
                     new ContentColorContent(dirty, content)), currentComposer, 56);
         }

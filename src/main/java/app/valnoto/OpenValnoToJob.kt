@@ -3,7 +3,6 @@ package app.valnoto
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.module5.ApiCalls
-import app.throttle.collectWith
 import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem
 import com.lorrovia.zaky.module.room.main.ChatRoomManager
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel
@@ -15,13 +14,13 @@ internal suspend fun openValnoTo(viewModel: ValnoToViewModel, luckyBagsItem: Luc
         call = ApiCalls.apiService().chatRoomValnoToOpen(luckyBagsItem.id),
     ).liveData ?: return
 
-    data.asFlow().collectWith { request ->
+    data.asFlow().collect { request ->
         if (request.success) {
             // Reload the room's lucky bag list after a successful open.
             viewModel.viewModelScope.launch {
-                val room = ChatRoomManager.instance.room ?: return@launch
+                val room = ChatRoomManager.InstanceHolder.instance.room ?: return@launch
                 val bagsResult = room.luckyBags()?.liveData ?: return@launch
-                bagsResult.asFlow().collectWith { res ->
+                bagsResult.asFlow().collect { res ->
                     if (res.success) {
                         // Null data keeps the previous list.
                         res.data?.let { viewModel.valnoToState.value = it }

@@ -1,7 +1,7 @@
 package app.valnoto
 
 import android.os.Bundle
-import app.throttle.throttle
+import app.throttle.throttledCollect
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ internal fun launchPrizeDialog(
     host: ValnoToSheetContent,
 ) {
     scope.launch {
-        viewModel.eventFlow.throttle(500L).collect { prize ->
+        viewModel.eventFlow.throttledCollect(500L).collect { prize ->
             val activity = host.activity ?: return@collect
             val dialog = ValnoToPrizeDialog()
             dialog.arguments = Bundle().apply {

@@ -21,9 +21,9 @@ import com.lorrovia.zaky.module.wallet.viewmodel.WalletViewModel;
 
 import app.databinding6.MissionRecyclerBinding;
 import app.databinding6.MyCoinBinding;
-import app.holding.DefaultHoldingAdapter;
-import app.holding.ErrorView2;
-import app.holding.LoadingView2;
+import holding.DefaultHoldingAdapter;
+import holding.ErrorView2;
+import holding.LoadingView2;
 import app.mall.fragment.ActionClickDispatcher;
 import app.map.UserManager;
 import app.module5.ApiCalls;
@@ -76,21 +76,21 @@ public class CoinMissionFragment extends BaseFragment {
         // is wrapped.
         binding = (MissionRecyclerBinding) DataBindingUtil.inflate(inflater, LayoutRes2.fragment_coin_mission, container, false, null);
         getContext();
-        holdingHelp = HoldingHelp.create2(getContext());
+        holdingHelp = HoldingHelp.create(getContext());
         // Both skeleton layouts are given to the config, and the first is set as the skeleton's
         // own layout.
         int[] arr = new int[]{LayoutIds.holding_skeleton_list_item_my_coins1, LayoutIds.holding_skeleton_list_item_my_coins2};
         LoadingView2.Config config = new LoadingView2.Config(new LinearLayoutManager(), arr);
-        config.getSkeleton().setLayoutRes(LayoutIds.holding_skeleton_list_item_my_coins1);
+        config.layoutBuilder().addPlainLayouts(LayoutIds.holding_skeleton_list_item_my_coins1);
         this.loadingView = new LoadingView2(config);
         DefaultHoldingAdapter holdingAdapter = (DefaultHoldingAdapter) holdingHelp.adapter;
         holdingAdapter.setLoadingView(loadingView);
         this.errorView = holdingAdapter.errorView;
         // A retry from the error view goes to ActionClickDispatcher with code 2.
-        errorView.retryListener = new ActionClickDispatcher(this, 2);
+        errorView.clickListener = new ActionClickDispatcher(this, 2);
         // The wrapper from holdingHelp, not the binding root, is returned, so loading and error
         // states can replace the content.
-        View view = holdingHelp.wrapView2(binding.refreshLayout);
+        View view = holdingHelp.wrapView(binding.refreshLayout);
         // This is assigned before coinTasks is observed and before refreshTasks, since both read
         // it.
         this.walletViewModel = getActivityViewModel(WalletViewModel.class);

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.RefreshRecyclerBinding
 import app.databinding6.TotalReceiveSentBinding
-import app.holding.DefaultHoldingAdapter
-import app.holding.EmptyView
-import app.holding.ErrorView2
-import app.holding.LoadingView
+import holding.DefaultHoldingAdapter
+import holding.EmptyView
+import holding.ErrorView2
+import holding.LoadingView
 import app.recycler.LinearItemDecoration
 import app.resources2.ColorResources
 import app.resources2.DrawableIds
@@ -94,21 +94,21 @@ class DiamondHistoryFragment :
             this.adapter.addFooter(header)
 
             //构建占位视图帮助类，此处用于在列表之上包裹
-            this.holdingHelp = HoldingHelp.create2(context)
+            this.holdingHelp = HoldingHelp.create(context)
             val adapter = this.holdingHelp.adapter as DefaultHoldingAdapter
             loadingView = adapter.loadingView
             emptyView = adapter.emptyView
-            emptyView.setIconRes(DrawableIds.icon_empty_120)
+            emptyView.setIcon(DrawableIds.icon_empty_120)
             // Reloading from the empty state is a full refresh from the first page.
-            emptyView.setReloadClickListener { dialogFragmentManager ->
+            emptyView.clickListener = View.OnClickListener { dialogFragmentManager ->
                 this.loadData(true)
             }
             errorView = adapter.errorView
-            errorView.setIconRes(DrawableIds.img_tips_error)
+            errorView.setIcon(DrawableIds.img_tips_error)
             // The error placeholder always shows this fixed text. The actual failure message is
             // shown as a toast in loadData.
             errorView.setMessage(getString(StringResources.k_too_frequently_please_try_later))
-            errorView.setClickListener {
+            errorView.clickListener = View.OnClickListener {
                 this.loadData(true)
             }
             //将占位视图帮助类绑定到 Header 对应的 holding 上

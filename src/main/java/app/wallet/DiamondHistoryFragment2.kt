@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.LayoutListVerticalBinding
 import app.databinding6.TwoTextBinding
-import app.holding.DefaultHoldingAdapter
-import app.holding.EmptyView
-import app.holding.ErrorView2
-import app.holding.LoadingView
+import holding.DefaultHoldingAdapter
+import holding.EmptyView
+import holding.ErrorView2
+import holding.LoadingView
 import app.recycler.LinearItemDecoration
 import app.resources2.ColorResources
 import app.resources2.DrawableIds
@@ -60,18 +60,18 @@ class DiamondHistoryFragment2 : BaseFragment(), NineRefreshLayout.RefreshLoadMor
         )
 
         googlePayViewModel = getViewModelOfFragment(this, GooglePayViewModel::class.java)
-        holdingHelp = HoldingHelp.create2(context)
+        holdingHelp = HoldingHelp.create(context)
         // The holding adapter must be a DefaultHoldingAdapter. If create2 returns none, the !!
         // throws.
         val adapter = (holdingHelp.getAdapter() as DefaultHoldingAdapter?)!!
         loadingView = adapter.loadingView
         emptyView = adapter.emptyView
-        emptyView.setImage(DrawableIds.icon_empty_120)
-        emptyView.onClickListener = MenuClickListener(this, 1)
+        emptyView.setIcon(DrawableIds.icon_empty_120)
+        emptyView.clickListener = MenuClickListener(this, 1)
         errorView = adapter.errorView
-        errorView.setImage(DrawableIds.img_tips_error)
+        errorView.setIcon(DrawableIds.img_tips_error)
         errorView.setMessage(getString(StringResources.k_too_frequently_please_try_later))
-        errorView.onClickListener = com.google.android.material.textfield.m_2(this, 2)
+        errorView.clickListener = com.google.android.material.textfield.m_2(this, 2)
         // The wrapped container holds the list plus the loading, empty and error views. It is
         // returned instead of binding.root.
         val contentRoot = holdingHelp.wrapView(binding.root)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.binding2.GiveDiamondBinding
+import app.databinding6.GiveDiamondBinding2 as GiveDiamondBinding
 import app.mall.fragment.GiftGiveClickListener
 import app.map.UserManager
 import app.util.formatGrouped

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiService
 import app.chest.ChestRewardClickListener
 import app.databinding6.PointHistoryBinding
-import app.holding.DefaultHoldingAdapter
-import app.holding.EmptyView
-import app.holding.ErrorView2
-import app.holding.LoadingView2
+import holding.DefaultHoldingAdapter
+import holding.EmptyView
+import holding.ErrorView2
+import holding.LoadingView2
 import app.map.UserManager
 import app.recycler.LinearItemDecoration
 import app.resources2.ColorResources
@@ -58,15 +58,15 @@ class ScoreHistoryFragment : BaseFragment() {
                 intArrayOf(LayoutIds.holding_skeleton_list_item_follow)
             )
         )
-        holdingHelp = HoldingHelp.create2(context)
+        holdingHelp = HoldingHelp.create(context)
         val adapter = (holdingHelp.getAdapter() as DefaultHoldingAdapter?)!!
         // Replaces the default loading view with the skeleton list.
         adapter.setLoadingView(loadingView)
         emptyView = adapter.emptyView
-        emptyView.setImage(DrawableIds.icon_empty_120)
-        emptyView.onClickListener = ScoreEmptyClickListener(this)
+        emptyView.setIcon(DrawableIds.icon_empty_120)
+        emptyView.clickListener = ScoreEmptyClickListener(this)
         errorView = adapter.errorView
-        errorView.setImage(DrawableIds.img_tips_error)
+        errorView.setIcon(DrawableIds.img_tips_error)
         errorView.setMessage(getString(StringResources.k_too_frequently_please_try_later))
         holdingHelp.wrapView(binding.refreshLayout)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)

@@ -28,7 +28,7 @@ public final class UserIdFocusListener implements View.OnFocusChangeListener {
                 try {
                     // Example: "12345" parses. "", "12a" or a value above Long.MAX_VALUE throws,
                     // and the lookup ends silently.
-                    parseLong = Long.parseLong(giveDiamondBinding2.userIdInput.getText().toString());
+                    parseLong = Long.parseLong(giveDiamondBinding2.targetIdInput.getText().toString());
                 } catch (NumberFormatException e) {
                     // Empty or non-numeric input: nothing to look up
                     return;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 
-import app.util.IoUtils;
+import ioutil.IoUtils;
 
 import java.io.InputStream;
 

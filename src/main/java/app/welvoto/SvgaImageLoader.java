@@ -17,7 +17,7 @@ import com.opensource.svgaplayer.SVGAParser;
 
 import app.core.util.ActivityLookupKt;
 import app.graphics.DynamicSvgaItem;
-import app.util.AvatarUrls;
+import util.AvatarUrls;
 
 import image.transform.GlideRequestManager;
 

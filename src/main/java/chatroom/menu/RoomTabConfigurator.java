@@ -59,7 +59,7 @@ public final class RoomTabConfigurator implements TabLayoutMediator.TabConfigura
             Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater, binding.tabLayout, false)");
             Context ctx = fragment.requireContext();
             int icon = ColorSelectorIds.selector_room_tab;
-            ColorStateList ics = ContextCompat.c(icon, ctx);
+            ColorStateList ics = ContextCompat.getColorStateList(ctx, icon);
             androidx.core.widget.e_2.a(view.icon, ics);
             // With two pages the first tab shows the room administration
             if (position == 0 && fragment.pageCount == 2) {
@@ -69,9 +69,9 @@ public final class RoomTabConfigurator implements TabLayoutMediator.TabConfigura
             TextView textView = view.title;
             textView.setText(str);
             Context ctx2 = fragment.requireContext();
-            ColorStateList color_tab_text = ContextCompat.c(ColorResources.tab_text_color_selector, ctx2);
+            ColorStateList color_tab_text = ContextCompat.getColorStateList(ctx2, ColorResources.tab_text_color_selector);
             textView.setTextColor(color_tab_text);
-            tab.setCustomView(view.f_4);
+            tab.setCustomView(view.getRoot());
         }
 
 }

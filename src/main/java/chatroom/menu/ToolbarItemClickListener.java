@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomToolbar;
 import com.lorrovia.zaky.module.bean.chat.UserInfo;
-import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
+import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
 import kotlin.Unit;
@@ -78,7 +78,7 @@ public final class ToolbarItemClickListener  implements AdapterView.OnItemClickL
             case -1334530536: {
                 if (!type.equals("TYPE_ROULETTE_GAME")) return;
                 if (viewModel != null) {
-                    ChatRoomPresenter session = viewModel.session;
+                    ChatRoomImpl session = viewModel.session;
                     if (session != null) {
                         session.rouletteGameLaunch();
                     }
@@ -97,7 +97,7 @@ public final class ToolbarItemClickListener  implements AdapterView.OnItemClickL
             case -969242304: {
                 if (!type.equals("SUMMONED")) return;
                 if (viewModel != null) {
-                    ChatRoomPresenter session = viewModel.session;
+                    ChatRoomImpl session = viewModel.session;
                     // If the view model, session, user info or user is missing, nothing is posted
                     // and no message is shown, but onFinish still runs.
                     UserInfo info = session == null ? null : session.userInfo;
@@ -193,7 +193,7 @@ public final class ToolbarItemClickListener  implements AdapterView.OnItemClickL
             case 1755345734: {
                 if (!type.equals("TYPE_PICK_GUESS_WORD_GAME")) return;
                 if (viewModel != null) {
-                    ChatRoomPresenter session = viewModel.session;
+                    ChatRoomImpl session = viewModel.session;
                     if (session != null) {
                         session.switchGuessWordGameTheme();
                     }

@@ -37,7 +37,7 @@ public final class GameStartButton {
         // Clearing the tint lets the background resource show its own colours.
         nineButton.setBackgroundTintList(null);
         nineButton.setBackgroundResource(DrawableIds.bg_room_guessword_game_start_button);
-        TextViewCompat.f(nineButton, Styles.TextAppearance_AppTheme_Body_12);
+        TextViewCompat.setTextAppearance(nineButton, Styles.TextAppearance_AppTheme_Body_12);
         nineButton.setTypeface(Typeface.DEFAULT_BOLD);
         nineButton.setText("Start game");
         nineButton.setOnClickListener(new MultiActionClickListener(onStartClick, 2));

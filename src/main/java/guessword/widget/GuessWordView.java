@@ -105,7 +105,7 @@ public final class GuessWordView extends FrameLayout {
         background.setColor(Color.parseColor("#F44242"));
         background.setCornerRadius(DisplayUtils.dpToPx(context, 30.0F));
         timer.setBackground(background);
-        TextViewCompat.f(timer, Styles.TextAppearance_AppTheme_Body_14);
+        TextViewCompat.setTextAppearance(timer, Styles.TextAppearance_AppTheme_Body_14);
         timer.setTypeface(Typeface.DEFAULT_BOLD);
         timer.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableIds.icon_wordgame_clock_16, 0, 0, 0);
         timer.setCompoundDrawablePadding((int) DisplayUtils.dpToPx(context, 2.0F));

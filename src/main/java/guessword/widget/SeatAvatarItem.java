@@ -50,7 +50,7 @@ public final class SeatAvatarItem {
         this.avatar = chatRoomAvatar;
         AppCompatTextView appCompatTextView = new AppCompatTextView(context);
         appCompatTextView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
-        TextViewCompat.f(appCompatTextView, Styles.TextAppearance_AppTheme_Body_12);
+        TextViewCompat.setTextAppearance(appCompatTextView, Styles.TextAppearance_AppTheme_Body_12);
         appCompatTextView.setTypeface(Typeface.DEFAULT_BOLD);
         appCompatTextView.setTextColor(-1);
         this.nameView = appCompatTextView;

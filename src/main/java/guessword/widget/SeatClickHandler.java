@@ -32,9 +32,9 @@ public final class SeatClickHandler implements View.OnClickListener {
         GuessWord word = this.word;
         String words = word.getWords();
         GameController controller = panel.controller;
-        ChatRoomImpl chatRoom = ChatRoomManager.Holder.INSTANCE.chatRoom;
+        ChatRoomImpl chatRoom = ChatRoomManager.InstanceHolder.instance.room;
         if (chatRoom != null) {
-            GuessWordController guessWordController = chatRoom.guessWordController;
+            GuessWordController guessWordController = chatRoom.guessWordGameBo;
             // The response is observed against controller.lifecycleOwner, so without one no
             // request is sent.
             if (guessWordController != null && controller.lifecycleOwner != null) {

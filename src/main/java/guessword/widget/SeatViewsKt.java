@@ -19,7 +19,7 @@ public final class SeatViewsKt {
         AppCompatTextView appCompatTextView = new AppCompatTextView(context);
         // FrameLayout params: the view must go into a FrameLayout parent.
         appCompatTextView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
-        TextViewCompat.f(appCompatTextView, Styles.TextAppearance_AppTheme_Body_12);
+        TextViewCompat.setTextAppearance(appCompatTextView, Styles.TextAppearance_AppTheme_Body_12);
         appCompatTextView.setTypeface(Typeface.DEFAULT_BOLD);
         appCompatTextView.setTextColor(-1);
         return appCompatTextView;
@@ -49,7 +49,7 @@ public final class SeatViewsKt {
         linearLayoutCompat.addView(chatRoomAvatar);
         AppCompatTextView appCompatTextView = new AppCompatTextView(context);
         appCompatTextView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
-        TextViewCompat.f(appCompatTextView, Styles.TextAppearance_AppTheme_Body_12);
+        TextViewCompat.setTextAppearance(appCompatTextView, Styles.TextAppearance_AppTheme_Body_12);
         appCompatTextView.setTextColor(-1);
         appCompatTextView.setTypeface(Typeface.DEFAULT_BOLD);
         appCompatTextView.setGravity(1);

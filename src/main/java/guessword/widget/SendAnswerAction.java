@@ -38,11 +38,11 @@ public final class SendAnswerAction extends Lambda implements Function0 {
         // disabled while the text is blank.
         String text = owner.answerInput.getEditableText().toString();
         AnswerSentCallback answerSentCallback = new AnswerSentCallback(owner);
-        ChatRoomImpl chatRoom = ChatRoomManager.Holder.INSTANCE.currentRoom;
+        ChatRoomImpl chatRoom = ChatRoomManager.InstanceHolder.instance.room;
         // With no current room, no room game controller or no lifecycle owner, nothing is sent and
         // no feedback is given.
         if (chatRoom != null) {
-            GuessWordController guessWordBoInstanceInRoom = chatRoom.guessWordBoInstanceInRoom;
+            GuessWordController guessWordBoInstanceInRoom = chatRoom.guessWordGameBo;
             if (guessWordBoInstanceInRoom != null && gameController.lifecycleOwner != null) {
                 // Cancel a still running answer request before sending the new one.
                 ApiRequest<GuessWordGame> previousRequest = guessWordBoInstanceInRoom.gameRequestRetry;

@@ -50,7 +50,7 @@ public final class StartGameAction extends Lambda implements Function0 {
 			// An admin without a startable game falls through to the same join or leave branch as
 			// other players.
 			if (guessWordGame != null && guessWordGame.startAble()) {
-				ChatRoomImpl room = ChatRoomManager.Holder.instance.room;
+				ChatRoomImpl room = ChatRoomManager.InstanceHolder.instance.room;
 				if (room != null) {
 					GuessWordController guesswordController = room.guessWordGameBo;
 					// If the room, game controller or lifecycle owner is missing, the tap does

@@ -26,7 +26,7 @@ public final class WordChipFactory {
         // Only the word is null-checked; a null word throws before any view is built.
         Intrinsics.checkNotNullParameter(word, "word");
         AppCompatTextView appCompatTextView = new AppCompatTextView(context);
-        TextViewCompat.f(appCompatTextView, Styles.TextAppearance_AppTheme_Body_12);
+        TextViewCompat.setTextAppearance(appCompatTextView, Styles.TextAppearance_AppTheme_Body_12);
         appCompatTextView.setTypeface(Typeface.DEFAULT_BOLD);
         appCompatTextView.setTextColor(wordColor);
         appCompatTextView.setBackgroundResource(DrawableIds.wordgame_word_bg);

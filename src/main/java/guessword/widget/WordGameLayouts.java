@@ -35,7 +35,7 @@ public final class WordGameLayouts {
     public static final AppCompatTextView createLabel(@NotNull Context context) {
         AppCompatTextView label = new AppCompatTextView(context);
         label.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
-        TextViewCompat.f(label, Styles.TextAppearance_AppTheme_Body_12);
+        TextViewCompat.setTextAppearance(label, Styles.TextAppearance_AppTheme_Body_12);
         label.setTextColor(ContextCompat.b(context, ColorResources.color_d46702));
         label.setTypeface(Typeface.DEFAULT_BOLD);
         return label;

@@ -32,10 +32,10 @@ public final class BitmapLoadTask extends AsyncTask<Void, Void, Throwable> {
 
     @Override
     public final Throwable doInBackground(Void... ignored) {
-        final CropIwaBitmapManager lm = CropIwaBitmapManager.d;
+        final CropIwaBitmapManager lm = CropIwaBitmapManager.get();
         try {
             // Kept in a field so onPostExecute can deliver it.
-            bitmap = lm.a(context, uri, maxWidth, maxHeight);
+            bitmap = lm.loadToMemory(context, uri, maxWidth, maxHeight);
             if (bitmap == null) {
                 return new NullPointerException("Failed to load bitmap");
             }
@@ -48,15 +48,15 @@ public final class BitmapLoadTask extends AsyncTask<Void, Void, Throwable> {
 
     @Override
     public final void onPostExecute(Throwable throwable) {
-        final CropIwaBitmapManager manager = CropIwaBitmapManager.d;
+        final CropIwaBitmapManager manager = CropIwaBitmapManager.get();
         final Uri onCompleteUri = uri;
         final Bitmap loadedBitmap = bitmap;
 
         CropIwaBitmapManager.BitmapLoadListener listener;
         // The listener is taken out of manager.b while holding manager.a, so it gets this one
         // result and is no longer registered for the uri.
-        synchronized (manager.a) {
-            listener = (CropIwaBitmapManager.BitmapLoadListener) manager.b.remove(onCompleteUri);
+        synchronized (manager.loadRequestLock) {
+            listener = (CropIwaBitmapManager.BitmapLoadListener) manager.requestResultListeners.remove(onCompleteUri);
         }
         if (listener != null) {
             if (throwable != null) {
@@ -68,7 +68,7 @@ public final class BitmapLoadTask extends AsyncTask<Void, Void, Throwable> {
             String.format("{%s} loading completed, listener got the result", onCompleteUri.toString());
         } else {
             //no listeners left for this uri
-            File d = (File) manager.c.remove(onCompleteUri);
+            File d = (File) manager.localCache.remove(onCompleteUri);
             // The file removed from manager.c for this uri is deleted, since no listener will use
             // it.
             if (d != null) {

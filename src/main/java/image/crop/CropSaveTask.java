@@ -40,9 +40,9 @@ public final class CropSaveTask extends AsyncTask<Void, Void, Throwable> {
 
     @Override
     public final Throwable doInBackground(Void... ignored) {
-        final CropIwaBitmapManager lm = CropIwaBitmapManager.d;
+        final CropIwaBitmapManager lm = CropIwaBitmapManager.get();
         try {
-            Bitmap loadedBitmap = lm.a(
+            Bitmap loadedBitmap = lm.loadToMemory(
                     context,
                     sourceUri, options.width, options.height);
             // A bitmap that fails to load is returned as a NullPointerException result, not
@@ -74,12 +74,12 @@ public final class CropSaveTask extends AsyncTask<Void, Void, Throwable> {
             // Success and failure both send action cropIwa_action_crop_completed, and receivers
             // tell them apart by extra_uri or extra_error.
             Uri outUri = options.outputUri;
-            int receiverState = CropIwaResultReceiver.b;
+            int receiverState = CropIwaResultReceiver.registeredCount;
             Intent intent = new Intent("cropIwa_action_crop_completed");
             intent.putExtra("extra_uri", outUri);
             context.sendBroadcast(intent);
         } else {
-            int receiverState = CropIwaResultReceiver.b;
+            int receiverState = CropIwaResultReceiver.registeredCount;
             Intent intent = new Intent("cropIwa_action_crop_completed");
             intent.putExtra("extra_error", throwable);
             context.sendBroadcast(intent);

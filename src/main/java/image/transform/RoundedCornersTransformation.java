@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import locale.LocaleCompat;
+import androidx.core.text.TextUtilsCompat;
 
 import transform.SizedBitmapTransform;
 
@@ -39,9 +39,8 @@ public final class RoundedCornersTransformation extends SizedBitmapTransform {
         float f = this.radius;
         canvas.drawRoundRect(rectF2, f, f, paint);
         Locale locale = Locale.getDefault();
-        int mode = LocaleCompat.mode;
         // Layout direction 1 is right-to-left; the start/end bits are mapped to left/right corners.
-        boolean isRtl = LocaleCompat.LayoutDirectionResolver.getLayoutDirection(locale) == 1;
+        boolean isRtl = TextUtilsCompat.getLayoutDirectionFromLocale(locale) == 1;
         if ((this.cornerFlags & 16) != 0) {
             this.cornerFlags = (isRtl ? 2 : 1) | this.cornerFlags;
         }

@@ -13,5 +13,5 @@ public abstract class UriMapper {
     public int mode;
 
     @Nullable
-    public abstract Uri resolveUri(@NotNull Context context, @NotNull Uri uri, @NotNull String str);
+    public abstract Uri transform(@NotNull Context context, @NotNull Uri uri, @NotNull String str);
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Immutable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.StringBuilderUtils;
+import text.StringFormatHelper;
 
 /**
  * Immutable value for the loading dialog. Equality and hash use only the two flags, so equal
@@ -31,7 +31,7 @@ public final class LoadingDialogState {
     @Override
     @NotNull
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(
+        return StringFormatHelper.appendAndClose(
                 new StringBuilder("DialogLoading(isShow=").append(isShow).append(", isCancelAble="), isCancelAble, ')');
     }
 

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.m1_2;
-import n0.n1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Provides the content color, with alpha, to the wrapped content.
@@ -33,10 +33,10 @@ public final class ColoredContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Recomposes unless the change bits show nothing changed and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            n1_2[] values = new n1_2[1];
-            m1_2 localContentColor = androidx.compose.material3.w_2.a_5;
+            ProvidedValue[] values = new ProvidedValue[1];
+            ProvidableCompositionLocal localContentColor = androidx.compose.material3.w_2.a_5;
             long color = y0_2.b(this.contentColor, this.alpha);
-            values[0] = localContentColor.b(y0_2.box(color));
+            values[0] = localContentColor.provides(y0_2.box(color));
             n0.w_2.a(values, this.content, composer, ((this.dirty >> 12) & 112) | 8);
         } else {
             // Skipping keeps the content emitted by the previous composition.

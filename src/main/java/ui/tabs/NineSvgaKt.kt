@@ -14,7 +14,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.opensource.svgaplayer.SVGAImageView
 import app.graphics.SvgaConfig
 import com.lorrovia.lib.view.NineSvgaView
-import dc.AvatarUrls
+import util.AvatarUrls
 import qi.BannerItem
 import app.graphics.DynamicSvgaItem
 

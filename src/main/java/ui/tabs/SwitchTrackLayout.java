@@ -126,7 +126,7 @@ public final class SwitchTrackLayout extends Lambda implements Function3 {
             }
             // Sets the measure policy and composition locals through one helper. Its boolean
             // result takes the place of the inserting check used for the start box.
-            if (ComposeNodeSetup.updateNode(composer, endMeasurePolicy, setMeasurePolicy, composer, currentCompositionLocalMap2, setCompositionLocals)
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, endMeasurePolicy, setMeasurePolicy, composer, currentCompositionLocalMap2, setCompositionLocals)
                     || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }

@@ -10,7 +10,6 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.compose.GroupHelper;
 import app.resources2.StringResources;
 import app.systemui.IconComposable;
 import app.ui.appbar.ButtonVariantsKt;
@@ -116,7 +115,7 @@ public final class VipCongratsDialog extends Lambda implements Function2 {
             }
             // Same node setup as the box above, but for the column. It reuses the node constructor
             // and setters taken earlier.
-            if (ComposeNodeSetup.setPolicyAndLocals(composer, columnPolicy, setMeasurePolicy, composer, currentCompositionLocalMap2, setCompositionLocalMap)
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, columnPolicy, setMeasurePolicy, composer, currentCompositionLocalMap2, setCompositionLocalMap)
                     || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
@@ -153,7 +152,7 @@ public final class VipCongratsDialog extends Lambda implements Function2 {
                     805306416, 508);
             // Must balance the groups and nodes opened above. Adding or removing a start call here
             // requires a matching change.
-            GroupHelper.endGroups(composer);
+            r.z_2.b(composer);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes;
 import androidx.compose.runtime.Stable;
 
 import app.resources2.StringResources;
-import app.text.ListStringBuilder;
+import text.StringFormatHelper;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class VipReward {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", resources=");
-        return ListStringBuilder.appendAndClose(sb, this.resources, ')');
+        return StringFormatHelper.appendAndClose(sb, this.resources, ')');
     }
 
     // Levels start at 1

@@ -546,7 +546,7 @@ public final class VipScreenKt {
                                 (Function2) ComposableLambdaKt.b(composer2, 1447070065,
                                         new VipHeaderContent(vipInfo, context)),
                                 composer2, 3072, 5);
-                        ComposeNodeTeardown.endLayoutNode(composer2);
+                        r.z_2.b(composer2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -679,7 +679,7 @@ public final class VipScreenKt {
                     (Function2) ComposableLambdaKt.b(composer1, 1931782995, new TopBar()), null, null, null, 0,
                     containerColor, 0L, null, (Function3) ComposableLambdaKt.b(composer1, -484682904, new Content()),
                     composer1, 806879280, 444);
-            ComposeNodeTeardown.endLayoutNode(composer1);
+            r.z_2.b(composer1);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
@@ -1439,7 +1439,7 @@ public final class VipScreenKt {
                                         b2_2.a(x1_2.a(rowScope, companion, 1.0F, false, 2, null), composer2, 0);
                                         composer2.endReplaceableGroup();
                                     }
-                                    ComposeNodeTeardown.endLayoutNode(composer2);
+                                    r.z_2.b(composer2);
                                     if (current != lastStep) {
                                         current += 2;
                                         continue;
@@ -1644,7 +1644,7 @@ public final class VipScreenKt {
                     androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(companion),
                             height),
                     null, w1.b_2.a(VipResourceIds.img_bg_vip, composer1), ContentScale.a_2.a, null);
-            ComposeNodeTeardown.endLayoutNode(composer1);
+            r.z_2.b(composer1);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
@@ -1723,7 +1723,7 @@ public final class VipScreenKt {
             androidx.compose.ui.text.TextStyle textStyle = typography.title;
             androidx.compose.material3.h1_2.b(title, modifier2, d1.a1_2.c(4281139712L), 0L, null, null, null, 0L, null,
                     new k2.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer1, dirty & 0xe | 0x180, 0, 65016);
-            ComposeNodeTeardown.endLayoutNode(composer1);
+            r.z_2.b(composer1);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
@@ -1917,7 +1917,7 @@ public final class VipScreenKt {
             }
             z.h_2.a(new GridCells.a_2(4), modifier1, null, null, false, null, null, null, false, new PowerGrid(),
                     composer1, 0, 508);
-            ComposeNodeTeardown.endLayoutNode(composer1);
+            r.z_2.b(composer1);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
@@ -2004,7 +2004,7 @@ public final class VipScreenKt {
             }
             z.h_2.a(new GridCells.a_2(3), modifier1, null, null, false, null, null, null, false, new RewardGrid(),
                     composer1, 0, 508);
-            ComposeNodeTeardown.endLayoutNode(composer1);
+            r.z_2.b(composer1);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
@@ -2201,7 +2201,7 @@ public final class VipScreenKt {
                 buttonColors[1] = d1.y0_2.box(buttonEnd);
                 Modifier modifier6 = androidx.compose.foundation.c_2.a(modifier5,
                         d1.s0_2.a_2.b(wx.q_2.f(buttonColors), c1.e_2.b, c1.e_2.c, 0), e0.f_2.b(60), 4);
-                androidx.compose.material3.f_2 colors = AppButtonColors.buttonColors(d1.y0_2.f, d1.a1_2.c(4283183905L),
+                androidx.compose.material3.ButtonColors colors = AppButtonColors.buttonColors(d1.y0_2.f, d1.a1_2.c(4283183905L),
                         composer1, 54, 12);
                 composer1.startReplaceableGroup(511388516);
                 // The buy lambda captures status1, so it is rebuilt when either onBuy or the
@@ -2233,7 +2233,7 @@ public final class VipScreenKt {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3456, 0, 131056);
                 composer1.endReplaceableGroup();
             }
-            ComposeNodeTeardown.endLayoutNode(composer1);
+            r.z_2.b(composer1);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
@@ -2303,7 +2303,7 @@ public final class VipScreenKt {
                             12, 0.0F, 0.0F, 13), textWidth),
                     textColor, m2.s_2.c(12), null, null, null, 0L, null, new k2.i_2(3), 0L, 0, false, 0, 0, null, null,
                     composer1, dirty1 >> 3 & 0xe | 0xdb0, 0, 130544);
-            ComposeNodeTeardown.endLayoutNode(composer1);
+            r.z_2.b(composer1);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
@@ -2652,7 +2652,7 @@ public final class VipScreenKt {
             long fontSize = m2.s_2.c(12);
             androidx.compose.material3.h1_2.b(label, null, d1.y0_2.c, fontSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer1, 3456, 0, 131058);
-            ComposeNodeTeardown.endLayoutNode(composer1);
+            r.z_2.b(composer1);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
@@ -2802,7 +2802,7 @@ public final class VipScreenKt {
             showCurrentLevel(level, restDays, levelFlags & 0x70 | levelFlags & 0xe, composer1);
             Modifier modifier2 = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(
                     companion, 0.0F, 20, 0.0F, 0.0F, 13), 24);
-            androidx.compose.material3.f_2 colors = AppButtonColors.outlinedButtonColors(54, 0, d1.y0_2.f,
+            androidx.compose.material3.ButtonColors colors = AppButtonColors.outlinedButtonColors(54, 0, d1.y0_2.f,
                     d1.a1_2.c(4289898654L), composer1);
             // Border alpha is 1.0 when enabled and 0.5 when disabled.
             long borderColor = d1.y0_2.b(d1.a1_2.c(4289898654L), enabled ? 1.0F : 0.5F);
@@ -2827,7 +2827,7 @@ public final class VipScreenKt {
             ButtonVariantsKt.AppOutlinedButton((Function0) clickAction, modifier2, enabled, null, colors, null, border,
                     contentPadding, null, (Function3) ComposableSingletons$VipScreenKt.optionButtonLabel, composer1,
                     dirty1 << 6 & 0x380 | 0x30c00030, 296);
-            ComposeNodeTeardown.endLayoutNode(composer1);
+            r.z_2.b(composer1);
             Modifier modifier3 = androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(
                     companion, 0.0F, 19, 35, 0.0F, 9), 100);
             Boolean enabledKey = enabled;

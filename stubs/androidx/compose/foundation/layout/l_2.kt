@@ -10,8 +10,8 @@ object l_2 {
 
     @JvmStatic fun a(horizontal: Float, mask: Int): PaddingValues = PaddingValues(horizontal = dp(horizontal, mask, 1))
 
-    @JvmStatic fun b(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
-        PaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
+    @JvmStatic fun b(start: Float, top: Float, end: Float, bottom: Float, mask: Int): x.q1_2 =
+        x.q1_2(dp(start, mask, 1).value, dp(top, mask, 2).value, dp(end, mask, 4).value, dp(bottom, mask, 8).value)
 
     @JvmStatic fun e(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 

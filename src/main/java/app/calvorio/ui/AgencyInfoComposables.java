@@ -10,11 +10,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.loadmore.LoadMoreFooter;
 import app.resources2.StringResources;
-import app.text.TipFormatter;
+import strings.StringUtils;
 import app.ui.callbacks.ComposeNodeSetup;
-import app.ui.compose.ComposeEndKt;
 import app.theme.AppColors;
 
 import kotlin.jvm.functions.Function2;
@@ -246,7 +244,7 @@ public final class AgencyInfoComposables {
                         65532
                 );
             }
-            ComposeEndKt.endGroup(restarted);
+            r.z_2.a(restarted);
 
             // UserId column (90.dp) - with padding start 4.dp
             float userIdPadding = 4;
@@ -335,7 +333,7 @@ public final class AgencyInfoComposables {
                     false, 
                     2, null
             );
-            String cashOutText = TipFormatter.concat("$", cashOut);
+            String cashOutText = StringUtils.concat("$", cashOut);
             long cashOutFontSize = m2.s_2.c(12);
             long cashOutTextSize = m2.s_2.c(16);
             androidx.compose.ui.text.font.FontWeight cashOutWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -370,7 +368,7 @@ public final class AgencyInfoComposables {
                     65532
             );
 
-            LoadMoreFooter.endNodes(restarted);
+            r.z_2.a(restarted);
         }
         // endRestartGroup returns null when this scope cannot be restarted. Otherwise
         // FamilyMemberRow is registered to re-run the row with the same arguments and the original

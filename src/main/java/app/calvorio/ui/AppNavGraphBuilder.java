@@ -7,16 +7,16 @@ import ky.l_2;
 import ux.o_2;
 
 public final class AppNavGraphBuilder extends l_2 implements Function1 {
-    public final androidx.navigation.a0_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public AppNavGraphBuilder(androidx.navigation.a0_2 navController) {
+    public AppNavGraphBuilder(androidx.navigation.NavHostController navController) {
         super(1);
         this.$navController = navController;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.navigation.y_2 navGraphBuilder = (androidx.navigation.y_2) obj;
+        androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
         k_2.f(navGraphBuilder, "$this$AppNavHost");
         // "BanManager" must stay spelled as in BanManagerDeepLinkAction, or that action's lookup
         // throws IllegalArgumentException.

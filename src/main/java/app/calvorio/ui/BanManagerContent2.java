@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.loadmore.LayoutGroups;
 import app.resources2.StringResources;
 import app.ui.appbar.ButtonVariantsKt;
 import column.ColumnScopeInstance;
@@ -124,7 +123,7 @@ public final class BanManagerContent2 extends Lambda implements Function3 {
                     (Function3) CalvoRioComposables.confirmRowButton, composer, 805306416, 504);
             // Every group and node started above must be closed before returning, and this is the
             // only closing call in this branch.
-            LayoutGroups.endLayout(composer);
+            r.z_2.b(composer);
         }
         return Unit.INSTANCE;
     }

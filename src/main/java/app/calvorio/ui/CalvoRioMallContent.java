@@ -16,7 +16,6 @@ import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
 
-import common.ComposeGroups;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -118,7 +117,7 @@ public final class CalvoRioMallContent extends Lambda implements Function3 {
             androidx.compose.foundation.pager.a_2.a(pagerState, androidx.compose.foundation.layout.p_2.d(Modifier.Companion), null, null, 0, 0.0f, null, null, false, false, null, null, (Function4) u0.b_2.b(composer, -1587892315, new MallPagerPageContent(pagerState, viewModel, userId, timeState, userInfoState, selectedGoodsState)), composer, 48, 384, 4092);
             // Closes the column opened above; it must stay paired with the start groups and node
             // in this branch.
-            ComposeGroups.endColumn(composer);
+            r.z_2.b(composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -34,7 +34,6 @@ import composeruntime.ComposeUtils;
 import layoutscope.RowScopeHolder;
 import layoutscope.WeightModifiers;
 import app.loadmore.CoinHistoryState;
-import loadmore.LayoutGroups;
 import app.ui.appbar.RefreshLoadMoreScreen;
 import snapshotlist.ItemList;
 
@@ -144,7 +143,7 @@ public final class DrawCashApplyManageScreen {
         // Each month selection stores the filter string and calls loadCashList with true.
         filterPanel.MonthFilter(l_2.j(companion, spacing, 0.0f, 0.0f, 0.0f, 14), 0, new SetFilterAction(viewModel), $composer2, 3078, 2);
         // Closes the row's groups and node
-        LayoutGroups.endRow($composer2);
+        r.z_2.b($composer2);
         // Column titles in order: agency name, balance, income and salary received.
         filterPanel.TitleRow(l_2.j(companion, 0.0f, 16, 0.0f, 0.0f, 13), StringResources.stringResource(app.resources2.StringResources.k_agency_name, $composer2), StringResources.stringResource(app.resources2.StringResources.k_balance_1, $composer2), StringResources.stringResource(app.resources2.StringResources.k_income_2, $composer2), StringResources.stringResource(app.resources2.StringResources.k_salary_received, $composer2), $composer2, 196614, 0);
         RefreshLoadMoreScreen refreshLoadMoreScreen = RefreshLoadMoreScreen.instance;

@@ -22,7 +22,7 @@ import theme.AppSurface
 import theme.LocalAppTypography
 import app.ui.appbar.PanelContainer
 import dialog.AutoDismissDialog
-import app.systemui.SystemBarsContainer
+import app.systemui.SystemBars
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.pager.rememberPagerState
 
@@ -74,7 +74,7 @@ fun DrawCashApplyManage(
 
         AutoDismissDialog(visible = isCreateDialogVisible, false, onDismiss = { isCreateDialogVisible = false })
 
-        SystemBarsContainer {
+        SystemBars {
 
             // Note the crossed names: agree goes to onItemClick, disagree to onItemSelect,
             // apply-list loading to onToggle and member-list loading to onFilter.

@@ -29,7 +29,6 @@ import app.theme.AppColors;
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
 import app.ui.callbacks.ComposeNodeSetup;
-import app.ui.layout.RowScopeEnd;
 
 import java.time.LocalDate;
 import java.time.Month;
@@ -69,7 +68,7 @@ public final class FilterPanel {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void SearchField(@Nullable Modifier modifier, @NotNull String value,
             @NotNull Function1<? super String, kotlin.Unit> onInputChange, @NotNull String placeholderText, int maxLength,
-            @Nullable f0.s0_2 keyboardOptions, @Nullable Alignment alignment, @Nullable PaddingValues paddingValues,
+            @Nullable androidx.compose.foundation.text.KeyboardOptions keyboardOptions, @Nullable Alignment alignment, @Nullable PaddingValues paddingValues,
             @Nullable b1.p_2 focusRequester, @Nullable Composer composer, int changed, int defaults) {
         int dirty = changed;
         ky.k_2.f(value, "value");
@@ -103,7 +102,7 @@ public final class FilterPanel {
         } else if ((0xe000 & changed) == 0) {
             dirty |= composerImpl.changed(maxLength) ? 16384 : 8192;
         }
-        f0.s0_2 resolvedOptions;
+        androidx.compose.foundation.text.KeyboardOptions resolvedOptions;
         if ((changed & 0x70000) == 0) {
             int optionsFlag;
             if ((defaults & 0x20) == 0) {
@@ -292,7 +291,7 @@ public final class FilterPanel {
         if (scope != null) {
             final Modifier finalModifier = resolvedModifier;
             final int finalMaxLength = maxLength;
-            final f0.s0_2 finalOptions = resolvedOptions;
+            final androidx.compose.foundation.text.KeyboardOptions finalOptions = resolvedOptions;
             final Alignment finalAlignment = resolvedAlignment;
             final PaddingValues finalPadding = resolvedPadding;
             final b1.p_2 finalFocus = resolvedFocus;
@@ -435,7 +434,7 @@ public final class FilterPanel {
                     z1.b0_2.create(titleColor, fourthSize, fourthWeight, null, 0L, new k2.i_2(6), fourthHeight, null, null,
                             16613368),
                     composerImpl, dirty >> 12 & 0xe | 0x30, 0, 65532);
-            RowScopeEnd.endRow(composerImpl);
+            r.z_2.b(composerImpl);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -969,7 +968,7 @@ public final class FilterPanel {
             Modifier fieldModifier = androidx.compose.foundation.layout.p_2.f(modifier, 36);
             long background = AppColors.fieldBackground;
             long contentColor = d1.y0_2.f;
-            f0.s0_2 keyboardOptions = f0.s0_2.a(0, 3, 7);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = f0.s0_2.a(0, 3, 7);
             composerImpl.startReplaceableGroup(1157296644);
             boolean actionChanged = composerImpl.changed(onSearchAction);
             Object searchAction = composerImpl.rememberedValue();
@@ -988,7 +987,7 @@ public final class FilterPanel {
             }
             composerImpl.endReplaceableGroup();
             Function1 onSearch = (Function1) searchAction;
-            f0.r0_2 keyboardActions = new f0.r0_2(onSearch, null, 47);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = f0.r0_2.a(onSearch, null, 47);
             Integer boxedLength = maxLength;
             composerImpl.startReplaceableGroup(1618982084);
             boolean stateChanged = composerImpl.changed(textState);

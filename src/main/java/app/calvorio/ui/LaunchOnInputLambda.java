@@ -2,7 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import coroutinelaunch.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;

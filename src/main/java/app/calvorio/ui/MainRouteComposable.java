@@ -15,9 +15,9 @@ import ux.o_2;
  * "BanManager" route through navController.
  */
 public final class MainRouteComposable extends l_2 implements Function4 {
-    public final androidx.navigation.a0_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public MainRouteComposable(androidx.navigation.a0_2 navController) {
+    public MainRouteComposable(androidx.navigation.NavHostController navController) {
         super(4);
         this.$navController = navController;
     }

@@ -23,7 +23,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.chat.input.ChatInputBar;
-import app.loadmore.LayoutGroups;
 import app.resources2.DrawableIds;
 import app.resources2.StringResources;
 import app.services.ServiceLocator;
@@ -155,7 +154,7 @@ public final class MallComposables2 {
             }
             // updateNode writes the measure policy and local map. A true result has the same
             // effect as the insert check used for the outer row.
-            if (ComposeNodeSetup.updateNode(composer, historyRowPolicy, setMeasurePolicy, composer, compositionLocalMap2, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash2)) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, historyRowPolicy, setMeasurePolicy, composer, compositionLocalMap2, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash2)) {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             p2.a_2.b(0, historyContent, n0.v1_2.a(composer), composer, 2058660585);
@@ -265,7 +264,7 @@ public final class MallComposables2 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.updateNode(composer, boxPolicy, setMeasurePolicy, composer, compositionLocalMap2, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash2)) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, boxPolicy, setMeasurePolicy, composer, compositionLocalMap2, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash2)) {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             r.d_2.a(0, boxContent, n0.v1_2.a(composer), composer, 2058660585, 1588177028);
@@ -329,7 +328,7 @@ public final class MallComposables2 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.updateNode(composer, rowPolicy, setMeasurePolicy, composer, compositionLocalMap3, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash3)) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, rowPolicy, setMeasurePolicy, composer, compositionLocalMap3, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash3)) {
                 r.c_2.a(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
             }
             p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
@@ -586,7 +585,7 @@ public final class MallComposables2 {
                 StatusViews.Companion.PlaceHolder((PlaceHoldingState) mutableState.getValue(), (Function2) u0.b_2.b(composer, 1853206167, new MallItemButtonContent(type, viewModel)), (Function2) u0.b_2.b(composer, -322710154, new MallContent(type, viewModel)), (Function2) MallComposables.progressLambda, composer, 3512, 0);
                 composer.endReplaceableGroup();
             }
-            LayoutGroups.end(composer);
+            r.z_2.b(composer);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup == null) {

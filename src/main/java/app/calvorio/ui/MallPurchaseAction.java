@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.prisatec.BuyVip;
 import app.prisatec.GiveGoods;
-import coroutinelaunch.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlinbase.Unit;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;

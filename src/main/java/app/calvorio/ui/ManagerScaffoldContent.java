@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.model.agency.CalvoRioSalaryIncome;
-import loadmore.LoadMoreKt;
 import ui.tabs.TabsKt;
 
 /**
@@ -132,7 +131,7 @@ public final class ManagerScaffoldContent extends ky.l_2 implements Function3 {
 
             // Must stay after the pager. The two groups and the reusable node opened above are not
             // closed anywhere else in this method.
-            LoadMoreKt.endNode(composer);
+            r.z_2.b(composer);
         }
         return ux.o_2.a;
     }

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.loadmore.LayoutGroups;
 import app.model.agency.CalvoRioSalary;
 import composelambda.ComposableLambda;
 import composelambda.ComposableLambdaKt;
@@ -90,7 +89,7 @@ public final class ManagerTopBar extends Lambda implements Function2 {
                     this.$onVisibilityChange, this.$selectedTab)),
                     (Function2) ComposableLambdaKt.composableLambda(composer, 334974905, new AgencyItemContent(this.$uiState, this.$selectedTab)),
                     composer, 3456, 1);
-            LayoutGroups.endLayout(composer);
+            r.z_2.b(composer);
         } else {
             composer.skipToGroupEnd();
         }

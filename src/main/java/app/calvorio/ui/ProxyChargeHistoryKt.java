@@ -20,7 +20,6 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM;
 import app.theme.AppColors;
 import common.AppPageKt;
 import composehelpers.NodeSetters;
-import composelib.ComposerGroups;
 import composelib.PagingListState;
 import composelib.PagingLoadState;
 import images.AppImageKt;
@@ -259,7 +258,7 @@ public final class ProxyChargeHistoryKt {
                             null, 16646136), composer, 0, 0, 65534);
             // Closes the info column opened above before the amount row starts. Moving this call
             // would nest the amount inside the info column.
-            ComposerGroups.endGroupAndNode(composer);
+            r.z_2.b(composer);
             x.b2_2.a(x.x1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
             androidx.compose.ui.Alignment.Vertical amountAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);

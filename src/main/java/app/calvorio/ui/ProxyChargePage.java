@@ -229,7 +229,7 @@ public final class ProxyChargePage {
         long inputSize = m2.s_2.c(14);
         long inputLineHeight = m2.s_2.c(18);
         androidx.compose.ui.text.TextStyle inputStyle = z1.b0_2.create(textColor, inputSize, null, null, 0L, null, inputLineHeight, null, null, 16646140);
-        f0.s0_2 keyboardOptions = new f0.s0_2(3, 0, 11);
+        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = f0.s0_2.a(3, 0, 11);
         Integer inputKey = 10;
         currentComposer.startReplaceableGroup(511388516);
         // Bitwise | is used rather than || so both changed() calls always run. Each call consumes
@@ -258,7 +258,7 @@ public final class ProxyChargePage {
         // Confirm button, enabled once an item is selected and an id is entered
         Modifier buttonModifier = androidx.compose.foundation.layout.p_2.i(androidx.compose.foundation.layout.l_2.j(emptyModifier,
                 0.0F, dp24, 0.0F, 0.0F, 13), 239, dp48);
-        androidx.compose.material3.f_2 buttonColors = fq.a_2.a(((androidx.compose.material3.t_2) currentComposer.consume(androidx.compose.material3.u_2.a_5))
+        androidx.compose.material3.ButtonColors buttonColors = fq.a_2.a(((androidx.compose.material3.t_2) currentComposer.consume(androidx.compose.material3.u_2.a_5))
                 .v(), 0L, currentComposer, 0, 14);
         // Reading idInputState here, as at 214, ties this layout to the typed text. Every edit
         // recomposes it and re-evaluates whether the button is enabled.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutinelaunch.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import daterange.DateRangeState;
 import kotlinbase.Unit;
 import kotlinsupport.Lambda;

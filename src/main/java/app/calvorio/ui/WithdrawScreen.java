@@ -357,7 +357,7 @@ public final class WithdrawScreen {
             Modifier balanceModifier = x.x1_2.a(rowScope, androidx.compose.foundation.layout.l_2.h(companion, 4, 0.0F, 2), 1.0F, false, 2,
                     null);
             startRestartGroup.startReplaceableGroup(-1289995419);
-            n0.o2_2 localTypography = AppThemeKt.LocalTypography;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppThemeKt.LocalTypography;
             AppTypography balanceTypography = (AppTypography) startRestartGroup.consume(localTypography);
             startRestartGroup.endReplaceableGroup();
             androidx.compose.material3.h1_2.b(shownBalance, balanceModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -390,7 +390,7 @@ public final class WithdrawScreen {
             } else {
                 startRestartGroup.useNode();
             }
-            if (ComposeNodeSetup.setPolicyAndLocals(startRestartGroup, historyPolicy, setMeasurePolicy, startRestartGroup, currentCompositionLocalMap2, setLocals)
+            if (ComposeNodeSetup.applyAndCheckInserting(startRestartGroup, historyPolicy, setMeasurePolicy, startRestartGroup, currentCompositionLocalMap2, setLocals)
                     || !ky.k_2.a(startRestartGroup.rememberedValue(), compoundKeyHash2)) {
                 r.c_2.a(compoundKeyHash2, startRestartGroup, compoundKeyHash2, setCompositeKeyHash);
             }
@@ -514,7 +514,7 @@ public final class WithdrawScreen {
                                 } else {
                                     composer2.useNode();
                                 }
-                                if (ComposeNodeSetup.setPolicyAndLocals(composer2, columnPolicy, setMeasurePolicy, composer2, currentCompositionLocalMap2, setLocals)
+                                if (ComposeNodeSetup.applyAndCheckInserting(composer2, columnPolicy, setMeasurePolicy, composer2, currentCompositionLocalMap2, setLocals)
                                         || !ky.k_2.a(composer2.rememberedValue(), compoundKeyHash2)) {
                                     r.c_2.a(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash);
                                 }
@@ -729,7 +729,7 @@ public final class WithdrawScreen {
             p2.a_2.b(0, content, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
             x.q1_2 contentPadding = androidx.compose.material3.g_2.a;
-            androidx.compose.material3.f_2 buttonColors = androidx.compose.material3.g_2.a(AppColors.colorL, 0L, 0L, 0L, startRestartGroup, 14);
+            androidx.compose.material3.ButtonColors buttonColors = androidx.compose.material3.g_2.a(AppColors.colorL, 0L, 0L, 0L, startRestartGroup, 14);
             final int flags = dirty;
             androidx.compose.runtime.internal.ComposableLambda buttonContent = u0.b_2.b(startRestartGroup, 146518815, new Function3<RowScope, Composer, Integer, kotlin.Unit>() {
                 @Override

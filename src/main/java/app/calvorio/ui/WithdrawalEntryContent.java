@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.compose.ComposeGroups;
 import app.resources2.StringResources;
 
 import kotlin.Unit;
@@ -84,7 +83,7 @@ public final class WithdrawalEntryContent extends Lambda implements Function2 {
             // A zero index passes null and any other value passes its decimal text, e.g. 3 becomes
             // "3".
             withdrawScreen.AppButton(recordText, i == 0 ? null : String.valueOf(i), androidx.compose.foundation.layout.p_2.b(Modifier.Companion, 159, 0.0f, 2), false, new NavigateToCashApplyLambda(this.context), composer, 196992, 8);
-            ComposeGroups.endLayoutGroups(composer);
+            r.z_2.b(composer);
         }
         return Unit.INSTANCE;
     }

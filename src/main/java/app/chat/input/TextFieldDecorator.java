@@ -25,7 +25,6 @@ import composeruntime.MutableIntStates;
 import composeruntime.Updater;
 
 
-import groups.GroupEnder;
 import groups.KeyHashUpdater;
 
 import jvmsupport.Intrinsics;
@@ -182,7 +181,7 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
                 function2.invoke(composer, flags >> 15 & 14);
                 Unit unit = Unit.INSTANCE;
             }
-            GroupEnder.endBox(composer);
+            r.z_2.a(composer);
             // While empty, $heightState takes the text align of the style's paragraph style.
             this.$heightState.setValue(this.$density.paragraphStyle.textAlign);
         } else if (Intrinsics.areEqual(alignment, Alignment.Companion.getCenter())) {

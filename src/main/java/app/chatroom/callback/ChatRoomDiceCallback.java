@@ -23,7 +23,7 @@ public final class ChatRoomDiceCallback extends ApiCallback {
     @Override
     public final void onSuccess(@Nullable Object obj) {
         ChatRoomImpl chatRoom = this.viewModel.chatRoom;
-        ChatRoomSeat seat = chatRoom.getSeat(chatRoom.selfId);
+        ChatRoomSeat seat = chatRoom.getSeat(chatRoom.userId);
         // A user without a seat sends a null position. The user id comes from UserManager, not
         // from the room's selfId.
         DiceGame game = DiceGame.newInstance(seat != null ? Integer.valueOf(seat.getPosition()) : null, UserManager.Holder.INSTANCE.userId);

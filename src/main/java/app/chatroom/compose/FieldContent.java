@@ -2,8 +2,8 @@ package app.chatroom.compose;
 
 import androidx.compose.runtime.Composer;
 
-import f0.r0_2;
-import f0.s0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,8 +21,8 @@ public final class FieldContent extends Lambda implements Function2 {
    public final int imeAction;
    public final String prefix;
    public final String suffix;
-   public final s0_2 textStyle;
-   public final r0_2 shape;
+   public final KeyboardOptions textStyle;
+   public final KeyboardActions shape;
    public final boolean enabled;
    public final Function1<String,String> transform;
    public final Function1<String,Boolean> validator;
@@ -31,7 +31,7 @@ public final class FieldContent extends Lambda implements Function2 {
    public final Function0<Unit> onCancel;
    public final int changedBits;
 
-   public FieldContent(String text, String hint, int imeAction, String prefix, String suffix, s0_2 textStyle, r0_2 shape, boolean enabled, Function1<? super String,String> transform, Function1<? super String,Boolean> validator, Function0<Unit> onConfirm, int flags, Function0<Unit> onCancel, int changedBits) {
+   public FieldContent(String text, String hint, int imeAction, String prefix, String suffix, KeyboardOptions textStyle, KeyboardActions shape, boolean enabled, Function1<? super String,String> transform, Function1<? super String,Boolean> validator, Function0<Unit> onConfirm, int flags, Function0<Unit> onCancel, int changedBits) {
       super(2);
       this.text = text;
       this.hint = hint;
@@ -63,8 +63,8 @@ public final class FieldContent extends Lambda implements Function2 {
          int imeAction = this.imeAction;
          String prefix = this.prefix;
          String suffix = this.suffix;
-         s0_2 textStyle = this.textStyle;
-         r0_2 shape = this.shape;
+         KeyboardOptions textStyle = this.textStyle;
+         KeyboardActions shape = this.shape;
          boolean enabled = this.enabled;
          Function1<String,String> transform = this.transform;
          composer.startReplaceableGroup(511388516);

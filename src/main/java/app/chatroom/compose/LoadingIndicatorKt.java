@@ -15,7 +15,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.init.DrawableIds;
 import app.ui.dialog.DialogProperties;
 import app.ui.dialog.ModalDialogs;
-import app.util.ComposeGroups;
 
 import d1.a1_2;
 
@@ -264,7 +263,7 @@ public final class LoadingIndicatorKt {
             // Centered loading image, rotated by the infinite animation
             t.q0_2.a(0.0F, 56, 120, restartComposer, null, a1.l_2.a(androidx.compose.foundation.layout.e_2.a.align(androidx.compose.foundation.layout.p_2.h(companion, 24), Alignment.Companion.getCenter()), ((Number)rotation.getValue()).floatValue()), null, w1.b_2.a(DrawableIds.loading, restartComposer), null, null);
             // Closes what the box opened above. Keep these start and end calls paired.
-            ComposeGroups.endBox(restartComposer);
+            r.z_2.b(restartComposer);
          }
       } else {
          restartComposer.skipToGroupEnd();

@@ -68,7 +68,7 @@ public final class GiftItemBuilder implements ItemViewBuilder {
                 ViewGroup.LayoutParams.WRAP_CONTENT
         ));
         index.setGravity(Gravity.CENTER);
-        TextViewCompat.f(index, Styles.TextAppearance_AppTheme_Body_10);
+        TextViewCompat.setTextAppearance(index, Styles.TextAppearance_AppTheme_Body_10);
         // Set after f, so black takes effect whatever f does to the text colour.
         index.setTextColor(Color.BLACK);
         content.addView(index);

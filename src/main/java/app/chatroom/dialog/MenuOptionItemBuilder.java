@@ -50,7 +50,7 @@ public final class MenuOptionItemBuilder implements ItemViewBuilder {
         MaterialTextView name = new MaterialTextView(panel.getContext());
         name.setTag("title");;
         name.setGravity(Gravity.CENTER);
-        TextViewCompat.f(name, Styles.TextAppearance_AppTheme_Body_10);
+        TextViewCompat.setTextAppearance(name, Styles.TextAppearance_AppTheme_Body_10);
         name.setLayoutParams(new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT

@@ -49,7 +49,7 @@ public final class MenuTextItemBuilder implements ItemViewBuilder {
         MaterialTextView name = new MaterialTextView(panel.getContext());
         name.setTag("title");
         name.setGravity(Gravity.CENTER);
-        TextViewCompat.f(name, Styles.TextAppearance_AppTheme_Body_10);
+        TextViewCompat.setTextAppearance(name, Styles.TextAppearance_AppTheme_Body_10);
         name.setLayoutParams(new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT

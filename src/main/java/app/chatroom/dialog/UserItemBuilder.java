@@ -68,7 +68,7 @@ public final class UserItemBuilder implements ItemViewBuilder {
                 ViewGroup.LayoutParams.WRAP_CONTENT
         ));
         name.setGravity(Gravity.CENTER);
-        TextViewCompat.f(name, Styles.TextAppearance_AppTheme_Body_10);
+        TextViewCompat.setTextAppearance(name, Styles.TextAppearance_AppTheme_Body_10);
         // Set after f, so black takes effect whatever f does to the text colour.
         name.setTextColor(Color.BLACK);
         content.addView(name);

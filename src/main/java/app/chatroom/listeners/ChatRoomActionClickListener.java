@@ -21,7 +21,7 @@ import com.lorrovia.zaky.module.wallet.api.IWalletService;
 
 import kotlin.jvm.internal.Intrinsics;
 import ry.p_2;
-import app.loading.LoadingView2;
+import holding.LoadingView2;
 
 /**
  * The action value decides what the target is cast to: 0 a search fragment, 1 the join-group
@@ -43,11 +43,11 @@ public final class ChatRoomActionClickListener implements View.OnClickListener {
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 int i = SearchFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
-                HoldingHelp holdingHelp = searchFragment.holdingHelp;
+                HoldingHelp holdingHelp = searchFragment.mHoldingHelp;
                 // Both helpers are late-initialised. Clicking before either is set throws instead
                 // of silently skipping the search.
                 if (holdingHelp != null) {
-                    LoadingView2 loadingView2 = searchFragment.loadingView;
+                    LoadingView2 loadingView2 = searchFragment.mLoadingView;
                     if (loadingView2 != null) {
                         holdingHelp.show(loadingView2);
                         searchFragment.performSearch();

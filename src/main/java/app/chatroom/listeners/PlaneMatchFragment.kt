@@ -133,7 +133,7 @@ class PlaneMatchFragment: BaseFragment() {
                 matchState = 2;
                 matchedFlight2 = flight
                 if (svga2Played) {
-                    binding.svgaRight.replay()
+                    binding.svgaRight.startAnimation()
                 } else {
                     svga2Played = true
                     binding.svgaRight.loadFromPath("svga/catch_plan_02_norm.svga", null, null)
@@ -179,7 +179,7 @@ class PlaneMatchFragment: BaseFragment() {
                 matchState = 1;
                 matchedFlight = flight
                 if (svga1Played) {
-                    binding.svgaLeft.replay()
+                    binding.svgaLeft.startAnimation()
                 } else {
                     svga1Played = true
                     binding.svgaLeft.loadFromPath("svga/catch_plan_01_norm.svga", null, null)

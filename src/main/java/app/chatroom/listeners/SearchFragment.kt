@@ -14,9 +14,9 @@ import app.databinding.InitTipsListBinding
 import app.databinding.MoreTextBinding
 import app.databinding.TwoListBinding
 import app.decor.GridItemDecoration
-import app.holding.DefaultHoldingAdapter
-import app.holding.EmptyView
-import app.holding.LoadingView2
+import holding.DefaultHoldingAdapter
+import holding.EmptyView
+import holding.LoadingView2
 import app.module5.ApiCalls
 import app.recycler.LinearItemDecoration
 import app.res3.LayoutIds
@@ -80,7 +80,7 @@ class SearchFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller {
             // Users are the main adapter's items, not a header section, so they are cleared rather
             // than hidden.
             mUserAdapter.clear()
-            mHoldingHelp.showContent()
+            mHoldingHelp.hideAll()
             mBinding.layoutTips.visibility = View.VISIBLE
             return
         }
@@ -117,7 +117,7 @@ class SearchFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller {
 
         // Skeleton placeholder shown while results load
         val ctx = context
-        val loadingBuilder = LoadingView2.Builder(
+        val loadingBuilder = LoadingView2.Config(
             LinearLayoutManager(ctx),
             intArrayOf(
                 BaseLayoutIds.holding_skeleton_list_item_chatroom,
@@ -128,7 +128,7 @@ class SearchFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller {
         dividerBuilder.setSize(resources.getDimensionPixelOffset(DimenIds.dip1))
         dividerBuilder.params.color = getResColor(ColorResources.divider)
         loadingBuilder.setItemDecoration(dividerBuilder.build())
-        loadingBuilder.skeleton().add(BaseLayoutIds.holding_skeleton_list_item_chatroom)
+        loadingBuilder.layoutBuilder().addPlainLayouts(BaseLayoutIds.holding_skeleton_list_item_chatroom)
         mLoadingView = LoadingView2(loadingBuilder)
         // The skeleton shows four placeholder rows.
         mLoadingView.itemCount = 4
@@ -138,7 +138,7 @@ class SearchFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller {
         defaultAdapter.setLoadingView(mLoadingView)
         emptyView = defaultAdapter.emptyView
         val errorView = defaultAdapter.errorView
-        errorView.retryListener = SearchRetryClickListener(this, 0)
+        errorView.clickListener = SearchRetryClickListener(this, 0)
         mHoldingHelp.wrapView(mBinding.clMain)
 
         mBinding.rvList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -28,7 +28,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import java.util.List;
 
 import router.RouteBuilder;
-import views.EmptyView;
+import holding.EmptyView;
 
 /**
  * Renders one search response for keyword into four header sections: chat rooms, families, groups
@@ -97,14 +97,14 @@ public final class SearchResultObserver implements Observer {
                 // When all four lists are null or empty, only the empty view is shown. The header
                 // sections keep whatever state they had before.
                 if (TextHelper.isEmpty(chatRoomList) && TextHelper.isEmpty(familyList) && TextHelper.isEmpty(userList) && TextHelper.isEmpty(groupInfoList)) {
-                    HoldingHelp holdingHelp = searchFragment.holdingHelp;
+                    HoldingHelp holdingHelp = searchFragment.mHoldingHelp;
                     EmptyView emptyView = searchFragment.emptyView;
                     holdingHelp.show(emptyView);
                     return;
                 }
-                HoldingHelp holdingHelp2 = searchFragment.holdingHelp;
+                HoldingHelp holdingHelp2 = searchFragment.mHoldingHelp;
                 boolean z = true;
-                holdingHelp2.hide();
+                holdingHelp2.hideAll();
                 // Each section follows one rule. With no items, its title and list are hidden with
                 // GONE (8) and its footer's "more" is turned off. With items, both are made
                 // VISIBLE (0) and the adapter is filled.

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.base.widget.BaseUiFragment
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.cp.CpViewModel
 import com.lorrovia.zaky.module.global.api.AddFollowCallBack
-import com.lorrovia.zaky.module.room.main.ChatRoomHolder
+import com.lorrovia.zaky.module.room.main.ChatRoomManager
 import com.lorrovia.zaky.module.room.ui.miniprofile.ChatRoomUserInfoDialogViewModel
 import com.lorrovia.zaky.module.room.ui.miniprofile.GiftWallAdapter
 import com.lorrovia.zaky.module.serverapi.ApiRequest
@@ -78,7 +78,7 @@ abstract class ChatRoomUserInfoDialog : BaseUiFragment(), AddFollowCallBack.AddF
     private fun loadUserInfo() {
         val model = viewModelParam
         // With no presenter held, no request is made and nothing is observed.
-        ChatRoomHolder.RoomHolderInstance.presenter?.requestUserInfo(model.targetUserId)
+        ChatRoomManager.InstanceHolder.instance.room?.requestUserInfo(model.targetUserId)
             ?.observe(this, UserInfoObserver(model))
     }
 }

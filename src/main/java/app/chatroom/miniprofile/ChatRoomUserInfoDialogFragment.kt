@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.area.PageSource
-import app.cache.AppCache
+import cache.AppCache
 import app.chat2.SessionType
 import app.core.util.DisplayUtils
 import app.databinding5.ChatRoomUserInfoDialogBinding
@@ -141,7 +141,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
             }
             // The "also ban permanently" option starts checked or unchecked from the cached
             // default.
-            val block = AppCache.getDefault().getBoolean("KEY_CHAT_ROOM_KICK_OUT_BLOCK_DEFAULT_OPTION")
+            val block = AppCache.getInstance().getBoolean("KEY_CHAT_ROOM_KICK_OUT_BLOCK_DEFAULT_OPTION")
             val builder = TipDialog.Builder(context)
             builder.setMessage(StringResources.k_sure_to_kick_this_user_out_of_the_room)
             val optionId = ViewIdRes.option_add_blacklist
@@ -268,7 +268,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
                         cset.applyTo(binding.rootLayout)
                         // VIP贵族名片
                         binding.svgaView.setLoops(-1)
-                        binding.svgaView.loadAndPlay(nameCardSvga, null, null)
+                        binding.svgaView.loadFromUri(nameCardSvga, null, null)
                     }
                 } else {
                     binding.vipLevelView.setVisibility(View.GONE)

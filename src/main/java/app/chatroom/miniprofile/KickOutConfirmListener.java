@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.room.main.ChatRoom;
 import com.lorrovia.zaky.module.room.main.ChatRoomManager;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import prefs.PrefsStore;
+import cache.AppCache;
 
 public final class KickOutConfirmListener implements TipDialog.OnConfirmClickListener {
 
@@ -22,12 +22,12 @@ public final class KickOutConfirmListener implements TipDialog.OnConfirmClickLis
         // The blacklist checkbox is saved as the next default before the request, even when there
         // is no room.
         boolean selected = result.checkedIds.contains(ViewIdRes.option_add_blacklist);
-        PrefsStore.getPrefs().put("KEY_CHAT_ROOM_KICK_OUT_BLOCK_DEFAULT_OPTION", selected);
+        AppCache.getInstance().put("KEY_CHAT_ROOM_KICK_OUT_BLOCK_DEFAULT_OPTION", selected);
         if (dialog.kickOutRequest != null) {
             dialog.kickOutRequest.cancel();
         }
         ApiRequest<Void> roleRequest = null;
-        ChatRoom chatRoom = ChatRoomManager.Holder.INSTANCE.room;
+        ChatRoom chatRoom = ChatRoomManager.InstanceHolder.instance.room;
         // With no current room, nothing is sent, no loading is shown, and kickOutRequest becomes
         // null.
         if (chatRoom != null) {

@@ -23,7 +23,7 @@ public final class MicDownConfirmListener implements TipDialog.OnConfirmClickLis
         if (dialog.micDownRequest != null) {
             dialog.micDownRequest.cancel();
         }
-        ChatRoom chatRoom = ChatRoomManager.Holder.INSTANCE.room;
+        ChatRoom chatRoom = ChatRoomManager.InstanceHolder.instance.room;
         // A null room gives a null request. The dialog then stays open and micDownRequest is
         // cleared.
         ApiRequest<Void> request = chatRoom == null ? null : chatRoom.micDownWithAdmin(dialog.vm().targetUserId, chatRoomSeat.getPosition());

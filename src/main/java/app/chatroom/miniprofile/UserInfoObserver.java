@@ -52,7 +52,7 @@ public final class UserInfoObserver implements Observer {
                         accountService2.updateConsumeLevel(user.getUserConsumeGiftLevelSafe(), user.getUserReceiveGiftLevelSafe());
                     }
                 }
-                ChatRoom chatRoom = ChatRoomManager.Holder.INSTANCE.room;
+                ChatRoom chatRoom = ChatRoomManager.InstanceHolder.instance.room;
                 if (chatRoom != null) {
                     // The seat is looked up only when a room is open.
                     vm.seatLiveData.m(chatRoom.getSeat(vm.targetUserId));

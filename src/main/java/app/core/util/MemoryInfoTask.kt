@@ -15,6 +15,6 @@ class MemoryInfoTask(private val mLiveData: u_2<ActivityManager.MemoryInfo>,priv
             Context.ACTIVITY_SERVICE
         ) as ActivityManager
         am.getMemoryInfo(memoryInfo)
-        mLiveData.j(memoryInfo)
+        mLiveData.postValue(memoryInfo)
     }
 }

@@ -5,7 +5,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import locale.LocaleUtils;
+import androidx.core.text.BidiFormatter;
 
 public final class TimeUtils {
     /**
@@ -179,7 +179,7 @@ public final class TimeUtils {
     public static String formatDate(long time) {
         // Year-first locales get yyyy/MM/dd from a default-locale formatter; all others get the
         // shared ENGLISH MM/dd/yyyy.
-        boolean isyyyyMMdd = LocaleUtils.forLocale(Locale.getDefault()).yearFirst;
+        boolean isyyyyMMdd = BidiFormatter.getInstance(Locale.getDefault()).isRtlContext();
         if (isyyyyMMdd) {
             return formatDateSlash(time);
         }

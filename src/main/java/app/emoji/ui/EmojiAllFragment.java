@@ -49,6 +49,6 @@ public class EmojiAllFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 7));
         binding.recyclerView.setAdapter(adapter);
         // Returned as the content view, so it must come from the binding inflated above.
-        return binding.f_4;
+        return binding.getRoot();
     }
 }

@@ -38,7 +38,7 @@ import app.engine.Engine1Runtime;
 import org.json.JSONObject;
 
 import app.util.DisplayUtil;
-import app.util.StringUtils;
+import strings.StringUtils;
 
 import app.common.ClickListener;
 import app.config.CloseClickListener;
@@ -189,7 +189,7 @@ public final class GameLauncher {
                                     if (!glesSupported) {
                                         SudLogger.e(tag, "_startGame This device does not support OpenGL ES 2.0.");
                                     } else {
-                                        engineApp.runtime.loadPath = androidx.activity.e_2.a(new StringBuilder(), launchInfo.etCorePath, "");
+                                        engineApp.runtime.loadPath = new StringBuilder().append(launchInfo.etCorePath).append("").toString();
                                         GameRuntime target = engineApp.runtime;
                                         target.optionalFeature = false;
                                         target.activityLifecycle = false;
@@ -439,7 +439,7 @@ public final class GameLauncher {
                                         Activity hostActivity = unityApp.activity;
                                         GameViewCallback viewCallback = new GameViewCallback(unityApp, launchInfo, gamePath, etCorePath);
                                         if (holder.player == null) {
-                                            SudUnityPlayerActivity.b = new ViewCallbackForwarder(holder, viewCallback);
+                                            SudUnityPlayerActivity.config = new ViewCallbackForwarder(holder, viewCallback);
                                             hostActivity.startActivity(new Intent(hostActivity, SudUnityPlayerActivity.class));
                                         } else {
                                             holder.prepare();

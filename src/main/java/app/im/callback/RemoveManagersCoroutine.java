@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 import app.im.ui.TeamMemberListCallback2;
 import collection.CollectionSizeHelper;
-import collection.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;

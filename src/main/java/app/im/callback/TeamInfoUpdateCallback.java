@@ -2,7 +2,7 @@ package app.im.callback;
 
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
-import avatar.AvatarUrls;
+import util.AvatarUrls;
 import im.callback.DefaultRequestCallback;
 
 import org.jetbrains.annotations.NotNull;
@@ -38,7 +38,7 @@ public final class TeamInfoUpdateCallback extends DefaultRequestCallback<Void> {
             // The raw value is stored; only the LiveData gets the URL resolved through AvatarUrls.
             viewModel.iconUrl = teamAvatar;
 
-            viewModel.iconLiveData.m(AvatarUrls.getAvatarUrl(teamAvatar));
+            viewModel.iconLiveData.m(AvatarUrls.toUri(teamAvatar));
 
             viewModel.updateSaveState();
         }

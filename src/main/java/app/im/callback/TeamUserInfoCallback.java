@@ -3,7 +3,7 @@ package app.im.callback;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
-import collection.ListUtils;
+import collections.ListUtils;
 import net.melsatia.ApiCallback;
 
 import org.jetbrains.annotations.Nullable;

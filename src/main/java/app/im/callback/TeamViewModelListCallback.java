@@ -4,7 +4,7 @@ import com.netease.nimlib.sdk.team.model.Team;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 import androidx.lifecycle.ViewModelKt;
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import im.callback.DefaultRequestCallback;
 
 import java.util.List;

@@ -454,7 +454,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
      * Delayed 200 ms before scrolling.
      */
     fun scrollToBottomDelayed() {
-        binding.messageList.postDelayed(androidx.fragment.app.p_2(this, 1), 200)
+        binding.messageList.postDelayed({ scrollToPosition(messageListAdapter.itemCount - 1) }, 200)
     }
 
     open fun onImConversationReady() {

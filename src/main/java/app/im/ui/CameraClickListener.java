@@ -19,6 +19,6 @@ public final class CameraClickListener implements View.OnClickListener {
     @Override
     public final void onClick(@Nullable View v) {
         GroupInfoEditFragment fragment = this.fragment;
-        fragment.requestPermission(new CameraPermissionListener(fragment), "android.permission.CAMERA");
+        fragment.requestPermission(new GroupCameraPermissionListener(fragment), "android.permission.CAMERA");
     }
 }

@@ -40,7 +40,7 @@ class GroupApplyFragment: BaseFragment(), GroupApplyAdapter.Callback {
         mViewModel = createViewModel(ApplyJoinGroupViewModel::class.java)
         val linearLayoutManager = LinearLayoutManager(context)
         mLoadingView = LoadingView2(LoadingView2.Config(linearLayoutManager, intArrayOf(LayoutIds.holding_skeleton_list_item_follow)))
-        mHoldingHelp = HoldingHelp.create2(context)
+        mHoldingHelp = HoldingHelp.create(context)
         mHoldingHelp.adapter.let {
             it as DefaultHoldingAdapter
             it.setLoadingView(mLoadingView)
@@ -48,12 +48,12 @@ class GroupApplyFragment: BaseFragment(), GroupApplyAdapter.Callback {
                 this.setIcon(DrawableIds.icon_empty_120)
                 // Tapping the empty view reloads only when nothing is listed, so a tap cannot
                 // re-run a refresh over rows that are shown.
-                setOnClickListener { if (mAdapter.isEmpty()) { loadApplies(true) } }
+                clickListener = View.OnClickListener { if (mAdapter.isEmpty()) { loadApplies(true) } }
             }.let { v -> mEmptyView = v }
             it.errorView.apply {
                 this.setIcon(DrawableIds.img_tips_error)
                 setMessage(getString(StringResources.k_too_frequently_please_try_later))
-                setOnClickListener {
+                clickListener = View.OnClickListener {
                     loadApplies(true)
                 }
             }.let { v -> mErrorView = v }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.area.StoragePaths
 import app.binding.GroupInfoEditBinding
-import app.bus.GlobalBus
+import org.greenrobot.eventbus.EventBus
 import app.imageio.ContentUriDescriptor
 import app.imageio.ImageUtils
 import app.mall.fragment.ActionClickDispatcher
@@ -45,7 +45,7 @@ class GroupInfoEditFragment : BaseFragment() {
         mBinding.viewModel = mGroupInfoEditViewModel
         // Registered on every view creation and unregistered in onDestroyView, so events only
         // arrive while a view exists.
-        GlobalBus.get().register(this)
+        EventBus.getDefault().register(this)
         mBinding.labelLayout.setOnClickListener(ActionClickDispatcher(this, 1))
         mGroupInfoEditViewModel.saveEvent.observe(viewLifecycleOwner, SaveEventObserver(this))
         mBinding.avatarLayout.setOnClickListener(AvatarClickListener(this))
@@ -95,7 +95,7 @@ class GroupInfoEditFragment : BaseFragment() {
         // The isRegistered guard keeps unregister from running for an instance that is not
         // registered.
         super.onDestroyView()
-        val bus = GlobalBus.get()
+        val bus = EventBus.getDefault()
         if (bus.isRegistered(this)) {
             bus.unregister(this)
         }

@@ -52,7 +52,7 @@ class ShareToTeamChatFragment : BaseFragment() {
                 )
             )
         )
-        mHoldingHelp = HoldingHelp.create2(context)
+        mHoldingHelp = HoldingHelp.create(context)
         // apply configures the helper. wrapView then returns the wrapper, which becomes this
         // fragment's view.
         val wrapHoldingView = mHoldingHelp.apply {
@@ -61,7 +61,7 @@ class ShareToTeamChatFragment : BaseFragment() {
                     setLoadingView(mLoadingView)
                     emptyView.apply {
                         setIcon(DrawableIds.icon_empty_120)
-                        setOnClickListener {
+                        clickListener = View.OnClickListener {
                             if (mAdapter.isEmpty()) {
                                 loadChats(true)
                             }
@@ -70,7 +70,7 @@ class ShareToTeamChatFragment : BaseFragment() {
                     errorView.apply {
                         setIcon(DrawableIds.img_tips_error)
                         setMessage(getString(StringResources.k_too_frequently_please_try_later))
-                        setOnClickListener {
+                        clickListener = View.OnClickListener {
                             loadChats(true)
                         }
                     }.let { mErrorView = it }

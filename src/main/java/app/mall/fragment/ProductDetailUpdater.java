@@ -72,7 +72,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
         } else {
             fragmentMallOwnBinding2 = fragmentMallOwnBinding16;
         }
-        fragmentMallOwnBinding2.ivPreview.setVisibility(8);
+        fragmentMallOwnBinding2.avatarImage.setVisibility(8);
         FragmentMallOwnBinding fragmentMallOwnBinding17 = fragment.binding;
         if (fragmentMallOwnBinding17 == null) {
             k_2.m("mBinding");
@@ -88,7 +88,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
         } else {
             fragmentMallOwnBinding4 = fragmentMallOwnBinding18;
         }
-        fragmentMallOwnBinding4.setBgUrl((GlideModule.ImageUrl) null);
+        fragmentMallOwnBinding4.setBackgroundUrl((GlideModule.ImageUrl) null);
         FragmentMallOwnBinding fragmentMallOwnBinding19 = fragment.binding;
         if (fragmentMallOwnBinding19 == null) {
             k_2.m("mBinding");
@@ -123,7 +123,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
                 fragmentMallOwnBinding12 = fragmentMallOwnBinding21;
             }
             // The background is set before the branch, so SVGA and image previews both get it.
-            fragmentMallOwnBinding12.setBgUrl(new GlideModule.ImageUrl(previewItem.getBgUrl()));
+            fragmentMallOwnBinding12.setBackgroundUrl(new GlideModule.ImageUrl(previewItem.getBgUrl()));
             // SVGA items play in svgaPreview and all others load a still image into ivPreview.
             // Both read getPreviewResUrl, and only one of the two views becomes visible.
             if (previewItem.isPreviewBySvga()) {
@@ -149,13 +149,13 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
                 } else {
                     fragmentMallOwnBinding10 = fragmentMallOwnBinding24;
                 }
-                fragmentMallOwnBinding10.ivPreview.setVisibility(0);
+                fragmentMallOwnBinding10.avatarImage.setVisibility(0);
                 FragmentMallOwnBinding fragmentMallOwnBinding25 = fragment.binding;
                 if (fragmentMallOwnBinding25 == null) {
                     k_2.m("mBinding");
                     fragmentMallOwnBinding25 = null;
                 }
-                fragmentMallOwnBinding25.setPreviewUrl(new GlideModule.ImageUrl(previewItem.getPreviewResUrl()));
+                fragmentMallOwnBinding25.setAvatarUrl(new GlideModule.ImageUrl(previewItem.getPreviewResUrl()));
             }
             MallCommonGoodsItem mallCommonGoodsItem = previewItem;
             // Some product types lay the current user's avatar over the preview. For other types

@@ -37,7 +37,7 @@ class AchievementMedalDialog : BaseRequestDialog() {
                 mBinding.detailImage.visibility = View.GONE
                 mBinding.svgaView.visibility = View.VISIBLE
                 mBinding.svgaView.setLoops(-1)
-                mBinding.svgaView.loadSvga(it)
+                mBinding.svgaView.loadUrl(it)
             } ?: kotlin.run {
                 mBinding.imageUrl = GlideModule.ImageUrl(data.maxIcon)
             }

@@ -45,7 +45,7 @@ class UserMedalDialog : BaseRequestDialog() {
                 mBinding.imageView.visibility = View.GONE
                 mBinding.svgaView.visibility = View.VISIBLE
                 mBinding.svgaView.setLoops(-1)
-                mBinding.svgaView.loadSvga(it)
+                mBinding.svgaView.loadUrl(it)
             } ?: kotlin.run {
                 mBinding.imageUrl = GlideModule.ImageUrl(data.maxIcon)
             }

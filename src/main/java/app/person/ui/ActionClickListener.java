@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.lorrovia.zaky.module.room.main.ChatRoomHolder;
+import com.lorrovia.zaky.module.room.main.ChatRoomManager;
 import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
 import com.lorrovia.zaky.module.room.ui.RouletteDialogFragment;
 
@@ -27,7 +27,7 @@ public final class ActionClickListener extends Object implements View.OnClickLis
             // The fragment must match the kind, or this cast throws ClassCastException.
             RouletteDialogFragment dialogFragment = (RouletteDialogFragment) fragment;
             k_2.f(dialogFragment, "this$0");
-            ChatRoomImpl roomImpl = ChatRoomHolder.RoomHolderInstance.INSTANCE.chatRoomImpl;
+            ChatRoomImpl roomImpl = ChatRoomManager.InstanceHolder.instance.room;
             if (roomImpl != null) {
                 roomImpl.rouletteGameMini(true);
             }

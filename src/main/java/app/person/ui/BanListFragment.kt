@@ -24,10 +24,10 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest
 import events.EventBusHolder
 import events.UserActionEvent
 import app.services.ServiceLocator
-import statusview.DefaultHoldingAdapter
-import statusview.EmptyView
-import statusview.ErrorView2
-import statusview.LoadingView2
+import holding.DefaultHoldingAdapter
+import holding.EmptyView
+import holding.ErrorView2
+import holding.LoadingView2
 
 /**
  * Paged list of blocked users, with holding views for the loading, empty and error states.
@@ -59,21 +59,21 @@ class BanListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreListene
 
         mLoadingView = LoadingView2(LoadingView2.Config(LinearLayoutManager(context), LayoutIds.holding_skeleton_list_item_follow))
 
-        mHoldingHelp = HoldingHelp.create2(context)
+        mHoldingHelp = HoldingHelp.create(context)
         // Throws if create2 returns a holding adapter of another type.
         val defaultAdapter = mHoldingHelp.adapter as DefaultHoldingAdapter
         defaultAdapter.setLoadingView(mLoadingView)
 
         mEmptyView = defaultAdapter.emptyView
         mEmptyView.setIcon(DrawableIds.icon_empty_120)
-        mEmptyView.retryClickListener = View.OnClickListener {
+        mEmptyView.clickListener = View.OnClickListener {
             loadBanList()
         }
 
         mErrorView = defaultAdapter.errorView
         mErrorView.setIcon(DrawableIds.img_tips_error)
         mErrorView.setMessage(getString(StringResources.k_too_frequently_please_try_later))
-        mErrorView.retryClickListener = View.OnClickListener {
+        mErrorView.clickListener = View.OnClickListener {
             loadBanList()
         }
 

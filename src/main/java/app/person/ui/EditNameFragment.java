@@ -87,6 +87,6 @@ public class EditNameFragment extends BaseToolbarFragment {
 
         binding.firstInput.addTextChangedListener(new CounterTextWatcher(this));
 
-        return binding.f_4;
+        return binding.getRoot();
     }
 }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.FragmentSimpleRefreshRecyclerBinding;
-import app.holding.DefaultHoldingAdapter;
-import app.holding.EmptyView;
-import app.holding.ErrorView2;
-import app.holding.LoadingView2;
+import holding.DefaultHoldingAdapter;
+import holding.EmptyView;
+import holding.ErrorView2;
+import holding.LoadingView2;
 import app.recycler.LinearItemDecoration;
 import app.resources2.DrawableIds;
 import app.resources2.StringResources;
@@ -62,7 +62,7 @@ public class FollowersFragment extends BaseFragment
         // from the real list.
         LoadingView2.Config loadingConfig = new LoadingView2.Config(new LinearLayoutManager(getContext()), LayoutIds.holding_skeleton_list_item_follow);
         this.skeletonHolding = new LoadingView2(loadingConfig);
-        holdingHelp = HoldingHelp.create2(getContext());
+        holdingHelp = HoldingHelp.create(getContext());
         DefaultHoldingAdapter holdingAdapter = (DefaultHoldingAdapter) holdingHelp.adapter;
         // The skeleton replaces the adapter's default loading view before wrapView2 runs.
         holdingAdapter.setLoadingView(skeletonHolding);
@@ -79,7 +79,7 @@ public class FollowersFragment extends BaseFragment
         errorHolding.clickListener = new RouletteClickListener(this, 0);
         // The wrapper is returned instead of the binding root, so the placeholders can stand in
         // for the list.
-        View view = holdingHelp.wrapView2(binding.getRoot());
+        View view = holdingHelp.wrapView(binding.getRoot());
 
         adapter = new FollowUserNewAdapter(new FollowStatusClickListener(this), 2);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -57,7 +57,7 @@ class FollowingListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreL
                 BaseLayoutIds.holding_skeleton_list_item_follow
             )
         )
-        holdingHelp = HoldingHelp.create2(context)
+        holdingHelp = HoldingHelp.create(context)
         (holdingHelp.adapter as DefaultHoldingAdapter).apply {
             setLoadingView(this@FollowingListFragment.loadingView)
             this@FollowingListFragment.emptyView = this.emptyView.apply {
@@ -73,7 +73,7 @@ class FollowingListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreL
 
         // The wrapper, not binding.root, is the fragment's view, so the placeholder views can
         // replace the list content.
-        val wrapView = holdingHelp.wrapView2(binding.root)
+        val wrapView = holdingHelp.wrapView(binding.root)
         adapter = FollowUserNewAdapter(FollowStatusClickCallback(this@FollowingListFragment), 1)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.refreshLayout.setRefreshLoadMoreCallback(this)

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.FragmentSimpleRefreshRecyclerBinding
-import app.holding.DefaultHoldingAdapter
-import app.holding.EmptyView
-import app.holding.ErrorView
-import app.holding.SkeletonLoadingView
+import holding.DefaultHoldingAdapter
+import holding.EmptyView
+import holding.ErrorView2 as ErrorView
+import holding.LoadingView2 as SkeletonLoadingView
 import app.resources2.DrawableIds
 import app.resources2.StringResources
 import app.util.ToastUtils
@@ -47,7 +47,7 @@ class FriendListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreList
         mHoldingHelp = HoldingHelp.create(context)
         val defaultAdapter = mHoldingHelp.getAdapter() as DefaultHoldingAdapter
 
-        defaultAdapter.loadingView = mLoadingView
+        defaultAdapter.setLoadingView(mLoadingView)
         mEmptyView = defaultAdapter.emptyView
         mEmptyView.setIcon(DrawableIds.icon_empty_120)
         // Tapping the empty view reruns the pull-to-refresh path.

@@ -23,7 +23,7 @@ import holding.DefaultHoldingAdapter;
 import holding.EmptyView;
 import holding.ErrorView2;
 import holding.LoadingView2;
-import holdingbinding.EmptyHoldingBinding;
+import app.databinding7.ClickableActionBinding;
 
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import com.lorrovia.lib.widget.holding.HoldingHelp;
@@ -67,29 +67,29 @@ public class GiftRankFragment extends BaseFragment2 implements NineRefreshLayout
     // Setup holding.
     skeletonHolding = new LoadingView2(new LoadingView2.Config(new LinearLayoutManager(getContext()),
         new int[] {com.lorrovia.zaky.module.base.LayoutIds.holding_skeleton_list_item_follow}));
-    holdingHelp = HoldingHelp.create2(getContext());
+    holdingHelp = HoldingHelp.create(getContext());
     DefaultHoldingAdapter holdingAdapter = (DefaultHoldingAdapter) holdingHelp.adapter;
     // Registered so loadGiftRank can show the skeleton while the list is still empty.
-    holdingAdapter.addHolding(skeletonHolding);
+    holdingAdapter.setLoadingView(skeletonHolding);
 
     emptyHolding = holdingAdapter.emptyView;
     emptyHolding.setIcon(DrawableIds.icon_empty_120);
     int emptyTextRes = emptyHolding.textRes = StringResources.k_no_one_has_given_you_a_gift_yet;
     // The text view only exists once the empty view has been inflated.
-    EmptyHoldingBinding emptyBinding = emptyHolding.binding;
+    ClickableActionBinding emptyBinding = emptyHolding.binding;
     if (emptyBinding != null) {
-      emptyBinding.textView.setText(emptyTextRes);
+      emptyBinding.titleText.setText(emptyTextRes);
     }
-    emptyHolding.actionListener = new MultiClickListener(this, 0);
+    emptyHolding.clickListener = new MultiClickListener(this, 0);
 
     errorHolding = holdingAdapter.errorView;
     errorHolding.setIcon(DrawableIds.img_tips_error);
     errorHolding.setMessage(getString(StringResources.k_too_frequently_please_try_later));
-    errorHolding.actionListener = new TaskClickListener(this, 0);
+    errorHolding.clickListener = new TaskClickListener(this, 0);
 
     // The wrapper, not the binding root, is returned so that loading, empty and error states can
     // take the list's place.
-    View view = holdingHelp.wrapView2(binding.getRoot());
+    View view = holdingHelp.wrapView(binding.getRoot());
 
     // Setup recycler view and refresh layout.
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -28,9 +28,9 @@ class GiftReceiveRankFragment : BaseFragment() {
         val fragment = GiftRankFragment()
         // The child fragment manager ties GiftRankFragment's lifecycle to this fragment.
         val fragmentManager = childFragmentManager
-        val transaction = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager)
-        transaction.k(ViewIds.fragment_container, fragment, null)
-        transaction.h()
+        val transaction = fragmentManager.beginTransaction()
+        transaction.replace(ViewIds.fragment_container, fragment, null)
+        transaction.commitAllowingStateLoss()
         return mBinding.root
     }
 

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.databinding.RecyclerRefreshBinding;
 
 import app.family.FamilyClickDispatcher;
-import app.holding.DefaultHoldingAdapter;
-import app.holding.EmptyView;
-import app.holding.ErrorView2;
-import app.holding.LoadingView2;
-import app.holding.binding.EmptyLayoutBinding;
+import holding.DefaultHoldingAdapter;
+import holding.EmptyView;
+import holding.ErrorView2;
+import holding.LoadingView2;
+import app.databinding7.ClickableActionBinding;
 import app.res3.LayoutIds;
 import app.resources2.DrawableIds;
 import app.resources2.StringResources;
@@ -61,7 +61,7 @@ public class GiftRecordFragment extends BaseFragment2 implements NineRefreshLayo
         skeletonHelper = new LoadingView2(config);
 
         // 初始化多种状态视图抽象助手
-        holdingHelp = HoldingHelp.create2(getContext());
+        holdingHelp = HoldingHelp.create(getContext());
         DefaultHoldingAdapter holdingAdapter = (DefaultHoldingAdapter) holdingHelp.adapter;
         holdingAdapter.setLoadingView(skeletonHelper);
         emptyHelper = holdingAdapter.emptyView;
@@ -69,19 +69,19 @@ public class GiftRecordFragment extends BaseFragment2 implements NineRefreshLayo
         // The text resource is stored and also applied to the binding when that binding already
         // exists.
         int emptyText = emptyHelper.textRes = StringResources.k_no_one_has_given_you_a_gift_yet;
-        EmptyLayoutBinding emptyBinding = emptyHelper.binding;
+        ClickableActionBinding emptyBinding = emptyHelper.binding;
         if (emptyBinding != null) {
-            emptyBinding.tipText.setText(emptyText);
+            emptyBinding.titleText.setText(emptyText);
         }
         // Tapping the empty view reloads through kind 0, which calls loadGiftRecords.
         emptyHelper.clickListener = new NobleChestClickListener(this, 0);
         errorHelper = holdingAdapter.errorView;
         errorHelper.setIcon(DrawableIds.img_tips_error);
-        errorHelper.setText(getString(StringResources.k_too_frequently_please_try_later));
+        errorHelper.setMessage(getString(StringResources.k_too_frequently_please_try_later));
         errorHelper.clickListener = new FamilyClickDispatcher(this, 1);
 
         // 绑定多种状态视图抽象助手封装视图
-        View rootView = holdingHelp.wrapView2(binding.f_4);
+        View rootView = holdingHelp.wrapView(binding.getRoot());
 
         // 设置适配器
         getActivity();

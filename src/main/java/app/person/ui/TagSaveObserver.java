@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import java.util.List;
 
 import app.map.UserManager;
-import base.BaseFragment;
+import com.lorrovia.zaky.module.base.BaseFragment;
 import events.EventBusHolder;
 import events.UserActionEvent;
 import app.util.ToastUtils;

@@ -53,7 +53,7 @@ public final class UserInfoBinder extends ky.l_2 implements Function1 {
         // when flashId is null or passes ry.l_2.j, and the 14 style otherwise, so size and weight
         // always change together.
         int m = (flashId == null || ry.l_2.j(flashId)) ? Styles.TextAppearance_AppTheme_Body_12 : Styles.TextAppearance_AppTheme_Body_14;
-        TextViewCompat.f(userProfileBinding3.userIdView, m);
+        TextViewCompat.setTextAppearance(userProfileBinding3.userIdView, m);
         UserProfileBinding userProfileBinding4 = mineFragment.binding;
         if (userProfileBinding4 == null) {
             ky.k_2.m("binding");

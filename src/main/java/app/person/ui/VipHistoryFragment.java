@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.util.TimeUtils;
 import app.databinding.RefreshListBaseBinding;
-import app.holding.DefaultHoldingAdapter;
-import app.holding.EmptyView;
-import app.holding.ErrorView2;
-import app.holding.LoadingView;
+import holding.DefaultHoldingAdapter;
+import holding.EmptyView;
+import holding.ErrorView2;
+import holding.LoadingView;
 import app.map.UserManager;
 import app.recycler.LinearItemDecoration;
 import app.res3.LayoutIds;
@@ -53,7 +53,7 @@ public class VipHistoryFragment extends BaseFragment implements NineRefreshLayou
     public final View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = (RefreshListBaseBinding) DataBindingUtil.inflate(inflater, LayoutIds.fragment_vip_history, container, false, null);
         viewModel = getViewModelOfFragment(this, VipHistoryViewModel.class);
-        holdingHelp = HoldingHelp.create2(getContext());
+        holdingHelp = HoldingHelp.create(getContext());
         DefaultHoldingAdapter holdingAdapter = (DefaultHoldingAdapter) holdingHelp.adapter;
         loadingHolding = holdingAdapter.loadingView;
         emptyHolding = holdingAdapter.emptyView;
@@ -64,7 +64,7 @@ public class VipHistoryFragment extends BaseFragment implements NineRefreshLayou
         errorHolding.setIcon(DrawableIds.img_tips_error);
         errorHolding.setMessage(getString(StringResources.k_too_frequently_please_try_later));
         errorHolding.clickListener = new DreamPointsClickListener(this, 0);
-        View root = holdingHelp.wrapView2(binding.getRoot());
+        View root = holdingHelp.wrapView(binding.getRoot());
         // userInfo and its vip bean must be non-null, or the header setup throws.
         UserVipBean vip = UserManager.Holder.instance.userInfo.getVip();
         // The card is always shown. Only current VIPs get the gold styling and the expiry title;

@@ -15,7 +15,7 @@ import app.binding2.FragmentSimpleRefreshRecyclerBinding;
 import app.family.FragmentActionClickListener;
 import holding.EmptyView;
 import holding.ErrorView2;
-import holding.HoldingConfig;
+import holding.DefaultHoldingAdapter;
 import holding.LoadingView2;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import com.lorrovia.lib.widget.holding.HoldingHelp;
@@ -60,14 +60,14 @@ public class VisitorListFragment extends BaseFragment implements NineRefreshLayo
         loadingHolding = new LoadingView2(new LoadingView2.Config(
                 new LinearLayoutManager(getContext()),
                 new int[]{R.layout.holding_skeleton_list_item_follow}));
-        holdingHelp = HoldingHelp.create2( getContext());
-        HoldingConfig config = (HoldingConfig) holdingHelp.config;
-        config.addHolding( loadingHolding);
+        holdingHelp = HoldingHelp.create( getContext());
+        DefaultHoldingAdapter config = (DefaultHoldingAdapter) holdingHelp.adapter;
+        config.setLoadingView( loadingHolding);
         emptyHolding = config.emptyView;
-        emptyHolding.clickListener = new HoldingClickListener(this, 0);
+        emptyHolding.clickListener = new TestMenuClickListener(this, 0);
         errorHolding = config.errorView;
         errorHolding.clickListener = new FragmentActionClickListener(this, 1);
-        View holding = holdingHelp.wrapView2(binding.f_4);
+        View holding = holdingHelp.wrapView(binding.getRoot());
         adapter = new VisitorUserAdapter(viewModel);
         adapter.listener = new VisitorItemClickListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());

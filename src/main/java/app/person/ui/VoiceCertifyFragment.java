@@ -132,7 +132,7 @@ public class VoiceCertifyFragment extends BaseFragment implements View.OnClickLi
                     binding.selectGenderIcon.setImageResource(DrawableIds.icon_list_gender_male);
                 }
             };
-            genderSelectorDialog.showDialog(getChildFragmentManager(), null);
+            genderSelectorDialog.show(getChildFragmentManager(), null);
         }
     }
 

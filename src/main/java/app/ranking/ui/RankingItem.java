@@ -121,7 +121,7 @@ public final class RankingItem extends Lambda implements Function4 {
                 37376,
                 1
             );
-            ComposerGroups.endAll(composer);
+            r.z_2.b(composer);
         }
         return Unit.INSTANCE;
     }

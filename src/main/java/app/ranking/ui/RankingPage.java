@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.common.collection.CollectionUtils;
+import collections.CollectionUtils;
 import app.compose.insets.SafeAreaInsets;
 import app.compose.util.MutableStateFactory;
 import app.systemui.SystemBarsContainer;

@@ -2,7 +2,7 @@ package app.ranking.ui;
 
 import com.lorrovia.zaky.module.bean.ranking.RankingClassify;
 
-import dc.AppCache;
+import cache.AppCache;
 import app.core.util.JsonUtils;
 
 import java.util.List;

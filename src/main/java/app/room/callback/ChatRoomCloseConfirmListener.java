@@ -19,7 +19,7 @@ public final class ChatRoomCloseConfirmListener implements TipDialog.OnConfirmCl
         ChatRoomImpl session = controller.viewModel.session;
         // The close call is sent only when a session exists and canStartGame(true) allows it;
         // otherwise confirming does nothing.
-        if (session != null && session.canStartGame(true)) {
+        if (session != null && session.checkGameForApi(true)) {
             request = session.request(
                 ApiCalls.apiService().chatRoomClose(session.channelId), null
             );

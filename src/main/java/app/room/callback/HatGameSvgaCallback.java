@@ -21,7 +21,7 @@ public final class HatGameSvgaCallback implements SVGACallback {
         // Only the end of playback does anything: startHatAnimation runs only when a session
         // exists. Pause, repeat and step are no-ops.
         if (session != null) {
-            session.startHatAnimation();
+            session.runHatGame();
         }
     }
 

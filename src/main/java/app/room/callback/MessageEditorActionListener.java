@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.resources2.StringResources;
-import app.text.StringUtils;
+import strings.StringUtils;
 import com.lorrovia.zaky.module.room.ui.controller.MessageUIController;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 

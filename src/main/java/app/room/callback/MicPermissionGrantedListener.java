@@ -24,7 +24,7 @@ public final class MicPermissionGrantedListener implements PermissionListener {
         }
         ApiRequest request = null;
         ChatRoomImpl session = controller.viewModel.session;
-        if (session != null && session.canStartGame(true)) {
+        if (session != null && session.checkGameForApi(true)) {
             // 拿到manager
             ChatRoomEventManager eventManager = ChatRoomEventManager.Holder.INSTANCE;
 

@@ -49,7 +49,7 @@ public final class SeatMenuItemObserver implements Observer {
             ChatRoomImpl chatRoomImpl = this.controller.viewModel.session;
             // Locking is sent only with a session and when canStartGame(true) passes. Otherwise
             // kickRequest is set to null.
-            if (chatRoomImpl != null && chatRoomImpl.canStartGame(true)) {
+            if (chatRoomImpl != null && chatRoomImpl.checkGameForApi(true)) {
                 ChatRoomEventManager eventManager = ChatRoomEventManager.Holder.INSTANCE;
                 lockRequest = eventManager.request(ApiCalls.apiService().chatRoomLockMic(eventManager.channelId, chatRoomSeat2.getPosition()), null);
             } else {

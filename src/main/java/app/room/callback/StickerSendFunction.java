@@ -33,13 +33,13 @@ public final class StickerSendFunction extends Lambda implements Function1 {
             // analytics report.
             if (it.isRoll()) {
                 ChatRoomImpl session = vm.session;
-                session.postMessage(Message.newRoll(), null);
+                session.sendRtmMessage(Message.newRoll(), null);
             } else {
                 ChatRoomImpl session = vm.session;
                 // Event 13001 is reported with the channelId before the sticker message is posted.
                 BaseEvent[] events = {new ZakyEvent(13001, session.channelId)};
                 session.analytics.report(events);
-                session.postMessage(Message.newSticker(it), null);
+                session.sendRtmMessage(Message.newSticker(it), null);
             }
         }
         return Unit.INSTANCE;

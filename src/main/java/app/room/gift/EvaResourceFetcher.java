@@ -10,8 +10,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import lt.i_2;
-import lt.j_2;
+import resource.EvaResource;
+import resource.EvaResourceType;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,17 +37,17 @@ public final class EvaResourceFetcher implements IEvaFetchResource {
     }
 
     @Override
-    public final void releaseSrc(@NotNull List<i_2> resources) {
+    public final void releaseSrc(@NotNull List<EvaResource> resources) {
         // Nothing is freed here, so this class never recycles the bitmap.
         k_2.f(resources, "resources");
     }
 
     @Override
-    public final void setImage(@NotNull i_2 resource, @NotNull Function2<? super Bitmap, ? super j_2.a_2, kotlin.Unit> result) {
+    public final void setImage(@NotNull EvaResource resource, @NotNull Function2<? super Bitmap, ? super EvaResourceType.EvaResourceValue, kotlin.Unit> result) {
         k_2.f(resource, "resource");
         k_2.f(result, "result");
         // Only the user_avatar_01 slot gets the bitmap. Every other image slot gets null.
-        if (k_2.a(resource.a, "user_avatar_01")) {
+        if (k_2.a(resource.key, "user_avatar_01")) {
             result.invoke(bitmap, null);
         } else {
             result.invoke(null, null);
@@ -55,10 +55,10 @@ public final class EvaResourceFetcher implements IEvaFetchResource {
     }
 
     @Override
-    public final void setText(@NotNull i_2 resource, @NotNull Function2<? super String, ? super String, kotlin.Unit> result) {
+    public final void setText(@NotNull EvaResource resource, @NotNull Function2<? super String, ? super String, kotlin.Unit> result) {
         k_2.f(resource, "resource");
         k_2.f(result, "result");
-        if (k_2.a(resource.a, "username_01")) {
+        if (k_2.a(resource.key, "username_01")) {
             // Any other text slot gets null text and null alignment.
             result.invoke(view.getResources().getString(StringResources.k_xxx_enters, bean.getName()), "left");
         } else {

@@ -12,8 +12,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import lt.i_2;
-import lt.j_2;
+import resource.EvaResource;
+import resource.EvaResourceType;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,17 +39,17 @@ public final class UserInfoEvaFetcher implements IEvaFetchResource {
     }
 
     @Override
-    public final void releaseSrc(@NotNull List<i_2> resources) {
+    public final void releaseSrc(@NotNull List<EvaResource> resources) {
         // Nothing is released. fromAvatar and toAvatar are not recycled here.
         k_2.f(resources, "resources");
     }
 
     @Override
-    public final void setImage(@NotNull i_2 resource, @NotNull Function2<? super Bitmap, ? super j_2.a_2, kotlin.Unit> result) {
+    public final void setImage(@NotNull EvaResource resource, @NotNull Function2<? super Bitmap, ? super EvaResourceType.EvaResourceValue, kotlin.Unit> result) {
         kotlin.Unit unit;
         k_2.f(resource, "resource");
         k_2.f(result, "result");
-        if (k_2.a(resource.a, "user_avatar_01")) {
+        if (k_2.a(resource.key, "user_avatar_01")) {
             ChatRoomFullAnimView animView = view;
             // Slot 01 uses fromAvatar, or null when it is unset.
             if (animView.fromAvatar != null) {
@@ -61,7 +61,7 @@ public final class UserInfoEvaFetcher implements IEvaFetchResource {
             if (unit == null) {
                 result.invoke(null, null);
             }
-        } else if (k_2.a(resource.a, "user_avatar_02")) {
+        } else if (k_2.a(resource.key, "user_avatar_02")) {
             UserInfoBean oneBean = userOne;
             ChatRoomFullAnimView chatRoomFullAnimView = view;
             // Without userOne, slot 02 gets the bundled user_avatar_all image instead of toAvatar.
@@ -84,10 +84,10 @@ public final class UserInfoEvaFetcher implements IEvaFetchResource {
     }
 
     @Override
-    public final void setText(@NotNull i_2 resource, @NotNull Function2<? super String, ? super String, kotlin.Unit> result) {
+    public final void setText(@NotNull EvaResource resource, @NotNull Function2<? super String, ? super String, kotlin.Unit> result) {
         k_2.f(resource, "resource");
         k_2.f(result, "result");
-        if (k_2.a(resource.a, "username_01")) {
+        if (k_2.a(resource.key, "username_01")) {
             // Names are crossed: username_01 takes userTwo and username_02 takes userOne.
             UserInfoBean towBean = userTwo;
             String name = null;
@@ -96,7 +96,7 @@ public final class UserInfoEvaFetcher implements IEvaFetchResource {
             }
             // A missing user or name gives an empty string, not null, always with left alignment.
             result.invoke(name == null ? "" : name, "left");
-        } else if (k_2.a(resource.a, "username_02")) {
+        } else if (k_2.a(resource.key, "username_02")) {
             UserInfoBean oneBean = userOne;
             String name2 = null;
             if (oneBean != null) {

@@ -103,7 +103,7 @@ public final class UserRowFactory {
         // constrained to it.
         UserNameView nameView = new UserNameView(context);
         nameView.setId(ViewIds.name);
-        TextViewCompat.f(nameView, Styles.TextAppearance_AppTheme_Body_12);
+        TextViewCompat.setTextAppearance(nameView, Styles.TextAppearance_AppTheme_Body_12);
         nameView.setTextColor(ContextCompat.b(context, ColorResources.color_80ffffff));
         nameView.setTypeface(Typeface.defaultFromStyle(1));
         nameView.setMaxLines(1);
@@ -120,7 +120,7 @@ public final class UserRowFactory {
         AppCompatTextView dinText = new AppCompatTextView(context);
         int dinViewId = UserRowFactory.dinTextId;
         dinText.setId(dinViewId);
-        TextViewCompat.f(dinText, Styles.TextAppearance_AppTheme_Body_10);
+        TextViewCompat.setTextAppearance(dinText, Styles.TextAppearance_AppTheme_Body_10);
         dinText.setTextColor(ContextCompat.b(context, ColorResources.color_80ffffff));
         dinText.setTypeface(androidx.core.content.res.a_2.b(FontResources.din_bold, context));
         dinText.setMaxLines(1);

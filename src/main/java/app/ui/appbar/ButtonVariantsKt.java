@@ -4,9 +4,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.a1_2;
-import androidx.compose.material3.f_2;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.g_2;
-import androidx.compose.material3.k_2;
+import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.l_2;
 import androidx.compose.material3.t_2;
 import androidx.compose.material3.u_2;
@@ -34,7 +34,7 @@ import kotlin.Unit;
 
 import w.InteractionSourceImpl;
 
-import x.PaddingValuesImpl;
+import x.q1_2;
 
 /**
  * Three button variants that share one parameter list and one calling convention. They differ only
@@ -54,8 +54,8 @@ public final class ButtonVariantsKt {
             @Nullable Modifier modifier,
             boolean enabled,
             @Nullable Shape shape,
-            @Nullable f_2 colors,
-            @Nullable k_2 elevation,
+            @Nullable ButtonColors colors,
+            @Nullable ButtonElevation elevation,
             @Nullable BorderStroke border,
             @Nullable PaddingValues paddingValues,
             @Nullable MutableInteractionSource mutableInteractionSource,
@@ -140,11 +140,11 @@ public final class ButtonVariantsKt {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    PaddingValuesImpl defaultPadding = g_2.a;
+                    q1_2 defaultPadding = g_2.a;
                     // The replaceable group lets the composer tell apart passes that compute this
                     // default from passes that do not. Its key has to stay fixed.
                     restartComposer.startReplaceableGroup(-1234923021);
-                    shape = a1_2.a(m0.FilledButtonTokens.ContainerShape, restartComposer);
+                    shape = a1_2.a(androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE.getContainerShape(), restartComposer);
                     restartComposer.endReplaceableGroup();
                     // -7169 is ~7168 and clears the shape slot to uncertain. The default comes
                     // from the composition and may differ between passes, so the callee has to
@@ -217,8 +217,8 @@ public final class ButtonVariantsKt {
             final Modifier modifier2 = modifier;
             final boolean enabled2 = enabled;
             final Shape shape2 = shape;
-            final f_2 colors2 = colors;
-            final k_2 elevation2 = elevation;
+            final ButtonColors colors2 = colors;
+            final ButtonElevation elevation2 = elevation;
             final BorderStroke border2 = border;
             final PaddingValues paddingValues2 = paddingValues;
             final MutableInteractionSource mutableInteractionSource2 = mutableInteractionSource;
@@ -252,8 +252,8 @@ public final class ButtonVariantsKt {
             @Nullable Modifier modifier,
             boolean enabled,
             @Nullable Shape shape,
-            @Nullable f_2 colors,
-            @Nullable k_2 elevation,
+            @Nullable ButtonColors colors,
+            @Nullable ButtonElevation elevation,
             @Nullable BorderStroke border,
             @Nullable PaddingValues paddingValues,
             @Nullable MutableInteractionSource mutableInteractionSource,
@@ -326,9 +326,9 @@ public final class ButtonVariantsKt {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    PaddingValuesImpl defaultPadding = g_2.a;
+                    q1_2 defaultPadding = g_2.a;
                     restartComposer.startReplaceableGroup(-2045213065);
-                    shape = a1_2.a(m0.OutlinedButtonTokens.ContainerShape, restartComposer);
+                    shape = a1_2.a(androidx.compose.material3.tokens.OutlinedButtonTokens.INSTANCE.getContainerShape(), restartComposer);
                     restartComposer.endReplaceableGroup();
                     dirty &= -7169;
                 }
@@ -390,8 +390,8 @@ public final class ButtonVariantsKt {
             final Modifier modifier2 = modifier;
             final boolean enabled2 = enabled;
             final Shape shape2 = shape;
-            final f_2 colors2 = colors;
-            final k_2 elevation2 = elevation;
+            final ButtonColors colors2 = colors;
+            final ButtonElevation elevation2 = elevation;
             final BorderStroke border2 = border;
             final PaddingValues paddingValues2 = paddingValues;
             final MutableInteractionSource mutableInteractionSource2 = mutableInteractionSource;
@@ -423,8 +423,8 @@ public final class ButtonVariantsKt {
             @Nullable Modifier modifier,
             boolean enabled,
             @Nullable Shape shape,
-            @Nullable f_2 colors,
-            @Nullable k_2 elevation,
+            @Nullable ButtonColors colors,
+            @Nullable ButtonElevation elevation,
             @Nullable BorderStroke border,
             @Nullable PaddingValues paddingValues,
             @Nullable MutableInteractionSource mutableInteractionSource,
@@ -498,9 +498,9 @@ public final class ButtonVariantsKt {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    PaddingValuesImpl defaultPadding = g_2.a;
+                    q1_2 defaultPadding = g_2.a;
                     restartComposer.startReplaceableGroup(-349121587);
-                    shape = a1_2.a(m0.TextButtonTokens.ContainerShape, restartComposer);
+                    shape = a1_2.a(androidx.compose.material3.tokens.TextButtonTokens.INSTANCE.getContainerShape(), restartComposer);
                     restartComposer.endReplaceableGroup();
                     dirty &= -7169;
                 }
@@ -553,8 +553,8 @@ public final class ButtonVariantsKt {
             final Modifier modifier2 = modifier;
             final boolean enabled2 = enabled;
             final Shape shape2 = shape;
-            final f_2 colors2 = colors;
-            final k_2 elevation2 = elevation;
+            final ButtonColors colors2 = colors;
+            final ButtonElevation elevation2 = elevation;
             final BorderStroke border2 = border;
             final PaddingValues paddingValues2 = paddingValues;
             final MutableInteractionSource mutableInteractionSource2 = mutableInteractionSource;

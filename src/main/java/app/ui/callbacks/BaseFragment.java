@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.annotation.StyleRes;
-import androidx.appcompat.app.x_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
@@ -58,7 +58,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import app.dialog3.LoadingDialog;
 import androidx.navigation.fragment.NavHostFragment;
-import observer.ResultObserver;
+import observers.ResultObserver;
 import permission.PermissionConsumer;
 import app.init.ViewIds;
 import app.util.ToastUtils;
@@ -340,7 +340,7 @@ public abstract class BaseFragment extends BaseFragment2 implements UiContext, C
         StatusBar bar;
         // Inside a dialog fragment the status bar is bound to that dialog
         if (parentFragment instanceof DialogFragment && (dialogFragment = (DialogFragment) parentFragment).j) {
-            Dialog dialog = dialogFragment.n;
+            Dialog dialog = dialogFragment.getDialog();
             Context context = dialog == null ? dialogFragment.requireContext() : dialog.getContext();
             ImmersionBar immersionBar = ImmersionBar.with(dialogFragment);
             bar = new StatusBar(context, immersionBar);
@@ -513,16 +513,16 @@ public abstract class BaseFragment extends BaseFragment2 implements UiContext, C
 
         // The nearest dialog fragment ancestor decides whose back dispatcher is used
         Fragment parentFragment = this;
-        androidx.activity.j_2 dialog;
+        androidx.activity.ComponentDialog dialog;
         while (true) {
             parentFragment = parentFragment.getParentFragment();
             if (parentFragment != null) {
                 if (!(parentFragment instanceof DialogFragment)) {
                     continue;
                 }
-                Dialog parentDialog = ((DialogFragment) parentFragment).n;
-                if (parentDialog instanceof x_2) {
-                    dialog = (x_2) parentDialog;
+                Dialog parentDialog = ((DialogFragment) parentFragment).getDialog();
+                if (parentDialog instanceof AppCompatDialog) {
+                    dialog = (AppCompatDialog) parentDialog;
                     break;
                 }
             }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.RefreshRecyclerBinding
 import app.core.util.DisplayUtils
-import app.holding.DefaultAdapter
-import app.holding.EmptyView
-import app.holding.ErrorView2
-import app.holding.LoadingView
+import holding.DefaultHoldingAdapter as DefaultAdapter
+import holding.EmptyView
+import holding.ErrorView2
+import holding.LoadingView
 import app.module5.ApiCalls
 import app.recycler.LinearItemDecoration
 import app.recycler2.ItemBinder
@@ -41,7 +41,7 @@ class MarketingActiveFragment : BaseFragment() {
     lateinit var errorView: ErrorView2
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        holdingHelp = HoldingHelp.create2(context)
+        holdingHelp = HoldingHelp.create(context)
         val defaultAdapter = holdingHelp.getAdapter<DefaultAdapter>()
         defaultAdapter.reset()
         loadingView = defaultAdapter.loadingView
@@ -60,7 +60,7 @@ class MarketingActiveFragment : BaseFragment() {
         // being cut off at its edge.
         binding.recyclerView.clipToPadding = false
 
-        return holdingHelp.wrapView2(binding.root)
+        return holdingHelp.wrapView(binding.root)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

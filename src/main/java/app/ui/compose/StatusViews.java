@@ -26,7 +26,6 @@ import com.lorrovia.lib.compose.ui.placeholder.PlaceholderKt;
 
 import app.init.DrawableIds;
 
-import composition.ComposeGroups;
 
 import d1.a1_2;
 
@@ -139,7 +138,7 @@ public final class StatusViews {
             IconComposable.Icon(0.0F, 8, 124, currentComposer, null,
                     a1.l_2.a(androidx.compose.foundation.layout.e_2.a.align(p_2.h(baseModifier, 24), Alignment.Companion.getCenter()),
                     ((Number) rotation.getValue()).floatValue()), null, w1.b_2.a(DrawableIds.loading, currentComposer), null, null);
-            ComposeGroups.endLayoutNode(currentComposer);
+            r.z_2.b(currentComposer);
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
@@ -314,7 +313,7 @@ public final class StatusViews {
             // as fixed. The text slot stays 0, so the callee compares the text itself.
             h1_2.b(text, textModifier, textColor, m2.s_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     currentComposer, dirty >> 3 & 0x380 | 0xc30, 0, 131056);
-            ComposeGroups.endLayoutNode(currentComposer);
+            r.z_2.b(currentComposer);
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
@@ -444,7 +443,7 @@ public final class StatusViews {
             currentComposer.endReplaceableGroup();
             h1_2.b(text, textModifier, textColor, m2.s_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     currentComposer, dirty >> 3 & 0x380 | 0xc30, 0, 131056);
-            ComposeGroups.endLayoutNode(currentComposer);
+            r.z_2.b(currentComposer);
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
@@ -603,7 +602,7 @@ public final class StatusViews {
                 }
                 // The inner key hash is rewritten when the helper returns true or when the
                 // remembered hash differs.
-                if (ComposeNodeSetup.setPolicyAndLocals(composer, innerPolicy, setMeasurePolicy, composer, innerLocalMap, setLocalMap)
+                if (ComposeNodeSetup.applyAndCheckInserting(composer, innerPolicy, setMeasurePolicy, composer, innerLocalMap, setLocalMap)
                         || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                     c_2.a(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
                 }

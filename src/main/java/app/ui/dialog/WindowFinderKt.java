@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.z0_2;
 import androidx.compose.ui.window.DialogWindowProvider;
 
-import n0.o2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -25,7 +25,7 @@ public final class WindowFinderKt {
         // Every path reaches endReplaceableGroup, so the group stays balanced; returning early
         // from inside it would break that.
         composer.startReplaceableGroup(-1027151165);
-        o2_2 localView = z0_2.f_4;
+        ProvidableCompositionLocal localView = z0_2.f_4;
         DialogWindowProvider dialogWindowProvider = null;
         ViewParent parent = ((View) composer.consume(localView)).getParent();
         if (parent instanceof DialogWindowProvider) {

@@ -163,7 +163,7 @@ class ChatRoomSeatView(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                TextViewCompat.f(this, usernameTextAppearance)
+                TextViewCompat.setTextAppearance(this, usernameTextAppearance)
                 isSingleLine = true
                 ellipsize = TextUtils.TruncateAt.END
                 maxWidth = seatWidth
@@ -184,7 +184,7 @@ class ChatRoomSeatView(
         ).apply {
             marginStart = DisplayUtils.spToPxRounded(context, 1.5f).toInt()
         }
-        TextViewCompat.f(valueText, Styles.TextAppearance_AppTheme_Body_8)
+        TextViewCompat.setTextAppearance(valueText, Styles.TextAppearance_AppTheme_Body_8)
         valueText.isSingleLine = true
         valueText.setTextColor(Color.parseColor("#CABDFF"))
         valueLayout.addView(valueText)

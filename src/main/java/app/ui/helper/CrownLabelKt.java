@@ -29,7 +29,6 @@ import n0.r2_2;
 import n0.v1_2;
 
 
-import r.ComposerGroups;
 import r.c_2;
 
 public final class CrownLabelKt {
@@ -103,7 +102,7 @@ public final class CrownLabelKt {
                 h1_2.b(label, textModifier, AppColors.labelText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         restartComposer, dirty >> 3 & 0xe | 0x30 | dirty << 3 & 0x1c00, 0, 65520);
             }
-            ComposerGroups.endRow(restartComposer);
+            r.z_2.a(restartComposer);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

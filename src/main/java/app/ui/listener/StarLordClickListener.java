@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.room.ui.game.dreamplanet.PrizeRuleDialogFragment
 
 import app.module5.ApiCalls;
 import app.resources2.StringResources;
-import app.util.ListUtils;
+import collections.ListUtils;
 
 import java.util.List;
 

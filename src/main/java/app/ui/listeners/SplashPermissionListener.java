@@ -26,7 +26,7 @@ public final class SplashPermissionListener implements PermissionCombinedListene
         // happens then.
         if (!activity.permissionDialogShowing) {
             if (granted) {
-                AppCache.getDefault().put("KEY_PERMISSION_EXTERNAL", Boolean.TRUE);
+                AppCache.getInstance().put("KEY_PERMISSION_EXTERNAL", Boolean.TRUE);
                 // On API 33 and above, notification permission is asked next. Its listener
                 // continues startup whatever the answer.
                 if (Build.VERSION.SDK_INT >= 33) {

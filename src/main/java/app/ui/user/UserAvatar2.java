@@ -58,7 +58,7 @@ import shape.ClipShapes;
 
 import ui.tabs.NineSvgaKt;
 
-import urls.AvatarUrls;
+import util.AvatarUrls;
 
 /**
  * Stateless holder of avatar composables. In each, `changed` packs 3 bits per parameter (param 0

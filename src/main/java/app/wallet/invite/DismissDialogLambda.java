@@ -44,7 +44,7 @@ public final class DismissDialogLambda extends ky.l_2 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             AppButtons appButton = AppButtons.AppButton;
-            androidx.compose.material3.f_2 colorScheme = AppButtonColors.buttonColorsWithDefaults(a1_2.c(4294952770L), y0_2.c, composer, 54, 12);
+            androidx.compose.material3.ButtonColors colorScheme = AppButtonColors.buttonColorsWithDefaults(a1_2.c(4294952770L), y0_2.c, composer, 54, 12);
 
             // 记住 onClick 回调
             composer.startReplaceableGroup(1157296644);

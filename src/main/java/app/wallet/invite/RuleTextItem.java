@@ -105,7 +105,7 @@ public final class RuleTextItem extends ky.l_2 implements Function3 {
             // 2. 说明文本
             h1_2.b(text, centeredModifier, y0_2.c, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 384, 0, 131056);
 
-            GroupEnds.endBox(composer);
+            r.z_2.b(composer);
         }
 
         return ux.o_2.a;

@@ -2,7 +2,7 @@ package chat.room.message;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ public final class ChatRoomScrollListener extends RecyclerView.OnScrollListener 
     if (!this.fragment.isSmoothScrolling) {
       LinearLayoutManager linearLayoutManager = this.fragment.layoutManager;
       int bottomPosition = linearLayoutManager.f1();
-      u_2 adapter = this.fragment.messageAdapter;
+      ListAdapter<?, ?> adapter = this.fragment.messageAdapter;
       // True only when the last item is at the bottom. With 10 items, bottomPosition must be 9.
       this.fragment.autoScrollEnabled = (bottomPosition == adapter.getItemCount() - 1);
       ChatRoomMessageFragment.updateNewMessageVisibility(this.fragment);
@@ -32,7 +32,7 @@ public final class ChatRoomScrollListener extends RecyclerView.OnScrollListener 
   public final void onScrollStateChanged(@NotNull RecyclerView recyclerView, int newState) {
     LinearLayoutManager linearLayoutManager = this.fragment.layoutManager;
     int bottomPosition = linearLayoutManager.f1();
-    u_2 adapter = this.fragment.messageAdapter;
+    ListAdapter<?, ?> adapter = this.fragment.messageAdapter;
     boolean isBottom = bottomPosition == adapter.getItemCount() - 1;
     // newState 0 is idle, 1 is dragging by the user
     if (newState == 0) {

@@ -133,7 +133,7 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.setPolicyAndLocals(composer, innerRowPolicy, setMeasurePolicy, composer, currentCompositionLocalMap2, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(innerRowKeyHash))) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, innerRowPolicy, setMeasurePolicy, composer, currentCompositionLocalMap2, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(innerRowKeyHash))) {
                 r.c_2.a(innerRowKeyHash, composer, innerRowKeyHash, setCompoundKeyHash);
             }
             p2.a_2.b(0, layoutContent2, n0.v1_2.a(composer), composer, 2058660585);
@@ -155,7 +155,7 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.setPolicyAndLocals(composer, columnPolicy, setMeasurePolicy, composer, currentCompositionLocalMap3, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, columnPolicy, setMeasurePolicy, composer, currentCompositionLocalMap3, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             p2.a_2.b(0, layoutContent3, n0.v1_2.a(composer), composer, 2058660585);
@@ -176,12 +176,12 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.setPolicyAndLocals(composer, nameRowPolicy, setMeasurePolicy, composer, currentCompositionLocalMap4, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, nameRowPolicy, setMeasurePolicy, composer, currentCompositionLocalMap4, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
             }
             r.d_2.a(0, layoutContent4, n0.v1_2.a(composer), composer, 2058660585, -1289995419);
             // All three text lines use the bold style read from LocalAppTypography.
-            n0.o2_2 localTypography = AppThemeKt.LocalAppTypography;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppThemeKt.LocalAppTypography;
             AppTypography typography = (AppTypography) composer.consume(localTypography);
             composer.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle style = typography.bold;
@@ -229,7 +229,7 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.setPolicyAndLocals(composer, diamondRowPolicy, setMeasurePolicy, composer, currentCompositionLocalMap5, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(diamondRowKeyHash))) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, diamondRowPolicy, setMeasurePolicy, composer, currentCompositionLocalMap5, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(diamondRowKeyHash))) {
                 r.c_2.a(diamondRowKeyHash, composer, diamondRowKeyHash, setCompoundKeyHash);
             }
             p2.a_2.b(0, layoutContent5, n0.v1_2.a(composer), composer, 2058660585);

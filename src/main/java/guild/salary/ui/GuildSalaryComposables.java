@@ -17,7 +17,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.guild.bean.GuildSalaryMemberIncome;
-import app.loadmore.LayoutGroups;
 import app.loadmore.ListStatus;
 import app.registry.MapRegistry;
 import app.resources2.DrawableIds;
@@ -288,7 +287,7 @@ public final class GuildSalaryComposables {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.setNodeProperties(composer, columnPolicy, setMeasurePolicy, composer, columnLocalMap,
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, columnPolicy, setMeasurePolicy, composer, columnLocalMap,
                     setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 r.c_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
@@ -317,7 +316,7 @@ public final class GuildSalaryComposables {
             long timeFontSize = m2.s_2.c(12);
             androidx.compose.material3.h1_2.b(timeText, timeModifier, AppColors.secondaryText, timeFontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-            LayoutGroups.endLayout(composer);
+            r.z_2.b(composer);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy amountPolicy = androidx.compose.foundation.layout.m_2.a(start, centerVertically, composer);
@@ -335,7 +334,7 @@ public final class GuildSalaryComposables {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.setNodeProperties(composer, amountPolicy, setMeasurePolicy, composer, amountLocalMap,
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, amountPolicy, setMeasurePolicy, composer, amountLocalMap,
                     setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), amountKeyHash)) {
                 r.c_2.a(amountKeyHash, composer, amountKeyHash, setKeyHash);
             }
@@ -405,7 +404,7 @@ public final class GuildSalaryComposables {
                             androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7),
                             AppColors.tagBackground, e0.f_2.b(8)), horizontalPadding, 2), 0L, m2.s_2.c(12), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc00, 0, 131060);
-            LayoutGroups.endLayout(composer);
+            r.z_2.b(composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -629,7 +628,7 @@ public final class GuildSalaryComposables {
                     androidx.compose.foundation.layout.l_2.j(companion, 10, 0.0F, 0.0F, 0.0F, 14), 1.0F, false, 2,
                     null);
             composer.startReplaceableGroup(-1289995419);
-            n0.o2_2 localTypography = AppThemeKt.LocalAppTypography;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppThemeKt.LocalAppTypography;
             AppTypography typography = (AppTypography) composer.consume(localTypography);
             composer.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle bodyStyle = typography.body;

@@ -191,7 +191,7 @@ public final class GuildSalaryScreens {
             String hostName = w1.d_2.a(StringResources.k_host_name, $composer2);
             long hostNameSize = m2.s_2.c(12);
             $composer2.startReplaceableGroup(-1289995419);
-            n0.o2_2 typographyLocal = AppThemeKt.LocalAppTypography;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = AppThemeKt.LocalAppTypography;
             AppTypography typography = (AppTypography) $composer2.consume(typographyLocal);
             $composer2.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle hostNameStyle = typography.emphasized;

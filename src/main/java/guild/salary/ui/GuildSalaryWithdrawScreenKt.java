@@ -23,7 +23,6 @@ import app.calvorio.ui.WithdrawScreen;
 
 import app.guild.state.GuildSalaryWithdrawState;
 
-import app.loadmore.ComposeNodeGroups;
 
 import app.resources2.StringResources;
 
@@ -132,7 +131,7 @@ public final class GuildSalaryWithdrawScreenKt {
             instance3.AppButton(w1.d_2.a(StringResources.k_host_withdrawal_applicance, composer), value2,
                     androidx.compose.foundation.layout.p_2.b(instance, 159, 0.0F, 2), false, onApplyClick, composer,
                     n2 << 3 & 0xE000 | 0x30180, 8);
-            ComposeNodeGroups.endNode(composer);
+            r.z_2.b(composer);
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         // The restart lambda carries the same arguments and flags, so this row can recompose by

@@ -18,7 +18,6 @@ import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberIncomeViewMod
 
 import app.guild.bean.GuildSalaryMemberIncome;
 import app.loadmore.CoinHistoryState;
-import app.loadmore.ComposeUtils;
 import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord;
 
 import kotlin.jvm.functions.Function3;
@@ -117,7 +116,7 @@ public final class IncomeContentColumn extends kotlin.jvm.internal.Lambda implem
             // The list gets one callback for refresh and paging; its Boolean picks which path
             // SalaryIncomeRefreshAction takes.
             GuildSalaryComposables.IncomeRecordList(viewModel.records, state.getPlaceHolding(), state.getListStatus(), new SalaryIncomeRefreshAction(viewModel), composer, 72);
-            ComposeUtils.endLayout(composer);
+            r.z_2.b(composer);
         }
         return kotlin.Unit.INSTANCE;
     }

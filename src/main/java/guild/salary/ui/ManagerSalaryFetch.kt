@@ -1,6 +1,5 @@
 package guild.salary.ui
 
-import app.throttle.b_2
 import androidx.lifecycle.asFlow
 import app.guild.bean.GuildSalaryIncome
 import com.lorrovia.zaky.module.calvorio.guild.api.GuildApiService
@@ -23,7 +22,7 @@ suspend fun managerSalaryFetch(viewModel: GuildSalaryManagerViewModel){
 
     val incomeFlow = apiLiveData.asFlow()
 
-    b_2.a(incomeFlow, object : FlowCollector<ApiRequest<GuildSalaryIncome>>{
+    incomeFlow.collect(object : FlowCollector<ApiRequest<GuildSalaryIncome>>{
         override suspend fun emit(take: ApiRequest<GuildSalaryIncome>) {
             // Only a successful response updates the summary. Failures are ignored without a
             // toast, unlike a failed withdrawal.

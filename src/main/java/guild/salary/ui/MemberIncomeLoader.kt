@@ -1,7 +1,6 @@
 package guild.salary.ui
 
 import androidx.lifecycle.asFlow
-import app.throttle.collectWith
 import com.lorrovia.zaky.module.calvorio.guild.api.GuildApiService
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberIncomeViewModel
 
@@ -10,7 +9,7 @@ suspend fun loadMemberIncome(viewModel: GuildSalaryMemberIncomeViewModel) {
     viewModel.apiRequest(GuildApiService.service.memberIncomeInfo(viewModel.userId))
         .liveData()
         .asFlow()
-        .collectWith { res ->
+        .collect { res ->
             if (res.success) {
                 viewModel.canManage.value = res.data
                 // userInfo is replaced only when the response carries a user. A null user keeps

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.loadmore.ComposeNodeGroups;
 
 import app.resources2.StringResources;
 
@@ -126,7 +125,7 @@ public final class MemberManagerContent extends Lambda implements Function3 {
                     0.0F, null, null, false, false, TabIndexMapper.instance, null,
                     (Function4) u0.b_2.b(composer2, 1354684594, new MemberManagerPageContent(pagerState, viewModel)),
                     composer2, 48, 390, 3068);
-            ComposeNodeGroups.endNode(composer2);
+            r.z_2.b(composer2);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,6 @@ import app.theme.AppThemeKt;
 import app.theme.AppTypography;
 import app.ui.appbar.ButtonVariantsKt;
 import app.resources2.StringResources;
-import app.loadmore.ComposeUtils;
 
 /**
  * Shared building blocks for the salary screens.
@@ -53,7 +52,7 @@ public final class SalaryComponentsKt {
             composer1.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13)), 86);
-            androidx.compose.material3.f_2 colors = AppButtonColors.buttonColors(AppColors.buttonBackground, 0L, composer1, 0, 14);
+            androidx.compose.material3.ButtonColors colors = AppButtonColors.buttonColors(AppColors.buttonBackground, 0L, composer1, 0, 14);
             ButtonVariantsKt.PrimaryButton(onClick, modifier, false, e0.f_2.b(8), colors, null, null, null, null, (Function3) u0.b_2.b(composer1, 878479259, new ButtonContent(text, dirty)), composer1, (dirty >> 3 & 14) | 805306416, 484);
         }
         // The restart replays with the original flags i, not the computed dirty value.
@@ -142,7 +141,7 @@ public final class SalaryComponentsKt {
             AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.LocalTypography);
             composer1.endReplaceableGroup();
             androidx.compose.material3.h1_2.b(text, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer1, 0, 0, 65532);
-            ComposeUtils.endLayout(composer1);
+            r.z_2.b(composer1);
         }
         // The restart replays with the same modifier, amount and original flags.
         ScopeUpdateScope scope = composer1.endRestartGroup();

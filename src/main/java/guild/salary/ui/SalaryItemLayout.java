@@ -133,7 +133,7 @@ public final class SalaryItemLayout extends Lambda implements Function2 {
             androidx.compose.ui.text.TextStyle textStyle = typography.bold;
             androidx.compose.material3.h1_2.b(str3, null, 0L, m2.s_2.c(20), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, textStyle, composer, 3072, 3072, 57334);
-            ComposeEnd.end(composer);
+            r.z_2.b(composer);
         }
         return Unit.INSTANCE;
     }

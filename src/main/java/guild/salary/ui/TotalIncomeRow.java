@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.loadmore.ComposeNodeGroups;
 
 import app.resources2.StringResources;
 
@@ -96,7 +95,7 @@ public final class TotalIncomeRow extends Lambda implements Function2 {
             // label.
             androidx.compose.material3.h1_2.b(amountText, null, 0L, m2.s_2.c(20), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bold, composer, 3072, 0, 65526);
-            ComposeNodeGroups.endNode(composer);
+            r.z_2.b(composer);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package guild.salary.ui
 
-import app.throttle.b_2
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.lorrovia.zaky.module.calvorio.guild.api.GuildApiService
@@ -29,7 +28,7 @@ suspend fun withdrawApply(
 
     val incomeFlow = apiLiveData.asFlow()
 
-    b_2.a(incomeFlow, object : FlowCollector<ApiRequest<Void?>>{
+    incomeFlow.collect(object : FlowCollector<ApiRequest<Void?>>{
         override suspend fun emit(take: ApiRequest<Void?>) {
             // The loading dialog and the amount field are reset for every response, so a failed
             // request also clears the typed amount.

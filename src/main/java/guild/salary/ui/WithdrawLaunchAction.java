@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberWithdrawViewModel;
 
-import coroutinesupport.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

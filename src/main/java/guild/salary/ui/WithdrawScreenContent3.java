@@ -12,7 +12,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.guild.bean.GuildMemberSalaryIncome;
-import app.loadmore.ComposeUtils;
 import app.resources2.StringResources;
 
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberWithdrawViewModel;
@@ -101,7 +100,7 @@ public final class WithdrawScreenContent3 extends kotlin.jvm.internal.Lambda imp
             // The effect captures isEnabled, scope, view model and context as they were at this
             // composition. A later change only reaches it through a new WithdrawScreenContent3.
             withdrawScreen.Content(amount, "", notice, (String) viewModel.withdrawAmount.getValue(), new TransferClickListener(context = this.$context), new WithdrawTextChangeHandler(viewModel), new WithdrawClickAction(viewModel), (Function2) u0.b_2.b(composer, 531038951, new WithdrawEffect(this.$isEnabled, this.$scope, viewModel, context)), composer, 113246256);
-            ComposeUtils.endLayout(composer);
+            r.z_2.b(composer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package guild.salary.ui
 
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
-import app.throttle.collectWith
 import com.lorrovia.zaky.module.calvorio.guild.api.GuildApiService
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberWithdrawViewModel
 import kotlinx.coroutines.launch
@@ -18,7 +17,7 @@ suspend fun applyWithdrawal(viewModel: GuildSalaryMemberWithdrawViewModel, amoun
     )
         .liveData()
         .asFlow()
-        .collectWith { res ->
+        .collect { res ->
             viewModel.dialogLoading(false)
             // Loading is dismissed and the input cleared on both success and failure, so a retry
             // starts empty.

@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.resources2.StringResources;
 import app.ui.image.NetworkImageComponent;
 
-import composeruntime.NodeUpdater;
+import compose.NodeUpdater;
 import composeruntime.RuntimeHelpers;
 
 

@@ -42,7 +42,7 @@ public final class DigitsOnlyFilterAction extends Lambda<Unit> implements Functi
       Intrinsics.checkNotNullExpressionValue(digitsOnly,
           "filterTo(StringBuilder(), predicate).toString()");
       // Cursor goes to the end, e.g. "138-00" becomes "13800" with the cursor at 5.
-      state.setValue(new TextFieldValue(digitsOnly,
+      state.setValue(f2.c0_2.create(digitsOnly,
           TextRangeKt.TextRange(digitsOnly.length(), digitsOnly.length()), 4));
     }
     return Unit.INSTANCE;

@@ -284,7 +284,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             androidx.compose.ui.text.font.FontWeight phoneInputWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long phoneInputColor = d1.a1_2.c(4281545523L);
             androidx.compose.ui.text.TextStyle phoneInputStyle = z1.b0_2.create(phoneInputColor, phoneInputSize, phoneInputWeight, null, 0L, null, phoneInputLineHeight, null, null, 16646136);
-            f0.s0_2 phoneKeyboardOptions = new f0.s0_2(3, 0, 11);
+            androidx.compose.foundation.text.KeyboardOptions phoneKeyboardOptions = f0.s0_2.a(3, 0, 11);
             // 20 is a fixed key, so composer.changed on it reports no change after the first pass.
             // Only a different phoneState instance rebuilds DigitsOnlyFilter.
             Integer phoneLengthKey = 20;
@@ -383,7 +383,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             if ((Boolean) passwordVisibleState.getValue()) {
                 passwordTransformation = VisualTransformation$a_2$a.b;
             } else {
-                passwordTransformation = new androidx.compose.ui.text.input.a_2(0);
+                passwordTransformation = androidx.compose.ui.text.input.a_2.create(0);
             }
             Integer passwordLengthKey = 20;
             composer.startReplaceableGroup(511388516);
@@ -420,7 +420,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             IconComposable.Icon(0.0f, 8, 124, composer, null, n3_2.a(eyeModifier, null, (Function0) toggleRemembered, 15), null, w1.b_2.a(((Boolean) passwordVisibleState.getValue()).booleanValue() ? DrawableIds.icon_eyes_open_24 : DrawableIds.icon_eyes_close_24, composer), null, null);
             // Ends the password row so that the forgot-password row is emitted as a sibling in the
             // column.
-            LayoutNodes.endLayout(composer);
+            r.z_2.b(composer);
 
             // Forgot password row
             Context context = this.context;
@@ -460,7 +460,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             // The same arrow drawable and arrowSize (18) are reused at the end of the sign-up row.
             int arrowIcon = DrawableIds.btn_chat_right_bule_24;
             IconComposable.Icon(0.0f, 56, 124, composer, null, forgotArrowModifier, null, w1.b_2.a(arrowIcon, composer), null, null);
-            LayoutNodes.endLayout(composer);
+            r.z_2.b(composer);
             b2_2.a(x.m_2.a(columnScope, companion, 1.0f, false, 2, null), composer, 0);
 
             // Sign-up row
@@ -506,7 +506,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             long signUpColor = colors.v();
             androidx.compose.material3.h1_2.b(signUpText, signUpTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, z1.b0_2.create(signUpColor, signUpSize, signUpWeight, null, 0L, k2.i_2.a(), signUpLineHeight, null, null, 16613368), composer, 48, 0, 65532);
             IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, arrowSize), null, w1.b_2.a(arrowIcon, composer), null, null);
-            LayoutNodes.endLayout(composer);
+            r.z_2.b(composer);
 
             // Login button, enabled once phone, password and area code are set
             Modifier loginButtonModifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 10, 0.0f, 0.0f, 13), fieldWidth), buttonHeight);

@@ -13,7 +13,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.chat.input.ChatInputBar;
-import app.loadmore.NodeGroups;
 import app.resources2.StringResources;
 import app.systemui.IconComposable;
 import app.theme.AppModifiers;
@@ -218,7 +217,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             androidx.compose.ui.text.font.FontWeight inputWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long inputColor = d1.a1_2.c(4281545523L);
             androidx.compose.ui.text.TextStyle inputStyle = z1.b0_2.create(inputColor, inputFontSize, inputWeight, null, 0L, null, inputLineHeight, null, null, 16646136);
-            f0.s0_2 inputOptions = new f0.s0_2(3, 0, 11);
+            androidx.compose.foundation.text.KeyboardOptions inputOptions = f0.s0_2.a(3, 0, 11);
             Integer maxLength = 20;
             composer.startReplaceableGroup(511388516);
             // maxLength is the constant 20, so in practice only a new phoneState object rebuilds
@@ -231,7 +230,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             }
             composer.endReplaceableGroup();
             chatInputBar.TextInput(focusModifier, phoneValue, (Function1) objRememberedValue6, null, inputStyle, null, inputOptions, null, true, 0, 0, null, null, null, null, (Function2) PhoneLoginComposables.phonePlaceholder, null, null, null, composer, 102236160, 196608, 491176);
-            NodeGroups.end(composer);
+            r.z_2.b(composer);
             x.b2_2.a(x.m_2.a(columnScope, Modifier.Companion, 1.0f, false, 2, null), composer, 0);
             Modifier buttonModifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), 300.0f), 46);
             // Submit is enabled only when the phone text is non-empty and an area code is present.
@@ -250,7 +249,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             }
             composer.endReplaceableGroup();
             ButtonVariantsKt.filledButton((Function0) objRememberedValue10, buttonModifier, enabled, null, null, null, null, null, null, (Function3) PhoneLoginComposables.submitButtonContent, composer, 805306416, 504);
-            NodeGroups.end(composer);
+            r.z_2.b(composer);
         }
         return ux.o_2.a;
     }

@@ -34,7 +34,7 @@ public final class PhoneLoginPhoneFieldComposable extends Lambda<Unit> implement
         // PasswordFieldComposable; change them together to keep the labels alike.
         long fontSize = TextUnitKt.getSp(14);
         long lineHeight = TextUnitKt.getSp(18);
-        TextKt.Text(
+        androidx.compose.material3.h1_2.b(
             phoneNumber,
             null,
             0L,

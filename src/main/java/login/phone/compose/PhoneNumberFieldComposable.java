@@ -35,7 +35,7 @@ public final class PhoneNumberFieldComposable extends Lambda<Unit> implements Fu
         // labels alike.
         long fontSize = TextUnitKt.getSp(14);
         long lineHeight = TextUnitKt.getSp(18);
-        TextKt.Text(
+        androidx.compose.material3.h1_2.b(
             phoneNumber,
             null,
             0L,

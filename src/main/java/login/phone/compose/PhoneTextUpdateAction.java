@@ -29,7 +29,7 @@ public final class PhoneTextUpdateAction extends Lambda<Unit> implements Functio
     if (annotatedString.getText().length() <= 20) {
       // Text is kept as typed; the cursor always jumps to the end, even after an edit in the
       // middle.
-      state.setValue(new TextFieldValue(annotatedString.getText(),
+      state.setValue(f2.c0_2.create(annotatedString.getText(),
           TextRangeKt.TextRange(annotatedString.getText().length(),
               annotatedString.getText().length()), 4));
     }

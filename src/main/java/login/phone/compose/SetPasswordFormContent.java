@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function3;
 
 import app.chat.input.ChatInputBar;
 import login2.DrawableIds;
-import layoutgroup.LayoutGroups;
 import layoutnode.LayoutNodeUpdates;
 import app.resources2.StringResources;
 import app.theme.AppModifiers;
@@ -255,10 +254,10 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
             // When visible, text is shown unchanged. When hidden, a fresh transformation replaces
             // it on every recomposition.
             if (passwordVisible) {
-                VisualTransformation.a.getClass();
+                VisualTransformation.Companion.getClass();
                 passwordTransformation = visualTransformation;
             } else {
-                passwordTransformation = new androidx.compose.ui.text.input.a_2(0);
+                passwordTransformation = androidx.compose.ui.text.input.a_2.create(0);
             }
             // The value 20 serves only as a remember key here. The filter is built with the
             // password state alone.
@@ -368,9 +367,9 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
             // When visible, visualTransformation keeps the pass-through value from above. Only the
             // hidden case replaces it.
             if ((Boolean) confirmVisibleState.getValue()) {
-                VisualTransformation.a.getClass();
+                VisualTransformation.Companion.getClass();
             } else {
-                visualTransformation = new androidx.compose.ui.text.input.a_2(0);
+                visualTransformation = androidx.compose.ui.text.input.a_2.create(0);
             }
             Integer confirmMaxLength = 20;
             composer.startReplaceableGroup(511388516);
@@ -402,7 +401,7 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
                     : DrawableIds.icon_eyes_close_24, composer), null, null);
             // The confirm row must be closed here so the spacer and button that follow are placed
             // in the column.
-            LayoutGroups.endLayout(composer);
+            r.z_2.b(composer);
             // A spacer with weight 1 takes the leftover column height, pushing the button to the
             // bottom.
             b2_2.a(x.m_2.a(columnScope, companion, 1.0F, false, 2, null), composer, 0);
@@ -425,7 +424,7 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
             composer.endReplaceableGroup();
             hq.b_2.a((Function0) submitAction, buttonModifier, submitEnabled, null, null, null, null, null, null, (Function3) SetPasswordComposables.submitButtonContent, composer,
                     805306416, 504);
-            LayoutGroups.endLayout(composer);
+            r.z_2.b(composer);
             return;
         }
         // Reached only when the skip test above passes. Remembered slots are kept untouched.

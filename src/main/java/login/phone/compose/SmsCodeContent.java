@@ -61,9 +61,9 @@ public final class SmsCodeContent extends Lambda implements Function3 {
     public final String countryCode;
 
     @Override
-    public final Object invoke(Object p, Object p2, Object p3) {
+    public final Object invoke(Object p, Object composerArg, Object p3) {
         PaddingValues contentPadding = (PaddingValues) p;
-        Composer composer = (Composer) p2;
+        Composer composer = (Composer) composerArg;
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         // The body is skipped only when the composer can skip and the masked flags equal 18.
@@ -142,7 +142,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             // survives recomposition. It starts as an empty string.
             composer.startReplaceableGroup(-492369756);
             Object valueStateVarRememberedValue = composer.rememberedValue();
-            Composer.Companion.getEmpty() $dirty = Composer.Companion.getEmpty();
+            Object $dirty = Composer.Companion.getEmpty();
             if (valueStateVarRememberedValue == $dirty) {
                 valueStateVarRememberedValue = g2_2.f(f2.c0_2.create("", z1.a0_2.a(0, 0), 4));
                 composer.updateRememberedValue(valueStateVarRememberedValue);
@@ -229,7 +229,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             long inputColor = colors.j();
             androidx.compose.ui.text.TextStyle inputTextStyle = z1.b0_2.create(inputColor, inputFontSize, inputWeight, null, 0L, null,
                     inputLineHeight, null, null, 16646136);
-            f0.s0_2 keyboardOptions = new f0.s0_2(3, 0, 11);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = f0.s0_2.a(3, 0, 11);
             // The literal 20 is part of the remember key together with valueStateVar. A different
             // value rebuilds the update action.
             Integer limitKey = 20;

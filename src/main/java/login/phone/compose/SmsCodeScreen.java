@@ -45,7 +45,7 @@ public final class SmsCodeScreen extends Lambda implements Function3 {
             Context context = (Context) composer.consume(androidx.compose.ui.platform.z0_2.b_5);
             composer.startReplaceableGroup(-492369756);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.getEmpty() $dirty = Composer.Companion.getEmpty();
+            Object $dirty = Composer.Companion.getEmpty();
             // The loading flag is created once as false and survives recomposition.
             if (rememberedValue == $dirty) {
                 rememberedValue = g2_2.f(Boolean.FALSE);

@@ -124,17 +124,17 @@ class SearchResultFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller,
         }
 
 
-        mHoldingHelp = HoldingHelp.create2(context)
+        mHoldingHelp = HoldingHelp.create(context)
         // The cast holds only while create2 hands back a DefaultHoldingAdapter; any other adapter
         // throws here.
         val defaultAdapter = mHoldingHelp.adapter as DefaultHoldingAdapter
         defaultAdapter.setLoadingView(mLoadingView)
         mEmptyView = defaultAdapter.emptyView
-        mEmptyView.setImage(DrawableIds.icon_empty_120)
+        mEmptyView.setIcon(DrawableIds.icon_empty_120)
         mEmptyView.clickListener = FragmentClickListener2(this, 0)
         mErrorView = defaultAdapter.errorView
-        mErrorView.setImage(DrawableIds.img_tips_error)
-        mErrorView.setText(getString(StringResources.k_too_frequently_please_try_later) )
+        mErrorView.setIcon(DrawableIds.img_tips_error)
+        mErrorView.setMessage(getString(StringResources.k_too_frequently_please_try_later) )
         mErrorView.clickListener = HostClickListener(this)
         // The wrapper, not mBinding.root, is what gets returned, so the holding views can swap
         // over the list.
@@ -263,7 +263,7 @@ request.observe(this, Observer { result ->
                                 if (mChatRoomAdapter.isEmpty2) {
                                     mHoldingHelp.show(mEmptyView)
                                 } else {
-                                    mHoldingHelp.showContent()
+                                    mHoldingHelp.hideAll()
                                 }
                             }
                             // An empty page ends load-more. A null list leaves the offset, the
@@ -303,7 +303,7 @@ request.observe(this, Observer { result ->
                                     if (mSearchFamilyAdapter.isEmpty2) {
                                         mHoldingHelp.show(mEmptyView)
                                     } else {
-                                        mHoldingHelp.showContent()
+                                        mHoldingHelp.hideAll()
                                     }
                                 }
                                 mBinding.refreshLayout.setNoMoreData(families.isEmpty()  )
@@ -338,7 +338,7 @@ request.observe(this, Observer { result ->
                                     if (mFollowUserAdapter.isEmpty2) {
                                         mHoldingHelp.show(mEmptyView)
                                     } else {
-                                        mHoldingHelp.showContent()
+                                        mHoldingHelp.hideAll()
                                     }
                                 }
                                 mBinding.refreshLayout.setNoMoreData(users.isEmpty()  )

@@ -62,6 +62,7 @@ class AliyunUrlConfig(
     }
 
     companion object {
+        @JvmField
         val sharedStrings = ArrayList<String?>()
     }
 }

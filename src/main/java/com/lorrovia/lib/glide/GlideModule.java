@@ -363,10 +363,10 @@ public class GlideModule extends AppGlideModule {
                         if (lastPathSegment != null) {
                             // GIF addresses are kept unmapped
                             if (!StringsKt.endsWith(lastPathSegment.toLowerCase(), ".gif", false)) {
-                                uri = next.mapUri(context, uri, host);
+                                uri = next.transform(context, uri, host);
                             }
                         } else {
-                            uri = next.mapUri(context, uri, host);
+                            uri = next.transform(context, uri, host);
                         }
                     } else {
                         uri = null;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.recycler2.HeaderFooterAdapter;
 import app.ui2.NineScrollListener;
@@ -41,12 +41,12 @@ public class NineRecyclerView extends
     private void disableChangeAnim() {
         RecyclerView.ItemAnimator itemAnimator = this.getItemAnimator();
         // Other animator types are left as they are.
-        if (itemAnimator instanceof g0_2) {
-            g0_2 defaultItemAnimator = (g0_2) itemAnimator;
-            defaultItemAnimator.g = false;
-            defaultItemAnimator.c = 0L;
-            defaultItemAnimator.f = 0L;
-            defaultItemAnimator.d = 0L;
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            SimpleItemAnimator defaultItemAnimator = (SimpleItemAnimator) itemAnimator;
+            defaultItemAnimator.setSupportsChangeAnimations(false);
+            defaultItemAnimator.setAddDuration(0L);
+            defaultItemAnimator.setChangeDuration(0L);
+            defaultItemAnimator.setRemoveDuration(0L);
         }
     }
 

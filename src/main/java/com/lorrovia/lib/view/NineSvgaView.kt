@@ -20,7 +20,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.lorrovia.lib.view.svga.NineSVGAParser
 
-import common.AvatarUrls
+import util.AvatarUrls
 
 import java.io.FileNotFoundException
 import java.io.InputStream
@@ -222,7 +222,7 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
             showVideoItem(dynamicItem, cachedItem)
             return
         }
-        if (AvatarUrls.isLocal(uri)) {
+        if (AvatarUrls.isLocalUri(uri)) {
             try {
                 val assetPath = if (!uri.toString().startsWith("file:///android_asset")) {
                     null

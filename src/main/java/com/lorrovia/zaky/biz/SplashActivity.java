@@ -229,7 +229,7 @@ public class SplashActivity extends BaseNormalActivity implements
       }
 
       binding = (ItemBinding3) ViewDataBinding.inflateInternal(getLayoutInflater(), LayoutIds.activity_splash, null, false, null);
-      setContentView(binding.f_4);
+      setContentView(binding.getRoot());
 
       // Logged-out users skip the A/B test check entirely.
       if (!UserManager.Holder.INSTANCE.isLoggedIn()) {

@@ -8,7 +8,7 @@ import app.rtc.ConnectionState
 import app.rtc.RtcError
 import app.rtc.RtcMessage
 import app.rtc.RtcNetworkInfo
-import rtc.RtcStats
+import app.rtc.RtcStats
 
 /**
  * Every method is abstract, so implementers must handle all events, even ones they ignore.

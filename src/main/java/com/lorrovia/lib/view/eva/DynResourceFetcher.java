@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import com.yy.yyeva.inter.IEvaFetchResource;
 
-import evares.EvaResource;
-import evares.EvaResourceType;
+import resource.EvaResource;
+import resource.EvaResourceType;
 
 import java.util.List;
 import java.util.Map;

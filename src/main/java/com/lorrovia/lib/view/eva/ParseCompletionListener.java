@@ -9,7 +9,7 @@ import evamodel.EvaVideoItem;
 import app.eva.EvaLoadCallbackRunnable;
 import app.eva.PlayEvaCoroutine;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import org.jetbrains.annotations.NotNull;
 

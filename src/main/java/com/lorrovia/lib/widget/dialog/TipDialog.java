@@ -219,7 +219,7 @@ public final class TipDialog extends f_2 implements View.OnClickListener {
                 }
 
                 if (inputConfig != null) {//a built-in input field exists
-                    @Nullable Editable text = view.inputField.getText();
+                    @Nullable Editable text = view.editText.getText();
                     if (text != null) {
                         result.text = text.toString();
                     }
@@ -302,17 +302,17 @@ public final class TipDialog extends f_2 implements View.OnClickListener {
             // The input background is applied only in single-line mode; multi-line input keeps the
             // layout's background.
             if (this.inputConfig.singleLine) {
-                view.inputField.setSingleLine(true);
-                view.inputField.setBackgroundResource(inputConfig.backgroundRes);
+                view.editText.setSingleLine(true);
+                view.editText.setBackgroundResource(inputConfig.backgroundRes);
             }
             if (this.inputConfig.maxLength > 0) {
-                view.inputField.setMaxLength(this.inputConfig.maxLength);
+                view.editText.setMaxLength(this.inputConfig.maxLength);
             }
-            view.inputField.setHint(this.inputConfig.hint);
-            view.inputField.setText(inputConfig.text);
+            view.editText.setHint(this.inputConfig.hint);
+            view.editText.setText(inputConfig.text);
             view.inputLabel.setText(this.inputConfig.label);
 
-            view.updateInputState();
+            view.focusInput();
         }
 
         //if radio item(s) provided

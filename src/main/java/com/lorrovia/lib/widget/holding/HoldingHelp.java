@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.DefaultHoldingAdapter;
+import holding.DefaultHoldingAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -436,7 +436,7 @@ public final class HoldingHelp {
      * @param view view to wrap
      * @return holdingHelp's container view
      */
-    public final <T extends View> T wrapView(final View view) {
+    public final View wrapView(final View view) {
         // The adapter is initialised once, on the first wrapView, with a newly created default
         // parent.
         if (!this.initialized) {
@@ -445,7 +445,14 @@ public final class HoldingHelp {
                 this.initialized = true;
             }
         }
-        return (T) this.adapter.wrapView(view);
+        return this.adapter.wrapView(view);
+    }
+
+    /**
+     * the adapter, typed as the caller expects it
+     */
+    public final <T extends ViewAdapter> T getAdapter() {
+        return (T) this.adapter;
     }
 
     /**

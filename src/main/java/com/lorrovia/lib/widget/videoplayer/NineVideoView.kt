@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.core.uri.UriUtils
+import util.AvatarUrls
 import app.core.util.DisplayUtils
 import app.videocache.DeferredViewAction
 import app.videocache.VideoProxyManager
@@ -34,14 +34,14 @@ open class NineVideoView(
         }
     }
 
-    private val player: VideoView<AbstractPlayer>
-    private var videoUri: Uri? = null
+    val player: VideoView<AbstractPlayer>
+    var videoUri: Uri? = null
     private var videoWidth = 0
     private var videoHeight = 0
     var videoListener: VideoListener? = null
     var maxWidth = 0
     var maxHeight = 0
-    private var stopped = false
+    var stopped = false
     private var hideDelayMillis = 1000L
 
     init {
@@ -101,14 +101,14 @@ open class NineVideoView(
         this.videoUri = videoUri
     }
 
-    private fun startPlayback(autoPlay: Boolean, videoUri: Uri) {
+    fun startPlayback(autoPlay: Boolean, videoUri: Uri) {
         // Drops any earlier registration so that progress from a previous source stops reaching
         // this view. getProxyUrl then receives this view as the listener.
         VideoProxyManager.unregisterListener(this)
         val videoUri2 = VideoProxyManager.getProxyUrl(videoUri, this)
         // A local uri is reported as cached right away. Otherwise the last stored percentage for
         // this uri is reported before new progress arrives.
-        if (UriUtils.isLocalUri(videoUri2)) {
+        if (AvatarUrls.isLocalUri(videoUri2)) {
             videoListener?.onCached()
         } else {
             val videoUri3 = videoUri.toString()

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.module5.ApiCalls;
 import bus.AppEventBus;
 import net.melsatia.ApiCallback;
-import databinding.BuySkuFragment;
+import app.databinding5.RefreshListBaseBinding;
 import app.area.EntryModule;
 import events.CountEvent;
 import holding.DefaultHoldingAdapter;
@@ -56,7 +56,7 @@ public class NotificationsActivity extends BaseToolbarFragmentActivity implement
      */
     public static final int INITIAL_PAGE = 0;
 
-    public BuySkuFragment binding;
+    public RefreshListBaseBinding binding;
 
     public NotificationsAdapter adapter;
 
@@ -76,20 +76,20 @@ public class NotificationsActivity extends BaseToolbarFragmentActivity implement
                                         @Nullable Bundle savedInstanceState) {
         // Inflated with no parent and not attached, because this view is returned to the caller as
         // the content view.
-        binding = (BuySkuFragment) ViewDataBinding.inflateInternal(factory, app.res3.LayoutIds.activity_square_notifications, null, false, null);
+        binding = (RefreshListBaseBinding) ViewDataBinding.inflateInternal(factory, app.res3.LayoutIds.activity_square_notifications, null, false, null);
 
         LoadingView2.Config config = new LoadingView2.Config(new LinearLayoutManager(this), LayoutIds.holding_skeleton_list_item_notifications);
         skeletonAdapter = new LoadingView2(config);
 
-        holdingHelper = HoldingHelp.create2(this);
+        holdingHelper = HoldingHelp.create(this);
         DefaultHoldingAdapter holdingAdapter = (DefaultHoldingAdapter) holdingHelper.adapter;
-        holdingAdapter.addHolding(skeletonAdapter);
+        holdingAdapter.setLoadingView(skeletonAdapter);
         emptyState = holdingAdapter.emptyView;
         emptyState.clickListener = new ClickHandler(this, 0);
         errorState = holdingAdapter.errorView;
         errorState.clickListener = new MultiClickHandler(this, 0);
 
-        holdingHelper.wrapView2(binding.refreshLayout);
+        holdingHelper.wrapView(binding.refreshLayout);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new NotificationsAdapter(this, this);

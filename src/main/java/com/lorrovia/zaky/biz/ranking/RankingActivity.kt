@@ -68,7 +68,7 @@ class RankingActivity : BaseMVVMActivity() {
         binding = ViewPagerBaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val typeListJson = AppCache.getGlobalCache().getString("KEY_RANKING_CLASSIFY_TYPE_LIST")
+        val typeListJson = AppCache.getInstance().getString("KEY_RANKING_CLASSIFY_TYPE_LIST")
         val typeList = JsonUtils.listFromJson(
             RankingClassify::class.java,
             typeListJson
@@ -85,19 +85,19 @@ class RankingActivity : BaseMVVMActivity() {
                 LayoutIds.holding_skeleton_ranking_header,
                 LayoutIds.holding_skeleton_ranking_list_item
             )
-            config.placeholderCount.add(LayoutIds.holding_skeleton_ranking_header)
+            config.layoutBuilder().addPlainLayouts(LayoutIds.holding_skeleton_ranking_header)
             holdingSkeletonHelper = LoadingView2(config)
             val contentAdapter = holdingHelp?.adapter as DefaultHoldingAdapter?
             if (contentAdapter != null) {
-                contentAdapter.addPlaceholderManager(holdingSkeletonHelper!!)
+                contentAdapter.setLoadingView(holdingSkeletonHelper!!)
                 val color = resources.getColor(ColorResources.color_e2e2e2)
-                val manager = contentAdapter.errorPlaceholderManager
+                val manager = contentAdapter.errorView
                 manager.backgroundColor = color
                 manager.binding?.also { it.root.setBackgroundColor(color) }
-                manager.clickHandler = ClickHandler(this, 1)
+                manager.clickListener = ClickHandler(this, 1)
                 holdingSkeletonHolder = manager
             }
-            holdingHelp?.wrapView2(binding.placeholderView)
+            holdingHelp?.wrapView(binding.placeholderView)
         }
 
         // The request is always sent, even when the cache already filled the tabs, so the server
@@ -129,7 +129,7 @@ class RankingActivity : BaseMVVMActivity() {
         // Only server data is written back to the cache. The filtered list is stored, so a later
         // cache read holds valid types only.
         if (!fromCache) {
-            AppCache.getGlobalCache().put(
+            AppCache.getInstance().put(
                 "KEY_RANKING_CLASSIFY_TYPE_LIST",
                 JsonUtils.toJson(this.classifies)
             )

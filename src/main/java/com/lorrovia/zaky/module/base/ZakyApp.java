@@ -50,8 +50,6 @@ import app.services.ErrorHandlerAdapter;
 import app.services.ServiceLocator;
 import app.tasks.LiveDataLoadTask;
 import app.ui.loadmore.LoadMoreImageFooter;
-import image.request.RequestDefaults;
-import image.transition.Crossfade;
 
 import java.util.List;
 
@@ -64,7 +62,7 @@ import me.jessyan.autosize.unit.UnitsManager;
  * Coil image loader, so both take their settings from here.
  */
 public class ZakyApp extends MultiDexApplication implements Configuration.Provider, coil.ImageLoaderFactory {
-    public static final int DEFAULT_MODE = 0;
+    public static final int DEBUG = 0;
 
     static {
         // The static block runs once, when the class loads and before onCreate, so every
@@ -104,23 +102,7 @@ public class ZakyApp extends MultiDexApplication implements Configuration.Provid
         ImageLoader.Builder builder = new ImageLoader.Builder(this);
 
         // 只替换默认请求参数中的过渡效果（淡入）
-        builder.b = new RequestDefaults(
-                builder.b.interceptorDispatcher,
-                builder.b.fetcherDispatcher,
-                builder.b.decoderDispatcher,
-                builder.b.transformationDispatcher,
-                new Crossfade.Factory(100, 2),
-                builder.b.precision,
-                builder.b.bitmapConfig,
-                builder.b.allowHardware,
-                builder.b.allowRgb565,
-                builder.b.placeholder,
-                builder.b.error,
-                builder.b.fallback,
-                builder.b.memoryCachePolicy,
-                builder.b.diskCachePolicy,
-                builder.b.networkCachePolicy
-        );
+        builder.crossfade(100);
 
         return builder.build();
     }
@@ -133,11 +115,11 @@ public class ZakyApp extends MultiDexApplication implements Configuration.Provid
         Configuration.Builder builder = new Configuration.Builder();
         // 调试模式下设置日志级别
         if (debugMode) {
-            builder.b = 3;
+            builder.setMinimumLoggingLevel(3);
         }
-        builder.a = getPackageName();
+        builder.setDefaultProcessName(getPackageName());
         // 返回配置对象
-        return new Configuration(builder);
+        return builder.build();
     }
 
     // 初始化
@@ -146,8 +128,8 @@ public class ZakyApp extends MultiDexApplication implements Configuration.Provid
         super.onCreate();
         // Only the default process, whose name equals the package name, runs the full setup below.
         // Other processes take the lighter router path.
-        boolean isMainProcess = getPackageName().equals(AppInfo.getProcessName(this));
-        String processName = AppInfo.getProcessName(this);
+        boolean isMainProcess = getPackageName().equals(AppInfo.getCurrentProcessName(this));
+        String processName = AppInfo.getCurrentProcessName(this);
         // Runs in every process, before the process split.
         FirebaseApp.initializeApp(this);
         AppEnvConfig.debugMode = false;
@@ -226,7 +208,7 @@ public class ZakyApp extends MultiDexApplication implements Configuration.Provid
             if (service != null) {
                 List<String> hosts = service.systemConfig().getHosts();
                 GlideModule.allowedHosts.addAll(hosts);
-                AliyunUrlConfig.hosts.addAll(hosts);
+                AliyunUrlConfig.sharedStrings.addAll(hosts);
             }
             // 已有缓存值时直接设置，否则放到后台线程加载
             MutableLiveData<Integer> first = new MutableLiveData<>();
@@ -241,7 +223,7 @@ public class ZakyApp extends MultiDexApplication implements Configuration.Provid
                     first.postValue(intValue);
                 }
             } else {
-                AppExecutors.background.execute(new DeferredValueSetter(first));
+                AppExecutors.ioExecutor.execute(new DeferredValueSetter(first));
             }
             // observeForever has no lifecycle owner, so this observer stays for the life of the
             // process.
@@ -256,14 +238,14 @@ public class ZakyApp extends MultiDexApplication implements Configuration.Provid
                     second.postValue(intValue);
                 }
             } else {
-                AppExecutors.background.execute(new LiveDataLoadTask(second, 2));
+                AppExecutors.ioExecutor.execute(new LiveDataLoadTask(second, 2));
             }
             second.observeForever(new IntegerObserver());
             MutableLiveData third = new MutableLiveData<>();
             Context applicationContext = getApplicationContext();
             // Memory info is always loaded on the background executor; no cached value is checked
             // first.
-            AppExecutors.background.execute(new MemoryInfoTask(third, applicationContext));
+            AppExecutors.ioExecutor.execute(new MemoryInfoTask(third, applicationContext));
             third.observeForever(new MemoryInfoObserver());
         }
     }

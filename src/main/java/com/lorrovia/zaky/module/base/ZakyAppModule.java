@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.dialog3.BottomMenuDialogFragment;
 import app.locale.LocaleContextHelper;
 import app.module6.AppLifeCycle;
-import recordcore.RecordConfig;
-import recordcore.RecordManager;
+import audio.RecordConfig;
+import audio.AudioRecorder;
 import recorder.RecorderHolder;
 import recordlog.RecordLogger;
 import resources.R;
@@ -88,9 +88,9 @@ public final class ZakyAppModule implements IModule {
         recordConfig.sampleRate = 16000;
         recordConfig.channelConfig = 16;
         recordConfig.encoding = 2;
-        recordConfig.format = RecordConfig.Format.MP3;
+        recordConfig.format = RecordConfig.RecordFormat.MP3;
         // the configuration is only applied while no recording is running
-        if (RecordManager.getInstance().state == RecordManager.RecordState.IDLE) {
+        if (AudioRecorder.getInstance().state == AudioRecorder.State.IDLE) {
             RecorderHolder.config = recordConfig;
         }
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import dc.AvatarUrls;
+import util.AvatarUrls;
 
 import app.core.util.TextHelper;
 

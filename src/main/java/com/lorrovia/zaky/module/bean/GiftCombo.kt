@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.bean
 
 import android.content.Context
 import android.net.Uri
-import app.core.net.AvatarUrls
+import util.AvatarUrls
 import app.core.util.AnimationConfig
 import app.core.util.AssetUtils
 import com.google.gson.annotations.SerializedName

@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.bean.personal.NobleInfo;
 import com.lorrovia.zaky.module.bean.personal.OfficialVerify;
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
 
-import image.AvatarUrls;
+import util.AvatarUrls;
 
 import app.resources2.DrawableIds;
 

@@ -57,8 +57,8 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.im.bean.IMSourceMsg;
 import com.lorrovia.zaky.module.repository.api.IRepositoryService;
 
-import dc.AppCache;
-import dc.AvatarUrls;
+import cache.AppCache;
+import util.AvatarUrls;
 
 import im.callback.DefaultRequestCallback;
 import im.callback.RecentContactRequestCallback;

@@ -72,7 +72,7 @@ import app.databinding.TextInputBinding;
 import app.databinding.SelectedTabsBindingImpl;
 import databinding.FragmentFamilyAlbumBinding;
 import databinding.FragmentFamilyCreateBinding;
-import databinding.FragmentFamilyHomePageBinding;
+import app.databinding.FamilyHomeBinding;
 import app.databinding.RecyclerConfirmBindingImpl;
 import databinding.FragmentFamilyMembersBinding;
 import app.databinding.SetTimeBinding;
@@ -1294,7 +1294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFAMILYHOMEPAGE: {
           if ("layout/fragment_family_home_page_0".equals(tag)) {
-            return new FragmentFamilyHomePageBinding(view, component);
+            return new FamilyHomeBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_family_home_page is invalid. Received: " + tag);
         }
@@ -1375,7 +1375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // FragmentMallOwnBinding is imported from app.databinding. The Fragment...Binding
             // classes around it come from the databinding package. The import, not the name,
             // decides which class is built.
-            return new FragmentMallOwnBinding(view, component);
+            return new app.databinding.WalletPreviewBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_mall_own is invalid. Received: " + tag);
         }

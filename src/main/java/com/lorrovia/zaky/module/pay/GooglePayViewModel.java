@@ -72,11 +72,11 @@ public class GooglePayViewModel extends BaseViewModel implements GooglePayMgr.Pa
         GooglePayMgr.getInstance().logEvent("querySku _ 发起查询sku请求 productIdentifier:" + productIdentifier + " clientProductId:" + clientProductId);
         List<String> skuList = new ArrayList<>();
         skuList.add(productIdentifier);
-        com.android.billingclient.api.f_2.a_2 builder = new com.android.billingclient.api.f_2.a_2();
+        com.android.billingclient.api.SkuDetailsParams.Builder builder = new com.android.billingclient.api.SkuDetailsParams.Builder();
         builder.b = new ArrayList<>(skuList);
         // "inapp" is the Play Billing type for one-time products.
         builder.a = "inapp";
-        com.android.billingclient.api.f_2 params = builder.a();
+        com.android.billingclient.api.SkuDetailsParams params = builder.a();
         SkuDetailsCallback listener = new SkuDetailsCallback(this, activity, clientProductId);
         GooglePayMgr mgr = GooglePayMgr.getInstance();
         if (!mgr.connected) {

@@ -15,7 +15,7 @@ import app.core.util.JsonUtils
 import app.module2.PushHelper
 import pushcore.PushModuleHolder
 import app.services.ServiceLocator
-import storage.KvStore
+import cache.AppCache
 
 internal class FirebaseMsgService : FirebaseMessagingService() {
 
@@ -40,7 +40,7 @@ internal class FirebaseMsgService : FirebaseMessagingService() {
             val accountService = ServiceLocator.get(IAccountService::class.java)
             if (accountService == null || analyticsService == null) return
             accountService.manager()
-            val token = KvStore.instance().getString("key_user_push_token_${push.type}")
+            val token = AppCache.getInstance().getString("key_user_push_token_${push.type}")
             val approval = NotificationManagerCompat.from(helper.application!!).areNotificationsEnabled()
             analyticsService.report(
                 PushEvent(

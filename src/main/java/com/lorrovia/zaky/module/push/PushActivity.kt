@@ -21,7 +21,7 @@ import app.core.util.JsonUtils
 import app.module2.PushHelper
 import router.RouteBuilder
 import app.services.ServiceLocator
-import storage.KvStore
+import cache.AppCache
 
 class PushActivity : BaseCompatActivity(), INoShowDialogContext {
 
@@ -104,7 +104,7 @@ class PushActivity : BaseCompatActivity(), INoShowDialogContext {
                 val account = ServiceLocator.get(IAccountService::class.java)
                 if (account != null && analytics != null) {
                     account.manager()
-                    val token = KvStore.instance().getString("key_user_push_token_${push.type}")
+                    val token = AppCache.getInstance().getString("key_user_push_token_${push.type}")
                     val approval = NotificationManagerCompat.from(helper.application!!).areNotificationsEnabled()
                     val event = PushEvent(
                         push.type,

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.serverconfig
 
 import android.content.Context
 import androidx.work.WorkerParameters
-import app.cache.AppCache
+import cache.AppCache
 import app.core.util.JsonUtils
 import app.keyword.ChunkDecoder
 import app.keyword.KeywordFilter
@@ -62,7 +62,7 @@ class ServerConfigWorker(context: Context, workerParams: WorkerParameters) : Bas
     }
 
     private fun loadSensitiveWord(systemVerConfigBean: SystemVerConfigBean): Boolean {
-        val currentVer = AppCache.preferences().getInt("key_cur_sensitive_word_ver", 0)
+        val currentVer = AppCache.getInstance().getInt("key_cur_sensitive_word_ver", 0)
         val remoteVer = systemVerConfigBean.sensitiveVersion.toInt()
         // Downloads only when the remote version is newer; with no stored version the default 0
         // means any positive remote version triggers a download.
@@ -75,8 +75,8 @@ class ServerConfigWorker(context: Context, workerParams: WorkerParameters) : Bas
                         val content = body.content
                         // Version and JSON are stored before applying, so the next run takes the
                         // cached branch for the same version.
-                        AppCache.preferences().put("key_cur_sensitive_word_ver", remoteVer)
-                        AppCache.preferences().put("key_sensitive_word_json", JsonUtils.toJson(content))
+                        AppCache.getInstance().put("key_cur_sensitive_word_ver", remoteVer)
+                        AppCache.getInstance().put("key_sensitive_word_json", JsonUtils.toJson(content))
                         applySensitiveWords(content!!.highWordList, content.lowerWordList)
                         true
                     } else {
@@ -89,7 +89,7 @@ class ServerConfigWorker(context: Context, workerParams: WorkerParameters) : Bas
                 false
             }
         } else {
-            val json = AppCache.preferences().getString("key_sensitive_word_json")
+            val json = AppCache.getInstance().getString("key_sensitive_word_json")
             val cached = JsonUtils.fromJson(SensitiveWordBean::class.java, json)
             // If the cache parses to null, nothing is applied but the step still reports success.
             applySensitiveWords(cached?.highWordList, cached?.lowerWordList)

@@ -62,9 +62,9 @@ public class CommentListFragment extends BaseFragment implements PostCommentAdap
 
         // This assumes HoldingHelp was created with a DefaultHoldingAdapter; any other adapter
         // makes the cast fail.
-        DefaultHoldingAdapter adapter = (DefaultHoldingAdapter) this.holdingHelp.holdingAdapter;
+        DefaultHoldingAdapter adapter = (DefaultHoldingAdapter) this.holdingHelp.adapter;
         this.loadingHolder = adapter.loadingView;
-        this.loadingHolder.attachTo(this.binding.recyclerView);
+        this.loadingHolder.addTouchView(this.binding.recyclerView);
 
         this.emptyHolder = adapter.emptyView;
         ClickableActionBinding emptyBinding = this.emptyHolder.binding;
@@ -72,11 +72,11 @@ public class CommentListFragment extends BaseFragment implements PostCommentAdap
         if (emptyBinding != null) {
             emptyBinding.actionButton.setVisibility(View.GONE);
         }
-        this.emptyHolder.attachTo(this.binding.recyclerView);
+        this.emptyHolder.addTouchView(this.binding.recyclerView);
         this.emptyHolder.clickListener = new ButtonClickListener(this, 2);
 
         this.errorHolder = adapter.errorView;
-        this.errorHolder.attachTo(this.binding.recyclerView);
+        this.errorHolder.addTouchView(this.binding.recyclerView);
         this.errorHolder.clickListener = new PostDetailClickListener(this);
 
         // The wrapped view, not binding.getRoot(), is what this method returns, so the holder

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.FragmentSimpleRefreshRecyclerBinding
 import app.core.util.TimeUtils
 import app.databinding6.ItemGiveDiamondRecordBinding
-import app.holding.DefaultHoldingAdapter
-import app.holding.EmptyView
-import app.holding.ErrorView2
-import app.holding.LoadingView2
+import holding.DefaultHoldingAdapter
+import holding.EmptyView
+import holding.ErrorView2
+import holding.LoadingView2
 import app.mall.fragment.GiftRecordClickListener
 import app.mall.fragment.MallRecordClickListener
 import app.resources2.DrawableIds
@@ -68,7 +68,7 @@ class GiveDiamondListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMor
                 LayoutIds.holding_skeleton_list_item_follow
             )
         )
-        holdingHelp = HoldingHelp.create2(context)
+        holdingHelp = HoldingHelp.create(context)
         val holdingAdapter: HoldingHelp.ViewAdapter = holdingHelp.adapter
         val defaultAdapter = holdingAdapter as DefaultHoldingAdapter
         defaultAdapter.setLoadingView(loadingView)

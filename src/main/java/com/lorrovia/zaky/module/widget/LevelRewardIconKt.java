@@ -13,7 +13,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.lorrovia.zaky.module.bean.LevelReward;
 
-import composeutil.ComposeGroupHelper;
 import d1.y0_2;
 import kotlin.jvm.internal.Intrinsics;
 import n0.r2_2;
@@ -178,7 +177,7 @@ public final class LevelRewardIconKt {
             // bits 4-6, 0x180 fills the third argument's slot, and dirty & 0x1c00 passes the
             // textColor slot through at bits 10-12.
             h1_2.b(levelText, modifier, y0_2.c, textColor, null, null, null, 0L, null, new k2.i_2(3), 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty << 3 & 0x70 | 0x180 | dirty & 0x1c00, 0, 65008);
-            ComposeGroupHelper.endBox(restartComposer);
+            r.z_2.b(restartComposer);
         } else {
             restartComposer.skipToGroupEnd();
         }

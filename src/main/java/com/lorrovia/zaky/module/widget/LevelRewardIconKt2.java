@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import com.lorrovia.zaky.module.bean.LevelReward;
 
-import groups.ComposeGroups;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -161,7 +160,7 @@ public final class LevelRewardIconKt2 {
             // modifier's bits 1 to 3 into the text's second slot. 384 marks the color as static.
             // fontSize already sits in bits 10 to 12, which is its slot in Text.
             TextKt.Text(text, modifier, Color.Companion.getWhite(), fontSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, startRestartGroup, (dirty << 3) & 112 | 384 | (dirty & 7168), 0, 65008);
-            ComposeGroups.endNodeGroups(startRestartGroup);
+            r.z_2.b(startRestartGroup);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

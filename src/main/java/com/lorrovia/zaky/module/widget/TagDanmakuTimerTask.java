@@ -44,9 +44,9 @@ public final class TagDanmakuTimerTask extends TimerTask {
                 int count = RandomKt.nextInt(Random.Default, intRange);
                 UserTagDanmakuView.TagDanmakuConfig config = userTagDanmakuView.config;
                 UserTagDanmakuView owner = config.owner;
-                iz.d_2 danmakuFactory = owner.danmakuContext.k;
-                if (danmakuFactory.g == null) {
-                    danmakuFactory.g = new hz.f_2(7500L);
+                iz.d_2 danmakuFactory = owner.danmakuContext.danmakuFactory;
+                if (danmakuFactory.scrollDuration == null) {
+                    danmakuFactory.scrollDuration = new hz.f_2(7500L);
                 }
                 // A count of 0 adds nothing this tick; this can happen when channels is 0 or 1.
                 if (count != 0) {
@@ -111,19 +111,19 @@ public final class TagDanmakuTimerTask extends TimerTask {
                         DanmakuView danmakuView = owner.danmakuView;
                         long currentTime = danmakuView.getCurrentTime() + delay;
                         DanmakuContext danmakuContext = owner.danmakuContext;
-                        hz.c_2 danmaku = danmakuContext.k.a(danmakuContext);
-                        danmaku.g = 1;
+                        hz.c_2 danmaku = danmakuContext.danmakuFactory.createDanmaku(hz.c_2.TYPE_SCROLL_RL, danmakuContext);
+                        danmaku.priority = 1;
                         BaseDanmakuParser baseDanmakuParser = owner.parser;
-                        danmaku.r = baseDanmakuParser != null ? baseDanmakuParser.a : null;
-                        danmaku.a = currentTime;
-                        danmaku.b = 0L;
-                        danmaku.v = danmakuContext.i;
-                        danmaku.c = (CharSequence) indexedValue.getValue();
-                        danmaku.e = -1;
+                        danmaku.timer = baseDanmakuParser != null ? baseDanmakuParser.getTimer() : null;
+                        danmaku.time = currentTime;
+                        danmaku.timeOffset = 0L;
+                        danmaku.flags = danmakuContext.globalFlagValues;
+                        danmaku.text = (CharSequence) indexedValue.getValue();
+                        danmaku.textColor = -1;
                         List textSizes = config.textSizes;
                         // The hint always uses the first text size, while tags pick one at random.
                         // Either way textSizes must not be empty.
-                        danmaku.f = ((Number) (isHint ? textSizes.get(0) : CollectionsKt.random(textSizes, random))).floatValue();
+                        danmaku.textSize = ((Number) (isHint ? textSizes.get(0) : CollectionsKt.random(textSizes, random))).floatValue();
                         if (isHint) {
                             config.lastDanmaku = danmaku;
                         }

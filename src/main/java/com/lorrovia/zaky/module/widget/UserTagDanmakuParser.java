@@ -15,7 +15,7 @@ public final class UserTagDanmakuParser extends BaseDanmakuParser {
 
     @Override
     @NotNull
-    public final DanmakuContext2 a() {
+    public final DanmakuContext2 parse() {
         // A new DanmakuContext2(0, false) is built on every call; nothing is cached.
         DanmakuContext2 context = new DanmakuContext2(0, false);
         return context;

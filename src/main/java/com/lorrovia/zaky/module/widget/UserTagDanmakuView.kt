@@ -33,8 +33,8 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) :
         iz.i_2.a_2(textView){
         val textView: TextView = textView
 
-        override fun a(width: Int, height: Int) {
-            super.a(width, height)
+        override fun measure(width: Int, height: Int) {
+            super.measure(width, height)
         }
     }
 
@@ -77,7 +77,7 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) :
     var itemTextColorInt = Color.WHITE
     private val hintText: String = resources.getString(StringResources.k_tap_to_create_your_tag)
 
-    private var parser: TagDanmakuParser? = null
+    private var parser: UserTagDanmakuParser? = null
     private val config: DanmakuConfig
 
     /**
@@ -91,8 +91,8 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) :
         danmakuView.setOnDanmakuClickListener(TagDanmakuClickListener(this))
         setParser()
         danmakuView.prepare(parser, danmakuContext)
-        danmakuView.k = false
-        danmakuView.f = true
+        danmakuView.showFPS(false)
+        danmakuView.enableDanmakuDrawingCache(true)
         iz.e_2(0, false)
         config = DanmakuConfig()
     }
@@ -103,22 +103,22 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) :
         // the context notification, so both use one limit.
         val maxLines = mapOf(1 to value)
         // 设置最大显示行数
-        danmakuContext.f = true
-        val filters = danmakuContext.j
+        danmakuContext.maximumLinesEnabled = true
+        val filters = danmakuContext.danmakuFilters
         @Suppress("UNCHECKED_CAST")
-        val filter = (filters.c["1018_Filter"]
-            ?: filters.c("1018_Filter", false)) as DanmakuFilters.IDanmakuFilter<Any?>
+        val filter = (filters.filters["1018_Filter"]
+            ?: filters.registerFilter("1018_Filter", false)) as DanmakuFilters.IDanmakuFilter<Any?>
         filter.setData(maxLines)
-        danmakuContext.i.c++
-        danmakuContext.a(DanmakuContext.a_2.MAXIMUN_LINES, maxLines)
+        danmakuContext.globalFlagValues.filterResetFlag++
+        danmakuContext.notifyConfigureChanged(DanmakuContext.DanmakuConfigTag.MAXIMUN_LINES, maxLines)
     }
 
     private fun setDrawCallback() {
-        danmakuView.setCallback(TagDanmakuCallback(this))
+        danmakuView.setCallback(TagDanmakuDrawCallback(this))
     }
 
     private fun setParser() {
-        parser = TagDanmakuParser(this)
+        parser = UserTagDanmakuParser(this)
     }
 
     /**
@@ -127,56 +127,56 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) :
      */
     private fun setContext() {
         // 关闭防重叠
-        danmakuContext.g = false
-        danmakuContext.j.d("1019_Filter", false)
-        val flags = danmakuContext.i
-        flags.c++
-        danmakuContext.a(DanmakuContext.a_2.OVERLAPPING_ENABLE, null)
+        danmakuContext.preventOverlapping = false
+        danmakuContext.danmakuFilters.unregisterFilter("1019_Filter", false)
+        val flags = danmakuContext.globalFlagValues
+        flags.filterResetFlag++
+        danmakuContext.notifyConfigureChanged(DanmakuContext.DanmakuConfigTag.OVERLAPPING_ENABLE, null)
 
         val styleValues = FloatArray(0)
-        val displayer = danmakuContext.h
+        val displayer = danmakuContext.displayer
         displayer.setDanmakuStyle(0, styleValues)
-        danmakuContext.a(DanmakuContext.a_2.DANMAKU_STYLE, 0, styleValues)
+        danmakuContext.notifyConfigureChanged(DanmakuContext.DanmakuConfigTag.DANMAKU_STYLE, 0, styleValues)
 
         // 弹幕间距
         val newMargin = 40
-        if (danmakuContext.b != newMargin) {
-            danmakuContext.b = newMargin
-            displayer.a.q = newMargin
-            flags.c++
-            flags.b++
-            danmakuContext.a(DanmakuContext.a_2.DANMAKU_MARGIN, newMargin)
+        if (danmakuContext.margin != newMargin) {
+            danmakuContext.margin = newMargin
+            displayer.margin = newMargin
+            flags.filterResetFlag++
+            flags.visibleResetFlag++
+            danmakuContext.notifyConfigureChanged(DanmakuContext.DanmakuConfigTag.DANMAKU_MARGIN, newMargin)
         }
 
         // 关闭重复弹幕合并
-        if (danmakuContext.e) {
-            danmakuContext.e = false
-            flags.c++
-            danmakuContext.a(DanmakuContext.a_2.DUPLICATE_MERGING_ENABLED, false)
+        if (danmakuContext.duplicateMergingEnabled) {
+            danmakuContext.duplicateMergingEnabled = false
+            flags.filterResetFlag++
+            danmakuContext.notifyConfigureChanged(DanmakuContext.DanmakuConfigTag.DUPLICATE_MERGING_ENABLED, false)
         }
 
         // 滚动速度系数
         val scale = 1.2f
-        if (danmakuContext.c != scale) {
-            danmakuContext.c = scale
-            val factory = danmakuContext.k
-            val duration = factory.g
-            if (duration != null && factory.h != null) {
-                if (duration.c != scale) {
-                    duration.c = scale
+        if (danmakuContext.scrollSpeedFactor != scale) {
+            danmakuContext.scrollSpeedFactor = scale
+            val factory = danmakuContext.danmakuFactory
+            val duration = factory.scrollDuration
+            if (duration != null && factory.maxDuration != null) {
+                if (duration.factor != scale) {
+                    duration.factor = scale
                     // Scaled by the speed factor; for example, b of 1000 gives d of 1200 at 1.2.
-                    duration.d = (duration.b * scale).toLong()
+                    duration.scaledValue = (duration.value * scale).toLong()
                 }
-                factory.b()
+                factory.updateMaxDuration()
             }
-            flags.a++
-            flags.b++
-            danmakuContext.a(DanmakuContext.a_2.SCROLL_SPEED_FACTOR, scale)
+            flags.measureResetFlag++
+            flags.visibleResetFlag++
+            danmakuContext.notifyConfigureChanged(DanmakuContext.DanmakuConfigTag.SCROLL_SPEED_FACTOR, scale)
         }
 
-        val itemDrawer = TagItemDrawer(this)
-        if (itemDrawer !== displayer.b) {
-            displayer.b = itemDrawer
+        val itemDrawer = UserTagDanmakuAdapter(this)
+        if (itemDrawer !== displayer.cacheStuffer) {
+            displayer.cacheStuffer = itemDrawer
         }
     }
 

@@ -168,7 +168,7 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
 
         // The manager is registered on the shared recorder so that recording results reach the
         // listener set on the next line.
-        AudioRecorder.get().recordMgr = recordMgr
+        AudioRecorder.getInstance().resultListener = recordMgr
         recordMgr.resultListener = listener
 
         return binding.root

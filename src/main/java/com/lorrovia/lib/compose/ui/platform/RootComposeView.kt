@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.window.DialogWindowProvider
 import androidx.core.view.WindowCompat
-import app.core.util.ContextUtil
+import app.ui.ContextUtils
 
 /**
  * Compose host for an activity or dialog window; nothing is composed until setContent is called.
@@ -62,7 +62,7 @@ class RootComposeView : AbstractComposeView, DialogWindowProvider {
     override val window: Window
         get() {
             // Throws if no dialog window was given and findActivity returns null for this context.
-            return dialogWindow ?: ContextUtil.findActivity(context)!!.window
+            return dialogWindow ?: ContextUtils.getActivity(context)!!.window
         }
 
     override fun getAccessibilityClassName(): CharSequence {

@@ -7,7 +7,7 @@ import app.res3.LayoutIds
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.FamilyRepRecordItem
-import image.AvatarUrls
+import util.AvatarUrls
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -43,7 +43,7 @@ class FamilyRepRecordAdapter : BaseRecyclerAdapter() {
         override fun bindData(item: Any?) {
             (item as FamilyRepRecordItem?)?.also { record ->
                 (binding as ImageUriBinding).also {
-                    it.setImageUri(AvatarUrls.toImageUri(record.icon))
+                    it.setImageUri(AvatarUrls.toUri(record.icon))
                     (binding as ImageUriBinding).setTitle(
                             dateFormat.format(record.createTime)
                     )

@@ -8,7 +8,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.biz.main.viewmodel.NewUserWelcomeViewModel
 import com.lorrovia.zaky.module.bean.chat.NewUserWelcomeTaskItem
-import databinding.BaseRewardDialogBinding
+import app.databinding.BaseRewardDialogBinding
 import app.decor.GridItemDecoration
 import app.res3.LayoutIds
 import app.resources2.DrawableIds

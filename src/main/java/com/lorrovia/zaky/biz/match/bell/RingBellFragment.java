@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import databinding.BaseRadarMatchBinding;
+import app.databinding.BaseRadarMatchBinding;
 import app.res3.LayoutIds;
 import app.resources2.ColorResources;
 import app.resources2.StringResources;
@@ -80,7 +80,7 @@ public class RingBellFragment extends BaseFragment {
         binding.avatarMatched.post(new RadarPositionRunnable(this));
         binding.btnChat.setOnClickListener(new ReportClickListener(this));
 
-        return binding.f_4;
+        return binding.getRoot();
     }
 
     public final void showLeaveDialog() {

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.biz.person.adapter
 
 import android.view.View
 import android.view.ViewGroup
-import app.avatar.AvatarUrls
+import util.AvatarUrls
 import app.core.util.AssetUtils
 import app.databinding.BlurSignatureBinding
 import app.res3.LayoutIds
@@ -37,7 +37,7 @@ class VisitorUserAdapter(val viewModel: VisitorListViewModel) : BaseRecyclerAdap
             visitor?.let {
                 (binding as BlurSignatureBinding).blurLayout.visibility=if (viewModel.visitorVisible) View.GONE else View.VISIBLE
                 val user=it.user
-                (binding as BlurSignatureBinding).avatarView.setAvatar(AvatarUrls.fromIcon(user.icon))
+                (binding as BlurSignatureBinding).avatarView.setAvatar(AvatarUrls.toUri(user.icon))
                 (binding as BlurSignatureBinding).markView.gender=user.gender
                 (binding as BlurSignatureBinding).nameView.setUserData(user)
                 (binding as BlurSignatureBinding).contentText.text=it.count.toString()

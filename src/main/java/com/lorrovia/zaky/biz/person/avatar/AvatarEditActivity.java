@@ -25,7 +25,7 @@ import com.lorrovia.zaky.module.base.BaseNormalFragmentActivity;
 import com.lorrovia.zaky.module.bean.avatar.Item;
 import com.lorrovia.zaky.module.upload.UploadMgr;
 
-import urls.AvatarUrls;
+import util.AvatarUrls;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public class AvatarEditActivity extends BaseNormalFragmentActivity {
 
         //渲染view处理
         AvatarLayersBinding binding = (AvatarLayersBinding) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.layout_avatar_save, null, false, null);
-        View view = binding.root;
+        View view = binding.getRoot();
         // Measured and laid out at exactly 476 x 476 px without a window, so the image targets
         // have a sized view to draw into.
         int size = 476;
@@ -188,7 +188,7 @@ public class AvatarEditActivity extends BaseNormalFragmentActivity {
         // All loaded: capture after a 1000 ms delay. If any failed, once every item has reported,
         // saveAvatar gets null codes and a null bitmap and answers with the failure toast.
         if (loadedCount == totalCount) {
-            View view = binding.root;
+            View view = binding.getRoot();
             //渲染完毕，截图
             handler.postDelayed(new AvatarSaveTask(this, view, flag)
                     , 1000);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BaseGiftItemBinding;
+import app.databinding.BaseGiftItemBinding;
 import app.res3.LayoutIds;
 
 import com.lorrovia.lib.glide.GlideModule;
@@ -46,7 +46,7 @@ public class ItemCostAdapter extends BaseRecyclerAdapter {
             final Item item = (Item) data;
 
             ((BaseGiftItemBinding) binding).setItem(item);
-            ((BaseGiftItemBinding) binding).setIconUrl(new GlideModule.ImageUrl(item.getIconUrl()));
+            ((BaseGiftItemBinding) binding).setImageUrl(new GlideModule.ImageUrl(item.getIconUrl()));
 
             ((BaseGiftItemBinding) binding).setSelected(viewModel.cartItems.contains(item));
         }

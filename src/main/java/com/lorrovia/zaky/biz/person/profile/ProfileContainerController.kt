@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.util.TextHelper
 import app.databinding.BaseTabsBinding
 import app.recycler.LinearItemDecoration
-import app.holding.DefaultHoldingAdapter
-import app.holding.ErrorView2
-import app.holding.LoadingView2
+import holding.DefaultHoldingAdapter
+import holding.ErrorView2
+import holding.LoadingView2
 import app.map.UserManager
 import app.mall.fragment.OnClickDispatcher
 import app.mall.fragment.ProfileClickDispatcher
@@ -101,7 +101,7 @@ class ProfileContainerController(
             }
 
             loadingHolder = LoadingView2(loadingConfig)
-            holdingHelp = HoldingHelp.create2(context).apply {
+            holdingHelp = HoldingHelp.create(context).apply {
                 // If the holding adapter is not a DefaultHoldingAdapter, no loading view or error
                 // click handler is set.
                 val defaultAdapter = this.adapter as DefaultHoldingAdapter?
@@ -109,9 +109,9 @@ class ProfileContainerController(
 
                 refreshLayout = defaultAdapter?.errorView
                 // The error confirm click sends code 1 back to this controller.
-                refreshLayout?.errorConfirm = OnClickDispatcher(1, this@ProfileContainerController)
+                refreshLayout?.clickListener = OnClickDispatcher(1, this@ProfileContainerController)
             }
-            holdingHelp?.attachTo(binding.contentLayout)
+            holdingHelp?.wrapView(binding.contentLayout)
         }
 
         //判断是不是自己的个人中心（头像）

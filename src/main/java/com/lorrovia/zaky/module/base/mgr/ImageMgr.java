@@ -36,7 +36,7 @@ import selection.MatisseOptions;
 
 import app.area.StoragePaths;
 
-import streams.IoUtils;
+import ioutil.IoUtils;
 
 import app.theme.Styles;
 

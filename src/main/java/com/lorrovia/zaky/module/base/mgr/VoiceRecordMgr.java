@@ -16,7 +16,7 @@ import java.io.File;
 
 import logger.LogUtils;
 
-import recording.RecorderHolder;
+import recorder.RecorderHolder;
 
 /**
  * Records through the shared AudioRecorder and forwards the finished file to resultListener.

@@ -9,10 +9,10 @@ import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.GiftLevel
 import com.lorrovia.zaky.module.bean.GiftStyle
 import com.lorrovia.zaky.module.bean.noble.PriveViaLevel
-import image.AvatarUrls
+import util.AvatarUrls
 import java.util.Locale
 import kotlinx.parcelize.Parcelize
-import locale.LocaleUtils
+import androidx.core.text.BidiFormatter
 
 @Parcelize
 class ChatRoomGift : Parcelable {
@@ -183,7 +183,7 @@ class ChatRoomGift : Parcelable {
                 + getFileName())
 
     fun getChatRoomSvgaPath(isFastMode: Boolean): String {
-        val isRtl = LocaleUtils.forLocale(Locale.getDefault()).isRTL
+        val isRtl = BidiFormatter.getInstance(Locale.getDefault()).isRtlContext
         when (priceLevel) {
             0 -> return if (isFastMode) {
                 if (isRtl) "svga/gift_banner01_lite_arabic.svga" else "svga/gift_banner01_lite.svga"

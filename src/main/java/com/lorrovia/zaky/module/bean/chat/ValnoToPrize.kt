@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.lorrovia.zaky.module.bean.Model
 import kotlinx.parcelize.Parcelize
 import app.resources2.DrawableIds
-import util.getResourceUri
+import app.core.util.AssetUtils.getResourceUri
 
 @Parcelize
 data class ValnoToPrize(

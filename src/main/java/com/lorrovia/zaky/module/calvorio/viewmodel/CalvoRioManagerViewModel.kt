@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.calvorio.api.CalvoRioApiService
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import flowext.collectFlow
-import flowext.throttle
+import app.throttle.throttledCollect
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -57,7 +57,7 @@ class CalvoRioManagerViewModel : BaseViewModel() {
     init {
         viewModelScope.launch {
             // Each request runs inside collect, so one request finishes before the next is taken.
-            eventFlow.throttle(500L).collect { it() }
+            eventFlow.throttledCollect(500L).collect { it() }
         }
         // These two loads start once per ViewModel and run alongside the event collector.
         viewModelScope.launch { LoadFamilyWithdrawInfoJob(this@CalvoRioManagerViewModel) }

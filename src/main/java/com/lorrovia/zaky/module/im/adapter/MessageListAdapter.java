@@ -74,7 +74,7 @@ import com.lorrovia.zaky.module.widget.AvatarView;
 
 import app.crashlog.CrashLog;
 
-import image.AvatarUrls;
+import util.AvatarUrls;
 
 import java.util.ArrayList;
 import java.util.Map;

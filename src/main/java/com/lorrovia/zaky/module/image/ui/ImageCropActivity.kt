@@ -53,28 +53,28 @@ class ImageCropActivity : BaseNormalActivity() {
             val cropBinding = binding
             val saveConfig = cropIwaSaveConfig
             val cropView = cropBinding.cropImage
-            val imageView = cropView.b
-            imageView.g()
+            val imageView = cropView.imageView
+            imageView.updateImageBounds()
             // RectF copies the bounds, so later changes to the view cannot alter the rects handed
             // to the save task.
-            val imageBounds = RectF(imageView.i)
-            val imageViewForCrop = cropView.b
-            imageViewForCrop.g()
-            val imageBoundsForCrop = RectF(imageViewForCrop.i)
-            val overlay = cropView.c
+            val imageBounds = RectF(imageView.imageBounds)
+            val imageViewForCrop = cropView.imageView
+            imageViewForCrop.updateImageBounds()
+            val imageBoundsForCrop = RectF(imageViewForCrop.imageBounds)
+            val overlay = cropView.overlayView
             val cropBounds = RectF(overlay.cropRect)
             // Crop area relative to the current image bounds
             val cropTransform = CropTransform(
                 CropTransform.toRelativeRect(imageBounds, imageBoundsForCrop),
                 CropTransform.toRelativeRect(imageBounds, cropBounds)
             )
-            val abstractShape = cropView.d.cropShape.d()
-            val bitmapManager = CropIwaBitmapManager.d
+            val abstractShape = cropView.overlayConfig.shape.createMask()
+            val bitmapManager = CropIwaBitmapManager.get()
             val task = CropSaveTask(
                 cropView.context.applicationContext,
                 cropTransform,
                 abstractShape,
-                cropView.g,
+                cropView.imageUri,
                 saveConfig
             )
             task.execute()
@@ -109,7 +109,7 @@ class ImageCropActivity : BaseNormalActivity() {
         cropView.setErrorListener(CropErrorListener(this))
 
         // Fix the crop size and notify every config listener of the change
-        val overlayConfig = cropView.d
+        val overlayConfig = cropView.overlayConfig
         overlayConfig.cropSize = CropSize(maxWidth, maxHeight)
         overlayConfig.dynamicCropSize = false
         // Listeners are iterated over a copy so one that registers or unregisters inside
@@ -124,7 +124,7 @@ class ImageCropActivity : BaseNormalActivity() {
 
         // Scale and translation are enabled before the image is set; notifyChanged runs afterwards
         // so listeners see both the flags and the new image.
-        val imageState: CropIwaState = cropView.e
+        val imageState: CropIwaState = cropView.imageConfig
         imageState.scaleEnabled = true
         imageState.translationEnabled = true
         cropView.setImageUri(cropUri)

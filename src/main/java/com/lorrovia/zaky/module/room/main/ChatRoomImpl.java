@@ -42,7 +42,6 @@ import chatroom.core.ChatRoomVoiceEffectConfig;
 import app.chatroom.test.ChatRoomTestBO;
 import checks.NullChecks;
 import collection.LongMap;
-import disposable.DisposeHelper;
 import errors.IgnoreErrorConsumer;
 import events.UserActionEvent;
 import guessword.GuessWordController;
@@ -60,7 +59,7 @@ import room.api.RoomApiHolder;
 import roulette.EliminationRunnable;
 import scheduling.SchedulerPool;
 import app.services.ServiceLocator;
-import storage.KeyValueStore;
+import cache.AppCache;
 
 import com.lorrovia.android.service.rtc.IRtcAdapter;
 import com.lorrovia.android.service.rtc.IRtcChannel;
@@ -190,7 +189,7 @@ public final class ChatRoomImpl implements IChatRoom
     public List<UserInfo> users;
     public RoomStatus status;
     public ControlConnectState connectState;
-    public final HashMap<Long, MemberJoinEvent> rtmMembers;
+    public final HashMap<Long, RtmMemberInfo> rtmMembers;
     public final Set<Long> members;
     public ClientRole rtcRole;
     public final Handler mainHandler;
@@ -553,9 +552,9 @@ public final class ChatRoomImpl implements IChatRoom
         }
     }
 
-    public final void mergeRtmMember(final MemberJoinEvent member) {
+    public final void mergeRtmMember(final RtmMemberInfo member) {
         synchronized (this.rtmMembers) {
-            final MemberJoinEvent existing = this.rtmMembers.get(member.userId);
+            final RtmMemberInfo existing = this.rtmMembers.get(member.userId);
             if (existing != null) {
                 if (member.getUser() != null) {
                     existing.user = member.getUser();
@@ -577,7 +576,7 @@ public final class ChatRoomImpl implements IChatRoom
                     if (System.currentTimeMillis() >= this.favoriteTipTime) {
                         if (!this.chatRoom.isFollow()) {
                             this.favoriteTipSubscription = null;
-                            KeyValueStore.get().put("KEY_CHATROOM_FAVORITE_TIP_LASTTIME_" + this.channelId, System.currentTimeMillis());
+                            AppCache.getInstance().put("KEY_CHATROOM_FAVORITE_TIP_LASTTIME_" + this.channelId, System.currentTimeMillis());
                             this.listenerHolder.onFavoriteTip();
                         }
                     }
@@ -681,7 +680,7 @@ public final class ChatRoomImpl implements IChatRoom
 
     @Override
     @Nullable
-    public final MemberJoinEvent getRtmMember(final long id) {
+    public final RtmMemberInfo getRtmMember(final long id) {
         synchronized (this.rtmMembers) {
             return this.rtmMembers.get(id);
         }
@@ -848,7 +847,7 @@ public final class ChatRoomImpl implements IChatRoom
                 : manager.request(ApiCalls.apiService().chatRoomKickOut(manager.channelId, targetId), null);
     }
 
-    public final void notifyMemberJoin(final MemberJoinEvent member, final UserInfoBean bean) {
+    public final void notifyMemberJoin(final RtmMemberInfo member, final UserInfoBean bean) {
         final Long id = member.userId;
         if (this.members.add(id)) {
             final ChatMember chatMember = new ChatMember(member, bean);
@@ -873,7 +872,7 @@ public final class ChatRoomImpl implements IChatRoom
         }
         final ResultObserver subscription = this.favoriteTipSubscription;
         if (subscription != null) {
-            DisposeHelper.dispose(subscription);
+            subscription.dispose();
         }
         final ChatRoomListener chatRoomListener = this.listenerHolder.optionalListener.orElse(null);
         this.listenerHolder.optionalListener = Optional.ofNullable(null);
@@ -906,7 +905,7 @@ public final class ChatRoomImpl implements IChatRoom
         final FlagHolder flagHolder = new FlagHolder();
         flagHolder.leaving = true;
         statusLiveData.postValue(flagHolder);
-        final ChatRoomManager instance = ChatRoomManager.Holder.INSTANCE;
+        final ChatRoomManager instance = ChatRoomManager.InstanceHolder.instance;
         final RtmManager instance2 = RtmManager.instance;
         instance2.joinState = JoinState.NORMAL;
         final IRtmChannel rtmChannel = instance2.channel;
@@ -940,8 +939,8 @@ public final class ChatRoomImpl implements IChatRoom
         instance.pendingJoin = null;
         instance.pendingRequest = null;
         instance.pendingCallback = null;
-        if (this == instance.currentRoom) {
-            instance.currentRoom = null;
+        if (this == instance.room) {
+            instance.room = null;
         }
         if (instance.listener == chatRoomListener) {
             instance.listener = null;
@@ -1192,7 +1191,7 @@ public final class ChatRoomImpl implements IChatRoom
             this.playEnterEffect(a, UserManager.Holder.INSTANCE.getExtension());
         }
         final long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - KeyValueStore.get().getLong("KEY_CHATROOM_FAVORITE_TIP_LASTTIME_" + this.channelId) > 86400000L
+        if (currentTimeMillis - AppCache.getInstance().getLong("KEY_CHATROOM_FAVORITE_TIP_LASTTIME_" + this.channelId) > 86400000L
                 && this.favoriteTipSubscription == null && this.favoriteTipTime == null
                 && userInfo.getChatRoomRole() != ChatRoom.Role.Owner && userInfo.getFollowRoomCount() < 10) {
             final TimeUnit minutes = TimeUnit.MINUTES;
@@ -1227,7 +1226,7 @@ public final class ChatRoomImpl implements IChatRoom
     }
 
     @Override
-    public final void onMemberInit(final MemberJoinEvent memberJoinEvent) {
+    public final void onMemberInit(final RtmMemberInfo memberJoinEvent) {
         if (memberJoinEvent.userId == this.userId) {
             final UserManager userManager = UserManager.Holder.INSTANCE;
             memberJoinEvent.user = userManager.user;
@@ -1241,7 +1240,7 @@ public final class ChatRoomImpl implements IChatRoom
     }
 
     @Override
-    public final void onMemberJoined(final MemberJoinEvent member) {
+    public final void onMemberJoined(final RtmMemberInfo member) {
         if (member.userId == this.userId) {
             return;
         }
@@ -1268,7 +1267,7 @@ public final class ChatRoomImpl implements IChatRoom
     }
 
     @Override
-    public final void onMemberLeft(final MemberJoinEvent memberJoinEvent) {
+    public final void onMemberLeft(final RtmMemberInfo memberJoinEvent) {
         final long id = memberJoinEvent.userId;
         this.members.remove(id);
         synchronized (this.rtmMembers) {
@@ -1278,7 +1277,7 @@ public final class ChatRoomImpl implements IChatRoom
     }
 
     @Override
-    public final void onMessageReceived(final RtmMessage2<?> rtmMessage2, @Nullable final MemberJoinEvent memberJoinEvent) {
+    public final void onMessageReceived(final RtmMessage2<?> rtmMessage2, @Nullable final RtmMemberInfo memberJoinEvent) {
         long n;
         if (memberJoinEvent == null) {
             n = 0L;
@@ -1296,7 +1295,7 @@ public final class ChatRoomImpl implements IChatRoom
             final UserInfoBean messageUser = message.getUser();
             if (messageUser != null) {
                 this.cacheUser(n, messageUser);
-                final MemberJoinEvent member = new MemberJoinEvent(this.channelId, n);
+                final RtmMemberInfo member = new RtmMemberInfo(this.channelId, n);
                 member.user = messageUser;
                 member.extension = message.getChatRoomExtension();
                 this.mergeRtmMember(member);

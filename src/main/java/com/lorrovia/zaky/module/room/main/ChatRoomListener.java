@@ -88,7 +88,7 @@ public interface ChatRoomListener {
     /**
      * Receives the presenter and its current message list, together with the isInited flag.
      */
-    void onInit(@NonNull ChatRoomPresenter chatRoomPresenter, @NonNull List<ChatRoomMessageItem> list,
+    void onInit(@NonNull ChatRoomImpl chatRoomPresenter, @NonNull List<ChatRoomMessageItem> list,
                 boolean isInited);
 
     void onMicInvite(UserInfoBean user);

@@ -58,9 +58,9 @@ import java.util.concurrent.ExecutorService;
  */
 public final class ChatRoomListenerAdapter
         implements ChatRoomEventManager.Listener {
-    public final ChatRoomHolder owner;
+    public final ChatRoomManager owner;
 
-    public ChatRoomListenerAdapter(ChatRoomHolder owner) {
+    public ChatRoomListenerAdapter(ChatRoomManager owner) {
         this.owner = owner;
     }
 
@@ -81,12 +81,12 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onOpenRoomEvent() {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             // The initialized flag makes this one-shot per presenter, so later open events never
             // reach the callback again.
             if (!presenter.initialized) {
                 presenter.initialized = true;
-                ChatRoomCallback holder = presenter.listenerHolder;
+                ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
                 if (holder != null) {
                     holder.onOpenRoomEvent();
                 }
@@ -148,12 +148,12 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onDiamondUpdate(String diamond) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             // The diamond value is dropped when no room info has been loaded yet, because there is
             // nothing to store it on.
             if (presenter.chatRoom != null) {
                 presenter.chatRoom.setContributionDiamonds(diamond);
-                presenter.refreshRoomInfo(true);
+                presenter.notifyRoomInfo(true);
             }
         }
 
@@ -188,10 +188,10 @@ public final class ChatRoomListenerAdapter
     @Override
     public void showPickRandomUser(UserInfoBean user) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             // A null user is ignored rather than passed to the callback.
             if (user != null) {
-                ChatRoomCallback holder = presenter.listenerHolder;
+                ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
                 if (holder != null) {
                     holder.showPickRandomUser(user);
                 }
@@ -204,7 +204,7 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onOfficialMessage(String message) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             // Null or empty text adds no chat message.
             if (!TextUtils.isEmpty(message)) {
                 presenter.addMessage(ChatMessage.withOfficialMessage(message), true);
@@ -217,7 +217,7 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onOfficialTip(String message) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             if (!TextUtils.isEmpty(message)) {
                 presenter.addMessage(ChatMessage.withOfficialTip(message), true);
             }
@@ -234,7 +234,7 @@ public final class ChatRoomListenerAdapter
             String userFormat = owner.resourceService.getString(
                     StringResources.k_1s_kicked_out_2s_of_the_room
                     , kicker.getNameInRoom(), kicked.getNameInRoom());
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             if (!TextUtils.isEmpty(userFormat)) {
                 presenter.addMessage(ChatMessage.withOfficialMessage(userFormat), true);
             }
@@ -282,8 +282,8 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onRoomClose() {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
-            ChatRoomCallback holder = presenter.listenerHolder;
+            ChatRoomImpl presenter = owner.room;
+            ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
             if (holder != null) {
                 // The callback hears about the close before the presenter leaves the room.
                 holder.onRoomClose();
@@ -311,7 +311,7 @@ public final class ChatRoomListenerAdapter
 
     @Override
     public void onUserFollowRoom(UserInfoBean user) {
-        ChatRoomPresenter presenter = owner.room;
+        ChatRoomImpl presenter = owner.room;
         if (presenter != null && user != null) {
             if (presenter.isTooManyMember()) {
                 //当前人数过多，不处理
@@ -335,7 +335,7 @@ public final class ChatRoomListenerAdapter
 
     @Override
     public void onTest(@NonNull RoomTestData data) {
-        ChatRoomPresenter presenter = owner.room;
+        ChatRoomImpl presenter = owner.room;
         // Seat changes go through onSeatsChange, which checks for a presenter itself. Volume
         // levels need both the list and a presenter.
         ChatRoomSeatStatus seats = data.getSeatStatus();
@@ -344,18 +344,18 @@ public final class ChatRoomListenerAdapter
         }
         List<AudioVolumeInfo> infos = data.getVolumeInfo();
         if (infos != null && presenter != null) {
-            presenter.reportSpeakingLevels(infos);
+            presenter.onAudioVolume(infos);
         }
     }
 
     @Override
     public void onPermissionSetting(@NonNull RoomPermissionSettingInfo permissionSettingInfo) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             // The settings are stored on the presenter before the callback is told, so the
             // callback can read them back.
-            presenter.permissionSettingInfo = permissionSettingInfo;
-            ChatRoomCallback holder = presenter.listenerHolder;
+            presenter.roomPermissionSetting = permissionSettingInfo;
+            ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
             holder.onPermissionSetting(permissionSettingInfo);
         }
 
@@ -364,7 +364,7 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onTheme(ChatRoomTheme theme) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             presenter.applyTheme(theme);
         }
     }
@@ -390,11 +390,11 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onFlippedValues(List<FlippedValue> values) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             // The values are stored even when no callback is set, so a later callback can read
             // them from the presenter.
             presenter.flippedValues = values;
-            ChatRoomCallback holder = presenter.listenerHolder;
+            ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
             if (holder != null) {
                 holder.onFlippedValues(values);
             }
@@ -420,8 +420,8 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onReceiveCpRequest(CourtshipRequestData item) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
-            CourtshipRequestModel model = presenter.courtshipModel;
+            ChatRoomImpl presenter = owner.room;
+            CourtshipRequestModel model = presenter.cpRequestData;
             // The existing request list is appended to and then set back. A missing list starts
             // empty, so the first request yields a one-element list.
             androidx.lifecycle.MutableLiveData<List<CourtshipRequestData>> requests = model.requests;
@@ -431,7 +431,7 @@ public final class ChatRoomListenerAdapter
             }
             list.add(item);
             requests.j(list);
-            ChatRoomCallback holder = presenter.listenerHolder;
+            ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
             if (holder != null) {
                 holder.onReceiveCpRequest();
             }
@@ -441,11 +441,11 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onDiceGame(DiceGame game) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             // The game is posted to the handler, not shown inline, and only while the presenter is
             // not DETACH. It runs later on the handler's thread.
-            if (presenter.state != ChatRoomPresenter.State.DETACH) {
-                presenter.handler.post(new DiceGameRunnable(presenter, game));
+            if (presenter.status != ChatRoomImpl.RoomStatus.DETACH) {
+                presenter.mainHandler.post(new DiceGameRunnable(presenter, game));
             }
         }
     }
@@ -453,7 +453,7 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onValnoTo(ValnoTo message) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             // Locking the presenter keeps the empty-check and the add on luckyBags together. A bag
             // arriving with no listenerHolder is neither shown nor queued.
             synchronized (presenter) {
@@ -472,7 +472,7 @@ public final class ChatRoomListenerAdapter
     public void onValnoToBroadcast(ValnoToBroadcast message) {
 
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             Objects.toString(message);
             // The broadcast is wrapped as a Global channel gift event, so it goes through the gift
             // queue instead of the chat list.
@@ -483,7 +483,7 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onValnoToOneUserResult(ValnoToOneUserResult message) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             Objects.toString(message);
             presenter.addMessage(ChatMessage.with(message), true);
         }
@@ -494,7 +494,7 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onRedPacketResult(RedPacketRainResult result) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             if (result != null) {
                 presenter.addMessage(ChatMessage.with(result), true);
                 // Only a result for the rain currently on screen finishes it. Results with another
@@ -509,7 +509,7 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onRedPacketReturn(RedPacketRainReturnEvent result) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             if (result != null) {
                 presenter.addMessage(ChatMessage.with(result), true);
                 if (presenter.redPacketRain != null && presenter.redPacketRain.id.equals(result.getRedBagId())) {
@@ -532,7 +532,7 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onRedPacketStart(RedPacketStartEvent result) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             if (result != null) {
                 // A start event for the rain already held is ignored, so repeated starts don't
                 // rebuild the packet. Rain packets use type 0 and lucky-money packets type 1.
@@ -542,7 +542,7 @@ public final class ChatRoomListenerAdapter
                     packet.type = 0;
                     packet.userInfo = result.getUserInfo();
                     presenter.redPacketRain = packet;
-                    ChatRoomCallback holder = presenter.listenerHolder;
+                    ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
                     if (holder != null) {
                         holder.showNewRedPacketRain(presenter.redPacketRain);
                     }
@@ -555,7 +555,7 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onGiftCombo(GiftCombo event, boolean isSelf) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             // Start preloading every combo resource that is not cached or downloading yet
             for (String url : event.getUrls()) {
                 VideoCacheServer.Options options = VideoProxyManager.serverOptions;
@@ -597,7 +597,7 @@ public final class ChatRoomListenerAdapter
                     executor.submit(task);
                 }
             }
-            GiftComboController controller = presenter.comboController;
+            GiftComboManager controller = presenter.comboManager;
             long currentTimeMillis = System.currentTimeMillis();
             // The end time is now plus the combo duration. For example, a duration of 3000 at now
             // = 10000 gives 13000.
@@ -607,7 +607,7 @@ public final class ChatRoomListenerAdapter
             // current one only when its update time is strictly newer.
             if (controller.currentCombo == null) {
                 controller.currentCombo = event;
-                controller.update();
+                controller.checkCombo();
             } else if (isSelf) {
                 GiftCombo current = controller.currentCombo;
                 // An own combo that is not newer keeps the current combo but flags it as self.
@@ -620,7 +620,7 @@ public final class ChatRoomListenerAdapter
                 } else {
                     controller.currentCombo = event;
                 }
-                controller.update();
+                controller.checkCombo();
             } else {
                 // Another user's combo that is not strictly newer changes nothing and triggers no
                 // update.
@@ -628,7 +628,7 @@ public final class ChatRoomListenerAdapter
                 GiftCombo current = controller.currentCombo;
                 if (updateTime > current.getUpdateTime()) {
                     controller.currentCombo = event;
-                    controller.update();
+                    controller.checkCombo();
                 }
             }
         }
@@ -637,7 +637,7 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onRoomSetRecommend(ChatRoomSetRecommendEvent result) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             if (result != null) {
                 presenter.addMessage(ChatMessage.with(result), true);
             }
@@ -647,9 +647,9 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onVideoStatus(ChatRoomVideo video) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             presenter.updateVideo(video);
-            ChatRoomCallback holder = presenter.listenerHolder;
+            ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
             if (holder != null) {
                 holder.onVideoStatus(video);
             }
@@ -659,9 +659,9 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onVideoPlay(ChatRoomVideo video) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             presenter.updateVideo(video);
-            ChatRoomCallback holder = presenter.listenerHolder;
+            ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
             if (holder != null) {
                 holder.onVideoPlay(video);
             }
@@ -671,9 +671,9 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onVideoProgress(ChatRoomVideo video) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             presenter.updateVideo(video);
-            ChatRoomCallback holder = presenter.listenerHolder;
+            ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
             if (holder != null) {
                 holder.onVideoProgress(video);
             }
@@ -683,16 +683,16 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onRedPacketEnqueue(RedPacketEvent message) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             // Enqueueing is always posted to the handler, whatever the presenter state.
-            presenter.handler.post(new RedPacketEnqueueRunnable(presenter, message));
+            presenter.mainHandler.post(new RedPacketEnqueueRunnable(presenter, message));
         }
     }
 
     @Override
     public void onRedPacketResult(RedPacketEvent result) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             if (result != null) {
                 presenter.addMessage(ChatMessage.with(result), true);
                 // Only a result for the lucky-money packet currently held finishes it.
@@ -706,7 +706,7 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onRedPacketReturn(RedPacketEvent result) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             if (result != null) {
                 // A return adds a generic new-red-packet message, not the event itself.
                 presenter.addMessage(ChatMessage.newRedPacketNewMsg(), true);
@@ -730,7 +730,7 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onRedPacketStart(RedPacketEvent result) {
         if (owner.room != null) {
-            ChatRoomPresenter presenter = owner.room;
+            ChatRoomImpl presenter = owner.room;
             if (result != null) {
                 // Lucky-money packets live in redPacket, apart from redPacketRain, so one of each
                 // can be active at once. Both are shown through showNewRedPacketRain.
@@ -740,7 +740,7 @@ public final class ChatRoomListenerAdapter
                     packet.type = 1;
                     packet.userInfo = result.getUserInfo();
                     presenter.redPacket = packet;
-                    ChatRoomCallback holder = presenter.listenerHolder;
+                    ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
                     if (holder != null) {
                         holder.showNewRedPacketRain(presenter.redPacket);
                     }

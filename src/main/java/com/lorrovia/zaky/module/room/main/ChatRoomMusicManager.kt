@@ -16,9 +16,9 @@ import androidx.loader.app.LoaderManagerImpl
 import com.lorrovia.lib.base.livedata.LiveEvent
 import com.lorrovia.zaky.module.bean.Music
 import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager.MusicPlaying.PlayStatus
-import common.AppCache
-import common.IoUtils
-import rtc.RtcManager
+import cache.AppCache
+import ioutil.IoUtils
+import app.rtc.RtcEngine2
 import app.setup.RecordSoundObserver
 import app.area.StoragePaths
 import app.core.util.FileUtils
@@ -114,7 +114,7 @@ class ChatRoomMusicManager(
                 volume = AppCache.getInstance().getInt("KEY_CHAT_ROOM_MUSIC_VOLUME", -0x1)
             }
             if (volume == -1) {
-                volume = RtcManager.instance.channel?.audioMixingPublishVolume ?: 0
+                volume = RtcEngine2.instance.channel?.audioMixingPublishVolume ?: 0
             }
             if (volume <= 0) {
                 volume = 25

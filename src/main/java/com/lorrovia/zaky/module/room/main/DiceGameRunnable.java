@@ -7,11 +7,11 @@ import com.lorrovia.zaky.module.room.main.bean.DiceGame;
  * posted.
  */
 public final class DiceGameRunnable implements Runnable {
-    public final ChatRoomPresenter presenter;
+    public final ChatRoomImpl presenter;
 
     public final DiceGame game;
 
-    public DiceGameRunnable(ChatRoomPresenter presenter, DiceGame game) {
+    public DiceGameRunnable(ChatRoomImpl presenter, DiceGame game) {
         this.presenter = presenter;
         this.game = game;
     }

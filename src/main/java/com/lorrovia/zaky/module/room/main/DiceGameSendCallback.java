@@ -5,10 +5,10 @@ import app.rtm.RtmCallback;
 import com.lorrovia.zaky.module.room.main.bean.DiceGame;
 
 public final class DiceGameSendCallback extends RtmCallback<Void> {
-    public final ChatRoomPresenter presenter;
+    public final ChatRoomImpl presenter;
     public final DiceGame game;
 
-    public DiceGameSendCallback(ChatRoomPresenter presenter, DiceGame game) {
+    public DiceGameSendCallback(ChatRoomImpl presenter, DiceGame game) {
         super();
         this.presenter = presenter;
         this.game = game;

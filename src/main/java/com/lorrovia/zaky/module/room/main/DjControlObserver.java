@@ -11,9 +11,9 @@ import app.module5.ApiCalls;
  */
 public final class DjControlObserver implements Observer {
 
-    public final ChatRoomPresenter room;
+    public final ChatRoomImpl room;
 
-    public DjControlObserver(ChatRoomPresenter room) {
+    public DjControlObserver(ChatRoomImpl room) {
         this.room = room;
     }
 
@@ -21,7 +21,7 @@ public final class DjControlObserver implements Observer {
     public final void onChanged(Object status) {
         // A null status is neither Play nor Resume, so it reports 0.
         ChatRoomMusicManager.MusicPlaying.PlayStatus playStatus = (ChatRoomMusicManager.MusicPlaying.PlayStatus) status;
-        ChatRoomPresenter room = this.room;
+        ChatRoomImpl room = this.room;
         // 1 while music plays, 0 otherwise
         int djStatus = playStatus != ChatRoomMusicManager.MusicPlaying.PlayStatus.Play
                 && playStatus != ChatRoomMusicManager.MusicPlaying.PlayStatus.Resume ? 0 : 1;

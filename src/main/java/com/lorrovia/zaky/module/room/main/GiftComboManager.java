@@ -21,7 +21,7 @@ public final class GiftComboManager {
     public final com.netease.nimlib.c.b.b_2 runnable;
     public volatile boolean scheduled;
 
-    public GiftComboManager(@NotNull Handler handler, @NotNull ChatRoomPresenter.GiftComboHandler listener) {
+    public GiftComboManager(@NotNull Handler handler, @NotNull GiftComboListener listener) {
         this.handler = handler;
         this.listener = listener;
         this.runnable = new com.netease.nimlib.c.b.b_2(this, 1);

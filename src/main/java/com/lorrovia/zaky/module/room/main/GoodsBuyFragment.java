@@ -3,9 +3,9 @@ package com.lorrovia.zaky.module.room.main;
 import net.melsatia.ApiCallback;
 
 public final class GoodsBuyFragment extends ApiCallback<Void> {
-    public final ChatRoomPresenter presenter;
+    public final ChatRoomImpl presenter;
 
-    public GoodsBuyFragment(ChatRoomPresenter chatRoomPresenter) {
+    public GoodsBuyFragment(ChatRoomImpl chatRoomPresenter) {
         super();
         this.presenter = chatRoomPresenter;
     }

@@ -9,7 +9,7 @@ public final class GuessWordGameTask implements Runnable {
     public final GuessWordGame game;
     public final ChatRoomListener listener;
 
-    public GuessWordGameTask(GuessWordGame guessWordGame, ChatRoomCallback chatRoomCallback) {
+    public GuessWordGameTask(GuessWordGame guessWordGame, ChatRoomListenerBroadcaster chatRoomCallback) {
         this.listener = chatRoomCallback;
         this.game = guessWordGame;
     }

@@ -3,12 +3,12 @@ package com.lorrovia.zaky.module.room.main;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 public final class HatGameTipRunnable implements Runnable {
-    public final ChatRoomPresenter presenter;
+    public final ChatRoomImpl presenter;
     public final String tip;
     public final HatSeatState.HatInfo hatGame;
     public final UserInfoBean user;
 
-    public HatGameTipRunnable(ChatRoomPresenter chatRoomPresenter, String tip, HatSeatState.HatInfo hatInfo, UserInfoBean userInfoBean) {
+    public HatGameTipRunnable(ChatRoomImpl chatRoomPresenter, String tip, HatSeatState.HatInfo hatInfo, UserInfoBean userInfoBean) {
         this.presenter = chatRoomPresenter;
         this.tip = tip;
         this.hatGame = hatInfo;
@@ -17,7 +17,7 @@ public final class HatGameTipRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ChatRoomPresenter chatRoomPresenter = this.presenter;
+        ChatRoomImpl chatRoomPresenter = this.presenter;
         String tip = this.tip;
         HatSeatState.HatInfo hatInfo = this.hatGame;
         UserInfoBean userInfoBean = this.user;

@@ -1,10 +1,10 @@
 package com.lorrovia.zaky.module.room.main;
 
 public final class HatGameUpdateRunnable implements Runnable {
-    public final ChatRoomPresenter presenter;
+    public final ChatRoomImpl presenter;
     public final HatSeatState.HatInfo hatGame;
 
-    public HatGameUpdateRunnable(ChatRoomPresenter chatRoomPresenter, HatSeatState.HatInfo hatInfo) {
+    public HatGameUpdateRunnable(ChatRoomImpl chatRoomPresenter, HatSeatState.HatInfo hatInfo) {
         this.presenter = chatRoomPresenter;
         this.hatGame = hatInfo;
     }

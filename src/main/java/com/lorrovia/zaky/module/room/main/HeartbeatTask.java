@@ -14,28 +14,28 @@ import retrofit2.Call;
  */
 public final class HeartbeatTask extends TimerTask {
 
-    public final ChatRoomHolder.HeartbeatTimer owner;
+    public final ChatRoomManager.HeartbeatTimer owner;
 
-    public HeartbeatTask(ChatRoomHolder.HeartbeatTimer owner) {
+    public HeartbeatTask(ChatRoomManager.HeartbeatTimer owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        ChatRoomHolder.HeartbeatTimer heartbeat = this.owner;
+        ChatRoomManager.HeartbeatTimer heartbeat = this.owner;
         // With no presenter attached, the task sends nothing.
         if (heartbeat.outer.room != null) {
-            ChatRoomPresenter.ViewState status = heartbeat.outer.room.status;
+            ChatRoomImpl.RoomStatus status = heartbeat.outer.room.status;
             // A heartbeat is sent only when the room is in none of NORMAL, JOIN_FAIL and LEAVE.
-            if (status != ChatRoomPresenter.ViewState.NORMAL
-                    &&  status != ChatRoomPresenter.ViewState.JOIN_FAIL
-                    &&  status != ChatRoomPresenter.ViewState.LEAVE) {
+            if (status != ChatRoomImpl.RoomStatus.NORMAL
+                    &&  status != ChatRoomImpl.RoomStatus.JOIN_FAIL
+                    &&  status != ChatRoomImpl.RoomStatus.LEAVE) {
                 ApiService service = ApiCalls.apiService();
                 ChatRoomHeartBeatBean.Companion companion = ChatRoomHeartBeatBean.Companion;
                 ChatRoomHeartBeatBean bean = companion.createFrom(heartbeat.outer.room.heartBeatInfo);
                 // The second flag is true only while the room is in DETACH.
                 bean.setReferer(heartbeat.outer.active,
-                        heartbeat.outer.room.status == ChatRoomPresenter.ViewState.DETACH);
+                        heartbeat.outer.room.status == ChatRoomImpl.RoomStatus.DETACH);
                 bean.setEntryReferer(heartbeat.outer.entryReferer);
                 Call<RootBean> call = service.chatRoomHeartbeat(bean);
                 // No callback is passed, so the response and any failure are ignored here.

@@ -76,15 +76,15 @@ public interface IChatRoom {
 
     void onControlFail(int errCode, String errMsg);
 
-    void onMemberInit(MemberJoinEvent event);
+    void onMemberInit(RtmMemberInfo event);
 
-    void onMemberJoined(MemberJoinEvent event);
+    void onMemberJoined(RtmMemberInfo event);
 
-    void onMemberLeft(MemberJoinEvent event);
+    void onMemberLeft(RtmMemberInfo event);
 
-    void onMessageReceived(RtmMessage2<?> message, @Nullable MemberJoinEvent member);
+    void onMessageReceived(RtmMessage2<?> message, @Nullable RtmMemberInfo member);
 
-    @Nullable MemberJoinEvent getRtmMember(long userId);
+    @Nullable RtmMemberInfo getRtmMember(long userId);
 
     void onKickOut(UserInfoBean userInfo);
 
@@ -154,7 +154,7 @@ public interface IChatRoom {
 
     void switchGuessWordGameTheme();
 
-    ChatRoomPresenter.ViewState getStatus();
+    ChatRoomImpl.RoomStatus getStatus();
 
     boolean rouletteGameCreateAble();
 

@@ -1,11 +1,11 @@
 package com.lorrovia.zaky.module.room.main
 
 import app.rtc.RtcMessage
-import rtm.RtmMessage
+import app.rtm.RtmMessage2
 
 interface IChatRoomManagerAdapter {
-    fun onChatRoomBOInit(presenter: ChatRoomPresenter)
-    fun handlerRtmMessage(rtmMessage: RtmMessage<*>): Boolean
+    fun onChatRoomBOInit(presenter: ChatRoomImpl)
+    fun handlerRtmMessage(rtmMessage: RtmMessage2<*>): Boolean
     fun handlerRtcMessage(rtcMessage: RtcMessage<*>): Boolean
     fun onLeave()
 }

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
  * a ChatRoomListener.
  */
 public final class InitRoomConsumer implements Consumer {
-    public final ChatRoomPresenter presenter;
+    public final ChatRoomImpl presenter;
     public final List users;
     public final boolean isSelf;
 
@@ -17,7 +17,7 @@ public final class InitRoomConsumer implements Consumer {
         ((ChatRoomListener) listener).onInit(this.presenter, this.users, this.isSelf);
     }
 
-    public InitRoomConsumer(ChatRoomPresenter presenter, List users, boolean isSelf) {
+    public InitRoomConsumer(ChatRoomImpl presenter, List users, boolean isSelf) {
         this.presenter = presenter;
         this.users = users;
         this.isSelf = isSelf;

@@ -5,9 +5,9 @@ import net.melsatia.ApiCallback;
 import java.util.List;
 
 public final class ListResultCallback extends ApiCallback<List> {
-    public final ChatRoomPresenter owner;
+    public final ChatRoomImpl owner;
 
-    public ListResultCallback(ChatRoomPresenter owner) {
+    public ListResultCallback(ChatRoomImpl owner) {
         this.owner = owner;
     }
 

@@ -74,8 +74,8 @@ public class Message {
         ChatRoomEvent event = new ChatRoomEvent();
         event.setBroadcastEvent("chatroomManageEvent");
         JsonObject content = new JsonObject();
-        List<String> attributeKeys = MemberJoinEvent.ATTRIBUTE_KEYS;
-        content.add("user", JsonUtils.toJsonElement(MemberJoinEvent.UserInfoConverter.toMap(user)));
+        List<String> attributeKeys = RtmMemberInfo.ATTRIBUTE_KEYS;
+        content.add("user", JsonUtils.toJsonElement(RtmMemberInfo.UserInfoConverter.toMap(user)));
         if(ext != null) {
             content.add("ext", JsonUtils.toJsonElement(ext));
         }
@@ -267,8 +267,8 @@ public class Message {
      * Replaces the user map and returns this, so calls can be chained.
      */
     public Message with(UserInfoBean userInfo) {
-        List<String> attributeKeys = MemberJoinEvent.ATTRIBUTE_KEYS;
-        this.user = MemberJoinEvent.UserInfoConverter.toMap(userInfo);
+        List<String> attributeKeys = RtmMemberInfo.ATTRIBUTE_KEYS;
+        this.user = RtmMemberInfo.UserInfoConverter.toMap(userInfo);
         return this;
     }
 

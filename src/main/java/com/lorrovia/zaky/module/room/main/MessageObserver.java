@@ -174,10 +174,10 @@ public final class MessageObserver implements Observer {
         // list never holds more than 200 entries.
         Semaphore semaphore = room.messagesLock;
         semaphore.acquireUninterruptibly();
-        room.messages.add(item);
+        room.messagesItem.add(item);
         // Trims after adding, so the 201st item pushes out the oldest one.
-        if (room.messages.size() > 200) {
-            room.messages.removeFirst();
+        if (room.messagesItem.size() > 200) {
+            room.messagesItem.removeFirst();
         }
         ChatRoomListenerBroadcaster listener = room.listenerHolder;
         if (listener != null) {

@@ -11,17 +11,17 @@ import java.util.List;
  */
 public final class MessagesTask implements Runnable {
     public final ChatRoomListener listener;
-    public final ChatRoomPresenter owner;
+    public final ChatRoomImpl owner;
 
     @Override // java.lang.Runnable
     public final void run() {
-        ChatRoomPresenter owner = this.owner;
+        ChatRoomImpl owner = this.owner;
         List<MessageItem> messages = owner.getMessages();
         // getMessages must return an ArrayList here, otherwise the cast throws.
-        owner.handler.postAtFrontOfQueue(new InitMessagesTask(owner, this.listener, (ArrayList) messages));
+        owner.mainHandler.postAtFrontOfQueue(new InitMessagesTask(owner, this.listener, (ArrayList) messages));
     }
 
-    public MessagesTask(ChatRoomPresenter chatRoomPresenter, ChatRoomListener chatRoomListener) {
+    public MessagesTask(ChatRoomImpl chatRoomPresenter, ChatRoomListener chatRoomListener) {
         this.owner = chatRoomPresenter;
         this.listener = chatRoomListener;
     }

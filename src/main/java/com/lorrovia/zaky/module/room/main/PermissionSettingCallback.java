@@ -23,8 +23,8 @@ public final class PermissionSettingCallback extends ApiCallback {
     public final void onSuccess(@Nullable Object result) {
         RoomPermissionSettingInfo resp = (RoomPermissionSettingInfo) result;
         if (resp != null) {
-            room.permissionSetting = resp;
-            // Stored before broadcasting, so listeners that read room.permissionSetting see the
+            room.roomPermissionSetting = resp;
+            // Stored before broadcasting, so listeners that read room.roomPermissionSetting see the
             // new value.
             room.listenerHolder.onPermissionSetting(resp);
         }

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.RedPacketEvent;
  * moment the event is dropped.
  */
 public final class RedPacketEnqueueRunnable implements Runnable {
-    public final ChatRoomPresenter presenter;
+    public final ChatRoomImpl presenter;
     public final RedPacketEvent event;
 
     @Override // java.lang.Runnable
@@ -18,7 +18,7 @@ public final class RedPacketEnqueueRunnable implements Runnable {
         }
     }
 
-    public RedPacketEnqueueRunnable(ChatRoomPresenter chatRoomPresenter, RedPacketEvent redPacketEvent) {
+    public RedPacketEnqueueRunnable(ChatRoomImpl chatRoomPresenter, RedPacketEvent redPacketEvent) {
         this.presenter = chatRoomPresenter;
         this.event = redPacketEvent;
     }

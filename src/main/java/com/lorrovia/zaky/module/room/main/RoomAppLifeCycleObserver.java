@@ -21,7 +21,7 @@ public final class RoomAppLifeCycleObserver implements IAppLifeCycleObserve {
 
     @Override
     public final void onAccountLogout(long uid) {
-        ChatRoomManager manager = ChatRoomManager.Holder.INSTANCE;
+        ChatRoomManager manager = ChatRoomManager.InstanceHolder.instance;
         // Iterating a copy leaves leave() free to change manager.rooms during the loop.
         for (IChatRoom room : new ArrayList<>(manager.rooms)) {
             room.leave();
@@ -38,15 +38,15 @@ public final class RoomAppLifeCycleObserver implements IAppLifeCycleObserve {
     @Override
     public final void onBackground() {
         // Going to background only clears the active flag; rooms and engines stay up.
-        ChatRoomManager.Holder.INSTANCE.active = false;
+        ChatRoomManager.InstanceHolder.instance.active = false;
     }
 
     @Override
     public final void onForeground() {
-        ChatRoomManager manager = ChatRoomManager.Holder.INSTANCE;
+        ChatRoomManager manager = ChatRoomManager.InstanceHolder.instance;
         manager.active = true;
         if (manager.active) {
-            ChatRoomPresenter chatRoom = manager.room;
+            ChatRoomImpl chatRoom = manager.room;
             if (chatRoom != null) {
                 ChatRoom item = chatRoom.chatRoom;
                 if (item != null) {

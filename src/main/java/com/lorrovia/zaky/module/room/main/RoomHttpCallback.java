@@ -11,13 +11,13 @@ import app.resources2.StringResources;
  * resources.
  */
 public final class RoomHttpCallback extends ApiCallback<Object> {
-    public final ChatRoomPresenter presenter;
+    public final ChatRoomImpl presenter;
     public final IHttpCallback callback;
 
     /**
      * apiCallback may be null, and each forwarding method checks before calling it.
      */
-    public RoomHttpCallback(ChatRoomPresenter chatRoomPresenter, ApiCallback apiCallback) {
+    public RoomHttpCallback(ChatRoomImpl chatRoomPresenter, ApiCallback apiCallback) {
         this.presenter = chatRoomPresenter;
         this.callback = apiCallback;
     }

@@ -59,7 +59,7 @@ public final class RoomInitTask implements Runnable {
         // 静音状态
         listener.onMute(room.hasJoined);
         // 麦克风开关
-        Boolean micOn = room.micOn;
+        Boolean micOn = room.mute;
         // micOn is a boxed Boolean; null skips the callback.
         if (micOn != null) {
             listener.onMicToggle(micOn);
@@ -68,9 +68,9 @@ public final class RoomInitTask implements Runnable {
         room.rouletteGameMiniCheck();
         listener.onRouletteGame(room.rouletteGame);
         // 拍卖
-        listener.onAuction(room.auction);
+        listener.onAuction(room.auctionInfo);
         // 权限设置
-        RoomPermissionSettingInfo permissionSetting = room.permissionSetting;
+        RoomPermissionSettingInfo permissionSetting = room.roomPermissionSetting;
         if (permissionSetting != null) {
             listener.onPermissionSetting(permissionSetting);
         }

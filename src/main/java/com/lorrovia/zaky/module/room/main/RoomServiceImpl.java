@@ -59,13 +59,13 @@ public final class RoomServiceImpl implements IRoomService {
     public boolean isShow() {
         // The room counts as shown only when a presenter exists and its status is set and not
         // DETACH. No room or a null status gives false.
-        ChatRoomPresenter presenter = ChatRoomManager.Holder.INSTANCE.room;
-        ChatRoomPresenter.ViewState viewState = null;
+        ChatRoomImpl presenter = ChatRoomManager.InstanceHolder.instance.room;
+        ChatRoomImpl.RoomStatus viewState = null;
         if (presenter != null) {
-            ChatRoomPresenter.ViewState viewState2 = presenter.status;
+            ChatRoomImpl.RoomStatus viewState2 = presenter.status;
             viewState = viewState2;
         }
-        return (viewState == null || viewState == ChatRoomPresenter.ViewState.DETACH) ? false : true;
+        return (viewState == null || viewState == ChatRoomImpl.RoomStatus.DETACH) ? false : true;
     }
 
     @Override // com.lorrovia.zaky.module.room.api.IRoomService
@@ -82,7 +82,7 @@ public final class RoomServiceImpl implements IRoomService {
 
     @Override // com.lorrovia.zaky.module.room.api.IRoomService
     public void setVoiceEffectConfig(@NotNull ChatRoomVoiceEffectConfig chatRoomVoiceEffectConfig) {
-        ChatRoomPresenter presenter = ChatRoomManager.Holder.INSTANCE.room;
+        ChatRoomImpl presenter = ChatRoomManager.InstanceHolder.instance.room;
         // With no active room this does nothing, and the config is not kept for a later room.
         if (presenter != null) {
             presenter.updateVoiceEffectConfig(chatRoomVoiceEffectConfig);

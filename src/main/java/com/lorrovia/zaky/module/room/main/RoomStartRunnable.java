@@ -5,15 +5,15 @@ package com.lorrovia.zaky.module.room.main;
  */
 public final class RoomStartRunnable implements Runnable {
 
-    public final ChatRoomPresenter room;
+    public final ChatRoomImpl room;
 
-    public RoomStartRunnable(ChatRoomPresenter room) {
+    public RoomStartRunnable(ChatRoomImpl room) {
         this.room = room;
     }
 
     @Override
     public final void run() {
-        ChatRoomPresenter room = this.room;
+        ChatRoomImpl room = this.room;
         room.leaveTimer = new TickCountdownTimer(room);
         room.leaveTimer.start();
     }

@@ -9,11 +9,11 @@ import com.lorrovia.zaky.module.bean.chat.RouletteGame;
  */
 public final class RouletteCountdown extends CountDownTimer {
 
-    public final ChatRoomPresenter presenter;
+    public final ChatRoomImpl presenter;
 
     public final RouletteGame game;
 
-    public RouletteCountdown(ChatRoomPresenter presenter, long millisInFuture, RouletteGame game) {
+    public RouletteCountdown(ChatRoomImpl presenter, long millisInFuture, RouletteGame game) {
         // With a tick every 1000 ms, a 10000 ms timeout gives about ten onTick calls before
         // onFinish.
         super(millisInFuture, 1000L);

@@ -12,11 +12,11 @@ import com.lorrovia.zaky.module.bean.chat.RouletteElimination;
  */
 public final class RouletteEliminationAnimatorListener extends AnimatorListenerAdapter {
 
-    public final ChatRoomPresenter presenter;
+    public final ChatRoomImpl presenter;
 
     public final RouletteElimination elimination;
 
-    public RouletteEliminationAnimatorListener(ChatRoomPresenter presenter, RouletteElimination elimination) {
+    public RouletteEliminationAnimatorListener(ChatRoomImpl presenter, RouletteElimination elimination) {
         super();
         this.presenter = presenter;
         this.elimination = elimination;
@@ -24,7 +24,7 @@ public final class RouletteEliminationAnimatorListener extends AnimatorListenerA
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        ChatRoomPresenter presenter = this.presenter;
+        ChatRoomImpl presenter = this.presenter;
         // Overwrites themeAnimator, so from here on it refers to this out-phase animation.
         presenter.themeAnimator = ValueAnimator.ofFloat(0.0F, 100.0F);
         // Progress runs from 0 to 100 over elimination.outDuration() milliseconds.

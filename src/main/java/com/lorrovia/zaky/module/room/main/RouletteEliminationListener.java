@@ -14,9 +14,9 @@ import app.resources2.StringResources;
  */
 public final class RouletteEliminationListener extends AnimatorListenerAdapter {
     public final RouletteElimination elimination;
-    public final ChatRoomPresenter presenter;
+    public final ChatRoomImpl presenter;
 
-    public RouletteEliminationListener(ChatRoomPresenter chatRoomPresenter, RouletteElimination rouletteElimination) {
+    public RouletteEliminationListener(ChatRoomImpl chatRoomPresenter, RouletteElimination rouletteElimination) {
         this.presenter = chatRoomPresenter;
         this.elimination = rouletteElimination;
     }
@@ -27,7 +27,7 @@ public final class RouletteEliminationListener extends AnimatorListenerAdapter {
         // The tip is posted only when the eliminated user is known, but processRoulette runs
         // either way so the game keeps advancing.
         if (user != null) {
-            ChatRoomPresenter chatRoomPresenter = this.presenter;
+            ChatRoomImpl chatRoomPresenter = this.presenter;
             chatRoomPresenter.addMessage(ChatMessage.withTip(chatRoomPresenter.resource.getString(StringResources.k_s_is_elliminated_in_the_game, user.getNameInRoom())), true);
         }
         this.presenter.processRoulette();

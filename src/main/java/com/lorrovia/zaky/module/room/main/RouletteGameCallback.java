@@ -8,7 +8,7 @@ import net.melsatia.ApiCallback;
 
 public final class RouletteGameCallback extends ApiCallback {
 
-    public final ChatRoomPresenter room;
+    public final ChatRoomImpl room;
 
     /**
      * Casts the untyped result to RouletteGame and passes it, possibly null, to the presenter.
@@ -19,7 +19,7 @@ public final class RouletteGameCallback extends ApiCallback {
         this.room.rouletteGame(game);
     }
 
-    public RouletteGameCallback(ChatRoomPresenter room) {
+    public RouletteGameCallback(ChatRoomImpl room) {
         super();
         this.room = room;
     }

@@ -9,18 +9,18 @@ import com.lorrovia.zaky.module.bean.chat.RouletteGame;
  */
 public final class RouletteJoinRunnable implements Runnable {
 
-    public final ChatRoomPresenter room;
+    public final ChatRoomImpl room;
 
     public final RouletteGame game;
 
-    public RouletteJoinRunnable(ChatRoomPresenter room, RouletteGame game) {
+    public RouletteJoinRunnable(ChatRoomImpl room, RouletteGame game) {
         this.room = room;
         this.game = game;
     }
 
     @Override
     public final void run() {
-        ChatRoomPresenter presenter = this.room;
+        ChatRoomImpl presenter = this.room;
         CountDownTimer timer = presenter.rouletteTimer;
         // The old countdown is cancelled first, so it stops ticking before the new one replaces
         // it.

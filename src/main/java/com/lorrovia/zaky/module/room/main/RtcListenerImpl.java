@@ -14,11 +14,11 @@ import app.rtc.AudioMixingState;
 import app.rtc.AudioVolumeInfo;
 import app.rtc.ClientRole;
 import app.rtc.ConnectionChangeReason;
-import rtc.ConnectionState;
+import app.rtc.ConnectionState;
 import app.rtc.RtcError;
 import app.rtc.RtcMessage;
 import app.rtc.RtcNetworkInfo;
-import rtc.RtcStats;
+import app.rtc.RtcStats;
 
 /**
  * Routes RTC engine events to the ChatRoomManager. Only connection-state events are filtered by
@@ -44,12 +44,12 @@ public final class RtcListenerImpl implements RtcListener {
     public final void onAudioMixingStateChanged(@NonNull AudioMixingState audioMixingState) {
         // Mixing states are handled only while a presenter exists, including COMPLETED, which does
         // not use it.
-        if (this.manager.presenter == null) {
+        if (this.manager.room == null) {
             return;
         }
         switch (audioMixingState) {
             case PLAY: {
-                ChatRoomPresenter presenter = this.manager.presenter;
+                ChatRoomImpl presenter = this.manager.room;
                 // The presenter is notified, its music timer is cancelled if present, then a
                 // MusicPlayingTask is posted on its handler.
                 presenter.onMusicPlaying();
@@ -57,7 +57,7 @@ public final class RtcListenerImpl implements RtcListener {
                 if (musicTimer != null) {
                     musicTimer.cancel();
                 }
-                presenter.handler.post(new MusicPlayingTask(presenter));
+                presenter.mainHandler.post(new MusicPlayingTask(presenter));
                 break;
             }
             case COMPLETED: {
@@ -77,8 +77,8 @@ public final class RtcListenerImpl implements RtcListener {
 
     @Override // com.lorrovia.android.service.rtc.RtcListener
     public final void onAudioVolumeIndication(@NonNull List<AudioVolumeInfo> list, int i) {
-        if (this.manager.presenter != null) {
-            this.manager.presenter.reportSpeakingLevels(list);
+        if (this.manager.room != null) {
+            this.manager.room.onAudioVolume(list);
         }
     }
 
@@ -93,10 +93,10 @@ public final class RtcListenerImpl implements RtcListener {
             // Stored before the presenter check, so the manager tracks the state even with no
             // presenter.
             this.manager.rtcConnectionState = connectionState;
-            if (this.manager.presenter == null) {
+            if (this.manager.room == null) {
                 return;
             }
-            ChatRoomPresenter presenter = this.manager.presenter;
+            ChatRoomImpl presenter = this.manager.room;
             presenter.getClass();
             String str = null;
             // Maps the state to a short name for the presenter; any other state passes null.
@@ -143,9 +143,9 @@ public final class RtcListenerImpl implements RtcListener {
     public final void onJoinChannelSuccess(@NonNull String str, int i, int i2) {
         // Recorded before the callbacks; onLeaveChannel sets it back to null.
         this.manager.rtcJoinedChannel = str;
-        if (this.manager.presenter != null) {
+        if (this.manager.room != null) {
             // Re-applies the presenter's current rtcRole once the channel is joined.
-            this.manager.presenter.setRtcRole(this.manager.presenter.rtcRole);
+            this.manager.room.setRtcRole(this.manager.room.rtcRole);
         }
         if (this.manager.listener != null) {
             this.manager.listener.onRtcJoinSuccess();

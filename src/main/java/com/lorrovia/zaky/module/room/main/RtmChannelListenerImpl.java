@@ -35,8 +35,8 @@ public final class RtmChannelListenerImpl implements RtmChannelListener {
     public final void onJoinFail(@NonNull String str, @NonNull RtmError rtmError) {
         Objects.toString(rtmError);
         // The view moves to JOIN_FAIL before the listener hears of the failure.
-        if (this.manager.presenter != null) {
-            this.manager.presenter.transitionStatus(ChatRoomPresenter.ViewState.JOIN_FAIL);
+        if (this.manager.room != null) {
+            this.manager.room.transitionStatus(ChatRoomImpl.RoomStatus.JOIN_FAIL);
         }
         if (this.manager.listener != null) {
             this.manager.listener.onRtmJoinFail(rtmError);
@@ -55,8 +55,8 @@ public final class RtmChannelListenerImpl implements RtmChannelListener {
                 for (RtmMemberInfo rtmMemberInfo : (List<RtmMemberInfo>) (List) Collection$_EL.stream((List<RtmMember>) result)
                         .map(member -> new RtmMemberInfo((RtmMember) member))
                         .collect(Collectors.toList())) {
-                    if (RtmChannelListenerImpl.this.manager.presenter != null) {
-                        RtmChannelListenerImpl.this.manager.presenter.onMemberInit(rtmMemberInfo);
+                    if (RtmChannelListenerImpl.this.manager.room != null) {
+                        RtmChannelListenerImpl.this.manager.room.onMemberInit(rtmMemberInfo);
                     }
                 }
             }
@@ -69,9 +69,9 @@ public final class RtmChannelListenerImpl implements RtmChannelListener {
         if (iRtmChannel != null) {
             iRtmChannel.getMembers(rtmCallback);
         }
-        if (this.manager.presenter != null) {
-            this.manager.presenter.transitionStatus(ChatRoomPresenter.ViewState.JOINED);
-            ChatRoomPresenter presenter = this.manager.presenter;
+        if (this.manager.room != null) {
+            this.manager.room.transitionStatus(ChatRoomImpl.RoomStatus.JOINED);
+            ChatRoomImpl presenter = this.manager.room;
             UserInfo userInfo = presenter.userInfo;
             // Without user info, no join message is sent, but the view is already JOINED.
             if (userInfo != null && userInfo.getUser() != null) {
@@ -79,9 +79,9 @@ public final class RtmChannelListenerImpl implements RtmChannelListener {
                 Area cn = Area.CN;
                 // CN users only announce their join in CN rooms
                 if (area != cn || presenter.chatRoom.getArea() == cn) {
-                    String roomId = presenter.roomId;
+                    String roomId = presenter.channelId;
                     UserManager userManager = UserManager.Holder.INSTANCE;
-                    presenter.sendMessage(Message.memberJoin(roomId, userManager.userInfo, userManager.getChatRoomExtension()), null);
+                    presenter.sendRtmMessage(Message.memberJoin(roomId, userManager.userInfo, userManager.getChatRoomExtension()), null);
                 }
             }
         }
@@ -99,8 +99,8 @@ public final class RtmChannelListenerImpl implements RtmChannelListener {
 
     @Override // com.lorrovia.android.service.rtm.RtmChannelListener
     public final void onMemberCountUpdated(int i) {
-        if (this.manager.presenter != null) {
-            this.manager.presenter.memberCount = i;
+        if (this.manager.room != null) {
+            this.manager.room.memberCount = i;
         }
     }
 
@@ -115,8 +115,8 @@ public final class RtmChannelListenerImpl implements RtmChannelListener {
     public final void onMemberLeft(@NonNull RtmMember rtmMember) {
         rtmMember.getUserId();
         rtmMember.getChannelId();
-        if (this.manager.presenter != null) {
-            this.manager.presenter.onMemberLeft(new RtmMemberInfo(rtmMember));
+        if (this.manager.room != null) {
+            this.manager.room.onMemberLeft(new RtmMemberInfo(rtmMember));
         }
     }
 
@@ -132,8 +132,8 @@ public final class RtmChannelListenerImpl implements RtmChannelListener {
                 return;
             }
         }
-        if (this.manager.presenter != null) {
-            this.manager.presenter.onMessageReceived(rtmMessage2, new RtmMemberInfo(rtmMember));
+        if (this.manager.room != null) {
+            this.manager.room.onMessageReceived(rtmMessage2, new RtmMemberInfo(rtmMember));
         }
     }
 
@@ -146,8 +146,8 @@ public final class RtmChannelListenerImpl implements RtmChannelListener {
                 return;
             }
         }
-        if (this.manager.presenter != null) {
-            this.manager.presenter.onMessageReceived(rtmMessage2, null);
+        if (this.manager.room != null) {
+            this.manager.room.onMessageReceived(rtmMessage2, null);
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.core.util.JsonUtils;
-import rtm.ConnectionState;
+import app.rtm.ConnectionState;
 import app.rtm.JoinState;
 import app.rtm.RtmChannelConfig;
 import app.rtm.RtmError;

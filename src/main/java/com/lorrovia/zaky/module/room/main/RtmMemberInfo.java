@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.map.UserManager;
 import collections.ListUtils;
 import app.core.util.JsonUtils;
-import text.LongParser;
+import kotlin.text.StringsKt;
 import com.lorrovia.android.service.rtm.RtmMember;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomExtension;
@@ -74,7 +74,7 @@ public final class RtmMemberInfo {
         this.rtmMember = rtmMember;
         this.channelId = rtmMember.getChannelId();
         // When parsing gives null, userId falls back to 0.
-        Long parsedUserId = LongParser.parseLong(rtmMember.getUserId());
+        Long parsedUserId = StringsKt.toLongOrNull(rtmMember.getUserId());
         if (parsedUserId != null) {
             this.userId = parsedUserId.longValue();
         } else {

@@ -9,14 +9,14 @@ import java.util.List;
  * values.
  */
 public final class SeatsChangeTask implements Runnable {
-    public final ChatRoomPresenter owner;
+    public final ChatRoomImpl owner;
     public final List messages;
     public final ChatRoomSeatStatus seatStatus;
 
     @Override // java.lang.Runnable
     public final void run() {
-        ChatRoomPresenter owner = this.owner;
-        ChatRoomCallback chatRoomCallback = owner.callback;
+        ChatRoomImpl owner = this.owner;
+        ChatRoomListenerBroadcaster chatRoomCallback = owner.listenerHolder;
         // With no callback, nothing is delivered and flippedValues stays unset, so a later run can
         // still deliver it.
         if (chatRoomCallback != null) {
@@ -25,7 +25,7 @@ public final class SeatsChangeTask implements Runnable {
             // Flipped values are only delivered once
             if (owner.flippedValues == null) {
                 owner.flippedValues = list;
-                ChatRoomCallback chatRoomCallback2 = owner.callback;
+                ChatRoomListenerBroadcaster chatRoomCallback2 = owner.listenerHolder;
                 if (chatRoomCallback2 != null) {
                     chatRoomCallback2.onFlippedValues(list);
                 }
@@ -33,7 +33,7 @@ public final class SeatsChangeTask implements Runnable {
         }
     }
 
-    public SeatsChangeTask(ChatRoomPresenter chatRoomPresenter, ChatRoomSeatStatus chatRoomSeatStatus, List list) {
+    public SeatsChangeTask(ChatRoomImpl chatRoomPresenter, ChatRoomSeatStatus chatRoomSeatStatus, List list) {
         this.owner = chatRoomPresenter;
         this.seatStatus = chatRoomSeatStatus;
         this.messages = list;

@@ -10,14 +10,14 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
  * Reports an RTM send result to the room first, then forwards it to the optional chained callback.
  */
 public final class SendMessageCallback extends RtmCallback<Void> {
-    public final ChatRoomPresenter presenter;
+    public final ChatRoomImpl presenter;
     public final Message message;
     public final RtmMessage2 session;
     public final long sendTime;
     public final UserInfoBean user;
     public final RtmCallback next;
 
-    public SendMessageCallback(ChatRoomPresenter presenter, Message message, RtmMessage2 session, long sendTime, UserInfoBean user, DiceGameSendCallback next) {
+    public SendMessageCallback(ChatRoomImpl presenter, Message message, RtmMessage2 session, long sendTime, UserInfoBean user, DiceGameSendCallback next) {
         super();
         this.presenter = presenter;
         this.message = message;

@@ -3,9 +3,9 @@ package com.lorrovia.zaky.module.room.main;
 import io.reactivex.functions.Consumer;
 
 public final class TickConsumer implements Consumer {
-    public final ChatRoomPresenter presenter;
+    public final ChatRoomImpl presenter;
 
-    public TickConsumer(ChatRoomPresenter chatRoomPresenter) {
+    public TickConsumer(ChatRoomImpl chatRoomPresenter) {
         this.presenter = chatRoomPresenter;
     }
 

@@ -3,9 +3,9 @@ package com.lorrovia.zaky.module.room.main;
 import android.os.CountDownTimer;
 
 public final class TickCountdownTimer extends CountDownTimer {
-    public final ChatRoomPresenter presenter;
+    public final ChatRoomImpl presenter;
 
-    public TickCountdownTimer(ChatRoomPresenter chatRoomPresenter) {
+    public TickCountdownTimer(ChatRoomImpl chatRoomPresenter) {
         // A Long.MAX_VALUE duration makes this practically endless. It ticks every second until
         // cancelled.
         super(Long.MAX_VALUE, 1000L);

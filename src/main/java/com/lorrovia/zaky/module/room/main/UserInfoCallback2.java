@@ -12,12 +12,12 @@ public final class UserInfoCallback2 extends ApiCallback {
     @Override
     public final void onSuccess(Object o) {
         UserInfoBean userInfo = (UserInfoBean) o;
-        ChatRoomPresenter.PendingTask task = this.task;
+        ChatRoomImpl.PendingTask task = this.task;
         long userId = task.userId;
         // The user is cached before the callback runs, so the callback already sees the cache
         // updated.
         this.presenter.cacheUser(userId, userInfo);
-        ChatRoomPresenter.UserInfoCallback callback = task.callback;
+        ChatRoomImpl.UserInfoCallback callback = task.callback;
         if (callback != null) {
             callback.onUserInfo(userInfo);
         }
@@ -32,21 +32,21 @@ public final class UserInfoCallback2 extends ApiCallback {
 
     @Override
     public final void onCancel() {
-        // Gives one permit back to presenter.sendPermits.
-        this.presenter.sendPermits.release();
+        // Gives one permit back to presenter.requestPermits.
+        this.presenter.requestPermits.release();
     }
 
     @Override
     public final void onFinish() {
-        // Gives one permit back to presenter.sendPermits.
-        this.presenter.sendPermits.release();
+        // Gives one permit back to presenter.requestPermits.
+        this.presenter.requestPermits.release();
     }
 
-    public final ChatRoomPresenter presenter;
+    public final ChatRoomImpl presenter;
 
-    public final ChatRoomPresenter.PendingTask task;
+    public final ChatRoomImpl.PendingTask task;
 
-    public UserInfoCallback2(ChatRoomPresenter presenter, ChatRoomPresenter.PendingTask task) {
+    public UserInfoCallback2(ChatRoomImpl presenter, ChatRoomImpl.PendingTask task) {
         super();
         this.presenter = presenter;
         this.task = task;

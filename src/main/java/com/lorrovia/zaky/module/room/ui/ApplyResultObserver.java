@@ -37,7 +37,7 @@ public final class ApplyResultObserver implements Observer {
             // Dismiss only while the dialog is showing, so a dialog that is already closed is left
             // as it is.
             if (dialog.isShowing()) {
-                androidx.appcompat.app.x_2 applyDialog = host.mApplyDialog;
+                androidx.appcompat.app.AppCompatDialog applyDialog = host.mApplyDialog;
                 if (applyDialog == null) {
                     ky.k_2.m("mApplyDialog");
                     throw null;

@@ -22,7 +22,7 @@ public final class BanConfirmListener implements TipDialog.OnConfirmClickListene
     public final void onConfirmClick(String str, TipDialog.Result result) {
         final ChatRoomBanListFragment.BanAction banAction = this.banAction;
         final long userId = this.userId;
-        final ChatRoomImpl room = ChatRoomManager.Holder.INSTANCE.room;
+        final ChatRoomImpl room = ChatRoomManager.InstanceHolder.instance.room;
         // With no current room, confirming does nothing.
         if (room != null) {
             // Any earlier request is cancelled first, so only the latest unban reports back to the

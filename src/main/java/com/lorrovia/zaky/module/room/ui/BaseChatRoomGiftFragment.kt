@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.base.LayoutIds
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
 import com.lorrovia.zaky.module.room.ui.adapter.ChatRoomGiftPagerAdapter
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel
-import util.ListUtils
+import collections.ListUtils
 import app.binding2.FragmentNestedRecyclerBinding
 
 /**

@@ -59,7 +59,7 @@ class ChatRoomAuctionItemSelectDialog : BaseRequestDialog() {
      */
     override fun onStart() {
         super.onStart()
-        val room = ChatRoomManager.instance.room
+        val room = ChatRoomManager.InstanceHolder.instance.room
         val user = room?.getUserOnSeat(seatIndex)
         if (user == null) {
             // 拍卖位上没有人

@@ -17,7 +17,7 @@ import app.chatroom.callback.ChatRoomIconItem;
 import app.databinding5.RoomBinding;
 import app.module5.TextHolder;
 import app.res2.LayoutIds;
-import app.util.AvatarUrls;
+import util.AvatarUrls;
 import app.util.ToastUtils;
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog;
 import com.lorrovia.zaky.module.bean.GiveGiftResult;
@@ -204,7 +204,7 @@ public final class ChatRoomAuctionJoinDialog extends BaseRequestDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view = viewDataBinding.f_4;
+        View view = viewDataBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

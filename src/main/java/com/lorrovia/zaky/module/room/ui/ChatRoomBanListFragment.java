@@ -19,8 +19,8 @@ import holding.ErrorView2;
 import holding.LoadingView2;
 
 import app.databinding5.ListRefreshBinding;
-import listeners.HoldingActionListener;
-import listeners.HoldingRetryListener;
+import app.chatroom.listeners.SwitchClickListener;
+import app.chatroom.listeners.BanListClickDispatcher;
 import app.navigation.AppRouter;
 import app.avatar2.ItemLoadObserver;
 import app.avatar2.ListRefreshObserver;
@@ -77,15 +77,15 @@ public class ChatRoomBanListFragment extends BaseFragment {
 		// init holding views
 		LinearLayoutManager holdingLayoutManager = new LinearLayoutManager(getContext());
 		skeletonHolding = new LoadingView2(new LoadingView2.Config(holdingLayoutManager, new int[]{com.lorrovia.zaky.module.base.LayoutIds.holding_skeleton_list_item_follow}));
-		holdingHelp = HoldingHelp.create2(getContext());
+		holdingHelp = HoldingHelp.create(getContext());
 		// The cast assumes create2 always builds a DefaultHoldingAdapter; its loading view is
 		// swapped for the skeleton list.
 		DefaultHoldingAdapter holdingAdapter = (DefaultHoldingAdapter) holdingHelp.adapter;
 		holdingAdapter.setLoadingView(skeletonHolding);
-		refreshHolding = holdingAdapter.refreshView;
-		refreshHolding.listener = new HoldingRetryListener(this, 1);
-		emptyHolding = holdingAdapter.emptyView;
-		emptyHolding.listener = new HoldingActionListener(this, 2);
+		refreshHolding = holdingAdapter.emptyView;
+		refreshHolding.clickListener = new BanListClickDispatcher(this, 1);
+		emptyHolding = holdingAdapter.errorView;
+		emptyHolding.clickListener = new SwitchClickListener(this, 2);
 
 		// init recyclerview
 		binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_chat_room_user_list, container, false, null);
@@ -180,7 +180,7 @@ public class ChatRoomBanListFragment extends BaseFragment {
 		if (lifecycleOwner == null) {
 			return;
 		}
-		ChatRoomManager manager = ChatRoomManager.Holder.INSTANCE;
+		ChatRoomManager manager = ChatRoomManager.InstanceHolder.instance;
 		ChatRoomImpl room = manager.room;
 		if (room == null) {
 			return;
@@ -206,7 +206,7 @@ public class ChatRoomBanListFragment extends BaseFragment {
 		private BaseViewHolder createViewHolder(int resId, ViewGroup container, int viewType) {
 			// Falls back to the Common role when no room is current.
 			ChatRoom.Role role = ChatRoom.Role.Common;
-			ChatRoomImpl chatRoom = ChatRoomManager.Holder.INSTANCE.room;
+			ChatRoomImpl chatRoom = ChatRoomManager.InstanceHolder.instance.room;
 			if (chatRoom != null) {
 				role = chatRoom.role;
 			}

@@ -33,7 +33,7 @@ import ky.k_2;
 import app.res2.LayoutIds;
 import app.resources2.StringResources;
 import app.map.UserManager;
-import util.UriUtils;
+import util.AvatarUrls;
 
 /**
  * 编辑聊天室
@@ -76,7 +76,7 @@ public class ChatRoomEditFragment extends BaseActivity {
             // other, so both must keep the same order and length. The first match wins.
             for (int i = 0; i < presetCoverUrls.length; i++) {
                 if (k_2.a(presetCoverUrls[i], model.bgUrl)) {
-                    model.coverUri.m(UriUtils.toUri(model.presetCovers[i]));
+                    model.coverUri.m(AvatarUrls.toUri(model.presetCovers[i]));
                     isPresetCover = true;
                     break;
                 }

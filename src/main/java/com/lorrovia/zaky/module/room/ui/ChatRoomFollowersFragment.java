@@ -26,7 +26,7 @@ import app.databinding5.FollowersBinding;
 import app.res2.LayoutIds;
 import app.services.ServiceLocator;
 import app.resources2.StringResources;
-import text.PaddingUtils;
+import strings.StringUtils;
 import app.core.util.DisplayUtils;
 
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
@@ -62,7 +62,7 @@ public class ChatRoomFollowersFragment extends BaseFragment implements NineRefre
 			@Nullable Bundle savedInstanceState) {
 		// Without a current room there is nothing to list, so the host activity is finished and no
 		// view is returned.
-		final ChatRoomImpl room = ChatRoomManager.Holder.INSTANCE.room;
+		final ChatRoomImpl room = ChatRoomManager.InstanceHolder.instance.room;
 		if (room == null) {
 			finishActivity();
 			return null;
@@ -82,14 +82,14 @@ public class ChatRoomFollowersFragment extends BaseFragment implements NineRefre
 		// init holding views
 		LinearLayoutManager holdingLayoutManager = new LinearLayoutManager(getContext());
 		skeletonHolding = new LoadingView2(new LoadingView2.Config(holdingLayoutManager, new int[]{com.lorrovia.zaky.module.base.LayoutIds.holding_skeleton_list_item_follow}));
-		holdingHelp = HoldingHelp.create2(getContext());
+		holdingHelp = HoldingHelp.create(getContext());
 		DefaultHoldingAdapter holdingAdapter = (DefaultHoldingAdapter) holdingHelp.adapter;
 		holdingAdapter.setLoadingView(skeletonHolding);
-		refreshHolding = holdingAdapter.refreshView;
-		refreshHolding.listener = new ActionClickListener(this, 2);
-		tipHolding = holdingAdapter.emptyView;
+		refreshHolding = holdingAdapter.emptyView;
+		refreshHolding.clickListener = new ActionClickListener(this, 2);
+		tipHolding = holdingAdapter.errorView;
 		tipHolding.setMessage(getString(StringResources.k_too_frequently_please_try_later));
-		tipHolding.listener = new OnClickDispatcher(3, this);
+		tipHolding.clickListener = new OnClickDispatcher(3, this);
 
 		return holdingHelp.wrapView(binding.getRoot());
 	}
@@ -179,16 +179,16 @@ public class ChatRoomFollowersFragment extends BaseFragment implements NineRefre
 				public void onTick(long millisUntilFinished) {
 					// Example: 3725000 ms gives 3725 s, then ss 5, hh 1 and mm 2, shown as
 					// "01:02:05". Hours are not wrapped, so 100 or more hours shows three digits.
-					// Values below 10 are passed to PaddingUtils.pad with "0".
+					// Values below 10 are passed to StringUtils.concat after "0".
 					long mm = millisUntilFinished / 1000;
 					long ss = mm % 60;
 					long hh = mm / 3600;
 					mm /= 60;
 					mm %= 60;
 
-					String strHours = hh < 10 ? PaddingUtils.pad("0", hh) : String.valueOf(hh);
-					String strMinutes = mm < 10 ? PaddingUtils.pad("0", mm) : String.valueOf(mm);
-					String strSeconds = ss < 10 ? PaddingUtils.pad("0", ss) : String.valueOf(ss);
+					String strHours = hh < 10 ? StringUtils.concat("0", hh) : String.valueOf(hh);
+					String strMinutes = mm < 10 ? StringUtils.concat("0", mm) : String.valueOf(mm);
+					String strSeconds = ss < 10 ? StringUtils.concat("0", ss) : String.valueOf(ss);
 					countdownText.setValue(strHours + ":" + strMinutes + ":" + strSeconds);
 				}
 

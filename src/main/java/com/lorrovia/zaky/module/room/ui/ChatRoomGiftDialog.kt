@@ -53,7 +53,7 @@ import app.gift.model.GiftGiveTarget
 import app.welvoto.SvgaImageLoader
 import app.module5.ApiCalls
 import indicator.IndicatorUpdateRunnable
-import locale.LocaleUtils
+import androidx.core.text.BidiFormatter
 import app.services.ServiceLocator
 import java.util.Collections
 import java.util.Locale
@@ -359,7 +359,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
             })
         }
         val layoutParams = FrameLayout.LayoutParams(w, h)
-        val isRtl = LocaleUtils.getInfo(Locale.getDefault()).isRtl
+        val isRtl = BidiFormatter.getInstance(Locale.getDefault()).isRtlContext
         if (isRtl) {
             // In RTL layouts the offset goes into the right margin so the view still sits centred.
             // For example, with centerX 540 and w 200 the side margin is 440.

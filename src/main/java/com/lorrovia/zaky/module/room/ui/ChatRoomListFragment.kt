@@ -22,10 +22,10 @@ import app.recycler.LinearItemDecoration
 import events.UserActionEvent
 import headerbinding.HeaderAllChatRoomListBinding
 import headerbinding.HeaderMyRoomBinding
-import holdingview.DefaultHoldingAdapter
-import holdingview.EmptyView
-import holdingview.ErrorView2
-import holdingview.LoadingView2
+import holding.DefaultHoldingAdapter
+import holding.EmptyView
+import holding.ErrorView2
+import holding.LoadingView2
 import app.databinding3.RandomRoomBindingBase
 import app.chatroom.listeners.MultiClickListener
 import app.chatroom.listeners.RoomCheckClickListener
@@ -119,7 +119,7 @@ abstract class ChatRoomListFragment : BaseFragment(), SnapTopRefresh {
         }
         binding.button.setOnClickListener(ClickActionListener(this, 1))
 
-        holdingHelp = HoldingHelp.create2(context)
+        holdingHelp = HoldingHelp.create(context)
         val holdingAdapter = holdingHelp.adapter as DefaultHoldingAdapter
         loadingView = createLoadingView()
         holdingAdapter.setLoadingView(loadingView)
@@ -375,7 +375,7 @@ abstract class ChatRoomListFragment : BaseFragment(), SnapTopRefresh {
             }
 
             headerLoadingView = createLoadingView()
-            holdingHelp = HoldingHelp.create2(context)
+            holdingHelp = HoldingHelp.create(context)
 
             // The cast requires create2 to supply a DefaultHoldingAdapter; anything else throws
             // ClassCastException.

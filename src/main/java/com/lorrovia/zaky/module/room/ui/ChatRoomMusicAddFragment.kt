@@ -54,14 +54,14 @@ class ChatRoomMusicAddFragment : BaseFragment() {
         // activity.
         musicViewModel = getActivityViewModel(ChatRoomMusicViewModel::class.java)
 
-        holdingHelp = HoldingHelp.create2(binding.root.context)
+        holdingHelp = HoldingHelp.create(binding.root.context)
         val holdingAdapter = holdingHelp.adapter as DefaultHoldingAdapter
         holdingAdapter.initViews()
         loadingView = holdingAdapter.loadingView
         emptyView = holdingAdapter.emptyView
 
         // Wraps the content layout so the loading and empty views can be shown in its place.
-        holdingHelp.wrapView2(binding.contentLayout)
+        holdingHelp.wrapView(binding.contentLayout)
 
         return binding.root
     }

@@ -49,16 +49,16 @@ class ChatRoomMusicListFragment : BaseFragment() {
         // Activity-scoped, so the playlist is shared with other fragments of the same activity.
         musicViewModel      =getActivityViewModel(ChatRoomMusicViewModel::class.java)
 
-        holdingHelp         =HoldingHelp.create2(binding.root.context)
+        holdingHelp         =HoldingHelp.create(binding.root.context)
 
         val holdingAdapter  =holdingHelp.adapter as DefaultHoldingAdapter
         // Defaults must be initialised before the loading and empty views are read from the
         // adapter.
-        holdingAdapter.initDefaults()
+        holdingAdapter.initViews()
         loadingView         =holdingAdapter.loadingView
         val emptyView       =holdingAdapter.emptyView
 
-        holdingHelp.wrapView2(binding.rootLayout)
+        holdingHelp.wrapView(binding.rootLayout)
 
         return binding.root
     }

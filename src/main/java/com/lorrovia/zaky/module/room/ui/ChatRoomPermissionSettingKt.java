@@ -276,7 +276,7 @@ public final class ChatRoomPermissionSettingKt {
             EmptyStateView.place(ColumnScopeSupport.weight(columnScope, companion, 1.0f, false, 2, null), startRestartGroup, 0);
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             Modifier buttonModifier = androidx.compose.foundation.layout.p_2.i(androidx.compose.foundation.layout.l_2.j(companion, 0, 0, 0, 10, 7), 276, 46);
-            androidx.compose.material3.f_2 buttonColorsWithDefaults = AppButtonColors.buttonColorsWithDefaults(((androidx.compose.material3.t_2) startRestartGroup.consume(androidx.compose.material3.u_2.a_5)).v(), 0L, startRestartGroup, 0, 14);
+            androidx.compose.material3.ButtonColors buttonColorsWithDefaults = AppButtonColors.buttonColorsWithDefaults(((androidx.compose.material3.t_2) startRestartGroup.consume(androidx.compose.material3.u_2.a_5)).v(), 0L, startRestartGroup, 0, 14);
             startRestartGroup.startReplaceableGroup(1618982084);
             // The click lambda is rebuilt only when a permission or the dialog state changes.
             // These changed() calls must keep their order on every composition, because remembered

@@ -52,7 +52,7 @@ class ChatRoomUserListFragment : BaseFragment() {
                     if (keyword == null) {
                         viewModel.fail(1)
                     } else {
-                        val room = ChatRoomManager.InstanceLoader.instance.room
+                        val room = ChatRoomManager.InstanceHolder.instance.room
                         if (room == null) {
                             viewModel.fail(1)
                         } else {
@@ -75,7 +75,7 @@ class ChatRoomUserListFragment : BaseFragment() {
                 } else {
                     val pageIndex =
                         if (refresh) INITIAL_PAGE else viewModel.pageIndex + 1
-                    val room = ChatRoomManager.InstanceLoader.instance.room
+                    val room = ChatRoomManager.InstanceHolder.instance.room
                     if (room == null) {
                         viewModel.fail(1)
                     } else {
@@ -179,7 +179,7 @@ class ChatRoomUserListFragment : BaseFragment() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // The role is read each time a holder is created. With no room, it falls back to
             // Common.
-            val role = ChatRoomManager.InstanceLoader.instance.room?.role ?: ChatRoom.Role.Common
+            val role = ChatRoomManager.InstanceHolder.instance.room?.role ?: ChatRoom.Role.Common
             return ChatRoomUserViewHolder(parent, LayoutIds.item_chatroom_user, false, role)
         }
     }

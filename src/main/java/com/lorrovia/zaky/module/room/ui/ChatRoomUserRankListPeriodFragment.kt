@@ -26,7 +26,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomContributionListViewMo
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import app.databinding5.ChatRoomUserBinding
 import app.databinding5.UserHeaderBinding
-import holding.DefaultAdapter
+import holding.DefaultHoldingAdapter as DefaultAdapter
 import holding.EmptyView
 import holding.ErrorView2
 import holding.LoadingView2
@@ -69,14 +69,14 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
         )
         loadingView = LoadingView2(loadingViewConfig)
 
-        holdingHelp = HoldingHelp.create2(context)
+        holdingHelp = HoldingHelp.create(context)
         val holdingAdapter = holdingHelp.getAdapter<DefaultAdapter>()
-        holdingAdapter.loadingView = loadingView
+        holdingAdapter.setLoadingView(loadingView)
         emptyView = holdingAdapter.emptyView
         // The empty and error views both retry with a full reload.
-        emptyView.setClickListener { loadData(true) }
+        emptyView.clickListener = View.OnClickListener { loadData(true) }
         errorView = holdingAdapter.errorView
-        errorView.setClickListener { loadData(true) }
+        errorView.clickListener = View.OnClickListener { loadData(true) }
 
         binding = DataBindingUtil.inflate(inflater, LayoutIds.layout_list_vertical, container, false)
         binding.recyclerView.setHasFixedSize(true)
@@ -101,7 +101,7 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
                         }
                     }
                     userInfo?.let {user->
-                        val manager = ChatRoomManager.instance
+                        val manager = ChatRoomManager.InstanceHolder.instance
                         val cc = manager.room
                         val targetUserId = user.id
                         // No dialog opens when there is no current room or the avatar is the
@@ -139,7 +139,7 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
         refreshLayout.setRefreshHeader(FalsifyHeader(refreshLayout.context, null))
         binding.refreshLayout.setEnableLoadMore(false)
 
-        return holdingHelp.wrapView2(binding.root)
+        return holdingHelp.wrapView(binding.root)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

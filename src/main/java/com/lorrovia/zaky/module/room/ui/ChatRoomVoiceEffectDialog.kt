@@ -511,7 +511,7 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
         override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
             // Only this dialog's own holders react. Any other holder type is ignored.
             if (viewHolder is ItemViewHolder) {
-                val chatRoomManager: ChatRoomManager = ChatRoomManager.getInstance()
+                val chatRoomManager: ChatRoomManager = ChatRoomManager.InstanceHolder.instance
                 val room: RoomInternal2? = chatRoomManager.room
                 // With no current room, the tap does nothing and no config is sent.
                 if (room != null) {

@@ -85,7 +85,7 @@ class CourtshipConfirmDialog : BaseRequestDialog() {
                 }.build()
         )
         // With no room or no courtship data the list is never observed and stays empty.
-        ChatRoomManager.getInstance().room?.cpRequestData?.courtshipRequests
+        ChatRoomManager.InstanceHolder.instance.room?.cpRequestData?.courtshipRequests
             ?.observe(this, CourtshipObserverAdapter(UserListUpdateLambda(this)))
         mBinding.rejectButton.setOnClickListener(CourtshipClickListener(this, 1))
         return mBinding.root
@@ -93,7 +93,7 @@ class CourtshipConfirmDialog : BaseRequestDialog() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        ChatRoomManager.getInstance().room?.cpRequestData?.let {
+        ChatRoomManager.InstanceHolder.instance.room?.cpRequestData?.let {
             it.courtshipRequests.value?.let { list ->
                 list.clear()
                 // The same emptied list is set again so observers see the change; the value

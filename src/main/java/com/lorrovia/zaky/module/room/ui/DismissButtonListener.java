@@ -12,7 +12,7 @@ public final class DismissButtonListener implements ButtonListener {
     @Override
     public final void onClick() {
         // Null when no loading dialog was created, so the dismiss is skipped.
-        final androidx.appcompat.app.x_2 loadingDialog = this.owner.loadingDialog;
+        final androidx.appcompat.app.AppCompatDialog loadingDialog = this.owner.loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.widget.FullSvgaOnceDialog;
 
 import app.chatroom.callback.NobleChestListCallback;
 import app.welvoto.SvgaImageLoader;
-import urls.AvatarUrls;
+import util.AvatarUrls;
 
 import java.util.List;
 

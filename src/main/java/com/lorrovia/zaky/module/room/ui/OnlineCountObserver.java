@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.resources2.StringResources;
-import text.StringUtils;
+import strings.StringUtils;
 
 public final class OnlineCountObserver implements Observer {
     public final ChatRoomUserListDialog dialog;

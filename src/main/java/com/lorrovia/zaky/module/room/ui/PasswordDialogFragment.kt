@@ -61,7 +61,7 @@ class PasswordDialogFragment : BaseRequestDialog(), View.OnClickListener {
                 addAll(binding.inputEdit.filters)
             }.toTypedArray()
 
-            ChatRoomManager.instance.room?.let { room ->
+            ChatRoomManager.InstanceHolder.instance.room?.let { room ->
                 statusBarPadding = true
                 // The current password arrives asynchronously through the observer; nothing is
                 // loaded when there is no room.
@@ -94,7 +94,7 @@ class PasswordDialogFragment : BaseRequestDialog(), View.OnClickListener {
                 // Only one save at a time: a new request starts only when none exists or the last
                 // one is done. Blank input is ignored.
                 if((passwordRequest==null || passwordRequest?.isDone==true) && !password.isBlank()){
-                    ChatRoomManager.instance.room?.let { room ->
+                    ChatRoomManager.InstanceHolder.instance.room?.let { room ->
                         binding.inputEdit.isEnabled = false
                         passwordRequest = room.passwordSet(password).also { it.observe(this, PasswordSaveObserver(this)) }
                     }
@@ -102,7 +102,7 @@ class PasswordDialogFragment : BaseRequestDialog(), View.OnClickListener {
             }
             v.id == ViewIds.cancel_edit -> {
                 if(cancelPasswordRequest==null || cancelPasswordRequest?.isDone==true){
-                    ChatRoomManager.instance.room?.let { room ->
+                    ChatRoomManager.InstanceHolder.instance.room?.let { room ->
                         binding.thirdButton.isEnabled = false
                         cancelPasswordRequest = room.passwordCancel().also {
                             it.observe(this, ButtonResultObserver(this))

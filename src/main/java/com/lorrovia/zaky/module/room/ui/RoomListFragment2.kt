@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorrovia.lib.view.NineRecyclerView
 import com.lorrovia.zaky.module.base.LayoutIds
 import app.recycler.LinearItemDecoration
-import loading.LoadingView2
+import holding.LoadingView2
 import app.core.util.DisplayUtils
 
 class RoomListFragment2: ChatRoomListFragment() {

@@ -5,7 +5,6 @@ import androidx.lifecycle.asFlow
 import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService
 import com.lorrovia.zaky.module.room.main.bean.RoomPermissionSettingBody
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomPermissionSettingVM
-import flowutil.collectWith
 import app.resources2.StringResources
 import app.util.ToastUtils
 
@@ -15,7 +14,7 @@ import app.util.ToastUtils
  */
 internal suspend fun ChatRoomPermissionSettingVM.RoomPermissionSettingAction(permissionType: Int, permissionValue: Int, processing: MutableState<Boolean>) {
     val body = RoomPermissionSettingBody(permissionLevel,permissionType,permissionValue)
-    apiRequest<Void?>(RoomApiService.service.setRoomPermissionSetting(body)).liveData().asFlow().collectWith {
+    apiRequest<Void?>(RoomApiService.service.setRoomPermissionSetting(body)).liveData().asFlow().collect {
         if(it.isSuccess){
             ToastUtils.showStringRes(StringResources.k_succeeded)
             // Only a successful response clears processing.

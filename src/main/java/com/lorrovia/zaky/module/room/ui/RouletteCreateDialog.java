@@ -17,7 +17,7 @@ import app.databinding5.HelperListBinding;
 import app.decor.GridItemDecoration;
 import app.dialog3.ButtonClickListener;
 import app.dialog3.HelpClickListener;
-import app.holding.DefaultHoldingAdapter;
+import holding.DefaultHoldingAdapter;
 import app.module5.ApiCalls;
 import app.recycler2.ItemBinder;
 import app.res2.LayoutIds;

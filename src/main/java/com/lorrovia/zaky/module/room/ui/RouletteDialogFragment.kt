@@ -74,7 +74,7 @@ class RouletteDialogFragment : BaseRequestDialog() {
         super.onDestroyView()
         // Dismisses the cancel notice so it does not outlive the dialog's view.
         dialog?.dismiss()
-        ChatRoomManager.getInstance().room?.rouletteGameMiniCheck()
+        ChatRoomManager.InstanceHolder.instance.room?.rouletteGameMiniCheck()
     }
 
     fun bindGame(game: RouletteGame) {

@@ -28,7 +28,7 @@ public final class RouletteGameResultObserver2 implements Observer {
             final RouletteGame data = this.request.data;
             // Null data or no current room means nothing is forwarded.
             if (data != null) {
-                final ChatRoomImpl value = ChatRoomManager.InstanceHolder.INSTANCE.room;
+                final ChatRoomImpl value = ChatRoomManager.InstanceHolder.instance.room;
                 if (value != null) {
                     value.rouletteGame(data);
                 }

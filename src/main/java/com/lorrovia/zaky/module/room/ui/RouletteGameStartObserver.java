@@ -23,7 +23,7 @@ public final class RouletteGameStartObserver implements Observer {
         else {
             final RouletteGame data = this.request.data;
             if (data != null) {
-                final ChatRoomImpl value = ChatRoomManager.InstanceHolder.INSTANCE.room;
+                final ChatRoomImpl value = ChatRoomManager.InstanceHolder.instance.room;
                 if (value != null) {
                     value.rouletteGame(data);
                 }

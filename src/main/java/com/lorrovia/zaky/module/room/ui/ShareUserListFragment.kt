@@ -201,7 +201,7 @@ class ShareUserListFragment : BaseRequestDialog() {
         )
 
 
-        holdingHelp = HoldingHelp.create2(context)
+        holdingHelp = HoldingHelp.create(context)
         val defaultAdapter: DefaultHoldingAdapter = holdingHelp.getAdapter() as DefaultHoldingAdapter
         defaultAdapter.setLoadingView(loadingView)
         emptyView = defaultAdapter.emptyView
@@ -212,7 +212,7 @@ class ShareUserListFragment : BaseRequestDialog() {
 
         // Placeholders swap in for the refresh layout, so the loading, empty and error states
         // replace the whole list area.
-        holdingHelp.wrapView2(binding.refreshLayout)
+        holdingHelp.wrapView(binding.refreshLayout)
 
         return binding.getRoot()
     }

@@ -22,7 +22,7 @@ public final class ThemeSelectLambda extends ky.l_2 implements Function1 {
         // reports executing. Otherwise the pick is dropped.
         if (secondRequest == null || secondRequest.isFinished()) {
             ApiRequest<Void> request = null;
-            ChatRoomImpl room = ChatRoomManager.InstanceHolder.INSTANCE.room;
+            ChatRoomImpl room = ChatRoomManager.InstanceHolder.instance.room;
             ApiRequest<Void> themeRequest;
             if (room != null) {
                 themeRequest = room.setTheme(chatRoomLayout);

@@ -47,7 +47,7 @@ class ValnoToDialogFragment : BaseRequestDialog() {
 
     override fun onDialogDismissed() {
         // Every dismissal, however it is caused, advances the room to its next lucky bag.
-        ChatRoomManager.instance.room?.nextValnoTo()
+        ChatRoomManager.InstanceHolder.instance.room?.nextValnoTo()
     }
 
     companion object {

@@ -99,7 +99,7 @@ public class TopicAdapter extends BaseRecyclerAdapter<TopicItemBean, RecyclerVie
 
                 ((TopicItemBaseBinding) binding).titleView.setTextColor(topicBean.getTopicTextColor(context));
                 // The title, background and tint icon all take the topic's own colours.
-                Drawable backgroundDrawable = ((TopicItemBaseBinding) binding).backgroundView.getBackground();
+                Drawable backgroundDrawable = ((TopicItemBaseBinding) binding).rootLayout.getBackground();
                 // The fill colour changes only when the background is a GradientDrawable; any
                 // other background keeps its own colour.
                 if (backgroundDrawable instanceof GradientDrawable) {

@@ -149,7 +149,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
         binding.pager.setOffscreenPageLimit(3);
         binding.pager.setAdapter(pagerAdapter);
         binding.pager.setCurrentItem(initialPage);
-        return binding.f_4;
+        return binding.getRoot();
     }
 
     @Override

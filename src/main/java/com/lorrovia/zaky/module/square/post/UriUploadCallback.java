@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor;
 
 import com.lorrovia.zaky.module.upload.UploadMgr;
 
-import common.IoUtils;
+import ioutil.IoUtils;
 
 import java.io.FileNotFoundException;
 

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.square.post;
 import android.os.ParcelFileDescriptor;
 import android.util.Size;
 
-import common.IoUtils;
+import ioutil.IoUtils;
 import app.core.util.FileUtils;
 
 import java.io.File;

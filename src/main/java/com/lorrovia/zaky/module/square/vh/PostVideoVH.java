@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.square.adapter.PostAdapter;
 
 import app.databinding8.PostVideoBaseBinding;
 
-import image.AvatarUrls;
+import util.AvatarUrls;
 
 import java.util.List;
 

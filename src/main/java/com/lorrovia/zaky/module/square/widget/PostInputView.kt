@@ -20,7 +20,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import app.ime.ContentShowState
 import app.ime.ImeShowState
 import app.ime.KeyboardState
-import ime.rememberImeState
+import app.ime.rememberImeState
 import kotlinx.coroutines.launch
 import postinput.PostInputPanel
 import theme.AppSurface

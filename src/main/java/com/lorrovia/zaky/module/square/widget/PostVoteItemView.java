@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.bean.MediaListBean;
 
 import java.util.Locale;
 
-import locale.LocaleUtils;
+import androidx.core.text.BidiFormatter;
 
 /**
  * One side of a two-option vote. isStartItem picks the yellow or green styling and must be set
@@ -150,7 +150,7 @@ public class PostVoteItemView extends FrameLayout {
         this.isStartItem = isStartItem;
         // The start item follows the locale's direction and the other item takes the opposite one,
         // so the two always mirror each other.
-        boolean isRtl = LocaleUtils.forLocale(Locale.getDefault()).isRtl;
+        boolean isRtl = BidiFormatter.getInstance(Locale.getDefault()).isRtlContext();
         if (this.isStartItem) {
             // 左黄右绿
             binding.roundLayout.setBackgroundResource(DrawableIds.shape_solid_vote_yellow_18dp);

@@ -70,7 +70,7 @@ class BdFamilyRegisterApplyListFragment : BaseFragment(), OnRefreshLoadMoreListe
                 intArrayOf(LayoutIds.holding_skeleton_list_item_follow),
             )
         )
-        holdingHelp = HoldingHelp.create2(context)
+        holdingHelp = HoldingHelp.create(context)
         val holdingAdapter = holdingHelp.getAdapter() as DefaultHoldingAdapter
         holdingAdapter.setLoadingView(loadingView)
 

@@ -16,10 +16,10 @@ import app.recycler.LinearItemDecoration
 import app.resources2.DrawableIds
 import app.util.ToastUtils
 import app.wallet.LayoutRes2
-import holdingview.DefaultHoldingAdapter
-import holdingview.EmptyView
-import holdingview.ErrorView2
-import holdingview.LoadingView2
+import holding.DefaultHoldingAdapter
+import holding.EmptyView
+import holding.ErrorView2
+import holding.LoadingView2
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
@@ -62,7 +62,7 @@ class BdApplyListFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 intArrayOf(LayoutIds.holding_skeleton_list_item_follow)
             )
         )
-        holdingHelp = HoldingHelp.create2(context)
+        holdingHelp = HoldingHelp.create(context)
         // The empty and error views come from this holding adapter, so both need the cast to
         // DefaultHoldingAdapter.
         val adapter = holdingHelp.adapter as DefaultHoldingAdapter
@@ -71,12 +71,12 @@ class BdApplyListFragment : BaseFragment(), OnRefreshLoadMoreListener {
         emptyView.setIcon(DrawableIds.icon_empty_120)
         // An empty list retries from page 1, while the error view below goes through onRefresh,
         // which does the same.
-        emptyView.onRetry = {
+        emptyView.clickListener = View.OnClickListener {
             loadList(true)
         }
         errorView = adapter.errorView
         errorView.setIcon(DrawableIds.img_tips_error)
-        errorView.onRetry = {
+        errorView.clickListener = View.OnClickListener {
             onRefresh(binding.refreshLayout)
         }
 

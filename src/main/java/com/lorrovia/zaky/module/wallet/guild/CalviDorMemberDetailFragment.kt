@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.n_2
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -57,7 +56,7 @@ class CalviDorMemberDetailFragment : BaseFragment(), OnRefreshLoadMoreListener {
         // Hosts a CalviDorMineFragment for this member in the child fragment manager, so it is
         // torn down with this fragment.
         run {
-            n_2.a(childFragmentManager, childFragmentManager).run {
+            childFragmentManager.beginTransaction().run {
                 // userId is a non-null Long here, so "PARAM_USERID" is always set.
                 val targetUserId: Long? = userId
                 val mineFragment = CalviDorMineFragment()
@@ -66,13 +65,12 @@ class CalviDorMemberDetailFragment : BaseFragment(), OnRefreshLoadMoreListener {
                     fragmentArgs.putLong("PARAM_USERID", targetUserId)
                     mineFragment.arguments = fragmentArgs
                 }
-                j(
+                add(
                     IdRes.v_fragment,
                     mineFragment,
-                    null,
-                    1
+                    null
                 )
-                o()
+                commitNowAllowingStateLoss()
             }
         }
         val lifecycleOwner = viewLifecycleOwner

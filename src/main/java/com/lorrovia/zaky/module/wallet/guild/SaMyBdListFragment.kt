@@ -53,15 +53,15 @@ class SaMyBdListFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
         // The helper covers the list with loading, empty or error views; the default loading view
         // is swapped for the skeleton.
-        mHoldingHelp = HoldingHelp.create2(context)
+        mHoldingHelp = HoldingHelp.create(context)
         val defaultAdapter = mHoldingHelp.adapter as DefaultHoldingAdapter
         defaultAdapter.setLoadingView(mLoadingView)
 
         mEmptyView = defaultAdapter.emptyView
         mEmptyView.setIcon(DrawableIds.icon_empty_120)
         // Reload starts again from the first page.
-        mEmptyView.listener = object : EmptyView.EmptyViewListener {
-            override fun onReloadClicked(emptyView: EmptyView) {
+        mEmptyView.clickListener = object : View.OnClickListener {
+            override fun onClick(v: View) {
                 loadData(true)
             }
         }
@@ -69,8 +69,8 @@ class SaMyBdListFragment : BaseFragment(), OnRefreshLoadMoreListener {
         mErrorView = defaultAdapter.errorView
         mErrorView.setIcon(DrawableIds.img_tips_error)
         // Retry after an error also starts again from the first page.
-        mErrorView.listener = object : ErrorView2.ErrorViewListener {
-            override fun onReloadClick() {
+        mErrorView.clickListener = object : View.OnClickListener {
+            override fun onClick(v: View) {
                 loadData(true)
             }
         }

@@ -24,7 +24,7 @@ import com.lorrovia.zaky.module.widget.dialog.ReportDialog;
 import app.area.AppEnvConfig;
 import header.HeaderProvider;
 import app.http.HttpClient;
-import data.module.IoUtils;
+import ioutil.IoUtils;
 import app.map.UserManager;
 import app.core.util.AnimationConfig;
 import app.core.util.JsonUtils;

@@ -37,6 +37,6 @@ public class WaitHelperDialog extends BaseRequestDialog {
         // itself.
         getHandler().postDelayed(new WaitFinishRunnable(this), 3000);
 
-        return binding.f_4;
+        return binding.getRoot();
     }
 }

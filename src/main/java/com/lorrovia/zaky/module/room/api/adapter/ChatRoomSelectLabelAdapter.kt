@@ -35,7 +35,7 @@ class ChatRoomSelectLabelAdapter : BaseRecyclerAdapter() {
       (binding as TagItemBindingBase).container.setOnClickListener(this)
       // Never true, so the dark tag styling is not applied
       if (ThemeMode.Dark == null) {
-        (binding as TagItemBindingBase).tagText.setTextColor(ContextCompat.c(TextStringRes.text_room_tag,context))
+        (binding as TagItemBindingBase).tagText.setTextColor(ContextCompat.getColorStateList(context, TextStringRes.text_room_tag))
         (binding as TagItemBindingBase).tagBackground.setBackgroundResource(DrawableRes2.bg_room_tag_dark)
       }
     }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.lorrovia.zaky.module.base.BaseService
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.push.api.IPushService
-import com.lorrovia.zaky.module.room.main.ChatRoomHolder
+import com.lorrovia.zaky.module.room.main.ChatRoomManager
 import app.services.ServiceLocator
 import app.resources2.DrawableIds
 import app.runtime.RunPhase
@@ -29,7 +29,7 @@ import app.core.util.AppInfo
 class RoomService : BaseService() {
     override fun onCreate() {
         super.onCreate()
-        val chatRoom = ChatRoomHolder.Holder.instance.presenter?.chatRoom
+        val chatRoom = ChatRoomManager.InstanceHolder.instance.room?.chatRoom
         val name = chatRoom?.name ?: ""
         val builder: NotificationCompat.Builder
         ServiceLocator.get(
@@ -113,7 +113,7 @@ class RoomService : BaseService() {
      */
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
-        ChatRoomHolder.Holder.instance.presenter?.leave()
+        ChatRoomManager.InstanceHolder.instance.room?.leave()
     }
 
     object RoomServiceLauncher {

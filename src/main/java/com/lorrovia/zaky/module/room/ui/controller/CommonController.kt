@@ -206,7 +206,7 @@ class CommonController(fragment: BaseFragment, val viewModel: ChatRoomViewModel)
                 val position = s.position
                 // The call is sent only when the session allows it. Otherwise the request stays
                 // null.
-                if (currentSession.canStartGame(true)) {
+                if (currentSession.checkGameForApi(true)) {
                     val manager = ChatRoomEventManager.Holder.INSTANCE
                     request = manager.request(ApiCalls.apiService().chatRoomHangMic(
                             manager.channelId, position),

@@ -43,7 +43,7 @@ import com.lorrovia.zaky.module.room.ui.widget.gift.MultiGiftView
 import com.lorrovia.zaky.module.room.ui.widget.gift.UserEntryLayout
 import app.ui.helper.EntryNoticeLoadCallback
 import image.transform.GlideHelper
-import locale.LocaleUtils
+import androidx.core.text.BidiFormatter
 import app.resources2.FontResources
 import app.resources2.StringResources
 import router.RouteBuilder
@@ -333,7 +333,7 @@ class GiftAnimationUIController(
                     if (!downwardsAnimView.isAttachedToWindow) {
                         return
                     }
-                    val isRTL = LocaleUtils.getInstance(Locale.getDefault()).isRtlContext
+                    val isRTL = BidiFormatter.getInstance(Locale.getDefault()).isRtlContext
 
                     val iconUri = event.giftEventRecord.givenGift.iconUri
                     val iconWidth: Int =

@@ -47,7 +47,7 @@ class MessageUIController(
      */
     var panelOpen: Boolean = false
     private lateinit var emotionPickerViewModel: EmotionPickerViewModel
-    private var keyboardListener: KeyboardHelper? = null
+    var keyboardListener: KeyboardHelper? = null
     override fun onAttached(owner: LifecycleOwner) {
         // With input disabled, no keyboard, panel or emoji listeners are registered, but
         // pauseEvent is still observed below.

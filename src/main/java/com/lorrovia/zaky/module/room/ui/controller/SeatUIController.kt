@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.room.main.RtcSpeaker
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomSeatContainer
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomSeatListener
-import common.AvatarUrls
+import util.AvatarUrls
 import guessword.GuessWordGameLayout
 import guessword.PlayerView
 import wx.x_2
@@ -125,12 +125,12 @@ class SeatUIController(
                     val seat: GuessWordGameSeat? = playerView.seat
                     val user = seat?.user
                     if (user != null && speaker.userId == user.id) {
-                        val chatRoom = ChatRoomManager.Holder.instance.currentRoom
+                        val chatRoom = ChatRoomManager.InstanceHolder.instance.room
                         if (chatRoom != null) {
                             // The user's own waves take precedence over the theme's seat style.
                             val waves = chatRoom.getSeat(speaker.userId)?.user?.waves
                             if (waves != null) {
-                                playerView.avatarView.load(AvatarUrls.resolve(waves.url))
+                                playerView.avatarView.load(AvatarUrls.toUri(waves.url))
                                 continue
                             }
                             // If neither the user nor the theme style has waves, the avatar is
@@ -140,7 +140,7 @@ class SeatUIController(
                                 val style: ChatRoomSeatStyle? = x_2.w(speaker.position - 1, styles)
                                 val styleWaves = style?.waves
                                 if (styleWaves != null) {
-                                    playerView.avatarView.load(AvatarUrls.resolve(styleWaves.url))
+                                    playerView.avatarView.load(AvatarUrls.toUri(styleWaves.url))
                                 }
                             }
                         }

@@ -20,7 +20,7 @@ import com.lorrovia.lib.widget.FloatingView;
 import com.lorrovia.zaky.module.analytics.api.IAnalyticsService;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.room.main.ChatRoomManager;
-import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
+import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
 import com.lorrovia.zaky.module.room.main.FlagHolder;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 
@@ -56,7 +56,7 @@ public final class ChatRoomFloatController extends FloatingView.FloatingCallback
     public View vDrop;
     public ChatRoomDragLayout vChatRoomDragLayout;
     @Nullable
-    public ChatRoomPresenter roomController;
+    public ChatRoomImpl roomController;
     @NotNull
     public final Lazy analyticsService$delegate = LazyKt.lazy(AnalyticsServiceProvider.INSTANCE);
     @NotNull
@@ -85,7 +85,7 @@ public final class ChatRoomFloatController extends FloatingView.FloatingCallback
     public void onAttached() {
         // Forced reload on attach, then the presenter is observed so a set flag releases the view.
         this.updateBackground(true);
-        ChatRoomPresenter presenter = ChatRoomManager.Holder.INSTANCE.room;
+        ChatRoomImpl presenter = ChatRoomManager.InstanceHolder.instance.room;
         if (presenter != null) {
             presenter.observer(roomObserver);
         }
@@ -134,7 +134,7 @@ public final class ChatRoomFloatController extends FloatingView.FloatingCallback
             @Override
             public void onDropRemove() {
                 // The room is left before the floating view is released.
-                ChatRoomPresenter presenter = ChatRoomManager.Holder.INSTANCE.room;
+                ChatRoomImpl presenter = ChatRoomManager.InstanceHolder.instance.room;
                 if (presenter != null) {
                     presenter.leave();
                 }
@@ -151,7 +151,7 @@ public final class ChatRoomFloatController extends FloatingView.FloatingCallback
     public void onRelease() {
         // The observer is unregistered on both release and detach, so the presenter stops calling
         // this view.
-        ChatRoomPresenter presenter = ChatRoomManager.Holder.INSTANCE.room;
+        ChatRoomImpl presenter = ChatRoomManager.InstanceHolder.instance.room;
         if (presenter != null) {
             presenter.observerRemove(roomObserver);
         }
@@ -159,7 +159,7 @@ public final class ChatRoomFloatController extends FloatingView.FloatingCallback
 
     @Override
     public void onDetached() {
-        ChatRoomPresenter presenter = ChatRoomManager.Holder.INSTANCE.room;
+        ChatRoomImpl presenter = ChatRoomManager.InstanceHolder.instance.room;
         if (presenter != null) {
             presenter.observerRemove(roomObserver);
         }
@@ -171,7 +171,7 @@ public final class ChatRoomFloatController extends FloatingView.FloatingCallback
      * room to null but keeps the view.
      */
     public final void updateBackground(boolean force) {
-        ChatRoomPresenter presenter = ChatRoomManager.Holder.INSTANCE.room;
+        ChatRoomImpl presenter = ChatRoomManager.InstanceHolder.instance.room;
         if (!Objects.equals(presenter, roomController)) {
             roomController = presenter;
         }

@@ -21,7 +21,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomBubble
 import com.lorrovia.zaky.module.bean.chat.ChatRoomExtension
 import com.lorrovia.zaky.module.room.api.widget.VipIconView
 import com.lorrovia.zaky.module.room.main.ChatMessage
-import com.lorrovia.zaky.module.room.main.ChatRoomHolder
+import com.lorrovia.zaky.module.room.main.ChatRoomManager
 import com.lorrovia.zaky.module.room.main.ChatRoomImpl
 import com.lorrovia.zaky.module.room.main.IChatRoom
 import com.lorrovia.zaky.module.room.ui.ChatRoomMessageItem
@@ -297,7 +297,7 @@ abstract class ChatMessageHolder<B : ViewDataBinding> : BindingViewHolder {
      */
     fun getRoom(): IChatRoom? {
         if (room == null) {
-            room = ChatRoomHolder.Holder.instance.chatRoom
+            room = ChatRoomManager.InstanceHolder.instance.room
         }
         return room
     }

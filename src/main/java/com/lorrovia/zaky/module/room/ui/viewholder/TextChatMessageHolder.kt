@@ -54,7 +54,7 @@ class TextChatMessageHolder(parent: ViewGroup, private val mViewModel: ChatRoomV
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            TextViewCompat.f(view, Styles.TextAppearance_AppTheme_Body_14)
+            TextViewCompat.setTextAppearance(view, Styles.TextAppearance_AppTheme_Body_14)
             // Padding is given in sp: 10 horizontal and 8 vertical, so it scales the same way the
             // text size does.
             val horizontalPadding = DisplayUtils.spToPxRounded(view.context, 10f).toInt()

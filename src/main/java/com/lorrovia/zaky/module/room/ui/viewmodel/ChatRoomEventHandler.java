@@ -19,7 +19,7 @@ import app.rtc.ChannelProfile;
 import app.rtc.ClientRole;
 import app.rtc.ConnectionState;
 import app.rtc.RtcChannelConfig;
-import rtc.RtcChannelOptions;
+import app.rtc.RtcAudioMixing;
 import app.rtc.RtcEngine2;
 import app.rtc.RtcError;
 import app.rtc.RtcNetworkInfo;
@@ -56,14 +56,14 @@ import com.lorrovia.zaky.module.room.main.ChatMember;
 import com.lorrovia.zaky.module.room.main.ChatMessage;
 import com.lorrovia.zaky.module.room.main.ChatRoomEventManager;
 import com.lorrovia.zaky.module.room.main.ChatRoomListener;
-import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
+import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
 import com.lorrovia.zaky.module.room.main.GiftEvent;
 import com.lorrovia.zaky.module.room.main.GlobalNoticeEvent;
 import com.lorrovia.zaky.module.room.main.ValnoToBroadcastEvent;
 import com.lorrovia.zaky.module.room.main.Message;
 import com.lorrovia.zaky.module.room.main.NewCpEvent;
 import com.lorrovia.zaky.module.room.main.PlaybackHolder;
-import com.lorrovia.zaky.module.room.main.RoomChannelManager;
+import com.lorrovia.zaky.module.room.main.ChatRoomManager;
 import com.lorrovia.zaky.module.room.main.RtcListenerImpl;
 import com.lorrovia.zaky.module.room.main.RtcSpeaker;
 import com.lorrovia.zaky.module.room.main.RtmLoginCallback;
@@ -119,14 +119,14 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
         viewModel.joinStateData.postValue(ChatRoomViewModel.JoinState.SUCCESS);
         viewModel.broadScreenManager.addListener(viewModel.broadScreenListener);
         // 登录 RTM
-        RoomChannelManager manager = RoomChannelManager.Holder.INSTANCE;
+        ChatRoomManager manager = ChatRoomManager.InstanceHolder.instance;
         RtmChannelConfig config = new RtmChannelConfig(RtmProvider.Agora, String.valueOf(viewModel.joinTimestamp), viewModel.room.getChannelId());
         // RTM login runs only while the event manager is active, no RTM channel exists yet, and
         // the session has a self user. Otherwise nothing happens and nothing is reported.
         if (ChatRoomEventManager.Holder.INSTANCE.active) {
             String userId = config.userId;
-            if (manager.rtmChannel == null && manager.session != null) {
-                UserInfo selfInfo = manager.session.selfInfo;
+            if (manager.rtmChannelId == null && manager.room != null) {
+                UserInfo selfInfo = manager.room.userInfo;
                 if (selfInfo != null) {
                     UserInfoBean self = selfInfo.getUser();
                     if (self != null) {
@@ -472,14 +472,14 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
     public void onRtmJoinSuccess(boolean isFirst) {
         viewModel.guessEndEvent.postValue(null);
         // 以观众身份加入 RTC 频道
-        RoomChannelManager manager = RoomChannelManager.Holder.INSTANCE;
+        ChatRoomManager manager = ChatRoomManager.InstanceHolder.instance;
         long uid = viewModel.joinTimestamp;
         // Dereferences room without a check, so onChatRoomInfoChange must have run before this.
         String rtcToken = viewModel.room.getRtcToken();
         String channelId = viewModel.room.getChannelId();
-        if (ChatRoomEventManager.Holder.INSTANCE.active && manager.rtcChannel == null) {
+        if (ChatRoomEventManager.Holder.INSTANCE.active && manager.rtcJoinedChannel == null) {
             RtcEngine2 engine = RtcEngine2.INSTANCE;
-            RtcChannelConfig config = new RtcChannelConfig(String.valueOf(uid), channelId, ClientRole.Audience, rtcToken, ChannelProfile.LIVE_BROADCASTING, new RtcChannelOptions());
+            RtcChannelConfig config = new RtcChannelConfig(String.valueOf(uid), channelId, ClientRole.Audience, rtcToken, ChannelProfile.LIVE_BROADCASTING, new RtcAudioMixing());
             RtcListenerImpl rtcListener = new RtcListenerImpl(manager, channelId);
             // A BANNED state never joins. Any state other than NORMAL joins again only when the
             // adapter reports STATE_FAILED. A null adapter gives null, which is not STATE_FAILED,
@@ -714,7 +714,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
      * it. A retry keeps the current join state instead of going back to JOINING.
      */
     @Override
-    public void onInit(@NonNull ChatRoomPresenter helper, List<ChatRoomMessageItem> messages, boolean isRetry) {
+    public void onInit(@NonNull ChatRoomImpl helper, List<ChatRoomMessageItem> messages, boolean isRetry) {
         viewModel.session = helper;
         if (!isRetry) {
             viewModel.joinStateData.postValue(ChatRoomViewModel.JoinState.JOINING);

@@ -268,7 +268,7 @@ public class ChatRoomViewModel extends BaseViewModel {
                     ChatMessage message = ChatMessage.withBroadFloatingScreen(fs);
                     // Needs a live session. The handler is read from it with no null check.
                     ChatRoomImpl impl = session;
-                    impl.handler.post(new SendMessageTask(impl, message));
+                    impl.mainHandler.post(new SendMessageTask(impl, message));
                 }
 
                 // Always returns false, whether or not a message was posted.
@@ -452,7 +452,7 @@ public class ChatRoomViewModel extends BaseViewModel {
         ChatRoomImpl impl = session;
         if (impl == null) return;
 
-        List<RoomGameButtonInfo> gameButtons = impl.gameButtons;
+        List<RoomGameButtonInfo> gameButtons = impl.roomGameButtons;
         if (gameButtons != null) {
             gameButtonsEvent.m(gameButtons);
         }
@@ -472,9 +472,9 @@ public class ChatRoomViewModel extends BaseViewModel {
         if (impl == null) return false;
 
         impl.selfSeat = seat;
-        impl.broadcaster.onSelfSeatUpdated(seat);
-        impl.setClientRole(ClientRole.Broadcast);
-        impl.setMicOpen(micOpen);
+        impl.listenerHolder.onSelfSeatUpdated(seat);
+        impl.setRtcRole(ClientRole.Broadcast);
+        impl.setMicOn(micOpen);
         impl.micStatusListener.onMicStatusChange(true);
         micOpenData.postValue(micOpen);
         speakerData.postValue(Boolean.TRUE);
@@ -487,10 +487,10 @@ public class ChatRoomViewModel extends BaseViewModel {
             ApiRequest request;
             if (room.isFollow()) {
                 ChatRoomImpl impl = session;
-                request = impl.request(ApiCalls.apiService().deleteChatRoomFollow(impl.roomId), new UnfollowCallback(impl));
+                request = impl.request(ApiCalls.apiService().deleteChatRoomFollow(impl.channelId), new UnfollowCallback(impl));
             } else {
                 ChatRoomImpl impl = session;
-                request = impl.request(ApiCalls.apiService().addChatRoomFollow(impl.roomId), new FollowCallback(impl));
+                request = impl.request(ApiCalls.apiService().addChatRoomFollow(impl.channelId), new FollowCallback(impl));
             }
             return request;
         }
@@ -535,7 +535,7 @@ public class ChatRoomViewModel extends BaseViewModel {
      */
     public final void joinChannel() {
         if (session != null) {
-            ChatRoomManager manager = ChatRoomManager.InstanceHolder.INSTANCE;
+            ChatRoomManager manager = ChatRoomManager.InstanceHolder.instance;
             ChatRoomEventManager.InstanceHolder.INSTANCE.joinChatRoom(room.getChannelId(), null, room.getPassword(), autoRejoin, role, new ChatRoomEnterCallback(manager), false);
         }
     }
@@ -552,15 +552,15 @@ public class ChatRoomViewModel extends BaseViewModel {
             if (closeRoom) {
                 joinStateData.setValue(JoinState.LEAVE);
                 impl.leave();
-            } else if (impl.changeStatus(ChatRoomImpl.RoomStatus.DETACH)) {
-                ChatRoomManager manager = ChatRoomManager.InstanceHolder.INSTANCE;
-                ChatRoomListener roomListener = impl.broadcaster.listener.orElse(null);
+            } else if (impl.transitionStatus(ChatRoomImpl.RoomStatus.DETACH)) {
+                ChatRoomManager manager = ChatRoomManager.InstanceHolder.instance;
+                ChatRoomListener roomListener = impl.listenerHolder.listener.orElse(null);
                 // The manager's listener is cleared only if it is this room's own listener, so a
                 // listener set by another room stays in place.
                 if (manager.listener == roomListener) {
                     manager.listener = null;
                 }
-                ChatRoomListenerBroadcaster broadcaster = impl.broadcaster;
+                ChatRoomListenerBroadcaster broadcaster = impl.listenerHolder;
                 broadcaster.listener = Optional.ofNullable(null);
                 impl.pendingMessages.clear();
 

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.SparseArray
 import android.view.View
 import android.widget.FrameLayout
-import avatar.AvatarUrls
+import util.AvatarUrls
 import com.lorrovia.lib.view.NineSvgaView
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeatStyle
@@ -79,7 +79,7 @@ class ChatRoomSeatLayout(context: Context) : FrameLayout(context) {
                 val waves = seat?.userInfo?.user?.waves
                     ?: v.style.waves
 
-                waves?.let { avatar.setWavesUri(AvatarUrls.toWavesUri(it.url)) }
+                waves?.let { avatar.setWavesUri(AvatarUrls.toUri(it.url)) }
             }
 
             // 表情

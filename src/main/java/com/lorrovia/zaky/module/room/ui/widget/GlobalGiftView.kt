@@ -29,7 +29,7 @@ import app.ui.helper.GlobalGiftSlideInRunnable
 import app.ui.helper.GlobalGiftThirdTarget
 import svgaentity.DynamicSvgaEntity
 import util.UIUtils
-import util.getResourceUri
+import app.core.util.AssetUtils.getResourceUri
 
 /**
  * Shows one broadcast at a time: bindEvent stores the event, and it stays current until

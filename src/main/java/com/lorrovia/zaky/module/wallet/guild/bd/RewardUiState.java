@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import text.StringBuilderUtils;
+import text.StringFormatHelper;
 
 /**
  * Paging state of the reward list. Idle carries two flags; Ready has a single shared instance.
@@ -65,7 +65,7 @@ public abstract class RewardUiState {
             StringBuilder sb = new StringBuilder("Idle(isInit=");
             sb.append(this.isInit);
             sb.append(", isEmpty=");
-            return StringBuilderUtils.finish(sb, this.isEmpty, ')');
+            return StringFormatHelper.appendAndClose(sb, this.isEmpty, ')');
         }
     }
 

@@ -34,7 +34,7 @@ import app.core.util.DisplayUtils
 internal class ChatRoomTestMenuDialog : BaseUiFragment() {
 
     // 聊天室测试业务对象
-    val testBO = (ChatRoomManager.Holder.INSTANCE.room as ChatRoomBO).testBO
+    val testBO = (ChatRoomManager.InstanceHolder.instance.room as ChatRoomBO).testBO
 
     // 测试视图模型
     lateinit var viewModel: ChatRoomTestViewModel

@@ -61,7 +61,7 @@ internal class ChatRoomTestUserSelectDialog : BaseRequestDialog() {
         adapter = UserAdapter()
         adapter.itemClickListener = TestUserSelectClickListener(this)
         vList.adapter = adapter
-        val room = ChatRoomManager.Holder.INSTANCE.room
+        val room = ChatRoomManager.InstanceHolder.instance.room
         // With no active room, nothing is requested and the grid stays empty.
         room?.run {
             this.getMembers(0, 100)

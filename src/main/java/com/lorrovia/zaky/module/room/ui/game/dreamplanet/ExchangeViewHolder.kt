@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanetPrize
 import app.databinding5.ShareButtonBinding
-import url.AvatarUrls
+import util.AvatarUrls
 
 class ExchangeViewHolder(parent: ViewGroup, layoutId: Int) :
         BindingViewHolder(parent, layoutId) {
@@ -22,7 +22,7 @@ class ExchangeViewHolder(parent: ViewGroup, layoutId: Int) :
             return
         }
 
-        (binding as ShareButtonBinding).shareUri =  AvatarUrls.getUrl(prize.icon)
+        (binding as ShareButtonBinding).shareUri =  AvatarUrls.toUri(prize.icon)
         (binding as ShareButtonBinding).shareSubtitle = prize.title
         (binding as ShareButtonBinding).shareTitle = prize.description
         (binding as ShareButtonBinding).shareText = prize.point.toString()

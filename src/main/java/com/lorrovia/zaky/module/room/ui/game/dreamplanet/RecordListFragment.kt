@@ -17,10 +17,10 @@ import app.resources2.StringResources
 import app.databinding5.RefreshRecyclerBinding2
 import app.recycler.LinearItemDecoration
 import app.core.util.DisplayUtils
-import holdingviews.DefaultHoldingAdapter
-import holdingviews.EmptyView
-import holdingviews.ErrorView2
-import holdingviews.LoadingView
+import holding.DefaultHoldingAdapter
+import holding.EmptyView
+import holding.ErrorView2
+import holding.LoadingView
 import app.util.ToastUtils
 
 /**
@@ -59,16 +59,16 @@ class RecordListFragment : BaseRequestDialog(),NineRefreshLayout.RefreshLoadMore
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         binding = RefreshRecyclerBinding2.inflate(inflater)
-        holdingHelp = HoldingHelp.create2(context)
+        holdingHelp = HoldingHelp.create(context)
         val defaultAdapter = holdingHelp.adapter as DefaultHoldingAdapter
         defaultAdapter.initViews()
         loadingView = defaultAdapter.loadingView
         errorView = defaultAdapter.errorView
         emptyView = defaultAdapter.emptyView
         //空数据和无网络都是重新加载
-        emptyView.click = View.OnClickListener { loadRecords(true) }
-        errorView.click = View.OnClickListener { loadRecords(true) }
-        holdingHelp.wrapView2(binding.refreshLayout)
+        emptyView.clickListener = View.OnClickListener { loadRecords(true) }
+        errorView.clickListener = View.OnClickListener { loadRecords(true) }
+        holdingHelp.wrapView(binding.refreshLayout)
         return binding.root
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanetPrize
 import app.databinding5.MediaItemBinding
-import url.AvatarUrls
+import util.AvatarUrls
 import java.text.SimpleDateFormat
 
 class RecordViewHolder(val dateFormat: SimpleDateFormat, parent: ViewGroup, layoutId: Int) :
@@ -19,7 +19,7 @@ class RecordViewHolder(val dateFormat: SimpleDateFormat, parent: ViewGroup, layo
             return
         }
 
-        (binding as MediaItemBinding).imageUri =  AvatarUrls.getUrl(prize.icon)
+        (binding as MediaItemBinding).imageUri =  AvatarUrls.toUri(prize.icon)
         (binding as MediaItemBinding).title = dateFormat.format(prize.time)
     }
 }

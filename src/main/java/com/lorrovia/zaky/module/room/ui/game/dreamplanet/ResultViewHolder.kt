@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanetPrize
 import app.binding2.UriStringBinding
-import url.AvatarUrls
+import util.AvatarUrls
 
 class ResultViewHolder(parent: ViewGroup, layoutId: Int) :
     BindingViewHolder(parent, layoutId) {
@@ -15,7 +15,7 @@ class ResultViewHolder(parent: ViewGroup, layoutId: Int) :
             (binding as UriStringBinding).text =
                 prize.title + " x " + prize.prizeNumber
             (binding as UriStringBinding).imageUri =
-                AvatarUrls.getUrl(prize.icon)
+                AvatarUrls.toUri(prize.icon)
         }
     }
 }

@@ -70,7 +70,7 @@ class GameController(val context: Context, val handler: Handler) : LifecycleEven
         if (isPlayerJoined()) {
             return
         }
-        val chatRoomManager = ChatRoomManager.Holder.instance.room ?: return
+        val chatRoomManager = ChatRoomManager.InstanceHolder.instance.room ?: return
         // A user already on a mic seat joins directly without the confirm dialog.
         if (chatRoomManager.isOnSeat(chatRoomManager.userId)) {
             joinGame(gameSeatId)
@@ -92,7 +92,7 @@ class GameController(val context: Context, val handler: Handler) : LifecycleEven
     }
 
     fun joinGame(gameSeatId: Int?) {
-        val chatRoom = ChatRoomManager.Holder.instance.room ?: return
+        val chatRoom = ChatRoomManager.InstanceHolder.instance.room ?: return
         val gameBo = chatRoom.guessWordGameBo ?: return
         val lifecycleOwner = lifecycleOwner ?: return
         // The previous join is cancelled first, so only the newest join's result reaches gameBo.
@@ -106,7 +106,7 @@ class GameController(val context: Context, val handler: Handler) : LifecycleEven
     }
 
     fun exitGame() {
-        val chatRoom = ChatRoomManager.Holder.instance.room ?: return
+        val chatRoom = ChatRoomManager.InstanceHolder.instance.room ?: return
         val gameBo = chatRoom.guessWordGameBo ?: return
         val lifecycleOwner = lifecycleOwner ?: return
         val call = ApiCalls.apiService()
@@ -180,7 +180,7 @@ class GameController(val context: Context, val handler: Handler) : LifecycleEven
     private fun requestMicInternal(seat: ChatRoomSeat, isHold: Boolean, callback: (Boolean) -> Unit) {
         // Only one seat request may be pending at a time
         if (seatRequest == null || seatRequest!!.isFinished()) {
-            val chatRoom = ChatRoomManager.Holder.instance.room ?: return
+            val chatRoom = ChatRoomManager.InstanceHolder.instance.room ?: return
             val gameBo = chatRoom.guessWordGameBo ?: return
             // The field is set before the owner and null checks below, so a request started
             // without a lifecycleOwner is still recorded and blocks new ones until it reports

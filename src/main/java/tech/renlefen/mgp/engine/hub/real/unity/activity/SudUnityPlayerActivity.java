@@ -23,7 +23,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
-import ov.UnityPlayerView;
+import unityview.UnityPlayerView;
 
 import tech.renlefen.mgp.logger.SudLogger;
 

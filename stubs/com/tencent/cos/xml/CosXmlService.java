@@ -1,0 +1,29 @@
+/*
+ * Stands in for Tencent Cloud COS for Android (com.qcloud.cos:cos-android, cos.xml + qcloud.core),
+ * which the build cannot get. Nothing is uploaded and nothing is kept remote: an upload "succeeds"
+ * on the main thread with a local URL (the source file or Uri itself; in-memory bytes are written
+ * to the app cache dir), and credentials are never fetched. Only the members the app calls.
+ */
+package com.tencent.cos.xml;
+
+import android.content.Context;
+
+import com.tencent.qcloud.core.auth.QCloudCredentialProvider;
+
+public class CosXmlService {
+    private final Context context;
+    private final CosXmlServiceConfig config;
+
+    public CosXmlService(Context context, CosXmlServiceConfig config, QCloudCredentialProvider credentialProvider) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.config = config;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public CosXmlServiceConfig getConfig() {
+        return config;
+    }
+}

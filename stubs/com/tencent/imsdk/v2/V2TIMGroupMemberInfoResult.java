@@ -1,0 +1,22 @@
+/*
+ * Stands in for Tencent IM SDK (com.tencent.imsdk V2TIM API), whose core is a native library that
+ * cannot run in the build or under Robolectric. Nothing is sent anywhere: joining and quitting a
+ * group succeed locally, sent messages reach no one, and group queries answer for a group where
+ * only the local user is. Results come back on the main thread. Only the members the app calls.
+ */
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class V2TIMGroupMemberInfoResult {
+    List<V2TIMGroupMemberFullInfo> memberInfoList = new ArrayList<>();
+
+    public long getNextSeq() {
+        return 0;
+    }
+
+    public List<V2TIMGroupMemberFullInfo> getMemberInfoList() {
+        return memberInfoList;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Stands in for the Agora RTM SDK (io.agora.rtm:rtm-sdk 1.x, not served by Maven Central; its
+ * engine is a native library). Nothing goes over the network: a client logs in locally, a channel
+ * is joined locally, and results come back on the main thread. Only the members the app calls.
+ */
+package io.agora.rtm;
+
+public class RtmAttribute {
+    private String key;
+    private String value;
+
+    public RtmAttribute() {
+    }
+
+    public RtmAttribute(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

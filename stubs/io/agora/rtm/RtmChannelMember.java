@@ -1,0 +1,24 @@
+/*
+ * Stands in for the Agora RTM SDK (io.agora.rtm:rtm-sdk 1.x, not served by Maven Central; its
+ * engine is a native library). Nothing goes over the network: a client logs in locally, a channel
+ * is joined locally, and results come back on the main thread. Only the members the app calls.
+ */
+package io.agora.rtm;
+
+public class RtmChannelMember {
+    private final String userId;
+    private final String channelId;
+
+    public RtmChannelMember(String userId, String channelId) {
+        this.userId = userId;
+        this.channelId = channelId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getChannelId() {
+        return channelId;
+    }
+}
