@@ -1,8 +1,10 @@
 // Stands in for the constructor and copy of androidx.compose.ui.text.TextStyle that the code calls under the short
 // name z1.b0_2. Colours and text units come in packed as Longs, the text align as a TextAlign box or k2.i_2; a bit
 // set in mask (bit = the argument's place in TextStyle's constructor) means that argument takes its default.
+// brush(style, brush) gives style.copy(brush).
 package z1
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
@@ -52,4 +54,7 @@ object b0_2 {
             fontSize = if (on(mask, 1)) unit(fontSize, mask, 1) else style.fontSize,
             fontWeight = if (on(mask, 2)) fontWeight else style.fontWeight,
         )
+
+    /** style.copy(brush): the foreground replaced by brush at the style's own alpha, all else kept. */
+    @JvmStatic fun brush(style: TextStyle, brush: Brush): TextStyle = style.copy(brush = brush, alpha = style.alpha)
 }

@@ -18,11 +18,11 @@ public final class ABTestObserver implements Observer {
         ABTestCheckControlViewModel model = viewModel;
         // checkFinished makes completion one-shot. Whichever of this observer or ABTestRunnable
         // sets it first posts finishEvent, and only when notifyOnFinish is set.
-        if (!model.checkFinished) {
-            model.checkFinished = true;
-            if (model.notifyOnFinish) {
+        if (!model.isStrategyChecked) {
+            model.isStrategyChecked = true;
+            if (model.iSControlChecked) {
                 Object event = new Object();
-                model.finishEvent.post(event);
+                model.singleEvent.postValue(event);
             }
         }
     }

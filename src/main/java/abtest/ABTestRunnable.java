@@ -14,11 +14,11 @@ public final class ABTestRunnable implements Runnable {
         ABTestCheckControlViewModel model = viewModel;
         // Shares checkFinished with ABTestObserver, so a later call on the same view model posts
         // nothing.
-        if (!model.checkFinished) {
-            model.checkFinished = true;
-            if (model.notifyOnFinish) {
+        if (!model.isStrategyChecked) {
+            model.isStrategyChecked = true;
+            if (model.iSControlChecked) {
                 Object event = new Object();
-                model.finishEvent.post(event);
+                model.singleEvent.postValue(event);
             }
         }
     }

@@ -1,6 +1,6 @@
 package barcode;
 
-import com.google.android.gms.internal.firebase_auth_api.n3_2;
+import com.google.zxing.datamatrix.DataMatrixWriter;
 import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 
@@ -84,7 +84,7 @@ public final class MultiFormatWriter implements Writer {
         writer = new CodabarWriter();
         break;
       case DATA_MATRIX:
-        writer = new n3_2();
+        writer = new DataMatrixWriter();
         break;
       case AZTEC:
         writer = new AztecWriter();

@@ -43,6 +43,6 @@ internal class CalviDorDetailFragment : BaseFragment() {
         binding.firstIncludedLayout.setAmountText(yesterday)
         // Observing with the view's lifecycle drops the observer when the view is destroyed, so
         // updates never reach a stale binding.
-        viewModel.guildConsume.observe(lifecycleOwner, AdminLabelBinder(this, lifecycleOwner))
+        viewModel.getGuildConsume().observe(lifecycleOwner, AdminLabelBinder(this, lifecycleOwner))
     }
 }

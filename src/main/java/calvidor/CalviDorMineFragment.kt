@@ -59,6 +59,6 @@ class CalviDorMineFragment : BaseFragment() {
         yesterday = getString(StringResources.k_points_withdrawal_last_month) + ":"
         binding.summaryBinding.setExtraText(yesterday)
         // Tied to the view lifecycle, so a recreated view gets a fresh observer.
-        viewModel.mimeConsume.observe(lifecycleOwner, AdminInfoBinder(this))
+        viewModel.getMimeConsume().observe(lifecycleOwner, AdminInfoBinder(this))
     }
 }

@@ -27,10 +27,10 @@ public final class AbTestCheckCallback extends Lambda<Unit> implements Function1
                 Intrinsics.throwUninitializedPropertyAccessException("abTestViewModel");
                 throw null;
             }
-            abTestCheckControlViewModel.checkEnabled = true;
+            abTestCheckControlViewModel.iSControlChecked = true;
             LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-            abTestCheckControlViewModel.startCheck(viewLifecycleOwner);
+            abTestCheckControlViewModel.loadStrategy(viewLifecycleOwner);
         }
         return Unit.INSTANCE;
     }

@@ -32,11 +32,11 @@ public final class AbTestStateHandler extends Lambda<Unit> implements Function1<
         if (state != 0) {
             if (state == 1) {
                 ABTestCheckControlViewModel aBTestCheckControlViewModel = this.fragment.abTestViewModel;
-                aBTestCheckControlViewModel.enabled = true;
+                aBTestCheckControlViewModel.iSControlChecked = true;
                 // getViewLifecycleOwner() throws when the fragment has no view, so state 1 must
                 // only arrive while the view exists.
                 LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
-                aBTestCheckControlViewModel.observe(viewLifecycleOwner);
+                aBTestCheckControlViewModel.loadStrategy(viewLifecycleOwner);
                 return;
             } else if (state != 2 && state != 3) {
                 return;

@@ -23,7 +23,7 @@ public final class AgreementCheckListener extends Lambda<Unit> implements Functi
     }
 
     public final void onCheckedChanged(Boolean bool) {
-        LoginBindingBase loginBindingBase = this.fragment.binding;
+        LoginBindingBase loginBindingBase = this.fragment.mBinding;
         // The logo's selected state mirrors the agreement check. bool is unboxed, so a null
         // Boolean throws here.
         loginBindingBase.logoImage.setSelected(bool.booleanValue());

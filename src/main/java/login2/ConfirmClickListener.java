@@ -1,6 +1,6 @@
 package login2;
 
-import account.AccountClient;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,6 +24,6 @@ public final class ConfirmClickListener implements TipDialog.OnConfirmClickListe
         Intrinsics.checkNotNullParameter(fragmentActivity, "$activity");
         LoginFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        AccountClient.INSTANCE.execute(fragmentActivity).addOnCompleteListener(fragmentActivity, new ResultToastListener(fragment));
+        GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(fragmentActivity).addOnCompleteListener(fragmentActivity, new ResultToastListener(fragment));
     }
 }

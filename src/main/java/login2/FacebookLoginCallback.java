@@ -50,7 +50,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
         LoginViewModel model = fragment.getLoginViewModel();
         // The device id is attached, and the three trailing arguments are left null for this
         // channel.
-        model.login("FBK", accessTokenId, accessTokenValue, DeviceIds.getDeviceId(), null, null, null);
+        model.fastLogin2("FBK", accessTokenId, accessTokenValue, DeviceIds.getDeviceId(), null, null, null);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
         if (analyticsService1 != null) {
             analyticsService1.report(new ZakyEvent(2005, "cancel"));
         }
-        fragment.getLoginViewModel().setLoginState(3);
+        fragment.getLoginViewModel().setStatus(3);
     }
 
     @Override

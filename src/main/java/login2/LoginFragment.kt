@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.animation.CycleInterpolator
 import android.view.animation.TranslateAnimation
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import app.area.AppEnvConfig
 import app.area.DeviceIds
 import app.core.util.DisplayUtils
@@ -29,11 +30,14 @@ import com.lorrovia.zaky.module.abtest.ABTestCheckControlViewModel
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.login.viewmodel.LoginViewModel
+import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean
 import com.lorrovia.zaky.module.webview.api.WebConfig
 import com.facebook.FacebookSdk
+import com.facebook.FacebookCallback
 import com.facebook.LoggingBehavior
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -63,15 +67,18 @@ import java.util.Arrays
 abstract class LoginFragment : BaseFragment(), View.OnClickListener {
 
     lateinit var mBinding: LoginBindingBase
+    @get:JvmName("getLoginViewModel")
     lateinit var mLoginViewModel: LoginViewModel
+    @JvmField
     var loginChannel: String? = null
     var googleClient: GoogleSignInClient? = null
     var tipDialog: TipDialog? = null
-    private lateinit var abTestViewModel: ABTestCheckControlViewModel
+    lateinit var abTestViewModel: ABTestCheckControlViewModel
 
     // ===== Lazy 初始化属性 =====
 
-    private val firebaseAuthLazy = lazy {
+    @JvmField
+    val firebaseAuthLazy = lazy {
         FirebaseAuth.getInstance()
     }
 
@@ -97,7 +104,7 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
 
         abTestViewModel = getViewModelOfFragment(this, ABTestCheckControlViewModel::class.java)
         // Any emitted result, whatever its value, opens the main route and finishes this page.
-        abTestViewModel.checkControlResult.observe(viewLifecycleOwner) {
+        abTestViewModel.singleEvent.observe(viewLifecycleOwner) {
             // AB Test 结果返回后跳转并关闭当前页
             val currentActivity = activity
             MainRouter.navigateToMain(requireActivity(), RouteBuilder())
@@ -137,7 +144,7 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
                             // Posting the credential to authCredential lets
                             // FirebaseCredentialHandler, which observes it, carry the Google login
                             // on. A null account posts nothing and shows no failure.
-                            mLoginViewModel.authCredential.j(
+                            mLoginViewModel.authCredential.postValue(
                                 GoogleAuthProvider.getCredential(googleSignInAccount.idToken, null)
                             )
                         }
@@ -169,7 +176,7 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
                                         "LOGIN_FAIL_NETWORK_ERROR"
                                     )
                                 )
-                                mLoginViewModel.setFailure(getString(StringResources.k_network_connection_failed))
+                                mLoginViewModel.showError(getString(StringResources.k_network_connection_failed))
                             }
 
                             // The event name reports this code as Google services being too old or
@@ -187,12 +194,11 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
                                     val hostActivity = requireActivity()
                                     val feedBackDialogBuilder = TipDialog.Builder(hostActivity)
                                     feedBackDialogBuilder.setMessage(StringResources.k_google_service_version_is_low_or_not_installed_please_update_or_install_again)
-                                    feedBackDialogBuilder.setConfirmListener(
+                                    feedBackDialogBuilder.confirmListener =
                                         ConfirmClickListener(
                                             hostActivity,
                                             this@LoginFragment
                                         )
-                                    )
                                     tipDialog = TipDialog(feedBackDialogBuilder)
                                 }
                                 tipDialog?.show()
@@ -206,7 +212,7 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
                                 )
                                 // localizedMessage may be null, and setFailure receives it
                                 // unchanged.
-                                mLoginViewModel.setFailure(apiException.localizedMessage)
+                                mLoginViewModel.showError(apiException.localizedMessage)
                             }
                         }
 
@@ -217,7 +223,7 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
                                 "exception_${e.message}"
                             )
                         )
-                        mLoginViewModel.setFailure(e.message)
+                        mLoginViewModel.showError(e.message)
                     }
                 }
             }
@@ -269,7 +275,7 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
                         }
                     }
                     else -> {
-                        mLoginViewModel.setFailure(result.errorData.toString())
+                        mLoginViewModel.showError(result.errorData.toString())
                     }
                 }
             }
@@ -360,7 +366,7 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
 
     override fun onStatusBarInit(statusBar: StatusBar, view: View): Boolean {
         statusBar.immersionBar.transparentStatusBar()
-        statusBar.setStatusBarDark(false)
+        statusBar.statusBarDark = false
         return true
     }
 
@@ -386,7 +392,7 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
         // 初始化 Facebook 回调
         LoginManager.getInstance().registerCallback(
             callbackManagerLazy.value,
-            FacebookLoginCallback(this)
+            FacebookLoginCallback(this) as FacebookCallback<LoginResult>
         )
 
         mBinding.setClickListener(this)
@@ -403,7 +409,7 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
         val configService = mLoginViewModel.serverConfigServiceLazy.value
         configService?.observeSystemConfig(
             viewLifecycleOwner,
-            SystemVersionObserver(this)
+            SystemVersionObserver(this) as Observer<SystemVerConfigBean?>
         )
 
         mBinding.logoImage.setOnClickListener(FamilyLevelClickListener(this, 2))
@@ -459,7 +465,7 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
         // The web page gets a white background. The config travels to the /app/web route as the
         // "webConfig" parcelable.
         val config = WebConfig(url).apply {
-            backgroundColor = ColorResources.color_ffffff
+            backgroundColorRes = ColorResources.color_ffffff
         }
         val builder = RouteBuilder(context, "/app/web")
         val bundle = Bundle()
@@ -477,5 +483,7 @@ abstract class LoginFragment : BaseFragment(), View.OnClickListener {
          * started.
          */
         private const val RC_SIGN_IN = 9001
+
+        const val DEFAULT_CODE = 0
     }
 }

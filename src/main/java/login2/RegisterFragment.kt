@@ -75,7 +75,7 @@ class RegisterFragment : BaseFragment() {
         // recreated.
         uploadMgr = UploadMgr(context, viewLifecycleOwner)
 
-        abTestViewModel.checkResult.observe(viewLifecycleOwner, ClearTaskObserver(this))
+        abTestViewModel.singleEvent.observe(viewLifecycleOwner, ClearTaskObserver(this))
 
         viewModel.pickAvatarEvent.observe(viewLifecycleOwner, Observer(AlbumCameraDialogHandler(this)))
 

@@ -44,8 +44,8 @@ suspend fun phoneLoginRequest(
         return
     }
 
-    loginFlow.collect(object : FlowCollector<ApiRequest<UserInfoBean>>{
-        override suspend fun emit(take: ApiRequest<UserInfoBean>) {
+    loginFlow.collect(object : FlowCollector<ApiRequest<UserInfoBean?>>{
+        override suspend fun emit(take: ApiRequest<UserInfoBean?>) {
             viewModel.sendCodeFlow.emit(false)
             if(take.success){
                 viewModel.verifyFlow.emit(take.data)

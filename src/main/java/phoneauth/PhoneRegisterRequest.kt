@@ -45,8 +45,8 @@ suspend fun phoneRegisterRequest(
         return
     }
 
-    loginFlow.collect(object : FlowCollector<ApiRequest<TokenHolder>>{
-        override suspend fun emit(take: ApiRequest<TokenHolder>) {
+    loginFlow.collect(object : FlowCollector<ApiRequest<TokenHolder?>>{
+        override suspend fun emit(take: ApiRequest<TokenHolder?>) {
             viewModel.passwordFlow.emit(false)
             if(take.success){
                 // A success with no data or no token emits nothing on submitFlow.

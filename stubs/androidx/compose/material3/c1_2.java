@@ -8,9 +8,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 
+@SuppressWarnings("unchecked")
 public final class c1_2 {
     public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            Function2<? super Composer, ? super Integer, kotlin.Unit> content, Composer composer, int changed, int mask) {
-        SurfaceBridgeKt.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, mask, content, composer, 0);
+            Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed, int mask) {
+        SurfaceBridgeKt.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, mask,
+                (Function2<? super Composer, ? super Integer, kotlin.Unit>) content, composer, 0);
     }
 }

@@ -1,7 +1,8 @@
 // Stands in for androidx.compose.material3.ColorScheme under the short name the code uses. ColorScheme is final, so
 // a t_2 holds the real scheme in a and hands out its colours packed as Longs. The one-letter getters follow the
-// colour names in alphabetical order (background = a ... tertiaryContainer = C), which is how the short names were
-// given out.
+// colour names in alphabetical order (background = a ... tertiaryContainer = C), except v and w: the callers use v()
+// as the app's accent (links, focus borders, selected tabs, button containers), which the app's own schemes hold in
+// secondary (AppThemeDefaults), so v = secondary and w = scrim.
 package androidx.compose.material3
 
 class t_2(@JvmField val a: ColorScheme) {
@@ -26,8 +27,8 @@ class t_2(@JvmField val a: ColorScheme) {
     fun s(): Long = a.outlineVariant.value.toLong()
     fun t(): Long = a.primary.value.toLong()
     fun u(): Long = a.primaryContainer.value.toLong()
-    fun v(): Long = a.scrim.value.toLong()
-    fun w(): Long = a.secondary.value.toLong()
+    fun v(): Long = a.secondary.value.toLong()
+    fun w(): Long = a.scrim.value.toLong()
     fun x(): Long = a.secondaryContainer.value.toLong()
     fun y(): Long = a.surface.value.toLong()
     fun z(): Long = a.surfaceTint.value.toLong()

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.lorrovia.android.module.IAppLifeCycleObserve
 import com.lorrovia.android.module.IModule
 import com.lorrovia.android.router.annotation.RouterService
-import ic.a_2
+import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -92,11 +92,11 @@ class AppModule(
          * Both branches resume the continuation, so getGoogleSetId does not stay suspended once
          * the task completes.
          */
-        override fun onComplete(task: a_2<AppSetIdInfo>) {
-            if (task.p()) {
-                continuation.resume((task.l() as AppSetIdInfo?)?.a)
+        override fun onComplete(task: Task<AppSetIdInfo>) {
+            if (task.isSuccessful) {
+                continuation.resume((task.result as AppSetIdInfo?)?.id)
             } else {
-                task.k()
+                task.exception
                 continuation.resume(null)
             }
         }

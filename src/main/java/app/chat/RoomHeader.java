@@ -201,7 +201,7 @@ public final class RoomHeader {
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         Modifier imageModifier = a1.d_2.a(p_2.d(companion), e0.f_2.b(dp8));
         Uri uri = room.getBgImageUrl().toUri();
-        ContentScale contentScale = ContentScale.a_2.a;
+        ContentScale contentScale = ContentScale.Companion.getCrop();
         o_2.b(uri, null, imageModifier, w1.b_2.a(DrawableIds.avatar_default, composerStartRestartGroup), null, null, null, null, null, null,
                 contentScale, 0.0F, null, 0, composerStartRestartGroup, 4152, 6, 15344);
         // Each conditional branch sits in its own replaceable group so the group structure keeps

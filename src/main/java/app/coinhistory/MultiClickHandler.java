@@ -47,7 +47,7 @@ public final class MultiClickHandler implements View.OnClickListener {
                     RedPacketRainView rainView = (RedPacketRainView) target;
                     int classInit = RedPacketRainView.CLASS_INIT;
                     ky.k_2.f(rainView, "this$0");
-                    rainView.close();
+                    rainView.dismiss();
                     return;
                 }
             default:

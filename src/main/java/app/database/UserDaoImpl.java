@@ -12,7 +12,6 @@ import com.lorrovia.zaky.module.repository.api.entitie.UserPO;
 import com.lorrovia.zaky.module.repository.database.UserDatabase;
 import com.lorrovia.zaky.module.repository.database.dao.UserDao;
 
-import f2.AppStateHolder;
 
 import v4.a_2;
 import v4.b_2;
@@ -126,7 +125,7 @@ public final class UserDaoImpl implements UserDao {
     @Override // com.lorrovia.zaky.module.repository.database.dao.UserDao
     public UserInfoPO selectUserInfo(long id2, long... userId) {
         UserInfoPO _result;
-        StringBuilder stringBuilder = AppStateHolder.newStringBuilder("select * from UserInfoPO where id = ? and userId = ");
+        StringBuilder stringBuilder = new StringBuilder("select * from UserInfoPO where id = ? and userId = ");
         int _inputSize = userId.length;
         c_2.a(_inputSize, stringBuilder);
         // One slot for id plus one per userId. For example, three userIds need four arguments.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Upload callback for a new family background. On success it sends the uploaded URL to the server;
  * on failure it hides the loading dialog and toasts the message.
  */
-public final class BackgroundUploadCallback extends UploadMgr.UploadCallback {
+public final class BackgroundUploadCallback extends UploadMgr.UploadListener {
     public final FamilyHomeFragment owner;
     public final String path;
 
@@ -32,7 +32,7 @@ public final class BackgroundUploadCallback extends UploadMgr.UploadCallback {
     }
 
     @Override // com.lorrovia.zaky.module.upload.UploadMgr.UploadCallback
-    public final void onItemSuccess(@NotNull UploadMgr.UploadResult uploadResult) {
+    public final void onItemSuccess(@NotNull UploadMgr.UploadItem uploadResult) {
         new File(this.path);
         String url = uploadResult.uriString;
         Intrinsics.checkNotNullExpressionValue(url, "result.url");

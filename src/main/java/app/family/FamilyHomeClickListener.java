@@ -35,7 +35,7 @@ public final class FamilyHomeClickListener implements View.OnClickListener {
             case 0:
                 FamilyHomeFragment this$0 = (FamilyHomeFragment) this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                FamilyHomePageViewModel viewModel = this$0.mViewModel;
+                FamilyHomePageViewModel viewModel = this$0.viewModel;
                 // If mViewModel is unset, this throws UninitializedPropertyAccessException; the
                 // click is not skipped.
                 if (viewModel == null) {
@@ -49,7 +49,7 @@ public final class FamilyHomeClickListener implements View.OnClickListener {
                     // getActivity() returns null once the fragment is detached, and the null check
                     // below then throws instead of launching.
                     FragmentActivity activity = this$0.getActivity();
-                    FamilyHomePageViewModel viewModel2 = this$0.mViewModel;
+                    FamilyHomePageViewModel viewModel2 = this$0.viewModel;
                     if (viewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;

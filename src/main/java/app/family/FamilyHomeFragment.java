@@ -18,11 +18,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
+import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.biz.family.adapter.FamilyActivityAdapter;
 import com.lorrovia.zaky.biz.family.adapter.FamilyHomePageMemberAdapter;
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel;
 import com.lorrovia.zaky.module.base.BaseFragment;
+import com.lorrovia.zaky.module.base.ViewIdRes;
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.base.mgr.ImageMgr;
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.forward.api.IForwardService;
@@ -41,9 +44,11 @@ import app.module5.ApiCalls;
 import app.res3.LayoutIds;
 import app.res3.MenuIds;
 import app.res3.ViewIds;
+import app.resources2.StringResources;
 import app.services.ServiceLocator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import router.RouteBuilder;
 
 /**
  * Home page of one family: header with icon, members, activities and rooms, then a posts tab.
@@ -119,7 +124,7 @@ public final class FamilyHomeFragment extends BaseFragment {
         moreAction = toolbar.findActionProvider(ViewIds.more);
         notificationAction = toolbar.findActionProvider(ViewIds.notification);
         shareAction = toolbar.findActionProvider(ViewIds.share);
-        familyApplyAction = toolbar.findActionProvider(ViewIds.apply);
+        familyApplyAction = toolbar.findActionProvider(ViewIdRes.apply);
         moreAction.setItemVisible(false);
         notificationAction.setItemVisible(false);
         shareAction.setItemVisible(false);
@@ -131,18 +136,20 @@ public final class FamilyHomeFragment extends BaseFragment {
         FamilyBean family = viewModel.familyInfo.getValue();
         int id = item.getItemId();
         if (id == ViewIds.more && family != null) {
-            com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog dialog = com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
-                    .newInstance(app.resources2.StringResources.k_edit_family_profile);
-            dialog.observeItemClick(this, new EditProfileMenuObserver(this, family));
-            dialog.showDialog(getActivity());
+            SimpleBottomMenuDialog dialog = SimpleBottomMenuDialog.withStringResIds(StringResources.k_edit_family_profile);
+            dialog.observeSelection(this, new EditProfileMenuObserver(this, family));
+            dialog.showFromActivity(getActivity());
         } else if (id == ViewIds.notification) {
-            com.google.android.material.search.c_2.a(requireContext(), "/app/family/members/record");
+            new RouteBuilder(requireContext(), "/app/family/members/record").navigate();
         } else if (id == ViewIds.share) {
             new ShareUserListAction(this).onDismiss();
-        } else if (id == ViewIds.apply) {
-            com.lorrovia.lib.widget.dialog.TipDialog.Builder builder = new com.lorrovia.lib.widget.dialog.TipDialog.Builder(requireContext());
+        } else if (id == ViewIdRes.apply) {
+            // The typed text comes back as the apply reason.
+            TipDialog.Builder builder = new TipDialog.Builder(requireContext());
+            builder.inputConfig = new TipDialog.Builder.InputConfig();
             builder.confirmListener = new ApplyJoinConfirmListener(this);
-            applyDialog = builder.show();
+            applyDialog = builder.create();
+            applyDialog.show();
         }
         return true;
     }

@@ -75,7 +75,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
                 }
                 // Only the first tab gets this title. If there is no such tab, the update is
                 // skipped.
-                TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
+                TabLayout.Tab tab = binding.tabs.getTabAt(0);
                 if (tab != null) {
                     tab.c(title);
                 }

@@ -39,7 +39,7 @@ public final class FamilyLevelClickListener implements View.OnClickListener {
                 // getActivity() returns null once the fragment is detached. The null check below
                 // then throws instead of launching.
                 FragmentActivity requireActivity = this$0.getActivity();
-                FamilyHomePageViewModel viewModel = this$0.mViewModel;
+                FamilyHomePageViewModel viewModel = this$0.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;

@@ -22,14 +22,14 @@ public final class PermissionCallback implements PermissionListener {
     public final void onGranted(@NotNull String name, boolean granted, boolean shouldShowRationale) {
         FamilyCreateFragment fragment = this.fragment;
         if (granted) {
-            SimpleBottomMenuDialog dialog = SimpleBottomMenuDialog.newInstance(StringResources.k_album, StringResources.k_camera);
-            dialog.headerTitleRes = StringResources.k_upload_your_own_background;
+            SimpleBottomMenuDialog dialog = SimpleBottomMenuDialog.withStringResIds(StringResources.k_album, StringResources.k_camera);
+            dialog.messageRes = StringResources.k_upload_your_own_background;
             // Item clicks are observed with the fragment as the lifecycle owner.
-            dialog.observeItemClick(fragment, new AvatarMenuItemObserver(dialog, fragment));
-            dialog.showDialog(fragment.getActivity());
+            dialog.observeSelection(fragment, new AvatarMenuItemObserver(dialog, fragment));
+            dialog.showFromActivity(fragment.getActivity());
         } else {
             // A denial only shows a toast, and the menu does not open.
-            ToastUtils.showToastRes(StringResources.k_permission_denied);
+            ToastUtils.showStringRes(StringResources.k_permission_denied);
         }
     }
 }

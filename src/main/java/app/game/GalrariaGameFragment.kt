@@ -81,10 +81,10 @@ class GalrariaGameFragment : BaseUiFragment() {
         gameViewModel = getViewModel(
             GalrariaGameViewModel::class.java,
             ViewModelArgs(
-                appId = appId,
-                language = language,
-                userId = userId,
-                gameId = gameId,
+                appId,
+                language,
+                userId,
+                gameId,
             )
         )
         // Bound to the view lifecycle, so these observers detach when the view is destroyed and

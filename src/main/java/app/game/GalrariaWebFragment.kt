@@ -49,14 +49,14 @@ class GalrariaWebFragment : BaseWebFragment() {
         // shared view model.
         addJsInterface(
             WebJsBridge(
-                jsInterface = { method, params ->
+                { method, params ->
                     callJs(method, *params.toTypedArray())
                 },
-                finishEvent = {
+                {
                     gameViewModel.finishEvent.j(null)
                 }
             ),
-            name = "native"
+            interfaceName = "native"
         )
     }
 

@@ -3,7 +3,7 @@ package app.graphics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.FractionFormatter;
+import text.StringFormatHelper;
 
 public final class SvgaConfig {
     public final int frameHeight;
@@ -31,7 +31,7 @@ public final class SvgaConfig {
         sb.append(", frameWidth=");
         sb.append(this.frameWidth);
         sb.append(", frameHeight=");
-        return FractionFormatter.format(sb, this.frameHeight, ')');
+        return StringFormatHelper.appendAndClose(sb, this.frameHeight, ')');
     }
 
     @Override // java.lang.Object

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import app.push.PushChannel;
 
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Completion callback for a push token task, tied to the channel it was created for.
@@ -20,12 +21,12 @@ public final class PushTokenListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(ic.a_2 task) {
+    public final void onComplete(Task task) {
         this.manager.getClass();
         // A token is uploaded only when this check passes and the result is non-empty. Otherwise
         // it is dropped, with no retry here.
-        if (task.p()) {
-            String str = (String) task.l();
+        if (task.isSuccessful()) {
+            String str = (String) task.getResult();
             if (!TextUtils.isEmpty(str)) {
                 PushHelper.uploadPushToken(this.vendor, str);
             }

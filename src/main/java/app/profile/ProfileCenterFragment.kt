@@ -86,7 +86,7 @@ class ProfileCenterFragment : BaseFragment2() {
     companion object {
         @JvmStatic
         fun bindCpInfo(fragment: ProfileCenterFragment, result: UserCpInfoResult?) {
-            val isOwner = fragment.userProfileViewModel.isSelf
+            val isOwner = fragment.userProfileViewModel.isSelf()
             val binding = fragment.binding
             val userVo = fragment.userProfileViewModel.userInfo.value
             val openPage = CoupleMenuAction(fragment)

@@ -34,7 +34,7 @@ class UserProfileFragment2 : BaseFragment() {
     private lateinit var mBinding: FragmentUserProfileBinding
     private lateinit var mViewModel: UserInfoDetailViewModel
     private lateinit var mContainerController: ProfileContainerController
-    private var toolbarOffsetEnabled = false
+    var toolbarOffsetEnabled = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

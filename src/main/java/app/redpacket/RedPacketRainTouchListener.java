@@ -31,7 +31,7 @@ public final class RedPacketRainTouchListener implements View.OnTouchListener {
         if (motionEvent.getAction() != 0) {
             return true;
         }
-        RedPacketRenderThread redPacketRenderThread = redPacketRainView.renderThread;
+        RedPacketRenderThread redPacketRenderThread = redPacketRainView.mRedPacketRender;
         // Touches before the render thread is set end in an exception instead of a return.
         if (redPacketRenderThread == null) {
             k_2.m("mRedPacketRender");

@@ -1,6 +1,6 @@
 package app.reedsolomon;
 
-import x.FractionFormatter;
+import text.StringFormatHelper;
 
 /**
  * Field of size elements built from exp/log tables, so multiplication becomes addition of logs.
@@ -57,6 +57,6 @@ public final class GenericGF
     
     @Override
     public final String toString() {
-        return FractionFormatter.appendValue(new StringBuilder("GF(0x").append(Integer.toHexString(this.primitive)).append(','), this.size, ')');
+        return StringFormatHelper.appendAndClose(new StringBuilder("GF(0x").append(Integer.toHexString(this.primitive)).append(','), this.size, ')');
     }
 }

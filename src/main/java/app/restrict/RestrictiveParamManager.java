@@ -19,7 +19,7 @@ import ky.k_2;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-@RestrictTo(RestrictTo.a_2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class RestrictiveParamManager {
 
   public static boolean enabled;
@@ -43,7 +43,7 @@ public final class RestrictiveParamManager {
   public static final CopyOnWriteArraySet<String> processEventNames = new CopyOnWriteArraySet<>();
 
   public final String getRestrictiveParam(String eventName, String paramName) {
-    if (o9.a_2.b(this)) {
+    if (o9.CrashReporter.b(this)) {
       return null;
     } else {
       Map restrictiveParams;
@@ -72,7 +72,7 @@ public final class RestrictiveParamManager {
         }
       } catch (Exception ignored) {
       } catch (Throwable th) {
-        o9.a_2.a(this, th);
+        o9.CrashReporter.a(this, th);
       }
 
       return null;
@@ -80,7 +80,7 @@ public final class RestrictiveParamManager {
   }
 
   public final void loadRules() {
-    if (!o9.a_2.b(this)) {
+    if (!o9.CrashReporter.b(this)) {
       try {
         String appId = FacebookSdk.getApplicationId();
         s_2 appSettings = FetchedAppSettingsManager.f(appId, false);
@@ -127,7 +127,7 @@ public final class RestrictiveParamManager {
         }
       } catch (Exception ex) {
       } catch (Throwable th) {
-        o9.a_2.a(this, th);
+        o9.CrashReporter.a(this, th);
       }
 
     }

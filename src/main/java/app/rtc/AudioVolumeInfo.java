@@ -3,7 +3,7 @@ package app.rtc;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import format.FractionFormatter;
+import text.StringFormatHelper;
 
 import ky.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class AudioVolumeInfo {
                 .append(", userId=").append(this.userId)
                 .append(", volume=").append(this.volume)
                 .append(", vad=");
-        return FractionFormatter.appendClosing(append, this.vad, ')');
+        return StringFormatHelper.appendAndClose(append, this.vad, ')');
     }
 
     public final boolean equals(@Nullable Object obj) {

@@ -3,7 +3,7 @@ package app.rtc;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import format.FractionFormatter;
+import text.StringFormatHelper;
 
 /**
  * The only constructor fixes volume at 10, so all instances compare equal and share one hash.
@@ -18,7 +18,7 @@ public final class RtcAudioMixing {
     @NotNull
     public final String toString() {
         StringBuilder append = new StringBuilder().append("RtcAudioMixing(volume=");
-        return FractionFormatter.appendClosing(append, volume, ')');
+        return StringFormatHelper.appendAndClose(append, volume, ')');
     }
 
     public final boolean equals(@Nullable Object obj) {

@@ -52,7 +52,7 @@ public final class RecordSoundObserver implements Observer {
                     case Stop:
                         // With no RTC channel the mixing call is skipped, but the leave timer is
                         // still cancelled.
-                        IRtcChannel stopChannel = RtcEngine2.INSTANCE.channel;
+                        IRtcChannel stopChannel = RtcEngine2.instance.channel;
                         if (stopChannel != null) {
                             stopChannel.stopAudioMixing();
                         }
@@ -63,7 +63,7 @@ public final class RecordSoundObserver implements Observer {
                         }
                         break;
                     case Resume:
-                        IRtcChannel resumeChannel = RtcEngine2.INSTANCE.channel;
+                        IRtcChannel resumeChannel = RtcEngine2.instance.channel;
                         if (resumeChannel != null) {
                             resumeChannel.resumeAudioMixing();
                         }
@@ -76,7 +76,7 @@ public final class RecordSoundObserver implements Observer {
                         room.mainHandler.post(new RoomStartRunnable(room));
                         break;
                     case Pause:
-                        IRtcChannel pauseChannel = RtcEngine2.INSTANCE.channel;
+                        IRtcChannel pauseChannel = RtcEngine2.instance.channel;
                         if (pauseChannel != null) {
                             pauseChannel.pauseAudioMixing();
                         }

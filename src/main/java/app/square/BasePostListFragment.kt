@@ -88,7 +88,7 @@ abstract class BasePostListFragment : BaseFragment(),
 
     protected lateinit var mPostListVh: PostListVh
 
-    private val holdingManager = HoldingManager()
+    val holdingManager = HoldingManager()
 
     protected val listConfig = ListState()
     protected open val listType: String = PageSource.UNKNOW.name
@@ -100,7 +100,7 @@ abstract class BasePostListFragment : BaseFragment(),
     @CallSuper
     protected open fun initListConfig() {
         listConfig.autoRefresh = true
-        listConfig.enableLoadMore = true
+        listConfig.loadMoreEnabled = true
     }
 
     override fun onCreateContentView(
@@ -446,7 +446,7 @@ abstract class BasePostListFragment : BaseFragment(),
         dialog.showSafely(childFragmentManager)
     }
 
-    private var currentRequest: ApiRequest<List<PostBean>>? = null
+    var currentRequest: ApiRequest<List<PostBean>>? = null
 
     protected abstract fun buildRequest(lastPostId: Long): ApiRequest<List<PostBean>>?
 

@@ -25,7 +25,7 @@ internal class FollowingPostFragment : BasePostListFragment() {
 
     override fun initListConfig() {
         super.initListConfig()
-        listConfig.loadMore = true
+        listConfig.loadMoreEnabled = true
     }
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -20,7 +20,7 @@ internal class NewPostFragment : BasePostListFragment() {
 
     override fun initListConfig() {
         super.initListConfig()
-        listConfig.loadMore = true;
+        listConfig.loadMoreEnabled = true;
     }
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

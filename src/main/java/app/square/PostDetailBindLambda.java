@@ -88,7 +88,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                             if (postVoteBinding2 != null) {
                                 PostVoteView postVoteView = postVoteBinding2.voteView;
                                 if (postVoteView != null) {
-                                    postVoteView.setPostUiConfig(postDetailFragment2.postUiConfig);
+                                    postVoteView.setPostUiConfig(postDetailFragment2.getListState());
                                 }
                             }
                         } else {
@@ -129,7 +129,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                             if (postTextContentTv != null) {
                                 // The text style is applied before renderPost, here and in the
                                 // picture branch.
-                                postTextContentTv.setTypeUIStyle(postDetailFragment2.postUiConfig.typeUiStyle);
+                                postTextContentTv.setTypeUIStyle(postDetailFragment2.getListState().typeUIStyle);
                             }
                             VoicePostBinding voicePostBinding3 = postActionCallback.voteBinding;
                             if (voicePostBinding3 != null) {
@@ -236,7 +236,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                             postTextContentTv4 = postPicBinding.contentText;
                         }
                         if (postTextContentTv4 != null) {
-                            postTextContentTv4.setTypeUIStyle(postDetailFragment2.postUiConfig.typeUiStyle);
+                            postTextContentTv4.setTypeUIStyle(postDetailFragment2.getListState().typeUIStyle);
                         }
                         PostPicBinding postPicBinding2 = postActionCallback.contentBinding;
                         if (postPicBinding2 != null) {

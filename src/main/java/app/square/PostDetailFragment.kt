@@ -120,7 +120,7 @@ class PostDetailFragment: BaseActivity() {
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
 
         mBinding = PostDetailBinding.inflate(layoutInflater)
-        listState.state = 1
+        listState.typeUIStyle = 1
         mViewModel = createViewModel(PostDetailViewModel::class.java)
 
         //骨架屏

@@ -13,16 +13,16 @@ import internal.Intrinsics;
 
 import share.ShareDialog;
 
-import sharing.ShareParams;
+import sharing.ShareConfig;
 
 public final class ShareCallback implements ShareUtil.Callback {
-    public final ShareParams.Builder $builder;
+    public final ShareConfig $builder;
     public final PostBean $postBean;
     public final LinearIncludeBinding $shareBinding;
     public final ViewGroup $shareContainerView;
     public final BasePostListFragment this$0;
 
-    public ShareCallback(ViewGroup viewGroup, LinearIncludeBinding linearIncludeBinding, BasePostListFragment basePostListFragment, PostBean postBean, ShareParams.Builder builder) {
+    public ShareCallback(ViewGroup viewGroup, LinearIncludeBinding linearIncludeBinding, BasePostListFragment basePostListFragment, PostBean postBean, ShareConfig builder) {
         this.$shareContainerView = viewGroup;
         this.$shareBinding = linearIncludeBinding;
         this.this$0 = basePostListFragment;
@@ -41,7 +41,7 @@ public final class ShareCallback implements ShareUtil.Callback {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         PostBean postBean = this.$postBean;
         Intrinsics.checkNotNullParameter(postBean, "$postBean");
-        ShareParams.Builder builder = this.$builder;
+        ShareConfig builder = this.$builder;
         Intrinsics.checkNotNullParameter(builder, "$builder");
         // The temporary share view is removed and loading is hidden before the share dialog opens.
         shareContainerView.removeView(shareBinding.getRoot());
@@ -50,15 +50,15 @@ public final class ShareCallback implements ShareUtil.Callback {
         // get the generated path as both image and file. This also mutates the builder, so the
         // path stays on it if the builder is reused.
         if (postBean.getType() != 2) {
-            (builder.image = new ShareParams.ImageInfo()).path = path;
-            (builder.file = new ShareParams.FileInfo()).path = path;
+            (builder.snapchat = new ShareConfig.SnapchatConfig()).imagePath = path;
+            (builder.instagram = new ShareConfig.InstagramConfig()).imagePath = path;
         }
         // A fresh ShareParams is built from the builder's three parts, and extra is always null.
-        ShareParams shareParams = new ShareParams();
-        shareParams.base = builder.base;
-        shareParams.image = builder.image;
-        shareParams.file = builder.file;
-        shareParams.extra = null;
-        ShareDialog.newInstance(shareParams, 6013, null).g(this$0.getChildFragmentManager(), null);
+        ShareConfig shareParams = new ShareConfig();
+        shareParams.whatsApp = builder.whatsApp;
+        shareParams.snapchat = builder.snapchat;
+        shareParams.instagram = builder.instagram;
+        shareParams.zaky = null;
+        ShareDialog.newInstance(shareParams, 6013, null).show(this$0.getChildFragmentManager(), null);
     }
 }

@@ -3,7 +3,7 @@ package app.square;
 import com.lorrovia.zaky.module.bean.PostBean;
 import com.lorrovia.zaky.module.share.ShareUtil;
 
-import app.share.model.SharePayload;
+import sharing.ShareConfig;
 import share.ShareDialog;
 
 public final class SharePicCallback implements ShareUtil.Callback {
@@ -20,24 +20,24 @@ public final class SharePicCallback implements ShareUtil.Callback {
     @Override // com.lorrovia.zaky.module.share.ShareUtil.Callback
     public final void onGenSharePicPath(String str) {
         this.owner.dialogLoading(false, true);
-        SharePayload.LinkPart linkPart = new SharePayload.LinkPart();
+        ShareConfig.WhatsAppConfig linkPart = new ShareConfig.WhatsAppConfig();
         linkPart.url = this.shareUrl;
-        SharePayload.PicturePart picturePart = null;
-        SharePayload.CardPart cardPart = null;
+        ShareConfig.SnapchatConfig picturePart = null;
+        ShareConfig.InstagramConfig cardPart = null;
         // type 2 posts are shared as a link only
         if (this.postBean.getType() != 2) {
-            picturePart = new SharePayload.PicturePart();
-            picturePart.path = str;
+            picturePart = new ShareConfig.SnapchatConfig();
+            picturePart.imagePath = str;
             // Picture and card parts reuse the same file path; extra is always null.
-            SharePayload.CardPart cardPart2 = new SharePayload.CardPart();
-            cardPart2.path = str;
+            ShareConfig.InstagramConfig cardPart2 = new ShareConfig.InstagramConfig();
+            cardPart2.imagePath = str;
             cardPart = cardPart2;
         }
-        SharePayload sharePayload = new SharePayload();
-        sharePayload.link = linkPart;
-        sharePayload.picture = picturePart;
-        sharePayload.card = cardPart;
-        sharePayload.extra = null;
+        ShareConfig sharePayload = new ShareConfig();
+        sharePayload.whatsApp = linkPart;
+        sharePayload.snapchat = picturePart;
+        sharePayload.instagram = cardPart;
+        sharePayload.zaky = null;
         // Shown through the child fragment manager, so the dialog is tied to this fragment.
         ShareDialog.newInstance(sharePayload, 6001, null).show(this.owner.getChildFragmentManager(), null);
     }

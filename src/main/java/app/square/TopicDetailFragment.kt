@@ -85,8 +85,8 @@ class TopicDetailFragment: BasePostListFragment() {
 
     override fun initListConfig() {
         super.initListConfig()
-        listConfig.enableRefresh=true
-        listConfig.enableLoadMore=true
+        listConfig.refreshEnabled=true
+        listConfig.loadMoreEnabled=true
     }
 
     override fun showLoadError(cause: String?) {

@@ -24,8 +24,8 @@ internal class TrendingPostFragment : BasePostListFragment() {
 
     override fun initListConfig() {
         super.initListConfig()
-        listConfig.refreshable = true;
-        listConfig.loadMore = true;
+        listConfig.refreshEnabled = true;
+        listConfig.loadMoreEnabled = true;
     }
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -19,7 +19,6 @@ import app.person.ui.ApiLogFileFilter;
 import app.person.ui.FeedbackUploadCallback;
 import app.resources2.StringResources;
 import app.square.PostCommentDetailDialog;
-import app.state.AppStateHolder;
 import textutil.TextUtils2;
 import app.util.ToastUtils;
 import app.services.ServiceLocator;
@@ -127,7 +126,7 @@ public final class FeedbackLogUploadRunnable implements Runnable {
                         UploadMgr uploadMgr = this$02.uploadMgr;
                         if (uploadMgr != null) {
                             // Each file uploads under userDir plus its own name.
-                            uploadMgr.uploadWithKey(file6, AppStateHolder.newBuilder(userDir).append(file6.getName()).toString(), null, new FeedbackUploadCallback(this$02));
+                            uploadMgr.uploadWithKey(file6, new StringBuilder(userDir).append(file6.getName()).toString(), null, new FeedbackUploadCallback(this$02));
                         } else {
                             ky.k_2.m("mUploadMgr");
                             throw null;

@@ -26,12 +26,12 @@ public final class RedPacketViewSwitchRunnable implements Runnable {
             default:
                 RedPacketRainView this$0 = (RedPacketRainView) target;
                 ky.k_2.f(this$0, "this$0");
-                ProfileHeaderBinding profileHeaderBinding = this$0.binding;
+                ProfileHeaderBinding profileHeaderBinding = this$0.mBinding;
                 if (profileHeaderBinding != null) {
                     // 4 is View.INVISIBLE, which hides the video but keeps its layout space; the
                     // cover is then shown with 0, View.VISIBLE.
                     profileHeaderBinding.videoView.setVisibility(4);
-                    ProfileHeaderBinding profileHeaderBinding2 = this$0.binding;
+                    ProfileHeaderBinding profileHeaderBinding2 = this$0.mBinding;
                     if (profileHeaderBinding2 != null) {
                         profileHeaderBinding2.coverImage.setVisibility(0);
                         return;

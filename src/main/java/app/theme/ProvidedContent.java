@@ -10,7 +10,7 @@ import n0.ProvidedValue;
 import n0.w_2;
 
 /**
- * Innermost theme layer. It provides LocalSystemUi with AppThemeKt.referenceSize, then renders
+ * Innermost theme layer. It provides LocalSystemUi with AppThemeKt.designSize, then renders
  * ThemedWidthContent with the captured flags and content.
  */
 public final class ProvidedContent extends ky.Lambda implements Function2 {
@@ -25,7 +25,7 @@ public final class ProvidedContent extends ky.Lambda implements Function2 {
         if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidedValue[] providedValues = {LocalSystemUi.provider.b(AppThemeKt.referenceSize)};
+            ProvidedValue[] providedValues = {LocalSystemUi.provider.provides(AppThemeKt.designSize)};
             Function2<Composer, Integer, kotlin.Unit> content = this.content;
             int flags = this.flags;
             w_2.a(providedValues, (Function2) u0.ComposableLambdaKt.b(composer, 768966339, new ThemedWidthContent(flags, content)), composer, 56);

@@ -37,7 +37,7 @@ public final class TextStyles {
                 k2.g_2.a_2.a,
                 0
         );
-        z1.s_2 platformStyle = new z1.s_2(false);
+        androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
 
         baseTextStyle = b0_2.create(
                 0L,

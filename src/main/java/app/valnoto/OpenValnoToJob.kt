@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal suspend fun openValnoTo(viewModel: ValnoToViewModel, luckyBagsItem: LuckyBagsItem) {
     // Without liveData there is no toast and no event; the open silently does nothing.
     val data = viewModel.apiRequest(
-        call = ApiCalls.apiService().chatRoomValnoToOpen(luckyBagsItem.id),
+        ApiCalls.apiService().chatRoomValnoToOpen(luckyBagsItem.id),
     ).liveData ?: return
 
     data.asFlow().collect { request ->

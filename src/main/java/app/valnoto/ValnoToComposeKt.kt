@@ -191,8 +191,8 @@ fun ValnoToList(
                 totalCount = count,
                 count = item.count,
                 activated = isActivated(item),
-                opened = item.isOpen,
-                previousOpened = previous == null || previous?.isOpen == true,
+                opened = item.isOpen(),
+                previousOpened = previous == null || previous?.isOpen() == true,
                 level = item.level,
                 onClick = { onSelect(it) },
                 onPositioned = { position, p ->
@@ -368,7 +368,7 @@ fun ValnoToPanel(bags: LuckyBags, onItemSelected: (LuckyBagsItem?) -> Unit) {
             // The button is enabled for any receiveStatus 1 bag, but the user-count line shows
             // only when the bag is also not empty. Without that line, the 12dp bottom padding
             // takes its place.
-            val canOpen = it.receiveStatus == 1 && !it.isEmpty
+            val canOpen = it.receiveStatus == 1 && !it.isEmpty()
             AppButton(
                 enabled = it.receiveStatus == 1,
                 modifier = Modifier
@@ -383,7 +383,7 @@ fun ValnoToPanel(bags: LuckyBags, onItemSelected: (LuckyBagsItem?) -> Unit) {
                     text = when {
                         it.receiveStatus == 1 -> stringResource(id = StringResources.k_open)
                         it.receiveStatus == 2 -> stringResource(id = StringResources.k_opened)
-                        it.isEmpty -> stringResource(id = StringResources.k_gifts_are_all_picked_up)
+                        it.isEmpty() -> stringResource(id = StringResources.k_gifts_are_all_picked_up)
                         else -> stringResource(id = StringResources.k_coming_soon_1)
                     }
                 )

@@ -8,7 +8,7 @@ import d1.y0_2
 
 class ValnoToSheetContent : ComposableContentHost() {
     override fun buildContent(): @Composable (() -> Unit) = {
-        ValnoToRoute(host = this)
+        ValnoToRoute(this)
     }
 
     /**

@@ -10,7 +10,8 @@ import res.R as ResR
 import share.ShareDialog
 import sharedata.ShareInfo
 import app.util.ToastUtils
-import utils.ActivityUtils
+import app.core.util.findFragmentActivity
+import app.core.util.isActivityDestroyed
 import app.core.util.JsonUtils
 import ui.dialog.action.VipNavigateListener
 
@@ -183,8 +184,8 @@ class WebMessageHandler(@JvmField val owner: WebViewFragment) : Handler.Callback
             // 次数用尽，提示解锁
             9 -> {
                 // No dialog is shown when the activity is destroyed.
-                val fragmentActivity = ActivityUtils.findFragmentActivity(owner.activity)
-                val activity = if (!ActivityUtils.isActivityDestroyed(fragmentActivity)) {
+                val fragmentActivity = owner.activity.findFragmentActivity()
+                val activity = if (!fragmentActivity.isActivityDestroyed()) {
                     fragmentActivity
                 } else {
                     null

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class BrushIndicatorDrawLambda extends ky.l_2 implements Function4 {
     public final DrawScope drawScope;
-    public final d1.s0_2 brush;
+    public final androidx.compose.ui.graphics.Brush brush;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -24,7 +24,7 @@ public final class BrushIndicatorDrawLambda extends ky.l_2 implements Function4 
         return ux.o_2.a;
     }
 
-    public BrushIndicatorDrawLambda(DrawScope drawScope, d1.s0_2 brush) {
+    public BrushIndicatorDrawLambda(DrawScope drawScope, androidx.compose.ui.graphics.Brush brush) {
         super(4);
         this.drawScope = drawScope;
         this.brush = brush;

@@ -9,9 +9,9 @@ public final class CanvasDrawLambda extends ky.l_2 implements Function1 {
     public final int $brushStyle;
     public final long $color;
     public final State<Float> $progress;
-    public final d1.s0_2 $brush;
+    public final androidx.compose.ui.graphics.Brush $brush;
 
-    public CanvasDrawLambda(int i, long j, State<Float> state, d1.s0_2 brush) {
+    public CanvasDrawLambda(int i, long j, State<Float> state, androidx.compose.ui.graphics.Brush brush) {
         super(1);
         this.$brushStyle = i;
         this.$color = j;

@@ -26,7 +26,7 @@ public final class GradientProgressBar {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void ProgressBar(float progress, @Nullable Modifier modifier, int durationMillis, @NotNull d1.s0_2 brush, long color, int brushStyle, @Nullable Composer composer, int changed, int defaults) {
+    public final void ProgressBar(float progress, @Nullable Modifier modifier, int durationMillis, @NotNull androidx.compose.ui.graphics.Brush brush, long color, int brushStyle, @Nullable Composer composer, int changed, int defaults) {
         int i5 = changed;
         Composer startRestartGroup = composer.startRestartGroup(1046901485);
         if ((defaults & 1) != 0) {

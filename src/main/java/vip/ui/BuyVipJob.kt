@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorrovia.zaky.module.bean.personal.VipInfo
 import com.lorrovia.zaky.module.vip.api.VipApiService
 import com.lorrovia.zaky.module.vip.bean.VipStatusBean
+import com.lorrovia.zaky.module.vip.ui.VipViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -18,7 +19,7 @@ suspend fun BuyVipJob(
     // A new purchase starts only when no earlier request exists or it has finished; otherwise the
     // stored one is kept.
     if (request==null || request.isFinished()) {
-        request = viewModel.apiRequest(VipApiService.instance.buyVip(mapOf("level" to vipInfo.level())))
+        request = viewModel.apiRequest(VipApiService.service.buyVip(mapOf("level" to vipInfo.vipLevel)))
         request.liveData().asFlow().collect {
             // False is emitted for every result, before success is checked.
             viewModel.mutableEventFlow.emit(false)
@@ -30,11 +31,11 @@ suspend fun BuyVipJob(
             viewModel.mutableMessageFlow.emit(vipInfo)
             // The refresh runs in viewModelScope, apart from this collector.
             viewModel.viewModelScope.launch {
-                viewModel.apiRequest(VipApiService.instance.main())
+                viewModel.apiRequest(VipApiService.service.main())
                     .liveData().asFlow().collect {
                 if (it.success) {
                     val data = it.data ?: return@collect
-                    val vipInfo = data.vipInfo()
+                    val vipInfo = data.vipInfo
                     val vipData = viewModel.accountService.value?.userInfo()?.vipInfo
                     // Account vip info is replaced only when the user already has some.
                     if (vipData!=null) {

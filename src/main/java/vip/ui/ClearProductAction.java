@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-import product.VipStatusBean;
+import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
 /**
  * Deselects the product by storing null; readers of $selectedProduct must handle null.

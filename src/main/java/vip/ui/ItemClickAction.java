@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import vip.model.VipStatusBean;
+import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
 /**
  * Binds one item to a callback, so a no-argument click handler can report which item was clicked.

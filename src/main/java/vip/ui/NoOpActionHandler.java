@@ -2,7 +2,7 @@ package vip.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import vip.model.VipStatusBean;
+import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
 import ky.Intrinsics;
 import ky.Lambda;

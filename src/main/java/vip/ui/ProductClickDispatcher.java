@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import vip.product.VipStatusBean;
+import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
 /**
  * Forwards a clicked product to whichever callback the state holds at the time of the click.

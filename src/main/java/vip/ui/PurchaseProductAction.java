@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import product.VipStatusBean;
+import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
 /**
  * Starts a purchase of the chosen product.

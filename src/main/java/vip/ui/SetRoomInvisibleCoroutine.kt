@@ -12,7 +12,7 @@ suspend fun setRoomInvisible(
     val vipInfo = model.vipInfo
     // A null vipInfo is treated as not allowed. It emits 7 on mutableRoomEvents and sends no
     // request.
-    if (vipInfo?.isRoomInvisibleSetupAble() != true) {
+    if (vipInfo?.isRoomInvisibleSetupAble != true) {
         // The current VIP level may not change this setting
         model.mutableRoomEvents.emit(7)
         return

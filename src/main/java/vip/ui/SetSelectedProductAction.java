@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-import product.VipStatusBean;
+import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
 /**
  * Makes the passed product the selected one; readers of $selectedProduct see the new value on

@@ -94,7 +94,7 @@ public final class VipCongratsDialog extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             // The background image is drawn first, so the column below is laid over it.
             IconComposable.show(0.0f, 24632, 108, composer, null, androidx.compose.foundation.layout.p_2.e(companion), null,
-                    w1.b_2.a(VipResourceIds.img_vip_pop_bg, composer), ContentScale.a_2.a, null);
+                    w1.b_2.a(VipResourceIds.img_vip_pop_bg, composer), ContentScale.Companion.getCrop(), null);
             Modifier columnModifier = androidx.compose.foundation.layout.p_2.e(companion);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);

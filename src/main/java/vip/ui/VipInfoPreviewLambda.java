@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import ky.Intrinsics;
 import ky.Lambda;
 
-import vip.model.VipMainBean;
+import com.lorrovia.zaky.module.vip.bean.VipMainBean;
 
 import ux.Unit;
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.lorrovia.zaky.module.bean.personal.VipInfo
 import com.lorrovia.zaky.module.vip.api.VipApiService
+import com.lorrovia.zaky.module.vip.ui.VipViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -25,11 +26,11 @@ fun CoroutineScope.VipObserveJob(
             if (Lifecycle.Event.ON_RESUME==it) {
                 // Every resume starts a new fetch; earlier ones keep running.
                 viewModel.viewModelScope.launch {
-                    viewModel.apiRequest(VipApiService.instance.main())
+                    viewModel.apiRequest(VipApiService.service.main())
                         .liveData().asFlow().collect {
                             if (it.success) {
                                 val data = it.data ?: return@collect
-                                val vipInfo = data.vipInfo()
+                                val vipInfo = data.vipInfo
                                 val vipData = viewModel.accountService.value?.userInfo()?.vipInfo
                                 // Account vip info is replaced only when the user already has
                                 // some.
@@ -64,8 +65,8 @@ fun CoroutineScope.VipObserveJob(
         viewModel.messageFlow.collect{
             // Only level and leftValidity are copied; other fields take VipInfo defaults.
             vipLeftValidityState.value = VipInfo(
-                level = it.level(),
-                leftValidity = it.leftValidity()
+                level = it.vipLevel,
+                leftValidity = it.leftValidity
             )
         }
     }

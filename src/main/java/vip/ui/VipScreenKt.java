@@ -98,8 +98,8 @@ import ui.tabs.TopAppBarDefaultsKt;
 
 import kotlin.Unit;
 
-import vip.bean.VipMainBean;
-import vip.bean.VipStatusBean;
+import com.lorrovia.zaky.module.vip.bean.VipMainBean;
+import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
 import x.b2_2;
 import x.k2_2;
@@ -1643,7 +1643,7 @@ public final class VipScreenKt {
             IconComposable.AppImage(0.0F, 24584, 108, composer1, null,
                     androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(companion),
                             height),
-                    null, w1.b_2.a(VipResourceIds.img_bg_vip, composer1), ContentScale.a_2.a, null);
+                    null, w1.b_2.a(VipResourceIds.img_bg_vip, composer1), ContentScale.Companion.getCrop(), null);
             r.z_2.b(composer1);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
@@ -1822,7 +1822,7 @@ public final class VipScreenKt {
                     0.0F, 0, null, null, null, null, null, composer1, 6, 0, 2040);
             Modifier modifier1 = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.p_2.e(
                     androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 174, 0.0F, 0.0F, 13)), 5.5F);
-            ContentScale contentScale = ContentScale.a_2.a;
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             IconComposable.AppImage(0.0F, 24632, 108, composer1, null, modifier1, null,
                     w1.b_2.a(entryIconRes, composer1), contentScale, null);
             r.z_2.b(composer1);
@@ -2140,45 +2140,11 @@ public final class VipScreenKt {
                 priceColors[0] = d1.y0_2.box(priceStart);
                 long priceEnd = d1.a1_2.c(4294494300L);
                 priceColors[1] = d1.y0_2.box(priceEnd);
-                s2_2 priceBrush = d1.s0_2.a_2.c(wx.q_2.f(priceColors));
-                androidx.compose.ui.text.TextStyle defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
-                float alpha = baseStyle.a.a();
-                z1.u_2 spanStyle = baseStyle.a;
-                long fontSize = spanStyle.b;
-                androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.c;
-                e2.n_2 fontStyle = spanStyle.d;
-                e2.o_2 fontSynthesis = spanStyle.e;
-                FontFamily fontFamily = spanStyle.f;
-                String fontFeatureSettings = spanStyle.g;
-                long letterSpacing = spanStyle.h;
-                k2.a_2 baselineShift = spanStyle.i;
-                k2.l_2 textGeometricTransform = spanStyle.j;
-                g2.i_2 localeList = spanStyle.k;
-                long background = spanStyle.l;
-                k2.j_2 textDecoration = spanStyle.m;
-                d3_2 shadow = spanStyle.n;
-                f1.f_2 drawStyle = spanStyle.o;
-                z1.o_2 paragraphStyle = baseStyle.b;
-                k2.i_2 textAlign = paragraphStyle.a;
-                k2.k_2 textDirection = paragraphStyle.b;
-                long lineHeight = paragraphStyle.c;
-                k2.m_2 textIndent = paragraphStyle.d;
-                k2.g_2 lineHeightStyle = paragraphStyle.f;
-                k2.e_2 lineBreak = paragraphStyle.g;
-                k2.d_2 hyphens = paragraphStyle.h;
-                k2.n_2 textMotion = paragraphStyle.i;
+                androidx.compose.ui.graphics.Brush priceBrush = d1.s0_2.a_2.c(wx.q_2.f(priceColors));
                 // The headline style is rebuilt field by field with only its foreground replaced
                 // by the price gradient, keeping the headline's alpha. Every other span, paragraph
                 // and platform field is copied over as is.
-                TextForegroundStyle style = TextForegroundStyle.a_2.a(alpha, priceBrush);
-                z1.u_2 gradientSpanStyle = new z1.u_2(style, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
-                        fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList,
-                        background, textDecoration, shadow, drawStyle);
-                z1.s_2 platformStyle = baseStyle.c;
-                z1.r_2 platformParagraphStyle = platformStyle != null ? platformStyle.a : null;
-                z1.o_2 gradientParagraphStyle = new z1.o_2(textAlign, textDirection, lineHeight, textIndent,
-                        platformParagraphStyle, lineHeightStyle, lineBreak, hyphens, textMotion);
-                androidx.compose.ui.text.TextStyle priceStyle = new z1.b0_2(gradientSpanStyle, gradientParagraphStyle, platformStyle);
+                androidx.compose.ui.text.TextStyle priceStyle = z1.b0_2.brush(baseStyle, priceBrush);
                 androidx.compose.material3.h1_2.b(price, modifier3, 0L, m2.s_2.c(24), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, priceStyle, composer1, 3120, 0, 65524);
                 IconComposable.AppImage(0.0F, 56, 124, composer1, null,
@@ -2581,7 +2547,7 @@ public final class VipScreenKt {
                     Modifier.Companion, 12), 296, 272);
             g1.c_2 painter = w1.b_2.a(imageRes, composer1);
             IconComposable.AppImage(0.0F, 27704, 100, composer1, Alignment.Companion.getCenter(), modifier, null, painter,
-                    ContentScale.a_2.f, null);
+                    ContentScale.Companion.getInside(), null);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
@@ -2647,7 +2613,7 @@ public final class VipScreenKt {
             // iconModifier's slot (bits 4 to 6) passes through unshifted, because AppImage takes
             // it in the same slot.
             IconComposable.AppImage(0.0F, dirty & 0x70 | 0x6008, 108, composer1, null, iconModifier, null,
-                    w1.b_2.a(iconRes, composer1), ContentScale.a_2.c, null);
+                    w1.b_2.a(iconRes, composer1), ContentScale.Companion.getFillHeight(), null);
             String label = android.support.v4.media.a_2.a("Vip", level);
             long fontSize = m2.s_2.c(12);
             androidx.compose.material3.h1_2.b(label, null, d1.y0_2.c, fontSize, null, null, null, 0L, null, null, 0L, 0,

@@ -4,7 +4,6 @@ import app.resources2.StringResources
 import com.lorrovia.zaky.module.calvorio.api.CalvoRioApiService
 import com.lorrovia.zaky.module.calvorio.ui.CalvoRioBanManagerViewModel
 import androidx.lifecycle.asFlow
-import flowutil.collectFlow
 
 class BanUserRequest(
     private val viewModel: CalvoRioBanManagerViewModel,
@@ -28,7 +27,7 @@ class BanUserRequest(
                     )
             },
         ).liveData().asFlow()
-        collectFlow(flow) { request ->
+        flow.collect { request ->
             if (request.isSuccess) {// 成功
                 viewModel.banKeyword.value = ""
                 viewModel.banReason.value = ""

@@ -10,7 +10,7 @@ public final class ComposeContents {
     static {
         // Built once at class load; the second result is not kept.
         searchIconContent = u0.b_2.c(-1967588398, SearchIconContent.instance, false);
-        u0.b_2.c(222990175, ScreenContent.instance, false);
+        u0.b_2.c(222990175, MonthOptionsContent.instance, false);
     }
 
 }

@@ -85,7 +85,7 @@ public final class DrawCashApplyScreen extends Lambda implements Function3 {
             androidx.compose.material3.r0_2.a(null, (Function2) ComposableLambdaKt.composableLambda(composer, 723465656,
                     new TitledContentComposable(this.$applyName, this.$selectedTab)), null, null, null, 0, 0L,
                     backgroundColor, null, (Function3) ComposableLambdaKt.composableLambda(composer, -357285363,
-                    new DrawCashApplyListContent(this.$navigator, this.$viewModel, this.$coroutineScope, this.$onToggle,
+                    new DrawCashApplyTabsContent(this.$navigator, this.$viewModel, this.$coroutineScope, this.$onToggle,
                     this.$onItemSelect, this.$viewReason, this.$onItemLabel, this.$selectedTab, this.$pageSize,
                     this.$onFilter, this.$onItemClick)), composer, 805306416, 381);
         }

@@ -31,7 +31,7 @@ public final class ManagerScreenContent extends l_2 implements Function2 {
                 return o_2.a;
             }
         }
-        List list = MonthOptions.Companion.monthItems();
+        List list = PopupMenuItem.MonthOptions.monthItems();
         IgnoreAction ignoreAction = IgnoreAction.Instance;
         FilterPanel.instance.ItemList(list, ignoreAction, object, 56);
         return o_2.a;

@@ -31,7 +31,7 @@ public final class ManagerScreenContent2 extends Lambda implements Function2 {
         if ((i & 11) != 2 || !composer.getSkipping()) {
             // 3072 marks the fourth argument, the content lambda, as static. Default mask 6 leaves
             // the second and third arguments at their defaults.
-            SystemBarsContainer.SystemBars(androidx.compose.ui.d_2.a(Modifier.Companion, o2_2$a.c, new x.o2_2()), null, 0L, u0.b_2.b(composer, 90218815, new ManagerScreenContent(this.$viewModel)), composer, 3072, 6);
+            SystemBarsContainer.SystemBars(androidx.compose.ui.d_2.a(Modifier.Companion, o2_2$a.c, new x.o2_2()), null, 0L, u0.b_2.b(composer, 90218815, new AgencyScaffoldContent(this.$viewModel)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -85,12 +85,12 @@ private fun ChatInputField(
             onTextLayout = onTextLayout,
             cursorBrush = cursorBrush,
             decorationBox = TextFieldDecorator(
-                contentAlignment = contentAlignment,
-                decorationBoxLayback = decorationBoxLayback,
-                value = value,
-                mergedTextStyle = textStyle,
-                placeholder = placeholder,
-                textLayout = textAlign
+                contentAlignment,
+                decorationBoxLayback,
+                value,
+                textStyle,
+                placeholder,
+                textAlign
             )
         )
         footer?.invoke()

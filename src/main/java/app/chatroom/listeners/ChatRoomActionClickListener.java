@@ -67,7 +67,7 @@ public final class ChatRoomActionClickListener implements View.OnClickListener {
                 // The loading dialog is raised before the binding and view model are checked. If
                 // either is missing, the exception is thrown while the dialog is already showing.
                 applyJoinGroupFragment.dialogLoading(true, true);
-                InputDialogBinding inputDialogBinding = applyJoinGroupFragment.binding;
+                InputDialogBinding inputDialogBinding = applyJoinGroupFragment.mBinding;
                 if (inputDialogBinding != null) {
                     String obj = p_2.S(inputDialogBinding.inputText.getText().toString()).toString();
                     BaseBundle arguments = applyJoinGroupFragment.getArguments();

@@ -34,13 +34,13 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ChatRoomTestBO(private val roomBO: ChatRoomImpl) {
+class ChatRoomTestBO(val roomBO: ChatRoomImpl) {
 
     /**
      * SupervisorJob keeps one failed child, such as a gift loop, from cancelling the other jobs in
      * this scope.
      */
-    private val scope: CoroutineScope =
+    val scope: CoroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName("ChatRoomTestBO-scope"))
 
     val fullGiftEnabled = MutableLiveData(false)
@@ -49,11 +49,11 @@ class ChatRoomTestBO(private val roomBO: ChatRoomImpl) {
     private var normalGiftJob: Job? = null
     val fullGiftSwitch = MutableLiveData(false)
     val normalGiftSwitch = MutableLiveData(false)
-    private var loadJob: Job? = null
-    private var pendingJob: Job? = null
-    private var seatJob: Job? = null
-    private var refreshJob: Job? = null
-    private var sendJob: Job? = null
+    var loadJob: Job? = null
+    var pendingJob: Job? = null
+    var seatJob: Job? = null
+    var refreshJob: Job? = null
+    var sendJob: Job? = null
     private var messageJob: Job? = null
     private var stickerJob: Job? = null
     val loadingGoods = MutableLiveData(false)
@@ -67,8 +67,8 @@ class ChatRoomTestBO(private val roomBO: ChatRoomImpl) {
     val inRoom = MutableLiveData(false)
     val seatsVisible = MutableLiveData(false)
     private val toastMessage = SingleEventLiveData<String>()
-    private val counter = AtomicInteger(0)
-    private val apiExecutor = RequestManager()
+    val counter = AtomicInteger(0)
+    val apiExecutor = RequestManager()
 
     val testNames = listOf(
         "测试文案1", "测试文案1", "测试文案1",
@@ -92,7 +92,7 @@ class ChatRoomTestBO(private val roomBO: ChatRoomImpl) {
     val giftCounts = listOf(1, 10, 66, 188, 520)
     var emptyFrames = emptyList<AvatarFrame>()
     val emptyCache = emptyList<Any>()
-    private var cachedUsers = emptyList<UserInfo>()
+    var cachedUsers = emptyList<UserInfo>()
 
     @ExperimentalCoroutinesApi
     suspend fun loadAvatarFrames(): List<AvatarFrame> = suspendCancellableCoroutine { cont ->
@@ -312,8 +312,8 @@ class ChatRoomTestBO(private val roomBO: ChatRoomImpl) {
                 add("content", JsonUtils.toJsonElement(GiftEventRecord().apply {
                     count = giftCounts.random()
                     givenGift = gift
-                    this.fromUser = fromUser
-                    this.toUser = toUser
+                    setFromUser(fromUser)
+                    setToUser(toUser)
                 }))
                 addProperty("event", ChatRoomEventType.BuyGift.toString())
                 addProperty("channelId", roomBO.channelId)

@@ -42,7 +42,7 @@ import strings.StringUtils;
 
 import app.common.ClickListener;
 import app.config.CloseClickListener;
-import app.debug.DebugFlags;
+import app.area.AppEnvConfig;
 import app.game.channel.GameChannel;
 import mgp.sdk.core.runtime.unity.player.app.GameViewCallback;
 import app.game.unity.UnityEngineApp;
@@ -194,7 +194,7 @@ public final class GameLauncher {
                                         target.optionalFeature = false;
                                         target.activityLifecycle = false;
                                         target.logcatEnabled = true;
-                                        if (DebugFlags.enabled) {
+                                        if (AppEnvConfig.debugMode) {
                                             target.showFps = true;
                                             target.packHost = "";
                                             target.jsConsole = true;

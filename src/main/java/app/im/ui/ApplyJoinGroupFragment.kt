@@ -15,6 +15,13 @@ import com.lorrovia.zaky.module.im.viewmodel.ApplyJoinGroupViewModel
  * 申请加入群
  */
 class ApplyJoinGroupFragment : BaseRequestDialog() {
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE6 = 0
+        @JvmField
+        val STABILITY_PARAMETER = 0
+    }
+
     lateinit var mBinding: InputDialogBinding
     lateinit var viewModel: ApplyJoinGroupViewModel
 
@@ -30,7 +37,7 @@ class ApplyJoinGroupFragment : BaseRequestDialog() {
             false
         )
         // The view model is scoped to this dialog.
-        viewModel = getViewModel(this, ApplyJoinGroupViewModel::class.java)
+        viewModel = getFragmentViewModel(this, ApplyJoinGroupViewModel::class.java)
         // The first button closes the dialog.
         mBinding.firstButton.setOnClickListener(DialogDismissClickListener(this))
         // The second button hands this dialog and action 1 to ChatRoomActionClickListener.

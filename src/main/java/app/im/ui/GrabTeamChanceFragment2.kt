@@ -29,6 +29,11 @@ import app.refresh.GroupRefreshAction
 import kotlin.jvm.internal.FunctionAdapter
 
 class GrabTeamChanceFragment2 : BaseFragment() {
+    companion object {
+        @JvmField
+        val stabilityParams = 0
+    }
+
 
     override fun onCreateContentView(
         inflater: LayoutInflater,

@@ -35,7 +35,7 @@ public final class GroupCameraPermissionListener implements PermissionListener {
             dialog.showFromActivity(fragment.getActivity());
         } else {
             // 没有相应权限，拒绝访问相机
-            ToastUtils.showToastRes(StringResources.k_permission_denied);
+            ToastUtils.showStringRes(StringResources.k_permission_denied);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class JoinGroupResultObserver implements Observer {
             // The group is marked as joined locally before the adapter refresh, so the list shows
             // the new state.
             groupInfo.makeAlreadyInGroup();
-            final BaseRecyclerAdapter recommendGroupAdapter = fragment.recommendGroupAdapter;
+            final BaseRecyclerAdapter recommendGroupAdapter = fragment.mRecommendGroupAdapter;
             if (recommendGroupAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mRecommendGroupAdapter");
                 throw null;

@@ -71,7 +71,7 @@ class GoodsDetailDialog : BaseRequestDialog() {
         // Branch order matters: an item that is buyable always gets the buy action, even if it can
         // also be fetched by forwarding.
         when {
-            data.isBuyable -> {
+            data.isBuyable() -> {
                 mBinding.actionButton.text = getString(StringResources.k_buy)
                 mBinding.actionButton.isEnabled = true
                 mBinding.actionButton.setOnClickListener {
@@ -104,7 +104,7 @@ class GoodsDetailDialog : BaseRequestDialog() {
 
         // Exactly one preview is shown: the SVGA view or the static second image, never both.
         when {
-            data.isPreviewBySvga -> {
+            data.isPreviewBySvga() -> {
                 mBinding.previewSvgaView.visibility = View.VISIBLE
                 mBinding.previewSvgaView.loadUrl(data.previewResUrl)
 
@@ -115,7 +115,7 @@ class GoodsDetailDialog : BaseRequestDialog() {
             }
         }
 
-        if (data.productType.isPreviewWithAvatar) {
+        if (data.productType.isPreviewWithAvatar()) {
             val avatarView = mBinding.avatarView
             avatarView.visibility = View.VISIBLE
             var uriStr = UserManager.userInfo.icon
@@ -123,7 +123,7 @@ class GoodsDetailDialog : BaseRequestDialog() {
             var uri: Uri? = if (uriStr == null) null else Uri.parse(uriStr)
             avatarView.setAvatar(uri)
             // 头像框
-            if (data.productType.isAvatarFrame) {
+            if (data.productType.isAvatarFrame()) {
                 val layoutParams = mBinding.avatarView.layoutParams
                 // Avatar frames get a 96.012sp square. Other avatar previews use 88sp.
                 val size = DisplayUtils.spToPx(avatarView.context, 96.012f).toInt()

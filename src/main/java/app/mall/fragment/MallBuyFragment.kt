@@ -276,7 +276,7 @@ class MallBuyFragment : BaseFragment() {
                 // The button has three states. A buyable item enables it with the buy listener. A
                 // forward-fetchable item enables it with the "get it" text and the forward
                 // listener. Any other item disables it and shows notBuyableReason.
-                if (item.isBuyable) {
+                if (item.isBuyable()) {
                     binding.confirmButton.text = vm.getButtonText(fragment.requireContext())
                     val colorStateList =
                         fragment.resources.getColorStateList(
@@ -316,12 +316,12 @@ class MallBuyFragment : BaseFragment() {
 
                 // The avatar preview is square: 121.920006sp for avatar frames and 107sp
                 // otherwise, each converted to pixels for both width and height.
-                if (item.productType.isPreviewWithAvatar) {
+                if (item.productType.isPreviewWithAvatar()) {
                     val avatarView = binding.avatarView
                     avatarView.visibility = View.VISIBLE
                     avatarView.setAvatar(vm.getRecipient().icon)
 
-                    if (item.productType.isAvatarFrame) {
+                    if (item.productType.isAvatarFrame()) {
                         val lp = binding.avatarView.layoutParams
                         val size = DisplayUtils.spToPx(
                             avatarView.context,
@@ -344,7 +344,7 @@ class MallBuyFragment : BaseFragment() {
 
                 // Exactly one of the SVGA view or the static image is made visible, and both load
                 // from previewResUrl.
-                if (item.isPreviewBySvga) {
+                if (item.isPreviewBySvga()) {
                     binding.previewSvga.visibility = View.VISIBLE
                     binding.previewSvga.playUrl(item.previewResUrl)
                 } else {

@@ -81,7 +81,7 @@ class MallBuySkusDialog : BaseUiFragment() {
         binding.extraText.text = goodsItem.name
         binding.nameText.text = goodsItem.describes
 
-        if (goodsItem.isBuyable) {
+        if (goodsItem.isBuyable()) {
             binding.footerLayout.visibility = View.VISIBLE
 
             // These arrays are only set when the item is buyable. selectItem reads itemViews, so
@@ -142,7 +142,7 @@ class MallBuySkusDialog : BaseUiFragment() {
         val item = goodsItem
         binding.avatarUrl = GlideModule.ImageUrl(item.bgUrl)
         // SVGA previews play in effectView. Anything else is a static cover image over iconBottom.
-        if (item.isPreviewBySvga) {
+        if (item.isPreviewBySvga()) {
             binding.effectView.visibility = View.VISIBLE
             binding.effectView.loadUrl(item.previewResUrl)
         } else {
@@ -150,14 +150,14 @@ class MallBuySkusDialog : BaseUiFragment() {
             binding.coverUrl = GlideModule.ImageUrl(item.previewResUrl)
         }
 
-        if (item.productType.isPreviewWithAvatar) {
+        if (item.productType.isPreviewWithAvatar()) {
             // 显示预览头像
             val avatarView = binding.avatarView
             avatarView.visibility = View.VISIBLE
             avatarView.setAvatar(viewModel.getRecipient().icon)
             // Avatar frames draw around the avatar, so they get a larger square (121.92sp) than
             // other avatar previews (107sp).
-            if (item.productType.isAvatarFrame) {
+            if (item.productType.isAvatarFrame()) {
                 val layoutParams: ViewGroup.LayoutParams = binding.avatarView.layoutParams
                 val w = DisplayUtils.spToPx(avatarView.context, 121.920006F).toInt()
                 layoutParams.height = w
@@ -200,7 +200,7 @@ class MallBuySkusDialog : BaseUiFragment() {
         override fun onClick(v: View) {
             // Requires a chosen SKU. The checks run again at click time, not only when the
             // listener was set.
-            if (goodsItem.isBuyable && selectedSku != null) {
+            if (goodsItem.isBuyable() && selectedSku != null) {
                 viewModel.buySkuItem(requireContext(), goodsItem, selectedSku!!)
             } else if (goodsItem.isFetchViaForward) {
                 viewModel.sendForward(goodsItem, childFragmentManager)

@@ -159,7 +159,7 @@ class StarLordFragment : BaseFragment() {
       nobleIconItemList?.firstOrNull {
         // With thresholds ordered 100, 500, 1000 and 600 consumed, this picks 1000; at 1200 none
         // match and the last item is used.
-        currentExpNumber < it.consumeDiamondCount
+        currentExpNumber < it.getConsumeDiamondCount()
       } ?: nobleIconItemList?.lastOrNull()
     } catch (e: NumberFormatException) {
       null
@@ -169,7 +169,7 @@ class StarLordFragment : BaseFragment() {
       binding.contentView.segmentIcon.setImageResource(it.segmentIconRes)
     }
 
-    val nextExpNumber = currentNobleLevelItem?.consumeDiamondCount ?: 0f
+    val nextExpNumber = currentNobleLevelItem?.getConsumeDiamondCount() ?: 0f
 
     binding.contentView.consumeText.text = "$currentConsumeCount / $nextExpNumber"
 
@@ -178,7 +178,7 @@ class StarLordFragment : BaseFragment() {
     val progress = if (nextExpNumber == 0f) 0f else (currentExpNumber / nextExpNumber)
     binding.contentView.progressView.setPercentage(progress)
 
-    val nameRes = if (viewModel.gender.isMale())
+    val nameRes = if (viewModel.gender.isMale)
       pageData.pageLevelGroup.nameResMale
     else
       pageData.pageLevelGroup.nameResFemale

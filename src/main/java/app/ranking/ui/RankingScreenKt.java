@@ -124,7 +124,7 @@ public final class RankingScreenKt {
         Modifier.Companion companion = Modifier.Companion;
         Modifier fillMax = androidx.compose.foundation.layout.p_2.d(companion);
         Modifier bgModifier = androidx.compose.ui.draw.b_2.a(fillMax, w1.b_2.a(bgDrawableRes, composer1), null,
-                ContentScale.a_2.a, 0.0F, null, 54);
+                ContentScale.Companion.getCrop(), 0.0F, null, 54);
 
         // Column holding the tab row and the pager
         androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();

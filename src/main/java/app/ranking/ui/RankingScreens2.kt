@@ -348,7 +348,7 @@ fun UserRankItem(
     // Nothing is drawn when data or its user is null. Hidden users lose the VIP, gender and rich
     // icons, and their count is masked.
     data?.user?.let { userInfo ->
-        val isRankingInvisible = userInfo.vipInfo.isRankingInvisible()
+        val isRankingInvisible = userInfo.vipInfo.isRankingInvisible
         Column(
             modifier = Modifier
                 .clickable { onSelect(data) }
@@ -444,7 +444,7 @@ fun navigateToRankTarget(
     room: ChatRoom?
 ) {
     if (user != null) {
-        if (!user.vipInfo.isRankingInvisible()) {
+        if (!user.vipInfo.isRankingInvisible) {
             AppRouter.openUserDetailDefault(context, user.id)
         }
     } else if (family != null) {
@@ -470,7 +470,7 @@ fun RankItemRow(
     onClick: (UserInfoBean?, FamilyBean?, ChatRoom?) -> Unit,
 ) {
     // A row with no user counts as visible.
-    val isRankingInvisible = user?.vipInfo?.isRankingInvisible() ?: false
+    val isRankingInvisible = user?.vipInfo?.isRankingInvisible ?: false
     // The click sits outside the padding, so the full width, including the 20dp end padding, is
     // tappable.
     val modifier2 = Modifier.clickable { onClick(user, family, room) }

@@ -23,7 +23,7 @@ public final class RainBoRunnable implements Runnable {
         // A Runnable may run after the controller is destroyed, so the flag is checked before
         // starting the game.
         if (!redPacketRainUIController.destroyed) {
-            RedPacketRainBO redPacketRainBO = redPacketRainView.rainBo;
+            RedPacketRainBO redPacketRainBO = redPacketRainView.data;
             redPacketRainBO.startGame();
         }
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import app.theme.AppButtonColors;
 
-import d1.SolidColor;
+import androidx.compose.material3.ButtonBridge;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
 import kotlin.Unit;
 
@@ -344,7 +344,7 @@ public final class ButtonVariantsKt {
                     // The default border is a 1.0f solid stroke whose colour is read from a
                     // composition local. It can therefore change between passes.
                     long borderColor = ((t_2) restartComposer.consume(u_2.a_5)).k();
-                    border = new BorderStroke(1.0f, new SolidColor(borderColor));
+                    border = ButtonBridge.borderStroke(1.0f, borderColor);
                     restartComposer.endReplaceableGroup();
                     // -3670017 is ~3670016 and clears the border slot, because this default
                     // depends on the composition.

@@ -148,7 +148,7 @@ public final class RankingRenderer {
             // draw.
             if (num != null) {
                 d6.o_2.a(num, null, androidx.compose.foundation.layout.p_2.d(aVar), null, null, null,
-                        ContentScale.a_2.a, 0.0F, null, 0, startRestartGroup, 1573296, 952);
+                        ContentScale.Companion.getCrop(), 0.0F, null, 0, startRestartGroup, 1573296, 952);
             }
             startRestartGroup.endReplaceableGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.p_2.d(aVar);

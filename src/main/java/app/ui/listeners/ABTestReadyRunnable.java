@@ -15,10 +15,10 @@ public final class ABTestReadyRunnable implements Runnable {
         ABTestCheckControlViewModel model = activity.abTestViewModel;
         // servicesReady is set first. readyEvent is emitted here only if the A/B check has already
         // finished.
-        model.servicesReady = true;
-        if (model.abTestChecked) {
+        model.iSControlChecked = true;
+        if (model.isStrategyChecked) {
             Object o = new Object();
-            model.readyEvent.emit(o);
+            model.singleEvent.postValue(o);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 SplashActivity activity = (SplashActivity) target;
-                activity.proceed();
+                activity.goToNextScreen();
                 return;
             }
             case 1: {

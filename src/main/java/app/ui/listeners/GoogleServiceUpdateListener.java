@@ -3,7 +3,7 @@ package app.ui.listeners;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.material.textfield.c0_2;
+import com.google.android.gms.tasks.Task;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.biz.SplashActivity;
 import com.lorrovia.zaky.module.abtest.ABTestCheckControlViewModel;
@@ -17,20 +17,20 @@ public final class GoogleServiceUpdateListener implements OnCompleteListener<Voi
     }
 
     @Override
-    public final void onComplete(@NonNull ic.a_2<Void> p0) {
-        boolean successful = p0.p();
+    public final void onComplete(@NonNull Task<Void> p0) {
+        boolean successful = p0.isSuccessful();
         SplashActivity activity = this.activity;
         // The same readiness step as ABTestReadyRunnable: mark services ready, and emit only if
         // the A/B check has already finished.
         if (successful) {
             ABTestCheckControlViewModel model = activity.abTestViewModel;
-            model.servicesReady = true;
-            if (model.abTestChecked) {
+            model.iSControlChecked = true;
+            if (model.isStrategyChecked) {
                 Object o = new Object();
-                model.readyEvent.emit(o);
+                model.singleEvent.postValue(o);
             }
         } else {
-            Throwable error = p0.k();
+            Throwable error = p0.getException();
             // Falls back to a fixed message when no exception is attached.
             String message = error == null ? "Google service update fail" : error.getMessage();
             TipDialog.Builder builder = new TipDialog.Builder(activity);
@@ -38,11 +38,11 @@ public final class GoogleServiceUpdateListener implements OnCompleteListener<Voi
             // both confirm and cancel.
             builder.cancelable = false;
             builder.tag = "GOOGLE_SERVICE_UPDATE_RETRY";
-            builder.content = message;
+            builder.message = message;
             builder.confirmText = activity.getString(StringResources.k_try_again);
             builder.confirmListener = activity;
             builder.cancelListener = activity;
-            c0_2.a(builder);
+            builder.create().show();
         }
     }
 }

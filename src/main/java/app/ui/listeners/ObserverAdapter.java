@@ -24,17 +24,17 @@ public final class ObserverAdapter implements Observer {
         switch (kind) {
             case 0: {
                 SplashActivity activity = (SplashActivity) target;
-                activity.proceed();
+                activity.goToNextScreen();
                 return;
             }
             default: {
                 BaseUiFragment fragment = (BaseUiFragment) target;
                 BaseViewModel.ToastMessage message = (BaseViewModel.ToastMessage) p0;
                 // A resource id takes precedence over the literal message text.
-                if (message.hasResource()) {
+                if (message.hasResId()) {
                     fragment.toast(message.resId);
                 } else {
-                    fragment.toast(message.message);
+                    fragment.toast(message.text);
                 }
                 return;
             }

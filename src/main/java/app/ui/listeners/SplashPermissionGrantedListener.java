@@ -15,6 +15,6 @@ public final class SplashPermissionGrantedListener implements PermissionListener
 
     @Override
     public final void onGranted(String permission, boolean granted, boolean isAlwaysDenied) {
-        activity.continueStartup();
+        activity.startSplash();
     }
 }

@@ -3,6 +3,8 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import app.permission2.Permission;
 import app.resources2.ColorResources;
 import com.lorrovia.lib.base.PermissionCombinedListener;
@@ -21,7 +23,7 @@ public final class SplashPermissionListener implements PermissionCombinedListene
     @Override
     public final void onGranted(Permission permissions) {
         SplashActivity activity = this.activity;
-        boolean granted = activity.storageGranted = permissions.allGranted;
+        boolean granted = activity.storageGranted = permissions.granted;
         // storageGranted is updated above even while the denial dialog is up, but nothing else
         // happens then.
         if (!activity.permissionDialogShowing) {
@@ -32,7 +34,7 @@ public final class SplashPermissionListener implements PermissionCombinedListene
                 if (Build.VERSION.SDK_INT >= 33) {
                     activity.requestPermission(new SplashPermissionGrantedListener(activity), "android.permission.POST_NOTIFICATIONS");
                 } else {
-                    activity.continueStartup();
+                    activity.startSplash();
                 }
             } else {
                 // Set before the dialog is built so repeated callbacks cannot stack a second
@@ -46,9 +48,9 @@ public final class SplashPermissionListener implements PermissionCombinedListene
                     dialog = null;
                 } else {
                     TipDialog.Builder builder = new TipDialog.Builder(activity);
-                    builder.content = "Need Files and media permission";
+                    builder.message = "Need Files and media permission";
                     builder.confirmListener = new AppSettingsClickListener(activity);
-                    builder.cancelTextColor(ColorResources.color_919299);
+                    builder.cancelColor = ContextCompat.getColor(activity, ColorResources.color_919299);
                     builder.cancelListener = cancelListener;
                     dialog = new TipDialog(builder);
                     dialog.show();

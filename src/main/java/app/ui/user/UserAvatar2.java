@@ -105,7 +105,7 @@ public final class UserAvatar2 {
                 }
             }
         }
-        SeatWaveView.image(whitelisted ? AvatarUrls.toUri(uri.toString() + "!WAvatar3x.png") : uri, null, clipped, PainterResources.painterResource(placeholder, startRestartGroup), PainterResources.painterResource(placeholder, startRestartGroup), null, null, null, null, null, ContentScale.a_2.a, 0.0f, null, 0, startRestartGroup, 36920, 6, 15328);
+        SeatWaveView.image(whitelisted ? AvatarUrls.toUri(uri.toString() + "!WAvatar3x.png") : uri, null, clipped, PainterResources.painterResource(placeholder, startRestartGroup), PainterResources.painterResource(placeholder, startRestartGroup), null, null, null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, startRestartGroup, 36920, 6, 15328);
         // A null scope means there is nothing to restart, so no lambda is registered.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

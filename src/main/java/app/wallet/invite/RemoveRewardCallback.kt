@@ -20,7 +20,7 @@ class RemoveRewardCallback(
         if (removedReward != null) {
             viewModel.pageState.value = removedReward.rewardList
             // Put the entry back at the same position with its third field set to 1.
-            list.add(index, removedReward.copy(status = 1))
+            list.add(index, removedReward.copy(receiveStatus = 1))
         }
     }
 

@@ -18,10 +18,10 @@ import ux.o_2;
  */
 public final class FamilyDrawCashItems extends l_2 implements Function1 {
     public final CoinHistoryState<GuildSalaryMemberRecord> items;
-    public final MemberManagerTab tab;
+    public final DatePeriod tab;
     public final Context context;
 
-    public FamilyDrawCashItems(CoinHistoryState<GuildSalaryMemberRecord> i_, MemberManagerTab j1_, Context context) {
+    public FamilyDrawCashItems(CoinHistoryState<GuildSalaryMemberRecord> i_, DatePeriod j1_, Context context) {
         super(1);
         this.items = i_;
         this.tab = j1_;

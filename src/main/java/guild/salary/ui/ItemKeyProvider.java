@@ -6,9 +6,9 @@ import ky.l_2;
 import app.guild.bean.GuildSalaryMemberRecord;
 
 public final class ItemKeyProvider extends l_2 implements Function1 {
-    public final MemberManagerTab tab;
+    public final DatePeriod tab;
 
-    public ItemKeyProvider(MemberManagerTab j1) {
+    public ItemKeyProvider(DatePeriod j1) {
         super(1);
         this.tab = j1;
     }

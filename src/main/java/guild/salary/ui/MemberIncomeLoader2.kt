@@ -4,7 +4,6 @@ import androidx.lifecycle.asFlow
 import com.lorrovia.zaky.module.calvorio.guild.api.GuildApiService
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberIncomeViewModel
 import app.loadmore.HistoryQuery
-import flowext.FlowCollects
 
 /**
  * The latest load starts from latestTime, a further page from the offset saved by the previous
@@ -18,5 +17,5 @@ public suspend fun GuildSalaryMemberIncomeViewModel.loadMemberIncome(isLatest: B
     }
     // The collector gets the same begin and isLatest, so it can advance the offset and decide
     // whether to replace records.
-    FlowCollects.collect(apiRequest(GuildApiService.service.memberDiamondIncomeRecord(userId, begin, loadQuery.pageSize)).liveData().asFlow(), MemberIncomeCollector(loadQuery, begin, isLatest, this))
+    apiRequest(GuildApiService.service.memberDiamondIncomeRecord(userId, begin, loadQuery.pageSize)).liveData().asFlow().collect(MemberIncomeCollector(loadQuery, begin, isLatest, this))
 }

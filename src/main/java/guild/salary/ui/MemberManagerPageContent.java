@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Draws one pager page. The page index picks a MemberManagerTab by ordinal.
+ * Draws one pager page. The page index picks a DatePeriod by ordinal.
  */
 public final class MemberManagerPageContent extends Lambda implements Function4 {
     public final androidx.compose.foundation.pager.PagerState $pagerState;
@@ -34,9 +34,9 @@ public final class MemberManagerPageContent extends Lambda implements Function4 
         Composer composer2 = (Composer) o3;
         ((Number) o4).intValue();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-        // An index at or beyond the number of MemberManagerTab values throws
+        // An index at or beyond the number of DatePeriod values throws
         // ArrayIndexOutOfBoundsException, so the pager must not have more pages than tabs.
-        MemberManagerTab re = MemberManagerTab.values()[intValue];
+        DatePeriod re = DatePeriod.values()[intValue];
         composer2.startReplaceableGroup(1157296644);
         boolean changed = composer2.changed(re);
         Object value = composer2.rememberedValue();

@@ -24,7 +24,7 @@ public final class TabChangeHandler extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        MemberManagerTab memberManagerTab = (MemberManagerTab) obj;
+        DatePeriod memberManagerTab = (DatePeriod) obj;
         CoinHistoryState coinHistoryState = (CoinHistoryState) obj2;
         Intrinsics.checkNotNullParameter(memberManagerTab, "t");
         Intrinsics.checkNotNullParameter(coinHistoryState, "u");

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps a tab index back to its MemberManagerTab by ordinal. An index outside the enum's range
+ * Maps a tab index back to its DatePeriod by ordinal. An index outside the enum's range
  * throws ArrayIndexOutOfBoundsException.
  */
 public final class TabIndexMapper extends Lambda implements Function1 {
@@ -17,6 +17,6 @@ public final class TabIndexMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        return MemberManagerTab.values()[intValue];
+        return DatePeriod.values()[intValue];
     }
 }

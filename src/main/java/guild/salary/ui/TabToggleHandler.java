@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * the third is always false, unlike RefreshMembersAction, which passes true twice.
  */
 public final class TabToggleHandler extends Lambda implements Function1 {
-    public final MemberManagerTab tab;
+    public final DatePeriod tab;
     public final GuildSalaryMemberManagerViewModel viewModel;
 
-    public TabToggleHandler(GuildSalaryMemberManagerViewModel guildSalaryMemberManagerViewModel, MemberManagerTab memberManagerTab) {
+    public TabToggleHandler(GuildSalaryMemberManagerViewModel guildSalaryMemberManagerViewModel, DatePeriod memberManagerTab) {
         super(1);
         this.viewModel = guildSalaryMemberManagerViewModel;
         this.tab = memberManagerTab;

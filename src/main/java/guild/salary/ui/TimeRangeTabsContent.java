@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Composable lambda that draws one filter chip per MemberManagerTab, in enum declaration order.
+ * Composable lambda that draws one filter chip per DatePeriod, in enum declaration order.
  */
 public final class TimeRangeTabsContent extends Lambda implements Function2 {
     public final androidx.compose.foundation.pager.PagerState dateState;
@@ -32,9 +32,9 @@ public final class TimeRangeTabsContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MemberManagerTab[] values = MemberManagerTab.values();
+            DatePeriod[] values = DatePeriod.values();
             int i = 0;
-            for (MemberManagerTab memberManagerTab : values) {
+            for (DatePeriod memberManagerTab : values) {
                 int i2 = i + 1;
                 int labelRes;
                 // Each tab needs a label here. A new enum constant without a case fails at

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 
 import app.guild.bean.GuildSalaryIncome;
-import app.systemui.ScreenComposables;
+import app.systemui.SystemBarsContainer;
 
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryWithdrawViewModel;
 
@@ -49,7 +49,7 @@ public final class WithdrawContent extends Lambda implements Function2 {
             WithdrawScreenContent withdrawScreenContent = new WithdrawScreenContent(guildSalaryIncome, guildSalaryWithdrawViewModel, context, coroutineScope);
             // The default mask 7 leaves the first three arguments at their defaults, which is why
             // they are given as null, null and 0L.
-            ScreenComposables.Screen(null, null, 0L, (Function3) u0.b_2.b(composer, 1267170347, withdrawScreenContent), composer, 3072, 7);
+            SystemBarsContainer.Screen(null, null, 0L, (Function3) u0.b_2.b(composer, 1267170347, withdrawScreenContent), composer, 3072, 7);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 abstract class UIController(val context: Context) : LifecycleEventObserver, LifecycleOwner {
 
     private var owner: LifecycleOwner? = null
-    private var destroyed = false
+    var destroyed = false
 
     /**
      * Must run before lifecycle is read, because lifecycle dereferences owner with !! and throws

@@ -15,9 +15,9 @@ import rx.DisposableGroup
 class PermissionsManager(context: Context) : LifecycleEventObserver {
 
     private var disposableHolder: DisposableGroup? = null
-    private val activity = context.findFragmentActivity()
-    private var rxPermissions: RxPermissions? = null
-    private var lifecycle: Lifecycle? = null
+    val activity = context.findFragmentActivity()
+    var rxPermissions: RxPermissions? = null
+    var lifecycle: Lifecycle? = null
 
 
     override fun onStateChanged(

@@ -46,7 +46,7 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
     /**
      * This is set only on detach, so the very first attach never triggers the auto-start.
      */
-    private var wasDetached = false
+    var wasDetached = false
     /**
      * While this is false nothing is written to the cache, but loads still read from it.
      */

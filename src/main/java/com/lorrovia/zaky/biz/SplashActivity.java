@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ItemBinding3;
 
@@ -39,16 +39,15 @@ import com.lorrovia.zaky.module.worker.api.IWorkerService;
 import app.resources2.StringResources;
 import app.resources2.AnimRes2;
 
-import permission.MediaPermissionCallback;
 
 import app.ui.listeners.ABTestReadyRunnable;
 import app.ui.listeners.GoogleServiceUpdateListener;
 import app.ui.listeners.ObserverAdapter;
 import app.ui.listeners.SplashPermissionListener;
 
-import playservices.PlayServicesChecker;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-import imaging.ImageLoaders;
+import coil.Coil;
 
 import app.core.util.JsonUtils;
 
@@ -134,15 +133,13 @@ public class SplashActivity extends BaseNormalActivity implements
         }
       }.start();
 
-      ImageLoader imageLoader = ImageLoaders.get(this);
+      ImageLoader imageLoader = Coil.imageLoader(this);
       ImageRequest.Builder builder = new ImageRequest.Builder(this);
-      builder.c = splashBanner.getBanner();
+      builder.data(splashBanner.getBanner());
       int placeholderRes = DrawableIds.app_startup;
-      builder.D = placeholderRes;
-      builder.E = null;
-      builder.F = placeholderRes;
-      builder.G = null;
-      builder.d = new Target() {
+      builder.placeholder(placeholderRes);
+      builder.error(placeholderRes);
+      builder.target(new Target() {
         @Override
         public void onStart(@Nullable Drawable placeholder) {
         }
@@ -163,10 +160,7 @@ public class SplashActivity extends BaseNormalActivity implements
         @Override
         public void onError(@Nullable Drawable drawable) {
         }
-      };
-      builder.M = null;
-      builder.N = null;
-      builder.O = null;
+      });
       ImageRequest request = builder.build();
       imageLoader.enqueue(request);
     } else {
@@ -185,12 +179,12 @@ public class SplashActivity extends BaseNormalActivity implements
     // A switch on a String throws NullPointerException for a null tag.
     switch (tag) {
       case "GOOGLE_SERVICE_UPDATE_RETRY":
-        PlayServicesChecker apiAvailability = PlayServicesChecker.INSTANCE;
-        int errorCode = apiAvailability.checkAvailability(this);
+        GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
+        int errorCode = apiAvailability.isGooglePlayServicesAvailable(this);
         // A code of 0 needs no action. Any other code asks to make the services available.
         boolean shouldRetryUpdate = (errorCode == 0);
         if (!shouldRetryUpdate) {
-          apiAvailability.makeAvailable(this).addListener(this, new GoogleServiceUpdateListener(this));
+          apiAvailability.makeGooglePlayServicesAvailable(this).addOnCompleteListener(this, new GoogleServiceUpdateListener(this));
         }
         break;
     }
@@ -200,8 +194,8 @@ public class SplashActivity extends BaseNormalActivity implements
   /**
    * While both flags stay false, every onResume requests the storage permissions again.
    */
-  public boolean permissionsRequested = false;
-  public boolean permissionsDenied = false;
+  public boolean storageGranted = false;
+  public boolean permissionDialogShowing = false;
 
 
   @Override
@@ -209,7 +203,7 @@ public class SplashActivity extends BaseNormalActivity implements
     super.onCreate(savedInstanceState);
 
     abTestViewModel = getViewModel(ABTestCheckControlViewModel.class);
-    abTestViewModel.releaseLiveEvent.observe(this, new ObserverAdapter(this, 0));
+    abTestViewModel.singleEvent.observe(this, new ObserverAdapter(this, 0));
 
     // binding is only set in this branch. A splash started on top of an existing task passes its
     // intent to the push service and closes without showing anything.
@@ -228,24 +222,24 @@ public class SplashActivity extends BaseNormalActivity implements
         AutoSizeConfig.getInstance().getScreenHeight();
       }
 
-      binding = (ItemBinding3) ViewDataBinding.inflateInternal(getLayoutInflater(), LayoutIds.activity_splash, null, false, null);
+      binding = (ItemBinding3) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.activity_splash, null, false);
       setContentView(binding.getRoot());
 
       // Logged-out users skip the A/B test check entirely.
-      if (!UserManager.Holder.INSTANCE.isLoggedIn()) {
-        abTestViewModel.released = true;
+      if (!UserManager.SingletonHolder.instance.isLoggedIn()) {
+        abTestViewModel.isStrategyChecked = true;
       } else {
-        ABTestManager abTestManager = ABTestManager.Holder.INSTANCE;
+        ABTestManager abTestManager = ABTestManager.InstanceHolder.INSTANCE;
         String strategyJson = f6_2.a().getString("KEY_AB_TEST_STRATEGY");
         // A cached strategy that parses releases the screen at once and refreshes the strategy in
         // the background. Otherwise checkABTest decides.
         if (strategyJson != null && JsonUtils.fromJson(ABTestStrategy.class, strategyJson) != null) {
-          abTestViewModel.released = true;
+          abTestViewModel.isStrategyChecked = true;
           Call<RootBean<ABTestResult>> abTestStrategy = ApiCalls.apiService().getABTestStrategy();
           StrategyCallback strategyCallback = new StrategyCallback(abTestManager);
-          abTestManager.apiRequester.request(abTestStrategy, strategyCallback);
+          abTestManager.strategyCache.enqueueRequest(abTestStrategy, strategyCallback);
         } else {
-          abTestViewModel.checkABTest(this);
+          abTestViewModel.loadStrategy(this);
         }
       }
 
@@ -262,7 +256,7 @@ public class SplashActivity extends BaseNormalActivity implements
   @Override
   public final void onResume() {
     super.onResume();
-    if (permissionsRequested || permissionsDenied) {
+    if (storageGranted || permissionDialogShowing) {
       return;
     }
     // From API 33 on, the media permissions replace the external storage pair.
@@ -272,7 +266,7 @@ public class SplashActivity extends BaseNormalActivity implements
               Manifest.permission.READ_MEDIA_AUDIO,
               Manifest.permission.READ_MEDIA_VIDEO,
       };
-      requestPermissionCombined(new MediaPermissionCallback(this), storagePermission);
+      requestPermissionCombined(new SplashPermissionListener(this), storagePermission);
     } else {
       String[] storagePermission = new String[]{
               Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -307,7 +301,7 @@ public class SplashActivity extends BaseNormalActivity implements
     }
     statusBar.immersionBar.hideBar(barHide);
     statusBar.immersionBar.fitsSystemWindows(false);
-    statusBar.fitsSystemWindows = false;
+    statusBar.statusBarFit = false;
     return true;
   }
 
@@ -318,7 +312,7 @@ public class SplashActivity extends BaseNormalActivity implements
     if (skipTimer != null) {
       skipTimer.cancel();
     }
-    if (UserManager.Holder.INSTANCE.isLoggedIn()) {
+    if (UserManager.SingletonHolder.instance.isLoggedIn()) {
       Intent intent = getIntent();
       IPushService pushService = (IPushService) ServiceLocator.get(IPushService.class);
       boolean handled = pushService.handlePushIntent(this, intent);

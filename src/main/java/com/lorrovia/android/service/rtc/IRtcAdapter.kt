@@ -3,7 +3,7 @@ package com.lorrovia.android.service.rtc
 import app.rtc.ConnectionState
 import app.rtc.RtcChannelConfig
 import app.rtc.RtcMessage
-import effect.EffectPreset
+import audioeffect.EffectPreset
 
 /**
  * 声网以及腾讯 麦位 及房间管理

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel
 import com.lorrovia.zaky.module.analytics.api.IAnalyticsService
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent
 import com.lorrovia.zaky.module.base.BaseFragmentActivity
-import fragments.FamilyHomeFragment
+import app.family.FamilyHomeFragment
 import app.services.ServiceLocator
 import app.activity.tracking.ActivityNameStack
 

@@ -75,7 +75,7 @@ class NewUserWelcomeTaskRewardDialog : BaseRequestDialog() {
             override fun bind(item: Any?) = (item as CommonRewardBean?)?.let {
                 (binding as ImageUrlItemBinding).imageUrl = GlideModule.ImageUrl(it.url)
                 (binding as ImageUrlItemBinding).textView.text =
-                    if (it.count == 0) it.name else it.name + " x " + it.count
+                    if (it.getCount() == 0) it.name else it.name + " x " + it.getCount()
             } ?: Unit
         }
     }

@@ -58,7 +58,7 @@ class StarLordShowAwardListDialog : BaseRequestDialog() {
         return inflater.inflate(LayoutIds.dialog_noble_reward_list, container, false)
     }
 
-    class RewardAdapter : BaseRecyclerAdapter<NobleReward>() {
+    class RewardAdapter : BaseRecyclerAdapter<NobleReward, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return RewardViewHolder(parent, LayoutIds.item_noble_reward)
         }

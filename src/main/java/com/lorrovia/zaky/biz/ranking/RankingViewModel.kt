@@ -25,7 +25,7 @@ class RankingViewModel : BaseViewModel() {
 
 
     // 以 "num_type" 为键缓存排行榜数据
-    private val rankingListCache = SnapshotStateMap<String, RankingList?>()
+    val rankingListCache = SnapshotStateMap<String, RankingList?>()
 
 
     /**

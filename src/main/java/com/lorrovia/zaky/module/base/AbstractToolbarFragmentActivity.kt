@@ -27,22 +27,22 @@ abstract class AbstractToolbarFragmentActivity : BaseMVVMActivity() {
         // parent top, so the toolbar overlaps it.
         if (getToolbarStyle() == ToolbarStyle.Normal) {
             val constraint1 = ConstraintSet()
-            constraint1.c(containerView)
+            constraint1.clone(containerView)
             constraint1.connect(ViewIds.toolbar, ConstraintSet.TOP, ConstraintLayout.LayoutParams.PARENT_ID, ConstraintSet.TOP)
             constraint1.connect(R.id.content_layout, ConstraintSet.TOP, ViewIds.toolbar, ConstraintSet.BOTTOM)
-            constraint1.a(containerView)
+            constraint1.applyTo(containerView)
         } else {
             val constraint1 = ConstraintSet()
-            constraint1.c(containerView)
+            constraint1.clone(containerView)
             constraint1.connect(R.id.content_layout, ConstraintSet.TOP, ConstraintLayout.LayoutParams.PARENT_ID, ConstraintSet.TOP)
-            constraint1.a(containerView)
+            constraint1.applyTo(containerView)
         }
 
         val viewParent = findViewById<ViewGroup>(R.id.fragment)
         // getTopInset is passed through spToPxRounded before use, so it is not a raw pixel value.
         val topInset = DisplayUtils.spToPxRounded(this, getTopInset().toFloat()).toInt()
         // Only the top padding is replaced; the existing left, right and bottom padding are kept.
-        viewParent.setPadding(viewParent.paddingLeft, topInset, viewParent.paddingRight, viewParent.paddingBottom)
+        viewParent!!.setPadding(viewParent.paddingLeft, topInset, viewParent.paddingRight, viewParent.paddingBottom)
 
         // An initial fragment takes precedence; createContentView is only called when
         // getInitialFragment returns null.
@@ -50,13 +50,13 @@ abstract class AbstractToolbarFragmentActivity : BaseMVVMActivity() {
         if (initialFragment != null) {
             // 放入初始 Fragment 并提交
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.k(R.id.fragment, initialFragment, null)
-            transaction.h()
+            transaction.replace(R.id.fragment, initialFragment, null)
+            transaction.commitAllowingStateLoss()
         } else {
             val contentView = createContentView(layoutInflater, viewParent, savedInstanceState)
             if (contentView != null) {
                 // A null content view leaves the container empty.
-                viewParent.addView(contentView)
+                viewParent!!.addView(contentView)
             }
         }
     }

@@ -21,7 +21,7 @@ abstract class BaseFragmentUIController(val fragment: BaseFragment) : UIControll
     init {
         // A BaseFragmentAttachListener for this controller is handed to the child fragment manager
         // when the controller is built.
-        fragment.childFragmentManager.b(BaseFragmentAttachListener(this))
+        fragment.childFragmentManager.addFragmentOnAttachListener(BaseFragmentAttachListener(this))
     }
 
     open fun onChildFragmentAttached(childFragment: Fragment) = Unit

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.NavigationRes
-import nav.AppStateHolder
+import androidx.navigation.fragment.NavHostFragment
 import com.lorrovia.zaky.R
 
 /**
@@ -25,10 +25,10 @@ abstract class BaseNavigationActivity : BaseMVVMActivity() {
 
         val arguments = intent.extras
         // Intent extras, possibly null, are passed unchanged as the arguments of the nav graph.
-        val navHostFragment = AppStateHolder.AppOwner.create(getNavGraphId(), arguments)
+        val navHostFragment = NavHostFragment.create(getNavGraphId(), arguments)
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.k(R.id.nav_host_fragment_container, navHostFragment, null)
-        transaction.v(navHostFragment)
-        transaction.g()
+        transaction.replace(R.id.nav_host_fragment_container, navHostFragment, null)
+        transaction.setPrimaryNavigationFragment(navHostFragment)
+        transaction.commit()
     }
 }

@@ -7,7 +7,6 @@ import app.activity.tracking.ActivityNameStack
 import app.module5.RequestManager
 import app.resources2.StringResources
 import app.util.ToastUtils
-import com.google.android.material.textfield.c0_2
 import com.lorrovia.lib.widget.dialog.TipDialog
 import com.lorrovia.zaky.module.account.api.IAccountService
 import com.lorrovia.zaky.module.analytics.api.IAnalyticsService
@@ -56,13 +55,15 @@ abstract class BaseNormalActivity : com.lorrovia.lib.base.app.BaseMVVMActivity()
     @JvmField
     val logName: String = javaClass.simpleName
 
+    var isForeground: Boolean = false
+
     /**
      * 页面跳转上报
      */
     open fun reportPageView() {
         // Pushes this page before reading the stack, so the reported referer list includes the
         // current page.
-        val pageReferer = ActivityNameStack.instance.apply {
+        val pageReferer = ActivityNameStack.Holder.instance.apply {
             push(logName)
         }
         // Uses !!, so a missing analytics service throws here, unlike the nullable
@@ -86,9 +87,9 @@ abstract class BaseNormalActivity : com.lorrovia.lib.base.app.BaseMVVMActivity()
             1006 -> {
                 val builder = TipDialog.Builder(this)
                 builder.setMessage(StringResources.k_you_are_kicked_out_of_the_room)
-                builder.cancelText = StringResources.k_confirm
+                builder.cancelTextRes = StringResources.k_confirm
                 builder.showConfirm = false
-                c0_2.a(builder)
+                builder.create().show()
             }
             // 返回时带回的 toast 文案
             1007 -> {
@@ -140,6 +141,6 @@ abstract class BaseNormalActivity : com.lorrovia.lib.base.app.BaseMVVMActivity()
         super.onStop()
         isForeground = false
         // Playback is stopped whenever the activity stops being visible.
-        VoicePlayMgr.instance.stopConflictingPlayback()
+        VoicePlayMgr.InstanceHolder.INSTANCE.stopConflictingPlayback()
     }
 }

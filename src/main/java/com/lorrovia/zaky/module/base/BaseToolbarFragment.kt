@@ -17,8 +17,8 @@ abstract class BaseToolbarFragment : BaseFragment2() {
 
     fun showFragment(fragment: Fragment) {
         val transaction = childFragmentManager.beginTransaction()
-        transaction.k(ViewIds.fragment, fragment, null)
-        transaction.o()
+        transaction.replace(ViewIds.fragment, fragment, null)
+        transaction.commitNowAllowingStateLoss()
         // Set right after the transaction call, whatever the state of that transaction.
         currentFragment = fragment
     }
@@ -37,15 +37,15 @@ abstract class BaseToolbarFragment : BaseFragment2() {
         val viewParent = containerView.findViewById<ViewGroup>(R.id.fragment)
         if (getToolbarStyle() == ToolbarStyle.Normal) {
             val constraint1 = ConstraintSet()
-            constraint1.c(containerView)
+            constraint1.clone(containerView)
             constraint1.connect(ViewIds.toolbar, ConstraintSet.TOP, ConstraintLayout.LayoutParams.PARENT_ID, ConstraintSet.TOP)
             constraint1.connect(R.id.content_layout, ConstraintSet.TOP, ViewIds.toolbar, ConstraintSet.BOTTOM)
-            constraint1.a(containerView)
+            constraint1.applyTo(containerView)
         } else {
             val constraint1 = ConstraintSet()
-            constraint1.c(containerView)
+            constraint1.clone(containerView)
             constraint1.connect(R.id.content_layout, ConstraintSet.TOP, ConstraintLayout.LayoutParams.PARENT_ID, ConstraintSet.TOP)
-            constraint1.a(containerView)
+            constraint1.applyTo(containerView)
         }
 
         // An initial fragment takes precedence; createContentView is only called when
@@ -57,7 +57,7 @@ abstract class BaseToolbarFragment : BaseFragment2() {
             val contentView = createContentView(layoutInflater, viewParent, savedInstanceState)
             if (contentView != null) {
                 // A null content view leaves the container empty.
-                viewParent.addView(contentView)
+                viewParent!!.addView(contentView)
             }
         }
         return containerView

@@ -42,11 +42,11 @@ class UserBasicInfo {
             newUserInfoBeanInfo.name = name
             newUserInfoBeanInfo.icon = icon
             newUserInfoBeanInfo.gender = gender
-            newUserInfoBeanInfo.labelType = labelType
+            newUserInfoBeanInfo.setLabelType(labelType)
             newUserInfoBeanInfo.vip = vip
             newUserInfoBeanInfo.noble = noble
-            newUserInfoBeanInfo.userReceiveGiftLevel = userReceiveGiftLevel
-            newUserInfoBeanInfo.userConsumeGiftLevel = userConsumeGiftLevel
+            newUserInfoBeanInfo.setUserReceiveGiftLevel(userReceiveGiftLevel)
+            newUserInfoBeanInfo.setUserConsumeGiftLevel(userConsumeGiftLevel)
             newUserInfoBeanInfo.avatarFrame = avatarFrame
             newUserInfoBeanInfo.familyVo = familyVo
             newUserInfoBeanInfo.relationVo = relationVo

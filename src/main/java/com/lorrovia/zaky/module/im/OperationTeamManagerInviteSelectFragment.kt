@@ -23,7 +23,7 @@ class OperationTeamManagerInviteSelectFragment : OperationTeamManagerSelectFragm
             secondButton.visibility = View.INVISIBLE
             firstButton.visibility = View.VISIBLE
             // type = 0 selects this screen's invite behaviour in the shared listener.
-            firstButton.setOnClickListener(DualPurposeClickListener(this@OperationTeamManagerInviteSelectFragment, type = 0))
+            firstButton.setOnClickListener(DualPurposeClickListener(this@OperationTeamManagerInviteSelectFragment, 0))
         }
 
         getViewModel().countLiveData.observe(viewLifecycleOwner, Observer(InviteCountUpdater(this)))

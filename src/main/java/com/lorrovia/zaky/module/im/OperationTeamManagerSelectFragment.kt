@@ -127,7 +127,7 @@ abstract class OperationTeamManagerSelectFragment : BaseActivity() {
 
     class MemberSelectAdapter(
         val viewModel: OperationTeamViewModel
-    ) : BaseRecyclerAdapter<Any>() {
+    ) : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() {
 
         init {
             // Stable ids come from userId. getItemId returns 0 for a null item, so every null row

@@ -128,7 +128,7 @@ class OperationTeamMangerAnnouncementEditFragment:
                 isInitialized = true
                 // Admins with a non-blank announcement start read-only with an Edit action. Admins
                 // with none start directly in EDITING. Non-admins never set the state here.
-                if (viewModel.isAdmin) {
+                if (viewModel.isAdmin()) {
                     val announcement = viewModel.announcement
                     val hasContent = announcement != null
                             && !announcement.isBlank()

@@ -49,7 +49,7 @@ class OperationTeamMemberListFragment(private val showManageButtons: Boolean) : 
         viewBinding.refreshLayout.setEnableRefresh(false)
         viewBinding.refreshLayout.setEnableLoadMore(false)
         viewModel = getActivityViewModel(OperationTeamViewModel::class.java)
-        val isAdmin = viewModel.isAdmin
+        val isAdmin = viewModel.isAdmin()
         // Until team info is loaded, only admins get the invite cell.
         val canInvite =
             isAdmin || viewModel.teamInfoLiveData.value?.team?.teamInviteMode == TeamInviteModeEnum.All
@@ -74,7 +74,7 @@ class OperationTeamMemberListFragment(private val showManageButtons: Boolean) : 
         val verticalSpacing = DisplayUtils.spToPxRounded(recyclerView.context, 7f)
         recyclerView.addItemDecoration(GridItemDecoration(horizontalSpacing.toInt(), verticalSpacing.toInt(), 5, false))
 
-        val isTeamManager = viewModel.isAdmin
+        val isTeamManager = viewModel.isAdmin()
         adapter = MembersAdapter(viewModel, showManageButtons)
         adapter.itemClickListener = MemberClickListener(recyclerView, controller)
 

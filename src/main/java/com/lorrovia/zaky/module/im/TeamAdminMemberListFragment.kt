@@ -24,7 +24,7 @@ import app.core.util.DisplayUtils
 class TeamAdminMemberListFragment : BaseFragment() {
     private lateinit var viewBinding: RefreshRecyclerBinding
     private lateinit var viewModel: OperationTeamViewModel
-    private var adapter: MembersAdapter? = null
+    var adapter: MembersAdapter? = null
     override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -91,7 +91,7 @@ import databinding.FragmentMatchListBinding;
 import databinding.FragmentMatchUserListBinding;
 import databinding.FragmentMineBinding;
 import app.databinding.TaskListBinding;
-import databinding.FragmentP2pConversationSetupBinding;
+import app.databinding.SetAliasBinding;
 import app.databinding.PersonalSettingBinding2;
 import app.databinding.PaperPlaneBinding2;
 import databinding.FragmentProfileCenterBinding;
@@ -1411,7 +1411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTP2PCONVERSATIONSETUP: {
           if ("layout/fragment_p2p_conversation_setup_0".equals(tag)) {
-            return new FragmentP2pConversationSetupBinding(view, component);
+            return new SetAliasBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_p2p_conversation_setup is invalid. Received: " + tag);
         }

@@ -24,7 +24,7 @@ class AvatarFrameView : FrameLayout {
     private val imageView: AppCompatImageView
     private val svgaView: NineSvgaView
 
-    private var frame: AvatarFrame? = null
+    var frame: AvatarFrame? = null
 
     private var playSvga : Boolean = true
 

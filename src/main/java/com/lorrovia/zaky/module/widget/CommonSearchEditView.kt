@@ -15,7 +15,7 @@ class CommonSearchEditView constructor(
     attrs: AttributeSet?
 ) : RelativeLayout(context, attrs) {
 
-    private val binding: SearchBarBinding
+    val binding: SearchBarBinding
 
     private var callback: Callback? = null
 

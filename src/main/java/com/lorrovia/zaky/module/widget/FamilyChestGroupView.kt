@@ -22,7 +22,7 @@ class FamilyChestGroupView constructor(
 
     private var familyTaskBean: FamilyTaskDetailBean? = null
 
-    private var callback: Callback? = null
+    @JvmField var callback: Callback? = null
 
     init {
         val inflater = LayoutInflater.from(context)

@@ -22,7 +22,7 @@ class FamilyTaskChestAdapter(context: Context) :
     }
 
     inner class ViewHolder(parent: ViewGroup?, itemRes: Int) :
-        BindingViewHolder<ItemFamilyChestBinding>(parent!!, itemRes) {
+        BindingViewHolder<Any?, ItemFamilyChestBinding>(parent!!, itemRes) {
         init {
             // SIMPLE_LAYOUT only hides these views. onBind still fills in their text.
             if (layoutMode == SIMPLE_LAYOUT) {

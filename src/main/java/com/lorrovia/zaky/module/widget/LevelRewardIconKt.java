@@ -138,7 +138,7 @@ public final class LevelRewardIconKt {
             }
             restartComposer.endReplaceableGroup();
             int iconRes = ((Number) remembered).intValue();
-            Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.p_2.i(Modifier.Companion, width, height), w1.b_2.a(iconRes, restartComposer), null, ContentScale.a_2.f, 0.0f, null, 54);
+            Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.p_2.i(Modifier.Companion, width, height), w1.b_2.a(iconRes, restartComposer), null, ContentScale.Companion.getInside(), 0.0f, null, 54);
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);

@@ -64,7 +64,7 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) :
 
     private var delayRange: IntRange? = null
 
-    private val danmakuView: NineDanmakuView = NineDanmakuView(context).apply {
+    val danmakuView: NineDanmakuView = NineDanmakuView(context).apply {
         layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class GoogleSignInClient {
 
@@ -27,5 +28,10 @@ public class GoogleSignInClient {
     /** The intent of the sign-in screen; its result is read by GoogleSignIn.getSignedInAccountFromIntent. */
     public Intent getSignInIntent() {
         return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(context.getPackageName());
+    }
+
+    /** Signs out; the account a test set stays what the next sign-in returns. */
+    public Task<Void> signOut() {
+        return Tasks.forResult(null);
     }
 }

@@ -91,9 +91,9 @@ class NewUserEntryTaskAdapter : BaseRecyclerAdapter<NewUserWelcomeTaskItem, Recy
                         imageUrl = GlideModule.ImageUrl(item.url)
 
                         // A count of 0 or less hides the label. For example, 3 shows as "x 3".
-                        if (item.count > 0) {
+                        if (item.getCount() > 0) {
                             titleText.visibility = View.VISIBLE
-                            titleText.text = "x ${item.count}"
+                            titleText.text = "x ${item.getCount()}"
                         }
 
                         val validity = item.validity

@@ -35,9 +35,9 @@ class NewUserWelcomeTaskRewardAdapter : BaseRecyclerAdapter<CommonRewardBean, Re
                     imageUrl = GlideModule.ImageUrl(item.url)
 
                     // A count of 0 or less hides label1. For example, 2 shows as "x 2".
-                    if (item.count > 0) {
+                    if (item.getCount() > 0) {
                         label1.visibility = View.VISIBLE
-                        label1.text = "x ${item.count}"
+                        label1.text = "x ${item.getCount()}"
                     }
 
                     val validity = item.validity

@@ -52,7 +52,7 @@ class CommonMallGoodsAdapter(val currSelectItem : MutableLiveData<MallCommonGood
                 (binding as RoundImageBinding).imageUrl = GlideModule.ImageUrl(bean.thumbUrl)
                 (binding as RoundImageBinding).priceText.text = bean.name
 
-                if (bean.isShowPrice) {
+                if (bean.isShowPrice()) {
                     // 显示价格信息
                     (binding as RoundImageBinding).infoLayout.visibility = View.VISIBLE
                     (binding as RoundImageBinding).nameText.text = NumberFormatUtils.formatGrouped(bean.price)

@@ -44,11 +44,11 @@ class UserMedalView(context: Context, attributeSet: AttributeSet?) :
                 mBinding.imageUrl = GlideModule.ImageUrl(medal.icon)
             }
 
-            if (medal.isRemainEnable) {
+            if (medal.isRemainEnable()) {
                 mBinding.container.visibility = VISIBLE
                 // For example, remainingTime 3 shows "3" followed by the day string.
                 mBinding.titleText.text =
-                    "${medal.remainingTime}${context.getString(StringResources.k_day)}"
+                    "${medal.getRemainingTime()}${context.getString(StringResources.k_day)}"
             }
         }
     }

@@ -21,7 +21,7 @@ class BanListAdapter(private val mCallback: Callback) : BaseRecyclerAdapter<User
     }
 
     inner class ViewHolder(parent: ViewGroup?, layoutId: Int) :
-        BindingViewHolder<UserInfoBinding2>(parent!!, layoutId) {
+        BindingViewHolder<Any?, UserInfoBinding2>(parent!!, layoutId) {
 
         init {
             binding.avatarIcon.setOnClickListener(this)

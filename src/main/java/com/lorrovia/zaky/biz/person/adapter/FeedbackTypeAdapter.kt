@@ -17,7 +17,7 @@ class FeedbackTypeAdapter(private val viewModel: FeedbackViewModel) :
         return ViewHolder(parent, LayoutIds.item_feedback_type)
     }
 
-    inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<TextBinding2>(parent, layoutId) {
+    inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, TextBinding2>(parent, layoutId) {
         override fun bindData(data: Any?) {
             val type = data as FeedbackType?
             type?.let {

@@ -26,7 +26,7 @@ class FollowUserAdapter(context: Context, private val callback: Callback?, priva
         return ViewHolder(viewGroup, LayoutIds.item_follow_user)
     }
 
-    inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<UserNobleBinding>(parent, layoutId) {
+    inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, UserNobleBinding>(parent, layoutId) {
 
         init {
             binding.frameIcon.setOnClickListener {

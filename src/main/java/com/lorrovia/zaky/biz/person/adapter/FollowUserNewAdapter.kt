@@ -26,7 +26,7 @@ class FollowUserNewAdapter(private val callback: Callback? , private val listTyp
     }
 
     inner class ViewHolder(parent: ViewGroup, layoutId: Int) :
-        BindingViewHolder<ItemFollowUserNewBinding>(parent, layoutId) {
+        BindingViewHolder<Any?, ItemFollowUserNewBinding>(parent, layoutId) {
 
         init {
             binding.followButton.setOnClickListener {

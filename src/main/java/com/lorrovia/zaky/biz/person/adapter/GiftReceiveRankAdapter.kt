@@ -20,7 +20,7 @@ class GiftReceiveRankAdapter : BaseRecyclerAdapter<GiftRankItem, RecyclerView.Vi
     }
 
     inner class ViewHolder(parent: ViewGroup, layoutId: Int) :
-        BindingViewHolder<UserInfoBaseBinding>(parent, layoutId) {
+        BindingViewHolder<Any?, UserInfoBaseBinding>(parent, layoutId) {
 
         init {
             binding.avatarView.setFullWhenNull(true)

@@ -18,7 +18,7 @@ class GiftSendRecordAdapter : BaseRecyclerAdapter<GiftSendRecordItem, RecyclerVi
     }
 
     inner class ViewHolder(group: ViewGroup?, layoutId: Int) :
-        BindingViewHolder<ImageTextBinding>(group!!, layoutId) {
+        BindingViewHolder<Any?, ImageTextBinding>(group!!, layoutId) {
         override fun bindData(data: Any?) {
             val bean = data as GiftSendRecordItem?
            bean?.let {

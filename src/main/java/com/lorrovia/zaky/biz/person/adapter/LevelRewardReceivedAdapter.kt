@@ -40,7 +40,7 @@ class LevelRewardReceivedAdapter : BaseRecyclerAdapter<GiftRankItem, RecyclerVie
         }
     }
 
-    inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<UserInfoBinding>(parent, layoutId) {
+    inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, UserInfoBinding>(parent, layoutId) {
 
         init {
             binding.avatarView.setOnClickListener(this)
@@ -81,7 +81,7 @@ class LevelRewardReceivedAdapter : BaseRecyclerAdapter<GiftRankItem, RecyclerVie
      * Holder for the top entry: a bigger layout with no rank number, and the total shown in
      * titleText.
      */
-    inner class FirstViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<UserNameBinding>(parent, layoutId) {
+    inner class FirstViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, UserNameBinding>(parent, layoutId) {
 
         init {
             binding.avatarFrame.setOnClickListener(this)

@@ -27,7 +27,7 @@ class StarLordLevelListAdapter : BaseRecyclerAdapter() {
             data.nobleId?.let {
                 (binding as IconTextBinding2).iconView.setImageResource(it.segmentIconRes)
             }
-            (binding as IconTextBinding2).labelText.text = data.consumeDiamondCount.toString()
+            (binding as IconTextBinding2).labelText.text = data.getConsumeDiamondCount().toString()
         }
     }
 }

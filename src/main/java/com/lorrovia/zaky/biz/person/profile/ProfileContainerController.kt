@@ -74,7 +74,7 @@ class ProfileContainerController(
     override fun onAttached(owner: LifecycleOwner) {
         val viewModel = viewModel
         // 骨架屏
-        if (!viewModel.isSelf) {
+        if (!viewModel.isSelf()) {
 
             // Built only for other users' profiles. On the user's own profile, holdingHelp,
             // loadingHolder and refreshLayout stay null.
@@ -115,7 +115,7 @@ class ProfileContainerController(
         }
 
         //判断是不是自己的个人中心（头像）
-        if (viewModel.isSelf) {
+        if (viewModel.isSelf()) {
             binding.avatarImage.visibility = View.GONE
             FloatingPostButton(fragment2.requireContext(), binding.frameContainer, 1, null)
         } else {
@@ -153,7 +153,7 @@ class ProfileContainerController(
 
     override fun onResumed() {
         loadProfileEffect()
-        if (viewModel.isSelf) {
+        if (viewModel.isSelf()) {
             val user = UserManager.Holder.instance.userInfo
             // True when the profile is incomplete: birthday unset (0), empty description, or empty
             // tag list. It is written only when it differs from the current value.
@@ -194,7 +194,7 @@ class ProfileContainerController(
         val relationVo = userInfo.relationVo
         val relation = relationVo.relation
         //判断是不是自己的个人中心（头像、按钮）
-        if (viewModel.isSelf) {
+        if (viewModel.isSelf()) {
             // On the user's own profile, both the chat and follow buttons are hidden.
             binding.bannerImage.visibility = View.GONE
             binding.avatarImage.visibility = View.GONE
@@ -261,7 +261,7 @@ class ProfileContainerController(
     }
 
     override fun onPaused() {
-        viewModel.isSelf
+        viewModel.isSelf()
     }
 
     /**

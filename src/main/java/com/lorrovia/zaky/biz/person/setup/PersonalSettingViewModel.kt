@@ -48,11 +48,11 @@ class PersonalSettingViewModel : BaseViewModel() {
 
     private val accountService by lazy { ServiceLocator.get(
         IAccountService::class.java) }
-    private val locationService by lazy { ServiceLocator.get(
+    val locationService by lazy { ServiceLocator.get(
         ILocationService::class.java) }
-    private var logoutRequest: ApiRequest<Void>? = null
+    var logoutRequest: ApiRequest<Void>? = null
     private var deleteRequest: ApiRequest<Void>? = null
-    private var settingRequest: ApiRequest<Boolean>? = null
+    var settingRequest: ApiRequest<Boolean>? = null
 
     /**
      * Values sent through actionEvent when a setting row is tapped.

@@ -29,7 +29,7 @@ data class LuckyBags(
         var start = 0
         bags.forEach { item ->
             val clickCount = count.toFloat() - start
-            val progress = if (item.isOpen) {
+            val progress = if (item.isOpen()) {
                 targetProgress.toInt()
             } else if (clickCount > 0) {
                 (clickCount / (item.count - start) * targetProgress).toInt()
@@ -51,7 +51,7 @@ data class LuckyBags(
     fun progress(valnoTo: LuckyBagsItem): Int {
         val last = bags.lastOrNull { it.level < valnoTo.level }
         return last?.let {
-            if (it.isOpen)
+            if (it.isOpen())
                 ((count - it.count) / (valnoTo.count - it.count).toFloat() * 100).toInt()
             else
                 0

@@ -21,7 +21,7 @@ class CalvoRioDrawCashHistoryActivity : BaseComposeActivity() {
             DrawCashHistory(
                 viewModel,
                 stringResource(StringResources.k_history),
-                callback = CalvoRioDrawCashHistoryCallback(viewModel),
+                onLoadData = CalvoRioDrawCashHistoryCallback(viewModel),
             )
         }
     }

@@ -8,7 +8,6 @@ import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioSelfDrawCashItem
 import com.lorrovia.zaky.module.dto.ListDTO
 import com.lorrovia.zaky.module.serverapi.RootBean
-import flowext.collectFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -38,7 +37,7 @@ class CalvoRioDrawCashHistoryVM : BaseViewModel() {
         viewModelScope.launch {
             val cursor = if (refresh) q.startOffset else q.offset
             val page = q.page
-            apiRequest(request(cursor, page)).liveData().asFlow().collectFlow { resp ->
+            apiRequest(request(cursor, page)).liveData().asFlow().collect { resp ->
                 if (resp.success) {
                     val list = resp.data
                     // The offset advances by the number of items actually returned. For example,

@@ -12,7 +12,6 @@ import androidx.lifecycle.viewModelScope
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.calvorio.api.CalvoRioApiService
 import com.lorrovia.zaky.module.serverapi.ApiRequest
-import flowext.collectFlow
 import app.throttle.throttledCollect
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -50,7 +49,7 @@ class CalvoRioManagerViewModel : BaseViewModel() {
         refreshJob = viewModelScope.launch {
             val flow = apiRequest(CalvoRioApiService.ServiceHolder.service.agencySalary()).liveData().asFlow()
             // On failure, salary keeps its previous value.
-            flow.collectFlow { resp -> if (resp.success) salary.value = resp.data }
+            flow.collect { resp -> if (resp.success) salary.value = resp.data }
         }
     }
 

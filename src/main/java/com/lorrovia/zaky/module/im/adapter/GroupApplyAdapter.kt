@@ -14,7 +14,7 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.GroupApplyItem
 
 class GroupApplyAdapter(private val callback: Callback) :
-    BaseRecyclerAdapter<GroupApplyItem>() {
+    BaseRecyclerAdapter<GroupApplyItem, RecyclerView.ViewHolder>() {
 
     interface Callback {
         fun onHandle(item: GroupApplyItem, applyId: Long, result: Int)

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.base.LayoutIds
 import com.lorrovia.zaky.module.bean.GroupLabel
 
 class GroupLabelAdapter(private val selectedLabel: u_2<GroupLabel>) :
-    BaseRecyclerAdapter<GroupLabel>() {
+    BaseRecyclerAdapter<GroupLabel, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         ViewHolder(parent, LayoutIds.item_group_tag)

@@ -11,7 +11,7 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.GroupInfo
 import com.lorrovia.zaky.module.im.viewmodel.ShareToTeamChatViewModel
 
-class ShareToTeamChatAdapter(private val viewModel: ShareToTeamChatViewModel) : BaseRecyclerAdapter<GroupInfo>() {
+class ShareToTeamChatAdapter(private val viewModel: ShareToTeamChatViewModel) : BaseRecyclerAdapter<GroupInfo, RecyclerView.ViewHolder>() {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

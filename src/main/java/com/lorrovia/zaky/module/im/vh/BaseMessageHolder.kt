@@ -32,7 +32,7 @@ abstract class BaseMessageHolder<B : ViewDataBinding?>(
     parent: ViewGroup,
     layoutId: Int,
     @JvmField val viewModel: ConversationViewModel
-) : BindingViewHolder<B>(parent, layoutId) {
+) : BindingViewHolder<Any?, B>(parent, layoutId) {
     abstract val textView: TextView
     abstract val statusIcon: ImageView
     abstract val avatarView: AvatarView
@@ -167,14 +167,14 @@ abstract class BaseMessageHolder<B : ViewDataBinding?>(
             }
 
 
-            if (sourceMsg.isSending()) {
+            if (sourceMsg.isSending) {
                 // MessageTextSendVH gets no sending indicator.
                 if (this !is MessageTextSendVH) {
                     updateSendStatus(SendStatus.SENDING)
                 }
-            } else if (sourceMsg.isSendFail()) {
+            } else if (sourceMsg.isSendFail) {
                 updateSendStatus(SendStatus.SEND_FAIL)
-            } else if (sourceMsg.isSendSuccess()) {
+            } else if (sourceMsg.isSendSuccess) {
                 updateSendStatus(SendStatus.SEND_SUCCESS)
             }
         }

@@ -28,7 +28,7 @@ import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel
 class ChatCardVH(
     parent: ViewGroup,
     @JvmField val viewModel: P2PConversationViewModel
-) : BindingViewHolder<BaseProfileCardBinding>(parent, LayoutIds.item_chat_card) {
+) : BindingViewHolder<Any?, BaseProfileCardBinding>(parent, LayoutIds.item_chat_card) {
 
     /**
      * Set only when the bound card has a user. interceptClick reads it to decide where a click
@@ -164,26 +164,26 @@ class ChatCardVH(
         when {
             isUserInfoArea -> {
                 AppRouter.openUserDetail(
-                    context = context,
-                    source = PageSource.CHAT.name,
-                    module = 0,
-                    accountId = user.id
+                    context,
+                    PageSource.CHAT.name,
+                    0,
+                    user.id
                 )
             }
             // Opens the same user detail as the avatar, but with module 1 instead of 0.
             id == ViewIds.ll_photo_count -> {
                 AppRouter.openUserDetail(
-                    context = context,
-                    source = PageSource.CHAT.name,
-                    module = 1,
-                    accountId = user.id
+                    context,
+                    PageSource.CHAT.name,
+                    1,
+                    user.id
                 )
             }
             id == ViewIds.ll_family -> {
                 user.familyVo?.let {
                     AppRouter.openFamilyHome(
-                        context = context,
-                        familyId = it.familyId,
+                        context,
+                        it.familyId,
                     )
                 }
             }

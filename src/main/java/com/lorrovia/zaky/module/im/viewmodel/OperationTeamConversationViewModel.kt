@@ -45,7 +45,7 @@ class OperationTeamConversationViewModel: ConversationViewModel() {
             return usrInfo
         }
 
-        val repoService = repositoryService ?: return null
+        val repoService = getRepositoryService() ?: return null
         val userRepo = repoService.userRepository() ?: return null
 
         // The flag is true until a lookup for this account has succeeded once. onSuccess records

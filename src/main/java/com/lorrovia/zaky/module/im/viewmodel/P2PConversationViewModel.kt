@@ -48,7 +48,7 @@ class P2PConversationViewModel(val userId: Long, val needSayHiFirst: Boolean) : 
         val isLimit = if (isMuted() || targetUserInfo.relationVo.relation == 2) {
             false
         } else {
-            repositoryService?.userRepository()?.isLimitTempSend(userId)
+            getRepositoryService()?.userRepository()?.isLimitTempSend(userId)
         }
         return isLimit ?: return false
     }

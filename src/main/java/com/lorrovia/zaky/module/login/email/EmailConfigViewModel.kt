@@ -16,11 +16,11 @@ class EmailConfigViewModel(
 ) : BaseViewModel() {
 
     private var submitRequest: ApiRequest<Any>? = null
-    private var registerRequest: ApiRequest<Void>? = null
+    var registerRequest: ApiRequest<Void>? = null
 
     private var verifyRequest: ApiRequest<EmailVerifyResult>? = null
 
-    private var verifyResult: EmailVerifyResult? = null
+    var verifyResult: EmailVerifyResult? = null
 
     private var sendCodeRequest: ApiRequest<Void>? = null
     

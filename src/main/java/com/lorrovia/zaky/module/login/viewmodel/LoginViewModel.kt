@@ -150,11 +150,11 @@ class LoginViewModel : BaseViewModel() {
                 }
 
                 // Both failure callbacks go through the same handler.
-                override fun onFail(code: Int, message: String) {
+                override fun onFail(code: Int, message: String?) {
                     handleLoginFail(this@LoginViewModel, data, code, message)
                 }
 
-                override fun onFailFinish(code: Int, message: String) {
+                override fun onFailFinish(code: Int, message: String?) {
                     handleLoginFail(this@LoginViewModel, data, code, message)
                 }
             }

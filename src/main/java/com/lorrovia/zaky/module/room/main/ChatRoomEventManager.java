@@ -307,21 +307,21 @@ public final class ChatRoomEventManager {
                                 // An adapter of a different provider is destroyed first. A new one
                                 // is created only when impl is null afterwards, so an adapter
                                 // already of the right provider is reused.
-                                if (!(RtmManager.instance.impl instanceof AgoraRtmAdapter)) {
-                                    RtmManager.instance.destroy();
+                                if (!(RtmManager.instance.adapter instanceof AgoraRtmAdapter)) {
+                                    RtmManager.instance.release();
                                 }
-                                if (RtmManager.instance.impl == null) {
+                                if (RtmManager.instance.adapter == null) {
                                     RtmManager.instance = new RtmManager(new AgoraRtmAdapter((AgoraRtmConfig) rtmConfig));
                                 }
                             } else if (rtmConfig instanceof RtmConfig) {
-                                if (!(RtmManager.instance.impl instanceof TencentRtmAdapter)) {
-                                    RtmManager.instance.destroy();
+                                if (!(RtmManager.instance.adapter instanceof TencentRtmAdapter)) {
+                                    RtmManager.instance.release();
                                 }
-                                if (RtmManager.instance.impl == null) {
+                                if (RtmManager.instance.adapter == null) {
                                     RtmManager.instance = new RtmManager(new TencentRtmAdapter((RtmConfig) rtmConfig));
                                 }
                             } else {
-                                RtmManager.instance.destroy();
+                                RtmManager.instance.release();
                                 RtmManager.instance = new RtmManager(null);
                             }
 
@@ -342,21 +342,21 @@ public final class ChatRoomEventManager {
                             }
                             RtcEngine2.config = rtcConfig;
                             if (rtcConfig instanceof AgoraRtcConfig) {
-                                if (!(RtcEngine2.instance.impl instanceof AgoraRtcAdapter)) {
-                                    RtcEngine2.instance.destroy();
+                                if (!(RtcEngine2.instance.adapter instanceof AgoraRtcAdapter)) {
+                                    RtcEngine2.instance.release();
                                 }
-                                if (RtcEngine2.instance.impl == null) {
+                                if (RtcEngine2.instance.adapter == null) {
                                     RtcEngine2.instance = new RtcEngine2(new AgoraRtcAdapter((AgoraRtcConfig) rtcConfig));
                                 }
                             } else if (rtcConfig instanceof RtcConfig) {
-                                if (!(RtcEngine2.instance.impl instanceof TencentRtcAdapter)) {
-                                    RtcEngine2.instance.destroy();
+                                if (!(RtcEngine2.instance.adapter instanceof TencentRtcAdapter)) {
+                                    RtcEngine2.instance.release();
                                 }
-                                if (RtcEngine2.instance.impl == null) {
+                                if (RtcEngine2.instance.adapter == null) {
                                     RtcEngine2.instance = new RtcEngine2(new TencentRtcAdapter((RtcConfig) rtcConfig));
                                 }
                             } else {
-                                RtcEngine2.instance.destroy();
+                                RtcEngine2.instance.release();
                                 RtcEngine2.instance = new RtcEngine2(null);
                             }
 

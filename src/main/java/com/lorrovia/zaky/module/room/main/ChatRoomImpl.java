@@ -15,8 +15,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import ai.EffectPreset;
-import ai.EffectType;
+import audioeffect.EffectPreset;
+import audioeffect.EffectType;
 import app.area.AppEnvConfig;
 import app.area.StartupFlags;
 import app.core.util.AppInfo;
@@ -105,8 +105,7 @@ import com.lorrovia.zaky.module.repository.api.IRepositoryService;
 import com.lorrovia.zaky.module.repository.api.IUserRepository;
 import com.lorrovia.zaky.module.repository.api.entitie.StarNobilityAnimPO;
 import com.lorrovia.zaky.module.room.main.bean.RoomPermissionSettingInfo;
-import com.lorrovia.zaky.module.room.main.redpack.RedPackHelper;
-import com.lorrovia.zaky.module.room.main.redpack.RedPackManager;
+import com.lorrovia.zaky.module.room.main.redpack.RedPacketRainBO;
 import com.lorrovia.zaky.module.room.main.service.RoomService;
 import com.lorrovia.zaky.module.room.main.woker.ChatRoomWorker;
 import com.lorrovia.zaky.module.room.ui.ChatRoomMessageItem;
@@ -142,8 +141,8 @@ public final class ChatRoomImpl implements IChatRoom
 {
     @Nullable
     public ChatRoomVoiceEffectConfig voiceEffectConfig;
-    public volatile RedPackManager redPackManager;
-    public volatile RedPackHelper redPackHelper;
+    public volatile RedPacketRainBO redPacketRain;
+    public volatile RedPacketRainBO redPacket;
     public RoomPermissionSettingInfo roomPermissionSetting;
     @Nullable
     public ChatRoomTestBO mediaSession;
@@ -201,6 +200,8 @@ public final class ChatRoomImpl implements IChatRoom
     public LinkedList<MessageWrapper> pendingMessages;
     public Long favoriteTipTime;
     public Boolean mute;
+    // Flipped by the room screen's speaker toggle before it mutes or unmutes all remote audio.
+    public boolean remoteAudioMuted;
     public final LinkedBlockingQueue<PendingTask> tasks2;
     public final Semaphore requestPermits;
     public final Semaphore messagesLock;
@@ -882,8 +883,8 @@ public final class ChatRoomImpl implements IChatRoom
             ((ChatRoomGiftManager.EmitterHolder) entry.getValue()).emitter.onComplete();
         }
         synchronized (this.comboManager) {}
-        if (this.redPackManager != null) {
-            this.redPackManager.requestManager.cancelAll();
+        if (this.redPacketRain != null) {
+            this.redPacketRain.packetQueue.cancelAll();
         }
         final GuessWordController guessWordGameBo = this.guessWordGameBo;
         if (guessWordGameBo != null) {
@@ -1843,13 +1844,13 @@ public final class ChatRoomImpl implements IChatRoom
         }
         this.voiceEffectConfig = chatRoomVoiceEffectConfig;
         final RtcEngine2 instance = RtcEngine2.instance;
-        final boolean b = chatRoomVoiceEffectConfig.inEarMonitoring;
+        final boolean b = chatRoomVoiceEffectConfig.inEarMonitoringEnable;
         final IRtcAdapter adapter = instance.adapter;
         if (adapter != null) {
             adapter.enableInEarMonitoring(b);
         }
-        if (chatRoomVoiceEffectConfig.enabled) {
-            final EffectPreset audioEffect = chatRoomVoiceEffectConfig.audioEffect;
+        if (chatRoomVoiceEffectConfig.voiceEffectEnable) {
+            final EffectPreset audioEffect = chatRoomVoiceEffectConfig.audioEffectPreset;
             final EffectType off = EffectType.AUDIO_EFFECT_OFF;
             if (audioEffect.type != off) {
                 final IRtcAdapter adapter2 = RtcEngine2.instance.adapter;
@@ -1857,14 +1858,14 @@ public final class ChatRoomImpl implements IChatRoom
                     adapter2.setAudioEffectPreset(audioEffect);
                 }
             }
-            final EffectPreset voiceBeautifier = chatRoomVoiceEffectConfig.voiceBeautifier;
+            final EffectPreset voiceBeautifier = chatRoomVoiceEffectConfig.voiceBeautifierPreset;
             if (voiceBeautifier.type != off) {
                 final IRtcAdapter adapter3 = RtcEngine2.instance.adapter;
                 if (adapter3 != null) {
                     adapter3.setVoiceBeautifierPreset(voiceBeautifier);
                 }
             }
-            final EffectPreset voiceConversion = chatRoomVoiceEffectConfig.voiceConversion;
+            final EffectPreset voiceConversion = chatRoomVoiceEffectConfig.voiceConversionPreset;
             if (voiceConversion.type != off) {
                 final IRtcAdapter adapter4 = RtcEngine2.instance.adapter;
                 if (adapter4 != null) {

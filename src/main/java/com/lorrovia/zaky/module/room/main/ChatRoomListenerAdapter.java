@@ -30,8 +30,8 @@ import com.lorrovia.zaky.module.bean.chat.auction.AuctionInfo;
 import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame;
 import com.lorrovia.zaky.module.room.main.bean.DiceGame;
 import com.lorrovia.zaky.module.room.main.bean.RoomPermissionSettingInfo;
-import com.lorrovia.zaky.module.room.main.redpack.LuckyMoneyRedPacketBO;
-import com.lorrovia.zaky.module.room.main.redpack.RainRedPacketBO;
+import com.lorrovia.zaky.module.room.main.redpack.GrabRedPacketRain;
+import com.lorrovia.zaky.module.room.main.redpack.SelfRedPacketRain;
 import com.lorrovia.zaky.module.room.main.redpack.RedPacketRainBO;
 
 import download.DownloadDefaults;
@@ -499,8 +499,8 @@ public final class ChatRoomListenerAdapter
                 presenter.addMessage(ChatMessage.with(result), true);
                 // Only a result for the rain currently on screen finishes it. Results with another
                 // id only add a chat message.
-                if (presenter.redPacketRain != null && presenter.redPacketRain.id.equals(result.getRedBagId())) {
-                    presenter.redPacketRain.finish();
+                if (presenter.redPacketRain != null && presenter.redPacketRain.message.equals(result.getRedBagId())) {
+                    presenter.redPacketRain.startGame();
                 }
             }
         }
@@ -512,17 +512,17 @@ public final class ChatRoomListenerAdapter
             ChatRoomImpl presenter = owner.room;
             if (result != null) {
                 presenter.addMessage(ChatMessage.with(result), true);
-                if (presenter.redPacketRain != null && presenter.redPacketRain.id.equals(result.getRedBagId())) {
+                if (presenter.redPacketRain != null && presenter.redPacketRain.message.equals(result.getRedBagId())) {
                     RedPacketRainBO packet = presenter.redPacketRain;
                     String errorData = result.getErrorData();
                     // The finished flag shows the grab failure at most once per packet. The flag
                     // is set even when no listener is attached.
-                    if (!packet.finished) {
+                    if (!packet.running) {
                         RedPacketRainBO.Listener listener = packet.listener;
                         if (listener != null) {
                             listener.showGrabFail(errorData);
                         }
-                        packet.finished = true;
+                        packet.running = true;
                     }
                 }
             }
@@ -536,11 +536,11 @@ public final class ChatRoomListenerAdapter
             if (result != null) {
                 // A start event for the rain already held is ignored, so repeated starts don't
                 // rebuild the packet. Rain packets use type 0 and lucky-money packets type 1.
-                if (presenter.redPacketRain == null || !presenter.redPacketRain.id.equals(result.getRedBagId())) {
-                    RainRedPacketBO packet = new RainRedPacketBO();
-                    packet.id = result.getRedBagId();
+                if (presenter.redPacketRain == null || !presenter.redPacketRain.message.equals(result.getRedBagId())) {
+                    SelfRedPacketRain packet = new SelfRedPacketRain();
+                    packet.message = result.getRedBagId();
                     packet.type = 0;
-                    packet.userInfo = result.getUserInfo();
+                    packet.winner = result.getUserInfo();
                     presenter.redPacketRain = packet;
                     ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
                     if (holder != null) {
@@ -696,8 +696,8 @@ public final class ChatRoomListenerAdapter
             if (result != null) {
                 presenter.addMessage(ChatMessage.with(result), true);
                 // Only a result for the lucky-money packet currently held finishes it.
-                if (presenter.redPacket != null && presenter.redPacket.id.equals(result.getLuckyMoneyId())) {
-                    presenter.redPacket.finish();
+                if (presenter.redPacket != null && presenter.redPacket.message.equals(result.getLuckyMoneyId())) {
+                    presenter.redPacket.startGame();
                 }
             }
         }
@@ -710,17 +710,17 @@ public final class ChatRoomListenerAdapter
             if (result != null) {
                 // A return adds a generic new-red-packet message, not the event itself.
                 presenter.addMessage(ChatMessage.newRedPacketNewMsg(), true);
-                if (presenter.redPacket != null && presenter.redPacket.id.equals(result.getLuckyMoneyId())) {
+                if (presenter.redPacket != null && presenter.redPacket.message.equals(result.getLuckyMoneyId())) {
                     RedPacketRainBO packet = presenter.redPacket;
                     int leastGrabCount = result.getLeastGrabCount();
                     // As with rain packets, the return is shown at most once, and the packet is
                     // marked finished even without a listener.
-                    if (!packet.finished) {
+                    if (!packet.running) {
                         RedPacketRainBO.Listener listener = packet.listener;
                         if (listener != null) {
                             listener.showReturn(leastGrabCount);
                         }
-                        packet.finished = true;
+                        packet.running = true;
                     }
                 }
             }
@@ -734,11 +734,11 @@ public final class ChatRoomListenerAdapter
             if (result != null) {
                 // Lucky-money packets live in redPacket, apart from redPacketRain, so one of each
                 // can be active at once. Both are shown through showNewRedPacketRain.
-                if (presenter.redPacket == null || !presenter.redPacket.id.equals(result.getLuckyMoneyId())) {
-                    LuckyMoneyRedPacketBO packet = new LuckyMoneyRedPacketBO();
-                    packet.id = result.getLuckyMoneyId();
+                if (presenter.redPacket == null || !presenter.redPacket.message.equals(result.getLuckyMoneyId())) {
+                    GrabRedPacketRain packet = new GrabRedPacketRain();
+                    packet.message = result.getLuckyMoneyId();
                     packet.type = 1;
-                    packet.userInfo = result.getUserInfo();
+                    packet.winner = result.getUserInfo();
                     presenter.redPacket = packet;
                     ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
                     if (holder != null) {

@@ -88,12 +88,12 @@ class ChatRoomMusicManager(
     }
 
     companion object {
-        private var currentIndex = 0
+        var currentIndex = 0
         private var playJob: Job? = null
         var initialized = false
         private var playlist: List<Music> = emptyList()
         val timeFormat = SimpleDateFormat("mm:ss")
-        private var playingLiveData = MutableLiveData<MusicPlaying?>()
+        var playingLiveData = MutableLiveData<MusicPlaying?>()
         private var statusLiveData = MutableLiveData(PlayStatus.Stop)
         private var eventLiveData = LiveEvent<PlayStatus>()
         /**
@@ -101,9 +101,9 @@ class ChatRoomMusicManager(
          */
         @Volatile
         private var playStatus = PlayStatus.Stop
-        private val observers = Collections.synchronizedList(mutableListOf<Observer<MusicPlaying?>>())
+        val observers = Collections.synchronizedList(mutableListOf<Observer<MusicPlaying?>>())
         private var volume = -1
-        private var isReady = true
+        var isReady = true
 
         /**
          * Resolution order is cached field, stored value, then RTC mixing publish volume, then
@@ -322,7 +322,7 @@ class ChatRoomMusicManager(
                     return@launch
                 }
                 if (file.exists()) {
-                    music.path = file.absolutePath
+                    music.setPath(file.absolutePath)
                 } else {
                     val application1 = ModuleHolder.getModule().application
                     val uri: Uri = music.uri!!
@@ -336,7 +336,7 @@ class ChatRoomMusicManager(
                         val success =
                             FileUtils.copyFileDescriptor(descriptor.fileDescriptor, file)
                         if (success) {
-                            music.path = file.absolutePath
+                            music.setPath(file.absolutePath)
                         }
                         IoUtils.close(descriptor)
                     }

@@ -27,8 +27,8 @@ public final class RoomAppLifeCycleObserver implements IAppLifeCycleObserve {
             room.leave();
         }
         // The RTC and RTM engines are released only after every room has been left.
-        RtcEngine2.INSTANCE.release();
-        RtmManager.INSTANCE.release();
+        RtcEngine2.instance.release();
+        RtmManager.instance.release();
     }
 
     @Override

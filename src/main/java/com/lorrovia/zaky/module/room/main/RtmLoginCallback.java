@@ -92,7 +92,7 @@ public final class RtmLoginCallback implements RtmLoginListener {
         }
         IRtmAdapter iRtmAdapter2 = rtmManager2.adapter;
         // With no adapter, the channel becomes null and joinState is left as JOING.
-        rtmManager2.channel = iRtmAdapter2 != null ? iRtmAdapter2.joinChannel(rtmChannelConfig, rtmManager2.new ChannelListener(channelListener)) : null;
+        rtmManager2.channel = iRtmAdapter2 != null ? iRtmAdapter2.joinChannel(rtmChannelConfig, rtmManager2.new ChannelListenerWrapper(channelListener)) : null;
     }
 
     public RtmLoginCallback(ChatRoomManager chatRoomManager, UserInfoBean userInfoBean, RtmChannelConfig rtmChannelConfig) {

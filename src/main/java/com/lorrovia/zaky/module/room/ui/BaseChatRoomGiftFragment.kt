@@ -80,7 +80,7 @@ abstract class BaseChatRoomGiftFragment : BaseFragment(), IChooseGiftMgr {
         })
     }
 
-    private fun updateGiftList(giftList: List<ChatRoomGift>) {
+    fun updateGiftList(giftList: List<ChatRoomGift>) {
         val pageList = if (!ListUtils.isNotEmpty(giftList))
             mutableListOf<MutableList<ChatRoomGift>>()
         else

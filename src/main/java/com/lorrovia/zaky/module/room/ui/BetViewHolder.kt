@@ -26,10 +26,10 @@ internal class BetViewHolder(parent: ViewGroup, layoutId: Int) :
         if (payloads.isEmpty()) {
             bind(item)
         } else if (item != null) {
-            if (payloads[0] == "selected" && !item.isCustom) {
+            if (payloads[0] == "selected" && !item.isCustom()) {
                 binding.setIsSelected(true)
             } else if (payloads[0] == "unselected") {
-                if (item.isCustom) {
+                if (item.isCustom()) {
                     binding.editText.text?.clear()
                     binding.editText.clearFocus()
                     KeyboardUtils.hideSoftInput(binding.editText)
@@ -42,7 +42,7 @@ internal class BetViewHolder(parent: ViewGroup, layoutId: Int) :
 
     override fun bind(bet: RouletteGameBet?) {
         if (bet != null) {
-            if (bet.isCustom) {
+            if (bet.isCustom()) {
                 // Stores the typed amount as the custom bet count; an empty field counts as 0
                 binding.editText.addTextChangedListener(object : SimpleTextWatcher() {
                     override fun afterTextChanged(s: Editable) {
@@ -61,7 +61,7 @@ internal class BetViewHolder(parent: ViewGroup, layoutId: Int) :
                 binding.setCountText(bet.count.toString())
             }
             binding.setIconUri(bet.iconUri())
-            binding.setIsCustom(bet.isCustom)
+            binding.setIsCustom(bet.isCustom())
         }
     }
 }

@@ -147,7 +147,7 @@ class ChatRoomBgDialog : BaseUiFragment() {
         val diamondCount = walletData.diamondCount
         mBinding.subtitleView.text = diamondCount.toString()
     }
-    private var callback: Callback? = null
+    var callback: Callback? = null
 
     /**
      * Does nothing when no callback is set.

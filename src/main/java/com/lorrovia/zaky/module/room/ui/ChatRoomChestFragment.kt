@@ -247,7 +247,7 @@ class ChatRoomChestFragment : BaseFragment() {
                 // Progress compares the room-wide consume total with this level's target. For
                 // example, 300/1000 gives 0.3. A zero target shows as full, and the total counts
                 // as 0 until the list has loaded.
-                val totalValue = data.currentLevelConsumeTotal
+                val totalValue = data.getCurrentLevelConsumeTotal()
                 val curValue = chestListResult?.consumeTotal ?: 0L
                 binding.percentText.setText("$curValue/$totalValue")
                 binding.progressView.setPercentage(if (totalValue == 0L) 1f else (curValue.toFloat() / totalValue).toFloat())

@@ -222,7 +222,7 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
                 // Otherwise the dialog cannot be cancelled and is left to
                 // ApiResultLoadingObserver.
                 getViewModel().toggleFollow()?.run {
-                    dialogLoading(show=true, cancelable=false)
+                    dialogLoading(true, false)
                     execute(this@ChatRoomFragment, ApiResultLoadingObserver(this@ChatRoomFragment))
                 }
             }

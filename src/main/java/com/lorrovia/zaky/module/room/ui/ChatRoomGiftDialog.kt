@@ -73,7 +73,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
     }
 
     companion object {
-        private const val DEFAULT_TAB_INDEX = 0
+        const val DEFAULT_TAB_INDEX = 0
 
         /** 按当前选中礼物刷新发送按钮文字与数量选择入口 */
         @JvmStatic

@@ -38,9 +38,9 @@ import app.theme.Styles
 class ChatRoomMusicListFragment : BaseFragment() {
     private lateinit var binding         : LinearRecyclerBinding
     private lateinit var musicViewModel     : ChatRoomMusicViewModel
-    private lateinit var holdingHelp        : HoldingHelp
-    private lateinit var loadingView        : LoadingView
-    private var adapter                     : ChatRoomMusicListAdapter? = null
+    lateinit var holdingHelp        : HoldingHelp
+    lateinit var loadingView        : LoadingView
+    var adapter                     : ChatRoomMusicListAdapter? = null
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Same secondary theme as the one applied to the status bar context below.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import api.ChatRoomVoiceEffectConfig
+import chatroom.core.ChatRoomVoiceEffectConfig
 import audioeffect.EffectPreset
 import audioeffect.EffectType
 import audioeffect.VoiceParams
@@ -24,7 +24,7 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.lib.widget.dialog.DialogFragmentLayout
 import com.lorrovia.zaky.module.base.widget.BaseUiFragment
 import com.lorrovia.zaky.module.room.main.ChatRoomManager
-import com.lorrovia.zaky.module.room.main.RoomInternal2
+import com.lorrovia.zaky.module.room.main.ChatRoomImpl
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.tencent.liteav.audio.TXAudioEffectManager.TXVoiceChangerType
 import com.tencent.liteav.audio.TXAudioEffectManager.TXVoiceReverbType
@@ -81,7 +81,7 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
         super.onDestroy()
         // This pairs with the enable call in onViewCreated. It runs on fragment destroy, not on
         // view destroy.
-        RtcEngine2.getInstance().adapter?.enableInEarMonitoring(false)
+        RtcEngine2.instance.adapter?.enableInEarMonitoring(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,100 +106,88 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
         setupRecyclerView(binding.vVoiceChangerEffectList, listOf(
                 //男声
                 ItemEffect(
-                        ChatRoomVoiceEffectConfig(
-                            audioEffectPreset = EffectPreset(
+                        ChatRoomVoiceEffectConfig(EffectPreset(
                                 type = EffectType.VOICE_CHANGER_EFFECT_OLDMAN,
                                 voicePreset = VoicePreset(
                                     id = 33686016,
                                     param = null,
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceChanger = TXVoiceChangerType.TXLiveVoiceChangerType_3
+                                tencentPreset = TencentPreset(
+                                    preset = TXVoiceChangerType.TXLiveVoiceChangerType_3
                                 )
-                            )
-                        ),
+                            ), null, null, 24),
                         getString(StringResources.k_boy)
                 ),
                 //童声
                 ItemEffect(
-                        ChatRoomVoiceEffectConfig(
-                            audioEffectPreset = EffectPreset(
+                        ChatRoomVoiceEffectConfig(EffectPreset(
                                 type = EffectType.VOICE_CHANGER_EFFECT_BOY,
                                 voicePreset = VoicePreset(
                                     id = 33686272,
                                     param = null
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceChanger = tencentVoiceChangerType1
+                                tencentPreset = TencentPreset(
+                                    preset = tencentVoiceChangerType1
                                 )
-                            )
-                        ),
+                            ), null, null, 24),
                         getString(StringResources.k_little_boy)
                 ),
                 //萝莉
                 ItemEffect(
-                        ChatRoomVoiceEffectConfig(
-                            audioEffectPreset = EffectPreset(
+                        ChatRoomVoiceEffectConfig(EffectPreset(
                                 type = EffectType.VOICE_CHANGER_EFFECT_SISTER,
                                 voicePreset = VoicePreset(
                                     id = 33686528,
                                     param = null,
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceChanger = tencentVoiceChangerType1,
-                                    voiceReverb = tencentVoiceReverbType12,
-                                    reverbDryRatio = -0.5
+                                tencentPreset = TencentPreset(
+                                    preset = tencentVoiceChangerType1,
+                                    reverb = tencentVoiceReverbType12,
+                                    voicePitch = -0.5
                                 )
-                            )
-                        ),
+                            ), null, null, 24),
                         getString(StringResources.k_girl)
                 ),
                 //小萝莉
-                ItemEffect(ChatRoomVoiceEffectConfig(
-                        audioEffectPreset = EffectPreset(
+                ItemEffect(ChatRoomVoiceEffectConfig(EffectPreset(
                             type = EffectType.VOICE_CHANGER_EFFECT_GIRL,
                             voicePreset = VoicePreset(
                                 id = 33686784,
                                 param = null
                             ),
-                            tecentPreset = TencentPreset(
-                                voiceChanger = TXVoiceChangerType.TXLiveVoiceChangerType_2
+                            tencentPreset = TencentPreset(
+                                preset = TXVoiceChangerType.TXLiveVoiceChangerType_2
                             )
-                        )
-                    ), getString(StringResources.k_little_girl)
+                        ), null, null, 24), getString(StringResources.k_little_girl)
                 ),
                 //怪兽
                 ItemEffect(
-                        ChatRoomVoiceEffectConfig(
-                            audioEffectPreset = EffectPreset(
+                        ChatRoomVoiceEffectConfig(EffectPreset(
                                 type = EffectType.VOICE_CHANGER_EFFECT_HULK,
                                 voicePreset = VoicePreset(
                                     id = 33687296,
                                     param = null,
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceChanger = tencentVoiceChangerType1,
-                                    voiceReverb = tencentVoiceReverbType12,
-                                    reverbDryRatio = -1.0
+                                tencentPreset = TencentPreset(
+                                    preset = tencentVoiceChangerType1,
+                                    reverb = tencentVoiceReverbType12,
+                                    voicePitch = -1.0
                                 )
-                            )
-                        ),
+                            ), null, null, 24),
                         getString(StringResources.k_monster)
                 ),
                 //怪兽2
                 ItemEffect(
-                        ChatRoomVoiceEffectConfig(
-                            audioEffectPreset = EffectPreset(
+                        ChatRoomVoiceEffectConfig(EffectPreset(
                                 type = EffectType.VOICE_CHANGER_EFFECT_PIGKING,
                                 voicePreset = VoicePreset(
                                     id = 33687040,
                                     param = null
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceChanger = TXVoiceChangerType.TXLiveVoiceChangerType_7
+                                tencentPreset = TencentPreset(
+                                    preset = TXVoiceChangerType.TXLiveVoiceChangerType_7
                                 )
-                            )
-                        ),
+                            ), null, null, 24),
                         getString(StringResources.k_monster_pro)
                 )
         ))
@@ -208,36 +196,32 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
         setupRecyclerView(binding.vVoiceChatBeautifierList, listOf(
                 //磁性美声
                 ItemEffect(
-                        ChatRoomVoiceEffectConfig(
-                                voiceBeautifierPreset = EffectPreset(
+                        ChatRoomVoiceEffectConfig(null, EffectPreset(
                                     type = EffectType.CHAT_BEAUTIFIER_MAGNETIC,
                                     voicePreset = VoicePreset(
                                         id = android.R.attr.transcriptMode,
                                         param = null
                                     ),
-                                    tecentPreset = TencentPreset(
-                                        voiceReverb = TXVoiceReverbType.TXLiveVoiceReverbType_7
+                                    tencentPreset = TencentPreset(
+                                        reverb = TXVoiceReverbType.TXLiveVoiceReverbType_7
                                     )
-                                )
-                        ),
+                                ), null, 20),
                         getString(StringResources.k_boy)
                 ),
                 //活力少女
                 ItemEffect(
-                        ChatRoomVoiceEffectConfig(
-                                voiceBeautifierPreset = EffectPreset(
+                        ChatRoomVoiceEffectConfig(null, EffectPreset(
                                     type = EffectType.CHAT_BEAUTIFIER_VITALITY,
                                     voicePreset = VoicePreset(
                                         id = android.R.attr.popupMenuStyle,
                                         param = null
                                     ),
-                                    tecentPreset = TencentPreset(
-                                        voiceChanger = tencentVoiceChangerType1,
-                                        voiceReverb = TXVoiceReverbType.TXLiveVoiceReverbType_2,
-                                        reverbDryRatio = -0.5
+                                    tencentPreset = TencentPreset(
+                                        preset = tencentVoiceChangerType1,
+                                        reverb = TXVoiceReverbType.TXLiveVoiceReverbType_2,
+                                        voicePitch = -0.5
                                     )
-                                )
-                        ),
+                                ), null, 20),
                         getString(StringResources.k_girl)
                 )
         ))
@@ -246,8 +230,7 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
         setupRecyclerView(binding.vVoiceSingingBeautifierList, listOf(
                 //机器人音效
                 ItemEffect(
-                        ChatRoomVoiceEffectConfig(
-                            audioEffectPreset = EffectPreset(
+                        ChatRoomVoiceEffectConfig(EffectPreset(
                                 type = EffectType.PITCH_CORRECTION,
                                 voicePreset = VoicePreset(
                                     id = 33816832,
@@ -255,23 +238,21 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
                                         value1 = 2
                                     )
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceChanger = tencentVoiceChangerType1,
-                                    voiceReverb = tencentVoiceReverbType12,
-                                    reverbDryRatio = -0.4,
-                                    extraParams = TencentCallExp(
-                                        action = "setEqualizationParam",
-                                        data = JSONObject().apply { put("equalization_type", 5) }
+                                tencentPreset = TencentPreset(
+                                    preset = tencentVoiceChangerType1,
+                                    reverb = tencentVoiceReverbType12,
+                                    voicePitch = -0.4,
+                                    callExp = TencentCallExp(
+                                        api = "setEqualizationParam",
+                                        params = JSONObject().apply { put("equalization_type", 5) }
                                     )
                                 )
-                            )
-                        ),
+                            ), null, null, 24),
                         getString(StringResources.k_electronic_sound)
                 ),
                 //机器人音效2
                 ItemEffect(
-                        ChatRoomVoiceEffectConfig(
-                            audioEffectPreset = EffectPreset(
+                        ChatRoomVoiceEffectConfig(EffectPreset(
                                 type = EffectType.PITCH_CORRECTION,
                                 voicePreset = VoicePreset(
                                     id = 33816832,
@@ -279,121 +260,108 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
                                         value1 = 3
                                     )
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceChanger = TXVoiceChangerType.TXLiveVoiceChangerType_4
+                                tencentPreset = TencentPreset(
+                                    preset = TXVoiceChangerType.TXLiveVoiceChangerType_4
                                 )
-                            )
-                        ),
+                            ), null, null, 24),
                         getString(StringResources.k_electronic_sound_pro)
                 ),
                 //虚拟立体声
                 ItemEffect(
-                        ChatRoomVoiceEffectConfig(
-                            audioEffectPreset = EffectPreset(
+                        ChatRoomVoiceEffectConfig(EffectPreset(
                                 type = EffectType.ROOM_ACOUSTICS_VIRTUAL_STEREO,
                                 voicePreset = VoicePreset(
                                     id = 33621248,
                                     param = null
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceChanger = tencentVoiceChangerType1,
-                                    voiceReverb = tencentVoiceReverbType12,
-                                    reverbDryRatio = -0.5
+                                tencentPreset = TencentPreset(
+                                    preset = tencentVoiceChangerType1,
+                                    reverb = tencentVoiceReverbType12,
+                                    voicePitch = -0.5
                                 )
-                            )
-                        ),
+                            ), null, null, 24),
                         getString(StringResources.k_stereo)
                 ),
                 //R＆B
                 ItemEffect(
-                        ChatRoomVoiceEffectConfig(
-                            audioEffectPreset = EffectPreset(
+                        ChatRoomVoiceEffectConfig(EffectPreset(
                                 type = EffectType.STYLE_TRANSFORMATION_RNB,
                                 voicePreset = VoicePreset(
                                     id = 33751296,
                                     param = null
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceChanger = tencentVoiceChangerType1,
-                                    voiceReverb = TXVoiceReverbType.TXLiveVoiceReverbType_1,
-                                    reverbDryRatio = -0.5
+                                tencentPreset = TencentPreset(
+                                    preset = tencentVoiceChangerType1,
+                                    reverb = TXVoiceReverbType.TXLiveVoiceReverbType_1,
+                                    voicePitch = -0.5
                                 )
-                            )
-                        ),
+                            ), null, null, 24),
                         getString(StringResources.k_rb)
                 ),
                 //流行
                 ItemEffect(
-                        ChatRoomVoiceEffectConfig(
-                            audioEffectPreset = EffectPreset(
+                        ChatRoomVoiceEffectConfig(EffectPreset(
                                 type = EffectType.STYLE_TRANSFORMATION_POPULAR,
                                 voicePreset = VoicePreset(
                                     id = 33751552,
                                     param = null
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceChanger = tencentVoiceChangerType1,
-                                    voiceReverb = TXVoiceReverbType.TXLiveVoiceReverbType_1,
-                                    reverbDryRatio = -0.5
+                                tencentPreset = TencentPreset(
+                                    preset = tencentVoiceChangerType1,
+                                    reverb = TXVoiceReverbType.TXLiveVoiceReverbType_1,
+                                    voicePitch = -0.5
                                 )
-                            )
-                        ),
+                            ), null, null, 24),
                         getString(StringResources.k_pop)
                 ),
                 //电唱机
                 ItemEffect(
-                        ChatRoomVoiceEffectConfig(
-                            audioEffectPreset = EffectPreset(
+                        ChatRoomVoiceEffectConfig(EffectPreset(
                                 type = EffectType.ROOM_ACOUSTICS_PHONOGRAPH,
                                 voicePreset = VoicePreset(
                                     id = 33620992,
                                     param = null
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceChanger = tencentVoiceChangerType1,
-                                    voiceReverb = TXVoiceReverbType.TXLiveVoiceReverbType_11,
-                                    reverbDryRatio = -0.5,
-                                    extraParams = TencentCallExp(
-                                        action = "setEqualizationParam",
-                                        data = JSONObject().apply { put("equalization_type", 3) }
+                                tencentPreset = TencentPreset(
+                                    preset = tencentVoiceChangerType1,
+                                    reverb = TXVoiceReverbType.TXLiveVoiceReverbType_11,
+                                    voicePitch = -0.5,
+                                    callExp = TencentCallExp(
+                                        api = "setEqualizationParam",
+                                        params = JSONObject().apply { put("equalization_type", 3) }
                                     )
                                 )
-                            )
-                        ),
+                            ), null, null, 24),
                         getString(StringResources.k_phonograph)
                 ),
                 //录音棚
                 ItemEffect(
-                        ChatRoomVoiceEffectConfig(
-                            audioEffectPreset = EffectPreset(
+                        ChatRoomVoiceEffectConfig(EffectPreset(
                                 type = EffectType.ROOM_ACOUSTICS_STUDIO,
                                 voicePreset = VoicePreset(
                                     id = 33620736,
                                     param = null
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceReverb = TXVoiceReverbType.TXLiveVoiceReverbType_9
+                                tencentPreset = TencentPreset(
+                                    reverb = TXVoiceReverbType.TXLiveVoiceReverbType_9
                                 )
-                            )
-                        ),
+                            ), null, null, 24),
                         getString(StringResources.k_recording_studio)
                 ),
                 //广阔
                 ItemEffect(
-                        ChatRoomVoiceEffectConfig(
-                            audioEffectPreset = EffectPreset(
+                        ChatRoomVoiceEffectConfig(EffectPreset(
                                 type = EffectType.ROOM_ACOUSTICS_SPACIAL,
                                 voicePreset = VoicePreset(
                                     id = 33621504,
                                     param = null
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceChanger = tencentVoiceChangerType1,
-                                    voiceReverb = TXVoiceReverbType.TXLiveVoiceReverbType_1,
-                                    reverbDryRatio = -0.5
+                                tencentPreset = TencentPreset(
+                                    preset = tencentVoiceChangerType1,
+                                    reverb = TXVoiceReverbType.TXLiveVoiceReverbType_1,
+                                    voicePitch = -0.5
                                 )
-                            )
-                        ),
+                            ), null, null, 24),
                         getString(StringResources.k_wide)
                 )
         ))
@@ -408,10 +376,10 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
                                 id = 50397696,
                                 param = null
                             ),
-                            tecentPreset = TencentPreset(
-                                voiceChanger = tencentVoiceChangerType1,
-                                voiceReverb = TXVoiceReverbType.TXLiveVoiceReverbType_8,
-                                reverbDryRatio = -0.4
+                            tencentPreset = TencentPreset(
+                                preset = tencentVoiceChangerType1,
+                                reverb = TXVoiceReverbType.TXLiveVoiceReverbType_8,
+                                voicePitch = -0.4
                             )
                         )
                     ),
@@ -425,10 +393,10 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
                                     id = 50397440,
                                     param = null
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceChanger = tencentVoiceChangerType1,
-                                    voiceReverb = TXVoiceReverbType.TXLiveVoiceReverbType_10,
-                                    reverbDryRatio = -0.5
+                                tencentPreset = TencentPreset(
+                                    preset = tencentVoiceChangerType1,
+                                    reverb = TXVoiceReverbType.TXLiveVoiceReverbType_10,
+                                    voicePitch = -0.5
                                 )
                             )
                         ),
@@ -442,10 +410,10 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
                                     id = 50397952,
                                     param = null
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceChanger = tencentVoiceChangerType1,
-                                    voiceReverb = TXVoiceReverbType.TXLiveVoiceReverbType_4,
-                                    reverbDryRatio = -0.5
+                                tencentPreset = TencentPreset(
+                                    preset = tencentVoiceChangerType1,
+                                    reverb = TXVoiceReverbType.TXLiveVoiceReverbType_4,
+                                    voicePitch = -0.5
                                 )
                             )
                         ),
@@ -459,10 +427,10 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
                                     id = 50398208,
                                     param = null
                                 ),
-                                tecentPreset = TencentPreset(
-                                    voiceChanger = tencentVoiceChangerType1,
-                                    voiceReverb = TXVoiceReverbType.TXLiveVoiceReverbType_7,
-                                    reverbDryRatio = -0.5
+                                tencentPreset = TencentPreset(
+                                    preset = tencentVoiceChangerType1,
+                                    reverb = TXVoiceReverbType.TXLiveVoiceReverbType_7,
+                                    voicePitch = -0.5
                                 )
                             )
                         ),
@@ -472,7 +440,7 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
 
         // Ear monitoring stays on while the dialog is open and is switched off again in onDestroy.
         // If the adapter is null, both calls do nothing.
-        RtcEngine2.getInstance().adapter?.enableInEarMonitoring(true)
+        RtcEngine2.instance.adapter?.enableInEarMonitoring(true)
         // The observer is tied to the view's lifecycle, so it stops when the view is destroyed,
         // not when the fragment is.
         chatRoomViewModel.wordHintData.observe(
@@ -512,7 +480,7 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
             // Only this dialog's own holders react. Any other holder type is ignored.
             if (viewHolder is ItemViewHolder) {
                 val chatRoomManager: ChatRoomManager = ChatRoomManager.InstanceHolder.instance
-                val room: RoomInternal2? = chatRoomManager.room
+                val room: ChatRoomImpl? = chatRoomManager.room
                 // With no current room, the tap does nothing and no config is sent.
                 if (room != null) {
                     val current = selectedConfig
@@ -526,19 +494,13 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
                     // audioEffectPreset and voiceConversionPreset to OFF, so only one category is
                     // ever active at a time. This method does not assign selectedConfig itself.
                     room.updateVoiceEffectConfig(
-                        ChatRoomVoiceEffectConfig(
-                            voiceEffectEnable = current?.voiceEffectEnable ?: false,
-                            inEarMonitoringEnable = current?.inEarMonitoringEnable ?: false,
-                            audioEffectPreset = selected?.audioEffectPreset ?: EffectPreset(
+                        ChatRoomVoiceEffectConfig(current?.voiceEffectEnable ?: false, current?.inEarMonitoringEnable ?: false, selected?.audioEffectPreset ?: EffectPreset(
                                 EffectType.AUDIO_EFFECT_OFF,
-                            ),
-                            voiceBeautifierPreset = selected?.voiceBeautifierPreset ?: EffectPreset(
+                            ), selected?.voiceBeautifierPreset ?: EffectPreset(
                                 EffectType.AUDIO_EFFECT_OFF,
-                            ),
-                            voiceConversionPreset = selected?.voiceConversionPreset ?: EffectPreset(
+                            ), selected?.voiceConversionPreset ?: EffectPreset(
                                 EffectType.AUDIO_EFFECT_OFF,
-                            )
-                        )
+                            ))
                     )
                 }
             }

@@ -135,11 +135,11 @@ class GuestChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding3>() {
         // return false and fall through to default handling.
         when (item.itemId) {
             R.id.mini -> {
-                viewModel.exitRoom(isInRoomPage = false, doExitAction = true)
+                viewModel.exitRoom(false, true)
                 return true
             }
             R.id.exit -> {
-                viewModel.exitRoom(isInRoomPage = true, doExitAction = true)
+                viewModel.exitRoom(true, true)
                 return true
             }
         }
@@ -153,14 +153,14 @@ class GuestChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding3>() {
 
         CommonController(this, viewModel).attach(owner)
 
-        ToolbarController(this, viewModel, isInRoom = false, isGreet = false).attach(owner)
+        ToolbarController(this, viewModel, clickable = false, followEnabled = false).attach(owner)
 
         roomInfoController = RoomInfoUIController(this,
             binding.users,
             binding.vContributionBar,
             null,
             viewModel,
-            isSeatRemote = false)
+            canManage = false)
             .also {
                 it.attach(owner)
             }
@@ -203,16 +203,16 @@ class GuestChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding3>() {
         }
 
         giftAnimationController = GiftAnimationUIController(fragment = this,
-            windowView = binding.root,
+            animContainer = binding.root,
             null,
             globalGiftView = binding.globalGift,
-            animView = binding.fullGiftView,
+            fullAnimView = binding.fullGiftView,
             multiGiftView = binding.multiGiftView,
             userEntryLayout = binding.vUserEntryLayout,
-            seatContainer = binding.seats.seatLayout,
+            seatLayout = binding.seats.seatLayout,
             entryNoticeView = binding.entryNoticeView,
-            seatBlurView = binding.tvUserCount,
-            viewModel = viewModel).also {
+            anchorView = binding.tvUserCount,
+            chatRoomViewModel = viewModel).also {
             // Like roomInfoController, the field is null until attach returns, so animation events
             // arriving during attach are dropped.
             it.attach(owner)

@@ -44,7 +44,7 @@ class MusicMenuPopup(context: Context) : NinePopup(context), View.OnClickListene
         mBinding = DataBindingUtil.bind<MenuPanelBinding>(view)!!
 
         val manager = ChatRoomMusicManager.controller
-        val volume = ChatRoomMusicManager.volume
+        val volume = ChatRoomMusicManager.getVolume()
         // This also rewrites the cached volume, clamped to 0..100, and reapplies it to the mixer
         // unless isReady is set.
         setVolume(volume)
@@ -207,7 +207,7 @@ class MusicMenuPopup(context: Context) : NinePopup(context), View.OnClickListene
                     RtcEngine2.instance.channel?.adjustAudioMixingVolume(0)
                 } else {
                     RtcEngine2.instance.channel?.adjustAudioMixingVolume(
-                        ChatRoomMusicManager.volume
+                        ChatRoomMusicManager.getVolume()
                     )
                 }
 

@@ -54,7 +54,7 @@ class ShareUserListFragment : BaseRequestDialog() {
     private var callbackManager : CallbackManager? = null
     private var isChatRoomShare = false
     private lateinit var adapter: ShareUserAdapter
-    private val userList = MutableLiveData<List<UserInfoBean>>()
+    val userList = MutableLiveData<List<UserInfoBean>>()
     private var channelId = ""
 
     /**

@@ -17,6 +17,7 @@ import app.databinding5.AvatarEditBinding
 import app.databinding5.ContentListBinding
 import app.res2.LayoutIds
 import app.resources2.StringResources
+import androidx.databinding.ViewDataBinding
 
 @StabilityInferred(parameters = 0)
 class ValnoToResultDialogFragment : BaseRequestDialog() {
@@ -66,7 +67,7 @@ class ValnoToResultDialogFragment : BaseRequestDialog() {
     }
 
     class ItemViewHolder(parent: ViewGroup, viewType: Int) :
-        BindingViewHolder<Any?>(parent, viewType) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent, viewType) {
         /**
          * Every row starts unchecked, since the shared row layout has a checked state this list
          * never uses.

@@ -2,8 +2,8 @@ package com.lorrovia.zaky.module.room.ui;
 
 import android.widget.CompoundButton;
 
-import voiceeffect.EffectPreset;
-import voiceeffect.EffectType;
+import audioeffect.EffectPreset;
+import audioeffect.EffectType;
 
 import chatroom.core.ChatRoomVoiceEffectConfig;
 

@@ -21,7 +21,7 @@ class HotTopicAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() {
 
     inner class ViewHolder(
         parent: ViewGroup?, @LayoutRes layout: Int
-    ) : BindingViewHolder<CommentActionBinding>(parent!!, layout) {
+    ) : BindingViewHolder<Any?, CommentActionBinding>(parent!!, layout) {
 
         override fun bindData(data: Any?) {
             // Items must be TopicItemBean or null; any other type throws here, and a null item

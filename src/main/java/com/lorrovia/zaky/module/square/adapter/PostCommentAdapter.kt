@@ -53,7 +53,7 @@ class PostCommentAdapter(val callback: Callback) :
 
     inner class CommentVh(
         parent: ViewGroup, @LayoutRes layout: Int
-    ) : BindingViewHolder<CommentItemBinding>(parent, layout),
+    ) : BindingViewHolder<Any?, CommentItemBinding>(parent, layout),
         PostSubCommentAdapter.Callback {
 
         /**
@@ -186,7 +186,7 @@ class PostCommentAdapter(val callback: Callback) :
     }
 
     inner class TitleVH(parent: ViewGroup, @LayoutRes layout: Int) :
-        BindingViewHolder<TitleBinding>(parent, layout) {
+        BindingViewHolder<Any?, TitleBinding>(parent, layout) {
 
         override fun bindData(data: Any?) {
             val item = data as PostCommentBean?

@@ -48,7 +48,7 @@ class PostSubCommentAdapter(val callback: Callback) :
     }
 
     inner class SubCommentVH(parent: ViewGroup, @LayoutRes layout: Int) :
-        BindingViewHolder<TextItemBaseBinding>(parent, layout) {
+        BindingViewHolder<Any?, TextItemBaseBinding>(parent, layout) {
 
         override fun bindData(data: Any?) {
             val subComment = data as PostCommentBean?
@@ -93,7 +93,7 @@ class PostSubCommentAdapter(val callback: Callback) :
     }
 
     inner class MoreVH(parent: ViewGroup, @LayoutRes layout: Int) :
-        BindingViewHolder<MoreTextBinding>(parent, layout) {
+        BindingViewHolder<Any?, MoreTextBinding>(parent, layout) {
 
         override fun bindData(data: Any?) {
             val subComment = data as PostCommentBean?

@@ -19,7 +19,7 @@ class PostUserLikesAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>()
      */
     class UserLikeHolder(
         parent: ViewGroup, @LayoutRes layout: Int
-    ) : BindingViewHolder<UserHeaderBinding>(parent, layout) {
+    ) : BindingViewHolder<Any?, UserHeaderBinding>(parent, layout) {
 
         // Items must be UserInfoBean or null; any other type throws, and null leaves the recycled
         // row unchanged.

@@ -119,7 +119,7 @@ public abstract class PostCommonVH<B extends ViewDataBinding> extends BindingVie
         binding13.contentText.setText(leftTime);
 
         //用户信息
-        binding13.userInfoView.bind(post.getUser(), post.getCreateTime(), uiConfig.userInfoMode);
+        binding13.userInfoView.bind(post.getUser(), post.getCreateTime(), uiConfig.showDetail);
 
         //评论
         if (TextHelper.isListNotEmpty(post.getCommentList())) {

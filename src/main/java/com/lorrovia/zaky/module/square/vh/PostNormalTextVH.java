@@ -27,7 +27,7 @@ public class PostNormalTextVH extends PostCommonVH<PostTextBinding> {
         if (post != null) {
             ((PostTextBinding) binding).content.setPost(post);
             // in UI style 0 the more button shows only when the text is cut off
-            if (uiConfig.typeUiStyle == 0) {
+            if (uiConfig.typeUIStyle == 0) {
                 // Measured right after setPost. In other styles, moreButton keeps whatever
                 // visibility it had.
                 boolean isEllipsized = TextHelper.isTextEllipsized(((PostTextBinding) binding).content);
@@ -41,7 +41,7 @@ public class PostNormalTextVH extends PostCommonVH<PostTextBinding> {
         // The UI style is given to the content view once, because uiConfig is fixed for the life
         // of the holder.
         super(parent,LayoutIds.item_post_content_normal_text, callback, uiConfig, referer);
-        ((PostTextBinding) binding).content.setTypeUIStyle(uiConfig.typeUiStyle);
+        ((PostTextBinding) binding).content.setTypeUIStyle(uiConfig.typeUIStyle);
     }
 
 }

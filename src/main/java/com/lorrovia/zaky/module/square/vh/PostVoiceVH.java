@@ -28,7 +28,7 @@ public class PostVoiceVH extends PostCommonVH<VoicePostBinding> {
         ((VoicePostBinding) binding).content.setPost(post);
 
         // in UI style 0 the more button shows only when the text is cut off
-        if (uiConfig.typeUiStyle == 0) {
+        if (uiConfig.typeUIStyle == 0) {
             // Measured right after setPost. In other styles, moreButton keeps whatever visibility
             // it had.
             boolean isEllipsized = TextHelper.isTextEllipsized(((VoicePostBinding) binding).content);

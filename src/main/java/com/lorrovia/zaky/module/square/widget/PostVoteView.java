@@ -75,7 +75,7 @@ public class PostVoteView extends FrameLayout implements PostVoteItemView.Callba
      */
     public void setPostUiConfig(ListState uiConfig) {
         this.uiConfig = uiConfig;
-        binding.content.setTypeUIStyle(this.uiConfig.typeStyle);
+        binding.content.setTypeUIStyle(this.uiConfig.typeUIStyle);
         setProfileStyle(this.uiConfig.hideProfile);
     }
 

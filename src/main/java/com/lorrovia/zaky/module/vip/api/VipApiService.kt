@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import vipdata.VipMainBean
+import com.lorrovia.zaky.module.vip.bean.VipMainBean
 
 @Keep
 interface VipApiService {

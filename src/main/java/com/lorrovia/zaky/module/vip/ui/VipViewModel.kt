@@ -16,7 +16,8 @@ import vip.ui.VipPowerType.*
 import vip.ui.VipPrivilege.*
 import vip.ui.VipReward
 import app.vip.VipResourceIds
-import vipstate.VipMainBean
+import com.lorrovia.zaky.module.vip.bean.VipMainBean
+import com.lorrovia.zaky.module.vip.bean.VipStatusBean
 
 /**
  * Holds screen state and the one-shot event and message streams for the VIP screen. The static
@@ -42,7 +43,7 @@ class VipViewModel : BaseViewModel() {
      * current subscriber has taken the value, and values emitted with no subscribers are lost.
      * Collectors must be attached before anything is sent.
      */
-    val mutableEventFlow = MutableSharedFlow<Any>()
+    val mutableEventFlow = MutableSharedFlow<Boolean>()
     /**
      * This is a read-only view, so only this view model can emit events.
      */
@@ -52,7 +53,7 @@ class VipViewModel : BaseViewModel() {
      * This has the same no-replay, no-buffer behaviour as the event flow. Messages emitted while
      * nothing collects are dropped.
      */
-    val mutableMessageFlow = MutableSharedFlow<Any>()
+    val mutableMessageFlow = MutableSharedFlow<VipStatusBean>()
     /**
      * This is a read-only view, so collectors cannot emit messages themselves.
      */

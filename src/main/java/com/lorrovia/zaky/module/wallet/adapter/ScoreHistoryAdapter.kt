@@ -47,7 +47,7 @@ class ScoreHistoryAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() 
                 (binding as StatCardBinding).tvYesterday.text = history.title
                 (binding as StatCardBinding).tvLastWeek.text = TimeUtils.formatHourMinute(history.recordTime)
                 //变动
-                if (history.isInCome) {
+                if (history.isInCome()) {
                     (binding as StatCardBinding).tvToday.setTextColor(itemView.context.resources.getColor(ColorResources.color_on_primary))
                     (binding as StatCardBinding).tvToday.text = "+${history.score}"
                 } else {

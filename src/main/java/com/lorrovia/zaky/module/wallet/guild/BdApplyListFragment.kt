@@ -174,7 +174,7 @@ class BdApplyListFragment : BaseFragment(), OnRefreshLoadMoreListener {
         /**
          * The holder is the click listener for both buttons; onClick tells them apart.
          */
-        inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<UserProfileBinding>(parent, layoutId) {
+        inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, UserProfileBinding>(parent, layoutId) {
 
             init {
                 this.binding.btnAgree.setOnClickListener(this)

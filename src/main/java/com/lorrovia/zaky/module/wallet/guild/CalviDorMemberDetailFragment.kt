@@ -84,7 +84,7 @@ class CalviDorMemberDetailFragment : BaseFragment(), OnRefreshLoadMoreListener {
         adapter = RecordsAdapter()
         binding.recyclerView.setAdapter(adapter)
 
-        viewModel.mimeConsume
+        viewModel.getMimeConsume()
             .observe(lifecycleOwner, Observer(MemberDetailTitleSetter(this)))
     }
 

@@ -10,6 +10,7 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.BannerBean
 import com.lorrovia.zaky.module.widget.LayoutRes2
 import app.databinding7.AvatarImageBinding
+import androidx.databinding.ViewDataBinding
 
 /**
  * Shows each BannerBean as one picture. Every row uses item_banner_pic, so viewType is ignored.
@@ -20,7 +21,7 @@ class BannerAdapter : BaseRecyclerAdapter() {
         ViewHolder(parent, LayoutRes2.item_banner_pic)
 
     inner class ViewHolder(parent: ViewGroup, @LayoutRes layoutRes: Int) :
-        BindingViewHolder<BannerBean>(parent, layoutRes) {
+        BindingViewHolder<BannerBean, ViewDataBinding>(parent, layoutRes) {
 
         init {
             itemView.setOnClickListener(this)

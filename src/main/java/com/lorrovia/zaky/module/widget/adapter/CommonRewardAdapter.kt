@@ -9,6 +9,7 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
 import com.lorrovia.zaky.module.widget.LayoutRes2
 import app.databinding7.ImageUrlItemBinding
+import androidx.databinding.ViewDataBinding
 
 /**
  * Every row uses item_chat_room_chest_reward, so viewType is ignored.
@@ -19,7 +20,7 @@ class CommonRewardAdapter : BaseRecyclerAdapter() {
         return ViewHolder(parent, LayoutRes2.item_chat_room_chest_reward)
     }
 
-    class ViewHolder(parent: ViewGroup, @LayoutRes layoutRes: Int) : BindingViewHolder<CommonRewardBean>(parent, layoutRes) {
+    class ViewHolder(parent: ViewGroup, @LayoutRes layoutRes: Int) : BindingViewHolder<CommonRewardBean, ViewDataBinding>(parent, layoutRes) {
 
         override fun bindData(reward: CommonRewardBean?) {
             // A null reward leaves the binding untouched, so a recycled row keeps its previous

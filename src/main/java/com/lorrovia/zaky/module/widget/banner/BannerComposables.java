@@ -233,7 +233,7 @@ public final class BannerComposables {
                     androidx.compose.foundation.c_2.c(
                             a1.d_2.a(p_2.d(n3_2.a(modifier, null, (Function0) clickAction, 15)), e0.f_2.b(8)),
                             AppColors.colorGamma),
-                    null, null, null, null, null, null, null, ContentScale.a_2.a, 0.0F, null, 0, $composer,
+                    null, null, null, null, null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, $composer,
                     48, 6, 15352);
         } else {
             $composer.skipToGroupEnd();

@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.bean.chat.CourtshipRequestData
 import com.lorrovia.zaky.module.room.ui.CourtshipCallback
 import com.lorrovia.zaky.module.widget.LayoutRes2
 import app.databinding7.ProfileCardBinding
+import androidx.databinding.ViewDataBinding
 
 /**
  * Lists courtship requests. The confirm button in each row hands that row's bound item to
@@ -35,7 +36,7 @@ class AcceptCourtshipAdapter(callback: CourtshipCallback) : BaseRecyclerAdapter(
      * parent is declared nullable but is forced with !!, so a null parent throws
      * NullPointerException here.
      */
-    inner class ViewHolder(parent: ViewGroup?, @LayoutRes layoutRes: Int) : BindingViewHolder<CourtshipRequestData>(parent!!, layoutRes) {
+    inner class ViewHolder(parent: ViewGroup?, @LayoutRes layoutRes: Int) : BindingViewHolder<CourtshipRequestData, ViewDataBinding>(parent!!, layoutRes) {
         init {
             (binding as ProfileCardBinding).confirmButton.setOnClickListener(this)
         }

@@ -37,7 +37,7 @@ import app.util.ToastUtils
 
 class EmotionPickerFragment : BaseFragment() {
 
-    private lateinit var binding: EmotionBindingBase
+    lateinit var binding: EmotionBindingBase
 
     private lateinit var mViewModel: EmotionPickerViewModel
     private lateinit var mUploadMgr: UploadMgr
@@ -46,7 +46,7 @@ class EmotionPickerFragment : BaseFragment() {
      * Starts as the custom emoji icon and is passed to the picker in onViewCreated.
      */
     @DrawableRes
-    private var stickerTabIcon = DrawableIds.icon_chat_input_emoji_custom
+    var stickerTabIcon = DrawableIds.icon_chat_input_emoji_custom
 
     override fun onCreateContentView(
         inflater: LayoutInflater,

@@ -32,7 +32,7 @@ import app.person.ui.ActionClickListener4;
 import sticker.EmptyClickListener;
 import sticker.SendClickListener;
 
-import util.CommonUtils;
+import app.core.util.TextHelper;
 
 /**
  * Picker with three tabs (emoji, custom stickers, VIP stickers) that share one RecyclerView. The
@@ -114,7 +114,7 @@ public class EmotionPickerView extends FrameLayout {
         // When adding is not allowed, an empty list by itself does not show the empty tips.
         List<StickerItem> data = customStickerAdapter.items;
         // only the "add" entry (type -1) counts as empty as well
-        if ((canAddCustomSticker && CommonUtils.isEmpty(data)) || (data.size() == 1 && data.get(0).getType() == -1)) {
+        if ((canAddCustomSticker && TextHelper.isListEmpty(data)) || (data.size() == 1 && data.get(0).getType() == -1)) {
             recyclerView.setVisibility(View.GONE);
             emptyStickerTips.setVisibility(View.VISIBLE);
         } else {
@@ -133,7 +133,7 @@ public class EmotionPickerView extends FrameLayout {
         }
 
         List<StickerItem> data = vipStickerAdapter.items;
-        if (CommonUtils.isEmpty(data)) {
+        if (TextHelper.isListEmpty(data)) {
             recyclerView.setVisibility(View.GONE);
             return;
         }

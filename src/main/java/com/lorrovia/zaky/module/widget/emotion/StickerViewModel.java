@@ -27,7 +27,7 @@ import sticker.OfficialStickerCacheCallback;
 import sticker.StickerManager;
 import sticker.VipStickerCacheCallback;
 
-import util.CommonUtils;
+import app.core.util.TextHelper;
 import app.core.util.JsonUtils;
 
 /**
@@ -113,12 +113,12 @@ public class StickerViewModel extends BaseViewModel {
                         localList = JsonUtils.listFromJson(StickerItem.class, customStr);
                     }
                 }
-                if (CommonUtils.isNotEmpty(localList)) {
+                if (TextHelper.isListNotEmpty(localList)) {
                     JsonUtils.normalizeList(localList);
                     for (int i = 0; i < localList.size(); i++) {
                         StickerItem item = localList.get(i);
                         // Each sticker's MD5 is computed from its URL before upload.
-                        item.setMd5(CommonUtils.md5(item.getUrl()));
+                        item.setMd5(TextHelper.md5(item.getUrl()));
                     }
                     SaveStickerRequest request = new SaveStickerRequest();
                     request.setList(localList);

@@ -6,7 +6,7 @@ import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import com.lorrovia.zaky.module.base.ViewModelScreen
 import avatar.toUri
-import guildargs.Argument
+import args.GuildSalaryManagerArgs as Argument
 import guildsalary.UserInfoCard
 
 @RouterUri(path = "/app/calvoRio/guild/salary/manager")
@@ -19,7 +19,7 @@ class GuildSalaryManagerActivity : BaseComposeActivity() {
       // The same ViewModel is returned across recompositions and configuration changes, so the
       // factory only runs when it is first created.
       val viewModel = viewModel<GuildSalaryManagerViewModel>(
-        initializer = GuildSalaryManagerFactory(arguments = args)
+        initializer = GuildSalaryManagerFactory(args)
       )
       ViewModelScreen(viewModel = viewModel)
       // Balance stays null until summary is filled.

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
-import guildargs.GuildSalaryMemberIncomeArguments
+import args.GuildSalaryMemberIncomeArgs as GuildSalaryMemberIncomeArguments
 import guild.salary.ui.GuildSalaryComposables
 
 @RouterUri(path = "/app/calvoRio/guild/salary/member/income")
@@ -20,7 +20,7 @@ class GuildSalaryMemberIncomeActivity : BaseComposeActivity() {
       val viewModel = viewModel<GuildSalaryMemberIncomeViewModel>(
         factory = viewModelFactory {
           // The initializer is only used when no ViewModel exists yet for this activity.
-          initializer(GuildSalaryMemberIncomeFactory(arguments = args))
+          initializer(GuildSalaryMemberIncomeFactory(args))
         }
       )
       // Only the member's own account may manage the income page

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
-import guildargs.GuildSalaryMemberManagerArguments
+import args.GuildSalaryMemberManagerArgs as GuildSalaryMemberManagerArguments
 import guildsalary.MemberManagerScreen
 
 @RouterUri(path = "/app/calvoRio/guild/salary/member/manager")
@@ -19,7 +19,7 @@ class GuildSalaryMemberManagerActivity : BaseComposeActivity() {
       // ViewModel is returned.
       val viewModel = viewModel<
         GuildSalaryMemberManagerViewModel
-      >(initializer = GuildSalaryMemberManagerFactory(arguments = args))
+      >(initializer = GuildSalaryMemberManagerFactory(args))
       MemberManagerScreen(viewModel = viewModel)
     }
   }

@@ -23,7 +23,7 @@ class GuildSalaryWithdrawViewModel(private val guildId: Long) : BaseViewModel() 
 
     private val accountService: IAccountService? =
         ServiceLocator.get(IAccountService::class.java)
-    private val userId = accountService?.userIdLong()
+    val userId = accountService?.userIdLong()
 
     val errorMessage = mutableStateOf<String?>(null)
     val amountText = mutableStateOf("")

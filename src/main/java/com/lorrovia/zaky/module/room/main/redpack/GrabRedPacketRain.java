@@ -33,7 +33,7 @@ public final class GrabRedPacketRain extends RedPacketRainBO {
             return;
         }
         Call<RootBean<MyRedPacketGrabResult>> selfRedPacketResultNew = ApiCalls.apiService().getSelfRedPacketResultNew(message);
-        callManager.enqueue(selfRedPacketResultNew, new ApiCallback<MyRedPacketGrabResult>() {
+        packetQueue.enqueueRequest(selfRedPacketResultNew, new ApiCallback<MyRedPacketGrabResult>() {
             @Override
             public void onFail(int code, @NotNull String message) {
                 if (GrabRedPacketRain.this.running) {
@@ -113,7 +113,7 @@ public final class GrabRedPacketRain extends RedPacketRainBO {
         // grabbed is set only when the request succeeds, so after a failure a later stopGame sends
         // it again.
         Call<RootBean<Void>> grabRedBag = ApiCalls.apiService().grabRedBag(luckyMoneyIdBody);
-        callManager.enqueue(grabRedBag, new ApiCallback<Void>() {
+        packetQueue.enqueueRequest(grabRedBag, new ApiCallback<Void>() {
             @Override
             public void onSuccess(Void result) {
                 GrabRedPacketRain.this.grabbed = true;

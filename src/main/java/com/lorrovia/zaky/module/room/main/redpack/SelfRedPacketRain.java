@@ -31,7 +31,7 @@ public final class SelfRedPacketRain extends RedPacketRainBO {
             return;
         }
         Call<RootBean<MyRedPacketResult>> self_red_packet_result = ApiCalls.apiService().getSelfRedPacketResult(message);
-        callManager.enqueue(self_red_packet_result, new ApiCallback<MyRedPacketResult>() {
+        packetQueue.enqueueRequest(self_red_packet_result, new ApiCallback<MyRedPacketResult>() {
             @Override
             public void onFail(int code, @NotNull String message) {
                 if (SelfRedPacketRain.this.running) {
@@ -92,7 +92,7 @@ public final class SelfRedPacketRain extends RedPacketRainBO {
         // grabbed is set only when the request succeeds, so after a failure a later stopGame sends
         // the request again.
         Call<RootBean<Void>> robRedBag = ApiCalls.apiService().robRedBag(message);
-        callManager.enqueue(robRedBag, new ApiCallback<Void>() {
+        packetQueue.enqueueRequest(robRedBag, new ApiCallback<Void>() {
             @Override
             public void onSuccess(Void result) {
                 SelfRedPacketRain.this.grabbed = true;

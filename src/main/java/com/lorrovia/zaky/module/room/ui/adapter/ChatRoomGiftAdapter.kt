@@ -79,7 +79,7 @@ class ChatRoomGiftAdapter(
                 }
                 // On tab type 10, a noble-locked gift gets a cover and a half-transparent badge.
                 // onClick uses the same test to block selecting it.
-                if ((tabTypeBO.tab.tapType == 10) && bean.isNobleLocking()) {
+                if ((tabTypeBO.tab.tapType == 10) && bean.isNobleLocking) {
                     binding.coverView.visibility = View.VISIBLE
                     binding.badgeView.setAlpha(0.5f)
                 } else {
@@ -105,7 +105,7 @@ class ChatRoomGiftAdapter(
                 if (gift != null) {
                     // A locked gift only shows a toast and returns before onItemClick, so the
                     // selection never moves to it.
-                    if ((tabTypeBO.tab.tapType == 10) && gift.isNobleLocking()) {
+                    if ((tabTypeBO.tab.tapType == 10) && gift.isNobleLocking) {
                         ToastUtils.showToast(
                             0, context.getString(
                                 StringResources.k_the_gift_is_available_for_xxx_title_and_above,

@@ -19,7 +19,7 @@ class ChatRoomGiftPagerAdapter(
     private val mIChooseGiftMgr: IChooseGiftMgr,
     private val tabTypeBO: ChatRoomGiftDialog.ChatRoomGiftDialogState
 ) : BaseRecyclerAdapter() {
-    private val holders = ArrayList<ChatRoomGiftPagerAdapter.ViewHolder>()
+    val holders = ArrayList<ChatRoomGiftPagerAdapter.ViewHolder>()
     /**
      * For example, selectedPage 1 with selectedPosition 2 is the third gift on the second page.
      */
@@ -39,7 +39,7 @@ class ChatRoomGiftPagerAdapter(
         parent, layoutId
     ),
         ChatRoomGiftAdapter.Callback {
-        private val giftAdapter: ChatRoomGiftAdapter
+        val giftAdapter: ChatRoomGiftAdapter
 
         init {
             val layoutManager = GridLayoutManager(itemView.context, 4)

@@ -15,7 +15,7 @@ class GiftTargetAdapter : BaseRecyclerAdapter() {
         return ViewHolder(parent, LayoutIds.item_gift_user)
     }
 
-    private inner class ViewHolder(parent: ViewGroup, layoutId: Int) :
+    inner class ViewHolder(parent: ViewGroup, layoutId: Int) :
             BindingViewHolder(parent, layoutId) {
 
         /**

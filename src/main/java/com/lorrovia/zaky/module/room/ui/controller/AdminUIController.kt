@@ -19,7 +19,7 @@ import razerdp.basepopup.BasePopupWindow
  *@description: 房管界面控制层
  */
 class AdminUIController(
-    private val fragment: ChatRoomFragment,
+    val fragment: ChatRoomFragment,
     private val viewHolder: ChatRoomBinding,
     private val chatRoomViewModel: ChatRoomViewModel
 ) : BaseFragmentUIController<ChatRoomFragment>(fragment) {

@@ -45,11 +45,11 @@ class AuctionUIController(
                 if (info?.status != AuctionStatus.START) { // 拍卖结束\取消\未开拍
                     itemSelectDialog?.dismissSelf()
                     joinDialog?.dismissSelf()
-                    viewHolder.auctionRank.setAuction(null, final = true)
+                    viewHolder.auctionRank.setAuction(null, isBannerVisible = true)
                 } else {
                     viewHolder.auctionRank.setAuction(
                         info?.list()?.getOrNull(0),
-                        final = false
+                        isBannerVisible = false
                     )
                 }
                 viewHolder.seatContainer.auctionLayout.apply {

@@ -51,7 +51,7 @@ class GameUIController(
             // bottom dialog.
             val isWeb = it.type == 3 || it.type == 25
             if (isWeb) {
-                if (it.isFullScreen) {
+                if (it.isFullScreen()) {
                     (ServiceLocator.getService(IForwardService::class.java) as IForwardService?)
                         ?.forwardTo(context, it.type!!, it.h5Url, false)
                 } else {

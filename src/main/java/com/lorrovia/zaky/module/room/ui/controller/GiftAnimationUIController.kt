@@ -96,7 +96,7 @@ class GiftAnimationUIController(
             owner,
             Observer { chatRoomIconItem -> playGiftAnimation(chatRoomIconItem) })
 
-        globalGiftView.listener = object : GlobalGiftListener {
+        globalGiftView.setListener(object : GlobalGiftListener {
             override fun onClick(room: ChatRoom) {
                 if (!clickEnabled) return
                 // Tapping a banner for the room already open does nothing. Otherwise the current
@@ -119,7 +119,7 @@ class GiftAnimationUIController(
             override fun onFinish(channelEvent: ChannelEvent) {
                 chatRoomViewModel.dispatchEvent(channelEvent)
             }
-        }
+        })
         fullAnimView.callback = this
 
         multiGiftView.callback = object : MultiGiftView.Callback {

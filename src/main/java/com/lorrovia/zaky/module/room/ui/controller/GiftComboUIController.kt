@@ -45,7 +45,7 @@ class GiftComboUIController(
         // Observe gift combo events
         viewModel.giftComboEvent.observe(this) { giftCombo ->
             // A new combo targets the current user
-            if (giftCombo.isNewComboStart()) {
+            if (giftCombo.isNewComboStart == 1) {
                 val currentUser = UserManager.Holder.instance.userInfo
                 // Setting this value also runs the giftTargetData observer below, which puts the
                 // current user's name on the combo view.

@@ -29,7 +29,7 @@ class GiftUIController(
     private val viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(fragment) {
     
-    private var giftDialog: ChatRoomGiftDialog? = null
+    var giftDialog: ChatRoomGiftDialog? = null
     /**
      * Set only once the dialog is attached as a child fragment, so it is null before that.
      */

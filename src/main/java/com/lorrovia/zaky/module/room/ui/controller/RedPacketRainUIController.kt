@@ -59,21 +59,21 @@ class RedPacketRainUIController(
     val activity = fragment.requireActivity()
     val dismissListener = RedPacketRainDismissListener(this, rainView)
     rainView.mActivity = activity
-    rainView.redPacketRain = it
-    it.callback = RedPacketRainListener(rainView)
-    rainView.dismissListener = dismissListener
-    val sender = it.sender
+    rainView.data = it
+    it.listener = RedPacketRainListener(rainView)
+    rainView.mGiftRainListener = dismissListener
+    val sender = it.winner
     if (sender != null) {
       rainView.mBinding.avatarView.setAvatar(sender.icon)
-      rainView.mBinding.nameView.text = sender.name
+      rainView.mBinding.likeCountView.text = sender.name
     }
     rainView.postDelayed(ViewRunnable(rainView, 1), 3000L)
-    val textureView = rainView.mBinding.textureView
+    val textureView = rainView.mBinding.videoView
     rainView.textureView = textureView
     // A non-opaque TextureView lets the window content behind it show through.
     textureView.isOpaque = false
     (rainView.mActivity.window.decorView as ViewGroup).addView(rainView)
-    rainView.attached = true
+    rainView.isAttached = true
     val resources = rainView.mActivity.resources
     val enabled = AnimationConfig.isLiteMode(rainView.mActivity)
     rainView.mRedPacketRender = RedPacketRenderThread(resources, enabled)

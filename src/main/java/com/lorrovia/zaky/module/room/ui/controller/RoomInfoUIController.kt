@@ -42,7 +42,7 @@ class RoomInfoUIController(
     private val userRecycler: ChatRoomUserRecycler,
     private val contributionView: ChatRoomContribution,
     private val floatView: ChatRoomFloatView?,
-    private val viewModel: ChatRoomViewModel,
+    val viewModel: ChatRoomViewModel,
     private val canManage: Boolean
 ) : BaseFragmentUIController(fragment) {
 

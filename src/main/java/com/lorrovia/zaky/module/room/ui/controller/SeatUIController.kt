@@ -98,13 +98,13 @@ class SeatUIController(
             seats as List<ChatRoomSeat>
             val seatLayout = seatContainer.seatLayout
             seatLayout.seats = seats
-            seatLayout.refreshSeats(animate = false)
+            seatLayout.refreshSeats(new = false)
             Unit
         }
         val kickEvent = viewModel.kickEvent
         kickEvent.observe(this) {
             // The kick event carries no seat data, so all seats are redrawn from the current list.
-            seatContainer.seatLayout.refreshSeats(animate = false)
+            seatContainer.seatLayout.refreshSeats(new = false)
             Unit
         }
         val rankData = viewModel.rankData

@@ -53,7 +53,7 @@ class ToolbarController(
         }
         viewModel.roomLiveData.observe(this, { room ->
             val title: String? = room!!.name
-            this.iconView?.name = title
+            this.iconView?.setName(title)
             val url: GlideModule.ImageUrl? = room.bgImageUrl
             this.iconView?.setIcon(url)
             this.iconView?.level = room.roomLevel.toInt()

@@ -35,15 +35,15 @@ class ChatRoomFloatView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     /**
      * Attached to this view as it is built; the hidden view starts as gone.
      */
-    private val binding: BannerListBinding = DataBindingUtil.inflate<BannerListBinding>(
+    val binding: BannerListBinding = DataBindingUtil.inflate<BannerListBinding>(
         LayoutInflater.from(getContext()), LayoutIds.layout_chat_room_float, this, true, null
     ).also {
         it.hiddenView.isVisible = false
     }
 
-    private val adapter: FloatAdapter = FloatAdapter()
+    val adapter: FloatAdapter = FloatAdapter()
 
-    private val indicatorAdapter: BaseIndicatorAdapter<Any> = BaseIndicatorAdapter()
+    val indicatorAdapter: BaseIndicatorAdapter<Any> = BaseIndicatorAdapter()
 
     var floats: List<ChatRoomFloat>? = null
 
@@ -71,7 +71,7 @@ class ChatRoomFloatView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         const val DEFAULT_INDEX: Int = 0
     }
 
-    inner class FloatAdapter : BaseRecyclerAdapter<Any>() {
+    inner class FloatAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() {
         /**
          * Each service is looked up once per adapter, on the first view holder created, and shared
          * by all holders; either may be null.

@@ -235,7 +235,7 @@ abstract class ChatMessageHolder<B : ViewDataBinding> : BindingViewHolder {
             val officialVerifys = userInfo.officialVerifys
             vName.setUserDataInRoom(userInfo)
             // Only non-VIP senders of their own messages get nameColor.
-            if ((!userInfo.vipInfo.isVip) && (
+            if ((!userInfo.vipInfo.isVip()) && (
                         item?.message?.isSend ?: false)
             ) {
                 //用户名颜色

@@ -38,7 +38,7 @@ class ValnoToMessageHolder(parent: ViewGroup) : ChatMessageHolder(
         val message = (o as ChatRoomMessageItem?)?.message
         val result = message?.valnoToResult ?: return
 
-        (binding as TextItemBinding).count = result.level
+        (binding as TextItemBinding).setCount(result.level)
 
         var userName = result.username
 

@@ -130,7 +130,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
                 if (selfInfo != null) {
                     UserInfoBean self = selfInfo.getUser();
                     if (self != null) {
-                        RtmManager.INSTANCE.login(userId, new RtmLoginCallback(manager, self, config));
+                        RtmManager.instance.login(userId, new RtmLoginCallback(manager, self, config));
                     }
                 }
             }
@@ -478,14 +478,14 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
         String rtcToken = viewModel.room.getRtcToken();
         String channelId = viewModel.room.getChannelId();
         if (ChatRoomEventManager.Holder.INSTANCE.active && manager.rtcJoinedChannel == null) {
-            RtcEngine2 engine = RtcEngine2.INSTANCE;
+            RtcEngine2 engine = RtcEngine2.instance;
             RtcChannelConfig config = new RtcChannelConfig(String.valueOf(uid), channelId, ClientRole.Audience, rtcToken, ChannelProfile.LIVE_BROADCASTING, new RtcAudioMixing());
             RtcListenerImpl rtcListener = new RtcListenerImpl(manager, channelId);
             // A BANNED state never joins. Any state other than NORMAL joins again only when the
             // adapter reports STATE_FAILED. A null adapter gives null, which is not STATE_FAILED,
             // so it returns.
-            if (engine.state != UserJoinState.BANNED) {
-                if (engine.state != UserJoinState.NORMAL) {
+            if (engine.joinState != UserJoinState.BANNED) {
+                if (engine.joinState != UserJoinState.NORMAL) {
                     IRtcAdapter adapter = engine.adapter;
                     if ((adapter != null ? adapter.getConnectionState() : null) != ConnectionState.STATE_FAILED) {
                         return;
@@ -493,13 +493,13 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
                 }
                 // The state is marked JOING before the old channel is left and the new join
                 // starts. The channel becomes null when there is no adapter.
-                engine.state = UserJoinState.JOING;
+                engine.joinState = UserJoinState.JOING;
                 IRtcChannel channel = engine.channel;
                 if (channel != null) {
                     channel.leave();
                 }
                 IRtcAdapter adapter = engine.adapter;
-                engine.channel = adapter != null ? adapter.join(config, engine.new ChannelListener(engine, rtcListener)) : null;
+                engine.channel = adapter != null ? adapter.join(config, engine.new RtcListenerWrapper(engine, rtcListener)) : null;
             }
         }
     }

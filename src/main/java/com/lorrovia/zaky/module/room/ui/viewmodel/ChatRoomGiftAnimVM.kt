@@ -27,7 +27,7 @@ class ChatRoomGiftAnimVM : BaseViewModel() {
 
                 when {
                     excludeSelf && user != null && userId == user.id -> false
-                    giftTargetType.isAllOnMic || giftTargetType.isAllInRoom -> {
+                    giftTargetType.isAllOnMic() || giftTargetType.isAllInRoom() -> {
                         flag = true
                     }
                     else -> {
@@ -48,8 +48,8 @@ class ChatRoomGiftAnimVM : BaseViewModel() {
         }
         // True for all-in-room unless it is also all-on-mic, or when fewer seats matched than
         // receiver ids (e.g. 3 ids, 2 seated gives true).
-        var isMissReceiver = !giftTargetType.isAllOnMic &&
-                (giftTargetType.isAllInRoom || receivers.size < giftReceiversId.size)
+        var isMissReceiver = !giftTargetType.isAllOnMic() &&
+                (giftTargetType.isAllInRoom() || receivers.size < giftReceiversId.size)
         // No event is sent when nothing matched and no receiver is missing.
         if(!receivers.isEmpty() || isMissReceiver) {
             giftAnimEvent.value = ChatRoomIconItem(receivers,iconUri,width,height,isMissReceiver)

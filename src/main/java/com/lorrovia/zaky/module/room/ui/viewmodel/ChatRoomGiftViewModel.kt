@@ -91,7 +91,7 @@ class ChatRoomGiftViewModel : BaseViewModel() {
         val micUsers = MutableLiveData<List<GiftGiveTarget>>()
         val selectedUsers = MutableLiveData<MutableSet<GiftGiveTarget>>()
 
-        private var singleTarget: GiftGiveTarget? = null
+        var singleTarget: GiftGiveTarget? = null
 
         /**
          * While a single target is pinned, this is ignored unless force is set. Replacing the mic

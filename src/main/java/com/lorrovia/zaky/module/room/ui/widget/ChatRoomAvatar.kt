@@ -82,7 +82,7 @@ class ChatRoomAvatar @JvmOverloads constructor(
     private val borderWidth = DisplayUtils.spToPxRounded(context, 2f)
 
     fun setAvatarFrame(frame: AvatarFrame?, skipSvga: Boolean) {
-        avatarFrameView.playSvga = !skipSvga
+        avatarFrameView.setPlaySvga(!skipSvga)
         avatarFrameView.updateFrame(frame)
         avatarFrameView.visibility = if (frame == null) View.INVISIBLE else View.VISIBLE
     }
@@ -147,11 +147,11 @@ class ChatRoomAvatar @JvmOverloads constructor(
         }
     }
 
-    private var crownOffset = 0
+    var crownOffset = 0
 
     var autoFixCrownHeight = false
 
-    private fun computeCrownOffset(): Int {
+    fun computeCrownOffset(): Int {
         // The avatar moves down by 20% of its height to make room for the crown. For example, a
         // 100px avatar gives a 20px offset.
         return if (showCrown) (avatarView.measuredHeight * 0.2f).toInt() else 0

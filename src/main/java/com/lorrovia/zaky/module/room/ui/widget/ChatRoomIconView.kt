@@ -21,7 +21,7 @@ class ChatRoomIconView(
 ) :
     FrameLayout(context, attr) {
 
-    private val binding = DataBindingUtil.inflate<RoomLevelBinding>(
+    val binding = DataBindingUtil.inflate<RoomLevelBinding>(
         LayoutInflater.from(context),
         LayoutIds.layout_chatroom_icon,
         this,

@@ -102,7 +102,7 @@ class ChatRoomSeatContainer : FrameLayout {
                 // The start request goes out on every theme change that shows the game. Nothing is
                 // sent while gameViewModel is null.
                 gameLayout.gameViewModel?.requestStartGame(0, joinTimestamp, platform, gameId, channelId, null)
-                gameLayout.theme = theme
+                gameLayout.setTheme(theme)
             } else {
                 removeView(gameLayout)
             }

@@ -85,7 +85,7 @@ class ChatRoomVideoLayout @JvmOverloads constructor(
      * is sent, and onPageLoaded replays the current videoData. STOP sends no URL, and PAUSE sends
      * play as 0.
      */
-    private fun applyVideo(video: ChatRoomVideo?) {
+    fun applyVideo(video: ChatRoomVideo?) {
         this.video = video
         if (video != null) {
             webAdapter?.let {

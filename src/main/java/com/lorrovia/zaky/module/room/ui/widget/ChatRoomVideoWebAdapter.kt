@@ -45,7 +45,7 @@ class ChatRoomVideoWebAdapter() : WebAdapter(), Parcelable {
                 listener?.onPageLoaded()
             }
             "ROOM_PLAYER_EVENT_ON_PROGRESS" -> {
-                listener?.onProgress(event.value.asInt())
+                listener?.onProgress(event.value.asInt)
             }
             "ROOM_PLAYER_EVENT_ON_NOT_URL" -> {
                 listener?.onNotUrl()

@@ -241,7 +241,7 @@ class GiftComboView(
         }
 
         // 派对升级
-        if (newData.isKeepPartyEvent) {
+        if (newData.isKeepPartyEvent()) {
             playLevelUpEffect(newData.level, newData.gift?.iconUri, true)
         }
 

@@ -28,7 +28,7 @@ import app.ui.helper.GlobalGiftSecondTarget
 import app.ui.helper.GlobalGiftSlideInRunnable
 import app.ui.helper.GlobalGiftThirdTarget
 import svgaentity.DynamicSvgaEntity
-import util.UIUtils
+import app.core.util.AnimationConfig
 import app.core.util.AssetUtils.getResourceUri
 
 /**
@@ -59,7 +59,7 @@ class GlobalGiftView(
     var toLoaded = false
     var giftLoaded = false
     var roomName: String = ""
-    val useLiteSvga = UIUtils.isLiteMode(context)
+    val useLiteSvga = AnimationConfig.isLiteMode(context)
 
     init {
         binding.overlay.visibility = View.INVISIBLE

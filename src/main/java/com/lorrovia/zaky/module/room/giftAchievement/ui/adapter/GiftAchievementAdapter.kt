@@ -87,12 +87,12 @@ class GiftAchievementAdapter(
                 } else {
                     R.drawable.tujian_bg_loading_l
                 }
-                if (achievement.isFrameTypeSvga()) {
+                if (achievement.isFrameTypeSvga) {
                     // The size-matched loading frame stays in iconView underneath while the SVGA
                     // loads.
                     binding.iconView.setImageResource(defaultFrameResId)
                     binding.svgaView.loadUrl(achievement.getAchievementUrl(), null, ViewHolderLoadCallback(this))
-                } else if (achievement.isDefaultStaticFrame()) { //默认占位框
+                } else if (achievement.isDefaultStaticFrame) { //默认占位框
                     // This uses the same size tiers as the loading frame. Levels 1–3 pick that
                     // tier's frame, and any other level, including 0, picks the greyed lv01hui
                     // frame.
@@ -129,7 +129,7 @@ class GiftAchievementAdapter(
 
                 // Both branches set every alpha because holders are reused and a locked album may
                 // have dimmed them before.
-                if (achievement.isTypeLocking()) {
+                if (achievement.isTypeLocking) {
                     binding.iconView.setAlpha(0.5f)
                     binding.svgaView.setAlpha(0.5f)
                     binding.footerText.setAlpha(0.4f)
@@ -142,7 +142,7 @@ class GiftAchievementAdapter(
                 // The style follows isUpgradeEnable and the text follows lock state (unlock or
                 // upgrade). At max level the button stays GONE from the reset above.
                 if (upgradeMode) {
-                    val enable = achievement.isUpgradeEnable()
+                    val enable = achievement.isUpgradeEnable
                     binding.titleView.apply {
                         if (enable) {
                             setAlpha(1f)
@@ -153,9 +153,9 @@ class GiftAchievementAdapter(
                             setBackgroundResource(BaseR.drawable.shape_solid_bbbbbb_24pt)
                             setTextColor(this@ViewHolder.context.resources.getColor(BaseR.color.color_999999))
                         }
-                        setText(if (achievement.isTypeLocking()) BaseR.string.k_unlock else BaseR.string.k_upgrade)
+                        setText(if (achievement.isTypeLocking) BaseR.string.k_unlock else BaseR.string.k_upgrade)
 
-                        if (!achievement.isMaxLevel()) setVisibility(View.VISIBLE)
+                        if (!achievement.isMaxLevel) setVisibility(View.VISIBLE)
                     }
                 }
             }
@@ -167,7 +167,7 @@ class GiftAchievementAdapter(
             if (v == (binding as ItemGiftAchievementBinding).titleView) {
                 val achievement = this.item as GiftAchievement?
                 if (achievement != null) {
-                    if (achievement.isUpgradeEnable()) {
+                    if (achievement.isUpgradeEnable) {
                         onUpgradeBtnClickEvent.send(achievement)
                     } else {
                         showUpgradeTipsDialogEvent.send(achievement)
@@ -180,7 +180,7 @@ class GiftAchievementAdapter(
                 // sends the tips event.
                 if (upgradeMode) {
                     val achievement = this.item as GiftAchievement?
-                    if (achievement != null && !achievement.isMaxLevel()) {
+                    if (achievement != null && !achievement.isMaxLevel) {
                         showUpgradeTipsDialogEvent.send(achievement)
                     }
                 }

@@ -32,7 +32,7 @@ class GiftAchievementSegmentAdapter(
             if (gift != null) {
                 // In upgrade mode with a valid upgrade count the text shows progress, e.g. "3/10".
                 // Otherwise it shows the received count alone, e.g. "3".
-                val displayUpgrade = upgradeMode && gift.isValidUpgradeCount()
+                val displayUpgrade = upgradeMode && gift.isValidUpgradeCount
                 binding.nameText.setText(if (displayUpgrade)
                     "${gift.getReceiveCount()}/${gift.getUpgradeCount()}"
                 else "${gift.getReceiveCount()}"
@@ -60,7 +60,7 @@ class GiftAchievementSegmentAdapter(
                         // In a locked album, a gift never received gets alpha 0.3 and the grey
                         // frame. One received but below the upgrade count, e.g. 2 of 5, gets 0.5.
                         // One at or above the count stays at full alpha.
-                        if (achievement.isTypeLocking()) {
+                        if (achievement.isTypeLocking) {
                             if (gift.getReceiveCount() == 0) {
                                 applyAlpha(0.3f)
                                 frame = R.drawable.gift_frame_normal_hui_and

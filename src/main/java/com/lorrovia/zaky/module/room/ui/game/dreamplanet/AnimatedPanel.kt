@@ -247,8 +247,8 @@ class AnimatedPanel : BaseFragment() {
                     // LiveData redelivering its last value to a new view, then shows nothing.
                     viewModel.prizes?.let {
                         DreamPlanetResultDialog.newInstance(
-                            content = getString(StringResources.k_congrats_on_winning_below_prizes),
-                            allPrized = ArrayList(it),// 转为ArrayList传递
+                            tips = getString(StringResources.k_congrats_on_winning_below_prizes),
+                            data = ArrayList(it),// 转为ArrayList传递
                         ).showFromFragment(this)
                         viewModel.prizes = null
                     }
@@ -270,7 +270,7 @@ class AnimatedPanel : BaseFragment() {
                 val title = lv.getChildAt(1) as TextView
                 title.text = prize.title
                 // 如果是超级奖励，显示特殊标识（索引3）
-                if (prize.isSuper) {
+                if (prize.isSuper()) {
                     // The badge is only ever made visible here, never hidden again.
                     container.getChildAt(3).visibility = View.VISIBLE
                 }

@@ -23,13 +23,13 @@ class ChatRoomGameLayout(context: Context) : FrameLayout(context) {
 
     private var theme: ChatRoomTheme? = null
     private var roomId: String? = null
-    private var userId: String? = null
+    var userId: String? = null
     private var gameCode: String? = null
     private var gameType: String? = null
     private var gameToken: String? = null
     private var gameLanguage: String? = null
 
-    private var gameViewModel: GameViewModel? = null
+    var gameViewModel: GameViewModel? = null
 
     /**
      * The lookup runs once, on first use, and a null result is kept too, so a missing service is

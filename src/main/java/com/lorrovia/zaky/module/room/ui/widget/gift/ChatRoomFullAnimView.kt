@@ -56,7 +56,7 @@ class ChatRoomFullAnimView(
      * Events are played in FIFO order; playNext takes the head of the queue.
      */
     val eventQueue = LinkedList<FullAnimEvent>()
-    private var paused = false
+    var paused = false
     /**
      * A non-null value means an animation is in progress; playNext starts nothing else until
      * finishCurrent clears it.
@@ -196,7 +196,7 @@ class ChatRoomFullAnimView(
         }
 
         if (toUser == null) {
-            val suffixRes = if (type?.isAllOnMic == true) {
+            val suffixRes = if (type?.isAllOnMic() == true) {
                 R.string.k_all_on_mic
             } else {
                 R.string.k_all
@@ -273,7 +273,7 @@ class ChatRoomFullAnimView(
                 }
                 //text
                 if (byWhom == null) {
-                    val suffixRes = if (record.giveUserType.isAllOnMic) {
+                    val suffixRes = if (record.giveUserType.isAllOnMic()) {
                         R.string.k_all_on_mic
                     } else {
                         R.string.k_all
@@ -343,7 +343,7 @@ class ChatRoomFullAnimView(
                             view.localSvgaNames = svgaNameList
                         }
                     }
-                    val fileName = gift.fileName
+                    val fileName = gift.getFileName()
                     if (fileName != null && view.localSvgaNames.contains(fileName)) {
                         localSvgaPath = gift.localSvgaPath
                     }

@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.room.main.UserEntryEvent
 
 class UserEntryLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    private val pendingEvents = ArrayList<GiftEvent2>()
+    val pendingEvents = ArrayList<GiftEvent2>()
 
     /**
      * While non-null, showNextEvent returns at once, so only one entry shows at a time until
@@ -52,7 +52,7 @@ class UserEntryLayout(context: Context, attrs: AttributeSet?) : LinearLayout(con
         }
     }
 
-    private fun showNextEvent() {
+    fun showNextEvent() {
         if (currentEvent != null) {
             return
         }
@@ -69,7 +69,7 @@ class UserEntryLayout(context: Context, attrs: AttributeSet?) : LinearLayout(con
                 val enterSvgaUri = vipInfo.comingSvgaUri
                 // Non-VIP users, or VIPs without an entry SVGA, get the text banner. VIPs with an
                 // SVGA get the animation instead.
-                if (!vipInfo.isVip || enterSvgaUri == null) {
+                if (!vipInfo.isVip() || enterSvgaUri == null) {
                     val displayName = entryUser.nameInRoom
                     entryView.consumeLevelLayout.run {
                         visibility = View.VISIBLE

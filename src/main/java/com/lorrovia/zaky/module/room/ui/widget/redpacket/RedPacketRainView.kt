@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.MainThread
 import androidx.databinding.DataBindingUtil
-import app.databinding5.RedPacketRainViewBinding
+import app.databinding5.ProfileHeaderBinding
 import app.res2.LayoutIds
 import com.lorrovia.zaky.module.room.main.redpack.RedPacketRainBO
 
@@ -16,14 +16,14 @@ class RedPacketRainView(context: Context) : FrameLayout(context) {
 
     lateinit var data: RedPacketRainBO
     lateinit var mActivity: Activity
-    lateinit var binding: RedPacketRainViewBinding
+    lateinit var mBinding: ProfileHeaderBinding
     lateinit var textureView: TextureView
-    lateinit var renderThread: RedPacketRenderThread
+    lateinit var mRedPacketRender: RedPacketRenderThread
     var isAttached = false
     lateinit var mGiftRainListener: GiftRainListener
 
     init {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.red_packet_rain_view, this, true)
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.red_packet_rain_view, this, true)
     }
 
     /**
@@ -43,6 +43,11 @@ class RedPacketRainView(context: Context) : FrameLayout(context) {
         val decorView = mActivity.window.decorView as ViewGroup
         decorView.removeView(this)
         isAttached = false
+    }
+
+    companion object {
+        const val DEFAULT_STYLE = 0
+        const val CLASS_INIT = 0
     }
 
     interface GiftRainListener {

@@ -13,7 +13,7 @@ import app.model.agency.CalvoRioSalary;
  * Reads agencyId and searchText from the view model on each run and hands them to agencyScaffold,
  * with callbacks bound to the same view model.
  */
-public final class ManagerScreenContent extends ky.l_2 implements Function3 {
+public final class AgencyScaffoldContent extends ky.l_2 implements Function3 {
     public final CalvoRioManagerViewModel viewModel;
 
     @Override
@@ -41,7 +41,7 @@ public final class ManagerScreenContent extends ky.l_2 implements Function3 {
         return ux.o_2.a;
     }
 
-    public ManagerScreenContent(CalvoRioManagerViewModel calvoRioManagerViewModel) {
+    public AgencyScaffoldContent(CalvoRioManagerViewModel calvoRioManagerViewModel) {
         super(3);
         this.viewModel = calvoRioManagerViewModel;
     }

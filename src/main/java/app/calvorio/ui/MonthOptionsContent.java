@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless content shared through a single instance.
  */
-public final class ScreenContent extends Lambda implements Function2 {
-    public static final ScreenContent instance = new ScreenContent();
+public final class MonthOptionsContent extends Lambda implements Function2 {
+    public static final MonthOptionsContent instance = new MonthOptionsContent();
 
-    public ScreenContent() {
+    public MonthOptionsContent() {
         super(2);
     }
 

@@ -32,7 +32,7 @@ import ux.o_2;
  * Body of the pull-to-load box. It lays out a scrollable tab row and the pager in one node, then
  * triggers load-more. All captured values are fixed when this instance is created.
  */
-public final class DrawCashApplyListContent extends l_2 implements Function3 {
+public final class DrawCashApplyTabsContent extends l_2 implements Function3 {
 
     public final b0.f0_2 $pagerState;
     public final CalvoRioDrawCashApplyManageVM $viewModel;
@@ -46,7 +46,7 @@ public final class DrawCashApplyListContent extends l_2 implements Function3 {
     public final Function1<Boolean, kotlin.Unit> $onFilterChanged;
     public final Function1<CalvoRioFamilyDrawCashItem, String> $itemLabel;
 
-    public DrawCashApplyListContent(b0.f0_2 $pagerState, CalvoRioDrawCashApplyManageVM $viewModel, final CoroutineScope $scope, Function1<? super Boolean, kotlin.Unit> $onToggle, Function1<? super CalvoRioFamilyDrawCashApplyItem, kotlin.Unit> $onApprove, Function1<? super CalvoRioFamilyDrawCashApplyItem, kotlin.Unit> $onReject, Function1<? super CalvoRioFamilyDrawCashApplyItem, String> $itemTitle, int $selectedTabIndex, int $selectedTabIndex2, Function1<? super Boolean, kotlin.Unit> $onFilterChanged, Function1<? super CalvoRioFamilyDrawCashItem, String> $itemLabel) {
+    public DrawCashApplyTabsContent(b0.f0_2 $pagerState, CalvoRioDrawCashApplyManageVM $viewModel, final CoroutineScope $scope, Function1<? super Boolean, kotlin.Unit> $onToggle, Function1<? super CalvoRioFamilyDrawCashApplyItem, kotlin.Unit> $onApprove, Function1<? super CalvoRioFamilyDrawCashApplyItem, kotlin.Unit> $onReject, Function1<? super CalvoRioFamilyDrawCashApplyItem, String> $itemTitle, int $selectedTabIndex, int $selectedTabIndex2, Function1<? super Boolean, kotlin.Unit> $onFilterChanged, Function1<? super CalvoRioFamilyDrawCashItem, String> $itemLabel) {
         super(3);
         this.$pagerState = $pagerState;
         this.$viewModel = $viewModel;

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Dialog body that forwards the captured arguments to ChargeConfirmContent, with a remembered
  * close action in place of the raw dismiss callback.
  */
-public final class ConfirmDialogContent extends Lambda implements Function2 {
+public final class ConfirmDialogBody extends Lambda implements Function2 {
 
     public final long containerColor;
 
@@ -32,7 +32,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
 
     public final int changed;
 
-    public ConfirmDialogContent(long containerColor, String title, String subtitle, int value, Function0<Unit> onConfirm, MutableState<Boolean> mutableState, Function0<Unit> onDismiss, int changed) {
+    public ConfirmDialogBody(long containerColor, String title, String subtitle, int value, Function0<Unit> onConfirm, MutableState<Boolean> mutableState, Function0<Unit> onDismiss, int changed) {
 
         super(2);
         this.containerColor = containerColor;

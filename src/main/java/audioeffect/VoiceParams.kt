@@ -1,0 +1,8 @@
+package audioeffect
+
+/**
+ * Parameters that go with a VoicePreset id.
+ */
+data class VoiceParams(
+    val value1: Int
+)
