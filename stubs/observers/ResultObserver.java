@@ -1,84 +1,48 @@
-/*
- * Stands in for RxJava 2's lambda observer (what subscribe(onNext, onError) builds, no completion
- * action) under the name observers.ResultObserver; the served LambdaObserver is final. It is its
- * own Disposable, and serves a Single as well (onSuccess goes to onNext).
- */
+// Stands in for io.reactivex.internal.observers.LambdaObserver (rxjava 2.2.21) as Observable.subscribe(onNext, onError)
+// builds it, under the short name the code uses; LambdaObserver is final, so this one hands every call on to one.
 package observers;
 
 import io.reactivex.Observer;
-import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.exceptions.CompositeException;
-import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import java.util.concurrent.atomic.AtomicReference;
+public final class ResultObserver<T> implements Observer<T>, Disposable {
 
-public class ResultObserver<T> extends AtomicReference<Disposable> implements Observer<T>, SingleObserver<T>, Disposable {
-    private final Consumer<? super T> onNext;
-    private final Consumer<? super Throwable> onError;
+    private final LambdaObserver<T> observer;
 
     public ResultObserver(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        this.onNext = onNext;
-        this.onError = onError;
+        observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     @Override
     public void onSubscribe(Disposable d) {
-        DisposableHelper.setOnce(this, d);
+        observer.onSubscribe(d);
     }
 
     @Override
     public void onNext(T t) {
-        if (isDisposed()) {
-            return;
-        }
-        try {
-            onNext.accept(t);
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            get().dispose();
-            onError(e);
-        }
-    }
-
-    @Override
-    public void onSuccess(T t) {
-        onNext(t);
-        lazySet(DisposableHelper.DISPOSED);
+        observer.onNext(t);
     }
 
     @Override
     public void onError(Throwable e) {
-        if (isDisposed()) {
-            RxJavaPlugins.onError(e);
-            return;
-        }
-        lazySet(DisposableHelper.DISPOSED);
-        try {
-            onError.accept(e);
-        } catch (Throwable inner) {
-            Exceptions.throwIfFatal(inner);
-            RxJavaPlugins.onError(new CompositeException(e, inner));
-        }
+        observer.onError(e);
     }
 
     @Override
     public void onComplete() {
-        if (!isDisposed()) {
-            lazySet(DisposableHelper.DISPOSED);
-        }
+        observer.onComplete();
     }
 
     @Override
     public void dispose() {
-        DisposableHelper.dispose(this);
+        observer.dispose();
     }
 
     @Override
     public boolean isDisposed() {
-        return get() == DisposableHelper.DISPOSED;
+        return observer.isDisposed();
     }
 }

@@ -12,7 +12,7 @@ import app.databinding6.ReasonFormBinding
 import app.wallet.LayoutRes2 as LayoutRes
 internal class SaBanUserFragment : BaseFragment() {
 
-    private lateinit var binding: ReasonFormBinding
+    lateinit var binding: ReasonFormBinding
     lateinit var viewModel: SaBanUserViewModel
 
     /**

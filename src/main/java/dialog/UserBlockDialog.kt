@@ -69,7 +69,7 @@ class UserBlockDialog : BaseRequestDialog() {
         }
     }
 
-    private var kickOut = false
+    @JvmField var kickOut = false
 
     override fun onDestroyView() {
         super.onDestroyView()

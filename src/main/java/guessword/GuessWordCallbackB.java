@@ -17,6 +17,6 @@ public final class GuessWordCallbackB extends ApiCallback {
     }
     @Override public final void onSuccess(Object data) {
         GuessWordGame result = (GuessWordGame)data;
-        controller.chatRoom.setGuessWordGame(result);
+        controller.chatRoom.updateGuessWordGame(result);
     }
 }

@@ -9,7 +9,6 @@ import com.google.firebase.auth.FirebaseAuthUserCollisionException;
 import com.google.firebase.auth.FirebaseUser;
 import com.lorrovia.zaky.module.login.viewmodel.LoginViewModel;
 
-import checks.ArgumentChecks;
 import app.crashlog.CrashLog;
 import app.resources2.StringResources;
 
@@ -63,7 +62,7 @@ public final class AuthCredentialListener implements OnCompleteListener {
             return;
         }
         AuthCredential authCredential = this.credential;
-        ArgumentChecks.checkNotNull(authCredential);
+        java.util.Objects.requireNonNull(authCredential);
         // The account already exists: link the new credential to the signed-in user instead.
         FirebaseAuth.getInstance(firebaseUser2.getFirebaseApp()).linkCredential(firebaseUser2, authCredential).addOnCompleteListener(fragment.requireActivity(), new LinkAccountListener(fragment, exception));
     }

@@ -33,7 +33,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (i) {
             case 0:
                 SetupPasswordFragment setupPasswordFragment = (SetupPasswordFragment) obj;
-                final int i2 = SetupPasswordFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(setupPasswordFragment, "this$0");
                 SetPasswordBindingBase setPasswordBindingBase = setupPasswordFragment.binding;
                 if (setPasswordBindingBase == null) {
@@ -46,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text = setPasswordBindingBase2.setupPassword.getText();
+                    Editable text = setPasswordBindingBase2.passwordInput.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "binding.setupPassword.text");
                     String password = StringUtils.trim(text).toString();
                     SetPasswordBindingBase setPasswordBindingBase3 = setupPasswordFragment.binding;
@@ -54,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text2 = setPasswordBindingBase3.confirmPassword.getText();
+                    Editable text2 = setPasswordBindingBase3.confirmInput.getText();
                     Intrinsics.checkNotNullExpressionValue(text2, "binding.confirmPassword.text");
                     if (!password.equals(StringUtils.trim(text2).toString())) {
                         ToastUtils.showStringRes(StringResources.k_password_does_not_match);

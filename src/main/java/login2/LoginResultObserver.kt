@@ -13,7 +13,7 @@ class LoginResultObserver(
         // The loading dialog is closed on both success and failure.
         fragment.dialogLoading(false, true)
         if (request.isSuccess) {
-            val loginApiResult = request.root as RootBean<UserInfoBean>
+            val loginApiResult = request.rootBean as RootBean<UserInfoBean>
             val property = loginApiResult.getProperties()
             val userInfoBean = loginApiResult.getContent()
             // The IM token is read from the response properties, not the content, and copied onto

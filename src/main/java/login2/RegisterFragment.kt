@@ -8,11 +8,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import album.AlbumPicker
-import album.MimeType
+import picker.AlbumPicker
+import picker.MimeType
 import app.picker.DefaultImageContract
 import com.lorrovia.lib.base.keyboard.KeyboardUtil
 import com.lorrovia.zaky.module.abtest.ABTestCheckControlViewModel
@@ -30,11 +31,11 @@ import app.databinding4.RegisterBindingBase
 
 class RegisterFragment : BaseFragment() {
 
-    private lateinit var binding: RegisterBindingBase
-    private lateinit var viewModel: RegisterViewModel
-    private lateinit var abTestViewModel: ABTestCheckControlViewModel
-    private lateinit var uploadMgr: UploadMgr
-    private var pictureUri: Uri? = null
+    lateinit var binding: RegisterBindingBase
+    lateinit var viewModel: RegisterViewModel
+    lateinit var abTestViewModel: ABTestCheckControlViewModel
+    lateinit var uploadMgr: UploadMgr
+    @JvmField var pictureUri: Uri? = null
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -47,7 +48,7 @@ class RegisterFragment : BaseFragment() {
             container,
             false
         )
-        viewModel = getViewModel(RegisterViewModel::class.java)
+        viewModel = getViewModelOfFragment(this, RegisterViewModel::class.java)
 
         val arguments = arguments
         if (arguments != null) {
@@ -92,7 +93,7 @@ class RegisterFragment : BaseFragment() {
      * Launchers are registered as property initializers because the Activity Result API requires
      * registration before the fragment is started. This one feeds a picked image into cropping.
      */
-    private val takePictureLauncher =
+    @JvmField val takePictureLauncher =
         registerForActivityResult(PickImageContract()) { item ->
             // 跳转到裁剪
             if (item != null) {
@@ -138,7 +139,7 @@ class RegisterFragment : BaseFragment() {
             }
         }
 
-    private val pickImageLauncher =
+    @JvmField val pickImageLauncher =
         registerForActivityResult(DefaultImageContract()) { ret ->
             if (ret) {
                 val uri = pictureUri
@@ -150,12 +151,12 @@ class RegisterFragment : BaseFragment() {
             }
         }
 
-    class CropImageContract : ActivityResultContract<Uri, Uri>() {
+    class CropImageContract : ActivityResultContract<Uri, Uri?>() {
 
         override fun createIntent(context: Context, input: Uri): Intent {
             // Requests a square crop of 476 by 476.
             return ImageCropActivity.IntentFactory.createIntent(
-                context,
+                context as ComponentActivity,
                 input,
                 476,
                 476

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import app.resources2.StringResources;
-import app.ui.dialog.BaseFragment;
+import app.ui.callbacks.BaseFragment;
 
 import internal.Intrinsics;
 

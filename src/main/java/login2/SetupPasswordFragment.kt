@@ -17,8 +17,8 @@ class SetupPasswordFragment : BaseFragment() {
     /**
      * Nullable, so callers such as LoginResultObserver must use safe calls.
      */
-    var viewModel: SetupPasswordViewModel? = null
-    private lateinit var binding: SetPasswordBindingBase
+    @JvmField var viewModel: SetupPasswordViewModel? = null
+    lateinit var binding: SetPasswordBindingBase
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -26,7 +26,7 @@ class SetupPasswordFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_setup_password, container, false)
-        viewModel = getViewModel(SetupPasswordViewModel::class.java)
+        viewModel = getViewModelOfFragment(this, SetupPasswordViewModel::class.java)
         return binding.root
     }
 
@@ -55,7 +55,7 @@ class SetupPasswordFragment : BaseFragment() {
         val watcher2 = CodeInputWatcher(this)
         binding.passwordInput.addTextChangedListener(watcher2)
 
-        val listener = ClickListener(this, 0)
+        val listener = ClickDispatcher(this, 0)
         binding.confirmButton.setOnClickListener(listener)
     }
 

@@ -16,6 +16,6 @@ public final class SystemVersionObserver implements Observer {
         SystemVerConfigBean bean = (SystemVerConfigBean) obj;
         // Only the version config is kept from the bean. It is pushed into the view model's
         // versionConfig through m.
-        this.fragment.getLoginViewModel().versionConfig.m(bean.getVersionConfig());
+        this.fragment.getLoginViewModel().versionConfig.setValue(bean.getVersionConfig());
     }
 }

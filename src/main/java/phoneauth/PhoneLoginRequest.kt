@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.login.api.LoginApiService
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel
 import com.lorrovia.zaky.module.serverapi.ApiRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.HashMap
 
@@ -72,4 +73,19 @@ suspend fun phoneLoginRequest(
 
     })
 
+}
+
+/**
+ * The login request as a coroutine body, for callers that launch it in the view model's scope
+ * (PhoneLoginSubmit).
+ */
+class PhoneLoginRequest(
+    private val viewModel: PhoneLoginViewModel,
+    private val mobile: String,
+    private val countryCode: String,
+    private val password: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        phoneLoginRequest(viewModel, mobile, countryCode, password)
+    }
 }

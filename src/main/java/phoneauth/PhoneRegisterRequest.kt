@@ -5,6 +5,7 @@ import app.account.model.TokenHolder
 import com.lorrovia.zaky.module.login.api.LoginApiService
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel
 import com.lorrovia.zaky.module.serverapi.ApiRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.HashMap
 
@@ -65,4 +66,20 @@ suspend fun phoneRegisterRequest(
 
 
 
+}
+
+/**
+ * The register request as a coroutine body, for callers that launch it in the view model's scope
+ * (SetPasswordSubmit).
+ */
+class PhoneRegisterRequest(
+    private val viewModel: PhoneSetPasswordViewModel,
+    private val mobile: String,
+    private val countryCode: String,
+    private val password: String,
+    private val verifyId: Long
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        phoneRegisterRequest(viewModel, mobile, countryCode, password, verifyId)
+    }
 }

@@ -1,6 +1,7 @@
 package phoneauth
 
 import androidx.lifecycle.asFlow
+import kotlinx.coroutines.CoroutineScope
 import com.lorrovia.zaky.module.login.api.LoginApiService
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel
 
@@ -10,8 +11,8 @@ internal class ResetPasswordAction(
     private val countryCode: String,
     private val password: String,
     private val verifyId: Long
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Set true before the request; ResetPasswordCollector sets it back to false once a result
         // arrives.
         viewModel.passwordFlow.emit(true)

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResetPasswordCollector(
     private val viewModel: PhoneSetPasswordViewModel
-) : FlowCollector<ApiRequest<Void>> {
-    override suspend fun emit(value: ApiRequest<Void>) {
+) : FlowCollector<ApiRequest<Void?>> {
+    override suspend fun emit(value: ApiRequest<Void?>) {
         // Runs before any branch, so every outcome clears the state set by ResetPasswordAction.
         viewModel.passwordFlow.emit(false)
         when {

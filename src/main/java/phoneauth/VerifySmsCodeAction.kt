@@ -1,6 +1,7 @@
 package phoneauth
 
 import androidx.lifecycle.asFlow
+import kotlinx.coroutines.CoroutineScope
 import com.lorrovia.zaky.module.login.api.LoginApiService
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel
 
@@ -10,8 +11,8 @@ internal class VerifySmsCodeAction(
     private val mobile: String,
     private val countryCode: String,
     private val code: String,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Set true here; VerifySmsCodeCollector clears it when each result arrives.
         viewModel.loadingFlow.emit(true)
         viewModel.apiRequest(

@@ -11,15 +11,15 @@ internal class VerifySmsCodeCollector(
     private val type: Int,
     private val mobile: String,
     private val countryCode: String,
-) : FlowCollector<ApiRequest<UserIdHolder>> {
+) : FlowCollector<ApiRequest<UserIdHolder?>> {
 
-    override suspend fun emit(value: ApiRequest<UserIdHolder>) {
+    override suspend fun emit(value: ApiRequest<UserIdHolder?>) {
         viewModel.loadingFlow.emit(false)
         if (value.isSuccess) {
             // A success without userId returns with no result and no toast. Loading is already
             // cleared. The userId is passed on as verifyId.
             val verifyId = value.data?.userId ?: return
-            viewModel.resultFlow.emit(PhoneRegisterArgs().apply {
+            viewModel.errorFlow.emit(PhoneRegisterArgs().apply {
                 // The qualified this picks the collector's fields, since PhoneRegisterArgs has
                 // properties with the same names.
                 this.type = this@VerifySmsCodeCollector.type

@@ -36,12 +36,12 @@ class TencentRtcChannel(sdkAppId: Int, config: RtcChannelConfig, adapter: Tencen
     var audioMixingPath: String? = null
     private val config: RtcChannelConfig
     private val listener: RtcListener?
-    private var connectionState: ConnectionState
+    @JvmField var connectionState: ConnectionState
     private var rtcStats: RtcStats
     private val networkQuality: RtcNetworkInfo
     private var audioMixingId = 1
     private var audioMixingVolume = 0
-    private var userIdIndex: MutableMap<String, Int> = LinkedHashMap()
+    @JvmField var userIdIndex: MutableMap<String, Int> = LinkedHashMap()
     private val coroutineScope: CoroutineScope
     private var connectedAtMillis: Long = 0
     private val musicObserver: TXAudioEffectManager.TXMusicPlayObserver

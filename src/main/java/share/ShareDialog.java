@@ -170,7 +170,7 @@ public class ShareDialog extends BaseUiFragment implements View.OnClickListener 
 
     @Override
     public final GradientDrawable decorateBackground(@NonNull GradientDrawable drawable) {
-        drawable.setColor(ContextCompat.b(this.requireContext(), ColorResources.white));
+        drawable.setColor(ContextCompat.getColor(this.requireContext(), ColorResources.white));
         return drawable;
     }
 
@@ -201,7 +201,7 @@ public class ShareDialog extends BaseUiFragment implements View.OnClickListener 
             shareToWhatsApp(this.getActivity(), this.config.whatsApp, this.source);
             // Runs even when shareToWhatsApp returned early for a missing app, unlike the Snapchat
             // and Instagram branches, which return before i().
-            i();
+            dismiss();
         } else {
             if (id == ShareIds.tv_snapchat) {
                 reportEvent(this.source, "SC");
@@ -229,7 +229,7 @@ public class ShareDialog extends BaseUiFragment implements View.OnClickListener 
                     ShareUtil.shareToSnapchat(this.getActivity(), snapchat.imagePath);
                 }
 
-                i();
+                dismiss();
             } else if (id == ShareIds.tv_instagram) {
                 reportEvent(this.source, "INS");
                 Context activity = this.getActivity();
@@ -289,7 +289,7 @@ public class ShareDialog extends BaseUiFragment implements View.OnClickListener 
                     }
                 }
 
-                i();
+                dismiss();
             } else if (id == ShareIds.zaky_layout) {
                 // getClass() throws NullPointerException if config is null, before the listener
                 // runs.
@@ -299,7 +299,7 @@ public class ShareDialog extends BaseUiFragment implements View.OnClickListener 
                     listener.onZakyShare();
                 }
 
-                i();
+                dismiss();
             }
         }
 
@@ -307,5 +307,17 @@ public class ShareDialog extends BaseUiFragment implements View.OnClickListener 
 
     public abstract static class ZakyShareListener {
         public abstract void onZakyShare();
+    }
+
+    /**
+     * A zaky-entry listener written as "when this share is done": the zaky entry runs onDismiss.
+     */
+    public abstract static class DismissListener extends ZakyShareListener {
+        public abstract void onDismiss();
+
+        @Override
+        public void onZakyShare() {
+            onDismiss();
+        }
     }
 }

@@ -5,8 +5,8 @@ import app.util.ToastUtils;
 import com.lorrovia.lib.base.PermissionListener;
 import com.lorrovia.zaky.module.base.mgr.ImageMgr;
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerFragment;
-import pt.Matisse;
-import pt.MimeType;
+import picker.AlbumPicker;
+import picker.MimeType;
 
 import java.util.Set;
 
@@ -31,11 +31,11 @@ public final class StickerPermissionListener implements PermissionListener {
         // the permission-denied message instead.
         if (all) {
 
-            Matisse picker = new Matisse(frag.getActivity(), frag);
+            AlbumPicker picker = new AlbumPicker(frag.getActivity(), frag);
             // Only image types are offered.
             Set mimeTypes =
                     MimeType.ofImage();
-            ImageMgr.configureMatisse(picker, mimeTypes, 9, true).c(1003);
+            ImageMgr.configureMatisse(picker, mimeTypes, 9, true).forResult(1003);
         } else {
             ToastUtils.showStringRes(StringResources.k_permission_denied);
         }

@@ -22,7 +22,9 @@ object u_2 {
             base.surfaceTint, base.inverseSurface, base.inverseOnSurface, base.error, base.onError,
             base.errorContainer, base.onErrorContainer, base.outline, base.outlineVariant, base.scrim,
         )
-        return defaults.mapIndexed { i, d -> val v = given[i]; if (v != null && mask and (1 shl i) == 0) Color(v.toULong()) else d }
+        val colors = defaults.mapIndexed { i, d -> val v = given[i]; if (v != null && mask and (1 shl i) == 0) Color(v.toULong()) else d }
+        // surfaceTint is never given; as in the real builders it follows primary.
+        return colors.toMutableList().also { it[19] = it[0] }
     }
 
     private fun build(c: List<Color>, light: Boolean): ColorScheme = if (light) lightColorScheme(

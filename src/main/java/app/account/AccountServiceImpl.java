@@ -45,13 +45,13 @@ public final class AccountServiceImpl implements IAccountService {
     public Flow<WalletBean> getWalletFlow() {
         // Each collector of the returned flow sees wallet updates posted to the manager's wallet
         // LiveData.
-        return FlowLiveDataConversions.asFlow(UserManager.getInstance().walletLiveData);
+        return FlowLiveDataConversions.asFlow(UserManager.SingletonHolder.instance.walletLiveData);
     }
 
     @Override
     @NotNull
     public UserManager manager() {
-        return UserManager.getInstance();
+        return UserManager.SingletonHolder.instance;
     }
 
     /**
@@ -61,7 +61,7 @@ public final class AccountServiceImpl implements IAccountService {
     @Override
     public void login(@NotNull UserInfoBean user, boolean isChangeArea, @NotNull LoginListener listener) {
         long uid = user.getId();
-        UserManager userManager = UserManager.getInstance();
+        UserManager userManager = UserManager.SingletonHolder.instance;
         // Status and user info are stored before the workers are enqueued and modules are
         // notified, so later steps see the new account.
         userManager.setLoginStatus(true);
@@ -72,7 +72,7 @@ public final class AccountServiceImpl implements IAccountService {
         UserWorker.enqueueChatroomExtension(true);
         // Set from isChangeArea, so a plain login leaves this false and an area change leaves it
         // true.
-        UserManager.getInstance().initialized = isChangeArea;
+        UserManager.SingletonHolder.instance.initialized = isChangeArea;
         // Records the wall-clock time of this manual login in milliseconds.
         f6_2.a().put("key_manual_login_time", System.currentTimeMillis());
         // Crash reports from here on are tagged with the new uid.
@@ -103,7 +103,7 @@ public final class AccountServiceImpl implements IAccountService {
                 observe.onAccountLogout(uid);
             }
         }
-        UserManager userManager = UserManager.getInstance();
+        UserManager userManager = UserManager.SingletonHolder.instance;
         // Clears, rather than disposes, so the old composite could still accept subscriptions.
         userManager.compositeDisposable.clear();
         ResultObserver observer = userManager.resultObserver;
@@ -120,7 +120,7 @@ public final class AccountServiceImpl implements IAccountService {
         // earlier still point at the old one.
         userManager.setLoginStatus(false);
         //重置用户信息
-        UserManager.Holder.INSTANCE = new UserManager();
+        UserManager.SingletonHolder.instance = new UserManager();
         LoginManager.getInstance().logOut();
         FirebaseAuth.getInstance().signOut();
         if (navigateToLogin) {
@@ -186,12 +186,12 @@ public final class AccountServiceImpl implements IAccountService {
     @Override
     @NotNull
     public UserInfoBean userInfo() {
-        return UserManager.getInstance().userInfo;
+        return UserManager.SingletonHolder.instance.userInfo;
     }
 
     @Override
     public boolean isLogin() {
-        return UserManager.getInstance().isLoggedIn();
+        return UserManager.SingletonHolder.instance.isLoggedIn();
     }
 
     @Override

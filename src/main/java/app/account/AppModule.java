@@ -36,7 +36,7 @@ public final class AppModule implements IModule {
         this.context = context;
         this.appLifeCycle = appLifeCycle;
         // 保存当前用户 id
-        f6_2.b = String.valueOf(UserManager.getInstance().getUserId());
+        f6_2.b = String.valueOf(UserManager.SingletonHolder.instance.getUserId());
     }
 
     @Override

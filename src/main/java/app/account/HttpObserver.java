@@ -17,7 +17,7 @@ public final class HttpObserver implements IHttpObserve {
     @Override
     @Nullable
     public final Headers onBuildHeaders() {
-        UserInfoBean userInfo = UserManager.getInstance().userInfo;
+        UserInfoBean userInfo = UserManager.SingletonHolder.instance.userInfo;
         Area area = null;
         if (userInfo != null) {
             Headers.Builder builder = new Headers.Builder();

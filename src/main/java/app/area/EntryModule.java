@@ -13,5 +13,11 @@ public enum EntryModule {
     NOTIFICATION,
     GLOBAL_GIFT,
     ROOM_GATHER,
-    ROOM_INVITE
+    ROOM_INVITE,
+    CHIT_CHAT,
+    FAV,
+    ACTIVE,
+    THEME,
+    THE_WORLD,
+    RECENTLY
 }

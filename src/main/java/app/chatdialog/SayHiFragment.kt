@@ -15,7 +15,7 @@ import wx.q_2
 
 class SayHiFragment : BaseRequestDialog() {
 
-    private lateinit var viewModel: SayHiViewModel
+    lateinit var viewModel: SayHiViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -16,7 +16,7 @@ import ky.l_2;
 
 import n0.f1_2;
 
-import w0.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Draws one coin history row at list position i.
@@ -25,7 +25,7 @@ public final class CoinHistoryItemContent extends l_2 implements Function4 {
     public final CoinHistoryState<CoinHistoryItem> $historyState;
     public final List<CoinHistoryItem> $items;
 
-    public CoinHistoryItemContent(t_2<CoinHistoryItem> itemList, CoinHistoryState<CoinHistoryItem> coinHistoryState) {
+    public CoinHistoryItemContent(SnapshotStateList<CoinHistoryItem> itemList, CoinHistoryState<CoinHistoryItem> coinHistoryState) {
         super(4);
         this.$items = itemList;
         this.$historyState = coinHistoryState;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky.l_2;
 
-import w0.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Despite the name, this gives each row's content type.
@@ -16,7 +16,7 @@ import w0.t_2;
 public final class CoinHistoryItemKeys extends l_2 implements Function1 {
     public final List<CoinHistoryItem> $items;
 
-    public CoinHistoryItemKeys(t_2<CoinHistoryItem> itemList) {
+    public CoinHistoryItemKeys(SnapshotStateList<CoinHistoryItem> itemList) {
         super(1);
         this.$items = itemList;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import ky.k_2;
 import ky.l_2;
 
-import w0.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Fills the refresh/load-more list with one lazy item per history entry.
@@ -30,7 +30,7 @@ public final class CoinHistoryListBuilder extends l_2 implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         k_2.f(lazyListScope, "$this$RefreshLoadMoreList");
         CoinHistoryState<CoinHistoryItem> coinHistoryState = this.$historyState;
-        t_2<CoinHistoryItem> itemList = coinHistoryState.items;
+        SnapshotStateList<CoinHistoryItem> itemList = coinHistoryState.items;
         // The size is read once per build. The null key argument makes rows identified by
         // position, so inserts shift the state of later rows.
         lazyListScope.items(itemList.size(), null, new CoinHistoryItemKeys(itemList), (Function4) u0.b_2.c(-1091073711, new CoinHistoryItemContent(itemList, coinHistoryState), true));

@@ -9,11 +9,11 @@ import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel
 
 // 金币明细：拉取金币流水
 suspend fun loadCoinHistory(viewModel: CoinHistoryViewModel, loadMore: Boolean, params: HistoryQuery) {
-    val fetchLoadMore = if (loadMore) params.firstOffset else params.offset
+    val fetchLoadMore = if (loadMore) params.refreshOffset else params.offset
     viewModel.apiRequest(
         ApiCalls.apiService().getCoinHistory(
             fetchLoadMore,
-            params.type,
+            params.pageSize,
         ),
     )
         .liveData()

@@ -28,9 +28,9 @@ public final class CoinHistoryToggleHandler extends l_2 implements Function1 {
         boolean z = (Boolean) obj;
         CoinHistoryState<CoinHistoryItem> coinHistoryState = this.$viewModel.historyPager;
         if (z) {
-            coinHistoryState.select();
+            coinHistoryState.startRefresh();
         } else {
-            coinHistoryState.deselect();
+            coinHistoryState.startLoadMore();
         }
         // Launches the reload with the new flag and the query read after select/deselect, so the
         // loader sees the updated state.

@@ -61,6 +61,11 @@ public final class CrashLog {
     public static Log.LogInstance consoleLog = null;
 
     /**
+     * 声网日志
+     */
+    public static Log.LogInstance agoraLog = null;
+
+    /**
      * 文件日志
      */
     public static Log.LogInstance fileLog = null;

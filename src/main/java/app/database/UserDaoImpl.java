@@ -13,9 +13,9 @@ import com.lorrovia.zaky.module.repository.database.UserDatabase;
 import com.lorrovia.zaky.module.repository.database.dao.UserDao;
 
 
-import v4.a_2;
-import v4.b_2;
-import v4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Reads and writes the three user tables. Every write calls c() before its work, reaches o() only
@@ -36,42 +36,42 @@ public final class UserDaoImpl implements UserDao {
 
     @Override // com.lorrovia.zaky.module.repository.database.dao.UserDao
     public void save(UserPO... userPO) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             // All given entities go through one adapter call inside the same c()/k() bracket. An
             // exception for any of them skips o() for the whole batch.
             this.userPOInsertionAdapter.f(userPO);
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override // com.lorrovia.zaky.module.repository.database.dao.UserDao
     public void delete(long id2, long... userId) {
-        this.database.b();
+        this.database.assertNotMainThread();
         StringBuilder stringBuilder = new StringBuilder();
         // Placeholder 1 is id and the userId values follow from index 2. For example, userId {7,
         // 9} binds 7 at 2 and 9 at 3.
         stringBuilder.append("delete from UserPO where id = ? and userId in (");
-        c_2.a(userId.length, stringBuilder);
+        StringUtil.appendPlaceholders(stringBuilder, userId.length);
         stringBuilder.append(")");
         // The statement is built and fully bound before c(), so only the update itself runs inside
         // the bracket.
-        SupportSQLiteStatement statement = this.database.d(stringBuilder.toString());
+        SupportSQLiteStatement statement = this.database.compileStatement(stringBuilder.toString());
         statement.bindLong(1, id2);
         int i = 2;
         for (long _item : userId) {
             statement.bindLong(i, _item);
             i++;
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
@@ -79,15 +79,15 @@ public final class UserDaoImpl implements UserDao {
     public UserPO selectUser(long id2, long userId) {
         UserPO _result;
         // Two placeholders, bound in query order: id, then userId.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, "select * from UserPO where id = ? and userId = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from UserPO where id = ? and userId = ?", 2);
         _statement.bindLong(1, id2);
         _statement.bindLong(2, userId);
-        this.database.b();
-        Cursor _cursor = b_2.b(this.database, _statement, false);
+        this.database.assertNotMainThread();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfId = a_2.b(_cursor, "id");
-            int _cursorIndexOfUserId = a_2.b(_cursor, "userId");
-            int _cursorIndexOfData = a_2.b(_cursor, "data");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
             // Only the first row is read. No row gives null.
             if (_cursor.moveToFirst()) {
                 long _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -112,13 +112,13 @@ public final class UserDaoImpl implements UserDao {
 
     @Override // com.lorrovia.zaky.module.repository.database.dao.UserDao
     public void save(UserInfoPO... userInfoPO) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             this.userInfoPOInsertionAdapter.f(userInfoPO);
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
@@ -127,24 +127,24 @@ public final class UserDaoImpl implements UserDao {
         UserInfoPO _result;
         StringBuilder stringBuilder = new StringBuilder("select * from UserInfoPO where id = ? and userId = ");
         int _inputSize = userId.length;
-        c_2.a(_inputSize, stringBuilder);
+        StringUtil.appendPlaceholders(stringBuilder, _inputSize);
         // One slot for id plus one per userId. For example, three userIds need four arguments.
         int _argCount = 1 + _inputSize;
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_argCount, stringBuilder.toString());
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), _argCount);
         int _argIndex = 2;
         _statement.bindLong(1, id2);
         for (long _item : userId) {
             _statement.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        this.database.b();
-        Cursor _cursor = b_2.b(this.database, _statement, false);
+        this.database.assertNotMainThread();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfId = a_2.b(_cursor, "id");
-            int _cursorIndexOfUserId = a_2.b(_cursor, "userId");
-            int _cursorIndexOfTempSendCount = a_2.b(_cursor, "tempSendCount");
-            int _cursorIndexOfIsEverReceiveMsg = a_2.b(_cursor, "isEverReceiveMsg");
-            int _cursorIndexOfAddImageReportTipsTime = a_2.b(_cursor, "addImageReportTipsTime");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            int _cursorIndexOfTempSendCount = CursorUtil.getColumnIndexOrThrow(_cursor, "tempSendCount");
+            int _cursorIndexOfIsEverReceiveMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "isEverReceiveMsg");
+            int _cursorIndexOfAddImageReportTipsTime = CursorUtil.getColumnIndexOrThrow(_cursor, "addImageReportTipsTime");
             if (_cursor.moveToFirst()) {
                 long _tmpId = _cursor.getLong(_cursorIndexOfId);
                 long _tmpUserId = _cursor.getLong(_cursorIndexOfUserId);
@@ -165,20 +165,20 @@ public final class UserDaoImpl implements UserDao {
 
     @Override // com.lorrovia.zaky.module.repository.database.dao.UserDao
     public void save(StarNobilityAnimPO... starNobilityAnimPO) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             this.starNobilityAnimPOInsertionAdapter.f(starNobilityAnimPO);
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override // com.lorrovia.zaky.module.repository.database.dao.UserDao
     public StarNobilityAnimPO selectStarNobilityAnim(long id2, long userId, String channelId) {
         StarNobilityAnimPO _result;
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, "select * from StarNobilityAnimPO where id = ? and userId = ? and channelId = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from StarNobilityAnimPO where id = ? and userId = ? and channelId = ?", 3);
         _statement.bindLong(1, id2);
         _statement.bindLong(2, userId);
         // A null channelId is bound as NULL rather than skipped, so all three placeholders are
@@ -188,13 +188,13 @@ public final class UserDaoImpl implements UserDao {
         } else {
             _statement.bindString(3, channelId);
         }
-        this.database.b();
-        Cursor _cursor = b_2.b(this.database, _statement, false);
+        this.database.assertNotMainThread();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfId = a_2.b(_cursor, "id");
-            int _cursorIndexOfUserId = a_2.b(_cursor, "userId");
-            int _cursorIndexOfChannelId = a_2.b(_cursor, "channelId");
-            int _cursorIndexOfTime = a_2.b(_cursor, "time");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+            int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
             if (_cursor.moveToFirst()) {
                 long _tmpId = _cursor.getLong(_cursorIndexOfId);
                 long _tmpUserId = _cursor.getLong(_cursorIndexOfUserId);

@@ -30,29 +30,29 @@ public final class ZakyEventDaoImpl implements ZakyEventDao {
 
     @Override
     public void insertAll(ZakyEventPO... items) {
-        db.b();
-        db.c();
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
             insertionAdapter.f(items);
             // Reached only when the adapter call returns normally; a throw skips o() and goes
             // straight to k().
-            db.o();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
     @Override
     public void deleteBatch(List<Integer> ids) {
-        db.b();
+        db.assertNotMainThread();
         // The SQL is built per call so its parameter count follows ids.size(). Bind positions
         // start at 1 and follow list order, so three ids bind to positions 1, 2 and 3.
         StringBuilder sb = new StringBuilder();
         sb.append("delete from ZakyEventPO where id in (");
-        v4.StringUtil.a(ids.size(), sb);
+        androidx.room.util.StringUtil.appendPlaceholders(sb, ids.size());
         sb.append(")");
         String _sql = sb.toString();
-        SupportSQLiteStatement _stmt = db.d(_sql);
+        SupportSQLiteStatement _stmt = db.compileStatement(_sql);
         int _argIndex = 1;
         // A null element fails when it is unboxed for bindLong, before any row is deleted.
         for (Integer id : ids) {
@@ -61,19 +61,19 @@ public final class ZakyEventDaoImpl implements ZakyEventDao {
         }
         // Every id is bound before c(), so a bad element throws without entering the block that
         // k() closes.
-        db.c();
+        db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            db.o();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
     @Override
     public void delete(ZakyEventPO item) {
-        db.b();
-        db.c();
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
             // The adapter's statement goes back through c(stmt) even when binding or execution
             // throws.
@@ -84,9 +84,9 @@ public final class ZakyEventDaoImpl implements ZakyEventDao {
             } finally {
                 deletionAdapter.c(stmt);
             }
-            db.o();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
@@ -96,23 +96,23 @@ public final class ZakyEventDaoImpl implements ZakyEventDao {
         // most the 21st to 30th rows come back. A negative pageSize removes the upper bound. With
         // no order by, which rows those are is not fixed.
         final String _sql = "select * from ZakyEventPO limit ?,?";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int param = 1;
         _statement.bindLong(param, startIndex);
         param++;
         _statement.bindLong(param, pageSize);
-        db.b();
-        Cursor _cursor = v4.DBUtil.query(db, _statement, false);
+        db.assertNotMainThread();
+        Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
             // Columns are looked up by name, so a missing column throws here instead of being read
             // from the wrong position.
-            int _cursorIndexOfEvent = v4.CursorUtil.getColumnIndexOrThrow(_cursor, "event");
-            int _cursorIndexOfValue = v4.CursorUtil.getColumnIndexOrThrow(_cursor, "value");
-            int _cursorIndexOfUserId = v4.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-            int _cursorIndexOfTimestamp = v4.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-            int _cursorIndexOfArea = v4.CursorUtil.getColumnIndexOrThrow(_cursor, "area");
-            int _cursorIndexOfGender = v4.CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
-            int _cursorIndexOfId = v4.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfEvent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+            int _cursorIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+            int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            int _cursorIndexOfArea = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "area");
+            int _cursorIndexOfGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+            int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<ZakyEventPO> _result = new ArrayList<ZakyEventPO>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final String _tmpEvent;
@@ -173,9 +173,9 @@ public final class ZakyEventDaoImpl implements ZakyEventDao {
     public int count() {
         // count(id) skips rows whose id is NULL. An empty table still yields one row, holding 0.
         final String _sql = "select count(id) from ZakyEventPO";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-        db.b();
-        Cursor _cursor = v4.DBUtil.query(db, _statement, false);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        db.assertNotMainThread();
+        Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
             int _result = 0;
             // If no row comes back, the result stays 0.

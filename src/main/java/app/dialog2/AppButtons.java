@@ -289,7 +289,7 @@ public final class AppButtons {
             }
             p2.a_2.b(0, content, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
-            ki.f_2.a(0.0f, 24632, 108, startRestartGroup, null, p_2.i(emptyModifier, 304, 86), null, w1.b_2.a(icon, startRestartGroup), ContentScale.Companion.getCrop(), null);
+            app.systemui.IconComposable.Icon(0.0f, 24632, 108, startRestartGroup, null, p_2.i(emptyModifier, 304, 86), null, w1.b_2.a(icon, startRestartGroup), ContentScale.Companion.getCrop(), null);
             // The optional title gets its own group so the slot layout matches whether or not
             // titleText is null.
             startRestartGroup.startReplaceableGroup(1730846493);

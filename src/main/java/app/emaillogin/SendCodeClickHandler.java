@@ -62,10 +62,10 @@ public final class SendCodeClickHandler extends Lambda implements Function1 {
                     paramsV.put("userName", emailInput);
 
                     // Create the API service once and cache it
-                    EmailLoginApiService emailLoginApiService = EmailLoginApiHolder.instance;
+                    EmailLoginApiService emailLoginApiService = EmailLoginApiHolder.emailLoginApi;
                     if (emailLoginApiService == null) {
                         Object createdService = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
-                        EmailLoginApiHolder.instance = (EmailLoginApiService) createdService;
+                        EmailLoginApiHolder.emailLoginApi = (EmailLoginApiService) createdService;
                         emailLoginApiService = (EmailLoginApiService) createdService;
                     }
 
@@ -75,10 +75,10 @@ public final class SendCodeClickHandler extends Lambda implements Function1 {
                     paramsV.put("userName", emailInput);
 
                     // Create the API service once and cache it
-                    EmailLoginApiService emailLoginApiService = EmailLoginApiHolder.instance;
+                    EmailLoginApiService emailLoginApiService = EmailLoginApiHolder.emailLoginApi;
                     if (emailLoginApiService == null) {
                         Object createdService = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
-                        EmailLoginApiHolder.instance = (EmailLoginApiService) createdService;
+                        EmailLoginApiHolder.emailLoginApi = (EmailLoginApiService) createdService;
                         emailLoginApiService = (EmailLoginApiService) createdService;
                     }
 

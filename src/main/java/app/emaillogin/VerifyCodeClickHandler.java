@@ -66,10 +66,10 @@ public final class VerifyCodeClickHandler extends Lambda implements Function1 {
                         paramsV.put("code", verifyCode);
 
                         // Create the API service once and cache it
-                        EmailLoginApiService emailLoginApiService = EmailLoginApiHolder.instance;
+                        EmailLoginApiService emailLoginApiService = EmailLoginApiHolder.emailLoginApi;
                         if (emailLoginApiService == null) {
                             Object createdService = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
-                            EmailLoginApiHolder.instance = (EmailLoginApiService) createdService;
+                            EmailLoginApiHolder.emailLoginApi = (EmailLoginApiService) createdService;
                             emailLoginApiService = (EmailLoginApiService) createdService;
                         }
 
@@ -80,10 +80,10 @@ public final class VerifyCodeClickHandler extends Lambda implements Function1 {
                         paramsV.put("code", verifyCode);
 
                         // Create the API service once and cache it
-                        EmailLoginApiService emailLoginApiService = EmailLoginApiHolder.instance;
+                        EmailLoginApiService emailLoginApiService = EmailLoginApiHolder.emailLoginApi;
                         if (emailLoginApiService == null) {
                             Object createdService = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
-                            EmailLoginApiHolder.instance = (EmailLoginApiService) createdService;
+                            EmailLoginApiHolder.emailLoginApi = (EmailLoginApiService) createdService;
                             emailLoginApiService = (EmailLoginApiService) createdService;
                         }
 

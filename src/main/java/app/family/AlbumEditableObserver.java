@@ -44,7 +44,7 @@ public final class AlbumEditableObserver extends Lambda implements Function1 {
                 }
                 familyAlbumEditableAdapter.refresh();
             }
-            RefreshListBinding3 refreshListBinding3 = familyAlbumFragment.binding;
+            RefreshListBinding3 refreshListBinding3 = familyAlbumFragment.mBinding;
             if (refreshListBinding3 != null) {
                 // 0 is VISIBLE and 8 is GONE, so the button takes up no space outside selection
                 // mode.

@@ -44,7 +44,7 @@ public final class FamilyClickDispatcher implements View.OnClickListener {
                 int albumFlag = FamilyAlbumFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(familyAlbumFragment, "this$0");
                 familyAlbumFragment.dialogLoading(true, true);
-                FamilyAlbumViewModel familyAlbumViewModel = familyAlbumFragment.viewModel;
+                FamilyAlbumViewModel familyAlbumViewModel = familyAlbumFragment.mViewModel;
                 if (familyAlbumViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;

@@ -24,12 +24,12 @@ import com.lorrovia.zaky.module.base.LayoutIds as BaseLayoutIds
 class FamilyLevelFragment : BaseFragment() {
 
     private lateinit var mBinding: FragmentRecyclerBinding
-    private lateinit var mViewModel: FamilyLevelViewModel
+    lateinit var mViewModel: FamilyLevelViewModel
 
     private lateinit var mHeaderView: View
     private lateinit var headerHolder: FamilyPrivilegeHeader
 
-    private lateinit var mAdapter: FamilyLevelAdapter
+    lateinit var mAdapter: FamilyLevelAdapter
 
     override fun onCreateContentView(
             inflater: LayoutInflater, parent: ViewGroup?,

@@ -31,7 +31,7 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
     private var birthDetail: FamilyMonthlyBirthDetail? = null  // 当前获取到的生日信息
 
     private val freshIntervalMillis: Long = 60 * 24 * 60 * 60 *1000L
-    private val dateFormat: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy")
+    @JvmField val dateFormat: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy")
 
     override fun onCreateContentView(
             inflater: LayoutInflater,
@@ -82,7 +82,7 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
     /**
      * 请求月份数据
      */
-    private fun loadMonthlyDetail() {
+    fun loadMonthlyDetail() {
         dialogLoading(true, true)
 
         mViewModel.apiRequest(

@@ -27,9 +27,9 @@ class FamilyRepFragment : BaseFragment() {
     lateinit var binding: SkuGridBinding
     lateinit var viewModel: FamilyRepViewModel
     lateinit var itemsArray: Array<ImageUrlBinding>
-    var rewardRequest: ApiRequest<FamilyRepRewardResult>? = null
+    @JvmField var rewardRequest: ApiRequest<FamilyRepRewardResult>? = null
     var spinAnimator: ValueAnimator? = null
-    var iconAnimator: ObjectAnimator? = null
+    @JvmField var iconAnimator: ObjectAnimator? = null
     lateinit var soundPool: SoundPool
     var soundId: Int = 0
 
@@ -86,7 +86,7 @@ class FamilyRepFragment : BaseFragment() {
     var previousIndex: Int = -1
     var selectedIndex: Int = -1
 
-    var hasPendingReward = false
+    @JvmField var hasPendingReward = false
     fun loadExpPage() {
         viewModel.apiRequest(ApiCalls.apiService().getFamilyExpMainPage(viewModel.familyId), ExpMainPageCallback(viewModel))
     }

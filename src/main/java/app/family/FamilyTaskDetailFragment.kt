@@ -113,7 +113,7 @@ class FamilyTaskDetailFragment : BaseFragment() {
         dialog.show(childFragmentManager, null)
     }
 
-    inner class ChestCallback(val binding: FamilyChestBinding) : FamilyChestGroupView.Callback {
+    inner class ChestCallback(@JvmField val binding: FamilyChestBinding) : FamilyChestGroupView.Callback {
 
         init {
             // 回调接口

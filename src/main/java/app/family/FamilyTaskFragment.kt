@@ -37,7 +37,7 @@ import com.lorrovia.zaky.module.widget.FamilyReceptionTaskViewModel
 class FamilyTaskFragment : BaseFragment() {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     lateinit var binding: RecyclerBaseBinding

@@ -32,7 +32,7 @@ class FamilyTitleDialog : BaseRequestDialog(), FamilyTitleAdapter.Callback {
 
     lateinit var adapter: FamilyTitleAdapter
 
-    var userId: Long? = null
+    @JvmField var userId: Long? = null
 
     var initialTitle: FamilyTitleBean? = null
 

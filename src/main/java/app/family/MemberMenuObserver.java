@@ -47,7 +47,7 @@ public final class MemberMenuObserver implements Observer {
             // not shown either.
             if (memberUser != null) {
                 this$0.dialogLoading(true, true);
-                BaseViewModel viewModel = this$0.mViewModel;
+                BaseViewModel viewModel = this$0.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
@@ -60,7 +60,7 @@ public final class MemberMenuObserver implements Observer {
                 if (request != null) {
                     // MemberRoleObserver gets newRole, the value actually sent, not the role read
                     // before the toggle.
-                    request.observe(this$0, new MemberRoleObserver(this$0, membersBinding, newRole));
+                    request.observe(this$0, new ChangeRoleResultObserver(this$0, membersBinding, newRole));
                 }
             }
         } else if (i2 == StringResources.k_set_title) {
@@ -86,7 +86,7 @@ public final class MemberMenuObserver implements Observer {
                 TipDialog.Builder builder = new TipDialog.Builder(this$0.getActivity());
                 builder.message = this$0.getString(StringResources.k_are_you_sure_ro_remove_s_from_family, removedUser.getName());
                 builder.confirmTextRes = StringResources.k_confirm;
-                builder.confirmListener = new RemoveMemberConfirmListener(this$0, membersBinding);
+                builder.confirmListener = new KickOutConfirmListener(this$0, membersBinding);
                 com.google.android.material.textfield.c0_2.a(builder);
             }
         }

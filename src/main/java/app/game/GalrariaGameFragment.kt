@@ -108,7 +108,7 @@ class GalrariaGameFragment : BaseUiFragment() {
     }
 
     companion object {
-        private const val DEFAULT_FLAGS: Int = 0
+        const val DEFAULT_FLAGS: Int = 0
 
         const val PARAM_APP_ID = "PARAM_APP_ID"
         const val PARAM_LANGUAGE = "PARAM_LANGUAGE"

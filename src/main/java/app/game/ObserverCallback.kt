@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class ObserverCallback<T>(
     private val callback: (t: T?) -> Unit,
 ) : androidx.lifecycle.Observer<T>, FunctionAdapter {
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         callback(value)
     }
 

@@ -33,10 +33,10 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class GiftAchievementFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentSimpleRecyclerBinding
-    private lateinit var viewModel: GiftAchievementViewModel
+    lateinit var binding: FragmentSimpleRecyclerBinding
+    lateinit var viewModel: GiftAchievementViewModel
     private lateinit var adapter: GiftAchievementAdapter
-    private lateinit var textPaint: TextPaint
+    lateinit var textPaint: TextPaint
 
     override fun onCreateContentView(
         inflater: LayoutInflater,

@@ -21,7 +21,7 @@ class KeyboardState {
      */
     var imeHeight by mutableStateOf(0.dp)
 
-    val events = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    @JvmField val events = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
     val imeHidden: Flow<Boolean> = events.map { !it }
 

@@ -1,3 +1,5 @@
+@file:JvmName("LoadMoreKt")
+
 package app.loadmore
 
 import androidx.compose.animation.animateContentSize
@@ -22,10 +24,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.dp
-import app.pullrefresh.PullRefreshIndicator
-import app.pullrefresh.pullRefresh
-import app.pullrefresh.rememberPullRefreshState
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material.ExperimentalMaterialApi
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun LoadMoreList(
     modifier: Modifier = Modifier,
@@ -46,17 +50,17 @@ fun LoadMoreList(
 
     val status = refreshLoadMoreState.statusState.value
 
-    val isRefreshing = refreshLoadMoreState.refreshEnabled.value
+    val isRefreshing = refreshLoadMoreState.enabledState.value
 
     val refreshing by remember(status) {
         // The indicator shows while status is Idle, the same state that triggers onRefresh below.
         derivedStateOf { status == ListStatus.Idle }
     }
 
-    val refreshState = rememberPullRefreshState(refreshing) {
+    val refreshState = rememberPullRefreshState(refreshing, onRefresh = {
         // A completed pull only sets Idle. The status effect then calls onRefresh.
         refreshLoadMoreState.statusState.value = ListStatus.Idle
-    }
+    })
 
     val interaction by listState.interactionSource.interactions.collectAsState(initial = null)
 
@@ -85,7 +89,7 @@ fun LoadMoreList(
                     && dragged
                     && scrollInProgress
                     && lastIndex == totalItemsCount - 1
-                    && refreshState.position / refreshState.threshold <= 0f
+                    && refreshState.progress <= 0f
         }
     }
 

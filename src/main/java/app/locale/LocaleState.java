@@ -31,10 +31,10 @@ public final class LocaleState {
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         LocaleState.currentLocale = locale;
-        LocaleListCompat localeListCompat = LocaleListCompat.b;
+        LocaleListCompat localeListCompat = LocaleListCompat.getEmptyLocaleList();
         // On API 24 and up the list is wrapped from b_2.c(). Below that it is a one-entry list
         // holding the default locale.
-        systemLocales = Build.VERSION.SDK_INT >= 24 ? LocaleListCompat.wrap(LocaleListCompat.b_2.c()) : LocaleListCompat.create(Locale.getDefault());
+        systemLocales = Build.VERSION.SDK_INT >= 24 ? LocaleListCompat.getDefault() : LocaleListCompat.create(Locale.getDefault());
         items = new ArrayList<>();
     }
 }

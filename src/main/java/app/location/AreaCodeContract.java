@@ -1,13 +1,12 @@
 package app.location;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import com.lorrovia.zaky.module.location.AreaCodeActivity;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
-
-import d.ActivityResultContract;
 
 import ky.Intrinsics;
 
@@ -17,7 +16,7 @@ import ky.Intrinsics;
 public final class AreaCodeContract extends ActivityResultContract<Void, AreaCode> {
 
     @Override
-    public final Intent a(ComponentActivity context, Void input) {
+    public final Intent createIntent(Context context, Void input) {
         Intrinsics.f(context, "context");
         return new Intent(context, AreaCodeActivity.class);
     }
@@ -27,7 +26,7 @@ public final class AreaCodeContract extends ActivityResultContract<Void, AreaCod
      * from the "AREA_SELECT_RESULT" extra.
      */
     @Override
-    public final AreaCode c(int resultCode, Intent intent) {
+    public final AreaCode parseResult(int resultCode, Intent intent) {
         return intent != null ? (AreaCode) intent.getParcelableExtra("AREA_SELECT_RESULT") : null;
     }
 }

@@ -29,6 +29,6 @@ public final class CountrySelectContinuation extends ContinuationImpl {
         // again with this object.
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return CountrySelectViewModel.fetchAreaLetters(this.viewModel, null, this);
+        return this.viewModel.fetchAreaLetters(null, this);
     }
 }

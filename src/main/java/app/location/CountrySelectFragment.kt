@@ -14,6 +14,8 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.location.CountrySelectViewModel
 import com.lorrovia.zaky.module.location.adapter.AreaLetterAdapter
 import app.databinding2.AbstractIndexBarBinding
+import com.lorrovia.zaky.module.location.model.AreaLetter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -83,9 +85,7 @@ class CountrySelectFragment : BaseFragment() {
         // The load runs in viewModelScope, so it outlives this view. The code after withContext
         // resumes on the main dispatcher, which LiveData's setValue requires.
         viewModel.viewModelScope.launch {
-            val letters = withContext(Dispatchers.IO) {
-                AreaCodeCoroutine(context)
-            }
+            val letters = withContext(Dispatchers.IO, AreaCodeCoroutine(context, null) as suspend CoroutineScope.() -> List<AreaLetter>)
             // The list is set before the index letters, so the adapter has items by the time the
             // index bar changes.
             viewModel.areaLetters.value = letters

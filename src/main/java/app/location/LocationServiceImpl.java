@@ -13,15 +13,15 @@ import com.lorrovia.zaky.module.location.model.AreaLetter;
 import app.common.AppHolder;
 import app.locale.LocaleState;
 
-import d.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.List;
 import java.util.Locale;
 
 import ky.Intrinsics;
 
-import l3.ConfigurationCompat;
-import l3.LocaleListCompat;
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -64,16 +64,16 @@ public final class LocationServiceImpl implements ILocationService {
             // API 24 and above read the configuration's locale list; older versions only have the
             // single locale field.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                locales = l3.LocaleListCompat.e(context.getResources().getConfiguration().getLocales());
+                locales = LocaleListCompat.wrap(context.getResources().getConfiguration().getLocales());
             } else {
-                locales = l3.LocaleListCompat.a(context.getResources().getConfiguration().locale);
+                locales = LocaleListCompat.create(context.getResources().getConfiguration().locale);
             }
 
-            if (locales.d())
+            if (locales.isEmpty())
                 return null;
 
 
-            Locale locale = locales.c(0);
+            Locale locale = locales.get(0);
             countryAbbr = locale != null ? locale.getCountry() : null;
         }
 
@@ -126,7 +126,7 @@ public final class LocationServiceImpl implements ILocationService {
     public AreaCode getDeviceAreaCode() {
         // Uses the system configuration rather than the app's; when the lookup gives null,
         // LocaleState.currentLocale is used instead.
-        Locale locale = ConfigurationCompat.a(Resources.getSystem().getConfiguration()).c(0);
+        Locale locale = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
         if (null == locale) {
             locale = LocaleState.currentLocale;
         }

@@ -30,7 +30,7 @@ class UserServiceImpl : IUserService {
 
     override fun addBeAccosted(targetId: Long) = apiRequest(ApiCalls.apiService().addBeAccosted(targetId))
 
-    override fun sayHi(fragmentManager: FragmentManager, user: UserInfoBean, success: Observer<Boolean>) {
+    override fun sayHi(fragmentManager: FragmentManager, user: UserInfoBean, success: Observer<Boolean?>) {
         val fragment = SayHiFragment()
         fragment.arguments = Bundle().apply { putParcelable("PARAM_USER", user) }
         // Registered before show, so the view model is bound to the success observer once the

@@ -79,7 +79,7 @@ class ServerConfigServiceImpl: IServerConfigService {
         return JsonUtils.fromJson<SplashBanner>(SplashBanner::class.java, bannerStr)
     }
 
-    override fun observeSystemConfig(lifecycleOwner: LifecycleOwner, observer: Observer<SystemVerConfigBean>) {
+    override fun observeSystemConfig(lifecycleOwner: LifecycleOwner, observer: Observer<SystemVerConfigBean?>) {
         systemConfigLiveData.observe(lifecycleOwner, observer)
     }
 

@@ -20,10 +20,10 @@ public final class PickSingleImageContract extends d.a_2 {
     @Override
     public Intent a(ComponentActivity context, Object input) {
         ComponentActivity context2 = context;
-        pt.a_2 input2 = (pt.a_2) input;
+        picker.AlbumPicker input2 = (picker.AlbumPicker) input;
         k_2.f(context2, "context");
         k_2.f(input2, "input");
-        return ImageMgr.configureMatisse(input2, EnumSet.of(pt.b_2.JPEG, pt.b_2.PNG), 1, false).resultIntent();
+        return ImageMgr.configureMatisse(input2, EnumSet.of(picker.MimeType.JPEG, picker.MimeType.PNG), 1, false).resultIntent();
     }
 
     @Override

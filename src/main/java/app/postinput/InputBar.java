@@ -73,11 +73,11 @@ public final class InputBar {
             Object rememberedValue2 = restarted.rememberedValue();
             if (rememberedValue2 == empty) {
                 // Remembered once, so EmojiInputRow gets the same holder on every recomposition.
-                rememberedValue2 = new b1.p_2();
+                rememberedValue2 = new androidx.compose.ui.focus.FocusRequester();
                 restarted.updateRememberedValue(rememberedValue2);
             }
             restarted.endReplaceableGroup();
-            b1.p_2 holder = (b1.p_2) rememberedValue2;
+            androidx.compose.ui.focus.FocusRequester holder = (androidx.compose.ui.focus.FocusRequester) rememberedValue2;
             restarted.startReplaceableGroup(733328855);
             Modifier.Companion emptyModifier = Modifier.Companion;
             MeasurePolicy measurePolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, restarted);

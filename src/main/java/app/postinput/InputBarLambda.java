@@ -19,14 +19,14 @@ public final class InputBarLambda extends Lambda implements Function2 {
     public final TextFieldValue value;
     public final boolean enabled;
     public final KeyboardState colors;
-    public final b1.p_2 holder;
+    public final androidx.compose.ui.focus.FocusRequester holder;
     public final String hint;
     public final Function1<TextFieldValue, Unit> onValueChange;
     public final Function1<String, Unit> onSubmit;
     public final int changedBits;
     public final int defaultBits;
 
-    public InputBarLambda(TextFieldValue c0_2, boolean z, KeyboardState keyboardState, b1.p_2 p_2, String str,
+    public InputBarLambda(TextFieldValue c0_2, boolean z, KeyboardState keyboardState, androidx.compose.ui.focus.FocusRequester p_2, String str,
             Function1<? super TextFieldValue, Unit> function1, Function1<? super String, Unit> function12, int i2, int i3) {
         super(2);
         this.value = c0_2;

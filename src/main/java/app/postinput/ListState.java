@@ -22,6 +22,8 @@ public class ListState {
     // Passed to the user info row as its profile-page flag.
     public boolean showDetail;
     public boolean hideProfile;
-    public boolean showActionButton;
+    // No list changes the next three, so every list shows the author row and the like button.
+    public boolean showUserInfo = true;
+    public boolean showActionButton = true;
     public boolean showTopMark;
 }

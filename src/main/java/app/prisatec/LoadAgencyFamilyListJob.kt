@@ -18,19 +18,19 @@ class LoadAgencyFamilyListJob(private val refresh: Boolean,
         // refresh takes priority: it only sets Empty and skips beginLoadMore/beginRefresh, even
         // when loadMore is also true.
         if (refresh) {
-            listPager.state.value = PlaceHoldingState.Empty
+            listPager.placeholderState.value = PlaceHoldingState.Empty
         } else {
             if (loadMore) {
-                listPager.beginLoadMore()
+                listPager.startLoadMore()
             } else {
-                listPager.beginRefresh()
+                listPager.startRefresh()
             }
         }
 
         val query = listPager.query
         // The offset is captured here and passed to the collector, so nextOffset advances from the
         // offset actually requested.
-        val offset = if (loadMore) query.lastOffset else query.nextOffset
+        val offset = if (loadMore) query.refreshOffset else query.offset
         // Blank filter texts are sent as null
         val request = CalvoRioApiService.ServiceHolder.service.agencyFamilyList(
                 offset,
@@ -54,15 +54,15 @@ class LoadAgencyFamilyListJob(private val refresh: Boolean,
                 @Suppress("UNCHECKED_CAST")
                 val list = request.data as List<CalvoRioFamilySalaryRecord>?
                 if (list != null) {
-                    model.listPager.submit(list, loadMore)
+                    model.listPager.addItems(list, loadMore)
                     // For example, offset 20 with 10 records gives nextOffset 30. Null data leaves
                     // nextOffset unchanged but still finishes loading.
-                    query.nextOffset = offset + list.size
+                    query.offset = offset + list.size
                 }
                 model.listPager.finishLoading()
             } else {
                 // A failure both updates the pager state and shows the message as a toast.
-                model.listPager.fail(request.code, request.message)
+                model.listPager.showError(request.code, request.message)
                 model.toast(request.message)
             }
         }

@@ -19,7 +19,7 @@ class LoadProxyChargeHistory(
     suspend fun load() {
         // A refresh restarts from initialOffset, otherwise paging continues. The offset is read
         // once, so every emission below counts from the same base.
-        val offset = if (isRefresh) paging.initialOffset else paging.offset
+        val offset = if (isRefresh) paging.refreshOffset else paging.offset
         val call = CalvoRioApi.api.getProxyChargeList(offset, paging.pageSize)
         collectThrottled(
             viewModel.apiRequest(call).liveData().asFlow(),
@@ -31,23 +31,23 @@ class LoadProxyChargeHistory(
                         // example, offset 20 plus 10 items gives 30. Because it builds on the
                         // captured offset, a repeated emission cannot add twice.
                         paging.offset = offset + addCount
-                        value.data?.let { viewModel.pager.appendItems(it, isRefresh) }
+                        value.data?.let { viewModel.pager.addItems(it, isRefresh) }
                         // Loading while more pages remain, and Ready once the pager reports no
                         // more.
                         if (viewModel.pager.hasMore()) {
-                            viewModel.pager.state.value = PlaceHoldingState.Loading
+                            viewModel.pager.placeholderState.value = PlaceHoldingState.Loading
                         } else {
-                            viewModel.pager.state.value = PlaceHoldingState.Ready
+                            viewModel.pager.placeholderState.value = PlaceHoldingState.Ready
                         }
                         viewModel.pager.setStatus(
                             ListStatus.LoadedState(
-                                hasMore1Page = viewModel.pager.hasMore()
+                                hasMore = viewModel.pager.hasMore()
                             )
                         )
                     } else {
                         // On failure the offset and list stay as they were, and the server message
                         // is shown in their place.
-                        viewModel.pager.state.value = PlaceHoldingState.Text(value.message)
+                        viewModel.pager.placeholderState.value = PlaceHoldingState.Text(value.message)
                     }
                 }
             })

@@ -19,11 +19,11 @@ import com.lorrovia.zaky.module.bean.noble.PriveViaLevel
 class NobleLevelDialog : BaseRequestDialog() {
     private lateinit var binding: SvgaDialogBinding
 
-    private var packageType = 0;
+    @JvmField var packageType = 0;
     private var value = 0;
-    private lateinit var nobleLevel: PriveViaLevel
+    lateinit var nobleLevel: PriveViaLevel
     private var timestamp = 0L;
-    private val accountService: IAccountService? = ServiceLocator.getService(IAccountService::class.java)
+    @JvmField val accountService: IAccountService? = ServiceLocator.getService(IAccountService::class.java)
 
     override fun onCreateContentView(
         inflater: LayoutInflater,

@@ -100,13 +100,13 @@ class MultiShowFragment : BaseFragment() {
      * childFragmentManager.
      */
     inner class MultiShowHeader(
-        val binding: FourImageRecyclerBaseBinding
+        @JvmField val binding: FourImageRecyclerBaseBinding
     ) {
 
-        val albumAdapter: UserAlbumAdapter
-        val medalAdapter: UserMedalAdapter
-        val goodsAdapter: MyGoodsAdapter
-        val moreGoodsAdapter: MyGoodsAdapter
+        @JvmField val albumAdapter: UserAlbumAdapter
+        @JvmField val medalAdapter: UserMedalAdapter
+        @JvmField val goodsAdapter: MyGoodsAdapter
+        @JvmField val moreGoodsAdapter: MyGoodsAdapter
 
         init {
             // This reads the same "user_id" argument as the fragment and falls back to 0 when it

@@ -24,12 +24,12 @@ import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DelegatingClickListener
  */
 class ProfileCenterFragment : BaseFragment2() {
 
-    private lateinit var binding: UserProfileBaseBinding
+    lateinit var binding: UserProfileBaseBinding
 
     /**
      * 个人信息页面的ViewModel
      */
-    private lateinit var userProfileViewModel: UserInfoDetailViewModel
+    lateinit var userProfileViewModel: UserInfoDetailViewModel
 
     private lateinit var createFamilyViewModel: CreateFamilyViewModel
 

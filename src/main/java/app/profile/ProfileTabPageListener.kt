@@ -15,7 +15,7 @@ class ProfileTabPageListener(
      * Bolds the title of the tab at position and gives the other of the first two tabs the default
      * typeface. Missing tabs are skipped.
      */
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         // fails while the page adapter is not set yet
         controller.pageAdapter
 

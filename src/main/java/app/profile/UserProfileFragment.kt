@@ -32,11 +32,11 @@ class UserProfileFragment : BaseFragment2() {
 
     // 图片处理
     private lateinit var uploadMgr: UploadMgr
-    private var photoUri: Uri? = null
+    @JvmField var photoUri: Uri? = null
 
 
     // 图片选择器
-    private val pickImageLauncher = registerForActivityResult(SingleImagePickContract()) { item ->
+    @JvmField val pickImageLauncher = registerForActivityResult(SingleImagePickContract()) { item ->
         item?.d?.also(cropLauncher::launch)
     }
 
@@ -55,7 +55,7 @@ class UserProfileFragment : BaseFragment2() {
     }
 
     // 成功后裁剪 photoUri 指向的图片
-    private val permissionLauncher = registerForActivityResult(DefaultImageContract()) { isSuccess ->
+    @JvmField val permissionLauncher = registerForActivityResult(DefaultImageContract()) { isSuccess ->
         if (isSuccess) photoUri?.let { cropLauncher.launch(it) }
     }
 
@@ -136,7 +136,7 @@ class UserProfileFragment : BaseFragment2() {
         }
     }
 
-    private fun showAvatarDialog() {
+    fun showAvatarDialog() {
         val userInfo = userProfileViewModel.userInfo.value
         val isEditable = userProfileViewModel.isSelf()
         AvatarDialogFragment().apply {

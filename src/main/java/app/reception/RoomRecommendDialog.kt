@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
 
 class RoomRecommendDialog : BaseRequestDialog() {
     private lateinit var mBinding: DialogRoomRecommendBinding
-    private lateinit var viewModel: MainViewModel
+    lateinit var viewModel: MainViewModel
     /**
      * Becomes true on the first nine-button click and is never reset.
      */

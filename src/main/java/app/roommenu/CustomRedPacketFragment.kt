@@ -22,7 +22,7 @@ class CustomRedPacketFragment : BaseUiFragment() {
 
     private lateinit var binding: ThreeRecyclerBinding
     private lateinit var mViewModel: CustomRedPacketVM
-    private lateinit var chatRoomViewModel: ChatRoomViewModel
+    lateinit var chatRoomViewModel: ChatRoomViewModel
 
     private lateinit var mDiamondAdapter: CustomRedPacketDiamondAdapter
     private lateinit var mPeopleAdapter: CustomRedPacketPeopleAdapter

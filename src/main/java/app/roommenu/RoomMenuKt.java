@@ -188,7 +188,7 @@ public final class RoomMenuKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             // Top window inset, added below so the menu area grows with it.
-            float f = InsetsPadding.asPadding(WindowInsetsSource.current(startRestartGroup), startRestartGroup).calculateTopPadding_D9Ej5fM();
+            float f = androidx.compose.ui.ValueClassBridge.calculateTopPadding(InsetsPadding.asPadding(WindowInsetsSource.current(startRestartGroup), startRestartGroup));
             Modifier.Companion companion = Modifier.Companion;
             // Size argument is the inset plus 144; for example, an inset of 24 gives 168. The
             // background is drawn at 0.9 alpha.

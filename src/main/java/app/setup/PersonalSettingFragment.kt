@@ -28,8 +28,8 @@ import com.zhihu.matisse.internal.entity.Item
 class PersonalSettingFragment : BaseFragment() {
     lateinit var binding: PersonalSettingBinding
     lateinit var viewModel: PersonalSettingViewModel
-    var pendingFlag: Boolean = false
-    var checkedFlag: Boolean = false
+    @JvmField var pendingFlag: Boolean = false
+    @JvmField var checkedFlag: Boolean = false
     
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -148,10 +148,10 @@ class PersonalSettingFragment : BaseFragment() {
     }
 
     lateinit var uploadMgr: UploadMgr
-    var cameraUri: Uri? = null
-    var countryPickerLauncher = null as androidx.activity.result.ActivityResultLauncher<Void?>?
+    @JvmField var cameraUri: Uri? = null
+    @JvmField var countryPickerLauncher = null as androidx.activity.result.ActivityResultLauncher<Void?>?
 
-    val imagePickerLauncher: ActivityResultLauncher<ImagePickOptions> = registerForActivityResult(
+    @JvmField val imagePickerLauncher: ActivityResultLauncher<ImagePickOptions> = registerForActivityResult(
         SingleImagePickContract()
     ) { item: Item? ->
         if (item != null) {
@@ -175,7 +175,7 @@ class PersonalSettingFragment : BaseFragment() {
         }
     }
 
-    val takePictureLauncher: ActivityResultLauncher<Uri?> = registerForActivityResult(
+    @JvmField val takePictureLauncher: ActivityResultLauncher<Uri?> = registerForActivityResult(
         DefaultImageContract()
     ) { success: Boolean ->
         if (success) {
@@ -192,7 +192,7 @@ class PersonalSettingFragment : BaseFragment() {
      * Adapts a lambda to Observer and forwards the value unchanged, including null.
      */
     private class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T> {
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             function.invoke(t)
         }
     }

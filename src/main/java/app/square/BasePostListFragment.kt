@@ -9,13 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.area.PageSource
 import app.core.util.DisplayUtils
 import app.core.util.TextHelper
-import app.databinding8.LayoutPostInsShareBinding
+import app.databinding8.LinearIncludeBinding
 import app.databinding8.PostVideoBaseBinding
 import app.databinding8.ShareListBinding
 import holding.DefaultHoldingAdapter as DefaultAdapter
@@ -23,7 +24,7 @@ import holding.EmptyView
 import holding.ErrorView2
 import holding.LoadingView2
 import app.map.UserManager
-import app.module5.ApiService
+import app.module5.ApiCalls
 import app.navigation.AppRouter
 import app.postinput.ComposeInputFragment
 import app.postinput.ListState
@@ -32,8 +33,8 @@ import app.resources2.ColorResources
 import app.resources2.StringResources
 import router.RouteBuilder
 import app.services.ServiceLocator
-import app.share.ShareData
-import app.task.DelayedTask
+import sharing.ShareConfig
+import app.task.DelayedShareTask
 import app.theme.DimenIds
 import app.videocache.VideoViewHolder
 import com.dueeeke.videoplayer.player.AbstractPlayer
@@ -59,6 +60,7 @@ import com.lorrovia.zaky.module.square.vh.PostVideoVH
 import com.lorrovia.zaky.module.square.widget.PostNormalContentView
 import com.lorrovia.zaky.module.square.widget.PostVoteView
 import events.UserActionEvent
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import retrofit2.Call
 
@@ -76,11 +78,11 @@ abstract class BasePostListFragment : BaseFragment(),
     protected lateinit var mLayoutManager: LinearLayoutManagerWithScrollTop
     private var lastFocusPosition: Int = -1
     private var lastPostId: Long = 0
-    private var commentLoadState: Int = 0
+    @JvmField var commentLoadState: Int = 0
     protected lateinit var mBaseViewModel: BasePostListViewModel
     protected var recycledViewPool: RecyclerView.RecycledViewPool? = null
     protected lateinit var mPostAdapter: PostAdapter
-    private var commentDialog: ComposeInputFragment? = null
+    @JvmField var commentDialog: ComposeInputFragment? = null
     private var commentShownPosition = -1
     private val analyticsServiceLazy by lazy {
         ServiceLocator.get(IAnalyticsService::class.java)
@@ -119,14 +121,14 @@ abstract class BasePostListFragment : BaseFragment(),
         )
         mPostListVh.from(binding)
 
-        mBaseViewModel = obtainViewModel(
+        mBaseViewModel = getViewModelOfFragment(
             this,
             BasePostListViewModel::class.java
         )
 
         // Set before the divider decoration below reads it: 12sp in pixels becomes the divider's
         // start and end inset.
-        Registry2.COMMENT_TEXT_SIZE =
+        Registry2.counter =
             DisplayUtils.spToPxInt(context, 12f)
 
         initListConfig()
@@ -156,27 +158,27 @@ abstract class BasePostListFragment : BaseFragment(),
             recyclerView.setRecycledViewPool(it)
         }
 
-        recyclerView.i(ScrollStateListener(this))
+        recyclerView.addOnScrollListener(ScrollStateListener(this))
         mLayoutManager = LinearLayoutManagerWithScrollTop()
-        mLayoutManager.setScrollTopEnabled(true)
+        mLayoutManager.setSmoothScrollbarEnabled(true)
         recyclerView.layoutManager = mLayoutManager
         recyclerView.setHasFixedSize(true)
-        mPostListVh.mRecyclerView.h(
+        mPostListVh.mRecyclerView.addItemDecoration(
             LinearItemDecoration.Builder(context)
                 .run {
-                    setIncludeFirst(false)
-                    setIncludeLast(false)
+                    config.includeFirst = false
+                    config.includeLast = false
 
                     val horizontal =
-                        if (Registry2.COMMENT_TEXT_SIZE < 0) 0 else Registry2.COMMENT_TEXT_SIZE
-                    setStartPadding(horizontal)
-                    setEndPadding(horizontal)
+                        if (Registry2.counter < 0) 0 else Registry2.counter
+                    config.startPadding = horizontal
+                    config.endPadding = horizontal
                     setSize(
                         resources.getDimensionPixelOffset(
                             DimenIds.dip1
                         )
                     )
-                    setColor(getColorInt(ColorResources.color_4C4E71))
+                    config.color = getColorCompat(ColorResources.color_4C4E71)
                     build()
                 }
         )
@@ -190,9 +192,7 @@ abstract class BasePostListFragment : BaseFragment(),
                 listConfig,
                 listType
             )
-        mPostAdapter.setLoadMoreHelper(
-            LoadMoreGuard(this)
-        )
+        mPostAdapter.loadMoreHelper = LoadMoreGuard(this)
         recyclerView.adapter = mPostAdapter
 
         // TopicDetailFragment is not wrapped, so every holder in holdingManager stays null and the
@@ -293,7 +293,7 @@ abstract class BasePostListFragment : BaseFragment(),
             // For this type the event fields are reused: time carries the post id, score the like
             // flag, level the like count.
             13 -> {
-                if (TextHelper.isListEmpty(mPostAdapter.dataList)) {
+                if (TextHelper.isListEmpty(mPostAdapter.items)) {
                     return
                 }
                 val post = findPostById(event.time)
@@ -306,15 +306,15 @@ abstract class BasePostListFragment : BaseFragment(),
         }
     }
 
-    private fun playVisibleVideo() {
+    fun playVisibleVideo() {
         for (i in 0 until recyclerView.childCount) {
             val itemView =
                 recyclerView.getChildAt(i) ?: continue
-            val viewHolder = recyclerView.B(
+            val viewHolder = recyclerView.findContainingItemView(
                 itemView
             )
             val holder = viewHolder?.let { vh ->
-                recyclerView.K(vh)
+                recyclerView.getChildViewHolder(vh)
             }
             // Only a video player that is fully visible (visible rect spans its whole height) is
             // started, and only the first such one.
@@ -350,17 +350,8 @@ abstract class BasePostListFragment : BaseFragment(),
         }
 
         // 检查评论显示
-        val topPosition = mLayoutManager.b1()
-        var bottomPosition = RecyclerView.NO_POSITION
-        val view = mLayoutManager.h1(
-            mLayoutManager.H() - 1,
-            -1,
-            true,
-            false
-        )
-        if (view != null) {
-            bottomPosition = RecyclerView.LayoutManager.Q(view)
-        }
+        val topPosition = mLayoutManager.findFirstCompletelyVisibleItemPosition()
+        val bottomPosition = mLayoutManager.findLastCompletelyVisibleItemPosition()
 
         // Adapter position minus headers gives the data index; if there is no top position, the
         // bottom one is used.
@@ -379,22 +370,22 @@ abstract class BasePostListFragment : BaseFragment(),
                 && !act.isDestroyed
                 && commentLoadState == 0
                 && !TextHelper.isListEmpty(
-                    mPostAdapter.dataList
+                    mPostAdapter.items
                 )
             ) {
                 // Clears the flag on the previously shown post before setting it on the new one,
                 // so at most one post shows its comments.
-                if (commentShownPosition >= 0 && commentShownPosition < mPostAdapter.dataList.size) {
+                if (commentShownPosition >= 0 && commentShownPosition < mPostAdapter.items.size) {
                     val lastPost = mPostAdapter.getItem(commentShownPosition)
-                    lastPost?.commentShown = false
+                    lastPost?.isCommentShown = false
                     mPostAdapter.refreshRange(
                         commentShownPosition, 1
                     )
                 }
 
-                if (position >= 0 && position < mPostAdapter.dataList.size) {
+                if (position >= 0 && position < mPostAdapter.items.size) {
                     val newPost = mPostAdapter.getItem(position)
-                    newPost?.commentShown = true
+                    newPost?.isCommentShown = true
                     mPostAdapter.refreshRange(position, 1)
                 }
 
@@ -416,7 +407,7 @@ abstract class BasePostListFragment : BaseFragment(),
             commentBuilder.toString()
         } else null
         val avatarUrl: String =
-            UserManager.getInstance().icon
+            UserManager.SingletonHolder.instance.userInfo.icon
         val dialog = ComposeInputFragment()
         dialog.arguments = Bundle().apply {
             putString("PARAM_USER_AVATAR_URL", avatarUrl)
@@ -426,12 +417,12 @@ abstract class BasePostListFragment : BaseFragment(),
         lifecycleScope.launch {
             // Every send from the dialog posts a comment; input is disabled until
             // CommentSubmitObserver handles the result.
-            dialog.sendFlow.collect { content ->
+            (dialog.eventAdapter as SharedFlow<String>).collect { content ->
                 dialogLoading(true, false)
                 // Parent id 0 marks a comment on the post itself rather than a reply.
                 val pid: Long = comment?.id ?: 0
                 val call =
-                    ApiService.postComment(
+                    ApiCalls.saveRoomComment(
                         content, post.id.toLong(), pid
                     )
                 val req = mBaseViewModel.apiRequest(call)
@@ -487,14 +478,14 @@ abstract class BasePostListFragment : BaseFragment(),
     final override fun onPostVote(postBeanOriginal: PostBean, postMediaId: Long) {
         val postId = postBeanOriginal.id
         val request = mBaseViewModel.apiRequest(
-            ApiService.getInstance().votePost(postId, postMediaId)
+            ApiCalls.apiService().votePost(postId, postMediaId)
         )
         request.observe(this@BasePostListFragment, { result ->
             if (result.success) {
                 // Only mediaList is copied into the bean already held by the adapter, so the list
                 // keeps the same object.
                 val votedPost = result.data as PostBean
-                PostImageWatermarker.handle(votedPost)
+                PostImageWatermarker.applyWatermark(votedPost)
                 postBeanOriginal.mediaList = votedPost.mediaList
                 mPostAdapter.refresh()
             } else {
@@ -508,7 +499,7 @@ abstract class BasePostListFragment : BaseFragment(),
     ) {
         // The item is redrawn before the request is sent, not after the server replies.
         mPostAdapter.refreshItem(position)
-        val like: Call<RootBean<Any>> = ApiService.getInstance()
+        val like: Call<RootBean<Any>> = ApiCalls.apiService()
             .likePost(likeType, postId)
         apiRequest<Any>(like, null)
     }
@@ -519,7 +510,7 @@ abstract class BasePostListFragment : BaseFragment(),
         if (user == null || user.id == 0L) {
             return
         }
-        val ownPost = user.id == UserManager.getInstance().userId
+        val ownPost = user.id == UserManager.SingletonHolder.instance.userId
         // Own posts get a delete menu; others get report and block.
         if (ownPost) {
             // 删除我的帖子弹框
@@ -536,7 +527,7 @@ abstract class BasePostListFragment : BaseFragment(),
                     menuDialog,
                     post,
                     this@BasePostListFragment
-                )
+                ) as Observer<SimpleBottomMenuDialog.Item>
             )
             menuDialog.show(childFragmentManager, null)
         } else {
@@ -556,7 +547,7 @@ abstract class BasePostListFragment : BaseFragment(),
                 this, ItemMenuObserver(
                     menuDialog, post,
                     this@BasePostListFragment
-                )
+                ) as Observer<SimpleBottomMenuDialog.Item>
             )
             menuDialog.showFromActivity(activity)
         }
@@ -572,17 +563,17 @@ abstract class BasePostListFragment : BaseFragment(),
         val postId = post.getId()
         // For example host + "/post?postId=42".
         val url = ShareUtil.getHost() + "/post?postId=" + postId
-        val shareParams = ShareData.Params()
-        val data = ShareData.WebPage()
+        val shareParams = ShareConfig()
+        val data = ShareConfig.WhatsAppConfig()
         data.url = url
-        shareParams.webPage = data
+        shareParams.whatsApp = data
         dialogLoading(true, true)
 
         val container = mPostListVh.shareViewContainer
         // Only one share layout is kept in the container at a time.
         container.removeAllViews()
         val shareBinding =
-            LayoutPostInsShareBinding.inflate(
+            LinearIncludeBinding.inflate(
                 layoutInflater,
                 container,
                 true
@@ -595,7 +586,7 @@ abstract class BasePostListFragment : BaseFragment(),
         // ShareCallback runs 1000 ms later on the main thread, after the share layout has been
         // inflated and bound.
         Handler(Looper.getMainLooper()).postDelayed(
-            DelayedTask(
+            DelayedShareTask(
                 1,
                 ShareCallback(
                     container, shareBinding, this, post,
@@ -622,7 +613,7 @@ abstract class BasePostListFragment : BaseFragment(),
         }
         // Scrolling only happens when the adapter has items.
         if (mPostAdapter.itemCount > 0) {
-            mPostListVh.mRecyclerView.h0(0)
+            mPostListVh.mRecyclerView.scrollToPosition(0)
         }
         mPostListVh.refreshLayout.autoRefresh()
     }
@@ -683,18 +674,18 @@ abstract class BasePostListFragment : BaseFragment(),
     }
 
     fun removePost(postId: Long) {
-        if (TextHelper.isListEmpty(mPostAdapter.dataList)) {
+        if (TextHelper.isListEmpty(mPostAdapter.items)) {
             return
         }
 
         // Only the first post with this id is removed.
         val post = findPostById(postId) ?: return
-        mPostAdapter.dataList.remove(post)
+        mPostAdapter.items.remove(post)
         mPostAdapter.refresh()
     }
 
     private fun findPostById(postId: Long): PostBean? {
-        for (post in mPostAdapter.dataList) {
+        for (post in mPostAdapter.items) {
             if (post.id == postId) {
                 return post
             }
@@ -715,8 +706,8 @@ abstract class BasePostListFragment : BaseFragment(),
         fun from(binding: ShareListBinding):
                 PostListVh {
             refreshLayout = binding.refreshLayout
-            mRecyclerView = binding.recycler
-            shareViewContainer = binding.flShareContainer
+            mRecyclerView = binding.recyclerView
+            shareViewContainer = binding.shareContainer
             rootView = binding.root
             return this
         }
@@ -747,13 +738,13 @@ abstract class BasePostListFragment : BaseFragment(),
             skeletonConfig.setItemDecoration(
                 LinearItemDecoration.Builder(context)
                     .run {
-                        setIncludeFirst(includeFirst)
+                        config.includeFirst = includeFirst
                         setSize(
                             resources.getDimensionPixelOffset(
                                 DimenIds.dip4
                             )
                         )
-                        setColor(getColorInt(ColorResources.divider))
+                        config.color = getColorCompat(ColorResources.divider)
                         build()
                     }
             )

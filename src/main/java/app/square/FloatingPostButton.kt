@@ -11,8 +11,8 @@ import com.lorrovia.zaky.module.bean.TopicItemBean
 class FloatingPostButton(
     context: Context,
     parentView: FrameLayout,
-    val position: Int,
-    val topic: TopicItemBean?,
+    @JvmField val position: Int = 0,
+    @JvmField val topic: TopicItemBean? = null,
 ) {
   init {
     val viewContext = parentView.context

@@ -21,14 +21,14 @@ internal class FollowingPostFragment : BasePostListFragment() {
     val sourceName = PageSource.SQUARE_FOLLOW_LIST.name
     private var offset = 0
 
-    override fun getListType(): String = sourceName
+    override val listType: String get() = sourceName
 
     override fun initListConfig() {
         super.initListConfig()
         listConfig.loadMoreEnabled = true
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mViewModel = getViewModelOfFragment(this, FollowingPostViewModel::class.java)
         val contentView = super.onCreateContentView(inflater, container, savedInstanceState)
 
@@ -42,7 +42,7 @@ internal class FollowingPostFragment : BasePostListFragment() {
      */
     override fun buildRequest(page: Long): ApiRequest<List<PostBean>>? = null
 
-    override fun loadData(isFresh: Boolean) {
+    override fun loadPosts(isFresh: Boolean) {
         if (isFresh) {
             offset = 0
         }
@@ -54,7 +54,7 @@ internal class FollowingPostFragment : BasePostListFragment() {
             // from 20 finishes after offset went back to 0, so it is dropped.
             if (addOffset == offset) {
                 val followPostList = request.data
-                if (request.isSucceed && followPostList != null) {
+                if (request.success && followPostList != null) {
                     // Advances by the rows actually returned. For example, offset 20 plus 7 rows
                     // gives 27. Empty or null rows leave it unchanged.
                     offset += if (TextHelper.isListNotEmpty(followPostList.rows)) {
@@ -71,8 +71,8 @@ internal class FollowingPostFragment : BasePostListFragment() {
                 }
                 // Pull-to-refresh is disabled after a failed load and re-enabled by the next
                 // success.
-                postListVh.refreshLayout.isEnabled = request.isSucceed
-                postListVh.refreshLayout.finishRefreshAndLoad()
+                mPostListVh.refreshLayout.isEnabled = request.success
+                mPostListVh.refreshLayout.finishRefreshAndLoad()
             }
         })
     }

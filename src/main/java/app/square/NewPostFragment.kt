@@ -16,14 +16,14 @@ internal class NewPostFragment : BasePostListFragment() {
 
     val sourceName = PageSource.SQUARE_NEW.name
 
-    override fun getListType(): String = sourceName
+    override val listType: String get() = sourceName
 
     override fun initListConfig() {
         super.initListConfig()
         listConfig.loadMoreEnabled = true;
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mViewModel = getViewModelOfFragment(this, NewPostViewModel::class.java)
         return super.onCreateContentView(inflater, container, savedInstanceState)
     }
@@ -32,5 +32,6 @@ internal class NewPostFragment : BasePostListFragment() {
      * Unlike the following and trending lists, this one uses the base class's page number with a
      * page size of 20.
      */
-    override fun buildRequest(page: Long): ApiRequest<List<PostBean>>? = mViewModel.apiRequest(ApiCalls.apiService().getNewPost(page, 20))
+    // ListDTO data arrives already transformed into its row list (ApiCallback), hence the cast.
+    override fun buildRequest(page: Long): ApiRequest<List<PostBean>>? = mViewModel.apiRequest(ApiCalls.apiService().getNewPost(page, 20)) as ApiRequest<List<PostBean>>
 }

@@ -88,7 +88,7 @@ class PostCommentDetailDialog : BaseUiFragment(), PostCommentAdapter.Callback {
         return binding.root
     }
 
-    inner class HeaderHolder(val headerBinding: HeaderPostCommentDetailBinding) {
+    inner class HeaderHolder(@JvmField val headerBinding: HeaderPostCommentDetailBinding) {
         init {
             headerBinding.icon.setOnClickListener { }
             // 点赞按钮
@@ -116,7 +116,7 @@ class PostCommentDetailDialog : BaseUiFragment(), PostCommentAdapter.Callback {
     /**
      * 加载评论
      */
-    private fun loadComments(refresh: Boolean) {
+    fun loadComments(refresh: Boolean) {
         viewModel.apply {
             val commentId = postCommentDetailBinding.id
             if (refresh) {

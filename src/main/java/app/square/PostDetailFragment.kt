@@ -28,7 +28,7 @@ import com.lorrovia.zaky.module.square.PostDetailViewModel
 import com.lorrovia.zaky.module.square.widget.PostBottomView
 import com.lorrovia.zaky.module.square.widget.PostNormalContentView
 import com.lorrovia.zaky.module.square.widget.PostVoteView
-import app.databinding8.LayoutPostInsShareBinding
+import app.databinding8.LinearIncludeBinding
 import app.databinding8.PostDetailBinding
 import app.databinding8.PostPicBinding
 import app.databinding8.PostVoteBinding2
@@ -64,7 +64,7 @@ class PostDetailFragment: BaseActivity() {
     lateinit var mSkeletonLoadingView: LoadingView2
     lateinit var mErrorView: ErrorView2
 
-    var callback:PostActionCallback? = null
+    @JvmField var callback:PostActionCallback? = null
     lateinit var adapter: SquareTabPagerAdapter
     val listState = ListState()
 
@@ -338,12 +338,12 @@ class PostDetailFragment: BaseActivity() {
 
     inner class PostActionCallback : PostNormalContentView.Callback, PostBottomView.Callback, PostVoteView.Callback{
 
-        var contentBinding: PostPicBinding? = null
-        var bottomBinding: PostVoteBinding2? = null
-        var voteBinding: VoicePostBinding? = null
-        var mediaBinding: VideoPostBinding? = null
+        @JvmField var contentBinding: PostPicBinding? = null
+        @JvmField var bottomBinding: PostVoteBinding2? = null
+        @JvmField var voteBinding: VoicePostBinding? = null
+        @JvmField var mediaBinding: VideoPostBinding? = null
 
-        var inflater: LayoutInflater? = null
+        @JvmField var inflater: LayoutInflater? = null
 
         init {
             mBinding.postUserInfo.setReferer(PageSource.POST_DETAIL.name)
@@ -418,7 +418,7 @@ class PostDetailFragment: BaseActivity() {
             dialogLoading(true, true)
             // The share card is inflated with no parent, so it must be measured and laid out by
             // hand before it has a size to draw.
-            val bottomBinding = LayoutPostInsShareBinding.inflate(layoutInflater, null, false)
+            val bottomBinding = LinearIncludeBinding.inflate(layoutInflater, null, false)
 
             val sharedView = bottomBinding.root
             if (sharedView != null) {

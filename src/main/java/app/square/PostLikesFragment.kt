@@ -28,23 +28,23 @@ import com.lorrovia.zaky.module.square.adapter.PostUserLikesAdapter
  */
 internal class PostLikesFragment : BaseFragment(), NineRefreshLayout.LoadMoreListener {
 
-    private lateinit var binding: RefreshRecyclerBinding
+    lateinit var binding: RefreshRecyclerBinding
     /**
      * 当前帖子详情viewModel
      */
-    private lateinit var viewModel: PostDetailViewModel
+    lateinit var viewModel: PostDetailViewModel
 
     /**
      * 喜欢列表adapter
      */
-    private lateinit var adapter: PostUserLikesAdapter
-    private lateinit var holdingHelp: HoldingHelp
+    lateinit var adapter: PostUserLikesAdapter
+    lateinit var holdingHelp: HoldingHelp
 
     lateinit var loadingView: LoadingView;
     lateinit var errorView: ErrorView2;
     lateinit var emptyView: EmptyView;
 
-    private var isLoaded: Boolean = false
+    @JvmField var isLoaded: Boolean = false
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Refresh is disabled, so this list only grows through load-more.
@@ -76,11 +76,11 @@ internal class PostLikesFragment : BaseFragment(), NineRefreshLayout.LoadMoreLis
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.refreshLayout.setLoadMoreCallback(this)
         adapter = PostUserLikesAdapter()
-        adapter.adapterConfig = LikesAdapterConfig(this)
-        adapter.loadMoreHelper = LoadState(this)
+        adapter.adapterConfig = UserLikeClickListener(this)
+        adapter.loadMoreHelper = PostListLoadState(this)
         binding.recyclerView.adapter = adapter
-        viewModel.likeUsers.observe(this, LoadCallback(this))
-        viewModel.submitting.observe(this, ErrorViewAction(this))
+        viewModel.likeUsers.observe(this) { PostListLoadCallback(this).invoke(it) }
+        viewModel.submitting.observe(this) { ErrorViewAction(this).invoke(it) }
         return windowContentView
     }
 

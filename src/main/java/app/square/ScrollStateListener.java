@@ -4,15 +4,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ScrollStateListener extends RecyclerView.l_2 {
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     public final BasePostListFragment owner;
 
     public ScrollStateListener(BasePostListFragment basePostListFragment) {
         this.owner = basePostListFragment;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.l_2
-    public final void a(int i, @NotNull RecyclerView recyclerView) {
+    @Override
+    public final void onScrollStateChanged(@NotNull RecyclerView recyclerView, int i) {
         BasePostListFragment basePostListFragment = this.owner;
         basePostListFragment.commentLoadState = i;
         if (i == 0) {

@@ -2,14 +2,16 @@ package app.square;
 
 import androidx.lifecycle.Observer;
 
+import com.lorrovia.lib.widget.SnapTopRefresh;
+
 /**
  * Reacts to every emission by asking the presenter to scroll to the top. The emitted value is
  * ignored.
  */
 public final class ScrollTopObserver implements Observer<Object> {
-    public final ChatRoomPresenter owner;
+    public final SnapTopRefresh owner;
 
-    public ScrollTopObserver(ChatRoomPresenter chatRoomPresenter) {
+    public ScrollTopObserver(SnapTopRefresh chatRoomPresenter) {
         this.owner = chatRoomPresenter;
     }
 

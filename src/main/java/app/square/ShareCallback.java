@@ -32,7 +32,6 @@ public final class ShareCallback implements ShareUtil.Callback {
 
     @Override
     public final void onGenSharePicPath(String path) {
-        int i = BasePostListFragment.CLASS_INIT;
         ViewGroup shareContainerView = this.$shareContainerView;
         Intrinsics.checkNotNullParameter(shareContainerView, "$shareContainerView");
         ViewDataBinding shareBinding = this.$shareBinding;

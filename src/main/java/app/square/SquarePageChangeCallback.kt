@@ -17,7 +17,7 @@ internal class SquarePageChangeCallback(
      * reported while analyticsService holds no value.
      */
     override fun onPageSelected(position: Int) {
-        host.analyticsService.value?.setSquareMainTag(if (position == 0) "topicList" else "recommend")
+        host.analyticsService?.setSquareMainTag(if (position == 0) "topicList" else "recommend")
         // 切换到第三个Tab时，处理关注帖子的新内容标记
         if (position == 2) {
             host.viewModel?.let {
@@ -34,7 +34,7 @@ internal class SquarePageChangeCallback(
         if (host.pagerAdapter != null) {
             // Only the first three tabs are restyled.
             for (i in 0 until 3) {
-                val tab = host.mBinding.tabLayout.getTabAt(i)
+                val tab = host.binding.tabLayout.getTabAt(i)
                 if (tab != null) {
                     // Each tab's custom view must contain tv_tab_name. A missing custom view or id
                     // makes this cast throw.

@@ -100,10 +100,10 @@ abstract class SquareTabsFragment : BaseFragment() {
 
     override fun onStatusBarInit(statusBar: StatusBar, view: View): Boolean {
         with(statusBar){
-            fitStatusBar=true
+            statusBarFit=true
             immersionBar.transparentStatusBar()
             immersionBar.statusBarDarkFont(false)
-            darkStatusBar=false
+            statusBarDark=false
         }
         return true
 
@@ -120,15 +120,15 @@ abstract class SquareTabsFragment : BaseFragment() {
         // Keeps up to two pages on each side alive, so switching tabs does not recreate them.
         binding.viewPager.offscreenPageLimit = 2
         TabLayoutMediator(binding.tabLayout, binding.viewPager,
-            SquareTabConfigurationStrategy(this)).attach()
+            SquareTabConfigurator(this)).attach()
 
         binding.viewPager.registerOnPageChangeCallback(SquarePageChangeCallback(this))
 
         // Runs after the adapter and mediator are attached. false jumps without the scroll
         // animation.
         binding.viewPager.setCurrentItem(targetTab, false)
-        binding.tabLayout.setTabListener(SquareTabListener(this))
-        createPostEditor(binding.postEditLayout)
+        binding.tabLayout.tabListener = TabScrollTopListener(this)
+        createPostEditor(binding.flContainer)
 
         // Added only when the service exists and supplies a fragment.
         globalService?.broadFloatingScreenFragment(false)?.let {
@@ -138,10 +138,10 @@ abstract class SquareTabsFragment : BaseFragment() {
         }
     }
 
-    override fun onUserActionEvent(event: UserActionEvent) {
+    override fun handleMessageEvent(event: UserActionEvent) {
         // 事件类型 22 时通知关注 tab 显示红点
         if (event.type == 22) {
-            viewModel?.loading?.m(true)
+            viewModel?.loading?.value = true
         }
     }
 

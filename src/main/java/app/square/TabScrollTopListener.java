@@ -16,7 +16,7 @@ public final class TabScrollTopListener extends NineTabLayout.TabSelectListener 
     public final boolean onTabSelected(@NotNull TabLayout.Tab tab) {
         // Reselecting tab 0, 1 or 2 calls scrollTopRefresh on the matching page. Position 3, which
         // shows topics, and any later position get no call.
-        int position = tab.d;
+        int position = tab.getPosition();
         SquareTabsFragment squareTabsFragment = this.owner;
         PostDetailPagerAdapter postDetailPagerAdapter = squareTabsFragment.pagerAdapter;
         // Before the pager adapter exists, the selection is only acknowledged.

@@ -19,7 +19,7 @@ class TopicApplyDialog : BaseRequestDialog() {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_topic_apply, container, false)
-        viewModel = getViewModel(this, TopicApplyViewModel::class.java)
+        viewModel = getFragmentViewModel(this, TopicApplyViewModel::class.java)
 
         // 初始状态按钮禁用样式
         mBinding.buttonConfirm.isEnabled = false

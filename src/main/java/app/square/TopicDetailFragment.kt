@@ -37,7 +37,7 @@ class TopicDetailFragment: BasePostListFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // A missing argument gives 0. That value becomes viewModel.position and is used by both
         // the detail and the post requests.
         topicId= requireArguments().getInt("topic_id",0)
@@ -72,11 +72,11 @@ class TopicDetailFragment: BasePostListFragment() {
         // The RecyclerView is passed only for layout params and the view is not attached here. The
         // adapter takes ownership of it below.
         val headerBinding: PostBottomBaseBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.header_topic_detail, postListVh.recyclerView, false)
+            DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.header_topic_detail, mPostListVh.mRecyclerView, false)
         headerView=headerBinding.root
         headerHolder= HeaderViewHolder(headerBinding)
-        postAdapter.addFooter(headerView)
-        holdingManager.wrapWithHolding(postListVh.recyclerView, headerBinding.holding, false)
+        mPostAdapter.addFooter(headerView)
+        holdingManager.wrapWithHolding(mPostListVh.mRecyclerView, headerBinding.holding, false)
 
         viewModel.apiRequest(ApiCalls.apiService().getTopicDetail(viewModel.position), TopicBeanCallback(viewModel)).observe(this,
             ApiErrorObserver(this))
@@ -92,7 +92,7 @@ class TopicDetailFragment: BasePostListFragment() {
     override fun showLoadError(cause: String?) {
         // The error placeholder appears only when the list is empty. Otherwise the loaded posts
         // stay and only a toast is shown.
-        if (postAdapter.isEmpty2()){
+        if (mPostAdapter.isEmpty2()){
             headerHolder.binding.holding.visibility= View.VISIBLE
             holdingManager.errorHolder?.let {
                 holdingManager.holdingHelp?.show(it)
@@ -105,8 +105,9 @@ class TopicDetailFragment: BasePostListFragment() {
         loadPosts(true)
     }
 
-    override fun buildRequest(postId: Long): ApiRequest<*>? {
-        return viewModel.apiRequest(ApiCalls.apiService().getTopicPost(postId,20L, viewModel.position), TopicListCallback(viewModel,postId))
+    override fun buildRequest(postId: Long): ApiRequest<List<PostBean>>? {
+        // ListDTO data arrives already transformed into its row list (ApiCallback), hence the cast.
+        return viewModel.apiRequest(ApiCalls.apiService().getTopicPost(postId,20L, viewModel.position.toLong()), TopicListCallback(viewModel,postId)) as ApiRequest<List<PostBean>>
     }
 
     override fun appendPosts(posts: List<PostBean>?, hasHeader: Boolean) {
@@ -116,11 +117,11 @@ class TopicDetailFragment: BasePostListFragment() {
         headerHolder.binding.holding.visibility= View.GONE
         // hasHeader replaces the items, and any other page is appended.
         if (hasHeader){
-            postAdapter.setItems(posts,true)
+            mPostAdapter.setItems(posts,true)
         }else{
-            postAdapter.addItems(posts,true)
+            mPostAdapter.addItems(posts,true)
         }
-        if (postAdapter.isEmpty2()){
+        if (mPostAdapter.isEmpty2()){
             headerHolder.binding.holding.visibility= View.VISIBLE
             holdingManager.loadingHolder?.let {
                 holdingManager.holdingHelp?.show(it)
@@ -129,6 +130,6 @@ class TopicDetailFragment: BasePostListFragment() {
 
         // The page size matches the 20 requested in buildRequest, so a short page (for example 12
         // items) ends load-more.
-        postListVh.loadMoreView.setNoMoreData(posts.size<20)
+        mPostListVh.refreshLayout.setNoMoreData(posts.size<20)
     }
 }

@@ -20,7 +20,7 @@ internal class TrendingPostFragment : BasePostListFragment() {
 
     val sourceName = PageSource.SQUARE_TRENDING.name
 
-    override fun getListType(): String = sourceName
+    override val listType: String get() = sourceName
 
     override fun initListConfig() {
         super.initListConfig()
@@ -28,7 +28,7 @@ internal class TrendingPostFragment : BasePostListFragment() {
         listConfig.loadMoreEnabled = true;
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mViewModel = getViewModelOfFragment(this, HotPostViewModel::class.java)
         return super.onCreateContentView(inflater, container, savedInstanceState)
     }
@@ -38,18 +38,19 @@ internal class TrendingPostFragment : BasePostListFragment() {
      */
     override fun buildRequest(page: Long): ApiRequest<List<PostBean>> = ApiRequest()
 
-    override fun loadData(isFresh: Boolean) {
+    override fun loadPosts(isFresh: Boolean) {
         if (isFresh) {
             offset = 0
         }
         val addOffset = offset
         // If apiRequest returns null, no observer is attached and currentRequest becomes null.
-        currentRequest = mViewModel.apiRequest(ApiCalls.apiService().getRecommendPostList(addOffset, 20))?.apply {
+        // ListDTO data arrives already transformed into its row list (ApiCallback), hence the cast.
+        currentRequest = (mViewModel.apiRequest(ApiCalls.apiService().getRecommendPostList(addOffset, 20)) as ApiRequest<List<PostBean>>?)?.apply {
             observe(this@TrendingPostFragment, Observer {
                 // Responses started from a stale offset are dropped, for example after a refresh
                 // reset offset to 0.
                 if (addOffset == offset) {
-                    if (isSucceed) {
+                    if (success) {
                         val posts = data
                         // Null or empty data leaves offset unchanged, so the next load-more asks
                         // for the same position.
@@ -69,8 +70,8 @@ internal class TrendingPostFragment : BasePostListFragment() {
                     } else {
                         showLoadError(message)
                     }
-                    postListVh.refreshLayout.isEnabled = isSucceed
-                    postListVh.refreshLayout.finishRefreshAndLoad()
+                    mPostListVh.refreshLayout.isEnabled = success
+                    mPostListVh.refreshLayout.finishRefreshAndLoad()
                 }
             })
         }

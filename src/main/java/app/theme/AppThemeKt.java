@@ -186,12 +186,12 @@ public final class AppThemeKt {
                 }
             } else if (darkTheme) {
                 if (darkColorsValue == null) {
-                    colorScheme = AppThemeDefaults.darkMaterialColorScheme;
+                    colorScheme = AppThemeDefaults.boldTypography;
                 } else {
                     colorScheme = darkColorsValue;
                 }
             } else if (lightColorsValue == null) {
-                colorScheme = AppThemeDefaults.lightMaterialColorScheme;
+                colorScheme = AppThemeDefaults.defaultTypography;
             } else {
                 colorScheme = lightColorsValue;
             }

@@ -395,7 +395,7 @@ fun ValnoToPanel(bags: LuckyBags, onItemSelected: (LuckyBagsItem?) -> Unit) {
                     modifier = Modifier
                         .padding(top = 4.dp, bottom = 14.dp)
                         .height(24.dp),
-                    color = MaterialTheme.colorScheme.v(),
+                    color = MaterialTheme.colorScheme.secondary,
                     fontSize = 10.sp
                 )
             }

@@ -19,7 +19,7 @@ class ValnoToSheetContent : ComposableContentHost() {
     override fun renderContent(content: @Composable (() -> Unit)) {
         // Default scheme with only onPrimary overridden.
         AppSurface(
-            colorScheme = AppThemeDefaults.colorScheme.copy(onPrimary = y0_2.c),
+            colorScheme = AppThemeDefaults.defaultTypography.copy(onPrimary = y0_2.c),
             content = { content() },
         )
     }

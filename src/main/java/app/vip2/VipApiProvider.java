@@ -13,6 +13,6 @@ public final class VipApiProvider {
     public static VipApiService getVipApiService() {
         // getClass throws if the companion is null, before its service is read.
         VipApiService.Companion.getClass();
-        return VipApiService.Companion.service;
+        return VipApiService.Companion.getService();
     }
 }

@@ -33,10 +33,10 @@ open class ChargeDialogFragment : BaseUiFragment() {
     private var tag: String = ""
     private lateinit var binding: RecyclerBinding
     private lateinit var walletViewModel: WalletViewModel
-    private lateinit var googlePayViewModel: GooglePayViewModel
-    private lateinit var chargeAdapter: ChargeAdapter
-    private var lastRequestTime = 0L
-    private val reportDelayMillis = 2000L
+    lateinit var googlePayViewModel: GooglePayViewModel
+    lateinit var chargeAdapter: ChargeAdapter
+    @JvmField var lastRequestTime = 0L
+    @JvmField val reportDelayMillis = 2000L
 
 
     override fun createContentView(
@@ -83,7 +83,7 @@ open class ChargeDialogFragment : BaseUiFragment() {
         return binding.root
     }
 
-    private fun reportEvent(eventId: Int) {
+    fun reportEvent(eventId: Int) {
         if (!TextUtils.isEmpty(tag)) {
             analyticsServiceLazy.value?.report(
                 ZakyEvent(eventId, tag),
@@ -107,7 +107,7 @@ open class ChargeDialogFragment : BaseUiFragment() {
     /**
      * A no-op by default. Assign it before attach to receive the pay view model.
      */
-    var viewModelCallback: ((GooglePayViewModel) -> Unit)? = { }
+    @JvmField var viewModelCallback: ((GooglePayViewModel) -> Unit)? = { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

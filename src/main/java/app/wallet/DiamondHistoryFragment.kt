@@ -130,7 +130,7 @@ class DiamondHistoryFragment :
     /**
      * 加载数据
      */
-    private fun loadData(isRefresh: Boolean) {
+    fun loadData(isRefresh: Boolean) {
         // The loading placeholder appears only when there are no rows, so a refresh keeps existing
         // rows visible.
         if (adapter.isEmpty2) {

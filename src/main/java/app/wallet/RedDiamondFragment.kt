@@ -25,11 +25,11 @@ import com.lorrovia.zaky.module.wallet.viewmodel.WalletViewModel
  */
 class RedDiamondFragment : BaseFragment() {
 
-    private lateinit var binding: RefreshListBinding
-    private lateinit var viewModel: WalletViewModel
-    private lateinit var adapter: AvailableRedDiamondAdapter
+    lateinit var binding: RefreshListBinding
+    lateinit var viewModel: WalletViewModel
+    lateinit var adapter: AvailableRedDiamondAdapter
     private lateinit var headerView: View
-    private lateinit var headerHolder: RedDiamondHeaderHolder
+    lateinit var headerHolder: RedDiamondHeaderHolder
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -83,7 +83,7 @@ class RedDiamondFragment : BaseFragment() {
         return binding.root
     }
 
-    inner class RedDiamondHeaderHolder(val binding: DiamondItemBaseBinding) {
+    inner class RedDiamondHeaderHolder(@JvmField val binding: DiamondItemBaseBinding) {
         init {
             // Read once when the holder is built, from the current user info.
             val count = UserManager.getInstance().userInfo.walletSafe.redDiamondCount

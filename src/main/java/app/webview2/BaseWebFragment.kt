@@ -53,7 +53,7 @@ abstract class BaseWebFragment : BaseFragment() {
     /**
      * 后退键是否已被外部处理，为 true 时不走 webAdapter 的 onBackPressed
      */
-    var backHandledOverride: Boolean? = null
+    @JvmField var backHandledOverride: Boolean? = null
 
     final override fun onCreateContentView(
         inflater: LayoutInflater,

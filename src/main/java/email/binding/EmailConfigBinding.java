@@ -1,5 +1,10 @@
 package email.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.emaillogin.EmailFragmentLayouts;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -41,4 +46,12 @@ public abstract class EmailConfigBinding extends ViewDataBinding {
    * Implementations accept null and then show default values in the bound views.
    */
   public abstract void setViewModel(@Nullable EmailConfigViewModel viewModel);
+
+  /**
+   * Inflates fragment_email_input; the data binding mapper builds the binding class for it.
+   */
+  @NonNull
+  public static EmailConfigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, EmailFragmentLayouts.fragment_email_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

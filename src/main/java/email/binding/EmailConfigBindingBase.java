@@ -1,5 +1,10 @@
 package email.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.emaillogin.EmailFragmentLayouts;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,5 +38,13 @@ public abstract class EmailConfigBindingBase extends ViewDataBinding {
         // 4 equals the number of local field ids, 0 to 3, handled by EmailConfigBinding2.m.
         super(obj, view, 4);
         this.titleView = textView;
+    }
+
+    /**
+     * Inflates fragment_email_verify; the data binding mapper builds the binding class for it.
+     */
+    @NonNull
+    public static EmailConfigBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, EmailFragmentLayouts.fragment_email_verify, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

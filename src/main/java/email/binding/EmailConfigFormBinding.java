@@ -1,5 +1,10 @@
 package email.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.emaillogin.EmailFragmentLayouts;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -45,4 +50,12 @@ public abstract class EmailConfigFormBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable EmailConfigViewModel viewModel);
+
+  /**
+   * Inflates fragment_email_password; the data binding mapper builds the binding class for it.
+   */
+  @NonNull
+  public static EmailConfigFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, EmailFragmentLayouts.fragment_email_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

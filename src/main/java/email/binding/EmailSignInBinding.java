@@ -1,5 +1,10 @@
 package email.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.emaillogin.EmailFragmentLayouts;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -35,4 +40,12 @@ public abstract class EmailSignInBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable EmailSignInViewModel viewModel);
+
+  /**
+   * Inflates fragment_email_sign_in; the data binding mapper builds the binding class for it.
+   */
+  @NonNull
+  public static EmailSignInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, EmailFragmentLayouts.fragment_email_sign_in, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -27,47 +27,47 @@ public final class MediaStateObserver implements Observer {
                 // Topic posts disable camera, image and gif, and leave voice and video as they
                 // were.
                 if (!mediaFragment.postEditViewModel.isTopic) {
-                    mediaFragment.binding.voiceButton.setEnabled(true);
-                    mediaFragment.binding.cameraButton.setEnabled(true);
-                    mediaFragment.binding.imageButton.setEnabled(true);
-                    mediaFragment.binding.gifButton.setEnabled(true);
-                    mediaFragment.binding.videoButton.setEnabled(true);
+                    mediaFragment.binding.ivVoice.setEnabled(true);
+                    mediaFragment.binding.ivCamera.setEnabled(true);
+                    mediaFragment.binding.ivSelected.setEnabled(true);
+                    mediaFragment.binding.ivGif.setEnabled(true);
+                    mediaFragment.binding.ivVideo.setEnabled(true);
                     return;
                 }
-                mediaFragment.binding.cameraButton.setEnabled(false);
-                mediaFragment.binding.imageButton.setEnabled(false);
-                mediaFragment.binding.gifButton.setEnabled(false);
+                mediaFragment.binding.ivCamera.setEnabled(false);
+                mediaFragment.binding.ivSelected.setEnabled(false);
+                mediaFragment.binding.ivGif.setEnabled(false);
                 return;
             // Only adding more images is blocked. Other buttons keep their state.
             case IMAGE_MAX:
-                mediaFragment.binding.imageButton.setEnabled(false);
+                mediaFragment.binding.ivSelected.setEnabled(false);
                 return;
             // Image stays enabled so more can be added. Camera is not touched here.
             case IMAGE:
-                mediaFragment.binding.voiceButton.setEnabled(false);
-                mediaFragment.binding.imageButton.setEnabled(true);
-                mediaFragment.binding.gifButton.setEnabled(false);
-                mediaFragment.binding.videoButton.setEnabled(false);
+                mediaFragment.binding.ivVoice.setEnabled(false);
+                mediaFragment.binding.ivSelected.setEnabled(true);
+                mediaFragment.binding.ivGif.setEnabled(false);
+                mediaFragment.binding.ivVideo.setEnabled(false);
                 return;
             // GIF, video and voice states each leave only their own button untouched.
             case GIF:
-                mediaFragment.binding.voiceButton.setEnabled(false);
-                mediaFragment.binding.cameraButton.setEnabled(false);
-                mediaFragment.binding.imageButton.setEnabled(false);
-                mediaFragment.binding.videoButton.setEnabled(false);
+                mediaFragment.binding.ivVoice.setEnabled(false);
+                mediaFragment.binding.ivCamera.setEnabled(false);
+                mediaFragment.binding.ivSelected.setEnabled(false);
+                mediaFragment.binding.ivVideo.setEnabled(false);
                 return;
             case VIDEO:
-                mediaFragment.binding.voiceButton.setEnabled(false);
-                mediaFragment.binding.cameraButton.setEnabled(false);
-                mediaFragment.binding.imageButton.setEnabled(false);
-                mediaFragment.binding.gifButton.setEnabled(false);
+                mediaFragment.binding.ivVoice.setEnabled(false);
+                mediaFragment.binding.ivCamera.setEnabled(false);
+                mediaFragment.binding.ivSelected.setEnabled(false);
+                mediaFragment.binding.ivGif.setEnabled(false);
                 return;
             case VOICING:
             case VOICE:
-                mediaFragment.binding.cameraButton.setEnabled(false);
-                mediaFragment.binding.imageButton.setEnabled(false);
-                mediaFragment.binding.gifButton.setEnabled(false);
-                mediaFragment.binding.videoButton.setEnabled(false);
+                mediaFragment.binding.ivCamera.setEnabled(false);
+                mediaFragment.binding.ivSelected.setEnabled(false);
+                mediaFragment.binding.ivGif.setEnabled(false);
+                mediaFragment.binding.ivVideo.setEnabled(false);
                 return;
             default:
                 return;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ContentDrawLambda extends ky.l_2 implements Function1 {
     public final boolean mirrored;
-    public final k2.h_2 layoutDirection;
+    public final androidx.compose.ui.text.style.ResolvedTextDirection layoutDirection;
     public final boolean handlesAtEnd;
     public final ImageBitmap bitmap;
     public final z0_2 colorFilter;
@@ -24,40 +24,40 @@ public final class ContentDrawLambda extends ky.l_2 implements Function1 {
         ky.k_2.f(scope, "$this$onDrawWithContent");
         // Content is drawn first so the bitmap ends up on top.
         scope.drawContent();
-        k2.h_2 direction = this.layoutDirection;
+        androidx.compose.ui.text.style.ResolvedTextDirection direction = this.layoutDirection;
         boolean handlesAtEnd = this.handlesAtEnd;
         boolean isFlipped;
         if (this.mirrored) {
             ky.k_2.f(direction, "direction");
             // mirrored inverts the result. For example, with mirrored false, Ltr and handlesAtEnd
             // false, the bitmap is drawn unflipped.
-            isFlipped = direction == k2.h_2.Ltr && !handlesAtEnd || direction == k2.h_2.Rtl && handlesAtEnd;
+            isFlipped = direction == androidx.compose.ui.text.style.ResolvedTextDirection.Ltr && !handlesAtEnd || direction == androidx.compose.ui.text.style.ResolvedTextDirection.Rtl && handlesAtEnd;
         } else {
             ky.k_2.f(direction, "direction");
-            isFlipped = !(direction == k2.h_2.Ltr && !handlesAtEnd || direction == k2.h_2.Rtl && handlesAtEnd);
+            isFlipped = !(direction == androidx.compose.ui.text.style.ResolvedTextDirection.Ltr && !handlesAtEnd || direction == androidx.compose.ui.text.style.ResolvedTextDirection.Rtl && handlesAtEnd);
         }
 
         if (isFlipped) {
             ImageBitmap bitmap = this.bitmap;
             z0_2 colorFilter = this.colorFilter;
-            long center = scope.getCenter_F1C5BW0();
+            long center = androidx.compose.ui.ValueClassBridge.center(scope);
             DrawContext drawContext = scope.getDrawContext();
-            long previousSize = drawContext.getSize_NH_jbRc();
+            long previousSize = androidx.compose.ui.ValueClassBridge.size(drawContext);
             // Canvas and size are restored afterwards so the mirror transform does not affect
             // later drawing in this scope.
             drawContext.getCanvas().save();
             // mirror horizontally around the center
-            drawContext.getTransform().scale_0AR0LA0(-1.0F, 1.0F, center);
+            androidx.compose.ui.ValueClassBridge.scale(drawContext.getTransform(), -1.0F, 1.0F, center);
             f1.e_2.A(scope, bitmap, 0L, 0.0F, null, colorFilter, 0, 46, null);
             drawContext.getCanvas().restore();
-            drawContext.setSize_uvyYCjk(previousSize);
+            androidx.compose.ui.ValueClassBridge.setSize(drawContext, previousSize);
         } else {
             f1.e_2.A(scope, this.bitmap, 0L, 0.0F, null, this.colorFilter, 0, 46, null);
         }
         return ux.o_2.a;
     }
 
-    public ContentDrawLambda(boolean mirrored, k2.h_2 layoutDirection, boolean handlesAtEnd,
+    public ContentDrawLambda(boolean mirrored, androidx.compose.ui.text.style.ResolvedTextDirection layoutDirection, boolean handlesAtEnd,
             ImageBitmap bitmap, z0_2 colorFilter) {
         super(1);
         this.mirrored = mirrored;

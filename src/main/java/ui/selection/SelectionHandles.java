@@ -38,7 +38,7 @@ public final class SelectionHandles {
     public static final void selectionHandleContainer(
             @NotNull Modifier modifier,
             boolean isLeft,
-            @NotNull k2.h_2 direction,
+            @NotNull androidx.compose.ui.text.style.ResolvedTextDirection direction,
             boolean adjustHandleOffset,
             @Nullable Composer composer,
             int i) {
@@ -179,7 +179,7 @@ public final class SelectionHandles {
     public static final void handleLayoutWithMagnifier(
             long direction,
             boolean isLeft,
-            @NotNull k2.h_2 layoutDirection,
+            @NotNull androidx.compose.ui.text.style.ResolvedTextDirection layoutDirection,
             boolean adjustHandleOffset,
             @NotNull Modifier handleModifier,
             @Nullable Function2<? super Composer, ? super Integer, kotlin.Unit> function2,
@@ -262,8 +262,8 @@ public final class SelectionHandles {
             }
             // True for Ltr without adjustment or Rtl with it. For example, Ltr, no adjustment and
             // isLeft true give TopRight.
-            boolean handlesCrossed = layoutDirection == k2.h_2.Ltr && !adjustHandleOffset
-                    || layoutDirection == k2.h_2.Rtl && adjustHandleOffset;
+            boolean handlesCrossed = layoutDirection == androidx.compose.ui.text.style.ResolvedTextDirection.Ltr && !adjustHandleOffset
+                    || layoutDirection == androidx.compose.ui.text.style.ResolvedTextDirection.Rtl && adjustHandleOffset;
             // A right-side handle takes the opposite anchor.
             boolean handlesAtEnd = isLeft ? handlesCrossed : !handlesCrossed;
             if (handlesAtEnd) {

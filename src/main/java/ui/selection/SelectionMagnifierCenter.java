@@ -92,7 +92,7 @@ public final class SelectionMagnifierCenter extends ky.l_2 implements Function0 
                             if (layoutResult2 != null && (textCoordinates = layoutResult2.b) != null) {
                                 c1.e_2 dragPosition = (c1.e_2) manager.p.getValue();
                                 if (dragPosition != null) {
-                                    float dragX = c1.e_2.d(textCoordinates.localPositionOf_R5De75A(
+                                    float dragX = c1.e_2.d(androidx.compose.ui.ValueClassBridge.localPositionOf(textCoordinates, 
                                             innerCoordinates, dragPosition.a));
                                     int line = layout.g(transformed);
                                     int lineStart = layout.k(line);
@@ -116,7 +116,7 @@ public final class SelectionMagnifierCenter extends ky.l_2 implements Function0 
                                     // hide the magnifier once the drag leaves the line by more than half its width
                                     center = Math.abs(dragX - clampedX) > (int) (size >> 32) / 2
                                             ? c1.e_2.d
-                                            : innerCoordinates.localPositionOf_R5De75A(textCoordinates,
+                                            : androidx.compose.ui.ValueClassBridge.localPositionOf(innerCoordinates, textCoordinates,
                                                     c1.f_2.a(clampedX, c1.e_2.e(handlePosition)));
                                 } else {
                                     center = c1.e_2.d;

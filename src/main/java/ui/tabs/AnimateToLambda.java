@@ -1,6 +1,6 @@
 package ui.tabs;
 
-import androidx.compose.material3.l1_2;
+import androidx.compose.material3.TopAppBarState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AnimateToLambda extends Lambda implements Function1 {
 
-    public final l1_2 animatable;
+    public final TopAppBarState animatable;
 
-    public AnimateToLambda(final l1_2 animatable) {
+    public AnimateToLambda(final TopAppBarState animatable) {
         super(1);
         this.animatable = animatable;
     }
@@ -27,6 +27,6 @@ public final class AnimateToLambda extends Lambda implements Function1 {
 
     private void invoke(final s.j_2 scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$animateTo");
-        this.animatable.f(((Number)scope.b()).floatValue());
+        this.animatable.setHeightOffset(((Number)scope.b()).floatValue());
     }
 }

@@ -24,7 +24,7 @@ public final class CanvasDrawLambda extends ky.l_2 implements Function1 {
         DrawScope Canvas = (DrawScope) obj;
         // The stroke width comes from the size value drawIndicator treats as height, so the line
         // spans the bar's full thickness.
-        float strokeWidth = c1.k_2.b(Canvas.getSize_NH_jbRc());
+        float strokeWidth = c1.k_2.b(androidx.compose.ui.ValueClassBridge.size(Canvas));
         // The full track is drawn first in the solid color, then the progress over it with the
         // brush. Reversing the order would cover the progress.
         IndicatorDrawing.drawIndicator(Canvas, 1.0f, strokeWidth, this.$brushStyle, new IndicatorDrawLambda(Canvas, this.$color));

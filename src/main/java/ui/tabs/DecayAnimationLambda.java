@@ -1,6 +1,6 @@
 package ui.tabs;
 
-import androidx.compose.material3.l1_2;
+import androidx.compose.material3.TopAppBarState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Ref;
  */
 public final class DecayAnimationLambda extends Lambda implements Function1 {
     public final Ref.FloatRef lastValue;
-    public final l1_2 offsetAnimatable;
+    public final TopAppBarState offsetAnimatable;
     public final Ref.FloatRef velocityRef;
 
-    public DecayAnimationLambda(final Ref.FloatRef lastValue, final l1_2 offsetAnimatable, final Ref.FloatRef velocityRef) {
+    public DecayAnimationLambda(final Ref.FloatRef lastValue, final TopAppBarState offsetAnimatable, final Ref.FloatRef velocityRef) {
         super(1);
         this.lastValue = lastValue;
         this.offsetAnimatable = offsetAnimatable;
@@ -36,9 +36,9 @@ public final class DecayAnimationLambda extends Lambda implements Function1 {
         // Moves by the change since the previous frame, not by the absolute value. lastValue must
         // start at the animation's initial value.
         final float delta = floatValue - this.lastValue.element;
-        final float previous = this.offsetAnimatable.c();
-        this.offsetAnimatable.f(previous + delta);
-        final float consumed = Math.abs(previous - this.offsetAnimatable.c());
+        final float previous = this.offsetAnimatable.getHeightOffset();
+        this.offsetAnimatable.setHeightOffset(previous + delta);
+        final float consumed = Math.abs(previous - this.offsetAnimatable.getHeightOffset());
         this.lastValue.element = ((Number)scope.b()).floatValue();
         this.velocityRef.element = ((Number)scope.a.getConvertFromVector().invoke(scope.f)).floatValue();
         // Called when the offset absorbed the step with more than 0.5 left over. For example,

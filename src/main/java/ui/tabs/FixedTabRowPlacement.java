@@ -56,19 +56,19 @@ public final class FixedTabRowPlacement extends ky.l_2 implements Function1 {
             // placed.
             int i5 = list.get(i2).b;
             int i6 = list.get(i2).c_4;
-            tabPositions.add(new TabPosition(subcomposeMeasureScope.toDp_u2uoSUM(i), subcomposeMeasureScope.toDp_u2uoSUM(i5)));
+            tabPositions.add(new TabPosition(androidx.compose.ui.ValueClassBridge.toDp(subcomposeMeasureScope, i), androidx.compose.ui.ValueClassBridge.toDp(subcomposeMeasureScope, i5)));
             // CENTER splits the free height evenly; any other alignment bottom-aligns. Example:
             // layoutHeight 56 and a tab value of 40 give y 8 when centered and 16 otherwise.
-            Placeable.PlacementScope.g(layout, tab, i, this.contentAlignment == ContentAlignment.CENTER ? (i3 - i6) / 2 : i3 - i6);
+            layout.placeRelative(tab, i, this.contentAlignment == ContentAlignment.CENTER ? (i3 - i6) / 2 : i3 - i6, 0.0F);
             i += this.tabSpacingPx + i5;
             i2 = i4;
         }
         Iterator it2 = this.measureScope.subcompose(FixedTabSlot.Divider, this.divider).iterator();
         while (it2.hasNext()) {
-            Placeable dividerPlaceable = ((Measurable) it2.next()).measure_BRTryo0(m2.b_2.a(this.constraints, 0, 0, 0, 0, 11));
+            Placeable dividerPlaceable = androidx.compose.ui.ValueClassBridge.measure(((Measurable) it2.next()), m2.b_2.a(this.constraints, 0, 0, 0, 0, 11));
             int i7 = this.layoutHeight;
             // The divider is offset upward from layoutHeight by its own c_4 value.
-            Placeable.PlacementScope.g(layout, dividerPlaceable, 0, i7 - dividerPlaceable.c_4);
+            layout.placeRelative(dividerPlaceable, 0, i7 - dividerPlaceable.getHeight(), 0.0F);
         }
         // tabPositions is filled before this subcompose, because the indicator content reads that
         // list.
@@ -79,9 +79,9 @@ public final class FixedTabRowPlacement extends ky.l_2 implements Function1 {
             // With BOTTOM the indicator is measured to the full row size and placed at the origin.
             // Otherwise it is measured from the incoming constraints and centered. Example: row
             // 56, indicator 24 gives y 16.
-            Placeable indicatorPlaceable = ((Measurable) it3.next()).measure_BRTryo0(this.indicatorPosition == ContentPosition.BOTTOM ? m2.b_2.a_2.c(this.layoutWidth, this.layoutHeight) : m2.b_2.a(this.constraints, 0, 0, 0, 0, 10));
+            Placeable indicatorPlaceable = androidx.compose.ui.ValueClassBridge.measure(((Measurable) it3.next()), this.indicatorPosition == ContentPosition.BOTTOM ? m2.b_2.a_2.c(this.layoutWidth, this.layoutHeight) : m2.b_2.a(this.constraints, 0, 0, 0, 0, 10));
             ContentPosition contentPosition = this.indicatorPosition;
-            Placeable.PlacementScope.g(layout, indicatorPlaceable, 0, contentPosition == ContentPosition.BOTTOM ? 0 : (this.layoutHeight - indicatorPlaceable.c_4) / 2);
+            layout.placeRelative(indicatorPlaceable, 0, contentPosition == ContentPosition.BOTTOM ? 0 : (this.layoutHeight - indicatorPlaceable.getHeight()) / 2, 0.0F);
         }
         return ux.o_2.a;
     }

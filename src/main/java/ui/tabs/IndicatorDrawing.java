@@ -13,8 +13,8 @@ public final class IndicatorDrawing {
      * 150..200 in RTL.
      */
     public static final void drawIndicator(DrawScope drawScope, float fraction, float strokeWidth, int strokeCap, Function4 function4) {
-        float d = c1.k_2.d(drawScope.getSize_NH_jbRc());
-        float height = c1.k_2.b(drawScope.getSize_NH_jbRc());
+        float d = c1.k_2.d(androidx.compose.ui.ValueClassBridge.size(drawScope));
+        float height = c1.k_2.b(androidx.compose.ui.ValueClassBridge.size(drawScope));
         float b = height / 2;
         boolean z = false;
         boolean isLtr = drawScope.getLayoutDirection() == m2.q_2.Ltr;

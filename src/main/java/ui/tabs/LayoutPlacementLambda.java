@@ -1,6 +1,6 @@
 package ui.tabs;
 
-import androidx.compose.ui.layout.m_2;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LayoutPlacementLambda extends Lambda implements Function1 {
 
-    public final m_2 startPlaceable;
-    public final m_2 endPlaceable;
+    public final Placeable startPlaceable;
+    public final Placeable endPlaceable;
     public final float endOffset;
 
-    public LayoutPlacementLambda(final m_2 startPlaceable, final m_2 endPlaceable, final float endOffset) {
+    public LayoutPlacementLambda(final Placeable startPlaceable, final Placeable endPlaceable, final float endOffset) {
         super(1);
         this.startPlaceable = startPlaceable;
         this.endPlaceable = endPlaceable;
@@ -26,14 +26,14 @@ public final class LayoutPlacementLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object scope) {
-        this.invoke((m_2.a_2) scope);
+        this.invoke((Placeable.PlacementScope) scope);
         return Unit.INSTANCE;
     }
 
-    private void invoke(final m_2.a_2 scope) {
+    private void invoke(final Placeable.PlacementScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$layout");
-        m_2.a_2.c(this.startPlaceable, 0, 0, 0.0f);
+        scope.place(this.startPlaceable, 0, 0, 0.0f);
         // The cast truncates toward zero, so 12.9 becomes 12 and -0.7 becomes 0.
-        m_2.a_2.c(this.endPlaceable, (int)this.endOffset, 0, 0.0f);
+        scope.place(this.endPlaceable, (int)this.endOffset, 0, 0.0f);
     }
 }

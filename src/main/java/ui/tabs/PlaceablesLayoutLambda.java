@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
  * Places every item at x = 0: the main items at yOffset and the optional ones gap pixels lower.
  */
 public final class PlaceablesLayoutLambda extends Lambda implements Function1 {
-    public final List<androidx.compose.ui.layout.m_2> placeables;
-    public final List<androidx.compose.ui.layout.m_2> optionalPlaceables;
+    public final List<androidx.compose.ui.layout.Placeable> placeables;
+    public final List<androidx.compose.ui.layout.Placeable> optionalPlaceables;
     public final int yOffset;
     public final int gap;
 
@@ -30,17 +30,17 @@ public final class PlaceablesLayoutLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.m_2.a_2 placementScope = (androidx.compose.ui.layout.m_2.a_2) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-        for (androidx.compose.ui.layout.m_2 placeable : this.placeables) {
-            androidx.compose.ui.layout.m_2.a_2.g(placementScope, placeable, 0, this.yOffset);
+        for (androidx.compose.ui.layout.Placeable placeable : this.placeables) {
+            placementScope.placeRelative(placeable, 0, this.yOffset, 0.0F);
         }
-        List<androidx.compose.ui.layout.m_2> list = this.optionalPlaceables;
+        List<androidx.compose.ui.layout.Placeable> list = this.optionalPlaceables;
         // A null optional list places nothing extra. Example: yOffset 10 and gap 24 put optional
         // items at y 34.
         if (list != null) {
-            for (androidx.compose.ui.layout.m_2 placeable2 : list) {
-                androidx.compose.ui.layout.m_2.a_2.g(placementScope, placeable2, 0, this.gap + this.yOffset);
+            for (androidx.compose.ui.layout.Placeable placeable2 : list) {
+                placementScope.placeRelative(placeable2, 0, this.gap + this.yOffset, 0.0F);
             }
         }
         return Unit.INSTANCE;

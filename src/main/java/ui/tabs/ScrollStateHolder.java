@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t.f2_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Pairs a scroll state with the coroutine scope used to drive it.
@@ -17,11 +17,11 @@ public final class ScrollStateHolder {
     @Nullable
     public Integer targetIndex;
     @NotNull
-    public final f2_2 scrollState;
+    public final ScrollState scrollState;
     @NotNull
     public final CoroutineScope coroutineScope;
 
-    public ScrollStateHolder(@NotNull f2_2 scrollState2, @NotNull CoroutineScope coroutineScope2) {
+    public ScrollStateHolder(@NotNull ScrollState scrollState2, @NotNull CoroutineScope coroutineScope2) {
         Intrinsics.checkNotNullParameter(scrollState2, "scrollState");
         Intrinsics.checkNotNullParameter(coroutineScope2, "coroutineScope");
         this.scrollState = scrollState2;

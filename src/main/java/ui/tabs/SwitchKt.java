@@ -34,7 +34,7 @@ import n0.v1_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s.i1_2;
+import androidx.compose.animation.core.TweenSpec;
 
 import x.q1_2;
 import x.y1_2;
@@ -45,9 +45,9 @@ import x.y1_2;
  */
 public final class SwitchKt {
     @NotNull
-    public static final i1_2<Float> ProgressAnimationSpec = new i1_2<>(250, null, 6);
+    public static final TweenSpec<Float> ProgressAnimationSpec = s.k_2.d(250, 0, null, 6);
     @NotNull
-    public static final i1_2<y0_2> ColorAnimationSpec = new i1_2<>(250, null, 6);
+    public static final TweenSpec<y0_2> ColorAnimationSpec = s.k_2.d(250, 0, null, 6);
 
     /**
      * Each parameter gets a 3-bit slot in changed/dirty (modifier 0xe, checked 0x70, and so on),
@@ -211,12 +211,12 @@ public final class SwitchKt {
             // Picks the target color from the current checked value. The color state animates
             // toward it.
             long trackColor = checked ? checkedColor : uncheckedColor;
-            i1_2<y0_2> colorSpec = ColorAnimationSpec;
+            TweenSpec<y0_2> colorSpec = ColorAnimationSpec;
             PaddingValues thumbPaddingFinal = thumbPaddingValue;
             State trackColorState = r.y0_2.a(trackColor, colorSpec, composer1, 48, 12);
             float checkedTarget = checked ? 1.0F : 0.0F;
-            i1_2<Float> progressSpec;
-            i1_2 spec = progressSpec = SwitchKt.ProgressAnimationSpec;
+            TweenSpec<Float> progressSpec;
+            TweenSpec spec = progressSpec = SwitchKt.ProgressAnimationSpec;
             // The checked progress goes toward 1 when checked and the unchecked progress goes
             // toward 0. Once settled, the two always add up to 1.
             State checkedProgress = s.f_2.b(checkedTarget, progressSpec, null, composer1, 48, 28);
@@ -377,30 +377,30 @@ public final class SwitchKt {
                     @Override
                     public final Object invoke(Object scopeArg, Object constraintsArg) {
                         SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) scopeArg;
-                        long constraints = ((m2.b_2) constraintsArg).a;
+                        long constraints = m2.b_2.unbox(constraintsArg);
                         ky.k_2.f(measureScope, "$this$SubcomposeLayout");
                         // These slot ids must stay distinct. Reusing one would merge the track and
                         // thumb subcompositions.
                         Iterable trackMeasurables = measureScope.subcompose("track", (Function2) track);
                         ArrayList trackPlaceables = new ArrayList<>(wx.r_2.k(trackMeasurables));
                         for (Measurable measurable : (Iterable<Measurable>) trackMeasurables) {
-                            trackPlaceables.add(measurable.measure_BRTryo0(constraints));
+                            trackPlaceables.add(androidx.compose.ui.ValueClassBridge.measure(measurable, constraints));
                         }
-                        androidx.compose.ui.layout.m_2 trackPlaceable = (androidx.compose.ui.layout.m_2) wx.x_2.u(trackPlaceables);
+                        androidx.compose.ui.layout.Placeable trackPlaceable = (androidx.compose.ui.layout.Placeable) wx.x_2.u(trackPlaceables);
                         // The switch takes the track's measured size. The thumb is measured with
                         // the same incoming constraints.
-                        int width = trackPlaceable.b;
-                        int height = trackPlaceable.c_4;
+                        int width = trackPlaceable.getWidth();
+                        int height = trackPlaceable.getHeight();
                         Iterable thumbMeasurables = measureScope.subcompose("thumb", (Function2) thumb);
                         ArrayList thumbPlaceables = new ArrayList<>(wx.r_2.k(thumbMeasurables));
                         for (Measurable measurable : (Iterable<Measurable>) thumbMeasurables) {
-                            thumbPlaceables.add(measurable.measure_BRTryo0(constraints));
+                            thumbPlaceables.add(androidx.compose.ui.ValueClassBridge.measure(measurable, constraints));
                         }
-                        androidx.compose.ui.layout.m_2 thumbPlaceable = (androidx.compose.ui.layout.m_2) wx.x_2.u(thumbPlaceables);
+                        androidx.compose.ui.layout.Placeable thumbPlaceable = (androidx.compose.ui.layout.Placeable) wx.x_2.u(thumbPlaceables);
                         // For example, a track 52 wide, a thumb 24 wide and progress 0.5 put the
                         // thumb at 14. If the thumb is wider than the track, the offset is
                         // negative.
-                        float thumbOffset = ((Number) progress.getValue()).floatValue() * (width - thumbPlaceable.b);
+                        float thumbOffset = ((Number) progress.getValue()).floatValue() * (width - thumbPlaceable.getWidth());
                         return androidx.compose.ui.layout.j_2.q(measureScope, width, height, null,
                                 new ThumbPlacementLambda(trackPlaceable, thumbPlaceable, thumbOffset), 4, null);
                     }

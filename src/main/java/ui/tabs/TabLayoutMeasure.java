@@ -41,36 +41,36 @@ public final class TabLayoutMeasure extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) obj;
-        long constraints = ((m2.b_2) obj2).a;
+        long constraints = m2.b_2.unbox(obj2);
         Intrinsics.checkNotNullParameter(subcomposeMeasureScope, "$this$SubcomposeLayout");
         // Spacing is rounded to whole pixels once, so the width total and the placement step use
         // the same value.
-        int spacingPx = subcomposeMeasureScope.roundToPx_0680j_4(this.tabSpacing);
+        int spacingPx = androidx.compose.ui.ValueClassBridge.roundToPx(subcomposeMeasureScope, this.tabSpacing);
         int maxWidth = m2.b_2.h(constraints);
         m2.b_2.j(constraints);
         List<Measurable> measurables = subcomposeMeasureScope.subcompose(TabSlot.Tabs, this.tabs);
-        ArrayList<androidx.compose.ui.layout.m_2> placeables = new ArrayList<>(wx.r_2.k(measurables));
+        ArrayList<androidx.compose.ui.layout.Placeable> placeables = new ArrayList<>(wx.r_2.k(measurables));
         for (Measurable measurable : measurables) {
-            placeables.add(measurable.measure_BRTryo0(m2.b_2.a(constraints, 0, 0, 0, 0, 10)));
+            placeables.add(androidx.compose.ui.ValueClassBridge.measure(measurable, m2.b_2.a(constraints, 0, 0, 0, 0, 10)));
         }
         int height = 0;
         int tabsWidth = 0;
         // Example: tabs 100, 120 and 80 px wide with 8 px spacing give a layout width of 300 + 2 *
         // 8 = 316 px.
-        for (androidx.compose.ui.layout.m_2 placeable : placeables) {
-            tabsWidth += placeable.b;
+        for (androidx.compose.ui.layout.Placeable placeable : placeables) {
+            tabsWidth += placeable.getWidth();
         }
         // Total width: all tabs plus the spacing between neighbouring tabs.
         int layoutWidth = (placeables.size() - 1) * spacingPx + tabsWidth;
-        Iterator<androidx.compose.ui.layout.m_2> iterator = placeables.iterator();
+        Iterator<androidx.compose.ui.layout.Placeable> iterator = placeables.iterator();
         Integer maxHeight;
         // With no tabs the maximum stays null and the height remains 0.
         if (!iterator.hasNext()) {
             maxHeight = null;
         } else {
-            maxHeight = iterator.next().c_4;
+            maxHeight = iterator.next().getHeight();
             while (iterator.hasNext()) {
-                Integer nextHeight = iterator.next().c_4;
+                Integer nextHeight = iterator.next().getHeight();
                 if (maxHeight.compareTo(nextHeight) < 0) {
                     maxHeight = nextHeight;
                 }

@@ -29,9 +29,9 @@ public final class TabRowMeasure extends ky.l_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SubcomposeMeasureScope subcompose = (SubcomposeMeasureScope) obj;
-        long constraints = ((m2.b_2) obj2).a;
-        int edgePaddingPx = subcompose.roundToPx_0680j_4(this.edgePadding);
-        int tabSpacingPx = subcompose.roundToPx_0680j_4(this.tabSpacing);
+        long constraints = m2.b_2.unbox(obj2);
+        int edgePaddingPx = androidx.compose.ui.ValueClassBridge.roundToPx(subcompose, this.edgePadding);
+        int tabSpacingPx = androidx.compose.ui.ValueClassBridge.roundToPx(subcompose, this.tabSpacing);
         List<Measurable> list = subcompose.subcompose(TabSlot.Tabs, this.tabs);
         Iterator it = list.iterator();
         int i = 0;
@@ -43,7 +43,7 @@ public final class TabRowMeasure extends ky.l_2 implements Function2 {
         long a = m2.b_2.a(constraints, 0, 0, i, 0, 10);
         ArrayList arrayList = new ArrayList(wx.r_2.k(list));
         for (Measurable measurable : list) {
-            arrayList.add(measurable.measure_BRTryo0(a));
+            arrayList.add(androidx.compose.ui.ValueClassBridge.measure(measurable, a));
         }
         // Edge padding is counted twice, once for each side.
         int size = edgePaddingPx * 2;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import t.f2_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Placement step for the scrollable tab row. Tabs go first, left to right, then the divider, then
@@ -53,12 +53,12 @@ public final class TabRowPlacement extends ky.l_2 implements Function1 {
                 throw null;
             }
             Placeable tab = (Placeable) next;
-            Placeable.PlacementScope.g(layout, tab, xOffsetPx, 0);
+            layout.placeRelative(tab, xOffsetPx, 0, 0.0F);
             // Positions are stored in dp before the offset advances, so each entry holds that
             // tab's own left edge.
-            tabPositions.add(new TabPosition(subcomposeMeasureScope.toDp_u2uoSUM(xOffsetPx), subcomposeMeasureScope.toDp_u2uoSUM(tab.b)));
+            tabPositions.add(new TabPosition(androidx.compose.ui.ValueClassBridge.toDp(subcomposeMeasureScope, xOffsetPx), androidx.compose.ui.ValueClassBridge.toDp(subcomposeMeasureScope, tab.getWidth())));
             // Spacing is also added after the last tab, but that final offset is never read.
-            xOffsetPx = this.tabSpacingPx + tab.b + xOffsetPx;
+            xOffsetPx = this.tabSpacingPx + tab.getWidth() + xOffsetPx;
             i = i2;
         }
         List subcompose = subcomposeMeasureScope.subcompose(TabSlot.Divider, this.divider);
@@ -66,9 +66,9 @@ public final class TabRowPlacement extends ky.l_2 implements Function1 {
         int i3 = this.layoutWidth;
         Iterator it2 = subcompose.iterator();
         while (it2.hasNext()) {
-            Placeable dividerPlaceable = ((Measurable) it2.next()).measure_BRTryo0(m2.b_2.a(j, i3, i3, 0, 0, 8));
+            Placeable dividerPlaceable = androidx.compose.ui.ValueClassBridge.measure(((Measurable) it2.next()), m2.b_2.a(j, i3, i3, 0, 0, 8));
             int i6 = this.layoutHeight;
-            Placeable.PlacementScope.g(layout, dividerPlaceable, 0, i6 - dividerPlaceable.c_4);
+            layout.placeRelative(dividerPlaceable, 0, i6 - dividerPlaceable.getHeight(), 0.0F);
         }
         // tabPositions must be complete at this point, because the indicator content captures this
         // same list.
@@ -76,7 +76,7 @@ public final class TabRowPlacement extends ky.l_2 implements Function1 {
                 (Function2<? super Composer, ? super Integer, kotlin.Unit>) (Function2) u0.b_2.c(714240071,
                 new TabRowContentLambda(this.indicator, tabPositions, this.changed), true)).iterator();
         while (it3.hasNext()) {
-            Placeable.PlacementScope.g(layout, ((Measurable) it3.next()).measure_BRTryo0(m2.b_2.a_2.c(this.layoutWidth, this.layoutHeight)), 0, 0);
+            layout.placeRelative(androidx.compose.ui.ValueClassBridge.measure(((Measurable) it3.next()), m2.b_2.a_2.c(this.layoutWidth, this.layoutHeight)), 0, 0, 0.0F);
         }
         ScrollStateHolder scrollStateHolder = this.scrollStateHolder;
         Integer selectedTab = scrollStateHolder.selectedTab;
@@ -91,17 +91,17 @@ public final class TabRowPlacement extends ky.l_2 implements Function1 {
             if (currentTab != null) {
                 TabPosition tabPosition = (TabPosition) wx.x_2.B(tabPositions);
                 // total row width: right edge of the last tab plus the leading edge offset
-                int i9 = subcomposeMeasureScope.roundToPx_0680j_4(tabPosition.left + tabPosition.width) + this.edgeOffsetPx;
-                f2_2 animatable = scrollStateHolder.scrollState;
-                int i10 = i9 - animatable.d.getIntValue();
-                int tabLeftPx = subcomposeMeasureScope.roundToPx_0680j_4(currentTab.left);
-                int tabWidthPx = subcomposeMeasureScope.roundToPx_0680j_4(currentTab.width);
+                int i9 = androidx.compose.ui.ValueClassBridge.roundToPx(subcomposeMeasureScope, tabPosition.left + tabPosition.width) + this.edgeOffsetPx;
+                ScrollState animatable = scrollStateHolder.scrollState;
+                int i10 = i9 - animatable.getMaxValue();
+                int tabLeftPx = androidx.compose.ui.ValueClassBridge.roundToPx(subcomposeMeasureScope, currentTab.left);
+                int tabWidthPx = androidx.compose.ui.ValueClassBridge.roundToPx(subcomposeMeasureScope, currentTab.width);
                 int i11 = i9 - i10;
                 // scroll so that the selected tab is centered in the visible area
                 int e = oy.k_2.c(tabLeftPx - ((i10 / 2) - (tabWidthPx / 2)), 0, i11 < 0 ? 0 : i11);
                 // The coroutine is launched only when the target differs from the current value,
                 // so an unchanged target starts nothing.
-                if (animatable.a() != e) {
+                if (animatable.getValue() != e) {
                     uy.d_2.b(scrollStateHolder.coroutineScope, null, null, new ScrollToPageCoroutine(scrollStateHolder, e, null), 3);
                 }
             }

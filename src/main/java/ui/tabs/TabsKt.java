@@ -21,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s.i1_2;
+import androidx.compose.animation.core.TweenSpec;
 
 import t.e2_2;
-import t.f2_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Holds the two tab-row composables. Each parameter owns three bits of the change flags: slot i
@@ -34,7 +34,7 @@ import t.f2_2;
 public final class TabsKt {
 
     @NotNull
-    public static final i1_2 indicatorAnimationSpec = s.k_2.d(250, 0, s.y_2.a_5, 2);
+    public static final TweenSpec indicatorAnimationSpec = s.k_2.d(250, 0, s.y_2.a_5, 2);
 
     @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[_][_][_]]")
@@ -201,7 +201,7 @@ public final class TabsKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && lambdaComposer.getSkipping()) {
                         lambdaComposer.skipToGroupEnd();
                     } else {
-                        f2_2 animatable = e2_2.b(lambdaComposer);
+                        ScrollState animatable = e2_2.b(lambdaComposer);
                         lambdaComposer.startReplaceableGroup(773894976);
                         lambdaComposer.startReplaceableGroup(-492369756);
                         Object stored = lambdaComposer.rememberedValue();

@@ -36,10 +36,10 @@ suspend fun BuyVipJob(
                 if (it.success) {
                     val data = it.data ?: return@collect
                     val vipInfo = data.vipInfo
-                    val vipData = viewModel.accountService.value?.userInfo()?.vipInfo
+                    val vipData = viewModel.accountService?.userInfo()?.vipInfo
                     // Account vip info is replaced only when the user already has some.
                     if (vipData!=null) {
-                        viewModel.accountService.value?.updateVipInfo(
+                        viewModel.accountService?.updateVipInfo(
                             VipInfo(
                                 level = vipInfo.level,
                                 expireTime = vipInfo.expireTime,

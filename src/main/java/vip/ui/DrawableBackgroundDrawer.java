@@ -32,8 +32,8 @@ public final class DrawableBackgroundDrawer extends Lambda implements Function1 
             // Stretch the drawable over the draw area and paint it on the native canvas.
             Drawable value = this.drawableState.getValue();
             if (value != null) {
-                value.setBounds(0, 0, ly.b_2.c(c1.k_2.d(drawBehind.getSize_NH_jbRc())),
-                        ly.b_2.c(c1.k_2.b(drawBehind.getSize_NH_jbRc())));
+                value.setBounds(0, 0, ly.b_2.c(c1.k_2.d(androidx.compose.ui.ValueClassBridge.size(drawBehind))),
+                        ly.b_2.c(c1.k_2.b(androidx.compose.ui.ValueClassBridge.size(drawBehind))));
             }
             // The state is read again and null-checked on its own, so drawing never touches a
             // missing drawable.

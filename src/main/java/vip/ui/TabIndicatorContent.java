@@ -76,7 +76,7 @@ public final class TabIndicatorContent extends ky.l_2 implements Function3 {
         // The same height is used for the modifier and for the indicator thickness.
         float indicatorHeight = 30;
         tabDefaults.a(androidx.compose.foundation.layout.p_2.j(modifierCompanion, indicatorHeight), indicatorHeight, d1.y0_2.f, composer, 438, 0);
-        mi.a_2.a(composer);
+        r.z_2.b(composer);
         return ux.o_2.a;
     }
 }

@@ -61,7 +61,6 @@ import app.ui.appbar.ButtonVariantsKt;
 import app.ui.appbar.TopAppBarKt;
 import app.ui.callbacks.ComposeNodeSetup;
 import app.ui.dialog.ModalDialogs;
-import app.ui.nodes.ComposeNodeTeardown;
 import app.vip.VipResourceIds;
 
 import j$.util.Objects;
@@ -387,22 +386,20 @@ public final class VipScreenKt {
             Objects.toString(statusList);
             Objects.toString((VipLevel) levelState.getValue());
             Objects.toString((VipStatusBean) statusState.getValue());
-            androidx.compose.material3.l1_2 enterAlwaysState = androidx.compose.material3.e_2.b(composer1);
+            androidx.compose.material3.TopAppBarState enterAlwaysState = androidx.compose.material3.AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, composer1, 0, 7);
             composer1.startReplaceableGroup(-1757023234);
-            androidx.compose.material3.j1_2 snapSpec = androidx.compose.material3.j1_2.c;
-            androidx.compose.material3.e0_2 enterAlwaysBehavior = new androidx.compose.material3.e0_2(enterAlwaysState,
-                    null, null, snapSpec);
+            TopAppBarScrollBehavior enterAlwaysBehavior = androidx.compose.material3.TopAppBarDefaults.INSTANCE.enterAlwaysScrollBehavior(enterAlwaysState,
+                    null, null, null, composer1, 0, 2);
             composer1.endReplaceableGroup();
-            androidx.compose.material3.l1_2 collapseState = androidx.compose.material3.e_2.b(composer1);
-            float offsetLimit = enterAlwaysState.a();
-            collapseState.e(collapseState.d() * offsetLimit);
-            VipScreenKt$AlwaysScrollable canScroll = VipScreenKt$AlwaysScrollable.INSTANCE;
+            androidx.compose.material3.TopAppBarState collapseState = androidx.compose.material3.AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, composer1, 0, 7);
+            float offsetLimit = enterAlwaysState.getHeightOffsetLimit();
+            collapseState.setHeightOffset(collapseState.getCollapsedFraction() * offsetLimit);
             composer1.startReplaceableGroup(286497075);
-            androidx.compose.material3.o0_2 collapseBehavior = new androidx.compose.material3.o0_2(collapseState, canScroll);
+            TopAppBarScrollBehavior collapseBehavior = androidx.compose.material3.TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(collapseState, null, composer1, 0, 2);
             composer1.endReplaceableGroup();
-            enterAlwaysState.b();
-            enterAlwaysState.c();
-            float topPadding = k2_2.a(r2_2.a(composer1), composer1).calculateTopPadding_D9Ej5fM();
+            enterAlwaysState.getContentOffset();
+            enterAlwaysState.getHeightOffset();
+            float topPadding = androidx.compose.ui.ValueClassBridge.calculateTopPadding(k2_2.a(r2_2.a(composer1), composer1));
             m2.f_2.b(topPadding);
             m2.f_2 topPaddingDp = new m2.f_2(topPadding);
             // The background height depends on the top padding, so its holder is rebuilt whenever
@@ -486,7 +483,7 @@ public final class VipScreenKt {
 
                     @Override
                     public final Object invoke() {
-                        return ly.b_2.c(enterAlwaysState.c());
+                        return ly.b_2.c(enterAlwaysState.getHeightOffset());
                     }
                 }
                 offsetValue = new BackgroundOffset();
@@ -675,7 +672,7 @@ public final class VipScreenKt {
             // The scaffold's modifier takes enterAlwaysBehavior.e, the same behavior handed to the
             // collapsing header in the top bar.
             androidx.compose.material3.r0_2.a(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(companion, enterAlwaysBehavior.e, null),
+                    androidx.compose.ui.input.nestedscroll.a_2.a(companion, enterAlwaysBehavior.getNestedScrollConnection(), null),
                     (Function2) ComposableLambdaKt.b(composer1, 1931782995, new TopBar()), null, null, null, 0,
                     containerColor, 0L, null, (Function3) ComposableLambdaKt.b(composer1, -484682904, new Content()),
                     composer1, 806879280, 444);
@@ -1065,7 +1062,7 @@ public final class VipScreenKt {
                                 false, null, null, null, null, null, null,
                                 (Function3) ComposableSingletons$VipScreenKt.dialogButtonLabel, composer2, 805306416,
                                 508);
-                        ComposeNodeTeardown.endLayoutNode(composer2);
+                        r.z_2.b(composer2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1454,7 +1451,7 @@ public final class VipScreenKt {
                             composer2.endReplaceableGroup();
                             composer2.endReplaceableGroup();
                         }
-                        ComposeNodeTeardown.endLayoutNode(composer2);
+                        r.z_2.b(composer2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -3141,7 +3138,7 @@ public final class VipScreenKt {
         float noPadding = 0;
         // The tab row is given the pager's current page, not selectedTab. During a swipe the row
         // follows the pager, while selectedTab only catches up when scrolling stops.
-        TabsKt.TabRow(currentPage, null, containerColor, contentColor, noPadding, noPadding, (Function3) indicator,
+        TabsKt.ScrollableTabRow(currentPage, null, containerColor, contentColor, noPadding, noPadding, (Function3) indicator,
                 (Function2) divider, (Function2) tabs, composer1, 115043712, 2);
         Modifier modifier2 = androidx.compose.foundation.layout.p_2.d(companion);
         composer1.startReplaceableGroup(693286680);

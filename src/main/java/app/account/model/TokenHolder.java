@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public final class TokenHolder {
     @SerializedName("token")
     @NotNull
-    private final String token = "";
+    private String token = "";
 
     @NotNull
     public final String getToken() {

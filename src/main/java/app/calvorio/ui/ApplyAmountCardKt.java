@@ -17,7 +17,6 @@ import app.resources2.StringResources;
 import app.systemui.IconComposable;
 import app.theme.AppColors;
 import app.ui.callbacks.ComposeNodeSetup;
-import app.ui.groups.ComposeGroupEnds;
 import app.util.NumberFormatUtils;
 
 import kotlin.jvm.functions.Function0;
@@ -250,7 +249,7 @@ public final class ApplyAmountCardKt {
                         0L, 0, false, 0, 0, null, msgStyle, $composer, 0x30, 0, 0xFFFC);
                 $composer.endReplaceableGroup();
             }
-            ComposeGroupEnds.endRow($composer);
+            r.z_2.b($composer);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // endRestartGroup returns null when nothing needs a restart; otherwise the card is re-run

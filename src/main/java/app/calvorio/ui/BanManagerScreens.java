@@ -40,7 +40,7 @@ import kotlinsupport.Lambda;
 import layoutcompose.LayoutModifier;
 import layoutinsets.PaddingValuesImpl;
 import layoutinsets.WindowInsetsHolder;
-import textinput.TextFieldState;
+import androidx.compose.foundation.text.KeyboardOptions;
 import textunits.TextUnits;
 import uiresources.StringResourceLoader;
 import viewmodelcompose.LocalViewModelStoreOwnerProvider;
@@ -191,7 +191,7 @@ public final class BanManagerScreens {
 
     /**
      * Ban reason input. Unlike userIdField, it wraps the modifier and passes 1000, a created
-     * TextFieldState, an alignment and padding of 12 on all four sides.
+     * KeyboardOptions (text keyboard), an alignment and padding of 12 on all four sides.
      */
     public static final void banReasonField(Modifier modifier, String value, Function1 onValueChange,
             Composer composer, int changed) {
@@ -214,7 +214,7 @@ public final class BanManagerScreens {
             FilterPanel filterPanel = FilterPanel.instance;
             Modifier fieldModifier = androidx.compose.foundation.layout.p_2.b(modifier, 0.0F, 124, 1);
             androidx.compose.ui.Alignment alignment = Alignment.Companion.getTopStart();
-            TextFieldState fieldState = TextFieldState.create(1, 0, 11);
+            KeyboardOptions fieldState = f0.s0_2.a(1, 0, 11);
             float padding = 12;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
             String label = StringResourceLoader.getString(StringResources.k_reason_to_ban, restarted);

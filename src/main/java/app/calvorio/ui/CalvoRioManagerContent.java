@@ -80,7 +80,7 @@ public final class CalvoRioManagerContent extends l_2 implements Function2 {
             destination.add(calvoRioFamilySalaryRecord);
         }
         wx.q_2.c(destination);
-        w0.t_2 items = it.listPager.items;
+        androidx.compose.runtime.snapshots.SnapshotStateList items = it.listPager.items;
         // Cleared first so that each pass that is not skipped replaces the 100 items rather than
         // appending to them.
         items.clear();

@@ -18,7 +18,7 @@ public final class ChargeItemLambda extends Lambda implements Function4 {
     public final List $items;
     public final CoinHistoryState $holder;
 
-    public ChargeItemLambda(w0.t_2 items, CoinHistoryState holder) {
+    public ChargeItemLambda(androidx.compose.runtime.snapshots.SnapshotStateList items, CoinHistoryState holder) {
         super(4);
         $items = items;
         $holder = holder;

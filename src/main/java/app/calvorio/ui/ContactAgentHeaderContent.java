@@ -73,7 +73,7 @@ public final class ContactAgentHeaderContent extends Lambda implements Function2
             // and true.
             withdrawScreen.AppButton("主播提现申请", "99", androidx.compose.foundation.layout.p_2.b(base, 159, 0.0f, 2),
                     true, EmptyActionLambda.INSTANCE, composer, 224694, 0);
-            mi.a_2.a(composer);
+            r.z_2.b(composer);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class DrawCashApplyListContent extends Lambda implements Function1 
         LazyListScope lazyListScope = (LazyListScope) o1;
         // The same itemList instance is given to the key, content-type and row lambdas, so all of
         // them index one list.
-        w0.t_2<CalvoRioFamilyDrawCashApplyItem> itemList = this.$pager.items;
+        androidx.compose.runtime.snapshots.SnapshotStateList<CalvoRioFamilyDrawCashApplyItem> itemList = this.$pager.items;
         // The size is read once per list build; an empty list emits no rows.
         int size = itemList.size();
         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(itemList);

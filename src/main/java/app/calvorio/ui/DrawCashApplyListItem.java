@@ -24,7 +24,7 @@ public final class DrawCashApplyListItem extends l_2 implements Function4 {
     public final Function1 onSecondaryClick;
     public final Function1 titleProvider;
 
-    public DrawCashApplyListItem(w0.t_2 itemList, Function1 function1, Function1 function12, Function1 function13) {
+    public DrawCashApplyListItem(androidx.compose.runtime.snapshots.SnapshotStateList itemList, Function1 function1, Function1 function12, Function1 function13) {
         super(4);
         this.items = itemList;
         this.titleProvider = function1;

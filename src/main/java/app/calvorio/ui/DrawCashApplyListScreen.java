@@ -85,7 +85,7 @@ public final class DrawCashApplyListScreen {
         CoinHistoryState<CalvoRioFamilyDrawCashApplyItem> pager = viewModel.applyPager;
         // changed << 21 & 0xe000000 moves bits 4–6 of changed, the onLoadData slot, to bits 25–27,
         // which is the slot of the ninth argument, onLoadData, so its change state is passed on.
-        instance.LazyRefreshLoadMoreColumn(listModifier, pager.isRefreshing(), pager.isLoadingMore(), false, false, androidx.compose.foundation.layout.Arrangements.spacedBy(spacing), null, pager.isFinished(), onLoadData, new DrawCashApplyListContent(pager, getApplyItemName, onDisAgreeClick, onAgreeClick), restartComposer, changed << 21 & 0xe000000 | 0x30046, 0, 88);
+        instance.LazyRefreshLoadMoreColumn(listModifier, pager.getPlaceHoldingState(), pager.getStatus(), false, false, androidx.compose.foundation.layout.Arrangements.spacedBy(spacing), null, pager.getSize(), onLoadData, new DrawCashApplyListContent(pager, getApplyItemName, onDisAgreeClick, onAgreeClick), restartComposer, changed << 21 & 0xe000000 | 0x30046, 0, 88);
         // Closes the open groups innermost first: one replaceable group, the node, then the two
         // outer replaceable groups.
         restartComposer.endReplaceableGroup();

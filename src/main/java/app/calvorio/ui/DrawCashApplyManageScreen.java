@@ -35,7 +35,7 @@ import layoutscope.RowScopeHolder;
 import layoutscope.WeightModifiers;
 import app.loadmore.CoinHistoryState;
 import app.ui.appbar.RefreshLoadMoreScreen;
-import snapshotlist.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -146,13 +146,13 @@ public final class DrawCashApplyManageScreen {
         r.z_2.b($composer2);
         // Column titles in order: agency name, balance, income and salary received.
         filterPanel.TitleRow(l_2.j(companion, 0.0f, 16, 0.0f, 0.0f, 13), StringResources.stringResource(app.resources2.StringResources.k_agency_name, $composer2), StringResources.stringResource(app.resources2.StringResources.k_balance_1, $composer2), StringResources.stringResource(app.resources2.StringResources.k_income_2, $composer2), StringResources.stringResource(app.resources2.StringResources.k_salary_received, $composer2), $composer2, 196614, 0);
-        RefreshLoadMoreScreen refreshLoadMoreScreen = RefreshLoadMoreScreen.instance;
+        RefreshLoadMoreScreen refreshLoadMoreScreen = RefreshLoadMoreScreen.INSTANCE;
         Modifier modifier = p_2.d(l_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13));
         CoinHistoryState<CalvoRioFamilyDrawCashItem> cashPager = viewModel.cashPager;
         // Refresh, load-more and scroll state come from cashPager, so they last as long as the
         // view model does. The flag expression moves bits of $changed into the list's own mask.
         // Keep it in step if Content's parameters are reordered.
-        refreshLoadMoreScreen.LazyRefreshLoadMoreColumn(modifier, cashPager.refreshState(), cashPager.loadMoreState(), false, false, androidx.compose.foundation.layout.Arrangements.spacedBy(spacing), null, cashPager.listState(), onLoadData, new ItemsContent(cashPager, selectedTabIndex, getListItemName, $changed), $composer2, $changed << 18 & 0xe000000 | 0x30046, 0, 88);
+        refreshLoadMoreScreen.LazyRefreshLoadMoreColumn(modifier, cashPager.getPlaceHoldingState(), cashPager.getStatus(), false, false, androidx.compose.foundation.layout.Arrangements.spacedBy(spacing), null, cashPager.getSize(), onLoadData, new ItemsContent(cashPager, selectedTabIndex, getListItemName, $changed), $composer2, $changed << 18 & 0xe000000 | 0x30046, 0, 88);
         // These calls close the column's content group, its node and the groups opened above it.
         // Their order must mirror the start calls.
         $composer2.endReplaceableGroup();
@@ -293,7 +293,7 @@ public final class DrawCashApplyManageScreen {
         public Object invoke(Object obj) {
             LazyListScope $this$RefreshLoadMoreList = (LazyListScope) obj;
             Intrinsics.checkNotNullParameter($this$RefreshLoadMoreList, "$this$RefreshLoadMoreList");
-            ItemList<CalvoRioFamilyDrawCashItem> itemList = this.$cashPager.items;
+            SnapshotStateList<CalvoRioFamilyDrawCashItem> itemList = this.$cashPager.items;
             // The item count is read when the list scope is built. A later change to itemList
             // shows up only when this lambda runs again.
             int size = itemList.size();

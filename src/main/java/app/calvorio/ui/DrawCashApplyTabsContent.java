@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.loadmore.LoadMoreKt;
+import r.z_2;
 import ui.tabs.TabsKt;
 
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashApplyItem;
@@ -126,10 +126,10 @@ public final class DrawCashApplyTabsContent extends l_2 implements Function3 {
         // The tab row and the pager share this pagerState, so the selected tab and the visible
         // page stay in step.
         b0.f0_2 pagerState = this.$pagerState;
-        TabsKt.ScrollableTabRow(pagerState.d(), tabModifier, d1.y0_2.f, 0L, 12, (Function3) u0.b_2.b(object, -612756196, new TabIndicatorContent(pagerState)), null, null, null, (Function2) u0.b_2.b(object, 778929694, new DrawCashTabsContent(pagerState, viewModel, this.$scope)), object, 805527984, 456);
+        TabsKt.TabRow(pagerState.d(), tabModifier, d1.y0_2.f, 0L, 12, (Function3) u0.b_2.b(object, -612756196, new TabIndicatorContent(pagerState)), null, null, null, (Function2) u0.b_2.b(object, 778929694, new DrawCashTabsContent(pagerState, viewModel, this.$scope)), object, 805527984, 456);
         androidx.compose.foundation.pager.a_2.a(pagerState, androidx.compose.foundation.layout.p_2.d(modifier), null, null, 0, 0.0F, null, null, false, false, null, null, (Function4) u0.b_2.b(object, 1644752774, new DrawCashPageContent(viewModel, onToggle, onApprove, onReject, itemTitle, selectedTabIndex, selectedTabIndex2, onFilterChanged, itemLabel)), object, 48, 384, 4092);
         // Called after the pager so that load-more is part of every pass that is not skipped.
-        LoadMoreKt.loadMore(object);
+        z_2.b(object);
         return o_2.a;
     }
 }

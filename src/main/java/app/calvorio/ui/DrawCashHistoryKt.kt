@@ -93,16 +93,16 @@ internal fun HistoryList(
     // interprets it.
     RefreshLoadMoreScreen.LazyRefreshLoadMoreColumn(
         modifier = Modifier.then(modifier).fillMaxSize(),
-        stageList = pager.placeholderState(),
-        loadType = pager.listStatus(),
+        stageList = pager.placeHoldingState,
+        loadType = pager.status,
         verticalArrangement = Arrangement.spacedBy(24.dp),
         contentPadding = PaddingValues(14.dp),
-        itemCount = pager.itemCount(),
+        itemCount = pager.size,
         onLoadState = { isLoadSuccess ->
             onLoadData(isLoadSuccess)
         }
     ) { i ->
-        val item = pager.itemAt(i)
+        val item = pager.items[i]
         // A null item at a valid index still takes a row and shows the empty placeholder instead
         // of an entry.
         if (null == item) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import snapshot.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Lazy-list item builder. For each index it shows the family draw-cash item at that position as an
@@ -71,7 +71,7 @@ public final class FamilyDrawCashItemContent extends Lambda implements Function4
         return Unit.INSTANCE;
     }
 
-    public FamilyDrawCashItemContent(int rank, int userTier, ItemList items, Function1 region) {
+    public FamilyDrawCashItemContent(int rank, int userTier, SnapshotStateList items, Function1 region) {
         super(4);
         this.$items = items;
         this.$rank = rank;

@@ -49,7 +49,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Holds the filter-panel composables and is used through INSTANCE. Each composable follows the
+ * Holds the filter-panel composables and is used through instance. Each composable follows the
  * Compose calling convention: a Composer, then a changed mask with three bits per parameter above
  * bit 0, and where present a defaults mask with one bit per omitted parameter.
  */
@@ -57,7 +57,7 @@ import org.jetbrains.annotations.Nullable;
 public final class FilterPanel {
 
     @NotNull
-    public static final FilterPanel INSTANCE = new FilterPanel();
+    public static final FilterPanel instance = new FilterPanel();
 
     /**
      * Text field built on ChatInputBar.MessageInput. It keeps its own edit state and reports text
@@ -69,7 +69,7 @@ public final class FilterPanel {
     public final void SearchField(@Nullable Modifier modifier, @NotNull String value,
             @NotNull Function1<? super String, kotlin.Unit> onInputChange, @NotNull String placeholderText, int maxLength,
             @Nullable androidx.compose.foundation.text.KeyboardOptions keyboardOptions, @Nullable Alignment alignment, @Nullable PaddingValues paddingValues,
-            @Nullable b1.p_2 focusRequester, @Nullable Composer composer, int changed, int defaults) {
+            @Nullable androidx.compose.ui.focus.FocusRequester focusRequester, @Nullable Composer composer, int changed, int defaults) {
         int dirty = changed;
         ky.k_2.f(value, "value");
         ky.k_2.f(onInputChange, "onInputChange");
@@ -145,7 +145,7 @@ public final class FilterPanel {
         }
         Modifier resolvedModifier;
         PaddingValues resolvedPadding;
-        b1.p_2 resolvedFocus;
+        androidx.compose.ui.focus.FocusRequester resolvedFocus;
         // Each parameter has a three-bit slot in dirty above bit 0, and a 2 in a slot means the
         // argument compared equal to the last call. 38347922 is 0x2492492, a 2 in all nine slots.
         // The body is skipped only when every argument is unchanged, bit 0 (forced restart) is
@@ -199,11 +199,11 @@ public final class FilterPanel {
                     composerImpl.startReplaceableGroup(-492369756);
                     Object rememberedFocus = composerImpl.rememberedValue();
                     if (rememberedFocus == empty) {
-                        rememberedFocus = new b1.p_2();
+                        rememberedFocus = new androidx.compose.ui.focus.FocusRequester();
                         composerImpl.updateRememberedValue(rememberedFocus);
                     }
                     composerImpl.endReplaceableGroup();
-                    resolvedFocus = (b1.p_2) rememberedFocus;
+                    resolvedFocus = (androidx.compose.ui.focus.FocusRequester) rememberedFocus;
                 } else {
                     resolvedFocus = focusRequester;
                 }
@@ -294,7 +294,7 @@ public final class FilterPanel {
             final androidx.compose.foundation.text.KeyboardOptions finalOptions = resolvedOptions;
             final Alignment finalAlignment = resolvedAlignment;
             final PaddingValues finalPadding = resolvedPadding;
-            final b1.p_2 finalFocus = resolvedFocus;
+            final androidx.compose.ui.focus.FocusRequester finalFocus = resolvedFocus;
             scope.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
@@ -587,7 +587,7 @@ public final class FilterPanel {
         if (expanded.getValue()) {
             // The popup offset is 40 dp on the y axis, converted to whole pixels with the current
             // density. At density 2.0 that is 80 px.
-            int offsetY = ((Density) composerImpl.consume(androidx.compose.ui.platform.x1_2.e_4)).roundToPx_0680j_4(40);
+            int offsetY = androidx.compose.ui.ValueClassBridge.roundToPx(((Density) composerImpl.consume(androidx.compose.ui.platform.x1_2.e_4)), 40);
             androidx.compose.ui.Alignment popupAlignment = Alignment.Companion.getTopEnd();
             long popupOffset = m2.l_2.a(0, offsetY);
             composerImpl.startReplaceableGroup(1157296644);
@@ -611,7 +611,7 @@ public final class FilterPanel {
                     if ((innerChanged.intValue() & 0xb) == 2 && inner.getSkipping()) {
                         inner.skipToGroupEnd();
                     } else {
-                        FilterPanel panel = FilterPanel.INSTANCE;
+                        FilterPanel panel = FilterPanel.instance;
                         inner.startReplaceableGroup(1618982084);
                         boolean selectedChanged = inner.changed(selected);
                         boolean invalid = selectedChanged | inner.changed(onSelect);
@@ -718,7 +718,7 @@ public final class FilterPanel {
                         ButtonComposables.ActionButton(label, (Function0) clickAction, inner, 0);
                         // Separate items with a divider, none after the last one.
                         if (index != lastIndex) {
-                            FilterPanel.INSTANCE.Divider(null, inner, 48, 1);
+                            FilterPanel.instance.Divider(null, inner, 48, 1);
                         }
                         index = nextIndex;
                     }
@@ -821,7 +821,7 @@ public final class FilterPanel {
             // composed, using the date and default locale of that moment. It is not rebuilt when
             // the calendar month changes.
             if (rememberedItems == Composer.Companion.getEmpty()) {
-                w0.t_2<PopupMenuItem> menuItems = new w0.t_2<>();
+                androidx.compose.runtime.snapshots.SnapshotStateList<PopupMenuItem> menuItems = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
                 rememberedItems = menuItems;
                 // "ALL" comes first, so MenuSelector's initial selection, item 0, is "ALL".
                 menuItems.add(new PopupMenuItem("ALL", "ALL"));
@@ -850,7 +850,7 @@ public final class FilterPanel {
             composerImpl.endReplaceableGroup();
             // modifier, onSelect and slot 3 keep their bits from dirty. The slot for the
             // remembered list is set to 0x30 rather than taken from dirty.
-            MenuSelector(modifier, (w0.t_2) rememberedItems, onSelect, composerImpl,
+            MenuSelector(modifier, (androidx.compose.runtime.snapshots.SnapshotStateList) rememberedItems, onSelect, composerImpl,
                     dirty & 0xe | 0x30 | dirty & 0x380 | dirty & 0x1c00);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -947,13 +947,13 @@ public final class FilterPanel {
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedFocus = composerImpl.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = new b1.p_2();
+                rememberedFocus = new androidx.compose.ui.focus.FocusRequester();
                 composerImpl.updateRememberedValue(rememberedFocus);
             }
             composerImpl.endReplaceableGroup();
             // Remembered so that the same requester instance reaches the field on every
             // composition.
-            b1.p_2 focusRequester = (b1.p_2) rememberedFocus;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedFocus;
             boolean windowFocused = ((WindowInfo) composerImpl.consume(androidx.compose.ui.platform.x1_2.q_3))
                     .isWindowFocused();
             // clearFocus(true) forces the clear, even if the focused node would otherwise keep

@@ -318,7 +318,7 @@ public final class GoodsComposables {
             androidx.compose.material3.h1_2.b(idText, idModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, z1.b0_2.create(idColor, idSize, idWeight, null, 0L, null, idLineHeight, null, null, 16646136), composer, 48, 0,
                     65532);
-            mi.a_2.a(composer);
+            r.z_2.b(composer);
             userRowShown = ux.o_2.a;
         }
         composer.endReplaceableGroup();
@@ -357,7 +357,7 @@ public final class GoodsComposables {
             androidx.compose.material3.h1_2.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, z1.b0_2.create(hintColor, hintSize, hintWeight, null, 0L, new k2.i_2(3), hintLineHeight, null, null, 16613368), composer, 0, 0,
                     65534);
-            mi.a_2.a(composer);
+            r.z_2.b(composer);
             kotlin.Unit hintShown = ux.o_2.a;
         }
         composer.endReplaceableGroup();

@@ -50,7 +50,7 @@ public final class GuildFamilyItem extends ky.l_2 implements Function4 {
         return ux.o_2.a;
     }
 
-    public GuildFamilyItem(Context context, w0.t_2 list) {
+    public GuildFamilyItem(Context context, androidx.compose.runtime.snapshots.SnapshotStateList list) {
         super(4);
         this.items = list;
         this.context = context;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class GuildIdMapper extends Lambda implements Function1 {
     public final List $items;
 
-    public GuildIdMapper(w0.t_2 items) {
+    public GuildIdMapper(androidx.compose.runtime.snapshots.SnapshotStateList items) {
         super(1);
         this.$items = items;
     }

@@ -22,7 +22,7 @@ public final class GuildListLambda extends ky.l_2 implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope refreshLoadMoreList = (LazyListScope) obj;
         ky.k_2.f(refreshLoadMoreList, "$this$RefreshLoadMoreList");
-        w0.t_2<CalvoRioFamilySalaryRecord> guildRecordList = this.items.dataList;
+        androidx.compose.runtime.snapshots.SnapshotStateList<CalvoRioFamilySalaryRecord> guildRecordList = this.items.items;
         // Keys must be unique within the list; two records mapping to the same key are rejected by
         // the lazy list.
         refreshLoadMoreList.items(guildRecordList.size(), new GuildIdMapper(guildRecordList), new ListEntryLambda(guildRecordList), (Function4) u0.b_2.c(-632812321, new GuildFamilyItem(this.context, guildRecordList), true));

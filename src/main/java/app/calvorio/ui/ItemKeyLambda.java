@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemKeyLambda extends Lambda implements Function1 {
     public final List items;
 
-    public ItemKeyLambda(w0.t_2 itemList) {
+    public ItemKeyLambda(androidx.compose.runtime.snapshots.SnapshotStateList itemList) {
         super(1);
         this.items = itemList;
     }

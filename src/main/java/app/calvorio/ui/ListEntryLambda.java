@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ListEntryLambda extends Lambda implements Function1 {
     public final List $items;
 
-    public ListEntryLambda(w0.t_2 items) {
+    public ListEntryLambda(androidx.compose.runtime.snapshots.SnapshotStateList items) {
         super(1);
         this.$items = items;
     }

@@ -13,7 +13,7 @@ public final class ListIndexAccessor extends l_2 implements Function1 {
 
     public final List $items;
 
-    public ListIndexAccessor(w0.t_2 $this_digitsOnlyFilter) {
+    public ListIndexAccessor(androidx.compose.runtime.snapshots.SnapshotStateList $this_digitsOnlyFilter) {
         super(1);
         this.$items = $this_digitsOnlyFilter;
     }

@@ -13,7 +13,7 @@ import ky.l_2;
 public final class ListIndexGetter extends l_2 implements Function1 {
     public final List items;
 
-    public ListIndexGetter(w0.t_2 itemList) {
+    public ListIndexGetter(androidx.compose.runtime.snapshots.SnapshotStateList itemList) {
         super(1);
         this.items = itemList;
     }

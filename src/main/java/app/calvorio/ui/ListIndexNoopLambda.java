@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ListIndexNoopLambda extends Lambda implements Function1 {
     public final List $items;
 
-    public ListIndexNoopLambda(w0.t_2 items) {
+    public ListIndexNoopLambda(androidx.compose.runtime.snapshots.SnapshotStateList items) {
         super(1);
         this.$items = items;
     }

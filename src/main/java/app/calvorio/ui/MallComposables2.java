@@ -500,11 +500,11 @@ public final class MallComposables2 {
             composer.startReplaceableGroup(-492369756);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new b1.p_2();
+                objRememberedValue2 = new androidx.compose.ui.focus.FocusRequester();
                 composer.updateRememberedValue(objRememberedValue2);
             }
             composer.endReplaceableGroup();
-            final b1.p_2 focusRequester = (b1.p_2) objRememberedValue2;
+            final androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) objRememberedValue2;
             // LoadMoreEffect receives type, tabCount, viewModel and this tab's placeholder state.
             n0.e0_2.c(type, (PlaceHoldingState) mutableState.getValue(), tabCount, new LoadMoreEffect(type, tabCount, viewModel, mutableState, null), composer);
             Modifier.Companion companion = Modifier.Companion;

@@ -113,7 +113,7 @@ public final class ManagerScaffoldContent extends ky.l_2 implements Function3 {
 
             // The tab row and the pager read the same pagerState, so the selected tab and the
             // visible page stay in step.
-            TabsKt.ScrollableTabRow(pagerState.getCurrentPage(), tabRowModifier, d1.y0_2.f, 0L, 12,
+            TabsKt.TabRow(pagerState.getCurrentPage(), tabRowModifier, d1.y0_2.f, 0L, 12,
                     (Function3) u0.b_2.b(composer, 1728307627, new TabIndicatorLambda(pagerState)),
                     null, null, null,
                     (Function2) u0.b_2.b(composer, -1839307287, new ProfileAndIncomeContent(pagerState, coroutineScope)),

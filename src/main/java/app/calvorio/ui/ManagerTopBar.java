@@ -100,7 +100,7 @@ public final class ManagerTopBar extends Lambda implements Function2 {
      * The callbacks arrive as raw function types, so their argument types are not checked until
      * they are invoked.
      */
-    public ManagerTopBar(androidx.compose.material3.e0_2 scrollBehavior, String title, Function1 onBack, Function0 onMenu,
+    public ManagerTopBar(androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior, String title, Function1 onBack, Function0 onMenu,
             Function2 onSearch, Function0 onSubmit, Function1 onVisibilityChange, int selectedTab, CalvoRioSalary uiState) {
         super(2);
         this.$topBar = scrollBehavior;

@@ -24,8 +24,8 @@ public final class MonthOptionsContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Lists the month options from PopupMenuItem.MonthOptions, with
-            // ItemIgnoreLambda.instance as the handler.
-            FilterPanel.instance.ItemList(PopupMenuItem.MonthOptions.monthItems(), ItemIgnoreLambda.instance, composer, 440);
+            // ItemIgnoreLambda.INSTANCE as the handler.
+            FilterPanel.instance.ItemList(PopupMenuItem.MonthOptions.monthItems(), ItemIgnoreLambda.INSTANCE, composer, 440);
         }
         return Unit.a;
     }

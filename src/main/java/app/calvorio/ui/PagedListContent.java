@@ -54,7 +54,7 @@ public final class PagedListContent extends Lambda implements Function3 {
         if ((i2 & 91) != 18 || !composer.getSkipping()) {
             // ($flags << 18) & 234881024 moves bits 7–9 of $flags to bits 25–27, the slot of the
             // ninth argument, $onResult. 64 adds a fixed bit in the second argument's slot.
-            RefreshLoadMoreScreen.INSTANCE.LazyRefreshLoadMoreColumn(androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.e(Modifier.Companion, paddingValues)), this.$pagingState.getRefreshState(), this.$pagingState.getLoadMoreState(), this.$expanded.getValue().booleanValue(), false, null, null, this.$pagingState.getItems(), this.$onResult, new GuildListLambda(this.$pagingState, this.$context), composer, ((this.$flags << 18) & 234881024) | 64, 0, 112);
+            RefreshLoadMoreScreen.INSTANCE.LazyRefreshLoadMoreColumn(androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.e(Modifier.Companion, paddingValues)), this.$pagingState.getPlaceHoldingState(), this.$pagingState.getStatus(), this.$expanded.getValue().booleanValue(), false, null, null, this.$pagingState.getSize(), this.$onResult, new GuildListLambda(this.$pagingState, this.$context), composer, ((this.$flags << 18) & 234881024) | 64, 0, 112);
         } else {
             composer.skipToGroupEnd();
         }

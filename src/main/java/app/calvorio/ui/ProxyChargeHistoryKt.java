@@ -20,10 +20,10 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM;
 import app.theme.AppColors;
 import common.AppPageKt;
 import composehelpers.NodeSetters;
-import composelib.PagingListState;
-import composelib.PagingLoadState;
+import app.loadmore.CoinHistoryState;
+import app.loadmore.ListStatus;
 import images.AppImageKt;
-import pagedlist.PagedList;
+import app.ui.appbar.RefreshLoadMoreScreen;
 import resources.R;
 import app.core.util.TimeUtils;
 
@@ -73,19 +73,19 @@ public final class ProxyChargeHistoryKt {
 
     public static final void ProxyChargeList(Modifier modifier, CalvoRioProxyChargeHistoryVM vm, Composer composer, int changed) {
         composer = composer.startRestartGroup(-212616439);
-        PagingListState<CalvoRioProxyChargeListItem> pagingState = vm.pagingState;
-        PagedList pagedList = PagedList.INSTANCE;
+        CoinHistoryState<CalvoRioProxyChargeListItem> pagingState = vm.pager;
+        RefreshLoadMoreScreen pagedList = RefreshLoadMoreScreen.INSTANCE;
         // A null modifier fails here before any list state is read.
         Intrinsics.checkNotNullParameter(modifier, "other");
         Modifier listModifier = androidx.compose.foundation.layout.p_2.d(modifier);
         PlaceHoldingState placeHoldingState = pagingState.getPlaceHoldingState();
-        PagingLoadState loadState = pagingState.getLoadState();
+        ListStatus loadState = pagingState.getStatus();
         Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangements.spacedBy(24);
-        int itemCount = pagingState.getItemCount();
+        int itemCount = pagingState.getSize();
         float padding = 14;
         // The item count and both load states are read from one pagingState in the same pass, so
         // they stay consistent with each other. The padding of 14 applies to all four sides.
-        pagedList.Content(listModifier, placeHoldingState, loadState, false, false, spacing,
+        pagedList.LazyRefreshLoadMoreColumn(listModifier, placeHoldingState, loadState, false, false, spacing,
                 new x.q1_2(padding, padding, padding, padding), itemCount, new ProxyChargeToggleAction(vm),
                 new ProxyChargeListLambda(pagingState), composer, 1769536, 0, 24);
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -20,7 +20,7 @@ public final class ProxyChargeListLambda extends ky.l_2 implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope refreshLoadMoreList = (LazyListScope) obj;
         ky.k_2.f(refreshLoadMoreList, "$this$RefreshLoadMoreList");
-        w0.t_2<CalvoRioProxyChargeListItem> loadMoreList = this.items.dataList;
+        androidx.compose.runtime.snapshots.SnapshotStateList<CalvoRioProxyChargeListItem> loadMoreList = this.items.items;
         // The key is null, so rows are identified by position. The row content gets both the list
         // and the whole state.
         refreshLoadMoreList.items(loadMoreList.size(), null, new ListIndexLambda(loadMoreList), (Function4) u0.b_2.c(-1091073711, new ChargeItemLambda(loadMoreList, this.items), true));

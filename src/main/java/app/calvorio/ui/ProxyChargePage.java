@@ -188,7 +188,7 @@ public final class ProxyChargePage {
         androidx.compose.material3.h1_2.b(historyLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 z1.b0_2.create(historyColor, historySize, historyWeight, null, 0L, null, historyLineHeight, null, null, 16646136), currentComposer, 0, 0, 65534);
         float dp16 = 16;
-        ki.f_2.a(0.0F, 56, 124, currentComposer, null,
+        app.systemui.IconComposable.Icon(0.0F, 56, 124, currentComposer, null,
                 androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(emptyModifier, dp16), dp16), null,
                 w1.b_2.a(DrawableIds.btn_chat_right_blue_24, currentComposer), null, null);
         r.z_2.b(currentComposer);
@@ -220,7 +220,7 @@ public final class ProxyChargePage {
         }
         inputRowContent.invoke(n0.v1_2.a(currentComposer), currentComposer, zero);
         currentComposer.startReplaceableGroup(2058660585);
-        ki.f_2.a(0.0F, 56, 124, currentComposer, null,
+        app.systemui.IconComposable.Icon(0.0F, 56, 124, currentComposer, null,
                 androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(emptyModifier, dp24), dp24), null,
                 w1.b_2.a(DrawableIds.icon_me_profile_999, currentComposer), null, null);
         kq.a_2 inputField = kq.a_2.a_5;
@@ -247,7 +247,7 @@ public final class ProxyChargePage {
         currentComposer.endReplaceableGroup();
         inputField.c(inputModifier, inputValue, (Function1) onInputChange, null, inputStyle, null, keyboardOptions, null, true, 0, 0, null, null, null, null,
                 (Function2) ProxyChargeSingletons.idInputPlaceholder, null, null, null, currentComposer, 102236166, 196608, 491176);
-        mi.a_2.a(currentComposer);
+        r.z_2.b(currentComposer);
         // Charge item grid
         Modifier gridModifier = x.m_2.a(columnScope, androidx.compose.foundation.layout.l_2.j(emptyModifier, 0.0F, dp24, 0.0F, 0.0F, 13), 1.0F,
                 false, 2, null);
@@ -401,7 +401,7 @@ public final class ProxyChargePage {
             }
             p2.a_2.b(0, diamondRowContent, n0.v1_2.a(currentComposer), currentComposer, 2058660585);
             float dp24 = 24;
-            ki.f_2.a(0.0F, 56, 124, currentComposer, null,
+            app.systemui.IconComposable.Icon(0.0F, 56, 124, currentComposer, null,
                     androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(emptyModifier, dp24), dp24), null,
                     w1.b_2.a(DrawableIds.green_dias, currentComposer), null, null);
             String diamondText;
@@ -412,7 +412,7 @@ public final class ProxyChargePage {
             long diamondColor = d1.a1_2.c(4294967295L);
             androidx.compose.material3.h1_2.b(diamondText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, z1.b0_2.create(diamondColor, diamondSize, diamondWeight, null, 0L, null, diamondLineHeight, null, null, 16646136), currentComposer, 0, 0, 65534);
-            mi.a_2.a(currentComposer);
+            r.z_2.b(currentComposer);
             // Price row
             Modifier priceRowModifier = androidx.compose.foundation.layout.l_2.j(emptyModifier, 0.0F, 6, 0.0F, 0.0F, 13);
             currentComposer.startReplaceableGroup(693286680);
@@ -485,10 +485,10 @@ public final class ProxyChargePage {
                     r.c_2.a(boxKeyHash, currentComposer, boxKeyHash, setCompositeKeyHash);
                 }
                 p2.a_2.b(0, boxContent, n0.v1_2.a(currentComposer), currentComposer, 2058660585);
-                ki.f_2.a(0.0F, 8, 124, currentComposer, null,
+                app.systemui.IconComposable.Icon(0.0F, 8, 124, currentComposer, null,
                         androidx.compose.foundation.layout.e_2.a.align(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(emptyModifier,
                         37), 36), Alignment.Companion.getBottomEnd()), null, w1.b_2.a(DrawableIds.icon_option_sel, currentComposer), null, null);
-                mi.a_2.a(currentComposer);
+                r.z_2.b(currentComposer);
             }
         }
         // The restart lambda is registered whether or not the body was skipped, so a later

@@ -30,9 +30,9 @@ public final class ProxyChargeToggleAction extends Lambda implements Function1 {
         CalvoRioProxyChargeHistoryVM calvoRioProxyChargeHistoryVM = this.$this_activationItem;
         CoinHistoryState pager = calvoRioProxyChargeHistoryVM.pager;
         if (booleanValue) {
-            pager.refresh();
+            pager.startRefresh();
         } else {
-            pager.loadMore();
+            pager.startLoadMore();
         }
         // The query is read after refresh or loadMore, so the request sees whatever those calls
         // changed. No job is kept, so overlapping loads are not prevented.

@@ -10,7 +10,7 @@ public final class ScrollFullyExpanded extends Lambda implements Function0 {
 
     public final TopAppBarScrollBehavior scrollBehavior;
 
-    public ScrollFullyExpanded(androidx.compose.material3.e0_2 topAppBarScrollBehavior) {
+    public ScrollFullyExpanded(TopAppBarScrollBehavior topAppBarScrollBehavior) {
         super(0);
 
         this.scrollBehavior = topAppBarScrollBehavior;
@@ -18,8 +18,8 @@ public final class ScrollFullyExpanded extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // True only when getState().c() is exactly 0.0f. A value of -0.0f also counts, while NaN
+        // True only when getState().getHeightOffset() is exactly 0.0f. A value of -0.0f also counts, while NaN
         // or any other value gives false.
-        return Boolean.valueOf(this.scrollBehavior.getState().c() == 0.0f);
+        return Boolean.valueOf(this.scrollBehavior.getState().getHeightOffset() == 0.0f);
     }
 }

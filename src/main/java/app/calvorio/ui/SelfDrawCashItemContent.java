@@ -42,7 +42,7 @@ public final class SelfDrawCashItemContent extends ky.l_2 implements Function4 {
         return ux.o_2.a;
     }
 
-    public SelfDrawCashItemContent(w0.t_2 list) {
+    public SelfDrawCashItemContent(androidx.compose.runtime.snapshots.SnapshotStateList list) {
         super(4);
         this.items = list;
     }

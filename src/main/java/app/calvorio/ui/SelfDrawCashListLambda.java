@@ -20,7 +20,7 @@ public final class SelfDrawCashListLambda extends ky.l_2 implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope refreshLoadMoreList = (LazyListScope) obj;
         ky.k_2.f(refreshLoadMoreList, "$this$RefreshLoadMoreList");
-        w0.t_2<CalvoRioSelfDrawCashItem> loadMoreList = this.items.dataList;
+        androidx.compose.runtime.snapshots.SnapshotStateList<CalvoRioSelfDrawCashItem> loadMoreList = this.items.items;
         // Only the list reaches the row content, not the whole state.
         refreshLoadMoreList.items(loadMoreList.size(), null, new ListIndexNoopLambda(loadMoreList), (Function4) u0.b_2.c(-632812321, new SelfDrawCashItemContent(loadMoreList), true));
         return ux.o_2.a;

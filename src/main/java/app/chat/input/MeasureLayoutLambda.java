@@ -32,7 +32,7 @@ public final class MeasureLayoutLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
         // The child gets the incoming constraints unchanged.
-        Placeable placeable = measurable.measure_BRTryo0(constraints);
+        Placeable placeable = androidx.compose.ui.ValueClassBridge.measure(measurable, constraints);
         int width = placeable.width;
         // Remember the measured width for the caller.
         this.$widthState.setIntValue(width);

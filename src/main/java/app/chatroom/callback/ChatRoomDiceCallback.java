@@ -22,13 +22,13 @@ public final class ChatRoomDiceCallback extends ApiCallback {
 
     @Override
     public final void onSuccess(@Nullable Object obj) {
-        ChatRoomImpl chatRoom = this.viewModel.chatRoom;
+        ChatRoomImpl chatRoom = this.viewModel.session;
         ChatRoomSeat seat = chatRoom.getSeat(chatRoom.userId);
         // A user without a seat sends a null position. The user id comes from UserManager, not
         // from the room's selfId.
         DiceGame game = DiceGame.newInstance(seat != null ? Integer.valueOf(seat.getPosition()) : null, UserManager.Holder.INSTANCE.userId);
         // DiceGameSendCallback receives the same game instance that was sent.
-        chatRoom.sendMessage(Message.with(chatRoom.channelId, game), new DiceGameSendCallback(chatRoom, game));
+        chatRoom.sendRtmMessage(Message.with(chatRoom.channelId, game), new DiceGameSendCallback(chatRoom, game));
     }
 
     public ChatRoomDiceCallback(ChatRoomViewModel chatRoomViewModel) {

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import net.melsatia.ApiCallback;
 
 /**
- * Handles a seat request. There is no onFinish here, so seatPending is cleared by hand on failure
+ * Handles a seat request. There is no onFinish here, so the pending state is cleared by hand on failure
  * and when no room is attached.
  */
 public final class ChatRoomSeatCallback extends ApiCallback {
@@ -16,7 +16,7 @@ public final class ChatRoomSeatCallback extends ApiCallback {
     @Override
     public final void onFail(int i, String msg) {
         ChatRoomViewModel viewModel = this.viewModel;
-        viewModel.setSeatPending(false);
+        viewModel.setMuteState(false);
         viewModel.fail(msg);
     }
 
@@ -24,12 +24,12 @@ public final class ChatRoomSeatCallback extends ApiCallback {
     public final void onSuccess(Object obj) {
         ChatRoomSeat seat = (ChatRoomSeat) obj;
         ChatRoomViewModel viewModel = this.viewModel;
-        ChatRoomImpl chatRoom = viewModel.chatRoom;
-        // When a room is attached, the seat goes to applySeat and seatPending is not cleared here.
+        ChatRoomImpl chatRoom = viewModel.session;
+        // When a room is attached, the seat goes to startHatGame and the pending state is not cleared here.
         if (chatRoom != null) {
-            chatRoom.applySeat(seat);
+            chatRoom.startHatGame(seat);
         } else {
-            viewModel.setSeatPending(false);
+            viewModel.setMuteState(false);
         }
     }
 

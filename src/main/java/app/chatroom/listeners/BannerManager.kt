@@ -21,11 +21,11 @@ import java.util.LinkedList
  */
 class BannerManager {
     private val bannerApi: RequestManager = RequestManager();
-    val currentBanner: MutableLiveData<HomePageBanner> = MutableLiveData<HomePageBanner>()
+    @JvmField val currentBanner: MutableLiveData<HomePageBanner> = MutableLiveData<HomePageBanner>()
 
-    private val queue: LinkedList<HomePageBanner> = LinkedList<HomePageBanner>()
+    @JvmField val queue: LinkedList<HomePageBanner> = LinkedList<HomePageBanner>()
 
-    private var banners: MutableList<HomePageBanner> = mutableListOf<HomePageBanner>()
+    @JvmField var banners: MutableList<HomePageBanner> = mutableListOf<HomePageBanner>()
 
     /**
      * Runs on the looper of the thread that builds this manager.
@@ -70,9 +70,9 @@ class BannerManager {
     }
 
     inner class BannerHolder(
-        private val context: Context,
+        @JvmField val context: Context,
         lifecycleOwner: LifecycleOwner,
-        private val bannerView: HomePageBannerView
+        @JvmField val bannerView: HomePageBannerView
     ) {
 
         val contentLayout: FrameLayout

@@ -41,27 +41,27 @@ class PlaneMatchFragment: BaseFragment() {
      * right.
      */
     private var matchState = 1
-    private var matchedFlight: Flight? = null
+    @JvmField var matchedFlight: Flight? = null
     /**
      * The first show loads the SVGA file; later shows replay what is already loaded.
      */
     private var svga1Played: Boolean = false
 
-    private var matchedFlight2: Flight? = null
+    @JvmField var matchedFlight2: Flight? = null
     private var svga2Played: Boolean = false
 
-    private lateinit var binding: BaseCardBinding
+    lateinit var binding: BaseCardBinding
 
-    private var viewModel: PlaneViewModel? = null
+    @JvmField var viewModel: PlaneViewModel? = null
 
     /**
      * -1 means the home position has not been read yet. Positions are read once, so later runs
      * start from the layout position, not from where the last animation left the view.
      */
-    private var plane1StartX: Float = -1F
-    private var plane1StartY: Float = -1F
-    private var plane2StartX: Float = -1F
-    private var plane2StartY: Float = -1F
+    @JvmField var plane1StartX: Float = -1F
+    @JvmField var plane1StartY: Float = -1F
+    @JvmField var plane2StartX: Float = -1F
+    @JvmField var plane2StartY: Float = -1F
     private var liteMode = false
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

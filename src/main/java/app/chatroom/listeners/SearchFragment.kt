@@ -50,7 +50,7 @@ class SearchFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller {
     lateinit var mUserAdapter: FollowUserAdapter
     lateinit var moreFooter: FooterHolder
     lateinit var mHeaderBinding: TwoListBinding
-    var userInfo: UserInfoBean? = null
+    @JvmField var userInfo: UserInfoBean? = null
     lateinit var mInputBinding: EditTextBinding
     lateinit var mBinding: InitTipsListBinding
     lateinit var mViewModel: SearchViewModel
@@ -58,7 +58,7 @@ class SearchFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller {
     lateinit var mHoldingHelp: HoldingHelp
     lateinit var emptyView: EmptyView
     lateinit var mLoadingView: LoadingView2
-    val chatRoomState = ChatRoomListHolder()
+    @JvmField val chatRoomState = ChatRoomListHolder()
 
     fun doSearch() {
         // The keyboard is hidden and the selected tag cleared even when the keyword turns out to
@@ -206,8 +206,8 @@ class SearchFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller {
      * Wraps one "more" footer; type and label are mutable and read through this holder when
      * clicked.
      */
-    inner class FooterHolder(val binding: MoreTextBinding, var type: Int) {
-        var label: String = ""
+    inner class FooterHolder(val binding: MoreTextBinding, @JvmField var type: Int) {
+        @JvmField var label: String = ""
 
         init {
             // The holder itself is passed, so a click sees its current type and label, not the

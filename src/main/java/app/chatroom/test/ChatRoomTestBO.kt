@@ -40,7 +40,7 @@ class ChatRoomTestBO(val roomBO: ChatRoomImpl) {
      * SupervisorJob keeps one failed child, such as a gift loop, from cancelling the other jobs in
      * this scope.
      */
-    val scope: CoroutineScope =
+    @JvmField val scope: CoroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName("ChatRoomTestBO-scope"))
 
     val fullGiftEnabled = MutableLiveData(false)

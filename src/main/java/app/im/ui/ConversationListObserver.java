@@ -38,6 +38,6 @@ public final class ConversationListObserver implements Observer {
                 }
             }
         }
-        myConversationListFragment.binding.emptyHintView.setVisibility(showHint ? 0 : 8);
+        myConversationListFragment.binding.statusLayout.setVisibility(showHint ? 0 : 8);
     }
 }

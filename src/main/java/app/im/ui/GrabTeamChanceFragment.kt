@@ -21,7 +21,7 @@ class GrabTeamChanceFragment : BaseFragment() {
 
     lateinit var binding:FragmentTeamChatChanceBinding
     lateinit var viewModel: GrabTeamChanceVM
-    var listener:GrabCountdownTimer ? =null
+    @JvmField var listener:GrabCountdownTimer ? =null
     override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,

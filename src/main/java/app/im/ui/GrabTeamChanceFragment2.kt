@@ -187,7 +187,7 @@ class GrabTeamChanceFragment2 : BaseFragment() {
             return function.hashCode()
         }
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*>
+            = function
     }
 }

@@ -77,7 +77,7 @@ class GroupApplyFragment: BaseFragment(), GroupApplyAdapter.Callback {
         loadApplies(true)
     }
 
-    private fun loadApplies(isRefresh: Boolean) {
+    fun loadApplies(isRefresh: Boolean) {
         // The skeleton is shown only when the list is empty, so pull-to-refresh and load-more keep
         // the current rows visible.
         if (mAdapter.isEmpty()) { mHoldingHelp.show(mLoadingView) }

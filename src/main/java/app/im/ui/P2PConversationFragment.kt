@@ -58,14 +58,14 @@ import time.TimeAgo
 class P2PConversationFragment :
     BaseConversationFragment<P2PConversationViewModel>(),
     AddFollowCallBack.AddFollowCaller {
-    var isLoaded: Boolean = false
+    @JvmField var isLoaded: Boolean = false
     lateinit var args: BundleHolder
 
     /**
      * Read by onIncomingMessage and updateLevelBanner; canHandleBackPressed reads the ViewModel's
      * matchInfo LiveData instead.
      */
-    var matchInfo: UserMatchInfoBean? = null
+    @JvmField var matchInfo: UserMatchInfoBean? = null
     var cpViewModel: CpViewModel? = null
     /**
      * && short-circuits, so checkSendRate runs only after checkSendPermission passes, and that
@@ -79,7 +79,7 @@ class P2PConversationFragment :
     }
 
     var statusListenerAdded = false
-    val pageSize = 20
+    @JvmField val pageSize = 20
     lateinit var mReceptionVM: FamilyReceptionTaskViewModel
 
     public override fun isEmotionPanelEnabled(): Boolean {
@@ -135,7 +135,7 @@ class P2PConversationFragment :
         return obtainViewModel(factory) as P2PConversationViewModel
     }
 
-    override fun shouldSyncMessages(viewModel: ConversationViewModel<*>): Boolean {
+    override fun shouldSyncMessages(viewModel: P2PConversationViewModel): Boolean {
         // Smart-casts the parameter for the rest of the method; any other ViewModel type throws
         // ClassCastException.
         viewModel as P2PConversationViewModel

@@ -27,8 +27,8 @@ import app.util.ToastUtils
 
 class ShareToTeamChatFragment : BaseFragment() {
 
-    private lateinit var mBinding: AbstractButtonListBinding
-    private lateinit var mViewModel: ShareToTeamChatViewModel
+    lateinit var mBinding: AbstractButtonListBinding
+    lateinit var mViewModel: ShareToTeamChatViewModel
     private lateinit var mAdapter: ShareToTeamChatAdapter
     private lateinit var mHoldingHelp: HoldingHelp
     private lateinit var mErrorView: ErrorView2
@@ -104,7 +104,7 @@ class ShareToTeamChatFragment : BaseFragment() {
         return wrapHoldingView
     }
 
-    private fun loadChats(isRefresh: Boolean) {
+    fun loadChats(isRefresh: Boolean) {
         if (mAdapter.isEmpty()) { mHoldingHelp.show(mLoadingView) }
         mViewModel.requestGroupList(isRefresh).observe(this) { result ->
             if (result.success) {

@@ -102,7 +102,7 @@ public final class GiftGiveClickListener implements View.OnClickListener {
                     if (gson != null) {
                         final Uri uri = chatRoomGift.getIconUri();
                         Intrinsics.checkNotNullParameter(uri, "giftIcon");
-                        ChatRoomEventManager giftIcon = ChatRoomEventManager.SingletonHolder.instance;
+                        ChatRoomEventManager giftIcon = ChatRoomEventManager.Holder.INSTANCE;
 
                         final ChatRoomGift.Type gsonPacketId = chatRoomGift.getType();
                         long giftId = chatRoomGift.getId();

@@ -206,8 +206,8 @@ class MallBuyFragment : BaseFragment() {
     class FunctionObserver<T> (private val function: Function1<T, Unit>) :
         Observer<T>,
         FunctionAdapter {
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*>
+            = function
 
         override fun onChanged(o: T) {
             function.invoke(o)

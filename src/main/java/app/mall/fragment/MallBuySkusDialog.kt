@@ -34,7 +34,7 @@ class MallBuySkusDialog : BaseUiFragment() {
 
     lateinit var viewModel: MallBuySkusVM
     lateinit var goodsItem: MallCommonGoodsItem
-    var selectedSku: BaseShopBean.SkuItem? = null
+    @JvmField var selectedSku: BaseShopBean.SkuItem? = null
     lateinit var itemViews: Array<View>
     lateinit var validityViews: Array<TextView>
     lateinit var diamondCountViews: Array<TextView>

@@ -25,7 +25,7 @@ import com.lorrovia.zaky.module.bean.MallRecommendListResult
 
 class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreListener {
     private lateinit var binding: RefreshRecyclerBinding2
-    private lateinit var viewModel: MallEntryViewModel
+    lateinit var viewModel: MallEntryViewModel
     private lateinit var adapter: MallRecommendAdapter
     private lateinit var headerView: View
     private lateinit var headerHolder: HeaderViewHolder

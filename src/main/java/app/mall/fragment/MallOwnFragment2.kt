@@ -30,7 +30,7 @@ class MallOwnFragment2 : BaseFragment() {
      * Keep this order the same as the list in ProductPagerAdapter, which decides the type of each
      * page.
      */
-    private val productTypes = listOf(
+    @JvmField val productTypes = listOf(
         MallProductType.AVATAR_FRAME,   //头像框
         MallProductType.MOUNT,          // 座驾
         MallProductType.ROOM_BUBBLE,    // 房间气泡
@@ -38,8 +38,8 @@ class MallOwnFragment2 : BaseFragment() {
         MallProductType.WAVE,           // 波动
         MallProductType.PROFILE_EFFECT  // 个人主页特效
     )
-    private lateinit var binding: FragmentMallOwnBinding
-    private lateinit var viewModel: MallOwnViewModel
+    lateinit var binding: FragmentMallOwnBinding
+    lateinit var viewModel: MallOwnViewModel
 
     override fun onCreateContentView(
         inflater: LayoutInflater,

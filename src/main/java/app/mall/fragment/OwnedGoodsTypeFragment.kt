@@ -34,7 +34,7 @@ class OwnedGoodsTypeFragment : BaseFragment(){
      * Stays UNDEFINE until onCreateContentView reads the arguments, so loadOwnedGoods must not run
      * before that.
      */
-    var productType = MallProductType.UNDEFINE
+    @JvmField var productType = MallProductType.UNDEFINE
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater,LayoutIds.fragment_mall_own_type,container,false)

@@ -16,6 +16,12 @@ public final class ModuleRegistry {
      */
     @NotNull
     public final LinkedHashSet<Class<? extends IModuleDependency>> registeredModules = modules;
+    /**
+     * The dependency instances that the registered classes were matched to by AppInitializer, in
+     * match order.
+     */
+    @NotNull
+    public final LinkedHashSet<IModuleDependency> resolved = new LinkedHashSet<>();
 
     /**
      * LinkedHashSet keeps first-registration order; registering a class a second time is ignored.

@@ -13,6 +13,6 @@ public final class NavHostExit implements Function1 {
     @Override
     public final Object invoke(Object o) {
         AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
-        return scope.slideOutOfContainer_mOhB8PU(0, s.k_2.d(300, 0, null, 6), ExitNavHostOffsetLambda.INSTANCE);
+        return androidx.compose.ui.ValueClassBridge.slideOutOfContainer(scope, 0, s.k_2.d(300, 0, null, 6), ExitNavHostOffsetLambda.INSTANCE);
     }
 }

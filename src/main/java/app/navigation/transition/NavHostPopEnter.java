@@ -13,6 +13,6 @@ public final class NavHostPopEnter implements Function1 {
     @Override
     public final Object invoke(Object o) {
         AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
-        return scope.slideIntoContainer_mOhB8PU(1, s.k_2.d(300, 0, null, 6), EnterNavHostOffsetLambda.INSTANCE);
+        return androidx.compose.ui.ValueClassBridge.slideIntoContainer(scope, 1, s.k_2.d(300, 0, null, 6), EnterNavHostOffsetLambda.INSTANCE);
     }
 }

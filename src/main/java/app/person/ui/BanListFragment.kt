@@ -133,7 +133,7 @@ class BanListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreListene
         )
     }
 
-    private fun loadBanList() {
+    fun loadBanList() {
 
         // The skeleton appears only while no rows exist, so refresh and paging keep the current
         // list visible.

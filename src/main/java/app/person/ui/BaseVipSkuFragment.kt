@@ -24,7 +24,7 @@ abstract class BaseVipSkuFragment : BaseRequestDialog() {
 
     protected lateinit var mGooglePayViewModel: GooglePayViewModel
 
-    var lastRefreshTime = 0L
+    @JvmField var lastRefreshTime = 0L
     protected val refreshInterval = 2000L
 
     protected lateinit var mVipSkuAdapter: VipSkuAdapter

@@ -27,12 +27,12 @@ import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider
  */
 class EditTagFragment : BaseActivity() {
 
-  private lateinit var binding: SelectedTabsBinding
-  private lateinit var viewModel: EditTagViewModel
-  private lateinit var confirmActionProvider: TextActionProvider
-  private lateinit var tagsAdapter: TagsAdapter
+  lateinit var binding: SelectedTabsBinding
+  lateinit var viewModel: EditTagViewModel
+  lateinit var confirmActionProvider: TextActionProvider
+  lateinit var tagsAdapter: TagsAdapter
 
-  private val layoutManager = FlexboxLayoutManager(context)
+  @JvmField val layoutManager = FlexboxLayoutManager(context)
 
   override fun onToolbarReady(toolbar: Toolbar) {
     toolbar.apply {

@@ -28,7 +28,7 @@ public final class FeedbackUploadCallback extends UploadMgr.UploadListener {
     FeedbackInputFragment feedbackInputFragment = fragment;
     // Each finished item calls uploadImagesThenSubmit, but only while the fragment is still
     // active.
-    if (feedbackInputFragment.isActive()) {
+    if (feedbackInputFragment.isAlive()) {
       feedbackInputFragment.uploadImagesThenSubmit();
     }
   }

@@ -38,7 +38,7 @@ class FollowingListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreL
     lateinit var binding: FragmentSimpleRefreshRecyclerBinding
     lateinit var viewModel: FollowingListViewModel
     lateinit var adapter: FollowUserNewAdapter
-    var userInfo: UserInfoBean? = null
+    @JvmField var userInfo: UserInfoBean? = null
     lateinit var holdingHelp: HoldingHelp
     lateinit var errorView: ErrorView2
     lateinit var emptyView: EmptyView

@@ -85,7 +85,7 @@ class FriendListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreList
         return true
     }
 
-    private fun loadFriends() {
+    fun loadFriends() {
         // The skeleton appears only when nothing is listed. Refresh and load-more keep the current
         // items on screen.
         if (mAdapter.isDataEmpty()) {

@@ -65,7 +65,7 @@ public final class GiftSendClickListener extends Object implements View.OnClickL
                                 int count = giftRequest.count;
                                 k_2.f(selectedGift, "selectedGift");
                                 k_2.f(giveUserList, "giveUserList");
-                                ChatRoomEventManager instance = ChatRoomEventManager.SingletonHolder.INSTANCE;
+                                ChatRoomEventManager instance = ChatRoomEventManager.Holder.INSTANCE;
 
                                 apiRequest = instance.request(ApiCalls.giveBagGift(
                                         instance.channelId,
@@ -83,7 +83,7 @@ public final class GiftSendClickListener extends Object implements View.OnClickL
                                 int count2 = giftRequest.count;
                                 k_2.f(selectedGift, "selectedGift");
                                 k_2.f(giveUserList, "giveUserList");
-                                ChatRoomEventManager instance = ChatRoomEventManager.SingletonHolder.INSTANCE;
+                                ChatRoomEventManager instance = ChatRoomEventManager.Holder.INSTANCE;
 
                                 apiRequest = instance.giveGift(
                                         selectedGift.getId(),

@@ -28,8 +28,8 @@ import com.lorrovia.zaky.module.bean.personal.StarLordPageBean
  */
 class StarLordFragment : BaseFragment() {
 
-  private lateinit var binding: CoordinatorPagerBinding
-  private lateinit var viewModel: StarLordNewViewModel
+  lateinit var binding: CoordinatorPagerBinding
+  lateinit var viewModel: StarLordNewViewModel
   private var selectedIndex = -1
 
   private lateinit var pageData: StarLordPageBean
@@ -87,7 +87,7 @@ class StarLordFragment : BaseFragment() {
     playDialogAnimation()
   }
 
-  private fun playDialogAnimation() {
+  fun playDialogAnimation() {
     val info = viewModel.currentInfo.value
     val currentNobleId = info?.currentNobleId
     // False when there is no current noble id or it belongs to another level group than this page.
@@ -114,7 +114,7 @@ class StarLordFragment : BaseFragment() {
     )
   }
 
-  private fun selectTab(index: Int) {
+  fun selectTab(index: Int) {
     val lastIndex = selectedIndex
     if (index == lastIndex) {
       return
@@ -140,7 +140,7 @@ class StarLordFragment : BaseFragment() {
     binding.viewPager.setCurrentItem(index, false)
   }
 
-  private fun updateProgress() {
+  fun updateProgress() {
     val info = viewModel.currentInfo.value ?: return
     val currentConsumeCount = info.currentConsumeCount ?: "0f"
     val currentExpNumber = currentConsumeCount.toFloatOrNull() ?: 0f
@@ -207,6 +207,6 @@ class StarLordFragment : BaseFragment() {
   }
 
   companion object {
-    private const val DEFAULT_INDEX = 0
+    const val DEFAULT_INDEX = 0
   }
 }

@@ -19,7 +19,7 @@ public final class UploadResultListener extends UploadMgr.BatchCallback {
     @Override
     public final void onFailure(@NotNull String message) {
         BaseFragment baseFragment = this.fragment;
-        ToastUtils.show(0, message);
+        ToastUtils.showToast(0, message);
         baseFragment.dialogLoading( false, true);
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.loadmore.ComposerGroups;
+import r.z_2;
 
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.bean.UserInfoBean;

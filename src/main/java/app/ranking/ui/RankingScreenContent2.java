@@ -97,8 +97,8 @@ public final class RankingScreenContent2 extends Lambda implements Function3 {
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
             // The tab row reads the same $pagerState as the pager above. Each tab's handler
             // captures $scope to start its page load.
-            TabsKt.ScrollableTabRow(this.$pagerState.getCurrentPage(), boxScope.align(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 18, 0.0f, 0.0f, 13), Alignment.Companion.getTopCenter()), d1.y0_2.f, d1.y0_2.c, 22, null, null, null, null, (Function2) u0.b_2.b(composer, 124138009, new ClassifyTabRowLambda(this.$classifies, this.$pagerState, this.$scope)), composer, 805334400, 480);
-            mi.a_2.a(composer);
+            TabsKt.TabRow(this.$pagerState.getCurrentPage(), boxScope.align(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 18, 0.0f, 0.0f, 13), Alignment.Companion.getTopCenter()), d1.y0_2.f, d1.y0_2.c, 22, null, null, null, null, (Function2) u0.b_2.b(composer, 124138009, new ClassifyTabRowLambda(this.$classifies, this.$pagerState, this.$scope)), composer, 805334400, 480);
+            r.z_2.b(composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -170,7 +170,7 @@ public final class RankingScreenKt {
                     androidx.compose.foundation.layout.l_2.j(
                         companion,
                         0.0F,
-                        k2_2.a(x.r2_2.a(composer1), composer1).calculateTopPadding_D9Ej5fM() + 120,
+                        androidx.compose.ui.ValueClassBridge.calculateTopPadding(k2_2.a(x.r2_2.a(composer1), composer1)) + 120,
                         0.0F, 0.0F, 13),
                     38),
                 AppColors.surfaceLight25,
@@ -246,7 +246,7 @@ public final class RankingScreenKt {
             }
         }
 
-        TabsKt.ScrollableTabRow(currentPage, tabRowModifier, d1.y0_2.f, 0L, 0.0F,
+        TabsKt.TabRow(currentPage, tabRowModifier, d1.y0_2.f, 0L, 0.0F,
             (Function3) u0.b_2.b(composer1, -992591744, new TabIndicator()),
             ContentPosition.CENTER, (Function2) RankingPlaceholders.placeholder, ContentAlignment.CENTER,
             (Function2) u0.b_2.b(composer1, 1641744002, new TabItems()),

@@ -17,25 +17,33 @@ public abstract class ShareBannerBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout snapchatLayout;
     @NonNull
+    public final FrameLayout whatsappLayout;
+    @NonNull
     public final TextView facebookText;
     @NonNull
     public final TextView instagramText;
     @NonNull
     public final TextView snapchatText;
     @NonNull
+    public final TextView whatsappText;
+    @NonNull
     public final LinearLayout zakyContainer;
     @NonNull
     public final LinearLayout zakyLayout;
 
-    public ShareBannerBinding(Object _bindingComponent, View _root, LinearLayout zakyLayout, FrameLayout facebookLayout, FrameLayout facebookLayout1, FrameLayout instagramLayout, FrameLayout snapchatLayout, TextView instagramText, TextView facebookText, TextView snapchatText, TextView instagramText1, LinearLayout zakyContainer) {
+    // The impl passes the views in this order: root, fl_facebook, fl_instagram, fl_snapchat,
+    // fl_whatsapp, tv_facebook, tv_instagram, tv_snapchat, tv_whatsapp, zaky_layout.
+    public ShareBannerBinding(Object _bindingComponent, View _root, LinearLayout zakyLayout, FrameLayout facebookLayout, FrameLayout instagramLayout, FrameLayout snapchatLayout, FrameLayout whatsappLayout, TextView facebookText, TextView instagramText, TextView snapchatText, TextView whatsappText, LinearLayout zakyContainer) {
         super(_bindingComponent, _root, 0);
         this.zakyLayout = zakyLayout;
-        this.facebookLayout = facebookLayout1;
+        this.facebookLayout = facebookLayout;
         this.instagramLayout = instagramLayout;
         this.snapchatLayout = snapchatLayout;
-        this.facebookText = instagramText1;
-        this.instagramText = facebookText;
+        this.whatsappLayout = whatsappLayout;
+        this.facebookText = facebookText;
+        this.instagramText = instagramText;
         this.snapchatText = snapchatText;
+        this.whatsappText = whatsappText;
         this.zakyContainer = zakyContainer;
     }
 

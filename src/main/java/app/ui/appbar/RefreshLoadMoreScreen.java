@@ -160,7 +160,7 @@ public final class RefreshLoadMoreScreen {
             restartComposer.startReplaceableGroup(1877272243);
             // This is only the seed status. RefreshStateEffect overwrites it with
             // uiRefreshLoadMoreState.
-            final ListStatus.LoadedState loadedStatus = new ListStatus.LoadedState(true, false, 2);
+            final ListStatus.LoadedState loadedStatus = new ListStatus.LoadedState(true);
 
             restartComposer.startReplaceableGroup(1157296644);
             boolean triggerChanged = restartComposer.changed(onLoadData);

@@ -51,7 +51,7 @@ public final class RefreshStateEffect extends SuspendLambda implements Function2
         final ListStatus refreshStatus = this.refreshStatus;
         // A single write with no suspension, so the new status is visible as soon as the body
         // runs.
-        loadMoreState.listStatusState.setValue(refreshStatus);
+        loadMoreState.statusState.setValue(refreshStatus);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,7 @@ package app.ui.appbar;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TopAppBarScrollBehavior;
-import androidx.compose.material3.e_2;
-import androidx.compose.material3.k1_2;
-import androidx.compose.material3.l1_2;
-import androidx.compose.material3.o0_2;
+import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.material3.t_2;
 import androidx.compose.material3.u_2;
 import androidx.compose.runtime.Composable;
@@ -121,9 +118,7 @@ public final class TopAppBarKt {
                     // The replaceable group keeps the slots used while building the default scroll
                     // behavior apart from the rest of this function.
                     composer.startReplaceableGroup(286497075);
-                    l1_2 scrollState = e_2.b(composer);
-                    k1_2 scrollCondition = k1_2.c;
-                    o0_2 defaultScrollBehavior = new o0_2(scrollState, scrollCondition);
+                    TopAppBarScrollBehavior defaultScrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composer, 0, 3);
                     composer.endReplaceableGroup();
                     $dirty &= ~0x380000;
                     scrollBehavior = defaultScrollBehavior;

@@ -28,8 +28,8 @@ abstract class ComposeFragment : BaseFragment2() {
     /**
      * Final so subclasses cannot bypass the observer-attaching wrapper around the default factory.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory = super.getDefaultViewModelProviderFactory()
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val factory = super.defaultViewModelProviderFactory
         // Re-wrap only when the underlying default factory changes
         if (superFactory != factory) {
             superFactory = factory

@@ -547,7 +547,7 @@ public final class StatusViews {
             } else {
                 // maxHeight is read from the outer constraints before the insets padding is
                 // applied. The inner box uses it as its height.
-                float maxHeight = boxScope.getMaxHeight_D9Ej5fM();
+                float maxHeight = androidx.compose.ui.ValueClassBridge.maxHeight(boxScope);
                 Modifier.Companion baseModifier = Modifier.Companion;
                 Modifier insetsModifier = t.e2_2.c(p_2.d(baseModifier), t.e2_2.b(composer));
                 PlaceHoldingState currentState = state;

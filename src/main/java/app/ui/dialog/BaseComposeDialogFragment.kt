@@ -23,7 +23,7 @@ import viewmodel.SavedStateFactoryWrapper
 abstract class BaseComposeDialogFragment : DialogFragment() {
 
     var dialogParams = DialogComposeParams()
-    val backPressPending = mutableStateOf(false)
+    @JvmField val backPressPending = mutableStateOf(false)
 
     open fun shouldConsumeBack(): Boolean = false
 
@@ -31,8 +31,8 @@ abstract class BaseComposeDialogFragment : DialogFragment() {
     var cachedDefaultFactory: ViewModelProvider.Factory? = null
 
     // The wrapped factory is rebuilt only when the underlying default factory changes.
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val baseFactory = super.getDefaultViewModelProviderFactory()
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val baseFactory = super.defaultViewModelProviderFactory
         if (cachedDefaultFactory != baseFactory) {
             cachedDefaultFactory = baseFactory
             // Saved-state factories get the observer action; any other factory gets the dispose
@@ -48,7 +48,7 @@ abstract class BaseComposeDialogFragment : DialogFragment() {
         return viewModelFactory!!
     }
 
-    val cancelOnTouchOutside = true
+    @JvmField val cancelOnTouchOutside = true
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         (dialog as ComponentDialog).onBackPressedDispatcher.addCallback(onBackPressedCallback)

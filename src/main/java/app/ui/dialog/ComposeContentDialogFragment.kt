@@ -10,7 +10,7 @@ abstract class ComposeContentDialogFragment : BaseComposeDialogFragment() {
         dialogParams = DialogComposeParams(alignment = Alignment.Companion.g)
     }
 
-    val dismissRequested = mutableStateOf(false)
+    @JvmField val dismissRequested = mutableStateOf(false)
 
     @Composable
     final override fun provideContent(): @Composable () -> Unit = {

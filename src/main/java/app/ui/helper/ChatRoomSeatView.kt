@@ -64,7 +64,7 @@ class ChatRoomSeatView(
     private val coverImage = AppCompatImageView(context).apply {
         scaleType = ImageView.ScaleType.CENTER_CROP
     }
-    val diceImage = AppCompatImageView(context).apply {
+    @JvmField val diceImage = AppCompatImageView(context).apply {
         scaleType = ImageView.ScaleType.CENTER_INSIDE
         setImageResource(DrawableIds.img_touzi)
         visibility = View.GONE
@@ -95,8 +95,8 @@ class ChatRoomSeatView(
      */
     val seatWidth = DisplayUtils.spToPxRounded(context, style.width.toFloat()).toInt()
 
-    val topOffset: Float
-    val bottomOffset: Float
+    @JvmField val topOffset: Float
+    @JvmField val bottomOffset: Float
 
     init {
         // The hat and the avatar are laid out above the top edge in onLayout, so children must be
@@ -360,12 +360,12 @@ class ChatRoomSeatView(
         }
     }
 
-    private val seatHelper = ConditionalActionRunnable(this, 1)
+    @JvmField val seatHelper = ConditionalActionRunnable(this, 1)
     private var levelAnimator: ObjectAnimator? = null
 
     var seat: ChatRoomSeat? = null
 
-    private val seatWaves = SeatWaveView(context,this)
+    @JvmField val seatWaves = SeatWaveView(context,this)
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

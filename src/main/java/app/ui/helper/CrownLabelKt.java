@@ -88,7 +88,7 @@ public final class CrownLabelKt {
             Modifier.Companion companion = Modifier.Companion;
             // The crown icon is emitted on every pass, before the label group, so a label-less
             // crown still renders.
-            ki.f_2.a(0.0F, 56, 124, restartComposer, null, androidx.compose.foundation.layout.p_2.h(companion, 24), null,
+            app.systemui.IconComposable.Icon(0.0F, 56, 124, restartComposer, null, androidx.compose.foundation.layout.p_2.h(companion, 24), null,
                     w1.b_2.a(DrawableIds.icon_crown, restartComposer), null, null);
             restartComposer.startReplaceableGroup(-1573547422);
             // The text appears only for a non-null label with a non-whitespace character. For

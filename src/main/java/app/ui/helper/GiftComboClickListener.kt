@@ -30,7 +30,7 @@ class GiftComboClickListener(
         val gift = combo.gift ?: return
         val user = comboView.userInfo ?: return
         val realPrice = gift.realPrice
-        ChatRoomEventManager.Holder.instance.sendGift(
+        ChatRoomEventManager.Holder.INSTANCE.sendGift(
             gift.id,
             GiftTarget.Type.USER,
             listOf(user.id),

@@ -269,12 +269,12 @@ public final class RankingRenderer {
                 }
                 p2.a_2.b(0, ringContent, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
                 avatar.avatarFromString(boxScope.align(androidx.compose.foundation.layout.p_2.h(aVar, 30), aVar3), topUserAvatar, 0, startRestartGroup, 0, 4);
-                mi.a_2.a(startRestartGroup);
+                r.z_2.b(startRestartGroup);
                 g1.c_2 painterResource = w1.b_2.a(DrawableIds.img_crown, startRestartGroup);
                 IconComposable.IconResources(0.0F, 8, 124, startRestartGroup, null,
                         boxScope.align(androidx.compose.foundation.layout.p_2.i(aVar, f, 10), Alignment.Companion.getTopCenter()), null, painterResource, null,
                         null);
-                mi.a_2.a(startRestartGroup);
+                r.z_2.b(startRestartGroup);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(1800871114);

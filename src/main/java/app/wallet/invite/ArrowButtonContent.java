@@ -36,7 +36,7 @@ public final class ArrowButtonContent extends ky.l_2 implements Function3 {
             // Only the captured dirty bits under mask 14 are forwarded with the label; the other
             // flag bits are fixed.
             h1_2.b(this.$label, null, y0_2.c, m2.s_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (this.$$dirty & 14) | 3456, 0, 131058);
-            ki.f_2.a(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 6, 0.0f, 0.0f, 0.0f, 14), 22), null, w1.b_2.a(DrawableIds.arrow_right_white, composer), null, null);
+            app.systemui.IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 6, 0.0f, 0.0f, 0.0f, 14), 22), null, w1.b_2.a(DrawableIds.arrow_right_white, composer), null, null);
         }
         return ux.o_2.a;
     }

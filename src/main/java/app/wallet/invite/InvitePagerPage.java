@@ -23,7 +23,7 @@ public final class InvitePagerPage extends ky.l_2 implements Function4 {
     public final List<BDInviteMyInviteRecordBean> $records;
     public final BDInviteRewardViewModel $viewModel;
 
-    public InvitePagerPage(final BDInviteMyInviteMainBean mainInfo, final BDInviteRewardViewModel viewModel, final w0.t_2 records) {
+    public InvitePagerPage(final BDInviteMyInviteMainBean mainInfo, final BDInviteRewardViewModel viewModel, final androidx.compose.runtime.snapshots.SnapshotStateList records) {
         super(4);
         this.$mainInfo = mainInfo;
         this.$viewModel = viewModel;

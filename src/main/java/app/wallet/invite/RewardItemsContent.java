@@ -120,11 +120,11 @@ public final class RewardItemsContent extends ky.l_2 implements Function4 {
             }
             p2.a_2.b(0, boxContent, v1_2.a(composer), composer, 2058660585);
             d6.o_2.a(bDRewardBean.getIcon(), null, androidx.compose.foundation.layout.p_2.h(modifierCompanion, 50), null, null, null, null, 0.0f, null, 0, composer, 432, 1016);
-            mi.a_2.a(composer);
+            r.z_2.b(composer);
             String name = bDRewardBean.getName();
             // A null name renders as empty text instead of failing.
             h1_2.b(name == null ? "" : name, androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), 72), a1_2.c(4286867196L), m2.s_2.c(10), null, null, null, 0L, null, new k2.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 3504, 3072, 122352);
-            mi.a_2.a(composer);
+            r.z_2.b(composer);
         }
         return ux.o_2.a;
     }

@@ -56,7 +56,7 @@ public final class ShouldLoadMoreState extends ky.l_2 implements Function0 {
         int viewportStartOffset = layoutInfo.getViewportStartOffset();
         int viewportEndOffset = layoutInfo.getViewportEndOffset();
         int viewportBottomOffset = viewportStartOffset + viewportEndOffset;
-        long viewportSizePackedHeight = layoutInfo.getViewportSize_YbymL2g();
+        long viewportSizePackedHeight = androidx.compose.ui.ValueClassBridge.viewportSize(layoutInfo);
 
         boolean isScrollInProgress = listState.isScrollInProgress();
 

@@ -27,17 +27,17 @@ import kotlinx.coroutines.launch
  * message unless the user has scrolled away.
  */
 class ChatRoomMessageFragment : BaseFragment() {
-    var isViewCreated = false
-    var pendingScroll = false
+    @JvmField var isViewCreated = false
+    @JvmField var pendingScroll = false
 
     lateinit var vRecycler: RecyclerView
     lateinit var vNewMessage: View
     lateinit var viewModel: ChatRoomViewModel
     lateinit var type: String
     var isInterfaceEnabled = false
-    var autoScrollEnabled = true
+    @JvmField var autoScrollEnabled = true
     var hasNewMessage = false
-    var isSmoothScrolling = false
+    @JvmField var isSmoothScrolling = false
 
     lateinit var messageAdapter: ChatRoomMessageAdapter
     lateinit var layoutManager: LinearLayoutManager

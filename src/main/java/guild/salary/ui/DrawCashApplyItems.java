@@ -21,7 +21,7 @@ public final class DrawCashApplyItems extends l_2 implements Function4 {
     public final List items;
     public final Context context;
 
-    public DrawCashApplyItems(Context context, w0.t_2 t_) {
+    public DrawCashApplyItems(Context context, androidx.compose.runtime.snapshots.SnapshotStateList t_) {
         super(4);
         this.items = t_;
         this.context = context;

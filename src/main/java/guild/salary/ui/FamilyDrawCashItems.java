@@ -32,7 +32,7 @@ public final class FamilyDrawCashItems extends l_2 implements Function1 {
     public final Object invoke(Object o1) {
         LazyListScope lazyListScope = (LazyListScope)o1;
         k_2.f(lazyListScope, "$this$RefreshLoadMoreList");
-        w0.t_2<GuildSalaryMemberRecord> items = this.items.list;
+        androidx.compose.runtime.snapshots.SnapshotStateList<GuildSalaryMemberRecord> items = this.items.items;
         ItemKeyProvider keyProvider = new ItemKeyProvider(this.tab);
         // The count, key mapper, type lookup and row content all read the same list, so an index
         // valid here is valid in each.

@@ -191,7 +191,7 @@ public final class GuildSalaryComposables {
         // changed & 0x380 forwards loadStatus, which is third in both calls. changed << 15 &
         // 0xe000000 moves onRefresh from bits 10-12 to bits 25-27, the ninth argument slot of
         // Content. The other bits are fixed.
-        refreshLoadMoreScreen.Content(modifier, status, loadStatus, false, false, spacing, contentPadding, totalCount,
+        refreshLoadMoreScreen.LazyRefreshLoadMoreColumn(modifier, status, loadStatus, false, false, spacing, contentPadding, totalCount,
                 onRefresh, (Function1) listContent, composer,
                 changed & 0x380 | 0x1b0046 | changed << 15 & 0xe000000, 0, 24);
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -18,7 +18,7 @@ import app.theme.AppColors;
 import app.resources2.StringResources;
 import app.ui.appbar.RefreshLoadMoreScreen;
 import app.loadmore.CoinHistoryState;
-import app.loadmore.LoadMoreComposables;
+import r.z_2;
 
 import com.lorrovia.zaky.module.base.ViewModelBindingKt;
 import com.lorrovia.zaky.module.bean.FamilyBean;
@@ -130,7 +130,7 @@ public final class GuildSalaryScreens {
             // One value, 10, serves as both the list's top padding and the gap between items.
             float spacing = topPadding = 10;
             screen.LazyRefreshLoadMoreColumn(androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.j(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13)),
-                    salaryState.refreshState(), salaryState.loadMoreState(), false, false, androidx.compose.foundation.layout.Arrangements.spacedBy(spacing), null, salaryState.listState(),
+                    salaryState.getPlaceHoldingState(), salaryState.getStatus(), false, false, androidx.compose.foundation.layout.Arrangements.spacedBy(spacing), null, salaryState.getSize(),
                     onFilterChange, new FamilyDrawCashItems(salaryState, selectedFilter, context), $composer2,
                     (($dirty << 18) & 234881024) | 196678, 0, 88);
         } else {
@@ -209,7 +209,7 @@ public final class GuildSalaryScreens {
                     null, typography2.emphasized, $composer2, 3072, 0, 65522);
             // Closes the node and groups opened above. It must stay paired with those start calls
             // or the slot table gets out of step.
-            LoadMoreComposables.closeLayoutNode($composer2);
+            z_2.b($composer2);
         }
         final ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {

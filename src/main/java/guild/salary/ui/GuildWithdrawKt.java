@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.calvorio.ui.WithdrawScreen;
 import app.guild.bean.WithdrawConditions;
-import app.loadmore.LoadMoreIndicator;
+import r.z_2;
 import app.resources2.R;
 import app.theme.AppThemeKt;
 
@@ -130,7 +130,7 @@ public final class GuildWithdrawKt {
             p2.a_2.b(0, layoutContent, n0.v1_2.a(restartComposer), restartComposer, 2058660585);
             // The click callback's change bits are moved to the button's onClick slot
             WithdrawScreen.instance.AppButton(w1.d_2.a(R.string.k_contact_agency, restartComposer), null, androidx.compose.foundation.layout.p_2.j(companion, 319), false, onClick, restartComposer, dirty << 12 & 57344 | 196992, 10);
-            LoadMoreIndicator.Show(restartComposer);
+            z_2.b(restartComposer);
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {

@@ -112,10 +112,10 @@ public final class IncomeContentColumn extends kotlin.jvm.internal.Lambda implem
             }
             composer.endReplaceableGroup();
             GuildSalaryMemberIncomeViewModel viewModel = this.$viewModel;
-            CoinHistoryState<GuildSalaryMemberDiamondIncomeRecord> state = viewModel.incomeState;
+            CoinHistoryState<GuildSalaryMemberDiamondIncomeRecord> state = viewModel.incomeFlow;
             // The list gets one callback for refresh and paging; its Boolean picks which path
             // SalaryIncomeRefreshAction takes.
-            GuildSalaryComposables.IncomeRecordList(viewModel.records, state.getPlaceHolding(), state.getListStatus(), new SalaryIncomeRefreshAction(viewModel), composer, 72);
+            GuildSalaryComposables.IncomeRecordList(viewModel.records, state.getPlaceHoldingState(), state.getStatus(), new SalaryIncomeRefreshAction(viewModel), composer, 72);
             r.z_2.b(composer);
         }
         return kotlin.Unit.INSTANCE;

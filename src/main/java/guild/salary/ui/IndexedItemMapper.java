@@ -13,7 +13,7 @@ public final class IndexedItemMapper extends l_2 implements Function1 {
      * The list comes first in the constructor but is stored second; each key is
      * mapper(list.get(index)).
      */
-    public IndexedItemMapper(w0.t_2 t_, ItemKeyProvider c2_) {
+    public IndexedItemMapper(androidx.compose.runtime.snapshots.SnapshotStateList t_, ItemKeyProvider c2_) {
         super(1);
         this.mapper = c2_;
         this.list = t_;

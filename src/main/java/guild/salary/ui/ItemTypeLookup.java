@@ -8,7 +8,7 @@ import ky.l_2;
 public final class ItemTypeLookup extends l_2 implements Function1 {
     public final List items;
 
-    public ItemTypeLookup(w0.t_2 t_) {
+    public ItemTypeLookup(androidx.compose.runtime.snapshots.SnapshotStateList t_) {
         super(1);
         this.items = t_;
     }

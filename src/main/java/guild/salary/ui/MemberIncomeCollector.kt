@@ -65,10 +65,10 @@ internal class MemberIncomeCollector(loadQuery: HistoryQuery, begin: Long, isLat
         viewModel.recordsByDate.putAll(allData)
         // An empty result keeps the Loading placeholder instead of showing Ready.
         if (viewModel.recordsByDate.isEmpty()) {
-            viewModel.incomeFlow.placeHolderState.value = PlaceHoldingState.Loading
+            viewModel.incomeFlow.placeholderState.value = PlaceHoldingState.Loading
         } else {
-            viewModel.incomeFlow.placeHolderState.value = PlaceHoldingState.Ready
-            viewModel.incomeFlow.updateStatus(ListStatus.LoadedState())
+            viewModel.incomeFlow.placeholderState.value = PlaceHoldingState.Ready
+            viewModel.incomeFlow.setStatus(ListStatus.LoadedState())
         }
     }
 }

@@ -11,7 +11,7 @@ import app.loadmore.HistoryQuery
  */
 public suspend fun GuildSalaryMemberIncomeViewModel.loadMemberIncome(isLatest: Boolean, loadQuery: HistoryQuery) {
     val begin = if (isLatest) {
-        loadQuery.latestTime
+        loadQuery.refreshOffset
     } else {
         loadQuery.offset
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.resources2.StringResources;
 
-import app.widget.TabRowsKt;
+import ui.tabs.TabsKt;
 
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberManagerViewModel;
 
@@ -100,7 +100,7 @@ public final class MemberManagerContent extends Lambda implements Function3 {
             androidx.compose.foundation.pager.PagerState pagerState = this.$pagerState;
             // The selected tab comes from pagerState.d(), the same value each page checks before
             // setting salaryPeriod. This keeps the highlighted tab and the chosen period in step.
-            TabRowsKt.ScrollableTabRow(pagerState.getCurrentPage(), tabRowModifier, d1.y0_2.f, 0L, 12,
+            TabsKt.TabRow(pagerState.getCurrentPage(), tabRowModifier, d1.y0_2.f, 0L, 12,
                     (Function3) u0.b_2.b(composer2, -1251694628, new TabIndicatorComposable(pagerState)),
                     null, null, null,
                     (Function2) u0.b_2.b(composer2, -347677414, new TimeRangeTabsContent(pagerState, $scope)),

@@ -18,15 +18,15 @@ public final class SalaryIncomeRefreshAction extends kotlin.jvm.internal.Lambda 
 
     private Object invoke2(boolean refresh) {
         GuildSalaryMemberIncomeViewModel viewModel = this.$viewModel;
-        app.loadmore.CoinHistoryState state = viewModel.incomeState;
+        app.loadmore.CoinHistoryState state = viewModel.incomeFlow;
         // On refresh with no records yet the placeholder becomes Empty. Otherwise the list status
         // resets to Idle, but only while the placeholder is Ready.
         if (refresh) {
             if (viewModel.records.isEmpty()) {
                 com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState.Empty empty = com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState.Empty.INSTANCE;
-                state.placeHolding.setValue(empty);
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(state.getPlaceHolding(), com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState.Ready.INSTANCE)) {
-                state.setListStatus(app.loadmore.ListStatus.Idle.INSTANCE);
+                state.placeholderState.setValue(empty);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(state.getPlaceHoldingState(), com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState.Ready.INSTANCE)) {
+                state.setStatus(app.loadmore.ListStatus.Idle.INSTANCE);
             }
         } else {
             // A false argument pages forward instead of resetting the list.

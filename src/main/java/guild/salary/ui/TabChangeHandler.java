@@ -31,7 +31,7 @@ public final class TabChangeHandler extends Lambda implements Function2 {
         // The current period's pager is left as it is, since RefreshMembersAction reloads that
         // period itself just before this runs.
         if (memberManagerTab != this.viewModel.salaryPeriod) {
-            coinHistoryState.setState(PlaceHoldingState.Empty.INSTANCE);
+            coinHistoryState.placeholderState.setValue(PlaceHoldingState.Empty.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.guild.bean.GuildSalaryIncome;
 import app.calvorio.ui.WithdrawScreen;
-import app.loadmore.LoadMoreComposables;
+import r.z_2;
 import app.resources2.StringResources;
 
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryWithdrawViewModel;
@@ -98,7 +98,7 @@ public final class WithdrawBodyLambda extends Lambda implements Function3 {
                     new WithdrawInputChangeHandler(model), new SubmitWithdrawAction(model),
                     (Function2) u0.b_2.b(composer, -783598649, new WithdrawContentLambda(context, model, this.$scope)), composer, 113246256);
             // Must stay paired with the node and groups opened above.
-            LoadMoreComposables.closeLayoutNode(composer);
+            z_2.b(composer);
             return;
         }
         composer.skipToGroupEnd();

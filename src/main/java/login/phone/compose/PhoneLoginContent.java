@@ -26,7 +26,6 @@ import app.theme.AppModifiers;
 import app.theme.AppThemeDefaults;
 import app.ui.appbar.ButtonVariantsKt;
 import app.ui.callbacks.ComposeNodeSetup;
-import app.ui.nodes.LayoutNodes;
 import com.google.android.gms.internal.firebase_auth_api.n3_2;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
@@ -537,7 +536,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             ButtonVariantsKt.filledButton((Function0) loginRemembered, loginButtonModifier, loginEnabled, null, null, null, null, null, null, (Function3) LoginComposablesKt.loginButtonContent, composer, 805306416, 504);
             // Closes the column opened at the top. Every row was already closed, so nothing
             // emitted after this belongs to the column.
-            LayoutNodes.endLayout(composer);
+            r.z_2.b(composer);
         }
         return ux.o_2.a;
     }

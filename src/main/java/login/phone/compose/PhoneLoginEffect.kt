@@ -25,7 +25,7 @@ fun CoroutineScope.PhoneLoginEffect(
     launch {
         // A null service or null area code leaves the current area code untouched.
         locationService?.deviceAreaCode?.let {
-            viewModel.areaCodeState.value = it
+            viewModel.errorMessage.value = it
         }
     }
 

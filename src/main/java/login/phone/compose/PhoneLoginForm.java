@@ -109,7 +109,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             long titleFontSize = m2.s_2.c(18);
             long titleLineHeight = m2.s_2.c(22);
             androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
-            androidx.compose.material3.t_2 colorScheme = AppThemeDefaults.colorScheme;
+            androidx.compose.material3.t_2 colorScheme = AppThemeDefaults.defaultTypography;
             androidx.compose.ui.text.TextStyle titleStyle = z1.b0_2.create(colorScheme.j(), titleFontSize, titleWeight, null, 0L, new k2.i_2(3), titleLineHeight, null, null, 16613368);
             Modifier titleModifier = androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             // Mode 2 shows the prompt asking for the phone number linked to an account. Every
@@ -179,7 +179,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             }
             composer.endReplaceableGroup();
             Modifier codeClickModifier = n3_2.a(codeModifier, null, (Function0) objRememberedValue3, 15);
-            AreaCode areaCode = (AreaCode) this.$viewModel.areaCode.getValue();
+            AreaCode areaCode = (AreaCode) this.$viewModel.errorMessage.getValue();
             String code;
             // The area-code text is empty while the view model has no area code, or when its code
             // is null.
@@ -236,7 +236,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             // Submit is enabled only when the phone text is non-empty and an area code is present.
             // The area code is read from the view model again here, not taken from the code text
             // above, so an empty code text still disables the button.
-            boolean enabled = (((androidx.compose.ui.text.input.TextFieldValue) phoneState.getValue()).getText().length() > 0) && (((AreaCode) this.$viewModel.areaCode.getValue()) != null);
+            boolean enabled = (((androidx.compose.ui.text.input.TextFieldValue) phoneState.getValue()).getText().length() > 0) && (((AreaCode) this.$viewModel.errorMessage.getValue()) != null);
             composer.startReplaceableGroup(511388516);
             boolean zChanged6 = composer.changed(this.$onPhoneChange) | composer.changed(phoneState);
             Function1<String, kotlin.Unit> function12 = this.$onPhoneChange;

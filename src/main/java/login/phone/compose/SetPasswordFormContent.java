@@ -215,7 +215,7 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
             y1_2 rowScope = y1_2.a;
             Modifier keyIconModifier = androidx.compose.foundation.layout.p_2.h(companion, dp24);
             int keyIcon = DrawableIds.icon_key_24;
-            ki.f_2.a(0.0F, 56, 124, composer, null, keyIconModifier, null, w1.b_2.a(keyIcon, composer), null, null);
+            app.systemui.IconComposable.Icon(0.0F, 56, 124, composer, null, keyIconModifier, null, w1.b_2.a(keyIcon, composer), null, null);
             composer.startReplaceableGroup(-492369756);
             Object rememberedPasswordVisible = composer.rememberedValue();
             if (rememberedPasswordVisible == empty) {
@@ -282,7 +282,7 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
                 composer.updateRememberedValue(passwordToggle);
             }
             composer.endReplaceableGroup();
-            ki.f_2.a(0.0F, 8, 124, composer, null, n3_2.a(passwordEyeModifier, null, (Function0) passwordToggle, 15), null,
+            app.systemui.IconComposable.Icon(0.0F, 8, 124, composer, null, n3_2.a(passwordEyeModifier, null, (Function0) passwordToggle, 15), null,
                     w1.b_2.a(((Boolean) passwordVisibleState.getValue()).booleanValue() ? DrawableIds.icon_eyes_open_24
                     : DrawableIds.icon_eyes_close_24, composer), null, null);
             // These calls close the row content group, the row node and the two groups opened for
@@ -337,7 +337,7 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
                 r.c_2.a(confirmRowKeyHash, composer, confirmRowKeyHash, setKeyHash);
             }
             p2.a_2.b(0, confirmRowContent, v1_2.a(composer), composer, 2058660585);
-            ki.f_2.a(0.0F, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, dp24), null,
+            app.systemui.IconComposable.Icon(0.0F, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, dp24), null,
                     w1.b_2.a(keyIcon, composer), null, null);
             composer.startReplaceableGroup(-492369756);
             Object rememberedConfirmVisible = composer.rememberedValue();
@@ -396,7 +396,7 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
                 composer.updateRememberedValue(confirmToggle);
             }
             composer.endReplaceableGroup();
-            ki.f_2.a(0.0F, 8, 124, composer, null, n3_2.a(confirmEyeModifier, null, (Function0) confirmToggle, 15), null,
+            app.systemui.IconComposable.Icon(0.0F, 8, 124, composer, null, n3_2.a(confirmEyeModifier, null, (Function0) confirmToggle, 15), null,
                     w1.b_2.a(((Boolean) confirmVisibleState.getValue()).booleanValue() ? DrawableIds.icon_eyes_open_24
                     : DrawableIds.icon_eyes_close_24, composer), null, null);
             // The confirm row must be closed here so the spacer and button that follow are placed

@@ -36,7 +36,7 @@ class SearchResultFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller,
     var type = 0
     var keyword: String=""
     var offset = 0
-    var userInfo: UserInfoBean? = null
+    @JvmField var userInfo: UserInfoBean? = null
     lateinit var mHoldingHelp: HoldingHelp
     lateinit var mBinding: RefreshListBinding2
     lateinit var mViewModel: SearchViewModel

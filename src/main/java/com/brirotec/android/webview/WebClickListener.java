@@ -58,7 +58,7 @@ public final class WebClickListener implements View.OnClickListener {
                 // The stored request works as a once-only guard. Only the first click sends the
                 // gift request and starts the fade, and later clicks do nothing.
                 if (guideDialog.giftRequest == null) {
-                    ChatRoomEventManager chatRoomEventManager = ChatRoomEventManager.SingletonHolder.INSTANCE;
+                    ChatRoomEventManager chatRoomEventManager = ChatRoomEventManager.Holder.INSTANCE;
                     chatRoomEventManager.getClass();
                     ApiRequest giveNewUserGift = chatRoomEventManager.request(ApiCalls.apiService().giveNewUserGift(chatRoomEventManager.channelId), new GiftResultCallback(chatRoomEventManager));
                     giveNewUserGift.showLoading = false;

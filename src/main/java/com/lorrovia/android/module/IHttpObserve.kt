@@ -1,6 +1,6 @@
 package com.lorrovia.android.module
 
-import http.HeaderProvider
+import okhttp3.Headers as HeaderProvider
 
 /**
  * 请求相关监听

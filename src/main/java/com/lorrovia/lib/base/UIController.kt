@@ -5,10 +5,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-abstract class UIController(val context: Context) : LifecycleEventObserver, LifecycleOwner {
+abstract class UIController(@JvmField val context: Context) : LifecycleEventObserver, LifecycleOwner {
 
     private var owner: LifecycleOwner? = null
-    var destroyed = false
+    @JvmField var destroyed = false
 
     /**
      * Must run before lifecycle is read, because lifecycle dereferences owner with !! and throws

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 class AliyunUrlConfig(
-    var styles: Array<Style>? = null,
+    @JvmField var styles: Array<Style>? = null,
 ) : UriMapper(), Parcelable {
 
     override fun transform(context: Context, uri: Uri, host: String): Uri? {

@@ -2,14 +2,14 @@ package com.lorrovia.lib.log;
 
 import androidx.annotation.NonNull;
 
-import app.runtime.tasks.ComponentHolder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Crash-reporting hooks; onCrashlytics always receives a non-null throwable.
  */
 public interface LogListener {
 
-    void onCrashlyticsInit(ComponentHolder holder);
+    void onCrashlyticsInit(FirebaseCrashlytics holder);
 
     void onCrashlytics(@NonNull Throwable tr);
 

@@ -17,7 +17,7 @@ class PermissionsManager(context: Context) : LifecycleEventObserver {
     private var disposableHolder: DisposableGroup? = null
     val activity = context.findFragmentActivity()
     var rxPermissions: RxPermissions? = null
-    var lifecycle: Lifecycle? = null
+    @JvmField var lifecycle: Lifecycle? = null
 
 
     override fun onStateChanged(

@@ -64,8 +64,7 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
          * -1 means no custom font. Both text builders test this field, not their fontResId
          * argument, so a fontResId passed while this is -1 is ignored.
          */
-        @JvmStatic
-        var defaultFontResId = -1
+        @JvmField var defaultFontResId = -1
 
         /** 缓存 SVGA 视频数据到内存缓存 */
         @JvmStatic
@@ -392,7 +391,7 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
      * parse time.
      */
     class LocalPathParseCompletion(
-        private val callback: NineSVGAParser.LoadResCallback?,
+        val callback: NineSVGAParser.LoadResCallback?,
         private val svgaView: NineSvgaView,
         private val cacheKey: String,
         private val dynamicItem: DynamicSvgaItem?

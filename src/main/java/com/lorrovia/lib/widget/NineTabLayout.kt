@@ -11,8 +11,8 @@ import app.popup.TabTouchListener
 
 class NineTabLayout(context: Context, attrs: AttributeSet) : TabLayout(context, attrs) {
     var pager: ViewPager? = null
-    var tabListener: TabSelectListener? = null
-    val selectionHelper = TabSelectionHelper(context, NineTabGestureListener(this))
+    @JvmField var tabListener: TabSelectListener? = null
+    @JvmField val selectionHelper = TabSelectionHelper(context, NineTabGestureListener(this))
 
     interface TabLayoutAdapter {
         fun getTabView(position: Int): View?
@@ -24,7 +24,7 @@ class NineTabLayout(context: Context, attrs: AttributeSet) : TabLayout(context, 
     }
 
     inner class TabSelectionHelper(context: Context?, listener: NineTabGestureListener) : TabGestureDetector(context, listener) {
-        var tab: TabLayout.Tab? = null
+        @JvmField var tab: TabLayout.Tab? = null
     }
 
     /**

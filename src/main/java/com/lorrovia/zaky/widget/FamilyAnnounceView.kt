@@ -16,7 +16,7 @@ class FamilyAnnounceView : FrameLayout {
 
     var postBean: PostBean? = null
 
-    var callback: Callback? = null
+    @JvmField var callback: Callback? = null
 
 
     lateinit var mBinding: ViewFamilyAnnounceBinding

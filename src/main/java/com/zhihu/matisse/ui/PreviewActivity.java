@@ -13,7 +13,7 @@ import com.zhihu.matisse.internal.ui.AlbumPreviewActivity;
 
 import java.util.ArrayList;
 
-import options.MatisseOptions;
+import selection.MatisseOptions;
 import selection.SelectionState;
 import util.UriPathResolver;
 

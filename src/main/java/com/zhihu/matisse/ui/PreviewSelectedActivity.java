@@ -12,7 +12,7 @@ import com.zhihu.matisse.internal.ui.SelectedPreviewActivity;
 
 import java.util.ArrayList;
 
-import options.MatisseOptions;
+import selection.MatisseOptions;
 import selection.SelectionState;
 import util.UriPathResolver;
 

@@ -3,4 +3,4 @@ package com.lorrovia.android.service.rtm
 /**
  * Carries the platform error code; msg is also the exception message.
  */
-class RtmException(val code: Int, val msg: String) : Exception(msg)
+class RtmException(@JvmField val code: Int, val msg: String) : Exception(msg)

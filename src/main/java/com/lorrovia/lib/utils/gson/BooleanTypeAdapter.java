@@ -15,7 +15,7 @@ public class BooleanTypeAdapter implements JsonDeserializer {
 
         try {
             JsonPrimitive preJson = json.getAsJsonPrimitive();
-            Object prim = preJson.value;
+            Object prim = preJson.isNumber() ? preJson.getAsNumber() : preJson.isString() ? preJson.getAsString() : (Object) preJson.getAsBoolean();
             // Fractional numbers are truncated by getAsInt first, so 0.5 becomes 0 and gives
             // false.
             if (prim instanceof Number) {   // 非0为true, 0为false

@@ -15,7 +15,7 @@ public class IntTypeAdapter implements JsonDeserializer {
 
         try {
             JsonPrimitive preJson = json.getAsJsonPrimitive();
-            Object prim = preJson.value;
+            Object prim = preJson.isNumber() ? preJson.getAsNumber() : preJson.isString() ? preJson.getAsString() : (Object) preJson.getAsBoolean();
             if (prim instanceof Boolean) {  // true为1, false为0
                 return preJson.getAsBoolean() ? 1 : 0;
             }

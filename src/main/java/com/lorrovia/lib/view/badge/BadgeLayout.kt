@@ -19,7 +19,7 @@ class BadgeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         clipToPadding = false
     }
 
-    var anchorView:View? = null
+    @JvmField var anchorView:View? = null
 
     /**
      * The badge view is only created when badgeView is first read.

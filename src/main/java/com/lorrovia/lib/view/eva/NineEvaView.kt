@@ -34,13 +34,13 @@ class NineEvaView @JvmOverloads constructor(
 
     private val downloader: EvaDownloader get() = downloaderLazy.value
 
-    var scope: CoroutineScope? = null
+    @JvmField var scope: CoroutineScope? = null
 
     fun createScope() {
         scope = CoroutineScope(p0_2.a() + b0_2.b + CoroutineName("javaClass"))
     }
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     init {
         // The scope is created at construction, so it already exists before the first attach.

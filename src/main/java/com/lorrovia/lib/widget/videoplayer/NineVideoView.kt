@@ -34,13 +34,13 @@ open class NineVideoView(
         }
     }
 
-    val player: VideoView<AbstractPlayer>
+    @JvmField val player: VideoView<AbstractPlayer>
     var videoUri: Uri? = null
     private var videoWidth = 0
     private var videoHeight = 0
     var videoListener: VideoListener? = null
-    var maxWidth = 0
-    var maxHeight = 0
+    @JvmField var maxWidth = 0
+    @JvmField var maxHeight = 0
     var stopped = false
     private var hideDelayMillis = 1000L
 

@@ -8,6 +8,7 @@ import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.FamilyBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * Single view type; every row uses item_search_family.
@@ -20,7 +21,7 @@ class SearchFamilyAdapter : BaseRecyclerAdapter<FamilyBean, RecyclerView.ViewHol
     /**
      * parent!! throws if the parent is null.
      */
-    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder(parent!!, layoutId) {
+    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
 
         override fun bindData(item: Any?) {
             // A null item returns before binding, so a recycled row keeps its previous values. A

@@ -28,7 +28,7 @@ import com.lorrovia.zaky.module.im.api.IIMService
 import com.lorrovia.zaky.module.im.api.IImUiService
 import com.lorrovia.zaky.module.pay.GooglePayViewModel
 import com.lorrovia.zaky.module.serverapi.ApiRequest
-import common.ErrorConsumer
+import app.rx.ErrorConsumer
 import app.databinding.HomeBannerBinding
 import events.FriendEvent
 import event.MemberJoinEvent
@@ -63,7 +63,7 @@ import java.util.concurrent.TimeUnit
 @RouterUri(path = "/app/main")
 class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyticsContext,
     IMainPageContext {
-    private lateinit var binding: HomeBannerBinding
+    lateinit var binding: HomeBannerBinding
     private lateinit var mainViewModel: MainViewModel
     private lateinit var googlePayViewModel: GooglePayViewModel
 
@@ -74,7 +74,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
     private var chatsFragment: BaseFragment? = null
     private var squareFragment: LayoutFactoryFragment? = null
     private var roomListFragment: ChatRoomListFragment? = null
-    private var currentTag: String? = null
+    @JvmField var currentTag: String? = null
     private var profileFragment: MineFragment? = null
 
     private lateinit var launchArgs: RouteBundleB
@@ -213,7 +213,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
         }
     }
 
-    private val gestureListener = object : TouchAwareGestureDetector.GestureCallback() {
+    @JvmField val gestureListener = object : TouchAwareGestureDetector.GestureCallback() {
         // 双击只对会话 tab 生效
         var tapTag: String? = null
 

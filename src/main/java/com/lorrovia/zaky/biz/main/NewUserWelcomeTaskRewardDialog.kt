@@ -23,6 +23,7 @@ import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
 import com.lorrovia.zaky.module.bean.chat.NewUserWelcomeTaskItem
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
 import com.lorrovia.zaky.module.widget.LayoutRes2
+import androidx.databinding.ViewDataBinding
 
 /**
  * Shows the rewards of the NewUserWelcomeTaskItem passed under the "data" argument as a horizontal
@@ -61,18 +62,18 @@ class NewUserWelcomeTaskRewardDialog : BaseRequestDialog() {
         return binding.root
     }
 
-    inner class Adapter : BaseRecyclerAdapter() {
+    inner class Adapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             ViewHolder(viewGroup, LayoutRes2.item_chat_room_chest_reward)
 
         inner class ViewHolder(
             parent: ViewGroup,
             viewType: Int
-        ) : BindingViewHolder(parent, viewType) {
+        ) : BindingViewHolder<Any?, ViewDataBinding>(parent, viewType) {
             // Items must be CommonRewardBean or a ClassCastException is thrown; null items bind
             // nothing. A count of 0 shows the name alone, otherwise e.g. name "Gem", count 3 gives
             // "Gem x 3".
-            override fun bind(item: Any?) = (item as CommonRewardBean?)?.let {
+            override fun bindData(item: Any?) = (item as CommonRewardBean?)?.let {
                 (binding as ImageUrlItemBinding).imageUrl = GlideModule.ImageUrl(it.url)
                 (binding as ImageUrlItemBinding).textView.text =
                     if (it.getCount() == 0) it.name else it.name + " x " + it.getCount()

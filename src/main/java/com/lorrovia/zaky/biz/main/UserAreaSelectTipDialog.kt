@@ -35,6 +35,7 @@ import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
 import com.lorrovia.zaky.module.bean.AreaTranslationBean
 import com.lorrovia.zaky.module.bean.UserFlags
 import com.lorrovia.zaky.module.bean.ZakyLanguageCode
+import androidx.databinding.ViewDataBinding
 
 /**
  * 用户所属区域选择弹窗
@@ -158,19 +159,19 @@ class UserAreaSelectTipDialog : BaseRequestDialog() {
         }
     }
 
-    inner class AreaAdapter : BaseRecyclerAdapter() {
+    inner class AreaAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             AreaViewHolder(parent, LayoutIds.item_area)
     }
 
     inner class AreaViewHolder(parent: ViewGroup, viewType: Int) :
-        BindingViewHolder(parent, viewType) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent, viewType) {
 
         /**
          * A null item is the trailing "other" entry and shows the bundled flag_other drawable.
          */
-        override fun bind(item: Any?) {
+        override fun bindData(item: Any?) {
             (item as AreaTranslationBean?)?.let {
                 (binding as UriBinding2).uri = ImageUris.wrapUri(it.icon)
             } ?: run {

@@ -9,9 +9,10 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.BannerBean
 
 import java.text.SimpleDateFormat
+import androidx.databinding.ViewDataBinding
 
 class MarketingActiveViewHolder(simpleDateFormat: SimpleDateFormat, parent: ViewGroup, layoutId: Int) :
-    BindingViewHolder(parent, layoutId) {
+    BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
     override fun bindData(data: Any?) {
         // Null data returns without binding; a non-null item that isn't a BannerBean throws

@@ -17,6 +17,7 @@ import app.res3.LayoutIds
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.StarMatchBean
+import androidx.databinding.ViewDataBinding
 
 @StabilityInferred(parameters = 0)
 class MatchUserAdapter : BaseRecyclerAdapter<StarMatchBean, RecyclerView.ViewHolder>() {
@@ -47,7 +48,7 @@ class MatchUserAdapter : BaseRecyclerAdapter<StarMatchBean, RecyclerView.ViewHol
         }
     }
 
-    inner class UserViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder(parent, layoutId) {
+    inner class UserViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         /**
          * Only the avatar is registered here, so an avatar tap opens the user detail and any other
@@ -84,7 +85,7 @@ class MatchUserAdapter : BaseRecyclerAdapter<StarMatchBean, RecyclerView.ViewHol
         }
     }
 
-    inner class ChatRoomViewHolder(parent: ViewGroup, layoutId: Int) :  BindingViewHolder(parent, layoutId) {
+    inner class ChatRoomViewHolder(parent: ViewGroup, layoutId: Int) :  BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         /**
          * Set once per holder from the platform check, not on each bind.

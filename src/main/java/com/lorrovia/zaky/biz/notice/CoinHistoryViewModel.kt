@@ -14,6 +14,7 @@ class CoinHistoryViewModel : BaseViewModel() {
     /**
      * The lambda returns key plus offset, so key 1 with offset 20 gives 21.
      */
+    @JvmField
     val historyPager = CoinHistoryState<CoinHistoryItem>(
         HistoryQuery(
             20,

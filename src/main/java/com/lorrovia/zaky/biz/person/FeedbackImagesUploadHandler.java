@@ -66,7 +66,7 @@ public final class FeedbackImagesUploadHandler extends Lambda implements Functio
                 pathsToUpload.add(path);
             }
 
-            ImageUtils.loadThumbnails(pathsToUpload, this.file, this.fragment.requestCode, this.fragment.maxFileSize).g(new FeedbackInputFragment.ObserverAdapter(new FeedbackScaleResultHandler(this.fragment)));
+            ImageUtils.loadThumbnails(pathsToUpload, this.file, this.fragment.requestCode, this.fragment.maxFileSize).observeForever(new FeedbackInputFragment.ObserverAdapter(new FeedbackScaleResultHandler(this.fragment)));
 
         }
 

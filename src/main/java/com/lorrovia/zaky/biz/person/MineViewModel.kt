@@ -17,19 +17,19 @@ import app.services.ServiceLocator
  */
 class MineViewModel : BaseViewModel() {
     //账户服务
-    val accountService =
+    @JvmField val accountService =
         LazyValue<IAccountService>(null) { ServiceLocator.getService(IAccountService::class.java) }
-    val uiRoomService =
+    @JvmField val uiRoomService =
         LazyValue<UIRoomService>(null) { ServiceLocator.getService(UIRoomService::class.java) }
     val calvoRioService =
         LazyValue<ICalvoRioService>(null) { ServiceLocator.getService(ICalvoRioService::class.java) }
 
     lateinit var userInfo: UserInfoBean
-    val userInfoLiveData = MutableLiveData<UserInfoBean>()
+    @JvmField val userInfoLiveData = MutableLiveData<UserInfoBean>()
 
     var userInfoRequest: ApiRequest<UserInfoBean>? = null
     val resultLiveData = MutableLiveData<Boolean>()
-    var chatRoom: ChatRoom? = null
+    @JvmField var chatRoom: ChatRoom? = null
 
     init {
         // The account service must be registered before this view model is created, or the !!

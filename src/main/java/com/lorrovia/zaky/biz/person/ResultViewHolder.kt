@@ -4,8 +4,9 @@ import android.view.ViewGroup
 import app.databinding.UriTextBinding
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
+import androidx.databinding.ViewDataBinding
 
-class ResultViewHolder(parent:ViewGroup,layoutRes:Int): BindingViewHolder(parent,layoutRes){
+class ResultViewHolder(parent:ViewGroup,layoutRes:Int): BindingViewHolder<Any?, ViewDataBinding>(parent,layoutRes){
     override fun bindData(data: Any?) {
         // Null data leaves the recycled views as last bound. Text reads like "Rose x 3".
         val gift = data as ChatRoomGift?

@@ -36,9 +36,9 @@ class StarLordNewActivity : BaseNormalActivity() {
         ServiceLocator.getService(IServerConfigService::class.java)
     }
 
-    private lateinit var binding: TabPagerBinding
+    lateinit var binding: TabPagerBinding
     private lateinit var viewModel: StarLordNewViewModel
-    private lateinit var pagerAdapter: StarLordPagerAdapter
+    lateinit var pagerAdapter: StarLordPagerAdapter
     private lateinit var mainPageData: StarLordMainPageBean
 
     private var targetLevel: PriveViaLevel? = null

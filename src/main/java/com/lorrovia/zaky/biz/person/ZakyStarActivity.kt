@@ -27,7 +27,7 @@ class ZakyStarActivity : BaseToolbarFragmentActivity() {
     /**
      * Only the history item is handled here; false lets any other item fall through.
      */
-    override fun onMenuItemSelected(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == com.lorrovia.zaky.module.base.R.id.history) {
             RouteBuilder(this, "/app/vip/history").navigate()
             return true

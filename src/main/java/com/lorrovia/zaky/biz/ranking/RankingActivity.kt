@@ -57,9 +57,9 @@ class RankingActivity : BaseMVVMActivity() {
 
     private lateinit var binding: ViewPagerBaseBinding
 
-    private var holdingHelp: HoldingHelp? = null
-    private var holdingSkeletonHelper: LoadingView2? = null
-    private var holdingSkeletonHolder: ErrorView2? = null
+    @JvmField var holdingHelp: HoldingHelp? = null
+    @JvmField var holdingSkeletonHelper: LoadingView2? = null
+    @JvmField var holdingSkeletonHolder: ErrorView2? = null
 
     private var rulesText: String? = null
 

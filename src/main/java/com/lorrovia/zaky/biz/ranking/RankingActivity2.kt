@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import kotlinx.coroutines.launch
-import app.ranking.ui.LoadClassifyCoroutine
+import app.ranking.ui.loadClassifyCoroutine
 import ranking.RankingPager
 
 /**
@@ -24,7 +24,7 @@ class RankingActivity2 : BaseComposeActivity() {
             val viewModel = viewModel<RankingViewModel>()
             // A load is started only while no ranking types are present.
             if (viewModel.rankingTypes.value.isEmpty()) {
-                viewModel.viewModelScope.launch { LoadClassifyCoroutine(viewModel) }
+                viewModel.viewModelScope.launch { loadClassifyCoroutine(viewModel) }
             }
             // Kept so onResume can retry. It stays null until the first composition runs.
             rankingViewModel = viewModel
@@ -37,7 +37,7 @@ class RankingActivity2 : BaseComposeActivity() {
         val viewModel = rankingViewModel
         // Retries on return to the screen if the earlier load left the types empty.
         if ((viewModel != null) && (viewModel.rankingTypes.value.isEmpty())) {
-            viewModel.viewModelScope.launch { LoadClassifyCoroutine(viewModel) }
+            viewModel.viewModelScope.launch { loadClassifyCoroutine(viewModel) }
         }
 
     }

@@ -48,6 +48,7 @@ import com.lorrovia.zaky.module.widget.UserMarkView
 import java.text.NumberFormat
 import java.util.Locale
 import java.util.Objects
+import androidx.databinding.ViewDataBinding
 
 class RankingListFragment : BaseFragment() {
     lateinit var binding: ItemBinding2
@@ -56,7 +57,7 @@ class RankingListFragment : BaseFragment() {
     var classifyType = 0
     var rankingType = 0
     var rankingList: RankingList? = null
-    var pendantBanner: BannerBean? = null
+    @JvmField var pendantBanner: BannerBean? = null
     var rankingRequest: ApiRequest<RankingList>? = null
     val podiumIds = listOf(
         ViewIds.podium1,
@@ -410,8 +411,8 @@ class RankingListFragment : BaseFragment() {
     }
 
     inner class RankingPodiumViewHolder(parent: ViewGroup, layout: Int) :
-        BindingViewHolder(parent, layout) {
-        override fun bind(item: Any?) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent, layout) {
+        override fun bindData(item: Any?) {
             // A null list leaves all three podiums invisible after the reset below.
             val rankingList = item as List<RankingData>?
             // Reset
@@ -557,8 +558,8 @@ class RankingListFragment : BaseFragment() {
     }
 
     inner class RankingViewHolder(parent: ViewGroup, layout: Int) :
-        BindingViewHolder(parent, layout) {
-        override fun bind(item: Any?) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent, layout) {
+        override fun bindData(item: Any?) {
             // A null item skips binding, but the avatar click listener is still set.
             val myRanking = item as RankingData?
             myRanking?.let {

@@ -12,11 +12,11 @@ import com.lorrovia.zaky.module.bean.ranking.RankingList
 import com.lorrovia.zaky.module.bean.ranking.RankingType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.ranking.ui.CollectPlaceholderCoroutine
+import app.ranking.ui.collectPlaceholderCoroutine
 
 class RankingViewModel : BaseViewModel() {
 
-    val pageTrigger = MutableLiveData<Int>(0)
+    @JvmField val pageTrigger = MutableLiveData<Int>(0)
     var currentPage = 1
 
     val rankingTypes = mutableStateOf(emptyList<RankingType>())
@@ -58,7 +58,7 @@ class RankingViewModel : BaseViewModel() {
             val request = apiRequest<RankingList>(ApiCalls.apiService().rankingList(num, type))
             val flow = request.liveData().asFlow()
             // Collection runs in viewModelScope and stops when this ViewModel is cleared.
-            viewModelScope.launch { CollectPlaceholderCoroutine(flow, this@RankingViewModel, key, stateFlow) }
+            viewModelScope.launch { collectPlaceholderCoroutine(flow, this@RankingViewModel, key, stateFlow) }
             return stateFlow
         }
         return null

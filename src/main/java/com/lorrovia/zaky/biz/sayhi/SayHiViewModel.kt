@@ -59,7 +59,7 @@ class SayHiViewModel(
             return null
         }
         accostedConsumeRequest = apiRequest(ApiCalls.apiService().accostedConsume(userId, accostedMsgType), object : ApiCallback<Any?>() {
-            override fun onFail(code: Int, message: String) {
+            override fun onFail(code: Int, message: String?) {
                 // These four codes go to their own LiveData instead of fail(). 2403 and 2304 pass
                 // the server message on, while 2402 and 2500 post null only as a signal.
                 when (code) {

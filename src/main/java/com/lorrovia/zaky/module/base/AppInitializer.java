@@ -16,7 +16,7 @@ import listutil.ReversedListView;
 import app.locale.LocaleContextHelper;
 import app.locale.LocaleRegistry;
 import app.locale.LocaleState;
-import moduledeps.ModuleDependency;
+import app.modules.registry.ModuleRegistry;
 import app.module6.ActivityTrackingCallbacks;
 import app.module6.AppLifeCycle;
 import app.module6.ModuleDependencyFactory;
@@ -108,21 +108,21 @@ public final class AppInitializer {
         this.onFinish = onFinish;
         this.onError = onError;
         // The wrapper is built on the first getValue, which getModules triggers.
-        ContextWrapperProvider contextWrapperProvider = new ContextWrapperProvider(this);
+        ContextWrapperFactory contextWrapperProvider = new ContextWrapperFactory(this);
         contextWrapper = new LazyValue<>(null, contextWrapperProvider);
         LocaleRegistry localeRegistry = new LocaleRegistry();
-        LocaleRegistry.addLocale$default(localeRegistry, new Locale.Builder().setLanguage("zh").setRegion("CN").setScript("Hans").build(), "中文", ZakyLanguageCode.ZH_HANS.getCode(), false, 24);
-        LocaleRegistry.addLocale$default(localeRegistry, new Locale("en", "US"), "English", ZakyLanguageCode.EN.getCode(), true, 8);
-        LocaleRegistry.addLocale$default(localeRegistry, new Locale("ar", "SA"), "العربية", ZakyLanguageCode.AR.getCode(), false, 24);
-        LocaleRegistry.addLocale$default(localeRegistry, new Locale("ms", "MY"), "Bahasa Melayu", ZakyLanguageCode.MS.getCode(), false, 24);
-        LocaleRegistry.addLocale$default(localeRegistry, new Locale("th", "TH"), "ภาษาไทย", ZakyLanguageCode.TH.getCode(), false, 24);
-        LocaleRegistry.addLocale$default(localeRegistry, new Locale("tr", "TR"), "Türkiye", ZakyLanguageCode.TR.getCode(), false, 24);
-        LocaleRegistry.addLocale$default(localeRegistry, new Locale("in", "ID"), "Indonesia", ZakyLanguageCode.IN.getCode(), false, 24);
-        LocaleState.localeRegistry = localeRegistry;
+        LocaleRegistry.add(localeRegistry, new Locale.Builder().setLanguage("zh").setRegion("CN").setScript("Hans").build(), "中文", ZakyLanguageCode.ZH_HANS.getCode(), false, 24);
+        LocaleRegistry.add(localeRegistry, new Locale("en", "US"), "English", ZakyLanguageCode.EN.getCode(), true, 8);
+        LocaleRegistry.add(localeRegistry, new Locale("ar", "SA"), "العربية", ZakyLanguageCode.AR.getCode(), false, 24);
+        LocaleRegistry.add(localeRegistry, new Locale("ms", "MY"), "Bahasa Melayu", ZakyLanguageCode.MS.getCode(), false, 24);
+        LocaleRegistry.add(localeRegistry, new Locale("th", "TH"), "ภาษาไทย", ZakyLanguageCode.TH.getCode(), false, 24);
+        LocaleRegistry.add(localeRegistry, new Locale("tr", "TR"), "Türkiye", ZakyLanguageCode.TR.getCode(), false, 24);
+        LocaleRegistry.add(localeRegistry, new Locale("in", "ID"), "Indonesia", ZakyLanguageCode.IN.getCode(), false, 24);
+        LocaleState.registry = localeRegistry;
         Locale[] registeredLocales = (Locale[]) localeRegistry.locales.toArray(new Locale[0]);
         Locale[] localeArr = Arrays.copyOf(registeredLocales, registeredLocales.length);
         // The first app locale, when present, replaces the current locale before matching.
-        Locale appLocale = LocaleState.appLocales.get(0);
+        Locale appLocale = LocaleState.systemLocales.get(0);
         if (appLocale != null) {
             LocaleState.currentLocale = appLocale;
         }
@@ -136,7 +136,7 @@ public final class AppInitializer {
             // Takes the first registered locale, in the registry's order, whose extras match;
             // later ones are not tried.
             for (Locale locale : localeArr) {
-                LocaleRegistry registry = LocaleState.localeRegistry;
+                LocaleRegistry registry = LocaleState.registry;
                 LinkedHashMap localeExtras;
                 Collection list;
                 if (registry != null && (localeExtras = registry.localeExtras) != null) {
@@ -161,7 +161,7 @@ public final class AppInitializer {
         if (matchedLocale != null) {
             LocaleState.currentLocale = matchedLocale;
         }
-        CollectionHelper.addAll(LocaleState.supportedLocales, localeArr);
+        CollectionHelper.addAll(LocaleState.items, localeArr);
         Context context = LocaleContextHelper.appContext;
         // A previously chosen locale is kept as JSON under "locale". With nothing stored, the
         // matched current locale is applied instead.
@@ -252,7 +252,7 @@ public final class AppInitializer {
             e4.printStackTrace();
         }
         CrashLog.initCrashlytics(userId, AppInfo.getVersionCode(), new CrashLogListener(this));
-        runTimer.markEnd();
+        runTimer.logElapsed();
         // order the module dependencies so that each one runs before the modules that depend on it
         HashMap<Object, List<Object>> graph = new HashMap<>();
         ModuleDependencyFactory dependencyFactory = new ModuleDependencyFactory(application);
@@ -261,7 +261,7 @@ public final class AppInitializer {
         for (IModuleDependency dependency : (List<IModuleDependency>) dependencies) {
             // Called before dependsOn is read on the next line.
             dependency.dependency(dependency.getModuleDependency());
-            for (Class dependencyClass : (LinkedHashSet<Class>) dependency.getModuleDependency().dependsOn) {
+            for (Class dependencyClass : dependency.getModuleDependency().modules) {
                 IModuleDependency target = null;
                 // A dependsOn class is linked to the first matching instance in this list. A class
                 // with no instance is skipped without error.
@@ -272,7 +272,7 @@ public final class AppInitializer {
                     }
                 }
                 if (target != null) {
-                    ModuleDependency moduleDependency = dependency.getModuleDependency();
+                    ModuleRegistry moduleDependency = dependency.getModuleDependency();
                     moduleDependency.resolved.add(target);
                     // Only dependencies in at least one link enter the graph. One with no links in
                     // either direction is never configured or executed.
@@ -342,7 +342,7 @@ public final class AppInitializer {
         while (executeIterator.hasNext()) {
             ((IModuleDependency) executeIterator.next()).execute();
         }
-        runTimer.markEnd();
+        runTimer.logElapsed();
         // A module returning null callbacks registers nothing.
         for (IModule iModule : modules) {
             Iterable<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks = iModule.activityLifecycleCallbacks();

@@ -21,15 +21,15 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
         AppInitializer manager = this.moduleManager;
         // started is never reset here, so onAppStart fires at most once per process, even if all
         // activities are destroyed and recreated.
-        if (!manager.started) {
-            manager.started = true;
+        if (!manager.initDone) {
+            manager.initDone = true;
             for (IModule module : manager.getModules()) {
                 IAppLifeCycleObserve data = module.appLifeCycleObserve();
                 if (data != null) {
-                    data.onAppStart(manager.application);
+                    data.onAppStart(true);
                 }
             }
-            manager.onAppStart.invoke();
+            manager.onStart.invoke();
         }
     }
 
@@ -56,18 +56,18 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
         // activityCount is started minus stopped activities; <= 0 also covers a count that went
         // negative. Example: A starts 0→1 (foreground), B starts 1→2, A stops 2→1, B stops 1→0
         // (background).
-        if (manager.activityCount <= 0) {
-            manager.appState.foreground = true;
+        if (manager.initStep <= 0) {
+            manager.appLifeCycle.foreground = true;
             for (IModule module : manager.getModules()) {
                 IAppLifeCycleObserve data = module.appLifeCycleObserve();
                 if (data != null) {
                     data.onForeground();
                 }
             }
-            manager.onForeground.invoke();
+            manager.onReady.invoke();
         }
         // Incremented after the check, so only the first visible activity triggers foreground.
-        manager.activityCount++;
+        manager.initStep++;
     }
 
     // 最后一个可见 Activity 停止时进入后台
@@ -76,15 +76,15 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
         AppInitializer manager = this.moduleManager;
         // Decremented before the comparison, so the stop that brings the count to 0 triggers
         // background.
-        if (--manager.activityCount <= 0) {
-            manager.appState.foreground = false;
+        if (--manager.initStep <= 0) {
+            manager.appLifeCycle.foreground = false;
             for (IModule module : manager.getModules()) {
                 IAppLifeCycleObserve data = module.appLifeCycleObserve();
                 if (data != null) {
                     data.onBackground();
                 }
             }
-            manager.onBackground.invoke();
+            manager.onFinish.invoke();
         }
     }
 

@@ -10,7 +10,7 @@ import com.lorrovia.lib.base.UIController
 /**
  * Calls requireContext at construction, so the fragment must already be attached or this throws.
  */
-abstract class BaseFragmentUIController(val fragment: BaseFragment) : UIController(fragment.requireContext()) {
+abstract class BaseFragmentUIController(@JvmField val fragment: BaseFragment) : UIController(fragment.requireContext()) {
 
     /**
      * Read through to the fragment on each access rather than stored.

@@ -32,7 +32,7 @@ abstract class BaseNormalActivity : com.lorrovia.lib.base.app.BaseMVVMActivity()
     /**
      * 自定义网络请求
      */
-    val disposables2 = RequestManager()
+    @JvmField val disposables2 = RequestManager()
 
     /**
      * monitor the eventbus

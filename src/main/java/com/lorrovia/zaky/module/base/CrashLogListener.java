@@ -6,9 +6,9 @@ import com.lorrovia.lib.log.LogListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.headers.HeaderProvider;
+import okhttp3.Headers;
 import app.http.HttpClient;
-import app.runtime.tasks.ComponentHolder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class CrashLogListener implements LogListener {
     @Override
@@ -27,14 +27,14 @@ public final class CrashLogListener implements LogListener {
 
     // 把公共请求头写入崩溃日志的自定义键
     @Override
-    public final void onCrashlyticsInit(@NotNull ComponentHolder firebaseCrashlytics) {
+    public final void onCrashlyticsInit(@NotNull FirebaseCrashlytics firebaseCrashlytics) {
         // Headers are read once, when Crashlytics initialises. Later changes to the common headers
         // are not written to the crash keys.
-        HeaderProvider headers = HttpClient.buildCommonHeaders();
+        Headers headers = HttpClient.buildCommonHeaders();
 
         for (String header : headers.names()) {
             String value = headers.get(header);
-            firebaseCrashlytics.core.setCustomKey(header, value);
+            firebaseCrashlytics.setCustomKey(header, value);
         }
 
     }

@@ -63,7 +63,7 @@ public final class ZakyAppModule implements IModule {
         TipDialog.Builder.defaultCancelTextRes = R.string.k_ok;
         // The chained assignment gives BottomMenuDialogFragment and TipDialog's confirm text the
         // same resource.
-        BottomMenuDialogFragment.defaultTextRes = TipDialog.Builder.defaultConfirmTextRes = R.string.k_cancel;
+        BottomMenuDialogFragment.defaultValue = TipDialog.Builder.defaultConfirmTextRes = R.string.k_cancel;
         DialogFragmentLayout.maskBackgroundRes = R.color.color_scrim_background;
         initVoiceRecord();
     }
@@ -80,7 +80,7 @@ public final class ZakyAppModule implements IModule {
         // cache directory.
         File outputDir = new File(externalCacheDir, "/record/");
         // Recorder logging follows the lifecycle's isBackgroundEnable flag.
-        boolean logEnabled = getAppLifeCycle().isBackgroundEnable;
+        boolean logEnabled = getAppLifeCycle().enabled;
         RecorderHolder.get().context = application;
         RecordLogger.enabled = logEnabled;
         RecordConfig recordConfig = RecorderHolder.config;
@@ -118,7 +118,7 @@ public final class ZakyAppModule implements IModule {
 
             @Override
             public void onBackground() {
-                VoicePlayMgr.Holder.instance.setState(5);
+                VoicePlayMgr.InstanceHolder.INSTANCE.setState(5);
             }
 
             @Override

@@ -10,14 +10,14 @@ import com.lorrovia.lib.utils.gson.IntTypeAdapter;
 public final class ZakyGsonConfigurator implements GsonConfig {
 
     @Override
-    public void onBuild(com.google.gson.c_2 gsonBuilder) {
-        gsonBuilder.a = gsonBuilder.a.d(new SerializeExclusionStrategy(), true, false);
-        gsonBuilder.a = gsonBuilder.a.d(new DeserializeExclusionStrategy(), false, true);
+    public void onBuild(com.google.gson.GsonBuilder gsonBuilder) {
+        gsonBuilder.addSerializationExclusionStrategy(new SerializeExclusionStrategy());
+        gsonBuilder.addDeserializationExclusionStrategy(new DeserializeExclusionStrategy());
         // Adapters go on both boxed and primitive types because Gson keys adapters by exact type.
         // Registering Boolean.class does not cover boolean.
-        gsonBuilder.b(new BooleanTypeAdapter(), Boolean.class);
-        gsonBuilder.b(new BooleanTypeAdapter(), Boolean.TYPE);
-        gsonBuilder.b(new IntTypeAdapter(), Integer.class);
-        gsonBuilder.b(new IntTypeAdapter(), Integer.TYPE);
+        gsonBuilder.registerTypeAdapter(Boolean.class, new BooleanTypeAdapter());
+        gsonBuilder.registerTypeAdapter(Boolean.TYPE, new BooleanTypeAdapter());
+        gsonBuilder.registerTypeAdapter(Integer.class, new IntTypeAdapter());
+        gsonBuilder.registerTypeAdapter(Integer.TYPE, new IntTypeAdapter());
     }
 }

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest
 import app.module5.ApiCalls
 
 class CpViewModel : BaseViewModel() {
-    val courtshipResult = MutableLiveData<UserCpInfoResult>()
+    @JvmField val courtshipResult = MutableLiveData<UserCpInfoResult>()
 
     /**
      * The ApiRequest is returned to the caller; the arguments map to agreed, cpUserIds and

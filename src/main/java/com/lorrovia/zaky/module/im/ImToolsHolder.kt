@@ -35,7 +35,7 @@ class ImToolsHolder {
 
     companion object {
 
-        val lock = ReentrantLock()
+        @JvmField val lock = ReentrantLock()
 
         class RoomHelperTipsCallback : RequestCallback<Void> {
             // The flag is stored only on success. A failed or thrown save leaves it false, so the

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.worker.api.BaseListenableWorker
 
 class NimAnalyticsWorker(context: Context, workerParams: WorkerParameters) : BaseListenableWorker(context, workerParams) {
 
-    private val appContext: Context = context
+    @JvmField val appContext: Context = context
 
     fun getAppContext(): Context = appContext
 

@@ -37,7 +37,7 @@ class OperationTeamManagerFragment : BaseActivity() {
 
     lateinit var viewModel: OperationTeamViewModel
     lateinit var binding: GroupSettingsBinding
-    var hasPendingChange: Boolean = false
+    @JvmField var hasPendingChange: Boolean = false
     /**
      * Resolved lazily on first read of args.value; ArgumentsProvider throws if the fragment has no
      * arguments by then.

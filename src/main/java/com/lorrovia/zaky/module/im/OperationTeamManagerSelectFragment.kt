@@ -25,6 +25,7 @@ import app.im.ui.SearchModeCallback2
 import app.im.ui.SelectFragmentEventObserver
 import app.im.ui.SelectMembersCallback
 import app.core.util.DisplayUtils
+import androidx.databinding.ViewDataBinding
 
 /**
  * 选择管理员
@@ -38,7 +39,7 @@ abstract class OperationTeamManagerSelectFragment : BaseActivity() {
         toolbar.title = title
     }
 
-    var adapter: MemberSelectAdapter? = null
+    @JvmField var adapter: MemberSelectAdapter? = null
 
     fun isEmptyVisible(): Boolean {
         return binding.searchView.mBinding.title.visibility == View.VISIBLE
@@ -126,7 +127,7 @@ abstract class OperationTeamManagerSelectFragment : BaseActivity() {
     }
 
     class MemberSelectAdapter(
-        val viewModel: OperationTeamViewModel
+        @JvmField val viewModel: OperationTeamViewModel
     ) : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() {
 
         init {
@@ -155,7 +156,7 @@ abstract class OperationTeamManagerSelectFragment : BaseActivity() {
             val viewModel: OperationTeamViewModel,
             parent: ViewGroup,
             layoutId: Int
-        ) : BindingViewHolder(parent, layoutId) {
+        ) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
             val listener: CompoundButton.OnCheckedChangeListener =
                 CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
                     val userId = (item as MemberSelect).userId

@@ -46,7 +46,7 @@ class OperationTeamMangerTeamInfoEditFragment : BaseActivity() {
     lateinit var imageCropLauncher: ActivityResultLauncher<Uri>
 
     var menuProvider: TextActionProvider? = null
-    var cropResult: PendingImage? = null
+    @JvmField var cropResult: PendingImage? = null
     lateinit var uploadMgr: UploadMgr
 
     override fun onToolbarReady(toolbar: Toolbar) {

@@ -20,6 +20,7 @@ import app.binding2.RefreshRecyclerBinding
 import app.im.model.IMTeamMember
 import nav.findNavController
 import app.core.util.DisplayUtils
+import androidx.databinding.ViewDataBinding
 
 /**
  * Grid of team members with up to two action cells. With showManageButtons the cells come before
@@ -27,8 +28,8 @@ import app.core.util.DisplayUtils
  */
 class OperationTeamMemberListFragment(private val showManageButtons: Boolean) : BaseFragment() {
     private lateinit var viewBinding: RefreshRecyclerBinding
-    private lateinit var viewModel: OperationTeamViewModel
-    private lateinit var adapter: MembersAdapter
+    lateinit var viewModel: OperationTeamViewModel
+    lateinit var adapter: MembersAdapter
 
     /**
      * 显示添加和移除按钮所需要的数量
@@ -94,7 +95,7 @@ class OperationTeamMemberListFragment(private val showManageButtons: Boolean) : 
      * buttonViewType is the remove cell.
      */
     inner class MembersAdapter(
-        private val viewModel: OperationTeamViewModel,
+        @JvmField val viewModel: OperationTeamViewModel,
         private val showButtons: Boolean
     ) :
         BaseRecyclerAdapter<IMTeamMember, RecyclerView.ViewHolder>() {
@@ -193,7 +194,7 @@ class OperationTeamMemberListFragment(private val showManageButtons: Boolean) : 
 
 
     class ButtonViewHolder(val isAdd: Boolean, parent: ViewGroup, viewType: Int) :
-        BindingViewHolder(parent, viewType) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent, viewType) {
         /**
          * Both cells share one layout; checked tells add from remove.
          */
@@ -203,7 +204,7 @@ class OperationTeamMemberListFragment(private val showManageButtons: Boolean) : 
     }
 
     class MemberViewHolder(val viewModel: OperationTeamViewModel, parent: ViewGroup, viewType: Int) :
-        BindingViewHolder(parent, viewType) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent, viewType) {
         override fun bindData(item: Any?) {
             // A null item leaves the cell as it was last bound.
             val member = item as IMTeamMember? ?: return

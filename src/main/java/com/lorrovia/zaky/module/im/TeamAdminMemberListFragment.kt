@@ -24,7 +24,7 @@ import app.core.util.DisplayUtils
 class TeamAdminMemberListFragment : BaseFragment() {
     private lateinit var viewBinding: RefreshRecyclerBinding
     private lateinit var viewModel: OperationTeamViewModel
-    var adapter: MembersAdapter? = null
+    @JvmField var adapter: MembersAdapter? = null
     override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,

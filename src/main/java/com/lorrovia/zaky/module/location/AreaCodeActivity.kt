@@ -8,6 +8,6 @@ class AreaCodeActivity : BaseToolbarFragmentActivity() {
     /**
      * A new CountrySelectFragment is built each time this property is read.
      */
-    override val initialFragment: Fragment
-        get() = CountrySelectFragment()
+    override fun getInitialFragment(): Fragment
+        = CountrySelectFragment()
 }

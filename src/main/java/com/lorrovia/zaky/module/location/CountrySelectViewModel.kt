@@ -5,6 +5,7 @@ import app.location.AreaLetterCoroutine
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import com.lorrovia.zaky.module.location.model.AreaLetter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,6 +18,6 @@ class CountrySelectViewModel : BaseViewModel() {
      * The AreaLetterCoroutine block runs on Dispatchers.IO, and the caller suspends until it
      * returns. A null areaCodes is passed through as is.
      */
-    suspend fun fetchAreaLetters(areaCodes: List<AreaCode>?): List<AreaLetter> =
-        withContext(Dispatchers.IO, AreaLetterCoroutine(areaCodes))
+    suspend fun fetchAreaLetters(areaCodes: List<AreaLetter>?): String =
+        withContext(Dispatchers.IO, AreaLetterCoroutine(areaCodes, null) as suspend CoroutineScope.() -> String)
 }

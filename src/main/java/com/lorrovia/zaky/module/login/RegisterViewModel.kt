@@ -18,21 +18,21 @@ import app.services.ServiceLocator
 class RegisterViewModel : BaseViewModel() {
 
     // region Extra
-    var fastLogin = false
-    var channel: String? = null
+    @JvmField var fastLogin = false
+    @JvmField var channel: String? = null
     var openId: String? = null
     var loginToken: String? = null
-    var phone: String? = null
+    @JvmField var phone: String? = null
 
-    var avatarBitmap: Bitmap? = null
+    @JvmField var avatarBitmap: Bitmap? = null
     // endregion
 
     // region LiveData
-    val nameLiveData = MutableLiveData<String>()
-    val invitationCodeLiveData = MutableLiveData<String>()
-    val genderLiveData = MutableLiveData<Int?>(0)
+    @JvmField val nameLiveData = MutableLiveData<String>()
+    @JvmField val invitationCodeLiveData = MutableLiveData<String>()
+    @JvmField val genderLiveData = MutableLiveData<Int?>(0)
     val agreementLiveData = MutableLiveData(false)
-    val avatarUriLiveData = MutableLiveData<Uri>()
+    @JvmField val avatarUriLiveData = MutableLiveData<Uri>()
 
     val pickAvatarEvent = MutableLiveData<Void?>()
     //endregion
@@ -64,13 +64,13 @@ class RegisterViewModel : BaseViewModel() {
         submitEnabledLiveData.value = enabled
     }
 
-    val submitEnabledLiveData = MutableLiveData<Boolean>()
+    @JvmField val submitEnabledLiveData = MutableLiveData<Boolean>()
 
     //region Error
     val showErrorEvent = MutableLiveData<Void?>()
     //endregion
 
-    val loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField val loadingLiveData = MutableLiveData<Boolean>()
     val finishEvent = MutableLiveData<Void?>()
 
     fun submitLogin(icon: String?) {
@@ -78,7 +78,7 @@ class RegisterViewModel : BaseViewModel() {
 
         // Gender, loginToken, name and openId are always put, even as null; the other keys are
         // added only when present.
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any?> = HashMap()
         channel?.let { params.put("channel", it) }
         params.put("gender", genderLiveData.value)
         params.put("loginToken", loginToken)

@@ -30,7 +30,7 @@ class PushActivity : BaseCompatActivity(), INoShowDialogContext {
     }
 
     // Puts the launch activity below the target when this activity is the task root
-    private fun startWithBackStack(backStack: Intent, target: Intent) {
+    fun startWithBackStack(backStack: Intent, target: Intent) {
         if (isTaskRoot) {
             val list = ArrayList<Intent>()
             list += backStack

@@ -11,7 +11,7 @@ class FollowingPostViewModel : BaseViewModel() {
     /**
      * 关注信息流加载状态
      */
-    val loading = MutableLiveData<Boolean>(false)
+    @JvmField val loading = MutableLiveData<Boolean>(false)
 
     /**
      * 刷新当前列表

@@ -22,7 +22,7 @@ class TopicListActivity : BaseToolbarFragmentActivity() {
 
     override fun onToolbarReady(toolbar: Toolbar) {
         toolbar.setTitle(StringResources.k_topics)
-        toolbar.setMenuRes(MenuIds.menu_apply)
+        toolbar.inflateMenu(MenuIds.menu_apply)
         // The cast is nullable, so a menu without this provider keeps its default title color.
         val actionProvider =
             toolbar.findActionProvider(ViewIdRes.apply) as TextActionProvider?
@@ -30,7 +30,7 @@ class TopicListActivity : BaseToolbarFragmentActivity() {
             val textColor = ContextCompat.getColor(
                 actionProvider.context, ColorResources.color_ff333333
             )
-            actionProvider.binding.titleText.setTextColor(textColor)
+            actionProvider.binding.button.setTextColor(textColor)
         }
     }
 

@@ -31,6 +31,7 @@ import com.lorrovia.zaky.module.base.LayoutIds
 import com.lorrovia.zaky.module.bean.GiveDiamondRecord
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import com.lorrovia.zaky.module.wallet.viewmodel.GiveDiamondVM
+import androidx.databinding.ViewDataBinding
 
 class GiveDiamondListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreListener {
     lateinit var binding: FragmentSimpleRefreshRecyclerBinding
@@ -153,7 +154,7 @@ class GiveDiamondListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMor
             })
     }
 
-    inner class Adapter : BaseRecyclerAdapter() {
+    inner class Adapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return ViewHolder(parent, LayoutRes2.item_give_diamond_record)
@@ -162,8 +163,8 @@ class GiveDiamondListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMor
         inner class ViewHolder(
             parent: ViewGroup?,
             layoutRes: Int,
-        ) : BindingViewHolder(parent!!, layoutRes) {
-            override fun bind(data: Any?) {
+        ) : BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutRes) {
+            override fun bindData(data: Any?) {
                 val item = data as GiveDiamondRecord?
                 val itemBinding = binding as ItemGiveDiamondRecordBinding
                 // The header is reset before the null check because holders are reused, and a

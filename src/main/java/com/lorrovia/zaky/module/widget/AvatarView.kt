@@ -155,12 +155,12 @@ class AvatarView : RoundAngleFrameLayout {
             .M(object : RequestListener<Drawable?> {
             // Returning false keeps Glide's normal target handling; the listener only reports the
             // outcome.
-            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 glideRequestResult.m(LoadResult(true))
                 return false
             }
 
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                 glideRequestResult.m(LoadResult(false))
                 return false
             }
@@ -264,7 +264,7 @@ class AvatarView : RoundAngleFrameLayout {
         var defaultName: String? = "WAvatar3x.png"
         var circle = true
         var radius : Int
-        var animate : Boolean
+        @JvmField var animate : Boolean
 
         var fallbackUri: Uri? = null
 
@@ -277,7 +277,7 @@ class AvatarView : RoundAngleFrameLayout {
         }
     }
 
-    class LoadResult(val success: Boolean)
+    class LoadResult(@JvmField val success: Boolean)
 
     companion object {
         init {

@@ -15,7 +15,7 @@ class CommonSearchEditView constructor(
     attrs: AttributeSet?
 ) : RelativeLayout(context, attrs) {
 
-    val binding: SearchBarBinding
+    @JvmField val binding: SearchBarBinding
 
     private var callback: Callback? = null
 

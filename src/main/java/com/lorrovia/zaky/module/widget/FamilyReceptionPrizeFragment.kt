@@ -15,14 +15,14 @@ import app.resources2.StringResources
 import app.core.util.DisplayUtils
 
 class FamilyReceptionPrizeFragment : BaseRequestDialog() {
-    private lateinit var binding: CommentDetailHeaderBinding
+    lateinit var binding: CommentDetailHeaderBinding
 
-    private lateinit var viewModel: FamilyReceptionTaskViewModel
+    lateinit var viewModel: FamilyReceptionTaskViewModel
 
     //等级item
-    private lateinit var detail: FamilyReceptionUserLevelDetail
+    lateinit var detail: FamilyReceptionUserLevelDetail
 
-    private val prizeAdapter = ResultAdapter()
+    @JvmField val prizeAdapter = ResultAdapter()
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         // The "data" argument is required; without it this throws.

@@ -9,13 +9,13 @@ import com.lorrovia.zaky.module.bean.FamilyReceptionUserCurrLevelInfo
 
 class FamilyReceptionTaskViewModel : BaseViewModel() {
 
-    var familyId: String = ""
+    @JvmField var familyId: String = ""
 
     var role: FamilyBean.FamilyRole = FamilyBean.FamilyRole.GUEST
 
-    val currLevelInfo: u_2<FamilyReceptionUserCurrLevelInfo?> = u_2()
+    @JvmField val currLevelInfo: u_2<FamilyReceptionUserCurrLevelInfo?> = u_2()
 
-    val completionLiveData: SingleEventLiveData<Void?> = SingleEventLiveData()
+    @JvmField val completionLiveData: SingleEventLiveData<Void?> = SingleEventLiveData()
 
     /**
      * This Long argument is separate from the String familyId property, which this call never

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.bean.FamilyTaskChestBean
 import databinding.ItemFamilyChestBinding
 
 class FamilyTaskChestAdapter(context: Context) :
-    BaseRecyclerAdapter(context) {
+    BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>(context) {
     /**
      * This is only read when a ViewHolder is created. Set it before any holders exist, because
      * existing holders keep the layout they were created with.

@@ -15,8 +15,8 @@ import app.graphics.DynamicSvgaItem
  * The caller must supply arguments, because requireArguments throws without them.
  */
 class FullSvgaOnceDialog : BaseRequestDialog() {
-    var callback: Callback? = null
-    var dynamicEntity: DynamicSvgaItem? = null
+    @JvmField var callback: Callback? = null
+    @JvmField var dynamicEntity: DynamicSvgaItem? = null
 
     lateinit var binding: DialogFullSvgaBinding
 

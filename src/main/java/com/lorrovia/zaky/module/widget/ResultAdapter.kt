@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 
-class ResultAdapter : BaseRecyclerAdapter() {
+class ResultAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Every row uses this one holder and layout, whatever viewType is.

@@ -5,9 +5,10 @@ import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.CommonChestPrizeItem
 import app.databinding7.ImageTextBindingBase
+import androidx.databinding.ViewDataBinding
 
 class ResultViewHolder(parent: ViewGroup, layoutId: Int) :
-    BindingViewHolder(parent, layoutId) {
+    BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
     /**
      * A null item binds nothing, so a recycled holder keeps its previous text and image. The text

@@ -32,7 +32,7 @@ class UserMedalListView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         fun onMedalClick(medal: UserMedal)
     }
 
-    var callback: Callback? = null
+    @JvmField var callback: Callback? = null
 
     init {
         imageViews = listOf(

@@ -31,7 +31,7 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) :
 
     inner class TagTextHolder(textView: AppCompatTextView) :
         iz.i_2.a_2(textView){
-        val textView: TextView = textView
+        @JvmField val textView: TextView = textView
 
         override fun measure(width: Int, height: Int) {
             super.measure(width, height)
@@ -55,30 +55,30 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) :
         )
     }
 
-    private var channels: Int = 0
+    @JvmField var channels: Int = 0
 
-    private var timer: Timer? = null
-    private var timerTask: TagDanmakuTimerTask? = null
+    @JvmField var timer: Timer? = null
+    @JvmField var timerTask: TagDanmakuTimerTask? = null
 
     var listener: StabilityStub? = null
 
-    private var delayRange: IntRange? = null
+    @JvmField var delayRange: IntRange? = null
 
-    val danmakuView: NineDanmakuView = NineDanmakuView(context).apply {
+    @JvmField val danmakuView: NineDanmakuView = NineDanmakuView(context).apply {
         layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
     }
-    private val danmakuContext: DanmakuContext = DanmakuContext()
+    @JvmField val danmakuContext: DanmakuContext = DanmakuContext()
 
-    private var playState = PlayState.NORMAL
-    var itemBackgroundResourceId = DrawableIds.bg_tag_danmaku
-    var itemTextColorInt = Color.WHITE
-    private val hintText: String = resources.getString(StringResources.k_tap_to_create_your_tag)
+    @JvmField var playState = PlayState.NORMAL
+    @JvmField var itemBackgroundResourceId = DrawableIds.bg_tag_danmaku
+    @JvmField var itemTextColorInt = Color.WHITE
+    @JvmField val hintText: String = resources.getString(StringResources.k_tap_to_create_your_tag)
 
-    private var parser: UserTagDanmakuParser? = null
-    private val config: DanmakuConfig
+    @JvmField var parser: UserTagDanmakuParser? = null
+    @JvmField val config: DanmakuConfig
 
     /**
      * The context is configured before prepare. setParser must also run before prepare, which

@@ -46,11 +46,11 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         class Config : Parcelable {
             @ColorRes
             var bgColorRes = 0
-            var hideTip = false
+            @JvmField var hideTip = false
             var restorePlayback = false
             var countdownSeconds = 60
             var enabled = true
-            var duration: Long = 0
+            @JvmField var duration: Long = 0
         }
     }
 
@@ -60,17 +60,17 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         fun onRecordCancel()
     }
 
-    private var callback: Callback? = null
+    @JvmField var callback: Callback? = null
 
-    private var state = 0
+    @JvmField var state = 0
 
     private var playing = false
 
     private lateinit var config: Config
 
-    private lateinit var binding: RecordBindingBase
+    lateinit var binding: RecordBindingBase
 
-    var playbackState: VoiceRecordConfig? = null
+    @JvmField var playbackState: VoiceRecordConfig? = null
 
     private lateinit var recordMgr: VoiceRecordMgr
 
@@ -200,20 +200,20 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         binding.isRecording = false
     }
 
-    private fun resetToIdle() {
+    fun resetToIdle() {
         binding.replayButton.setImageResource(DrawableIds.btn_78_record_play)
         binding.tipTouchText.setText(StringResources.k_tap_to_record)
         binding.recordResultLayout.visibility = View.GONE
         binding.countDownFrame.visibility = View.VISIBLE
     }
 
-    private fun showRecordedUi() {
+    fun showRecordedUi() {
         binding.countDownFrame.visibility = View.GONE
         binding.recordResultLayout.visibility = View.VISIBLE
         binding.confirmButton.visibility = View.VISIBLE
     }
 
-    private fun stopRecording() {
+    fun stopRecording() {
         // 停止倒计时动画并清空进度
         val countDownView = binding.countDownView
         val animator = countDownView.animator

@@ -10,18 +10,19 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel
 import com.lorrovia.zaky.module.bean.FamilyActivityBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * One view type; each row shows one activity image.
  */
-class FamilyActivityAdapter(val viewModel: FamilyHomePageViewModel) : BaseRecyclerAdapter<FamilyActivityBean, RecyclerView.ViewHolder>() {
+class FamilyActivityAdapter(@JvmField val viewModel: FamilyHomePageViewModel) : BaseRecyclerAdapter<FamilyActivityBean, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, LayoutIds.item_family_activity)
     }
 
     inner class ViewHolder(parent: ViewGroup, layoutId: Int) :
-            BindingViewHolder(parent, layoutId) {
+            BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         init {
             // The listener is created once per holder here, not on each bind, and is given both

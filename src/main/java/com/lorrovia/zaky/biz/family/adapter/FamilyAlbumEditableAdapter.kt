@@ -13,6 +13,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyAlbumViewModel
 import com.lorrovia.zaky.module.bean.FamilyAlbumItem
+import androidx.databinding.ViewDataBinding
 
 /**
  * When displayMode is 1, an add-photo button takes position 0 and every photo moves down by one.
@@ -20,7 +21,7 @@ import com.lorrovia.zaky.module.bean.FamilyAlbumItem
  */
 class FamilyAlbumEditableAdapter(
         private val displayMode: Int,
-        private val viewModel: FamilyAlbumViewModel,
+        @JvmField val viewModel: FamilyAlbumViewModel,
         callback: AlbumAddPhotoCallback
 ) : BaseRecyclerAdapter<FamilyAlbumItem, RecyclerView.ViewHolder>() {
     /**
@@ -34,7 +35,7 @@ class FamilyAlbumEditableAdapter(
     private val callback: Callback = callback
 
     // Selection Mode
-    var selectionMode = false
+    @JvmField var selectionMode = false
 
     /**
      * In displayMode 1, position 0 has no data and returns null.
@@ -80,7 +81,7 @@ class FamilyAlbumEditableAdapter(
     inner class PicViewHolder(
             parent: ViewGroup,
             layoutId: Int
-    ) : BindingViewHolder(parent, layoutId) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         /**
          * A non-FamilyAlbumItem item throws ClassCastException.

@@ -10,6 +10,7 @@ import app.res3.ViewIds
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.FamilyMemberBean
+import androidx.databinding.ViewDataBinding
 
 // No member data source is attached to this adapter, so size and type lookups always throw.
 class FamilyHomePageMemberAdapter() : BaseRecyclerAdapter<FamilyMemberBean, RecyclerView.ViewHolder>() {
@@ -79,7 +80,7 @@ class FamilyHomePageMemberAdapter() : BaseRecyclerAdapter<FamilyMemberBean, Recy
     inner class ViewHolder(
             parent: ViewGroup,
             layoutId: Int
-    ) : BindingViewHolder(parent, layoutId) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         /**
          * The whole row is the click target for a member.
@@ -105,7 +106,7 @@ class FamilyHomePageMemberAdapter() : BaseRecyclerAdapter<FamilyMemberBean, Recy
     inner class AddBtnViewHolder(
             parent: ViewGroup,
             layoutId: Int
-    ) : BindingViewHolder(parent, layoutId) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         init {
             (binding as TwoImageBinding).imageSecond.setOnClickListener(this)
@@ -143,7 +144,7 @@ class FamilyHomePageMemberAdapter() : BaseRecyclerAdapter<FamilyMemberBean, Recy
     inner class MoreBtnViewHolder(
             parent: ViewGroup,
             layoutId: Int
-    ) : BindingViewHolder(parent, layoutId) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         init {
             (binding as MoreButtonBinding).moreButton.setOnClickListener(this)
@@ -167,7 +168,7 @@ class FamilyHomePageMemberAdapter() : BaseRecyclerAdapter<FamilyMemberBean, Recy
     inner class ApplyBtnViewHolder(
             parent: ViewGroup,
             layoutId: Int
-    ) : BindingViewHolder(parent, layoutId) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         init {
             itemView.setOnClickListener(this)

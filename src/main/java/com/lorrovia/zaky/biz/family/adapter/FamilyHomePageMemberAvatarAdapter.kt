@@ -7,6 +7,7 @@ import app.res3.LayoutIds
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.FamilyMemberBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * One view type; each row shows only a member's avatar.
@@ -22,7 +23,7 @@ class FamilyHomePageMemberAvatarAdapter() : BaseRecyclerAdapter<FamilyMemberBean
     inner class ViewHolder(
             parent: ViewGroup,
             layoutId: Int
-    ) : BindingViewHolder(parent, layoutId) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         /**
          * The parameter is only type-checked. The avatar is read from the holder's bound item, and

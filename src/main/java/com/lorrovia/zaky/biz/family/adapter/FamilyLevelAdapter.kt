@@ -9,6 +9,7 @@ import app.resources2.StringResources
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.FamilyMemberBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * One view type; each row shows a member's role, title, avatar, name and total rep.
@@ -23,7 +24,7 @@ class FamilyLevelAdapter(context: Context) : BaseRecyclerAdapter<FamilyMemberBea
      * parent!! throws if the parent is null.
      */
     inner class ViewHolder(parent: ViewGroup?, layoutId: Int) :
-            BindingViewHolder(parent!!, layoutId) {
+            BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
 
         override fun bindData(item: Any?) {
             // A null item binds nothing, so a recycled row keeps its old values.

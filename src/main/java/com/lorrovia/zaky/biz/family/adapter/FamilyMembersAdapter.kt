@@ -16,13 +16,14 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.FamilyBean
 import com.lorrovia.zaky.module.bean.FamilyMemberBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * Lists family members. The callback supplies the viewer's own role, which decides per row whether
  * the action button shows, and receives action button clicks.
  */
 class FamilyMembersAdapter(context: Context, private val callback: Callback) :
-    BaseRecyclerAdapter() {
+    BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     interface Callback {
         /**
@@ -43,7 +44,7 @@ class FamilyMembersAdapter(context: Context, private val callback: Callback) :
     }
 
     inner class ViewHolder(parent: ViewGroup, lId: Int) :
-        BindingViewHolder(parent, lId) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent, lId) {
 
         init {
             (binding as FamilyMemberBinding).avatarView.setOnClickListener(this)

@@ -13,13 +13,14 @@ import app.resources2.StringResources
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.FamilyApplyRecordBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * Lists join applications. Status 0 is pending, status 1 is accepted, and any other value is shown
  * as failed.
  */
 class FamilyMembersApplyRecordAdapter(context: Context, private val callback: Callback) :
-    BaseRecyclerAdapter() {
+    BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, LayoutIds.item_family_member_apply)
@@ -33,7 +34,7 @@ class FamilyMembersApplyRecordAdapter(context: Context, private val callback: Ca
     }
 
     inner class ViewHolder(group: ViewGroup?, lId: Int) :
-        BindingViewHolder(group!!, lId) {
+        BindingViewHolder<Any?, ViewDataBinding>(group!!, lId) {
 
         init {
             binding.run {

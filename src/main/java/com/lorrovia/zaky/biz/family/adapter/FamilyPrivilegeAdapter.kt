@@ -10,11 +10,12 @@ import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.FamilyLevelPrivilegeBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * One row per privilege: an icon, the privilege description, and the level it belongs to.
  */
-class FamilyPrivilegeAdapter(context: Context) : BaseRecyclerAdapter() {
+class FamilyPrivilegeAdapter(context: Context) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup, viewType: Int
@@ -23,7 +24,7 @@ class FamilyPrivilegeAdapter(context: Context) : BaseRecyclerAdapter() {
     }
 
     inner class ViewHolder(group: ViewGroup?, lId: Int) :
-        BindingViewHolder(group!!, lId) {
+        BindingViewHolder<Any?, ViewDataBinding>(group!!, lId) {
 
         override fun bindData(data: Any?) {
             (data as FamilyLevelPrivilegeBean?)?.also { priv ->

@@ -10,8 +10,9 @@ import com.lorrovia.zaky.module.bean.FamilyRepRecordItem
 import util.AvatarUrls
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.databinding.ViewDataBinding
 
-class FamilyRepRecordAdapter : BaseRecyclerAdapter() {
+class FamilyRepRecordAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     /**
      * One formatter is shared by every holder of this adapter. Locale.ENGLISH keeps digits and
@@ -35,7 +36,7 @@ class FamilyRepRecordAdapter : BaseRecyclerAdapter() {
         private val dateFormat: SimpleDateFormat,
         parent: ViewGroup,
         layoutId: Int
-    ) : BindingViewHolder(parent, layoutId) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         /**
          * Each row shows the record's icon, with its creation time as the title.

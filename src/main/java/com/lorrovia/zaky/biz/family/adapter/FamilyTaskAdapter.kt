@@ -9,8 +9,9 @@ import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.FamilyTaskBean
+import androidx.databinding.ViewDataBinding
 
-class FamilyTaskAdapter : BaseRecyclerAdapter() {
+class FamilyTaskAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup, viewType: Int
@@ -19,7 +20,7 @@ class FamilyTaskAdapter : BaseRecyclerAdapter() {
     }
 
     inner class ViewHolder(group: ViewGroup?, lId: Int) :
-        BindingViewHolder(group!!, lId) {
+        BindingViewHolder<Any?, ViewDataBinding>(group!!, lId) {
 
         override fun bindData(o: Any?) {
             (o as FamilyTaskBean?)?.also { task ->

@@ -8,11 +8,12 @@ import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.CommonChestPrizeItem
+import androidx.databinding.ViewDataBinding
 
 /**
  * Prize rows shown in each level row of FamilyTaskLevelAdapter.
  */
-class FamilyTaskGiftAdapter : BaseRecyclerAdapter() {
+class FamilyTaskGiftAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup, viewType: Int
@@ -21,7 +22,7 @@ class FamilyTaskGiftAdapter : BaseRecyclerAdapter() {
     }
 
     inner class ViewHolder(parent: ViewGroup, lId: Int) :
-        BindingViewHolder(parent, lId) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent, lId) {
 
         override fun bindData(o: Any?) {
             (o as CommonChestPrizeItem?)?.also { prize ->

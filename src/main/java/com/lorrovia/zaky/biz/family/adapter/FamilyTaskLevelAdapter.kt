@@ -9,8 +9,9 @@ import app.resources2.StringResources
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.FamilyReceptionUserLevelDetail
+import androidx.databinding.ViewDataBinding
 
-class FamilyTaskLevelAdapter : BaseRecyclerAdapter() {
+class FamilyTaskLevelAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup, viewType: Int
@@ -19,7 +20,7 @@ class FamilyTaskLevelAdapter : BaseRecyclerAdapter() {
     }
 
     inner class ViewHolder(parent: ViewGroup, lId: Int)
-        : BindingViewHolder(parent, lId) {
+        : BindingViewHolder<Any?, ViewDataBinding>(parent, lId) {
 
 
         /**

@@ -8,11 +8,12 @@ import app.res3.LayoutIds
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.FamilyChestFlowBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * Lists task reward records: the receiving user and the amount.
  */
-class FamilyTaskRewardRecordAdapter(context: Context) : BaseRecyclerAdapter() {
+class FamilyTaskRewardRecordAdapter(context: Context) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup, viewType: Int
@@ -21,7 +22,7 @@ class FamilyTaskRewardRecordAdapter(context: Context) : BaseRecyclerAdapter() {
     }
 
     inner class ViewHolder(group: ViewGroup?, lId: Int) :
-        BindingViewHolder(group!!, lId) {
+        BindingViewHolder<Any?, ViewDataBinding>(group!!, lId) {
 
         override fun bindData(o: Any?) {
             (o as FamilyChestFlowBean?)?.also { data ->

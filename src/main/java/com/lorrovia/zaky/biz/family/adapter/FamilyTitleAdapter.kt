@@ -10,12 +10,13 @@ import app.resources2.DrawableIds
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.FamilyTitleBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * Lists family titles. An entry with id -1 is the delete entry. The row matching selectedId is
  * drawn selected.
  */
-class FamilyTitleAdapter(private val callback: Callback) : BaseRecyclerAdapter() {
+class FamilyTitleAdapter(private val callback: Callback) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
         /**
          * null means nothing is selected. Setting this does not redraw rows, so shown rows change
@@ -35,7 +36,7 @@ class FamilyTitleAdapter(private val callback: Callback) : BaseRecyclerAdapter()
         }
 
         inner class ViewHolder(group: ViewGroup?, lId: Int) :
-            BindingViewHolder(group!!, lId) {
+            BindingViewHolder<Any?, ViewDataBinding>(group!!, lId) {
 
             init {
                 (binding as IconTextBaseBinding).also {

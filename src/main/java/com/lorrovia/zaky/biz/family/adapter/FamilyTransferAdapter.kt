@@ -10,13 +10,14 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyTransferViewModel
 import com.lorrovia.zaky.module.bean.FamilyMemberBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * 家族转让选择成员适配器
  */
 class FamilyTransferAdapter(
     val viewModel: FamilyTransferViewModel
-) : BaseRecyclerAdapter() {
+) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     /**
      * Every row uses the same layout, so viewType is not checked.
@@ -25,7 +26,7 @@ class FamilyTransferAdapter(
         return ViewHolder(parent, LayoutIds.item_family_transfer)
     }
 
-    inner class ViewHolder(parent: ViewGroup, resId: Int) : BindingViewHolder(parent, resId) {
+    inner class ViewHolder(parent: ViewGroup, resId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, resId) {
         override fun bindData(data: Any?) {
             // Rows with no bean or no user are skipped and keep whatever the recycled views last
             // showed.

@@ -20,14 +20,14 @@ import java.io.File
  */
 class FamilyAlbumViewModel : BaseViewModel() {
 
-    var uploadCallback: UploadMgr.BatchState? = null
+    @JvmField var uploadCallback: UploadMgr.BatchState? = null
 
     var familyId: String = ""
 
     var role: FamilyBean.FamilyRole = FamilyBean.FamilyRole.GUEST
 
     /** 已选中的相册项 */
-    val selectedItems = HashSet<FamilyAlbumItem>()
+    @JvmField val selectedItems = HashSet<FamilyAlbumItem>()
 
     val uploadResult = SingleEventLiveData<Void?>()
 

@@ -5,10 +5,10 @@ import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.FamilyBean
 
 class FamilyCreateViewModel : BaseViewModel() {
-    val familyId = MutableLiveData(0L)
-    val status = MutableLiveData(0)
-    val family = MutableLiveData<FamilyBean>()
-    val errorMessage = MutableLiveData<String>()
+    @JvmField val familyId = MutableLiveData(0L)
+    @JvmField val status = MutableLiveData(0)
+    @JvmField val family = MutableLiveData<FamilyBean>()
+    @JvmField val errorMessage = MutableLiveData<String>()
 
     /**
      * True until status is changed from its initial 0.

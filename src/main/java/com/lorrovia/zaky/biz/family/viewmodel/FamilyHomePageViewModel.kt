@@ -13,15 +13,15 @@ import app.services.ServiceLocator
  */
 class FamilyHomePageViewModel : BaseViewModel() {
 
-    var familyId: String = ""
+    @JvmField var familyId: String = ""
 
     /** 家族信息 */
-    val familyInfo = MutableLiveData<FamilyBean>()
+    @JvmField val familyInfo = MutableLiveData<FamilyBean>()
 
-    val refreshTrigger = MutableLiveData<Any?>()
+    @JvmField val refreshTrigger = MutableLiveData<Any?>()
 
     /** 家族活动信息（单次事件） */
-    val activityInfo = SingleEventLiveData<FamilyActivityBean>()
+    @JvmField val activityInfo = SingleEventLiveData<FamilyActivityBean>()
 
     /** 账号服务 */
     private val accountService: IAccountService by lazy {

@@ -14,5 +14,5 @@ class FamilyLevelViewModel : BaseViewModel() {
     val levelName = MutableLiveData("")
 
     /** 等级详情 */
-    val levelDetail = MutableLiveData<FamilyLevelDetailBean>()
+    @JvmField val levelDetail = MutableLiveData<FamilyLevelDetailBean>()
 }

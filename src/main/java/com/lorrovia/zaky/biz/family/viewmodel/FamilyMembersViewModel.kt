@@ -11,13 +11,13 @@ import com.lorrovia.zaky.module.bean.FamilyMemberListResult
  */
 class FamilyMembersViewModel : BaseViewModel() {
 
-    var familyId: String = ""
+    @JvmField var familyId: String = ""
 
     /** 当前用户在家族中的角色 */
     val role = MutableLiveData(FamilyBean.FamilyRole.GUEST)
 
     /** 成员列表 */
-    val memberList = MutableLiveData<FamilyMemberListResult?>()
+    @JvmField val memberList = MutableLiveData<FamilyMemberListResult?>()
 
     /** 当前用户 ID */
     val currentUserIdProvider by lazy {

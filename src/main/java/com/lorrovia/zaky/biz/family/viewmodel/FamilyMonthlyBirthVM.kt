@@ -8,10 +8,10 @@ import com.lorrovia.zaky.module.bean.FamilyBean
  * 家族月度生日 ViewModel
  */
 class FamilyMonthlyBirthVM : BaseViewModel() {
-    var familyId: String = ""
+    @JvmField var familyId: String = ""
     /**
      * GUEST until the caller sets the real role.
      */
     var role: FamilyBean.FamilyRole = FamilyBean.FamilyRole.GUEST
-    val birthMonth = MutableLiveData<Long>()
+    @JvmField val birthMonth = MutableLiveData<Long>()
 }

@@ -14,13 +14,13 @@ import net.melsatia.ApiCallback
  */
 class FamilyRepViewModel : BaseViewModel() {
 
-    var familyId: String = ""
+    @JvmField var familyId: String = ""
 
     /** 当前用户角色 */
     var role: FamilyBean.FamilyRole = FamilyBean.FamilyRole.GUEST
 
     /** 经验主页数据 */
-    val expResult = MutableLiveData<FamilyExpMainPageResult>()
+    @JvmField val expResult = MutableLiveData<FamilyExpMainPageResult>()
 
     /**
      * 加载经验记录

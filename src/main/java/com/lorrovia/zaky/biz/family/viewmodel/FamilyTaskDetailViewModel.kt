@@ -11,5 +11,5 @@ class FamilyTaskDetailViewModel : BaseViewModel() {
     val taskName = MutableLiveData("")
 
     /** 任务详情 */
-    val taskDetail = MutableLiveData<FamilyTaskDetailBean>()
+    @JvmField val taskDetail = MutableLiveData<FamilyTaskDetailBean>()
 }

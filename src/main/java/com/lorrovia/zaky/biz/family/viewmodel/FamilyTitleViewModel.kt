@@ -9,10 +9,10 @@ import com.lorrovia.zaky.module.bean.FamilyTitleBean
  */
 class FamilyTitleViewModel : BaseViewModel() {
     /** 头衔列表 */
-    val titles = MutableLiveData<List<FamilyTitleBean>>(mutableListOf())
+    @JvmField val titles = MutableLiveData<List<FamilyTitleBean>>(mutableListOf())
 
     /**
      * Null until a title is chosen.
      */
-    val selectedTitle = MutableLiveData<FamilyTitleBean?>()
+    @JvmField val selectedTitle = MutableLiveData<FamilyTitleBean?>()
 }

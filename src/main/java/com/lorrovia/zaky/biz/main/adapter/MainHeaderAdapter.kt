@@ -10,6 +10,7 @@ import app.header.HeaderClickListener
 import home.match.HomeMatchType
 import ui.interaction.DebouncedClickListener
 import app.res3.LayoutIds
+import androidx.databinding.ViewDataBinding
 
 class MainHeaderAdapter : BaseRecyclerAdapter<HomeMatchType, RecyclerView.ViewHolder>() {
 
@@ -23,8 +24,8 @@ class MainHeaderAdapter : BaseRecyclerAdapter<HomeMatchType, RecyclerView.ViewHo
     inner class ViewHolder(
         parent: ViewGroup,
         layoutResId: Int
-    ) : BindingViewHolder(parent, layoutResId) {
-        override fun bind(data: Any?) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutResId) {
+        override fun bindData(data: Any?) {
             val item = data as HomeMatchType?
             (binding as SvgaTextBaseBinding).apply {
                 // These are reset on every bind because holders are recycled. A null item keeps

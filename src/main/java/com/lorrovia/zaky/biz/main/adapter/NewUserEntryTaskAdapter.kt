@@ -16,6 +16,7 @@ import app.recycler.LinearItemDecoration
 import app.resources2.ColorResources
 import app.resources2.StringResources
 import app.core.util.DisplayUtils
+import androidx.databinding.ViewDataBinding
 
 class NewUserEntryTaskAdapter : BaseRecyclerAdapter<NewUserWelcomeTaskItem, RecyclerView.ViewHolder>() {
 
@@ -29,7 +30,7 @@ class NewUserEntryTaskAdapter : BaseRecyclerAdapter<NewUserWelcomeTaskItem, Recy
     class ViewHolder(
         parent: ViewGroup,
         layoutResId: Int
-    ) : BindingViewHolder(parent, layoutResId) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutResId) {
 
         private val rewardAdapter = RewardAdapter()
 
@@ -48,7 +49,7 @@ class NewUserEntryTaskAdapter : BaseRecyclerAdapter<NewUserWelcomeTaskItem, Recy
             (binding as RoomListItemBinding).roomRecycler.adapter = rewardAdapter
         }
 
-        override fun bind(data: Any?) {
+        override fun bindData(data: Any?) {
             val item = data as NewUserWelcomeTaskItem?
             if (item != null) {
                 (binding as RoomListItemBinding).roomCount.text = item.describe
@@ -76,13 +77,13 @@ class NewUserEntryTaskAdapter : BaseRecyclerAdapter<NewUserWelcomeTaskItem, Recy
         class ViewHolder(
             parent: ViewGroup,
             layoutResId: Int
-        ) : BindingViewHolder(parent, layoutResId) {
+        ) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutResId) {
 
             /**
              * Both labels are hidden first so a recycled view never shows a stale count or
              * validity.
              */
-            override fun bind(data: Any?) {
+            override fun bindData(data: Any?) {
                 val item = data as CommonRewardBean?
                 (binding as DividerTextBinding).apply {
                     subtitleText.visibility = View.GONE

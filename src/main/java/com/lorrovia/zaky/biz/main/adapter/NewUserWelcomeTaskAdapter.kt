@@ -13,6 +13,7 @@ import app.decor.GridItemDecoration
 import app.res3.LayoutIds
 import app.resources2.DrawableIds
 import app.core.util.DisplayUtils
+import androidx.databinding.ViewDataBinding
 
 class NewUserWelcomeTaskAdapter(private val viewModel: NewUserWelcomeViewModel) :
     BaseRecyclerAdapter<NewUserWelcomeTaskItem, RecyclerView.ViewHolder>() {
@@ -27,7 +28,7 @@ class NewUserWelcomeTaskAdapter(private val viewModel: NewUserWelcomeViewModel) 
     inner class ViewHolder(
         parent: ViewGroup,
         layoutResId: Int
-    ) : BindingViewHolder(parent, layoutResId) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutResId) {
 
         private val rewardAdapter = NewUserWelcomeTaskRewardAdapter()
 
@@ -45,7 +46,7 @@ class NewUserWelcomeTaskAdapter(private val viewModel: NewUserWelcomeViewModel) 
             (binding as BaseRewardDialogBinding).receiveButton.setOnClickListener(this)
         }
 
-        override fun bind(data: Any?) {
+        override fun bindData(data: Any?) {
             val item = data as NewUserWelcomeTaskItem?
             if (item != null) {
                 rewardAdapter.setItems(item.rewardProductList, true)

@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.bean.common.CommonRewardBean
 import app.databinding.TripleTextBinding
 import app.res3.LayoutIds
 import app.resources2.StringResources
+import androidx.databinding.ViewDataBinding
 
 class NewUserWelcomeTaskRewardAdapter : BaseRecyclerAdapter<CommonRewardBean, RecyclerView.ViewHolder>() {
 
@@ -20,8 +21,8 @@ class NewUserWelcomeTaskRewardAdapter : BaseRecyclerAdapter<CommonRewardBean, Re
     class ViewHolder(
         parent: ViewGroup,
         layoutResId: Int
-    ) : BindingViewHolder(parent, layoutResId) {
-        override fun bind(data: Any?) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutResId) {
+        override fun bindData(data: Any?) {
             val item = data as CommonRewardBean?
             (binding as TripleTextBinding).apply {
                 // label1 and label3 are hidden first so recycled views drop a stale count or

@@ -14,17 +14,18 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
+import androidx.databinding.ViewDataBinding
 
 /**
  * Adapter for mall goods rows. A click writes the tapped item into currSelectItem, and a row draws
  * as selected when its goodsId matches that item's goodsId.
  */
-class CommonMallGoodsAdapter(val currSelectItem : MutableLiveData<MallCommonGoodsItem>, val currencyType: CurrencyType) : BaseRecyclerAdapter() {
+class CommonMallGoodsAdapter(val currSelectItem : MutableLiveData<MallCommonGoodsItem>, val currencyType: CurrencyType) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, LayoutIds.item_mall_common_goods)
     }
 
-    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder(parent!!, layoutId) {
+    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
 
         /**
          * currencyType is fixed for the adapter, so the red-diamond styling is set once per holder

@@ -12,17 +12,18 @@ import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
+import androidx.databinding.ViewDataBinding
 
 /**
  * selectedItem may be null. Then clicks change no selection and redraw nothing. highlightOwned
  * only changes the frame background.
  */
-class CommonMallOwnAdapter(val selectedItem : MutableLiveData<MallCommonGoodsItem>?, val highlightOwned:Boolean) : BaseRecyclerAdapter() {
+class CommonMallOwnAdapter(val selectedItem : MutableLiveData<MallCommonGoodsItem>?, val highlightOwned:Boolean) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, LayoutIds.item_mall_common_own)
     }
 
-    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder(parent!!, layoutId) {
+    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
 
         init {
             if (highlightOwned) {

@@ -14,17 +14,18 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
+import androidx.databinding.ViewDataBinding
 
 /**
  * Recommendation rows. bindData never draws a selected state, so a click only publishes the item
  * to currSelectItem.
  */
-class MallRecommendAdapter(val currSelectItem : MutableLiveData<MallCommonGoodsItem>, val currencyType: CurrencyType) : BaseRecyclerAdapter() {
+class MallRecommendAdapter(val currSelectItem : MutableLiveData<MallCommonGoodsItem>, val currencyType: CurrencyType) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, LayoutIds.item_mall_recommend)
     }
 
-    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder(parent!!, layoutId) {
+    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
 
         /**
          * Red-diamond styling is set once per holder, since currencyType cannot change for this

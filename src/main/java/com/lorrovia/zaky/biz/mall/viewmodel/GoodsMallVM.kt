@@ -22,7 +22,7 @@ class GoodsMallVM : GoodsMallBaseVM() {
 
     var request: ApiRequest<Any>? = null
 
-    var goodsType: MallProductType = MallProductType.UNDEFINE
+    @JvmField var goodsType: MallProductType = MallProductType.UNDEFINE
 
     var currency : CurrencyType = CurrencyType.DIAMOND
 
@@ -56,7 +56,7 @@ class GoodsMallVM : GoodsMallBaseVM() {
      */
     fun requestGoodsList(android: Int, goodsType: MallProductType) : ApiRequest<List<MallCommonGoodsItem>> {
         return apiRequest(ApiCalls.apiService().getGoodsClassifyList(goodsType.value, android), object : ApiCallback<List<MallCommonGoodsItem>> {
-            override fun onFail(code: Int, message: String) {
+            override fun onFail(code: Int, message: String?) {
                 toast(message)
             }
             override fun onSuccess(data: List<MallCommonGoodsItem>?) {

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
  */
 class MallBuySkusVM : BaseViewModel() {
     var user: UserInfoBean? = null
-    val productTypeEvent = LiveEvent<MallProductType>()
+    @JvmField val productTypeEvent = LiveEvent<MallProductType>()
     fun getButtonText(context: Context): String {
         return if (user != null) {
             // getRecipient() returns user in this branch, because user is non-null here.

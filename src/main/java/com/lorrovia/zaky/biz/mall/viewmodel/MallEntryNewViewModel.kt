@@ -18,7 +18,7 @@ class MallEntryNewViewModel : BaseViewModel() {
      * These hold defaults until a caller sets them: DIAMOND currency, UNDEFINE type, and not
      * loaded.
      */
-    var currency: CurrencyType = CurrencyType.DIAMOND
+    @JvmField var currency: CurrencyType = CurrencyType.DIAMOND
     var productType: MallProductType = MallProductType.UNDEFINE
     var loaded = false
 

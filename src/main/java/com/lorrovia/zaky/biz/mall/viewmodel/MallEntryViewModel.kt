@@ -16,9 +16,9 @@ class MallEntryViewModel : BaseViewModel() {
     /**
      * Starts at the first tab, index 0.
      */
-    var tabIndex: Int = 0
+    @JvmField var tabIndex: Int = 0
 
-    var currency: CurrencyType = CurrencyType.DIAMOND
+    @JvmField var currency: CurrencyType = CurrencyType.DIAMOND
 
     val selectedItem = MutableLiveData<MallCommonGoodsItem>()
 }

@@ -23,7 +23,7 @@ class MallOwnViewModel: BaseViewModel() {
     /**
      * Starts with no value, so readers get null until something is selected.
      */
-    val selectedItem = MutableLiveData<MallCommonGoodsItem>()
+    @JvmField val selectedItem = MutableLiveData<MallCommonGoodsItem>()
 
     val itemEvent = LiveEvent<MallCommonGoodsItem>()
 }

@@ -10,14 +10,14 @@ import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
  */
 class MallSelectedRecordVM : BaseViewModel() {
 
-    val selectedGoods = MutableLiveData<MallCommonGoodsItem>()
+    @JvmField val selectedGoods = MutableLiveData<MallCommonGoodsItem>()
 
-    val usedGoods = MutableLiveData<MallCommonGoodsItem>()
+    @JvmField val usedGoods = MutableLiveData<MallCommonGoodsItem>()
 
-    val unusedGoods = MutableLiveData<MallCommonGoodsItem>()
+    @JvmField val unusedGoods = MutableLiveData<MallCommonGoodsItem>()
 
-    val expiredGoods = MutableLiveData<MallCommonGoodsItem>()
+    @JvmField val expiredGoods = MutableLiveData<MallCommonGoodsItem>()
 
-    val pendingGoods = MutableLiveData<MallCommonGoodsItem>()
+    @JvmField val pendingGoods = MutableLiveData<MallCommonGoodsItem>()
 
 }

@@ -14,6 +14,7 @@ import app.res3.LayoutIds
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.UserInfoBean
+import androidx.databinding.ViewDataBinding
 
 @StabilityInferred(parameters = 0)
 class MatchUserListAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() {
@@ -26,7 +27,7 @@ class MatchUserListAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>()
      * Avatar taps open the profile; a tap routed here from the whole row opens a one-to-one chat
      * by the same id.
      */
-    inner class UserViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder(parent, layoutId) {
+    inner class UserViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         init {
             (binding as AvatarNobleBinding).avatarView.setOnClickListener(this)

@@ -11,6 +11,7 @@ import app.res3.LayoutIds
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.UserMedal
+import androidx.databinding.ViewDataBinding
 
 @StabilityInferred(parameters = 0)
 class UserMedalAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() {
@@ -23,7 +24,7 @@ class UserMedalAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() {
      * The parent must be non-null: a null group throws NullPointerException at the !! before any
      * layout is created.
      */
-    inner class ViewHolder(group: ViewGroup?, layoutId: Int) : BindingViewHolder(group!!, layoutId) {
+    inner class ViewHolder(group: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(group!!, layoutId) {
 
         override fun bindData(data: Any?) {
             // A null item is passed to setMedal as is; a non-UserMedal item throws

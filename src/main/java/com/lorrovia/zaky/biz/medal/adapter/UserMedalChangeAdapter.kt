@@ -13,6 +13,7 @@ import com.lorrovia.lib.base.livedata.LiveEvent
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.UserMedal
+import androidx.databinding.ViewDataBinding
 
 /**
  * selectedIds belongs to the caller and is changed in place on taps, holding at most five ids.
@@ -27,7 +28,7 @@ class UserMedalChangeAdapter(
         return ViewHolder(parent, LayoutIds.item_user_medal_change)
     }
 
-    inner class ViewHolder(group: ViewGroup?, layoutId: Int) : BindingViewHolder(group!!, layoutId) {
+    inner class ViewHolder(group: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(group!!, layoutId) {
 
         init {
             itemView.setOnClickListener(this)

@@ -10,9 +10,9 @@ import com.lorrovia.zaky.module.bean.UserMedalListResult
  */
 class UserMedalListVM : BaseViewModel() {
 
-    val medals = ArrayList<UserMedal>()
+    @JvmField val medals = ArrayList<UserMedal>()
     val refreshEvent = LiveEvent<Void>()
-    val medalClickEvent = LiveEvent<UserMedal>()
+    @JvmField val medalClickEvent = LiveEvent<UserMedal>()
 
-    var listResult: UserMedalListResult? = null
+    @JvmField var listResult: UserMedalListResult? = null
 }

@@ -13,7 +13,7 @@ import app.map.UserManager
 import app.navigation.AppRouter
 import app.res3.LayoutIds
 import app.resources2.DrawableIds
-class FollowUserAdapter(context: Context, private val callback: Callback?, private val listType: Int) :
+class FollowUserAdapter(context: Context, @JvmField val callback: Callback?, private val listType: Int) :
     BaseRecyclerAdapter<UserInfoBean, RecyclerView.ViewHolder>() {
 
     /**

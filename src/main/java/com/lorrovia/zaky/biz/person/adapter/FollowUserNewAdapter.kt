@@ -12,7 +12,7 @@ import app.map.UserManager
 import app.navigation.AppRouter
 import app.res3.LayoutIds
 import app.resources2.DrawableIds
-class FollowUserNewAdapter(private val callback: Callback? , private val listType: Int) :
+class FollowUserNewAdapter(@JvmField val callback: Callback? , private val listType: Int) :
     BaseRecyclerAdapter<UserInfoBean, RecyclerView.ViewHolder>() {
 
     /**

@@ -10,14 +10,15 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
 import app.resources2.StringResources
 import app.databinding.ImageDialogBinding
+import androidx.databinding.ViewDataBinding
 
-class MyGoodsAdapter : BaseRecyclerAdapter() {
+class MyGoodsAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, LayoutIds.item_my_goods)
     }
 
-    inner class ViewHolder(group: ViewGroup, layoutRes: Int) : BindingViewHolder(group, layoutRes) {
+    inner class ViewHolder(group: ViewGroup, layoutRes: Int) : BindingViewHolder<Any?, ViewDataBinding>(group, layoutRes) {
         override fun bindData(item: Any?) {
             // Holders are recycled, so all four badge views are hidden before anything else.
             // Otherwise a row that once showed a remaining time would keep those views when reused

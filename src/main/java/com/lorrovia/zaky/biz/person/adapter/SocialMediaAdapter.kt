@@ -12,14 +12,15 @@ import com.lorrovia.zaky.module.webview.api.WebConfig
 import app.databinding.TextBaseBinding
 import app.module3.WebLauncher
 import router.RouteBuilder
+import androidx.databinding.ViewDataBinding
 
-class SocialMediaAdapter : BaseRecyclerAdapter() {
+class SocialMediaAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, LayoutIds.item_social_media)
     }
 
-    inner class ViewHolder(group: ViewGroup, layoutRes: Int) : BindingViewHolder(group, layoutRes) {
+    inner class ViewHolder(group: ViewGroup, layoutRes: Int) : BindingViewHolder<Any?, ViewDataBinding>(group, layoutRes) {
 
         override fun bindData(item: Any?) {
             val data = item as SocialMediaItem?

@@ -7,14 +7,15 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.NobleCurrentInfo
 import app.databinding.IconTextBinding2
+import androidx.databinding.ViewDataBinding
 
-class StarLordLevelListAdapter : BaseRecyclerAdapter() {
+class StarLordLevelListAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, LayoutIds.item_star_lord_level)
     }
 
-    inner class ViewHolder(group: ViewGroup, layoutRes: Int) : BindingViewHolder(group, layoutRes) {
+    inner class ViewHolder(group: ViewGroup, layoutRes: Int) : BindingViewHolder<Any?, ViewDataBinding>(group, layoutRes) {
 
         override fun bindData(item: Any?) {
             val data = item as NobleCurrentInfo.NobleListItem?

@@ -9,14 +9,15 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.noble.NobleReward
 import app.resources2.StringResources
 import app.databinding.SingleImageBinding
+import androidx.databinding.ViewDataBinding
 
-class StarLordRewardAdapter : BaseRecyclerAdapter() {
+class StarLordRewardAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, LayoutIds.item_star_lord_reward)
     }
 
-    inner class ViewHolder(group: ViewGroup, layoutRes: Int) : BindingViewHolder(group, layoutRes) {
+    inner class ViewHolder(group: ViewGroup, layoutRes: Int) : BindingViewHolder<Any?, ViewDataBinding>(group, layoutRes) {
 
         override fun bindData(item: Any?) {
             val data = item as NobleReward?

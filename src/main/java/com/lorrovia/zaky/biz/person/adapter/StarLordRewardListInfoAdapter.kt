@@ -23,6 +23,7 @@ import app.resources2.StringResources
 import app.databinding.MemberListBinding
 import app.decor.GridItemDecoration
 import app.core.util.DisplayUtils
+import androidx.databinding.ViewDataBinding
 
 /**
  * Each row is one noble level's reward pack. It holds a nested four-column grid of rewards and a
@@ -32,13 +33,13 @@ class StarLordRewardListInfoAdapter (
     val viewModel: StarLordNewViewModel,
     manager: FragmentManager,
     val payCallback: ((GooglePayViewModel) -> Unit)?
-): BaseRecyclerAdapter() {
+): BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, LayoutIds.item_star_lord_reward_list_info)
     }
 
-    inner class ViewHolder(parent: ViewGroup, layout: Int) : BindingViewHolder(parent, layout) {
+    inner class ViewHolder(parent: ViewGroup, layout: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layout) {
         val rewardAdapter: StarLordRewardAdapter
 
         /**

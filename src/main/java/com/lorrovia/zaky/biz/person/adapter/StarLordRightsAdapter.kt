@@ -11,20 +11,21 @@ import com.lorrovia.zaky.module.bean.personal.StarLordPageBean
 import com.lorrovia.zaky.module.bean.personal.PriveViaRights
 import app.databinding.ItemStarLordRightsBinding
 import app.ui.listener.StarLordClickListener
+import androidx.databinding.ViewDataBinding
 
 /**
  * 贵族特权适配器
  */
 class StarLordRightsAdapter(
-    val pageBean: StarLordPageBean,
-    val viewModel: StarLordViewModel
-): BaseRecyclerAdapter() {
+    @JvmField val pageBean: StarLordPageBean,
+    @JvmField val viewModel: StarLordViewModel
+): BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, LayoutIds.item_star_lord_rights)
     }
 
-    inner class ViewHolder(group: ViewGroup, layoutRes: Int) : BindingViewHolder(group, layoutRes) {
+    inner class ViewHolder(group: ViewGroup, layoutRes: Int) : BindingViewHolder<Any?, ViewDataBinding>(group, layoutRes) {
 
         override fun bindData(item: Any?) {
             // The gift button is hidden before the null check because holders are reused. Only the

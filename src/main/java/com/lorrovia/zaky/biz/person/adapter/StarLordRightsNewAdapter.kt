@@ -9,6 +9,7 @@ import com.lorrovia.zaky.biz.person.viewmodel.StarLordNewViewModel
 import com.lorrovia.zaky.module.bean.personal.StarLordPageBean
 import com.lorrovia.zaky.module.bean.personal.PriveViaRights
 import app.databinding.IconTextBinding
+import androidx.databinding.ViewDataBinding
 
 /**
  * 贵族特权适配器
@@ -16,13 +17,13 @@ import app.databinding.IconTextBinding
 class StarLordRightsNewAdapter(
     val pageBean: StarLordPageBean,
     viewModel: StarLordNewViewModel
-): BaseRecyclerAdapter() {
+): BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, LayoutIds.item_star_lord_rights_new)
     }
 
-    inner class ViewHolder(group: ViewGroup, layoutRes: Int) : BindingViewHolder(group, layoutRes) {
+    inner class ViewHolder(group: ViewGroup, layoutRes: Int) : BindingViewHolder<Any?, ViewDataBinding>(group, layoutRes) {
 
         /**
          * The right's title fills subtitleText and its page-specific description fills titleText.

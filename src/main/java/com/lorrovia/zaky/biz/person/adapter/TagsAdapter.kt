@@ -9,6 +9,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.UserTag
 import app.databinding.ImageLinearBinding
+import androidx.databinding.ViewDataBinding
 
 /**
  * All three resources are optional. Label colors apply only when both colors are given, and the
@@ -18,7 +19,7 @@ class TagsAdapter(
     val selectedBgRes: Int?, // 选中 背景
     val selectedColorRes: Int?, // 选中 文字颜色
     val unselectedColorRes: Int? // 未选中 文字颜色
-): BaseRecyclerAdapter() {
+): BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
     /** 0: 不显示删除图标; 1: 始终显示删除图标; */
     var selectMode = 0
     var callback: Callback? = null
@@ -32,7 +33,7 @@ class TagsAdapter(
         return ViewHolder(parent, LayoutIds.item_select_tag)
     }
 
-    inner class ViewHolder(group: ViewGroup, layoutRes: Int) : BindingViewHolder(group, layoutRes) {
+    inner class ViewHolder(group: ViewGroup, layoutRes: Int) : BindingViewHolder<Any?, ViewDataBinding>(group, layoutRes) {
 
         init {
             (binding as ImageLinearBinding).image.setOnClickListener(this)

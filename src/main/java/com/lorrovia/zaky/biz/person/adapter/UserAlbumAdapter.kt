@@ -14,6 +14,7 @@ import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.MediaListBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * Adapter for a user's album preview; when the list is long enough it ends with an extra "more"
@@ -36,7 +37,7 @@ class UserAlbumAdapter(val userId: Long) : BaseRecyclerAdapter<MediaListBean, Re
         return if (position == dataCount) 1 else 0
     }
 
-    inner class MoreViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder(parent, layoutId), View.OnClickListener {
+    inner class MoreViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId), View.OnClickListener {
         init {
             itemView.setOnClickListener(this)
         }
@@ -55,7 +56,7 @@ class UserAlbumAdapter(val userId: Long) : BaseRecyclerAdapter<MediaListBean, Re
         }
     }
 
-    inner class UserAlbumViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder(parent, layoutId), View.OnClickListener {
+    inner class UserAlbumViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId), View.OnClickListener {
         init {
             itemView.setOnClickListener(this)
         }

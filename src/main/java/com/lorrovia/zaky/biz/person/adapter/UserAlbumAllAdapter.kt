@@ -11,6 +11,7 @@ import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.MediaListBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * This adapter has no "more" cell, so every position uses the same layout.
@@ -20,7 +21,7 @@ class UserAlbumAllAdapter : BaseRecyclerAdapter<MediaListBean, UserAlbumAllAdapt
         return ViewHolder(parent, LayoutIds.item_user_album)
     }
 
-    inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder(parent, layoutId), View.OnClickListener {
+    inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId), View.OnClickListener {
         init {
             itemView.setOnClickListener(this)
             // Resized once, when the holder is created, to a square 84sp wide, so recycled holders

@@ -15,6 +15,7 @@ import com.lorrovia.zaky.module.bean.Visitor
 import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Locale
+import androidx.databinding.ViewDataBinding
 
 /**
  * 访问列表模版
@@ -29,7 +30,7 @@ class VisitorUserAdapter(val viewModel: VisitorListViewModel) : BaseRecyclerAdap
         return ViewHolder(parent, LayoutIds.item_visitor_user)
     }
 
-    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder(parent!!, layoutId) {
+    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
         override fun bindData(obj: Any?) {
             // Blur visibility is re-applied on every bind because holders are recycled. The
             // recent-visits text is always resolved from Locale.US resources.

@@ -50,18 +50,18 @@ import router.RouteBundleG
  */
 class ProfileContainerController(
     fragment: UserProfileFragment2,
-    val binding: BaseTabsBinding,
-    val viewModel: UserInfoDetailViewModel,
+    @JvmField val binding: BaseTabsBinding,
+    @JvmField val viewModel: UserInfoDetailViewModel,
     val args: RouteBundleG,
 ) : BaseFragmentUIController(fragment), AddFollowCallBack.AddFollowCaller {
 
-    val fragment2 = fragment
+    @JvmField val fragment2 = fragment
 
-    var holdingHelp: HoldingHelp? = null
-    var loadingHolder: LoadingView2? = null
-    var refreshLayout: ErrorView2? = null
+    @JvmField var holdingHelp: HoldingHelp? = null
+    @JvmField var loadingHolder: LoadingView2? = null
+    @JvmField var refreshLayout: ErrorView2? = null
     lateinit var adapter: ProfilePagerAdapter
-    var effectShown = false
+    @JvmField var effectShown = false
 
     override fun <T : Any?> apiRequest(
         call: Call<*>,
@@ -284,7 +284,7 @@ class ProfileContainerController(
             return callback.hashCode()
         }
 
-        override val functionDelegate: Function<*>
-            get() = callback
+        override fun getFunctionDelegate(): Function<*>
+            = callback
     }
 }

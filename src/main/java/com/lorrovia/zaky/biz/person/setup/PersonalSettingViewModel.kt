@@ -40,10 +40,10 @@ class PersonalSettingViewModel : BaseViewModel() {
     val profileProgress = MutableLiveData<Int>()
     @JvmField
     val hasVoice = MutableLiveData<Boolean>()
-    val emoji = MutableLiveData<String?>()
+    @JvmField val emoji = MutableLiveData<String?>()
 
-    val flagState = MutableLiveData<Boolean>()
-    val avatar = MutableLiveData<String>()
+    @JvmField val flagState = MutableLiveData<Boolean>()
+    @JvmField val avatar = MutableLiveData<String>()
 
 
     private val accountService by lazy { ServiceLocator.get(
@@ -51,7 +51,7 @@ class PersonalSettingViewModel : BaseViewModel() {
     val locationService by lazy { ServiceLocator.get(
         ILocationService::class.java) }
     var logoutRequest: ApiRequest<Void>? = null
-    private var deleteRequest: ApiRequest<Void>? = null
+    @JvmField var deleteRequest: ApiRequest<Void>? = null
     var settingRequest: ApiRequest<Boolean>? = null
 
     /**

@@ -23,7 +23,7 @@ import app.services.ServiceLocator
 
 class SetupViewModel : BaseViewModel() {
 
-    enum class Action {
+    enum class SetupAction {
         /**
          * 通用
          */
@@ -123,11 +123,11 @@ class SetupViewModel : BaseViewModel() {
         ServiceLocator.get(IAccountService::class.java)
     }
 
-    var lastSetting: UserSettingBean? = null
-    var areas: List<AreaTranslationBean>? = null
+    @JvmField var lastSetting: UserSettingBean? = null
+    @JvmField var areas: List<AreaTranslationBean>? = null
 
 
-    val pairGender = MutableLiveData<Int>()
+    @JvmField val pairGender = MutableLiveData<Int>()
 
     @JvmField
     val areaName = MutableLiveData<String>()
@@ -151,9 +151,9 @@ class SetupViewModel : BaseViewModel() {
      */
     val crushFlip = MutableLiveData(true)
 
-    val accostedFlip = MutableLiveData(false)
+    @JvmField val accostedFlip = MutableLiveData(false)
 
-    val roomShowFlip = MutableLiveData(true)
+    @JvmField val roomShowFlip = MutableLiveData(true)
 
     @JvmField
     val labelName = MutableLiveData<String>()
@@ -161,14 +161,14 @@ class SetupViewModel : BaseViewModel() {
     /**
      * 当前环境的标签
      */
-    val label = MutableLiveData<String>(AppEnvConfig.getCurrentEnv().label)
+    @JvmField val label = MutableLiveData<String>(AppEnvConfig.getCurrentEnv().label)
 
     /**
      * 获取地区
      */
-    val area = MutableLiveData<Area>(AreaConfig.loadArea())
+    @JvmField val area = MutableLiveData<Area>(AreaConfig.loadArea())
 
-    val loading = MutableLiveData<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
 
     /**
      * 是否开启明星爵位动画
@@ -206,8 +206,8 @@ class SetupViewModel : BaseViewModel() {
         }
     )
 
-    val actions = MutableLiveData<Action>()
-    val debugMode = MutableLiveData(AppEnvConfig.getDebugMode())
+    val actions = MutableLiveData<SetupAction>()
+    @JvmField val debugMode = MutableLiveData(AppEnvConfig.getDebugMode())
 
     init {
         viewModelScope.launch {
@@ -220,15 +220,15 @@ class SetupViewModel : BaseViewModel() {
         }
     }
 
-    fun dispatchAction(action: Action) {
+    fun dispatchAction(action: SetupAction) {
         // setValue is main-thread only. An observer that is not active receives only the latest
         // action.
         actions.value = action
     }
 
-    var userSettingRequest: ApiRequest<Any>? = null
-    var saveSettingRequest: ApiRequest<Any>? = null
-    var areaRequest: ApiRequest<Void>? = null
+    @JvmField var userSettingRequest: ApiRequest<Any>? = null
+    @JvmField var saveSettingRequest: ApiRequest<Any>? = null
+    @JvmField var areaRequest: ApiRequest<Void>? = null
 
     /**
      * 加载地区名称

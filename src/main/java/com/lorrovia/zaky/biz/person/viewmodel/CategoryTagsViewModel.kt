@@ -5,10 +5,10 @@ import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.UserTag
 
 class CategoryTagsViewModel: BaseViewModel() {
-    val defaultId = -1L
+    @JvmField val defaultId = -1L
 
-    var selectedId: Long = defaultId
-    val tags = MutableLiveData<List<UserTag>>()
+    @JvmField var selectedId: Long = defaultId
+    @JvmField val tags = MutableLiveData<List<UserTag>>()
 
     /**
      * Marks only the first tag with a matching id. Returns false when tags is null, empty or has

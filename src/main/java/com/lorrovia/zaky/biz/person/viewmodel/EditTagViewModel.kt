@@ -15,10 +15,10 @@ class EditTagViewModel: BaseViewModel() {
      */
     val maxTags = ServiceLocator.get(IServerConfigService::class.java)!!.systemConfig().userTagLimit()
 
-    val hasChanges = MutableLiveData(false)
-    val tags = MutableLiveData<List<UserTag>>(mutableListOf())
-    val toastEvent = SingleEventLiveData<Any?>()
-    val finishEvent = SingleEventLiveData<Any?>()
+    @JvmField val hasChanges = MutableLiveData(false)
+    @JvmField val tags = MutableLiveData<List<UserTag>>(mutableListOf())
+    @JvmField val toastEvent = SingleEventLiveData<Any?>()
+    @JvmField val finishEvent = SingleEventLiveData<Any?>()
 
     fun addTag(context: Context, tag: UserTag): Boolean {
         // Edits the current list in place when it is a MutableList; otherwise starts a new empty

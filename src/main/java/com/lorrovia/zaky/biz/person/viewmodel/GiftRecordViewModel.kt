@@ -14,7 +14,7 @@ class GiftRecordViewModel: BaseViewModel() {
      */
     lateinit var user: UserInfoBean
 
-    var totalCount = 0
+    @JvmField var totalCount = 0
 
     fun loadGiftRecords(refresh: Boolean): ApiRequest<List<GiftSendRecordItem>> {
         if (refresh) {

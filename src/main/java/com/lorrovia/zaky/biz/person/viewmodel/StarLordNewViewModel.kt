@@ -15,9 +15,9 @@ class StarLordNewViewModel : BaseViewModel() {
      * Stays GENDER_UNDEFINED until the owner assigns it.
      */
     var gender: Gender = Gender.GENDER_UNDEFINED
-    val currentInfo = MutableLiveData<NobleCurrentInfo>()
-    val rewardList = MutableLiveData<NobleRewardListResult>()
-    val rewardEvent = LiveEvent<List<NobleReward>>()
+    @JvmField val currentInfo = MutableLiveData<NobleCurrentInfo>()
+    @JvmField val rewardList = MutableLiveData<NobleRewardListResult>()
+    @JvmField val rewardEvent = LiveEvent<List<NobleReward>>()
 
     fun loadNobleRewards() {
         // The loading dialog is switched on before the request. This method never switches it off.

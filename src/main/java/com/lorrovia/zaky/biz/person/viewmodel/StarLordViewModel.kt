@@ -8,9 +8,9 @@ import com.lorrovia.zaky.module.bean.personal.Gender
 import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo
 
 class StarLordViewModel : BaseViewModel() {
-    val nobilityInfo = MutableLiveData<UserNobilityPageInfo>()
+    @JvmField val nobilityInfo = MutableLiveData<UserNobilityPageInfo>()
     val balance = MutableLiveData<Long>()
-    val giftResult = SingleEventLiveData<NobleGiftResult>()
+    @JvmField val giftResult = SingleEventLiveData<NobleGiftResult>()
 
     /**
      * Starts as GENDER_UNDEFINED. Nothing in this class changes it.

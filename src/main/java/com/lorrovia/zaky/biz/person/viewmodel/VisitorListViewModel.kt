@@ -16,7 +16,7 @@ class VisitorListViewModel : BaseViewModel() {
      * 访客当前是否可见，取决于 viewModel 初始化的时候获取本地VIP信息中的访客可见度
      * @see VipInfo.isVisitorVisible
      */
-    var visitorVisible: Boolean = false
+    @JvmField var visitorVisible: Boolean = false
     init {
         // Read once at construction. A missing account service, user info or VIP info gives false.
         // Later VIP changes are not seen.

@@ -88,14 +88,14 @@ public class UserWorker extends BaseWorker {
             case WORK_USER_INFO_EXTENSION: {
 
                 // A missing or non-Boolean "force" entry falls back to false.
-                UserManager.Holder.INSTANCE.refreshUserInfo(keyValueMap.get("force") instanceof Boolean ? (Boolean) keyValueMap.get("force") : false);
+                UserManager.SingletonHolder.instance.refreshUserInfo(keyValueMap.get("force") instanceof Boolean ? (Boolean) keyValueMap.get("force") : false);
 
                 return new ListenableWorker.Result.Success();
             }
 
             case WORK_USER_CHATROOM_EXTENSION: {
 
-                UserManager.Holder.INSTANCE.refreshChatroom(keyValueMap.get("force") instanceof Boolean ? (Boolean) keyValueMap.get("force") : false);
+                UserManager.SingletonHolder.instance.refreshChatroom(keyValueMap.get("force") instanceof Boolean ? (Boolean) keyValueMap.get("force") : false);
 
                 return new ListenableWorker.Result.Success();
             }

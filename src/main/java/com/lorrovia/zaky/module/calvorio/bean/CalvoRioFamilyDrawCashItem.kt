@@ -11,7 +11,7 @@ class CalvoRioFamilyDrawCashItem(
     val balance: String? = null,
     val amount: String? = null,
     val withdrawAmount: String? = null,
-    private val leave: Int? = null, // 是否离职：0已离职
+    val leave: Int? = null, // 是否离职：0已离职
 ) {
     /**
      * Only 0 means left. A null (missing) value and any non-zero value count as not left.

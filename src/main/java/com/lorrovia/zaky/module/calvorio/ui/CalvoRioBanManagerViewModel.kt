@@ -9,8 +9,8 @@ class CalvoRioBanManagerViewModel : BaseViewModel() {
     /**
      * Compose state for the keyword and reason text; both start empty.
      */
-    val banKeyword = mutableStateOf("")
-    val banReason = mutableStateOf("")
+    @JvmField val banKeyword = mutableStateOf("")
+    @JvmField val banReason = mutableStateOf("")
 
-    private var job: b1_2? = null
+    @JvmField var job: b1_2? = null
 }

@@ -26,6 +26,6 @@ class CalvoRioMallActivity : BaseComposeActivity() {
          * Null when the locator has no IVipUiService. It is read once, when the companion is first
          * used, so a service registered later is not picked up.
          */
-        val vipGoodsThumbResIds = vipUiService?.vipGoodsThumbResIdList
+        @JvmField val vipGoodsThumbResIds = vipUiService?.vipGoodsThumbResIdList
     }
 }

@@ -25,15 +25,17 @@ class CalvoRioDrawCashApplyManageVM : BaseViewModel() {
 
     var keyword: String? = null
 
+    @JvmField
     val applyPager = CoinHistoryState<CalvoRioFamilyDrawCashApplyItem>(
         HistoryQuery(20, ApplyOffsetFunction, 1),
         3,
     )
+    @JvmField
     val cashPager = CoinHistoryState<CalvoRioFamilyDrawCashItem>(
         HistoryQuery(20, CashOffsetFunction, 1),
         3,
     )
-    val queryText = mutableStateOf("")
+    @JvmField val queryText = mutableStateOf("")
     val selectedTabIndex = mutableIntStateOf(0)
     var statusFilter = "ALL"
 
@@ -58,7 +60,7 @@ class CalvoRioDrawCashApplyManageVM : BaseViewModel() {
             val request = apiRequest<List<CalvoRioFamilyDrawCashApplyItem>>(call)
             collectTo(request.liveData().asFlow(), FlowCollector { res ->
                 if (res.isSuccess) {
-                    applyPager.status.value = PlaceHoldingState.Ready
+                    applyPager.placeholderState.value = PlaceHoldingState.Ready
                     val data = res.data
                     // Advance the paging offset by the number of items received.
                     val nextOffset = offset + (data?.size ?: 0)
@@ -71,16 +73,16 @@ class CalvoRioDrawCashApplyManageVM : BaseViewModel() {
                     val hasMore = applyPager.hasMore()
                     // This replaces the Ready set above: the status stays Loading while hasMore is
                     // true and becomes Ready once it is false.
-                    applyPager.status.value = if (!hasMore) {
+                    applyPager.placeholderState.value = if (!hasMore) {
                         PlaceHoldingState.Ready
                     } else {
                         PlaceHoldingState.Loading
                     }
-                    applyPager.updateStatus(ListStatus.LoadedState(showPlaceHolder = applyPager.hasMore()))
+                    applyPager.setStatus(ListStatus.LoadedState(hasMore = applyPager.hasMore()))
                 } else {
                     // On failure the offset is not advanced, so the next load-more requests the
                     // same page again.
-                    applyPager.status.value = PlaceHoldingState.Text(res.message)
+                    applyPager.placeholderState.value = PlaceHoldingState.Text(res.message)
                 }
             })
         }
@@ -107,7 +109,7 @@ class CalvoRioDrawCashApplyManageVM : BaseViewModel() {
             val request = apiRequest<List<CalvoRioFamilyDrawCashItem>>(call)
             collectTo(request.liveData().asFlow(), FlowCollector { res ->
                 if (res.isSuccess) {
-                    cashPager.status.value = PlaceHoldingState.Ready
+                    cashPager.placeholderState.value = PlaceHoldingState.Ready
                     val data = res.data
                     // Advance the paging offset by the number of items received.
                     val nextOffset = offset + (data?.size ?: 0)
@@ -118,14 +120,14 @@ class CalvoRioDrawCashApplyManageVM : BaseViewModel() {
                         cashPager.addItems(data, refresh)
                     }
                     val hasMore = cashPager.hasMore()
-                    cashPager.status.value = if (!hasMore) {
+                    cashPager.placeholderState.value = if (!hasMore) {
                         PlaceHoldingState.Ready
                     } else {
                         PlaceHoldingState.Loading
                     }
-                    cashPager.updateStatus(ListStatus.LoadedState(showPlaceHolder = cashPager.hasMore()))
+                    cashPager.setStatus(ListStatus.LoadedState(hasMore = cashPager.hasMore()))
                 } else {
-                    cashPager.status.value = PlaceHoldingState.Text(res.message)
+                    cashPager.placeholderState.value = PlaceHoldingState.Text(res.message)
                 }
             })
         }

@@ -25,6 +25,7 @@ class CalvoRioDrawCashHistoryVM : BaseViewModel() {
     val resultFlow: SharedFlow<Any> = MutableSharedFlow<Any>().asSharedFlow()
 
     /** 每页 20 条，下一页的偏移 = 当前偏移 + 本页条数 */
+    @JvmField
     val pager = CoinHistoryState<CalvoRioSelfDrawCashItem>(HistoryQuery(20) { offset, size -> offset + size })
 
     /**
@@ -35,23 +36,23 @@ class CalvoRioDrawCashHistoryVM : BaseViewModel() {
         if (refresh) pager.startRefresh() else pager.startLoadMore()
         val q = pager.query
         viewModelScope.launch {
-            val cursor = if (refresh) q.startOffset else q.offset
-            val page = q.page
+            val cursor = if (refresh) q.refreshOffset else q.offset
+            val page = q.pageSize
             apiRequest(request(cursor, page)).liveData().asFlow().collect { resp ->
                 if (resp.success) {
                     val list = resp.data
                     // The offset advances by the number of items actually returned. For example,
                     // cursor 20 with 20 items gives 40, and a null list leaves it at 20.
                     q.offset = cursor + (list?.size ?: 0)
-                    list?.let { pager.appendItems(it, refresh) }
+                    list?.let { pager.addItems(it, refresh) }
                     // The placeholder shows Loading while more pages may follow, and Ready once
                     // the last page has arrived.
-                    pager.state.value = if (pager.hasMore()) PlaceHoldingState.Loading else PlaceHoldingState.Ready
+                    pager.placeholderState.value = if (pager.hasMore()) PlaceHoldingState.Loading else PlaceHoldingState.Ready
                     pager.setStatus(ListStatus.LoadedState(hasMore = pager.hasMore()))
                 } else {
                     // On failure the offset and items stay unchanged, so a load-more retry asks
                     // for the same cursor again.
-                    pager.state.value = PlaceHoldingState.Text(resp.message)
+                    pager.placeholderState.value = PlaceHoldingState.Text(resp.message)
                 }
             }
         }

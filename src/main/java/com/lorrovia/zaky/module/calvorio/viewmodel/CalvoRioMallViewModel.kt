@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class CalvoRioMallViewModel : BaseViewModel() {
-    val tabIds: List<Int> = listOf(0, 1, 2)
+    @JvmField val tabIds: List<Int> = listOf(0, 1, 2)
 
     val avatarEvents = MutableSharedFlow<Any>()
     val avatarFlow: SharedFlow<Any> = avatarEvents.asSharedFlow()

@@ -21,16 +21,17 @@ import kotlinx.coroutines.launch
 import app.loadmore.CoinHistoryState
 
 class CalvoRioManagerViewModel : BaseViewModel() {
-    val agencyId = mutableStateOf<Int?>(null)
+    @JvmField val agencyId = mutableStateOf<Int?>(null)
+    @JvmField
     val listPager = CoinHistoryState<CalvoRioFamilySalaryRecord>()
-    val searchText = mutableStateOf("")
+    @JvmField val searchText = mutableStateOf("")
 
     val filterType = mutableStateOf("ALL")
 
     /** agencySalary 接口返回的数据 */
     val salary = mutableStateOf<CalvoRioSalaryIncome?>(null)
 
-    val keyword = mutableStateOf("")
+    @JvmField val keyword = mutableStateOf("")
 
     /** 当前标签页索引 */
     val tabIndex = mutableIntStateOf(0)
@@ -41,7 +42,7 @@ class CalvoRioManagerViewModel : BaseViewModel() {
 
     var requestFlow: Flow<ApiRequest<Void?>>? = null
     var refreshJob: Job? = null
-    var salaryJob: Job? = null
+    @JvmField var salaryJob: Job? = null
 
     fun loadSalary() {
         // Cancelling the previous job means only the latest loadSalary call can write salary.

@@ -12,5 +12,6 @@ class CalvoRioProxyChargeHistoryVM : BaseViewModel() {
     val resultFlow: SharedFlow<Any> = MutableSharedFlow<Any>().asSharedFlow()
 
     /** 每页 20 条，下一页的偏移 = 当前偏移 + 本页条数 */
+    @JvmField
     val pager = CoinHistoryState<CalvoRioProxyChargeListItem>(HistoryQuery(20) { offset, size -> offset + size })
 }

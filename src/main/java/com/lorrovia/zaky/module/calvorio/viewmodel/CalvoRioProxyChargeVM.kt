@@ -32,7 +32,7 @@ class CalvoRioProxyChargeVM : BaseViewModel() {
     val refreshRequests = MutableSharedFlow<Any>()
     val refreshRequestsFlow = refreshRequests.asSharedFlow()
 
-    val salaryState = mutableStateOf<List<CalvoRioSalaryIncome>>(emptyList())
+    @JvmField val salaryState = mutableStateOf<List<CalvoRioSalaryIncome>>(emptyList())
     val salaryText = mutableStateOf("0")
     private var loadJob: Job? = null
     fun loadAgencySalary() {

@@ -26,7 +26,7 @@ class AddFollowCallBack<T>(
     private val userName: String?,
     private val userId: Long,
     private val userInfo: UserInfoBean?,
-    private val cancelable: Boolean,// 打开加载框是否可以取消
+    @JvmField val cancelable: Boolean,// 打开加载框是否可以取消
     private val mAddFollowCaller: AddFollowCaller
 ) : ApiCallback<T>() {
 
@@ -46,7 +46,7 @@ class AddFollowCallBack<T>(
      */
     private val eventBusService by lazy { ServiceLocator.get(IEventBusService::class.java) }
 
-    private fun notifyFollowChanged() {
+    fun notifyFollowChanged() {
         // Without userInfo no event is posted, but onSuccess still notifies the caller.
         val it = userInfo ?: return
         // Changes the shared UserInfoBean in place before it is posted, so other holders of it see
@@ -65,7 +65,7 @@ class AddFollowCallBack<T>(
     }
 
 
-    override fun onFail(errorCode: Int, message: String) {
+    override fun onFail(errorCode: Int, message: String?) {
         mAddFollowCaller.apply {
             when (errorCode) {
                 2301 -> {

@@ -12,6 +12,7 @@ import app.resources2.StringResources
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.GroupApplyItem
+import androidx.databinding.ViewDataBinding
 
 class GroupApplyAdapter(private val callback: Callback) :
     BaseRecyclerAdapter<GroupApplyItem, RecyclerView.ViewHolder>() {
@@ -23,7 +24,7 @@ class GroupApplyAdapter(private val callback: Callback) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         ViewHolder(parent, LayoutIds.item_group_apply)
 
-    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder(parent!!, layoutId) {
+    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
 
         private val itemBinding
             get() = binding as AbstractUserItemBinding
@@ -34,7 +35,7 @@ class GroupApplyAdapter(private val callback: Callback) :
             itemBinding.rejectButton.setOnClickListener(this)
         }
 
-        override fun bind(t: Any?) {
+        override fun bindData(t: Any?) {
             // Both status views are hidden before the null checks, so a recycled holder never
             // keeps the previous item's state. A null item or missing userVo leaves both hidden.
             val item = t as GroupApplyItem?

@@ -9,6 +9,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.base.LayoutIds
 import com.lorrovia.zaky.module.bean.GroupLabel
+import androidx.databinding.ViewDataBinding
 
 class GroupLabelAdapter(private val selectedLabel: u_2<GroupLabel>) :
     BaseRecyclerAdapter<GroupLabel, RecyclerView.ViewHolder>() {
@@ -16,7 +17,7 @@ class GroupLabelAdapter(private val selectedLabel: u_2<GroupLabel>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         ViewHolder(parent, LayoutIds.item_group_tag)
 
-    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder(parent!!, layoutId) {
+    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
 
         private val itemBinding
             get() = binding as LinearTextBinding
@@ -25,7 +26,7 @@ class GroupLabelAdapter(private val selectedLabel: u_2<GroupLabel>) :
             itemBinding.linearLayout.setOnClickListener(this)
         }
 
-        override fun bind(t: Any?) {
+        override fun bindData(t: Any?) {
             val label = t as GroupLabel?
             label ?: return
             itemBinding.textView.text = label.labelName

@@ -10,6 +10,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.GroupInfo
 import com.lorrovia.zaky.module.im.viewmodel.ShareToTeamChatViewModel
+import androidx.databinding.ViewDataBinding
 
 class ShareToTeamChatAdapter(private val viewModel: ShareToTeamChatViewModel) : BaseRecyclerAdapter<GroupInfo, RecyclerView.ViewHolder>() {
 
@@ -17,14 +18,14 @@ class ShareToTeamChatAdapter(private val viewModel: ShareToTeamChatViewModel) : 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         ViewHolder(parent, LayoutIds.item_group_select)
 
-    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder(parent!!, layoutId) {
+    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
         private val labelled get() = binding as AbstractLabelledMemberBinding
 
         init {
             itemView.setOnClickListener(this)
         }
 
-        override fun bind(t: Any?) {
+        override fun bindData(t: Any?) {
             // The label view is hidden before the null check and shown only when labelInfo has a
             // labelName, so a recycled holder never shows another group's label.
             val info = t as GroupInfo?

@@ -17,7 +17,7 @@ class ChatRoomReceiveViewHolder(
     /**
      * Gestures are turned off for chat room rows.
      */
-    override fun isSupportsGestures(): Boolean {
+    override fun supportsGestures(): Boolean {
         return false
     }
 

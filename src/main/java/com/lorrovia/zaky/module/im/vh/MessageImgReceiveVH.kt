@@ -37,7 +37,7 @@ class MessageImgReceiveVH(
      */
     private var originalUrl: String? = null
     lateinit var mPromptViewHelper: PromptViewHelper
-    private var imageUrl: String? = null
+    @JvmField var imageUrl: String? = null
 
     private val itemBinding: AvatarImageBaseBinding
         get() = binding as AvatarImageBaseBinding

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.GroupApplyItem
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 
 class ApplyJoinGroupViewModel : BaseViewModel() {
-    val actionEvent = LiveEvent<Any>()
+    @JvmField val actionEvent = LiveEvent<Any>()
 
     var keyword: String = ""
 

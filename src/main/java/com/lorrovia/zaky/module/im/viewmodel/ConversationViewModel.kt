@@ -80,23 +80,23 @@ abstract class ConversationViewModel : BaseViewModel() {
 
     val rateLimiter = SendRateLimiter()
     val flags = ConversationFlags()
-    val messageState = MessageState()
+    @JvmField val messageState = MessageState()
 
-    var keyword: String? = null
+    @JvmField var keyword: String? = null
     val referencedMsg = MutableLiveData<ReferencedMsg>()
-    val matchInfo = MutableLiveData<UserMatchInfoBean>()
-    val messageItems = MutableLiveData<MutableList<IMMessageBean>>()
+    @JvmField val matchInfo = MutableLiveData<UserMatchInfoBean>()
+    @JvmField val messageItems = MutableLiveData<MutableList<IMMessageBean>>()
     val pendingMsg = MutableLiveData<IMSourceMsg>()
-    val replyMsg = MutableLiveData<IMSourceMsg>()
-    val actionData = MutableLiveData<ReportData>()
-    val noticeEvent = SingleEventLiveData<Void>()
-    val loadingState = MutableLiveData<Boolean>()
-    val currentItem = MutableLiveData<IMMessageBean>()
+    @JvmField val replyMsg = MutableLiveData<IMSourceMsg>()
+    @JvmField val actionData = MutableLiveData<ReportData>()
+    @JvmField val noticeEvent = SingleEventLiveData<Void>()
+    @JvmField val loadingState = MutableLiveData<Boolean>()
+    @JvmField val currentItem = MutableLiveData<IMMessageBean>()
     val enterRoomEvent = LiveEvent<ChatRoom>()
     val openRoomEvent = LiveEvent<ChatRoom>()
     val finishEvent = LiveEvent<Void>()
     val familyInfo = MutableLiveData<FamilyBean>()
-    val exitData = MutableLiveData<ExitAction>()
+    @JvmField val exitData = MutableLiveData<ExitAction>()
 
     val userInfoCache = LruMemoryCache<String, UserInfoBean>(50)
 

@@ -11,8 +11,8 @@ import app.chat2.SessionType
 
 class FamilyTeamConversationViewModel : ConversationViewModel() {
 
-    val memberEvents = MutableLiveData<IMTeamBean?>()
-    val familyData = MutableLiveData<FamilyBean?>()
+    @JvmField val memberEvents = MutableLiveData<IMTeamBean?>()
+    @JvmField val familyData = MutableLiveData<FamilyBean?>()
     val refreshEvent = MutableLiveData<Void?>()
     var teamId: String = ""
 

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest
 class GrabTeamChanceVM : BaseViewModel() {
     val labelData = MutableLiveData<GroupLabel>()
     val groupEvent = LiveEvent<GroupInfo?>()
-    val grabInfo = MutableLiveData<GrabGroupInfo>()
+    @JvmField val grabInfo = MutableLiveData<GrabGroupInfo>()
 
     /**
      * Pages start at 1, and a refresh restarts there. With no label chosen, label id 0 is sent.

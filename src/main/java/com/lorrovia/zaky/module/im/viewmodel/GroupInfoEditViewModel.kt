@@ -6,14 +6,14 @@ import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.GroupLabel
 
 class GroupInfoEditViewModel : BaseViewModel() {
-    val labelData = MutableLiveData<GroupLabel>()
+    @JvmField val labelData = MutableLiveData<GroupLabel>()
     val saveEvent = LiveEvent<Any>()
     val cancelEvent = LiveEvent<Any>()
 
     /**
      * The name starts with no value, while description and announcement start as empty strings.
      */
-    val nameData = MutableLiveData<String>()
-    val descriptionData = MutableLiveData<String>("")
-    val announcementData = MutableLiveData<String>("")
+    @JvmField val nameData = MutableLiveData<String>()
+    @JvmField val descriptionData = MutableLiveData<String>("")
+    @JvmField val announcementData = MutableLiveData<String>("")
 }

@@ -11,7 +11,7 @@ class GroupInfoViewModel : BaseViewModel() {
      * Must be assigned before first read, or reading throws UninitializedPropertyAccessException.
      */
     lateinit var groupId: String
-    var groupInfo: GroupInfo? = null
+    @JvmField var groupInfo: GroupInfo? = null
 
     var editable = false
 }

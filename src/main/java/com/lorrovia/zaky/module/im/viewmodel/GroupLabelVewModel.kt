@@ -6,12 +6,12 @@ import com.lorrovia.zaky.module.bean.GroupLabel
 
 class GroupLabelVewModel : BaseViewModel() {
 
-    val labelData = MutableLiveData<GroupLabel>()
+    @JvmField val labelData = MutableLiveData<GroupLabel>()
     var selectedLabel: GroupLabel? = null
-    var labelName: String? = null
-    val labelListData = MutableLiveData<MutableList<GroupLabel>>()
+    @JvmField var labelName: String? = null
+    @JvmField val labelListData = MutableLiveData<MutableList<GroupLabel>>()
     /**
      * Defaults to 0, the first position, rather than to no selection.
      */
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
 }

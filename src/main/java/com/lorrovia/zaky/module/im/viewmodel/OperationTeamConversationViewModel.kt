@@ -21,7 +21,7 @@ class OperationTeamConversationViewModel: ConversationViewModel() {
     var teamId:String = ""
     val teamLiveData = MutableLiveData<IMTeamBean>()
 
-    val membersLiveData = MutableLiveData<List<IMTeamMember>>()
+    @JvmField val membersLiveData = MutableLiveData<List<IMTeamMember>>()
 
     /**
      * Any change to the team list re-queries this team.

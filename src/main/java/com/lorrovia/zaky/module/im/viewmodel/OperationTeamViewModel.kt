@@ -41,9 +41,9 @@ class OperationTeamViewModel :BaseViewModel() {
     lateinit var teamId: String
     var selfMember: IMTeamMember? = null
 
-    val teamInfoLiveData: MutableLiveData<IMTeamBean> = MutableLiveData()
+    @JvmField val teamInfoLiveData: MutableLiveData<IMTeamBean> = MutableLiveData()
 
-    val groupInfoLiveData: MutableLiveData<GroupInfo> = MutableLiveData()
+    @JvmField val groupInfoLiveData: MutableLiveData<GroupInfo> = MutableLiveData()
 
     val membersLiveData: MutableLiveData<List<IMTeamMember>> = MutableLiveData()
 
@@ -51,11 +51,11 @@ class OperationTeamViewModel :BaseViewModel() {
 
     val toastLiveData: SingleEventLiveData<String> = SingleEventLiveData()
 
-    var announcement: String? = null
+    @JvmField var announcement: String? = null
 
     // ==================== 用戶資訊 ====================
-    var defaultName: String? = null
-    val defaultNameLiveData = MutableLiveData<String>()
+    @JvmField var defaultName: String? = null
+    @JvmField val defaultNameLiveData = MutableLiveData<String>()
 
     // ==================== 添加成员 ====================
 
@@ -68,39 +68,39 @@ class OperationTeamViewModel :BaseViewModel() {
 
 
     val displayContactsLiveData = MutableLiveData<List<MemberSelect>>()
-    var cachedContacts: List<MemberSelect>? = null
+    @JvmField var cachedContacts: List<MemberSelect>? = null
 
-    val memberIds = HashSet<Long>()
+    @JvmField val memberIds = HashSet<Long>()
     var countLiveData = MutableLiveData<Int>(0)
 
-    val refreshEvent = SingleEventLiveData<Boolean>()
+    @JvmField val refreshEvent = SingleEventLiveData<Boolean>()
 
     // ==================== 群组资料 ====================
-    var hasMore = false
+    @JvmField var hasMore = false
 
     // ==================== 群公告 ====================
 
     // 公告编輯狀態
     enum class EditState { READONLY, EDITABLE, EDITING  }
 
-    val announcementLiveData = MutableLiveData<String>()
+    @JvmField val announcementLiveData = MutableLiveData<String>()
     val editStateLiveData = MutableLiveData<EditState>(EditState.READONLY)
     val canSaveLiveData = MutableLiveData<Boolean>()
 
     // ==================== 群资料编輯 ====================
 
-    var teamName: String? = null
+    @JvmField var teamName: String? = null
     var teamIntroduce: String? = null
-    var iconUrl: String? = null
+    @JvmField var iconUrl: String? = null
     val nameValidLiveData = MutableLiveData<Boolean>()
     // 群名稱
-    val teamNameLiveData = MutableLiveData<String>()
+    @JvmField val teamNameLiveData = MutableLiveData<String>()
     // 群介紹
-    val introduceLiveData = MutableLiveData<String>()
+    @JvmField val introduceLiveData = MutableLiveData<String>()
     // 群资料是否可保存
     val editableLiveData = MutableLiveData<Boolean>()
     // 圖像
-    val iconLiveData = MutableLiveData<Uri>()
+    @JvmField val iconLiveData = MutableLiveData<Uri>()
 
     // ==================== 实例 ====================
 
@@ -178,10 +178,10 @@ class OperationTeamViewModel :BaseViewModel() {
 
 
     var friendsRequest: ApiRequest<List<UserInfoBean>>? = null // 好友
-    var updateRequest: ApiRequest<Void>? = null
-    var addRequest : ApiRequest<Void>? = null
+    @JvmField var updateRequest: ApiRequest<Void>? = null
+    @JvmField var addRequest : ApiRequest<Void>? = null
     var kickRequest : ApiRequest<Void>? = null
-    var dismissRequest: ApiRequest<Void>? = null
+    @JvmField var dismissRequest: ApiRequest<Void>? = null
 
 //    新增成员
     fun resetPaging() {
@@ -387,7 +387,7 @@ fun loadTeamInfo(teamId: String) {
         }
     }
 
-    var pendingKeyword: String? = null
+    @JvmField var pendingKeyword: String? = null
 
     fun filterContacts(keyword: String, isSearch: Boolean) {
         val _allContacts = allContacts

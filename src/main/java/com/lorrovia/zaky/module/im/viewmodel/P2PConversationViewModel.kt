@@ -9,9 +9,9 @@ import com.lorrovia.zaky.module.im.bean.IMSourceMsg
 import app.chat2.SessionType
 
 class P2PConversationViewModel(val userId: Long, val needSayHiFirst: Boolean) : ConversationViewModel() {
-    val userTagsLiveData = MutableLiveData<List<UserTag>>()
+    @JvmField val userTagsLiveData = MutableLiveData<List<UserTag>>()
 
-    val userInfoLiveData = MutableLiveData<UserInfoBean>()
+    @JvmField val userInfoLiveData = MutableLiveData<UserInfoBean>()
 
     val sayHiEvent = SingleEventLiveData<Void>()
 
@@ -53,7 +53,7 @@ class P2PConversationViewModel(val userId: Long, val needSayHiFirst: Boolean) : 
         return isLimit ?: return false
     }
 
-    var sayHiSent: Boolean = false
+    @JvmField var sayHiSent: Boolean = false
 
     /**
      * The argument is ignored and the result is always true.

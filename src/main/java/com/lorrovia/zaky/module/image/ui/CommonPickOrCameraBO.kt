@@ -9,30 +9,30 @@ import app.picker.PickSingleImageContract
 import app.image.pick.CameraResultCallback
 import app.image.pick.MatisseResultCallback
 import app.image.pick.PickedUriCallback
-import album.AlbumPicker
+import picker.AlbumPicker
 
 class CommonPickOrCameraBO(
-    private val fragment: BaseFragment,
-    private val callback: Callback,
+    @JvmField val fragment: BaseFragment,
+    @JvmField val callback: Callback,
 ) {
-    private var pendingUri: Uri? = null
+    @JvmField var pendingUri: Uri? = null
 
     /**
      * registerForActivityResult must run while the fragment is being created, so this object has
      * to be constructed before the fragment is started.
      */
-    private val pickLauncher: ActivityResultLauncher<AlbumPicker> = fragment.registerForActivityResult(
+    @JvmField val pickLauncher: ActivityResultLauncher<AlbumPicker> = fragment.registerForActivityResult(
         PickSingleImageContract(), MatisseResultCallback(this)
     )
 
     /**
      * The crop contract is given 1080 and 1920 as its size arguments.
      */
-    private val cropLauncher: ActivityResultLauncher<Uri> = fragment.registerForActivityResult(
+    @JvmField val cropLauncher: ActivityResultLauncher<Uri> = fragment.registerForActivityResult(
         ImageCropContract(1080, 1920), PickedUriCallback(this)
     )
 
-    private val cameraLauncher: ActivityResultLauncher<Uri> = fragment.registerForActivityResult(
+    @JvmField val cameraLauncher: ActivityResultLauncher<Uri> = fragment.registerForActivityResult(
         DefaultImageContract(), CameraResultCallback(this)
     )
 

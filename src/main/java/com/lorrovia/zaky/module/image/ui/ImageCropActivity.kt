@@ -146,7 +146,7 @@ class ImageCropActivity : BaseNormalActivity() {
     }
 
     companion object {
-        private const val REQUEST_CODE = 0
+        const val REQUEST_CODE = 0
     }
 
     /**

@@ -8,8 +8,9 @@ import app.databinding2.AbstractAreaCodeBinding
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
+import androidx.databinding.ViewDataBinding
 
-class AreaCodeAdapter : BaseRecyclerAdapter() {
+class AreaCodeAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -19,14 +20,14 @@ class AreaCodeAdapter : BaseRecyclerAdapter() {
     }
 
     class ViewHolder(parent: ViewGroup, @LayoutRes layoutId: Int) :
-        BindingViewHolder(parent, layoutId) {
-        override fun bind(obj: Any?) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
+        override fun bindData(obj: Any?) {
             // A null item returns early. The row then keeps whatever text a recycled view last
             // showed.
             val item: AreaCode = obj as AreaCode? ?: return
-            (binding as AbstractAreaCodeBinding).areaText.text =
+            (binding as AbstractAreaCodeBinding).tvArea.text =
                 item.emoji + "   " + item.name
-            (binding as AbstractAreaCodeBinding).codeText.text = item.code
+            (binding as AbstractAreaCodeBinding).tvCode.text = item.code
         }
     }
 }

@@ -14,8 +14,9 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.location.CountrySelectViewModel
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import com.lorrovia.zaky.module.location.model.AreaLetter
+import androidx.databinding.ViewDataBinding
 
-class AreaLetterAdapter(val viewModel: CountrySelectViewModel) : BaseRecyclerAdapter() {
+class AreaLetterAdapter(val viewModel: CountrySelectViewModel) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -27,7 +28,7 @@ class AreaLetterAdapter(val viewModel: CountrySelectViewModel) : BaseRecyclerAda
      * This is an inner class so the click binder can reach the adapter's viewModel.
      */
     inner class ViewHolder(parent: ViewGroup, @LayoutRes layoutId: Int) :
-        BindingViewHolder(parent, layoutId) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
         val codeAdapter: AreaCodeAdapter
 
         /**
@@ -35,24 +36,24 @@ class AreaLetterAdapter(val viewModel: CountrySelectViewModel) : BaseRecyclerAda
          * reused on every rebind.
          */
         init {
-            (binding as AbstractLetterListBinding).letterList.setLayoutManager(LinearLayoutManager())
+            (binding as AbstractLetterListBinding).letterList.setLayoutManager(LinearLayoutManager(itemView.context))
             codeAdapter = AreaCodeAdapter()
             (binding as AbstractLetterListBinding).letterList.setAdapter(codeAdapter)
             // The cast assumes only AreaCodeAdapter holders reach this binder. The tapped row's
             // AreaCode goes to selectedCode.
-            codeAdapter.itemBinder = object : ItemBinder() {
+            codeAdapter.adapterConfig = object : ItemBinder() {
                 override fun bindItem(
                     holder: BaseViewHolder<*>,
                     view: View
                 ) {
                     val item: AreaCode =
-                        (holder as AreaCodeAdapter.ViewHolder).item as AreaCode
-                    viewModel.selectedCode.m(item)
+                        (holder as AreaCodeAdapter.ViewHolder).data as AreaCode
+                    viewModel.selectedCode.value = item
                 }
             }
         }
 
-        override fun bind(obj: Any?) {
+        override fun bindData(obj: Any?) {
             // A null letter returns early. The nested list then still shows the previous letter's
             // codes.
             val letter: AreaLetter = obj as AreaLetter? ?: return

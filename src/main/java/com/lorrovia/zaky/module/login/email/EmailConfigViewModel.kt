@@ -12,27 +12,27 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest
  * the fragments read it to choose titles and button text.
  */
 class EmailConfigViewModel(
-    val forgotPassword: Boolean
+    @JvmField val forgotPassword: Boolean
 ) : BaseViewModel() {
 
-    private var submitRequest: ApiRequest<Any>? = null
-    var registerRequest: ApiRequest<Void>? = null
+    @JvmField var submitRequest: ApiRequest<Any>? = null
+    @JvmField var registerRequest: ApiRequest<Void>? = null
 
-    private var verifyRequest: ApiRequest<EmailVerifyResult>? = null
+    @JvmField var verifyRequest: ApiRequest<EmailVerifyResult>? = null
 
-    var verifyResult: EmailVerifyResult? = null
+    @JvmField var verifyResult: EmailVerifyResult? = null
 
-    private var sendCodeRequest: ApiRequest<Void>? = null
+    @JvmField var sendCodeRequest: ApiRequest<Void>? = null
     
-    val emailInput = MutableLiveData<String>()
+    @JvmField val emailInput = MutableLiveData<String>()
     
-    val passwordInput = MutableLiveData<String>()
+    @JvmField val passwordInput = MutableLiveData<String>()
     
-    val emailValid = MutableLiveData(false)
+    @JvmField val emailValid = MutableLiveData(false)
     
-    val emailValidState = SingleEventLiveData(false)
+    @JvmField val emailValidState = SingleEventLiveData<Boolean>(false)
     
-    val passwordValidState = SingleEventLiveData(false)
+    @JvmField val passwordValidState = SingleEventLiveData<Boolean>(false)
     
     val agreementChecked = MutableLiveData(false)
     
@@ -40,7 +40,7 @@ class EmailConfigViewModel(
     
     val verificationCode = MutableLiveData<String>()
     
-    val emailError = SingleEventLiveData<String>()
+    @JvmField val emailError = SingleEventLiveData<String>()
     
     /**
      * This is the same object as emailValidState, not a copy, so a value posted to either reaches
@@ -48,21 +48,21 @@ class EmailConfigViewModel(
      */
     val emailEnabledState = emailValidState
     
-    val submitEnabled = SingleEventLiveData(false)
+    val submitEnabled = SingleEventLiveData<Boolean>(false)
     
-    val completeEvent = SingleEventLiveData<Void>()
+    @JvmField val completeEvent = SingleEventLiveData<Void>()
     
-    val loading = SingleEventLiveData(false)
+    val loading = SingleEventLiveData<Boolean>(false)
     
-    val confirmPassword = SingleEventLiveData<String>()
+    @JvmField val confirmPassword = SingleEventLiveData<String>()
     
-    val formInvalid = SingleEventLiveData(false)
+    @JvmField val formInvalid = SingleEventLiveData<Boolean>(false)
     
-    val formValid = SingleEventLiveData(false)
+    @JvmField val formValid = SingleEventLiveData<Boolean>(false)
     
-    val registerResult = SingleEventLiveData<EmailRegisterResult>()
+    @JvmField val registerResult = SingleEventLiveData<EmailRegisterResult>()
     
-    val sending = SingleEventLiveData(false)
+    @JvmField val sending = SingleEventLiveData<Boolean>(false)
 
     /** Both entries must be non-blank, of equal length and identical. */
     private fun validateForm() {
@@ -78,11 +78,11 @@ class EmailConfigViewModel(
 
         // formValid and formInvalid are always set together as opposites, and both are re-sent on
         // every change to either watched value.
-        formValid.m(matchOk)
-        formInvalid.m(!matchOk)
+        formValid.value = matchOk
+        formInvalid.value = !matchOk
     }
     
-    val nextStepEvent = SingleEventLiveData<Void>()
+    @JvmField val nextStepEvent = SingleEventLiveData<Void>()
     
     val retryEvent = SingleEventLiveData<Void>()
     
@@ -90,17 +90,17 @@ class EmailConfigViewModel(
 
     init {
         // Re-evaluate the derived states whenever an input changes
-        emailInput.g {
+        emailInput.observeForever {
             // Any non-blank string counts as valid. No format check is made here.
-            emailValid.m(!it.isNullOrBlank())
+            emailValid.value = !it.isNullOrBlank()
         }
-        passwordInput.g {
-            passwordValid.m(!it.isNullOrBlank())
+        passwordInput.observeForever {
+            passwordValid.value = !it.isNullOrBlank()
         }
-        emailError.g {
+        emailError.observeForever {
             validateForm()
         }
-        confirmPassword.g {
+        confirmPassword.observeForever {
             validateForm()
         }
     }

@@ -6,7 +6,7 @@ import com.lorrovia.lib.base.app.ViewModelFactory
 import com.lorrovia.zaky.module.base.BaseNavigationActivity
 import app.emaillogin.EmailNavConfigIds
 
-@RouterUri(path = "/app/signIn/email/forgotPassword")
+@RouterUri(path = ["/app/signIn/email/forgotPassword"])
 class EmailForgotActivity: BaseNavigationActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -16,8 +16,7 @@ class EmailForgotActivity: BaseNavigationActivity(){
         val signInViewModel = getViewModelWithFactory(EmailConfigViewModel::class.java,ForgotPasswordFactory())
     }
 
-    override val navGraphId: Int
-        get() = EmailNavConfigIds.nav_email_forgot
+    override fun getNavGraphId(): Int = EmailNavConfigIds.nav_email_forgot
 
 
     // Creates the view model with forgotPassword = true

@@ -10,14 +10,14 @@ import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseActivity
 import app.emaillogin.InputToVerifyNavigator
 import app.emaillogin.SendCodeClickHandler
-import nav.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.resources2.StringResources
 import app.core.util.DisplayUtils
 
 class EmailInputFragment : BaseActivity() {
 
     private lateinit var binding:EmailConfigBinding
-    private lateinit var viewModel: EmailConfigViewModel
+    lateinit var viewModel: EmailConfigViewModel
 
     override fun onToolbarReady(toolbar: Toolbar) {
         if(viewModel.forgotPassword){
@@ -52,10 +52,10 @@ class EmailInputFragment : BaseActivity() {
 
         binding.container.setOnClickListener(MultiClickListener(this, 3))
 
-        viewModel.nextStepEvent.observe(viewLifecycleOwner, SendCodeClickHandler(this, viewLifecycleOwner))
+        viewModel.nextStepEvent.observe(viewLifecycleOwner, SendCodeClickHandler(this, viewLifecycleOwner) as (Void) -> Unit)
         // Navigation to verification is driven by the shared emailValidState object, since
         // emailEnabledState is that same object.
-        viewModel.emailEnabledState.observe(viewLifecycleOwner, InputToVerifyNavigator(navController))
+        viewModel.emailEnabledState.observe(viewLifecycleOwner, InputToVerifyNavigator(navController) as (Boolean) -> Unit)
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -12,13 +12,13 @@ import app.emaillogin.EmailPasswordSuccessHandler
 import app.emaillogin.EmailPasswordToggleAction
 import app.emaillogin.EmailRegisterResultHandler
 import app.emaillogin.PasswordVisibilityToggle
-import nav.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.resources2.StringResources
 
 class EmailPasswordFragment : BaseActivity() {
 
-    private lateinit var binding: EmailConfigFormBinding
-    private lateinit var viewModel: EmailConfigViewModel
+    lateinit var binding: EmailConfigFormBinding
+    lateinit var viewModel: EmailConfigViewModel
 
     override fun onToolbarReady(toolbar: Toolbar) {
         if(viewModel.forgotPassword){
@@ -52,7 +52,7 @@ class EmailPasswordFragment : BaseActivity() {
 
         // Each observer is bound to viewLifecycleOwner, so handlers are dropped with the view and
         // re-registered when it is recreated.
-        viewModel.submitEnabled.observe(viewLifecycleOwner, PasswordVisibilityToggle(this))
+        viewModel.submitEnabled.observe(viewLifecycleOwner, PasswordVisibilityToggle(this) as (Boolean) -> Unit)
 
         viewModel.loading.observe(viewLifecycleOwner,EmailPasswordToggleAction(this))
 

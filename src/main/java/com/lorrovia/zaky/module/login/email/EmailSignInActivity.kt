@@ -4,13 +4,12 @@ import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.zaky.module.base.BaseNavigationActivity
 import app.emaillogin.EmailNavConfigIds
 
-@RouterUri(path = "/app/signIn/email")
+@RouterUri(path = ["/app/signIn/email"])
 class EmailSignInActivity: BaseNavigationActivity() {
 
     /**
      * The plain sign-in route uses its own nav graph, separate from forgot-password.
      */
-    override val navGraphId: Int
-        get() = EmailNavConfigIds.nav_email_sign_in
+    override fun getNavGraphId(): Int = EmailNavConfigIds.nav_email_sign_in
 
 }

@@ -38,7 +38,7 @@ class EmailSignInFragment : BaseFragment() {
         viewModel.navigateEvent.observe(lifecycleOwner, Observer(OpenForgotPasswordRouteAction(this)))
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = EmailSignInBinding.inflate(inflater, container, false)
         viewModel = getViewModelOfFragment(this, EmailSignInViewModel::class.java)
         return binding.root

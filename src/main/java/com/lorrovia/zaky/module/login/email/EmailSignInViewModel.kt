@@ -15,26 +15,26 @@ class EmailSignInViewModel() : BaseViewModel() {
      * The service is resolved through ServiceLocator on first use, not when the ViewModel is
      * built.
      */
-    private val accountService: Lazy<IAccountService> = lazy(AccountServiceProvider)
+    @JvmField val accountService: Lazy<IAccountService> = lazy(AccountServiceProvider)
 
-    var request: ApiRequest<UserInfoBean>? = null
-    val email = MutableLiveData<String>()
-    val password = MutableLiveData<String>()
+    @JvmField var request: ApiRequest<UserInfoBean>? = null
+    @JvmField val email = MutableLiveData<String>()
+    @JvmField val password = MutableLiveData<String>()
     /**
      * This starts false because email and password begin with no value.
      */
     val canSubmit = MutableLiveData<Boolean>(false)
     val isLoading = MutableLiveData<Boolean>(false)
-    val successEvent = SingleEventLiveData<Any>()
-    val errorEvent = SingleEventLiveData<Void>()
+    val successEvent = SingleEventLiveData<Void>()
+    @JvmField val errorEvent = SingleEventLiveData<Void>()
     val navigateEvent = MutableLiveData<Void>()
-    val registerResult = MutableLiveData<EmailRegisterResult>()
-    val messageEvent = SingleEventLiveData<Any>()
+    @JvmField val registerResult = MutableLiveData<EmailRegisterResult>()
+    val messageEvent = SingleEventLiveData<Void>()
 
     init {
         // A change to either field recomputes canSubmit from the current pair.
-        email.g(Observer { updateCanSubmit() })
-        password.g(Observer { updateCanSubmit() })
+        email.observeForever(Observer { updateCanSubmit() })
+        password.observeForever(Observer { updateCanSubmit() })
     }
 
     // 邮箱与密码均非空白时才允许提交
@@ -43,7 +43,7 @@ class EmailSignInViewModel() : BaseViewModel() {
         val passwordValue = password.value
         val hasEmail = !emailValue.isNullOrBlank()
         val hasPassword = hasEmail && !passwordValue.isNullOrBlank()
-        canSubmit.m(hasPassword)
+        canSubmit.value = hasPassword
     }
 
     private object AccountServiceProvider : Function0<IAccountService> {

@@ -13,7 +13,7 @@ import app.emaillogin.EmailVerifyCodeSendAction
 import app.emaillogin.ResendCountdownTimer
 import app.emaillogin.ToPasswordNavigator
 import app.emaillogin.VerifyCodeClickHandler
-import navutil.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 
 /**
  * 电子邮箱配置 - 验证邮箱（发送验证码）
@@ -21,7 +21,7 @@ import navutil.findNavController
 class EmailVerifyFragment : BaseFragment() {
     lateinit var binding: EmailConfigBindingBase
     lateinit var viewModel: EmailConfigViewModel
-    var countDownTimer: ResendCountdownTimer? = null
+    @JvmField var countDownTimer: ResendCountdownTimer? = null
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -32,9 +32,9 @@ class EmailVerifyFragment : BaseFragment() {
         binding.setViewModel(viewModel)
         val lifecycleOwner = viewLifecycleOwner
         val controller = findNavController(this)
-        viewModel.retryEvent.observe(lifecycleOwner, DelegatingObserver(EmailVerifyCodeSendAction(this, lifecycleOwner)))
-        viewModel.resetEvent.observe(lifecycleOwner, DelegatingObserver(VerifyCodeClickHandler(this, lifecycleOwner)))
-        viewModel.passwordValidState.observe(lifecycleOwner, DelegatingObserver(ToPasswordNavigator(controller)))
+        viewModel.retryEvent.observe(lifecycleOwner, DelegatingObserver<Void>(EmailVerifyCodeSendAction(this, lifecycleOwner)))
+        viewModel.resetEvent.observe(lifecycleOwner, DelegatingObserver<Void>(VerifyCodeClickHandler(this, lifecycleOwner) as (Void) -> Unit))
+        viewModel.passwordValidState.observe(lifecycleOwner, DelegatingObserver<Boolean>(ToPasswordNavigator(controller) as (Boolean) -> Unit))
     }
 
     public override fun onToolbarReady(toolbar: Toolbar) {
@@ -63,8 +63,8 @@ class EmailVerifyFragment : BaseFragment() {
         val seconds = millis / 1000
         val resendText = if (millis > 0) "${seconds}s" else getString(StringResources.k_resend)
 
-        viewModel.agreementChecked.m(seconds <= 0)
-        viewModel.verificationCode.m(resendText)
+        viewModel.agreementChecked.value = seconds <= 0
+        viewModel.verificationCode.value = resendText
     }
 
     /**
@@ -75,14 +75,14 @@ class EmailVerifyFragment : BaseFragment() {
         super.onDestroy()
         countDownTimer?.cancel()
         viewModel.registerRequest?.cancel()
-        viewModel.passwordInput.m("")
-        viewModel.passwordValid.m(false)
-        viewModel.passwordValidState.m(false)
-        viewModel.agreementChecked.m(false)
+        viewModel.passwordInput.value = ""
+        viewModel.passwordValid.value = false
+        viewModel.passwordValidState.value = false
+        viewModel.agreementChecked.value = false
         viewModel.verifyResult = null
     }
 
-    public override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    public override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = EmailConfigBindingBase.inflate(inflater, container, false)
         // With activity scope, the instance outlives this fragment and is shared with anything
         // else in the activity that requests it.

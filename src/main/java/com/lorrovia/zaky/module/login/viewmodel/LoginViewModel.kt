@@ -21,7 +21,12 @@ class LoginViewModel : BaseViewModel() {
 
     val authCredential : MutableLiveData<AuthCredential> = MutableLiveData<AuthCredential>()
 
+    @JvmField
     val firebaseUser : MutableLiveData<FirebaseUser> = MutableLiveData<FirebaseUser>()
+
+    /** The version settings of the latest system config, set by SystemVersionObserver. */
+    @JvmField
+    val versionConfig : MutableLiveData<Any?> = MutableLiveData<Any?>()
 
     val loginInfo : MutableLiveData<LoginInfo> = MutableLiveData<LoginInfo>()
 

@@ -7,10 +7,10 @@ import app.services.ServiceLocator
 
 class SetupPasswordViewModel : BaseViewModel() {
 
-    val passwordText : MutableLiveData<String?> = MutableLiveData<String?>()
-    val passwordError : MutableLiveData<String?> = MutableLiveData<String?>()
-    val confirmText : MutableLiveData<String?> = MutableLiveData<String?>()
-    val confirmError : MutableLiveData<String?> = MutableLiveData<String?>()
+    @JvmField val passwordText : MutableLiveData<String?> = MutableLiveData<String?>()
+    @JvmField val passwordError : MutableLiveData<String?> = MutableLiveData<String?>()
+    @JvmField val confirmText : MutableLiveData<String?> = MutableLiveData<String?>()
+    @JvmField val confirmError : MutableLiveData<String?> = MutableLiveData<String?>()
 
     /**
      * Inside this class the name resolves to the nested provider below, not the package-level one.

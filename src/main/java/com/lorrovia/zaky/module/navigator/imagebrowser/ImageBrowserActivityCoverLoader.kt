@@ -61,7 +61,7 @@ class ImageBrowserActivityCoverLoader : ActivityCoverLoader {
         toolbar.setTitle("${pos + 1}/$total")
     }
 
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
     /**
      * Must run before providerView and pageChange. They read the lateinit view and toolbar, and
@@ -104,7 +104,7 @@ class ImageBrowserActivityCoverLoader : ActivityCoverLoader {
         )
     }
 
-    private lateinit var mojitoFragment: IMojitoFragment
+    lateinit var mojitoFragment: IMojitoFragment
 
     lateinit var context: Context
 
@@ -113,7 +113,7 @@ class ImageBrowserActivityCoverLoader : ActivityCoverLoader {
     /**
      * Holds the page shown most recently. It is null when that page supplied no fragment.
      */
-    private var fragment: Fragment? = null
+    @JvmField var fragment: Fragment? = null
 
     private lateinit var toolbar: Toolbar
 }

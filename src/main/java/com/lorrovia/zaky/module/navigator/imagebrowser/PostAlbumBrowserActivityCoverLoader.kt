@@ -29,7 +29,7 @@ class PostAlbumBrowserActivityCoverLoader(mediaList: ArrayList<MediaListBean>) :
      * This is the same ArrayList that was passed in, not a copy. Changes made by the caller show
      * here.
      */
-    val mediaList: List<MediaListBean> = mediaList
+    @JvmField val mediaList: List<MediaListBean> = mediaList
 
     override fun providerView(): View {
         return view
@@ -63,7 +63,7 @@ class PostAlbumBrowserActivityCoverLoader(mediaList: ArrayList<MediaListBean>) :
         toolbar.setTitle("${pos + 1}/$total")
     }
 
-    var position = 0
+    @JvmField var position = 0
 
     val handler = Handler(Looper.getMainLooper())
 

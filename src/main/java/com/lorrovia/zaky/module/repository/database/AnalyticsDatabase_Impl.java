@@ -19,11 +19,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.task.e_2;
-import app.task.f0_2;
-import app.task.k_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
-import y4.d_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Database holding the single table ZakyEventPO.
@@ -35,17 +35,17 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
   public volatile ZakyEventDaoImpl _zakyEventDao;
 
   @Override
-  public final k_2 createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new k_2(this, _shadowTablesMap, _viewTables, "ZakyEventPO");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ZakyEventPO");
   }
 
   @Override
-  public final SupportSQLiteOpenHelper createOpenHelper(e_2 config) {
-    final f0_2 _openCallback = new f0_2(config, new f0_2.a_2(1) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public final void a(d_2 _db) {
+      public final void createAllTables(SupportSQLiteDatabase _db) {
         // This DDL must match the columns built in g() exactly, or g() reports a mismatch. id is
         // nullable INTEGER PRIMARY KEY AUTOINCREMENT, so a null id gets a generated value.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ZakyEventPO` (`event` TEXT NOT NULL, `value` TEXT, `userId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `area` TEXT, `gender` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT)");
@@ -55,7 +55,7 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
       }
 
       @Override
-      public final void b(d_2 _db) {
+      public final void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops the table, so every stored event is lost.
         _db.execSQL("DROP TABLE IF EXISTS `ZakyEventPO`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
@@ -67,7 +67,7 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
       }
 
       @Override
-      public final void c(d_2 _db) {
+      public final void onCreate(SupportSQLiteDatabase _db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -77,7 +77,7 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
       }
 
       @Override
-      public final void d(d_2 _db) {
+      public final void onOpen(SupportSQLiteDatabase _db) {
         // The database is stored and the invalidation tracker started before any onOpen callback
         // runs, so callbacks see a usable database.
         mDatabase = _db;
@@ -91,16 +91,16 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
       }
 
       @Override
-      public final void e() {
+      public final void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public final void f(d_2 _db) {
-        v4.b_2.a(_db);
+      public final void onPreMigrate(SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public final f0_2.b_2 g(d_2 _db) {
+      public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Builds the expected schema and compares it with the one on disk. On a mismatch it
         // returns false with both versions in the message.
         final HashMap<String, TableInfo.Column> _columnsZakyEventPO = new HashMap<String, TableInfo.Column>(7);
@@ -118,22 +118,40 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
         final TableInfo _infoZakyEventPO = new TableInfo("ZakyEventPO", _columnsZakyEventPO, _foreignKeysZakyEventPO, _indicesZakyEventPO);
         final TableInfo _existingZakyEventPO = TableInfo.read(_db, "ZakyEventPO");
         if (!_infoZakyEventPO.equals(_existingZakyEventPO)) {
-          return new f0_2.b_2(false, "ZakyEventPO(com.lorrovia.zaky.module.repository.api.entitie.ZakyEventPO).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ZakyEventPO(com.lorrovia.zaky.module.repository.api.entitie.ZakyEventPO).\n"
                   + " Expected:\n" + _infoZakyEventPO + "\n"
                   + " Found:\n" + _existingZakyEventPO);
         }
-        return new f0_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "5e5883c5516ed01f1dca1f6b868f1e22", "ee2f6f8afe55737e338650ade8a30e05");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.a, config.b, _openCallback, false, false);
-    final SupportSQLiteOpenHelper _helper = config.c.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final List<u4.b_2> g(@NonNull final LinkedHashMap autoMigrationSpecs) {
+  public final List<androidx.room.migration.Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are declared.
-    return Arrays.asList(new u4.b_2[0]);
+    return Arrays.asList(new androidx.room.migration.Migration[0]);
+  }
+
+  // RoomDatabase declares this abstract; it empties every table of this database.
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `ZakyEventPO`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -19,11 +19,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.task.e_2;
-import app.task.f0_2;
-import app.task.k_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
-import y4.d_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Database holding UserPO, UserInfoPO and StarNobilityAnimPO. Each table has a composite primary
@@ -33,18 +33,18 @@ public final class UserDatabase_Impl extends UserDatabase {
   public volatile UserDaoImpl _userDao;
 
   @Override
-  public final k_2 createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // All three tables are tracked; any new table must be added to this list.
-    return new k_2(this, _shadowTablesMap, _viewTables, "UserPO","UserInfoPO","StarNobilityAnimPO");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "UserPO","UserInfoPO","StarNobilityAnimPO");
   }
 
   @Override
-  public final SupportSQLiteOpenHelper createOpenHelper(e_2 config) {
-    final f0_2 _openCallback = new f0_2(config, new f0_2.a_2(5) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
       @Override
-      public final void a(d_2 _db) {
+      public final void createAllTables(SupportSQLiteDatabase _db) {
         // The key order (id, userId) must match primary-key positions 1 and 2 in g(). Editing one
         // without the other fails validation.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `UserPO` (`id` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`, `userId`))");
@@ -57,7 +57,7 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public final void b(d_2 _db) {
+      public final void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops all three tables, so the stored user data is lost.
         _db.execSQL("DROP TABLE IF EXISTS `UserPO`");
         _db.execSQL("DROP TABLE IF EXISTS `UserInfoPO`");
@@ -71,7 +71,7 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public final void c(d_2 _db) {
+      public final void onCreate(SupportSQLiteDatabase _db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -81,7 +81,7 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public final void d(d_2 _db) {
+      public final void onOpen(SupportSQLiteDatabase _db) {
         // The database is stored and the tracker started before any onOpen callback runs.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
@@ -94,18 +94,18 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public final void e() {
+      public final void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public final void f(d_2 _db) {
-        v4.b_2.a(_db);
+      public final void onPreMigrate(SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Checks the tables in order and returns at the first mismatch, so the message describes
       // only that table.
       @Override
-      public final f0_2.b_2 g(d_2 _db) {
+      public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsUserPO = new HashMap<String, TableInfo.Column>(3);
         // The third argument is notNull; the fourth is the position in the primary key, where 0
         // means not part of it.
@@ -117,7 +117,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         final TableInfo _infoUserPO = new TableInfo("UserPO", _columnsUserPO, _foreignKeysUserPO, _indicesUserPO);
         final TableInfo _existingUserPO = TableInfo.read(_db, "UserPO");
         if (!_infoUserPO.equals(_existingUserPO)) {
-          return new f0_2.b_2(false, "UserPO(com.lorrovia.zaky.module.repository.api.entitie.UserPO).\n"
+          return new RoomOpenHelper.ValidationResult(false, "UserPO(com.lorrovia.zaky.module.repository.api.entitie.UserPO).\n"
                   + " Expected:\n" + _infoUserPO + "\n"
                   + " Found:\n" + _existingUserPO);
         }
@@ -133,7 +133,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         final TableInfo _infoUserInfoPO = new TableInfo("UserInfoPO", _columnsUserInfoPO, _foreignKeysUserInfoPO, _indicesUserInfoPO);
         final TableInfo _existingUserInfoPO = TableInfo.read(_db, "UserInfoPO");
         if (!_infoUserInfoPO.equals(_existingUserInfoPO)) {
-          return new f0_2.b_2(false, "UserInfoPO(com.lorrovia.zaky.module.repository.api.entitie.UserInfoPO).\n"
+          return new RoomOpenHelper.ValidationResult(false, "UserInfoPO(com.lorrovia.zaky.module.repository.api.entitie.UserInfoPO).\n"
                   + " Expected:\n" + _infoUserInfoPO + "\n"
                   + " Found:\n" + _existingUserInfoPO);
         }
@@ -148,22 +148,42 @@ public final class UserDatabase_Impl extends UserDatabase {
         final TableInfo _infoStarNobilityAnimPO = new TableInfo("StarNobilityAnimPO", _columnsStarNobilityAnimPO, _foreignKeysStarNobilityAnimPO, _indicesStarNobilityAnimPO);
         final TableInfo _existingStarNobilityAnimPO = TableInfo.read(_db, "StarNobilityAnimPO");
         if (!_infoStarNobilityAnimPO.equals(_existingStarNobilityAnimPO)) {
-          return new f0_2.b_2(false, "StarNobilityAnimPO(com.lorrovia.zaky.module.repository.api.entitie.StarNobilityAnimPO).\n"
+          return new RoomOpenHelper.ValidationResult(false, "StarNobilityAnimPO(com.lorrovia.zaky.module.repository.api.entitie.StarNobilityAnimPO).\n"
                   + " Expected:\n" + _infoStarNobilityAnimPO + "\n"
                   + " Found:\n" + _existingStarNobilityAnimPO);
         }
-        return new f0_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "fcc81656b5a4c664c68bb31b859dd130", "f367597a2a8a64b22d1ba6f52c6b53bd");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.a, config.b, _openCallback, false, false);
-    final SupportSQLiteOpenHelper _helper = config.c.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final List<u4.b_2> g(@NonNull final LinkedHashMap autoMigrationSpecs) {
+  public final List<androidx.room.migration.Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are declared.
-    return Arrays.asList(new u4.b_2[0]);
+    return Arrays.asList(new androidx.room.migration.Migration[0]);
+  }
+
+  // RoomDatabase declares this abstract; it empties every table of this database.
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `UserPO`");
+      _db.execSQL("DELETE FROM `UserInfoPO`");
+      _db.execSQL("DELETE FROM `StarNobilityAnimPO`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

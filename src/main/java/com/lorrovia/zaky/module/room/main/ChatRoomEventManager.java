@@ -609,8 +609,8 @@ public final class ChatRoomEventManager {
     /**
      * The holder class defers creating the instance until it is first accessed.
      */
-    public static final class SingletonHolder {
-        public static final ChatRoomEventManager instance = new ChatRoomEventManager();
+    public static final class Holder {
+        public static final ChatRoomEventManager INSTANCE = new ChatRoomEventManager();
     }
 
     public interface Listener {

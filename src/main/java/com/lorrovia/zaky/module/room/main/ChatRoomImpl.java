@@ -36,6 +36,7 @@ import app.rtc.UserJoinState;
 import app.rtm.JoinState;
 import app.rtm.RtmManager;
 import app.rtm.RtmMessage2;
+import app.rtm.RtmCallback;
 import app.runtime.RunPhase;
 import app.runtime.RuntimeState;
 import chatroom.core.ChatRoomVoiceEffectConfig;
@@ -161,6 +162,11 @@ public final class ChatRoomImpl implements IChatRoom
     public ApiRequest<List<ChatRoomToolbar>> toolbarRequest;
     public volatile RouletteGame rouletteGame;
     public CountDownTimer rouletteTimer;
+    /**
+     * Resyncs the audio mixing position every second while music plays; replaced by
+     * RoomStartRunnable, cancelled when the music stops or pauses.
+     */
+    public CountDownTimer leaveTimer;
     public UserInfo userInfo;
     public ValueAnimator rouletteFlipAnimator;
     public ChatRoomTheme theme;
@@ -471,7 +477,7 @@ public final class ChatRoomImpl implements IChatRoom
         }
     }
 
-    public final boolean sendRtmMessage(@Nullable final Message message, @Nullable final MessageSendListener sendListener) {
+    public final boolean sendRtmMessage(@Nullable final Message message, @Nullable final RtmCallback sendListener) {
         if (message == null) {
             return false;
         }
@@ -1357,15 +1363,15 @@ public final class ChatRoomImpl implements IChatRoom
                                 break;
                             }
                             final int ordinal = socketEvent.ordinal();
-                            final RequestManager workerRequests = ChatRoomWorker.requestManager;
+                            final RequestManager workerRequests = ChatRoomWorker.lock;
                             switch (ordinal) {
                                 case 18: {
-                                    workerRequests.enqueue(ApiCalls.apiService().chatRoomUserListTop(targetChannelId),
+                                    workerRequests.enqueueRequest(ApiCalls.apiService().chatRoomUserListTop(targetChannelId),
                                             new UserListTopCallback(eventName, data));
                                     break;
                                 }
                                 case 15: {
-                                    workerRequests.enqueue(ApiCalls.apiService().chatRoomSeatInfo(targetChannelId),
+                                    workerRequests.enqueueRequest(ApiCalls.apiService().chatRoomSeatInfo(targetChannelId),
                                             new SeatInfoCallback(eventName, data));
                                     break;
                                 }
@@ -1527,7 +1533,7 @@ public final class ChatRoomImpl implements IChatRoom
             final ChatRoomMusicManager.MusicPlaying audioMix = this.audioMix;
             final long position = audioMixingCurrentPosition;
             synchronized (ChatRoomMusicManager.class) {
-                ChatRoomMusicManager.Companion.updatePosition(audioMix, position);
+                ChatRoomMusicManager.Companion.updateProgress(audioMix, position);
             }
         }
     }

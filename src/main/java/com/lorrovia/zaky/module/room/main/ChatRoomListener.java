@@ -134,7 +134,7 @@ public interface ChatRoomListener {
 
     void onPasswordError(String errMsg);
 
-    void onMusicState(PlaybackHolder.Player.MusicState status);
+    void onMusicState(ChatRoomMusicManager.MusicPlaying.PlayStatus status);
 
     void onOpenRoomEvent();
 

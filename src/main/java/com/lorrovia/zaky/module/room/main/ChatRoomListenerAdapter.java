@@ -412,7 +412,7 @@ public final class ChatRoomListenerAdapter
     @Override
     public void onGuessWordGame(GuessWordGame game) {
         if (owner.room != null) {
-            owner.room.setGuessWordGame(game);
+            owner.room.updateGuessWordGame(game);
         }
 
     }

@@ -233,7 +233,7 @@ public final class ChatRoomListenerBroadcaster implements ChatRoomListener {
     }
 
     @Override
-    public final void onMusicState(RoomMusicManager.MusicState.PlayStatus playStatus) {
+    public final void onMusicState(ChatRoomMusicManager.MusicPlaying.PlayStatus playStatus) {
         this.optionalListener.ifPresent(new MusicStateConsumer(playStatus));
     }
 

@@ -73,7 +73,7 @@ public final class ChatRoomManager {
     /**
      * Every room that is entered and not yet left; leave() removes its room.
      */
-    public final List<IChatRoom> rooms = new CopyOnWriteArrayList<>();
+    public List<IChatRoom> rooms = new CopyOnWriteArrayList<>();
 
     // A join still in progress; leave() drops all three.
     public Object pendingJoin;

@@ -39,10 +39,10 @@ import kotlinx.coroutines.launch
  * ties loader 0x1 to its owner's lifecycle.
  */
 class ChatRoomMusicManager(
-    val context: Context, owner: LifecycleOwner, loaderManager: LoaderManagerImpl
+    @JvmField val context: Context, owner: LifecycleOwner, loaderManager: LoaderManagerImpl
 ) {
     val loaderManager: LoaderManager = loaderManager
-    val cursorLiveData = MutableLiveData<Cursor>()
+    @JvmField val cursorLiveData = MutableLiveData<Cursor>()
 
     internal class MusicLifecycleObserver(
         private val manager: ChatRoomMusicManager
@@ -57,14 +57,14 @@ class ChatRoomMusicManager(
 
     class MusicPlaying(
         val music: Music,
-        var status: PlayStatus
+        @JvmField var status: PlayStatus
     ) {
         enum class PlayStatus {
             Play, Pause, Resume, Stop
         }
 
         var progress: Long = 0
-        var isActive = false
+        @JvmField var isActive = false
         val duration: Long
 
         init {

@@ -51,21 +51,20 @@ public final class RtcListenerImpl implements RtcListener {
             case PLAY: {
                 ChatRoomImpl presenter = this.manager.room;
                 // The presenter is notified, its music timer is cancelled if present, then a
-                // MusicPlayingTask is posted on its handler.
+                // RoomStartRunnable is posted on its handler.
                 presenter.onMusicPlaying();
-                CountDownTimer musicTimer = presenter.musicTimer;
+                CountDownTimer musicTimer = presenter.leaveTimer;
                 if (musicTimer != null) {
                     musicTimer.cancel();
                 }
-                presenter.mainHandler.post(new MusicPlayingTask(presenter));
+                presenter.mainHandler.post(new RoomStartRunnable(presenter));
                 break;
             }
             case COMPLETED: {
-                RoomMusicManager.Player player = RoomMusicManager.player;
-                // Holds the RoomMusicManager class lock, so completion does not run alongside
+                // Holds the ChatRoomMusicManager class lock, so completion does not run alongside
                 // other code synchronized on that class.
-                synchronized (RoomMusicManager.class) {
-                    RoomMusicManager.player.onPlayCompleted();
+                synchronized (ChatRoomMusicManager.class) {
+                    ChatRoomMusicManager.skipToNext();
                     break;
                 }
             }

@@ -4,7 +4,7 @@ import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
 import com.lorrovia.zaky.module.room.main.ChatRoomManager;
 
-import listeners.RequestObserver;
+import app.avatar2.EventObserver;
 
 /**
  * On confirm, unbans userId in the current room and observes the result.
@@ -34,7 +34,7 @@ public final class BanConfirmListener implements TipDialog.OnConfirmClickListene
             final ChatRoomBanListFragment chatRoomBanListFragment = banAction.fragment;
             // The fragment is the lifecycle owner. RequestObserver gets the ban action with mode
             // 1.
-            chatRoomBanListFragment.banRequest.observe(chatRoomBanListFragment, new RequestObserver(banAction, 1));
+            chatRoomBanListFragment.banRequest.observe(chatRoomBanListFragment, new EventObserver(banAction, 1));
         }
     }
 }

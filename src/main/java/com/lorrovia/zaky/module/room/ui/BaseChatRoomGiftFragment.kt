@@ -24,13 +24,13 @@ abstract class BaseChatRoomGiftFragment : BaseFragment(), IChooseGiftMgr {
     protected lateinit var mBinding: FragmentNestedRecyclerBinding
     protected lateinit var mGiftAdapter: ChatRoomGiftPagerAdapter
     protected lateinit var mViewModel: ChatRoomGiftViewModel
-    private lateinit var mLayoutManager: LinearLayoutManager
+    lateinit var mLayoutManager: LinearLayoutManager
 
     /**
      * Gifts per page: 20 gifts become 3 pages holding 8, 8 and 4.
      */
     private val spanCount: Int = 8
-    private val defaultSelection = intArrayOf(1, 0)
+    @JvmField val defaultSelection = intArrayOf(1, 0)
 
     abstract fun getDialogState(): ChatRoomGiftDialog.GiftTabState
 

@@ -7,7 +7,7 @@ import app.res2.LayoutIds as RoomLayoutIds
 /**
  * 下注 Adapter.
  */
-internal class BetAdapter : BaseRecyclerAdapter() {
+internal class BetAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     init {
         setHasStableIds(true)

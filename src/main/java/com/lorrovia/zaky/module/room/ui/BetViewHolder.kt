@@ -22,9 +22,9 @@ internal class BetViewHolder(parent: ViewGroup, layoutId: Int) :
      * An empty payload list means a full rebind. "selected" highlights preset bets only.
      * "unselected" clears the custom field and hides the keyboard.
      */
-    override fun bindPayloads(item: RouletteGameBet?, payloads: List<Any>) {
+    override fun bindWithPayloads(item: RouletteGameBet?, payloads: List<Any>) {
         if (payloads.isEmpty()) {
-            bind(item)
+            bindData(item)
         } else if (item != null) {
             if (payloads[0] == "selected" && !item.isCustom()) {
                 binding.setIsSelected(true)
@@ -40,7 +40,7 @@ internal class BetViewHolder(parent: ViewGroup, layoutId: Int) :
         }
     }
 
-    override fun bind(bet: RouletteGameBet?) {
+    override fun bindData(bet: RouletteGameBet?) {
         if (bet != null) {
             if (bet.isCustom()) {
                 // Stores the typed amount as the custom bet count; an empty field counts as 0

@@ -28,6 +28,7 @@ import com.lorrovia.zaky.module.room.main.ChatRoomManager
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import gift.GiftListAuctionCallback
 import gift.GiftManager
+import androidx.databinding.ViewDataBinding
 
 /**
  * 选择拍卖物品
@@ -38,15 +39,15 @@ class ChatRoomAuctionItemSelectDialog : BaseRequestDialog() {
 
     private lateinit var adapter: ListAdapter
 
-    private var seatIndex = 0
+    @JvmField var seatIndex = 0
 
-    private var auctionInfoRequest: ApiRequest<AuctionInfo>? = null
+    @JvmField var auctionInfoRequest: ApiRequest<AuctionInfo>? = null
 
     /**
      * -1 means no gift is picked yet. Row binding compares against this id to show the selected
      * state.
      */
-    private var selectedGiftId : Long = -1
+    @JvmField var selectedGiftId : Long = -1
 
     /**
      * -1 means no row has been recorded yet. Otherwise it holds the value last passed to p for the
@@ -166,7 +167,7 @@ class ChatRoomAuctionItemSelectDialog : BaseRequestDialog() {
         return binding.root
     }
 
-    inner class ListAdapter : BaseRecyclerAdapter() {
+    inner class ListAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
         init {
             // Ids come from the gift id, so two gifts with the same id share one stable id.
             setHasStableIds(true)
@@ -186,8 +187,8 @@ class ChatRoomAuctionItemSelectDialog : BaseRequestDialog() {
 
 
     inner class GiftViewHolder(parent: ViewGroup, layoutResId: Int) :
-        BindingViewHolder(parent, layoutResId) {
-        override fun bind(item: Any?) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent, layoutResId) {
+        override fun bindData(item: Any?) {
             item?.let {
 
                 val gift = it as ChatRoomGift

@@ -105,7 +105,7 @@ public final class ChatRoomAuctionJoinDialog extends BaseRequestDialog {
         chatRoomIconItem.selectedPosition = width;
         chatRoomIconItem.selectedCount = height;
         mutableLiveData.setValue(chatRoomIconItem);
-        ChatRoomEventManager companion = ChatRoomEventManager.SingletonHolder.instance;
+        ChatRoomEventManager companion = ChatRoomEventManager.Holder.INSTANCE;
         Auction auction2 = this.auction;
         if (auction2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("auction");

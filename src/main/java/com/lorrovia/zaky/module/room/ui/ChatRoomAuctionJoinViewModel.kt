@@ -8,5 +8,5 @@ class ChatRoomAuctionJoinViewModel : BaseViewModel() {
     /**
      * A null value is a valid result, so observers must accept it.
      */
-    val joinResult = MutableLiveData<ChatRoomIconItem?>()
+    @JvmField val joinResult = MutableLiveData<ChatRoomIconItem?>()
 }

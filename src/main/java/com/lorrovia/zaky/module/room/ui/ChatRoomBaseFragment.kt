@@ -26,7 +26,7 @@ import com.lorrovia.zaky.module.room.main.ChatRoomImpl
 import com.lorrovia.zaky.module.room.main.ChatRoomManager
 import com.lorrovia.zaky.module.room.main.GiftEvent
 import com.lorrovia.zaky.module.room.main.GlobalNoticeEvent
-import com.lorrovia.zaky.module.room.main.HeartbeatTimerTask
+import com.lorrovia.zaky.module.room.main.HeartbeatTask
 import com.lorrovia.zaky.module.room.main.IChatRoom
 import com.lorrovia.zaky.module.room.main.ValnoToBroadcastEvent
 import com.lorrovia.zaky.module.room.main.ModuleHolder
@@ -56,8 +56,8 @@ abstract class ChatRoomBaseFragment<T: ViewDataBinding> : BaseFragment() {
 
     lateinit var binding: T
     val imService = ServiceLocator.get(IIMService::class.java)
-    var pendingTask: Runnable? = null
-    var progressDialog: ToastDialog? = null
+    @JvmField var pendingTask: Runnable? = null
+    @JvmField var progressDialog: ToastDialog? = null
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         createBinding(inflater, container).let {
@@ -97,7 +97,7 @@ abstract class ChatRoomBaseFragment<T: ViewDataBinding> : BaseFragment() {
      * must match the event type for its what value, or the cast throws. Unlisted what values are
      * ignored.
      */
-    val mainHandler: Handler = object : Handler(Looper.getMainLooper()) {
+    @JvmField val mainHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             // msg.what selects the room event to dispatch
             when (msg.what) {
@@ -252,12 +252,12 @@ abstract class ChatRoomBaseFragment<T: ViewDataBinding> : BaseFragment() {
         val manager = ChatRoomManager.InstanceHolder.instance
         val user = model.currentUser
         val room = model.room
-        val options = model.roomOptions
+        val options = model.role
         synchronized(manager) {
-            manager.eventHandler = handler
+            manager.listener = handler
             val channelId = room!!.channelId
             // Iterate a copy so the loop is unaffected if leave() changes manager.chatRooms.
-            val rooms = ArrayList(manager.chatRooms)
+            val rooms = ArrayList(manager.rooms)
             val joinedRooms = ArrayList<IChatRoom>()
             // Reattach to a room already open on this channel, leaving any other room before it
             if (rooms.isNotEmpty()) {
@@ -266,42 +266,42 @@ abstract class ChatRoomBaseFragment<T: ViewDataBinding> : BaseFragment() {
                         chatRoom.leave()
                         continue
                     }
-                    chatRoom.attach(manager.eventHandler)
+                    chatRoom.attach(manager.listener)
                     // Returns on the first match, so rooms listed after it are not left and no new
                     // room is created.
                     return
                 }
             }
-            manager.channelId = channelId
-            val chatRoomImpl = ChatRoomImpl(user.id, room, ClientRole.Audience, manager.eventHandler)
+            manager.rtcChannelName = channelId
+            val chatRoomImpl = ChatRoomImpl(user.id, room, ClientRole.Audience, manager.listener)
             for (adapter in manager.adapters) {
                 adapter.onChatRoomBOInit(chatRoomImpl)
             }
-            manager.currentRoom = chatRoomImpl
+            manager.room = chatRoomImpl
             joinedRooms.add(chatRoomImpl)
             // Replaces the list, so after a fresh join it holds only this room.
-            manager.chatRooms = joinedRooms
-            manager.eventHandler.onInit(manager.currentRoom, ArrayList(), false)
-            manager.roomOptions = options
+            manager.rooms = joinedRooms
+            manager.listener.onInit(manager.room, ArrayList(), false)
+            manager.entryReferer = options
             // One heartbeat per manager. Later joins reuse the running timer.
-            if (manager.heartbeatTask == null) {
-                val heartbeatTask = com.lorrovia.zaky.module.room.main.HeartbeatTask()
-                manager.heartbeatTask = heartbeatTask
+            if (manager.heartbeat == null) {
+                val heartbeatTask = manager.HeartbeatTimer()
+                manager.heartbeat = heartbeatTask
                 if (heartbeatTask.timer == null) {
                     val timer = Timer()
                     heartbeatTask.timer = timer
                     // Runs immediately, then every 15 seconds
-                    timer.schedule(HeartbeatTimerTask(heartbeatTask), 0L, 15000L)
+                    timer.schedule(HeartbeatTask(heartbeatTask), 0L, 15000L)
                 }
             }
             // The room service starts only when keep-alive is on and the current room has data.
-            if (manager.keepAliveEnabled) {
-                val currentRoom = manager.currentRoom
+            if (manager.active) {
+                val currentRoom = manager.room
                 if (currentRoom != null) {
-                    val chatRoom = currentRoom.room
+                    val chatRoom = currentRoom.chatRoom
                     if (chatRoom != null) {
-                        val application = ModuleHolder.get().getApplication()
-                        RoomService.start(application, chatRoom)
+                        val application = ModuleHolder.getModule().getApplication()
+                        RoomService.RoomServiceLauncher.start(application, chatRoom)
                     }
                 }
             }

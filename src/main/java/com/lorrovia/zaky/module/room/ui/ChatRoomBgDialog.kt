@@ -37,12 +37,12 @@ class ChatRoomBgDialog : BaseUiFragment() {
          * This is both the page count and the offscreen limit, so both pages stay alive while
          * switching tabs.
          */
-        private const val DEFAULT_PAGE_COUNT = 2
+        const val DEFAULT_PAGE_COUNT = 2
     }
 
     private lateinit var mViewModel: ChatRoomBgViewModel
-    private var layoutViewModel: ChatRoomLayoutViewModel? = null
-    private lateinit var pagerAdapter: ChatRoomBgPagerAdapter
+    @JvmField var layoutViewModel: ChatRoomLayoutViewModel? = null
+    lateinit var pagerAdapter: ChatRoomBgPagerAdapter
     private val walletService: IWalletService by lazy {
         ServiceLocator.get(IWalletService::class.java)
     }
@@ -142,7 +142,7 @@ class ChatRoomBgDialog : BaseUiFragment() {
     /**
      * 更新钻石数量显示
      */
-    private fun updateDiamondCount() {
+    fun updateDiamondCount() {
         val walletData = UserManager.getInstance().userInfo.walletSafe
         val diamondCount = walletData.diamondCount
         mBinding.subtitleView.text = diamondCount.toString()
@@ -162,13 +162,13 @@ class ChatRoomBgDialog : BaseUiFragment() {
         fun notifyRecoveryBg()
     }
 
-    private inner class ChatRoomBgPagerAdapter(fragment: Fragment) :
+    inner class ChatRoomBgPagerAdapter(fragment: Fragment) :
         FragmentStateAdapter(fragment) {
         /**
          * Holds the most recently created wallpaper page. The adapter may recreate pages,
          * replacing this reference.
          */
-        var wallpaperFragment: ChatRoomWallPaperFragment? = null
+        @JvmField var wallpaperFragment: ChatRoomWallPaperFragment? = null
         override fun getItemCount(): Int = DEFAULT_PAGE_COUNT
 
         /**

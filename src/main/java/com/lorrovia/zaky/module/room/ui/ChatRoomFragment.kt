@@ -76,7 +76,7 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
     private var roomInfoController: RoomInfoUIController?= null
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return ChatRoomBinding.inflate(inflater,container,false).run {
-            viewModel = this@ChatRoomFragment.getViewModel()
+            viewModel = this@ChatRoomFragment.viewModel
             // The panel is shown only for users whose isAR flag is set.
             panelVisible = UserManager.instance.appUser.isAR
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
@@ -221,7 +221,7 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
                 // toggleFollow may return null, in which case no loading dialog is shown.
                 // Otherwise the dialog cannot be cancelled and is left to
                 // ApiResultLoadingObserver.
-                getViewModel().toggleFollow()?.run {
+                viewModel.toggleFollow()?.run {
                     dialogLoading(true, false)
                     execute(this@ChatRoomFragment, ApiResultLoadingObserver(this@ChatRoomFragment))
                 }
@@ -229,7 +229,7 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
             ViewIds.mini -> {
                 // Minimises without going home; the exit action in the more menu passes
                 // goHome=true instead.
-                getViewModel().exitRoom(goHome=false, isMini=true)
+                viewModel.exitRoom(false, true)
             }
             ViewIds.more -> {
                 RedPacketComposeDialog().also {
@@ -237,7 +237,7 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
                         AppRouter.openMallByCurrency(it.context, CurrencyType.DIAMOND)
                     }
                     it.onShareUsers.value = {
-                        val channel = getViewModel().channelId
+                        val channel = viewModel.channelId
                         val userListFragment = ShareUserListFragment().also {
                             // The share list is opened with type=true and the current channel id.
                             it.arguments = Bundle().also {
@@ -257,7 +257,7 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
                         }
                     }
                     it.exit.value = {
-                        getViewModel().exitRoom(goHome=true, isMini=true)
+                        viewModel.exitRoom(true, true)
 
                     }
                     // Showing through childFragmentManager needs an attached fragment, so the
@@ -277,42 +277,42 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
 
 
     override fun observeData(owner: LifecycleOwner) {
-        CommonController(this, getViewModel()).attach(owner)
-        MiniUserProfileController(this, getViewModel()).attach(owner)
-        ToolbarController(this, getViewModel(), true, true).attach(owner)
+        CommonController(this, viewModel).attach(owner)
+        MiniUserProfileController(this, viewModel).attach(owner)
+        ToolbarController(this, viewModel, true, true).attach(owner)
         RoomInfoUIController(
             this,
             binding.users,
             binding.vContributionBar,
             binding.floatView,
-            getViewModel(),
+            viewModel,
             true
         ).also{
             // Kept in a field because onRoomReset reuses this controller.
             roomInfoController = it
         }.attach(owner)
-        AdminUIController(this, binding, getViewModel()).also{
+        AdminUIController(this, binding, viewModel).also{
             // Kept so the admin entry in the more menu can open the network quality dialog through
             // it.
             adminController = it
         }.attach(owner)
-        MiscController(this, getViewModel()).attach(owner)
-        SeatUIController(this, binding.seats, getViewModel()).attach(owner)
+        MiscController(this, viewModel).attach(owner)
+        SeatUIController(this, binding.seats, viewModel).attach(owner)
         ThemeUIController(
             this,
             binding.topBarLayout,
             binding.seats,
             binding.boardView,
-            getViewModel()
+            viewModel
         ).attach(owner)
-        ImUIController(this, binding, getViewModel()).attach(owner)
-        GameUIController(this, binding, getViewModel()).attach(owner)
-        GiftUIController(this, binding, getViewModel()).also{
+        ImUIController(this, binding, viewModel).attach(owner)
+        GameUIController(this, binding, viewModel).attach(owner)
+        GiftUIController(this, binding, viewModel).also{
             // Kept so back presses can close its gift dialog.
             giftController = it
         }.attach(owner)
-        GiftComboUIController(this, binding, getViewModel()).attach(owner)
-        ValnoToUIController(this, binding, getViewModel()).attach(owner)
+        GiftComboUIController(this, binding, viewModel).attach(owner)
+        ValnoToUIController(this, binding, viewModel).attach(owner)
 
         // The input tabs fragment is created and added only here, so onRoomRefresh does nothing
         // until this runs and the transaction has been executed.
@@ -335,7 +335,7 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
             binding.vInputButton,
             binding.input,
             binding.emoji,
-            getViewModel(),
+            viewModel,
             true
         ).also{
             messageController =it
@@ -351,32 +351,32 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
             binding.seats.seatLayout,
             binding.entryNoticeView,
             binding.tvUserCount,
-            getViewModel(),
+            viewModel,
         ).also{
             // Kept because the event handlers above either show events through this controller or
             // queue them in its pendingTasks.
             giftAnimationController = it
         }.attach(owner)
-        HatGameUIController(this, binding, getViewModel()).attach(owner)
-        RouletteGameUIController(this, binding, getViewModel(), messageController).attach(owner)
-        NewUserGuideUIController(this, binding, getViewModel()).attach(owner)
-        RedPacketRainUIController(this, binding, getViewModel()).also{
+        HatGameUIController(this, binding, viewModel).attach(owner)
+        RouletteGameUIController(this, binding, viewModel, messageController).attach(owner)
+        NewUserGuideUIController(this, binding, viewModel).attach(owner)
+        RedPacketRainUIController(this, binding, viewModel).also{
             // Kept so back presses are blocked while the red packet rain is visible.
             redPacketRainController = it
         }.attach(owner)
-        PickRandomUserController(this, binding, getViewModel()).attach(owner)
-        CpUIController(this, binding, getViewModel()).attach(owner)
-        AuctionUIController(this, binding, getViewModel()).attach(owner)
+        PickRandomUserController(this, binding, viewModel).attach(owner)
+        CpUIController(this, binding, viewModel).attach(owner)
+        AuctionUIController(this, binding, viewModel).attach(owner)
         // testController stays null outside debug mode, so the test menu item does nothing there
         // even if shown.
         if(AppEnvConfig.debugMode) {
-            TestUIController(this, binding, getViewModel()).also{
+            TestUIController(this, binding, viewModel).also{
                 testController = it
             }.attach(owner)
         }
-        GuessWordGameController(this, binding, getViewModel()).attach(owner)
-        SelectTagController(this, binding, getViewModel()).attach(owner)
-        DiceGameUIController(this, getViewModel(), binding.seats.seatLayout).attach(owner)
-        BroadFloatingScreenController(this, binding, getViewModel()).attach(owner)
+        GuessWordGameController(this, binding, viewModel).attach(owner)
+        SelectTagController(this, binding, viewModel).attach(owner)
+        DiceGameUIController(this, viewModel, binding.seats.seatLayout).attach(owner)
+        BroadFloatingScreenController(this, binding, viewModel).attach(owner)
     }
 }

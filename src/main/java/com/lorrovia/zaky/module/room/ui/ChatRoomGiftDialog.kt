@@ -322,7 +322,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
     }
 
     var currentAnimItem: ChatRoomGiftViewModel.GiftSendResult? = null
-    val pendingAnimQueue: MutableList<ChatRoomGiftViewModel.GiftSendResult> = Collections.synchronizedList(mutableListOf<ChatRoomGiftViewModel.GiftSendResult>())
+    @JvmField val pendingAnimQueue: MutableList<ChatRoomGiftViewModel.GiftSendResult> = Collections.synchronizedList(mutableListOf<ChatRoomGiftViewModel.GiftSendResult>())
 
     fun playNextGiftAnimation() {
         // Only one gift animation plays at a time. Later results wait in pendingAnimQueue and are

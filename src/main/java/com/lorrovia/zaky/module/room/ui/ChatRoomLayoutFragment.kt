@@ -28,10 +28,10 @@ import app.binding2.FragmentNestedRecyclerBinding
 class ChatRoomLayoutFragment : BaseFragment() {
     private lateinit var binding: FragmentNestedRecyclerBinding
     private lateinit var viewModel: ChatRoomBgViewModel
-    private lateinit var layoutViewModel: ChatRoomLayoutViewModel
-    private lateinit var layoutAdapter: ChatRoomLayoutAdapter
+    lateinit var layoutViewModel: ChatRoomLayoutViewModel
+    lateinit var layoutAdapter: ChatRoomLayoutAdapter
     var firstRequest: ApiRequest<Void>? = null
-    var secondRequest: ApiRequest<Void>? = null
+    @JvmField var secondRequest: ApiRequest<Void>? = null
 
     /**
      * Back press counts as handled only while a request exists and has not completed; a null

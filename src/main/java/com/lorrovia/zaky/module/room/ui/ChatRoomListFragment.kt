@@ -30,7 +30,7 @@ import app.databinding3.RandomRoomBindingBase
 import app.chatroom.listeners.MultiClickListener
 import app.chatroom.listeners.RoomCheckClickListener
 import app.chatroom.listeners.RouterClickListener
-import roomtype.ChatRoomType
+import app.area.EntryModule as ChatRoomType
 import app.services.ServiceLocator
 
 /**
@@ -39,11 +39,11 @@ import app.services.ServiceLocator
  */
 abstract class ChatRoomListFragment : BaseFragment(), SnapTopRefresh {
 
-    private lateinit var binding: RandomRoomBindingBase
+    lateinit var binding: RandomRoomBindingBase
 
-    private lateinit var adapter: AllChatRoomListAdapter
+    lateinit var adapter: AllChatRoomListAdapter
 
-    private var allHeader: AllRoomHeader? = null
+    @JvmField var allHeader: AllRoomHeader? = null
     private lateinit var loadingView: LoadingView2
     private lateinit var emptyView: EmptyView
     private lateinit var errorView: ErrorView2
@@ -341,7 +341,7 @@ abstract class ChatRoomListFragment : BaseFragment(), SnapTopRefresh {
         }
     }
 
-    inner class AllRoomHeader(val binding: HeaderAllChatRoomListBinding) {
+    inner class AllRoomHeader(@JvmField val binding: HeaderAllChatRoomListBinding) {
         lateinit var regionAdapter: ChatRoomRegionAdapter
         var holdingHelp: HoldingHelp? = null
         lateinit var headerLoadingView: LoadingView2

@@ -37,7 +37,7 @@ import app.theme.Styles
  */
 class ChatRoomMusicListFragment : BaseFragment() {
     private lateinit var binding         : LinearRecyclerBinding
-    private lateinit var musicViewModel     : ChatRoomMusicViewModel
+    lateinit var musicViewModel     : ChatRoomMusicViewModel
     lateinit var holdingHelp        : HoldingHelp
     lateinit var loadingView        : LoadingView
     var adapter                     : ChatRoomMusicListAdapter? = null

@@ -122,7 +122,7 @@ class ChatRoomUserListFragment : BaseFragment() {
     lateinit var viewModel: ChatRoomUserListViewModel
     lateinit var binding: ListRefreshBinding
     lateinit var adapter: ListAdapter
-    var pendingRequest: ApiRequest<Void?>? = null
+    @JvmField var pendingRequest: ApiRequest<Void?>? = null
     override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -175,7 +175,7 @@ class ChatRoomUserListFragment : BaseFragment() {
         viewModel.observerFail(viewLifecycleOwner, UserListStateObserver(this))
     }
 
-    inner class ListAdapter : BaseRecyclerAdapter() {
+    inner class ListAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // The role is read each time a holder is created. With no room, it falls back to
             // Common.
@@ -184,7 +184,7 @@ class ChatRoomUserListFragment : BaseFragment() {
         }
     }
 
-    inner class HeaderHolder(val headerBinding: SearchEditBinding) {
+    inner class HeaderHolder(@JvmField val headerBinding: SearchEditBinding) {
         init {
             headerBinding.searchEditView.setCallback(
                 SearchInputCallback(this@ChatRoomUserListFragment, this)

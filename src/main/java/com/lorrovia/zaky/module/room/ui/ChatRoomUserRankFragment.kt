@@ -20,7 +20,7 @@ class ChatRoomUserRankFragment: BaseFragment() {
     /**
      * This order sets the page and tab order: Day at position 0, Week at 1, Month at 2.
      */
-    val periods: List<ChatRoomRankingUserInfos.Period> = listOf(ChatRoomRankingUserInfos.Period.Day, ChatRoomRankingUserInfos.Period.Week, ChatRoomRankingUserInfos.Period.Month)
+    @JvmField val periods: List<ChatRoomRankingUserInfos.Period> = listOf(ChatRoomRankingUserInfos.Period.Day, ChatRoomRankingUserInfos.Period.Week, ChatRoomRankingUserInfos.Period.Month)
 
     var channelId: String = ""
     var type: Int = 0

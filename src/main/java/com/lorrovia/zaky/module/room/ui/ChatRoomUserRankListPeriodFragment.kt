@@ -178,7 +178,7 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
         loadData(true)
     }
 
-    private fun loadData(refresh : Boolean) {
+    fun loadData(refresh : Boolean) {
         // The skeleton appears only when no rows are shown; a reload over existing rows keeps them
         // visible until the result arrives.
         if (adapter.currentList.isEmpty()) {
@@ -251,13 +251,13 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
             object : DiffUtil.ItemCallback<UserInfo>() {
 
                 // True when both items are equal as values.
-                override fun a(oldItem: UserInfo, newItem: UserInfo): Boolean {
+                override fun areContentsTheSame(oldItem: UserInfo, newItem: UserInfo): Boolean {
                     return oldItem == newItem
                 }
 
                 // True when both items have the same userId, so a user whose rank changes keeps
                 // the same row identity.
-                override fun b(oldItem: UserInfo, newItem: UserInfo): Boolean {
+                override fun areItemsTheSame(oldItem: UserInfo, newItem: UserInfo): Boolean {
                     return oldItem.userId == newItem.userId
                 }
             }

@@ -36,6 +36,7 @@ import app.res2.LayoutIds
 import app.res2.StyleIds
 import app.rtc.RtcEngine2
 import app.core.util.DisplayUtils
+import androidx.databinding.ViewDataBinding
 
 /**
  * This dialog shows voice effect presets in four lists. A tap sends a complete config to the
@@ -510,7 +511,7 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
     /**
      * There is a single view type, so every item in every list uses the same action-button layout.
      */
-    inner class ItemAdapter : BaseRecyclerAdapter() {
+    inner class ItemAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // The layout must produce an ActionButtonBinding, because ItemViewHolder casts to it.
@@ -530,7 +531,7 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
     inner class ItemViewHolder(
         parent: ViewGroup,
         layoutResId: Int
-    ): BindingViewHolder(parent, layoutResId) {
+    ): BindingViewHolder<Any?, ViewDataBinding>(parent, layoutResId) {
 
         /**
          * The typeface is reset once per holder, when it is created. Recycled holders keep it.
@@ -542,7 +543,7 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
         /**
          * A null item leaves the holder's previous text and selection untouched.
          */
-        override fun bind(item: Any?) {
+        override fun bindData(item: Any?) {
             (item as ItemEffect?)?.let {
                 val binding = binding as ActionButtonBinding
                 // Selection compares only the three preset slots, so a different instance with

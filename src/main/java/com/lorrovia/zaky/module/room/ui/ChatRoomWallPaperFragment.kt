@@ -85,7 +85,7 @@ class ChatRoomWallPaperFragment: BaseFragment() {
 
     lateinit var  imagePickerLauncher: ActivityResultLauncher<AlbumPicker>
     lateinit var imageCropLauncher: ActivityResultLauncher<Uri>
-    var loadingDialog: SvgaLoadingDialog? = null
+    @JvmField var loadingDialog: SvgaLoadingDialog? = null
 
     lateinit var uploadMgr: UploadMgr
     override fun onCreateContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {

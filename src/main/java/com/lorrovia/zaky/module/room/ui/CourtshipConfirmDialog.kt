@@ -25,7 +25,7 @@ import app.theme.DimenIds
  */
 class CourtshipConfirmDialog : BaseRequestDialog() {
     lateinit var mBinding: UserListBinding
-    val adapter = AcceptCourtshipAdapter(CourtshipCallback())
+    @JvmField val adapter = AcceptCourtshipAdapter(CourtshipCallback())
     lateinit var mCpViewModel: CpViewModel
 
     /**

@@ -20,11 +20,11 @@ import watcher.LambdaTextWatcher
  */
 class EditHornGiftDialog: BaseRequestDialog() {
 
-    var giftRequest: GiftGiveRequest? = null
+    @JvmField var giftRequest: GiftGiveRequest? = null
 
     lateinit var binding: SearchInputBinding
 
-    var viewModel: ChatRoomGiftViewModel? = null
+    @JvmField var viewModel: ChatRoomGiftViewModel? = null
 
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {

@@ -14,10 +14,10 @@ import app.databinding5.ButtonSvgaBinding
 import app.res2.LayoutIds
 class NewUserGuideDialog : BaseRequestDialog() {
 
-    var binding: ButtonSvgaBinding? = null
+    @JvmField var binding: ButtonSvgaBinding? = null
     var tip: ChatRoomNewUserTip? = null
-    var anchorRect: Rect? = null
-    var giftRequest: ApiRequest<GiveGiftResult>? = null
+    @JvmField var anchorRect: Rect? = null
+    @JvmField var giftRequest: ApiRequest<GiveGiftResult>? = null
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

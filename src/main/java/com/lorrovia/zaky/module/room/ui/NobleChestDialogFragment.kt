@@ -19,9 +19,9 @@ import app.core.util.DisplayUtils
 class NobleChestDialogFragment : BaseRequestDialog() {
     private lateinit var binding: ImageUrlRoundBinding
 
-    private lateinit var viewModel: NobleChestViewModel
+    lateinit var viewModel: NobleChestViewModel
 
-    private lateinit var chestItem: NobleChestItem
+    lateinit var chestItem: NobleChestItem
 
     private val prizeAdapter = ResultAdapter()
 
@@ -51,7 +51,7 @@ class NobleChestDialogFragment : BaseRequestDialog() {
         bindChestData()
     }
 
-    private fun bindChestData() {
+    fun bindChestData() {
         prizeAdapter.setItems(chestItem.prizeVoList, true)
         binding.imageUrl = GlideModule.ImageUrl(chestItem.currStateIcon)
         binding.firstText.text = chestItem.describe

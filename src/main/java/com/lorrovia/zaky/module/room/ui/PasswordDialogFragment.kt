@@ -24,7 +24,7 @@ class PasswordDialogFragment : BaseRequestDialog(), View.OnClickListener {
 
     lateinit var binding: BottomButtonsBinding
 
-    var listener: PasswordDialogListener? = null
+    @JvmField var listener: PasswordDialogListener? = null
 
     private var editable = false
 

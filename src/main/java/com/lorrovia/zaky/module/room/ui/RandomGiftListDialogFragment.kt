@@ -18,6 +18,7 @@ import app.databinding5.ContentListBinding
 import databinding.GiftListItemBinding
 import app.person.ui.FragmentClickListener2
 import app.res2.LayoutIds
+import androidx.databinding.ViewDataBinding
 
 /**
  * Dialog listing the reward records of one gift event. The title shows the sender's room name.
@@ -61,14 +62,14 @@ class RandomGiftListDialogFragment : BaseRequestDialog() {
         val giftEvents = MutableLiveData<GiftEventRecord>()
     }
 
-    class GiftListAdapter : BaseRecyclerAdapter() {
+    class GiftListAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return ItemViewHolder(parent, LayoutIds.item_chatroom_gift_list)
         }
     }
 
     class ItemViewHolder(parent: ViewGroup, layoutId: Int) :
-        BindingViewHolder(parent, layoutId) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         /**
          * Set once when the holder is created, so every row shows the checked state whatever its
@@ -78,7 +79,7 @@ class RandomGiftListDialogFragment : BaseRequestDialog() {
             (binding as GiftListItemBinding).checked = true
         }
 
-        override fun bind(data: Any?) {
+        override fun bindData(data: Any?) {
             // With null data, the row keeps whatever a previous bind left in the binding.
             val giftReward = data as GiftRewardRecord?
             if (giftReward != null) {

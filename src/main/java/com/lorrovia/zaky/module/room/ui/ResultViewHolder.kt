@@ -5,9 +5,10 @@ import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.CommonChestPrizeItem
 import widgetbinding.ImageTextBinding
+import androidx.databinding.ViewDataBinding
 
-class ResultViewHolder(parent: ViewGroup,layoutId:Int): BindingViewHolder(parent,layoutId) {
-    override fun bind(data: Any?) {
+class ResultViewHolder(parent: ViewGroup,layoutId:Int): BindingViewHolder<Any?, ViewDataBinding>(parent,layoutId) {
+    override fun bindData(data: Any?) {
         val item = data as CommonChestPrizeItem?
         if (item!=null) {
             val binding = binding as ImageTextBinding

@@ -18,7 +18,7 @@ import app.databinding5.RecyclerOnlyBinding
 @StabilityInferred(parameters = 0)
 class RoomGameDialog : BaseUiFragment() {
     private lateinit var mBinding: RecyclerOnlyBinding
-    private lateinit var chatRoomViewModel: ChatRoomViewModel
+    lateinit var chatRoomViewModel: ChatRoomViewModel
     private lateinit var mRoomGameViewModel: RoomGameViewModel
     private lateinit var adapter: RoomGameAdapter
 

@@ -31,7 +31,7 @@ import app.map.UserManager
 @StabilityInferred(parameters = 0)
 class RoomListFragment : BaseFragment() {
 
-    private lateinit var binding: TabPagerBinding
+    lateinit var binding: TabPagerBinding
     private lateinit var mViewModel: ChatRoomListContainerVM
 
     var showBanner = false
@@ -149,7 +149,7 @@ class RoomListFragment : BaseFragment() {
         }
     }
 
-    private fun updateTabTypeface(tab: TabLayout.Tab, typeface: Typeface) {
+    fun updateTabTypeface(tab: TabLayout.Tab, typeface: Typeface) {
         // Only a TextView at child index 1 of the tab view gets the new typeface. Any other layout
         // is left unchanged.
         val childAt = tab.view.getChildAt(1)

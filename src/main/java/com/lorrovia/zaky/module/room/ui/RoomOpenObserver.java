@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 
 import router.RouteBuilder;
-import tracking.RoomReferer;
+import app.area.EntryModule;
 
 /**
  * Opens the room screen for each non-null room emitted; null emissions are ignored.
@@ -22,7 +22,7 @@ public final class RoomOpenObserver implements Observer {
         if (room != null) {
             ChatRoomListFragment fragment = this.fragment;
             Context context = fragment.requireContext();
-            RoomReferer referer = ChatRoomListFragment.getReferer(fragment);
+            EntryModule referer = ChatRoomListFragment.Companion.getChatRoomType(fragment);
             Bundle bundle = com.google.android.material.datepicker.v_2.a("room", room, "entryTips", true);
             // The referer is added after the bundle is built, and a new Bundle copy of it is set
             // as extras.

@@ -271,7 +271,7 @@ class RouletteDialogFragment : BaseRequestDialog() {
         /**
          * Maps player count to wheel drawable; 0 to 2 players share the two-segment image.
          */
-        val ROULETTE_IMAGES: SparseIntArray = SparseIntArray().apply {
+        @JvmField val ROULETTE_IMAGES: SparseIntArray = SparseIntArray().apply {
             put(0, DrawableIds.img_turntablet_2)
             put(1, DrawableIds.img_turntablet_2)
             put(2, DrawableIds.img_turntablet_2)

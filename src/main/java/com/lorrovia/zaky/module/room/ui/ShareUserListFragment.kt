@@ -45,23 +45,23 @@ import app.util.ToastUtils
  * added below the list.
  */
 class ShareUserListFragment : BaseRequestDialog() {
-    private lateinit var binding : SearchListBaseBinding
-    private lateinit var viewModel : ShareUserListViewModel
+    lateinit var binding : SearchListBaseBinding
+    lateinit var viewModel : ShareUserListViewModel
     private lateinit var holdingHelp: HoldingHelp
     private lateinit var loadingView: LoadingView2
     private lateinit var emptyView: EmptyView
     private lateinit var errorView: ErrorView2
     private var callbackManager : CallbackManager? = null
     private var isChatRoomShare = false
-    private lateinit var adapter: ShareUserAdapter
-    val userList = MutableLiveData<List<UserInfoBean>>()
+    lateinit var adapter: ShareUserAdapter
+    @JvmField val userList = MutableLiveData<List<UserInfoBean>>()
     private var channelId = ""
 
     /**
      * With refresh true the list is replaced; otherwise the page is appended. Placeholders only
      * cover the list while the adapter is empty, so paging failures keep the rows already shown.
      */
-    private fun loadUsers(refresh: Boolean) {
+    fun loadUsers(refresh: Boolean) {
         // Only an empty list gets the skeleton, so loading another page never hides the existing
         // rows.
         if (adapter.isEmpty2) {

@@ -124,7 +124,7 @@ public final class TabItemComposable extends Lambda implements Function4 {
             x.h_2.a(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.h(modifier5, 6), color3, e0.f_2.a), composer, 0);
             // The title is read from labels, not items, at the same index.
             androidx.compose.material3.h1_2.b(((TabItem) this.labels.get(intValue)).title, androidx.compose.foundation.layout.l_2.j(size, 20, 0.0f, 32, 0.0f, 10), isSelected ? d1.y0_2.c : color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
-            mi.a_2.a(composer);
+            r.z_2.b(composer);
         }
         return Unit.INSTANCE;
     }

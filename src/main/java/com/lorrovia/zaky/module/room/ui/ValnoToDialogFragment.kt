@@ -17,11 +17,11 @@ class ValnoToDialogFragment : BaseRequestDialog() {
 
     lateinit var binding: SvgaImageBinding
 
-    private lateinit var valnoTo: ValnoTo
+    lateinit var valnoTo: ValnoTo
 
-    var firstPlay = true
+    @JvmField var firstPlay = true
 
-    var prizeRequest: ApiRequest<ValnoToPrize>? = null
+    @JvmField var prizeRequest: ApiRequest<ValnoToPrize>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -79,7 +79,7 @@ class ValnoToResultDialogFragment : BaseRequestDialog() {
         /**
          * Null data is skipped, so the row keeps whatever it showed before.
          */
-        override fun bind(data: Any?) {
+        override fun bindData(data: Any?) {
             (data as ValnoToWinner?)?.let {
                 (binding as AvatarEditBinding).setSubtitle(it.username)
                 (binding as AvatarEditBinding).setImageUri(it.iconUri())

@@ -12,6 +12,9 @@ class SystemVerConfigBean {
     /** App versions older than this one must update; null when the server sets none. */
     var forceUpdateVersion: String? = null
 
+    /** The server's version settings, handed on unread to LoginViewModel.versionConfig. */
+    var versionConfig: Any? = null
+
     /** Image hosts that the image loaders may fetch from. */
     var hosts: List<String> = emptyList()
 

@@ -31,7 +31,7 @@ class HotTopicAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() {
             if (topic != null) {
                 binding.textRight.text = topic.title
                 binding.textLeft.text = topic.postCount.toString()
-                (binding.llContainer.background as? GradientDrawable)?.setColor(
+                (binding.actionLayout.background as? GradientDrawable)?.setColor(
                     topic.getTopicBgColor(
                         context
                     )

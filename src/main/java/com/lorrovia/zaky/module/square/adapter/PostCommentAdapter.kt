@@ -101,7 +101,7 @@ class PostCommentAdapter(val callback: Callback) :
                 binding.userMarkView.setFollow(commentUser.relationVo.isFollowingOrFriend)
                 binding.avatarView.setAvatar(commentUser.getIcon())
                 binding.nameView.setUserData(commentUser)
-                binding.ivLikeBtn.isSelected = comment.userLikeFlag == 1
+                binding.likeButton.isSelected = comment.userLikeFlag == 1
                 binding.likeCountText.text = comment.likeCount.toString()
                 binding.timeText.text =
                     ViewFormatUtils.formatRelativeTime(context, comment.createTime, true)
@@ -131,7 +131,7 @@ class PostCommentAdapter(val callback: Callback) :
                 }
                 val context = itemView.context
                 CommentTextUtils.CommentTextBinder.setCommentText(
-                    context, binding.tvContent, comment
+                    context, binding.contentText, comment
                 )
             }
         }
@@ -147,7 +147,7 @@ class PostCommentAdapter(val callback: Callback) :
                     callback.onCommentAvatarClick(item)
                 }
                 PostViewIds.ll_like -> {
-                    binding.ivLikeBtn.apply {
+                    binding.likeButton.apply {
                         // isSelected is read before the toggle, so the animation plays only when
                         // going from unliked to liked.
                         if (!isSelected) {

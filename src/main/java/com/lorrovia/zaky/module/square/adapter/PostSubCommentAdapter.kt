@@ -58,7 +58,7 @@ class PostSubCommentAdapter(val callback: Callback) :
                 val replayUser = subComment.replyUser
                 val replayUserName = if (replayUser == null) "" else "@${replayUser.getName()} "
                 val builder = SpanBuilder("")
-                builder.append(commentUserName)
+                builder.appendText(commentUserName)
                 // If the font fails to load, the error is only printed and the text is still built
                 // without the typeface span.
                 try {
@@ -66,18 +66,18 @@ class PostSubCommentAdapter(val callback: Callback) :
                         FontResources.din_bold,
                         itemView.context
                     )
-                    builder.span = CustomTypefaceSpan(typeface)
+                    builder.typefaceSpan = CustomTypefaceSpan(typeface)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                builder.append(replayUserName)
+                builder.appendText(replayUserName)
                 builder.foregroundColor = ContextCompat.getColor(
                     itemView.context,
                     ColorResources.color_ff7b8dfe
                 )
-                builder.append(subComment.content)
-                builder.build()
-                binding.tvName.text = builder.result
+                builder.appendText(subComment.content)
+                builder.applySpans()
+                binding.tvName.text = builder.builder
             }
         }
 
@@ -100,7 +100,7 @@ class PostSubCommentAdapter(val callback: Callback) :
             if (subComment != null) {
                 val context = itemView.context
                 // replyCount is passed as a string into the format text.
-                binding.textView.text =
+                binding.tvMore.text =
                     context.getString(StringResources.k_xxx_other_comments, subComment.replyCount.toString())
             }
         }

@@ -89,37 +89,37 @@ public class ImageSelectFragment extends BaseFragment {
             public final void bindItem(BaseViewHolder holder, View view) {
                 // Type names that are not listed here are ignored. If none match, the set is
                 // empty.
-                Set<pt.b_2> mimeTypes = new HashSet<>();
-                if (includeTypes.contains("JPEG")) mimeTypes.add(pt.b_2.JPEG);
-                if (includeTypes.contains("PNG")) mimeTypes.add(pt.b_2.PNG);
-                if (includeTypes.contains("GIF")) mimeTypes.add(pt.b_2.GIF);
+                Set<picker.MimeType> mimeTypes = new HashSet<>();
+                if (includeTypes.contains("JPEG")) mimeTypes.add(picker.MimeType.JPEG);
+                if (includeTypes.contains("PNG")) mimeTypes.add(picker.MimeType.PNG);
+                if (includeTypes.contains("GIF")) mimeTypes.add(picker.MimeType.GIF);
 
                 // Type 2 opens the picker for a new selection; other holders open it on the tapped
                 // item. Both seed it with the current selection and the original flag, and both
                 // use request code 1001, which onActivityResult matches.
                 if (holder.getItemViewType() == 2) {
-                    pt.j_2 builder = ImageMgr.configureMatisse(new pt.a_2(getActivity(), ImageSelectFragment.this),
+                    picker.MatisseBuilder builder = ImageMgr.configureMatisse(new picker.AlbumPicker(getActivity(), ImageSelectFragment.this),
                             mimeTypes, maxSelectable, false);
-                    rt.b_2 spec = builder.b;
-                    spec.s = true;
-                    builder.e(viewModel.selectedItems.getValue());
-                    spec.n = false;
+                    selection.MatisseOptions spec = builder.options;
+                    spec.showSingleMediaType = true;
+                    builder.setSelectedItems(viewModel.selectedItems.getValue());
+                    spec.capture = false;
                     // A null value counts as false.
-                    spec.o = Boolean.TRUE.equals(viewModel.originalEnabled.getValue());
-                    builder.c(1001);
+                    spec.originalEnable = Boolean.TRUE.equals(viewModel.originalEnabled.getValue());
+                    builder.forResult(1001);
 
                 } else {
                     // Every holder that is not type 2 is assumed to be an ImageSelectViewHolder.
                     ImageSelectAdapter.ImageSelectViewHolder photoViewHolder
                             = (ImageSelectAdapter.ImageSelectViewHolder) holder;
-                    pt.j_2 builder = ImageMgr.configureMatisse(new pt.a_2(getActivity(), ImageSelectFragment.this),
+                    picker.MatisseBuilder builder = ImageMgr.configureMatisse(new picker.AlbumPicker(getActivity(), ImageSelectFragment.this),
                             mimeTypes, maxSelectable, false);
-                    rt.b_2 spec = builder.b;
-                    spec.s = true;
-                    builder.e(viewModel.selectedItems.getValue());
-                    spec.n = false;
-                    spec.o = Boolean.TRUE.equals(viewModel.originalEnabled.getValue());
-                    builder.a(1001, (Item) photoViewHolder.item);
+                    selection.MatisseOptions spec = builder.options;
+                    spec.showSingleMediaType = true;
+                    builder.setSelectedItems(viewModel.selectedItems.getValue());
+                    spec.capture = false;
+                    spec.originalEnable = Boolean.TRUE.equals(viewModel.originalEnabled.getValue());
+                    builder.forItemResult(1001, (Item) photoViewHolder.item);
                 }
             }
         };

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.zhihu.matisse.internal.entity.Item;
 
 import post.edit.ImageLoaderCallbacks;
-import edit.ItemFilter;
+import picker.ItemFilter;
 
 import java.util.ArrayList;
 import java.util.List;

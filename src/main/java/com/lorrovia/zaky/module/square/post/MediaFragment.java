@@ -32,7 +32,7 @@ import app.resources2.StringResources;
 import app.square.LayoutIds;
 import app.square.PostViewIds;
 
-import edit.ItemFilter;
+import picker.ItemFilter;
 import post.edit.MediaActivityResultCallback;
 import post.edit.MediaEmojiObserver;
 import post.edit.MediaFlagObserver;
@@ -103,7 +103,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
             binding.ivEmoji.setVisibility(View.GONE);
         }
         binding.pager.setScrollAble(false);
-        binding.ivMediaPanel.setOnClickListener(this);
+        binding.ivSelected.setOnClickListener(this);
         binding.ivVideo.setOnClickListener(this);
         binding.ivVoice.setOnClickListener(this);
         binding.ivGif.setOnClickListener(this);
@@ -120,7 +120,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
         } else if (postEditViewModel.isTopic) {
             initialPage = 0;
             mode = InputMode.VOICE;
-            binding.ivMediaPanel.setSelected(true);
+            binding.ivSelected.setSelected(true);
         } else {
             initialPage = 1;
         }

@@ -60,15 +60,15 @@ public final class PostPicClickListener extends ItemBinder {
 
         } else if (vh.getItemViewType() == 2) {
             // The add entry allows JPEG and PNG only, up to 3 items.
-            pt.j_2 builder = ImageMgr.configureMatisse(
-                    new pt.a_2(activity, null),
-                    pt.b_2.of(pt.b_2.JPEG, pt.b_2.PNG), 3, false);
-            builder.e(activity.viewModel.selectedItems.getValue());
-            rt.b_2 spec = builder.b;
-            spec.n = false;
-            spec.o = activity.viewModel.originalEnabled;
-            spec.s = true;
-            builder.c(1001);
+            picker.MatisseBuilder builder = ImageMgr.configureMatisse(
+                    new picker.AlbumPicker(activity, null),
+                    picker.MimeType.of(picker.MimeType.JPEG, picker.MimeType.PNG), 3, false);
+            builder.setSelectedItems(activity.viewModel.selectedItems.getValue());
+            selection.MatisseOptions spec = builder.options;
+            spec.capture = false;
+            spec.originalEnable = activity.viewModel.originalEnabled;
+            spec.showSingleMediaType = true;
+            builder.forResult(1001);
         } else {
             List<Item> selected = activity.viewModel.selectedItems.getValue();
             // With nothing selected, the GIF item becomes the only preselected item. A new list is
@@ -83,16 +83,16 @@ public final class PostPicClickListener extends ItemBinder {
             // Kind 1 entries have no picker Item, so they get no preview.
             if (media.kind == 1) return;
 
-            pt.j_2 builder = ImageMgr.configureMatisse(
-                    new pt.a_2(activity, null),
-                    pt.b_2.of(pt.b_2.JPEG, pt.b_2.PNG, pt.b_2.GIF), 3, false);
-            builder.e(selected);
-            rt.b_2 spec = builder.b;
-            spec.n = false;
-            spec.o = activity.viewModel.originalEnabled;
-            spec.s = true;
+            picker.MatisseBuilder builder = ImageMgr.configureMatisse(
+                    new picker.AlbumPicker(activity, null),
+                    picker.MimeType.of(picker.MimeType.JPEG, picker.MimeType.PNG, picker.MimeType.GIF), 3, false);
+            builder.setSelectedItems(selected);
+            selection.MatisseOptions spec = builder.options;
+            spec.capture = false;
+            spec.originalEnable = activity.viewModel.originalEnabled;
+            spec.showSingleMediaType = true;
 
-            builder.b(1001, media.item);
+            builder.forItemResult(1001, media.item);
         }
     }
 }

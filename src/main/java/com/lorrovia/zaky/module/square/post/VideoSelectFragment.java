@@ -80,7 +80,7 @@ public class VideoSelectFragment extends BaseFragment {
                     AlbumPicker picker = new AlbumPicker(getActivity(), VideoSelectFragment.this);
                     int defaultCode = ImageMgr.Constants.DEFAULT_CODE;
                     MatisseBuilder builder = ImageMgr.configureMatisse(picker, MIME_TYPES, 1, false);
-                    builder.spec.showSingleMediaType = true;
+                    builder.options.showSingleMediaType = true;
                     // Passes the current selection so the picker opens with it already checked.
                     builder.setSelectedItems((List) viewModel.selectedItems.getValue());
                     builder.forResult(1008);
@@ -89,7 +89,7 @@ public class VideoSelectFragment extends BaseFragment {
                     AlbumPicker picker = new AlbumPicker(getActivity(), VideoSelectFragment.this);
                     int defaultCode = ImageMgr.Constants.DEFAULT_CODE;
                     MatisseBuilder builder = ImageMgr.configureMatisse(picker, MIME_TYPES, 1, false);
-                    builder.spec.showSingleMediaType = true;
+                    builder.options.showSingleMediaType = true;
                     builder.setSelectedItems((List) viewModel.selectedItems.getValue());
                     // Same setup as the branch above, but the picker opens on the tapped video.
                     builder.forItemResult(1008, (Item) vh.item);

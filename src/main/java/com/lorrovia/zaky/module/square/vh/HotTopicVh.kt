@@ -22,7 +22,7 @@ import app.theme.DimenIds
  * Throws if parent is null; the holder needs a parent to inflate into.
  */
 class HotTopicVh(parent: ViewGroup?)
-    : BindingViewHolder<Nothing, MoreRecyclerBinding>(parent!!, LayoutIds.item_hot_topic_container) {
+    : BindingViewHolder<Any, MoreRecyclerBinding>(parent!!, LayoutIds.item_hot_topic_container) {
 
     private val adapter: HotTopicAdapter = HotTopicAdapter()
 
@@ -32,14 +32,16 @@ class HotTopicVh(parent: ViewGroup?)
         binding.recyclerView.adapter = adapter
         // Transparent dip8 gaps between topics only, with no gap before the first item or after
         // the last.
-        binding.recyclerView.addItemDecoration(LinearItemDecoration.Builder(context)
-                .includeBothSidesStartAndEnd(false)
-                .setSize(context.resources.getDimensionPixelOffset(DimenIds.dip8))
-                .setColor(context.resources.getColor(ColorResources.transparent))
-                .build())
+        binding.recyclerView.addItemDecoration(LinearItemDecoration.Builder(context).run {
+                config.includeFirst = false
+                config.includeLast = false
+                setSize(context.resources.getDimensionPixelOffset(DimenIds.dip8))
+                config.color = context.resources.getColor(ColorResources.transparent)
+                build()
+            })
 
         // Item clicks go through this listener, which opens topic detail for the clicked topic.
-        adapter.itemListener = TopicClickListener(context)
+        adapter.adapterConfig = TopicClickListener(context)
 
         //更多
         binding.moreButton.setOnClickListener(RouterClickListener(context, 2))
@@ -58,7 +60,7 @@ class HotTopicVh(parent: ViewGroup?)
         override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
             if (viewHolder is HotTopicAdapter.ViewHolder) {
                 // A holder with no bound topic ignores the click.
-                val data = viewHolder.item as TopicItemBean? ?: return
+                val data = viewHolder.data as TopicItemBean? ?: return
                 AppRouter.openTopicDetail(data.id, context)
             }
         }

@@ -40,7 +40,7 @@ import app.core.util.TimeUtils;
  * and bottom bar. Each post type inflates its own content layout into containerLayout, and
  * subclasses cast binding to their content type B.
  */
-public abstract class PostCommonVH<B extends ViewDataBinding> extends BindingViewHolder implements
+public abstract class PostCommonVH<B extends ViewDataBinding> extends BindingViewHolder<Object, B> implements
         PostShowCommentAdapter.Callback, PostBottomView.Callback, PostCommentInputView.Callback {
 
     public final PostDetailBinding3 binding13;
@@ -103,7 +103,7 @@ public abstract class PostCommonVH<B extends ViewDataBinding> extends BindingVie
 
     @Override
     public final PostBean getPostBean() {
-        return (PostBean) item;
+        return (PostBean) data;
     }
 
     @Override

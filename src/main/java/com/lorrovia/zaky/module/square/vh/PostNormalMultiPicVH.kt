@@ -28,7 +28,7 @@ class PostNormalMultiPicVH(
     fragmentNameForInstaUtil
 ) {
     val callback2: PostNormalContentView.Callback
-    val imageViews: Array<ImageView>
+    @JvmField val imageViews: Array<ImageView>
 
     init {
         this.callback2 = mPostContentViewCallback
@@ -36,7 +36,7 @@ class PostNormalMultiPicVH(
         binding.tvContent.setTypeUIStyle(postUiConfig.typeUIStyle)
         //图片
         imageViews = arrayOf(
-            binding.ivPic1, binding.ivPic2, binding.ivPic3
+            binding.ivFirstPic, binding.ivSecondPic, binding.ivThirdPic
         )
         // 图片监听
         for (i in imageViews.indices) {
@@ -66,20 +66,20 @@ class PostNormalMultiPicVH(
         val mediaImageUrls = postBean.mediaImageUrls
         // All three are hidden first because holders are recycled. Without this, a post with one
         // url shown after a post with three would keep two stale images.
-        binding.ivPic1.visibility = View.GONE
-        binding.ivPic2.visibility = View.GONE
-        binding.ivPic3.visibility = View.GONE
+        binding.ivFirstPic.visibility = View.GONE
+        binding.ivSecondPic.visibility = View.GONE
+        binding.ivThirdPic.visibility = View.GONE
         // At most three urls are shown; any beyond index 2 are ignored. For example, two urls show
         // ivPic1 and ivPic2 and leave ivPic3 hidden.
         if (mediaImageUrls.size > 0) {
-            binding.ivPic1.visibility = View.VISIBLE
+            binding.ivFirstPic.visibility = View.VISIBLE
             binding.setFirstImage(mediaImageUrls[0])
             if (mediaImageUrls.size > 1) {
-                binding.ivPic2.visibility = View.VISIBLE
+                binding.ivSecondPic.visibility = View.VISIBLE
                 binding.setSecondImage(mediaImageUrls[1])
             }
             if (mediaImageUrls.size > 2) {
-                binding.ivPic3.visibility = View.VISIBLE
+                binding.ivThirdPic.visibility = View.VISIBLE
                 binding.setThirdImage(mediaImageUrls[2])
             }
         }

@@ -64,7 +64,7 @@ class PostNormalSinglePicVH(
         val mediaBean = mediaBeanList[0]
         binding.flPic.visibility = View.VISIBLE
 
-        ViewFormatUtils.fitFeedImage(context, binding.ivPic, mediaBean.width, mediaBean.height)
+        ViewFormatUtils.fitFeedImage(context, binding.ivPic, mediaBean.width.toFloat(), mediaBean.height.toFloat())
 
         val imageUrl = mediaBean.imageUrl
         // The style is set before setCover, so the cover bound below carries it.

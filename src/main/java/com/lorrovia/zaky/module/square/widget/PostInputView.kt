@@ -50,8 +50,8 @@ class PostInputView @JvmOverloads constructor(
     var onSend by mutableStateOf<((String, Long) -> Unit)?>(null)
     private var value by mutableStateOf(TextFieldValue())
 
-    private var sheetState: KeyboardState? = null
-    private var inputController: FocusRequester? = null
+    @JvmField var sheetState: KeyboardState? = null
+    @JvmField var inputController: FocusRequester? = null
 
     // set when a touch outside the open panel closes it, so the rest of the gesture is consumed
     private var dismissPending = false

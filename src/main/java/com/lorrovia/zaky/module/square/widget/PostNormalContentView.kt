@@ -58,13 +58,13 @@ class PostNormalContentView(context: Context, attrs: AttributeSet?) :
 
         this.setOnClickListener(this)
         mBinding.ivSecond.setOnClickListener(this)
-        mBinding.tvContent.setOnClickListener(this)
+        mBinding.postContent.setOnClickListener(this)
     }
 
     fun setPostUiConfig(postUiConfig: ListState) {
         this.postUiConfig = postUiConfig
         val typeUIStyle = postUiConfig.typeUIStyle
-        mBinding.tvContent.typeUIStyle = typeUIStyle
+        mBinding.postContent.typeUIStyle = typeUIStyle
     }
 
     private fun bindSingleMedia(data: MediaListBean?) {
@@ -128,10 +128,10 @@ class PostNormalContentView(context: Context, attrs: AttributeSet?) :
             }
         }
         //文案
-        mBinding.tvContent.renderPost(postBean)
+        mBinding.postContent.renderPost(postBean)
 
         if (postUiConfig.typeUIStyle == 0) {
-            val hasEllipsis = TextHelper.isTextEllipsized(mBinding.tvContent)
+            val hasEllipsis = TextHelper.isTextEllipsized(mBinding.postContent)
             //有省略时，显示标题
             mBinding.tvTitle.visibility = if (hasEllipsis) VISIBLE else GONE
         }
@@ -139,7 +139,7 @@ class PostNormalContentView(context: Context, attrs: AttributeSet?) :
         // These reads depend on the visibility just set by bind and renderPost.
         val hasPic = mBinding.rvImages.visibility == VISIBLE ||
                 mBinding.flContainer.visibility == VISIBLE
-        val hasText = mBinding.tvContent.visibility == VISIBLE
+        val hasText = mBinding.postContent.visibility == VISIBLE
 
         //图片和文字都有时显示间隔
         val spacerVisible = if (hasPic && hasText) VISIBLE else GONE
@@ -176,6 +176,6 @@ class PostNormalContentView(context: Context, attrs: AttributeSet?) :
     }
 
     fun getTvContent(): PostTextContentTv {
-        return mBinding.tvContent
+        return mBinding.postContent
     }
 }

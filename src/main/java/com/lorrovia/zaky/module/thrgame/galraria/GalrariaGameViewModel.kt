@@ -11,6 +11,6 @@ class GalrariaGameViewModel(
      * Void payloads make these pure signals; fire them by posting null.
      */
     val closeEvent = MutableLiveData<Void>()
-    val messageData = MutableLiveData<String>()
+    @JvmField val messageData = MutableLiveData<String>()
     val finishEvent = MutableLiveData<Void>()
 }

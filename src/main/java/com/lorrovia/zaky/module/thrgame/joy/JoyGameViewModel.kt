@@ -9,13 +9,13 @@ import joy.JoyLoginResult
 import kotlinx.coroutines.launch
 
 class JoyGameViewModel(
-    val appId: String,
+    @JvmField val appId: String,
     userId: String,
     gameId: String,
     roomId: String?,
 ) : BaseViewModel() {
 
-    var accessToken: String? = null
+    @JvmField var accessToken: String? = null
 
     val loginState = MutableLiveData<JoyState>(JoyState.Loading)
 

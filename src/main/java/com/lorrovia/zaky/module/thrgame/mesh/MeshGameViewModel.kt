@@ -24,13 +24,13 @@ class MeshGameViewModel(
 
     private val downloadService by lazy { ServiceLocator.get(IDownloadService::class.java) }
 
-    var downloading = false
+    @JvmField var downloading = false
     var unzipping = false
 
     val urlLiveData = MutableLiveData<String>()
-    val progressLiveData = MutableLiveData<Int>()
+    @JvmField val progressLiveData = MutableLiveData<Int>()
     val loadingLiveData = MutableLiveData<Boolean>()
-    val errorLiveData = MutableLiveData<Boolean>()
+    @JvmField val errorLiveData = MutableLiveData<Boolean>()
     val readyLiveData = MutableLiveData<Boolean>()
 
     val reloadEvent = MutableLiveData<Nothing?>()

@@ -28,12 +28,12 @@ class VipPowerSetupViewModel : BaseViewModel() {
     /**
      * 排行榜隐身
      */
-    val rankingInvisible: MutableState<Boolean> = mutableStateOf(vipInfo?.isRankingInvisible ?: false)
+    @JvmField val rankingInvisible: MutableState<Boolean> = mutableStateOf(vipInfo?.isRankingInvisible ?: false)
 
     /**
      * 房间隐身
      */
-    val roomInvisible: MutableState<Boolean> = mutableStateOf(vipInfo?.isRoomInvisible ?: false)
+    @JvmField val roomInvisible: MutableState<Boolean> = mutableStateOf(vipInfo?.isRoomInvisible ?: false)
 
     val mutableRoomEvents = MutableSharedFlow<Any?>()
     val roomEvents: SharedFlow<Any?> = mutableRoomEvents.asSharedFlow()

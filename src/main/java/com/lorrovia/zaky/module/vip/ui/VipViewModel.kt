@@ -69,7 +69,7 @@ class VipViewModel : BaseViewModel() {
      */
     companion object{
         // Dressing resources per privilege, one entry per VIP level 1..7 (0 where the level has none)
-        val iconConfigs = mapOf(
+        @JvmField val iconConfigs = mapOf(
             Username to VipReward(1..7, Username,
                 listOf(VipResourceIds.vip1_6, VipResourceIds.vip2_6, VipResourceIds.vip3_6, VipResourceIds.vip4_6, VipResourceIds.vip5_6, VipResourceIds.vip6_6, VipResourceIds.vip7_6)),
             Icon to VipReward(1..7, Icon, listOf(VipResourceIds.vip1_1, VipResourceIds.vip2_1, VipResourceIds.vip3_1, VipResourceIds.vip4_1, VipResourceIds.vip5_1, VipResourceIds.vip6_1, VipResourceIds.vip7_1)),
@@ -101,7 +101,7 @@ class VipViewModel : BaseViewModel() {
         )
 
         // Power definitions with the VIP level range that unlocks each one
-        val rankingConfigs = mapOf(
+        @JvmField val rankingConfigs = mapOf(
             RankingInvisible to VipPower(
                 RankingInvisible,
                 6..7,

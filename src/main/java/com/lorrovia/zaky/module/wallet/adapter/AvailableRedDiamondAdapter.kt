@@ -10,6 +10,7 @@ import app.wallet.LayoutRes2
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.AvailableRedDiamondItem
+import androidx.databinding.ViewDataBinding
 
 /**
  * 总可用红钻列表
@@ -23,7 +24,7 @@ class AvailableRedDiamondAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHol
         return DiamondVh(viewGroup, LayoutRes2.item_red_diamond_list)
     }
 
-    inner class DiamondVh(parent: ViewGroup, layoutId: Int) : BindingViewHolder(parent, layoutId) {
+    inner class DiamondVh(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
         override fun bindData(data: Any?) {
             // A null item skips binding, so a recycled row keeps the texts and colour it last
             // showed.

@@ -11,6 +11,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MultiTypeChargeBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * 充值页面列表
@@ -45,7 +46,7 @@ class ChargeAdapter : BaseRecyclerAdapter<MultiTypeChargeBean, RecyclerView.View
     /**
      * A null parent throws here.
      */
-    inner class BannerVh(group: ViewGroup?, layout: Int) : BindingViewHolder(group!!, layout){
+    inner class BannerVh(group: ViewGroup?, layout: Int) : BindingViewHolder<Any?, ViewDataBinding>(group!!, layout){
         /**
          * This is set once when the holder is created, not on each bind.
          */
@@ -58,7 +59,7 @@ class ChargeAdapter : BaseRecyclerAdapter<MultiTypeChargeBean, RecyclerView.View
         }
     }
 
-    inner class DiamondVh(group: ViewGroup?, layout: Int) : BindingViewHolder(group!!, layout) {
+    inner class DiamondVh(group: ViewGroup?, layout: Int) : BindingViewHolder<Any?, ViewDataBinding>(group!!, layout) {
         /**
          * All three bonus layouts are hidden first so a recycled row doesn't keep bonus rows from
          * its last item. They only become visible again when the product has a non-empty giveList.

@@ -8,6 +8,7 @@ import app.wallet.LayoutRes2
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.MultiTypeChargeBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * 充值页面列表对应LitChat
@@ -39,7 +40,7 @@ class ChargeLitChatAdapter : BaseRecyclerAdapter<MultiTypeChargeBean, RecyclerVi
     /**
      * A null parent throws here.
      */
-    inner class BannerVh(group: ViewGroup?, layout: Int) : BindingViewHolder(group!!, layout){
+    inner class BannerVh(group: ViewGroup?, layout: Int) : BindingViewHolder<Any?, ViewDataBinding>(group!!, layout){
         init {
             (binding as BannerBaseBinding).bannerView.setInRecycler(true)
         }
@@ -49,7 +50,7 @@ class ChargeLitChatAdapter : BaseRecyclerAdapter<MultiTypeChargeBean, RecyclerVi
         }
     }
 
-    inner class DiamondVh(group: ViewGroup?, layout: Int) : BindingViewHolder(group!!, layout) {
+    inner class DiamondVh(group: ViewGroup?, layout: Int) : BindingViewHolder<Any?, ViewDataBinding>(group!!, layout) {
         /**
          * Nothing is reset first. A null item or null rechargeProduct leaves the texts from the
          * row's previous binding.

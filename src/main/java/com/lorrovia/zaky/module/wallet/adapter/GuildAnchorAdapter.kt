@@ -7,6 +7,7 @@ import app.wallet.LayoutRes2
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.GuildSummaryAnchorItem
+import androidx.databinding.ViewDataBinding
 
 /**
  * 工会-主播收益
@@ -17,7 +18,7 @@ class GuildAnchorAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() {
         return ViewHolder(parent, LayoutRes2.item_guild_anchor)
     }
 
-    inner class ViewHolder(parent: ViewGroup, layout: Int) : BindingViewHolder(parent, layout) {
+    inner class ViewHolder(parent: ViewGroup, layout: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layout) {
         /**
          * The user's name goes into dateText and the score into nameText. A null userVo leaves the
          * avatar and name from the row's previous binding.

@@ -8,6 +8,7 @@ import app.wallet.LayoutRes2
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.GuildSummarySumRoomItem
+import androidx.databinding.ViewDataBinding
 
 /**
  * 工会 - 房间收益
@@ -18,7 +19,7 @@ class GuildRoomAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() {
         return ViewHolder(parent, LayoutRes2.item_guild_room)
     }
 
-    inner class ViewHolder(parent: ViewGroup, layout: Int) : BindingViewHolder(parent, layout) {
+    inner class ViewHolder(parent: ViewGroup, layout: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layout) {
         /**
          * The room id is shown with an "ID: " prefix. Each consume figure is grouped and prefixed
          * with "+ ". A null consumeRep leaves all four figures from the row's previous binding.

@@ -10,6 +10,7 @@ import app.wallet.LayoutRes2
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.ScoreHistoryItem
+import androidx.databinding.ViewDataBinding
 
 /**
  * 金币记录
@@ -20,7 +21,7 @@ class ScoreHistoryAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() 
         return ViewHolder(parent, LayoutRes2.item_point_history)
     }
 
-    inner class ViewHolder(parent: ViewGroup, layout: Int) : BindingViewHolder(parent, layout) {
+    inner class ViewHolder(parent: ViewGroup, layout: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layout) {
         /**
          * tvTitle is hidden before the null check so a recycled row never keeps an old date
          * header. The change is shown as "+score" in the on-primary colour for income and "-score"

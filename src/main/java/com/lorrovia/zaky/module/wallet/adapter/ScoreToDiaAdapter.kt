@@ -8,6 +8,7 @@ import app.wallet.LayoutRes2
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.ScoreRedeemInfo
+import androidx.databinding.ViewDataBinding
 
 /**
  * 金币 -> 钻石规则列表
@@ -18,7 +19,7 @@ class ScoreToDiaAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() {
         return ViewHolder(parent, LayoutRes2.item_score_to_dia)
     }
 
-    inner class ViewHolder(parent: ViewGroup, layout: Int) : BindingViewHolder(parent, layout) {
+    inner class ViewHolder(parent: ViewGroup, layout: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layout) {
         /**
          * The score is turned into a Float before formatting. Values above 16,777,216 may not be
          * exact in a Float, so large scores can show rounded.

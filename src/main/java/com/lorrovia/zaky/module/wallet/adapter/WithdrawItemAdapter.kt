@@ -7,6 +7,7 @@ import app.wallet.LayoutRes2
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.WithdrawItem
+import androidx.databinding.ViewDataBinding
 
 /**
  * 提现选项列表
@@ -17,7 +18,7 @@ class WithdrawItemAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() 
         return ViewHolder(parent, LayoutRes2.item_withdraw)
     }
 
-    inner class ViewHolder(parent: ViewGroup, layout: Int) : BindingViewHolder(parent, layout) {
+    inner class ViewHolder(parent: ViewGroup, layout: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layout) {
         /**
          * Amount and score are shown exactly as given, with no formatting. A null item leaves the
          * row's previous texts.

@@ -32,7 +32,7 @@ class BdApplyFragment : BaseFragment() {
 
     lateinit var mBinding: FamilyEditBinding
 
-    val pickOrCamera = CommonPickOrCameraBO(this, object : CommonPickOrCameraBO.Callback {
+    @JvmField val pickOrCamera = CommonPickOrCameraBO(this, object : CommonPickOrCameraBO.Callback {
         override fun onResult(it: Uri?) {
             // A null result means nothing was picked; the previous picture and button state stay
             // as they are.
@@ -43,7 +43,7 @@ class BdApplyFragment : BaseFragment() {
         }
     })
 
-    var pickedUri: Uri? = null
+    @JvmField var pickedUri: Uri? = null
 
     lateinit var mViewModel: BdApplyViewModel
     lateinit var uploadMgr: UploadMgr
@@ -102,7 +102,7 @@ class BdApplyFragment : BaseFragment() {
         )
     }
 
-    var regions: List<NineRegion>? = null
+    @JvmField var regions: List<NineRegion>? = null
 
     fun showRegionPopup(dataList: List<NineRegion>) {
         val regionMgr = RegionSelectPopupMgr(requireActivity(), dataList, object : RegionSelectPopupMgr.Callback {
@@ -126,7 +126,7 @@ class BdApplyFragment : BaseFragment() {
 
     }
 
-    var loadingDialog: SvgaLoadingDialog? = null
+    @JvmField var loadingDialog: SvgaLoadingDialog? = null
 
     /**
      * At most one dialog exists at a time; pendingRefresh is true only while it is showing.

@@ -39,6 +39,7 @@ import com.lorrovia.zaky.module.base.LayoutIds
 import com.lorrovia.zaky.module.bean.BdFamilyApplyRecord
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import com.lorrovia.zaky.module.wallet.viewmodel.BdApplyViewModel
+import androidx.databinding.ViewDataBinding
 
 /**
  * 家族注册申请记录列表页
@@ -161,12 +162,12 @@ class BdFamilyRegisterApplyListFragment : BaseFragment(), OnRefreshLoadMoreListe
         }
     }
 
-    inner class RecordAdapter : BaseRecyclerAdapter() {
+    inner class RecordAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return ViewHolder(parent, LayoutRes2.item_bd_family_register_apply_list)
         }
 
-        inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder(parent, layoutId) {
+        inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
             override fun bindData(data: Any?) {
                 // Null items return before any view is touched.
                 val record = data as BdFamilyApplyRecord? ?: return

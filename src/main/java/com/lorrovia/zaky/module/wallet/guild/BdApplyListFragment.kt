@@ -165,7 +165,7 @@ class BdApplyListFragment : BaseFragment(), OnRefreshLoadMoreListener {
         }
     }
 
-    inner class Adapter : BaseRecyclerAdapter() {
+    inner class Adapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return ViewHolder(parent, LayoutRes2.item_bd_family_apply)

@@ -12,7 +12,7 @@ class BdManagementViewModel : BaseViewModel() {
      * Used by the application list. The own-BD list uses mPage, so the two tabs page
      * independently.
      */
-    var currentPage : Int = 1
+    @JvmField var currentPage : Int = 1
 
     fun requestMyBdList(isRefresh: Boolean): ApiRequest<List<MyBdListItem>> {
         if (isRefresh) {

@@ -24,6 +24,8 @@ import calvidor.CalviDorMineFragment
 import calvidor.MemberDetailTitleSetter
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 
 class CalviDorMemberDetailFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
@@ -126,9 +128,9 @@ class CalviDorMemberDetailFragment : BaseFragment(), OnRefreshLoadMoreListener {
         loadRecords(true)
     }
 
-    inner class RecordsAdapter: BaseRecyclerAdapter() {
+    inner class RecordsAdapter: BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
-        var emptyPlaceholder = ""
+        @JvmField var emptyPlaceholder = ""
 
         /**
          * Locale.ENGLISH keeps ASCII digits whatever the device locale is. One instance is shared
@@ -138,7 +140,7 @@ class CalviDorMemberDetailFragment : BaseFragment(), OnRefreshLoadMoreListener {
         /**
          * Colon-separated month and day, for example the 5th of March gives "03:05".
          */
-        val monthDayFormat = SimpleDateFormat("MM:dd", Locale.ENGLISH)
+        @JvmField val monthDayFormat = SimpleDateFormat("MM:dd", Locale.ENGLISH)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
             return RecordViewHolder(
@@ -155,7 +157,7 @@ class CalviDorMemberDetailFragment : BaseFragment(), OnRefreshLoadMoreListener {
         layoutRes: Int,
         val timeFormat: SimpleDateFormat,
         val dateTextFormatter: (Long?) -> String?
-    ): BindingViewHolder(parent, layoutRes) {
+    ): BindingViewHolder<Any?, ViewDataBinding>(parent, layoutRes) {
 
         override fun bindData(data: Any?) {
             // A null record returns early and leaves the recycled views as they were. Any other

@@ -22,6 +22,7 @@ import app.wallet.LayoutRes2
 import app.databinding6.CalviDorSummaryBaseBinding
 import app.databinding6.MemberItemBinding
 import app.databinding6.RecyclerBindingBase
+import androidx.databinding.ViewDataBinding
 
 /**
  * Shows a summary header above a paged member list. Pull-to-refresh reloads both, and load-more
@@ -99,7 +100,7 @@ class CalviDorMembersFragment : BaseFragment(), OnRefreshLoadMoreListener {
         )
     }
 
-    inner class HeaderAdapter : BaseRecyclerAdapter() {
+    inner class HeaderAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return HeaderViewHolder(parent, LayoutRes2.layout_guild_admin_item_member_summary)
         }
@@ -111,7 +112,7 @@ class CalviDorMembersFragment : BaseFragment(), OnRefreshLoadMoreListener {
         override fun getItemCount(): Int = 1
     }
 
-    inner class HeaderViewHolder(parent: ViewGroup, viewType: Int) : BindingViewHolder(parent, viewType) {
+    inner class HeaderViewHolder(parent: ViewGroup, viewType: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, viewType) {
 
         init {
             (this@HeaderViewHolder.binding as CalviDorSummaryBaseBinding).summary.also { summary ->
@@ -137,7 +138,7 @@ class CalviDorMembersFragment : BaseFragment(), OnRefreshLoadMoreListener {
         }
     }
 
-    inner class MembersAdapter(val viewModel: CalviDorViewModel) : BaseRecyclerAdapter() {
+    inner class MembersAdapter(val viewModel: CalviDorViewModel) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return MemberViewHolder(parent, LayoutRes2.layout_guild_admin_item_member, viewModel)
         }
@@ -147,7 +148,7 @@ class CalviDorMembersFragment : BaseFragment(), OnRefreshLoadMoreListener {
      * Each row shows one member's monthly consume. Clicking a row hands that user to the view
      * model for the detail screen.
      */
-    inner class MemberViewHolder(parent: ViewGroup, layoutId: Int, viewModel: CalviDorViewModel) : BindingViewHolder(parent, layoutId) {
+    inner class MemberViewHolder(parent: ViewGroup, layoutId: Int, viewModel: CalviDorViewModel) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         val viewModel: CalviDorViewModel = viewModel
 

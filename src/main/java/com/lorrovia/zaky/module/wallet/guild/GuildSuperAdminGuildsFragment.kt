@@ -23,6 +23,7 @@ import app.resources2.DrawableIds
 import app.util.NumberFormatUtils
 import app.util.ToastUtils
 import app.wallet.LayoutRes2
+import androidx.databinding.ViewDataBinding
 /**
  * 超管数据查询
  * 公会增收统计
@@ -92,7 +93,7 @@ class GuildSuperAdminGuildsFragment : BaseFragment(), OnRefreshLoadMoreListener 
      * page.
      */
     class GuildsObserver(private val refresh: Boolean, private val fragment: GuildSuperAdminGuildsFragment) : Observer<ApiRequest<List<GuildConsume>>> {
-        override fun onChanged(request: ApiRequest<List<GuildConsume>>?) {
+        override fun onChanged(request: ApiRequest<List<GuildConsume>>) {
             request as ApiRequest<List<GuildConsume>>
             if (request.isSuccess) {
                 val items = request.data
@@ -111,14 +112,14 @@ class GuildSuperAdminGuildsFragment : BaseFragment(), OnRefreshLoadMoreListener 
         }
     }
 
-    inner class GuildsAdapter : BaseRecyclerAdapter() {
+    inner class GuildsAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
         public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return GuildViewHolder(parent, LayoutRes2.layout_guild_admin_item_member)
         }
     }
 
-    inner class GuildViewHolder(parent: ViewGroup, layout: Int) : BindingViewHolder(parent, layout) {
+    inner class GuildViewHolder(parent: ViewGroup, layout: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layout) {
         /**
          * The diamond row is switched on once per holder, so bindData does not repeat it.
          */

@@ -27,6 +27,7 @@ import app.recycler.LinearItemDecoration
 import app.resources2.DrawableIds
 import app.util.ToastUtils
 import app.wallet.LayoutRes2
+import androidx.databinding.ViewDataBinding
 class SaMyBdListFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
     /**
@@ -129,7 +130,7 @@ class SaMyBdListFragment : BaseFragment(), OnRefreshLoadMoreListener {
      * page.
      */
     class MyBdListObserver(private val refresh: Boolean, private val fragment: SaMyBdListFragment) : Observer<ApiRequest<List<MyBdListItem>>> {
-        override fun onChanged(request: ApiRequest<List<MyBdListItem>>?) {
+        override fun onChanged(request: ApiRequest<List<MyBdListItem>>) {
             request as ApiRequest<List<MyBdListItem>>
             if (request.isSuccess) {
                 val items = request.data
@@ -159,13 +160,13 @@ class SaMyBdListFragment : BaseFragment(), OnRefreshLoadMoreListener {
         }
     }
 
-    inner class Adapter : BaseRecyclerAdapter() {
+    inner class Adapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
         public override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return ViewHolder(viewGroup, LayoutRes2.item_bd_management_my_bd_list)
         }
 
-        inner class ViewHolder(parent: ViewGroup, layoutResId: Int) : BindingViewHolder(parent, layoutResId) {
+        inner class ViewHolder(parent: ViewGroup, layoutResId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutResId) {
             override fun bindData(data: Any?) {
                 val item = data as MyBdListItem? ?: return
                 val dataUserInfo = item.user

@@ -14,9 +14,9 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest
  */
 class BdApplyViewModel : BaseViewModel() {
     val refreshEvent = LiveEvent<Void?>()
-    val closeEvent = LiveEvent<Void?>()
-    var region: NineRegion? = null
-    var pendingRefresh = false
+    @JvmField val closeEvent = LiveEvent<Void?>()
+    @JvmField var region: NineRegion? = null
+    @JvmField var pendingRefresh = false
 
     fun resetState(){
         refreshEvent.m(null)

@@ -8,9 +8,9 @@ import com.lorrovia.zaky.module.bean.UserBasicInfo
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 
 class GiveDiamondVM : BaseViewModel() {
-    var user: UserBasicInfo? = null
-    var sentTotal = 0L
-    var receivedTotal = 0L
+    @JvmField var user: UserBasicInfo? = null
+    @JvmField var sentTotal = 0L
+    @JvmField var receivedTotal = 0L
 
     fun fetchGiveDiamondList(refresh: Boolean): ApiRequest<List<GiveDiamondRecord>> {
         if(refresh){

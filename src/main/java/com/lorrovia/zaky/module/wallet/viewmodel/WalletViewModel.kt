@@ -9,8 +9,8 @@ import com.lorrovia.zaky.module.bean.CoinMissionGroupBean
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 
 class WalletViewModel : BaseViewModel() {
-    val visibleState = MutableLiveData<Boolean>()
-    val coinMissionGroups = MutableLiveData<List<CoinMissionGroupBean>>()
+    @JvmField val visibleState = MutableLiveData<Boolean>()
+    @JvmField val coinMissionGroups = MutableLiveData<List<CoinMissionGroupBean>>()
 
     fun fetchRedDiamondList(refresh: Boolean): ApiRequest<List<AvailableRedDiamondItem>> {
         if (refresh) {

@@ -25,7 +25,7 @@ import app.webview2.KeyboardHeightListener
 import app.webview2.WebMessageHandler
 
 class WebViewFragment : BaseWebFragment() {
-    var jsInterface: JsInterface? = null
+    @JvmField var jsInterface: JsInterface? = null
     var ready = false
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     val analyticsService = ServiceLocator.get(IAnalyticsService::class.java)
@@ -39,7 +39,7 @@ class WebViewFragment : BaseWebFragment() {
 
     var googlePayViewModel: GooglePayViewModel? = null
 
-    var pendingPayViewModel: GooglePayViewModel? = null
+    @JvmField var pendingPayViewModel: GooglePayViewModel? = null
 
     /**
      * Only one chooser may be pending at a time. A second request while filePathCallback is held

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 /**
  * Shows each BannerBean as one picture. Every row uses item_banner_pic, so viewType is ignored.
  */
-class BannerAdapter : BaseRecyclerAdapter() {
+class BannerAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         ViewHolder(parent, LayoutRes2.item_banner_pic)

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 /**
  * Every row uses item_chat_room_chest_reward, so viewType is ignored.
  */
-class CommonRewardAdapter : BaseRecyclerAdapter() {
+class CommonRewardAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, LayoutRes2.item_chat_room_chest_reward)

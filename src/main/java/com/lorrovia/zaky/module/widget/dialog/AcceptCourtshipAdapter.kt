@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
  * Lists courtship requests. The confirm button in each row hands that row's bound item to
  * callback.
  */
-class AcceptCourtshipAdapter(callback: CourtshipCallback) : BaseRecyclerAdapter() {
+class AcceptCourtshipAdapter(callback: CourtshipCallback) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     /**
      * CourtshipCallback is stored as the nested Callback type, so it has to implement Callback.

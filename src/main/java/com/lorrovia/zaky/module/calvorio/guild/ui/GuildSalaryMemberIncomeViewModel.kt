@@ -13,14 +13,15 @@ import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord
 import app.services.ServiceLocator
 
 class GuildSalaryMemberIncomeViewModel(val userId: Long, userInfoBean: UserInfoBean?) : BaseViewModel() {
-  val userInfo = mutableStateOf<UserInfoBean?>(userInfoBean)
+  @JvmField val userInfo = mutableStateOf<UserInfoBean?>(userInfoBean)
   /**
    * Looked up on first access, then reused; null means no implementation was found.
    */
   val accountService: IAccountService? by lazy { ServiceLocator.get(IAccountService::class.java) }
-  val canManage = mutableStateOf<Boolean?>(null)
+  @JvmField val canManage = mutableStateOf<Boolean?>(null)
+  @JvmField
   val incomeFlow = CoinHistoryState<GuildSalaryMemberDiamondIncomeRecord>()
-  val records = mutableStateMapOf<String, List<GuildSalaryMemberDiamondIncomeRecord>>()
+  @JvmField val records = mutableStateMapOf<String, List<GuildSalaryMemberDiamondIncomeRecord>>()
   /**
    * Alias of records, the same map instance, so writes through either name are seen by both.
    */

@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 class GuildSalaryMemberManagerViewModel(private val guildId: Long) : BaseViewModel() {
 
 
-    var salaryPeriod = DatePeriod.Today
+    @JvmField var salaryPeriod = DatePeriod.Today
 
     private val pagers = Pagers<DatePeriod, GuildSalaryMemberRecord>(0)
 
-    val keyword = mutableStateOf("")
+    @JvmField val keyword = mutableStateOf("")
 
     fun loadRecords(type: DatePeriod, isRefresh: Boolean, anim: Boolean) {
 

@@ -22,8 +22,8 @@ class GuildSalaryMemberWithdrawViewModel() : BaseViewModel() {
         }
     }
 
-    val lastError = mutableStateOf<String?>(null)
-    val amountInput = mutableStateOf("")
+    @JvmField val lastError = mutableStateOf<String?>(null)
+    @JvmField val amountInput = mutableStateOf("")
 
     private var loadJob: Job? = null
 

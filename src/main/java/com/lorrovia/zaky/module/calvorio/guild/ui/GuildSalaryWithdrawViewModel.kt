@@ -23,16 +23,16 @@ class GuildSalaryWithdrawViewModel(private val guildId: Long) : BaseViewModel() 
 
     private val accountService: IAccountService? =
         ServiceLocator.get(IAccountService::class.java)
-    val userId = accountService?.userIdLong()
+    @JvmField val userId = accountService?.userIdLong()
 
     val errorMessage = mutableStateOf<String?>(null)
-    val amountText = mutableStateOf("")
-    val selectedTab = mutableIntStateOf(0)
+    @JvmField val amountText = mutableStateOf("")
+    @JvmField val selectedTab = mutableIntStateOf(0)
 
     @JvmField var job: b1_2? = null
 
     // 默认获取一次无需ui的公会机构信息
-    val agentInfo = mutableStateOf<GuildCalvoRioInfo?>(null)
+    @JvmField val agentInfo = mutableStateOf<GuildCalvoRioInfo?>(null)
     init {
         viewModelScope.launch {
             loadAgentInfo(false)

@@ -15,11 +15,12 @@ import imkit.R
 import app.chat2.SessionType
 import app.module3.WebLauncher
 import router.RouteBuilder
+import androidx.databinding.ViewDataBinding
 
 /**
  * 推荐群聊
  */
-class RecommendGroupAdapter : BaseRecyclerAdapter() {
+class RecommendGroupAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     /**
      * Emits the group whose apply button was tapped; observers decide what happens next.
@@ -34,7 +35,7 @@ class RecommendGroupAdapter : BaseRecyclerAdapter() {
     /**
      * Throws if parent is null.
      */
-    inner class ViewHolder(parent: ViewGroup?, viewType: Int) : BindingViewHolder(parent!!, viewType) {
+    inner class ViewHolder(parent: ViewGroup?, viewType: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent!!, viewType) {
 
         /**
          * The row and the apply button share one listener; onClick tells them apart by view.

@@ -14,7 +14,7 @@ interface EmailLoginApiService {
         /**
          * Always 0, since beginInitialState only returns that constant.
          */
-        val INITIAL_STATE: Int = beginInitialState()
+        @JvmField val INITIAL_STATE: Int = beginInitialState()
 
         fun beginInitialState(): Int {
             return 0

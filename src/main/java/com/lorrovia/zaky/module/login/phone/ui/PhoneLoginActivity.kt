@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.login.phone.ui
 
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
@@ -9,7 +10,7 @@ import com.lorrovia.zaky.module.account.api.IAccountService
 import com.lorrovia.zaky.module.base.ViewModelScreen
 import com.lorrovia.zaky.module.location.api.ILocationService
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel
-import login.phone.compose.PhoneLoginContent
+import login.phone.compose.PhoneLoginUi
 
 @RouterUri(path = ["/app/login/phone"])
 class PhoneLoginActivity : BaseComposeActivity() {
@@ -18,10 +19,10 @@ class PhoneLoginActivity : BaseComposeActivity() {
      * Resolved on first access and then cached; the service may be null.
      */
     val locationService: Lazy<ILocationService?> = lazy(LocationServiceProvider)
-    val accountService: Lazy<IAccountService?> = lazy(AccountServiceProvider)
+    @JvmField val accountService: Lazy<IAccountService?> = lazy(AccountServiceProvider)
 
     // Country picker; the picked area code is written to the view model
-    var countrySelectLauncher: ActivityResultLauncher<Void?>? = null
+    @JvmField var countrySelectLauncher: ActivityResultLauncher<Void?>? = null
     /**
      * Assigned during composition; the picker callback reads it, so it must be set before a result
      * arrives.
@@ -37,7 +38,7 @@ class PhoneLoginActivity : BaseComposeActivity() {
                 val model = mViewModel
                 // A null code leaves the current area code unchanged.
                 if (code != null) {
-                    model.areaCode.value = code
+                    model.errorMessage.value = code
                 }
             }
         }
@@ -47,12 +48,13 @@ class PhoneLoginActivity : BaseComposeActivity() {
             val vm: PhoneLoginViewModel = viewModel()
             mViewModel = vm
             ViewModelScreen(viewModel = vm)
-            PhoneLoginContent(
-                viewModel = vm,
-                locationService = locationService.value,
-                onLaunchPhoneLoginResult = LaunchPhoneLoginResult(this@PhoneLoginActivity),
-                onSubmit = PhoneLoginSubmit(vm),
-                onLoginSuccess = LoginSuccessHandler(this@PhoneLoginActivity)
+            PhoneLoginUi.PhoneLoginContent(
+                vm,
+                locationService.value,
+                LaunchPhoneLoginResult(this@PhoneLoginActivity),
+                PhoneLoginSubmit(vm),
+                LoginSuccessHandler(this@PhoneLoginActivity),
+                currentComposer, 0
             )
         }
     }

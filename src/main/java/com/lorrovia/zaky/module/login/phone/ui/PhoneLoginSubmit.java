@@ -41,7 +41,7 @@ public final class PhoneLoginSubmit extends Lambda implements Function2 {
         // area code.
         Intrinsics.checkNotNull(code);
         String countryCode = p_2.F("+", code);
-        d_2.b(ViewModelKt.getViewModelScope(phoneLoginViewModel), null, null, new PhoneLoginRequest(phoneLoginViewModel, phoneNumStr, countryCode, passwordStr, null), 3);
+        d_2.b(ViewModelKt.getViewModelScope(phoneLoginViewModel), null, null, new PhoneLoginRequest(phoneLoginViewModel, phoneNumStr, countryCode, passwordStr), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package com.lorrovia.zaky.module.login.phone.ui
 
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import com.lorrovia.zaky.module.base.ViewModelScreen
 import com.lorrovia.zaky.module.location.api.ILocationService
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel
-import login.phone.compose.PhoneSmsCodeWithLocation
+import login.phone.compose.PhoneSmsCodeScreensKt
 
 @RouterUri(path = ["/app/login/phone/num"])
 class PhoneNumActivity : BaseComposeActivity() {
@@ -16,7 +17,7 @@ class PhoneNumActivity : BaseComposeActivity() {
     val locationService: Lazy<ILocationService?> = lazy(PhoneNumLocationProvider)
 
     // Country picker; the picked area code is written to the view model
-    var countrySelectLauncher: ActivityResultLauncher<Void?>? = null
+    @JvmField var countrySelectLauncher: ActivityResultLauncher<Void?>? = null
     /**
      * Set during composition; the picker callback reads it and throws if it is still unset.
      */
@@ -30,7 +31,7 @@ class PhoneNumActivity : BaseComposeActivity() {
             countrySelectLauncher = registerForActivityResult(it.countrySelectIntent()) { code ->
                 val model = mViewModel
                 if (code != null) {
-                    model.areaCode.value = code
+                    model.errorMessage.value = code
                 }
             }
         }
@@ -41,13 +42,14 @@ class PhoneNumActivity : BaseComposeActivity() {
             mViewModel = vm
             ViewModelScreen(viewModel = vm)
             // The same type drives both the screen and the code sender.
-            PhoneSmsCodeWithLocation(
-                viewModel = vm,
-                type = type,
-                locationService = locationService.value,
-                onCountrySelect = LaunchPhoneNumResult(this@PhoneNumActivity),
-                onSendCode = SmsCodeSender(vm, type),
-                onBack = FinishPhoneNumActivity(this@PhoneNumActivity)
+            PhoneSmsCodeScreensKt.PhoneSmsCodeWithLocation(
+                vm,
+                type,
+                locationService.value,
+                LaunchPhoneNumResult(this@PhoneNumActivity) as () -> Unit,
+                SmsCodeSender(vm, type) as (String) -> Unit,
+                FinishPhoneNumActivity(this@PhoneNumActivity) as () -> Unit,
+                currentComposer, 0
             )
         }
     }

@@ -1,13 +1,14 @@
 package com.lorrovia.zaky.module.login.phone.ui
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import com.lorrovia.zaky.module.base.ViewModelScreen
 import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel
-import login.phone.compose.PhoneSetPasswordContent
+import login.phone.compose.PhoneSetPasswordUi
 
 @RouterUri(path = ["/app/login/phone/set/password"])
 class PhoneSetPasswordActivity : BaseComposeActivity() {
@@ -23,13 +24,14 @@ class PhoneSetPasswordActivity : BaseComposeActivity() {
         setComposeContent {
             val vm: PhoneSetPasswordViewModel = viewModel()
             ViewModelScreen(viewModel = vm)
-            PhoneSetPasswordContent(
-                viewModel = vm,
-                type = type,
-                countryNumber = "${phoneRegisterArgs.countryCode}-${phoneRegisterArgs.mobile}",
-                onSubmit = SetPasswordSubmit(this@PhoneSetPasswordActivity, type, vm, phoneRegisterArgs),
-                onBack = FinishSetPasswordActivity(this@PhoneSetPasswordActivity),
-                mobile = phoneRegisterArgs.mobile
+            PhoneSetPasswordUi.PhoneSetPasswordContent(
+                vm,
+                type,
+                "${phoneRegisterArgs.countryCode}-${phoneRegisterArgs.mobile}",
+                SetPasswordSubmit(this@PhoneSetPasswordActivity, type, vm, phoneRegisterArgs),
+                FinishSetPasswordActivity(this@PhoneSetPasswordActivity),
+                phoneRegisterArgs.mobile,
+                currentComposer, 0
             )
         }
     }

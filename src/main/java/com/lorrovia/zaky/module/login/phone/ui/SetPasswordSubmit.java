@@ -58,7 +58,7 @@ public final class SetPasswordSubmit extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(mobile, "mobile");
             Intrinsics.checkNotNullParameter(countryCode, "countryCode");
             // Only the first password is sent. It is known to equal the second at this point.
-            d_2.b(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ResetPasswordAction(this.viewModel, mobile, countryCode, passwordStr, verifyId, null), 3);
+            d_2.b(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ResetPasswordAction(this.viewModel, mobile, countryCode, passwordStr, verifyId), 3);
         } else {
             String mobile2 = this.$registerArgs.getMobile();
             String countryCode2 = this.$registerArgs.getCountryCode();
@@ -66,7 +66,7 @@ public final class SetPasswordSubmit extends Lambda implements Function2 {
             // The same non-null rule applies to registration as to reset.
             Intrinsics.checkNotNullParameter(mobile2, "mobile");
             Intrinsics.checkNotNullParameter(countryCode2, "countryCode");
-            d_2.b(ViewModelKt.getViewModelScope(this.viewModel), null, null, new PhoneRegisterRequest(this.viewModel, mobile2, countryCode2, passwordStr, verifyId2, null), 3);
+            d_2.b(ViewModelKt.getViewModelScope(this.viewModel), null, null, new PhoneRegisterRequest(this.viewModel, mobile2, countryCode2, passwordStr, verifyId2), 3);
         }
         return Unit.INSTANCE;
     }

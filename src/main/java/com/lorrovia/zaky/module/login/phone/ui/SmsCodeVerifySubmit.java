@@ -38,7 +38,7 @@ public final class SmsCodeVerifySubmit extends Lambda implements Function1 {
         // A null mobile or countryCode throws here, so no verify request starts.
         Intrinsics.checkNotNullParameter(mobile, "mobile");
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-        d_2.b(ViewModelKt.getViewModelScope(this.viewModel), null, null, new VerifySmsCodeAction(this.viewModel, type, mobile, countryCode, it, null), 3);
+        d_2.b(ViewModelKt.getViewModelScope(this.viewModel), null, null, new VerifySmsCodeAction(this.viewModel, type, mobile, countryCode, it), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.lorrovia.zaky.module.login.phone.ui
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import com.lorrovia.zaky.module.base.ViewModelScreen
 import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel
-import login.phone.compose.PhoneSmsCodeFormWithActions
+import login.phone.compose.PhoneSmsCodeFormKt
 
 @RouterUri(path = ["/app/login/sms/verify"])
 class SmsVerifyActivity : BaseComposeActivity() {
@@ -24,13 +25,14 @@ class SmsVerifyActivity : BaseComposeActivity() {
             ViewModelScreen(viewModel = vm)
             // The verify handler receives the whole args object, while the form gets its fields
             // separately.
-            PhoneSmsCodeFormWithActions(
-                viewModel = vm,
-                onVerify = SmsCodeVerifySubmit(vm, phoneRegisterArgs),
-                onBack = FinishSmsVerifyActivity(this@SmsVerifyActivity),
-                type = phoneRegisterArgs.type,
-                mobile = phoneRegisterArgs.mobile,
-                countryCode = phoneRegisterArgs.countryCode
+            PhoneSmsCodeFormKt.PhoneSmsCodeFormWithActions(
+                vm,
+                SmsCodeVerifySubmit(vm, phoneRegisterArgs) as (String) -> Unit,
+                FinishSmsVerifyActivity(this@SmsVerifyActivity) as () -> Unit,
+                phoneRegisterArgs.type,
+                phoneRegisterArgs.mobile,
+                phoneRegisterArgs.countryCode,
+                currentComposer, 0
             )
         }
     }

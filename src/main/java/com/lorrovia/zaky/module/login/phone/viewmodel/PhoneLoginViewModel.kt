@@ -2,7 +2,10 @@ package com.lorrovia.zaky.module.login.phone.viewmodel
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.account.model.NeedRegisterEvent
 import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -15,14 +18,14 @@ class PhoneLoginViewModel : BaseViewModel() {
     val sendCodeFlow : MutableSharedFlow<Boolean> = MutableSharedFlow<Boolean>()
     val sendCodeState : SharedFlow<Boolean> = sendCodeFlow.asSharedFlow()
 
-    val verifyFlow : MutableSharedFlow<Boolean> = MutableSharedFlow<Boolean>()
-    val verifyState : SharedFlow<Boolean> = verifyFlow.asSharedFlow()
+    val verifyFlow : MutableSharedFlow<UserInfoBean?> = MutableSharedFlow<UserInfoBean?>()
+    val verifyState : SharedFlow<UserInfoBean?> = verifyFlow.asSharedFlow()
 
-    val loginFlow : MutableSharedFlow<Boolean> = MutableSharedFlow<Boolean>()
-    val loginState : SharedFlow<Boolean> = loginFlow.asSharedFlow()
+    val loginFlow : MutableSharedFlow<NeedRegisterEvent?> = MutableSharedFlow<NeedRegisterEvent?>()
+    val loginState : SharedFlow<NeedRegisterEvent?> = loginFlow.asSharedFlow()
 
     /**
      * Compose state, so a UI reading it redraws when it changes.
      */
-    val errorMessage: MutableState<String?> = mutableStateOf<String?>( null )
+    @JvmField val errorMessage: MutableState<AreaCode?> = mutableStateOf<AreaCode?>( null )
 }

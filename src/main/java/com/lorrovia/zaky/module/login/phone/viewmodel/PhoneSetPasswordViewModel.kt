@@ -10,12 +10,12 @@ class PhoneSetPasswordViewModel : BaseViewModel() {
      * Each read-only view hides emit from collectors; with no replay, a collector that starts late
      * never sees earlier values.
      */
-    val passwordFlow : MutableSharedFlow<String> = MutableSharedFlow<String>()
-    val passwordState : SharedFlow<String> = passwordFlow.asSharedFlow()
+    val passwordFlow : MutableSharedFlow<Boolean> = MutableSharedFlow<Boolean>()
+    val passwordState : SharedFlow<Boolean> = passwordFlow.asSharedFlow()
 
-    val confirmFlow : MutableSharedFlow<String> = MutableSharedFlow<String>()
-    val confirmState : SharedFlow<String> = confirmFlow.asSharedFlow()
+    val confirmFlow : MutableSharedFlow<String?> = MutableSharedFlow<String?>()
+    val confirmState : SharedFlow<String?> = confirmFlow.asSharedFlow()
 
-    val submitFlow : MutableSharedFlow<Boolean> = MutableSharedFlow<Boolean>()
-    val submitState : SharedFlow<Boolean> = submitFlow.asSharedFlow()
+    val submitFlow : MutableSharedFlow<String> = MutableSharedFlow<String>()
+    val submitState : SharedFlow<String> = submitFlow.asSharedFlow()
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import com.lorrovia.zaky.module.login.api.LoginApiService
 import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs
 import phoneauth.SmsCountdownTimer
@@ -23,15 +24,15 @@ class PhoneSmsCodeViewModel : BaseViewModel() {
     val resultFlow : MutableSharedFlow<PhoneRegisterArgs> = MutableSharedFlow<PhoneRegisterArgs>()
     val resultState : SharedFlow<PhoneRegisterArgs> = resultFlow.asSharedFlow()
 
-    val errorFlow : MutableSharedFlow<String> = MutableSharedFlow<String>()
-    val errorState : SharedFlow<String> = errorFlow.asSharedFlow()
+    val errorFlow : MutableSharedFlow<PhoneRegisterArgs> = MutableSharedFlow<PhoneRegisterArgs>()
+    val errorState : SharedFlow<PhoneRegisterArgs> = errorFlow.asSharedFlow()
 
     /**
      * 60 * 1000 = 60000 ms, a 60-second countdown.
      */
-    val countdownMillis: MutableLongState = mutableLongStateOf( 60 * 1000L )
+    @JvmField val countdownMillis: MutableLongState = mutableLongStateOf( 60 * 1000L )
 
-    val errorMessage: MutableState<String?> = mutableStateOf<String?>( null )
+    @JvmField val errorMessage: MutableState<AreaCode?> = mutableStateOf<AreaCode?>( null )
 
     /**
      * Always set in init, so the cancel in onCleared cannot hit an uninitialised property.

@@ -1,6 +1,5 @@
 package com.lorrovia.zaky.module.login.phone.viewmodel
 
-import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,8 +13,8 @@ class RegisterResultCollector(
   private val type: Int,
   private val mobile: String,
   private val countryCode: String
-) : FlowCollector<ApiRequest<UserInfoBean>> {
-  override suspend fun emit(arg: ApiRequest<UserInfoBean>) {
+) : FlowCollector<ApiRequest<Void?>> {
+  override suspend fun emit(arg: ApiRequest<Void?>) {
     // Loading ends before branching, so failure and success both clear it.
     model.loadingFlow.emit( false )
     if (!arg.success) {

@@ -14,6 +14,7 @@ import com.lorrovia.lib.base.livedata.LiveEvent
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.chat.ChatRoomListBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * selectedRegion holds the regionId to highlight; with a null regionClickEvent, clicks do nothing.
@@ -22,7 +23,7 @@ class ChatRoomRegionAdapter(
   val selectedRegion: MutableLiveData<String>,
   val regionClickEvent: LiveEvent<ChatRoomListBean.Region>?
 ) :
-  BaseRecyclerAdapter() {
+  BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     return ViewHolder(parent, LayoutRes2.item_chat_room_list_region)
@@ -32,7 +33,7 @@ class ChatRoomRegionAdapter(
    * group must be non-null, or the !! throws.
    */
   inner class ViewHolder(group: ViewGroup?, layoutResId: Int) :
-    BindingViewHolder(group!!, layoutResId) {
+    BindingViewHolder<Any?, ViewDataBinding>(group!!, layoutResId) {
 
     init {
       (binding as RegionItemBindingBase).container.setOnClickListener(this)

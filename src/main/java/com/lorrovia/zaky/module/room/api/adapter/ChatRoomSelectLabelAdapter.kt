@@ -16,11 +16,12 @@ import chatroom.core.TextStringRes
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.ChatRoomLabelBean
+import androidx.databinding.ViewDataBinding
 
 /**
  * Binds ChatRoomLabelBean items into tag rows inflated from item_chat_room_label.
  */
-class ChatRoomSelectLabelAdapter : BaseRecyclerAdapter() {
+class ChatRoomSelectLabelAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     return ViewHolder(parent, LayoutRes2.item_chat_room_label)
@@ -30,7 +31,7 @@ class ChatRoomSelectLabelAdapter : BaseRecyclerAdapter() {
    * group must be non-null, or the !! throws.
    */
   inner class ViewHolder(group: ViewGroup?, layoutResId: Int) :
-    BindingViewHolder(group!!, layoutResId) {
+    BindingViewHolder<Any?, ViewDataBinding>(group!!, layoutResId) {
     init {
       (binding as TagItemBindingBase).container.setOnClickListener(this)
       // Never true, so the dark tag styling is not applied

@@ -5,38 +5,30 @@ import app.module5.RequestManager
 
 abstract class RedPacketRainBO {
 
-    @JvmField
     var packetCount: Int = 0
 
-    @JvmField
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 
     /**
      * Volatile so a stop written on one thread is seen by the loop reading it on another.
      */
     @Volatile
-    @JvmField
-    var running: Boolean = false
+    @JvmField var running: Boolean = false
 
-    @JvmField
     var grabbed: Boolean = false
 
-    @JvmField
-    var winner: UserInfoBean? = null
+    @JvmField var winner: UserInfoBean? = null
 
     var score: Int = 0
 
-    @JvmField
-    val packetQueue: RequestManager = RequestManager()
+    @JvmField val packetQueue: RequestManager = RequestManager()
 
-    @JvmField
-    var message: String = ""
+    @JvmField var message: String = ""
 
     /**
      * 0 for a rain packet, 1 for a lucky-money packet; set when the start event arrives.
      */
-    @JvmField
-    var type: Int = 0
+    @JvmField var type: Int = 0
 
     abstract fun startGame()
 

@@ -9,27 +9,27 @@ class ChatRoomLayoutViewModel : BaseViewModel() {
 
     lateinit var layoutName: String
 
-    var selectedLayout: ChatRoomLayout? = null
+    @JvmField var selectedLayout: ChatRoomLayout? = null
 
-    var pendingLayout: ChatRoomLayout? = null
+    @JvmField var pendingLayout: ChatRoomLayout? = null
 
-    val layoutsLiveData: MutableLiveData<List<ChatRoomLayout>> = MutableLiveData()
+    @JvmField val layoutsLiveData: MutableLiveData<List<ChatRoomLayout>> = MutableLiveData()
 
     /**
      * Starts at -1, before any layout has been selected.
      */
-    var selectedIndex = -1
+    @JvmField var selectedIndex = -1
 
-    val refreshLiveData = MutableLiveData<Void>()
+    @JvmField val refreshLiveData = MutableLiveData<Void>()
 
     /**
      * Fires once per close request. Void carries no value; observers only need the signal.
      */
-    val closeLiveData = SingleEventLiveData<Void>()
+    @JvmField val closeLiveData = SingleEventLiveData<Void>()
 
-    val enterRoomLiveData = SingleEventLiveData<ChatRoomLayout>()
+    @JvmField val enterRoomLiveData = SingleEventLiveData<ChatRoomLayout>()
 
-    val exitRoomLiveData = SingleEventLiveData<ChatRoomLayout>()
+    @JvmField val exitRoomLiveData = SingleEventLiveData<ChatRoomLayout>()
 
     val errorCodeLiveData = SingleEventLiveData<Int>()
 }

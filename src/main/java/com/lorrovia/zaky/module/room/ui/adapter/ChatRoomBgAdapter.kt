@@ -17,18 +17,19 @@ import app.resources2.ColorResources
 import app.resources2.DrawableIds
 import app.resources2.StringResources
 import app.util.NumberFormatUtils
+import androidx.databinding.ViewDataBinding
 
 /**
  * Adapter of room backgrounds. When hasAddButton is true, adapter position 0 is an extra "add
  * custom background" tile and every background moves down by one position.
  */
-class ChatRoomBgAdapter(callback: WallPaperCallback) : BaseRecyclerAdapter() {
-    val callback: Callback
+class ChatRoomBgAdapter(callback: WallPaperCallback) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
+    @JvmField val callback: Callback
     /**
      * Changing this changes both the item count and how positions map to items, so the list has to
      * be notified after it is toggled.
      */
-    var hasAddButton: Boolean = false
+    @JvmField var hasAddButton: Boolean = false
 
     init {
         this.callback = callback
@@ -75,7 +76,7 @@ class ChatRoomBgAdapter(callback: WallPaperCallback) : BaseRecyclerAdapter() {
     }
 
     inner class ViewHolder(parent: ViewGroup?, layoutId: Int) :
-        BindingViewHolder(parent!!, layoutId) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
         init {
             this.itemView.setOnClickListener(
                 BgItemClickListener(
@@ -171,7 +172,7 @@ class ChatRoomBgAdapter(callback: WallPaperCallback) : BaseRecyclerAdapter() {
     }
 
     inner class AddCustomViewHolder(parent: ViewGroup?, layoutId: Int) :
-        BindingViewHolder(parent!!, layoutId) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
         init {
             this.itemView.setOnClickListener(
                 FamilyClickDispatcher(
@@ -189,7 +190,7 @@ class ChatRoomBgAdapter(callback: WallPaperCallback) : BaseRecyclerAdapter() {
     /**
      * Rows read this only while binding, so a change shows up after the affected rows are rebound.
      */
-    var selectedPosition: Int? = null
+    @JvmField var selectedPosition: Int? = null
 
     interface Callback {
         fun onWallPaperItemSelected(background: ChatRoomBgBean?)

@@ -14,6 +14,7 @@ import app.databinding5.GiftDetailBinding
 import app.res2.LayoutIds
 import app.resources2.StringResources
 import app.util.ToastUtils
+import androidx.databinding.ViewDataBinding
 
 /**
  * Gift grid for one page. The tab state decides whether a row shows a price or a blind-box count.
@@ -21,7 +22,7 @@ import app.util.ToastUtils
 class ChatRoomGiftAdapter(
     private val mCallback: Callback,
     private val tabTypeBO: ChatRoomGiftDialog.ChatRoomGiftDialogState
-) : BaseRecyclerAdapter() {
+) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
         viewType: Int
@@ -29,7 +30,7 @@ class ChatRoomGiftAdapter(
         return ViewHolder(viewGroup, LayoutIds.item_chat_room_gift)
     }
 
-    inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder(
+    inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(
         parent, layoutId
     ) {
         override fun bindData(data: Any?) {

@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog
 import com.lorrovia.zaky.module.room.ui.IChooseGiftMgr
 import app.databinding5.RecyclerViewBinding
 import app.res2.LayoutIds
+import androidx.databinding.ViewDataBinding
 
 /**
  * Each page holds a 4-column gift grid. The selection is stored as a page index plus a position
@@ -18,7 +19,7 @@ import app.res2.LayoutIds
 class ChatRoomGiftPagerAdapter(
     private val mIChooseGiftMgr: IChooseGiftMgr,
     private val tabTypeBO: ChatRoomGiftDialog.ChatRoomGiftDialogState
-) : BaseRecyclerAdapter() {
+) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
     val holders = ArrayList<ChatRoomGiftPagerAdapter.ViewHolder>()
     /**
      * For example, selectedPage 1 with selectedPosition 2 is the third gift on the second page.
@@ -35,7 +36,7 @@ class ChatRoomGiftPagerAdapter(
         return holder
     }
 
-    inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder(
+    inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(
         parent, layoutId
     ),
         ChatRoomGiftAdapter.Callback {

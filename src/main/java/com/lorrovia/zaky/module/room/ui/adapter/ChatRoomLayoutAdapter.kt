@@ -16,6 +16,7 @@ import app.resources2.ColorResources
 import app.resources2.DrawableIds
 import app.resources2.StringResources
 import app.util.NumberFormatUtils
+import androidx.databinding.ViewDataBinding
 
 /**
  * Room layout list. The highlight follows viewModel.pendingLayout, matched by goodsId rather than
@@ -23,7 +24,7 @@ import app.util.NumberFormatUtils
  */
 class ChatRoomLayoutAdapter(
     private val viewModel: ChatRoomLayoutViewModel
-) : BaseRecyclerAdapter() {
+) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
         viewType: Int
@@ -31,7 +32,7 @@ class ChatRoomLayoutAdapter(
         return ViewHolder(viewGroup, LayoutIds.item_chat_room_layout)
     }
 
-    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder(
+    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(
         parent!!, layoutId
     ) {
         override fun bindData(data: Any?) {

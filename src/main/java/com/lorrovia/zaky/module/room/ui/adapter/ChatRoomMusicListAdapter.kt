@@ -9,9 +9,10 @@ import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomMusicViewModel
 import app.databinding5.MusicBinding
 import app.res2.LayoutIds
+import androidx.databinding.ViewDataBinding
 
 class ChatRoomMusicListAdapter(private val viewModel: ChatRoomMusicViewModel) :
-    BaseRecyclerAdapter() {
+    BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -29,7 +30,7 @@ class ChatRoomMusicListAdapter(private val viewModel: ChatRoomMusicViewModel) :
         musicViewModel: ChatRoomMusicViewModel,
         parent: ViewGroup,
         layoutId: Int
-    ) : BindingViewHolder(parent, layoutId) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
         override fun bindData(data: Any?) {
             val music = data as Music?
             if (music != null) {

@@ -10,6 +10,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerCursorAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.Music
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomMusicViewModel
+import androidx.databinding.ViewDataBinding
 
 /**
  * Adapter backed by a local audio cursor. Each row becomes a Music, and a row is marked selected
@@ -43,7 +44,7 @@ class ChatRoomMusicLocalAdapter(private val viewModel: ChatRoomMusicViewModel) :
         return MusicLocalViewHolder(viewModel, parent, LayoutIds.item_chat_room_music_local)
     }
 
-    class MusicLocalViewHolder(private val musicViewModel: ChatRoomMusicViewModel, parent: ViewGroup, layoutId: Int) : BindingViewHolder(parent, layoutId) {
+    class MusicLocalViewHolder(private val musicViewModel: ChatRoomMusicViewModel, parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
         override fun bindData(data: Any?) {
             data?.let{
                 val binding = binding as MusicItemBinding2

@@ -7,7 +7,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 /**
  * Every row uses UserViewHolder, whatever the viewType.
  */
-class ChatRoomUserAdapter : BaseRecyclerAdapter() {
+class ChatRoomUserAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return UserViewHolder(parent)

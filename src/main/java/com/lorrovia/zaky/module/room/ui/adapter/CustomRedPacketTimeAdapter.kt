@@ -9,19 +9,20 @@ import app.res2.LayoutIds
 import app.roommenu.CustomRedPacketFragment.TimeOption
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
+import androidx.databinding.ViewDataBinding
 
 /**
  * The chosen option lives in the shared LiveData, so every row compares itself against it on bind.
  */
 class CustomRedPacketTimeAdapter(private val selectedItem: MutableLiveData<TimeOption?>) :
-        BaseRecyclerAdapter() {
+        BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(viewGroup, LayoutIds.item_custom_red_packet_time)
     }
 
     private inner class ViewHolder(group: ViewGroup?, layoutId: Int)
-        : BindingViewHolder(group!!, layoutId) {
+        : BindingViewHolder<Any?, ViewDataBinding>(group!!, layoutId) {
 
         /**
          * The holder is the listener, and onClick acts only on clicks from the root layout.

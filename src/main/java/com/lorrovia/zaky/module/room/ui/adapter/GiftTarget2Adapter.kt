@@ -9,15 +9,16 @@ import app.res2.LayoutIds
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel
+import androidx.databinding.ViewDataBinding
 
-class GiftTarget2Adapter(private val viewModel: ChatRoomGiftViewModel) : BaseRecyclerAdapter() {
+class GiftTarget2Adapter(private val viewModel: ChatRoomGiftViewModel) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, LayoutIds.item_gift_target)
     }
 
     private inner class ViewHolder(parent: ViewGroup, layoutId: Int) :
-            BindingViewHolder(parent, layoutId) {
+            BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         override fun bindData(any: Any?) {
             (any as GiftGiveTarget?)?.let {

@@ -8,15 +8,16 @@ import app.res2.LayoutIds
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.GiftSelectableUser
+import androidx.databinding.ViewDataBinding
 
-class GiftTargetAdapter : BaseRecyclerAdapter() {
+class GiftTargetAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, LayoutIds.item_gift_user)
     }
 
     inner class ViewHolder(parent: ViewGroup, layoutId: Int) :
-            BindingViewHolder(parent, layoutId) {
+            BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         /**
          * The label always shows the target's display name. The avatar icon appears only for users

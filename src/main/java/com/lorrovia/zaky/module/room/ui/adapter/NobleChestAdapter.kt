@@ -9,14 +9,15 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.base.LayoutIds
 import com.lorrovia.zaky.module.bean.NobleChestItem
+import androidx.databinding.ViewDataBinding
 
-class NobleChestAdapter : BaseRecyclerAdapter() {
+class NobleChestAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(viewGroup, LayoutIds.item_noble_chest)
     }
 
-    private inner class ViewHolder(group: ViewGroup?, layoutId: Int) : BindingViewHolder(group!!, layoutId) {
+    private inner class ViewHolder(group: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(group!!, layoutId) {
         override fun bindData(any: Any?) {
             val chestItem = any as NobleChestItem?
             val binding = binding as ImageCardBinding

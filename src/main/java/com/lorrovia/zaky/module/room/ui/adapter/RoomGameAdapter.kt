@@ -14,23 +14,24 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.chat.RoomGameButtonInfo
 import com.lorrovia.zaky.module.room.ui.viewmodel.RoomGameViewModel
+import androidx.databinding.ViewDataBinding
 
 /**
  * Each outer row holds a horizontal list. Its bound item is a list of RoomGameButtonInfo that is
  * handed to an inner RewardAdapter.
  */
-class RoomGameAdapter(private val viewModel: RoomGameViewModel) : BaseRecyclerAdapter() {
+class RoomGameAdapter(private val viewModel: RoomGameViewModel) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(viewGroup, LayoutIds.item_room_game_group)
     }
 
-    class RewardAdapter(private val viewModel: RoomGameViewModel) : BaseRecyclerAdapter() {
+    class RewardAdapter(private val viewModel: RoomGameViewModel) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return ViewHolder(viewGroup, LayoutIds.item_room_game)
         }
 
-        private inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder(parent, layoutId) {
+        private inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
             init {
                 itemView.setOnClickListener(this)
@@ -57,7 +58,7 @@ class RoomGameAdapter(private val viewModel: RoomGameViewModel) : BaseRecyclerAd
 
     }
 
-    private inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder(parent, layoutId) {
+    private inner class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         private val rewardAdapter: RewardAdapter
 

@@ -24,8 +24,8 @@ class AdminUIController(
     private val chatRoomViewModel: ChatRoomViewModel
 ) : BaseFragmentUIController<ChatRoomFragment>(fragment) {
 
-    private var networkQualityViewModel: NetworkQualityViewModel? = null
-    private var adminDialog: ChatRoomMenuFragment? = null
+    @JvmField var networkQualityViewModel: NetworkQualityViewModel? = null
+    @JvmField var adminDialog: ChatRoomMenuFragment? = null
     /**
      * Handlers are bound to this controller as lifecycle owner, so they stop when it does.
      */

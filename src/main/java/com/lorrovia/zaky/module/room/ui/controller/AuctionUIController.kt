@@ -25,7 +25,7 @@ import app.res2.ViewIds
  *@description: 拍卖界面控制层
  */
 class AuctionUIController(
-    private val fragment: ChatRoomFragment, private val viewHolder: ChatRoomBinding,
+    private val fragment: ChatRoomFragment, @JvmField val viewHolder: ChatRoomBinding,
     private val chatRoomViewModel: ChatRoomViewModel
 ) : BaseFragmentUIController<ChatRoomFragment>(fragment) {
 
@@ -35,8 +35,8 @@ class AuctionUIController(
      */
     private var lastAuctionInfo: AuctionInfo? = null
 
-    private var itemSelectDialog: ChatRoomAuctionItemSelectDialog? = null
-    private var joinDialog: ChatRoomAuctionJoinDialog? = null
+    @JvmField var itemSelectDialog: ChatRoomAuctionItemSelectDialog? = null
+    @JvmField var joinDialog: ChatRoomAuctionJoinDialog? = null
 
     override fun onAttached(owner: LifecycleOwner) {
         viewHolder.auctionRank.viewModel = chatRoomViewModel

@@ -37,7 +37,7 @@ import app.resources2.StringResources
  * the hosting fragment. Each request field holds the latest call of its kind so it can be checked
  * or cancelled.
  */
-class CommonController(fragment: BaseFragment, val viewModel: ChatRoomViewModel)
+class CommonController(fragment: BaseFragment, @JvmField val viewModel: ChatRoomViewModel)
     : BaseFragmentUIController(fragment) {
 
     val hostFragment: BaseFragment = fragment
@@ -46,10 +46,10 @@ class CommonController(fragment: BaseFragment, val viewModel: ChatRoomViewModel)
      * A new mute toggle is ignored while this request is still pending.
      */
     var micRequest: ApiRequest<Void>? = null
-    var seatRequest: ApiRequest<Void>? = null
+    @JvmField var seatRequest: ApiRequest<Void>? = null
     var hangMicRequest: ApiRequest<Void>? = null
-    var kickRequest: ApiRequest<Void>? = null
-    var leaveRequest: ApiRequest<Void>? = null
+    @JvmField var kickRequest: ApiRequest<Void>? = null
+    @JvmField var leaveRequest: ApiRequest<Void>? = null
 
     override fun onAttached(owner: LifecycleOwner) {
         // Every new own-seat value asks for record-audio and audio-settings permission again. The

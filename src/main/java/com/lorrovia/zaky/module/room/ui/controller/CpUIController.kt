@@ -20,12 +20,12 @@ import android.graphics.Paint
  */
 class CpUIController(fragment: ChatRoomFragment,
                      val binding: ChatRoomBinding,
-                     val viewModel: ChatRoomViewModel)
+                     @JvmField val viewModel: ChatRoomViewModel)
     : BaseFragmentUIController(fragment) {
 
     val hostFragment: ChatRoomFragment = fragment
 
-    var cpDialog: CourtshipConfirmDialog? = null
+    @JvmField var cpDialog: CourtshipConfirmDialog? = null
 
     override fun onAttached(owner: LifecycleOwner) {
         viewModel.newCpData.observe(this) { event: NewCpEvent ->

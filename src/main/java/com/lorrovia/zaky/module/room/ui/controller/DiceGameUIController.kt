@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.base.BaseFragmentUIController
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomSeatLayout
 import com.lorrovia.zaky.module.serverapi.ApiRequest
-import roomcallback.DiceGameCheckCallback
+import app.chatroom.callback.ChatRoomDiceCallback as DiceGameCheckCallback
 import seattask.DiceGameDelayedTask
 
 class DiceGameUIController(
@@ -27,9 +27,9 @@ class DiceGameUIController(
             if (request?.isFinished() == false) return@observe
             // Without a room session no check is sent, and the null request lets the next event
             // try again.
-            request = if (viewModel.roomSession != null) {
+            request = if (viewModel.session != null) {
                 viewModel.apiRequest(
-                    ApiCalls.apiService().diceGameCheck(viewModel.roomInfo.channelId),
+                    ApiCalls.apiService().diceGameCheck(viewModel.room.channelId),
                     DiceGameCheckCallback(viewModel)
                 )
             } else {

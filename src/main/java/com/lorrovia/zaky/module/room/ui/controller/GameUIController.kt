@@ -24,7 +24,7 @@ class GameUIController(
     private val gameLayout: ChatRoomBinding,
     private val viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(fragment) {
-    private var toolbarDialog: RoomGameDialog? = null
+    @JvmField var toolbarDialog: RoomGameDialog? = null
 
     private val forwardServiceLazy: Lazy<IForwardService?> = lazy {
         ServiceLocator.getService(IForwardService::class.java) as IForwardService?

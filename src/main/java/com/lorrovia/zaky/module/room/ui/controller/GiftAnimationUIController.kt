@@ -56,7 +56,7 @@ class GiftAnimationUIController(
     private val fragment: BaseFragment,
     private val animContainer: KPSwitchRootLayout,
     private val downwardsAnimView: DownwardsGiftAnimContainerView?,
-    private val globalGiftView: GlobalGiftView,
+    @JvmField val globalGiftView: GlobalGiftView,
     private val fullAnimView: ChatRoomFullAnimView,
     private val multiGiftView: MultiGiftView,
     private val userEntryLayout: UserEntryLayout,

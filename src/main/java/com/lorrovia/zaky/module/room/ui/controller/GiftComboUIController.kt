@@ -24,15 +24,15 @@ import app.videocache.VideoProxyManager
  */
 class GiftComboUIController(
     fragment: ChatRoomFragment, 
-    private val binding: ChatRoomBinding, 
+    @JvmField val binding: ChatRoomBinding, 
     private val viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(fragment) {
     
     /**
      * Loaded on the first video start and then reused, so each replay resets them first.
      */
-    private var disco1Animation: Animation? = null
-    private var disco2Animation: Animation? = null
+    @JvmField var disco1Animation: Animation? = null
+    @JvmField var disco2Animation: Animation? = null
 
     override fun onAttached(owner: LifecycleOwner) {
         // Set up SVGA player

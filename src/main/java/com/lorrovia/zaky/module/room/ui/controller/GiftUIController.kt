@@ -25,11 +25,11 @@ import roomres.R
  */
 class GiftUIController(
     fragment: ChatRoomFragment, 
-    private val binding: ChatRoomBinding, 
-    private val viewModel: ChatRoomViewModel
+    @JvmField val binding: ChatRoomBinding, 
+    @JvmField val viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(fragment) {
     
-    var giftDialog: ChatRoomGiftDialog? = null
+    @JvmField var giftDialog: ChatRoomGiftDialog? = null
     /**
      * Set only once the dialog is attached as a child fragment, so it is null before that.
      */

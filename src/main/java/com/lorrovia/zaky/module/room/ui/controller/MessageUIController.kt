@@ -36,18 +36,18 @@ class MessageUIController(
     private val panelFrame: KPSwitchFSPanelFrameLayout,
     private val bottomBar: LinearLayout, // 底部控制栏容器
     private val emotionButton: ImageView, // 表情按钮
-    private val editText: NineEditText,
+    @JvmField val editText: NineEditText,
     private val panelSwitchView: ImageView,
-    private val viewModel: ChatRoomViewModel,
+    @JvmField val viewModel: ChatRoomViewModel,
     private val inputEnabled: Boolean
 ) : BaseFragmentUIController(fragment) {
     /**
      * Kept in step by the callbacks handed this controller. It is read together with the panel
      * frame's visibility when deciding whether the bottom bar shows.
      */
-    var panelOpen: Boolean = false
+    @JvmField var panelOpen: Boolean = false
     private lateinit var emotionPickerViewModel: EmotionPickerViewModel
-    var keyboardListener: KeyboardHelper? = null
+    @JvmField var keyboardListener: KeyboardHelper? = null
     override fun onAttached(owner: LifecycleOwner) {
         // With input disabled, no keyboard, panel or emoji listeners are registered, but
         // pauseEvent is still observed below.

@@ -13,7 +13,7 @@ class MiniUserProfileController(
     private val fragment: ChatRoomFragment,
     private val viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(fragment) {
-    private var profileDialog: ChatRoomUserInfoDialogFragment? = null
+    @JvmField var profileDialog: ChatRoomUserInfoDialogFragment? = null
     /**
      * Every user info dialog attached as a child has its view model wired here, with observers
      * tied to this controller.

@@ -13,10 +13,10 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
 class NewUserGuideUIController(
     private val fragment: ChatRoomFragment,
-    private val roomBinding: ChatRoomBinding,
+    @JvmField val roomBinding: ChatRoomBinding,
     private val viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(fragment) {
-    private var guideDialog: NewUserGuideDialog? = null
+    @JvmField var guideDialog: NewUserGuideDialog? = null
     override fun onAttached(owner: LifecycleOwner) {
         // Fires on every layout change of the gift icon.
         roomBinding.giftIcon.addOnLayoutChangeListener(VisibleRectListener(this))

@@ -29,7 +29,7 @@ import app.core.util.AnimationConfig
  * 红包雨
  */
 class RedPacketRainUIController(
-  val fragment: ChatRoomFragment, val binding: ChatRoomBinding, val viewModel: ChatRoomViewModel
+  @JvmField val fragment: ChatRoomFragment, val binding: ChatRoomBinding, val viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(
   fragment,
 ) {
@@ -93,8 +93,8 @@ class RedPacketRainUIController(
   /**
    * 红包雨视频播放
    */
-  val redPacketVisible = LiveEvent<Boolean>()
-  val activeViews = arrayListOf<RedPacketRainView>()
+  @JvmField val redPacketVisible = LiveEvent<Boolean>()
+  @JvmField val activeViews = arrayListOf<RedPacketRainView>()
 
   override fun onDestroyed() {
     // 通知线程停止

@@ -42,11 +42,11 @@ class RoomInfoUIController(
     private val userRecycler: ChatRoomUserRecycler,
     private val contributionView: ChatRoomContribution,
     private val floatView: ChatRoomFloatView?,
-    val viewModel: ChatRoomViewModel,
+    @JvmField val viewModel: ChatRoomViewModel,
     private val canManage: Boolean
 ) : BaseFragmentUIController(fragment) {
 
-    private val hostFragment: BaseFragment = fragment
+    @JvmField val hostFragment: BaseFragment = fragment
 
     private var userAdapter: ChatRoomUserAdapter? = null
     private var itemSpacing = 0

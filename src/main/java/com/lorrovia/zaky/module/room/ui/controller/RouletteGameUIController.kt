@@ -18,12 +18,12 @@ class RouletteGameUIController(
     fragment: ChatRoomFragment,
     binding: ChatRoomBinding,
     private val viewModel: ChatRoomViewModel,
-    private val messageController: MessageUIController?
+    @JvmField val messageController: MessageUIController?
 ) : BaseFragmentUIController(fragment) {
 
     private val hostFragment: ChatRoomFragment = fragment
 
-    private var rouletteDialog: RouletteDialogFragment? = null
+    @JvmField var rouletteDialog: RouletteDialogFragment? = null
 
     override fun onAttached(owner: LifecycleOwner) {
         // 发起轮盘事件

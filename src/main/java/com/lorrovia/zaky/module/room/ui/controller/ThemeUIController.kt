@@ -33,7 +33,7 @@ import app.resources2.StringResources
 class ThemeUIController(
     private val fragment: BaseFragment,
     private val gameView: LinearLayout,
-    private val seatContainer: ChatRoomSeatContainer,
+    @JvmField val seatContainer: ChatRoomSeatContainer,
     private val boardView: ChatRoomBoardView,
     private val viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(fragment), ChatRoomBgDialog.Callback {

@@ -21,6 +21,7 @@ import app.res2.LayoutIds
 import app.resources2.ColorResources
 import app.theme.DimenIds
 import app.core.util.TimeUtils
+import androidx.databinding.ViewDataBinding
 
 /**
  * Lists red packet events with a live countdown on each row. The timer below drives the refresh.
@@ -78,7 +79,7 @@ class RedPacketQueueDialog : BaseRequestDialog() {
         return mBinding.root
     }
 
-    class Adapter : BaseRecyclerAdapter() {
+    class Adapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
         /**
          * This is the threshold for the icon. An openTime 45 s ahead gives millis 45000, so the
@@ -94,9 +95,9 @@ class RedPacketQueueDialog : BaseRequestDialog() {
         /**
          * Throws if the parent group is null.
          */
-        inner class ViewHolder(group: ViewGroup?, i: Int) : BindingViewHolder(group!!, i) {
+        inner class ViewHolder(group: ViewGroup?, i: Int) : BindingViewHolder<Any?, ViewDataBinding>(group!!, i) {
 
-            override fun bind(o: Any?) {
+            override fun bindData(o: Any?) {
                 // A null item leaves the recycled row showing its previous content.
                 val event = o as RedPacketEvent?
                 if (event != null) {

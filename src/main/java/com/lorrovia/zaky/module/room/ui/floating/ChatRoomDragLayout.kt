@@ -36,15 +36,15 @@ class ChatRoomDragLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
     var listener: ChatRoomDragListener? = null
 
-    var dragging: Boolean = false
+    @JvmField var dragging: Boolean = false
 
     /**
      * -1 means no docked position yet; children are laid out normally only while both settleLeft
      * and settleTop are -1.
      */
-    var settleLeft = -1
+    @JvmField var settleLeft = -1
 
-    var settleTop = -1
+    @JvmField var settleTop = -1
 
     override fun computeScroll() {
         // 结算尚未完成时请求下一帧继续刷新

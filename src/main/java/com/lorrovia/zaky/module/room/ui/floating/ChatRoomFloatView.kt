@@ -29,6 +29,7 @@ import app.recycler.LinearItemDecoration
 import app.res2.LayoutIds
 import app.services.ServiceLocator
 import app.core.util.DisplayUtils
+import androidx.databinding.ViewDataBinding
 
 class ChatRoomFloatView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -41,9 +42,9 @@ class ChatRoomFloatView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         it.hiddenView.isVisible = false
     }
 
-    val adapter: FloatAdapter = FloatAdapter()
+    @JvmField val adapter: FloatAdapter = FloatAdapter()
 
-    val indicatorAdapter: BaseIndicatorAdapter<Any> = BaseIndicatorAdapter()
+    @JvmField val indicatorAdapter: BaseIndicatorAdapter<Any> = BaseIndicatorAdapter()
 
     var floats: List<ChatRoomFloat>? = null
 
@@ -87,7 +88,7 @@ class ChatRoomFloatView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         parent: ViewGroup, @LayoutRes layoutId: Int,
         private val forwardService: IForwardService?,
         private val analyticsService: IAnalyticsService?
-    ) : BindingViewHolder(parent, layoutId) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         override fun bindData(data: Any?) {
             // A null item binds a null title.

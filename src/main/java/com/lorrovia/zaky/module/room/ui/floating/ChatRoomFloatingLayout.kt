@@ -13,9 +13,9 @@ class ChatRoomFloatingLayout(context: Context, attrs: AttributeSet?) : FrameLayo
      * Recorded from this view's bounds on detach; once either is not -1, layout is skipped unless
      * drag is true.
      */
-    private var lastLeft = -1
+    @JvmField var lastLeft = -1
 
-    private var lastRight = -1
+    @JvmField var lastRight = -1
 
     var drag: Boolean = false
 

@@ -13,17 +13,17 @@ import app.services.ServiceLocator
 
 class ChatRoomUserInfoDialogViewModel : BaseViewModel() {
 
-    var targetUserId: Long = 0
+    @JvmField var targetUserId: Long = 0
     var role: ChatRoom.Role? = null
-    var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
     /**
      * Null when no IAccountService is registered. myUserId then falls back to 0, so 0 means no
      * logged-in user is known.
      */
     val accountService: IAccountService? = ServiceLocator.get(IAccountService::class.java)
     // 当前登录用户ID
-    val myUserId: Long = accountService?.userIdLong() ?: 0
-    val seatLiveData = MutableLiveData<ChatRoomSeat>()
+    @JvmField val myUserId: Long = accountService?.userIdLong() ?: 0
+    @JvmField val seatLiveData = MutableLiveData<ChatRoomSeat>()
     val isFollowedLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val isBlockedLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val toastLiveData = MutableLiveData<String>()
@@ -31,10 +31,10 @@ class ChatRoomUserInfoDialogViewModel : BaseViewModel() {
     /**
      * A Void LiveData can only carry null, so it works as a bare refresh signal with no payload.
      */
-    val refreshLiveData = MutableLiveData<Void>()
-    val userInfoLiveData = MutableLiveData<UserInfoBean>()
-    val giftWallLiveData = MutableLiveData<List<GiftWallItem>>()
-    val profileLiveData = MutableLiveData<UserInfo>()
+    @JvmField val refreshLiveData = MutableLiveData<Void>()
+    @JvmField val userInfoLiveData = MutableLiveData<UserInfoBean>()
+    @JvmField val giftWallLiveData = MutableLiveData<List<GiftWallItem>>()
+    @JvmField val profileLiveData = MutableLiveData<UserInfo>()
 
     class Empty
 

@@ -13,15 +13,16 @@ import app.databinding5.AvatarImageBinding2
 import app.res2.DrawableIds
 import app.res2.LayoutIds
 import app.core.util.AssetUtils
+import androidx.databinding.ViewDataBinding
 
-class GiftWallAdapter : BaseRecyclerAdapter() {
+class GiftWallAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return GiftViewHolder(parent, LayoutIds.item_chatroom_mini_profile_gifts)
     }
 
     class GiftViewHolder(parent: ViewGroup, layoutId: Int) :
-        BindingViewHolder(parent, layoutId) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         override fun bindData(data: Any?) {
             val binding = binding as AvatarImageBinding2

@@ -7,11 +7,11 @@ import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.room.main.IChatRoom;
 
-import observers.ChatRoomBarObserver;
+import app.avatar2.EventObserver;
 
 /**
  * Room-bar state: the IChatRoom in use and its ChatRoom data. The holder gets its
- * ChatRoomBarObserver once, at construction, and is handed null on clear.
+ * EventObserver once, at construction, and is handed null on clear.
  */
 public class ChatRoomBarViewModel extends BaseViewModel {
 
@@ -21,7 +21,7 @@ public class ChatRoomBarViewModel extends BaseViewModel {
     public ChatRoomBarViewModel() {
         new SingleEventLiveData<>();
         new SingleEventLiveData<>();
-        chatRoomHolder.g(new ChatRoomBarObserver(this, 2));
+        chatRoomHolder.g(new EventObserver(this, 2));
     }
 
     @Override

@@ -16,7 +16,7 @@ class ChatRoomBgViewModel : BaseViewModel() {
     var title = ""
     var wallPaperVM:ChatRoomWallPaperVM? = null
 
-    val layoutData = MutableLiveData<ChatRoomLayout>()
+    @JvmField val layoutData = MutableLiveData<ChatRoomLayout>()
 
     val bgData = MutableLiveData<ChatRoomBgBean>()
 }

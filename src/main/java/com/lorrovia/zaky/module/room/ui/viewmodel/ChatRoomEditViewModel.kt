@@ -35,11 +35,11 @@ class ChatRoomEditViewModel : BaseViewModel() {
 
     val nameData = SingleEventLiveData<String?>()
     val descData = SingleEventLiveData<String?>()
-    val roomResult = SingleEventLiveData<ChatRoom>()
-    val submitEnabled = SingleEventLiveData<Boolean>()
-    val coverUri = MutableLiveData<Uri>()
-    val actionEvent = MutableLiveData<ChatRoomEditAction>()
-    val coinsData = MutableLiveData<Long>()
+    @JvmField val roomResult = SingleEventLiveData<ChatRoom>()
+    @JvmField val submitEnabled = SingleEventLiveData<Boolean>()
+    @JvmField val coverUri = MutableLiveData<Uri>()
+    @JvmField val actionEvent = MutableLiveData<ChatRoomEditAction>()
+    @JvmField val coinsData = MutableLiveData<Long>()
 
     /**
      * Index-aligned with coverUrls: the same index gives the preview drawable and the URL that is
@@ -56,12 +56,12 @@ class ChatRoomEditViewModel : BaseViewModel() {
             "http://zaky-public.oss-me-east-1.aliyuncs.com/Yunying/chatRooms/chatroom_create_red.png",
             "http://zaky-public.oss-me-east-1.aliyuncs.com/Yunying/chatRooms/chatroom_create_green.png")
 
-    var chatRoom: ChatRoom? = null
+    @JvmField var chatRoom: ChatRoom? = null
     /**
      * Never null: init always assigns one of the default cover URLs.
      */
     var coverUrl: String
-    var selectedImage: Item? = null
+    @JvmField var selectedImage: Item? = null
 
     var coverCheckRequest: ApiRequest<*>? = null
     var coverPickRequested = false

@@ -62,7 +62,7 @@ import com.lorrovia.zaky.module.room.main.GlobalNoticeEvent;
 import com.lorrovia.zaky.module.room.main.ValnoToBroadcastEvent;
 import com.lorrovia.zaky.module.room.main.Message;
 import com.lorrovia.zaky.module.room.main.NewCpEvent;
-import com.lorrovia.zaky.module.room.main.PlaybackHolder;
+import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager;
 import com.lorrovia.zaky.module.room.main.ChatRoomManager;
 import com.lorrovia.zaky.module.room.main.RtcListenerImpl;
 import com.lorrovia.zaky.module.room.main.RtcSpeaker;
@@ -380,7 +380,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
     }
 
     @Override
-    public void onMusicState(PlaybackHolder.Player.MusicState music) {
+    public void onMusicState(ChatRoomMusicManager.MusicPlaying.PlayStatus music) {
         viewModel.playStateData.j(music);
     }
 

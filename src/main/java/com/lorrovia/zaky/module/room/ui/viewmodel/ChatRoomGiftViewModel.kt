@@ -24,19 +24,19 @@ import app.gift.model.GiftGiveTarget
 class ChatRoomGiftViewModel : BaseViewModel() {
     var giftTabs: List<GiftTabItem>? = null
     var giftTabsLoaded: Boolean = false
-    val targetSelector = GiftTargetSelector()
-    var giftTypes: List<ChatRoomGiftDialog.GiftTabState> = emptyList()
+    @JvmField val targetSelector = GiftTargetSelector()
+    @JvmField var giftTypes: List<ChatRoomGiftDialog.GiftTabState> = emptyList()
     val isLoading = MutableLiveData(false)
     val isEnabled = MutableLiveData(false)
     val pageIndex = NonNullLiveData(1)
-    val isRefreshing = MutableLiveData<Boolean>()
+    @JvmField val isRefreshing = MutableLiveData<Boolean>()
     val analyticsService =
         lazy<IAnalyticsService?> { ServiceLocator.get(IAnalyticsService::class.java) }
     lateinit var currTabTypeBO: ChatRoomGiftDialog.GiftTabState
 
     val giftSendEvent = LiveEvent<GiftSendEvent>()
     val randomGiftEvent = LiveEvent<GiftSendResult>()
-    val refreshEvent = LiveEvent<Void>()
+    @JvmField val refreshEvent = LiveEvent<Void>()
     val toastEvent = LiveEvent<String>()
     private val accountService =
         lazy<IAccountService?> { ServiceLocator.get(IAccountService::class.java) }
@@ -83,15 +83,15 @@ class ChatRoomGiftViewModel : BaseViewModel() {
         /**
          * 赠送目标，主要用来赠送给 指定用户 或者 全麦位
          */
-        val giftTarget = MutableLiveData<GiftTarget?>(null)
+        @JvmField val giftTarget = MutableLiveData<GiftTarget?>(null)
 
         /**
          * 仅当前麦上用户
          */
-        val micUsers = MutableLiveData<List<GiftGiveTarget>>()
-        val selectedUsers = MutableLiveData<MutableSet<GiftGiveTarget>>()
+        @JvmField val micUsers = MutableLiveData<List<GiftGiveTarget>>()
+        @JvmField val selectedUsers = MutableLiveData<MutableSet<GiftGiveTarget>>()
 
-        var singleTarget: GiftGiveTarget? = null
+        @JvmField var singleTarget: GiftGiveTarget? = null
 
         /**
          * While a single target is pinned, this is ignored unless force is set. Replacing the mic
@@ -129,7 +129,7 @@ class ChatRoomGiftViewModel : BaseViewModel() {
          * set only when every eligible mic user is selected, e.g. mic A, B and self with self
          * excluded: selecting A and B gives EVERY_ONE_ON_MIC, selecting A alone gives null.
          */
-        private fun refreshTarget() {
+        fun refreshTarget() {
             val selectedUser = selectedUsers.value
             val singleTarget = singleTarget
             val target = this.giftTarget
@@ -220,8 +220,8 @@ class ChatRoomGiftViewModel : BaseViewModel() {
     class GiftSendEvent(
         val giftTargetType: GiftTarget.Type,
         userIds: List<Long>,
-        val location: IntArray,
-        val gift: ChatRoomGift,
+        @JvmField val location: IntArray,
+        @JvmField val gift: ChatRoomGift,
     ) {
         val userIds: List<Long> = userIds
     }

@@ -17,10 +17,10 @@ class ChatRoomListViewModel : BaseViewModel() {
     val regions = MutableLiveData<List<ChatRoomListBean.Region>>()
     val keyword = MutableLiveData<String>()
     val regionSelected = LiveEvent<ChatRoomListBean.Region>()
-    val reloadEvent = MutableLiveData<Void>()
+    @JvmField val reloadEvent = MutableLiveData<Void>()
     val onlineCount = MutableLiveData<Int>(0)
     val noMoreData = MutableLiveData(false)
-    val chatRoom = MutableLiveData<ChatRoom>()
+    @JvmField val chatRoom = MutableLiveData<ChatRoom>()
     val tagName = MutableLiveData<String?>()
 
     /**

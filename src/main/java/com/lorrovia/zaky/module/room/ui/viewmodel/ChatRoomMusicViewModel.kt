@@ -3,16 +3,16 @@ package com.lorrovia.zaky.module.room.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.Music
-import com.lorrovia.zaky.module.room.main.PlaybackHolder
+import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager
 
 class ChatRoomMusicViewModel : BaseViewModel() {
-    val musicList = MutableLiveData<List<Music>>()
-    val playEvent = MutableLiveData<Void>()
-    val stopEvent = MutableLiveData<Void>()
+    @JvmField val musicList = MutableLiveData<List<Music>>()
+    @JvmField val playEvent = MutableLiveData<Void>()
+    @JvmField val stopEvent = MutableLiveData<Void>()
 
     init {
         // Takes a copy of the queue as it is at construction.
-        musicList.value = PlaybackHolder.controller.queue.toList()
+        musicList.value = ChatRoomMusicManager.getPlaylist().toList()
     }
 
     /**

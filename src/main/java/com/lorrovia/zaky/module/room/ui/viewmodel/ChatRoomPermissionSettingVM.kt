@@ -8,6 +8,6 @@ import com.lorrovia.zaky.module.base.BaseViewModel
  */
 class ChatRoomPermissionSettingVM : BaseViewModel() {
     var permissionLevel = "0"
-    val selectedPermission = mutableStateOf<String?>(null)
+    @JvmField val selectedPermission = mutableStateOf<String?>(null)
     val pendingPermission = mutableStateOf<String?>(null)
 }

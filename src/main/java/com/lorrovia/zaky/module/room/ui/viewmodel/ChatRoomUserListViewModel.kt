@@ -14,13 +14,13 @@ import app.services.ServiceLocator
  */
 class ChatRoomUserListViewModel : BaseViewModel() {
 
-    var pageIndex: Int = 0
+    @JvmField var pageIndex: Int = 0
 
     var pageSize: Int = 0
 
     var isLoading: Boolean = false
 
-    var keyword: String? = null
+    @JvmField var keyword: String? = null
 
     /**
      * Both services are looked up on first access, not when the ViewModel is created.
@@ -29,19 +29,19 @@ class ChatRoomUserListViewModel : BaseViewModel() {
 
     val imService by lazy { ServiceLocator.getService(IIMService::class.java) }
 
-    val errorMessage = MutableLiveData<String>()
-    val userInfo = MutableLiveData<UserInfoBean>()
+    @JvmField val errorMessage = MutableLiveData<String>()
+    @JvmField val userInfo = MutableLiveData<UserInfoBean>()
 
     /**
      * Reassigning this does not update userListState, which holds only the list present at
      * construction.
      */
-    var userList: List<UserInfo> = ArrayList()
+    @JvmField var userList: List<UserInfo> = ArrayList()
 
-    var filteredUserList: List<UserInfo> = ArrayList()
+    @JvmField var filteredUserList: List<UserInfo> = ArrayList()
 
     // 列表
-    val userListState = MutableLiveData(userList)
+    @JvmField val userListState = MutableLiveData(userList)
     // 列表
     val filteredUserListState = MutableLiveData<List<UserInfo>>()
 

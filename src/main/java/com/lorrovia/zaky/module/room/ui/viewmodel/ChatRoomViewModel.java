@@ -35,7 +35,7 @@ import com.lorrovia.zaky.module.global.api.IBroadFloatingScreenManager;
 import com.lorrovia.zaky.module.room.main.Channel;
 import com.lorrovia.zaky.module.room.main.ChannelEvent;
 import com.lorrovia.zaky.module.room.main.ChatMessage;
-import com.lorrovia.zaky.module.room.main.ChatRoomEnterCallback;
+import com.lorrovia.zaky.module.room.main.ChatRoomListenerAdapter;
 import com.lorrovia.zaky.module.room.main.ChatRoomEventManager;
 import com.lorrovia.zaky.module.room.main.ChatRoomGiftManager;
 import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
@@ -66,9 +66,9 @@ import app.area.EntryModule;
 import callbacks.GameButtonUpdateObserver;
 import callbacks.ToolbarObserver;
 import callbacks.ToolbarUpdateObserver;
-import observers.ChatRoomStateObserver;
+import app.avatar2.SwitchableObserver;
 import app.gift.model.SpeakPermission;
-import requests.RequestObserver;
+import app.ui.callbacks.ViewObserver;
 import app.rtc.ClientRole;
 import app.rtc.RtcNetworkInfo;
 import app.services.ServiceLocator;
@@ -111,7 +111,7 @@ public class ChatRoomViewModel extends BaseViewModel {
     public final MutableLiveData<ChatRoomSeat> selfSeatData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> micOpenData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> speakerData = new MutableLiveData<>();
-    public final MutableLiveData<ChatRoomMusicManager.Player.PlayStatus> playStateData = new MutableLiveData<>(ChatRoomMusicManager.Player.PlayStatus.Stop);
+    public final MutableLiveData<ChatRoomMusicManager.MusicPlaying.PlayStatus> playStateData = new MutableLiveData<>(ChatRoomMusicManager.MusicPlaying.PlayStatus.Stop);
     public final MutableLiveData<Void> showDialogEvent = new MutableLiveData<>();
     public final LiveEvent<GiftTarget> giftTargetEvent = new LiveEvent<>();
     public final MutableLiveData<List<ChatRoomToolbar>> toolbarsData = new MutableLiveData<>();
@@ -276,7 +276,7 @@ public class ChatRoomViewModel extends BaseViewModel {
             }
         };
 
-        data.g(new ChatRoomStateObserver(this, 1));
+        data.g(new SwitchableObserver(this, 1));
     }
 
     /**
@@ -475,7 +475,7 @@ public class ChatRoomViewModel extends BaseViewModel {
         impl.listenerHolder.onSelfSeatUpdated(seat);
         impl.setRtcRole(ClientRole.Broadcast);
         impl.setMicOn(micOpen);
-        impl.micStatusListener.onMicStatusChange(true);
+        impl.heartBeatInfo.onMicStatusChange(true);
         micOpenData.postValue(micOpen);
         speakerData.postValue(Boolean.TRUE);
         return true;
@@ -523,7 +523,7 @@ public class ChatRoomViewModel extends BaseViewModel {
                 return null;
             }
 
-            req.observe(new RequestObserver(this, 2));
+            req.observe(new ViewObserver(this, 2));
 
             return req;
         }
@@ -536,7 +536,7 @@ public class ChatRoomViewModel extends BaseViewModel {
     public final void joinChannel() {
         if (session != null) {
             ChatRoomManager manager = ChatRoomManager.InstanceHolder.instance;
-            ChatRoomEventManager.InstanceHolder.INSTANCE.joinChatRoom(room.getChannelId(), null, room.getPassword(), autoRejoin, role, new ChatRoomEnterCallback(manager), false);
+            ChatRoomEventManager.Holder.INSTANCE.joinRoom(room.getChannelId(), null, room.getPassword(), autoRejoin, role, new ChatRoomListenerAdapter(manager), false);
         }
     }
 

@@ -8,12 +8,12 @@ import com.lorrovia.zaky.module.bean.ChatRoomBgBean
 
 class ChatRoomWallPaperVM : BaseViewModel() {
 
-    val wallPaperList: MutableLiveData<List<ChatRoomBgBean>> = MutableLiveData<List<ChatRoomBgBean>>()
+    @JvmField val wallPaperList: MutableLiveData<List<ChatRoomBgBean>> = MutableLiveData<List<ChatRoomBgBean>>()
 
     /**
      * 更新会话壁纸
      */
-    val selectedWallPaper: SingleEventLiveData<ChatRoomBgBean> = SingleEventLiveData<ChatRoomBgBean>()
+    @JvmField val selectedWallPaper: SingleEventLiveData<ChatRoomBgBean> = SingleEventLiveData<ChatRoomBgBean>()
 
     val loadingState: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 

@@ -9,10 +9,10 @@ import app.roommenu.CustomRedPacketFragment
  */
 class CustomRedPacketVM : BaseViewModel() {
 
-    val normalPackets = MutableLiveData<CustomRedPacketFragment.DiamondOption>()
+    @JvmField val normalPackets = MutableLiveData<CustomRedPacketFragment.DiamondOption>()
 
-    val luckyPackets = MutableLiveData<CustomRedPacketFragment.PeopleOption>()
+    @JvmField val luckyPackets = MutableLiveData<CustomRedPacketFragment.PeopleOption>()
 
-    val exclusivePackets = MutableLiveData<CustomRedPacketFragment.TimeOption>()
+    @JvmField val exclusivePackets = MutableLiveData<CustomRedPacketFragment.TimeOption>()
 
 }

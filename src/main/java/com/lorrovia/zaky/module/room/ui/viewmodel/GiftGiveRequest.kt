@@ -9,9 +9,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class GiftGiveRequest(
-    val giveUserList: List<Long>,
-    val isBagGift: Boolean,
-    val gift: ChatRoomGift,
-    val count: Int,
+    @JvmField val giveUserList: List<Long>,
+    @JvmField val isBagGift: Boolean,
+    @JvmField val gift: ChatRoomGift,
+    @JvmField val count: Int,
     val price: Int
 ) : Parcelable

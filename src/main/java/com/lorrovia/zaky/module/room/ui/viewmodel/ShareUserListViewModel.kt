@@ -16,15 +16,15 @@ class ShareUserListViewModel : BaseViewModel() {
 
     val hasMoreState: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
-    val pendingIds: ArrayList<Any?> = ArrayList()
+    @JvmField val pendingIds: ArrayList<Any?> = ArrayList()
     val emptyState: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
-    val apiResultEvent: SingleEventLiveData<Any?> = SingleEventLiveData<Any?>()
+    @JvmField val apiResultEvent: SingleEventLiveData<Any?> = SingleEventLiveData<Any?>()
 
     @JvmField
     var displayedFriends: List<UserInfoBean> = emptyList()
 
-    val friendList: MutableLiveData<List<UserInfoBean>> = MutableLiveData<List<UserInfoBean>>()
+    @JvmField val friendList: MutableLiveData<List<UserInfoBean>> = MutableLiveData<List<UserInfoBean>>()
 
     fun fetchFriendList(refresh: Boolean): ApiRequest<List<UserInfoBean>> {
         // Refresh starts at 0; otherwise mIndex, the count of friends received so far, e.g. 40

@@ -33,7 +33,7 @@ class AuctionRankLayout : FrameLayout {
      */
     val itemBindings = ArrayList<Any>()
 
-    var viewModel: ChatRoomViewModel? = null
+    @JvmField var viewModel: ChatRoomViewModel? = null
 
     constructor(
         context: Context, attrs: AttributeSet?

@@ -48,7 +48,7 @@ class ChatRoomAuctionLayout : FrameLayout, View.OnClickListener {
 
     val buttonEndView: ImageView
 
-    var viewModel: ChatRoomViewModel? = null
+    @JvmField var viewModel: ChatRoomViewModel? = null
 
     var auction: Auction? = null
 

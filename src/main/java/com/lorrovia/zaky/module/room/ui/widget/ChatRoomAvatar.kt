@@ -54,16 +54,16 @@ class ChatRoomAvatar @JvmOverloads constructor(
         scaleType = ImageView.ScaleType.CENTER_CROP
     }
     val avatarFrameView = AvatarFrameView(context)
-    val avatarMaskLayout = FrameLayout(context)
+    @JvmField val avatarMaskLayout = FrameLayout(context)
     private val hideWavesTask = ChatRoomAvatarRunnable(this)
-    val wavesView = NineSvgaView(context).apply {
+    @JvmField val wavesView = NineSvgaView(context).apply {
         visibility = View.GONE
         setMemoryCacheEnable(true)
         applyHalfScale()
     }
 
-    private var wavesUri: Uri? = null
-    private var lastWavesUri: Uri? = null
+    @JvmField var wavesUri: Uri? = null
+    @JvmField var lastWavesUri: Uri? = null
 
     var avatarCenter = false
     var showAvatarFrame = true

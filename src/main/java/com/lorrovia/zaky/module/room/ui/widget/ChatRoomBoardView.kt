@@ -24,7 +24,7 @@ class ChatRoomBoardView(
     /**
      * Inflated and attached to this view, so the layout's root becomes its child.
      */
-    val binding = DataBindingUtil.inflate<VideoBinding>(
+    @JvmField val binding = DataBindingUtil.inflate<VideoBinding>(
         LayoutInflater.from(context),
         LayoutIds.chat_room_bg_view,
         this,

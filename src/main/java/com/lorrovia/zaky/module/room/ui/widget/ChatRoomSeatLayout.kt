@@ -24,7 +24,7 @@ class ChatRoomSeatLayout(context: Context) : FrameLayout(context) {
 
     var viewModel: ChatRoomViewModel? = null
 
-    private var activeIndex: Int
+    @JvmField var activeIndex: Int
 
     init {
         clipChildren = false

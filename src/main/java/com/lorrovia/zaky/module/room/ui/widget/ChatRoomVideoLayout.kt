@@ -54,7 +54,7 @@ class ChatRoomVideoLayout @JvmOverloads constructor(
     var viewModel: ChatRoomViewModel? = null
 
     var webFragment: WebViewFragment? = null
-    var webAdapter: ChatRoomVideoWebAdapter? = null
+    @JvmField var webAdapter: ChatRoomVideoWebAdapter? = null
 
     var video: ChatRoomVideo? = null
 

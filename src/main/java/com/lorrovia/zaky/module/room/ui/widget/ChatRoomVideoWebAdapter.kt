@@ -31,7 +31,7 @@ class ChatRoomVideoWebAdapter() : WebAdapter(), Parcelable {
         return true
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarAttached(toolbar: Toolbar) {
         toolbar.visibility = View.GONE
     }
 
@@ -39,7 +39,7 @@ class ChatRoomVideoWebAdapter() : WebAdapter(), Parcelable {
      * Known player events return true; anything else returns false. ON_NOT_PLAY is consumed
      * without any action.
      */
-    override fun handleEvent(event: JsInterface.Event): Boolean {
+    override fun interceptEvent(event: JsInterface.Event): Boolean {
         when (event.event) {
             "ROOM_PLAYER_EVENT_ON_READY" -> {
                 listener?.onPageLoaded()

@@ -18,7 +18,7 @@ class EntryNoticeView(
 
     var screenWidth = 0f
 
-    private lateinit var mBinding: SvgaViewBinding
+    lateinit var mBinding: SvgaViewBinding
 
     init {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.entry_notice_view, this, true)

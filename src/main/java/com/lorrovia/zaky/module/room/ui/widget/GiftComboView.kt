@@ -58,7 +58,7 @@ class GiftComboView(
 
     var isItemsShowing = false
 
-    var itemsAnimating = false
+    @JvmField var itemsAnimating = false
 
     var comboAnimator: ValueAnimator? = null
 
@@ -80,7 +80,7 @@ class GiftComboView(
     lateinit var translationXArray: Array<Float>
     lateinit var translationYArray: Array<Float>
 
-    var currentCombo: GiftCombo? = null
+    @JvmField var currentCombo: GiftCombo? = null
 
     var userInfo: UserInfoBean? = null
 

@@ -39,25 +39,25 @@ class GlobalGiftView(
     context: Context, attrs: AttributeSet?
 ) : FrameLayout(context, attrs) {
 
-    val binding: SvgaBinding3 =
+    @JvmField val binding: SvgaBinding3 =
         DataBindingUtil.inflate(
             LayoutInflater.from(context), LayoutIds.layout_global_gift, this, true, null
         )
-    var currentEvent: GiftEvent2? = null
-    private var listener: GlobalGiftListener? = null
+    @JvmField var currentEvent: GiftEvent2? = null
+    @JvmField var listener: GlobalGiftListener? = null
     var fromAvatar: GlideModule.ImageUrl? = null
     var toAvatar: GlideModule.ImageUrl? = null
     var giftIconUri: Uri? = null
-    var fromAvatarBitmap: Bitmap? = null
-    var toAvatarBitmap: Bitmap? = null
-    var giftBitmap: Bitmap? = null
+    @JvmField var fromAvatarBitmap: Bitmap? = null
+    @JvmField var toAvatarBitmap: Bitmap? = null
+    @JvmField var giftBitmap: Bitmap? = null
     /**
      * All three flags must be true before playIfReady plays anything. finishBroadcast clears them
      * for the next event.
      */
-    var fromLoaded = false
-    var toLoaded = false
-    var giftLoaded = false
+    @JvmField var fromLoaded = false
+    @JvmField var toLoaded = false
+    @JvmField var giftLoaded = false
     var roomName: String = ""
     val useLiteSvga = AnimationConfig.isLiteMode(context)
 

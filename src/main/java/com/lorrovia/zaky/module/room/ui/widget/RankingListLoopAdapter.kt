@@ -11,21 +11,22 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.chat.RankingInfoItem
 import app.res2.LayoutIds
 import app.navigation.AppRouter
+import androidx.databinding.ViewDataBinding
 
 /**
  * A banner adapter whose whole row opens the ranking page.
  */
-class RankingListLoopAdapter: BaseRecyclerAdapter() {
+class RankingListLoopAdapter: BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(viewGroup, LayoutIds.item_rank_list_banner)
     }
 
-    inner class ViewHolder(parent: ViewGroup, layout: Int): BindingViewHolder(parent, layout) {
+    inner class ViewHolder(parent: ViewGroup, layout: Int): BindingViewHolder<Any?, ViewDataBinding>(parent, layout) {
         init {
             itemView.setOnClickListener(this)
         }
 
-        override fun bind(data: Any?) {
+        override fun bindData(data: Any?) {
             // Holders are recycled, so everything optional is hidden first and bind shows only
             // what this item provides.
             val item = data as RankingInfoItem?

@@ -21,7 +21,7 @@ class RedPacketQueueView(
             LayoutInflater.from(context), LayoutIds.red_packet_queue_view, this, true, null
         )
 
-    var packets: List<RedPacketEvent> = arrayListOf()
+    @JvmField var packets: List<RedPacketEvent> = arrayListOf()
     /**
      * The timer is created with the view and cancelled on detach.
      */

@@ -8,9 +8,9 @@ sealed interface GameState {
      */
     data class StartGame(
         val platform: String,
-        val userId: String,
-        val gameId: String,
-        val roomId: String,
+        @JvmField val userId: String,
+        @JvmField val gameId: String,
+        @JvmField val roomId: String,
         val resourceUrl: String?,
         val safeHeight: Int,
     ) : GameState
@@ -19,7 +19,7 @@ sealed interface GameState {
     /**
      * SDK init failure keeps the code and message it reported.
      */
-    data class InitSdkFail(val code: String, val msg: String) : GameState
+    data class InitSdkFail(@JvmField val code: String, @JvmField val msg: String) : GameState
     object Error : GameState
     object Paused : GameState
     object Resumed : GameState

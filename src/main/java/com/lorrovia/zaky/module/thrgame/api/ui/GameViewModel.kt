@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorrovia.lib.viewmodel.BaseViewModel
 
 class GameViewModel : BaseViewModel() {
-    val loading = MutableLiveData(false)
+    @JvmField val loading = MutableLiveData(false)
 
     /**
      * 游戏的状态
@@ -16,7 +16,7 @@ class GameViewModel : BaseViewModel() {
      */
     val control = MutableLiveData<GameControl>()
 
-    var sessionToken: String? = null
+    @JvmField var sessionToken: String? = null
 
     /**
      * Only publishes the request; launching is left to whoever observes state.

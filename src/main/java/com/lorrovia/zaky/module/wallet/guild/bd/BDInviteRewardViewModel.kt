@@ -44,15 +44,15 @@ class BDInviteRewardViewModel : BaseViewModel() {
     val rewardListFlow = rewardList
 
     val pendingRecord = mutableStateOf<Any?>(null)
-    val recordList = SnapshotStateList<BDInviteMyInviteRecordBean>()
+    @JvmField val recordList = SnapshotStateList<BDInviteMyInviteRecordBean>()
     val recordListFlow = recordList
 
     val tabState = mutableStateOf<InviteScreenPage?>(null)
-    val recordLoading = mutableStateOf(false)
-    val pagingState = mutableStateOf<RewardUiState>(RewardUiState.Idle(true, true))
+    @JvmField val recordLoading = mutableStateOf(false)
+    @JvmField val pagingState = mutableStateOf<RewardUiState>(RewardUiState.Idle(true, true))
     val pageState = mutableStateOf(emptyList<Any>())
 
-    var recordPage = 0
+    @JvmField var recordPage = 0
 
     var rewardRequest: ApiRequest<List<BDInviteRewardBean>>? = null
     var recordRequest: ApiRequest<List<BDInviteMyInviteRecordBean>>? = null

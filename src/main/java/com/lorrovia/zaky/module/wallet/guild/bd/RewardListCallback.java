@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import w0.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Handles one page of reward records. A refresh replaces the list; any other page is appended.
@@ -49,7 +49,7 @@ public final class RewardListCallback extends ApiCallback {
             // recordPage only advances when a page arrives, so it always names the last page that
             // loaded.
             bDInviteRewardViewModel.recordPage = this.page;
-            t_2 itemList = bDInviteRewardViewModel.recordList;
+            SnapshotStateList itemList = bDInviteRewardViewModel.recordList;
             if (this.isRefresh) {
                 // Clearing first keeps a refresh from duplicating rows. An empty refresh result
                 // empties the list.

@@ -14,6 +14,7 @@ import databinding.ItemGiftAchievementBinding
 import app.decor.GridItemDecoration
 import image.transform.GlideHelper
 import app.core.util.DisplayUtils
+import androidx.databinding.ViewDataBinding
 
 /**
  * Binds one gift album per row. In upgradeMode, titleView acts as an upgrade/unlock button, and
@@ -23,13 +24,13 @@ class GiftAchievementAdapter(
     val upgradeMode: Boolean,
     val onUpgradeBtnClickEvent: LiveEvent<GiftAchievement>,
     val showUpgradeTipsDialogEvent: LiveEvent<GiftAchievement>
-) : BaseRecyclerAdapter() {
+) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, R.layout.item_gift_achievement)
     }
 
-    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder(parent!!, layoutId) {
+    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
         /**
          * Each holder owns one segment adapter for its lifetime. Every bind replaces that
          * adapter's achievement and data.

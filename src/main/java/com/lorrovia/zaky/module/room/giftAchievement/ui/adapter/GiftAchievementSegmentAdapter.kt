@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.bean.GiftLabel
 import com.lorrovia.zaky.module.bean.GiftLevel
 import databinding.ItemGiftAchievementSingleGiftBinding
 import app.core.util.AssetUtils
+import androidx.databinding.ViewDataBinding
 
 /**
  * One cell per gift of an album. achievement must be assigned before setData, because the frame
@@ -18,14 +19,14 @@ import app.core.util.AssetUtils
  */
 class GiftAchievementSegmentAdapter(
     val upgradeMode: Boolean
-) : BaseRecyclerAdapter() {
+) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
     var achievement: GiftAchievement? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, R.layout.item_gift_achievement_single_gift)
     }
 
-    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder(parent!!, layoutId) {
+    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
         override fun bindData(data: Any?) {
             val binding = this.binding as ItemGiftAchievementSingleGiftBinding
             val gift = data as GiftAchievement.GiftItem?

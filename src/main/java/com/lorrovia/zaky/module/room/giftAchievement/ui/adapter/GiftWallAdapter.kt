@@ -13,6 +13,7 @@ import com.lorrovia.zaky.module.bean.GiftLabel
 import com.lorrovia.zaky.module.bean.GiftWallItem
 import databinding.ItemGiftWallBinding
 import app.core.util.AssetUtils
+import androidx.databinding.ViewDataBinding
 
 /**
  * Gift wall cells. isEditMode is read on every bind, and callback decides whether a cell shows as
@@ -22,13 +23,13 @@ class GiftWallAdapter(
     val callback: Callback,
     val isEditMode: u_2<Boolean>,
     val onItemClickEvent: LiveEvent<GiftWallItem>
-) : BaseRecyclerAdapter() {
+) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, R.layout.item_gift_wall)
     }
 
-    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder(parent!!, layoutId) {
+    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
         override fun bindData(data: Any?) {
             val binding = this.binding as ItemGiftWallBinding
             val item = data as GiftWallItem?

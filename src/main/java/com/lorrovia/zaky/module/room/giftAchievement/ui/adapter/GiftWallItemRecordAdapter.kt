@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.bean.GiftWallItem
 import com.lorrovia.zaky.module.bean.GiftWallItemRecordSegment
 import databinding.ItemGiftWallItemRecordBinding
 import app.core.util.AssetUtils
+import androidx.databinding.ViewDataBinding
 
 /**
  * Each row is one sender's record for the single wallItem. The gift icon and frame come from
@@ -17,13 +18,13 @@ import app.core.util.AssetUtils
  */
 class GiftWallItemRecordAdapter(
     val wallItem: GiftWallItem
-) : BaseRecyclerAdapter() {
+) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(parent, R.layout.item_gift_wall_item_record)
     }
 
-    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder(parent!!, layoutId) {
+    inner class ViewHolder(parent: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
         override fun bindData(data: Any?) {
             val binding = this.binding as ItemGiftWallItemRecordBinding
             val record = data as GiftWallItemRecordSegment?

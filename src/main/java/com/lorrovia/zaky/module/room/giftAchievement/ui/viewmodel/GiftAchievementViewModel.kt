@@ -8,11 +8,11 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest
 import app.gift.ui.AchievementCountCallback
 
 class GiftAchievementViewModel : BaseViewModel() {
-    var lastRequestTime: Long = 0
+    @JvmField var lastRequestTime: Long = 0
     var loading = false
-    val messageEvent = LiveEvent<Any>()
-    val giftRecordEvent = LiveEvent<GiftAchievement>()
-    val commandEvent = LiveEvent<Any>()
+    @JvmField val messageEvent = LiveEvent<Any>()
+    @JvmField val giftRecordEvent = LiveEvent<GiftAchievement>()
+    @JvmField val commandEvent = LiveEvent<Any>()
     val achievementEvent = LiveEvent<GiftAchievement>()
 
     /**

@@ -12,13 +12,13 @@ class GiftWallViewModel : BaseViewModel() {
     val loading = MutableLiveData(false)
     @JvmField
     val selectedItems = hashSetOf<GiftWallItem>()
-    val wallItems = MutableLiveData<List<GiftWallItem>>()
+    @JvmField val wallItems = MutableLiveData<List<GiftWallItem>>()
     val itemEvent = LiveEvent<GiftWallItem>()
-    val selectionState = GiftWallItemHolder()
+    @JvmField val selectionState = GiftWallItemHolder()
 
     class GiftWallItemHolder {
         // Starts empty and is replaced as a whole set.
-        var items: Set<GiftWallItem> = hashSetOf()
+        @JvmField var items: Set<GiftWallItem> = hashSetOf()
     }
 
 }

@@ -102,7 +102,7 @@ internal class ChatRoomTestGiftSelectDialog : BaseRequestDialog() {
     }
 
     // 礼物项
-    inner class GiftAdapter : BaseRecyclerAdapter() {
+    inner class GiftAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
@@ -117,7 +117,7 @@ internal class ChatRoomTestGiftSelectDialog : BaseRequestDialog() {
         lateinit var vIcon: ImageView
         lateinit var vTitle: TextView
         lateinit var vSelected: ImageView
-        override fun findViews() {
+        override fun setup() {
             // These tags must match the ones GiftItemBuilder puts on its views, or findViewWithTag
             // returns null.
             vIcon = itemView.findViewWithTag("icon")

@@ -34,7 +34,7 @@ import app.core.util.DisplayUtils
 internal class ChatRoomTestMenuDialog : BaseUiFragment() {
 
     // 聊天室测试业务对象
-    val testBO = (ChatRoomManager.InstanceHolder.instance.room as ChatRoomBO).testBO
+    @JvmField val testBO = (ChatRoomManager.InstanceHolder.instance.room as ChatRoomBO).testBO
 
     // 测试视图模型
     lateinit var viewModel: ChatRoomTestViewModel
@@ -129,7 +129,7 @@ internal class ChatRoomTestMenuDialog : BaseUiFragment() {
     }
 
     // 用户项适配器
-    inner class UserAdapter : BaseRecyclerAdapter() {
+    inner class UserAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val builder = MenuOptionItemBuilder(this@ChatRoomTestMenuDialog)
@@ -141,7 +141,7 @@ internal class ChatRoomTestMenuDialog : BaseUiFragment() {
     inner class UserViewHolder(builder: MenuOptionItemBuilder) : BuildViewHolder(builder) {
         lateinit var vIcon: ImageView
         lateinit var vTitle: TextView
-        override fun findViews() {
+        override fun setup() {
             vIcon = itemView.findViewWithTag("icon")
             vTitle = itemView.findViewWithTag("title")
         }
@@ -159,7 +159,7 @@ internal class ChatRoomTestMenuDialog : BaseUiFragment() {
     }
 
     // 礼物项适配器
-    inner class GiftAdapter : BaseRecyclerAdapter() {
+    inner class GiftAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val builder = MenuTextItemBuilder(this@ChatRoomTestMenuDialog)
             return GiftViewHolder(builder)
@@ -170,7 +170,7 @@ internal class ChatRoomTestMenuDialog : BaseUiFragment() {
     inner class GiftViewHolder(builder: MenuTextItemBuilder) : BuildViewHolder(builder) {
         lateinit var vIcon: ImageView
         lateinit var vTitle: TextView
-        override fun findViews() {
+        override fun setup() {
             vIcon = itemView.findViewWithTag("icon")
             vTitle = itemView.findViewWithTag("title")
         }

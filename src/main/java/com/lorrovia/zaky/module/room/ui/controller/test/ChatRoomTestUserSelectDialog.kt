@@ -90,7 +90,7 @@ internal class ChatRoomTestUserSelectDialog : BaseRequestDialog() {
     }
 
     // 用户项适配器
-    inner class UserAdapter : BaseRecyclerAdapter() {
+    inner class UserAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val builder = UserItemBuilder(this@ChatRoomTestUserSelectDialog)
             return UserViewHolder(builder)
@@ -102,7 +102,7 @@ internal class ChatRoomTestUserSelectDialog : BaseRequestDialog() {
         lateinit var vIcon: ImageView
         lateinit var vTitle: TextView
         lateinit var vSelected: ImageView
-        override fun findViews() {
+        override fun setup() {
             // These tags must match the ones UserItemBuilder puts on its views.
             vIcon = itemView.findViewWithTag("icon")
             vTitle = itemView.findViewWithTag("title")

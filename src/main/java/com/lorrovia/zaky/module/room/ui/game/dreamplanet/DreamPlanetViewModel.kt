@@ -18,28 +18,28 @@ class DreamPlanetViewModel : BaseViewModel() {
         PLAY_END
     }
 
-    val pageState = MutableLiveData<Int>(1)
+    @JvmField val pageState = MutableLiveData<Int>(1)
 
     val prizeList = MutableLiveData<List<DreamPlanetPrize>>()
 
     val pointText = MutableLiveData<String>()
-    val ticketText = MutableLiveData<String>()
+    @JvmField val ticketText = MutableLiveData<String>()
 
-    val playState = MutableLiveData<PlayState>()
+    @JvmField val playState = MutableLiveData<PlayState>()
 
     /**
      * Locale.ENGLISH fixes digit grouping whatever the device locale, e.g. 12345 becomes "12,345".
      */
-    val numberFormat = NumberFormat.getNumberInstance(Locale.ENGLISH)
+    @JvmField val numberFormat = NumberFormat.getNumberInstance(Locale.ENGLISH)
 
     val amountLive = MutableLiveData(0)
     val amount10Live = MutableLiveData(0)
 
-    var dreamPlanet: DreamPlanet? = null
-    var prizes: List<DreamPlanetPrize>? = null
+    @JvmField var dreamPlanet: DreamPlanet? = null
+    @JvmField var prizes: List<DreamPlanetPrize>? = null
 
     var planetRequest: ApiRequest<DreamPlanet>? = null
-    var resultRequest: ApiRequest<DreamPlanetResult>? = null
+    @JvmField var resultRequest: ApiRequest<DreamPlanetResult>? = null
 
     val rotationLive = MutableLiveData<Int>()
     val rotationLive10 = MutableLiveData<Int>()
@@ -53,7 +53,7 @@ class DreamPlanetViewModel : BaseViewModel() {
         loadPlanet()
     }
 
-    val prizeQueue = ArrayList<DreamPlanetPrize>()
+    @JvmField val prizeQueue = ArrayList<DreamPlanetPrize>()
 
 
     // 获取数据

@@ -7,7 +7,7 @@ import app.res2.LayoutIds
 /**
  * Every row uses the exchange layout, whatever the view type.
  */
-class ExchangeAdapter : BaseRecyclerAdapter() {
+class ExchangeAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ExchangeViewHolder(parent, LayoutIds.item_dream_planet_exchange)
     }

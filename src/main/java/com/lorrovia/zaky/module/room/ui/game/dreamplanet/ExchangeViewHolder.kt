@@ -5,9 +5,10 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanetPrize
 import app.databinding5.ShareButtonBinding
 import util.AvatarUrls
+import androidx.databinding.ViewDataBinding
 
 class ExchangeViewHolder(parent: ViewGroup, layoutId: Int) :
-        BindingViewHolder(parent, layoutId) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
     init {
         (binding as ShareButtonBinding).shareButton.setOnClickListener(this)

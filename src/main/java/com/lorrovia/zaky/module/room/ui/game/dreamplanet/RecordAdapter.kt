@@ -7,7 +7,7 @@ import app.res2.LayoutIds
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class RecordAdapter : BaseRecyclerAdapter() {
+class RecordAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     /**
      * One formatter is shared by all holders. SimpleDateFormat is not thread-safe, so use it only

@@ -123,7 +123,7 @@ class RecordListFragment : BaseRequestDialog(),NineRefreshLayout.RefreshLoadMore
      * needReset = true reloads from the start and shows the loading view. false appends from
      * offset.
      */
-    private fun loadRecords(needReset: Boolean) {
+    fun loadRecords(needReset: Boolean) {
         val rq = this.request
         // While a request is still running, any new call is dropped, including a refresh. This
         // keeps overlapping pages from arriving out of order.
@@ -185,6 +185,6 @@ class RecordListFragment : BaseRequestDialog(),NineRefreshLayout.RefreshLoadMore
         }
     }
     companion object{
-        private const val DEFAULT_OFFSET = 0
+        const val DEFAULT_OFFSET = 0
     }
 }

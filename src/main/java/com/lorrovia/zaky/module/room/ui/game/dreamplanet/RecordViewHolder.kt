@@ -6,9 +6,10 @@ import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanetPrize
 import app.databinding5.MediaItemBinding
 import util.AvatarUrls
 import java.text.SimpleDateFormat
+import androidx.databinding.ViewDataBinding
 
 class RecordViewHolder(val dateFormat: SimpleDateFormat, parent: ViewGroup, layoutId: Int) :
-        BindingViewHolder(parent, layoutId) {
+        BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
     /**
      * A null item skips binding, so a recycled row keeps its old icon and time.

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.base.LayoutIds
 /**
  * Every row uses the item_prize layout.
  */
-class ResultAdapter : BaseRecyclerAdapter() {
+class ResultAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ResultViewHolder(parent, LayoutIds.item_prize)

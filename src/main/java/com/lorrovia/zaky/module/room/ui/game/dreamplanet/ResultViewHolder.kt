@@ -5,9 +5,10 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanetPrize
 import app.binding2.UriStringBinding
 import util.AvatarUrls
+import androidx.databinding.ViewDataBinding
 
 class ResultViewHolder(parent: ViewGroup, layoutId: Int) :
-    BindingViewHolder(parent, layoutId) {
+    BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
     override fun bindData(data: Any?) {
         val prize = data as DreamPlanetPrize?

@@ -29,7 +29,7 @@ class ChatRoomGameLayout(context: Context) : FrameLayout(context) {
     private var gameToken: String? = null
     private var gameLanguage: String? = null
 
-    var gameViewModel: GameViewModel? = null
+    @JvmField var gameViewModel: GameViewModel? = null
 
     /**
      * The lookup runs once, on first use, and a null result is kept too, so a missing service is

@@ -51,7 +51,7 @@ class ChatRoomFullAnimView(
 
     /** 本地礼物列表 */
     private var localSvgaNames = mutableListOf<String>()
-    private var binding: LayoutChatroomFullScreenSvgaBinding
+    @JvmField var binding: LayoutChatroomFullScreenSvgaBinding
     /**
      * Events are played in FIFO order; playNext takes the head of the queue.
      */
@@ -62,10 +62,10 @@ class ChatRoomFullAnimView(
      * finishCurrent clears it.
      */
     @Volatile
-    private var currentEvent: FullAnimEvent? = null
+    @JvmField var currentEvent: FullAnimEvent? = null
 
-    private var fromAvatar: Bitmap? = null
-    private var toAvatar: Bitmap? = null
+    @JvmField var fromAvatar: Bitmap? = null
+    @JvmField var toAvatar: Bitmap? = null
 
     init {
         binding = LayoutChatroomFullScreenSvgaBinding

@@ -14,10 +14,10 @@ import room.R
 class GiftTargetMenuPopup(dialog: ChatRoomGiftDialog) : NinePopup(dialog) {
 
     /** Callback if the first menu option is clicked */
-    var onSelectAll: (() -> Unit)? = null
+    @JvmField var onSelectAll: (() -> Unit)? = null
 
     /** Callback if the second menu option is clicked */
-    var onDeselectAll: (() -> Unit)? = null
+    @JvmField var onDeselectAll: (() -> Unit)? = null
 
     /** State checker for the first option’s selected state */
     var isFirstSelected: (() -> Boolean)? = null

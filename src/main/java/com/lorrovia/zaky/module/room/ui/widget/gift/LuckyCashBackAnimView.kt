@@ -11,8 +11,8 @@ import app.room.gift.LuckyCashRunnable
 
 class LuckyCashBackAnimView(context: Context) : LinearLayout(context) {
 
-    private lateinit var binding: ImageGridBinding2
-    private lateinit var cashBackImages: List<View>
+    lateinit var binding: ImageGridBinding2
+    lateinit var cashBackImages: List<View>
 
     var callback: Callback? = null
 

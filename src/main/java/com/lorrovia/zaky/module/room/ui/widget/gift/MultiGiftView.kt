@@ -21,7 +21,7 @@ class MultiGiftView(
 
     private val frameContainers = ArrayList<FrameLayout>()
 
-    var callback: Callback? = null
+    @JvmField var callback: Callback? = null
 
     init {
         clipChildren = false

@@ -20,8 +20,8 @@ import com.lorrovia.zaky.module.room.main.ChatRoomManager
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import com.tbruyelle.rxpermissions2.RxPermissions
-import guessword.GuessWordExitCallback
-import guessword.GuessWordJoinCallback
+import guessword.GuessWordCallbackB as GuessWordExitCallback
+import guessword.GuessWordCallbackA as GuessWordJoinCallback
 import guessword.widget.DismissDialogRunnable
 import guessword.widget.KickSeatConfirmListener
 import guessword.widget.SeatRequestObserver
@@ -34,14 +34,14 @@ import app.util.ToastUtils
 import tw.a_2
 import xw.f_2
 
-class GameController(val context: Context, val handler: Handler) : LifecycleEventObserver {
+class GameController(@JvmField val context: Context, val handler: Handler) : LifecycleEventObserver {
 
-    var userId = 0L
-    var viewModel: ChatRoomViewModel? = null
-    var lifecycleOwner: LifecycleOwner? = null
-    val permissionsManager = PermissionsManager(context)
+    @JvmField var userId = 0L
+    @JvmField var viewModel: ChatRoomViewModel? = null
+    @JvmField var lifecycleOwner: LifecycleOwner? = null
+    @JvmField val permissionsManager = PermissionsManager(context)
 
-    var game: GuessWordGame? = null
+    @JvmField var game: GuessWordGame? = null
     val roleLiveData = MutableLiveData<ChatRoom.Role>()
     var roleObserver: Observer<ChatRoom.Role>? = null
     var tipDialog: TipDialog? = null
@@ -99,7 +99,7 @@ class GameController(val context: Context, val handler: Handler) : LifecycleEven
         gameBo.pendingRequest?.cancel()
         val call = ApiCalls.apiService()
             .guessWordGameJoin(mapOf("channelId" to gameBo.channelId, "gameSeatId" to gameSeatId))
-        val request = gameBo.requestManager.enqueue(call, GuessWordJoinCallback(gameBo))
+        val request = gameBo.requestManager.enqueueRequest<GuessWordGame>(call, GuessWordJoinCallback(gameBo))
         gameBo.pendingRequest = request
         // Only failures are reported. A successful join shows nothing here.
         request.observe(lifecycleOwner) { if (!it.success) ToastUtils.showToast(0, it.message) }
@@ -116,7 +116,7 @@ class GameController(val context: Context, val handler: Handler) : LifecycleEven
                 )
             )
         // Unlike joinGame, exiting leaves any pending join request running.
-        gameBo.requestManager.enqueue(call, GuessWordExitCallback(gameBo))
+        gameBo.requestManager.enqueueRequest<GuessWordGame>(call, GuessWordExitCallback(gameBo))
             .observe(lifecycleOwner) { if (!it.success) ToastUtils.showToast(0, it.message) }
     }
 

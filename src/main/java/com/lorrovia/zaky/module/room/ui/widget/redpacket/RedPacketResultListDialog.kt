@@ -21,6 +21,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
 import com.lorrovia.zaky.module.bean.RedPacketResult
+import androidx.databinding.ViewDataBinding
 
 class RedPacketResultListDialog : BaseRequestDialog() {
 
@@ -59,13 +60,13 @@ class RedPacketResultListDialog : BaseRequestDialog() {
         return binding.root
     }
 
-    class Adapter : BaseRecyclerAdapter() {
+    class Adapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return ViewHolder(viewGroup, LayoutIds.item_red_packet_result)
         }
 
-        class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder(parent, layoutId) {
-            override fun bind(obj: Any?) {
+        class ViewHolder(parent: ViewGroup, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(parent, layoutId) {
+            override fun bindData(obj: Any?) {
                 // A null item binds nothing. Avatar and name are set only when the nested grabUser
                 // exists, while the amount is set for any non-null item, with null shown as 0.
                 val grabUser = obj as RedPacketResult.GrabUserItem?
