@@ -2,7 +2,7 @@ package account;
 
 import android.content.Context;
 
-import m5.c0_2;
+import androidx.work.WorkManager;
 
 public final class ContextHolder {
     public static ContextHolder instance;
@@ -15,7 +15,7 @@ public final class ContextHolder {
     /**
      * instance must be assigned first. A null instance throws NullPointerException here.
      */
-    public static c0_2 getCache() {
-        return c0_2.g(instance.context);
+    public static WorkManager getCache() {
+        return WorkManager.getInstance(instance.context);
     }
 }

@@ -16,7 +16,7 @@ class UserBlockDialog : BaseRequestDialog() {
 
     private lateinit var binding: CardDialogBinding
     private var countDownTimer: UserBlockTimer? = null
-    private val accountService: IAccountService? = ServiceLocator.get(IAccountService::class.java)
+    val accountService: IAccountService? = ServiceLocator.get(IAccountService::class.java)
 
     private fun updateCountdown(
         remainingTime: Long,

@@ -31,8 +31,8 @@ import okhttp3.Call;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.s_2;
-import u00.u_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * 下载服务的实现
@@ -51,7 +51,7 @@ public final class DownloadService implements IDownloadService {
 
         String baseUrl = HttpClient.baseUrl;
 
-        s_2 client = HttpClient.client;
+        OkHttpClient client = HttpClient.client;
 
         File targetFile = saveFile;
         File parent = targetFile.getParentFile();
@@ -99,17 +99,17 @@ public final class DownloadService implements IDownloadService {
             }
         }
 
-        u_2.a_2 rb = new u_2.a_2();
+        Request.Builder rb = new Request.Builder();
         // 通过 Range 和 If-Range HTTP头，启动断点续传
-        rb.i(url);
-        rb.a("Range", "bytes=" + startOffset + "-");
+        rb.url(url);
+        rb.addHeader("Range", "bytes=" + startOffset + "-");
         // Without a recorded etag, the Range header is sent unconditionally.
         if (!TextUtils.isEmpty(etag)) {
             // 通过 Range 和 If-Range HTTP头，如果 etag(entity tag)一致，那么才进行断点续传
-            rb.a("If-Range", etag);
+            rb.addHeader("If-Range", etag);
         }
 
-        Call call = client.newCall(rb.b());
+        Call call = client.newCall(rb.build());
         // The startOffset passed here must match the Range sent, so that the seek and the progress
         // figures line up with the response.
         FirebasePerfOkHttpClient.enqueue(call, new ResumableDownloadCallback(callback, tempFile, startOffset, targetFile, failureEtag));
@@ -124,11 +124,11 @@ public final class DownloadService implements IDownloadService {
     @Override
     public void requestOnlyAsync(@NotNull String url, @Nullable DownloadCallback callback) {
         String baseUrl = HttpClient.baseUrl;
-        s_2 client = HttpClient.client;
-        u_2.a_2 rb = new u_2.a_2();
-        rb.i(url);
+        OkHttpClient client = HttpClient.client;
+        Request.Builder rb = new Request.Builder();
+        rb.url(url);
         // No Range or If-Range is sent here, so the full body is fetched every time.
-        Call call = client.newCall(rb.b());
+        Call call = client.newCall(rb.build());
         FirebasePerfOkHttpClient.enqueue(call, new PlainRequestCallback(callback));
     }
 

@@ -10,8 +10,8 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Callback;
 
-import u00.o_2;
-import u00.z_2;
+import okhttp3.Headers;
+import okhttp3.Response;
 
 /**
  * 普通请求的回调
@@ -36,22 +36,22 @@ public final class PlainRequestCallback implements Callback {
      * a null file.
      */
     @Override
-    public void onResponse(Call call, z_2 response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
 
         DownloadCallback listener = this.listener;
-        long contentLength = response.i.contentLength();
+        long contentLength = response.body().contentLength();
         BufferedInputStream bin = null;
         byte[] buf = new byte[2048];
         byte complete = 0;
         int length;
         int count = 0;
 
-        o_2 headers = null;
+        Headers headers = null;
 
         try {
-            headers = response.h;
+            headers = response.headers();
 
-            bin = new BufferedInputStream(response.i.byteStream());
+            bin = new BufferedInputStream(response.body().byteStream());
             while ((length = bin.read(buf)) != -1) {
                 // listener 置位该标志时中断读取
                 if (listener != null && listener.isRunning) {

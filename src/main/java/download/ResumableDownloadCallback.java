@@ -16,8 +16,8 @@ import java.io.RandomAccessFile;
 import okhttp3.Call;
 import okhttp3.Callback;
 
-import u00.o_2;
-import u00.z_2;
+import okhttp3.Headers;
+import okhttp3.Response;
 
 /**
  * 支持断点续传的下载回调
@@ -57,14 +57,14 @@ public final class ResumableDownloadCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, z_2 response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
 
         File targetFile = this.targetFile;
         File etagFile = this.etagFile;
         File tempFile = this.tempFile;
         DownloadCallback listener = this.listener;
 
-        long contentLength = response.i.contentLength();
+        long contentLength = response.body().contentLength();
         BufferedInputStream bin = null;
         RandomAccessFile raf = null;
         byte[] buf = new byte[2048];
@@ -72,7 +72,7 @@ public final class ResumableDownloadCallback implements Callback {
         int length;
         int count = 0;
         long startOffset = this.startOffset;
-        o_2 headers = null;
+        Headers headers = null;
         String etag = "";
         try {
             // Mode "rwd" writes each chunk's content synchronously to storage, so an interrupted
@@ -83,11 +83,11 @@ public final class ResumableDownloadCallback implements Callback {
                 // would overwrite the start of the file.
                 raf.seek(startOffset);
             }
-            headers = response.h;
+            headers = response.headers();
             // Read before the body is copied, so an error during the copy can still record it. If
             // the failure comes earlier, etag stays empty and nothing is written.
-            etag = response.b("ETag");
-            bin = new BufferedInputStream(response.i.byteStream());
+            etag = response.header("ETag");
+            bin = new BufferedInputStream(response.body().byteStream());
             while ((length = bin.read(buf)) != -1) {
                 // listener 置位该标志时中断下载
                 if (listener != null && listener.isRunning) {

@@ -145,7 +145,7 @@ public final class IMServiceImpl implements IIMService {
         message.setContent(content);
         // The tip is stamped as coming from the current user and marked outgoing, so it shows on
         // the user's own side of a P2P chat.
-        message.setFromAccount(UserManager.Holder.INSTANCE.getUserId() + "");
+        message.setFromAccount(UserManager.SingletonHolder.instance.getUserId() + "");
         message.setDirect(MsgDirectionEnum.Out);
         return message;
     }

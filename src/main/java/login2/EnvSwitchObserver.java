@@ -29,14 +29,14 @@ public final class EnvSwitchObserver implements Observer {
             AppEnvConfig.EnvType release = AppEnvConfig.EnvType.RELEASE;
             // Item ids are the Env ids themselves, so ChannelSwitchObserver can map a pick back to
             // DEV, TEST or RELEASE.
-            SimpleBottomMenuDialog dialog = SimpleBottomMenuDialog.withItems(
+            SimpleBottomMenuDialog dialog = SimpleBottomMenuDialog.ofItems(
                     new SimpleBottomMenuDialog.Item(dev.getId(), dev.getLabel()),
                     new SimpleBottomMenuDialog.Item(test.getId(), test.getLabel()),
                     new SimpleBottomMenuDialog.Item(release.getId(), release.getLabel()));
             dialog.observeSelection(fragment, new ChannelSwitchObserver(fragment));
             dialog.showFromFragment(fragment);
         } else {
-            SimpleBottomMenuDialog dialog = SimpleBottomMenuDialog.withItems(
+            SimpleBottomMenuDialog dialog = SimpleBottomMenuDialog.ofItems(
                     new SimpleBottomMenuDialog.Item(0, "\u9ed8\u8ba4"),
                     new SimpleBottomMenuDialog.Item(1, "\u963f\u8bed\u533a"));
             // Region ids are plain 0 and 1, read by the shared RegionSelectObserver instance. Both

@@ -2,11 +2,9 @@ package login2;
 
 import android.content.Context;
 
-import family.TipConfirmListener;
 import app.resources2.ColorResources;
 import app.resources2.StringResources;
 
-import com.google.android.material.textfield.TipDialogOutline;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 
 import kotlin.jvm.functions.Function1;
@@ -27,12 +25,13 @@ public final class GenderLockedTipCallback extends Lambda<Unit> implements Funct
     public final Unit invoke(Void value) {
         Context context = this.fragment.getContext();
         String string = this.fragment.getString(StringResources.k_gender_cant_be_modified_after_selected_please_confirm);
-        TipConfirmListener confirmListener = new TipConfirmListener(this.fragment, 1);
+        app.family.ConfirmClickListener confirmListener = new app.family.ConfirmClickListener(this.fragment, 1);
         if (context != null) {
             TipDialog.Builder builder = new TipDialog.Builder(context);
             builder.message = string;
             builder.confirmListener = confirmListener;
-            TipDialogOutline.apply(builder, ColorResources.color_919299, builder);
+            builder.setConfirmColor(ColorResources.color_919299);
+            com.google.android.material.textfield.c0_2.a(builder);
         }
         return Unit.INSTANCE;
     }

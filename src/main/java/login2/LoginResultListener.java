@@ -30,7 +30,7 @@ public final class LoginResultListener implements LoginListener {
     public final void onSuccess() {
         int succeededRes = StringResources.k_succeeded;
         SetupPasswordFragment fragment = this.fragment;
-        ToastUtils.showRes(succeededRes);
+        ToastUtils.showStringRes(succeededRes);
         fragment.dialogLoading(false, true);
         SetupPasswordViewModel viewModel = fragment.viewModel;
         LiveData liveData;
@@ -58,6 +58,6 @@ public final class LoginResultListener implements LoginListener {
         // Failure only hides the loading dialog and shows the message as given. The fragment stays
         // open.
         this.fragment.dialogLoading(false, true);
-        ToastUtils.showText(0, message);
+        ToastUtils.showToast(0, message);
     }
 }

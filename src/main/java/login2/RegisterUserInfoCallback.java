@@ -30,7 +30,7 @@ public final class RegisterUserInfoCallback extends ApiCallback<UserInfoBean> {
         Intrinsics.checkNotNullParameter(rootBean, "response");
         UserInfoBean content = rootBean.getContent();
         content.setImToken(rootBean.getProperties().getImToken());
-        IAccountService iAccountService = (IAccountService) this.viewModel.accountServiceLazy.getValue();
+        IAccountService iAccountService = (IAccountService) this.viewModel.getAccountServiceLazy().getValue();
         if (iAccountService != null) {
             iAccountService.login(content, true, new RegisterLoginListener(this.viewModel));
         }

@@ -45,7 +45,7 @@ public final class MallOwnRewardCallback extends ApiCallback<Object> {
             case AVATAR_FRAME:
                 {
                     // With no account service available, the avatar frame update is dropped.
-                    IAccountService accountService = (IAccountService) this.viewModel.accountService.getValue();
+                    IAccountService accountService = (IAccountService) this.viewModel.getAccountService();
                     if (accountService != null) {
                         accountService.requestUpdate();
                     }

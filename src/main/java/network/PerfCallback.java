@@ -9,9 +9,9 @@ import ef.j_2;
 import okhttp3.Call;
 import okhttp3.Callback;
 
-import u00.p_2;
-import u00.u_2;
-import u00.z_2;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import ze.c_2;
 
@@ -35,13 +35,13 @@ public final class PerfCallback implements Callback {
   @Override
   public void onFailure(Call call, IOException e) {
     // No response exists on failure, so URL and method are taken from the request when present.
-    u_2 request = call.request();
+    Request request = call.request();
     if (request != null) {
-      p_2 url = request.b;
+      HttpUrl url = request.url();
       if (url != null) {
-        metric.j(url.j().toString());
+        metric.j(url.url().toString());
       }
-      String method = request.c;
+      String method = request.method();
       if (method != null) {
         metric.c(method);
       }
@@ -54,7 +54,7 @@ public final class PerfCallback implements Callback {
   }
 
   @Override
-  public void onResponse(Call call, z_2 response) throws IOException {
+  public void onResponse(Call call, Response response) throws IOException {
     // The end time is taken before the delegate runs, so the delegate's work is not measured.
     long endTime = timer.a();
 

@@ -30,6 +30,6 @@ public final class ResumeContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         // Resuming re-enters collectVolumeState with this continuation and the stored result, in
         // place of new arguments.
-        return TencentRtcChannel.collectVolumeState(this.owner, null, 0, this);
+        return this.owner.collectVolumeState(null, 0, this);
     }
 }

@@ -66,7 +66,7 @@ public final class TencentRtcAdapter implements IRtcAdapter {
         TencentRtcChannel channel = this.channel;
         ConnectionState state;
         if (channel != null) {
-            state = channel.connectionState;
+            state = channel.getConnectionState();
             if (state != null) {
                 return state;
             }

@@ -16,18 +16,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import app.rtc.AudioMixingState
-import rtcmodel.ChannelProfile
+import app.rtc.ChannelProfile
 import app.rtc.ClientRole
 import app.rtc.ConnectionChangeReason
 import app.rtc.ConnectionState
-import rtcmodel.RtcAudioVolumeInfo
+import app.rtc.AudioVolumeInfo
 import app.rtc.RtcChannelConfig
 import app.rtc.RtcError
 import app.rtc.RtcErrorCode
 import app.rtc.RtcMessage
 import app.rtc.RtcNetworkInfo
 import app.rtc.RtcProvider
-import rtcmodel.RtcStats
+import app.rtc.RtcStats
 import uy.p0_2
 import java.util.LinkedHashMap
 
@@ -36,7 +36,7 @@ class TencentRtcChannel(sdkAppId: Int, config: RtcChannelConfig, adapter: Tencen
     var audioMixingPath: String? = null
     private val config: RtcChannelConfig
     private val listener: RtcListener?
-    @JvmField var connectionState: ConnectionState
+    override var connectionState: ConnectionState
     private var rtcStats: RtcStats
     private val networkQuality: RtcNetworkInfo
     private var audioMixingId = 1
@@ -46,13 +46,10 @@ class TencentRtcChannel(sdkAppId: Int, config: RtcChannelConfig, adapter: Tencen
     private var connectedAtMillis: Long = 0
     private val musicObserver: TXAudioEffectManager.TXMusicPlayObserver
 
-    override fun getAudioMixingPublishVolume(): Int {
+    override val audioMixingPublishVolume: Int get() {
         return audioMixingVolume
     }
 
-    override fun getConnectionState(): ConnectionState {
-        return connectionState
-    }
 
     init {
         connectionState = ConnectionState.STATE_DISCONNECTED
@@ -137,7 +134,7 @@ class TencentRtcChannel(sdkAppId: Int, config: RtcChannelConfig, adapter: Tencen
                 // RtcStats takes positional arguments, so order matters. The local audio and video
                 // bitrate sums come first, then the remote sums, then each of them alone. The
                 // member count is the remote entries plus one for the local user.
-                rtcStats = RtcStats(duration, tx, rx, 0, 0, 0, 0, cpuUsage + cpuAppUsage, localDelay + remoteDelay, cpuUsage, localDelay, cpuAppUsage, remoteDelay, remoteArrayLen + 1, roundTripTime, 0, 0, cpuProcessUsage, cpuTotalUsage, 0, 0.0, 0.0, 0, downPacketLoss, upPacketLoss)
+                rtcStats = RtcStats(duration, tx, rx, 0, 0, 0, 0, cpuUsage + cpuAppUsage, localDelay + remoteDelay, cpuUsage, localDelay, cpuAppUsage, remoteDelay, remoteArrayLen + 1, roundTripTime, 0, 0, cpuProcessUsage, cpuTotalUsage, 0, 0.0, 0.0, 0, downPacketLoss, upPacketLoss, 0)
                 val online = connectionState === ConnectionState.STATE_CONNECTED
                 if (online) {
                     val lastmileDelay = rtcStats.lastmileDelay
@@ -198,7 +195,7 @@ class TencentRtcChannel(sdkAppId: Int, config: RtcChannelConfig, adapter: Tencen
                     // active stays null when no remote user is above volume 3, and then
                     // onActiveSpeaker is skipped.
                     if (volumeList is List<*> && volume is Int) {
-                        listener?.onAudioVolumeIndication(volumeList as List<RtcAudioVolumeInfo?>?, volume)
+                        listener?.onAudioVolumeIndication(volumeList as List<AudioVolumeInfo>, volume)
                     }
                     if (active is Long) {
                         listener?.onActiveSpeaker(active)
@@ -278,10 +275,10 @@ class TencentRtcChannel(sdkAppId: Int, config: RtcChannelConfig, adapter: Tencen
         }
     }
 
-    private suspend fun collectVolumeState(userVolumes: ArrayList<TRTCCloudDef.TRTCVolumeInfo>?, totalVolume: Int): Array<Any?> {
+    suspend fun collectVolumeState(userVolumes: ArrayList<TRTCCloudDef.TRTCVolumeInfo>?, totalVolume: Int): Array<Any?> {
         val result = arrayOfNulls<Any>(3)
         withContext(Dispatchers.Default) {
-            val volumeList: ArrayList<RtcAudioVolumeInfo?> = ArrayList()
+            val volumeList: ArrayList<AudioVolumeInfo> = ArrayList()
             val globalId = config.userId.toInt()
             if (null != userVolumes) {
                 userVolumes.forEach {
@@ -291,9 +288,9 @@ class TencentRtcChannel(sdkAppId: Int, config: RtcChannelConfig, adapter: Tencen
                     val volume = it!!.volume
                     if (userId == 0) {
                         // userId 为 0 时表示本地用户
-                        volumeList.add(RtcAudioVolumeInfo(userId, globalId, volume, totalVolume))
+                        volumeList.add(AudioVolumeInfo(globalId.toString(), globalId.toLong(), volume))
                     } else {
-                        volumeList.add(RtcAudioVolumeInfo(userId, globalId, volume, totalVolume))
+                        volumeList.add(AudioVolumeInfo(userId.toString(), userId.toLong(), volume))
                         if (volume > 3) {
                             // When several remote users are above 3, the last one in the list
                             // becomes the active speaker.
@@ -333,7 +330,7 @@ class TencentRtcChannel(sdkAppId: Int, config: RtcChannelConfig, adapter: Tencen
         }
     }
 
-    override fun getAudioMixingDuration(): Int {
+    override val audioMixingDuration: Int get() {
         val path = audioMixingPath
         if (null == path) {
             return 0
@@ -409,7 +406,7 @@ class TencentRtcChannel(sdkAppId: Int, config: RtcChannelConfig, adapter: Tencen
         }
     }
 
-    override fun getAudioMixingCurrentPosition(): Int {
+    override val audioMixingCurrentPosition: Int get() {
         // The position is read for the current id. Before any startAudioMixing, that id has never
         // played.
         return trtcCloud?.getAudioEffectManager()?.getMusicCurrentPosInMS(audioMixingId)?.toInt() ?: 0

@@ -26,7 +26,7 @@ import app.core.util.AppInfo;
 import app.crashlog.CrashLog;
 import app.map.Language;
 import app.map.UserManager;
-import observers.ResultObserver;
+import xw.f_2;
 import router.RouteBuilder;
 import app.services.ServiceLocator;
 
@@ -106,7 +106,7 @@ public final class AccountServiceImpl implements IAccountService {
         UserManager userManager = UserManager.SingletonHolder.instance;
         // Clears, rather than disposes, so the old composite could still accept subscriptions.
         userManager.compositeDisposable.clear();
-        ResultObserver observer = userManager.resultObserver;
+        f_2 observer = userManager.resultObserver;
         if (observer != null && !observer.isDisposed()) {
             userManager.resultObserver.dispose();
             // Nulled so a later check does not find a disposed observer.

@@ -12,8 +12,8 @@ class AvatarCatalog(context: Context) {
 
     init {
         // Left unassigned so each branch sets both exactly once and the properties stay read-only.
-        val male: List<String>
-        val female: List<String>
+        var male: List<String>
+        var female: List<String>
         // Falls back to no avatars when the asset folders cannot be listed
         try {
             val assets = context.assets

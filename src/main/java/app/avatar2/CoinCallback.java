@@ -29,6 +29,6 @@ public final class CoinCallback extends ApiCallback<Coin> {
 
     @Override
     public final void onSuccess(Coin coin) {
-        this.viewModel.coinLiveData.m(coin);
+        this.viewModel.coinLiveData.setValue(coin);
     }
 }

@@ -97,10 +97,9 @@ public final class EditDispatcher implements Observer {
                     // With no fragment the save is skipped without notice. The listener receives
                     // the target folder.
                     if (fragment != null) {
-                        com.bumptech.glide.k_2 request = ((GlideRequestManager) Glide.with(fragment)).f().x(new d8.d_2(uri.toString())).O(uri).M(new SaveImageRequestListener(imageBrowserActivityCoverLoader, file));
+                        com.bumptech.glide.RequestBuilder request = ((GlideRequestManager) Glide.with(fragment)).downloadOnly().signature(new com.bumptech.glide.signature.ObjectKey(uri.toString())).load(uri).listener(new SaveImageRequestListener(imageBrowserActivityCoverLoader, file));
                         request.getClass();
-                        a8.c_2 future = new a8.c_2();
-                        request.L(future, future, request, e8.e_2.b);
+                        request.submit();
                     }
                 }
                 return;

@@ -9,14 +9,11 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.avatar.Item;
 import com.lorrovia.zaky.module.room.ui.ChatRoomBanListFragment;
 
-import executors.LoadExecutors;
-
 import image.transform.GlideRequestManager;
 
 import java.util.Iterator;
 import java.util.List;
 
-import requesttarget.ListenerTarget;
 
 /**
  * Shared observer: kind 0 downloads the resource files of the avatar items,
@@ -54,10 +51,9 @@ public final class ItemLoadObserver implements Observer {
                     // whether it succeeds or fails.
                     RequestBuilder req = ((GlideRequestManager) Glide.with(fragment2)).asFile()
                             .load(item.getResource())
-                            .M(new ImageLoadListener(fragment2, item, count));
+                            .listener(new ImageLoadListener(fragment2, item, count));
                     // the target also serves as the request listener
-                    ListenerTarget target = new ListenerTarget<>();
-                    req.into(target, target, req, LoadExecutors.executor);
+                    req.submit();
                 }
                 break;
             }

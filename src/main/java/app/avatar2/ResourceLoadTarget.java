@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.request.transition.Transition;
 import com.lorrovia.zaky.module.bean.avatar.Item;
 
-import customtarget.BitmapTarget;
+import b8.BitmapTarget;
 
 import java.io.File;
 import java.util.HashMap;

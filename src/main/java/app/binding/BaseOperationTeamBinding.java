@@ -1,5 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.im.ui.LayoutIds;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -63,5 +68,10 @@ public abstract class BaseOperationTeamBinding extends ViewDataBinding {
 
     static {
         defaultFlag = 0;
+    }
+
+    @NonNull
+    public static BaseOperationTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_im_operation_team_manager_announcement_edit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.im.ui.LayoutIds;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -115,4 +120,9 @@ public abstract class ChatInputBinding extends ViewDataBinding {
    }
 
    public abstract void setInputText(@Nullable String inputText);
+
+    @NonNull
+    public static ChatInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_my_conversation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

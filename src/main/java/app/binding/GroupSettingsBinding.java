@@ -1,5 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.im.ui.LayoutIds;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -96,4 +101,8 @@ public abstract class GroupSettingsBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable OperationTeamViewModel viewModel);
 
+    @NonNull
+    public static GroupSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_im_operation_team_manager, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

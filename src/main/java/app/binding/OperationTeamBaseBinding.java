@@ -1,5 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.im.ui.LayoutIds;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -29,4 +34,9 @@ public abstract class OperationTeamBaseBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(@Nullable OperationTeamViewModel viewModel);
+
+    @NonNull
+    public static OperationTeamBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_im_operation_team_manager_nickname_edit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.im.ui.LayoutIds;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -46,4 +51,8 @@ public abstract class OperationTeamBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable OperationTeamViewModel viewModel);
 
+    @NonNull
+    public static OperationTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_im_operation_team_manager_teaminfo_edit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

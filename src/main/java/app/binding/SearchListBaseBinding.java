@@ -1,5 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.im.ui.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,4 +54,8 @@ public abstract class SearchListBaseBinding extends ViewDataBinding {
      */
     public abstract void setEnabled(boolean enabled);
 
+    @NonNull
+    public static SearchListBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_im_operation_team_manager_member_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import app.im.ui.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -20,4 +26,8 @@ public abstract class TextBaseBinding extends ViewDataBinding {
     }
     public abstract void setText(@Nullable String text);
 
+    @NonNull
+    public static TextBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_im_operation_team_manager_members, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

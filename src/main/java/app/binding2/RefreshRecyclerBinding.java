@@ -1,5 +1,11 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.lorrovia.zaky.module.base.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -51,4 +57,8 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
 	 */
 	public abstract void setPaddingTop(float paddingTop);
 
+    @NonNull
+    public static RefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_list_vertical, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -64,7 +64,7 @@ public final class PostEditClickListener implements View.OnClickListener {
                 PostEditViewModel postEditViewModel = postEditActivity.viewModel;
                 // The voice file is cleared and the state is reset before updatePublishState runs,
                 // so the publish state is computed without the voice.
-                postEditViewModel.voiceFile.m(null);
+                postEditViewModel.voiceFile.setValue(null);
                 postEditViewModel.setEditState(PostEditViewModel.EditState.NORMAL);
                 postEditViewModel.updatePublishState();
                 return;

@@ -19,7 +19,7 @@ import tags.BindingTags;
  * Binding with no variables over a refresh layout, an album list and a confirm button. It only
  * casts four slots.
  */
-public final class AlbumPickerBinding extends HostIdTextField {
+public final class AlbumPickerBinding extends RefreshListBinding3 {
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;

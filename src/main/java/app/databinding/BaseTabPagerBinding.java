@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res3.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,5 +32,10 @@ public abstract class BaseTabPagerBinding extends ViewDataBinding {
         super(obj, view, 0);
         tabLayout = tablayout;
         viewPager = viewpager2;
+    }
+
+    @NonNull
+    public static BaseTabPagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_star_lord, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res3.LayoutIds;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,4 +20,9 @@ public abstract class ConstantItemBinding extends ViewDataBinding {
   public ConstantItemBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
+
+    @NonNull
+    public static ConstantItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_chat_room_list_with_toolbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res3.LayoutIds;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,5 +30,10 @@ public abstract class EditTextBinding extends ViewDataBinding {
         super(binding, view, 0);
         this.label = textView;
         this.input = input;
+    }
+
+    @NonNull
+    public static EditTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_search_input, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res3.LayoutIds;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -78,4 +83,9 @@ public final class FragmentContainerBinding3 extends BaseBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @NonNull
+    public static FragmentContainerBinding3 inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_plane_match, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -39,13 +39,17 @@ public abstract class FragmentMallOwnBinding extends ViewDataBinding {
     public final TextView tvName;
     @NonNull
     public final ViewPager2 viewPager;
+    @NonNull
+    public final LinearLayout contentLayout;
+    @NonNull
+    public final LinearLayout settingsButton;
 
     @Bindable
     protected GlideModule.ImageUrl mAvatarUrl;
     @Bindable
     protected GlideModule.ImageUrl mBackgroundUrl;
 
-    public FragmentMallOwnBinding(Object _bindingComponent, View _root, AvatarView avatarDetail, NineButton btnBuy, TextView btnUse, ImageView avatarImage, ImageView backgroundImage, LinearLayout bcoinButton, NineSvgaView svgaPreview, NineTabLayout tabLayout, TextView diamondCountText, TextView tvName, ViewPager2 viewPager) {
+    public FragmentMallOwnBinding(Object _bindingComponent, View _root, AvatarView avatarDetail, NineButton btnBuy, TextView btnUse, ImageView avatarImage, ImageView backgroundImage, LinearLayout bcoinButton, NineSvgaView svgaPreview, NineTabLayout tabLayout, TextView diamondCountText, TextView tvName, ViewPager2 viewPager, LinearLayout contentLayout, LinearLayout settingsButton) {
         super(_bindingComponent, _root, 0);
         this.avatarDetail = avatarDetail;
         this.btnBuy = btnBuy;
@@ -58,6 +62,8 @@ public abstract class FragmentMallOwnBinding extends ViewDataBinding {
         this.diamondCountText = diamondCountText;
         this.tvName = tvName;
         this.viewPager = viewPager;
+        this.contentLayout = contentLayout;
+        this.settingsButton = settingsButton;
     }
 
     public abstract void setAvatarUrl(@Nullable GlideModule.ImageUrl avatarUrl);

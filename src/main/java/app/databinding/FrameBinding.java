@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res3.LayoutIds;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,5 +25,10 @@ public abstract class FrameBinding extends ViewDataBinding {
     public FrameBinding(Object binding, View view, FrameLayout container) {
         super(binding, view, 0);
         this.container = container;
+    }
+
+    @NonNull
+    public static FrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_mall_entry_new, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.res3.LayoutIds;
 
 import com.lorrovia.zaky.module.widget.HomePageBannerView;
 
@@ -34,4 +38,11 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
     this.actionButton = actionButton;
   }
 
+  /**
+   * Inflates activity_main, the main screen with the bottom tab bar include.
+   */
+  @NonNull
+  public static HomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_main, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res3.LayoutIds;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -38,4 +43,8 @@ public abstract class ItemBinding2 extends ViewDataBinding {
 
   public abstract void setText(@Nullable String text);
 
+    @NonNull
+    public static ItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_ranking_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

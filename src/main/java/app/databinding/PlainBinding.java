@@ -1,5 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res3.LayoutIds;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,5 +19,10 @@ public abstract class PlainBinding extends ViewDataBinding {
 
     public PlainBinding(View _root, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
+    }
+
+    @NonNull
+    public static PlainBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_restart, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

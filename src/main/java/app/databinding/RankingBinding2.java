@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res3.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,5 +48,10 @@ public abstract class RankingBinding2 extends ViewDataBinding {
 
     static {
         DEFAULT_TAB = 0;
+    }
+
+    @NonNull
+    public static RankingBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_ranking, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res3.LayoutIds;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -32,4 +38,8 @@ public abstract class RecyclerBinding5 extends ViewDataBinding {
     this.iconTwo = iconTwo;
   }
 
+    @NonNull
+    public static RecyclerBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_user_area_select_tip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

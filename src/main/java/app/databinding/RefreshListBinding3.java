@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrovia.lib.view.NineButton;
@@ -31,5 +32,11 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
         this.button = button;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
+    }
+
+    // The layout has no variables, so no id names one.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import app.res3.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -63,4 +69,9 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * Null is permitted here. The concrete binding decides how the views react to it.
      */
     public abstract void setViewModel(@Nullable SetupViewModel viewModel);
+
+    @NonNull
+    public static SettingsBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_common_setting, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

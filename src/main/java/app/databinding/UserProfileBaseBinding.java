@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res3.LayoutIds;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -113,4 +118,9 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
     public abstract void setImageUrl(@Nullable GlideModule.ImageUrl imageUrl);
 
     public static final int DEFAULT_FLAG = 0;
+
+    @NonNull
+    public static UserProfileBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_profile_center, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrovia.zaky.module.widget.AvatarView;
@@ -14,6 +18,8 @@ import com.lorrovia.zaky.module.widget.FamilyLevelComposeView;
 import com.lorrovia.zaky.module.widget.GiftReceiveLevelView;
 import com.lorrovia.zaky.module.widget.GiftSendLevelView;
 import com.lorrovia.zaky.module.widget.UserIdView;
+
+import app.res3.LayoutIds;
 
 /**
  * Base for a profile card with no bindable variables; it only exposes the 28 views passed to the
@@ -158,5 +164,13 @@ public abstract class UserProfileBinding extends ViewDataBinding {
         this.flagText = flagText;
         this.cardLayout = cardLayout;
         this.footerLayout = footerLayout;
+    }
+
+    /**
+     * Inflates fragment_mine, the profile tab of the main screen.
+     */
+    @NonNull
+    public static UserProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_mine, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

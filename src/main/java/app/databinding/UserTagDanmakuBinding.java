@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res3.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,5 +25,10 @@ public abstract class UserTagDanmakuBinding extends  ViewDataBinding {
                                     View _root, UserTagDanmakuView danmakuView) {
         super(_bindingComponent, _root, 0);
         this.danmakuView = danmakuView;
+    }
+
+    @NonNull
+    public static UserTagDanmakuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_profile_top, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res3.LayoutIds;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -27,4 +33,9 @@ public abstract class ViewPagerBaseBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_ID = 0;
+
+    @NonNull
+    public static ViewPagerBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_ranking, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res3.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,4 +25,9 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.viewPager = viewPager;
   }
+
+    @NonNull
+    public static ViewPagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_common_mall, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -64,7 +64,8 @@ public final class WalletPreviewBinding extends FragmentMallOwnBinding {
         super(bindingComponent, view, (AvatarView) bindings[9], (NineButton) bindings[15], (TextView) bindings[14],
                 (ImageView) bindings[2], (ImageView) bindings[1], (LinearLayout) bindings[5],
                 (NineSvgaView) bindings[10], (NineTabLayout) bindings[12], (TextView) bindings[7],
-                (TextView) bindings[11], (ViewPager2) bindings[13]);
+                (TextView) bindings[11], (ViewPager2) bindings[13], (LinearLayout) bindings[3],
+                (LinearLayout) bindings[4]);
         backgroundImage.setTag(null);
         avatarImage.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);

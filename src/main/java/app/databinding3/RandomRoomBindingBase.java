@@ -1,5 +1,11 @@
 package app.databinding3;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import chatroom.core.LayoutRes2;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,4 +43,9 @@ public abstract class RandomRoomBindingBase extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }
+
+    @NonNull
+    public static RandomRoomBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes2.fragment_chat_room_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,5 +31,10 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
         super(o, view, 1);
         this.button = button;
         this.includedView = includedView;
+    }
+
+    @NonNull
+    public static ButtonBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_chatroom_auction_item_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

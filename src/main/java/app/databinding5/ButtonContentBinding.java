@@ -1,5 +1,10 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -41,4 +46,8 @@ public abstract class ButtonContentBinding extends ViewDataBinding {
      */
     public abstract void setContent(@Nullable String value);
 
+    @NonNull
+    public static ButtonContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_dream_planet_rule, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

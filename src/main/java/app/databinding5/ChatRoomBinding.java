@@ -1,5 +1,10 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -185,4 +190,9 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     public abstract void setPanelVisible(boolean visible);
 
     public abstract void setViewModel(@Nullable ChatRoomViewModel viewModel);
+
+    @NonNull
+    public static ChatRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_chat_room, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -124,4 +129,9 @@ public abstract class ChatRoomBinding3 extends ViewDataBinding {
    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
    public abstract void setViewModel(@Nullable ChatRoomViewModel viewModel);
+
+    @NonNull
+    public static ChatRoomBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_guest_chat_room, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

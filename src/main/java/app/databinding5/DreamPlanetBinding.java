@@ -1,5 +1,10 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,4 +45,9 @@ public abstract class DreamPlanetBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable DreamPlanetViewModel viewModel);
+
+    @NonNull
+    public static DreamPlanetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_dream_planet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

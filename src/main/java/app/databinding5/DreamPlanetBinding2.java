@@ -1,5 +1,10 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -60,4 +65,9 @@ public abstract class DreamPlanetBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable DreamPlanetViewModel viewModel);
+
+    @NonNull
+    public static DreamPlanetBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_dream_planet_roulette, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,12 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,4 +22,8 @@ public abstract class EmptyBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
     }
 
+    @NonNull
+    public static EmptyBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_dream_planet, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,4 +37,9 @@ public abstract class ImageGridBinding2 extends ViewDataBinding {
       this.thirdIcon = thirdIcon;
       this.fourthIcon = fourthIcon;
    }
+
+    @NonNull
+    public static ImageGridBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_room_lucky_cash_back_anim, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,4 +26,9 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
     @NonNull
     public final NineRecyclerView recyclerView;
+
+    @NonNull
+    public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_gift_user_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -35,5 +41,8 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
     }
 
-
+    @NonNull
+    public static TabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_room_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,4 +47,8 @@ public abstract class TextRecyclerBinding extends ViewDataBinding {
     public abstract void setText(@Nullable SpannableStringBuilder value);
     
 
+    @NonNull
+    public static TextRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_dream_planet_exchange, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,5 +52,10 @@ public abstract class ThreeRecyclerBinding extends ViewDataBinding {
         this.firstRecycler = firstRecycler;
         this.secondRecycler = secondRecycler;
         this.thirdRecycler = thirdRecycler;
+    }
+
+    @NonNull
+    public static ThreeRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_custom_red_packet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

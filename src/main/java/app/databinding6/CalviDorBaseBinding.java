@@ -1,5 +1,11 @@
 package app.databinding6;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.wallet.LayoutRes2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,5 +26,10 @@ public abstract class CalviDorBaseBinding extends ViewDataBinding {
         super(component, root, 2);
         this.summary = summary;
         this.itemMonthSummary = itemMonthSummary;
+    }
+
+    @NonNull
+    public static CalviDorBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes2.fragment_guild_super_admin_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,11 @@
 package app.databinding6;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.wallet.LayoutRes2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,4 +33,8 @@ public abstract class CalviDorBinding extends ViewDataBinding {
         this.monthSummaryBinding = monthSummaryBinding;
     }
 
+    @NonNull
+    public static CalviDorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes2.fragment_guild_admin_mine, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding6;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.wallet.LayoutRes2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,4 +33,9 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
+
+    @NonNull
+    public static RecyclerBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes2.fragment_guild_admin_members, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding6;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.wallet.LayoutRes2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,4 +44,9 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }
+
+    @NonNull
+    public static RefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes2.fragment_bd_management_my_bd_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

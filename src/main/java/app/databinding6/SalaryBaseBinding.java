@@ -1,5 +1,11 @@
 package app.databinding6;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.wallet.LayoutRes2;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,5 +35,10 @@ public abstract class SalaryBaseBinding extends ViewDataBinding {
         this.bdManagementButton = bdManagementButton;
         this.familyRegisterText = familyRegisterText;
         this.salaryInfoText = salaryInfoText;
+    }
+
+    @NonNull
+    public static SalaryBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes2.fragment_bd_management, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

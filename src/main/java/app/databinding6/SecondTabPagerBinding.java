@@ -1,5 +1,11 @@
 package app.databinding6;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.wallet.LayoutRes2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,4 +39,9 @@ public abstract class SecondTabPagerBinding extends ViewDataBinding {
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
   }
+
+    @NonNull
+    public static SecondTabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_guild_super_admin, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

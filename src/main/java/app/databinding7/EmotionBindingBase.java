@@ -1,5 +1,11 @@
 package app.databinding7;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.lorrovia.zaky.module.widget.LayoutRes2;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,5 +26,10 @@ public abstract class EmotionBindingBase extends ViewDataBinding {
     public EmotionBindingBase(final Object bindingComponent, final android.view.View root, final com.lorrovia.zaky.module.widget.emotion.EmotionPickerView emotionPicker) {
         super(bindingComponent, root, 0);
         this.emotionPicker = emotionPicker;
+    }
+
+    @NonNull
+    public static EmotionBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes2.fragment_emotion_picker, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,11 @@
 package app.databinding8;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.square.LayoutIds;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,5 +35,10 @@ public abstract class DividerHeaderBinding extends ViewDataBinding {
         this.closeButton = iv;
         this.divider = view2;
         this.postDetailView = textView;
+    }
+
+    @NonNull
+    public static DividerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_post_user_likes, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -11,15 +11,15 @@ public abstract class PostBottomBaseBinding extends ViewDataBinding {
     /**
      * tvSend is stored as tvFirst and tvSend2 as tvSecond; callers must keep this order.
      */
-    public PostBottomBaseBinding(Object bindingComponent, View root, View divider, TextView tvSend, TextView tvSend2) {
+    public PostBottomBaseBinding(Object bindingComponent, View root, View holding, TextView tvSend, TextView tvSend2) {
         super(bindingComponent, root, 0);
-        this.divider = divider;
+        this.holding = holding;
         this.tvFirst = tvSend;
         this.tvSecond = tvSend2;
     }
 
     @NonNull
-    public final View divider;
+    public final View holding;
     @NonNull
     public final TextView tvFirst;
     @NonNull

@@ -1,5 +1,11 @@
 package app.databinding8;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.square.LayoutIds;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -61,4 +67,9 @@ public abstract class PostDetailBinding extends ViewDataBinding {
     public final PostInputView postInput;
 
     public static final int rootViewId = 0;
+
+    @NonNull
+    public static PostDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_post_detail, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -297,11 +297,11 @@ public final class AppButtons {
                 Modifier h = l_2.h(emptyModifier, 12, 0.0f, 2);
                 Modifier align = boxScope.align(h, Alignment.Companion.getCenter());
                 startRestartGroup.startReplaceableGroup(-1289995419);
-                AppTypography appTypography = (AppTypography) startRestartGroup.consume(AppThemeKt.LocalColorScheme);
+                AppTypography appTypography = (AppTypography) startRestartGroup.consume(AppThemeKt.localColorScheme);
                 startRestartGroup.endReplaceableGroup();
                 // (i & 14) forwards the title slot to argument 0. (i << 3) & 896 moves the
                 // titleColor slot from bits 4-6 to bits 7-9, which is the color argument.
-                h1_2.b(titleText, align, titleTextColor, 0L, null, null, null, 0L, null, new k2.i_2(3), 0L, 0, false, 0, 0, null, appTypography.titleStyle, startRestartGroup, (i & 14) | ((i << 3) & 896), 0, 65016);
+                h1_2.b(titleText, align, titleTextColor, 0L, null, null, null, 0L, null, new k2.i_2(3), 0L, 0, false, 0, 0, null, appTypography.bold, startRestartGroup, (i & 14) | ((i << 3) & 896), 0, 65016);
             }
             z_2.a(startRestartGroup);
             float f = 12;

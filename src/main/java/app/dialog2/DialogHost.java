@@ -119,7 +119,7 @@ public final class DialogHost {
             // The key must stay fixed across recompositions so the same lambda instance and its
             // state are reused.
             Function2 surfaceContent = (Function2) ComposableLambdaFactory.composableLambda(composerR, 1465522749, new ScreenBoxContent());
-            AppThemeKt.AppSurface(false, false, null, null, null, null, surfaceContent, composerR, 1572864, 63);
+            AppThemeKt.AppTheme(false, false, null, null, null, null, surfaceContent, composerR, 1572864, 63);
         } else {
             composerR.skipToGroupEnd();
         }

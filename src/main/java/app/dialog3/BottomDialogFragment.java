@@ -124,7 +124,7 @@ public abstract class BottomDialogFragment extends BaseDialogFragment {
 
             // The clip radius matches the background, so child content is cut to the same top
             // corners.
-            binding.roundLayout.roundHelper.setRadius(radiusPx, radiusPx, 0, 0);
+            binding.roundLayout.roundConfig.setRadii(radiusPx, radiusPx, 0, 0);
             binding.roundLayout.invalidate();
 
         }

@@ -2,7 +2,7 @@ package app.download;
 
 import java.io.File;
 
-import network.HeaderProvider;
+import okhttp3.Headers;
 
 /**
  * Every hook is a no-op, so subclasses override only the events they need.
@@ -22,6 +22,6 @@ public class DownloadCallback {
    public void onStart() {
    }
 
-   public void onSuccess(File file, HeaderProvider headers) {
+   public void onSuccess(File file, Headers headers) {
    }
 }

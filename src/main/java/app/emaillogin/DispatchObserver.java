@@ -62,9 +62,9 @@ public final class DispatchObserver implements Observer {
                 // A null file loads nothing and leaves the post unchanged.
                 if (it != null) {
                     RequestBuilder requestBuilder = (GlideRequestBuilder) ((GlideRequestManager) Glide.with(this_))
-                            .createRequest()
+                            .asBitmap()
                             .load(it);
-                    requestBuilder.into(new PostImageTarget(this_), null, requestBuilder, e8.e_2.a);
+                    requestBuilder.into(new PostImageTarget(this_));
                 }
                 return;
             }

@@ -28,7 +28,7 @@ public final class EmailPasswordSuccessHandler extends Lambda<Unit> implements F
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             int succeeded = StringResources.k_succeeded;
-            ToastUtils.showToastRes(succeeded);
+            ToastUtils.showStringRes(succeeded);
             this.fragment.finish();
         }
         return Unit.INSTANCE;

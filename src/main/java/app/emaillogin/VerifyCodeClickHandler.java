@@ -54,7 +54,7 @@ public final class VerifyCodeClickHandler extends Lambda implements Function1 {
         String emailInput = emailConfigViewModel.emailInput.getValue();
         // A missing or blank email or code makes the click do nothing, with no message shown.
         if (emailInput != null && !StringsKt.isBlank(emailInput)) {
-            String verifyCode = emailConfigViewModel.passwordInput.getValue();
+            String verifyCode = emailConfigViewModel.server.getValue();
             if (verifyCode != null && !StringsKt.isBlank(verifyCode)) {
                 // Only start a new request when none is still running
                 ApiRequest<EmailVerifyResult> apiRequest = emailConfigViewModel.verifyRequest;

@@ -47,7 +47,7 @@ public final class ClickDispatcherTwo implements View.OnClickListener {
                 int mineFlag = MineFragment.STABILITY_VERSION;
                 Intrinsics.checkNotNullParameter(mineFragment, "this$0");
                 Context context = mineFragment.getContext();
-                MineViewModel mineViewModel = mineFragment.mineViewModel;
+                MineViewModel mineViewModel = mineFragment.viewModel;
                 if (mineViewModel != null) {
                     AppRouter.openUserDetailDefault(context, mineViewModel.userInfo.getId());
                     return;

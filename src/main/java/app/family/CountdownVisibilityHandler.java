@@ -10,12 +10,12 @@ import ux.o_2;
 /**
  * Enables the cancel button from a countdown value.
  */
-public final class CountdownVisibilityHandler extends l_2 implements Function1 {
+public final class CountdownVisibilityHandler extends l_2<kotlin.Unit> implements Function1<Long, kotlin.Unit> {
 
     public final FamilyMonthlyBirthFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Long obj) {
         Long value = (Long) obj;
         k_2.e(value, "it");
         // Unboxing a null Long here would throw NullPointerException.

@@ -29,7 +29,7 @@ class FamilyAvatarDialog : BaseRequestDialog() {
         mBinding.avatarImage.setOnClickListener(LoadingClickListener())
 
         // Tied to this dialog's lifecycle, so results stop arriving once it is destroyed.
-        mBinding.avatarView.glideRequestResult.observe(this, AvatarResultObserver(this))
+        mBinding.avatarView.glideRequestResult.observe(this, AvatarLoadObserver(this))
         // img_family_default is the placeholder while the image loads.
         mBinding.avatarView.loadAvatarUrl(url, AvatarView.AvatarOptions().apply {
             defaultName = null

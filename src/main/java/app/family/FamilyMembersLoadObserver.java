@@ -49,7 +49,7 @@ public final class FamilyMembersLoadObserver implements Observer {
                             throw null;
                         }
                         // Each member is compared with the current user's id as a long.
-                        isSelf = user.isSelf(((Number) membersViewModel.currentUserIdProvider.getValue()).longValue());
+                        isSelf = user.isSelf(((Number) membersViewModel.getCurrentUserIdProvider()).longValue());
                     } else {
                         isSelf = false;
                     }

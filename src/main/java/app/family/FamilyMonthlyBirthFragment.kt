@@ -53,7 +53,7 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
         // Start with every admin control hidden and disabled; only the loaded detail decides which
         // one appears.
         hideActionViews()
-        mViewModel.birthMonth.observe(this, Observer(CountdownObserverHandler(this)))
+        mViewModel.birthMonth.observe(this, Observer(CountdownVisibilityHandler(this)))
         // Non-admins never get click listeners, so these views stay inert for them even if shown.
         if (mViewModel.role.isAdmin) {
             mBinding.rootLayout.setOnClickListener(BirthdayClickListener(this, 0))

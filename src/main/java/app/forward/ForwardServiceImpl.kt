@@ -205,7 +205,7 @@ class ForwardServiceImpl : IForwardService {
                 23 -> {
                     AppRouter.openUserDetailDefault(
                         context,
-                        UserManager.Holder.instance.getUserId()
+                        UserManager.SingletonHolder.instance.getUserId()
                     )
                 }
 

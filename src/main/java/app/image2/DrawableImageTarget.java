@@ -24,7 +24,7 @@ public final class DrawableImageTarget extends BaseViewTarget {
         Drawable drawable = (Drawable) resource;
         if (drawable instanceof GifDrawable) {
             // a GIF is shown as its first frame only
-            Bitmap bitmap = ((GifDrawable) drawable).b.a.l;
+            Bitmap bitmap = ((GifDrawable) drawable).getFirstFrame();
             ((ImageView) view).setImageBitmap(bitmap);
 
         } else {
@@ -42,7 +42,7 @@ public final class DrawableImageTarget extends BaseViewTarget {
     }
 
     @Override
-    public final void onCleared(@Nullable Drawable placeholder) {
+    public final void onResourceCleared(@Nullable Drawable placeholder) {
         ((ImageView)view).setImageDrawable(placeholder);
     }
 

@@ -16,17 +16,16 @@ import androidx.databinding.BindingAdapter;
 import app.core.util.ActivityLookupKt;
 import app.core.util.BitmapFactorySafe;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.load.engine.j_2;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.signature.ObjectKey;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.glide.GlideRequestBuilder;
-
-import decodeoptions.DecodeOptions;
-
-import drawables.DrawableWrapHelper;
-
-import executors.GlideOptions;
 
 import image.transform.BlurTransformation;
 import image.transform.GlideHelper;
@@ -34,16 +33,6 @@ import image.transform.GlideRequestManager;
 import image.transform.RoundedCornersTransformation;
 
 import java.lang.ref.Reference;
-
-import signatures.ObjectSignature;
-
-import targets.PreloadingTarget;
-
-import transforms.CircleTransformation;
-
-import transitionfactory.CrossFadeFactory;
-
-import transitionoptions.DrawableTransitions;
 
 public final class ImageBindingAdapters {
 
@@ -60,7 +49,7 @@ public final class ImageBindingAdapters {
      * Loads an image into the view with the given request options.
      **/
     @BindingAdapter(value = {"src", "drawable", "url", "uri", "imageUrl", "radius", "radiusCorners", "circle", "border", "borderColor", "priority", "placeholder", "cacheAble", "skipMemoryCache", "diskCacheStrategy", "signature", "crossFade", "blur", "blurSimple", "asDrawable", "doAnimation", "convertToNinePatch"}, requireAll = false)
-    public static void loadImage(ImageView view, String src, Uri uri, GlideModule.ImageUrl imageUrl, float radius, boolean circle, g_2 priority, Drawable placeholder, Boolean doAnimation, j_2 diskCacheStrategy, boolean crossFade, int blur, int blurSimple, boolean asDrawable, boolean skipMemoryCache) {
+    public static void loadImage(ImageView view, String src, Uri uri, GlideModule.ImageUrl imageUrl, float radius, boolean circle, Priority priority, Drawable placeholder, Boolean doAnimation, DiskCacheStrategy diskCacheStrategy, boolean crossFade, int blur, int blurSimple, boolean asDrawable, boolean skipMemoryCache) {
         // An explicit uri wins. src is parsed only when no uri is given.
         if (uri == null && src != null) {
             uri = Uri.parse(src);
@@ -83,7 +72,7 @@ public final class ImageBindingAdapters {
         // model.
         if (uri == null) {
             if (imageUrl == null) {
-                requestBuilder = (GlideRequestBuilder) requestManager.asDrawable().N(null);
+                requestBuilder = (GlideRequestBuilder) requestManager.asDrawable().load((Drawable) null);
             } else {
                 requestBuilder = requestManager.load(imageUrl);
             }
@@ -91,7 +80,6 @@ public final class ImageBindingAdapters {
             requestBuilder = requestManager.load(uri);
         }
 
-        GlideOptions.Executor executor = GlideOptions.directExecutor;
         if (imageUrl != null) {
             Reference callbackRef = imageUrl.callbackRef;
             GlideModule.ActionCallback callback = callbackRef != null ? (GlideModule.ActionCallback) callbackRef.get() : null;
@@ -104,11 +92,10 @@ public final class ImageBindingAdapters {
 
             GlideModule.ImageUrl fallback = imageUrl.fallback;
             if (fallback != null) {
-                requestBuilder.x(new ObjectSignature(fallback));
+                requestBuilder.signature(new ObjectKey(fallback));
                 // 预加载fallback图片
-                k_2<Drawable> drawable = GlideHelper.withView(view).load(fallback);
-                PreloadingTarget<Drawable> transition = new PreloadingTarget<Drawable>(drawable.C);
-                drawable.L(transition, null, drawable, executor);
+                RequestBuilder<Drawable> drawable = GlideHelper.withView(view).load(fallback);
+                drawable.preload();
             }
 
             GlideModule.ImageUrl thumbnail = imageUrl.thumbnail;
@@ -122,23 +109,23 @@ public final class ImageBindingAdapters {
                     thumbnailRequest.addListener(new GlideReadyListener(thumbnailCallback));
                 }
 
-                requestBuilder.T(thumbnailRequest);
+                requestBuilder.thumbnail(thumbnailRequest);
             }
 
         }
 
         // The radius is truncated to int: 2.9 becomes 2, and values between 0 and 1 become 0.
         if (radius > 0) {
-            requestBuilder.A(GlideModule.TransformUtils.applyInterceptor(new RoundedCornersTransformation((int) radius, false), requestBuilder));
+            requestBuilder.transform(GlideModule.GlideExtensions.buildTransformationOptions(new RoundedCornersTransformation((int) radius, false), requestBuilder));
         }
         if (circle) {
-            requestBuilder.A(GlideModule.TransformUtils.applyInterceptor(new CircleTransformation(), requestBuilder));
+            requestBuilder.transform(GlideModule.GlideExtensions.buildTransformationOptions(new CircleCrop(), requestBuilder));
         }
         if (priority != null) {
-            requestBuilder.s(priority);
+            requestBuilder.priority(priority);
         }
         if (placeholder != null) {
-            requestBuilder.r(placeholder);
+            requestBuilder.placeholder(placeholder);
         }
 
         // A null value leaves the animation setting untouched; only an explicit Boolean changes
@@ -148,30 +135,29 @@ public final class ImageBindingAdapters {
         }
 
         if (diskCacheStrategy != null) {
-            requestBuilder.f(diskCacheStrategy);
+            requestBuilder.diskCacheStrategy(diskCacheStrategy);
         }
         if (crossFade) {
-            DrawableTransitions transitionOptions = new DrawableTransitions();
-            transitionOptions.transitionFactory = new CrossFadeFactory(300);
-            requestBuilder.U(transitionOptions);
+            DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(300);
+            requestBuilder.transition(transitionOptions);
         }
         if (blur > 0) {
             // A missing or non-positive sample falls back to 1. For example, blur 25 with
             // blurSimple 0 uses sample 1.
             int blurSample = blurSimple > 0 ? blurSimple : 1;
-            requestBuilder.A(GlideModule.TransformUtils.applyInterceptor(new BlurTransformation(blur, blurSample), requestBuilder));
+            requestBuilder.transform(GlideModule.GlideExtensions.buildTransformationOptions(new BlurTransformation(blur, blurSample), requestBuilder));
         }
         if (skipMemoryCache) {
             // Only true changes the request; false keeps the builder's default.
-            requestBuilder.w(DecodeOptions.SKIP_MEMORY_CACHE, true);
+            requestBuilder.skipMemoryCache(true);
         }
         // asDrawable routes the result through DrawableImageTarget, which shows GIFs as a still
         // frame. Otherwise the view itself is the target.
         if (asDrawable) {
             DrawableImageTarget transition = new DrawableImageTarget((ImageView) view);
-            requestBuilder.L(transition, null, requestBuilder, executor);
+            requestBuilder.into(transition);
         } else {
-            requestBuilder.K(view);
+            requestBuilder.into(view);
         }
     }
 
@@ -235,7 +221,7 @@ public final class ImageBindingAdapters {
         Drawable drawable = imageView.getDrawable();
         // Only the drawable present now is flagged; one set later is not mirrored by this adapter.
         if (drawable != null) {
-            DrawableWrapHelper.Compat.setAutoMirrored(drawable, true);
+            DrawableCompat.setAutoMirrored(drawable, true);
         }
     }
 

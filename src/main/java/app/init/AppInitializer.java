@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit;
 
 import me.jessyan.autosize.InitProvider;
 
+import okhttp3.OkHttpClient;
+
 import razerdp.basepopup.BasePopupInitializer;
 
 import u00.s_2;
@@ -77,15 +79,15 @@ public final class AppInitializer {
 
         // Shared HTTP client with 10 second timeouts for image loading
         s_2 baseClient = new s_2();
-        s_2.a_2 clientBuilder = new s_2.a_2(baseClient);
+        OkHttpClient.Builder clientBuilder = baseClient.newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.b(10L, unit);
-        clientBuilder.e(10L, unit);
-        clientBuilder.d(10L, unit);
+        clientBuilder.connectTimeout(10L, unit);
+        clientBuilder.writeTimeout(10L, unit);
+        clientBuilder.readTimeout(10L, unit);
         // The event listener is put on the builder before the client is built from it, so the
         // built client carries it.
         FanOutEventListener eventListener = new FanOutEventListener();
-        clientBuilder.e = new v00.b_2(eventListener);
+        clientBuilder.eventListener(eventListener);
         // One client instance is shared by Glide and ImageLoaderHolder. Both use the same timeouts
         // and event listener.
         s_2 client = new s_2(clientBuilder);

@@ -45,8 +45,8 @@ public final class AreaCodeRepository {
 
         AreaCodeCollection areaCodeCollection = null;
         // Load country code resources from local json file
-        String json = AssetUtils.c(context, "country_list.json");
-        areaCodeCollection = (AreaCodeCollection) JsonUtils.b(AreaCodeCollection.class, json);
+        String json = AssetUtils.readAsset(context, "country_list.json");
+        areaCodeCollection = (AreaCodeCollection) JsonUtils.fromJson(AreaCodeCollection.class, json);
 
         List<AreaLetter> list;
         list = new ArrayList<>();

@@ -39,7 +39,7 @@ public final class SideIndexChangeListener implements SideIndexBar.OnLetterChang
                     Intrinsics.m("mBinding");
                     throw null;
                 }
-                binding.recyclerView.k0();
+                binding.recyclerView.stopScroll();
 
                 LinearLayoutManager layoutManager = owner.layoutManager;
                 if (layoutManager == null) {
@@ -47,7 +47,7 @@ public final class SideIndexChangeListener implements SideIndexBar.OnLetterChang
                     throw null;
                 }
 
-                layoutManager.w1(i, 0);
+                layoutManager.scrollToPositionWithOffset(i, 0);
             }
         }
     }

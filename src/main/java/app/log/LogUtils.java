@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import ry.l_2;
 
-import u00.o_2;
+import okhttp3.Headers;
 
 import kotlin.Pair;
 
@@ -33,8 +33,8 @@ public final class LogUtils {
          * Returns true only when a Content-Encoding value is present and passes neither the
          * identity nor the gzip check. Without that header the result is false.
          */
-        public static boolean isEncodedBody(@NotNull o_2 headers) {
-            String s = headers.b("Content-Encoding");
+        public static boolean isEncodedBody(@NotNull Headers headers) {
+            String s = headers.get("Content-Encoding");
             if (s != null) {
                 if ((l_2.i(s, "identity", true)) || (l_2.i(s, "gzip", true))) {
                     return false;
@@ -48,12 +48,12 @@ public final class LogUtils {
          * Writes one "name: value" line per header, joined by "\n", with no trailing break. For
          * example, two headers give "A: 1\nB: 2".
          */
-        public static String headersToString(o_2 headers) {
+        public static String headersToString(Headers headers) {
             StringBuilder sb = new StringBuilder();
             Iterator<Pair<String, String>> iterator = headers.iterator();
             while (iterator.hasNext()) {
                 Pair<String, String> header = iterator.next();
-                sb.append(((String) header.b) + ": " + ((String) header.c));
+                sb.append(((String) header.getFirst()) + ": " + ((String) header.getSecond()));
                 sb.append("\n");
             }
             // Drop the trailing line break.

@@ -14,7 +14,7 @@ import app.executor.AppExecutors;
 import app.services.ServiceLocator;
 import app.module5.ApiCalls;
 import app.module5.RequestManager;
-import observers.ResultObserver;
+import xw.f_2;
 import cache.AppCache;
 import app.task.RoomExtensionTask;
 import app.task.UserExtraInfoTask;
@@ -49,7 +49,7 @@ public final class UserManager {
     public final MutableLiveData<WalletBean> walletLiveData;
     @Nullable
     public UserExtraInfo userExtraInfo;
-    public ResultObserver resultObserver;
+    public f_2 resultObserver;
 
     public final MutableLiveData<Long> userIdLiveData;
     public final IEventBusService eventBus;

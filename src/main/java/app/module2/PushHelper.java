@@ -87,7 +87,7 @@ public final class PushHelper {
             accountService.updatePushToken(push.id, token);
         }
         int type = push.id;
-        long userId = UserManager.Holder.INSTANCE.getUserId();
+        long userId = UserManager.SingletonHolder.instance.getUserId();
         // A user id below 1 counts as signed out. Nothing is queued, but the account service above
         // already has the token.
         if (userId < 1 || TextUtils.isEmpty(token) || TextUtils.isEmpty(token)) {

@@ -76,7 +76,7 @@ class ServerConfigServiceImpl: IServerConfigService {
         if (bannerStr == null || bannerStr.isBlank()) {
             return null
         }
-        return JsonUtils.fromJson<SplashBanner>(SplashBanner::class.java, bannerStr)
+        return JsonUtils.fromJson(SplashBanner::class.java, bannerStr) as SplashBanner?
     }
 
     override fun observeSystemConfig(lifecycleOwner: LifecycleOwner, observer: Observer<SystemVerConfigBean?>) {
@@ -90,7 +90,7 @@ class ServerConfigServiceImpl: IServerConfigService {
     override fun systemConfig(): SystemVerConfigBean {
         if (systemVerConfigBean == null) {
             val systemVerConfig = AppCache.getInstance().getString("key_system_ver_config")
-            systemVerConfigBean = JsonUtils.fromJson<SystemVerConfigBean>(SystemVerConfigBean::class.java, systemVerConfig)
+            systemVerConfigBean = JsonUtils.fromJson(SystemVerConfigBean::class.java, systemVerConfig) as SystemVerConfigBean?
             if (systemVerConfigBean == null) {
                 systemVerConfigBean = SystemVerConfigBean()
             }

@@ -10,7 +10,7 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Callback;
 
-import u00.z_2;
+import okhttp3.Response;
 
 /**
  * OkHttp callback for a token request. It stores the token on success and reports the outcome
@@ -44,11 +44,11 @@ public final class AuthTokenCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, z_2 response) {
+    public void onResponse(Call call, Response response) {
         AuthToken authToken;
         // Success needs a successful status, a body with a readable stream, and a parsed token
         // that passes OAuth2Manager.g. Anything else falls through to the failure steps below.
-        if (response.d() && response.i != null && response.i.charStream() != null && OAuth2Manager.g(authToken = (AuthToken) this.manager.h.c(response.i.charStream(), AuthToken.class))) {
+        if (response.isSuccessful() && response.body() != null && response.body().charStream() != null && OAuth2Manager.g(authToken = (AuthToken) this.manager.h.c(response.body().charStream(), AuthToken.class))) {
             // The token is stamped with the local receive time before it is stored.
             authToken.setLastUpdated(System.currentTimeMillis());
             this.manager.b(authToken);

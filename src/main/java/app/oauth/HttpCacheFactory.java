@@ -2,9 +2,9 @@ package app.oauth;
 
 import dagger.internal.Factory;
 
-import u00.c_2;
+import okhttp3.Cache;
 
-public final class HttpCacheFactory implements Factory<c_2> {
+public final class HttpCacheFactory implements Factory<Cache> {
     public final NorsaVelModule module;
 
     public HttpCacheFactory(NorsaVelModule norsaVelModule) {
@@ -12,9 +12,9 @@ public final class HttpCacheFactory implements Factory<c_2> {
     }
 
     @Override
-    public c_2 get() {
+    public Cache get() {
         NorsaVelModule norsaVelModule = this.module;
         // Uses the app cache directory. 1048576L is 1024 × 1024, one MiB.
-        return new c_2(norsaVelModule.context.getCacheDir(), 1048576L);
+        return new Cache(norsaVelModule.context.getCacheDir(), 1048576L);
     }
 }

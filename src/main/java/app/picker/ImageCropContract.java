@@ -13,7 +13,7 @@ import ky.k_2;
  * Opens the crop screen for a given image Uri at the fixed width and height passed in, and returns
  * the result's data Uri.
  */
-public final class ImageCropContract extends d.a_2 {
+public final class ImageCropContract extends d.a_2<Uri, Uri> {
     public final int cropHeight;
     public final int cropWidth;
 
@@ -23,16 +23,16 @@ public final class ImageCropContract extends d.a_2 {
     }
 
     @Override
-    public Intent a(ComponentActivity context, Object input) {
+    public Intent a(ComponentActivity context, Uri input) {
         ComponentActivity context2 = context;
-        Uri input2 = (Uri) input;
+        Uri input2 = input;
         k_2.f(context2, "context");
         k_2.f(input2, "input");
         return ImageCropActivity.IntentFactory.createIntent(context2, input2, this.cropWidth, this.cropHeight);
     }
 
     @Override
-    public Object c(int i, Intent intent) {
+    public Uri c(int i, Intent intent) {
         if (intent != null) {
             return intent.getData();
         }

@@ -16,18 +16,18 @@ import ky.k_2;
 /**
  * Picks one JPEG or PNG image through Matisse and returns the selected Item.
  */
-public final class PickSingleImageContract extends d.a_2 {
+public final class PickSingleImageContract extends d.a_2<picker.AlbumPicker, Item> {
     @Override
-    public Intent a(ComponentActivity context, Object input) {
+    public Intent a(ComponentActivity context, picker.AlbumPicker input) {
         ComponentActivity context2 = context;
-        picker.AlbumPicker input2 = (picker.AlbumPicker) input;
+        picker.AlbumPicker input2 = input;
         k_2.f(context2, "context");
         k_2.f(input2, "input");
         return ImageMgr.configureMatisse(input2, EnumSet.of(picker.MimeType.JPEG, picker.MimeType.PNG), 1, false).resultIntent();
     }
 
     @Override
-    public Object c(int i, Intent data) {
+    public Item c(int i, Intent data) {
         // -1 is Activity.RESULT_OK. A cancel, a missing list or an empty list all return null.
         // Only the first selected item is kept.
         if (i == -1) {

@@ -9,13 +9,17 @@ import com.lorrovia.zaky.module.calvorio.api.CalvoRioApi
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioProxyChargeListItem
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM
 import com.lorrovia.zaky.module.serverapi.ApiRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoadProxyChargeHistory(
     private val isRefresh: Boolean,
     private val paging: HistoryQuery,
     private val viewModel: CalvoRioProxyChargeHistoryVM
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // ProxyChargeToggleAction launches this object itself as the coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // A refresh restarts from initialOffset, otherwise paging continues. The offset is read
         // once, so every emission below counts from the same base.

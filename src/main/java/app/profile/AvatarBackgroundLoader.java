@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.lorrovia.lib.glide.GlideModule;
-import com.lorrovia.lib.glide.GlideRequest;
+import com.lorrovia.lib.glide.GlideRequestBuilder;
 import com.lorrovia.zaky.biz.person.profile.ProfileContainerController;
 
 import app.databinding.BaseTabsBinding;
@@ -39,19 +39,19 @@ public final class AvatarBackgroundLoader extends Lambda implements Function1 {
             BaseTabsBinding binding = controller.binding;
             if (notBlank) {
                 UserProfileFragment2 fragment = controller.fragment2;
-                GlideRequest<Drawable> request = ((GlideRequestManager) Glide.with(fragment)).h(str);
+                GlideRequestBuilder<Drawable> request = ((GlideRequestManager) Glide.with(fragment)).load(str);
                 GlideRequestManager requestManager = (GlideRequestManager) Glide.with(fragment);
                 GlideModule.ImageUrl imageUrl = new GlideModule.ImageUrl(str);
                 imageUrl.addSuffix("WAvatar3x.png");
                 // A second request for the same URL, with "WAvatar3x.png" appended, is attached to
                 // the main one through T.
-                GlideRequest fallbackRequest = request.T(requestManager.g(imageUrl.getUrl()));
+                GlideRequestBuilder fallbackRequest = request.thumbnail(requestManager.load(imageUrl.getUrl()));
                 fallbackRequest.getClass();
-                GlideRequest apply = (GlideRequest) fallbackRequest.w(w7.g_2.b, Boolean.TRUE);
+                GlideRequestBuilder apply = (GlideRequestBuilder) fallbackRequest.dontAnimate();
                 Intrinsics.checkNotNullExpressionValue(apply, "with(fragment)\n         \u2026           .dontAnimate()");
                 // The img_profile_title_bg image is passed here too, so both branches share the
                 // same default background.
-                apply.q(DrawableIds.img_profile_title_bg).K(binding.headerImage);
+                apply.placeholder(DrawableIds.img_profile_title_bg).into(binding.headerImage);
             } else {
                 binding.headerImage.setImageResource(DrawableIds.img_profile_title_bg);
             }

@@ -73,7 +73,7 @@ abstract class BaseProfileFragment : BaseActivity() {
                 ?.also {
 
                     //点击事件
-                    it.onClickListener = CloseClickListener(this)
+                    it.listener = SettingActionListener(this)
 
                     //是否可见
                     it.isItemVisible = true

@@ -15,6 +15,7 @@ import app.databinding.FourImageRecyclerBaseBinding
 import app.decor.GridItemDecoration
 import app.recycler2.ItemBinder
 import app.medal.ui.UserMedalDialog
+import app.mall.fragment.GoodsDetailDialog as ClickListener
 import app.recycler.LinearItemDecoration
 import app.theme.DimenIds
 import com.lorrovia.lib.view.recycler.BaseViewHolder
@@ -144,11 +145,11 @@ class MultiShowFragment : BaseFragment() {
                 override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
                     // This cast assumes UserMedalAdapter only creates its own ViewHolder. A holder
                     // with no data shows nothing.
-                    val medalData = (viewHolder as UserMedalAdapter.ViewHolder).data as UserMedal?
+                    val medalData = (viewHolder as UserMedalAdapter.ViewHolder).item as UserMedal?
                     medalData?.let {
                         // The dialog is shown through childFragmentManager so it belongs to this
                         // fragment.
-                        UserMedalDialog.Factory.create(it)
+                        UserMedalDialog.Factory2.create(it)
                             .show(childFragmentManager, null)
                     }
                 }
@@ -168,7 +169,7 @@ class MultiShowFragment : BaseFragment() {
             }
             goodsAdapter.itemBinder = object : ItemBinder() {
                 override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
-                    val goods = (viewHolder as MyGoodsAdapter.ViewHolder).data as MallCommonGoodsItem?
+                    val goods = (viewHolder as MyGoodsAdapter.ViewHolder).item as MallCommonGoodsItem?
                     goods ?: return
 
                     ClickListener().also {
@@ -196,7 +197,7 @@ class MultiShowFragment : BaseFragment() {
             }
             moreGoodsAdapter.itemBinder = object : ItemBinder() {
                 override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
-                    val goods = (viewHolder as MyGoodsAdapter.ViewHolder).data as MallCommonGoodsItem? ?: return
+                    val goods = (viewHolder as MyGoodsAdapter.ViewHolder).item as MallCommonGoodsItem? ?: return
                     MoreGoodsDialog().also {
                         it.arguments = Bundle().apply {
                             putParcelable("data", goods)

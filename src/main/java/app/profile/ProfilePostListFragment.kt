@@ -50,7 +50,7 @@ class ProfilePostListFragment : BasePostListFragment() {
      * left as it is.
      */
     override fun onPostsCleared() {
-        val my = UserManager.Holder.instance.userInfo.id
+        val my = UserManager.SingletonHolder.instance.userInfo.id
         if (userId == my) {
             loadPosts(true)
         }

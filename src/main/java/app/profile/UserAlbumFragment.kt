@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.core.util.TextHelper
-import app.databinding.FragmentUserAlbumBinding
+import app.databinding.RefreshRecyclerBaseBinding as FragmentUserAlbumBinding
 import app.decor.GridItemDecoration
 import holding.DefaultHoldingAdapter as DefaultAdapter
 import holding.EmptyView

@@ -50,7 +50,7 @@ class UserProfileFragment : BaseFragment2() {
             // The loading dialog opens before the upload starts, and AvatarUploadCallback receives
             // the same view model.
             viewModel.dialogLoading(true, false)
-            mgr.upload(uri, AvatarUploadCallback(viewModel))
+            mgr.uploadUri(uri, AvatarUploadCallback(viewModel))
         }
     }
 
@@ -91,7 +91,7 @@ class UserProfileFragment : BaseFragment2() {
         binding.root.setOnClickListener(WalletClickListener(this, 1))
         binding.danmakuView.apply {
             setChannels(3)
-            setListener(TagDanmakuListener(this@UserProfileFragment))
+            listener = TagEditAction(this@UserProfileFragment)
         }
     }
 

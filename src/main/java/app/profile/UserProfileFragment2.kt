@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
 import app.module5.ApiCalls
 import app.R
-import app.databinding.FragmentUserProfileBinding
+import app.databinding.BaseTabsBinding as FragmentUserProfileBinding
 import app.map.GuideDismissCallback
 import app.map.UserManager
 import com.lorrovia.lib.widget.StatusBar
@@ -55,13 +55,13 @@ class UserProfileFragment2 : BaseFragment() {
         mViewModel.userId = args.args.getLong("userId")
         if (mViewModel.isSelf()) {
             // chatRoom is cleared before the cached user info is applied to the own profile.
-            val ui = UserManager.getInstance().userInfo.apply { chatRoom = null }
+            val ui = UserManager.SingletonHolder.instance.userInfo.apply { chatRoom = null }
             mViewModel.applyUserInfo(ui, false)
         }
         // Block state is true on the own profile and false on anyone else's.
         mViewModel.blockState.value = mViewModel.isSelf()
         if (mViewModel.isSelf()) {
-            val userManager = UserManager.getInstance()
+            val userManager = UserManager.SingletonHolder.instance
             // The new-user gift is requested only while this flag is set on the current user.
             if (UserFlags.Flags.FLAG_MAIN_PAGE_AVATAR_GUIDE.hasFlag(userManager.userInfo.flags)) {
                 userManager.request(ApiCalls.apiService().receiveNewUserGift(), GuideDismissCallback(userManager))
@@ -129,11 +129,11 @@ class UserProfileFragment2 : BaseFragment() {
         val lifecycleOwner = viewLifecycleOwner
 
         mContainerController = ProfileContainerController(this, mBinding, mViewModel, args).apply { attach(lifecycleOwner) }
-        ProfileContentController(this, mBinding.detail, mViewModel).attach(lifecycleOwner)
+        ProfileContentController(this, mBinding.contentBinding, mViewModel).attach(lifecycleOwner)
 
         mViewModel.refreshTrigger.observe(lifecycleOwner, ShowMoreMenuAction(this))
         ServiceLocator.get(IRepositoryService::class.java)?.userRepository()
-            ?.getUserInfo(mViewModel.userId, true, UserInfoCallback(this))
+            ?.getUserInfo(mViewModel.userId, true, UserInfoSuccessCallback(this))
     }
 
     override fun onResume() {
@@ -168,18 +168,18 @@ class UserProfileFragment2 : BaseFragment() {
                     mContainerController.viewModel.takeIf { it.isSelf() }?.loadUserInfo()
                 }
                 4 -> {
-                    val currentUser = UserManager.getInstance().userInfo
+                    val currentUser = UserManager.SingletonHolder.instance.userInfo
                     val icon = currentUser.icon
                     ui.icon = icon
                     ui.setMetaIcon(currentUser.metaIcon?.icon)
                     mViewModel.iconUrl.value = icon
                 }
                 5 -> {
-                    ui.name = UserManager.getInstance().userInfo.name
+                    ui.name = UserManager.SingletonHolder.instance.userInfo.name
                     mViewModel.applyUserInfo(ui, false)
                 }
                 7 -> {
-                    ui.description = UserManager.getInstance().userInfo.description
+                    ui.description = UserManager.SingletonHolder.instance.userInfo.description
                     mViewModel.messageData.value = ui.description
                 }
                 8 -> {
@@ -206,7 +206,7 @@ class UserProfileFragment2 : BaseFragment() {
                 }
                 23 -> {
                     if (mViewModel.isSelf()) {
-                        val tagList = UserManager.getInstance().userInfo.tagList
+                        val tagList = UserManager.SingletonHolder.instance.userInfo.tagList
                         val userTags = mViewModel.userTags
                         val list = userTags.value
                         // Tags are replaced only when they are a different instance and the

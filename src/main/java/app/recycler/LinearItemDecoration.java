@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class LinearItemDecoration extends RecyclerView.j_2 {
+public final class LinearItemDecoration extends RecyclerView.ItemDecoration {
 
   public Context context;
   public int orientation;
@@ -32,13 +32,13 @@ public final class LinearItemDecoration extends RecyclerView.j_2 {
   public q.a_2<Integer, Integer> skipTypes;
 
   @Override
-  public void a(Rect outRect, View view, RecyclerView parent) {
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     // Runs once, on the first offsets call, when the layout manager is known; initialized is set
     // even when setup failed.
     if (!initialized) {
       if (parent.getLayoutManager() != null) {
         if (parent.getLayoutManager() instanceof LinearLayoutManager) {
-          if (((LinearLayoutManager) parent.getLayoutManager()).n1() == 0) {
+          if (((LinearLayoutManager) parent.getLayoutManager()).getOrientation() == 0) {
             orientation = 1;
           } else {
             orientation = 0;
@@ -86,8 +86,8 @@ public final class LinearItemDecoration extends RecyclerView.j_2 {
       }
       initialized = true;
     }
-    boolean reverseLayout = ((LinearLayoutManager) parent.getLayoutManager()).o1();
-    int position = RecyclerView.J(view);
+    boolean reverseLayout = ((LinearLayoutManager) parent.getLayoutManager()).getReverseLayout();
+    int position = parent.getChildAdapterPosition(view);
     if (orientation == 0) {
       final boolean isFirst = position == 0;
       final boolean isEnd = position == parent.getAdapter().getItemCount() - 1;
@@ -166,7 +166,7 @@ public final class LinearItemDecoration extends RecyclerView.j_2 {
   }
 
   @Override
-  public void b(Canvas c, RecyclerView parent, RecyclerView.p_2 state) {
+  public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
     if (parent.getAdapter() == null || parent.getChildCount() == 0) return;
     paint.setColor(color);
     if (orientation == 0) {
@@ -182,7 +182,7 @@ public final class LinearItemDecoration extends RecyclerView.j_2 {
       if (includeFirst) {
         View view = parent.getChildAt(0);
         layoutManager.getClass();
-        if (!isSkippedType(RecyclerView.L(view).getItemViewType())) {
+        if (!isSkippedType(parent.getChildViewHolder(view).getItemViewType())) {
           int top = view.getTop();
           // Integer halving truncates odd thicknesses; the builder keeps sizes even so the line
           // stays centred.
@@ -203,7 +203,7 @@ public final class LinearItemDecoration extends RecyclerView.j_2 {
         if (!includeLast && i == childcount - 1) break;
         View view = parent.getChildAt(i);
         layoutManager.getClass();
-        if (!isSkippedType(RecyclerView.L(view).getItemViewType())) {
+        if (!isSkippedType(parent.getChildViewHolder(view).getItemViewType())) {
           int bottom = view.getBottom();
           bottom += thickness / 2;
           Path pathLine = new Path();
@@ -227,10 +227,10 @@ public final class LinearItemDecoration extends RecyclerView.j_2 {
       }
       if (includeFirst) {
         View view = parent.getChildAt(0);
-        RecyclerView.f_2 adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         layoutManager.getClass();
-        int position = RecyclerView.LayoutManager.Q(view);
+        int position = layoutManager.getPosition(view);
         if (!isSkippedType(adapter.getItemViewType(position))) {
           int left = view.getLeft();
           left -= thickness / 2;
@@ -247,10 +247,10 @@ public final class LinearItemDecoration extends RecyclerView.j_2 {
       for (int i = 0; i < chidcount; i++) {
         if (!includeLast && i == chidcount - 1) break;
         View view = parent.getChildAt(i);
-        RecyclerView.f_2 adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         layoutManager.getClass();
-        int position = RecyclerView.LayoutManager.Q(view);
+        int position = layoutManager.getPosition(view);
         if (!isSkippedType(adapter.getItemViewType(position))) {
           int right = view.getRight();
           right += thickness / 2;

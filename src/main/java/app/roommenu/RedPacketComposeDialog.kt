@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import com.lorrovia.zaky.module.base.widget.ComposableSlotHost
 import n0.g2_2
-import app.ui.dialog.ComposeDialogConfig
+import app.ui.dialog.DialogComposeParams
 
 class RedPacketComposeDialog : ComposableSlotHost() {
 
@@ -17,7 +17,7 @@ class RedPacketComposeDialog : ComposableSlotHost() {
     val autoWithdrawState = g2_2.f<Any?>(null)
 
     init {
-        dialogConfig = ComposeDialogConfig(gravity = Alignment.a_2.a)
+        dialogParams = DialogComposeParams(alignment = Alignment.TopStart)
     }
 
     @Composable

@@ -9,7 +9,7 @@ import app.area.AreaConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageSelectObserver implements Observer {
+public final class LanguageSelectObserver implements Observer<SimpleBottomMenuDialog.Item> {
 
     /**
      * The observer holds no state, so one shared instance serves every caller.
@@ -17,7 +17,7 @@ public final class LanguageSelectObserver implements Observer {
     public static final LanguageSelectObserver instance = new LanguageSelectObserver();
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(SimpleBottomMenuDialog.Item obj) {
         Area langArea;
         SimpleBottomMenuDialog.Item it = (SimpleBottomMenuDialog.Item) obj;
         Intrinsics.checkNotNullParameter(it, "item");

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.databinding.PersonalSettingBinding
-import app.gallery.ImagePickOptions
+import picker.AlbumPicker as ImagePickOptions
 import app.mall.fragment.SettingsClickDispatcher
 import app.map.UserManager
 import app.module5.ApiCalls
@@ -94,8 +94,8 @@ class PersonalSettingFragment : BaseFragment() {
 
         // Wallet and user page are refetched on every resume. The results reach the UI through the
         // observers registered in onViewCreated.
-        UserManager.getInstance().fetchWallet()
-        UserManager.getInstance().fetchUserPage(PersonalUserInfoCallback(this.viewModel))
+        UserManager.SingletonHolder.instance.fetchWallet()
+        UserManager.SingletonHolder.instance.fetchUserPage(PersonalUserInfoCallback(this.viewModel))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,8 +109,8 @@ class PersonalSettingFragment : BaseFragment() {
         KeyboardUtil.attach(this, null, true, KeyboardClearFocusListener(this))
         this.binding.clearButton.setOnClickListener(SettingsClickDispatcher(this, 1))
 
-        UserManager.getInstance().userIdLiveData.observe(viewLifecycleOwner, PersonalSettingObserver(this))
-        UserManager.getInstance().observeWallet(viewLifecycleOwner, WalletObserver(this))
+        UserManager.SingletonHolder.instance.userIdLiveData.observe(viewLifecycleOwner, PersonalSettingObserver(this))
+        UserManager.SingletonHolder.instance.observeWallet(viewLifecycleOwner, WalletObserver(this))
 
         this.viewModel.avatar.observe(viewLifecycleOwner, FunctionObserver(AvatarUpdateFunction(this)))
         this.viewModel.nickname.observe(viewLifecycleOwner, FunctionObserver(SignatureTextUpdater(this)))

@@ -37,7 +37,7 @@ public final class SetupLogoutCallback extends ApiCallback {
             k_2.m("mViewModel");
             throw null;
         }
-        IAccountService iAccountService = (IAccountService) mViewModel.accountService.getValue();
+        IAccountService iAccountService = (IAccountService) mViewModel.getAccountService();
         // With no account service present, success stops here without logging out.
         if (iAccountService != null) {
             iAccountService.logout(setupActivity, true);

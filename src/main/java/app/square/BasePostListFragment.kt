@@ -159,7 +159,7 @@ abstract class BasePostListFragment : BaseFragment(),
         }
 
         recyclerView.addOnScrollListener(ScrollStateListener(this))
-        mLayoutManager = LinearLayoutManagerWithScrollTop()
+        mLayoutManager = LinearLayoutManagerWithScrollTop(requireContext())
         mLayoutManager.setSmoothScrollbarEnabled(true)
         recyclerView.layoutManager = mLayoutManager
         recyclerView.setHasFixedSize(true)
@@ -430,7 +430,7 @@ abstract class BasePostListFragment : BaseFragment(),
                     this@BasePostListFragment,
                     CommentSubmitObserver(post, comment, this@BasePostListFragment, content)
                 )
-                dialog.setInputEnabled(false, false, false)
+                dialog.dismiss()
             }
         }
         commentDialog = dialog

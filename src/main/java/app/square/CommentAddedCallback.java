@@ -22,7 +22,7 @@ public final class CommentAddedCallback extends ApiCallback<Object> {
         if (d != null) {
             int commentCount = d.getCommentCount() + 1;
             d.setCommentCount(commentCount);
-            postDetailViewModel.commentCount.m(commentCount);
+            postDetailViewModel.commentCount.setValue(commentCount);
         }
     }
 

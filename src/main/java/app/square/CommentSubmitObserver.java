@@ -51,7 +51,7 @@ public final class CommentSubmitObserver implements Observer {
                 user.setName(replyComment.getUser().getName());
                 bean.setReplyUser(user);
             }
-            bean.setUser(UserManager.Holder.INSTANCE.appUser);
+            bean.setUser(UserManager.SingletonHolder.instance.appUser);
             // Lazily creates the preview list so the add below never sees null.
             if (post.getCommentList() == null) {
                 post.setCommentList(new ArrayList<>());

@@ -24,7 +24,7 @@ public final class LikeSuccessCallback extends ApiCallback<Object> {
         postDetailViewModel.toast(i);
         // After the success toast, postId is published through commentId as a Long. Only success
         // publishes it; onFinish closes the loading dialog.
-        postDetailViewModel.commentId.m(Long.valueOf(this.postId));
+        postDetailViewModel.commentId.setValue(Long.valueOf(this.postId));
     }
 
     @Override // net.melsatia.ApiCallback

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DialogPostCommentDetailBinding
-import app.databinding.HeaderPostCommentDetailBinding
+import app.databinding8.PostCommentBinding as DialogPostCommentDetailBinding
+import app.binding.ImageTextItemBinding as HeaderPostCommentDetailBinding
 import app.network.api
 import app.util.CommentTextUtils
 import app.util.ToastUtils

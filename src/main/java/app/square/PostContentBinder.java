@@ -46,7 +46,7 @@ public final class PostContentBinder implements PostNormalContentView.Callback, 
         } else if (post.isTypeVoice()) {
             voiceBinding = DataBindingUtil.inflate(inflater, LayoutIds.view_post_voice, containerLayout, true, null);
             voiceBinding.voicePlayView.setPost(post);
-            voiceBinding.content.bindPost(post);
+            voiceBinding.content.renderPost(post);
         } else {
             normalBinding = DataBindingUtil.inflate(inflater, LayoutIds.view_post_normal_content, containerLayout, true, null);
             normalBinding.postNormalContentView.setPostUiConfig(uiConfig);

@@ -97,10 +97,10 @@ class PostDetailFragment: BaseActivity() {
         if (item.itemId == ViewIdRes.menu) {
             val post = mViewModel.post.value
             if (post != null) {
-                if (post.user.id == UserManager.Holder.INSTANCE.userId) {
-                    mViewModel.likeCount.m(1)
+                if (post.user.id == UserManager.SingletonHolder.instance.userId) {
+                    mViewModel.likeCount.setValue(1)
                 } else {
-                    mViewModel.likeCount.m(2)
+                    mViewModel.likeCount.setValue(2)
                 }
             }
             return true

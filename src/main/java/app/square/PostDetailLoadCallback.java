@@ -28,7 +28,7 @@ public final class PostDetailLoadCallback extends ApiCallback {
     public final void onFail(int i, String str) {
         PostDetailViewModel postDetailViewModel = this.viewModel;
         // Failure sets submitting to TRUE; success resets it to FALSE before publishing.
-        postDetailViewModel.submitting.m(Boolean.TRUE);
+        postDetailViewModel.submitting.setValue(Boolean.TRUE);
         postDetailViewModel.toast(str);
     }
 
@@ -36,7 +36,7 @@ public final class PostDetailLoadCallback extends ApiCallback {
     public final void onSuccess(Object obj) {
         List list = (List) obj;
         PostDetailViewModel postDetailViewModel = this.viewModel;
-        postDetailViewModel.submitting.m(Boolean.FALSE);
+        postDetailViewModel.submitting.setValue(Boolean.FALSE);
         // pageIndex counts items, not pages: with defaultPageSize 20, 0 becomes 20.
         postDetailViewModel.pageIndex += postDetailViewModel.defaultPageSize;
         postDetailViewModel.likeUsers.setValue(list);

@@ -10,20 +10,20 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
  */
 public final class PostDetailPagerAdapter extends FragmentStateAdapter {
     public NewPostFragment firstPage;
-    public final RecyclerView.m_2 recycledViewPool;
+    public final RecyclerView.RecycledViewPool recycledViewPool;
     public TrendingPostFragment secondPage;
     public FollowingPostFragment thirdPage;
 
     public PostDetailPagerAdapter(Fragment fragment) {
         super(fragment);
-        this.recycledViewPool = new RecyclerView.m_2();
+        this.recycledViewPool = new RecyclerView.RecycledViewPool();
     }
 
     @Override
     @NonNull
     public final Fragment createFragment(int position) {
         // The same recycledViewPool instance is given to all three pages.
-        RecyclerView.m_2 pool = this.recycledViewPool;
+        RecyclerView.RecycledViewPool pool = this.recycledViewPool;
         // Position 0 gives NewPost and 1 gives Trending. Any other position gives Following, since
         // getItemCount is 3.
         if (position != 0) {

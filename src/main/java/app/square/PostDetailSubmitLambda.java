@@ -31,7 +31,7 @@ public final class PostDetailSubmitLambda extends Lambda implements Function2 {
             if (longValue == 0) {
                 PostDetailViewModel postDetailViewModel2 = postDetailFragment.viewModel;
                 if (postDetailViewModel2 != null) {
-                    postDetailViewModel2.refreshEvent.m(new Object());
+                    postDetailViewModel2.refreshEvent.setValue(new Object());
                 } else {
                     Intrinsics.m("mViewModel");
                     throw null;

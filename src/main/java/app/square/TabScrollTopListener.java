@@ -18,7 +18,7 @@ public final class TabScrollTopListener extends NineTabLayout.TabSelectListener 
         // shows topics, and any later position get no call.
         int position = tab.getPosition();
         SquareTabsFragment squareTabsFragment = this.owner;
-        PostDetailPagerAdapter postDetailPagerAdapter = squareTabsFragment.pagerAdapter;
+        PostDetailPagerAdapter postDetailPagerAdapter = squareTabsFragment.getPagerAdapter();
         // Before the pager adapter exists, the selection is only acknowledged.
         if (postDetailPagerAdapter != null) {
             if (position == 0) {

@@ -53,7 +53,7 @@ class UserLikesDialogFragment: BaseUiFragment() {
         binding.ivAvatar.setOnClickListener(
             UserAvatarClickListener(this, postId)
         )
-        binding.ivClose.setOnClickListener(
+        binding.closeButton.setOnClickListener(
             FamilyClickDispatcher(this, 3)
         )
     }

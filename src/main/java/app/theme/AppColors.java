@@ -76,6 +76,78 @@ public final class AppColors {
   public final static long color999999Alt = color999999;
   public final static long color777777 = a1_2.c( 4286019447L );
 
+  /*
+   * The names the screens use. Each stands for one of the colours above, picked by where the
+   * screens use it (e.g. the family level badges take the level series in order).
+   */
+  public final static long colorA = color3CCFB7;
+  public final static long surfaceAlt = color3CCFB7;
+  public final static long colorL = color3CCFB7;
+  public final static long colorEta = color3CCFB7;
+  public final static long balanceBackground = color3CCFB7;
+  public final static long buttonBackground = color3CCFB7;
+  public final static long ownRoomBorder = color3CCFB7;
+  public final static long colorKappa = colorF2B954;
+  public final static long currencyText = colorF2B954;
+  public final static long ownerTagColor = colorF2B954;
+  public final static long adminTagColor = color7B8DFE;
+  public final static long roleAdmin = color7B8DFE;
+  public final static long roleDefault = color999999;
+  public final static long colorGamma = colorF3F4F5;
+  public final static long colorAlpha = colorF3F4F5;
+  public final static long colorDelta = colorF3F4F5;
+  public final static long fieldBackground = colorF3F4F5;
+  public final static long composerBackground = colorF3F4F5;
+  public final static long tagBackground = colorF3F4F5;
+  public final static long screenBackground = colorF3F4F5;
+  public final static long navigationBar = colorF3F4F5;
+  public final static long colorZeta = colorD2D3DF;
+  public final static long background = color323555;
+  public final static long closedMask = color99000000;
+  public final static long labelBackground = shade50;
+  public final static long presenterDefaultBg = colorC3C3C3;
+  public final static long cardBackground = baseColor10;
+  public final static long heatText = baseColor60;
+  public final static long surfaceLight10 = baseColor10;
+  public final static long surfaceLight25 = baseColor25;
+  public final static long surfaceLight40 = baseColor40;
+  public final static long surfaceLight50 = baseColor50;
+  public final static long surfaceLight60 = baseColor60;
+  public final static long composerText = color333333;
+  public final static long labelColor = color333333;
+  public final static long rippleTint = color333333;
+  public final static long balanceLabel = color333333;
+  public final static long titleColor = color333333Alt;
+  public final static long colorBeta = color999999;
+  public final static long colorH = color999999;
+  public final static long containerTint = color999999;
+  public final static long secondaryTint = color999999;
+  public final static long secondaryText = color999999;
+  public final static long subtitleColor = color999999;
+  public final static long textSecondary = color999999;
+  public final static long labelText = color999999;
+  public final static long textGray = color999999Alt;
+  public final static long hintColor = colorBBBBBB;
+  public final static long primaryTint = colorBBBBBB;
+  public final static long outlineTint = colorBBBBBBAlt;
+  /** Status colours: agreed, rejected, pending. */
+  public final static long colorIota = color70D4BC;
+  public final static long colorTheta = colorFF6D6D;
+  public final static long colorPending = colorFFDE81;
+  /** Family level badges: one colour for levels 1 to 8, a gradient for 9 and 10. */
+  public final static long level1Color = colorBBBBBB;
+  public final static long level2Color = colorD6BF9D;
+  public final static long level3Color = color80D29D;
+  public final static long level4Color = color8BA4CF;
+  public final static long level5Color = color7173EB;
+  public final static long level6Color = color9D5DD1;
+  public final static long level7Color = colorAE1E8E;
+  public final static long level8Color = colorAD423A;
+  public final static long level9GradientStart = colorBE2861;
+  public final static long level9GradientEnd = colorFF46B5;
+  public final static long level10GradientStart = colorF34900;
+  public final static long level10GradientEnd = colorFFC61E;
+
   /**
    * Returns a new instance on each call. The toolbar argument matches the one behind color3E416C;
    * the divider value has no named constant here.

@@ -47,7 +47,7 @@ public final class AppThemeKt {
 
     @Composable
     public static final void AppTheme(boolean darkTheme, boolean dynamicColor, @Nullable t_2 lightColors,
-            @Nullable t_2 darkColors, @Nullable AppColors lightAppColors, @Nullable AppColors darkAppColors,
+            @Nullable t_2 darkColors, @Nullable AppColorScheme lightAppColors, @Nullable AppColorScheme darkAppColors,
             @NotNull Function2<? super Composer, ? super Integer, kotlin.Unit> content, @Nullable Composer composer,
             int changed, int defaults) {
         // changed packs three bits per parameter, in declaration order starting at bit 1. A slot
@@ -91,7 +91,7 @@ public final class AppThemeKt {
             darkColorsValue = darkColors;
         }
         int lightAppColorsDefault = defaults & 0x10;
-        AppColors lightAppColorsValue;
+        AppColorScheme lightAppColorsValue;
         if (lightAppColorsDefault != 0) {
             dirty |= 0x6000;
             lightAppColorsValue = lightAppColors;
@@ -102,7 +102,7 @@ public final class AppThemeKt {
             lightAppColorsValue = lightAppColors;
         }
         int darkAppColorsDefault = defaults & 0x20;
-        AppColors darkAppColorsValue;
+        AppColorScheme darkAppColorsValue;
         if (darkAppColorsDefault != 0) {
             dirty |= 0x30000;
             darkAppColorsValue = darkAppColors;
@@ -198,7 +198,7 @@ public final class AppThemeKt {
             currentComposer.endReplaceableGroup();
             // AppColors never follow dynamicColor. They come from the dark or light argument, or
             // from AppThemeDefaults when that argument is null.
-            AppColors appColors = darkTheme
+            AppColorScheme appColors = darkTheme
                     ? darkAppColorsValue == null ? AppThemeDefaults.darkColorScheme : darkAppColorsValue
                     : lightAppColorsValue == null ? AppThemeDefaults.lightColorScheme : lightAppColorsValue;
             t_2 selectedColorScheme = colorScheme;
@@ -213,7 +213,7 @@ public final class AppThemeKt {
                         w_2.a(new ProvidedValue[]{AppThemeKt.localContentColor.provides(appColors),
                                         AppThemeKt.localColorScheme.provides(AppThemeKt.defaultTheme)},
                                 (Function2) u0.b_2.b(innerComposer, -1700901748,
-                                        new ThemeColorSchemeContent(selectedColorScheme, content, dirtyFlags)),
+                                        new ThemedSurface(selectedColorScheme, content, dirtyFlags)),
                                 innerComposer, 56);
                     }
                     return ux.o_2.a;
@@ -226,7 +226,7 @@ public final class AppThemeKt {
             // The Material theme wraps ThemeProviders, which provides appColors to
             // localContentColor and defaultTheme to localColorScheme around the content.
             androidx.compose.runtime.internal.ComposableLambda themeContent = u0.b_2.b(currentComposer, 796088268, new ThemeProviders());
-            l0_2.a(colorScheme, null, TypeKt.typography, (Function2) themeContent, currentComposer, 3072, 2);
+            l0_2.a(colorScheme, null, TextStyles.typography, (Function2) themeContent, currentComposer, 3072, 2);
         }
         // The copies captured below hold the values after defaulting, while defaults is passed on
         // unchanged.
@@ -236,8 +236,8 @@ public final class AppThemeKt {
             boolean dynamicColorArg = dynamicColor;
             t_2 lightColorsArg = lightColorsValue;
             t_2 darkColorsArg = darkColorsValue;
-            AppColors lightAppColorsArg = lightAppColorsValue;
-            AppColors darkAppColorsArg = darkAppColorsValue;
+            AppColorScheme lightAppColorsArg = lightAppColorsValue;
+            AppColorScheme darkAppColorsArg = darkAppColorsValue;
             final class RestartAppTheme extends ky.l_2 implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
@@ -282,12 +282,12 @@ public final class AppThemeKt {
             long contentColor = colorScheme.j();
             providedValues[0] = contentColorLocal.provides(y0_2.box(contentColor));
             w_2.a(providedValues, (Function2) u0.b_2.b(currentComposer, 1458430810,
-                    new ContentColorContent(dirty, content)), currentComposer, 56);
+                    new ContentRenderer(dirty, content)), currentComposer, 56);
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             // The restart passes the caller's original changed, not the dirty bits computed here.
-            scope.updateScope(new ProvideContentColorRestart(colorScheme, content, changed));
+            scope.updateScope(new ThemedContentWrapper(colorScheme, content, changed));
         }
     }
 }

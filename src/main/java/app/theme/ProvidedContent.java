@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.systemui.LocalSystemUi;
 
-import n0.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import n0.w_2;
 
 /**

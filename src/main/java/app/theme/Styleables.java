@@ -1,7 +1,10 @@
 package app.theme;
 
+import com.lorrovia.zaky.R;
+
 /**
- * Attribute id arrays for custom views, plus index constants into them. Each Name_attr constant is
+ * Attribute id arrays for custom views, plus index constants into them. The arrays read R: Debian's
+ * aapt puts attr at type 1, so the code's attr numbers (type 4) can't be kept. Each Name_attr constant is
  * the position of that attribute in the Name array, so reordering an array without renumbering its
  * constants reads the wrong attribute.
  */
@@ -40,14 +43,14 @@ public final class Styleables {
     public static final int WaveProgressView_wave_color = 2;
     public static final int WaveProgressView_wave_height = 3;
     public static final int WaveProgressView_wave_width = 4;
-    public static final int[] ChatRoomAvatar = {2130969880, 2130969882, 2130969893};
-    public static final int[] CountDownView = {2130969002, 2130969773, 2130969774};
-    public static final int[] FamilyLevelView = {2130969214, 2130969292, 2130969294};
+    public static final int[] ChatRoomAvatar = R.styleable.ChatRoomAvatar;
+    public static final int[] CountDownView = R.styleable.CountDownView;
+    public static final int[] FamilyLevelView = R.styleable.FamilyLevelView;
     /**
      * Entries are in ascending id order, matching the index constants above.
      */
-    public static final int[] RadarView = {2130968848, 2130968850, 2130969170, 2130969746, 2130969747, 2130969881, 2130969890, 2130969911, 2130970036};
-    public static final int[] RatioImageView = {2130969752};
-    public static final int[] SideIndexBar = {2130969284, 2130969287, 2130969451, 2130969452, 2130969795, 2130969796};
-    public static final int[] WaveProgressView = {2130969791, 2130970250, 2130970251, 2130970252, 2130970253};
+    public static final int[] RadarView = R.styleable.RadarView;
+    public static final int[] RatioImageView = R.styleable.RatioImageView;
+    public static final int[] SideIndexBar = R.styleable.SideIndexBar;
+    public static final int[] WaveProgressView = R.styleable.WaveProgressView;
 }

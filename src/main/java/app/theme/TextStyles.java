@@ -20,7 +20,7 @@ public final class TextStyles {
     public static final androidx.compose.ui.text.TextStyle titleTextStyle;
 
     @NotNull
-    public static final m1_2 typography;
+    public static final androidx.compose.material3.Typography typography;
 
     @NotNull
     public static final androidx.compose.ui.text.TextStyle labelTextStyle;
@@ -76,9 +76,8 @@ public final class TextStyles {
         );
 
         // 第三步：基于文本样式创建 Typography
-        typography = new m1_2(
-                baseTextStyle,
-                32255
+        typography = m1_2.a(
+                baseTextStyle
         );
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Middle layer, built by ThemedSurface. It wraps ProvidedContent in AppThemeKt.ColoredContainer
+ * Middle layer, built by ThemedSurface. It wraps ProvidedContent in AppThemeKt.ProvideContentColor
  * with the stored theme.
  */
 public final class ThemedContent2 extends ky.Lambda implements Function2 {
@@ -22,10 +22,10 @@ public final class ThemedContent2 extends ky.Lambda implements Function2 {
         } else {
             Function2<Composer, Integer, kotlin.Unit> content = this.content;
             int flags = this.flags;
-            // flags and content pass down unchanged. ColoredContainer gets its own fixed flag
+            // flags and content pass down unchanged. ProvideContentColor gets its own fixed flag
             // value, not these flags.
             androidx.compose.runtime.internal.ComposableLambda composable = u0.ComposableLambdaKt.b(composer, 771828227, new ProvidedContent(flags, content));
-            AppThemeKt.ColoredContainer(theme, composable, composer, 48);
+            AppThemeKt.ProvideContentColor(theme, composable, composer, 48);
         }
         return ux.Unit.a;
     }

@@ -17,7 +17,7 @@ public final class ThemedContentWrapper extends ky.Lambda implements Function2 {
         // The lowest bit of the captured flags is forced on before conversion, so flags 0x30
         // becomes 0x31. Theme and content pass through as stored.
         int updated = n0.i_2.c(flags | 1);
-        AppThemeKt.ColoredContainer(this.theme, this.content, composer, updated);
+        AppThemeKt.ProvideContentColor(this.theme, this.content, composer, updated);
         return ux.Unit.a;
     }
 

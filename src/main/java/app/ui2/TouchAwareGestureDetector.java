@@ -38,6 +38,9 @@ public class TouchAwareGestureDetector extends GestureDetector {
     public static class GestureCallback extends GestureDetector.SimpleOnGestureListener {
         @Nullable
         public View targetView = null;
+        // Tab tag of the touched view, set on touch and cleared by the callback.
+        @Nullable
+        public String currentTag = null;
 
         public void onTouchFinished() {
         }

@@ -20,10 +20,10 @@ public final class BackgroundLoader {
         int size = (int) DisplayUtils.spToPx(context, 36);
         RequestBuilder target =
                 GlideHelper.withView(view)
-                        .b()
-                        .R(url)
+                        .asBitmap()
+                        .load(url)
                         .override(size, size);
 
-        target.L(new NinePatchBackgroundTarget(context, view),null, target, e8.e_2.a);
+        target.into(new NinePatchBackgroundTarget(context, view));
     }
 }

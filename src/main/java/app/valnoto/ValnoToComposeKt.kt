@@ -60,8 +60,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.res2.DrawableIds
 import app.resources2.StringResources
 import app.systemui.IconComposable
-import app.theme.typography
-import app.ui.appbar.AppButton
+import app.theme.LocalAppTypography
+import app.ui.button.AppButton
 import app.ui.appbar.StyledText
 import com.lorrovia.zaky.module.bean.chat.ValnoToPrize
 import com.lorrovia.zaky.module.bean.chat.LuckyBags
@@ -161,7 +161,7 @@ fun ValnoToIcon(
             fontSize = 9.sp,
             textAlign = TextAlign.Center,
             maxLines = 1,
-            style = typography().regular,
+            style = LocalAppTypography.current.defaultStyle,
             modifier = Modifier
                 .width(32.dp)
                 .wrapContentWidth()
@@ -321,7 +321,7 @@ fun ValnoToPanel(bags: LuckyBags, onItemSelected: (LuckyBagsItem?) -> Unit) {
         Text(
             text = stringResource(StringResources.k_stocking),
             modifier = Modifier.padding(top = 16.dp),
-            style = typography().bold
+            style = LocalAppTypography.current.bold
         )
         Box(modifier = Modifier.padding(top = 12.dp)) {
             ProgressBar(

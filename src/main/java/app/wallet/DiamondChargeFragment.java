@@ -83,10 +83,10 @@ public class DiamondChargeFragment extends BaseChargeFragment {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        UserManager.Holder.INSTANCE.observeWallet(getViewLifecycleOwner(), new Observer() {
+        UserManager.SingletonHolder.instance.observeWallet(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
-                String userDiamonds = UserManager.Holder.INSTANCE.getUserDiamondsBalance();
+                String userDiamonds = UserManager.SingletonHolder.instance.getUserDiamondsBalance();
             }
         });
     }

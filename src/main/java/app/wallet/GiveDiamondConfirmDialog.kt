@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding6.GiveDiamondConfirmBinding
-import app.listener.GiftGiveClickListener2
+import app.mall.fragment.WalletClickListener3
 import app.mall.fragment.MallEntryClickListener
 import app.util.formatGrouped
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
@@ -54,7 +54,7 @@ class GiveDiamondConfirmDialog : BaseRequestDialog() {
         binding.confirmButton.let {
             // Confirm and cancel go to separate listener classes. Each is handed this dialog and
             // its own code.
-            it.setOnClickListener(GiftGiveClickListener2(this, 1))
+            it.setOnClickListener(WalletClickListener3(this, 1))
         }
         binding.cancelButton.let {
             it.setOnClickListener(MallEntryClickListener(this, 1))

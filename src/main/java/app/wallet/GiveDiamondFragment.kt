@@ -44,7 +44,7 @@ class GiveDiamondFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val um = UserManager.instance
+        val um = UserManager.SingletonHolder.instance
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed and never touch a
         // stale binding. The balance is rewritten on every wallet change.
         um.observeWallet(

@@ -41,7 +41,7 @@ class RedDiamondFragment : BaseFragment() {
         viewModel = getActivityViewModel(WalletViewModel::class.java)
 
         //观察钻石数量变化
-        UserManager.getInstance().observeWallet(this, HeaderDiamondObserver(this))
+        UserManager.SingletonHolder.instance.observeWallet(this, HeaderDiamondObserver(this))
 
         binding.recycler.apply {
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -86,7 +86,7 @@ class RedDiamondFragment : BaseFragment() {
     inner class RedDiamondHeaderHolder(@JvmField val binding: DiamondItemBaseBinding) {
         init {
             // Read once when the holder is built, from the current user info.
-            val count = UserManager.getInstance().userInfo.walletSafe.redDiamondCount
+            val count = UserManager.SingletonHolder.instance.userInfo.walletSafe.redDiamondCount
             binding.descText.text = NumberFormatUtils.formatGrouped(count)
         }
     }

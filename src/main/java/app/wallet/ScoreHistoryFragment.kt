@@ -85,7 +85,7 @@ class ScoreHistoryFragment : BaseFragment() {
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setRefreshLoadMoreCallback(ScoreRefreshListener(this))
         binding.convertButton.setOnClickListener(ChestRewardClickListener(this, 1))
-        UserManager.getInstance()
+        UserManager.SingletonHolder.instance
         loadScore()
         return binding.root
     }
@@ -117,7 +117,7 @@ class ScoreHistoryFragment : BaseFragment() {
             // Shows the cached wallet score on every resume. A value that fails to parse leaves
             // the current text unchanged.
             val score: Float =
-                UserManager.getInstance().userInfo.walletSafe.score.toFloat()
+                UserManager.SingletonHolder.instance.userInfo.walletSafe.score.toFloat()
             binding.score.text = NumberFormatUtils.formatFloat(score)
         } catch (e: NumberFormatException) {
             //ignore

@@ -36,7 +36,7 @@ class WithdrawForSelfFragment : BaseFragment() {
         viewModel = getViewModelOfFragment(this, WithdrawForSelfVM::class.java)
 
         // Wallet updates stop when this fragment's view is destroyed.
-        UserManager.getInstance().observeWallet(viewLifecycleOwner, ScoreDisplayObserver(this))
+        UserManager.SingletonHolder.instance.observeWallet(viewLifecycleOwner, ScoreDisplayObserver(this))
 
         adapter = WithdrawItemAdapter()
         // The column count of 2 must match the span passed to GridItemDecoration.

@@ -33,7 +33,7 @@ class WithdrawFragment : BaseFragment() {
         // host activity.
         viewModel = getActivityViewModel(GuildViewModel::class.java)
         // Tied to the view lifecycle, so wallet updates stop when this view is destroyed.
-        UserManager.getInstance().observeWallet(this.viewLifecycleOwner, ScoreObserver(this))
+        UserManager.SingletonHolder.instance.observeWallet(this.viewLifecycleOwner, ScoreObserver(this))
         adapter = WithdrawItemAdapter()
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerView.adapter = adapter

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -92,14 +93,13 @@ public final class SvgaImageLoader extends DynamicSvgaItem {
         if (findFragmentActivity == null || findFragmentActivity.isFinishing() || findFragmentActivity.isDestroyed()) {
             return;
         }
-        com.bumptech.glide.k_2 builder = ((GlideRequestManager) Glide.with(findFragmentActivity))
-                .asBitmap().M(listener);
+        RequestBuilder builder = ((GlideRequestManager) Glide.with(findFragmentActivity))
+                .asBitmap().listener(listener);
 
-        com.bumptech.glide.k_2 request = builder.O(uri);
+        RequestBuilder request = builder.load(uri);
         request.getClass();
         // 同一个对象既作为目标也作为监听器
-        a8.c_2 target = new a8.c_2<>();
-        request.L(target, target, request, e8.e_2.b);
+        request.submit();
     }
 
     // 以非受检方式重新抛出原异常

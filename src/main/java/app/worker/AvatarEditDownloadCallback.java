@@ -11,7 +11,7 @@ import j$.util.Objects;
 
 import java.io.File;
 
-import u00.o_2;
+import okhttp3.Headers;
 
 public final class AvatarEditDownloadCallback extends DownloadCallback {
     public final AvatarEditResourceWork work;
@@ -45,7 +45,7 @@ public final class AvatarEditDownloadCallback extends DownloadCallback {
     }
 
     @Override
-    public final void onSuccess(File file, o_2 header) {
+    public final void onSuccess(File file, Headers header) {
         AvatarEditResourceWork avatarWork = this.work;
         int version = this.version;
         CallbackToFutureAdapter.Completer completer = this.completer;

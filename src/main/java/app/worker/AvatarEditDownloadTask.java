@@ -87,18 +87,18 @@ public final class AvatarEditDownloadTask implements Runnable {
                         }
                         try {
                             while (true) {
-                                rz.b_2 entry = zipStream.b(null);
+                                net.lingala.zip4j.model.LocalFileHeader entry = zipStream.getNextEntry();
                                 if (entry == null) {
                                     break;
                                 }
                                 // The trailing separator in the check below stops a sibling folder
                                 // that shares the prefix, such as ".../res2/x" against ".../res".
-                                File entryFile = new File(parentFile, entry.i);
+                                File entryFile = new File(parentFile, entry.getFileName());
                                 // Skip entries whose path leaves the extraction folder
                                 if (!entryFile.getCanonicalPath().startsWith(parentFile.getCanonicalPath() + File.separator)) {
                                     continue;
                                 }
-                                if (!entry.p) {
+                                if (!entry.isDirectory()) {
                                     if (!entryFile.exists()) {
                                         entryFile.getParentFile().mkdirs();
                                     }

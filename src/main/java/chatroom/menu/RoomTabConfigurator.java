@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -55,7 +56,7 @@ public final class RoomTabConfigurator implements TabLayoutMediator.TabConfigura
             }
             // The tab layout is passed only as the parent for layout parameters. It is not
             // attached here because setCustomView adds the view to the tab.
-            IconTitleBinding view = (IconTitleBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.layout_tab, pagerBinding.tabLayout, false, null);
+            IconTitleBinding view = (IconTitleBinding) DataBindingUtil.inflate(layoutInflater, LayoutIds.layout_tab, pagerBinding.tabLayout, false, null);
             Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater, binding.tabLayout, false)");
             Context ctx = fragment.requireContext();
             int icon = ColorSelectorIds.selector_room_tab;

@@ -145,7 +145,7 @@ class CachedUserRepository(
         pendingUserIds.put(userId, null)
 
         // 发起网络请求获取最新用户信息
-        requester.target.makeAsync(ApiCalls.apiService().getUserBasicInfo(userId), object : ApiCallback<UserBasicInfo?>() {
+        requester.target.enqueueRequest<UserBasicInfo?>(ApiCalls.apiService().getUserBasicInfo(userId), object : ApiCallback<UserBasicInfo?>() {
             override fun onFinish() {
                 // Releasing the id here, not only in onSuccess, lets it be requested again after a
                 // response without data.
@@ -184,7 +184,7 @@ class CachedUserRepository(
                     UserPO(
                             curId,
                             basicInfo.id,
-                            JsonUtils.objectToJson(basicInfo)
+                            JsonUtils.toJson(basicInfo)
                     )
             )
         }
@@ -202,7 +202,7 @@ class CachedUserRepository(
         if (userDao != null) {
             val curId = accountService.userIdLong()
             userDao.save(
-                    UserPO(curId, userInfo.id, JsonUtils.objectToJson(userInfo))
+                    UserPO(curId, userInfo.id, JsonUtils.toJson(userInfo))
             )
         }
     }
@@ -231,7 +231,7 @@ class CachedUserRepository(
 
             if (user != null) {
                 // A database hit is copied into memory so the next lookup skips the DAO.
-                userInfoCache.put(userId, user.userInfo)
+                userInfoCache.put(userId, user.userInfo!!)
                 return user.userInfo
             }
         }
@@ -338,7 +338,7 @@ class CachedUserRepository(
                     it?.also { po ->
                         po.tempSendCount++
                     } ?: UserInfoPO(curId, receiveUserId, 1)
-                }.also(userDao::save)
+                }.also { userDao.save(it) }
     }
 
     override fun isLimitTempSend(receiveUserId: Long): Boolean {
@@ -359,7 +359,7 @@ class CachedUserRepository(
                 .also {
                     it.isEverReceiveMsg = isEver
                 }
-                .let(userDao::save)
+                .let { userDao.save(it) }
     }
 
     override fun setUserFriend(userId: Long) {

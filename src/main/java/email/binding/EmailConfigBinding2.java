@@ -149,11 +149,11 @@ public final class EmailConfigBinding2 extends EmailConfigBindingBase implements
         // Both clicks are ignored while no view model is set.
         if (sourceId == 1) {
             if (emailConfigViewModel != null) {
-                emailConfigViewModel.saveClick.m(null);
+                emailConfigViewModel.saveClick.setValue(null);
             }
         } else if (sourceId == 2) {
             if (emailConfigViewModel != null) {
-                emailConfigViewModel.cancelClick.m(null);
+                emailConfigViewModel.cancelClick.setValue(null);
             }
         }
     }

@@ -137,7 +137,7 @@ public final class EmailSignInBinding2 extends EmailSignInBinding implements OnC
         this.signInButton = nineButton;
         nineButton.setTag(null);
         this.inputField.setTag(null);
-        this.backLayout.setTag(null);
+        this.container.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         // These ids are the sourceId values dispatched in _internalCallbackOnClick.
         this.backClickListener = new OnClickListener(this, 5);
@@ -201,19 +201,19 @@ public final class EmailSignInBinding2 extends EmailSignInBinding implements OnC
             }
         } else if (sourceId == 2) {
             if (emailSignInViewModel != null) {
-                emailSignInViewModel.linkClick.m(null);
+                emailSignInViewModel.linkClick.setValue(null);
             }
         } else if (sourceId == 3) {
             if (emailSignInViewModel != null) {
-                emailSignInViewModel.linkClick.m(null);
+                emailSignInViewModel.linkClick.setValue(null);
             }
         } else if (sourceId == 4) {
             if (emailSignInViewModel != null) {
-                emailSignInViewModel.signInClick.m(null);
+                emailSignInViewModel.signInClick.setValue(null);
             }
         } else if (sourceId == 5) {
             if (emailSignInViewModel != null) {
-                emailSignInViewModel.backClick.m(null);
+                emailSignInViewModel.backClick.setValue(null);
             }
         }
     }
@@ -280,7 +280,7 @@ public final class EmailSignInBinding2 extends EmailSignInBinding implements OnC
             this.linkIcon.setOnClickListener(this.linkIconClickListener);
             this.signInButton.setOnClickListener(this.signInClickListener);
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.passwordListener);
-            this.backLayout.setOnClickListener(this.backClickListener);
+            this.container.setOnClickListener(this.backClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.passwordToggle.setActivated(passwordVisible);

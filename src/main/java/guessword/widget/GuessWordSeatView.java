@@ -191,7 +191,7 @@ public final class GuessWordSeatView extends FrameLayout {
 
         this.hideBubbleAction = new RemoveViewRunnable(this);
         // Read once here, so it does not follow later changes to the signed-in user.
-        this.userId = UserManager.Holder.INSTANCE.getUserId();
+        this.userId = UserManager.SingletonHolder.instance.getUserId();
     }
 
     // Shows or updates chat bubble above seat view

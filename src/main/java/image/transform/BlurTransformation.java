@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
-import blur.RenderScriptHolder;
+import app.blur.RenderScriptHolder;
 
 import transform.BitmapTransform;
 

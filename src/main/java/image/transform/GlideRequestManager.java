@@ -19,7 +19,7 @@ import com.lorrovia.lib.glide.GlideRequestOptions;
 
 import java.io.File;
 
-import request.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class GlideRequestManager extends RequestManager {
     public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode requestManagerTreeNode, @NonNull Context context) {
@@ -27,7 +27,7 @@ public final class GlideRequestManager extends RequestManager {
     }
 
     @Override // com.bumptech.glide.RequestManager
-    public final void setRequestOptions(@NonNull LoadOptions options) {
+    public final void setRequestOptions(@NonNull RequestOptions options) {
         if (options instanceof GlideRequestOptions) {
             super.setRequestOptions(options);
         } else {
@@ -47,10 +47,7 @@ public final class GlideRequestManager extends RequestManager {
     public final GlideRequestBuilder<File> asFile() {
         RequestBuilder builder = as(File.class);
         // The shared file options are created lazily on first use.
-        if (LoadOptions.fileOptions == null) {
-            LoadOptions.fileOptions = new LoadOptions().withOption(true).build();
-        }
-        LoadOptions options = LoadOptions.fileOptions;
+        RequestOptions options = RequestOptions.skipMemoryCacheOf(true);
         return ((GlideRequestBuilder) builder).apply(options);
     }
 

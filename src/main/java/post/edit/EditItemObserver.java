@@ -22,11 +22,11 @@ public final class EditItemObserver implements Observer {
         // The adapter is cleared first on every change, so it holds at most this one entry.
         postEditActivity.picAdapter.clear();
         if (item == null) {
-            postEditActivity.picAdapter.hasVideo = false;
+            postEditActivity.picAdapter.singleItem = false;
             return;
         }
         // A non-null item sets hasVideo and is added as a single entry of type 0.
-        postEditActivity.picAdapter.hasVideo = true;
+        postEditActivity.picAdapter.singleItem = true;
         PostEditActivity.SelectedMedia selectedMedia = new PostEditActivity.SelectedMedia();
         selectedMedia.type = 0;
         selectedMedia.item = item;

@@ -53,7 +53,7 @@ public final class ImageLoaderCallbacks implements LoaderManager.LoaderCallbacks
         // A preview item is set only when at least one row exists and the cursor can move to it.
         // The cursor is left on that first row.
         if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
-            this.viewModel.previewItem.m(Item.valueOf(cursor));
+            this.viewModel.previewItem.setValue(Item.valueOf(cursor));
         }
     }
 

@@ -42,9 +42,9 @@ public final class MediaSelectionObserver implements Observer {
             postEditViewModel.thumbUrl = null;
             postEditViewModel.transcodedFile.setValue(null);
             // videoItem is set after the old file and fields are cleared.
-            postEditViewModel.videoItem.m(item);
+            postEditViewModel.videoItem.setValue(item);
         }
         // Runs on every change, including when the selection is unchanged.
-        postEditViewModel.checkCanPost();
+        postEditViewModel.updatePublishState();
     }
 }

@@ -16,6 +16,6 @@ public final class PostEditStringObserver implements Observer {
     }
 
     public final void onChanged(Object obj) {
-        this.viewModel.checkCanPost();
+        this.viewModel.updatePublishState();
     }
 }

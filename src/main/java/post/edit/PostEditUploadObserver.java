@@ -42,7 +42,7 @@ public final class PostEditUploadObserver implements Observer {
             for (int i = 0; i < batchResult.saved.size(); i++) {
                 arrayList.add(((ImageUtils.SaveResult) batchResult.saved.get(i)).path);
             }
-            ImageUtils.loadThumbnails(arrayList, this.outputDir, 1242, 307200).g(new PostPhotoObserver(postEditViewModel, this.uploadMgr, this.flag));
+            ImageUtils.loadThumbnails(arrayList, this.outputDir, 1242, 307200).observeForever(new PostPhotoObserver(postEditViewModel, this.uploadMgr, this.flag));
             return;
         }
         // On failure, uploading is set to false and the failure stage is recorded as UPLOAD.

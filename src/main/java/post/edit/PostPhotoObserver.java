@@ -34,7 +34,7 @@ public final class PostPhotoObserver implements Observer {
         PostEditViewModel vm = viewModel;
         if (TextHelper.isListNotEmpty(resultList)) {
             List<MediaListBean> items = new ArrayList<>();
-            List<String> files = new ArrayList<>();
+            ArrayList<String> files = new ArrayList<>();
             for (ImageUtils.ImageResult result : resultList) {
                 // Size and originalFlag are copied now. The URL is filled in only after the upload
                 // succeeds.

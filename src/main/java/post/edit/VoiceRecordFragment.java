@@ -54,9 +54,9 @@ public class VoiceRecordFragment extends BaseFragment implements VoiceRecordDial
      * after both the file and the state are updated.
      */
     public void onRecordResult(File file) {
-        this.viewModel.voiceFile.m(file);
+        this.viewModel.voiceFile.setValue(file);
         this.viewModel.setEditState(file == null ? PostEditViewModel.EditState.NORMAL : PostEditViewModel.EditState.VOICE);
-        this.viewModel.checkCanPost();
+        this.viewModel.updatePublishState();
     }
 
     public final void showVoiceRecordDialog() {

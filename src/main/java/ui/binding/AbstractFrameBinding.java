@@ -1,5 +1,11 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.lorrovia.zaky.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -32,5 +38,10 @@ public abstract class AbstractFrameBinding extends ViewDataBinding {
         this.rootView = rootView;
         this.frameContainer = frameContainer;
         this.titleView = titleView;
+    }
+
+    @NonNull
+    public static AbstractFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_galraria_game, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,11 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.lorrovia.zaky.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,5 +32,10 @@ public abstract class AbstractGuidelineBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.guideline = guideline;
         this.messageView = messageView;
+    }
+
+    @NonNull
+    public static AbstractGuidelineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_joy_game, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -319,8 +319,8 @@ public final class SelectionHandles {
             h0.g_2.a = imageBitmap;
             android.graphics.Canvas sharedCanvas = d1.a0_2.a;
 
-            d1.z_2 androidCanvas = new d1.z_2();
-            androidCanvas.a = new android.graphics.Canvas(d1.e0_2.a(imageBitmap));
+            androidx.compose.ui.graphics.AndroidCanvas androidCanvas = new androidx.compose.ui.graphics.AndroidCanvas();
+            androidCanvas.setInternalCanvas(new android.graphics.Canvas(d1.e0_2.a(imageBitmap)));
             canvas = androidCanvas;
             h0.g_2.b = canvas;
         }
@@ -328,13 +328,13 @@ public final class SelectionHandles {
             drawScope = new f1.a_2();
             h0.g_2.c = drawScope;
         }
-        m2.q_2 layoutDirection = cacheScope.b.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.b.getLayoutDirection();
         long bitmapSize = c1.l_2.a(imageBitmap.getWidth(), imageBitmap.getHeight());
         f1.a_2.a_3 state = drawScope.b;
         // The shared draw scope's state is saved here and restored after drawing, so earlier users
         // of it see their own density, direction, canvas and size again.
         Density previousDensity = state.a;
-        m2.q_2 layoutDirectionRestore = state.b;
+        androidx.compose.ui.unit.LayoutDirection layoutDirectionRestore = state.b;
         Canvas canvasRestore = state.c;
         long previousSize = state.d;
 

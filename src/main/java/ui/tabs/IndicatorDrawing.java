@@ -17,7 +17,7 @@ public final class IndicatorDrawing {
         float height = c1.k_2.b(androidx.compose.ui.ValueClassBridge.size(drawScope));
         float b = height / 2;
         boolean z = false;
-        boolean isLtr = drawScope.getLayoutDirection() == m2.q_2.Ltr;
+        boolean isLtr = drawScope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Ltr;
         float f4 = isLtr ? 0.0f : 1.0f - fraction;
         float f5 = (isLtr ? fraction : 1.0f) * d;
         float f6 = d * f4;

@@ -15,7 +15,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import app.graphics.SvgaConfig
 import com.lorrovia.lib.view.NineSvgaView
 import util.AvatarUrls
-import qi.BannerItem
+import banner.BannerItem
 import app.graphics.DynamicSvgaItem
 
 @Composable
@@ -58,7 +58,7 @@ fun SvgaImageFromUri(
     // Keyed on the BannerItem, so a new instance resets the state and the update block loads
     // again.
     val cUri = remember(uri) {
-        mutableStateOf(uri.data)
+        mutableStateOf(uri.value)
     }
     val cConfig = remember(config) {
         mutableStateOf(config)

@@ -1,5 +1,6 @@
 package ui.tabs
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.gestures.animateScrollBy
 
 // Animates the scroll state from its current value to the target value.
@@ -9,6 +10,6 @@ internal suspend fun ScrollStateHolder.scrollToPage(targetPage: Int) {
     val target = targetPage - scrollState.value
     scrollState.animateScrollBy(
         value = target.toFloat(),
-        animationSpec = scrollSpec
+        animationSpec = TabsKt.indicatorAnimationSpec as AnimationSpec<Float>
     )
 }

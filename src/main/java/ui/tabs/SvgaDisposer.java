@@ -7,7 +7,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import j$.util.Objects;
 
-import qi.BannerItem;
+import banner.BannerItem;
 
 /**
  * Runs when the effect leaves composition and acts on whatever view the state holds at that
@@ -27,7 +27,7 @@ public final class SvgaDisposer implements DisposableEffectResult {
         MutableState viewState = this.viewState;
         // Both strings are discarded.
         Objects.toString(NineSvgaKt.currentView(viewState));
-        Objects.toString(this.source.resource);
+        Objects.toString(this.source.value);
         // The view is read again before each call, so a null view skips both steps. g(true) runs
         // before d().
         SVGAImageView currentView = NineSvgaKt.currentView(viewState);

@@ -342,11 +342,11 @@ public final class SwitchKt {
                 x1.i_2 role = new x1.i_2(2);
                 ky.k_2.f(source1, "interactionSource");
                 o2_2$a inspectorInfo = o2_2$a.c;
-                y1.a_2 toggleState;
+                androidx.compose.ui.state.ToggleableState toggleState;
                 if (checked) {
-                    toggleState = y1.a_2.On;
+                    toggleState = androidx.compose.ui.state.ToggleableState.On;
                 } else {
-                    toggleState = y1.a_2.Off;
+                    toggleState = androidx.compose.ui.state.ToggleableState.Off;
                 }
                 thumbPadding1 = thumbPaddingFinal;
                 // The click handler receives the current checked value, so the callback gets the

@@ -23,7 +23,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
         } else {
             // The two trailing ints are AppSurface's flag masks and must change together with its
             // argument list.
-            app.theme.AppThemeKt.AppSurface(false, false, null, null, null, null, (Function2) VipComposables.subtitleLambda, composer, 1572864, 63);
+            app.theme.AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) VipComposables.subtitleLambda, composer, 1572864, 63);
         }
         return Unit.INSTANCE;
     }

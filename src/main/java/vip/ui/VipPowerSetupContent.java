@@ -278,7 +278,7 @@ public final class VipPowerSetupContent {
         if ((changed & 1) == 0 && groupComposer.getSkipping()) {
             groupComposer.skipToGroupEnd();
         } else {
-            AppThemeKt.AppSurface(false, false, null, null, null, null, (Function2) VipButtonComposables.previewContent,
+            AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) VipButtonComposables.previewContent,
                     groupComposer, 1572864, 63);
         }
         ScopeUpdateScope scope = groupComposer.endRestartGroup();

@@ -1541,9 +1541,9 @@ public final class VipScreenKt {
             Modifier modifier = androidx.compose.foundation.layout.p_2.l(t.l_2.a(androidx.compose.foundation.layout.p_2.a(
                     n3_2.a(element, null, (Function0) clickAction, 15), 83, 34), 2, d1.a1_2.c(4293510282L), z2_2.a));
             composer1.startReplaceableGroup(-1289995419);
-            AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.LocalAppTypography);
+            AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.localColorScheme);
             composer1.endReplaceableGroup();
-            androidx.compose.ui.text.TextStyle textStyle = typography.title;
+            androidx.compose.ui.text.TextStyle textStyle = typography.bold;
             long color = selectedIndex == index ? d1.y0_2.b : AppColors.textGray;
             long fontSize = m2.s_2.c(14);
             androidx.compose.material3.h1_2.b(android.support.v4.media.a_2.a("Vip ", level), modifier, color, fontSize,
@@ -1715,9 +1715,9 @@ public final class VipScreenKt {
             Modifier modifier2 = boxScope.align(androidx.compose.foundation.layout.p_2.j(
                     androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 8, 0.0F, 0.0F, 13), 135), topCenter);
             composer1.startReplaceableGroup(-1289995419);
-            AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.LocalAppTypography);
+            AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.localColorScheme);
             composer1.endReplaceableGroup();
-            androidx.compose.ui.text.TextStyle textStyle = typography.title;
+            androidx.compose.ui.text.TextStyle textStyle = typography.bold;
             androidx.compose.material3.h1_2.b(title, modifier2, d1.a1_2.c(4281139712L), 0L, null, null, null, 0L, null,
                     new k2.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer1, dirty & 0xe | 0x180, 0, 65016);
             r.z_2.b(composer1);
@@ -1912,7 +1912,7 @@ public final class VipScreenKt {
                     super(1);
                 }
             }
-            z.h_2.a(new GridCells.a_2(4), modifier1, null, null, false, null, null, null, false, new PowerGrid(),
+            z.h_2.a(new GridCells.Fixed(4), modifier1, null, null, false, null, null, null, false, new PowerGrid(),
                     composer1, 0, 508);
             r.z_2.b(composer1);
         }
@@ -1999,7 +1999,7 @@ public final class VipScreenKt {
                     super(1);
                 }
             }
-            z.h_2.a(new GridCells.a_2(3), modifier1, null, null, false, null, null, null, false, new RewardGrid(),
+            z.h_2.a(new GridCells.Fixed(3), modifier1, null, null, false, null, null, null, false, new RewardGrid(),
                     composer1, 0, 508);
             r.z_2.b(composer1);
         }
@@ -2129,9 +2129,9 @@ public final class VipScreenKt {
                 Modifier modifier3 = androidx.compose.foundation.layout.l_2.j(companion, 25, 0.0F, 0.0F, 0.0F, 14);
                 String price = String.valueOf(status1.getPrice());
                 composer1.startReplaceableGroup(-1289995419);
-                AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.LocalAppTypography);
+                AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.localColorScheme);
                 composer1.endReplaceableGroup();
-                androidx.compose.ui.text.TextStyle baseStyle = typography.headline;
+                androidx.compose.ui.text.TextStyle baseStyle = typography.bold18;
                 Object[] priceColors = new Object[2];
                 long priceStart = d1.a1_2.c(4294501263L);
                 priceColors[0] = d1.y0_2.box(priceStart);
@@ -2164,7 +2164,7 @@ public final class VipScreenKt {
                 buttonColors[1] = d1.y0_2.box(buttonEnd);
                 Modifier modifier6 = androidx.compose.foundation.c_2.a(modifier5,
                         d1.s0_2.a_2.b(wx.q_2.f(buttonColors), c1.e_2.b, c1.e_2.c, 0), e0.f_2.b(60), 4);
-                androidx.compose.material3.ButtonColors colors = AppButtonColors.buttonColors(d1.y0_2.f, d1.a1_2.c(4283183905L),
+                androidx.compose.material3.ButtonColors colors = AppButtonColors.buttonColorsWithDefaults(d1.y0_2.f, d1.a1_2.c(4283183905L),
                         composer1, 54, 12);
                 composer1.startReplaceableGroup(511388516);
                 // The buy lambda captures status1, so it is rebuilt when either onBuy or the
@@ -2770,7 +2770,7 @@ public final class VipScreenKt {
             // Border alpha is 1.0 when enabled and 0.5 when disabled.
             long borderColor = d1.y0_2.b(d1.a1_2.c(4289898654L), enabled ? 1.0F : 0.5F);
             composer1.startReplaceableGroup(-2124326421);
-            t.q_2 border = new t.q_2((float) 1.0, new g3_2(borderColor));
+            androidx.compose.foundation.BorderStroke border = t.q_2.a((float) 1.0, g3_2.a(borderColor));
             composer1.endReplaceableGroup();
             float horizontalPadding = 10;
             float verticalPadding = 0;

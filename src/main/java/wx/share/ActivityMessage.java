@@ -1,6 +1,6 @@
 package wx.share;
 
-import bridge.action.base.BridgeAction;
+import app.jsapi.base.BridgeAction;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -19,10 +19,10 @@ import okhttp3.EventListener;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.n_2;
-import u00.t_2;
-import u00.u_2;
-import u00.z_2;
+import okhttp3.Handshake;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import ux.l_2;
 
@@ -75,7 +75,7 @@ public final class ApiEventListener extends EventListener {
         ApiCallTrace stats = new ApiCallTrace();
         calls.put(call, stats);
         // With no fragment name, the URL goes straight into the log, so it opens the trace text.
-        stats.addContent(null, call.request().b.j);
+        stats.addContent(null, call.request().url().toString());
         // "call" stays open for the whole call, while "callPending" is closed by the first of
         // dnsStart, connectStart or requestHeadersStart.
         stats.beginFragment("call", false);
@@ -95,7 +95,7 @@ public final class ApiEventListener extends EventListener {
     public void connectEnd(@NotNull Call call,
                            @NotNull InetSocketAddress inetSocketAddress,
                            @NotNull Proxy proxy,
-                           @Nullable t_2 protocol) {
+                           @Nullable Protocol protocol) {
         ApiCallTrace stats = calls.get(call);
         if (stats != null) {
             stats.endFragment("connect", null);
@@ -106,7 +106,7 @@ public final class ApiEventListener extends EventListener {
     public void connectFailed(@NotNull Call call,
                               @NotNull InetSocketAddress inetSocketAddress,
                               @NotNull Proxy proxy,
-                              @Nullable t_2 protocol,
+                              @Nullable Protocol protocol,
                               @NotNull IOException ioe) {
         ApiCallTrace stats = calls.get(call);
         if (stats != null) {
@@ -147,7 +147,7 @@ public final class ApiEventListener extends EventListener {
     }
 
     @Override
-    public void dnsEnd(@NotNull Call call, @NotNull String domainName, @NotNull List<? extends InetAddress> inetAddressList) {
+    public void dnsEnd(@NotNull Call call, @NotNull String domainName, @NotNull List<InetAddress> inetAddressList) {
         ApiCallTrace stats = calls.get(call);
         if (stats != null) {
             stats.endFragment("dns", null);
@@ -196,7 +196,7 @@ public final class ApiEventListener extends EventListener {
     }
 
     @Override
-    public void requestHeadersEnd(@NotNull Call call, @NotNull u_2 request) {
+    public void requestHeadersEnd(@NotNull Call call, @NotNull Request request) {
         ApiCallTrace stats = calls.get(call);
         if (stats != null) {
             // This restarts "net" for the same reason as in requestBodyEnd, so requests without a
@@ -244,10 +244,10 @@ public final class ApiEventListener extends EventListener {
     }
 
     @Override
-    public void responseHeadersEnd(@NotNull Call call, @NotNull z_2 response) {
+    public void responseHeadersEnd(@NotNull Call call, @NotNull Response response) {
         ApiCallTrace stats = calls.get(call);
         if (stats != null) {
-            int code = response.f;
+            int code = response.code();
 
             // A non-200 response is reported as a failure right away. Removing its event here
             // means the later finishEvent from callEnd finds nothing and does not report the call
@@ -257,7 +257,7 @@ public final class ApiEventListener extends EventListener {
                 if (event != null) {
                     event.eventId = 11006;
                     event.putValue(code, "code");
-                    String message = response.e;
+                    String message = response.message();
                     if (message != null) {
                         event.putValue(message, "message");
                     }
@@ -288,7 +288,7 @@ public final class ApiEventListener extends EventListener {
     }
 
     @Override
-    public void secureConnectEnd(@NotNull Call call, @Nullable n_2 handshake) {
+    public void secureConnectEnd(@NotNull Call call, @Nullable Handshake handshake) {
         ApiCallTrace stats = calls.get(call);
         if (stats != null) {
             stats.endFragment("secureConnect", null);

@@ -22,7 +22,7 @@ public final class EventReporter {
         // Only the first start callback for a call creates its event, so its timestamp marks the
         // earliest network phase.
         if (!eventsByCall.containsKey(call)) {
-            String url = call.request().b.j;
+            String url = call.request().url().toString();
             ZakyEvent nativeEvent = new ZakyEvent(0, null);
             nativeEvent.putValue(url, "url");
             nativeEvent.putValue(nativeEvent.timestamp, "timestamp");

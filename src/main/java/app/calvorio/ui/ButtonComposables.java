@@ -46,9 +46,9 @@ public final class ButtonComposables {
                             base, null, (Function0) remembered, 15), 44),
                     196, 0.0F, 2), null, 3);
             restarted.startReplaceableGroup(-1289995419);
-            AppTypography appTypography = (AppTypography) restarted.consume(AppThemeKt.LocalAppTypography);
+            AppTypography appTypography = (AppTypography) restarted.consume(AppThemeKt.localColorScheme);
             restarted.endReplaceableGroup();
-            TextStyle labelStyle = appTypography.labelStyle;
+            TextStyle labelStyle = appTypography.medium10;
             // Label flags stay in slot 0 and 0xc00 marks fontSize static. Default mask 65012 =
             // 0xfdf4 leaves arguments 0, 1, 3, 9 and 16 supplied.
             androidx.compose.material3.h1_2.b(label, modifier, 0L, TextUnits.sp(14), null, null, null, 0L, null,

@@ -85,7 +85,7 @@ public final class CalvoRioManagerContent extends l_2 implements Function2 {
         // appending to them.
         items.clear();
         items.addAll(destination);
-        AppThemeKt.defaultTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(object, -2120708558, new ManagerScreenContent2(it)), object, 0x180000, 0x3f);
+        AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(object, -2120708558, new ManagerScreenContent2(it)), object, 0x180000, 0x3f);
         return o_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class CalvoRioPreviewComposables {
         // A set bit 0 in i forces the body to run even when the composer could skip. The restart
         // callback below sets that bit.
         if ((i & 1) != 0 || !restartComposer.getSkipping()) {
-            AppThemeKt.AppSurface(false, false, null, null, null, null, (Function2) CalvoRioComposables.scaffoldContent, restartComposer, 1572864, 63);
+            AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) CalvoRioComposables.scaffoldContent, restartComposer, 1572864, 63);
         } else {
             restartComposer.skipToGroupEnd();
         }

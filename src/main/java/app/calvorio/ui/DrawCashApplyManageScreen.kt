@@ -13,13 +13,14 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashApplyItem
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashItem
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM
 import app.theme.AppColors
-import theme.AppSurface
-import theme.LocalAppTypography
+import app.theme.AppSurface
+import app.theme.LocalAppTypography
 import app.ui.appbar.PanelContainer
 import dialog.AutoDismissDialog
 import app.systemui.SystemBars
@@ -121,7 +122,7 @@ fun SelectableTab(
             color = if (tabSelected) {
                 LocalContentColor.current
             } else {
-                AppColors.containerTint
+                Color(AppColors.containerTint.toULong())
             },
             style = if (tabSelected) {
                 LocalAppTypography.current.bold

@@ -183,12 +183,12 @@ internal fun HistoryItem(status: Int, amount: Long, time: Long) {
 
                     20 -> {
                         statusRes = StringResources.k_reject
-                        textColor = AppColors.colorTheta
+                        textColor = Color(AppColors.colorTheta.toULong())
                     }
 
                     else -> {
                         statusRes = StringResources.k_pending
-                        textColor = AppColors.colorPending
+                        textColor = Color(AppColors.colorPending.toULong())
                     }
                 }
 

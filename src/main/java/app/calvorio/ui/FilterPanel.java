@@ -562,9 +562,9 @@ public final class FilterPanel {
         composerImpl.startReplaceableGroup(2058660585);
         String label = selected.getValue().label;
         composerImpl.startReplaceableGroup(-1289995419);
-        AppTypography typography = (AppTypography) composerImpl.consume(AppThemeKt.LocalAppTypography);
+        AppTypography typography = (AppTypography) composerImpl.consume(AppThemeKt.localColorScheme);
         composerImpl.endReplaceableGroup();
-        androidx.compose.ui.text.TextStyle labelStyle = typography.bodyStyle;
+        androidx.compose.ui.text.TextStyle labelStyle = typography.defaultStyle;
         androidx.compose.material3.h1_2.b(label, null, 0L, m2.s_2.c(10), null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, labelStyle, composerImpl, 3072, 0, 65526);
         IconComposable.Icon(0.0F, 56, 124, composerImpl, null,
@@ -666,7 +666,7 @@ public final class FilterPanel {
                     inner.skipToGroupEnd();
                 } else {
                     Modifier columnModifier = t.e2_2.c(androidx.compose.foundation.layout.p_2.g(
-                            x.k0_2.b(Modifier.Companion, x.c1_2.Max), Float.NaN, 264), t.e2_2.b(inner));
+                            x.k0_2.b(Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max), Float.NaN, 264), t.e2_2.b(inner));
                     inner.startReplaceableGroup(-483455358);
                     MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), inner);
                     inner.startReplaceableGroup(-1323940314);

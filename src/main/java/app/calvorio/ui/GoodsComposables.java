@@ -94,7 +94,7 @@ public final class GoodsComposables {
         if (goods instanceof MallVipGoodsItem) {
             // VIP goods show the marking animation of their level
             composer.startReplaceableGroup(603886975);
-            IVipUiService vipUiService = CalvoRioMallActivity.vipUiService;
+            IVipUiService vipUiService = CalvoRioMallActivity.Companion.getVipUiService();
             // With no VIP UI service, or no marking URI for the level, the box keeps only its
             // background.
             if (vipUiService != null) {

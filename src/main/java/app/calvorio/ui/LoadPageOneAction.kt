@@ -1,6 +1,6 @@
 package app.calvorio.ui
 
-import b0.f0_2
+import androidx.compose.foundation.pager.PagerState as f0_2
 
 class LoadPageOneAction(
     private val repository: f0_2
@@ -8,6 +8,6 @@ class LoadPageOneAction(
     suspend operator fun invoke() {
         // Always passes the fixed page number 1 to f0_2.b along with the repository, so every call
         // repeats the same page-one load.
-        f0_2.b(repository, 1)
+        repository.animateScrollToPage(1)
     }
 }

@@ -436,7 +436,7 @@ public final class MallComposables2 {
             composer.endReplaceableGroup();
             // MallItemCount supplies the pager's item count from viewModel.
             final androidx.compose.foundation.pager.PagerState scaffoldUsingDrawerGesture = b0.o0_2.a(0, new MallItemCount(viewModel), composer, 3);
-            AppThemeKt.AppSurface(
+            AppThemeKt.AppTheme(
                     false,
                     false,
                     null,
@@ -563,7 +563,7 @@ public final class MallComposables2 {
                 // Fixed at three columns. MallGoodsListLambda renders listGoodsOf and forwards
                 // taps to onClick.
                 z.h_2.a(
-                        new GridCells.a_2(3),
+                        new GridCells.Fixed(3),
                         androidx.compose.foundation.layout.p_2.d(
                                 androidx.compose.foundation.layout.l_2.j(
                                         companion, 14, 16, 0.0f, 0.0f, 12)

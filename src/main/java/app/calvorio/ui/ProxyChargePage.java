@@ -251,7 +251,7 @@ public final class ProxyChargePage {
         // Charge item grid
         Modifier gridModifier = x.m_2.a(columnScope, androidx.compose.foundation.layout.l_2.j(emptyModifier, 0.0F, dp24, 0.0F, 0.0F, 13), 1.0F,
                 false, 2, null);
-        GridCells.a_2 gridCells = new GridCells.a_2(2);
+        GridCells.Fixed gridCells = new GridCells.Fixed(2);
         Arrangement.HorizontalOrVertical gridSpacing = androidx.compose.foundation.layout.Arrangements.spacedBy(dp12);
         z.h_2.a(gridCells, gridModifier, null, null, false, androidx.compose.foundation.layout.Arrangements.spacedBy(dp12), gridSpacing, null, false, new ChargeGridContent(items, selectedItem, onItemSelected),
                 currentComposer, 1769472, 412);

@@ -37,7 +37,7 @@ public final class ProxyChargeToggleAction extends Lambda implements Function1 {
         // The query is read after refresh or loadMore, so the request sees whatever those calls
         // changed. No job is kept, so overlapping loads are not prevented.
         HistoryQuery query = pager.query;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(calvoRioProxyChargeHistoryVM), null, null, new LoadProxyChargeHistory(booleanValue, query, calvoRioProxyChargeHistoryVM, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(calvoRioProxyChargeHistoryVM), null, null, new LoadProxyChargeHistory(booleanValue, query, calvoRioProxyChargeHistoryVM), 3);
         return Unit.INSTANCE;
     }
 }

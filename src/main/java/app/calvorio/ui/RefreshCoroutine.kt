@@ -1,8 +1,8 @@
 package app.calvorio.ui
 
-import b0.f0_2
+import androidx.compose.foundation.pager.PagerState as f0_2
 
 internal suspend fun refreshCoroutine(source: f0_2) {
     // Always passes 0 as the second argument; callers cannot vary it.
-    f0_2.b(source, 0)
+    source.animateScrollToPage(0)
 }

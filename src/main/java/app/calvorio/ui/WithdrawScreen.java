@@ -345,7 +345,7 @@ public final class WithdrawScreen {
             if (balance != null) {
                 Modifier dollarModifier = androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0F, 0.0F, 0.0F, 14);
                 startRestartGroup.startReplaceableGroup(-1289995419);
-                AppTypography dollarTypography = (AppTypography) startRestartGroup.consume(AppThemeKt.LocalTypography);
+                AppTypography dollarTypography = (AppTypography) startRestartGroup.consume(AppThemeKt.localColorScheme);
                 startRestartGroup.endReplaceableGroup();
                 androidx.compose.material3.h1_2.b("$", dollarModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, dollarTypography.bold, startRestartGroup, 54, 0, 65528);
@@ -357,7 +357,7 @@ public final class WithdrawScreen {
             Modifier balanceModifier = x.x1_2.a(rowScope, androidx.compose.foundation.layout.l_2.h(companion, 4, 0.0F, 2), 1.0F, false, 2,
                     null);
             startRestartGroup.startReplaceableGroup(-1289995419);
-            androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppThemeKt.LocalTypography;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppThemeKt.localColorScheme;
             AppTypography balanceTypography = (AppTypography) startRestartGroup.consume(localTypography);
             startRestartGroup.endReplaceableGroup();
             androidx.compose.material3.h1_2.b(shownBalance, balanceModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -61,9 +61,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.chat.emoji.BannerItem
+import banner.BannerItem
 import app.emoji2.EmojiIndex
 import app.ime.AnimatedImeLayout
+import app.ime.ContentShowState
 import app.ime.KeyboardState
 import app.ime.rememberImeState
 import app.theme.AppColors
@@ -91,7 +92,7 @@ object ChatInputBar {
         textStyle: TextStyle = LocalTextStyle.current.copy(fontSize = 14.sp),
         colors: InputFieldColors = LocalAppColorScheme.current.inputFieldColors,
         backgroundColor: Color = Color.White,
-        borderColor: Color = AppColors.colorZeta,
+        borderColor: Color = Color(AppColors.colorZeta.toULong()),
         focusedBorderColor: Color = MaterialTheme.colorScheme.outline,
         contentPadding: PaddingValues = PaddingValues(horizontal = 8.dp),
         contentAlignment: Alignment = Alignment.Center,
@@ -171,7 +172,7 @@ object ChatInputBar {
         // The emoji list is read from EmojiIndex once, when the panel enters composition. Later
         // changes to the index are not picked up while it stays composed.
         val emojiItems = remember {
-            mutableStateOf(EmojiIndex.getEmojiList().map { BannerItem(it) })
+            mutableStateOf(EmojiIndex.emojiList.map { BannerItem(it as EmojiIndex.Emoji) })
         }
         // Held through rememberUpdatedState so click lambdas always call the latest callbacks
         // passed in.
@@ -189,8 +190,8 @@ object ChatInputBar {
             ) {
                 items(emojiItems.value) { item ->
                     Text(
-                        text = item.text,
-                        modifier = Modifier.clickable { currentOnEmoji(item.text) },
+                        text = item.value.text,
+                        modifier = Modifier.clickable { currentOnEmoji(item.value.text) },
                     )
                 }
             }
@@ -276,7 +277,7 @@ object ChatInputBar {
                 value = value,
                 onValueChange = onValueChange,
                 modifier = modifier.focusRequester(focusRequester),
-                textStyle = mergedTextStyle.value.copy(color = colors.inputColor),
+                textStyle = mergedTextStyle.value.copy(color = Color(colors.inputColor.toULong())),
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
                 singleLine = singleLine,
@@ -340,7 +341,7 @@ object ChatInputBar {
         Box(
             modifier = modifier
                 .height(38.dp)
-                .background(AppColors.composerBackground, CircleShape)
+                .background(Color(AppColors.composerBackground.toULong()), CircleShape)
                 .padding(start = 16.dp, end = 8.dp),
         ) {
             // A single-line field with a Send IME action. Send runs onSend and then clears focus
@@ -353,7 +354,7 @@ object ChatInputBar {
                     if (maxLength == 0 || it.text.length <= maxLength) onValueChange(it)
                 },
                 focusRequester = focusRequester,
-                colors = LocalAppColorScheme.current.inputFieldColors.copy(inputColor = AppColors.composerText),
+                colors = InputFieldColors(AppColors.composerText),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
                 keyboardActions = KeyboardActions(onSend = {
                     onSend()
@@ -404,7 +405,7 @@ object ChatInputBar {
             Modifier.fillMaxWidth(),
             keyboardState,
             imeOpen,
-            { emojiVisible.value = it },
+            { emojiVisible.value = it == ContentShowState.StartShow || it == ContentShowState.Show || it == ContentShowState.Visible },
             {
                 Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
                     ComposerRow(

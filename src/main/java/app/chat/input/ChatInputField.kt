@@ -60,7 +60,7 @@ private fun ChatInputField(
         val fieldModifier = Modifier
             .weight(1f)
             .focusRequester(selfFocus)
-            .onFocusChanged(remember(hasFocus, hadFocus) { FocusChangedListener(hasFocus, hadFocus) })
+            .onFocusChanged(remember(hasFocus, hadFocus) { FocusChangeHandler(hasFocus, hadFocus) })
 
         // 即时文本颜色
         val mergedTextColor = mergedTextStyle.value.copy(color = inputColor.inputColor)

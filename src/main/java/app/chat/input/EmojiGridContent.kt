@@ -3,7 +3,7 @@ package app.chat.input
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.banner.BannerItem
+import banner.BannerItem
 import app.emoji2.EmojiIndex
 
 /**

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stores every focus change and raises a flag once focus has left the field.
  */
-public final class FocusChangeHandler extends Lambda implements Function1 {
+public final class FocusChangeHandler extends Lambda<kotlin.Unit> implements Function1<FocusState, kotlin.Unit> {
     public final MutableState<Boolean> $hasFocusState;
     public final MutableState<FocusState> $focusStateHolder;
 
@@ -24,7 +24,7 @@ public final class FocusChangeHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object state) {
+    public final kotlin.Unit invoke(FocusState state) {
         FocusState focusState = (FocusState) state;
         Intrinsics.checkNotNullParameter(focusState, "it");
         // The flag is set only when neither this node nor any child holds focus. It is never

@@ -137,7 +137,7 @@ public final class ChatRoomScreenKt {
         // The title style comes from the localTypography composition local, so it follows the
         // theme enclosing this call.
         startRestartGroup.startReplaceableGroup(-1289995419);
-        AppTypography themeTypography = (AppTypography) startRestartGroup.consume(AppThemeKt.localTypography);
+        AppTypography themeTypography = (AppTypography) startRestartGroup.consume(AppThemeKt.localColorScheme);
         startRestartGroup.endReplaceableGroup();
         androidx.compose.ui.text.TextStyle body1 = themeTypography.bold;
         h1_2.b(text, modifier6, 0L, m2.s_2.c(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, body1, startRestartGroup, 3120, 3120, 55284);
@@ -183,7 +183,7 @@ public final class ChatRoomScreenKt {
         // defaultFlags 2 or 6 drops onClick, so ChatRoomHeaderLambda hands ChatRoomScreen a no-op
         // NullableClickAction. Values 0 and 1 keep onClick.
         Function0 action = (defaultFlags & 2) != 0 ? null : onClick;
-        AppThemeKt.AppSurface(false, false, null, null, null, null,
+        AppThemeKt.AppTheme(false, false, null, null, null, null,
                 (Function2) u0.b_2.b(startRestartGroup, -1467854844, new ChatRoomHeaderLambda(room, action, changedFlags)), startRestartGroup, 1572864, 63);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -31,7 +31,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     PostNoticeSendVH vh = (PostNoticeSendVH) target;
                     int classInit = PostNoticeSendVH.classInit;
-                    PostBean bean = ((IMMessageBean) vh.data).getPostBean();
+                    PostBean bean = ((IMMessageBean) vh.item).getPostBean();
                     // A message without a post bean ignores the click.
                     if (bean != null) {
                         long id = bean.getId();

@@ -33,12 +33,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import button.AppTextButton
-import input.InputComponents
+import app.ui.button.AppTextButton
+import app.chat.input.ChatInputBar
 import kotlinx.coroutines.delay
-import app.theme.AppTheme
-import theme.TextBlack2
-import theme.appButtonColors
+import app.theme.AppColors
+import app.theme.LocalAppTypography
+import app.theme.appButtonColors
 
 /**
  * 对话框组件部分
@@ -175,13 +175,13 @@ object DialogComponents {
                 Text(
                     text = title,
                     modifier = Modifier.padding(start = 24.dp, top = 32.dp, end = 24.dp),
-                    color = TextBlack2,
-                    style = AppTheme.typography.body
+                    color = Color(AppColors.color333333.toULong()),
+                    style = LocalAppTypography.current.defaultStyle
                 )
                 // The transform rewrites the stored value, not just what is shown, so onConfirm
                 // receives the transformed text. For example, an uppercase transform makes typed
                 // "abc" confirm as "ABC".
-                InputComponents.TextInput(
+                ChatInputBar.MessageInput(
                     value = textValue.value,
                     modifier = Modifier
                         .padding(start = 24.dp, top = 10.dp, end = 24.dp, bottom = 32.dp)
@@ -190,7 +190,7 @@ object DialogComponents {
                     keyboardActions = keyboardActions,
                     maxLength = maxLength,
                     focusRequester = requestFocus,
-                    onValueChange = {
+                    onInputChange = {
                         textValue.value = it.copy(text = visualTransformation(it.text))
                     },
                     placeholder = { Text(text = inputHint) }

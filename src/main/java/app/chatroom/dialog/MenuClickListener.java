@@ -44,12 +44,12 @@ public final class MenuClickListener implements View.OnClickListener {
                     model.gifSelectModel.deselect(selectedItem);
                 }
                 if (model.videoViewModel != null) {
-                    List<Item> list = (List<Item>) model.videoViewModel.selectedItems.d();
+                    List<Item> list = (List<Item>) model.videoViewModel.selectedItems.getValue();
                     // The video list is re-posted only when the item was in it, so a no-op sends
                     // no update.
                     if (list.contains(selectedItem)) {
                         list.remove(selectedItem);
-                        model.videoViewModel.selectedItems.m(list);
+                        model.videoViewModel.selectedItems.setValue(list);
                     }
                 }
             }

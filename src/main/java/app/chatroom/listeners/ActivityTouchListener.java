@@ -23,7 +23,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        String pageName = MainActivity.currentPageName;
+        String pageName = MainActivity.Companion.getLastPageName();
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         TouchAwareGestureDetector gestureDetector = this.gestureDetector;

@@ -80,7 +80,7 @@ public final class BannerLoadCallback extends Lambda<Unit> implements Function1<
             FrameLayout container = holder.getContainer();
             // The Y offset is reset to 0, then the container moves 99dp down over 2000 ms;
             // FadeOutAnimatorListener sets it GONE at the end.
-            float offset = DisplayUtils.dp2px(container.getContext(), 99.0F);
+            float offset = DisplayUtils.spToPx(container.getContext(), 99.0F);
             container.setTranslationY(0.0F);
             ViewPropertyAnimator animator = container.animate().translationY(offset).setDuration(2000L)
                     .setListener(new FadeOutAnimatorListener(container));

@@ -20,7 +20,7 @@ import java.util.LinkedList
  * Rotates banners, showing each one for 20 s and refilling the queue when it runs out.
  */
 class BannerManager {
-    private val bannerApi: RequestManager = RequestManager();
+    val bannerApi: RequestManager = RequestManager();
     @JvmField val currentBanner: MutableLiveData<HomePageBanner> = MutableLiveData<HomePageBanner>()
 
     @JvmField val queue: LinkedList<HomePageBanner> = LinkedList<HomePageBanner>()
@@ -76,7 +76,7 @@ class BannerManager {
     ) {
 
         val contentLayout: FrameLayout
-            get() = bannerView.mBinding.flContent
+            get() = bannerView.binding.frameTwo
 
         private var previousAnimator: ViewPropertyAnimator? = null
         private var slideAnimator: ViewPropertyAnimator? = null
@@ -97,13 +97,13 @@ class BannerManager {
                 currentBanner.value?.let { banner ->
                     when (banner.forwardType) {
                         1 -> {
-                            ChatRoomCommon.getService().gotoRoom(context, banner.forwardTarget.toDouble(), "")
+                            ChatRoomCommon.getService().gotoRoom(context, banner.forwardValue.toDouble(), "")
                         }
                         5 -> {
-                            AppRouter.userPageActivity(context, banner.forwardTarget.toString())
+                            AppRouter.userPageActivity(context, banner.forwardValue.toString())
                         }
                         else -> {
-                            WebViewUtil.loadWeb(banner.forwardUrl)
+                            WebViewUtil.loadWeb(banner.forwardValue)
                         }
                     }
                 }
@@ -114,14 +114,14 @@ class BannerManager {
         fun showBanner(text: String?, drawable: Drawable?) {
             // A null text shows as an empty marquee.
             val safeText = text ?: ""
-            bannerView.mBinding.marqueeText.text = safeText
+            bannerView.binding.marqueeText.text = safeText
 
 
             if (drawable != null) {
-                bannerView.mBinding.flContent.background = drawable
+                bannerView.binding.frameTwo.background = drawable
             } else {
                 // Falls back to the default broadcast background when no drawable is given.
-                bannerView.mBinding.flContent.setBackgroundResource(DrawableIds.img_home_broadcast01)
+                bannerView.binding.frameTwo.setBackgroundResource(DrawableIds.img_home_broadcast01)
             }
 
             previousAnimator?.cancel()

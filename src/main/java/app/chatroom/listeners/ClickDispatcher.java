@@ -28,8 +28,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (type) {
             case 0: {
                 MainActivity activity = (MainActivity) target;
-                String pageName = MainActivity.currentPageName;
-                IIMService value = (IIMService) activity.imServiceLazy.getValue();
+                String pageName = MainActivity.Companion.getLastPageName();
+                IIMService value = activity.getImService();
                 // If imServiceLazy yields null, the click does nothing.
                 if (value != null) {
                     value.testBroadcast();

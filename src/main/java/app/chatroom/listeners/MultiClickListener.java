@@ -33,7 +33,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // is no longer attached.
                 Context context = dialog.requireContext();
                 new RouteBuilder(context, "/app/newuser/welcome").start();
-                dialog.dismissDialog();
+                dialog.dismissSelf();
                 return;
             }
             case 1: {

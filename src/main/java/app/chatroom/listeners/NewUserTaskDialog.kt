@@ -29,7 +29,7 @@ class NewUserTaskDialog : BaseRequestDialog() {
         // The view is not attached to the container here; the caller gets the root returned below.
         mBinding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_new_user_task,
             container, false, null)
-        val viewModel = getViewModel(NewUserTaskViewModel::class.java)
+        val viewModel = getFragmentViewModel(this, NewUserTaskViewModel::class.java)
 
         mBinding.recycler.layoutManager = LinearLayoutManager (context,
             RecyclerView.VERTICAL, false)
@@ -51,8 +51,8 @@ class NewUserTaskDialog : BaseRequestDialog() {
         val data = requireArguments().getParcelable<NewUserWelcomeInfo>("data")!!
         mNewUserEntryTaskAdapter.setItems(data.rows, true)
 
-        mBinding.button.setOnClickListener(TaskButtonClickListener(this, 0))
-        mBinding.icon.setOnClickListener(TaskIconClickListener(this, 0))
+        mBinding.button.setOnClickListener(MultiClickListener(this, 0))
+        mBinding.icon.setOnClickListener(RouterClickListener(this, 0))
 
         return mBinding.root
     }

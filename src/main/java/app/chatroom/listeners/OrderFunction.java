@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Order callback. The OrderBean is not read; it only posts a UserActionEvent with code 12 and
  * returns Unit.
  */
-public final class OrderFunction extends Lambda implements Function1 {
+public final class OrderFunction extends Lambda<Unit> implements Function1<OrderBean, Unit> {
     public final MainActivity activity;
 
     public OrderFunction(MainActivity activity) {
@@ -23,9 +23,8 @@ public final class OrderFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object v) {
-        OrderBean orderBean = (OrderBean)v;
-        String pageName = MainActivity.currentPageName;
+    public final Unit invoke(OrderBean orderBean) {
+        String pageName = MainActivity.Companion.getLastPageName();
         EventBusHolder.post(new UserActionEvent(12));
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class RouterClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BaseDialogFragment dialog = (NewUserTaskDialog) target;
-                dialog.dismissDialog();
+                dialog.dismissSelf();
                 return;
             }
             case 1: {

@@ -58,7 +58,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // z is true when the host activity is not a login page. It is passed to logout
                     // and also decides whether to stop early.
                     boolean z = !(userBlockDialog.getActivity() instanceof ILoginPageContext);
-                    IAccountService iAccountService = userBlockDialog.accountService;
+                    IAccountService iAccountService = userBlockDialog.getAccountService();
                     if (iAccountService != null) {
                         Context requireContext = userBlockDialog.requireContext();
                         iAccountService.logout(requireContext, z);

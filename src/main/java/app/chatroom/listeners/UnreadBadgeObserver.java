@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lorrovia.zaky.biz.main.MainActivity;
 
-public final class UnreadBadgeObserver implements Observer {
+public final class UnreadBadgeObserver implements Observer<Integer> {
     public final MainActivity activity;
 
     public UnreadBadgeObserver(MainActivity activity) {
@@ -12,26 +12,26 @@ public final class UnreadBadgeObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object v) {
+    public final void onChanged(Integer v) {
         // Counts above 99 are shown as "99+". A count of 0 or less hides the text.
         int v1 = ((Number)v).intValue();
         MainActivity activity = this.activity;
         boolean isBigger = false;
         if (v1 > 0) {
             // 0 is View.VISIBLE.
-            activity.binding.headerInclude.unreadText.setVisibility(0);
+            activity.binding.headerInclude.textView.setVisibility(0);
             if (v1 > 99) {
                 isBigger = true;
             }
 
             if (!isBigger) {
-                activity.binding.headerInclude.unreadText.setText(String.valueOf(v1));
+                activity.binding.headerInclude.textView.setText(String.valueOf(v1));
             } else {
-                activity.binding.headerInclude.unreadText.setText("99+");
+                activity.binding.headerInclude.textView.setText("99+");
             }
         } else {
             // 4 is View.INVISIBLE, so the text is hidden but still takes up layout space.
-            activity.binding.headerInclude.unreadText.setVisibility(4);
+            activity.binding.headerInclude.textView.setVisibility(4);
         }
     }
 }

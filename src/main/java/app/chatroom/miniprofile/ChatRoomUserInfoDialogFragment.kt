@@ -310,7 +310,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
                             val view = binding.name
                             // The card image is decoded at 80x28sp and applied as the name view's
                             // nine-patch background.
-                            GlideHelper.withView(view).b()
+                            GlideHelper.withView(view).asBitmap()
                                 .load(resourceUrl)
                                 .override(
                                     DisplayUtils.spToPx(context, 80f).toInt(),

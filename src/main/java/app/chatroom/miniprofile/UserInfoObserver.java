@@ -42,12 +42,12 @@ public final class UserInfoObserver implements Observer {
                 // Only when viewing one's own profile are VIP info and gift levels pushed to the
                 // account service.
                 if (vm.myUserId == vm.targetUserId && user != null) {
-                    IAccountService accountService = vm.accountService;
+                    IAccountService accountService = vm.getAccountService();
                     if (accountService != null) {
                         VipInfo vipInfo = user.getVipInfo();
                         accountService.updateVipInfo(vipInfo);
                     }
-                    IAccountService accountService2 = vm.accountService;
+                    IAccountService accountService2 = vm.getAccountService();
                     if (accountService2 != null) {
                         accountService2.updateConsumeLevel(user.getUserConsumeGiftLevelSafe(), user.getUserReceiveGiftLevelSafe());
                     }

@@ -19,7 +19,7 @@ class ActionClickListener(private val host: BaseFragment, private val type: Int)
     override fun onClick(view: View?) {
         when (type) {
             0 -> {
-                val fragment = host as BaseConversationFragment
+                val fragment = host as BaseConversationFragment<*>
                 val messageState = fragment.viewModel.messageState
                 // The click does nothing when loadState.d() returns null.
                 messageState.loadState.d()?.let { result ->

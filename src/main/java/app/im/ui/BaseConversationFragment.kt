@@ -62,7 +62,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
     private var moreProvider: IconActionProvider? = null
     private var membersProvider: IconActionProvider? = null
 
-    private var startView : TextView? = null
+    @JvmField var startView : TextView? = null
 
     lateinit var mEmotionPickerViewModel: EmotionPickerViewModel
 

@@ -38,7 +38,7 @@ public final class CameraMenuItemListener implements Observer {
             // 通过ImageMgr调用相机拍照
             int defaultCode = ImageMgr.Constants.DEFAULT_CODE;
             // For the camera, the builder returned by ImageMgr is kept in pendingImage.
-            fragment.pendingImage =  ImageMgr.createPickerBuilder(fragment.requireActivity(), fragment);
+            fragment.tmpFile =  ImageMgr.createPickerBuilder(fragment.requireActivity(), fragment);
         }
     }
 }

@@ -19,7 +19,7 @@ class ChatClickListener(private val fragment: Fragment,private val  mode:Int) : 
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                val mFragment: BaseConversationFragment = fragment as BaseConversationFragment
+                val mFragment: BaseConversationFragment<ConversationViewModel> = fragment as BaseConversationFragment<ConversationViewModel>
                 when (v.id) {
                     ViewIds.iv_audio -> mFragment.requestPermission(
                         ChatInputToggleListener(mFragment),

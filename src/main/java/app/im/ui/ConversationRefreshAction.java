@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * The view model sets loadingState to true when user info for the rows has arrived; the message
  * list is then redrawn so names and avatars show.
  */
-public final class ConversationRefreshAction extends Lambda implements Function1 {
+public final class ConversationRefreshAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final BaseConversationFragment fragment;
 
     public ConversationRefreshAction(BaseConversationFragment fragment) {
@@ -17,7 +17,7 @@ public final class ConversationRefreshAction extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         if (Boolean.TRUE.equals(obj)) {
             this.fragment.getMessageListAdapter().refresh();
         }

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.binding.FragmentTeamChatChanceBinding
 import app.im.callback.GrabTeamCallback
-import app.mall.fragment.SharedImEntryClickListener
-import app.module5.ServiceFactory
+import app.mall.fragment.GrabClickListener as SharedImEntryClickListener
+import app.module5.ApiCalls as ServiceFactory
 import app.resources2.StringResources
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.im.viewmodel.ApplyJoinGroupViewModel

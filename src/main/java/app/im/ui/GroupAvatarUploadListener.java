@@ -21,7 +21,7 @@ public final class GroupAvatarUploadListener extends UploadMgr.UploadListener {
         // Loading is closed on both success and failure.
         fragment.dialogLoading(false, true);
         fragment.showSuccessToast();
-        GroupInfoEditViewModel groupInfoEditViewModel = fragment.viewModel;
+        GroupInfoEditViewModel groupInfoEditViewModel = fragment.mGroupInfoEditViewModel;
         groupInfoEditViewModel.nameData.setValue(uploadItem.uriString);
     }
 

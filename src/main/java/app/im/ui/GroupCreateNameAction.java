@@ -16,7 +16,7 @@ public final class GroupCreateNameAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String name = (String) obj;
-        GroupCreateActivity.updateConfirmState(this.activity);
+        this.activity.updateConfirmState();
         return Unit.INSTANCE;
     }
 

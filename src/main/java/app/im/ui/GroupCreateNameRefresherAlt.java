@@ -16,7 +16,7 @@ public final class GroupCreateNameRefresherAlt extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        GroupCreateActivity.updateConfirmState(activity);
+        activity.updateConfirmState();
         return Unit.INSTANCE;
     }
 

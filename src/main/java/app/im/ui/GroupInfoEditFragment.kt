@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import app.imageio.ContentUriDescriptor
 import app.imageio.ImageUtils
 import app.mall.fragment.ActionClickDispatcher
-import app.photo.PendingImage
+import capture.PendingImage
 import app.util.ToastUtils
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.GroupLabel
@@ -47,8 +47,8 @@ class GroupInfoEditFragment : BaseFragment() {
         // arrive while a view exists.
         EventBus.getDefault().register(this)
         mBinding.labelLayout.setOnClickListener(ActionClickDispatcher(this, 1))
-        mGroupInfoEditViewModel.saveEvent.observe(viewLifecycleOwner, SaveEventObserver(this))
-        mBinding.avatarLayout.setOnClickListener(AvatarClickListener(this))
+        mGroupInfoEditViewModel.saveEvent.observe(viewLifecycleOwner, GroupCreateObserver(this))
+        mBinding.avatarLayout.setOnClickListener(CameraClickListener(this))
         mGroupInfoEditViewModel.nameData.observe(viewLifecycleOwner, AvatarUrlUpdater(this))
         // 默认显示的分组Label
         mGroupInfoEditViewModel.labelData.observe(viewLifecycleOwner, GroupLabelUpdateCallback(this))
@@ -136,7 +136,7 @@ class GroupInfoEditFragment : BaseFragment() {
                         return@observe
                     }
                     UploadMgr(this, this).uploadPath(info.path, "team/avatar",
-                        AvatarUploadListener(this@GroupInfoEditFragment))
+                        GroupAvatarUploadListener(this@GroupInfoEditFragment))
                 } else {
                     this@GroupInfoEditFragment?.dialogLoading(false, true)
                     ToastUtils.showStringRes(R.string.k_upload_fail)

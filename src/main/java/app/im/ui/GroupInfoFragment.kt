@@ -43,7 +43,7 @@ class GroupInfoFragment : BaseFragment() {
         dialogLoading(true, true)
         val service = ApiCalls.apiService()
         mGroupInfoViewModel.apiRequest<GroupInfo?>(
-            service.getGroupInfo(mGroupInfoViewModel.tid)
+            service.getGroupInfo(mGroupInfoViewModel.groupId)
         ).observe(viewLifecycleOwner, GroupInfoLoadObserver(this))
         return mBinding.root
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the info screen for the group passed in.
  */
-public final class GroupInfoOpenAction extends Lambda implements Function1 {
+public final class GroupInfoOpenAction extends Lambda<Unit> implements Function1<GroupInfo, Unit> {
     public final GrabTeamChanceFragment2 fragment;
 
     public GroupInfoOpenAction(GrabTeamChanceFragment2 fragment) {
@@ -19,7 +19,7 @@ public final class GroupInfoOpenAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(GroupInfo obj) {
         GroupInfo groupInfo = (GroupInfo) obj;
         AppRouter.openGroupInfo(this.fragment.requireContext(), groupInfo);
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class GroupLabelRefresher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GroupLabel it = (GroupLabel) obj;
-        GroupCreateActivity.updateConfirmState(activity);
+        activity.updateConfirmState();
         return Unit.INSTANCE;
     }
 

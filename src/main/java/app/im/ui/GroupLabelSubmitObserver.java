@@ -28,7 +28,7 @@ public final class GroupLabelSubmitObserver implements Observer<Object> {
     @Override
     public final void onChanged(@Nullable Object obj) {
         GroupTagSelectFragment fragment = this.fragment;
-        GroupLabelVewModel viewModel = fragment.labelViewModel;
+        GroupLabelVewModel viewModel = fragment.mGroupLabelVewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mGroupLabelVewModel");
             throw null;
@@ -42,7 +42,7 @@ public final class GroupLabelSubmitObserver implements Observer<Object> {
         // Index 0 closes the fragment without a request. The index 1 request is handled by
         // GroupLabelResultObserver.
         fragment2.dialogLoading(true, true);
-        final GroupLabelVewModel viewModel2 = fragment2.labelViewModel;
+        final GroupLabelVewModel viewModel2 = fragment2.mGroupLabelVewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mGroupLabelVewModel");
             throw null;
@@ -52,15 +52,15 @@ public final class GroupLabelSubmitObserver implements Observer<Object> {
 
         if (checkIndex1) {
             // Hands a GroupLabelEvent with the label to j10.c_2.c(), then closes.
-            j10.c_2.c().g(new GroupLabelEvent(label));
-            fragment2.close();
+            org.greenrobot.eventbus.EventBus.getDefault().post(new GroupLabelEvent(label));
+            fragment2.finishActivity();
         } else if (viewModel2.selectedIndex == 1) {
             final String labelName = viewModel2.labelName;
             final GroupLabel value = viewModel2.labelData.getValue();
             // The request is only sent when both labelName and labelData are present.
             if (labelName != null && value != null) {
                 fragment2.dialogLoading(true, true);
-                final BaseViewModel mGroupLabelVewModel = fragment2.labelViewModel;
+                final BaseViewModel mGroupLabelVewModel = fragment2.mGroupLabelVewModel;
                 if (mGroupLabelVewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mGroupLabelVewModel");
                     throw null;

@@ -27,7 +27,7 @@ public final class GroupLabelsObserver implements Observer {
         // data leaves only the default label.
         if (apiRequest.success) {
             final GroupLabel[] labels = new GroupLabel[1];
-            final GroupLabel defaultLabel = fragment.defaultLabel;
+            final GroupLabel defaultLabel = fragment.defaultTagItem;
             if (defaultLabel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("defaultTagItem");
                 throw null;
@@ -39,7 +39,7 @@ public final class GroupLabelsObserver implements Observer {
                 // The list built above must be mutable for addAll.
                 items.addAll(list);
             }
-            final BaseRecyclerAdapter adapter = fragment.adapter;
+            final BaseRecyclerAdapter adapter = fragment.mAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;

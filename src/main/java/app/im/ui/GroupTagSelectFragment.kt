@@ -52,7 +52,7 @@ class GroupTagSelectFragment : BaseFragment() {
         // This observer is bound to the view lifecycle, so it stops when the view is destroyed.
         mViewModel.cancelEvent.f(
             viewLifecycleOwner,
-            CancelEventObserver(this)
+            GroupLabelSubmitObserver(this)
         )
 
         // 添加默认标签
@@ -68,7 +68,7 @@ class GroupTagSelectFragment : BaseFragment() {
         )
         requester.observe(
             viewLifecycleOwner,
-            SelectableLabelListObserver(this)
+            GroupLabelsObserver(this)
         )
 
         return mBinding.root

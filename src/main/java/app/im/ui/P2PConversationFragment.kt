@@ -117,7 +117,7 @@ class P2PConversationFragment :
         return checkSendPermission(true) && (getViewModel().checkSendRate())
     }
 
-    override fun createViewModel(): ConversationViewModel<*> {
+    override fun createViewModel(): P2PConversationViewModel {
         val holder = BundleHolder(
             requireArguments()
         )
@@ -221,7 +221,7 @@ class P2PConversationFragment :
                 val p2PConversationViewModel = getViewModel() as P2PConversationViewModel
                 p2PConversationViewModel.apiRequest(
                     ApiCalls.apiService().getMatchMessage(
-                        UserManager.instance.getUser().id,
+                        UserManager.SingletonHolder.instance.getUser().id,
                         p2PConversationViewModel.userId
                     ),
                     P2PMatchInfoCallback(p2PConversationViewModel)
@@ -313,7 +313,7 @@ class P2PConversationFragment :
                 val viewModel2 = getViewModel()
                 viewModel2.apiRequest(
                     ApiCalls.apiService().getMatchMessage(
-                        UserManager.instance.getUser().id,
+                        UserManager.SingletonHolder.instance.getUser().id,
                         viewModel2.userId
                     ),
                     P2PMatchInfoCallback(viewModel2)
@@ -539,7 +539,7 @@ class P2PConversationFragment :
         }
         statusListenerAdded = true
         val imConversationManager = ImConversationManager.sInstance
-        imConversationManager.unreadCountLiveData.observe(this, UnreadCountObserver(this))
+        imConversationManager.unreadCountData.observe(this, UnreadCountObserver(this))
     }
 
     override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
@@ -623,7 +623,7 @@ class P2PConversationFragment :
             val p2PConversationViewModel = getViewModel()
             p2PConversationViewModel.apiRequest(
                 ApiCalls.apiService().getMatchMessage(
-                    UserManager.instance.getUser().id,
+                    UserManager.SingletonHolder.instance.getUser().id,
                     p2PConversationViewModel.userId
                 ),
                 P2PMatchInfoCallback(p2PConversationViewModel)

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * A message's report action offers the block menu for its sender; BlockMenuObserver acts on the
  * choice.
  */
-public final class ReportUserAction extends Lambda implements Function1 {
+public final class ReportUserAction extends Lambda<Unit> implements Function1<ReportData, Unit> {
     public final BaseConversationFragment fragment;
 
     public ReportUserAction(BaseConversationFragment fragment) {
@@ -20,7 +20,7 @@ public final class ReportUserAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(ReportData obj) {
         ReportData reportData = (ReportData) obj;
         // A cleared value offers nothing.
         if (reportData != null) {

@@ -97,7 +97,7 @@ class ShareToTeamChatFragment : BaseFragment() {
         )
 
         mViewModel.getGroups().f(viewLifecycleOwner, SelectionEnabledObserver(this))
-        mBinding.confirmButton.setOnClickListener(ShareActionClickListener(this))
+        mBinding.confirmButton.setOnClickListener(ShareActionClickListener(this, 0))
         // 这里处理加载聊天列表逻辑
         mHoldingHelp.show(mLoadingView)
         loadChats(true)

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.lorrovia.zaky.module.image.ui.CommonPickOrCameraBO;
 
-public final class CameraResultCallback implements ActivityResultCallback {
+public final class CameraResultCallback implements ActivityResultCallback<Boolean> {
     public final CommonPickOrCameraBO owner;
 
     public CameraResultCallback(CommonPickOrCameraBO owner) {
@@ -14,14 +14,14 @@ public final class CameraResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        Boolean it = (Boolean) obj;
+    public final void onActivityResult(Boolean obj) {
+        Boolean it = obj;
         CommonPickOrCameraBO bo = this.owner;
 
         if (it) {
             Uri uri = bo.pendingUri;
             if (uri != null) {
-                bo.cropLauncher.a(uri);
+                bo.cropLauncher.launch(uri);
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.lorrovia.zaky.module.image.ui.CommonPickOrCameraBO;
 import com.zhihu.matisse.internal.entity.Item;
 
-public final class MatisseResultCallback implements ActivityResultCallback {
+public final class MatisseResultCallback implements ActivityResultCallback<Item> {
     public final CommonPickOrCameraBO owner;
 
     public MatisseResultCallback(CommonPickOrCameraBO owner) {
@@ -15,14 +15,14 @@ public final class MatisseResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        Item it = (Item) obj;
+    public final void onActivityResult(Item obj) {
+        Item it = obj;
         CommonPickOrCameraBO bo = this.owner;
 
         if (it != null) {
-            Uri uri = it.d;
+            Uri uri = it.uri;
             if (uri != null) {
-                bo.cropLauncher.a(uri);
+                bo.cropLauncher.launch(uri);
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.lorrovia.zaky.module.image.ui.CommonPickOrCameraBO;
 
-public final class PickedUriCallback implements ActivityResultCallback {
+public final class PickedUriCallback implements ActivityResultCallback<Uri> {
     public final CommonPickOrCameraBO owner;
 
     public PickedUriCallback(CommonPickOrCameraBO owner) {
@@ -14,8 +14,8 @@ public final class PickedUriCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        Uri it = (Uri) obj;
+    public final void onActivityResult(Uri obj) {
+        Uri it = obj;
         CommonPickOrCameraBO bo = this.owner;
         bo.callback.onResult(it);
     }

@@ -205,7 +205,7 @@ public final class GiftComboClickDispatcher implements View.OnClickListener {
                         viewPropertyAnimatorTranslationX.translationY(translationY[i3].floatValue()).setInterpolator(new DecelerateInterpolator()).setDuration(500L).setListener(new HideOnAnimationEndListener(view)).start();
                         i3++;
                     }
-                    WaveProgressBinding waveProgressBinding = giftComboView.binding;
+                    WaveProgressBinding waveProgressBinding = giftComboView.mBinding;
                     if (waveProgressBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -262,7 +262,7 @@ public final class GiftComboClickDispatcher implements View.OnClickListener {
                     view3.animate().alpha(1.0f).translationX(0.0f).translationY(0.0f).setInterpolator(new OvershootInterpolator()).setDuration(500L).setListener(null).start();
                     i4++;
                 }
-                WaveProgressBinding waveProgressBinding2 = giftComboView.binding;
+                WaveProgressBinding waveProgressBinding2 = giftComboView.mBinding;
                 if (waveProgressBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

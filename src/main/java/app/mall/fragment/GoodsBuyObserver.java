@@ -53,7 +53,7 @@ public final class GoodsBuyObserver implements Observer {
                 buyViewModel.purchaseResult.m(null);
             }
             // The wallet is refreshed after every success, in both buy and give mode.
-            UserManager.Holder.INSTANCE.fetchWallet();
+            UserManager.SingletonHolder.instance.fetchWallet();
         } else {
             ToastUtils.showToast(0, apiRequest.message);
         }

@@ -19,6 +19,7 @@ import app.decor.GridItemDecoration
 import app.core.util.DisplayUtils
 import app.ui.refresh.RefreshAdapter
 import app.res3.LayoutIds
+import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
 
 /**
  * Lists all goods of the productType held by MallEntryNewViewModel, priced in GoodsMallVM's
@@ -72,7 +73,7 @@ class MallAllFragment: BaseFragment(), NineRefreshLayout.RefreshListener {
     fun loadAllList() {
         // The product type comes from MallEntryNewViewModel, not GoodsMallVM. On failure the
         // previous items remain, while the dialog and refresh still finish.
-        mViewModel.apiRequest(
+        mViewModel.apiRequestList<List<MallCommonGoodsItem>>(
             ApiCalls.apiService().getGoodsAllList(mMallEntryNewViewModel.productType.value, mViewModel.currency.type),
             GoodsMallRequestCallback(mViewModel)
         ).observe(this) { apiRequest ->

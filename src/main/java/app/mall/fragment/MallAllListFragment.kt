@@ -73,7 +73,7 @@ class MallAllListFragment : BaseFragment(), NineRefreshLayout.RefreshListener {
     fun loadGoodsList() {
         // Product type and currency are read on every load, so a refresh uses the current values.
         val productType = entryViewModel.productType
-        goodsViewModel.apiRequest(
+        goodsViewModel.apiRequestList<List<MallCommonGoodsItem>>(
             ApiCalls.apiService().getGoodsBuyableList(productType.value, goodsViewModel.currency.type),
             GoodsMallListCallback(goodsViewModel)
         ).observe(this) { request: ApiRequest<List<MallCommonGoodsItem>> ->

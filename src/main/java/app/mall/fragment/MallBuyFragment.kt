@@ -95,7 +95,7 @@ class MallBuyFragment : BaseFragment() {
         )
         // These observers are tied to the view lifecycle, so they stop delivering once the view is
         // destroyed.
-        UserManager.instance.observeWallet(
+        UserManager.SingletonHolder.instance.observeWallet(
             viewLifecycleOwner,
             WalletChangeObserver(this)
         )
@@ -236,7 +236,7 @@ class MallBuyFragment : BaseFragment() {
     fun updateDiamondCount() {
         // The balance is shown with digit grouping, and it is refreshed whenever the wallet
         // observer fires.
-        val count = UserManager.instance.userInfo.walletSafe.diamondCount
+        val count = UserManager.SingletonHolder.instance.userInfo.walletSafe.diamondCount
         val countText = NumberFormatUtils.formatGrouped(count)
         binding.diamondCountView.text = countText
     }

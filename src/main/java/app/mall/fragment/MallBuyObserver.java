@@ -81,7 +81,7 @@ public final class MallBuyObserver implements Observer {
             }
 
             // Refreshes the wallet after every successful purchase, gift or not.
-            UserManager.Holder.INSTANCE.fetchWallet();
+            UserManager.SingletonHolder.instance.fetchWallet();
         } else {
             // On failure only the server message is shown: no event is published and the wallet is
             // not refreshed.

@@ -63,7 +63,7 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreListe
 
         viewModel.selectedItem.observe(this, GoodsDetailRequester(this))
         // 获取钱包
-        UserManager.instance.fetchWallet()
+        UserManager.SingletonHolder.instance.fetchWallet()
         // The loading dialog is dismissed by the first response, whether it succeeds or fails.
         dialogLoading(true, true)
         loadData(true)
@@ -129,10 +129,10 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreListe
             // Shows the cached count now; the observer covers the result of fetchWallet and later
             // changes.
             binding.footerText.text =
-                NumberFormatUtils.formatGrouped(UserManager.instance.userInfo.walletSafe.diamondCount)
-            UserManager.instance.observeWallet(this@MallEntryFragment) {
+                NumberFormatUtils.formatGrouped(UserManager.SingletonHolder.instance.userInfo.walletSafe.diamondCount)
+            UserManager.SingletonHolder.instance.observeWallet(this@MallEntryFragment) {
                 binding.footerText.text =
-                    NumberFormatUtils.formatGrouped(UserManager.instance.userInfo.walletSafe.diamondCount)
+                    NumberFormatUtils.formatGrouped(UserManager.SingletonHolder.instance.userInfo.walletSafe.diamondCount)
             }
             binding.slotOne.setOnClickListener(GrabClickListener2(this@MallEntryFragment, 0))
             binding.slotTwo.setOnClickListener(ActionClickDispatcher(this@MallEntryFragment, 0))

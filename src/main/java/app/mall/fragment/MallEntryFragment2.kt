@@ -75,7 +75,7 @@ class MallEntryFragment2 : BaseFragment() {
         refreshDiamondCount()
         // Registered before fetchWallet is called, so the fetched wallet reaches this observer; it
         // is bound to this fragment's lifecycle.
-        UserManager.instance.observeWallet(this, WalletObserver2(this))
+        UserManager.SingletonHolder.instance.observeWallet(this, WalletObserver2(this))
         //置灰并禁用入口
         if (mViewModel.loaded) {
             mBinding.dimmedView1.alpha = 0.3f
@@ -96,7 +96,7 @@ class MallEntryFragment2 : BaseFragment() {
         mBinding.mallEntryButton.setOnClickListener(MallEntryClickListener(this, 0))
         mViewModel.selectedItem.observe(this, GoodsDetailFunction(this))
         //拉取钱包信息
-        UserManager.instance.fetchWallet()
+        UserManager.SingletonHolder.instance.fetchWallet()
         return mBinding.root
     }
 
@@ -117,7 +117,7 @@ class MallEntryFragment2 : BaseFragment() {
     }
 
     fun refreshDiamondCount() {
-        UserManager.instance.userInfo.getWalletSafe().run {
+        UserManager.SingletonHolder.instance.userInfo.getWalletSafe().run {
             mBinding.bannerTitle.text = NumberFormatUtils.formatGrouped(diamondCount)
         }
     }

@@ -90,7 +90,7 @@ class MallOwnFragment: BaseFragment(), NineRefreshLayout.RefreshListener {
     fun loadOwnList() {
         // finishRefresh and closing the dialog run on every response. On failure the current items
         // stay.
-        mViewModel.apiRequest(
+        mViewModel.apiRequestList<List<MallCommonGoodsItem>>(
             ApiCalls.apiService().getGoodsOwnList(mViewModel.goodsType.value, mViewModel.currency.type),
             GoodsMallDetailCallback(mViewModel)
         ).observe(this) { apiRequest ->

@@ -50,7 +50,7 @@ class MallOwnFragment2 : BaseFragment() {
         viewModel = getActivityViewModel(MallOwnViewModel::class.java)
         // Shows the cached count first; the wallet observer handles later changes.
         updateDiamondCount()
-        UserManager.instance.observeWallet(this, WalletObserver(this))
+        UserManager.SingletonHolder.instance.observeWallet(this, WalletObserver(this))
         // 适配器
         val adapter = ProductPagerAdapter(this)
         binding.viewPager.adapter = adapter
@@ -104,7 +104,7 @@ class MallOwnFragment2 : BaseFragment() {
     }
 
     fun updateDiamondCount() {
-        val count = UserManager.instance.userInfo.walletSafe.diamondCount
+        val count = UserManager.SingletonHolder.instance.userInfo.walletSafe.diamondCount
         binding.diamondCountText.text = NumberFormatUtils.formatGrouped(count)
     }
 

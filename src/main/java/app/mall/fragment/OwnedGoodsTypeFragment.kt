@@ -19,6 +19,7 @@ import com.lorrovia.zaky.biz.mall.viewmodel.MallOwnViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallProductType
+import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
 
 /**
  * 按商品类型展示已拥有的商品，列表为空时显示空布局
@@ -92,7 +93,7 @@ class OwnedGoodsTypeFragment : BaseFragment(){
 
 
     fun loadOwnedGoods() {
-        mMallOwnTypeVM.apiRequest(
+        mMallOwnTypeVM.apiRequestList<List<MallCommonGoodsItem>>(
             ApiCalls.apiService()
                 .getGoodsOwnList(productType.value, CurrencyType.DIAMOND.type),
             MallOwnTypeCallback(mMallOwnTypeVM) // 传递回调实例

@@ -40,7 +40,7 @@ public final class WalletClickListener2 implements View.OnClickListener {
                     k_2.m("mViewModel");
                     throw null;
                 }
-                IWalletService iWalletService = (IWalletService) mallEntryViewModel.walletService.getValue();
+                IWalletService iWalletService = (IWalletService) mallEntryViewModel.getWalletService();
 
                 // When no wallet service is available the click is ignored.
                 if (iWalletService != null) {

@@ -73,7 +73,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         // A result marked fromServer plays the current user's voice URL. A local
                         // result plays its file path instead.
                         if (result.playOnReady) {
-                            VoiceBean voiceBean = UserManager.Holder.instance.userInfo.getVoiceBean();
+                            VoiceBean voiceBean = UserManager.SingletonHolder.instance.userInfo.getVoiceBean();
                             if (voiceBean != null) {
                                 path = voiceBean.getUrl();
                             }

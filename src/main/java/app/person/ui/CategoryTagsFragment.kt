@@ -60,13 +60,13 @@ class CategoryTagsFragment : BaseFragment() {
         // attach it itself.
         adapter.addHeader(footerBinding.root)
 
-        footerBinding.tagsText.setOnClickListener(FooterClickListener(this, 0))
+        footerBinding.tagsText.setOnClickListener(FragmentClickListener(this, 0))
 
         viewModel.tags.observe(this, TagsObserver(this))
 
         // observeForever is not tied to this fragment's lifecycle. These observers stay registered
         // until they are removed with removeObserver.
-        editTagViewModel.toastEvent.observeForever(TagCategoryObserver(this))
+        editTagViewModel.toastEvent.observeForever(androidx.lifecycle.Observer(TagCategoryLambda(this)))
         editTagViewModel.finishEvent.observeForever(UserTagUpdater(this))
 
         // Without arguments or a "data" parcelable, selectedId and tags are left as they are.

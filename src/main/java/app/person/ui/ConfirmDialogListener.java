@@ -7,8 +7,8 @@ import app.im.ui.P2PConversationFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Confirm handler for two dialogs. Kind 0 closes the CreateTagFragment, and any other kind reloads
- * the P2PConversationFragment's messages, passing true.
+ * Confirm handler for two dialogs. Kind 0 closes the CreateTagFragment, and any other kind says hi
+ * in the P2PConversationFragment, using up the last chance (consumeAccosted(true)).
  */
 public final class ConfirmDialogListener implements TipDialog.OnConfirmClickListener {
     public final int kind;
@@ -33,7 +33,7 @@ public final class ConfirmDialogListener implements TipDialog.OnConfirmClickList
                 P2PConversationFragment p2PConversationFragment = (P2PConversationFragment) fragment;
                 int i2 = P2PConversationFragment.NO_FLAG;
                 Intrinsics.checkNotNullParameter(p2PConversationFragment, "this$0");
-                p2PConversationFragment.reloadMessages(true);
+                p2PConversationFragment.consumeAccosted(true);
                 return;
         }
     }

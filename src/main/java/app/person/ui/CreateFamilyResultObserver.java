@@ -45,7 +45,7 @@ public final class CreateFamilyResultObserver implements Observer {
             } else if (errorCode == 6014) {
                 ToastUtils.showStringRes(StringResources.k_you_dont_have_a_family_yet_please_join_a_family_first);
             } else {
-                ToastUtils.show(0, apiRequest.message);
+                ToastUtils.showToast(0, apiRequest.message);
             }
         }
     }

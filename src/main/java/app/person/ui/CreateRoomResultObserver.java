@@ -46,7 +46,7 @@ public final class CreateRoomResultObserver implements Observer {
             // Success with no data or no chat room shows the room service's check dialog instead.
             // If the service or the dialog is null, nothing is shown.
             if (chatRoom == null) {
-                MineViewModel viewModel = fragment.mineViewModel;
+                MineViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -75,7 +75,7 @@ public final class CreateRoomResultObserver implements Observer {
             }
         } else {
             String message = apiRequest.message;
-            ToastUtils.show(0, message);
+            ToastUtils.showToast(0, message);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.databinding.SelectedTabsBinding
 import app.map.UserManager
-import app.module5.ApiService
+import app.module5.ApiCalls
 import app.res3.LayoutIds
 import app.res3.ViewIds
 import app.resources2.StringResources
@@ -53,8 +53,8 @@ class EditTagFragment : BaseActivity() {
         val ids = list.map { it.id }
         dialogLoading(true, true)
         viewModel.apiRequest(
-          ApiService.getInstance().setUserTag(ids.toString())
-        ).subscribe(this, SaveTagsObserver(this, list))
+          ApiCalls.apiService().setUserTag(ids.toString())
+        ).subscribe(this, TagSaveObserver(this, list))
         return true
       }
       else -> return false
@@ -75,7 +75,7 @@ class EditTagFragment : BaseActivity() {
     binding.selectedList.layoutManager = layoutManager
     tagsAdapter = TagsAdapter(null, null, null).apply {
       selectMode = 1
-      callback = EditTagAdapterCallback(this@EditTagFragment)
+      callback = TagsCallback(this@EditTagFragment)
     }
     binding.selectedList.adapter = tagsAdapter
 
@@ -87,12 +87,12 @@ class EditTagFragment : BaseActivity() {
     // The save action follows hasChanges, so it hides once the tags match what was loaded.
     viewModel.hasChanges.observe(this, Observer { hasChanges -> confirmActionProvider.isItemVisible = hasChanges })
 
-    binding.addButton.setOnClickListener(EditTagClickListener(this, 0))
+    binding.addButton.setOnClickListener(DialogClickListener(this, 0))
 
     // The loading dialog is shown before fetching the tags of the user held by UserManager.
     dialogLoading(true, true)
-    val userId = UserManager.Holder.instance.userId
-    viewModel.apiRequest(ApiService.getInstance().getUserTags(userId)).subscribe(this, LoadTagsObserver(this))
+    val userId = UserManager.SingletonHolder.instance.userId
+    viewModel.apiRequest(ApiCalls.apiService().getUserTags(userId)).subscribe(this, LoadTagsObserver(this))
 
     return binding.root
   }

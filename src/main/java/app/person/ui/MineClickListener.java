@@ -29,7 +29,7 @@ public final class MineClickListener extends Object implements View.OnClickListe
                 int stabilityVersion = MineFragment.STABILITY_VERSION;
                 k_2.f(mineFragment, "this$0");
                 FragmentActivity requireActivity = mineFragment.requireActivity();
-                MineViewModel mineViewModel = mineFragment.mineViewModel;
+                MineViewModel mineViewModel = mineFragment.viewModel;
                 // A null view model throws before navigation. The user info passed is whatever the
                 // view model holds at click time.
                 if (mineViewModel != null) {

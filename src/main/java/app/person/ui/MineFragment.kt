@@ -64,7 +64,7 @@ class MineFragment : BaseFragment() {
         val lifecycleOwner = viewLifecycleOwner
         binding.avatarView.showBorder = true
         // Border width is 2 dp turned into pixels. toInt drops any fraction.
-        val borderSize = DisplayUtils.dp2px(context, 2.0f).toInt()
+        val borderSize = DisplayUtils.spToPx(context, 2.0f).toInt()
         binding.avatarView.strokeWidth = borderSize
         binding.avatarView.strokeColor = Color.WHITE
         // One listener instance serves both the avatar and the icon, so tapping either does the
@@ -72,10 +72,10 @@ class MineFragment : BaseFragment() {
         val clickListener = app.family.AvatarClickListener(this, 1)
         binding.avatarView.setOnClickListener(clickListener)
         binding.iconView.setOnClickListener(clickListener)
-        binding.sendLayout.setOnClickListener(app.person.ui.SendClickListener(this, 0))
+        binding.sendLayout.setOnClickListener(app.person.ui.ActionClickListener3(this, 0))
         binding.giftLayout.setOnClickListener(app.person.ui.FollowerListClickListener(this, 0))
         binding.extraLayout.setOnClickListener(app.family.FragmentClickDispatcher(this, 1))
-        binding.footerLayout.setOnClickListener(app.listener.FooterClickListener(this, 1))
+        binding.footerLayout.setOnClickListener(app.family.ClickDispatcherTwo(this, 1))
         binding.badgeLayout.setOnClickListener(app.family.FamilyHomeClickListener(this, 1))
         binding.vipLayout.setOnClickListener(app.listener.VipClickListener(this, 2))
         binding.rightLayout.setOnClickListener(app.family.ToolbarClickListener(this, 1))
@@ -83,8 +83,8 @@ class MineFragment : BaseFragment() {
         binding.tagLayout.setOnClickListener(app.person.ui.FamilyOrConversationClickListener(0, this))
         binding.frameLayout.setOnClickListener(app.person.ui.MineClickListener(this, 0))
         binding.medalLayout.setOnClickListener(app.family.ShareClickListener(this, 1))
-        binding.ribbonLayout.setOnClickListener(app.person.ui.RibbonClickListener(this, 0))
-        binding.creationDateLayout.setOnClickListener(app.family.CreationDateClickListener(this, 1))
+        binding.ribbonLayout.setOnClickListener(app.person.ui.ActionClickListener2(this, 0))
+        binding.cardLayout.setOnClickListener(app.family.CreationDateClickListener(this, 1))
         binding.infoLayout.setOnClickListener(app.family.FamilySubmitClickListener(this, 1))
         binding.nameLayout.setOnClickListener(app.person.ui.CardClickListener(this, 0))
         // Observers are bound to the view lifecycle, not the fragment, so they are removed when
@@ -101,11 +101,17 @@ class MineFragment : BaseFragment() {
         if (familyVo == null) {
             dialogLoading(true, true)
             val request = createFamilyViewModel.apiRequest(ApiCalls.apiService().checkCreateFamily())
-            request.textHolder.text = "Family_recharge"
+            request.extra.text = "Family_recharge"
             request.observe(this, app.person.ui.CreateFamilyResultObserver(this))
         }
         return familyVo
     }
 
+    companion object {
+        // Read by the click listeners of this screen as unused locals.
+        const val STABILITY_VERSION = 0
+        const val DEFAULT_INDEX = 0
+        const val INITIAL_STATE = 0
+    }
 
 }

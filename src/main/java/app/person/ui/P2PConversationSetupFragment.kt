@@ -40,7 +40,7 @@ class P2PConversationSetupFragment : BaseFragment() {
             // Only friends get the alias row; for anyone else it keeps its layout visibility.
             if (user.relationVo.isFriend) {
                 mBinding.switchLayout.visibility = View.VISIBLE
-                mBinding.switchLayout.setOnClickListener(AliasClickListener(this, user))
+                mBinding.switchLayout.setOnClickListener(ShowFragmentClickListener(this, user))
                 updateAliasText()
             }
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies a changed tag to the list only when it belongs to the category on screen.
  */
-public final class TagCategoryLambda extends Lambda implements Function1 {
+public final class TagCategoryLambda extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final CategoryTagsFragment owner;
 
@@ -22,7 +22,7 @@ public final class TagCategoryLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         UserTag tag = (UserTag) obj;
         long categoryId = tag.getCategoryId();
         CategoryTagsFragment fragment = owner;

@@ -36,7 +36,7 @@ public final class UpdateNameCallback extends ApiCallback<Object> {
     @Override
     public void onSuccess(RootBean<Object> rootBean) {
         //更新当前登录成功信息
-        UserManager userManager = UserManager.Holder.INSTANCE;
+        UserManager userManager = UserManager.SingletonHolder.instance;
         //更新昵称
         userManager.userInfo.setName(newName);
         userManager.saveUserInfo();

@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function1;
  * Copies one UserInfoBean into MineFragment's profile views. Each view is read again from the
  * fragment's binding, and a missing binding stops the call at that point.
  */
-public final class UserInfoBinder extends ky.l_2 implements Function1 {
+public final class UserInfoBinder extends ky.l_2<kotlin.Unit> implements Function1<UserInfoBean, kotlin.Unit> {
     public final MineFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(UserInfoBean obj) {
         Integer num;
         UserInfoBean user = (UserInfoBean) obj;
         ky.k_2.e(user, "user");
@@ -42,7 +42,7 @@ public final class UserInfoBinder extends ky.l_2 implements Function1 {
             throw null;
         }
         String name = user.getName();
-        userProfileBinding2.nameView.setText(name);
+        userProfileBinding2.extraText.setText(name);
         UserProfileBinding userProfileBinding3 = mineFragment.binding;
         if (userProfileBinding3 == null) {
             ky.k_2.m("binding");
@@ -159,7 +159,7 @@ public final class UserInfoBinder extends ky.l_2 implements Function1 {
                 ky.k_2.m("binding");
                 throw null;
             }
-            userProfileBinding15.levelText.setText(android.support.v4.media.a_2.a("+", fansNewCount));
+            userProfileBinding15.levelText.setText("+" + fansNewCount);
         }
         // Same rule for new visitors: zero hides the badge, anything else shows it.
         if (visitorNewCount == 0) {
@@ -181,7 +181,7 @@ public final class UserInfoBinder extends ky.l_2 implements Function1 {
                 ky.k_2.m("binding");
                 throw null;
             }
-            userProfileBinding18.rankText.setText(android.support.v4.media.a_2.a("+", visitorNewCount));
+            userProfileBinding18.rankText.setText("+" + visitorNewCount);
         }
         // Both "Safe" getters are checked as non-null, so getLevel below is called on a real
         // object.

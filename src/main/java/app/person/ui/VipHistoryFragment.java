@@ -66,7 +66,7 @@ public class VipHistoryFragment extends BaseFragment implements NineRefreshLayou
         errorHolding.clickListener = new DreamPointsClickListener(this, 0);
         View root = holdingHelp.wrapView(binding.getRoot());
         // userInfo and its vip bean must be non-null, or the header setup throws.
-        UserVipBean vip = UserManager.Holder.instance.userInfo.getVip();
+        UserVipBean vip = UserManager.SingletonHolder.instance.userInfo.getVip();
         // The card is always shown. Only current VIPs get the gold styling and the expiry title;
         // others keep the layout defaults.
         binding.cardView.setVisibility(View.VISIBLE);

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shows or hides infoLayout and nameLayout together.
  */
-public final class VisibilityToggleConsumer extends ky.l_2 implements Function1 {
+public final class VisibilityToggleConsumer extends ky.l_2<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
     public final MineFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Boolean obj) {
         // Both layouts become VISIBLE only when this check against Boolean.TRUE holds. Anything
         // else, null included, sets both to GONE.
         boolean a = ky.k_2.a((Boolean) obj, Boolean.TRUE);

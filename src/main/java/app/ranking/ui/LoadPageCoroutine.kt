@@ -1,8 +1,8 @@
 package app.ranking.ui
 
-import b0.f0_2
+import androidx.compose.foundation.pager.PagerState as f0_2
 
 suspend fun loadPageCoroutine(loader: f0_2, pageIndex: Int) {
     // Forwards pageIndex unchanged to the loader.
-    return loader.b(pageIndex);
+    return loader.animateScrollToPage(pageIndex);
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Paints the empty area under the last list row with the fragment's background color.
  */
-public final class RankingDividerDecoration extends RecyclerView.j_2 {
+public final class RankingDividerDecoration extends RecyclerView.ItemDecoration {
     @NotNull
     public final Paint dividerPaint;
 
@@ -26,7 +26,7 @@ public final class RankingDividerDecoration extends RecyclerView.j_2 {
 
     // Fills the space below the last child with the background color.
     @Override
-    public final void b(@NotNull Canvas c, @NotNull RecyclerView parent, @NotNull RecyclerView.p_2 state) {
+    public final void onDraw(@NotNull Canvas c, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         // Child heights are summed from zero. This assumes the rows sit flush from the parent's
         // top, because offsets and margins are not counted.
         int bottom = 0;

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovia.zaky.biz.ranking.RankingViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.ranking.RankingType
-import databinding.FragmentRankingBinding
+import app.databinding.RankingBinding2 as FragmentRankingBinding
 
 class RankingFragment : BaseFragment() {
     lateinit var binding: FragmentRankingBinding

@@ -124,7 +124,7 @@ public final class RankingScreens {
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) canceller).getCoroutineScope();
         currentComposer.endReplaceableGroup();
         PagerState pagerState = o0_2.a(0, new ClassifyCountProvider(types), currentComposer, 3);
-        AppThemeKt.AppSurface(false, false, null, null, null, null,
+        AppThemeKt.AppTheme(false, false, null, null, null, null,
                 (Function2) ComposableLambdaKt.b(currentComposer, 1816704766, new RankingPage(pagerState, viewModel, types, coroutineScope)),
                 currentComposer, 1572864, 63);
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
@@ -174,7 +174,7 @@ public final class RankingScreens {
             currentComposer.endReplaceableGroup();
             Modifier modifier = androidx.compose.foundation.layout.p_2.b(n3_2.a(paddedModifier, null, (Function0) rememberedValue, 15), 40, 0.0f, 2);
             currentComposer.startReplaceableGroup(-1289995419);
-            AppTypography appTypography = (AppTypography) currentComposer.consume(AppThemeKt.LocalColorScheme);
+            AppTypography appTypography = (AppTypography) currentComposer.consume(AppThemeKt.localColorScheme);
             currentComposer.endReplaceableGroup();
             TextStyle textStyle = appTypography.bold;
             currentComposer.startReplaceableGroup(-1785146007);

@@ -65,7 +65,7 @@ import com.lorrovia.zaky.module.widget.RoleTagView
 import app.resources2.DrawableIds
 import app.res3.DrawableIds as RankingDrawableIds
 import app.theme.AppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 import app.ui.user.UserAvatar2
 import app.ui.user.GenderIcon
 import app.navigation.AppRouter
@@ -88,7 +88,7 @@ fun RankingLabel(modifier: Modifier, text: String?) {
             modifier = Modifier.padding(start = 4.dp),
             color = MaterialTheme.colorScheme.j,
             fontSize = 12.sp,
-            style = LocalAppTypography.current.numberStyle
+            style = LocalAppTypography.current.bold
         )
     }
 }
@@ -238,7 +238,7 @@ fun RankBadge(modifier: Modifier, rank: Int?) {
             modifier = modifier,
             color = Color(0xFFA6A6A6),
             fontSize = 22.sp,
-            style = LocalAppTypography.current.numberStyle
+            style = LocalAppTypography.current.bold
         )
     }
 }
@@ -578,7 +578,7 @@ fun RankItemRow(
                         modifier = Modifier
                             .padding(start = if (chatRoom.role?.isAdmin() == true) 2.dp else 0.dp)
                             .weight(1f),
-                        color = AppColors.textSecondary,
+                        color = Color(AppColors.textSecondary.toULong()),
                         fontSize = 8.sp,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1

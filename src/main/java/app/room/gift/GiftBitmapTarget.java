@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import target.BitmapTarget;
+import b8.BitmapTarget;
 
 import com.lorrovia.zaky.module.room.ui.widget.gift.GiftBannerView;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.Nullable;
 
-import target.BitmapTarget;
+import b8.BitmapTarget;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.room.ui.widget.gift.StarNobilityEntryView;
 
 import org.jetbrains.annotations.Nullable;
 
-import target.BitmapTarget;
+import b8.BitmapTarget;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -112,7 +112,7 @@ public final class AppBarContent {
             if (title != null) {
                 Modifier padding = androidx.compose.foundation.layout.l_2.h(Modifier.Companion, 24, 0.0F, 2);
                 composer1.startReplaceableGroup(-1289995419);
-                AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.localTypography);
+                AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.localColorScheme);
                 composer1.endReplaceableGroup();
 
                 // (flags << 3) & 896 moves color's bits from slot 1 to slot 2 to match its third

@@ -82,7 +82,7 @@ public final class ThemedDivider {
                 if ((defaults & 2) != 0) {
                     // Default color comes from the app color scheme
                     restartComposer.startReplaceableGroup(166048462);
-                    AppColorScheme colors = (AppColorScheme) restartComposer.consume(AppThemeKt.LocalAppColorScheme);
+                    AppColorScheme colors = (AppColorScheme) restartComposer.consume(AppThemeKt.localContentColor);
                     restartComposer.endReplaceableGroup();
                     color = colors.divider;
                     dirty &= ~0x70;

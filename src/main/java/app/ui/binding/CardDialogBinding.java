@@ -1,14 +1,19 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrovia.lib.view.NineButton;
+
+import app.global.LayoutIds;
 
 public abstract class CardDialogBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
@@ -46,4 +51,12 @@ public abstract class CardDialogBinding extends ViewDataBinding {
     public abstract void setLabelText(@Nullable String text);
 
     public abstract void setBodyText(@Nullable String text);
+
+    /**
+     * Inflates dialog_user_block_tip, the user block tip card.
+     */
+    @NonNull
+    public static CardDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_user_block_tip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

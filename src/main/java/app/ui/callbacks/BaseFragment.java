@@ -58,7 +58,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import app.dialog3.LoadingDialog;
 import androidx.navigation.fragment.NavHostFragment;
-import observers.ResultObserver;
+import xw.f_2;
 import permission.PermissionConsumer;
 import app.init.ViewIds;
 import app.util.ToastUtils;
@@ -623,9 +623,9 @@ public abstract class BaseFragment extends BaseFragment2 implements UiContext, C
             Observable permissionObservable = rxPermissions.b(permissions);
 
             PermissionConsumer onNext = new PermissionConsumer(onPermissionListener);
-            CloseClickListener onError = new CloseClickListener();
+            ComposeNodeSetup onError = new ComposeNodeSetup();
 
-            ResultObserver resultObserver = new ResultObserver<>(onNext, onError);
+            f_2 resultObserver = new f_2<>(onNext, onError);
             permissionObservable.subscribe(resultObserver);
             if (permissionDisposables == null) {
                 permissionDisposables = new CompositeDisposable();
@@ -655,9 +655,9 @@ public abstract class BaseFragment extends BaseFragment2 implements UiContext, C
             Observable permissionObservable = rxPermissions.b(permissions);
 
             DialogCallbacks onNext = new DialogCallbacks(onPermissionListener);
-            CloseClickListener onError = new CloseClickListener();
+            ComposeNodeSetup onError = new ComposeNodeSetup();
 
-            ResultObserver resultObserver = new ResultObserver<>(onNext, onError);
+            f_2 resultObserver = new f_2<>(onNext, onError);
             permissionObservable.subscribe(resultObserver);
             if (permissionDisposables == null) {
                 permissionDisposables = new CompositeDisposable();

@@ -63,8 +63,8 @@ abstract class ComposeFragment : BaseFragment2() {
         @JvmStatic
         fun observeToast(fragment: ComposeFragment, model: ViewModel) {
             if (model is BaseViewModel) {
-                if (!model.toast.e()) {
-                    model.toast.observe(fragment, ToastMessageObserver(fragment))
+                if (!model.toast.hasObservers()) {
+                    model.toast.observe(fragment) { ToastMessageObserver(fragment).invoke(it) }
                 }
             }
         }

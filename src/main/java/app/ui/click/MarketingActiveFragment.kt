@@ -104,7 +104,7 @@ class MarketingActiveFragment : BaseFragment() {
         // items on screen.
         if (adapter.isEmpty2) holdingHelp.show(loadingView)
         val apiCall = ApiCalls.apiService().marketingActiveList(INITIAL_PAGE, PAGE_LIMIT)
-        apiRequest(apiCall, object : ApiCallback {
+        apiRequest<Any?>(apiCall, object : ApiCallback<Any?>() {
             override fun onFail(errorCode: Int, errorMessage: String?) {
                 ToastUtils.showToast(0, errorMessage)
                 // A failure only shows a toast while items are visible. The error view replaces

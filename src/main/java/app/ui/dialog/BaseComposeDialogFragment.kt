@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.lorrovia.lib.compose.ui.platform.RootComposeView
 import com.lorrovia.lib.viewmodel.BaseViewModel
-import viewmodel.FactoryWrapper
-import viewmodel.SavedStateFactoryWrapper
+import app.viewmodel.FactoryWrapper
+import app.viewmodel.SavedStateFactoryWrapper
 
 abstract class BaseComposeDialogFragment : DialogFragment() {
 
@@ -111,8 +111,8 @@ abstract class BaseComposeDialogFragment : DialogFragment() {
         @JvmStatic
         fun observeToast(fragment: BaseComposeDialogFragment, viewModel: ViewModel) {
             if (viewModel is BaseViewModel) {
-                if (!viewModel.toast.e()) {
-                    viewModel.toast.observe(fragment, fragment::handleToastMessage)
+                if (!viewModel.toast.hasObservers()) {
+                    viewModel.toast.observe(fragment) { ToastMessageHandler(fragment).invoke(it) }
                 }
             }
         }

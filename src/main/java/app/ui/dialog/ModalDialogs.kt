@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.dialog
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.window.DialogProperties
 import java.util.UUID
 
 /**
@@ -96,7 +97,7 @@ fun Dialog(
                 view = dialog.window!!.decorView,
                 window = dialog.window
             )
-            windowInsetsHelper.apply(config)
+            windowInsetsHelper.applyConfig(config)
         }
 
         // Shown only after the window attributes and insets are applied, so the first frame

@@ -96,9 +96,9 @@ public final class CrownLabelKt {
             if ((label != null && !StringsKt.isBlank(label) ? 0 : 1) == 0) {
                 Modifier textModifier = androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0F, 0.0F, 0.0F, 14);
                 restartComposer.startReplaceableGroup(-1289995419);
-                AppTypography typography = (AppTypography) restartComposer.consume(AppThemeKt.LocalAppTypography);
+                AppTypography typography = (AppTypography) restartComposer.consume(AppThemeKt.localColorScheme);
                 restartComposer.endReplaceableGroup();
-                androidx.compose.ui.text.TextStyle style = typography.labelStyle;
+                androidx.compose.ui.text.TextStyle style = typography.medium10;
                 h1_2.b(label, textModifier, AppColors.labelText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         restartComposer, dirty >> 3 & 0xe | 0x30 | dirty << 3 & 0x1c00, 0, 65520);
             }

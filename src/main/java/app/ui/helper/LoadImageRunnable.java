@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 import image.transform.GlideHelper;
 
@@ -31,9 +31,9 @@ public final class LoadImageRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(context2, "$context");
         ChatRoomSeatView this$0 = this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        l_2 withContext = GlideHelper.withContext(context2);
+        RequestManager withContext = GlideHelper.withContext(context2);
         AppCompatImageView target = this$0.coverImage;
         withContext.getClass();
-        withContext.e(new l_2.b_2(target));
+        withContext.clear(target);
     }
 }

@@ -17,11 +17,11 @@ import n0.f1_2;
  * and scope.
  */
 public final class InviteHeaderItem extends ky.l_2 implements Function3 {
-    public final y.e0_2 element;
+    public final androidx.compose.foundation.lazy.LazyListState element;
     public final CoroutineScope valueParams;
 
     // 构造函数
-    public InviteHeaderItem(y.e0_2 groupRepositoryLoader, CoroutineScope coroutineScope) {
+    public InviteHeaderItem(androidx.compose.foundation.lazy.LazyListState groupRepositoryLoader, CoroutineScope coroutineScope) {
         super(3); // 参数数量为 3
         this.element = groupRepositoryLoader;
         this.valueParams = coroutineScope;

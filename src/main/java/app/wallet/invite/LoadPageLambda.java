@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
  * read when it runs.
  */
 public final class LoadPageLambda extends ky.l_2 implements Function0 {
-    public final y.e0_2 element;
+    public final androidx.compose.foundation.lazy.LazyListState element;
     public final CoroutineScope valueParams;
 
     // 构造函数
-    public LoadPageLambda(y.e0_2 groupRepositoryLoader, CoroutineScope coroutineScope) {
+    public LoadPageLambda(androidx.compose.foundation.lazy.LazyListState groupRepositoryLoader, CoroutineScope coroutineScope) {
         super(0); // 参数数量为 0
         this.element = groupRepositoryLoader;
         this.valueParams = coroutineScope;
@@ -23,8 +23,8 @@ public final class LoadPageLambda extends ky.l_2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        y.e0_2 groupRepositoryLoader = this.element;
-        LazyListLayoutInfo layoutInfo = groupRepositoryLoader.b();
+        androidx.compose.foundation.lazy.LazyListState groupRepositoryLoader = this.element;
+        LazyListLayoutInfo layoutInfo = groupRepositoryLoader.getLayoutInfo();
         // Read at call time, so items added later do not change the count this job receives.
         int totalItemsCount = layoutInfo.getTotalItemsCount();
 

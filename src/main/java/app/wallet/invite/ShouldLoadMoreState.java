@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function0;
  * same time.
  */
 public final class ShouldLoadMoreState extends ky.l_2 implements Function0 {
-    public final y.e0_2 element;
+    public final androidx.compose.foundation.lazy.LazyListState element;
     public final State<Interaction> valueParams;
     public final List<BDInviteMyInviteRecordBean> data;
     public final State<RewardUiState> state;
 
     // 构造函数
-    public ShouldLoadMoreState(List list, y.e0_2 groupRepositoryLoader, MutableState state0, State state1) {
+    public ShouldLoadMoreState(List list, androidx.compose.foundation.lazy.LazyListState groupRepositoryLoader, MutableState state0, State state1) {
         super(0); // 参数数量为 0
         this.data = list;
         this.element = groupRepositoryLoader;
@@ -39,10 +39,10 @@ public final class ShouldLoadMoreState extends ky.l_2 implements Function0 {
     public final Object invoke() {
         List<BDInviteMyInviteRecordBean> recordList = this.data;
         boolean isListNotEmpty = !recordList.isEmpty();
-        y.e0_2 listState = this.element;
+        androidx.compose.foundation.lazy.LazyListState listState = this.element;
 
         // 调用 listState.b() 获取布局信息
-        LazyListLayoutInfo layoutInfo = listState.b();
+        LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
 
         List<LazyListItemInfo> visibleItems = layoutInfo.getVisibleItemsInfo();
         LazyListItemInfo lastVisibleItem = (LazyListItemInfo) wx.x_2.C(visibleItems);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.commit
-import app.databinding.FragmentChatRoomListWithToolbarBinding
+import app.databinding.ConstantItemBinding as FragmentChatRoomListWithToolbarBinding
 import app.res3.ViewIds
 import app.resources2.StringResources
 import app.services.ServiceLocator

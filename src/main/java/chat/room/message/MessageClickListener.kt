@@ -20,7 +20,7 @@ class MessageClickListener(private val mChatRoomMessageFragment: ChatRoomMessage
     override fun bindItem(baseViewHolder: BaseViewHolder<*>, view: View) {
         // While the interface is disabled, every click is ignored.
         if (!mChatRoomMessageFragment.isInterfaceEnabled) return
-        if (baseViewHolder is ChatMessageHolder) {
+        if (baseViewHolder is ChatMessageHolder<*>) {
             val item = baseViewHolder.item as ChatItem
             // Header views are checked before the type, so a header click always targets the
             // message sender.

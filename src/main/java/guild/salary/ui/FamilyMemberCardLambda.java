@@ -181,7 +181,7 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             }
             r.d_2.a(0, layoutContent4, n0.v1_2.a(composer), composer, 2058660585, -1289995419);
             // All three text lines use the bold style read from LocalAppTypography.
-            androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppThemeKt.LocalAppTypography;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppThemeKt.localColorScheme;
             AppTypography typography = (AppTypography) composer.consume(localTypography);
             composer.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle style = typography.bold;

@@ -101,9 +101,9 @@ public final class GuildSalaryComposables {
             } else if ((defaults & 1) != 0) {
                 // Default style comes from the app typography
                 composer.startReplaceableGroup(-1289995419);
-                AppTypography typography = (AppTypography) composer.consume(AppThemeKt.LocalAppTypography);
+                AppTypography typography = (AppTypography) composer.consume(AppThemeKt.localColorScheme);
                 composer.endReplaceableGroup();
-                textStyle = typography.body;
+                textStyle = typography.defaultStyle;
                 dirty &= ~0xe;
             }
             composer.endDefaults();
@@ -440,7 +440,7 @@ public final class GuildSalaryComposables {
         if ((0xb6db & fullDirty) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            GridCells.a_2 columns = new GridCells.a_2(2);
+            GridCells.Fixed columns = new GridCells.Fixed(2);
             float gap = 12;
             Arrangement.HorizontalOrVertical verticalSpacing = androidx.compose.foundation.layout.Arrangements.spacedBy(gap);
             Arrangement.HorizontalOrVertical horizontalSpacing = androidx.compose.foundation.layout.Arrangements.spacedBy(gap);
@@ -590,7 +590,7 @@ public final class GuildSalaryComposables {
         if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.p_2.e(x.k0_2.b(modifier, x.c1_2.Max));
+            Modifier rowModifier = androidx.compose.foundation.layout.p_2.e(x.k0_2.b(modifier, androidx.compose.foundation.layout.IntrinsicSize.Max));
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer);
@@ -628,10 +628,10 @@ public final class GuildSalaryComposables {
                     androidx.compose.foundation.layout.l_2.j(companion, 10, 0.0F, 0.0F, 0.0F, 14), 1.0F, false, 2,
                     null);
             composer.startReplaceableGroup(-1289995419);
-            androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppThemeKt.LocalAppTypography;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppThemeKt.localColorScheme;
             AppTypography typography = (AppTypography) composer.consume(localTypography);
             composer.endReplaceableGroup();
-            androidx.compose.ui.text.TextStyle bodyStyle = typography.body;
+            androidx.compose.ui.text.TextStyle bodyStyle = typography.defaultStyle;
             androidx.compose.material3.h1_2.b(nameText, nameModifier, 0L, m2.s_2.c(14), null, null, null, 0L, null,
                     null, 0L, 0, false, 2, 0, null, bodyStyle, composer, 3072, 3072, 57332);
             // The group around the conditional keeps later slots aligned when gender switches
@@ -653,7 +653,7 @@ public final class GuildSalaryComposables {
                 composer.startReplaceableGroup(-1289995419);
                 AppTypography idTypography = (AppTypography) composer.consume(localTypography);
                 composer.endReplaceableGroup();
-                androidx.compose.ui.text.TextStyle labelStyle = idTypography.label;
+                androidx.compose.ui.text.TextStyle labelStyle = idTypography.medium10;
                 long idFontSize = m2.s_2.c(10);
                 idLabel.Label(idModifier, idText,
                         z1.b0_2.b(labelStyle, AppColors.secondaryText, idFontSize, null, null, null, 16777212),

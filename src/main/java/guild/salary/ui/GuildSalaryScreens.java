@@ -51,7 +51,7 @@ public final class GuildSalaryScreens {
         CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         $composer2.endReplaceableGroup();
         androidx.compose.foundation.pager.PagerState pagerState = b0.o0_2.a(0, LayoutIds2.INSTANCE, $composer2, 3);
-        AppThemeKt.AppSurface(false, false, null, null, null, null,
+        AppThemeKt.AppTheme(false, false, null, null, null, null,
                 (Function2) u0.b_2.b($composer2, -173862033, new MemberManagerContent2(pagerState, model, scope)), $composer2, 1572864, 63);
         // endRestartGroup returns null when nothing in this body can trigger a rerun, so no
         // restart lambda is registered.
@@ -191,10 +191,10 @@ public final class GuildSalaryScreens {
             String hostName = w1.d_2.a(StringResources.k_host_name, $composer2);
             long hostNameSize = m2.s_2.c(12);
             $composer2.startReplaceableGroup(-1289995419);
-            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = AppThemeKt.LocalAppTypography;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = AppThemeKt.localColorScheme;
             AppTypography typography = (AppTypography) $composer2.consume(typographyLocal);
             $composer2.endReplaceableGroup();
-            androidx.compose.ui.text.TextStyle hostNameStyle = typography.emphasized;
+            androidx.compose.ui.text.TextStyle hostNameStyle = typography.bold;
             long color;
             // Both labels use size 12 and the same color; color is assigned here so the second
             // label can reuse it.
@@ -206,7 +206,7 @@ public final class GuildSalaryScreens {
             AppTypography typography2 = (AppTypography) $composer2.consume(typographyLocal);
             $composer2.endReplaceableGroup();
             androidx.compose.material3.h1_2.b(salaryReceived, null, color, salaryReceivedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, typography2.emphasized, $composer2, 3072, 0, 65522);
+                    null, typography2.bold, $composer2, 3072, 0, 65522);
             // Closes the node and groups opened above. It must stay paired with those start calls
             // or the slot table gets out of step.
             z_2.b($composer2);
@@ -258,15 +258,15 @@ public final class GuildSalaryScreens {
                 // between the selected and unselected paths.
                 $composer2.startReplaceableGroup(-776538815);
                 $composer2.startReplaceableGroup(-1289995419);
-                AppTypography typography = (AppTypography) $composer2.consume(AppThemeKt.LocalAppTypography);
+                AppTypography typography = (AppTypography) $composer2.consume(AppThemeKt.localColorScheme);
                 $composer2.endReplaceableGroup();
-                textStyle = typography.emphasized;
+                textStyle = typography.bold;
             } else {
                 $composer2.startReplaceableGroup(-776538785);
                 $composer2.startReplaceableGroup(-1289995419);
-                AppTypography typography = (AppTypography) $composer2.consume(AppThemeKt.LocalAppTypography);
+                AppTypography typography = (AppTypography) $composer2.consume(AppThemeKt.localColorScheme);
                 $composer2.endReplaceableGroup();
-                textStyle = typography.regular;
+                textStyle = typography.defaultStyle;
             }
             $composer2.endReplaceableGroup();
             $composer2.startReplaceableGroup(-776538760);

@@ -211,7 +211,7 @@ public final class GuildSalaryWithdrawScreenKt {
             CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             startRestartGroup.endReplaceableGroup();
             GuildSalaryWithdrawState state = (GuildSalaryWithdrawState) guildSalaryWithdrawViewModel.uiState.getValue();
-            AppThemeKt.AppSurface(false, false, null, null, null, null,
+            AppThemeKt.AppTheme(false, false, null, null, null, null,
                     (Function2) u0.b_2.b(startRestartGroup, 1123225694, new WithdrawContent(state, guildSalaryWithdrawViewModel, context, coroutineScope)),
                     startRestartGroup, 1572864, 63);
         }

@@ -27,7 +27,7 @@ suspend fun managerSalaryFetch(viewModel: GuildSalaryManagerViewModel){
             // Only a successful response updates the summary. Failures are ignored without a
             // toast, unlike a failed withdrawal.
             if(take.success){
-                viewModel.summary.setValue(take.data)
+                viewModel.summary.value = take.data
             }
         }
 

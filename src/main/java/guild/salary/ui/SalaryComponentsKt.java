@@ -52,7 +52,7 @@ public final class SalaryComponentsKt {
             composer1.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13)), 86);
-            androidx.compose.material3.ButtonColors colors = AppButtonColors.buttonColors(AppColors.buttonBackground, 0L, composer1, 0, 14);
+            androidx.compose.material3.ButtonColors colors = AppButtonColors.buttonColorsWithDefaults(AppColors.buttonBackground, 0L, composer1, 0, 14);
             ButtonVariantsKt.PrimaryButton(onClick, modifier, false, e0.f_2.b(8), colors, null, null, null, null, (Function3) u0.b_2.b(composer1, 878479259, new ButtonContent(text, dirty)), composer1, (dirty >> 3 & 14) | 805306416, 484);
         }
         // The restart replays with the original flags i, not the computed dirty value.
@@ -123,9 +123,9 @@ public final class SalaryComponentsKt {
             if (amount != null) {
                 Modifier modifier2 = androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0f, 0.0f, 0.0f, 14);
                 composer1.startReplaceableGroup(-1289995419);
-                AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.LocalTypography);
+                AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.localColorScheme);
                 composer1.endReplaceableGroup();
-                androidx.compose.material3.h1_2.b("$", modifier2, symbolColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer1, 54, 0, 65528);
+                androidx.compose.material3.h1_2.b("$", modifier2, symbolColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.defaultStyle, composer1, 54, 0, 65528);
             }
             composer1.endReplaceableGroup();
             String value = amount;
@@ -138,9 +138,9 @@ public final class SalaryComponentsKt {
             }
             Modifier modifier2 = x.x1_2.a(rowScope, androidx.compose.foundation.layout.l_2.h(companion, 4, 0.0f, 2), 1.0f, false, 2, null);
             composer1.startReplaceableGroup(-1289995419);
-            AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.LocalTypography);
+            AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.localColorScheme);
             composer1.endReplaceableGroup();
-            androidx.compose.material3.h1_2.b(text, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer1, 0, 0, 65532);
+            androidx.compose.material3.h1_2.b(text, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.defaultStyle, composer1, 0, 0, 65532);
             r.z_2.b(composer1);
         }
         // The restart replays with the same modifier, amount and original flags.

@@ -128,7 +128,7 @@ public final class SalaryItemLayout extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1289995419);
             // Typography comes from the theme's composition local and is read inside its own
             // replaceable group.
-            AppTypography typography = (AppTypography) composer.consume(AppThemeKt.localTypography);
+            AppTypography typography = (AppTypography) composer.consume(AppThemeKt.localColorScheme);
             composer.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle textStyle = typography.bold;
             androidx.compose.material3.h1_2.b(str3, null, 0L, m2.s_2.c(20), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,

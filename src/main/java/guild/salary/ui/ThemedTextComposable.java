@@ -29,7 +29,7 @@ public final class ThemedTextComposable extends Lambda implements Function2 {
             // The start and end group calls must stay paired around consume, or the composer's
             // groups go out of step.
             $composer.startReplaceableGroup(-1289995419);
-            AppTypography typography = (AppTypography) $composer.consume(AppThemeKt.LocalTypography);
+            AppTypography typography = (AppTypography) $composer.consume(AppThemeKt.localColorScheme);
             $composer.endReplaceableGroup();
             // Based on typography.bold, with 20 passed through m2.s_2.c.
             androidx.compose.ui.text.TextStyle titleLarge = z1.b0_2.b(typography.bold, 0L, m2.s_2.c(20), null, null, null, 16777213);

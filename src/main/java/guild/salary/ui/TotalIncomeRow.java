@@ -88,7 +88,7 @@ public final class TotalIncomeRow extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1289995419);
             // The typography is read from LocalAppTypography, so the bold style follows the
             // surrounding AppTheme.
-            AppTypography typography = (AppTypography) composer.consume(AppThemeKt.LocalAppTypography);
+            AppTypography typography = (AppTypography) composer.consume(AppThemeKt.localColorScheme);
             composer.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle bold = typography.bold;
             // Size 20 with the theme's bold style, so the amount stands out from the smaller

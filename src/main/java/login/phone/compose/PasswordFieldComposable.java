@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import res.StringResources;
 
 /**
  * 密码输入框的标签文字。
@@ -29,7 +28,7 @@ public final class PasswordFieldComposable extends Lambda<Unit> implements Funct
       // skipping.
       if ((($changed & 0x0b) != 2 || !$composer.getSkipping())) {
         String password =
-            StringResources.get(app.resources2.StringResources.k_password, $composer);
+            w1.d_2.a(app.resources2.StringResources.k_password, $composer);
         // Style matches the phone number labels: 14sp on an 18sp line, weight 400; edit them
         // together to keep the labels alike.
         long fontSize = TextUnitKt.getSp(14);

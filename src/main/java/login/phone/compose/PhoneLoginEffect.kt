@@ -62,3 +62,19 @@ fun CoroutineScope.PhoneLoginEffect(
         }
     }
 }
+
+/**
+ * PhoneLoginEffect as a coroutine body, for callers that hand it to LaunchedEffect
+ * (PhoneLoginScreenContent).
+ */
+class PhoneLoginEffect(
+    private val locationService: ILocationService?,
+    private val viewModel: PhoneLoginViewModel,
+    private val onUserInfo: (UserInfoBean) -> Unit,
+    private val context: Context,
+    private val loadingState: MutableState<Boolean>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.PhoneLoginEffect(locationService, viewModel, onUserInfo, context, loadingState)
+    }
+}

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import res.StringResources;
 
 /**
  * 手机号输入框的标签文字。
@@ -29,7 +28,7 @@ public final class PhoneLoginPhoneFieldComposable extends Lambda<Unit> implement
       // skipping.
       if ((($changed & 0x0b) != 2 || !$composer.getSkipping())) {
         String phoneNumber =
-            StringResources.get(app.resources2.StringResources.k_phone_number, $composer);
+            w1.d_2.a(app.resources2.StringResources.k_phone_number, $composer);
         // 14sp text on an 18sp line with weight 400, the same as PhoneNumberFieldComposable and
         // PasswordFieldComposable; change them together to keep the labels alike.
         long fontSize = TextUnitKt.getSp(14);

@@ -69,7 +69,7 @@ public final class PhoneLoginScreenContent extends ky.l_2<kotlin.Unit> implement
         MutableState loadingState = (MutableState) rememberedLoading;
         // The effect is keyed on $vm. It restarts only when a different view model arrives, not
         // when other captured values change.
-        n0.e0_2.e($vm, new PhoneLoginEffect($locationService, $vm, $onToMainScreen, context, loadingState, null), composer);
+        n0.e0_2.e($vm, new PhoneLoginEffect($locationService, $vm, $onToMainScreen, context, loadingState), composer);
         boolean loading = ((Boolean) loadingState.getValue()).booleanValue();
         composer.startReplaceableGroup(1157296644);
         boolean loadingChanged = composer.changed(loadingState);

@@ -22,7 +22,7 @@ public final class PhoneLoginUi {
     */
    public static final void PhoneLoginContent(PhoneLoginViewModel viewModel, ILocationService locationService, Function0 onBack, Function2 onPasswordLogin, Function1 onLoggedIn, Composer composer, int changed) {
       Composer restartComposer = composer.startRestartGroup(1289882819);
-      AppThemeKt.AppSurface(false, false, null, null, null, null, (Function2) u0.b_2.b(restartComposer, -1224958018, new PhoneLoginContentLambda(changed, locationService, viewModel, onBack, onLoggedIn, onPasswordLogin)), restartComposer, 1572864, 63);
+      AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(restartComposer, -1224958018, new PhoneLoginContentLambda(changed, locationService, viewModel, onBack, onLoggedIn, onPasswordLogin)), restartComposer, 1572864, 63);
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       // The scope is null when nothing in the group can be invalidated. Then no restart callback
       // is registered.

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import res.StringResources;
 
 /**
  * 顶部栏标题文字。
@@ -26,7 +25,7 @@ public final class PhoneLoginWithPhoneComposable extends Lambda<Unit> implements
       // matches LoginWithPhoneComposable.
       if ((($changed & 0x0b) != 2 || !$composer.getSkipping())) {
         AppBarContent.INSTANCE.Title(
-            StringResources.get(app.resources2.StringResources.k_log_in_with_phone, $composer), 0L, $composer, 0, 2);
+            w1.d_2.a(app.resources2.StringResources.k_log_in_with_phone, $composer), 0L, $composer, 0, 2);
       } else {
         $composer.skipToGroupEnd();
       }

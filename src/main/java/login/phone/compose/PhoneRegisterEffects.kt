@@ -18,12 +18,12 @@ data class PhoneRegisterEffects(
     val context: Context,
     val onDone: () -> Unit,
     val loadingState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The three collectors are launched separately, so an error, a result and a loading change are
      * each handled without waiting on the others.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         scope.launch {
             // Each error value goes to the set-password page as "phoneRegisterArgs", and onDone
             // runs only after that launch.

@@ -48,3 +48,19 @@ fun CoroutineScope.PhoneSetPasswordEffect(
         }
     }
 }
+
+/**
+ * PhoneSetPasswordEffect as a coroutine body, for callers that hand it to LaunchedEffect
+ * (SetPasswordScreenLambda).
+ */
+class PhoneSetPasswordEffect(
+    private val viewModel: PhoneSetPasswordViewModel,
+    private val onPasswordSet: () -> Unit,
+    private val context: Context,
+    private val openId: String,
+    private val loadingState: MutableState<Boolean>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.PhoneSetPasswordEffect(viewModel, onPasswordSet, context, openId, loadingState)
+    }
+}

@@ -17,7 +17,7 @@ public final class PhoneSetPasswordUi {
     */
    public static final void PhoneSetPasswordContent(PhoneSetPasswordViewModel viewModel, int type, String verificationCode, Function2 onSubmit, Function0 onBack, String phone, Composer composer, int changed) {
       Composer restartComposer = composer.startRestartGroup(1492831690);
-      AppThemeKt.AppSurface(false, false, null, null, null, null, (Function2) u0.b_2.b(restartComposer, -1015999249, new PhoneSetPasswordContentLambda(type, changed, viewModel, phone, verificationCode, onBack, onSubmit)), restartComposer, 1572864, 63);
+      AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(restartComposer, -1015999249, new PhoneSetPasswordContentLambda(type, changed, viewModel, phone, verificationCode, onBack, onSubmit)), restartComposer, 1572864, 63);
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new PhoneSetPasswordRecomposeLambda(type, changed, viewModel, verificationCode, phone, onBack, onSubmit));

@@ -56,7 +56,7 @@ public final class PhoneSmsCodeBoxContent extends Lambda implements Function3 {
             MutableState mutableState = (MutableState) rememberedValue;
             // PhoneRegisterEffects gets the same mutableState the dialog reads, so a change made
             // by the effects shows or hides the dialog.
-            e0_2.e(this.model, new PhoneRegisterEffects(this.model, context, this.onSend, mutableState, null), composer);
+            e0_2.e(this.model, new PhoneRegisterEffects(this.model, context, this.onSend, mutableState), composer);
             boolean showing = (Boolean) mutableState.getValue();
             // The dismiss action is rebuilt only when the state object changes or nothing is
             // remembered yet. Otherwise the cached ClearStateAction is reused.

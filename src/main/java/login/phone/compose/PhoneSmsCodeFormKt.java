@@ -36,7 +36,7 @@ public final class PhoneSmsCodeFormKt {
      */
     public static final void PhoneSmsCodeFormWithActions(PhoneSmsCodeViewModel viewModel, Function1<? super String, Unit> onPhoneChanged, Function0<Unit> onSend, int flags1, String phone, String errorMessage, Composer composer, int flags2) {
         Composer restarted = composer.startRestartGroup(-179333893);
-        AppThemeKt.AppSurface(false, false, null, null, null, null, (Function2) b_2.b(restarted, 1751012086, new PhoneSmsCodeFormContent(flags1, flags2, viewModel, phone, errorMessage, onSend, onPhoneChanged)), restarted, 1572864, 63);
+        AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) b_2.b(restarted, 1751012086, new PhoneSmsCodeFormContent(flags1, flags2, viewModel, phone, errorMessage, onSend, onPhoneChanged)), restarted, 1572864, 63);
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PhoneSmsCodeFormUpdater(flags1, flags2, viewModel, phone, errorMessage, onSend, onPhoneChanged));

@@ -38,7 +38,7 @@ public final class PhoneSmsCodeScreensKt {
      */
     public static final void PhoneSmsCodeWithLocation(PhoneSmsCodeViewModel model, int changedFlags, ILocationService locationService, Function0<Unit> onBack, Function1<? super String, Unit> onCodeChanged, Function0<Unit> onRetry, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(-1567309442);
-        AppThemeKt.AppSurface(false, false, null, null, null, null, (Function2) b_2.b(restarted, -2031657223, new PhoneSmsCodeScreenContent(changedFlags, changed, locationService, model, onBack, onRetry, onCodeChanged)), restarted, 1572864, 63);
+        AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) b_2.b(restarted, -2031657223, new PhoneSmsCodeScreenContent(changedFlags, changed, locationService, model, onBack, onRetry, onCodeChanged)), restarted, 1572864, 63);
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PhoneSmsCodeScreenUpdater(changedFlags, changed, locationService, model, onBack, onRetry, onCodeChanged));

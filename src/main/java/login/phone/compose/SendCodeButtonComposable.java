@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import res.StringResources;
 
 /**
  * 发送按钮内的文字。
@@ -32,7 +31,7 @@ public final class SendCodeButtonComposable extends Lambda<Unit> implements Func
         $composer.skipToGroupEnd();
       } else {
         StyledText.instance.styledText(null,
-            StringResources.get(app.resources2.StringResources.k_send, $composer), null, 0L,
+            w1.d_2.a(app.resources2.StringResources.k_send, $composer), null, 0L,
             null, $composer, 0, 29);
       }
     return Unit.INSTANCE;

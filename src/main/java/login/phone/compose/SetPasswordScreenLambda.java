@@ -56,7 +56,7 @@ public final class SetPasswordScreenLambda extends ky.l_2 implements Function3 {
          PhoneSetPasswordViewModel viewModel = this.$viewModel;
          // The effect gets the same state object that is read below, so anything it writes there
          // appears as showDialog.
-         n0.e0_2.e(viewModel, new PhoneSetPasswordEffect(viewModel, this.$onBack, context, this.$verificationCode, dialogState, null), composer);
+         n0.e0_2.e(viewModel, new PhoneSetPasswordEffect(viewModel, this.$onBack, context, this.$verificationCode, dialogState), composer);
          boolean showDialog = (Boolean) dialogState.getValue();
          composer.startReplaceableGroup(1157296644);
          // The dismiss action is rebuilt whenever the state object differs, so it never clears an

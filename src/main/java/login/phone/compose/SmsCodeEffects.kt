@@ -16,12 +16,12 @@ data class SmsCodeEffects(
     val context: Context,
     val onDone: () -> Unit,
     val loadingState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Each launch starts its own collector in the given scope, so all three run side by side until
      * that scope is cancelled, and invoke returns as soon as they are started.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Get device area code
         scope.launch {
             // Nothing is written when there is no location service or it reports no area code.

@@ -56,7 +56,7 @@ public final class SmsCodeScreen extends Lambda implements Function3 {
             PhoneSmsCodeViewModel phoneSmsCodeViewModel = this.viewModel;
             // SmsCodeEffects is built on every composition with the current context, onVerified
             // and loading flag. It is passed to n0.e0_2.e together with the view model.
-            SmsCodeEffects smsCodeEffects = new SmsCodeEffects(this.locationService, phoneSmsCodeViewModel, context, this.onVerified, loadingState, null);
+            SmsCodeEffects smsCodeEffects = new SmsCodeEffects(this.locationService, phoneSmsCodeViewModel, context, this.onVerified, loadingState);
             n0.e0_2.e(phoneSmsCodeViewModel, smsCodeEffects, composer);
             boolean showDialog = (Boolean) loadingState.getValue();
             composer.startReplaceableGroup(1157296644);

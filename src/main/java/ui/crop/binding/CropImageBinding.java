@@ -1,5 +1,11 @@
 package ui.crop.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.lorrovia.zaky.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,5 +25,10 @@ public abstract class CropImageBinding extends ViewDataBinding {
     public CropImageBinding(Object obj, View view, CropImageView cropImageView) {
         super(obj, view, 0);
         this.cropImage = cropImageView;
+    }
+
+    @NonNull
+    public static CropImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_user_crop, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,6 +4,7 @@
  */
 package com.netease.nimlib.sdk.msg;
 
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -44,6 +45,17 @@ public class MessageBuilder {
         int[] size = MessageImpl.imageSize(file);
         attachment.setWidth(size[0]);
         attachment.setHeight(size[1]);
+        message.setAttachment(attachment);
+        return message;
+    }
+
+    /** duration is in milliseconds. */
+    public static IMMessage createAudioMessage(String sessionId, SessionTypeEnum sessionType, File file, long duration) {
+        MessageImpl message = MessageImpl.outgoing(sessionId, sessionType, MsgTypeEnum.audio);
+        AudioAttachment attachment = new AudioAttachment();
+        attachment.setPath(file.getAbsolutePath());
+        attachment.setSize(file.length());
+        attachment.setDuration(duration);
         message.setAttachment(attachment);
         return message;
     }

@@ -24,13 +24,16 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.Engine;
-import com.bumptech.glide.load.engine.ResourceRecycler;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelCache;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.ModelLoaderRegistry;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
@@ -40,6 +43,7 @@ import app.init.AppInitializer;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,8 +52,6 @@ import java.util.Map;
 import kotlin.text.StringsKt;
 
 import okhttp3.EventListener;
-
-import s7.g_2;
 
 import image.transform.UriMapper;
 
@@ -81,26 +83,25 @@ public class GlideModule extends AppGlideModule {
             Engine engine = (Engine) declaredField.get(glide);
             Field declaredField2 = Engine.class.getDeclaredField("resourceRecycler");
             declaredField2.setAccessible(true);
-            declaredField2.set(engine, new ResourceRecycler());
+            // ResourceRecycler is package-private, so the fresh instance is made through reflection too.
+            Constructor<?> recyclerConstructor = declaredField2.getType().getDeclaredConstructor();
+            recyclerConstructor.setAccessible(true);
+            declaredField2.set(engine, recyclerConstructor.newInstance());
         } catch (Exception unused) {
         }
         // Receives okHttpClient as it is at this moment.
-        registry.l(new OkHttpUrlLoader.Factory(okHttpClient));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
         UrlLoaderFactory urlLoaderFactory = new UrlLoaderFactory(context);
-        ModelLoaderRegistry modelLoaderRegistry = registry.a;
-        // Both registry updates happen under the registry's own lock.
-        synchronized (modelLoaderRegistry) {
-            modelLoaderRegistry.a.f(urlLoaderFactory);
-            modelLoaderRegistry.b.a.clear();
-        }
+        // prepend adds the factory and clears the loader cache under the registry's own lock.
+        registry.prepend(ImageUrl.class, InputStream.class, urlLoaderFactory);
     }
 
     @Override
     public final void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         if (AppInitializer.debuggable) {
-            builder.l = 3;
+            builder.setLogLevel(3);
         }
-        builder.i = new com.bumptech.glide.load.engine.cache.d_2(context, 786432000L);
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 786432000L));
     }
 
     static {
@@ -123,12 +124,12 @@ public class GlideModule extends AppGlideModule {
     public static abstract class CacheStrategy extends DiskCacheStrategy {
         public static final CacheStrategy DEFAULT = new CacheStrategy() {
             @Override
-            public final boolean a() {
+            public final boolean decodeCachedData() {
                 return true;
             }
 
             @Override
-            public final boolean b() {
+            public final boolean decodeCachedResource() {
                 return true;
             }
 
@@ -156,10 +157,10 @@ public class GlideModule extends AppGlideModule {
          * MultiTransformation applies them in list order. Entries for other resource classes are
          * dropped.
          */
-        public static MultiTransformation buildTransformationOptions(g_2 requestBuilder, BaseRequestOptions options) {
+        public static MultiTransformation buildTransformationOptions(BitmapTransformation requestBuilder, BaseRequestOptions options) {
             ArrayList arrayList = new ArrayList();
             arrayList.add(requestBuilder);
-            for (Map.Entry entry : (Iterable<Map.Entry>) (Iterable) options.s.entrySet()) {
+            for (Map.Entry entry : (Iterable<Map.Entry>) (Iterable) options.getTransformations().entrySet()) {
                 if (((Class) entry.getKey()) == Bitmap.class) {
                     arrayList.add((Transformation) entry.getValue());
                 }
@@ -187,7 +188,7 @@ public class GlideModule extends AppGlideModule {
 
         @Override
         public final void teardown() {
-            memoryCache.a.clearMemory();
+            memoryCache.clear();
         }
     }
 
@@ -434,7 +435,7 @@ public class GlideModule extends AppGlideModule {
     /**
      * handles() accepts every model, and buildLoadData casts it to ImageUrl.
      */
-    public static final class UrlModelLoader extends q7.a_2 {
+    public static final class UrlModelLoader extends BaseGlideUrlLoader {
         public final AssetManager assets;
         public final ContentResolver contentResolver;
 
@@ -453,11 +454,11 @@ public class GlideModule extends AppGlideModule {
             String strReplace = uri.toString().startsWith("file:///android_asset/") ? uri.toString().replace("file:///android_asset/", "") : null;
             if (strReplace != null) {
                 // The cache key relies on ImageUrl equality, which compares resolved addresses.
-                return new ModelLoader.LoadData(new ObjectKey(imageUrl), new com.bumptech.glide.load.data.k_2(this.assets, strReplace));
+                return new ModelLoader.LoadData(new ObjectKey(imageUrl), new StreamAssetPathFetcher(this.assets, strReplace));
             }
             String scheme = uri.getScheme();
             if ("android.resource".equals(scheme) || "file".equals(scheme) || "content".equals(scheme)) {
-                return new ModelLoader.LoadData(new ObjectKey(imageUrl), new com.bumptech.glide.load.data.l_2(this.contentResolver, uri));
+                return new ModelLoader.LoadData(new ObjectKey(imageUrl), new StreamLocalUriFetcher(this.contentResolver, uri));
             }
             // Writes the target size into the model without setting size, so every load overwrites
             // width and height until size is set.
@@ -473,6 +474,15 @@ public class GlideModule extends AppGlideModule {
         @Override
         public final boolean handles(@NonNull Object obj) {
             return true;
+        }
+
+        /**
+         * The network address is the model's resolved address (the mapped, sized one when a
+         * mapper applies).
+         */
+        @Override
+        public final String getUrl(Object obj, int width, int height, Options options) {
+            return ((ImageUrl) obj).resolveUrl().toString();
         }
     }
 }

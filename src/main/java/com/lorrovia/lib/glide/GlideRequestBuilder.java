@@ -13,14 +13,15 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import u7.i_2;
+import com.bumptech.glide.TransitionOptions;
 
 /**
  * The parent is a raw type, so the compiler does not check TranscodeType; every cast below is
@@ -30,25 +31,26 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 A(@NonNull Transformation transformation) {
-        // This calls B with true rather than super.A, the same as in the options class.
-        return (GlideRequestBuilder) B(transformation, true);
+    public final GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation transformation) {
+        // The parent's transform(transformation) goes on to transform(transformation, true), the
+        // same as in the options class.
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final RequestBuilder Q(@Nullable String string) {
-        // Both Q and P go to R, bypassing the parent's Q and P. A String and any other model
-        // therefore take one path.
-        return (GlideRequestBuilder) R(string);
+    public final GlideRequestBuilder<TranscodeType> load(@Nullable String string) {
+        // The parent's load(String) and load(Object) both go to its loadGeneric, so a String and
+        // any other model take one path.
+        return (GlideRequestBuilder) super.load(string);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestBuilder<TranscodeType> P(@Nullable Object model) {
-        return (GlideRequestBuilder) R(model);
+    public final GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (GlideRequestBuilder) super.load(model);
     }
 
     public GlideRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager,
@@ -60,125 +62,123 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 E(@NonNull Transformation[] transformations) {
-        return (GlideRequestBuilder) super.E(transformations);
+    public final GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation[] transformations) {
+        return (GlideRequestBuilder) super.transform(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 F() {
-        return (GlideRequestBuilder) super.F();
+    public final GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder) super.useAnimationPool(flag);
     }
 
     @Override
     @CheckResult
-    public final RequestBuilder J_2() {
-        // clone, d_5 and J_2 all resolve to the parent's J_2, so they return the same kind of
-        // copy.
-        return (GlideRequestBuilder) super.J_2();
+    public final GlideRequestBuilder<TranscodeType> clone() {
+        // clone and the Object clone bridge both resolve to the parent's clone, so they return the
+        // same kind of copy.
+        return (GlideRequestBuilder) super.clone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final RequestBuilder N(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder) super.N(drawable);
+    public final GlideRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder) super.load(drawable);
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestBuilder<TranscodeType> G(@Nullable RequestListener<TranscodeType> listener) {
+    public final GlideRequestBuilder<TranscodeType> addListener(@Nullable RequestListener listener) {
         // G and M take a listener typed by TranscodeType. The raw parent cannot enforce that type,
         // so a mismatched listener fails only when it is called.
-        return (GlideRequestBuilder) super.G(listener);
+        return (GlideRequestBuilder) super.addListener(listener);
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestBuilder<TranscodeType> a(@NonNull a8.a_2<?> options) {
-        return (GlideRequestBuilder) super.a(options);
+    public final GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions options) {
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestBuilder<TranscodeType> f(@NonNull j_2 strategy) {
-        return (GlideRequestBuilder) super.f(strategy);
+    public final GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestBuilder<TranscodeType> M(@Nullable RequestListener<TranscodeType> listener) {
-        return (GlideRequestBuilder) super.M(listener);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestBuilder<TranscodeType> O(@Nullable Uri uri) {
-        return (GlideRequestBuilder) super.O(uri);
+    public final GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener listener) {
+        return (GlideRequestBuilder) super.listener(listener);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestBuilder<TranscodeType> p(int width, int height) {
-        return (GlideRequestBuilder) super.p(width, height);
+    public final GlideRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestBuilder<TranscodeType> q(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder) super.q(resourceId);
-    }
-
-    @Override
-    @CheckResult
-    public final Object clone() throws CloneNotSupportedException {
-        return (GlideRequestBuilder) super.J_2();
-    }
-
-    @Override
-    @CheckResult
-    public final a8.a_2 d_5() {
-        return (GlideRequestBuilder) super.J_2();
+    public final GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestBuilder<TranscodeType> r(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder) super.r(drawable);
+    public final GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder) super.placeholder(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 e(@NonNull Class resourceClass) {
-        return (GlideRequestBuilder) super.e(resourceClass);
+    public final GlideRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestBuilder<TranscodeType> s(@NonNull g_2 priority) {
-        return (GlideRequestBuilder) super.s(priority);
+    public final GlideRequestBuilder<TranscodeType> decode(@NonNull Class resourceClass) {
+        return (GlideRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestBuilder<TranscodeType> x(@NonNull Key key) {
-        return (GlideRequestBuilder) super.x(key);
+    public final GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequestBuilder) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 g(@NonNull com.bumptech.glide.load.resource.bitmap.a_2 bitmapStrategy) {
-        return (GlideRequestBuilder) super.g(bitmapStrategy);
+    public final GlideRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequestBuilder) super.signature(key);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public final GlideRequestBuilder<TranscodeType> downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy bitmapStrategy) {
+        return (GlideRequestBuilder) super.downsample(bitmapStrategy);
+    }
+
+    /**
+     * The binding's doAnimation: an explicit false turns animations off; true keeps Glide's
+     * default, which animates.
+     */
+    @CheckResult
+    @NonNull
+    public final GlideRequestBuilder<TranscodeType> setDontAnimate(@NonNull Boolean doAnimation) {
+        return doAnimation ? this : (GlideRequestBuilder) super.dontAnimate();
     }
 
     @CheckResult
@@ -186,79 +186,77 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     public final GlideRequestBuilder<TranscodeType> applyFlag(boolean flag) {
         // This is the only method here that passes the caller's flag to super.y. The y override
         // below always passes true.
-        return (GlideRequestBuilder) super.y(flag);
+        return (GlideRequestBuilder) super.skipMemoryCache(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 h() {
-        return (GlideRequestBuilder) super.h();
+    public final GlideRequestBuilder<TranscodeType> fitCenter() {
+        return (GlideRequestBuilder) super.fitCenter();
     }
 
-    @Override
     @CheckResult
     @NonNull
-    public final GlideRequestBuilder T(@Nullable GlideRequestBuilder other) {
+    public final GlideRequestBuilder thumbnail(@Nullable GlideRequestBuilder other) {
         // The argument must already be this class, not the parent's builder type.
-        return (GlideRequestBuilder) super.T(other);
+        return (GlideRequestBuilder) super.thumbnail(other);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestBuilder U(@NonNull i_2 setting) {
-        return (GlideRequestBuilder) super.U(setting);
+    public final GlideRequestBuilder transition(@NonNull TransitionOptions setting) {
+        return (GlideRequestBuilder) super.transition(setting);
     }
 
     @Override
     @NonNull
-    public final a8.a_2 j() {
-        // This sets u on this builder and returns it directly, without a parent call or a copy.
-        u = true;
-        return this;
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final a8.a_2 k(boolean enabled) {
-        return (GlideRequestBuilder) super.k(enabled);
+    public final GlideRequestBuilder<TranscodeType> lock() {
+        // This locks this builder and returns it directly, without a copy.
+        return (GlideRequestBuilder) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 l() {
-        return (GlideRequestBuilder) super.l();
+    public final GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean enabled) {
+        return (GlideRequestBuilder) super.onlyRetrieveFromCache(enabled);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 m() {
-        return (GlideRequestBuilder) super.m();
+    public final GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 n() {
-        return (GlideRequestBuilder) super.n();
+    public final GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 w(@NonNull Option option, @NonNull Object value) {
-        return (GlideRequestBuilder) super.w(option, value);
+    public final GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder) super.optionalFitCenter();
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public final GlideRequestBuilder<TranscodeType> set(@NonNull Option option, @NonNull Object value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     // The argument is ignored; true is always passed on.
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 y(boolean flag) {
+    public final GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
         // Going through applyFlag keeps a single cast site for y.
         return applyFlag(true);
     }
@@ -266,7 +264,7 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 z(@Nullable Resources.Theme theme) {
-        return (GlideRequestBuilder) super.z(theme);
+    public final GlideRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (GlideRequestBuilder) super.theme(theme);
     }
 }

@@ -1,6 +1,6 @@
 package com.lorrovia.lib.glide;
 
-import a8.d_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -10,185 +10,178 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Every override narrows the parent's result by a cast. If the parent call returns any other type,
  * this throws ClassCastException at run time.
  */
-public final class GlideRequestOptions extends d_2 {
+public final class GlideRequestOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 A(@NonNull Transformation transformation) {
-        // This calls B with true instead of super.A, so A never reaches the parent's own A.
-        return (GlideRequestOptions) B(transformation, true);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final a8.a_2 F() {
-        return (GlideRequestOptions) super.F();
+    public final GlideRequestOptions transform(@NonNull Transformation transformation) {
+        // The parent's transform(transformation) goes on to transform(transformation, true).
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestOptions a(@NonNull a8.a_2<?> options) {
-        return (GlideRequestOptions) super.a(options);
-    }
-
-    @Override
-    @NonNull
-    public final a8.a_2 b() {
-        return (GlideRequestOptions) super.b();
+    public final GlideRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 c() {
-        return (GlideRequestOptions) super.c();
+    public final GlideRequestOptions apply(@NonNull BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    @CheckResult
-    public final Object clone() throws CloneNotSupportedException {
-        // clone routes through d_5, so clone and d_5 always produce the same kind of result.
-        return (GlideRequestOptions) super.d_5();
-    }
-
-    @Override
-    @CheckResult
-    public final a8.a_2 d_5() {
-        return (GlideRequestOptions) super.d_5();
+    @NonNull
+    public final GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 e(@NonNull Class resourceClass) {
-        return (GlideRequestOptions) super.e(resourceClass);
+    public final GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
+    }
+
+    @Override
+    @CheckResult
+    public final GlideRequestOptions clone() {
+        // clone and the Object clone bridge both land here, so they produce the same kind of result.
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 f(@NonNull j_2 strategy) {
-        return (GlideRequestOptions) super.f(strategy);
+    public final GlideRequestOptions decode(@NonNull Class resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 g(@NonNull com.bumptech.glide.load.resource.bitmap.a_2 bitmapStrategy) {
-        return (GlideRequestOptions) super.g(bitmapStrategy);
+    public final GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 h() {
-        return (GlideRequestOptions) super.h();
-    }
-
-    @Override
-    @NonNull
-    public final a8.a_2 j() {
-        // This sets u on this instance and returns it without calling the parent, so the receiver
-        // itself changes.
-        u = true;
-        return this;
+    public final GlideRequestOptions downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy bitmapStrategy) {
+        return (GlideRequestOptions) super.downsample(bitmapStrategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 k(boolean enabled) {
-        return (GlideRequestOptions) super.k(enabled);
+    public final GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
+    }
+
+    @Override
+    @NonNull
+    public final GlideRequestOptions lock() {
+        // This locks this instance and returns it without a copy, so the receiver itself changes.
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 l() {
-        return (GlideRequestOptions) super.l();
+    public final GlideRequestOptions onlyRetrieveFromCache(boolean enabled) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(enabled);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 m() {
-        return (GlideRequestOptions) super.m();
+    public final GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 n() {
-        return (GlideRequestOptions) super.n();
+    public final GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 p(int width, int height) {
+    public final GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public final GlideRequestOptions override(int width, int height) {
         // Width and height pass through unchanged; no range check is made here.
-        return (GlideRequestOptions) super.p(width, height);
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 q(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.q(resourceId);
+    public final GlideRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 r(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.r(drawable);
+    public final GlideRequestOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 s(@NonNull g_2 priority) {
-        return (GlideRequestOptions) super.s(priority);
+    public final GlideRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 w(@NonNull Option option, @NonNull Object value) {
-        return (GlideRequestOptions) super.w(option, value);
+    public final GlideRequestOptions set(@NonNull Option option, @NonNull Object value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 x(@NonNull Key key) {
-        return (GlideRequestOptions) super.x(key);
+    public final GlideRequestOptions signature(@NonNull Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     // The argument is ignored; true is always passed on.
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 y(boolean flag) {
-        return (GlideRequestOptions) super.y(true);
+    public final GlideRequestOptions skipMemoryCache(boolean flag) {
+        return (GlideRequestOptions) super.skipMemoryCache(true);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final a8.a_2 z(@Nullable Resources.Theme theme) {
-        return (GlideRequestOptions) super.z(theme);
+    public final GlideRequestOptions theme(@Nullable Resources.Theme theme) {
+        return (GlideRequestOptions) super.theme(theme);
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import gesture.TabGestureDetector
+import app.ui2.TouchAwareGestureDetector
 import app.popup.TabTouchListener
 
 class NineTabLayout(context: Context, attrs: AttributeSet) : TabLayout(context, attrs) {
@@ -23,7 +23,7 @@ class NineTabLayout(context: Context, attrs: AttributeSet) : TabLayout(context, 
         abstract fun onTabSelected(tab: TabLayout.Tab): Boolean
     }
 
-    inner class TabSelectionHelper(context: Context?, listener: NineTabGestureListener) : TabGestureDetector(context, listener) {
+    inner class TabSelectionHelper(context: Context?, listener: NineTabGestureListener) : TouchAwareGestureDetector(context, listener) {
         @JvmField var tab: TabLayout.Tab? = null
     }
 

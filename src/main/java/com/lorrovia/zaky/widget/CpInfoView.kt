@@ -18,8 +18,8 @@ class CpInfoView : FrameLayout {
     private val rootView: View =
         LayoutInflater.from(context).inflate(R.layout.layout_cp_info, this, false)
 
-    val selfAvatar: FrameAvatarView = rootView.findViewById<FrameAvatarView>(R.id.v_avatar_self)
-    val targetAvatar: FrameAvatarView = rootView.findViewById<FrameAvatarView>(R.id.v_avatar_target)
+    val selfAvatar: FrameAvatarView = rootView.findViewById<FrameAvatarView>(R.id.v_avatar_self)!!
+    val targetAvatar: FrameAvatarView = rootView.findViewById<FrameAvatarView>(R.id.v_avatar_target)!!
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 

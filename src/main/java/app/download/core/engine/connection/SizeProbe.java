@@ -2,7 +2,7 @@ package app.download.core.engine.connection;
 
 import java.io.IOException;
 
-import mu.a_2;
+import com.liulishuo.okdownload.core.download.DownloadChain;
 
 /**
  * 资源大小获取辅助接口
@@ -12,6 +12,6 @@ public interface SizeProbe {
     /**
      * Returns the resource size for the given URL. Any I/O failure is passed on to the caller.
      */
-    long measure(a_2 url) throws IOException;
+    long measure(DownloadChain url) throws IOException;
 
 }

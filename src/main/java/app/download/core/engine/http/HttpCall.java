@@ -2,11 +2,10 @@ package app.download.core.engine.http;
 
 import sdk.game.core.network.http.HttpConfig;
 
-import u00.s_2;
-import u00.u_2;
-import u00.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import y00.e_2;
+import u00.s_2;
 
 import java.io.IOException;
 import java.util.Map;
@@ -18,19 +17,19 @@ import java.util.TreeMap;
 public final class HttpCall implements Call2, Call2.Response {
 
     public final s_2 client;
-    public final u_2.a_2 builder;
-    public u_2 request;
-    public z_2 response;
+    public final Request.Builder builder;
+    public Request request;
+    public okhttp3.Response response;
 
-    public HttpCall(s_2 client, u_2.a_2 builder) {
+    public HttpCall(s_2 client, Request.Builder builder) {
         this.client = client;
         this.builder = builder;
     }
 
     @Override
-    public void execute2() {
+    public void execute2() throws IOException {
         // The built request is kept, so getHeaders reads the request that was executed.
-        this.response = ((e_2) client.newCall(this.request = this.builder.b())).execute();
+        this.response = client.newCall(this.request = this.builder.build()).execute();
     }
 
     @Override
@@ -38,24 +37,24 @@ public final class HttpCall implements Call2, Call2.Response {
         // Null or empty maps are ignored. Each value is added to the builder under its class key.
         if (tags != null && tags.size() > 0) {
             for (Class entry : tags.keySet()) {
-                this.builder.h(entry, tags.get(entry));
+                this.builder.tag(entry, tags.get(entry));
             }
         }
     }
 
     @Override
     public int getCode() throws IOException {
-        z_2 response = this.response;
+        okhttp3.Response response = this.response;
         // Fails until execute2 has run, and again after close clears the response.
         if (response == null) throw new IOException("Please invoke execute first!");
-        return response.f;
+        return response.code();
     }
 
     @Override
     public TreeMap getHeaders() {
         // Before execute2 the headers come from a freshly built request, because none is stored
         // yet.
-        return (request == null ? builder.b() : request).d.g();
+        return (TreeMap) (request == null ? builder.build() : request).headers().toMultimap();
     }
 
     @Override
@@ -70,7 +69,7 @@ public final class HttpCall implements Call2, Call2.Response {
      * 工厂生产 {@link Call2} 接口实例
      */
     public static final class HttpCallFactory implements Call2.Factory {
-        public s_2.a_2 builder;
+        public OkHttpClient.Builder builder;
         public volatile s_2 client;
 
         @Override
@@ -80,8 +79,8 @@ public final class HttpCall implements Call2, Call2.Response {
             if (this.client == null) {
                 synchronized (HttpCallFactory.class) {
                     if (this.client == null) {
-                        if (this.builder == null) this.builder = new s_2.a_2();
-                        this.builder.e = new HttpConfig.ClientBuilder();
+                        if (this.builder == null) this.builder = new OkHttpClient.Builder();
+                        this.builder.eventListenerFactory(new HttpConfig.ClientBuilder());
                         this.client = new s_2(this.builder);
                         // The builder is dropped once the client exists. Setting it afterwards has
                         // no effect.
@@ -90,8 +89,8 @@ public final class HttpCall implements Call2, Call2.Response {
                 }
             }
             // Each call gets its own request builder but shares this factory's client.
-            u_2.a_2 requestBuilder = new u_2.a_2();
-            requestBuilder.i(url);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
             return new HttpCall(this.client, requestBuilder);
         }
     }

@@ -4,7 +4,7 @@ import app.download.core.engine.error.DownloadException;
 
 import app.util.timing.c_2;
 
-import gu.a_2;
+import com.liulishuo.okdownload.core.cause.EndCause;
 
 import java.io.IOException;
 
@@ -39,7 +39,7 @@ public interface DownloadCallback {
 
     void writeChunk(d_2 info, int chunk, long length) throws IOException;
 
-    void onError(int taskId, a_2 state, Exception error);
+    void onError(int taskId, EndCause state, Exception error);
 
     boolean isPaused(int index);
 

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import adapter.PermissionConsumer;
+import permission.PermissionConsumer;
 import app.ui.callbacks.ClickHandler;
 import app.ui.callbacks.ComposeNodeSetup;
 import app.ui.callbacks.LoadingOrListObserver;

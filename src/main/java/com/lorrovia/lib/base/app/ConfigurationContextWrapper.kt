@@ -2,7 +2,7 @@ package com.lorrovia.lib.base.app
 
 import android.content.Context
 import android.content.res.Configuration
-import theme.ThemedContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper as ThemedContextWrapper
 
 /**
  * 上下文包装器，应用覆盖配置时将其重置为保存的运行时配置

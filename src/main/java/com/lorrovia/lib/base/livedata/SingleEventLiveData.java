@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.io.Serializable;
 
 /**
- * Each observer gets only values passed through m after it registered, and each value once.
+ * Each observer gets only values passed through setValue after it registered, and each value once.
  */
 public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     public int version = -1;
@@ -36,8 +36,8 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     /**
      * The initial value leaves version at -1, so it is never delivered to observers.
      */
-    public SingleEventLiveData(Serializable serializable) {
-        super((T) serializable);
+    public SingleEventLiveData(T value) {
+        super(value);
     }
 
     public SingleEventLiveData() {
@@ -52,14 +52,14 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public final void m(@Nullable T t) {
+    public final void setValue(@Nullable T t) {
         version++;
-        super.m(t);
+        super.setValue(t);
     }
 
     @Override
-    public final void g(@NonNull Observer<? super T> observer) {
-        super.g(new VersionObserver(observer, version));
+    public final void observeForever(@NonNull Observer<? super T> observer) {
+        super.observeForever(new VersionObserver(observer, version));
     }
 
 }

@@ -59,7 +59,7 @@ class NineEvaView @JvmOverloads constructor(
             val downloader = target.downloader
             // An invalid url throws here before any task is queued.
             val source = URL(url)
-            val completion = EvaLoadCompletion(target, null, null)
+            val completion = ParseCompletionListener(target, null, null)
             // Without a context nothing is queued, and completion is never called.
             if (downloader.context != null) {
                 val urlPath = source.toString()

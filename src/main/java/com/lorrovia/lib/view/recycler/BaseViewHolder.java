@@ -36,7 +36,7 @@ import app.recycler2.ItemBinder;
 public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implements LifecycleEventObserver, View.OnClickListener, View.OnLongClickListener {
 
     public int viewType;
-    public T data;
+    public T item;
 
     public ItemBinder clickListener;
     public ViewGestureDetector gestureDetector;

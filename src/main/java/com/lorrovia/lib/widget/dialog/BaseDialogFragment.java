@@ -54,8 +54,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import permission.PermissionCombinedConsumer;
-import permission.PermissionCombinedErrorHandler;
+import app.ui.callbacks.PermissionGrantConsumer;
+import app.ui.callbacks.ComposeNodeSetup;
 import permission.PermissionConsumer;
 
 import app.init.LayoutIds;
@@ -676,7 +676,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
             return;
         Observable observable = this.permissions.b(permissions);
         xw.f_2 observer =
-                new xw.f_2<>(new PermissionCombinedConsumer(listener), new PermissionCombinedErrorHandler());
+                new xw.f_2<>(new PermissionGrantConsumer(listener), new ComposeNodeSetup());
         observable.subscribe(observer);
         if (disposables==null)
             disposables = new CompositeDisposable();

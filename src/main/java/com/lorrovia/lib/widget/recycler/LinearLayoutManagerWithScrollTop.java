@@ -32,7 +32,7 @@ public class LinearLayoutManagerWithScrollTop extends LinearLayoutManager {
         }
 
         @Override
-        public final int m() {
+        public final int getVerticalSnapPreference() {
             return SNAP_TO_START;
         }
 
@@ -54,8 +54,8 @@ public class LinearLayoutManagerWithScrollTop extends LinearLayoutManager {
         private static final float SCROLL_SPEED = 15f;
     }
 
-    public LinearLayoutManagerWithScrollTop() {
-        super();
+    public LinearLayoutManagerWithScrollTop(Context context) {
+        super(context);
     }
 
     public LinearLayoutManagerWithScrollTop(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

@@ -50,9 +50,9 @@ class DefaultVideoPlayerView(
 
     @JvmOverloads
     fun loadThumb(uri: Uri?, @DrawableRes placeHolderResId: Int? = null) {
-        val executor = GlideHelper.withContext(context).g(uri)
-        placeHolderResId?.let { executor.q(it) }
-        executor.K(thumbView)
+        val executor = GlideHelper.withContext(context).load(uri)
+        placeHolderResId?.let { executor.placeholder(it) }
+        executor.into(thumbView)
     }
 
     @JvmOverloads

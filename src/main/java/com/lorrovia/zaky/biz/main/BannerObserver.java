@@ -40,7 +40,7 @@ public final class BannerObserver implements Observer {
                 args.putInt("type", forwardType);
                 args.putString("value", forwardValue);
                 dialog.setArguments(args);
-                dialog.showFromActivity(activity);
+                dialog.show(host.activity.getSupportFragmentManager(), null);
             }
         }
     }

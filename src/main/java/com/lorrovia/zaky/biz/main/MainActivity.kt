@@ -17,10 +17,11 @@ import com.lorrovia.lib.widget.StatusBar
 import com.lorrovia.zaky.biz.main.viewmodel.MainViewModel
 import com.lorrovia.zaky.biz.main.viewmodel.NewUserTaskViewModel
 import com.lorrovia.zaky.module.analytics.api.IPostEditAnalyticsContext
-import com.lorrovia.zaky.module.base.BaseFragment
-import com.lorrovia.zaky.module.base.BaseFragment2
+import app.ui.callbacks.BaseFragment
+import app.ui.callbacks.BaseFragment2
 import com.lorrovia.zaky.module.base.BaseMVVMActivity
 import com.lorrovia.zaky.module.base.mgr.VoicePlayMgr
+import com.lorrovia.zaky.module.bean.HomePageBanner
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.bean.chat.NewUserWelcomeInfo
 import com.lorrovia.zaky.module.global.api.IMainPageContext
@@ -36,7 +37,7 @@ import app.ui2.TouchAwareGestureDetector
 import app.chatroom.listeners.ActivityRunnable
 import app.chatroom.listeners.ActivityTouchListener
 import app.chatroom.listeners.BannerListCallback
-import app.viewcallback.BannerLoadCallback
+import app.chatroom.listeners.ClickDispatcher
 import app.chatroom.listeners.DefaultInstances
 import app.chatroom.listeners.NewUserTaskDialog
 import app.chatroom.listeners.OrderFunction
@@ -51,7 +52,7 @@ import router.RouteBundleB
 import app.services.ServiceLocator
 import app.square.LayoutFactoryFragment
 import app.activity.tracking.ActivityNameStack
-import user.LoginTimerConsumer
+import app.map.UserUpdateConsumer
 import app.map.UserManager
 import util.BundleFactory
 import java.util.concurrent.TimeUnit
@@ -60,7 +61,7 @@ import java.util.concurrent.TimeUnit
  * Main screen with four bottom tabs. Each tab is a Fragment in fl_content, added under its TAG_*
  * constant, and switchTab finds and shows it by that tag.
  */
-@RouterUri(path = "/app/main")
+@RouterUri(path = ["/app/main"])
 class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyticsContext,
     IMainPageContext {
     lateinit var binding: HomeBannerBinding
@@ -82,9 +83,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
     /**
      * The lookup runs on first access, and a null result is kept, so every call goes through ?.
      */
-    private val accountService by lazy(AccountServiceProvider)
-    private val analyticsService by lazy(AnalyticsServiceProvider)
-    private val imService by lazy(ImServiceProvider)
+    val imService by lazy(ImServiceProvider)
 
     // 被内存回收移除时仍处于显示状态的 tab
     private var pendingTag: String? = null
@@ -96,16 +95,16 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
      * nothing.
      */
     override fun onClick(v: View) {
-        if (v === binding.bottomBar.flRoomList) {
+        if (v === binding.headerInclude.frame2) {
             switchTab(TAG_ROOM_LIST, fromClick = false)
         }
-        else if (v === binding.bottomBar.flSquare) {
+        else if (v === binding.headerInclude.frame3) {
             switchTab(TAG_SQUARE, fromClick = false)
         }
-        else if (v === binding.bottomBar.conversationLayout) {
+        else if (v === binding.headerInclude.rootLayout) {
             switchTab(TAG_CONVERSATION, fromClick = false)
         }
-        else if (v === binding.bottomBar.flProfile) {
+        else if (v === binding.headerInclude.frame1) {
             switchTab(TAG_PROFILE, fromClick = false)
         }
     }
@@ -124,22 +123,22 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
         googlePayViewModel = getViewModel(GooglePayViewModel::class.java)
 
         StartupPopups()
-        j10.c_2.c().l(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
 
         // 已登录时只启动一次 15 分钟的定时任务
-        val userManager = UserManager.instance
+        val userManager = UserManager.SingletonHolder.instance
         // loginTimer lives on the shared UserManager, so a recreated MainActivity sees the
         // existing observer and does not subscribe a second one.
-        if (!userManager.isLogin) {
-            userManager.checkLogin(null)
-        } else if (userManager.isLogin && userManager.loginTimer == null) {
+        if (!userManager.isLoggedIn) {
+            userManager.fetchUserPage(null)
+        } else if (userManager.isLoggedIn && userManager.resultObserver == null) {
             val timer = qw.f_2.f(15L, TimeUnit.MINUTES).d(ix.a_2.c)
-            val observer = xw.f_2(LoginTimerConsumer(), ErrorConsumer())
+            val observer = xw.f_2(UserUpdateConsumer(), ErrorConsumer())
             timer.subscribe(observer)
-            userManager.loginTimer = observer
+            userManager.resultObserver = observer
         }
 
-        binding.entryView.setOnClickListener(BannerLoadCallback(this, 0))
+        binding.actionButton.setOnClickListener(ClickDispatcher(this, 0))
         // 读取启动参数中指定的 tab
         var initialTag = Bundle(this.getIntent().getExtras()).getString("tag")
 
@@ -161,7 +160,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
                 TAG_CONVERSATION
             )
             transaction.setMaxLifecycle(chatsFragment!!, Lifecycle.State.STARTED)
-            transaction.o()
+            transaction.commitNowAllowingStateLoss()
         }
 
         // getInt yields 0 when "squareTab" is absent. This Fragment is only created here;
@@ -178,27 +177,27 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
         switchTab(initialTag, fromClick = false)
         // 挂载触摸拦截器
         val gestureDetector = TouchAwareGestureDetector(this, gestureListener)
-        binding.bottomBar.conversationLayout.setOnTouchListener(ActivityTouchListener(this, gestureDetector))
-        binding.bottomBar.conversationLayout.setOnClickListener(this)
-        binding.bottomBar.flRoomList.setOnClickListener(this)
-        binding.bottomBar.flSquare.setOnClickListener(this)
-        binding.bottomBar.flProfile.setOnClickListener(this)
+        binding.headerInclude.rootLayout.setOnTouchListener(ActivityTouchListener(this, gestureDetector))
+        binding.headerInclude.rootLayout.setOnClickListener(this)
+        binding.headerInclude.frame2.setOnClickListener(this)
+        binding.headerInclude.frame3.setOnClickListener(this)
+        binding.headerInclude.frame1.setOnClickListener(this)
 
-        googlePayViewModel.orderResult.observe(this, Observer(OrderFunction(this)))
+        googlePayViewModel.orderLiveData.observe(this, Observer(OrderFunction(this)))
 
-        val bannerManager = DefaultInstances.bannerManager
+        val bannerManager = DefaultInstances.DEFAULT
         val bannerCall = ApiCalls.apiService().getHomePageBannerList()
-        bannerManager.apiExecutor.execute(bannerCall, BannerListCallback(bannerManager))
-        bannerManager.BannerBinder(this, this, binding.homePageBannerView)
+        bannerManager.bannerApi.enqueueRequest<List<HomePageBanner>>(bannerCall, BannerListCallback(bannerManager))
+        bannerManager.BannerHolder(this, this, binding.bannerView)
 
         val imService = ServiceLocator.getService(IIMService::class.java)
         imService?.observeUnreadTotal(this, UnreadBadgeObserver(this))
-        googlePayViewModel.refreshOrders()
+        googlePayViewModel.resumePendingPurchases()
     }
 
-    protected override fun onDestroy() {
+    override fun onDestroy() {
         super.onDestroy()
-        j10.c_2.c().n(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -206,7 +205,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
      * only when that Fragment implements SnapTopRefresh.
      */
     fun onDoubleClick(v: View?) {
-        if (v == binding.bottomBar.conversationLayout) {
+        if (v == binding.headerInclude.rootLayout) {
             if (chatsFragment is SnapTopRefresh) {
                 (chatsFragment as SnapTopRefresh).scrollTopRefresh()
             }
@@ -215,7 +214,6 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
 
     @JvmField val gestureListener = object : TouchAwareGestureDetector.GestureCallback() {
         // 双击只对会话 tab 生效
-        var tapTag: String? = null
 
 
         // Returning true from onDown keeps GestureDetector delivering the rest of the gesture.
@@ -225,17 +223,17 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
         }
 
         override fun onDoubleTap(e: MotionEvent): Boolean {
-            if (tapTag == "TAG_CONVERSATION") {
-                onDoubleClick(view)
+            if (currentTag == "TAG_CONVERSATION") {
+                onDoubleClick(targetView)
                 return true
             }
-            tapTag = null
+            currentTag = null
             return false
         }
 
         // The tap becomes a performClick on the view, so its click listener still runs.
         override fun onSingleTapUp(e: MotionEvent): Boolean {
-            return view?.performClick()?:false
+            return targetView?.performClick()?:false
         }
     }
 
@@ -276,14 +274,14 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
         }
         val dialog: MatchNoticeDialog = MatchNoticeDialog()
         dialog.unreadCount = unreadCount
-        dialog.g(getSupportFragmentManager(), null)
+        dialog.show(getSupportFragmentManager(), null)
         mmkv.put("key_ever_show_match_notice",true)
     }
     /**
      * pendingTag was set by removeFragment when the visible tab's Fragment was dropped. fromClick
      * = true forces switchTab to rebuild that tab even though currentTag is unchanged.
      */
-    protected override fun onResume() {
+    override fun onResume() {
         super.onResume()
         // 当前 tab 曾被内存回收移除时重新添加
         if (pendingTag == currentTag) {
@@ -346,8 +344,8 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
         }
         val fm = supportFragmentManager
         val tx = fm.beginTransaction()
-        tx.t(fragment)
-        tx.i()
+        tx.remove(fragment)
+        tx.commitNow()
 
         if (fragment === squareFragment) {
             squareFragment = null
@@ -384,8 +382,8 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
         if (tag == currentTag && !fromClick) {
             return
         }
-        val voicePlayMgr = VoicePlayMgr.instance
-        voicePlayMgr.stop()
+        val voicePlayMgr = VoicePlayMgr.InstanceHolder.INSTANCE
+        voicePlayMgr.stopConflictingPlayback()
         currentTag = tag
         val fm = supportFragmentManager
 
@@ -404,7 +402,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
                     toBeAdd = chatsFragment
                 }
                 an = chatsFragment!!.statusBar
-                selectTab(binding.bottomBar.conversationLayout)
+                selectTab(binding.headerInclude.rootLayout)
 
                 showMatchNotice()
             }
@@ -436,8 +434,8 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
                         pendingSquareTab = -1
                         val frag = existingFragment as LayoutFactoryFragment
                         if (frag.pagerAdapter != null) {
-                            frag.mBinding.viewPager.setCurrentItem(-1)
-                            voicePlayMgr.stop()
+                            frag.binding.viewPager.setCurrentItem(-1)
+                            voicePlayMgr.stopConflictingPlayback()
                         } else {
                             frag.targetTab = -1
                         }
@@ -445,7 +443,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
                     }
                 }
                 an = squareFragment!!.statusBar
-                selectTab(binding.bottomBar.flSquare)
+                selectTab(binding.headerInclude.frame3)
             }
             TAG_PROFILE -> {
                 if (profileFragment == null) {
@@ -453,7 +451,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
                     toBeAdd = profileFragment
                 }
                 an = profileFragment!!.statusBar
-                selectTab(binding.bottomBar.flProfile)
+                selectTab(binding.headerInclude.frame1)
             }
             TAG_ROOM_LIST -> {
                 hasTab = true
@@ -462,13 +460,13 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
                     toBeAdd = roomListFragment
                 }
                 an = roomListFragment!!.statusBar
-                selectTab(binding.bottomBar.flRoomList)
+                selectTab(binding.headerInclude.frame2)
             }
         }
-        binding.topBar.setVisibility(if (hasTab) View.VISIBLE else View.GONE)
+        binding.iconView.setVisibility(if (hasTab) View.VISIBLE else View.GONE)
         
         if (an != null) {
-            an.refresh()
+            an.applyBars()
         }
 
         val transaction = fm.beginTransaction()
@@ -487,14 +485,14 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
             val fragTag = fragment.getTag()
             if (tag == fragTag) {
                 transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
-                transaction.w(fragment)
+                transaction.show(fragment)
             } else {
                 transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED)
-                transaction.r(fragment)
+                transaction.hide(fragment)
             }
         }
 
-        binding.homePageBannerView.setVisibility(
+        binding.bannerView.setVisibility(
             if (TAG_ROOM_LIST == tag) View.VISIBLE else View.GONE
         )
 
@@ -509,17 +507,17 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
             TAG_ROOM_LIST -> "ChatRoomListContainerFragment"
             else -> "MainActivity"
         }
-        val nameStack = ActivityNameStack.instance
+        val nameStack = ActivityNameStack.Holder.instance
         if (lastPageName == "MainActivity") {
-            nameStack.add(className)
+            nameStack.push(className)
         }
         else {
-            nameStack.names.remove(lastPageName)
-            nameStack.add(className)
+            nameStack.activityNames.remove(lastPageName)
+            nameStack.push(className)
         }
 
         lastPageName = className
-        transaction.i()
+        transaction.commitNow()
     }
 
     /**
@@ -564,12 +562,13 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
      * rows. welcomeEvent can trigger the welcome flow again later.
      */
     inner class StartupPopups {
+        @JvmField val activity: MainActivity = this@MainActivity
         private val newUserTaskViewModel: NewUserTaskViewModel = getViewModel(NewUserTaskViewModel::class.java)
         init {
             val observer = Observer<Void?> {
                 showNewUserWelcome()
             }
-            mainViewModel.welcomeEvent.observeEvent(this@MainActivity, observer)
+            mainViewModel.events.observe(this@MainActivity, observer)
 
             // 未登录时直接请求新手欢迎信息
             if (!showRecommendRoom()) {
@@ -579,9 +578,9 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
         fun loadDynamicEvent(){
             val request = mainViewModel.apiRequest(
                 ApiCalls.apiService().getDynamicEvent(),
-                ApiCallback()
+                object : ApiCallback<Any?>() {}
             )
-            request.observe(this@MainActivity, DynamicEventObserver(this))
+            request.observe(this@MainActivity, BannerObserver(this))
         }
 
         /**
@@ -597,7 +596,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
                     if (request.isSuccess) {
                         val data = request.data
                         if (data != null) {
-                            val rows = data.getRows()
+                            val rows = data.rows
                             if (rows != null && !rows.isEmpty()) {
                                 toShow = true
                                 val dialog = NewUserTaskDialog()
@@ -606,7 +605,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
                                 dialog.setArguments(args)
 
                                 dialog.dialogCallback = MainDialogCallback(this)
-                                dialog.showDialog(this@MainActivity)
+                                dialog.show(supportFragmentManager, null)
                             }
                         }
                     }
@@ -623,8 +622,8 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
          * whatever its result.
          */
         fun showRecommendRoom(): Boolean {
-            val userManager = UserManager.instance
-            if (!userManager.isLogin) {
+            val userManager = UserManager.SingletonHolder.instance
+            if (!userManager.isLoggedIn) {
                 return false
             }
             val request: ApiRequest<ChatRoom> = mainViewModel.apiRequest(ApiCalls.apiService().getRecommendRandomRoom())
@@ -639,7 +638,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
                             val bundle = Bundle()
                             bundle.putParcelable("data", room)
                             dialog.setArguments(bundle)
-                            dialog.g(supportFragmentManager, null)
+                            dialog.show(supportFragmentManager, null)
                         }
                     } else {
                         // 请求失败时 10 秒后重试

@@ -10,8 +10,8 @@ public final class MainDialogCallback extends BaseDialogFragment.DismissCallback
     public final MainActivity.StartupPopups host;
 
     @Override
-    public final void onDismissed() {
-        MainActivity.StartupPopups.loadDynamicEvent(host);
+    public final void onDismiss2() {
+        host.loadDynamicEvent();
     }
 
     public MainDialogCallback(MainActivity.StartupPopups owner) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.IdRes
 import androidx.fragment.app.FragmentManager
 import app.chatroom.listeners.PlaneMatchFragment
-import databinding.ActivityPlaneMatchBinding
+import app.databinding.FragmentContainerBinding3 as ActivityPlaneMatchBinding
 import app.res3.ViewIds
 import app.resources2.ColorResources
 import app.resources2.StringResources

@@ -125,11 +125,11 @@ class UserAreaSelectTipDialog : BaseRequestDialog() {
                     if (request.isSuccess) {
                         // The tip flag is cleared only after success, so a failed request leaves
                         // the tip enabled.
-                        UserManager.Holder.instance.flagLiveDatas.get(
+                        UserManager.SingletonHolder.instance.flagLiveDatas.get(
                             UserFlags.Flags.FLAG_MAIN_PAGE_AREA_SELECT_TIP.value,
                             null
                         )?.m(false)
-                        val userManager = UserManager.Holder.instance
+                        val userManager = UserManager.SingletonHolder.instance
                         userManager.userInfo.setArea(area)
                         userManager.saveUserInfo()
                         ToastUtils.showStringRes(StringResources.k_succeeded)
@@ -146,7 +146,7 @@ class UserAreaSelectTipDialog : BaseRequestDialog() {
                 }
             )
         } else {
-            UserManager.Holder.instance.flagLiveDatas.get(
+            UserManager.SingletonHolder.instance.flagLiveDatas.get(
                 UserFlags.Flags.FLAG_MAIN_PAGE_AREA_SELECT_TIP.value,
                 null
             )?.m(false)

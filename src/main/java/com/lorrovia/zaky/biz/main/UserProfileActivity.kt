@@ -67,7 +67,7 @@ class UserProfileActivity : BaseFragmentActivity(), IPostEditAnalyticsContext {
             this.setReferer(referer)
             this.setTargetId(userId)
         }
-        val call: Call<RootBean> = ApiCalls.apiService().statisticsUpload(
+        val call: Call<RootBean<*>> = ApiCalls.apiService().statisticsUpload(
             AnalysisData.create(5002, statisticsUpload)
         )
         // No callback is passed, so the upload result is not observed.

@@ -81,7 +81,7 @@ class GoodsMallActivity : BaseToolbarFragmentActivity() {
             mGoodsMallVM.user = args.bundle.getParcelable<UserInfoBean>("targetUser")
         }
 
-        UserManager.instance.fetchWallet()
+        UserManager.SingletonHolder.instance.fetchWallet()
 
         return mBinding.root
     }

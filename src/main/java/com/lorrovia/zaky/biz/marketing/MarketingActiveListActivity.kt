@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.base.BaseToolbarFragmentActivity
  * MarketingActiveFragment.
  */
 @StabilityInferred(parameters = 0)
-@RouterUri(path = "/app/marketing/active/list")
+@RouterUri(path = ["/app/marketing/active/list"])
 class MarketingActiveListActivity : BaseToolbarFragmentActivity() {
 
     override fun onToolbarReady(toolbar: Toolbar) {

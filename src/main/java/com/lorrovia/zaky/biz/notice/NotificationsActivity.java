@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -76,7 +77,7 @@ public class NotificationsActivity extends BaseToolbarFragmentActivity implement
                                         @Nullable Bundle savedInstanceState) {
         // Inflated with no parent and not attached, because this view is returned to the caller as
         // the content view.
-        binding = (RefreshListBaseBinding) ViewDataBinding.inflateInternal(factory, app.res3.LayoutIds.activity_square_notifications, null, false, null);
+        binding = (RefreshListBaseBinding) DataBindingUtil.inflate(factory, app.res3.LayoutIds.activity_square_notifications, null, false, null);
 
         LoadingView2.Config config = new LoadingView2.Config(new LinearLayoutManager(this), LayoutIds.holding_skeleton_list_item_notifications);
         skeletonAdapter = new LoadingView2(config);

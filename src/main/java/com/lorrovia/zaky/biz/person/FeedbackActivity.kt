@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.ActionOnlyNavDirections
-import navhost.AppNavHostFragment
+import androidx.navigation.fragment.NavHostFragment as AppNavHostFragment
 import app.res3.NavigationIds
 import app.res3.ViewIds
 import app.resources2.StringResources

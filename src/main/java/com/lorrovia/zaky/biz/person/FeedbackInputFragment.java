@@ -64,9 +64,10 @@ public final class FeedbackInputFragment extends BaseFragment {
     // The camera capture started from the album/camera menu; its uri is read back with code 1004.
     public PendingImage cameraPhoto;
     public final Lazy analyticsServiceLazy = LazyKt.lazy(() -> ServiceLocator.get(IAnalyticsService.class));
-    // Scaling of the picked pictures before upload: target width and size limit.
-    public final int requestCode = 1080;
-    public final long maxFileSize = 1024L * 1024L;
+    // Scaling of the picked pictures before upload: target width and size limit, as for the
+    // family album.
+    public final int requestCode = 1242;
+    public final long maxFileSize = 307200L;
     public final ArrayList<Uri> images = new ArrayList<>();
     public ImageAdapter imageAdapter;
 

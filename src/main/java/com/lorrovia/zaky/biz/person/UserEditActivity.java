@@ -40,7 +40,7 @@ public class UserEditActivity extends BaseFragmentActivity {
             // 格言签名（简介）
             case 809: {
                 // 获取当前用户信息
-                String introduce = UserManager.Holder.INSTANCE.userInfo.getDescription();
+                String introduce = UserManager.SingletonHolder.instance.userInfo.getDescription();
                 Bundle bundle = new Bundle();
                 bundle.putString("PARAM_CONTENT", introduce);
                 fragment = new EditIntroduceFragment();
@@ -50,7 +50,7 @@ public class UserEditActivity extends BaseFragmentActivity {
             // 修改生日
             case 805: {
                 // 获取当前用户信息
-                long birthday = UserManager.Holder.INSTANCE.userInfo.getBirthday();
+                long birthday = UserManager.SingletonHolder.instance.userInfo.getBirthday();
                 Bundle bundle = new Bundle();
                 bundle.putLong("PARAM_BIRTHDAY", birthday);
                 fragment = new EditBirthdayFragment();
@@ -59,7 +59,7 @@ public class UserEditActivity extends BaseFragmentActivity {
             }
             // 修改名字
             case 961: {
-                String name = UserManager.Holder.INSTANCE.getUserName();
+                String name = UserManager.SingletonHolder.instance.getUserName();
                 Bundle bundle = new Bundle();
                 bundle.putString("PARAM_CONTENT", name);
                 fragment = new EditNameFragment();

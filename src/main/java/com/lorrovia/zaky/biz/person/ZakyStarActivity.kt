@@ -39,7 +39,7 @@ class ZakyStarActivity : BaseToolbarFragmentActivity() {
     override fun getInitialFragment(): Fragment {
         // The English setting picks the En fragment; either one gets j set to false before it is
         // returned.
-        return if (UserManager.Holder.INSTANCE.settings.isEN()) ZakyStarFragmentEn().also { it.j = false } else ZakyStarFragment().also { it.j = false }
+        return if (UserManager.SingletonHolder.instance.settings.isEN()) ZakyStarFragmentEn().also { it.j = false } else ZakyStarFragment().also { it.j = false }
     }
 
     override fun getToolbarStyle(): AbstractToolbarFragmentActivity.ToolbarStyle {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.lorrovia.lib.view.NineRecyclerView
 import com.lorrovia.zaky.module.bean.OrderBean
 import databinding.FragmentZakyVipEnBinding
@@ -28,13 +28,13 @@ open class ZakyStarFragmentEn : BaseVipSkuFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.commonZakyStarEn.title.text = UserManager.Holder.INSTANCE.getUserName()
+        binding.commonZakyStarEn.title.text = UserManager.SingletonHolder.instance.getUserName()
         // Every order emitted runs the whole success path: toast, hide loading, refresh the user,
         // post VisitorUpdateEvent, then show the success dialog.
         mGooglePayViewModel.orderLiveData.observe(this, Observer<OrderBean> {
             toast(StringResources.k_succeeded)
             dialogLoading(false, true)
-            UserManager.Holder.INSTANCE.refresh(null)
+            UserManager.SingletonHolder.instance.refresh(null)
             val event = VisitorUpdateEvent()
             EventBus.getDefault().post(event)
 

@@ -12,7 +12,7 @@ import ranking.RankingPager
 /**
  * 排行榜页面
  */
-@RouterUri(path = "/app/ranking")
+@RouterUri(path = ["/app/ranking"])
 class RankingActivity2 : BaseComposeActivity() {
 
     private var rankingViewModel: RankingViewModel? = null

@@ -60,6 +60,17 @@ public abstract class BaseViewModel extends com.lorrovia.lib.viewmodel.BaseViewM
     }
 
     /**
+     * apiRequest for a ListDTO response: the request carries the row list, which ListDTO hands on
+     */
+    public <T> ApiRequest<T> apiRequestList(Call<? extends RootBean<?>> call) {
+        return apiRequestList(call, null);
+    }
+
+    public <T> ApiRequest<T> apiRequestList(Call<? extends RootBean<?>> call, IHttpCallback httpCallback) {
+        return mApiRequestManager.enqueueRequest(call, httpCallback);
+    }
+
+    /**
      * Shows the common failure toast
      */
     public void toastFailure() {

@@ -15,8 +15,8 @@ import app.binding2.FragmentNestedRecyclerBindingImpl;
 import app.binding2.FragmentRecyclerBindingImpl;
 import app.binding2.FragmentSimpleRecyclerBindingImpl;
 import app.binding2.FragmentSimpleRefreshRecyclerBindingImpl;
-import binding.HoldingSkeletonListItemPost1Binding;
-import binding.HoldingSkeletonPageUserProfile1Binding;
+import app.binding2.FragmentItemsBindingImpl;
+import app.binding2.FragmentSkeletonLoadingBindingImpl;
 import app.binding2.ImageItemBinding;
 import app.binding2.TagBinding;
 import app.binding2.LockCardBinding;
@@ -104,13 +104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/holding_skeleton_list_item_post1_0".equals(tag)) {
-            return new HoldingSkeletonListItemPost1Binding(view, component);
+            return new FragmentItemsBindingImpl(view, component);
           }
           throw new IllegalArgumentException(androidx.databinding.e_2.a("The tag for holding_skeleton_list_item_post1 is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/holding_skeleton_page_user_profile1_0".equals(tag)) {
-            return new HoldingSkeletonPageUserProfile1Binding(view, component);
+            return new FragmentSkeletonLoadingBindingImpl(view, component);
           }
           throw new IllegalArgumentException(androidx.databinding.e_2.a("The tag for holding_skeleton_page_user_profile1 is invalid. Received: ", tag));
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.asFlow
 import dialog.AutoDismissDialog
-import theme.AppSurface
+import app.theme.AppSurface
 import app.util.ToastUtils
 import kotlinx.coroutines.launch
 import ui.loading.LoadingDialogState

@@ -35,7 +35,7 @@ data class Music(@Expose(serialize = false, deserialize = false) var cursor: Cur
     /**
      * Computed once and cached, so a later setPath does not change it.
      */
-    val md5: String get() = md5Cache ?: Md5Utils.md5DigestAsHex("$id$name$album$artist$mimeType$size$path$duration").apply { md5Cache = this }
+    val md5: String get() = md5Cache ?: Md5Utils.md5String("$id$name$album$artist$mimeType$size$path$duration").apply { md5Cache = this }
 
     val uri: Uri get() = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id)
 

@@ -22,7 +22,7 @@ import app.util.ToastUtils
  * Conversation screen for a family team chat. Sending stickers, the menu and message sending are
  * all gated by the same checkSendRate() result.
  */
-class FamilyTeamConversationFragment : BaseConversationFragment() {
+class FamilyTeamConversationFragment : BaseConversationFragment<ConversationViewModel>() {
 
     override fun createViewModel(): ConversationViewModel {
         val viewModel = getViewModelOfFragment(this, FamilyTeamConversationViewModel::class.java)

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.im
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import imui.GroupApplyFragment
+import app.im.ui.GroupApplyFragment
 import i18n.R
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.widget.toolbar.Toolbar

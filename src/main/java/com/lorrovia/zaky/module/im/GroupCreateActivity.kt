@@ -34,7 +34,7 @@ class GroupCreateActivity : BaseToolbarFragmentActivity() {
     /**
      * 更新确认按钮状态
      */
-    private fun updateConfirmState() {
+    fun updateConfirmState() {
         // Null counts as filled here: value?.trim()?.isEmpty() != true is true for null. Only
         // whitespace-only text disables confirm, e.g. "  " gives false, null gives true.
         val isIntroductionNotEmpty =

@@ -155,7 +155,7 @@ class ImToolsHolder {
         fun updateSelfUserInfo() {
             // Overwrites the NIM profile with the local avatar, name, gender and extension JSON in
             // a single update.
-            UserManager.Holder.instance.userInfo.let {
+            UserManager.SingletonHolder.instance.userInfo.let {
                 val fields: MutableMap<UserInfoFieldEnum, Any> = HashMap()
                 fields[UserInfoFieldEnum.AVATAR] = it.icon
                 fields[UserInfoFieldEnum.Name] = it.name
@@ -163,7 +163,7 @@ class ImToolsHolder {
                     (if (it.isMale) GenderEnum.MALE else GenderEnum.FEMALE).value
                 val nimUserExt = NimUserExtOutput()
                 nimUserExt.user = NimUserExtOutput.NimSimpleUser(it)
-                val info = UserManager.Holder.instance.getUserExtraInfo()
+                val info = UserManager.SingletonHolder.instance.getUserExtraInfo()
                 info?.let {
                     val chatBubble = info.chatBubble
                     // The "ext" section is written only when a chat bubble exists, so the JSON
@@ -172,7 +172,7 @@ class ImToolsHolder {
                         nimUserExt.ext = NimUserExtOutput.Ext(chatBubble)
                     }
                 }
-                fields[UserInfoFieldEnum.EXTEND] = JsonUtils.objectToJson(nimUserExt)
+                fields[UserInfoFieldEnum.EXTEND] = JsonUtils.toJson(nimUserExt)
                 NIMClient.getService(UserService::class.java).updateUserInfo(fields)
             }
         }

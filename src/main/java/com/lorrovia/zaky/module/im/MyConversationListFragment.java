@@ -31,8 +31,8 @@ import app.resources2.StringResources;
 import app.chat2.SessionType;
 
 /**
- * The recent conversations, as a page (MyConversationActivity's tab) or inside the conversation
- * dialog ("PARAM_MODE_DIALOG"). A header row tells when the IM connection is not logged in.
+ * The recent conversations, as a page (ImConversationTabFragment) or inside the conversation
+ * dialog. A header row tells when the IM connection is not logged in.
  */
 public final class MyConversationListFragment extends BaseFragment {
 
@@ -40,7 +40,6 @@ public final class MyConversationListFragment extends BaseFragment {
     public MyConversationListViewModel viewModel;
     public ConversationHeaderAdapter headerAdapter;
     public ConversationAdapter adapter;
-    public boolean dialogMode;
 
     @Nullable
     @Override
@@ -50,7 +49,6 @@ public final class MyConversationListFragment extends BaseFragment {
         Bundle args = getArguments();
         int bottomPadding = 0;
         if (args != null) {
-            dialogMode = args.getBoolean("PARAM_MODE_DIALOG", false);
             bottomPadding = args.getInt("LIST_PADDING_BOTTOM", 0);
         }
         // Only a positive value replaces the layout's own bottom padding.
@@ -154,7 +152,7 @@ public final class MyConversationListFragment extends BaseFragment {
 
         @Override
         public void onClick(View v) {
-            ConversationBean item = data;
+            ConversationBean item = this.item;
             if (item == null) {
                 return;
             }

@@ -26,7 +26,7 @@ import app.chat2.SessionType
  * Conversation screen for an operation team. It tracks membership, the member list and the team
  * announcement.
  */
-class OperationTeamConversationFragment : BaseConversationFragment() {
+class OperationTeamConversationFragment : BaseConversationFragment<ConversationViewModel>() {
 
     /**
      * When true, a dissolved team closes the screen directly instead of showing the dissolution

@@ -11,8 +11,8 @@ import app.im.callback.GroupInfoCallback
 import com.google.android.material.textfield.b0_2
 import com.lorrovia.zaky.module.base.BaseActivity
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel
-import links.NavClickListener
-import medal.ApplyListClickListener
+import app.coinhistory.ClickHandler as NavClickListener
+import app.medal.ui.ClickHandler as ApplyListClickListener
 import app.medal.ui.TeamActionClickHandler
 import app.medal.ui.TeamActionClickListener
 import nav.findNavController

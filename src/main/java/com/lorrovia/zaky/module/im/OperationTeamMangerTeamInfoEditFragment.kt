@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.im
 
-import album.AlbumPickerOption
+import picker.AlbumPicker as AlbumPickerOption
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

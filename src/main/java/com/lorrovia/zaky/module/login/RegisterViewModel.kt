@@ -40,7 +40,7 @@ class RegisterViewModel : BaseViewModel() {
     private val analyticsServiceLazy = lazy {
         ServiceLocator.get(IAnalyticsService::class.java)
     }
-    private val accountServiceLazy = lazy {
+    val accountServiceLazy = lazy {
         ServiceLocator.get(IAccountService::class.java)
     }
 

@@ -62,7 +62,7 @@ import app.databinding.ProfileAvatarBinding;
 import app.databinding.WalletBinding;
 import app.databinding.ItemsListBindingImpl;
 import app.databinding.RecyclerBindingImpl;
-import databinding.FragmentChatRoomListWithToolbarBinding;
+import app.databinding.RoomListBinding;
 import app.databinding.PreviewDialogBinding;
 import app.databinding.OwnItemsBinding;
 import app.databinding.TextBindingImpl;
@@ -70,15 +70,15 @@ import app.databinding.FeedbackLogBindingImpl;
 import app.databinding.TextSizeInputBinding;
 import app.databinding.TextInputBinding;
 import app.databinding.SelectedTabsBindingImpl;
-import databinding.FragmentFamilyAlbumBinding;
-import databinding.FragmentFamilyCreateBinding;
+import app.databinding.AlbumPickerBinding;
+import app.databinding.FamilyEditBinding;
 import app.databinding.FamilyHomeBinding;
 import app.databinding.RecyclerConfirmBindingImpl;
-import databinding.FragmentFamilyMembersBinding;
+import app.databinding.MembersBindingImpl;
 import app.databinding.SetTimeBinding;
-import databinding.FragmentFamilyRepBinding;
+import app.databinding.FamilyRepGiftBinding;
 import app.databinding.RecyclerBinding4;
-import databinding.FragmentFeedbackInputBinding;
+import app.databinding.FeedbackBinding;
 import app.databinding.RecyclerRefreshBindingImpl;
 import app.databinding.GiftReceiveBinding;
 import app.databinding.GiftSendContainerBinding;
@@ -87,26 +87,26 @@ import app.databinding.RecyclerRefreshBinding3;
 import app.databinding.WalletBannerBinding;
 import app.databinding.FragmentMallOwnBinding;
 import app.databinding.EmptyRecyclerBindingImpl;
-import databinding.FragmentMatchListBinding;
+import app.databinding.MatchBinding;
 import databinding.FragmentMatchUserListBinding;
-import databinding.FragmentMineBinding;
+import app.databinding.UserProfileBinding2;
 import app.databinding.TaskListBinding;
 import app.databinding.SetAliasBinding;
 import app.databinding.PersonalSettingBinding2;
 import app.databinding.PaperPlaneBinding2;
-import databinding.FragmentProfileCenterBinding;
-import databinding.FragmentProfileTopBinding;
-import databinding.FragmentRankingBinding;
+import app.databinding.UserProfileBinding3;
+import app.databinding.UserTagDanmakuBindingImpl;
+import app.databinding.RankingBinding3;
 import app.databinding.ContainerToolbarBinding;
 import app.databinding.RadarMatchBinding;
 import app.databinding.InitTipsListBindingImpl;
 import app.databinding.RefreshListBindingImpl;
 import app.databinding.ChargeBinding;
 import app.databinding.StarLordFragmentBinding;
-import databinding.FragmentUserAlbumBinding;
-import databinding.FragmentUserAreaSelectTipBinding;
+import app.databinding.RefreshRecyclerBinding;
+import app.databinding.AreaBinding;
 import app.databinding.MedalDialogBinding;
-import databinding.FragmentUserProfileBinding;
+import app.databinding.ProfileBinding2;
 import app.databinding.TypeTitleBinding;
 import app.databinding.UserProfileBinding3;
 import app.databinding.SkuBinding;
@@ -172,7 +172,7 @@ import app.databinding.RankItemBinding;
 import app.databinding.FamilyIconBinding;
 import app.databinding.TagItemBinding;
 import app.databinding.ImageCountBinding;
-import databinding.SocialMediaItemBinding;
+import app.databinding.TypeTitleBinding;
 import app.databinding.DiamondBinding;
 import app.databinding.ValidityCountBindingImpl;
 import app.databinding.NobleRewardBinding;
@@ -1234,7 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHATROOMLISTWITHTOOLBAR: {
           if ("layout/fragment_chat_room_list_with_toolbar_0".equals(tag)) {
-            return new FragmentChatRoomListWithToolbarBinding(view, component);
+            return new RoomListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_chat_room_list_with_toolbar is invalid. Received: " + tag);
         }
@@ -1282,13 +1282,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFAMILYALBUM: {
           if ("layout/fragment_family_album_0".equals(tag)) {
-            return new FragmentFamilyAlbumBinding(view, component);
+            return new AlbumPickerBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_family_album is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFAMILYCREATE: {
           if ("layout/fragment_family_create_0".equals(tag)) {
-            return new FragmentFamilyCreateBinding(view, component);
+            return new FamilyEditBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_family_create is invalid. Received: " + tag);
         }
@@ -1306,7 +1306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFAMILYMEMBERS: {
           if ("layout/fragment_family_members_0".equals(tag)) {
-            return new FragmentFamilyMembersBinding(view, component);
+            return new MembersBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_family_members is invalid. Received: " + tag);
         }
@@ -1318,7 +1318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFAMILYREP: {
           if ("layout/fragment_family_rep_0".equals(tag)) {
-            return new FragmentFamilyRepBinding(view, component);
+            return new FamilyRepGiftBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_family_rep is invalid. Received: " + tag);
         }
@@ -1330,7 +1330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFEEDBACKINPUT: {
           if ("layout/fragment_feedback_input_0".equals(tag)) {
-            return new FragmentFeedbackInputBinding(view, component);
+            return new FeedbackBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_feedback_input is invalid. Received: " + tag);
         }
@@ -1387,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMATCHLIST: {
           if ("layout/fragment_match_list_0".equals(tag)) {
-            return new FragmentMatchListBinding(view, component);
+            return new MatchBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_match_list is invalid. Received: " + tag);
         }
@@ -1399,7 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
-            return new FragmentMineBinding(view, component);
+            return new UserProfileBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
@@ -1429,19 +1429,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROFILECENTER: {
           if ("layout/fragment_profile_center_0".equals(tag)) {
-            return new FragmentProfileCenterBinding(view, component);
+            return new UserProfileBinding3(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_center is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILETOP: {
           if ("layout/fragment_profile_top_0".equals(tag)) {
-            return new FragmentProfileTopBinding(view, component);
+            return new UserTagDanmakuBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_top is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRANKING: {
           if ("layout/fragment_ranking_0".equals(tag)) {
-            return new FragmentRankingBinding(view, component);
+            return new RankingBinding3(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_ranking is invalid. Received: " + tag);
         }
@@ -1483,13 +1483,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUSERALBUM: {
           if ("layout/fragment_user_album_0".equals(tag)) {
-            return new FragmentUserAlbumBinding(view, component);
+            return new RefreshRecyclerBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_user_album is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERAREASELECTTIP: {
           if ("layout/fragment_user_area_select_tip_0".equals(tag)) {
-            return new FragmentUserAreaSelectTipBinding(view, component);
+            return new AreaBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_user_area_select_tip is invalid. Received: " + tag);
         }
@@ -1501,7 +1501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUSERPROFILE: {
           if ("layout/fragment_user_profile_0".equals(tag)) {
-            return new FragmentUserProfileBinding(view, component);
+            return new ProfileBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
         }
@@ -1998,7 +1998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_social_media_0".equals(tag)) {
           // SocialMediaItemBinding is imported from the databinding package, not from
           // app.databinding like the other classes built in this method.
-          return new SocialMediaItemBinding(view, component);
+          return new TypeTitleBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for item_social_media is invalid. Received: " + tag);
       }

@@ -93,7 +93,7 @@ public class GooglePayViewModel extends BaseViewModel implements GooglePayMgr.Pa
     @Override
     public void onGooglePayFail(String payload) {
         purchasing = false;
-        errorLiveData.j(payload);
+        errorLiveData.postValue(payload);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class GooglePayViewModel extends BaseViewModel implements GooglePayMgr.Pa
             purchase.c.optInt("purchaseState", 1);
             dialogLoading(true);
             // Fires before server verification starts, not after it succeeds.
-            ackLiveData.m(new Object());
+            ackLiveData.setValue(new Object());
             final String payload = purchase.c.optString("obfuscatedAccountId");
             final String obfuscatedProfileId = purchase.c.optString("obfuscatedProfileId");
             String purchaseExtraPayload = null;
@@ -162,7 +162,7 @@ public class GooglePayViewModel extends BaseViewModel implements GooglePayMgr.Pa
 
     @Override
     public void onCompensateAcknowledgementSuccess() {
-        compensateLiveData.m(new Object());
+        compensateLiveData.setValue(new Object());
     }
 
     @Override

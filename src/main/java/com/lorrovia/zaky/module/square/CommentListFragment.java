@@ -95,7 +95,7 @@ public class CommentListFragment extends BaseFragment implements PostCommentAdap
         // Observers are registered before the first load below, so the first page's result reaches
         // them.
         this.viewModel.commentPage.observe(this, new DetailStateObserver(this));
-        this.viewModel.commentId.g(new CommentDeleteObserver(this));
+        this.viewModel.commentId.observeForever(new CommentDeleteObserver(this));
 
         this.viewModel.loading.observe(this, new ResultObserver(this, 1));
 
@@ -129,12 +129,12 @@ public class CommentListFragment extends BaseFragment implements PostCommentAdap
 
     @Override
     public final void onMoreBtnClick(PostCommentBean comment) {
-        this.viewModel.moreClick.m(comment);
+        this.viewModel.moreClick.setValue(comment);
     }
 
     @Override
     public final void onCommentClick(PostCommentBean comment) {
-        this.viewModel.commentClick.m(comment);
+        this.viewModel.commentClick.setValue(comment);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class PostDetailViewModel extends BaseViewModel {
             public final void onSuccess(Object result) {
                 PostCommentListBean data = (PostCommentListBean) result;
                 // Observers of loading receive false here and true in onFail.
-                PostDetailViewModel.this.loading.m(false);
+                PostDetailViewModel.this.loading.setValue(false);
                 List<PostCommentBean> rows = data.getRows();
                 int lc = rows.size();
                 if (lc > 0) {
@@ -116,7 +116,7 @@ public class PostDetailViewModel extends BaseViewModel {
 
             @Override
             public final void onFail(int code, String message) {
-                PostDetailViewModel.this.loading.m(true);
+                PostDetailViewModel.this.loading.setValue(true);
                 toast(message);
             }
         });

@@ -61,7 +61,7 @@ import app.databinding6.RecyclerRefreshBinding2;
 import app.databinding6.AvatarWithdrawBinding;
 import app.databinding6.ChancesBinding;
 import app.databinding6.DolarScoreBinding;
-import app.databinding6.RedeemBindingBase;
+import app.databinding6.RedeemBinding;
 import app.databinding6.ListBinding;
 import app.databinding6.ScoreWithdrawBindingImpl;
 import app.databinding6.MissionBindingImpl;
@@ -271,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 9: {
             if ("layout/fragment_bd_apply_0".equals(tag)) {
-              return new RedeemBindingBase(view, component);
+              return new RedeemBinding(view, component);
             }
             throw new IllegalArgumentException(e_2.a("The tag for fragment_bd_apply is invalid. Received: ", tag));
           }

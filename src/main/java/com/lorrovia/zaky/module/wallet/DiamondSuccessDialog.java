@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding6.OneTextBinding;
@@ -32,7 +33,7 @@ public class DiamondSuccessDialog extends com.lorrovia.zaky.module.base.widget.B
 
     @Override
     public @Nullable View onCreateContentView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
-        this.binding  = (OneTextBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes2.dialog_diamond_success, container, false, null);
+        this.binding  = (OneTextBinding) DataBindingUtil.inflate(inflater, LayoutRes2.dialog_diamond_success, container, false, null);
         // The flag is recorded in case the dialog does not exist yet. If it does exist, it is
         // updated directly.
         cancelableOnTouchOutside = true;

@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.wallet;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.firebase.messaging.m_2;
@@ -28,7 +29,7 @@ public class WalletActivity extends com.lorrovia.zaky.module.base.BaseMVVMActivi
         // The extras are copied before super.onCreate and read later for the starting tab.
         Bundle initialIntentExtras = new Bundle(getIntent().getExtras());
         super.onCreate(savedInstanceState);
-            this.binding  = (app.databinding6.MainBaseBinding) ViewDataBinding.inflateInternal(getLayoutInflater (), app.wallet.LayoutRes2.activity_wallet, null, false, null) ;
+            this.binding  = (app.databinding6.MainBaseBinding) DataBindingUtil.inflate(getLayoutInflater (), app.wallet.LayoutRes2.activity_wallet, null, false, null) ;
         setContentView(this .binding.getRoot ());
         com.lorrovia.zaky.module.wallet.viewmodel.WalletViewModel viewModel = getViewModel(com.lorrovia.zaky.module.wallet.viewmodel.WalletViewModel.class);
         // If "initTab" is missing, getInt returns 0 (DEFAULT_TAB), which replaces the field's

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +28,7 @@ public class WalletLitChatActivity extends com.lorrovia.zaky.module.base.BaseMVV
     public void onCreate(@Nullable Bundle savedInstanceState) {
         new Bundle(getIntent().getExtras());
         super.onCreate(savedInstanceState);
-            this.binding  = (app.databinding6.WalletTabsBinding) ViewDataBinding.inflateInternal(getLayoutInflater (), app.wallet.LayoutRes2.activity_wallet_new, null, false, null) ;
+            this.binding  = (app.databinding6.WalletTabsBinding) DataBindingUtil.inflate(getLayoutInflater (), app.wallet.LayoutRes2.activity_wallet_new, null, false, null) ;
         setContentView(this .binding.getRoot ());
         PagerAdapter adapter = new PagerAdapter(WalletLitChatActivity.this );
         binding.viewPager.setAdapter(adapter);

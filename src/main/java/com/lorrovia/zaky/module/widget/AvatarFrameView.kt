@@ -45,7 +45,7 @@ class AvatarFrameView : FrameLayout {
         svgaView = NineSvgaView(context).apply {
             layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
             visibility = View.GONE
-            setMemoryCacheEnable(true)
+            memoryCacheEnable = true
             NineSvgaView.applyHalfScale(this)
         }
         addView(imageView)
@@ -63,8 +63,8 @@ class AvatarFrameView : FrameLayout {
     }
 
     private fun setAvatarFramePng(uri: Uri) {
-        GlideHelper.withView(this).g(uri)
-            .K(imageView)
+        GlideHelper.withView(this).load(uri)
+            .into(imageView)
     }
 
     /**

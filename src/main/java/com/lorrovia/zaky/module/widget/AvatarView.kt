@@ -96,7 +96,7 @@ class AvatarView : RoundAngleFrameLayout {
             this.circle = circle
             if (measuredWidth > 0) {
                 if (this.circle) {
-                    roundRadius = measuredWidth / 2
+                    setRoundRadius(measuredWidth / 2)
                 }
                 updateBorder()
             }
@@ -108,7 +108,7 @@ class AvatarView : RoundAngleFrameLayout {
             this.radius = radius
             if (radius >= 0) {
                 // The radius is given in sp. For example, 8 becomes 16 px when one sp is 2 px.
-                roundRadius = DisplayUtils.spToPxRounded(context, this.radius.toFloat()).toInt()
+                setRoundRadius(DisplayUtils.spToPxRounded(context, this.radius.toFloat()).toInt())
                 updateBorder()
             }
         }
@@ -151,17 +151,17 @@ class AvatarView : RoundAngleFrameLayout {
         }
 
         val builder = GlideHelper
-            .withView(this).g(avatarUri)
-            .M(object : RequestListener<Drawable?> {
+            .withView(this).load(avatarUri)
+            .listener(object : RequestListener<Drawable?> {
             // Returning false keeps Glide's normal target handling; the listener only reports the
             // outcome.
             override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-                glideRequestResult.m(LoadResult(true))
+                glideRequestResult.setValue(LoadResult(true))
                 return false
             }
 
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
-                glideRequestResult.m(LoadResult(false))
+                glideRequestResult.setValue(LoadResult(false))
                 return false
             }
         })
@@ -170,8 +170,8 @@ class AvatarView : RoundAngleFrameLayout {
         setRadius(this.options!!.radius)
         // When animate is set, the image gets a GrayscaleTransformation.
         if (this.options!!.animate) {
-            builder.A(
-                GlideModule.Transforms.buildTransformationOptions(
+            builder.transform(
+                GlideModule.GlideExtensions.buildTransformationOptions(
                     GrayscaleTransformation(),
                     builder
                 )
@@ -180,18 +180,18 @@ class AvatarView : RoundAngleFrameLayout {
         val placeholderDrawable = this.options!!.placeholderRes
         // A placeholder of -1 means none.
         if (placeholderDrawable != -1) {
-            builder.q(placeholderDrawable)
+            builder.placeholder(placeholderDrawable)
         }
 
         // The fallback request reuses the same placeholder as the main request.
         this.options!!.fallbackUri?.let {
-            val fallbackBuilder = GlideHelper.withView(this).g(it)
+            val fallbackBuilder = GlideHelper.withView(this).load(it)
             if (placeholderDrawable != -1) {
-                fallbackBuilder.q(placeholderDrawable)
+                fallbackBuilder.placeholder(placeholderDrawable)
             }
-            builder.T(fallbackBuilder.a(builder.b()))
+            builder.thumbnail(fallbackBuilder.apply(builder.autoClone()))
         }
-        builder.K(imageView)
+        builder.into(imageView)
     }
 
     /**
@@ -221,7 +221,7 @@ class AvatarView : RoundAngleFrameLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         if (measuredWidth > 0) {
             if (circle) {
-                roundRadius = measuredWidth / 2
+                setRoundRadius(measuredWidth / 2)
             }
             updateBorder()
         }
@@ -244,13 +244,13 @@ class AvatarView : RoundAngleFrameLayout {
      * unchanged.
      */
     fun setAvatar(drawable: Drawable?) {
-        val builder = GlideHelper.withView(this).c().N(drawable)
+        val builder = GlideHelper.withView(this).asDrawable().load(drawable)
         setCircle(true)
         setRadius(-1)
         if (DrawableIds.avatar_default != -1) {
-            builder.q(DrawableIds.avatar_default)
+            builder.placeholder(DrawableIds.avatar_default)
         }
-        builder.K(imageView)
+        builder.into(imageView)
     }
 
     /**

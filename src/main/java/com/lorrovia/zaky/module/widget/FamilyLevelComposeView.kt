@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.lorrovia.zaky.module.bean.FamilyBean
-import theme.AppSurface
+import app.theme.AppSurface
 
 class FamilyLevelComposeView @JvmOverloads constructor(
     context: Context,
@@ -29,7 +29,7 @@ class FamilyLevelComposeView @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        setViewCompositionStrategy(ViewCompositionStrategy.a_2.a)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
         AppSurface {
             // Reading the delegated values here makes the content recompose when level.value or
             // name.value changes.

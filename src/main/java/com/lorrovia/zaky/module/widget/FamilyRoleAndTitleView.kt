@@ -3,11 +3,13 @@ package com.lorrovia.zaky.module.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
-import androidx.compose.material3.u_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -16,6 +18,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
@@ -23,12 +27,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lorrovia.zaky.module.bean.FamilyBean
 import common.R
-import d1.y0_2
-import d1.z2_2
-import e0.f_2
-import t.l_2
 import app.theme.AppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 
 /**
  * Each public property is backed by Compose snapshot state, so setting it from view code
@@ -61,7 +61,7 @@ class FamilyRoleAndTitleView @JvmOverloads constructor(
         val role = role
         val title = title
         val fontSize = fontSize
-        val fontOps = LocalAppTypography.current.label.copy(fontSize = fontSize.sp)
+        val fontOps = LocalAppTypography.current.medium10.copy(fontSize = fontSize.sp)
         val paddingOps = PaddingValues(5.dp, verticalContentPadding.dp, 5.dp, verticalContentPadding.dp)
         DrawBadge(role, title, fontOps, paddingOps)
     }
@@ -79,7 +79,7 @@ class FamilyRoleAndTitleView @JvmOverloads constructor(
         fun DrawBadge(
             role: FamilyBean.FamilyRole?,
             title: String? = null,
-            textStyle: TextStyle = LocalAppTypography.current.label.copy(fontSize = 7.sp),
+            textStyle: TextStyle = LocalAppTypography.current.medium10.copy(fontSize = 7.sp),
             padding: PaddingValues = PaddingValues(5.dp, 2.dp, 5.dp, 2.dp)
         ) {
             val context = LocalContext.current
@@ -104,17 +104,17 @@ class FamilyRoleAndTitleView @JvmOverloads constructor(
             // nor ADMIN.
             if (text == null || text.isBlank()) return
             val contentColor = when (role) {
-                FamilyBean.FamilyRole.LEADER -> u_2.a_5.current.v()
-                FamilyBean.FamilyRole.ADMIN -> AppColors.roleAdmin
-                else -> AppColors.roleDefault
+                FamilyBean.FamilyRole.LEADER -> MaterialTheme.colorScheme.secondary
+                FamilyBean.FamilyRole.ADMIN -> Color(AppColors.roleAdmin.toULong())
+                else -> Color(AppColors.roleDefault.toULong())
             }
             // LEADER and ADMIN get a decoration built from 1dp and the content color. Every other
             // role gets a background. Padding comes after in the chain, so it sits inside either
             // one.
             val modifier = Modifier.let {
                 when (role) {
-                    FamilyBean.FamilyRole.LEADER, FamilyBean.FamilyRole.ADMIN -> l_2.a(it, 1.dp, contentColor, f_2.a())
-                    else -> it.background(color = y0_2.c, shape = z2_2.a)
+                    FamilyBean.FamilyRole.LEADER, FamilyBean.FamilyRole.ADMIN -> it.border(1.dp, contentColor, CircleShape)
+                    else -> it.background(color = Color.White, shape = RectangleShape)
                 }
             }.padding(padding)
 

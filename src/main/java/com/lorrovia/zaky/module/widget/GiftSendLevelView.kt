@@ -11,7 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import m2.s_2
-import theme.AppSurface
+import app.theme.AppSurface
 
 class GiftSendLevelView @JvmOverloads constructor(
     context: Context,

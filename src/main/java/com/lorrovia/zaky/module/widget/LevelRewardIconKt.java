@@ -170,7 +170,7 @@ public final class LevelRewardIconKt {
             restartComposer.startReplaceableGroup(2058660585);
             String levelText = String.valueOf(level);
             restartComposer.startReplaceableGroup(-1289995419);
-            AppTypography typography = (AppTypography) restartComposer.consume(AppThemeKt.LocalAppTypography);
+            AppTypography typography = (AppTypography) restartComposer.consume(AppThemeKt.localColorScheme);
             restartComposer.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle textStyle = typography.bold;
             // Flags for the text call: dirty << 3 & 0x70 moves the modifier slot from bits 1-3 to

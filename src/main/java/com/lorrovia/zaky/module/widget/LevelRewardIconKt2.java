@@ -153,7 +153,7 @@ public final class LevelRewardIconKt2 {
             // Shown as plain decimal. For example, level 45 becomes "45".
             String text = String.valueOf(level);
             startRestartGroup.startReplaceableGroup(-1289995419);
-            AppTypography typography = (AppTypography) startRestartGroup.consume(AppThemeKt.LocalTypography);
+            AppTypography typography = (AppTypography) startRestartGroup.consume(AppThemeKt.localColorScheme);
             startRestartGroup.endReplaceableGroup();
             TextStyle style = typography.bold;
             // The caller's modifier is applied to the text. The shift (dirty << 3) & 112 moves the

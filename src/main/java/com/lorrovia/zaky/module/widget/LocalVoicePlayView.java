@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding7.MultiIconBarBinding;
@@ -35,7 +36,7 @@ public class LocalVoicePlayView extends FrameLayout {
     public LocalVoicePlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
-        this.binding = (MultiIconBarBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes2.voice_play_view, this, true, null);
+        this.binding = (MultiIconBarBinding) DataBindingUtil.inflate(inflater, LayoutRes2.voice_play_view, this, true, null);
         Resources resources = context.getResources();
 
         this.playingDrawable = (AnimationDrawable) resources.getDrawable(DrawableIds.post_play_voice_animation);

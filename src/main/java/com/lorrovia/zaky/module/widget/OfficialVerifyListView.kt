@@ -78,8 +78,8 @@ class OfficialVerifyListView : LinearLayoutCompat {
             }
             val imageView = iconViews[index]
             imageView.visibility = View.VISIBLE
-            GlideHelper.withView(imageView).h(verify.icon)
-                .K(imageView)
+            GlideHelper.withView(imageView).load(verify.icon)
+                .into(imageView)
         }
     }
 

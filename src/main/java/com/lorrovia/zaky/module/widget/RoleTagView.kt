@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -40,9 +41,9 @@ class RoleTagView @JvmOverloads constructor(
             if (isOwner || isAdmin || !noPlaceHold) {
                 val textColor = when {
                     // Owner wins when both flags are true.
-                    isOwner -> AppColors.ownerTagColor
-                    isAdmin -> AppColors.adminTagColor
-                    else -> AppColors.ownerTagColor
+                    isOwner -> Color(AppColors.ownerTagColor.toULong())
+                    isAdmin -> Color(AppColors.adminTagColor.toULong())
+                    else -> Color(AppColors.ownerTagColor.toULong())
                 }
 
                 // A non-null text replaces the role label but keeps the role colour.

@@ -92,7 +92,7 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         // Opens in playback mode only when the saved voice has a url. A non-null playbackState
         // marks that mode.
         if (config.restorePlayback) {
-            val voiceBean = UserManager.Holder.instance.userInfo.voiceBean
+            val voiceBean = UserManager.SingletonHolder.instance.userInfo.voiceBean
             if (voiceBean != null && voiceBean.url != null) {
                 playbackState = VoiceRecordConfig(true)
                 showRecordedUi()
@@ -109,7 +109,7 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
             if (playing) {
                 VoicePlayMgr.Holder.instance.state = AudioPlay.STATE_STOP
             } else {
-                val voiceBean = UserManager.Holder.instance.userInfo.voiceBean
+                val voiceBean = UserManager.SingletonHolder.instance.userInfo.voiceBean
                 if (voiceBean != null) {
                     playing = true
                     VoicePlayMgr.Holder.instance.playUrl(PlaybackListener(this), voiceBean.url)
@@ -121,7 +121,7 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
             // In playback mode, confirm deletes the saved voice and returns to idle. Otherwise it
             // hands back the player's file, which may be null, and closes.
             if (playbackState != null) {
-                UserManager.Holder.instance.userInfo.voiceBean = null
+                UserManager.SingletonHolder.instance.userInfo.voiceBean = null
                 reset()
             } else {
                 if (callback != null) {

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import app.util.timing.c_2;
 
-import ku.b_2;
+import com.liulishuo.okdownload.core.listener.assist.ListenerModelHandler;
 
 import nu.d_2;
 
@@ -32,7 +32,7 @@ public final class DownloadSlot<T extends DownloadSlot.SlotTask> {
         SlotCache<T> cache = this.cache;
         // The slot is created before taking the lock, so the factory call never holds the cache
         // monitor.
-        T task = cache.slotFactory.createSlot(param.c);
+        T task = cache.slotFactory.createSlot(param.getId());
         // Assigning the task and binding its info share the cache lock, so findSlot cannot pick up
         // current between the two.
         synchronized (cache) {
@@ -41,7 +41,7 @@ public final class DownloadSlot<T extends DownloadSlot.SlotTask> {
             if (cache.current == null) {
                 cache.current = task;
             } else {
-                cache.items.put(param.c, task);
+                cache.items.put(param.getId(), task);
             }
             // 有可用下载信息时绑定到任务
             if (info != null) task.bindInfo(info);
@@ -52,13 +52,13 @@ public final class DownloadSlot<T extends DownloadSlot.SlotTask> {
             SlotFactory.SlotExtra extra = ((SlotFactory) listener).slot;
             if (extra != null) {
                 DownloadTask.TaskRef ref = (DownloadTask.TaskRef) extra;
-                info.d();
+                info.getTotalOffset();
                 // The referenced task may already be gone. In that case no progress or status is
                 // reported.
                 DownloadTask downloadTask = ref.taskRef.get();
                 if (downloadTask != null) {
-                    downloadTask.currentOffset = info.d();
-                    downloadTask.totalLength = info.f();
+                    downloadTask.currentOffset = info.getTotalOffset();
+                    downloadTask.totalLength = info.getTotalLength();
                     // Every listener receives the same offset before the status switches to
                     // downloading.
                     long offset = downloadTask.currentOffset;
@@ -71,7 +71,7 @@ public final class DownloadSlot<T extends DownloadSlot.SlotTask> {
             return;
         }
         if (factory != null) {
-            b_2 factory = (b_2) this.factory;
+            ListenerModelHandler factory = (ListenerModelHandler) this.factory;
             return;
         }
     }
@@ -81,7 +81,7 @@ public final class DownloadSlot<T extends DownloadSlot.SlotTask> {
      *
      * @param slotConstructor 创建缓存任务的工厂
      */
-    public DownloadSlot(b_2.a_2 slotConstructor) {
+    public DownloadSlot(ListenerModelHandler.ModelCreator slotConstructor) {
         cache = new SlotCache<>(slotConstructor);
     }
 
@@ -108,10 +108,10 @@ public final class DownloadSlot<T extends DownloadSlot.SlotTask> {
         @Override
         public void bindInfo(d_2 info) {
             this.info = info;
-            this.length = info.f();
+            this.length = info.getTotalLength();
             SparseArray<Long> map = new SparseArray<>();
-            for (int i = 0, size = info.g.size(); i < size; i++) {
-                map.put(i, info.a(i).c.get());
+            for (int i = 0, size = info.getBlockCount(); i < size; i++) {
+                map.put(i, info.getBlock(i).getCurrentOffset());
             }
             this.offsets = map;
         }

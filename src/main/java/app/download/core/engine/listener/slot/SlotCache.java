@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import app.util.timing.c_2;
 
-import ku.b_2;
+import com.liulishuo.okdownload.core.listener.assist.ListenerModelHandler;
 
 import nu.d_2;
 
@@ -19,7 +19,7 @@ public final class SlotCache<T extends SlotCache.Slot> {
     public volatile T current;
     public final SlotCreator<T> slotFactory;
 
-    public SlotCache(b_2.a_2 slotFactory) {
+    public SlotCache(ListenerModelHandler.ModelCreator slotFactory) {
         // The creator passed in must also implement SlotCreator, or this cast throws.
         this.slotFactory = (SlotCreator<T>) (SlotCreator) slotFactory;
     }
@@ -31,7 +31,7 @@ public final class SlotCache<T extends SlotCache.Slot> {
      * @return 对应的任务，不存在时为 null
      */
     public final Slot findSlot(c_2 param) {
-        int taskId = param.c;
+        int taskId = param.getId();
         Slot slot;
         synchronized (this) {
             // current is checked first. On a miss, the ID is looked up in items, which gives null

@@ -37,7 +37,7 @@ public final class SlotFactory implements DownloadSlot.SlotListener, SlotCache.S
             super.bindInfo(info);
             this.chunkState = new a_2();
             SparseArray<a_2> map = new SparseArray<>();
-            for (int i = 0, size = info.g.size(); i < size; i++) {
+            for (int i = 0, size = info.getBlockCount(); i < size; i++) {
                 map.put(i, new a_2());
             }
             this.chunkStates = map;

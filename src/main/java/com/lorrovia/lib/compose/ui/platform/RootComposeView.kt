@@ -29,12 +29,12 @@ class RootComposeView : AbstractComposeView, DialogWindowProvider {
 
         // 不适配系统窗口时，软键盘使用调整大小模式
         val attrs = window.attributes
-        val softInputAdjust = attrs.softInputMode and WindowManager.LayoutParams.SOFT_INPUT_ADJUST_MASK
+        val softInputAdjust = attrs.softInputMode and WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST
         if (!fitsSystemWindows) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
 
-        setViewCompositionStrategy(ViewCompositionStrategy.a_2)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
     }
 
 

@@ -69,7 +69,7 @@ class FamilyMembersAdapter(context: Context, private val callback: Callback) :
                             callback.getSelfFamilyRole().also { myRole ->
                                 if (!myRole.adminAble(data.role)) {
                                     if (myRole.isAdmin()) {
-                                        if (UserManager.Holder.instance.currentUserId() != u.id) {
+                                        if (UserManager.SingletonHolder.instance.currentUserId() != u.id) {
                                             it.actionButton.visibility = View.GONE
                                         } else {
                                             it.actionButton.visibility = View.VISIBLE

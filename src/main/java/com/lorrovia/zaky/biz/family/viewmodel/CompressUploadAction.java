@@ -50,7 +50,7 @@ public final class CompressUploadAction extends Lambda implements Function1 {
             // delivers a value.
             AlbumUploadAction action = new AlbumUploadAction(albumModel, uploadMgr);
             ObserverWrapper wrapper = new ObserverWrapper(action);
-            thumbnailPaths.g(wrapper);
+            thumbnailPaths.observeForever(wrapper);
         } else {
             // The failure path reports FALSE on uploadSuccess and never touches uploadMgr.
             albumModel.uploadSuccess.m(Boolean.FALSE);

@@ -21,7 +21,7 @@ class FamilyMembersApplyRecordViewModel : BaseViewModel() {
             mLastId = 0
         }
 
-        return apiRequest(
+        return apiRequestList(
             ApiCalls.apiService().getFamilyApplyRecord(mLastId, 20),
             object : ApiCallback<List<FamilyApplyRecordBean>?>() {
                 // The loading dialog is closed whether the request succeeds or fails.

@@ -32,7 +32,7 @@ class FamilyRepViewModel : BaseViewModel() {
             mLastId = 0
         }
 
-        return apiRequest(
+        return apiRequestList(
             ApiCalls.apiService().getFamilyExpRecord(mLastId, 20),
             object : ApiCallback<List<FamilyRepRecordItem>?>() {
                 override fun onSuccess(data: List<FamilyRepRecordItem>?) {

@@ -10,7 +10,7 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.chat.NewUserWelcomeTaskItem
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
 import app.databinding.DividerTextBinding
-import databinding.RoomListItemBinding
+import app.databinding.RoomListBinding2 as RoomListItemBinding
 import app.res3.LayoutIds
 import app.recycler.LinearItemDecoration
 import app.resources2.ColorResources

@@ -45,7 +45,7 @@ class UserInfoDetailViewModel : BaseViewModel() {
     @JvmField var userId: Long = 0
 
     /** 当前用户 ID */
-    @JvmField val selfUserId: Long = UserManager.Holder.instance.userId
+    @JvmField val selfUserId: Long = UserManager.SingletonHolder.instance.userId
 
     /** Profile 请求句柄 */
     @JvmField var profileRequest: ApiRequest<UserInfoBean?>? = null
@@ -108,9 +108,9 @@ class UserInfoDetailViewModel : BaseViewModel() {
      * 加载用户资料和标签，进行中的资料请求会先被取消
      */
     fun loadUserInfo() {
-        val userCallback: ApiCallback =
-                object : ApiCallback {
-                    override fun onFail(code: Int, message: String) {
+        val userCallback: ApiCallback<Any?> =
+                object : ApiCallback<Any?>() {
+                    override fun onFail(code: Int, message: String?) {
                         // loading is false on failure. applyUserInfo sets it true once a response
                         // has been applied.
                         loading.value = false
@@ -173,7 +173,7 @@ class UserInfoDetailViewModel : BaseViewModel() {
             // true.
             if (isSelf() && saveProfile) {
                 accountService.value?.updateFamily(info.familyVo, true)
-                val userManager = UserManager.Holder.instance
+                val userManager = UserManager.SingletonHolder.instance
                 userManager.userInfo.iconAuditStatus = info.iconAuditStatus
                 // Saved after iconAuditStatus is set, so the stored user info includes it.
                 userManager.saveUserInfo()

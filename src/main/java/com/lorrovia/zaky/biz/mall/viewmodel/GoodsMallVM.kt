@@ -16,7 +16,7 @@ import app.services.ServiceLocator
 
 class GoodsMallVM : GoodsMallBaseVM() {
 
-    private val accountService by lazy { ServiceLocator.get(IAccountService::class.java) }
+    val accountService by lazy { ServiceLocator.get(IAccountService::class.java) }
 
     var user: UserInfoBean? = null
 
@@ -46,7 +46,7 @@ class GoodsMallVM : GoodsMallBaseVM() {
         return if (goodsType.isAllowGiveOtherUser() && user != null) {
             user!!
         } else {
-            UserManager.getInstance().userInfo
+            UserManager.SingletonHolder.instance.userInfo
         }
     }
 
@@ -55,7 +55,7 @@ class GoodsMallVM : GoodsMallBaseVM() {
      * a toast.
      */
     fun requestGoodsList(android: Int, goodsType: MallProductType) : ApiRequest<List<MallCommonGoodsItem>> {
-        return apiRequest(ApiCalls.apiService().getGoodsClassifyList(goodsType.value, android), object : ApiCallback<List<MallCommonGoodsItem>> {
+        return apiRequestList(ApiCalls.apiService().getGoodsClassifyList(goodsType.value, android), object : ApiCallback<List<MallCommonGoodsItem>> {
             override fun onFail(code: Int, message: String?) {
                 toast(message)
             }

@@ -27,7 +27,7 @@ class MallBuySkusVM : BaseViewModel() {
         return if (user != null) {
             user!!
         } else {
-            UserManager.getInstance().userInfo
+            UserManager.SingletonHolder.instance.userInfo
         }
     }
 }

@@ -13,7 +13,7 @@ class MallEntryNewViewModel : BaseViewModel() {
     /**
      * Looked up from ServiceLocator on first access, not when the view model is created.
      */
-    private val walletService by lazy { ServiceLocator.get(IWalletService::class.java) }
+    val walletService by lazy { ServiceLocator.get(IWalletService::class.java) }
     /**
      * These hold defaults until a caller sets them: DIAMOND currency, UNDEFINE type, and not
      * loaded.

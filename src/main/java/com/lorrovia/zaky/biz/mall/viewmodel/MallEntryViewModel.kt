@@ -12,7 +12,7 @@ class MallEntryViewModel : BaseViewModel() {
     /**
      * Looked up from ServiceLocator lazily, on first access.
      */
-    private val walletService by lazy { ServiceLocator.get(IWalletService::class.java) }
+    val walletService by lazy { ServiceLocator.get(IWalletService::class.java) }
     /**
      * Starts at the first tab, index 0.
      */

@@ -15,8 +15,8 @@ class MallOwnViewModel: BaseViewModel() {
      * Both services are looked up from ServiceLocator lazily, on first access rather than at
      * construction.
      */
-    private val walletService by lazy { ServiceLocator.get(IWalletService::class.java) }
-    private val accountService by lazy { ServiceLocator.get(IAccountService::class.java) }
+    val walletService by lazy { ServiceLocator.get(IWalletService::class.java) }
+    val accountService by lazy { ServiceLocator.get(IAccountService::class.java) }
 
     var request: ApiRequest<Any>? = null
 

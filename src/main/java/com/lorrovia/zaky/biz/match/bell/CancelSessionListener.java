@@ -31,7 +31,7 @@ public final class CancelSessionListener implements TipDialog.OnCancelClickListe
             imService.deleteSession(String.valueOf(matchUserId), SessionType.P2P);
         }
         // ringBellData's observer in RingBellActivity finishes the activity.
-        metricsId.viewModel.ringBellData.m(new Object());
+        metricsId.viewModel.ringBellData.setValue(new Object());
     }
 
     public CancelSessionListener(RingBellFragment fragment) {

@@ -19,7 +19,7 @@ public final class ReportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View arg) {
         RingBellFragment fragment = this.fragment;
-        fragment.viewModel.ringBellStatus.m(new Object());
+        fragment.viewModel.ringBellStatus.setValue(new Object());
         BaseEvent[] reportEvents = new BaseEvent[] {new MapEvent("MATCH")};
         fragment.analyticsService.report(reportEvents);
         Context context = fragment.context;
@@ -27,7 +27,7 @@ public final class ReportClickListener implements View.OnClickListener {
         // Like the leave path, a missing matchUserId becomes 0.
         long userId = routeBundle.args.getLong("matchUserId");
         AppRouter.openP2PChatById(context, userId);
-        fragment.viewModel.ringBellData.m(new Object());
+        fragment.viewModel.ringBellData.setValue(new Object());
     }
 
     public ReportClickListener(RingBellFragment fragment) {

@@ -112,7 +112,7 @@ public class RingBellFragment extends BaseFragment {
 
         // Sets the voice state through the activity's observer, so sound stops together with the
         // view.
-        viewModel.ringBellStatus.m(new Object());
+        viewModel.ringBellStatus.setValue(new Object());
 
         // Clears the points and the angle so that a new view starts scanning from the beginning.
         if (binding.radarView.scanning) {

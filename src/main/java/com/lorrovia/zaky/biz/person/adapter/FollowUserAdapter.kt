@@ -20,7 +20,7 @@ class FollowUserAdapter(context: Context, @JvmField val callback: Callback?, pri
      * Read once when the adapter is built, so a later change of the logged-in user is not
      * reflected in rows.
      */
-    private val selfId = UserManager.Holder.INSTANCE.userId
+    private val selfId = UserManager.SingletonHolder.instance.userId
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(viewGroup, LayoutIds.item_follow_user)

@@ -19,7 +19,7 @@ class FollowUserNewAdapter(@JvmField val callback: Callback? , private val listT
      * Read once at construction; a later change of the logged-in user does not update existing
      * rows.
      */
-    private val selfId = UserManager.Holder.INSTANCE.userId
+    private val selfId = UserManager.SingletonHolder.instance.userId
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(viewGroup, LayoutIds.item_follow_user_new)

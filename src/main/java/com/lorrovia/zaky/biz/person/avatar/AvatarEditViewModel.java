@@ -109,13 +109,13 @@ public class AvatarEditViewModel extends BaseViewModel {
             }
             Coin coin = coinLiveData.getValue();
             if (coin.getAmount() >= payTotal) {//余额充足
-                stepLiveData.m(2);
+                stepLiveData.setValue(2);
             } else {
-                stepLiveData.m(3);
+                stepLiveData.setValue(3);
             }
         } else {
             //初始状态
-            stepLiveData.m(1);
+            stepLiveData.setValue(1);
         }
     }
 

@@ -154,13 +154,13 @@ class ProfileContainerController(
     override fun onResumed() {
         loadProfileEffect()
         if (viewModel.isSelf()) {
-            val user = UserManager.Holder.instance.userInfo
+            val user = UserManager.SingletonHolder.instance.userInfo
             // True when the profile is incomplete: birthday unset (0), empty description, or empty
             // tag list. It is written only when it differs from the current value.
             val visible =
                 user.birthday == 0L || TextUtils.isEmpty(user.description) || TextHelper.isListEmpty(user.tagList)
-            if (visible != viewModel.visible.d()) {
-                viewModel.visible.m(visible)
+            if (visible != viewModel.visible.value) {
+                viewModel.visible.setValue(visible)
             }
         }
     }

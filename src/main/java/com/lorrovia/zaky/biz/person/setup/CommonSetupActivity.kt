@@ -61,7 +61,7 @@ class CommonSetupActivity: BaseToolbarFragmentActivity() {
 
         // The switch container is shown only to nobles above duke level; a user with no noble info
         // never sees it.
-        val noble: NobleInfo? = UserManager.Holder.INSTANCE.userInfo.noble
+        val noble: NobleInfo? = UserManager.SingletonHolder.instance.userInfo.noble
         if (noble != null) {
             mBinding.switchContainer.visibility = if (noble.nobleId.levelGroup.isOverDuke()) View.VISIBLE else View.GONE
         } else {

@@ -46,7 +46,7 @@ class PersonalSettingViewModel : BaseViewModel() {
     @JvmField val avatar = MutableLiveData<String>()
 
 
-    private val accountService by lazy { ServiceLocator.get(
+    val accountService by lazy { ServiceLocator.get(
         IAccountService::class.java) }
     val locationService by lazy { ServiceLocator.get(
         ILocationService::class.java) }

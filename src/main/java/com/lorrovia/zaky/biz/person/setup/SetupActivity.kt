@@ -19,9 +19,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import res.R
-import setup.AreaUpdateListener
+import app.setup.ModelRefreshCallback as AreaUpdateListener
 import app.setup.SetupListCallback
-import user.ContentPreferenceCallback
+import app.map.AreaCallback as ContentPreferenceCallback
 import app.map.UserManager
 import app.core.util.AppInfo
 
@@ -99,8 +99,8 @@ class SetupActivity : BaseToolbarFragmentActivity() {
                 val area = bean.area
                 // Picking the area the user already has sends no request and shows no loading
                 // dialog.
-                val request = if (area != null && area != UserManager.instance.userInfo.area) {
-                    val userManager = UserManager.instance
+                val request = if (area != null && area != UserManager.SingletonHolder.instance.userInfo.area) {
+                    val userManager = UserManager.SingletonHolder.instance
                     userManager.apiRequest(apiService().updateContentPreference(area.name),
                             ContentPreferenceCallback(userManager, area, AreaUpdateListener(model)))
                 } else {
@@ -108,7 +108,7 @@ class SetupActivity : BaseToolbarFragmentActivity() {
                 }
                 if (request != null) {
                     dialogLoading(true, false)
-                    request.observe(this@SetupActivity, ContentPreferenceResultObserver(this@SetupActivity))
+                    request.observe(this@SetupActivity, SetupResultObserver(this@SetupActivity))
                 }
             })
         }.showFromActivity(this)

@@ -24,7 +24,7 @@ import app.setup.LocaleChangeObserver
 import app.setup.LogoutConfirmListener
 import app.setup.SetupListCallback
 import app.setup.SetupOpenPageConfirmListener
-import setup.SetupResultObserver
+import app.setup.SetupResultObserver
 import app.map.UserManager
 import app.core.util.AppInfo
 import java.util.Locale
@@ -42,7 +42,7 @@ class SetupActivityEventHandler(private val activity: SetupActivity) : (SetupVie
             SetupViewModel.SetupAction.CONTENT_PREFERENCE -> {
                 // When the user may not change area, a tip dialog is shown instead, and
                 // SetupOpenPageConfirmListener handles its confirm.
-                if (UserManager.instance.userInfo.isCountryGroupChangeAble) {
+                if (UserManager.SingletonHolder.instance.userInfo.isCountryGroupChangeAble) {
                     val model = activity.mViewModel
                     // Areas are not loaded yet, so the list is requested again behind a loading
                     // dialog. SetupResultObserver reacts to the result.
@@ -158,7 +158,7 @@ class SetupActivityEventHandler(private val activity: SetupActivity) : (SetupVie
                             SimpleBottomMenuDialog.Item(2, "英语区"),
                             SimpleBottomMenuDialog.Item(3, "中文区")
                     ).apply {
-                        observeSelection(this, LanguageSelectObserver.INSTANCE)
+                        observeSelection(this, LanguageSelectObserver.instance)
                     }.showFromActivity(activity)
                 }
             }

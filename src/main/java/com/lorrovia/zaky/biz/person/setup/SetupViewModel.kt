@@ -119,7 +119,7 @@ class SetupViewModel : BaseViewModel() {
         DELETE_ACCOUNT,
     }
 
-    private val accountService: IAccountService by lazy {
+    val accountService: IAccountService by lazy {
         ServiceLocator.get(IAccountService::class.java)
     }
 
@@ -234,7 +234,7 @@ class SetupViewModel : BaseViewModel() {
      * 加载地区名称
      */
     fun loadAreaName() {
-        val areaValue = UserManager.getInstance().userInfo.area
+        val areaValue = UserManager.SingletonHolder.instance.userInfo.area
         // Stays empty when the user has no area, areas is not loaded, or nothing matches, so the
         // view is cleared rather than left stale.
         var name: String? = ""

@@ -16,7 +16,7 @@ class BanUserViewModel: BaseViewModel() {
         } else {
             index = 0
         }
-        return apiRequest(ApiCalls.apiService().getHatedList(index, 20),
+        return apiRequestList(ApiCalls.apiService().getHatedList(index, 20),
         object : ApiCallback<List<UserInfoBean>?>() {
             override fun onSuccess(data: List<UserInfoBean>?) {
                 // Committed only on success, so a failed request keeps the previous offset.

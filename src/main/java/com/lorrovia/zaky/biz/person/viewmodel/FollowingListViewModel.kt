@@ -17,7 +17,7 @@ class FollowingListViewModel: BaseViewModel() {
         } else {
             index = 0
         }
-        return apiRequest(
+        return apiRequestList(
             ApiCalls.apiService().getFollowingList(index, 20),
             object : ApiCallback<List<UserInfoBean>>() {
                 override fun onSuccess(data: List<UserInfoBean>?) {

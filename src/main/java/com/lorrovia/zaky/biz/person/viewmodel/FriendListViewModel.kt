@@ -13,7 +13,7 @@ class FriendListViewModel: BaseViewModel() {
             mIndex = 0
         }
 
-        return apiRequest(
+        return apiRequestList(
             ApiCalls.apiService().getFriendList(mIndex, 20),
             object : ApiCallback<List<UserInfoBean>?>() {
                 override fun onSuccess(data: List<UserInfoBean>?) {

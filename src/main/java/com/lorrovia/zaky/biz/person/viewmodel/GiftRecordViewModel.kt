@@ -21,7 +21,7 @@ class GiftRecordViewModel: BaseViewModel() {
             // Here refresh true restarts from offset 0.
             mIndex = 0
         }
-        return apiRequest(
+        return apiRequestList(
             ApiCalls.apiService().getSendGiftRecord(user.id, mIndex.toLong(), 20L),
             object : ApiCallback<List<GiftSendRecordItem>>() {
                 override fun onSuccess(data: List<GiftSendRecordItem>?) {

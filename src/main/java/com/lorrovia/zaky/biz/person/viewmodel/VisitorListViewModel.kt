@@ -27,7 +27,7 @@ class VisitorListViewModel : BaseViewModel() {
         // With refresh true paging restarts at 0; otherwise it continues from mIndex.
         val index = if (refresh) 0 else mIndex
 
-        return apiRequest(
+        return apiRequestList(
             ApiCalls.apiService().getVisitorList(index),
             object : ApiCallback<List<Visitor>?>() {
                 override fun onSuccess(data: List<Visitor>?) {

@@ -80,7 +80,7 @@ public class UserWorker extends BaseWorker {
     @Override
     public final ListenableWorker.Result doWork() {
         final Data data = getInputData();
-        int type = data.b("work");
+        int type = data.getInt("work", 0);
         Map<String, Object> keyValueMap = data.getKeyValueMap();
 
         switch (type) {
@@ -88,14 +88,14 @@ public class UserWorker extends BaseWorker {
             case WORK_USER_INFO_EXTENSION: {
 
                 // A missing or non-Boolean "force" entry falls back to false.
-                UserManager.SingletonHolder.instance.refreshUserInfo(keyValueMap.get("force") instanceof Boolean ? (Boolean) keyValueMap.get("force") : false);
+                UserManager.SingletonHolder.instance.refreshUserExtraInfo(keyValueMap.get("force") instanceof Boolean ? (Boolean) keyValueMap.get("force") : false);
 
                 return new ListenableWorker.Result.Success();
             }
 
             case WORK_USER_CHATROOM_EXTENSION: {
 
-                UserManager.SingletonHolder.instance.refreshChatroom(keyValueMap.get("force") instanceof Boolean ? (Boolean) keyValueMap.get("force") : false);
+                UserManager.SingletonHolder.instance.refreshChatRoomExtension(keyValueMap.get("force") instanceof Boolean ? (Boolean) keyValueMap.get("force") : false);
 
                 return new ListenableWorker.Result.Success();
             }

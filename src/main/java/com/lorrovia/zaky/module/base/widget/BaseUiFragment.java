@@ -115,6 +115,13 @@ public abstract class BaseUiFragment extends BottomDialogFragment {
         return requestManager.enqueueRequest(call, callback);
     }
 
+    /**
+     * apiRequest for a ListDTO response: the request carries the row list, which ListDTO hands on
+     */
+    public final <T> ApiRequest<T> apiRequestList(Call<? extends RootBean<?>> call, IHttpCallback<T> callback) {
+        return requestManager.enqueueRequest(call, callback);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UserActionEvent userActionEvent) {
 

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.base.widget
 
 import androidx.compose.runtime.Composable
-import theme.AppSurface
+import app.theme.AppSurface
 import app.ui.dialog.BaseComposeDialogFragment
 
 abstract class ComposableSlotHost : BaseComposeDialogFragment() {

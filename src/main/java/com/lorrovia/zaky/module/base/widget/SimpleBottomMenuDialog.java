@@ -31,7 +31,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 import com.lorrovia.lib.view.recycler.BaseViewHolder;
 import com.lorrovia.lib.view.recycler.BindingViewHolder;
 
-import databinding.DialogBottomMenuItemBinding;
+import app.image2.DialogBottomMenuItemBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -197,7 +197,7 @@ public class SimpleBottomMenuDialog extends BottomMenuDialogFragment {
             public void bindItem(BaseViewHolder holder, View itemView) {
                 // Dismisses before publishing, so observers react after the menu is closing.
                 dismissSelf();
-                selection.setValue((Item) ((ItemViewHolder) holder).data);
+                selection.setValue((Item) ((ItemViewHolder) holder).item);
             }
         };
         itemAdapter.setItems(items, true);

@@ -39,7 +39,7 @@ enum class PriveViaRights(
         // argument. Every other branch yields a plain string id that is resolved at the end.
         val stringRes: Int = when (this) {
             // pageData.givePercent fills the placeholder in the gift-package text.
-            GIFT_ADVANTAGES -> return context.getString(StringResources.k_luxurious_gift_package_xxx_of_nobility_point_for_free, pageData.givePercent)
+            GIFT_ADVANTAGES -> return context.getString(StringResources.k_luxurious_gift_package_xxx_of_nobility_point_for_free, pageData.getGivePercent())
             VEHICLE -> StringResources.k_drive_exclusive_vehicle_into_rooms
             ENTERING_EFFECTS -> StringResources.k_amazing_effects_to_be_showed_while_entering_rooms
             ROOM_TEXT_BUBBLE -> StringResources.k_cute_bubble_to_be_showed_while_texting_in_rooms

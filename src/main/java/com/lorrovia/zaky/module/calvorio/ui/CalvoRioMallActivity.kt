@@ -21,7 +21,7 @@ class CalvoRioMallActivity : BaseComposeActivity() {
 
     companion object {
         // 直接使用 VIP UI 服务的资源 ID 列表
-        private val vipUiService: IVipUiService? = ServiceLocator.get(IVipUiService::class.java)
+        val vipUiService: IVipUiService? = ServiceLocator.get(IVipUiService::class.java)
         /**
          * Null when the locator has no IVipUiService. It is read once, when the companion is first
          * used, so a service registered later is not picked up.

@@ -57,7 +57,7 @@ class CalvoRioDrawCashApplyManageVM : BaseViewModel() {
             val offset = if (refresh) pager.refreshOffset else pager.offset
             val limit = pager.pageSize
             val call = loader(offset, limit)
-            val request = apiRequest<List<CalvoRioFamilyDrawCashApplyItem>>(call)
+            val request = apiRequestList<List<CalvoRioFamilyDrawCashApplyItem>>(call)
             collectTo(request.liveData().asFlow(), FlowCollector { res ->
                 if (res.isSuccess) {
                     applyPager.placeholderState.value = PlaceHoldingState.Ready
@@ -106,7 +106,7 @@ class CalvoRioDrawCashApplyManageVM : BaseViewModel() {
             val limit = pager.pageSize
             val keyword = keyword
             val call = loader(status, offset, limit, keyword)
-            val request = apiRequest<List<CalvoRioFamilyDrawCashItem>>(call)
+            val request = apiRequestList<List<CalvoRioFamilyDrawCashItem>>(call)
             collectTo(request.liveData().asFlow(), FlowCollector { res ->
                 if (res.isSuccess) {
                     cashPager.placeholderState.value = PlaceHoldingState.Ready

@@ -207,8 +207,8 @@ public class MessageListAdapter extends BaseRecyclerAdapter<IMMessageBean, Recyc
             if (sendBySelf) {
                 // Own messages take the logged-in user's icon and frame, not the view model's
                 // cached user info.
-                AvatarFrame frame = UserManager.Holder.INSTANCE.userInfo.getAvatarFrame();
-                Uri iconUri = AvatarUrls.toUri(UserManager.Holder.INSTANCE.userInfo.getIcon());
+                AvatarFrame frame = UserManager.SingletonHolder.instance.userInfo.getAvatarFrame();
+                Uri iconUri = AvatarUrls.toUri(UserManager.SingletonHolder.instance.userInfo.getIcon());
                 AvatarView avatarView = msgHolder.getAvatarView();
                 avatarView.setAvatar(iconUri);
                 // The listener is cleared because a recycled holder may still carry another

@@ -1,11 +1,11 @@
 package com.lorrovia.zaky.module.im.bean
 
 import androidx.annotation.Keep
-import com.google.gson.g_2
+import com.google.gson.JsonObject
 
 @Keep
 data class IMLocalMessage(val type: String) {
-    val data = g_2()
+    val data = JsonObject()
 
     companion object {
 

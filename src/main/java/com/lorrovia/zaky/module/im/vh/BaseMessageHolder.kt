@@ -25,7 +25,7 @@ import com.lorrovia.zaky.module.widget.AvatarFrameView
 import com.lorrovia.zaky.module.widget.AvatarView
 
 /**
- * Base for chat message rows. onBindItem is final, so subclasses supply views and setters and the
+ * Base for chat message rows. onRecycled is final, so subclasses supply views and setters and the
  * shared binding order stays fixed here.
  */
 abstract class BaseMessageHolder<B : ViewDataBinding?>(
@@ -61,7 +61,7 @@ abstract class BaseMessageHolder<B : ViewDataBinding?>(
      */
     open fun bindBubble(background: ChatBubbleBackground, textColor: ChatBubbleTextColor) {}
 
-    final override fun onBindItem(item: Any?) {
+    final override fun onRecycled(item: Any?) {
         val message = item as IMMessageBean?
 
         val sourceMsg: IMSourceMsg?

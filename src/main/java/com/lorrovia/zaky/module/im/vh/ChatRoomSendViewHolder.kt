@@ -27,7 +27,7 @@ class ChatRoomSendViewHolder(parent: ViewGroup, viewModel: ConversationViewModel
 
     override fun supportsGestures() = false
 
-    override fun bind(item: Any?) {
+    override fun bindData(item: Any?) {
         val msg = item as IMMessageBean?
         val sourceMsg = msg?.sourceMsg
         // A null item, source message or attachment gives a null room. An attachment of another

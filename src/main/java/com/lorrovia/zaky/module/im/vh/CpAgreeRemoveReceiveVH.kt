@@ -13,7 +13,7 @@ class CpAgreeRemoveReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel
      * The item is never read, so every message of this type shows the same accepted-dismissal
      * text.
      */
-    override fun bind(item: Any?) {
+    override fun bindData(item: Any?) {
         val context = itemView.context
         binding.content.text =
             context.getText(StringResources.k_you_have_accepted_the_dismission_of_couple)

@@ -13,7 +13,7 @@ class CpAgreeRemoveSendVH(parent: ViewGroup, viewModel: ConversationViewModel) :
      * Same layout and string as CpAgreeRemoveReceiveVH. The item is ignored, so sent and received
      * rows look alike.
      */
-    override fun bind(item: Any?) {
+    override fun bindData(item: Any?) {
         val context = itemView.context
         binding.content.text =
             context.getText(StringResources.k_you_have_accepted_the_dismission_of_couple)

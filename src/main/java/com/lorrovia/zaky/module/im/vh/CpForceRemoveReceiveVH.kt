@@ -13,7 +13,7 @@ class CpForceRemoveReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel
      * Fixed divider text written from the partner's side. The item is ignored, and the send-side
      * holder uses the first-person string.
      */
-    override fun bind(item: Any?) {
+    override fun bindData(item: Any?) {
         val context = itemView.context
         binding.textView.text =
             context.getText(StringResources.k_your_partner_has_compulsory_dismissed_couple)

@@ -13,7 +13,7 @@ class CpForceRemoveSendVH(parent: ViewGroup, viewModel: ConversationViewModel) :
      * First-person counterpart of CpForceRemoveReceiveVH on the same layout. The item is ignored,
      * so every such row is identical.
      */
-    override fun bind(item: Any?) {
+    override fun bindData(item: Any?) {
         val context = itemView.context
         binding.textView.text =
             context.getText(StringResources.k_i_have_compulsory_dismissed_couple)

@@ -37,7 +37,7 @@ class CpRemoveRequestReceiveVH(
      * message. With a FlagContent attachment, muted means already answered, and read picks
      * accepted or refused text. Otherwise the buttons show. Any other attachment shows neither.
      */
-    override fun bind(item: Any?) {
+    override fun bindData(item: Any?) {
         binding.actionLayout.visibility = View.GONE
         binding.responseText.visibility = View.GONE
         val msg = item as IMMessageBean?
@@ -78,7 +78,7 @@ class CpRemoveRequestReceiveVH(
                 }
                 if (model is P2PConversationViewModel) {
                     model.imSourceMsg = sourceMsg
-                    model.sayHiEvent.m(null)
+                    model.sayHiEvent.setValue(null)
                 }
             }
             if (v == binding.refuseButton) {
@@ -90,7 +90,7 @@ class CpRemoveRequestReceiveVH(
                 }
                 if (model is P2PConversationViewModel) {
                     model.imSourceMsg = sourceMsg
-                    model.limitEvent.m(null)
+                    model.limitEvent.setValue(null)
                 }
             }
         }

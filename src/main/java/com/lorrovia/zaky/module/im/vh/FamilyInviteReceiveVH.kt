@@ -23,7 +23,7 @@ class FamilyInviteReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel)
      * Read-only badge shown to the invitee. The attachment must be a FamilyItem. A null message or
      * null family binds nothing.
      */
-    override fun bind(item: Any?) {
+    override fun bindData(item: Any?) {
         val msg = item as IMMessageBean?
         binding.setEditable(false)
         if (msg != null) {

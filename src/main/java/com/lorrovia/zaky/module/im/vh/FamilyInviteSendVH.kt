@@ -16,7 +16,7 @@ class FamilyInviteSendVH(parent: ViewGroup, viewModel: ConversationViewModel) :
      * Sender's copy of the badge: it is editable, has no click handler and uses the sender-side
      * string. A null message or family binds nothing, and the attachment must be a FamilyItem.
      */
-    override fun bind(item: Any?) {
+    override fun bindData(item: Any?) {
         val msg = item as IMMessageBean?
         binding.setEditable(true)
         if (msg != null) {

@@ -38,7 +38,7 @@ class GroupInviteReceiveVH(
     /**
      * When a source message is present, its attachment must be a GroupItem.
      */
-    override fun bind(item: Any?) {
+    override fun bindData(item: Any?) {
         val msg = item as IMMessageBean?
         val sourceMsg: IMSourceMsg? = msg?.sourceMsg
         if (sourceMsg != null) {

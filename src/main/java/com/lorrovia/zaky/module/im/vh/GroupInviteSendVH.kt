@@ -36,7 +36,7 @@ class GroupInviteSendVH(
      * Same layout and string key as GroupInviteReceiveVH, so sent and received invites read alike.
      * A present source message must carry a GroupItem.
      */
-    override fun bind(item: Any?) {
+    override fun bindData(item: Any?) {
         val msg = item as IMMessageBean?
         val sourceMsg: IMSourceMsg? = msg?.sourceMsg
         if (sourceMsg != null) {

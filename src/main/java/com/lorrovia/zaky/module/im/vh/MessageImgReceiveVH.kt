@@ -29,7 +29,7 @@ import java.util.Collections
 class MessageImgReceiveVH(
     parent: ViewGroup,
     viewModel: ConversationViewModel,
-) : MessageReceiveHolder(parent, LayoutIds.item_message_img_receive, viewModel) {
+) : MessageReceiveHolder<AvatarImageBaseBinding>(parent, LayoutIds.item_message_img_receive, viewModel) {
 
     /**
      * Both URLs are kept from the last bind with a non-null attachment, because onClick reads them
@@ -46,7 +46,7 @@ class MessageImgReceiveVH(
         itemBinding.image.setOnClickListener(this)
     }
 
-    override fun bind(data: Any?) {
+    override fun bindData(data: Any?) {
         val message = data as IMMessageBean?
         val sourceMsg = message?.sourceMsg ?: return
 

@@ -26,7 +26,7 @@ import app.resources2.StringResources
 import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.zaky.module.im.ImToolsHolder
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
-import com.lorrovia.zaky.module.utils.UrlClickableUtils.YourCustomClickableSpan
+import com.lorrovia.zaky.module.utils.`UrlClickableUtils$YourCustomClickableSpan` as YourCustomClickableSpan
 import com.lorrovia.zaky.module.widget.itemMenu.PromptMenuAdapter
 import com.lorrovia.zaky.module.widget.itemMenu.PromptPosition
 import com.lorrovia.zaky.module.widget.itemMenu.PromptViewHelper
@@ -40,14 +40,14 @@ import java.util.ArrayList
 class MessageTextReceiveVH(
     parent: ViewGroup,
     viewModel: ConversationViewModel,
-) : MessageReceiveHolder(parent, LayoutIds.item_message_text_receive, viewModel) {
+) : MessageReceiveHolder<ImageUrlItemBinding>(parent, LayoutIds.item_message_text_receive, viewModel) {
 
     lateinit var mPromptViewHelper: PromptViewHelper
 
     private val itemBinding: ImageUrlItemBinding
         get() = binding as ImageUrlItemBinding
 
-    override fun bind(data: Any?) {
+    override fun bindData(data: Any?) {
         val message = data as IMMessageBean?
         itemBinding.infoLayout.visibility = View.GONE
         itemBinding.avatar.visibility = View.GONE

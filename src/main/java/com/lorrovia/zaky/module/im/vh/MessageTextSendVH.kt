@@ -32,14 +32,14 @@ import com.lorrovia.zaky.module.widget.itemMenu.PromptViewHelper
 class MessageTextSendVH(
     parent: ViewGroup,
     viewModel: ConversationViewModel,
-) : MessageSendHolder(parent, LayoutIds.item_message_text_send, viewModel) {
+) : MessageSendHolder<ReferenceBinding>(parent, LayoutIds.item_message_text_send, viewModel) {
 
     lateinit var mSendPvHelper: PromptViewHelper
 
     private val itemBinding: ReferenceBinding
         get() = binding as ReferenceBinding
 
-    override fun bind(data: Any?) {
+    override fun bindData(data: Any?) {
         val message = data as IMMessageBean?
         itemBinding.refContainer.visibility = View.GONE
         itemBinding.imageView.visibility = View.GONE

@@ -14,8 +14,8 @@ import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
 class MessageUndefineVH(
     parent: ViewGroup,
     viewModel: ConversationViewModel
-) : MessageReceiveHolder(parent, LayoutIds.item_message_undefine, viewModel) {
-    override fun bind(data: Any?) {
+) : MessageReceiveHolder<androidx.databinding.ViewDataBinding>(parent, LayoutIds.item_message_undefine, viewModel) {
+    override fun bindData(data: Any?) {
         val message = data as IMMessageBean? ?: return
     }
 }

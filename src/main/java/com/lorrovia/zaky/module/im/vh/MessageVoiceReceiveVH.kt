@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
-import attachment.AudioAttachment
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment
 import app.chat.ui.ChatBubbleBackground
 import app.chat.ui.ChatBubbleTextColor
 import app.chat.ui.VoiceMenuClickListener

@@ -6,7 +6,7 @@ import attachment.UserCardAttachment
 import app.chat.ui.OfficialUserClickListener
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
 import app.resources2.StringResources
-import databinding.ItemUserCardBinding
+import app.binding.ItemUserCardBinding
 import app.im.model.IMMessageBean
 import app.im.ui.LayoutIds
 
@@ -38,7 +38,7 @@ class OfficialUserCardVh(
         val userItem = sourceMsg.attachment as UserCardAttachment
         // A card without a user returns early and keeps the previous bind's avatar and name.
         val user = userItem.user ?: return
-        binding.userCommonUItem.setAvatar(user.icon)
+        binding.userAvatar.setAvatar(user.icon)
         binding.nameText.setOnClickListener(
             OfficialUserClickListener(this, user)
         )

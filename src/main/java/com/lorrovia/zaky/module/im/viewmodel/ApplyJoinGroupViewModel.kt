@@ -20,7 +20,7 @@ class ApplyJoinGroupViewModel : BaseViewModel() {
         if (refresh) {
             mLastId = 0
         }
-        return apiRequest(ApiCalls.apiService().getJoinGroupApplyList(keyword, mLastId, 20), object : ApiCallback() {
+        return apiRequestList(ApiCalls.apiService().getJoinGroupApplyList(keyword, mLastId, 20), object : ApiCallback<Any?>() {
             override fun onSuccess(result: Any?) {
                 val list = result as List<GroupApplyItem>?
                 if (list != null && list.isNotEmpty()) {

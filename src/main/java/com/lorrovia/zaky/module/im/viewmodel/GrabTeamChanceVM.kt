@@ -22,9 +22,9 @@ class GrabTeamChanceVM : BaseViewModel() {
         if (refresh) {
             mPage = 1
         }
-        return apiRequest(
+        return apiRequestList(
             ApiCalls.apiService().getRecommendGroupList(labelData.value?.labelId ?: 0, mPage),
-            object : ApiCallback() {
+            object : ApiCallback<Any?>() {
                 override fun onSuccess(result: Any?) {
                     val list = result as List<GroupInfo?>?
                     if (!list.isNullOrEmpty()) {

@@ -36,7 +36,7 @@ import util.AvatarUrls
 import java.io.Serializable
 
 class OperationTeamViewModel :BaseViewModel() {
-    val currentUserId: Long = UserManager.instance.getUserId()
+    val currentUserId: Long = UserManager.SingletonHolder.instance.getUserId()
 
     lateinit var teamId: String
     var selfMember: IMTeamMember? = null
@@ -226,12 +226,12 @@ fun loadTeamInfo(teamId: String) {
         }
     // If the team nickname is blank or missing, the account name is used instead.
     defaultName = if (selfMember?.teamNick.isNullOrBlank()) {
-        UserManager.instance.getUserName()
+        UserManager.SingletonHolder.instance.getUserName()
     } else {
         selfMember?.teamNick
     }
     if (defaultName == null) {
-        defaultName = UserManager.instance.getUserName()
+        defaultName = UserManager.SingletonHolder.instance.getUserName()
     }
     // The value is set before observing, so observeForever runs updateNameValid at once. It yields
     // false because the name hasn't changed.
@@ -303,7 +303,7 @@ fun loadTeamInfo(teamId: String) {
 
         // Pages hold 20 friends, starting at offset mIndex. The offset grows by the number
         // returned: 0, then 20, then 40.
-        friendsRequest = apiRequest(
+        friendsRequest = apiRequestList(
             ApiCalls.apiService().getFriendList(mIndex, 20),
             object : ApiCallback<List<UserInfoBean>> {
                 override fun onSuccess(data: List<UserInfoBean>?) {

@@ -19,9 +19,9 @@ class ShareToTeamChatViewModel : BaseViewModel() {
         if (fresh) {
             mLastId = 0L
         }
-        return apiRequest(
+        return apiRequestList(
             ApiCalls.apiService().getJoinedGroupList(mLastId, 20),
-            object : ApiCallback() {
+            object : ApiCallback<Any?>() {
                 override fun onSuccess(response: Any?) {
                     val list = response as List<*>?
                     if (list != null && list.size > 0) {

@@ -26,7 +26,7 @@ class EmailConfigViewModel(
     
     @JvmField val emailInput = MutableLiveData<String>()
     
-    @JvmField val passwordInput = MutableLiveData<String>()
+    @JvmField val server = MutableLiveData<String>()
     
     @JvmField val emailValid = MutableLiveData(false)
     
@@ -34,11 +34,11 @@ class EmailConfigViewModel(
     
     @JvmField val passwordValidState = SingleEventLiveData<Boolean>(false)
     
-    val agreementChecked = MutableLiveData(false)
+    @JvmField val saveEnabled = MutableLiveData(false)
     
-    val passwordValid = MutableLiveData(false)
+    @JvmField val cancelEnabled = MutableLiveData(false)
     
-    val verificationCode = MutableLiveData<String>()
+    @JvmField val saveText = MutableLiveData<String>()
     
     @JvmField val emailError = SingleEventLiveData<String>()
     
@@ -48,11 +48,11 @@ class EmailConfigViewModel(
      */
     val emailEnabledState = emailValidState
     
-    val submitEnabled = SingleEventLiveData<Boolean>(false)
+    @JvmField val passwordVisible = SingleEventLiveData<Boolean>(false)
     
     @JvmField val completeEvent = SingleEventLiveData<Void>()
     
-    val loading = SingleEventLiveData<Boolean>(false)
+    @JvmField val agreement = SingleEventLiveData<Boolean>(false)
     
     @JvmField val confirmPassword = SingleEventLiveData<String>()
     
@@ -84,9 +84,9 @@ class EmailConfigViewModel(
     
     @JvmField val nextStepEvent = SingleEventLiveData<Void>()
     
-    val retryEvent = SingleEventLiveData<Void>()
+    @JvmField val saveClick = SingleEventLiveData<Void>()
     
-    val resetEvent = SingleEventLiveData<Void>()
+    @JvmField val cancelClick = SingleEventLiveData<Void>()
 
     init {
         // Re-evaluate the derived states whenever an input changes
@@ -94,8 +94,8 @@ class EmailConfigViewModel(
             // Any non-blank string counts as valid. No format check is made here.
             emailValid.value = !it.isNullOrBlank()
         }
-        passwordInput.observeForever {
-            passwordValid.value = !it.isNullOrBlank()
+        server.observeForever {
+            cancelEnabled.value = !it.isNullOrBlank()
         }
         emailError.observeForever {
             validateForm()

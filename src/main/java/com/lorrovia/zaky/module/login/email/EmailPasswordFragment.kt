@@ -52,9 +52,9 @@ class EmailPasswordFragment : BaseActivity() {
 
         // Each observer is bound to viewLifecycleOwner, so handlers are dropped with the view and
         // re-registered when it is recreated.
-        viewModel.submitEnabled.observe(viewLifecycleOwner, PasswordVisibilityToggle(this) as (Boolean) -> Unit)
+        viewModel.passwordVisible.observe(viewLifecycleOwner, PasswordVisibilityToggle(this) as (Boolean) -> Unit)
 
-        viewModel.loading.observe(viewLifecycleOwner,EmailPasswordToggleAction(this))
+        viewModel.agreement.observe(viewLifecycleOwner,EmailPasswordToggleAction(this))
 
         viewModel.completeEvent.observe(viewLifecycleOwner, EmailPasswordResetAction(this, viewLifecycleOwner))
 

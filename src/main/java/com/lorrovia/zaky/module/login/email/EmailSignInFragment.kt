@@ -30,12 +30,12 @@ class EmailSignInFragment : BaseFragment() {
         val lifecycleOwner = viewLifecycleOwner
         // These observers are tied to the view's lifecycle, not the fragment's, so they are
         // dropped when the view is destroyed and a recreated view does not stack duplicates.
-        viewModel.isLoading.observe(lifecycleOwner, Observer(EmailSignInPasswordToggleAction(this)))
-        viewModel.messageEvent.observe(lifecycleOwner, Observer(EmailSignInAction(this, lifecycleOwner)))
+        viewModel.passwordVisible.observe(lifecycleOwner, Observer(EmailSignInPasswordToggleAction(this)))
+        viewModel.signInClick.observe(lifecycleOwner, Observer(EmailSignInAction(this, lifecycleOwner)))
         viewModel.errorEvent.observe(lifecycleOwner, Observer(OpenAuthPageAction(this)))
-        viewModel.successEvent.observe(lifecycleOwner, Observer(OpenSignUpRouteAction(this)))
+        viewModel.backClick.observe(lifecycleOwner, Observer(OpenSignUpRouteAction(this)))
         viewModel.registerResult.observe(lifecycleOwner, Observer(SignInRegisterResultHandler(this)))
-        viewModel.navigateEvent.observe(lifecycleOwner, Observer(OpenForgotPasswordRouteAction(this)))
+        viewModel.linkClick.observe(lifecycleOwner, Observer(OpenForgotPasswordRouteAction(this)))
     }
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

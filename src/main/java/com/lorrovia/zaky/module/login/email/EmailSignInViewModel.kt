@@ -23,16 +23,16 @@ class EmailSignInViewModel() : BaseViewModel() {
     /**
      * This starts false because email and password begin with no value.
      */
-    val canSubmit = MutableLiveData<Boolean>(false)
-    val isLoading = MutableLiveData<Boolean>(false)
-    val successEvent = SingleEventLiveData<Void>()
+    @JvmField val signInEnabled = MutableLiveData<Boolean>(false)
+    @JvmField val passwordVisible = MutableLiveData<Boolean>(false)
+    @JvmField val backClick = SingleEventLiveData<Void>()
     @JvmField val errorEvent = SingleEventLiveData<Void>()
-    val navigateEvent = MutableLiveData<Void>()
+    @JvmField val linkClick = MutableLiveData<Void>()
     @JvmField val registerResult = MutableLiveData<EmailRegisterResult>()
-    val messageEvent = SingleEventLiveData<Void>()
+    @JvmField val signInClick = SingleEventLiveData<Void>()
 
     init {
-        // A change to either field recomputes canSubmit from the current pair.
+        // A change to either field recomputes signInEnabled from the current pair.
         email.observeForever(Observer { updateCanSubmit() })
         password.observeForever(Observer { updateCanSubmit() })
     }
@@ -43,7 +43,7 @@ class EmailSignInViewModel() : BaseViewModel() {
         val passwordValue = password.value
         val hasEmail = !emailValue.isNullOrBlank()
         val hasPassword = hasEmail && !passwordValue.isNullOrBlank()
-        canSubmit.value = hasPassword
+        signInEnabled.value = hasPassword
     }
 
     private object AccountServiceProvider : Function0<IAccountService> {

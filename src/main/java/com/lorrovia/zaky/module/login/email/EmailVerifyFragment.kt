@@ -32,8 +32,8 @@ class EmailVerifyFragment : BaseFragment() {
         binding.setViewModel(viewModel)
         val lifecycleOwner = viewLifecycleOwner
         val controller = findNavController(this)
-        viewModel.retryEvent.observe(lifecycleOwner, DelegatingObserver<Void>(EmailVerifyCodeSendAction(this, lifecycleOwner)))
-        viewModel.resetEvent.observe(lifecycleOwner, DelegatingObserver<Void>(VerifyCodeClickHandler(this, lifecycleOwner) as (Void) -> Unit))
+        viewModel.saveClick.observe(lifecycleOwner, DelegatingObserver<Void>(EmailVerifyCodeSendAction(this, lifecycleOwner)))
+        viewModel.cancelClick.observe(lifecycleOwner, DelegatingObserver<Void>(VerifyCodeClickHandler(this, lifecycleOwner) as (Void) -> Unit))
         viewModel.passwordValidState.observe(lifecycleOwner, DelegatingObserver<Boolean>(ToPasswordNavigator(controller) as (Boolean) -> Unit))
     }
 
@@ -63,8 +63,8 @@ class EmailVerifyFragment : BaseFragment() {
         val seconds = millis / 1000
         val resendText = if (millis > 0) "${seconds}s" else getString(StringResources.k_resend)
 
-        viewModel.agreementChecked.value = seconds <= 0
-        viewModel.verificationCode.value = resendText
+        viewModel.saveEnabled.value = seconds <= 0
+        viewModel.saveText.value = resendText
     }
 
     /**
@@ -75,10 +75,10 @@ class EmailVerifyFragment : BaseFragment() {
         super.onDestroy()
         countDownTimer?.cancel()
         viewModel.registerRequest?.cancel()
-        viewModel.passwordInput.value = ""
-        viewModel.passwordValid.value = false
+        viewModel.server.value = ""
+        viewModel.cancelEnabled.value = false
         viewModel.passwordValidState.value = false
-        viewModel.agreementChecked.value = false
+        viewModel.saveEnabled.value = false
         viewModel.verifyResult = null
     }
 

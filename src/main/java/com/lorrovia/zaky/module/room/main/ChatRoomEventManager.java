@@ -366,7 +366,7 @@ public final class ChatRoomEventManager {
                             manager.listener.onRoleChange(role);
                             manager.listener.onChatRoomInfoChange(chatRoom);
                             manager.listener.onUsersChange(data.getUsers());
-                            manager.listener.onMemberCountChange(chatRoom.getOnlineNums(UserManager.Holder.INSTANCE.userInfo.isAR()));
+                            manager.listener.onMemberCountChange(chatRoom.getOnlineNums(UserManager.SingletonHolder.instance.userInfo.isAR()));
                             manager.listener.onTheme(data.getTheme());
                             manager.listener.onSeatsChange(data.getSeatStatus());
                             manager.listener.onAuction(data.getAuction());
@@ -564,7 +564,7 @@ public final class ChatRoomEventManager {
 
                 // The new diamond balance is saved locally and then pushed to walletState.
                 if (data != null) {
-                    UserManager userManager = UserManager.Holder.INSTANCE;
+                    UserManager userManager = UserManager.SingletonHolder.instance;
                     long diamondCount = data.getDiamondCount();
                     userManager.userInfo.getWalletSafe().setDiamondCount(diamondCount);
                     userManager.saveUserInfo();

@@ -43,13 +43,13 @@ import chatroom.core.ChatRoomVoiceEffectConfig;
 import app.chatroom.test.ChatRoomTestBO;
 import checks.NullChecks;
 import collection.LongMap;
-import errors.IgnoreErrorConsumer;
+import app.rx.ErrorConsumer;
 import events.UserActionEvent;
 import guessword.GuessWordController;
 import music.PlayProgressListener;
 import music.PlayStateListener;
 import net.melsatia.ApiCallback;
-import observers.ResultObserver;
+import xw.f_2;
 import operators.CreateSource;
 import operators.SubscribeOnSource;
 import reactive.EventStream;
@@ -148,7 +148,7 @@ public final class ChatRoomImpl implements IChatRoom
     @Nullable
     public ChatRoomTestBO mediaSession;
     public volatile ObservableEmitter<MessageWrapper> emitter;
-    public ResultObserver favoriteTipSubscription;
+    public f_2 favoriteTipSubscription;
     @Nullable
     public ChatRoomSeat selfSeat;
     public boolean taskRunning;
@@ -481,10 +481,10 @@ public final class ChatRoomImpl implements IChatRoom
         if (message == null) {
             return false;
         }
-        final UserInfoBean self = UserManager.Holder.INSTANCE.user;
+        final UserInfoBean self = UserManager.SingletonHolder.instance.user;
         final long id = self.getId();
         message.with(self);
-        message.with(UserManager.Holder.INSTANCE.getExtension());
+        message.with(UserManager.SingletonHolder.instance.getExtension());
         final String content = message.toJson();
         final IRtmAdapter adapter = RtmManager.instance.adapter;
         RtmMessage2 rtmMessage;
@@ -877,7 +877,7 @@ public final class ChatRoomImpl implements IChatRoom
             kotlinx.coroutines.f_2.c(session.scope, null);
             session.requestManager.cancelAll();
         }
-        final ResultObserver subscription = this.favoriteTipSubscription;
+        final f_2 subscription = this.favoriteTipSubscription;
         if (subscription != null) {
             subscription.dispose();
         }
@@ -1173,14 +1173,14 @@ public final class ChatRoomImpl implements IChatRoom
         this.userInfo = userInfo;
         final UserInfoBean user = userInfo.getUser();
         if (user != null) {
-            final UserManager userManager = UserManager.Holder.INSTANCE;
+            final UserManager userManager = UserManager.SingletonHolder.instance;
             final NobleInfo noble = user.getNoble();
             if (noble != null) {
                 userManager.user.setNoble(noble);
                 userManager.saveUser();
             }
         }
-        final UserInfoBean a = UserManager.Holder.INSTANCE.user;
+        final UserInfoBean a = UserManager.SingletonHolder.instance.user;
         final NobleInfo selfNoble = a.getNoble();
         if (selfNoble != null) {
             selfNoble.setEntryAnim(com.google.android.gms.internal.firebase_auth_api.f6_2.a().getBoolean("KEY_STAR_NOBILITY_ENTRY_ANOMATION", true));
@@ -1195,7 +1195,7 @@ public final class ChatRoomImpl implements IChatRoom
             if (!TextUtils.isEmpty(description)) {
                 this.addMessage(ChatMessage.withOfficialMessage(description), true);
             }
-            this.playEnterEffect(a, UserManager.Holder.INSTANCE.getExtension());
+            this.playEnterEffect(a, UserManager.SingletonHolder.instance.getExtension());
         }
         final long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - AppCache.getInstance().getLong("KEY_CHATROOM_FAVORITE_TIP_LASTTIME_" + this.channelId) > 86400000L
@@ -1205,8 +1205,8 @@ public final class ChatRoomImpl implements IChatRoom
             this.favoriteTipTime = minutes.toMillis(20L) + currentTimeMillis;
             final EventStream timer = EventStream.timer(20L, minutes).observeOn(SchedulerPool.background);
             final FavoriteTipConsumer onNext = new FavoriteTipConsumer(this);
-            final IgnoreErrorConsumer onError = new IgnoreErrorConsumer();
-            final ResultObserver observer = new ResultObserver<>(onNext, onError);
+            final ErrorConsumer onError = new ErrorConsumer();
+            final f_2 observer = new f_2<>(onNext, onError);
             timer.subscribe(observer);
             this.favoriteTipSubscription = observer;
         }
@@ -1235,7 +1235,7 @@ public final class ChatRoomImpl implements IChatRoom
     @Override
     public final void onMemberInit(final RtmMemberInfo memberJoinEvent) {
         if (memberJoinEvent.userId == this.userId) {
-            final UserManager userManager = UserManager.Holder.INSTANCE;
+            final UserManager userManager = UserManager.SingletonHolder.instance;
             memberJoinEvent.user = userManager.user;
             memberJoinEvent.extension = userManager.getExtension();
         }
@@ -1707,7 +1707,7 @@ public final class ChatRoomImpl implements IChatRoom
             if (rtmMessage == null) {
                 return;
             }
-            final UserInfoBean self = UserManager.Holder.INSTANCE.user;
+            final UserInfoBean self = UserManager.SingletonHolder.instance.user;
             this.addMessage(new ChatMessage(rtmMessage, this.userId, true, self), true);
             return;
         }

@@ -198,7 +198,7 @@ class ChatRoomMusicManager(
             val playlist = if (playlistJson == null) {
                 emptyList()
             } else {
-                JsonUtils.listFromJson<Music>(Music::class.java, playlistJson).toList()
+                (JsonUtils.listFromJson(Music::class.java, playlistJson) as ArrayList<Music>).toList()
             }
             this.playlist = playlist
             return playlist

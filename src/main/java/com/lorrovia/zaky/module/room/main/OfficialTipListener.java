@@ -23,7 +23,7 @@ public final class OfficialTipListener extends ChatRoomEventManager.ChatRoomEven
         // A null tip is dropped, not forwarded.
         if (manager.listener != null && officialTip != null) {
             // getTipAR when the current user isAR, otherwise getTipEN.
-            String tipText = UserManager.Holder.INSTANCE.userInfo.isAR() ? officialTip.getTipAR() : officialTip.getTipEN();
+            String tipText = UserManager.SingletonHolder.instance.userInfo.isAR() ? officialTip.getTipAR() : officialTip.getTipEN();
             manager.listener.onOfficialTip(tipText);
         }
     }

@@ -30,7 +30,7 @@ public final class RedPacketStartCallback extends ApiCallback {
             GivePropsResult.PropsResult propsResult = ((GivePropsResult) result).getPropsResult();
             if (propsResult != null) {
                 RedPacketStartEvent event = new RedPacketStartEvent();
-                event.setUserInfo(UserManager.Holder.INSTANCE.userInfo);
+                event.setUserInfo(UserManager.SingletonHolder.instance.userInfo);
                 event.setRedBagId(propsResult.getRedBagId());
                 event.setIconUri(iconUri);
                 manager.listener.onRedPacketStart(event);

@@ -80,7 +80,7 @@ public final class RtmChannelListenerImpl implements RtmChannelListener {
                 // CN users only announce their join in CN rooms
                 if (area != cn || presenter.chatRoom.getArea() == cn) {
                     String roomId = presenter.channelId;
-                    UserManager userManager = UserManager.Holder.INSTANCE;
+                    UserManager userManager = UserManager.SingletonHolder.instance;
                     presenter.sendRtmMessage(Message.memberJoin(roomId, userManager.userInfo, userManager.getChatRoomExtension()), null);
                 }
             }

@@ -50,7 +50,7 @@ public final class RtmLoginCallback implements RtmLoginListener {
         UserInfoBean userInfoBean = this.userInfo;
         chatRoomManager.getClass();
         RtmManager rtmManager = RtmManager.instance;
-        ChatRoomExtension chatRoomExtension = UserManager.Holder.INSTANCE.getChatRoomExtension();
+        ChatRoomExtension chatRoomExtension = UserManager.SingletonHolder.instance.getChatRoomExtension();
         List<String> list = RtmMemberInfo.ATTRIBUTE_KEYS;
         // "user" always holds the user JSON; "ext" is added only when a chat room extension
         // exists.

@@ -63,14 +63,14 @@ public final class RtmMemberInfo {
      * No RtmMember here, so the getters return only values set directly on the fields.
      */
     public RtmMemberInfo(@NotNull String channelId, long userId) {
-        UserManager.Holder.INSTANCE.getUserId();
+        UserManager.SingletonHolder.instance.getUserId();
         this.rtmMember = null;
         this.channelId = channelId;
         this.userId = userId;
     }
 
     public RtmMemberInfo(@NotNull RtmMember rtmMember) {
-        UserManager.Holder.INSTANCE.getUserId();
+        UserManager.SingletonHolder.instance.getUserId();
         this.rtmMember = rtmMember;
         this.channelId = rtmMember.getChannelId();
         // When parsing gives null, userId falls back to 0.

@@ -130,7 +130,7 @@ class ChatRoomAuctionItemSelectDialog : BaseRequestDialog() {
             // 通过viewModel获取礼物列表成功. 按用户所在地区过滤
             val giftViewModel = GiftManager.getInstance().getAuctionViewModel()
             // With no area, the list is set empty rather than left unfiltered.
-            val area = UserManager.getInstance().userInfo.area
+            val area = UserManager.SingletonHolder.instance.userInfo.area
             val gifts = ArrayList<ChatRoomGift>()
             if (area != null) {
                 // Rows are read back from the live result. A null result or null rows both give an

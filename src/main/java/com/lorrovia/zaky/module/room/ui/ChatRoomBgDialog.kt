@@ -43,7 +43,7 @@ class ChatRoomBgDialog : BaseUiFragment() {
     private lateinit var mViewModel: ChatRoomBgViewModel
     @JvmField var layoutViewModel: ChatRoomLayoutViewModel? = null
     lateinit var pagerAdapter: ChatRoomBgPagerAdapter
-    private val walletService: IWalletService by lazy {
+    val walletService: IWalletService by lazy {
         ServiceLocator.get(IWalletService::class.java)
     }
 
@@ -127,7 +127,7 @@ class ChatRoomBgDialog : BaseUiFragment() {
         updateDiamondCount()
         
         // 观察钱包数据变化
-        UserManager.getInstance().observeWallet(this) {
+        UserManager.SingletonHolder.instance.observeWallet(this) {
             // 更新钻石显示
             updateDiamondCount()
         }
@@ -143,7 +143,7 @@ class ChatRoomBgDialog : BaseUiFragment() {
      * 更新钻石数量显示
      */
     fun updateDiamondCount() {
-        val walletData = UserManager.getInstance().userInfo.walletSafe
+        val walletData = UserManager.SingletonHolder.instance.userInfo.walletSafe
         val diamondCount = walletData.diamondCount
         mBinding.subtitleView.text = diamondCount.toString()
     }

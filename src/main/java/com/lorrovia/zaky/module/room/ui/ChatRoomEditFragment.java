@@ -59,7 +59,7 @@ public class ChatRoomEditFragment extends BaseActivity {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_chatroom_edit, container, false, null);
         ChatRoomEditViewModel model = getViewModel(this, ChatRoomEditViewModel.class);
         viewModel = model;
-        String defaultName = getString(StringResources.k_ss_room, UserManager.Holder.INSTANCE.getUserName());
+        String defaultName = getString(StringResources.k_ss_room, UserManager.SingletonHolder.instance.getUserName());
         String defaultDescription = getString(StringResources.k_welcome_to_my_room);
         // A passed room means edit mode and fills the form from it. Without one, create mode
         // starts from the user's default name and the welcome text.

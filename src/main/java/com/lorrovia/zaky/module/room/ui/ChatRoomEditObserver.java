@@ -83,7 +83,7 @@ public final class ChatRoomEditObserver implements Observer {
                 break;
             }
             case CoverPayNoEnough:
-                ((IWalletService) this$0.viewModel.walletService.getValue())
+                ((IWalletService) this$0.viewModel.getWalletService())
                         .rechargeDialog(this$0.getChildFragmentManager(), "Roomcover_nomoney", null);
                 break;
             default:

@@ -78,7 +78,7 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
         return ChatRoomBinding.inflate(inflater,container,false).run {
             viewModel = this@ChatRoomFragment.viewModel
             // The panel is shown only for users whose isAR flag is set.
-            panelVisible = UserManager.instance.appUser.isAR
+            panelVisible = UserManager.SingletonHolder.instance.appUser.isAR
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@ChatRoomFragment
             this

@@ -235,7 +235,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
         viewModel.observerFail(this, { msg: String? -> })
 
         updateDiamondCount()
-        UserManager.instance.observeWallet(this, { updateDiamondCount() })
+        UserManager.SingletonHolder.instance.observeWallet(this, { updateDiamondCount() })
 
         binding5.container.setOnClickListener(GiftCountPopupClickListener(this, 2))
         binding5.tabFour.setOnClickListener(RechargeClickListener(this, 1))
@@ -412,7 +412,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
     }
 
     fun updateDiamondCount() {
-        binding5.titleText.text = UserManager.instance.userInfo.walletSafe.getDiamondCount().toString()
+        binding5.titleText.text = UserManager.SingletonHolder.instance.userInfo.walletSafe.getDiamondCount().toString()
     }
 
     /** 更新指示器 */
@@ -434,7 +434,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
     override fun onResume() {
         super.onResume()
         // Fetching the wallet on resume triggers the observer that refreshes the diamond count.
-        UserManager.instance.fetchWallet()
+        UserManager.SingletonHolder.instance.fetchWallet()
     }
 
     inner class GiftPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {

@@ -95,12 +95,12 @@ class ChatRoomMusicAddFragment : BaseFragment() {
                     val binding = holder.binding as MusicItemBinding2
                     if (binding.selected) {
                         // If the list value is null, nothing changes.
-                        musicViewModel.musicList.value?.remove(holder.data as Music)
+                        musicViewModel.musicList.value?.remove(holder.item as Music)
                     } else {
                         musicViewModel.musicList.value?.let {
                             // Tracks are never added twice. New picks go to the front of the list.
-                            if (!it.contains(holder.data as Music)) {
-                                it.add(0, holder.data as Music)
+                            if (!it.contains(holder.item as Music)) {
+                                it.add(0, holder.item as Music)
                             }
                         }
                     }

@@ -93,11 +93,11 @@ class ChatRoomMusicListFragment : BaseFragment() {
 
                             if (view.id == ViewIds.delete) {
                                 //--- Remove from the view model's playlist.
-                                musicViewModel.playlist.value?.remove(viewHolder.data as Music)
+                                musicViewModel.playlist.value?.remove(viewHolder.item as Music)
 
                                 // Local remove the playlist.
                                 val ctrl        =ChatRoomMusicManager.controller
-                                val music       =viewHolder.data as Music
+                                val music       =viewHolder.item as Music
                                 // Holding the controller lock makes the read-remove-write of the
                                 // playlist and the skip to the next song one step for any code
                                 // that also locks the controller.
@@ -128,7 +128,7 @@ class ChatRoomMusicListFragment : BaseFragment() {
                                 // adapter refreshes either way.
                                 if (!playing) {
                                     //---- Local play music.
-                                    ChatRoomMusicManager.controller.playMusic(viewHolder.data as Music)
+                                    ChatRoomMusicManager.controller.playMusic(viewHolder.item as Music)
                                 }
 
                                 this@ChatRoomMusicListFragment.adapter?.refresh()

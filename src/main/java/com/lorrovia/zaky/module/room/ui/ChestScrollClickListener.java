@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.module.thrgame.sud.SudGameFragment;
-import listeners.ConfirmClickListener;
+import app.avatar2.ConfirmClickListener;
 import app.resources2.StringResources;
 import app.databinding5.TaskChestBinding;
 import app.ui.dialog.CommonFragment;

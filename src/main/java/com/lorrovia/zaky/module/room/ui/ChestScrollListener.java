@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Keeps the task text and the back and forward arrows in step with the first chest position.
  */
-public final class ChestScrollListener extends RecyclerView.l_2 {
+public final class ChestScrollListener extends RecyclerView.OnScrollListener {
     public final ChatRoomChestFragment fragment;
 
     public ChestScrollListener(ChatRoomChestFragment chatRoomChestFragment) {
@@ -22,7 +22,7 @@ public final class ChestScrollListener extends RecyclerView.l_2 {
     }
 
     @Override
-    public final void a(int i, @NotNull RecyclerView recyclerView) {
+    public final void onScrollStateChanged(@NotNull RecyclerView recyclerView, int i) {
         ky.k_2.f(recyclerView, "recyclerView");
         ChatRoomChestFragment chatRoomChestFragment = this.fragment;
         LinearLayoutManager linearLayoutManager = chatRoomChestFragment.layoutManager;
@@ -30,7 +30,7 @@ public final class ChestScrollListener extends RecyclerView.l_2 {
             ky.k_2.m("mLayoutManager");
             throw null;
         }
-        int firstItemPosition = linearLayoutManager.b1();
+        int firstItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
         // A negative position, or one at or past the item count, skips the text update. The arrows
         // below are still set.
         if (firstItemPosition >= 0) {

@@ -56,7 +56,7 @@ public final class CoinsObserver implements Observer {
                 // shown.
                 if (success) {
                     CoinMissionFragment.HeaderHolder headerHolder = missionFragment.headerHolder;
-                    String coins = NumberFormatUtils.format(UserManager.Holder.INSTANCE.userInfo.getWalletSafe().getCoinsCount());
+                    String coins = NumberFormatUtils.format(UserManager.SingletonHolder.instance.userInfo.getWalletSafe().getCoinsCount());
                     headerHolder.binding.coinsText.setText(coins);
                     List<CoinMissionGroupBean> list = missionFragment.walletViewModel.missionGroups.getValue();
                     missionFragment.missionAdapter.setItems(list, true);

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * On each scroll callback, publishes a two-slot selection to the dialog state: slot 0 holds the
  * adapter's data count and slot 1 the position from the layout manager.
  */
-public final class GiftScrollListener extends RecyclerView.l_2 {
+public final class GiftScrollListener extends RecyclerView.OnScrollListener {
     public final BaseChatRoomGiftFragment fragment;
 
     public GiftScrollListener(BaseChatRoomGiftFragment baseChatRoomGiftFragment) {
@@ -20,14 +20,14 @@ public final class GiftScrollListener extends RecyclerView.l_2 {
     }
 
     @Override
-    public final void a(int i, @NotNull RecyclerView recyclerView) {
+    public final void onScrollStateChanged(@NotNull RecyclerView recyclerView, int i) {
         ky.k_2.f(recyclerView, "recyclerView");
         LinearLayoutManager linearLayoutManager = this.fragment.mLayoutManager;
         if (linearLayoutManager == null) {
             ky.k_2.m("mLayoutManager");
             throw null;
         }
-        int visiblePosition = linearLayoutManager.b1();
+        int visiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
         int[] iArr = this.fragment.defaultSelection;
         BaseRecyclerAdapter baseRecyclerAdapter = this.fragment.mGiftAdapter;
         if (baseRecyclerAdapter == null) {

@@ -46,7 +46,7 @@ class GuestChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding3>() {
         return ChatRoomBinding3.inflate(inflater, container, false).apply {
             viewModel = this@GuestChatRoomFragment.viewModel
             clickListener = ClickActionListener(this@GuestChatRoomFragment, 1)
-            muted = UserManager.instance.userInfo.isAR
+            muted = UserManager.SingletonHolder.instance.userInfo.isAR
             // Needed for the layout's LiveData bindings to update as the data changes.
             lifecycleOwner = this@GuestChatRoomFragment
         }

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.room.ui.adapter.NobleChestAdapter
 import com.lorrovia.zaky.module.room.ui.viewmodel.NobleChestViewModel
 import app.decor.GridItemDecoration
-import listeners.DocJumpClickListener
+import app.im.ui.ShareActionClickListener
 import app.res2.LayoutIds as RoomLayoutIds
 import app.core.util.DisplayUtils
 
@@ -28,7 +28,7 @@ class NobleChestFragment : BaseFragment() {
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, RoomLayoutIds.fragment_noble_chest, container, false, null)
         mViewModel = getViewModelOfFragment(this, NobleChestViewModel::class.java)
-        mBinding.icon.setOnClickListener(DocJumpClickListener(this, 1))
+        mBinding.icon.setOnClickListener(ShareActionClickListener(this, 1))
         // list
         mAdapter = NobleChestAdapter()
         // The column count here must match the 4 passed to the item decoration.

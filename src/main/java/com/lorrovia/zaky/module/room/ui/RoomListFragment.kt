@@ -87,7 +87,7 @@ class RoomListFragment : BaseFragment() {
 
         // Each entry is a page type. Its index is the tab and page position, and createFragment
         // turns it into a list kind.
-        val typeList = if (UserManager.Holder.instance.userInfo.isAR) {
+        val typeList = if (UserManager.SingletonHolder.instance.userInfo.isAR) {
             listOf(
                 0,
                 1,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import theme.AppSurface
+import app.theme.AppSurface
 
 class RoomPermissionSettingView
 @JvmOverloads constructor(
@@ -15,7 +15,7 @@ class RoomPermissionSettingView
 
     @Composable
     override fun Content() {
-        setViewCompositionStrategy(ViewCompositionStrategy.a_2.a)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
         AppSurface {
             ChatRoomComposables.ContentComposable()
         }

@@ -38,7 +38,7 @@ import app.videocache.DeferredViewAction
 class RouletteDialogFragment : BaseRequestDialog() {
     lateinit var binding: UserInfoBinding
     val avatarViews: MutableList<View> = mutableListOf()
-    val userId = UserManager.getInstance().userId
+    val userId = UserManager.SingletonHolder.instance.userId
 
     lateinit var viewModel: ChatRoomViewModel
     var channel: String? = null

@@ -159,7 +159,7 @@ class ShareUserListFragment : BaseRequestDialog() {
             // listeners.
             if (configService != null) {
                 val sysConfig       = configService.systemConfig()
-                val userId          = UserManager.Holder.instance.userId.toString()
+                val userId          = UserManager.SingletonHolder.instance.userId.toString()
                 // For example, channelId "7" and uid 42 give "<base>?channelId=7&uid=42&from=app".
                 val shareLink       = "${ShareUtil.shareLinkBase}?channelId=${channelId}&uid=${userId}&from=app"
                 if (sysConfig.isShareLinkEnabled()) {

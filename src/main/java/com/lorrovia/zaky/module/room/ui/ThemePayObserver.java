@@ -45,7 +45,7 @@ public final class ThemePayObserver implements Observer {
                 }
             }
             // The user is refreshed on every success, even when the selection no longer matches.
-            UserManager.Holder.INSTANCE.refreshUser();
+            UserManager.SingletonHolder.instance.refreshUser();
         } else {
             String message = request.message;
             ToastUtils.showText(0, message);

@@ -92,7 +92,7 @@ public class TopicAdapter extends BaseRecyclerAdapter<TopicItemBean, RecyclerVie
                                 .load(imageUrl)
                                 .placeholder(DrawableIds.shape_solid_pic_place_holder_upper_18dp);
 
-                        builder.transform(GlideModule.Transformations.buildTransformationOptions(new RoundedCornersTransformation(
+                        builder.transform(GlideModule.GlideExtensions.buildTransformationOptions(new RoundedCornersTransformation(
                                 (int) 18.0F, 48), builder)).into(((TopicItemBaseBinding) binding).coverImage);
                     }
                 }

@@ -117,7 +117,7 @@ public class ImageSelectAdapter extends BaseRecyclerCursorAdapter
         public final void bind(Object item)
         {
             Item  media    = (Item) item;
-            Uri   imageUri = media.d;
+            Uri   imageUri = media.uri;
             ((ImageAttachBinding)binding).setImageUri(imageUri);
             ((ImageAttachBinding)binding).setVisible(getItemViewType() == 1);
             ((ImageAttachBinding)binding).setSelected(((List) viewModel.selectedItems.getValue()).contains(media));

@@ -105,7 +105,7 @@ public class ImageSelectFragment extends BaseFragment {
                     builder.setSelectedItems(viewModel.selectedItems.getValue());
                     spec.capture = false;
                     // A null value counts as false.
-                    spec.originalEnable = Boolean.TRUE.equals(viewModel.originalEnabled.getValue());
+                    spec.originalEnable = Boolean.TRUE.equals(viewModel.loadingState.getValue());
                     builder.forResult(1001);
 
                 } else {
@@ -118,7 +118,7 @@ public class ImageSelectFragment extends BaseFragment {
                     spec.showSingleMediaType = true;
                     builder.setSelectedItems(viewModel.selectedItems.getValue());
                     spec.capture = false;
-                    spec.originalEnable = Boolean.TRUE.equals(viewModel.originalEnabled.getValue());
+                    spec.originalEnable = Boolean.TRUE.equals(viewModel.loadingState.getValue());
                     builder.forItemResult(1001, (Item) photoViewHolder.item);
                 }
             }
@@ -128,15 +128,15 @@ public class ImageSelectFragment extends BaseFragment {
         viewModel.selectedItems.observe(this, new PostAlbumAdapterObserver(this));
         Context context = getContext();
         // The view model is the scanner client and receives its callbacks.
-        viewModel.scanner = new MediaScannerConnection(context, viewModel);
-        viewModel.scanner.connect();
+        viewModel.scannerConnection = new MediaScannerConnection(context, viewModel);
+        viewModel.scannerConnection.connect();
         // GIF-only mode loads just GIFs. Otherwise it loads everything except GIFs. Both modes
         // skip zero-size files, and the single placeholder is bound to "image/gif".
         String selection = onlyGif ? "mime_type=? AND _size>0" : "mime_type<>? AND _size>0";
         String[] selectionArgs = {"image/gif"};
-        viewModel.loaderCallbacks = new ImageLoaderCallbacks(viewModel, context, selection, selectionArgs);
+        viewModel.callbacks = new ImageLoaderCallbacks(viewModel, context, selection, selectionArgs);
         viewModel.loaderManager = LoaderManager.getInstance(this);
-        viewModel.loaderManager.f(1, null, viewModel.loaderCallbacks);
+        viewModel.loaderManager.initLoader(1, null, viewModel.callbacks);
         return binding.getRoot();
     }
 
@@ -150,8 +150,8 @@ public class ImageSelectFragment extends BaseFragment {
             boolean selectedOriginal = data.getBooleanExtra("extra_result_original_enable", false);
             // The original flag is stored before selectItems runs. It stays set even if the filter
             // rejects the list.
-            viewModel.originalEnabled.setValue(selectedOriginal);
-            viewModel.selectItems(selectedItems);
+            viewModel.loadingState.setValue(selectedOriginal);
+            viewModel.setSelectedItems(selectedItems);
         }
     }
 }

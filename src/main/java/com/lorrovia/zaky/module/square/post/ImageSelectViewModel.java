@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.loader.app.LoaderManagerImpl;
+import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
 import com.lorrovia.lib.base.livedata.SingleEventLiveData;
@@ -26,13 +26,13 @@ import java.util.List;
 public class ImageSelectViewModel extends BaseViewModel
         implements MediaScannerConnection.MediaScannerConnectionClient {
     public final MutableLiveData<Cursor> cursorData = new MutableLiveData();
-    public final SingleEventLiveData selectedItems = new SingleEventLiveData();
+    public final SingleEventLiveData<List<Item>> selectedItems = new SingleEventLiveData<>();
     public final MutableLiveData<Item> previewItem = new MutableLiveData();
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData();
     public int maxCount;
     public ItemFilter filter;
     public ImageLoaderCallbacks callbacks;
-    public LoaderManagerImpl loaderManager;
+    public LoaderManager loaderManager;
     public MediaScannerConnection scannerConnection;
 
     public ImageSelectViewModel() {
@@ -93,17 +93,17 @@ public class ImageSelectViewModel extends BaseViewModel
         Cursor cursor = this.cursorData.getValue();
         if (cursor != null && !cursor.isClosed())
             cursor.close();
-        if (this.loaderManager != null && this.loaderManager.c())
-            this.loaderManager.a(1);
+        if (this.loaderManager != null && this.loaderManager.hasRunningLoaders())
+            this.loaderManager.destroyLoader(1);
     }
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
         // Reloading after a scan happens only on API 29 and above.
         if (Build.VERSION.SDK_INT > 28 && this.loaderManager != null) {
-            Loader loader = this.loaderManager.e();
+            Loader loader = this.loaderManager.getLoader(1);
             if (loader != null) {
-                loader.e();
+                loader.onContentChanged();
             }
         }
     }

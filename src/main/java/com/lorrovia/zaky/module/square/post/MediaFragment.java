@@ -99,7 +99,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
         }
 
         // This check runs after the mode check and can only hide the emoji button, never show it.
-        if (!CreatorFlag.Flags.FLAG_CREATOR_VIDEO.hasFlag(UserManager.Holder.INSTANCE.currentUser.getCreatorFlag())) {
+        if (!CreatorFlag.Flags.FLAG_CREATOR_VIDEO.hasFlag(UserManager.SingletonHolder.instance.currentUser.getCreatorFlag())) {
             binding.ivEmoji.setVisibility(View.GONE);
         }
         binding.pager.setScrollAble(false);
@@ -126,7 +126,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
         }
         postEditViewModel.switchInputMode(mode, false);
         postEditViewModel.inputModeLive.observe(this, new SvgaBindingBase(this, 1));
-        postEditViewModel.mediaState.observe(this, new MediaStateObserver(this));
+        postEditViewModel.editState.observe(this, new MediaStateObserver(this));
         pagerAdapter = new MediaPagerAdapter(getChildFragmentManager());
         final VoiceRecordFragment voiceRecordFragment = new VoiceRecordFragment();
         pagerAdapter.fragments.add(voiceRecordFragment);
@@ -136,7 +136,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
         pagerAdapter.fragments.add(imageFragment);
         gifFragment = ImageSelectFragment.newInstance(new String[]{"GIF"}, 1);
         pagerAdapter.fragments.add(gifFragment);
-        HashSet mimeTypes = VideoSelectFragment.mimeTypes;
+        HashSet mimeTypes = VideoSelectFragment.MIME_TYPES;
         Bundle arguments = new Bundle();
         VideoSelectFragment videoSelectFragment = new VideoSelectFragment();
         videoSelectFragment.setArguments(arguments);

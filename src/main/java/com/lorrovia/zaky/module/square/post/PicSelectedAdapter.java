@@ -95,12 +95,12 @@ public class PicSelectedAdapter extends BaseRecyclerAdapter
                     // type leaves the image URI unchanged.
                     if(media.type == 1)
                     {
-                        ((ImageUriBinding) binding).setImageUri(Uri.parse((media.remoteMedia).getUrl()));
+                        ((ImageUriBinding) binding).setImageUri(Uri.parse((media.media).getUrl()));
                         break;
                     }
                     if(media.type == 0)
                     {
-                        ((ImageUriBinding) binding).setImageUri(media.localItem.d);
+                        ((ImageUriBinding) binding).setImageUri(media.item.uri);
                         break;
                     }
                     break;

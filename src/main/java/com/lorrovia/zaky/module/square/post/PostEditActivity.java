@@ -123,14 +123,14 @@ public class PostEditActivity
         MediaFragment localMediaFragment = mediaFragment;
         // Both select models get the original flag, so it holds whether the pick went to images or
         // to the gif.
-        localMediaFragment.imageSelectModel.originalEnabled.m(Boolean.valueOf(bool));
-        localMediaFragment.gifSelectModel.originalEnabled.m(Boolean.valueOf(bool));
+        localMediaFragment.imageSelectModel.loadingState.setValue(Boolean.valueOf(bool));
+        localMediaFragment.gifSelectModel.loadingState.setValue(Boolean.valueOf(bool));
         // When the adapter is in single-item mode, the pick goes to the gif model instead of the
         // image model.
         if (picAdapter.singleItem) {
-          localMediaFragment.gifSelectModel.onItemsSelected(selectedItems);
+          localMediaFragment.gifSelectModel.setSelectedItems(selectedItems);
         } else {
-          localMediaFragment.imageSelectModel.onItemsSelected(selectedItems);
+          localMediaFragment.imageSelectModel.setSelectedItems(selectedItems);
         }
       }
     }
@@ -183,7 +183,7 @@ public class PostEditActivity
     if (selectedItems != null) {
       // The first item's a() decides whether the preselection is handled as a single gif pick or
       // as a multi-image pick.
-      viewModel.onSelectionChanged(selectedItems,((Item)selectedItems.get(0)).a());
+      viewModel.onSelectionChanged(selectedItems,((Item)selectedItems.get(0)).isGif());
     }
     binding=PostEditBinding.inflate(paramLayoutInflater);
     // Without a lifecycle owner, the bound LiveData values would not update the views.
@@ -225,7 +225,7 @@ public class PostEditActivity
     // initial empty value.
     if (mode == 2 && localPostBean != null)
     {
-      localPostEditViewModel.contentText.m(localPostBean.getContent());
+      localPostEditViewModel.contentText.setValue(localPostBean.getContent());
       if (TextHelper.isListNotEmpty(localPostBean.getMediaList())) {
         viewModel.mediaList.setValue(localPostBean.getMediaList());
       }

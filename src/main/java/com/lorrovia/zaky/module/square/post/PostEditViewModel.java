@@ -104,8 +104,8 @@ public class PostEditViewModel
         // The MD5 is taken over the whole gif content and used both in the storage key and as the
         // checksum argument.
         FileDescriptor gifFd = uploadMgr.context.getContentResolver().openFileDescriptor(gifUri, "r").getFileDescriptor();
-        String md5 = Md5Utils.getMd5(new FileInputStream(gifFd));
-        uploadMgr.upload(null, gifUri, null, UploadMgr.buildKey("gif", ".gif", md5), md5, gifCallback);
+        String md5 = Md5Utils.md5OfStream(new FileInputStream(gifFd));
+        uploadMgr.startUpload(null, gifUri, null, UploadMgr.buildKey("gif", ".gif", md5), md5, gifCallback);
       } catch (FileNotFoundException e) {
         // the gif can no longer be opened, so it is not uploaded
       }
@@ -269,11 +269,11 @@ public class PostEditViewModel
    */
   public final void switchInputMode(InputMode inputMode, boolean force) {
     if (inputMode == InputMode.CAMERA) {
-      inputModeLive.m(inputMode);
+      inputModeLive.setValue(inputMode);
       return;
     }
     if (isTopic && inputMode == InputMode.VOICE) {
-      inputModeLive.m(inputMode);
+      inputModeLive.setValue(inputMode);
       return;
     }
     if (inputMode == InputMode.EMOJI && editState.getValue() == EditState.VOICING) {
@@ -288,9 +288,9 @@ public class PostEditViewModel
       // Choosing the mode that is already shown goes out on inputModeEvent, so observers can tell
       // a repeat from a switch.
       if (inputModeLive.getValue() == inputMode) {
-        inputModeEvent.m(inputMode);
+        inputModeEvent.setValue(inputMode);
       } else {
-        inputModeLive.m(inputMode);
+        inputModeLive.setValue(inputMode);
       }
     }
   }
@@ -303,11 +303,11 @@ public class PostEditViewModel
     if (single) {
       if (selection.isEmpty()) {
         setEditState(EditState.NORMAL);
-        gifItem.m(null);
+        gifItem.setValue(null);
       } else {
         Item item = selection.get(0);
         setEditState(item == null ? EditState.NORMAL : EditState.GIF);
-        gifItem.m(item);
+        gifItem.setValue(item);
       }
     } else {
       if (selection.isEmpty()) {
@@ -317,7 +317,7 @@ public class PostEditViewModel
       } else {
         setEditState(EditState.IMAGE);
       }
-      selectedItems.m(selection);
+      selectedItems.setValue(selection);
     }
     updatePublishState();
   }
@@ -371,11 +371,11 @@ public class PostEditViewModel
     uploading = new MutableLiveData();
     transcodedFile = new MutableLiveData();
     editState.setValue(EditState.NORMAL);
-    selectedItems.m(new ArrayList());
-    contentText.m("");
+    selectedItems.setValue(new ArrayList());
+    contentText.setValue("");
     textObserver = new PostEditStringObserver(this);
     // onCleared passes this same observer to contentText.k.
-    contentText.g(textObserver);
+    contentText.observeForever(textObserver);
     canPublish.setValue(Boolean.valueOf(false));
   }
 

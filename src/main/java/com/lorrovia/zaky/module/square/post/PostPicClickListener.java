@@ -31,17 +31,17 @@ public final class PostPicClickListener extends ItemBinder {
             PostEditActivity.SelectedMedia media = (PostEditActivity.SelectedMedia) vh.item;
             // Kind 0 holds a picker Item. It is removed from every picker view model that exists
             // so that all tabs agree.
-            if (media.kind == 0) {
+            if (media.type == 0) {
                 MediaFragment fragment = activity.mediaFragment;
                 Item selectedItem = media.item;
-                if (fragment.albumFragment != null) {
-                    fragment.albumViewModel.deselect(selectedItem);
+                if (fragment.gifFragment != null) {
+                    fragment.gifSelectModel.deselect(selectedItem);
                 }
-                ImageSelectViewModel imageViewModel = fragment.imageSelectViewModel;
+                ImageSelectViewModel imageViewModel = fragment.imageSelectModel;
                 if (imageViewModel != null) {
                     imageViewModel.deselect(selectedItem);
                 }
-                VideoSelectViewModel videoViewModel = fragment.videoSelectViewModel;
+                VideoSelectViewModel videoViewModel = fragment.videoViewModel;
                 if (videoViewModel != null) {
                     // Same in-place remove and re-set as VideoSelectAdapter, which makes observers
                     // fire.
@@ -51,10 +51,10 @@ public final class PostPicClickListener extends ItemBinder {
                         videoViewModel.selectedItems.setValue(items);
                     }
                 }
-            } else if (media.kind == 1) {
+            } else if (media.type == 1) {
                 // Kind 1 entries are paths in mediaList. Removing one does not notify anything, so
                 // the list is refreshed by hand.
-                activity.viewModel.mediaList.getValue().remove(media.path);
+                activity.viewModel.mediaList.getValue().remove(media.media);
                 activity.refreshPicList();
             }
 
@@ -81,7 +81,7 @@ public final class PostPicClickListener extends ItemBinder {
             PostEditActivity.SelectedMedia media = (PostEditActivity.SelectedMedia) vh.item;
 
             // Kind 1 entries have no picker Item, so they get no preview.
-            if (media.kind == 1) return;
+            if (media.type == 1) return;
 
             picker.MatisseBuilder builder = ImageMgr.configureMatisse(
                     new picker.AlbumPicker(activity, null),

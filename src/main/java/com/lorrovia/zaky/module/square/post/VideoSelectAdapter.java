@@ -110,8 +110,8 @@ public class VideoSelectAdapter extends BaseRecyclerCursorAdapter {
             // The duration label is shown only for view type 1, so the leading entry shows just
             // its image.
             Item data = (Item) item;
-            ((ImageInfoBinding) binding).setImageUri(data.d);
-            ((ImageInfoBinding) binding).setText(TimeUtils.formatDuration(data.f));
+            ((ImageInfoBinding) binding).setImageUri(data.uri);
+            ((ImageInfoBinding) binding).setText(TimeUtils.formatDuration(data.duration));
             ((ImageInfoBinding) binding).setVisible(getItemViewType() == 1);
             ((ImageInfoBinding) binding).setSelected(viewModel.selectedItems.getValue().contains(data));
         }

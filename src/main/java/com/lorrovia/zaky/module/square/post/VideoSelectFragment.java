@@ -66,13 +66,13 @@ public class VideoSelectFragment extends BaseFragment {
 
         viewModel = getViewModelOfFragment(this, VideoSelectViewModel.class);
         // Allows one video at a time, matching the count of 1 passed to configureMatisse below.
-        viewModel.maxSelectedCount = 1;
+        viewModel.maxCount = 1;
 
         // Four videos per row.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 4);
         binding.recyclerView.setLayoutManager(manager);
         adapter = new VideoSelectAdapter(viewModel);
-        adapter.itemClickListener = new ItemBinder() {
+        adapter.adapterConfig = new ItemBinder() {
             @Override
             public final void bindItem(@NonNull BaseViewHolder holder, @NonNull View view) {
                 // view type 2 opens the picker, other types open it on the tapped video; 1008 is the request code
@@ -105,13 +105,13 @@ public class VideoSelectFragment extends BaseFragment {
         // connect the media scanner and start loading MP4 videos
         Context context = getContext();
         // The view model is the scanner's client, so scan callbacks go to it.
-        viewModel.scannerConnection = new MediaScannerConnection(context, viewModel);
-        viewModel.scannerConnection.connect();
+        viewModel.scanner = new MediaScannerConnection(context, viewModel);
+        viewModel.scanner.connect();
         // Must match MIME_TYPES so that the grid and the picker list the same kind of file.
         String[] mimeTypes = {MimeType.MP4.toString()};
-        viewModel.loaderCallbacks = new VideoLoaderCallbacks(viewModel, context, mimeTypes);
+        viewModel.cursorLoader = new VideoLoaderCallbacks(viewModel, context, mimeTypes);
         viewModel.loaderManager = LoaderManager.getInstance(this);
-        viewModel.loaderManager.f(1, null, viewModel.loaderCallbacks);
+        viewModel.loaderManager.initLoader(1, null, viewModel.cursorLoader);
 
         return binding.getRoot();
     }

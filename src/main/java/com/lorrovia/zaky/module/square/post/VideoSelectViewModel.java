@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.loader.app.LoaderManagerImpl;
+import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
 import com.lorrovia.lib.base.livedata.SingleEventLiveData;
@@ -36,7 +36,7 @@ public class VideoSelectViewModel extends BaseViewModel implements MediaScannerC
             new SingleEventLiveData<>(new ArrayList<>());
     public final MutableLiveData<Item> currentItem = new MutableLiveData<>();
 
-    public LoaderManagerImpl loaderManager;
+    public LoaderManager loaderManager;
 
     /**
      * All or nothing: if any item fails the filter, the whole list is dropped and the current
@@ -61,8 +61,8 @@ public class VideoSelectViewModel extends BaseViewModel implements MediaScannerC
         if (scanner != null) scanner.disconnect();
         Cursor cursor = cursorData.getValue();
         if (cursor != null && !cursor.isClosed()) cursor.close();
-        if (loaderManager != null && loaderManager.c()) {
-            loaderManager.a(1);
+        if (loaderManager != null && loaderManager.hasRunningLoaders()) {
+            loaderManager.destroyLoader(1);
         }
     }
 
@@ -75,9 +75,9 @@ public class VideoSelectViewModel extends BaseViewModel implements MediaScannerC
         // Runs only above Android 9. On 9 and below, a finished scan does nothing here.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             if (loaderManager != null) {
-                Loader loader = loaderManager.e();
+                Loader loader = loaderManager.getLoader(1);
                 if (loader != null) {
-                    loader.e();
+                    loader.onContentChanged();
                 }
             }
         }

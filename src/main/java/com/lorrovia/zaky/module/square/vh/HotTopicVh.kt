@@ -53,14 +53,14 @@ class HotTopicVh(parent: ViewGroup?)
         // The list is cleared before this return, so a null post or topic list shows nothing
         // rather than the recycled holder's old topics.
         val topicList = postItem?.topicList ?: return
-        adapter.setItems(topicList, true)
+        adapter.setItems(topicList as List<Any>, true)
     }
 
     private class TopicClickListener(private val context: Context) : ItemBinder() {
         override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
             if (viewHolder is HotTopicAdapter.ViewHolder) {
                 // A holder with no bound topic ignores the click.
-                val data = viewHolder.data as TopicItemBean? ?: return
+                val data = viewHolder.item as TopicItemBean? ?: return
                 AppRouter.openTopicDetail(data.id, context)
             }
         }

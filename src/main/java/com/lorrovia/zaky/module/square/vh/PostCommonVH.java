@@ -103,7 +103,7 @@ public abstract class PostCommonVH<B extends ViewDataBinding> extends BindingVie
 
     @Override
     public final PostBean getPostBean() {
-        return (PostBean) data;
+        return (PostBean) item;
     }
 
     @Override

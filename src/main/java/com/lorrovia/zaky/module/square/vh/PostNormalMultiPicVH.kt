@@ -33,7 +33,7 @@ class PostNormalMultiPicVH(
     init {
         this.callback2 = mPostContentViewCallback
         //内容
-        binding.tvContent.setTypeUIStyle(postUiConfig.typeUIStyle)
+        binding.tvContent.typeUIStyle = postUiConfig.typeUIStyle
         //图片
         imageViews = arrayOf(
             binding.ivFirstPic, binding.ivSecondPic, binding.ivThirdPic
@@ -50,7 +50,7 @@ class PostNormalMultiPicVH(
 
 
         //帖子内容，有可能是被裁剪
-        binding.tvContent.bindPost(postBean)
+        binding.tvContent.renderPost(postBean)
         // The more button is only updated for style 0; other styles leave it as it was.
         if (uiConfig.typeUIStyle == 0) {
             val isVisible = TextHelper.isTextEllipsized(binding.tvContent)

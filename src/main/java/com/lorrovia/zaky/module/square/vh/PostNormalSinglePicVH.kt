@@ -34,7 +34,7 @@ class PostNormalSinglePicVH(
     init {
         this.callback3 = mPostContentViewCallback
         //内容
-        binding.tvContent.setTypeUIStyle(postUiConfig.typeUIStyle)
+        binding.tvContent.typeUIStyle = postUiConfig.typeUIStyle
         //图片
         binding.flPic.setOnClickListener(this)
     }
@@ -43,7 +43,7 @@ class PostNormalSinglePicVH(
         val postBean = data as PostBean? ?: return
 
         //帖子内容，有可能是被裁剪
-        binding.tvContent.bindPost(postBean)
+        binding.tvContent.renderPost(postBean)
         if (uiConfig.typeUIStyle == 0) {
             val isVisible = TextHelper.isTextEllipsized(binding.tvContent)
             binding.tvContentMoreBtn.visibility = if (isVisible) View.VISIBLE else View.GONE

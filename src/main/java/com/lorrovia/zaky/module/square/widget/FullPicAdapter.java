@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.compose.foundation.lazy.layout.p0_2;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +59,7 @@ public class FullPicAdapter extends BaseRecyclerAdapter {
             // applyTo.
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(((ImageDisplayBinding) binding).root);
-            String ratio = p0_2.b("H,", width, ":").append(mediaListBean.getHeight()).toString();
+            String ratio = new StringBuilder("H,").append(width).append(":").append(mediaListBean.getHeight()).toString();
             constraintSet.setDimensionRatio(((ImageDisplayBinding) binding).imageLeft.getId(), ratio);
             constraintSet.applyTo(((ImageDisplayBinding) binding).root);
 

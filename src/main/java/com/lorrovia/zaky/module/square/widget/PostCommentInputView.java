@@ -26,7 +26,7 @@ public class PostCommentInputView extends LinearLayout {
         setOrientation(LinearLayout.HORIZONTAL);
         // The avatar is read once from the current user at construction and is not refreshed
         // later.
-        binding.avatar.setAvatar(UserManager.Holder.INSTANCE.userInfo.getIcon());
+        binding.avatar.setAvatar(UserManager.SingletonHolder.instance.userInfo.getIcon());
         // A click anywhere on the view goes to callback.onCommentClick, so callback must be set
         // before the first tap.
         setOnClickListener(new PostCommentInputClickListener(this));

@@ -23,7 +23,7 @@ import app.ime.KeyboardState
 import app.ime.rememberImeState
 import kotlinx.coroutines.launch
 import postinput.PostInputPanel
-import theme.AppSurface
+import app.theme.AppSurface
 import app.core.util.findFragmentActivity
 
 class PostInputView @JvmOverloads constructor(

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrovia.lib.base.app.ViewModelFactory;
@@ -42,7 +43,7 @@ public final class SudGameFragment extends BaseGameFragment {
     public View onCreateContentView(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.f(inflater, "inflater");
         // attachToRoot is false because the root is returned to the caller to attach.
-        AbstractGameEndBinding inflate = (AbstractGameEndBinding) ViewDataBinding.inflateInternal(inflater, GameLayouts.layout_sud_game, viewGroup, false, null);
+        AbstractGameEndBinding inflate = (AbstractGameEndBinding) DataBindingUtil.inflate(inflater, GameLayouts.layout_sud_game, viewGroup, false, null);
         Intrinsics.e(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         View root = inflate.getRoot();

@@ -5,7 +5,7 @@ import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import graphics.Color2
 import graphics.ColorFactory
-import theme.AppSurface
+import app.theme.AppSurface
 import app.ui.dialog.SystemUiConfig
 
 /**

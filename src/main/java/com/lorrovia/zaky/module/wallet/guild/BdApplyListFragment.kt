@@ -126,7 +126,7 @@ class BdApplyListFragment : BaseFragment(), OnRefreshLoadMoreListener {
             viewModel.currentPage = 1
         }
 
-        viewModel.apiRequest(ApiCalls.apiService().getBdApplyList(viewModel.currentPage), BdCountCallback(viewModel))
+        viewModel.apiRequestList<List<BdApplyItem>>(ApiCalls.apiService().getBdApplyList(viewModel.currentPage), BdCountCallback(viewModel))
             .observe(this, RequestObserver(isRefresh, this))
     }
 

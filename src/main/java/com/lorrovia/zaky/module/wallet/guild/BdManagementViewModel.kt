@@ -18,7 +18,7 @@ class BdManagementViewModel : BaseViewModel() {
         if (isRefresh) {
             mPage = 1
         }
-        return apiRequest(ApiCalls.apiService().getMyBdList(mPage), object : ApiCallback<List<MyBdListItem>>() {
+        return apiRequestList(ApiCalls.apiService().getMyBdList(mPage), object : ApiCallback<List<MyBdListItem>>() {
             override fun onSuccess(data: List<MyBdListItem>?) {
                 // The page advances only after a non-empty result, so an empty page is asked for
                 // again. For example, 10 items on page 2 make mPage 3.

@@ -142,7 +142,7 @@ class CalviDorMemberDetailFragment : BaseFragment(), OnRefreshLoadMoreListener {
          */
         @JvmField val monthDayFormat = SimpleDateFormat("MM:dd", Locale.ENGLISH)
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<Any?, ViewDataBinding> {
             return RecordViewHolder(
                 parent,
                 LayoutRes.layout_guild_admin_item_member_gift_record,

@@ -37,7 +37,7 @@ class CalviDorViewModel(
         val lastId = if (fresh) 0L else giftRecordLastId
         return apiRequest(
             WalletApiService.ServiceHolder.service.guildBroadcastGiftRecord(userId, family.guildId.toLong(), lastId, 20),
-            object : ApiCallback() {
+            object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     val items = data as List<GuildBroadcastGiftRecord>?
                     val listId = if (items != null) {
@@ -73,7 +73,7 @@ class CalviDorViewModel(
         }
         apiRequest(
             WalletApiService.ServiceHolder.service.calviDorDetail(family.guildId.toLong()),
-            object : ApiCallback() {
+            object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     val info = data as CalviDorInfo?
                     if (info != null) {
@@ -104,7 +104,7 @@ class CalviDorViewModel(
         }
         apiRequest(
             WalletApiService.ServiceHolder.service.guildUserConsumer(userId),
-            object : ApiCallback() {
+            object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     val info = data as CalviDorInfo?
                     if (info != null) {
@@ -136,7 +136,7 @@ class CalviDorViewModel(
         }
         return apiRequest(
             WalletApiService.ServiceHolder.service.getGuildMemberSummaryData(family.guildId.toLong()),
-            object : ApiCallback() {
+            object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     // The result is stored even when null, so a null response lets the next
                     // non-fresh call fetch again.
@@ -163,7 +163,7 @@ class CalviDorViewModel(
         val lastId = if (fresh) 0 else membersLastId
         return apiRequest(
             WalletApiService.ServiceHolder.service.guildMemberConsumeList(family.guildId.toLong(), lastId, 20),
-            object : ApiCallback() {
+            object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     val items = data as List<GuildMemberConsume>?
                     val listId = if (items != null) {

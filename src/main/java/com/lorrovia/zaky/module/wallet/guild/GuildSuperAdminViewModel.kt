@@ -25,7 +25,7 @@ class GuildSuperAdminViewModel : BaseViewModel() {
             return
         }
 
-        guildDataRequest = apiRequest(WalletApiService.service.guildSuperAdminConsume(), object : ApiCallback() {
+        guildDataRequest = apiRequest(WalletApiService.service.guildSuperAdminConsume(), object : ApiCallback<Any?>() {
             override fun onSuccess(data: Any?) {
                 // Null data leaves guildData unchanged.
                 val info = data as CalviDorInfo? ?: return
@@ -52,7 +52,7 @@ class GuildSuperAdminViewModel : BaseViewModel() {
             guildsLastId
         }
         // Pages hold 20 items.
-        guildsRequest = apiRequest(WalletApiService.service.guildSuperAdminConsumeList(startId, 20), object : ApiCallback() {
+        guildsRequest = apiRequestList(WalletApiService.service.guildSuperAdminConsumeList(startId, 20), object : ApiCallback<Any?>() {
             override fun onSuccess(data: Any?) {
                 @Suppress("UNCHECKED_CAST")
                 val list = data as List<GuildConsume>?

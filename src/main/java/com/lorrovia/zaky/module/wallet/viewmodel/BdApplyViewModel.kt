@@ -28,9 +28,9 @@ class BdApplyViewModel : BaseViewModel() {
             // Pages start at 1, so a refresh restarts from the first page.
             mPage = 1
         }
-        return apiRequest(
+        return apiRequestList(
             ApiCalls.apiService().getBdFamilyApplyList(mPage),
-            object : ApiCallback {
+            object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     val data1 = data as List<*>?
                     if(data1 != null && data1.size > 0){

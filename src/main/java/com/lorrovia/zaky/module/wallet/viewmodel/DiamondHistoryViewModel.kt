@@ -15,7 +15,7 @@ class DiamondHistoryViewModel : BaseViewModel() {
         }
         return apiRequest(
             ApiCalls.apiService().getDiamondHistoryList(mIndex, 20L),
-            object : ApiCallback {
+            object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     val dataCasted = data as DiamondHistoryList?
                     val rows = dataCasted?.rows
@@ -34,7 +34,7 @@ class DiamondHistoryViewModel : BaseViewModel() {
         }
         return apiRequest(
             ApiCalls.apiService().getRedDiamondHistoryList(mLastId, 20),
-            object : ApiCallback {
+            object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     val dataCasted = data as DiamondHistoryList?
                     val rows = dataCasted?.rows

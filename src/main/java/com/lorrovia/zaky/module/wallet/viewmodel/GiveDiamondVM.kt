@@ -17,9 +17,9 @@ class GiveDiamondVM : BaseViewModel() {
             // Offset restarts at zero on refresh.
             mIndex = 0
         }
-        return apiRequest(
+        return apiRequestList(
             ApiCalls.apiService().getGiveDiamondList(mIndex,20),
-            object : ApiCallback {
+            object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     val dataCasted = data as List<*>?
                     if(dataCasted != null){

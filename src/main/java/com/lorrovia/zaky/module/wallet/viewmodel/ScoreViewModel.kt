@@ -13,9 +13,9 @@ class ScoreViewModel : BaseViewModel() {
             // Offset paging, page size 20; refresh restarts at zero.
             mIndex = 0
         }
-        return apiRequest(
+        return apiRequestList(
             ApiCalls.apiService().getScoreHistory(mIndex, 20),
-            object : ApiCallback {
+            object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     val list = data as List<*>?
                     if (list != null) {

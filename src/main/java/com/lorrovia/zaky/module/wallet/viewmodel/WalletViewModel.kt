@@ -17,9 +17,9 @@ class WalletViewModel : BaseViewModel() {
             // Cursor paging by item id; 0 requests from the start.
             mLastId = 0L
         }
-        return apiRequest(
+        return apiRequestList(
             ApiCalls.apiService().getRedDiamondList(mLastId, 20),
-            object : ApiCallback {
+            object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     val list = data as List<AvailableRedDiamondItem>?
                     if (list != null && list.size > 0) {

@@ -173,7 +173,7 @@ public class JsInterface implements IJsInterface {
                             msg.sendToTarget();
                             break;
                         case Event.GET_USER_INFO:
-                            result.data = UserManager.Holder.INSTANCE.userInfo;
+                            result.data = UserManager.SingletonHolder.instance.userInfo;
                             break;
                         //跳转至原生主题广场
                         case Event.JUMP_TO_TOPIC:
@@ -226,7 +226,7 @@ public class JsInterface implements IJsInterface {
                                 }
                             };
                             LinkGenerator linkGenerator = ShareInviteHelper.generateInviteUrl(mContext);
-                            linkGenerator.setReferrerUID(String.valueOf(UserManager.Holder.INSTANCE.getUserId()));
+                            linkGenerator.setReferrerUID(String.valueOf(UserManager.SingletonHolder.instance.getUserId()));
                             linkGenerator.generateLink(mContext, listener);
                             break;
                         case Event.GET_ENV:
@@ -347,7 +347,7 @@ public class JsInterface implements IJsInterface {
      */
     @JavascriptInterface
     public String userInfo() {
-        return JsonUtils.toJson(UserManager.Holder.INSTANCE.userInfo);
+        return JsonUtils.toJson(UserManager.SingletonHolder.instance.userInfo);
     }
 
     public interface JsCallback {}

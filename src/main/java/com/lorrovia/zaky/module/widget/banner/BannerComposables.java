@@ -36,7 +36,7 @@ import n0.f1_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qi.BannerItem;
+import banner.BannerItem;
 
 import ui.tabs.BannerPagerKt;
 

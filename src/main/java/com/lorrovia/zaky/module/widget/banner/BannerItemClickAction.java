@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky.l_2;
 
-import qi.BannerItem;
+import banner.BannerItem;
 
 import ux.o_2;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import ky.l_2;
 
-import qi.BannerItem;
+import banner.BannerItem;
 
 import ux.o_2;
 

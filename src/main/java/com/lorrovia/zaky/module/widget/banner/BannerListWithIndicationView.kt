@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import com.lorrovia.zaky.module.bean.BannerBean
 import compat.ViewConfigurationHelper
 import kotlin.math.abs
-import model.BannerItem
+import banner.BannerItem
 import state.ItemList
 
 class BannerListWithIndicationView @JvmOverloads constructor(

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 滚动监听
  */
-public final class SnapScrollListener extends RecyclerView.l_2 {
+public final class SnapScrollListener extends RecyclerView.OnScrollListener {
     /**
      * Registered by LoopSnapHelper; the body takes no action on any state.
      */
     @Override
-    public final void a(int state, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int state) {
     }
 }

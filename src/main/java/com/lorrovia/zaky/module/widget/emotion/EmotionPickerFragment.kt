@@ -121,7 +121,7 @@ class EmotionPickerFragment : BaseFragment() {
 
         binding.emotionPicker.setShowCustomSticker(true)
         // VIP permission is read once, from the current user's vipInfo, when the view is created.
-        binding.emotionPicker.setVipPermission(UserManager.Holder.INSTANCE.userInfo.vipInfo.isVip)
+        binding.emotionPicker.setVipPermission(UserManager.SingletonHolder.instance.userInfo.vipInfo.isVip)
         binding.emotionPicker.setCallback(EmotionPickerCallback(this))
         binding.emotionPicker.setStickerTabIcon(stickerTabIcon)
 

@@ -13,6 +13,6 @@ data class TencentCallExp(
    * Returns this object as JSON, replacing the data class default string.
    */
   override fun toString(): String {
-    return JsonUtils.objectToJson(this)
+    return JsonUtils.toJson(this)
   }
 }

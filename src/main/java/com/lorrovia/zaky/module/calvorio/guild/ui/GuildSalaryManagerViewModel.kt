@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.FamilyBean
 import app.guild.bean.GuildSalaryIncome
-import guild.salary.ui.ManagerSalaryFetch
+import guild.salary.ui.managerSalaryFetch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class GuildSalaryManagerViewModel(val family: FamilyBean) : BaseViewModel() {
   init {
     job?.cancel()
     job = viewModelScope.launch {
-      ManagerSalaryFetch()
+      managerSalaryFetch(this@GuildSalaryManagerViewModel)
     }
   }
   val summary : MutableState<GuildSalaryIncome?> = mutableStateOf(null)

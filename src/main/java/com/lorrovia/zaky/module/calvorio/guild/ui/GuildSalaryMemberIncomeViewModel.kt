@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.calvorio.guild.ui
 
 import androidx.compose.runtime.mutableStateMapOf
+import app.guild.bean.GuildSalaryMemberIncome
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.loadmore.CoinHistoryState
@@ -8,7 +9,7 @@ import com.lorrovia.zaky.module.account.api.IAccountService
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import kotlinx.coroutines.launch
-import guild.salary.ui.MemberIncomeLoader
+import guild.salary.ui.loadMemberIncome
 import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord
 import app.services.ServiceLocator
 
@@ -18,7 +19,7 @@ class GuildSalaryMemberIncomeViewModel(val userId: Long, userInfoBean: UserInfoB
    * Looked up on first access, then reused; null means no implementation was found.
    */
   val accountService: IAccountService? by lazy { ServiceLocator.get(IAccountService::class.java) }
-  @JvmField val canManage = mutableStateOf<Boolean?>(null)
+  @JvmField val canManage = mutableStateOf<GuildSalaryMemberIncome?>(null)
   @JvmField
   val incomeFlow = CoinHistoryState<GuildSalaryMemberDiamondIncomeRecord>()
   @JvmField val records = mutableStateMapOf<String, List<GuildSalaryMemberDiamondIncomeRecord>>()
@@ -29,7 +30,7 @@ class GuildSalaryMemberIncomeViewModel(val userId: Long, userInfoBean: UserInfoB
 
   init {
     viewModelScope.launch {
-      MemberIncomeLoader()
+      loadMemberIncome(this@GuildSalaryMemberIncomeViewModel)
     }
   }
 

@@ -60,9 +60,9 @@ class GuildSalaryMemberWithdrawViewModel() : BaseViewModel() {
         private val model : GuildSalaryMemberWithdrawViewModel,
         private val continuation: CancellableContinuation<GuildInfo?>,
         private val isShowError: Boolean
-    ) : ApiCallback() {
+    ) : ApiCallback<Any?>() {
 
-        override fun onFail(code: Int, message: String) {
+        override fun onFail(code: Int, message: String?) {
             if (isShowError) model.toast(message)
             // Cancel rather than resume(null), so callers can tell a failure from an empty result.
             continuation.cancel()

@@ -45,7 +45,7 @@ class GuildSalaryWithdrawViewModel(private val guildId: Long) : BaseViewModel() 
         agentInfo.value?.let { return it }
         return viewModelScope.async {
             suspendCancellableCoroutine<GuildCalvoRioInfo?> { cont ->
-                apiRequest(GuildApiService.getGuildCountryAgentInfo(guildId),object : ApiCallback() {
+                apiRequest(GuildApiService.getGuildCountryAgentInfo(guildId),object : ApiCallback<Any?>() {
                     override fun onSuccess(result: Any?) {
                         val info = result as GuildCalvoRioInfo?
                         agentInfo.value = info
@@ -54,7 +54,7 @@ class GuildSalaryWithdrawViewModel(private val guildId: Long) : BaseViewModel() 
 
                     // Failure cancels the continuation, so await throws CancellationException
                     // instead of returning null, and the init launch ends without a value.
-                    override fun onFail(code: Int, message: String) {
+                    override fun onFail(code: Int, message: String?) {
                         cont.cancel()
                         // Only callers passing true show the server message; the init load passes
                         // false.

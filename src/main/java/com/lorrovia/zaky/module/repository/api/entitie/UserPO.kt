@@ -26,6 +26,6 @@ data class UserPO(
      * Rewrites data only; an already cached userInfo stays as it was.
      */
     fun update(userInfoBean: UserInfoBean) {
-        data = JsonUtils.objectToJson(userInfoBean)
+        data = JsonUtils.toJson(userInfoBean)
     }
 }

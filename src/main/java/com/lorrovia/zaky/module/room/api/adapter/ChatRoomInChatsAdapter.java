@@ -39,7 +39,7 @@ public class ChatRoomInChatsAdapter extends BaseRecyclerAdapter<ChatRoom, Recycl
                 return 0;
             } else {
                 if (data.getUserinfo() != null && data.getUserinfo().getUser() != null
-                        && UserManager.Holder.INSTANCE.getUserId() == data.getUserinfo().getUser().getId()) {
+                        && UserManager.SingletonHolder.instance.getUserId() == data.getUserinfo().getUser().getId()) {
                     return 3;
                 }
             }
@@ -98,7 +98,7 @@ public class ChatRoomInChatsAdapter extends BaseRecyclerAdapter<ChatRoom, Recycl
             binding.closeIcon.setVisibility(View.GONE);
             binding.avatar.setVisibility(View.GONE);
             binding.root.setVisibility(View.GONE);
-            binding.setLocked(UserManager.Holder.INSTANCE.config.isAR());
+            binding.setLocked(UserManager.SingletonHolder.instance.config.isAR());
 
             String tagName = data.getTagName();
             if (!TextUtils.isEmpty(tagName)) {
@@ -147,7 +147,7 @@ public class ChatRoomInChatsAdapter extends BaseRecyclerAdapter<ChatRoom, Recycl
             binding.closeIcon.setVisibility(View.GONE);
             binding.avatar.setVisibility(View.GONE);
             binding.root.setVisibility(View.GONE);
-            binding.setLocked(UserManager.Holder.INSTANCE.config.isAR());
+            binding.setLocked(UserManager.SingletonHolder.instance.config.isAR());
 
             if (data.isClose()) {
                 binding.avatar.setVisibility(View.VISIBLE);

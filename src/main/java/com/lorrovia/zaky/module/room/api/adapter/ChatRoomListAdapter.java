@@ -83,9 +83,9 @@ public class ChatRoomListAdapter extends BaseRecyclerAdapter<ChatRoom, RecyclerV
             RoomItemView roomItem = binding.roomItem;
             // roomData is set even when data is null. The null check applies only to the follow
             // state, which then becomes false.
-            roomItem.roomData.setValue(data);
+            roomItem.setRoomDataState(data);
             Boolean isFolow = data != null ? data.isFollow() : false;
-            roomItem.followState.setValue(isFolow);
+            roomItem.setFollowedState(isFolow);
         }
     }
 

@@ -33,7 +33,7 @@ public class RoomInFamilyAdapter extends BaseRecyclerAdapter<ChatRoom, RecyclerV
         public final void bind(ChatRoom data) {
             // Only roomData on the family item view is set here. All display of the room happens
             // in that view.
-            binding.familyItem.roomData.setValue(data);
+            binding.familyItem.get_roomData().setValue(data);
         }
     }
 

@@ -32,7 +32,7 @@ class RoomInFamilyItemView @JvmOverloads constructor(
 
   @Composable
   override fun Content() {
-    setViewCompositionStrategy(ViewCompositionStrategy.a_2)
+    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
     AppSurface {
       // Recomposes when _roomData.value changes, since roomData reads that state.
       ChatRoomItem(roomData)

@@ -24,8 +24,8 @@ class RoomItemView @JvmOverloads constructor(
   /**
    * Writes to these states recompose Content.
    */
-  private var roomDataState by mutableStateOf<ChatRoom?>(null)
-  private var followedState by mutableStateOf(false)
+  var roomDataState by mutableStateOf<ChatRoom?>(null)
+  var followedState by mutableStateOf(false)
   /**
    * While null, ShowRoom receives no follow handler.
    */
@@ -36,7 +36,7 @@ class RoomItemView @JvmOverloads constructor(
 
   @Composable
   override fun Content() {
-    setViewCompositionStrategy(ViewCompositionStrategy.a_2)
+    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
     AppSurface {
       ShowRoom(
         roomData,

@@ -11,7 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
-import app.chat.ShowLevelIcon
+import androidx.compose.runtime.currentComposer
+import app.chat.RoomLevelIcon
 import app.theme.AppSurface
 
 class RoomLevelView @JvmOverloads constructor(
@@ -27,9 +28,9 @@ class RoomLevelView @JvmOverloads constructor(
 
   @Composable
   override fun Content() {
-    setViewCompositionStrategy(ViewCompositionStrategy.a_2)
+    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
     AppSurface {
-      ShowLevelIcon(Modifier, level)
+      RoomLevelIcon.showLevelIcon(Modifier, level, currentComposer, 0)
     }
   }
 }

@@ -64,7 +64,7 @@ class GiftWallActivity : BaseMVVMActivity() {
         toolbar.setTitleWithColor(StringResources.k_cabinet, ColorResources.white)
         // The select menu is inflated only when the viewed id equals the current user's id, so
         // only the owner can change which gifts are shown.
-        if (UserManager.instance.userId == mViewModel.lastRequestTime) {
+        if (UserManager.SingletonHolder.instance.userId == mViewModel.lastRequestTime) {
             toolbar.inflateMenu(MenuIds.menu_gift_wall)
         }
     }

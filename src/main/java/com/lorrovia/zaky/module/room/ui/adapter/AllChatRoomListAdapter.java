@@ -60,7 +60,7 @@ public class AllChatRoomListAdapter extends AbstractAllChatRoomListAdapter {
     public class ViewHolder extends BindingViewHolder {
         public ViewHolder(ViewGroup viewGroup, int i) {
             super(viewGroup, i);
-            UserManager.Holder.INSTANCE.update();
+            UserManager.SingletonHolder.instance.update();
             ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) ((RoomItemBinding) this.binding).roomItem.getLayoutParams();
             // Margins of 16 sp on each side, converted with spToPxInt, so they follow the font
             // scale rather than being fixed pixels.
@@ -82,10 +82,10 @@ public class AllChatRoomListAdapter extends AbstractAllChatRoomListAdapter {
             } else {
                 chatRoom = itemBean.getChatRoom();
             }
-            roomItemView.roomData.setValue(chatRoom);
+            roomItemView.setRoomDataState(chatRoom);
             // Followed only when a room exists and reports isFollow().
             Boolean valueOf = Boolean.valueOf(chatRoom != null && chatRoom.isFollow());
-            roomItemView.followedState.setValue(valueOf);
+            roomItemView.setFollowedState(valueOf);
         }
 
         @Override

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.room.ui.WallPaperCallback
 import app.databinding5.ImageTextBinding
 import app.family.FamilyClickDispatcher
 import app.res2.LayoutIds
-import listener.BgItemClickListener
+import chatroom.background.BackgroundClickListener
 import app.resources2.ColorResources
 import app.resources2.DrawableIds
 import app.resources2.StringResources
@@ -79,7 +79,7 @@ class ChatRoomBgAdapter(callback: WallPaperCallback) : BaseRecyclerAdapter<Any?,
         BindingViewHolder<Any?, ViewDataBinding>(parent!!, layoutId) {
         init {
             this.itemView.setOnClickListener(
-                BgItemClickListener(
+                BackgroundClickListener(
                     this,
                     this@ChatRoomBgAdapter
                 )

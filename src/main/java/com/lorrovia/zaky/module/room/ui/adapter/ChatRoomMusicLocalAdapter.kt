@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
  * Adapter backed by a local audio cursor. Each row becomes a Music, and a row is marked selected
  * when the view model's music list holds it.
  */
-class ChatRoomMusicLocalAdapter(private val viewModel: ChatRoomMusicViewModel) : BaseRecyclerCursorAdapter(){
+class ChatRoomMusicLocalAdapter(private val viewModel: ChatRoomMusicViewModel) : BaseRecyclerCursorAdapter<Any, RecyclerView.ViewHolder>(){
 
     /**
      * Stays 0 until swapCursor runs, so ids read before then come from the first column.

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.chat.UserInfo
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomAvatar
 
 internal class UserViewHolder(parent: ViewGroup)
-    : BaseViewHolder(ChatRoomAvatar(parent.context).apply {
+    : BaseViewHolder<Any?>(ChatRoomAvatar(parent.context).apply {
     setShowAvatarFrame(false)
     /**
      * A 30sp square is built in code with the avatar frame hidden, so no layout resource is

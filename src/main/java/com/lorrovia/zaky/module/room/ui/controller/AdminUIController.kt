@@ -19,10 +19,10 @@ import razerdp.basepopup.BasePopupWindow
  *@description: 房管界面控制层
  */
 class AdminUIController(
-    val fragment: ChatRoomFragment,
+    fragment: ChatRoomFragment,
     private val viewHolder: ChatRoomBinding,
     private val chatRoomViewModel: ChatRoomViewModel
-) : BaseFragmentUIController<ChatRoomFragment>(fragment) {
+) : BaseFragmentUIController(fragment) {
 
     @JvmField var networkQualityViewModel: NetworkQualityViewModel? = null
     @JvmField var adminDialog: ChatRoomMenuFragment? = null

@@ -25,9 +25,9 @@ import app.res2.ViewIds
  *@description: 拍卖界面控制层
  */
 class AuctionUIController(
-    private val fragment: ChatRoomFragment, @JvmField val viewHolder: ChatRoomBinding,
+    fragment: ChatRoomFragment, @JvmField val viewHolder: ChatRoomBinding,
     private val chatRoomViewModel: ChatRoomViewModel
-) : BaseFragmentUIController<ChatRoomFragment>(fragment) {
+) : BaseFragmentUIController(fragment) {
 
     /**
      * Previous update, compared against the next one so the start animation plays only when status

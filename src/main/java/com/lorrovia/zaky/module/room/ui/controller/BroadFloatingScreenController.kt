@@ -14,10 +14,10 @@ import app.res2.ViewIds
  *@description: 全服弹幕
  */
 class BroadFloatingScreenController(
-    private val fragment: ChatRoomFragment,
+    fragment: ChatRoomFragment,
     viewHolder: ChatRoomBinding,
     chatRoomViewModel: ChatRoomViewModel
-) : BaseFragmentUIController<ChatRoomFragment>(fragment) {
+) : BaseFragmentUIController(fragment) {
 
     /**
      * Looked up once on first use. A null service means no floating screen is added.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.services.ServiceLocator
 
 class GameUIController(
-    private val fragment: ChatRoomFragment,
+    fragment: ChatRoomFragment,
     private val gameLayout: ChatRoomBinding,
     private val viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(fragment) {

@@ -53,7 +53,7 @@ import java.util.Locale
 import java.util.Objects
 
 class GiftAnimationUIController(
-    private val fragment: BaseFragment,
+    fragment: BaseFragment,
     private val animContainer: KPSwitchRootLayout,
     private val downwardsAnimView: DownwardsGiftAnimContainerView?,
     @JvmField val globalGiftView: GlobalGiftView,

@@ -46,7 +46,7 @@ class GiftComboUIController(
         viewModel.giftComboEvent.observe(this) { giftCombo ->
             // A new combo targets the current user
             if (giftCombo.isNewComboStart == 1) {
-                val currentUser = UserManager.Holder.instance.userInfo
+                val currentUser = UserManager.SingletonHolder.instance.userInfo
                 // Setting this value also runs the giftTargetData observer below, which puts the
                 // current user's name on the combo view.
                 viewModel.giftTargetData.value = GiftTarget(GiftTarget.Type.USER, currentUser)

@@ -100,7 +100,7 @@ class GiftUIController(
                     }
                 }
                 
-                UserManager.Holder.instance.fetchWallet()
+                UserManager.SingletonHolder.instance.fetchWallet()
                 dialog.superStartSkipped = false
                 
                 // Dialog already started: restart it and resume its child fragments

@@ -31,7 +31,7 @@ import com.lorrovia.zaky.module.widget.emotion.EmotionPickerFragment
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerViewModel
 
 class MessageUIController(
-    private val fragment: BaseFragment,
+    fragment: BaseFragment,
     private val switchRoot: KPSwitchRootLayout,
     private val panelFrame: KPSwitchFSPanelFrameLayout,
     private val bottomBar: LinearLayout, // 底部控制栏容器

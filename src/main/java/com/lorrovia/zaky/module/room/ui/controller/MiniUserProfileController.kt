@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.room.ui.miniprofile.ChatRoomUserInfoDialogViewMo
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
 class MiniUserProfileController(
-    private val fragment: ChatRoomFragment,
+    fragment: ChatRoomFragment,
     private val viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(fragment) {
     @JvmField var profileDialog: ChatRoomUserInfoDialogFragment? = null

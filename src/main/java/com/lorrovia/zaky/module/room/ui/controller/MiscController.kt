@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import app.services.ServiceLocator
 
 class MiscController(
-    @JvmField val fragment: BaseFragment,
+    fragment: BaseFragment,
     private val viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(fragment) {
     override fun onAttached(owner: LifecycleOwner) {

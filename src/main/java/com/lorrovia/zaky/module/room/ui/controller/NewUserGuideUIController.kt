@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.room.ui.NewUserGuideDialog
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
 class NewUserGuideUIController(
-    private val fragment: ChatRoomFragment,
+    fragment: ChatRoomFragment,
     @JvmField val roomBinding: ChatRoomBinding,
     private val viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(fragment) {

@@ -21,7 +21,7 @@ import app.welvoto.SvgaImageLoader
  * 幸运用户。
  */
 class PickRandomUserController(
-  val fragment: ChatRoomFragment, val binding: ChatRoomBinding, @JvmField val viewModel: ChatRoomViewModel
+  fragment: ChatRoomFragment, val binding: ChatRoomBinding, @JvmField val viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(
   fragment,
 ) {

@@ -29,7 +29,7 @@ import app.core.util.AnimationConfig
  * 红包雨
  */
 class RedPacketRainUIController(
-  @JvmField val fragment: ChatRoomFragment, val binding: ChatRoomBinding, val viewModel: ChatRoomViewModel
+  fragment: ChatRoomFragment, val binding: ChatRoomBinding, val viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(
   fragment,
 ) {

@@ -31,7 +31,7 @@ import app.resources2.StringResources
  * acts as the ChatRoomBgDialog callback.
  */
 class ThemeUIController(
-    private val fragment: BaseFragment,
+    fragment: BaseFragment,
     private val gameView: LinearLayout,
     @JvmField val seatContainer: ChatRoomSeatContainer,
     private val boardView: ChatRoomBoardView,

@@ -17,7 +17,7 @@ import app.res2.ViewIds
  * selected state in step with the room.
  */
 class ToolbarController(
-    private val fragment: BaseFragment,
+    fragment: BaseFragment,
     private val viewModel: ChatRoomViewModel,
     private val clickable: Boolean,
     private val followEnabled: Boolean

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.room.ui.ValnoToResultDialogFragment
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
 class ValnoToUIController(
-    private val fragment: ChatRoomFragment,
+    fragment: ChatRoomFragment,
     roomBinding: ChatRoomBinding,
     private val viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(fragment) {

@@ -13,13 +13,13 @@ import com.lorrovia.lib.glide.GlideModule;
 
 import org.jetbrains.annotations.Nullable;
 
-import target.CustomImageTarget;
+import targets.BaseViewTarget;
 
 /**
  * Glide target for the floating background. It records the loaded Uri on the controller, so later
  * unforced updates skip it.
  */
-public final class BackgroundImageTarget extends CustomImageTarget {
+public final class BackgroundImageTarget extends BaseViewTarget {
 
     public final ChatRoomFloatController floatController;
     public final GlideModule.ImageUrl url;

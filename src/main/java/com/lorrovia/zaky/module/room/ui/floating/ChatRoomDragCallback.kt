@@ -4,19 +4,19 @@ import android.graphics.Rect
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
-import v3.a_2
+import androidx.customview.widget.ViewDragHelper
 
 /**
  * 拖放回调
  */
 class ChatRoomDragCallback(
     private val dragLayout: ChatRoomDragLayout
-) : a_2.c_2() {
+) : ViewDragHelper.Callback() {
 
     /**
      * 设置水平边缘最大移动距离
      */
-    override fun d(child: View): Int {
+    override fun getViewHorizontalDragRange(child: View): Int {
         // Keeps the child fully inside horizontally, e.g. layout 1080 wide and child 200 wide give
         // 880.
         return dragLayout.width - child.width
@@ -25,7 +25,7 @@ class ChatRoomDragCallback(
     /**
      * 设置垂直边缘最大移动距离
      */
-    override fun e(child: View): Int {
+    override fun getViewVerticalDragRange(child: View): Int {
         return dragLayout.height - child.height
     }
 
@@ -34,14 +34,14 @@ class ChatRoomDragCallback(
      * @param child 被检查是否可以拖拽的view
      * @return 若该View需要被拖拽则返回true, 反之false
      */
-    override fun m(pointerId: Int, child: View): Boolean {
+    override fun tryCaptureView(child: View, pointerId: Int): Boolean {
         return (child == dragLayout.dragView)
     }
 
     /**
      * 视图被捕获时标记为拖动中
      */
-    override fun i(pointerId: Int, capturedChild: View) {
+    override fun onViewCaptured(capturedChild: View, pointerId: Int) {
         dragLayout.dragging = true
     }
 
@@ -49,7 +49,7 @@ class ChatRoomDragCallback(
      * 拖动状态发生变化时调用此方法
      * @param state 当前拖动状态
      */
-    override fun j(state: Int) {
+    override fun onViewDragStateChanged(state: Int) {
         // 1 表示拖动中
         if (state == 1) {
             dragLayout.dragging = true
@@ -62,18 +62,18 @@ class ChatRoomDragCallback(
      * Positions pass through unchanged while dragging; top is clamped and left snapped only on
      * release.
      */
-    override fun a(child: View, left: Int): Int {
+    override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
         return left
     }
 
-    override fun b(child: View, top: Int): Int {
+    override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
         return top
     }
 
-    override fun k(changedView: View, left: Int, top: Int) {
+    override fun onViewPositionChanged(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
     }
 
-    override fun l(releasedChild: View, xVel: Float, yVel: Float) {
+    override fun onViewReleased(releasedChild: View, xVel: Float, yVel: Float) {
         var dragging = dragLayout.dragging
 
         // Releasing any other child is ignored and leaves dragging as it was.
@@ -137,22 +137,23 @@ class ChatRoomDragCallback(
                 }
 
                 // 触发回弹动画
-                dragLayout.viewDragHelper.p(dragLayout.settleLeft, dragLayout.settleTop)
+                dragLayout.viewDragHelper.settleCapturedViewAt(dragLayout.settleLeft, dragLayout.settleTop)
                 dragLayout.invalidate()
             }
         }
     }
 
-    override fun h() {
+    override fun onEdgeTouched(edgeFlags: Int, pointerId: Int) {
     }
 
-    override fun g() {
+    override fun onEdgeLock(edgeFlags: Int): Boolean {
+        return false
     }
 
-    override fun c(index: Int): Int {
+    override fun getOrderedChildIndex(index: Int): Int {
         return index
     }
 
-    override fun f() {
+    override fun onEdgeDragStarted(edgeFlags: Int, pointerId: Int) {
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import com.lorrovia.lib.view.NineDragStartHelper
-import v3.a_2
+import androidx.customview.widget.ViewDragHelper
 
 class ChatRoomDragLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -18,10 +18,10 @@ class ChatRoomDragLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
      */
     var dropView: View? = null
 
-    lateinit var viewDragHelper: a_2
+    lateinit var viewDragHelper: ViewDragHelper
 
     init {
-        viewDragHelper = a_2(getContext(), this, ChatRoomDragCallback(this))
+        viewDragHelper = ViewDragHelper.create(this, ChatRoomDragCallback(this))
     }
 
     var dragView: ChatRoomFloatingLayout? = null
@@ -48,7 +48,7 @@ class ChatRoomDragLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
     override fun computeScroll() {
         // 结算尚未完成时请求下一帧继续刷新
-        if (viewDragHelper.g()) {
+        if (viewDragHelper.continueSettling(true)) {
             ViewCompat.postInvalidateOnAnimation(this)
         }
     }
@@ -61,7 +61,7 @@ class ChatRoomDragLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
     }
 
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
-        return viewDragHelper.q(event)
+        return viewDragHelper.shouldInterceptTouchEvent(event)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -76,7 +76,7 @@ class ChatRoomDragLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
         // Events are consumed only after the drag view has been captured; otherwise returning
         // false lets the touch fall through.
         if (dragging) {
-            viewDragHelper.j(event)
+            viewDragHelper.processTouchEvent(event)
             return true
         }
 

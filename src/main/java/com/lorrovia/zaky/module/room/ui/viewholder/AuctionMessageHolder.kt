@@ -15,7 +15,7 @@ import app.databinding5.TextLayoutBinding
 import app.res2.DrawableIds
 import app.res2.LayoutIds
 
-class AuctionMessageHolder(parent: ViewGroup) : ChatMessageHolder(parent, LayoutIds.item_chat_room_message_auction) {
+class AuctionMessageHolder(parent: ViewGroup) : ChatMessageHolder<TextLayoutBinding>(parent, LayoutIds.item_chat_room_message_auction) {
 
     /**
      * Resolved once per holder, so it is the default font color for every message bound to it.
@@ -36,7 +36,7 @@ class AuctionMessageHolder(parent: ViewGroup) : ChatMessageHolder(parent, Layout
         TextViewCompat.setCompoundDrawableTintList(binding.primaryText, ColorStateList.valueOf(color))
     }
 
-    override fun getDefaultFontColor(): Int {
+    override val defaultFontColor: Int get() {
         return yellowColor
     }
 

@@ -22,7 +22,7 @@ import app.res2.LayoutIds
 import app.services.ServiceLocator
 
 class BroadFloatingScreenMessageHolder(parent: ViewGroup, mViewModel: ChatRoomViewModel) :
-    ChatMessageHolder(parent, LayoutIds.item_chat_room_message_broad_floating_screen) {
+    ChatMessageHolder<UserAvatarBinding>(parent, LayoutIds.item_chat_room_message_broad_floating_screen) {
 
     init {
         val binding = binding as UserAvatarBinding
@@ -137,7 +137,7 @@ class BroadFloatingScreenMessageHolder(parent: ViewGroup, mViewModel: ChatRoomVi
         }
     }
 
-    override fun isAuctionStyle(): Boolean {
+    override val isAuctionStyle: Boolean get() {
         return false
     }
 

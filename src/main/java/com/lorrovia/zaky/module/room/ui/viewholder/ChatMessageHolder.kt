@@ -42,7 +42,7 @@ import app.core.util.DisplayUtils
  * header views, attach the message content, then call setupViews. setupViews and the open members
  * it reads run during this base construction, before any subclass property is set.
  */
-abstract class ChatMessageHolder<B : ViewDataBinding> : BindingViewHolder {
+abstract class ChatMessageHolder<B : ViewDataBinding> : BindingViewHolder<Any?, B> {
 
     /**
      * 将布局填充到内容区域
@@ -50,7 +50,7 @@ abstract class ChatMessageHolder<B : ViewDataBinding> : BindingViewHolder {
     constructor(parent: ViewGroup, layoutId: Int) : super(
         UserRowFactory.createUserRow(parent.context)
     ) {
-        UserManager.Holder.instance.getUserId()
+        UserManager.SingletonHolder.instance.getUserId()
         val contentLayout = itemView.findViewById<FrameLayout>(ViewIds.content_layout)
         avatar = itemView.findViewById(UserRowFactory.avatarId)
         itemView.findViewById<Space>(UserRowFactory.spaceId)
@@ -87,7 +87,7 @@ abstract class ChatMessageHolder<B : ViewDataBinding> : BindingViewHolder {
     constructor(parent: ViewGroup, view: View) : super(
         UserRowFactory.createUserRow(parent.context)
     ) {
-        UserManager.Holder.instance.getUserId()
+        UserManager.SingletonHolder.instance.getUserId()
         val contentLayout = itemView.findViewById<FrameLayout>(ViewIds.content_layout)
         avatar = itemView.findViewById(UserRowFactory.avatarId)
         itemView.findViewById<Space>(UserRowFactory.spaceId)
@@ -161,7 +161,7 @@ abstract class ChatMessageHolder<B : ViewDataBinding> : BindingViewHolder {
                 // For messages the current user sent, the bubble comes from the current user's
                 // extension. For others, it comes from the room member found by userid.
                 if (chatMessage.isSend) {
-                    extension = UserManager.Holder.instance.getChatRoomExtension(
+                    extension = UserManager.SingletonHolder.instance.getChatRoomExtension(
                     )
                 } else {
                     val rtmMember =

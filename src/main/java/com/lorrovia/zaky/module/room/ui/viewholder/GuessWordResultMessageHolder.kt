@@ -24,7 +24,7 @@ import app.theme.Styles
 import app.core.util.DisplayUtils
 
 class GuessWordResultMessageHolder(parent: ViewGroup, mViewModel: ChatRoomViewModel) :
-    ChatMessageHolder(parent, createHeader(parent)) {
+    ChatMessageHolder<androidx.databinding.ViewDataBinding>(parent, createHeader(parent)) {
 
     override val isAuctionStyle: Boolean
         get() = true

@@ -18,7 +18,7 @@ import app.theme.Styles
 import app.core.util.DisplayUtils
 
 class GuessWordUserOfflineMessageHolder(parent: ViewGroup, mViewModel: ChatRoomViewModel) :
-    ChatMessageHolder(parent, createView(parent)) {
+    ChatMessageHolder<androidx.databinding.ViewDataBinding>(parent, createView(parent)) {
 
     override val isAuctionStyle: Boolean
         get() = true

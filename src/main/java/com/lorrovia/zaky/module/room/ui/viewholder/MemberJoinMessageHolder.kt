@@ -6,7 +6,7 @@ import app.databinding5.GenderRichIconBinding
 import app.res2.LayoutIds
 import app.resources2.StringResources
 
-class MemberJoinMessageHolder(parent: ViewGroup) : ChatMessageHolder(
+class MemberJoinMessageHolder(parent: ViewGroup) : ChatMessageHolder<GenderRichIconBinding>(
     parent, LayoutIds.item_chat_room_message_member_join
 ) {
 

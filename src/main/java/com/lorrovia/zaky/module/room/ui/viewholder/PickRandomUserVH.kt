@@ -15,7 +15,7 @@ import app.resources2.StringResources
 /**
  * mViewModel is kept as a property because onClick needs it after construction.
  */
-class PickRandomUserVH(parent: ViewGroup, val mViewModel: ChatRoomViewModel) : ChatMessageHolder(
+class PickRandomUserVH(parent: ViewGroup, val mViewModel: ChatRoomViewModel) : ChatMessageHolder<AvatarCardBinding>(
     parent, LayoutIds.item_pick_random_user_zaky
 ) {
 

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.widget.UserNameView
  * info text and the avatar.
  */
 class RedPacketResultMessageHolder(parent: ViewGroup) :
-    ChatMessageHolder(parent, LayoutIds.item_chat_room_message_red_packet_result) {
+    ChatMessageHolder<AvatarTextBinding>(parent, LayoutIds.item_chat_room_message_red_packet_result) {
 
     override fun bindData(item: Any?) {
         // A null item or message returns early and leaves the previous binding on screen.
@@ -44,5 +44,5 @@ class RedPacketResultMessageHolder(parent: ViewGroup) :
         vTime.text = formatTime(item?.message?.time)
     }
 
-    override fun isAuctionStyle(): Boolean = true
+    override val isAuctionStyle: Boolean get() = true
 }

@@ -16,9 +16,9 @@ import com.lorrovia.zaky.module.widget.UserNameView
  * on the row does anything.
  */
 class RedPacketResultVH(parent: ViewGroup, private val mViewModel: ChatRoomViewModel) :
-    ChatMessageHolder(parent, LayoutIds.item_chat_room_message_red_packet_result_new) {
+    ChatMessageHolder<androidx.databinding.ViewDataBinding>(parent, LayoutIds.item_chat_room_message_red_packet_result_new) {
 
-    override fun isAuctionStyle(): Boolean = true
+    override val isAuctionStyle: Boolean get() = true
 
     init {
         // The holder is its own click listener, so taps arrive in onClick.

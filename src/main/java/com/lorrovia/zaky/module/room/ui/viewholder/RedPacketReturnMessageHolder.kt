@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.widget.UserNameView
  * header.
  */
 class RedPacketReturnMessageHolder(parent: ViewGroup) :
-    ChatMessageHolder(parent, LayoutIds.item_chat_room_message_red_packet_return) {
+    ChatMessageHolder<TextViewBinding>(parent, LayoutIds.item_chat_room_message_red_packet_return) {
 
     /**
      * Without a return event the text view keeps whatever it showed before.
@@ -45,5 +45,5 @@ class RedPacketReturnMessageHolder(parent: ViewGroup) :
         // Ignore the color
     }
 
-    override fun isAuctionStyle(): Boolean = true
+    override val isAuctionStyle: Boolean get() = true
 }

@@ -14,9 +14,9 @@ import com.lorrovia.zaky.module.widget.UserNameView
  * to message.
  */
 class RedPacketReturnNewMsgVH(parent: ViewGroup) :
-    ChatMessageHolder(parent, LayoutIds.item_chat_room_msg_red_packet_return_new) {
+    ChatMessageHolder<androidx.databinding.ViewDataBinding>(parent, LayoutIds.item_chat_room_msg_red_packet_return_new) {
 
-    override fun isAuctionStyle(): Boolean = true
+    override val isAuctionStyle: Boolean get() = true
 
     override fun bindData(item: Any?) {
     }

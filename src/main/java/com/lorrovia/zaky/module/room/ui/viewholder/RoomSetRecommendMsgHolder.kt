@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.widget.UserNameView
  * and time.
  */
 class RoomSetRecommendMsgHolder(parent: ViewGroup) :
-    ChatMessageHolder(parent, LayoutIds.item_room_set_recommend_tips) {
+    ChatMessageHolder<ImageTextBinding6>(parent, LayoutIds.item_room_set_recommend_tips) {
 
     override fun bindData(item: Any?) {
         // Rows without a recommend event keep their previous icon and label.
@@ -54,7 +54,7 @@ class RoomSetRecommendMsgHolder(parent: ViewGroup) :
         vTime.text = formatTime(item?.message?.time)
     }
 
-    override fun isAuctionStyle(): Boolean = true
+    override val isAuctionStyle: Boolean get() = true
 
     override fun setFontColor(color: Int) {
         // Ignore the color

@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.widget.UserNameView
  * the bet's icon is the image.
  */
 class RouletteGameMessageHolder(parent: ViewGroup) :
-    ChatMessageHolder(parent, LayoutIds.item_chat_room_message_roulette_game) {
+    ChatMessageHolder<ImageTextBinding7>(parent, LayoutIds.item_chat_room_message_roulette_game) {
 
     /**
      * Resolved once per holder and used as the default text color.
@@ -48,9 +48,9 @@ class RouletteGameMessageHolder(parent: ViewGroup) :
         vTime.text = formatTime(item?.message?.time)
     }
 
-    override fun getDefaultFontColor(): Int = highlightColor
+    override val defaultFontColor: Int get() = highlightColor
 
-    override fun isAuctionStyle(): Boolean = true
+    override val isAuctionStyle: Boolean get() = true
 
     /**
      * Both lines take the same color so subtitle and title stay matched.

@@ -18,9 +18,9 @@ import com.lorrovia.zaky.module.widget.itemMenu.PromptViewHelper
  * Plain text chat row. The content is a TextView built in code rather than inflated from a layout.
  */
 class TextChatMessageHolder(parent: ViewGroup, private val mViewModel: ChatRoomViewModel) :
-    ChatMessageHolder(parent, createTextView(parent)) {
+    ChatMessageHolder<androidx.databinding.ViewDataBinding>(parent, createTextView(parent)) {
 
-    override fun isAuctionStyle(): Boolean = true
+    override val isAuctionStyle: Boolean get() = true
 
     private val textView: TextView = contentView as TextView
 

@@ -16,7 +16,7 @@ import app.resources2.ColorResources
 import app.resources2.StringResources
 import strings.StringUtils
 
-class ValnoToMessageHolder(parent: ViewGroup) : ChatMessageHolder(
+class ValnoToMessageHolder(parent: ViewGroup) : ChatMessageHolder<TextItemBinding>(
     parent, LayoutIds.item_chat_room_message_lucky_bag
 ) {
 
@@ -76,5 +76,5 @@ class ValnoToMessageHolder(parent: ViewGroup) : ChatMessageHolder(
         }
     }
 
-    override fun getDefaultFontColor() = highlightColor
+    override val defaultFontColor get() = highlightColor
 }

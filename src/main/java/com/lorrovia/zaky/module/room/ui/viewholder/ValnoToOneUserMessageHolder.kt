@@ -13,7 +13,7 @@ import app.res2.LayoutIds
 import app.resources2.ColorResources
 import app.resources2.StringResources
 
-class ValnoToOneUserMessageHolder(parent: ViewGroup) : ChatMessageHolder(
+class ValnoToOneUserMessageHolder(parent: ViewGroup) : ChatMessageHolder<LabelBinding>(
     parent, LayoutIds.item_chat_room_message_lucky_bag_one_user
 ) {
 
@@ -56,7 +56,7 @@ class ValnoToOneUserMessageHolder(parent: ViewGroup) : ChatMessageHolder(
         vTime.text = formatTime(item?.message?.time)
     }
 
-    override fun getDefaultFontColor() = highlightColor
+    override val defaultFontColor get() = highlightColor
 
     /**
      * Only the label view is recoloured.

@@ -21,7 +21,7 @@ public class ChatRoomBarViewModel extends BaseViewModel {
     public ChatRoomBarViewModel() {
         new SingleEventLiveData<>();
         new SingleEventLiveData<>();
-        chatRoomHolder.g(new EventObserver(this, 2));
+        chatRoomHolder.observeForever(new EventObserver(this, 2));
     }
 
     @Override

@@ -70,7 +70,7 @@ class ChatRoomEditViewModel : BaseViewModel() {
         ServiceLocator.get(IAnalyticsService::class.java)
     }
 
-    private val walletService: IWalletService? by lazy {
+    val walletService: IWalletService? by lazy {
         ServiceLocator.get(IWalletService::class.java)
     }
 
@@ -141,8 +141,8 @@ class ChatRoomEditViewModel : BaseViewModel() {
         if (isEdit) {
             apiRequest(
                     ApiCalls.apiService().chatRoomEdit(nameData.getValue(), descData.getValue(), chatRoom?.channelId, coverUrl),
-                    object : ApiCallback{
-                        override fun onFail(errorCode: Int, message: String) {
+                    object : ApiCallback<Any?>(){
+                        override fun onFail(errorCode: Int, message: String?) {
                             toast(message)
                         }
 
@@ -163,8 +163,8 @@ class ChatRoomEditViewModel : BaseViewModel() {
         } else {
             apiRequest(
                     ApiCalls.apiService().chatRoomCreate(nameData.getValue(), descData.getValue(), coverUrl),
-                    object : ApiCallback {
-                        override fun onFail(errorCode: Int, message: String) {
+                    object : ApiCallback<Any?>() {
+                        override fun onFail(errorCode: Int, message: String?) {
                             toast(message)
                         }
 

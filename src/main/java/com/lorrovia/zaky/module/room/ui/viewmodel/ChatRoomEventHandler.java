@@ -370,7 +370,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
     @Override
     public void onMessageSendFrequently() {
         // 限制发言
-        viewModel.pauseEvent.j(null);
+        viewModel.pauseEvent.postValue(null);
     }
 
     @Override
@@ -684,7 +684,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onReceiveCpRequest() {
-        viewModel.toastEvent.j(null);
+        viewModel.toastEvent.postValue(null);
     }
 
     @Override

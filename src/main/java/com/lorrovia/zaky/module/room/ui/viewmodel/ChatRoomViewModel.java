@@ -276,7 +276,7 @@ public class ChatRoomViewModel extends BaseViewModel {
             }
         };
 
-        data.g(new SwitchableObserver(this, 1));
+        data.observeForever(new SwitchableObserver(this, 1));
     }
 
     /**
@@ -397,7 +397,7 @@ public class ChatRoomViewModel extends BaseViewModel {
             impl.getSeat(userId);
         }
 
-        memberStateEvent.m(state);
+        memberStateEvent.setValue(state);
     }
 
     /**
@@ -425,7 +425,7 @@ public class ChatRoomViewModel extends BaseViewModel {
 
         List<ChatRoomToolbar> toolbars = impl.toolbars;
         if (toolbars != null) {
-            toolbarsEvent.m(toolbars);
+            toolbarsEvent.setValue(toolbars);
         }
 
         ChatRoomImpl current = session;
@@ -523,7 +523,7 @@ public class ChatRoomViewModel extends BaseViewModel {
                 return null;
             }
 
-            req.observe(new ViewObserver(this, 2));
+            req.observeForever(new ViewObserver(this, 2));
 
             return req;
         }

@@ -31,7 +31,7 @@ class ShareUserListViewModel : BaseViewModel() {
         // after two full batches of 20.
         val page = if (refresh) 0 else mIndex
         val request =
-            apiRequest(ApiCalls.apiService().getFriendList(page, 20), object : ApiCallback<List<UserInfoBean>?>() {
+            apiRequestList<List<UserInfoBean>>(ApiCalls.apiService().getFriendList(page, 20), object : ApiCallback<List<UserInfoBean>?>() {
                 override fun onSuccess(value: List<UserInfoBean>?) {
                     // Reset before adding so a refresh leaves mIndex equal to the first batch
                     // size; a null body adds 0.

@@ -105,7 +105,7 @@ class ChatRoomAuctionLayout : FrameLayout, View.OnClickListener {
             labelView.setText(StringResources.k_total)
             totalView.visibility = View.VISIBLE
             iconView.visibility = View.VISIBLE
-            GlideHelper.withView(this).h(icon).K(iconView)
+            GlideHelper.withView(this).load(icon).into(iconView)
         } ?: run {
             labelView.setText(StringResources.k_none)
             totalView.visibility = View.GONE

@@ -10,8 +10,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 
 import app.theme.AppSurface
-import app.ui.helper.CrownLabelLarge
-import app.ui.helper.CrownLabelSmall
+import androidx.compose.runtime.currentComposer
+import app.ui.helper.CrownLabelKt
 
 class ChatRoomContribution(
     context: Context, attrs: AttributeSet?,
@@ -44,9 +44,9 @@ class ChatRoomContribution(
 
             // Style 1 is small and 2 is large. Any other value draws only the empty surface.
             if (style == 1) {
-                CrownLabelSmall(point = point)
+                CrownLabelKt.CrownLabelSmall(0, currentComposer, point)
             } else if (style == 2) {
-                CrownLabelLarge(point = point)
+                CrownLabelKt.CrownLabelLarge(0, currentComposer, point)
             }
 
         }

@@ -294,7 +294,7 @@ class ChatRoomSeatContainer : FrameLayout {
                 // The background is reloaded on every layout pass. With no bgUrl it is cleared.
                 theme.seats?.also { seats ->
                     seats.bgUrl?.let { url ->
-                        GlideHelper.withView(this).h(url).K(seatBackground)
+                        GlideHelper.withView(this).load(url).into(seatBackground)
                     } ?: kotlin.run { seatBackground.setImageDrawable(null) }
                 }
             }

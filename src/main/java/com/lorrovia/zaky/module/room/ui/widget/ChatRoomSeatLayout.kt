@@ -120,10 +120,10 @@ class ChatRoomSeatLayout(context: Context) : FrameLayout(context) {
                 val imageView = v.coverImage
                 val context = v.context
 
-                GlideHelper.with(context)
-                    .h(uri)
-                    .G(ImageReadyListener(v))
-                    .K(imageView)
+                GlideHelper.withContext(context)
+                    .load(uri)
+                    .addListener(ImageReadyListener(v))
+                    .into(imageView)
             }
 
             // 帽子游戏状态

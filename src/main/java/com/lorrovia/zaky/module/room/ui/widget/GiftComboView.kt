@@ -25,7 +25,7 @@ import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.zaky.module.bean.GiftCombo
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
-import databinding.GiftComboViewBinding
+import app.databinding5.WaveProgressBinding as GiftComboViewBinding
 import app.core.util.DisplayUtils
 import app.res2.LayoutIds
 import app.util.NumberFormatUtils
@@ -96,16 +96,16 @@ class GiftComboView(
         )
 
         itemsBtnArray = arrayOf(
-            mBinding.item1, // 数量选择1
-            mBinding.item2, // 数量选择2
-            mBinding.item3, // 数量选择3
-            mBinding.itemTargetUser, // 个人信息
+            mBinding.titleText, // 数量选择1
+            mBinding.subtitleText, // 数量选择2
+            mBinding.countText, // 数量选择3
+            mBinding.infoLayout, // 个人信息
         )
 
         itemsBgDrawableArray = arrayOf(
-            mBinding.item1.background as TransitionDrawable,
-            mBinding.item2.background as TransitionDrawable,
-            mBinding.item3.background as TransitionDrawable,
+            mBinding.titleText.background as TransitionDrawable,
+            mBinding.subtitleText.background as TransitionDrawable,
+            mBinding.countText.background as TransitionDrawable,
         )
 
         val spValues = intArrayOf(56, 47, 27, 49)
@@ -125,7 +125,7 @@ class GiftComboView(
         mBinding.bottomLayout.setOnClickListener(comboClickDispatcher)
 
         val profileClickDispatcher = ProfileClickDispatcher(this, 3)
-        mBinding.itemTargetUser.setOnClickListener(profileClickDispatcher)
+        mBinding.infoLayout.setOnClickListener(profileClickDispatcher)
 
         // The countdown animator in updateCombo runs up to this same maximum.
         mBinding.progressBar.max = 10000

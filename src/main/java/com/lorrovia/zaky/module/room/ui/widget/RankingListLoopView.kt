@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import com.lorrovia.zaky.module.bean.chat.RankingInfoItem
 import app.ui.helper.RankingRenderer
-import theme.AppSurface
+import app.theme.AppSurface
 import viewutil.DateTab
 import kotlin.math.abs
 

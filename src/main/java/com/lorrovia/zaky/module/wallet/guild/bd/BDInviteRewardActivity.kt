@@ -5,7 +5,7 @@ import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import d1.y0_2
 import app.theme.AppColors
-import theme.AppSurface
+import app.theme.AppSurface
 import app.ui.dialog.SystemUiConfig
 
 /**

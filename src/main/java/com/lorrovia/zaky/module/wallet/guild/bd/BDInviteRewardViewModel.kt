@@ -133,7 +133,7 @@ class BDInviteRewardViewModel : BaseViewModel() {
         }
         // A refresh always asks for page 1. Otherwise, with recordPage 2 it asks for page 3.
         val pageNo = if (refresh) 1 else recordPage + 1
-        recordRequest = apiRequest(ApiCalls.apiService().bdMyInviteRecords(pageNo), RewardListCallback(this, pageNo, refresh))
+        recordRequest = apiRequestList(ApiCalls.apiService().bdMyInviteRecords(pageNo), RewardListCallback(this, pageNo, refresh))
     }
 
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import y.e0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Adds one LazyColumn item per invite record, then an InviteHeaderItem at the end when paging is
@@ -30,9 +30,9 @@ public final class InviteRecordListContent extends Lambda<Unit> implements Funct
     public final State<RewardUiState> state;
     public final CoroutineScope scope;
     public final List<BDInviteMyInviteRecordBean> records;
-    public final e0_2 listState;
+    public final LazyListState listState;
 
-    public InviteRecordListContent(List<BDInviteMyInviteRecordBean> records, State<? extends RewardUiState> state, e0_2 listState, CoroutineScope coroutineScope) {
+    public InviteRecordListContent(List<BDInviteMyInviteRecordBean> records, State<? extends RewardUiState> state, LazyListState listState, CoroutineScope coroutineScope) {
         super(1);
         this.records = records;
         // Unchecked cast; the state is only read here.

@@ -40,7 +40,7 @@ internal class ChatRoomTestGiftSelectDialog : BaseRequestDialog() {
         val result: ChatRoomGiftListResult? = GiftManager.getInstance().giftList.giftListLiveData.value
         val rows = result?.rows.orEmpty()
         // If the user has no area, no gift passes the filter and the grid is empty.
-        val area = UserManager.Holder.INSTANCE.userInfo.area
+        val area = UserManager.SingletonHolder.instance.userInfo.area
 
         // 只保留当前地区可用的礼物
         val list: List<ChatRoomGift> = rows.filter { gift ->
@@ -113,7 +113,7 @@ internal class ChatRoomTestGiftSelectDialog : BaseRequestDialog() {
     }
 
     // 礼物项持有者
-    inner class GiftViewHolder(builder: GiftItemBuilder) : BuildViewHolder(builder) {
+    inner class GiftViewHolder(builder: GiftItemBuilder) : BuildViewHolder<Any?>(builder) {
         lateinit var vIcon: ImageView
         lateinit var vTitle: TextView
         lateinit var vSelected: ImageView

@@ -138,7 +138,7 @@ internal class ChatRoomTestMenuDialog : BaseUiFragment() {
     }
 
     // 用户项持有者
-    inner class UserViewHolder(builder: MenuOptionItemBuilder) : BuildViewHolder(builder) {
+    inner class UserViewHolder(builder: MenuOptionItemBuilder) : BuildViewHolder<Any?>(builder) {
         lateinit var vIcon: ImageView
         lateinit var vTitle: TextView
         override fun setup() {
@@ -167,7 +167,7 @@ internal class ChatRoomTestMenuDialog : BaseUiFragment() {
     }
 
     // 礼物持有者
-    inner class GiftViewHolder(builder: MenuTextItemBuilder) : BuildViewHolder(builder) {
+    inner class GiftViewHolder(builder: MenuTextItemBuilder) : BuildViewHolder<Any?>(builder) {
         lateinit var vIcon: ImageView
         lateinit var vTitle: TextView
         override fun setup() {

@@ -98,7 +98,7 @@ internal class ChatRoomTestUserSelectDialog : BaseRequestDialog() {
     }
 
     // 用户项持有者
-    inner class UserViewHolder(builder: UserItemBuilder) : BuildViewHolder(builder) {
+    inner class UserViewHolder(builder: UserItemBuilder) : BuildViewHolder<Any?>(builder) {
         lateinit var vIcon: ImageView
         lateinit var vTitle: TextView
         lateinit var vSelected: ImageView

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
  * Only fragment is kept as a property. binding and viewModel are plain constructor parameters.
  */
 class TestUIController(
-    val fragment: ChatRoomFragment,
+    fragment: ChatRoomFragment,
     binding: ChatRoomBinding,
     viewModel: ChatRoomViewModel
 ) : BaseFragmentUIController(fragment)

@@ -265,8 +265,8 @@ class AnimatedPanel : BaseFragment() {
                 val lv = container.getChildAt(2) as ViewGroup
                 val iconView = lv.getChildAt(0) as ImageView
                 GlideHelper.withView(iconView)
-                    .h(prize.icon)
-                    .K(iconView)
+                    .load(prize.icon)
+                    .into(iconView)
                 val title = lv.getChildAt(1) as TextView
                 title.text = prize.title
                 // 如果是超级奖励，显示特殊标识（索引3）

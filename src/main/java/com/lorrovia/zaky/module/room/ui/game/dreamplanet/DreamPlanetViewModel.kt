@@ -65,7 +65,7 @@ class DreamPlanetViewModel : BaseViewModel() {
         }
 
         val call = ApiCalls.apiService().dreamPlanetMain()
-        planetRequest = apiRequest(call,object : ApiCallback(){
+        planetRequest = apiRequest(call,object : ApiCallback<Any?>(){
             override fun onSuccess(o: Any?) {
                 // A null body leaves every current value unchanged.
                 val dreamPlanet = o as DreamPlanet?

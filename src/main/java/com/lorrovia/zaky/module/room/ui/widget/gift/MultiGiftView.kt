@@ -110,7 +110,7 @@ class MultiGiftView(
             }
 
             // record was assigned in either branch above, so the !! here cannot throw.
-            GlideHelper.with(giftBanner).asBitmap().load(giftBanner.record!!.fromUser().iconInRoomUrl)
+            GlideHelper.withView(giftBanner).asBitmap().load(giftBanner.record!!.fromUser().iconInRoomUrl)
                 .into(GiftBitmapTarget(giftBanner))
         }
     }

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Common parent of the data repositories.
+ */
+public class BaseRepository {
+}

@@ -1,0 +1,24 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
+import image.transform.GlideRequestManager;
+
+/**
+ * Generated alongside GeneratedAppGlideModuleImpl: builds the app's GlideRequestManager for every
+ * Glide.with(...) call.
+ */
+final class GeneratedRequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
+    @Override
+    @NonNull
+    public RequestManager build(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+                                @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
+        return new GlideRequestManager(glide, lifecycle, treeNode, context);
+    }
+}

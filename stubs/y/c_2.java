@@ -1,0 +1,32 @@
+// Stands in for androidx.compose.foundation.lazy.LazyDslKt: a is LazyColumn, b is LazyRow.
+package y;
+
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class c_2 {
+    public static void a(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, Function1<? super LazyListScope, Unit> content,
+            Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    public static void b(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, Function1<? super LazyListScope, Unit> content,
+            Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+}
