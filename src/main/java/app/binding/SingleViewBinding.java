@@ -1,5 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.im.ui.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,4 +23,9 @@ public abstract class SingleViewBinding extends ViewDataBinding {
       super(bindingComponent, root, 0);
       this.toolbar = toolbar;
    }
+
+    @NonNull
+    public static SingleViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_grab_group_chance, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -40,7 +40,7 @@ public final class CalvoRioServiceImpl implements ICalvoRioService {
      * Clears the cache so the next isAgency call asks the server again, and a new account cannot
      * inherit the previous role.
      */
-    public final void onLogout$module_country_agency_zakyRelease() {
+    public final void onLogout() {
         currentUserIsAgency = null;
     }
 

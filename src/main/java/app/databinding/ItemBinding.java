@@ -1,5 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res3.LayoutIds;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,4 +23,9 @@ public abstract class ItemBinding extends ViewDataBinding {
   public ItemBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
+
+    @NonNull
+    public static ItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_family_rep, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -37,4 +43,8 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
         this.dividerView = dividerView;
     }
 
+    @NonNull
+    public static ButtonPanelBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_gift_wall, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,4 +55,8 @@ public abstract class ChatRoomSettingsBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable ChatRoomViewModel viewModel);
 
+    @NonNull
+    public static ChatRoomSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_chatroom_voice_effect, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,4 +49,9 @@ public abstract class ChatRoomTestBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ChatRoomTestViewModel viewModel);
+
+    @NonNull
+    public static ChatRoomTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_chatroom_test_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -55,4 +60,9 @@ public abstract class EvaBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout container;
+
+    @NonNull
+    public static EvaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_chatroom_full_screen_svga, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,5 +32,10 @@ public abstract class SvgaBinding2 extends ViewDataBinding
         this.svgaView = svgaView;
         this.topView = topView;
         this.bottomView = bottomView;
+    }
+
+    @NonNull
+    public static SvgaBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_gift_achievement, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

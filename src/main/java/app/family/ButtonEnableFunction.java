@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Enables the transfer confirm button only when a member is selected.
  */
-public final class ButtonEnableFunction extends Lambda implements Function1 {
+public final class ButtonEnableFunction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final FamilyTransferFragment fragment;
 
     public ButtonEnableFunction(FamilyTransferFragment familyTransferFragment) {
@@ -18,7 +18,7 @@ public final class ButtonEnableFunction extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Integer num = (Integer) obj;
         FamilyTransferBinding binding = this.fragment.mBinding;
         // -1 means no selection and disables the button; null and any other index enable it. For

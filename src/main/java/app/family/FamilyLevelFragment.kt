@@ -42,7 +42,7 @@ class FamilyLevelFragment : BaseFragment() {
             null
         )
         // Obtained here so onViewCreated can rely on it.
-        mViewModel = obtainViewModel(FamilyLevelViewModel::class.java)
+        mViewModel = getViewModelOfFragment(this, FamilyLevelViewModel::class.java)
         return mBinding.root
     }
 

@@ -48,7 +48,7 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
             false,
             null
         )
-        mViewModel = obtainViewModel(FamilyMonthlyBirthVM::class.java)
+        mViewModel = getViewModelOfFragment(this, FamilyMonthlyBirthVM::class.java)
 
         // Start with every admin control hidden and disabled; only the loaded detail decides which
         // one appears.
@@ -88,10 +88,10 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
         mViewModel.apiRequest(
             ApiCalls.apiService().getFamilyMonthlyDetail(mViewModel.familyId),
             MonthlyBirthCallback(mViewModel)
-        ).subscribe(this) {
+        ).observe(this) {
             // A failed response or one without data leaves the views hidden as set above.
-            if (!it.success) return@subscribe
-            val detail = it.data ?: return@subscribe
+            if (!it.success) return@observe
+            val detail = it.data ?: return@observe
             birthDetail = detail
             // Reset first so a later response does not keep controls that an earlier one showed.
             hideActionViews()

@@ -58,17 +58,17 @@ class FamilyRepFragment : BaseFragment() {
 
         // Index 0..8 maps to item1..item9. setItemVisible and the selection indices rely on this
         // order.
-        itemsArray = arrayOf(binding.item1, binding.item2, binding.item3, binding.item4, binding.item5, binding.item6, binding.item7, binding.item8, binding.item9)
+        itemsArray = arrayOf(binding.itemOne, binding.itemTwo, binding.itemThree, binding.itemFour, binding.itemFive, binding.itemSix, binding.itemSeven, binding.itemEight, binding.itemNine)
 
         // Items 2, 5 and 8 get the red icon and items 3, 6 and 9 the yellow one. Items 1, 4 and 7
         // keep the icon from the layout.
-        binding.item2.firstIcon.setImageResource(DrawableIds.icon_family_reward_red)
-        binding.item5.firstIcon.setImageResource(DrawableIds.icon_family_reward_red)
-        binding.item8.firstIcon.setImageResource(DrawableIds.icon_family_reward_red)
+        binding.itemTwo.firstIcon.setImageResource(DrawableIds.icon_family_reward_red)
+        binding.itemFive.firstIcon.setImageResource(DrawableIds.icon_family_reward_red)
+        binding.itemEight.firstIcon.setImageResource(DrawableIds.icon_family_reward_red)
 
-        binding.item3.firstIcon.setImageResource(DrawableIds.icon_family_reward_yellow)
-        binding.item6.firstIcon.setImageResource(DrawableIds.icon_family_reward_yellow)
-        binding.item9.firstIcon.setImageResource(DrawableIds.icon_family_reward_yellow)
+        binding.itemThree.firstIcon.setImageResource(DrawableIds.icon_family_reward_yellow)
+        binding.itemSix.firstIcon.setImageResource(DrawableIds.icon_family_reward_yellow)
+        binding.itemNine.firstIcon.setImageResource(DrawableIds.icon_family_reward_yellow)
 
         // Only members get the container click handler. Other roles see the grid without it.
         if (viewModel.role.isMember()){

@@ -42,7 +42,7 @@ class FamilyRepRecordFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMor
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_simple_refresh_recycler, container, false)
-        viewModel = getViewModel(FamilyRepViewModel::class.java)
+        viewModel = getViewModelOfFragment(this, FamilyRepViewModel::class.java)
 
         // holding
         val layoutManager = LinearLayoutManager(context)
@@ -112,7 +112,7 @@ class FamilyRepRecordFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMor
             } else {
                 // On failure the list and the holding views are left untouched, and only a toast
                 // is shown.
-                ToastUtils.show(0, apiRequest.message)
+                ToastUtils.showToast(0, apiRequest.message)
             }
         })
     }

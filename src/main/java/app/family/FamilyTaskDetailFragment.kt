@@ -45,7 +45,7 @@ class FamilyTaskDetailFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(
             inflater, LayoutIds.fragment_recycler, container, false)
-        viewModel = getViewModel(FamilyTaskDetailViewModel::class.java)
+        viewModel = getViewModelOfFragment(this, FamilyTaskDetailViewModel::class.java)
         return binding.root
     }
 
@@ -209,7 +209,7 @@ class FamilyTaskDetailFragment : BaseFragment() {
                         // chest statuses update.
                         loadTaskList()// 重新加载接口
                     } else {
-                        ToastUtils.show(0, apiRequest.message)
+                        ToastUtils.showToast(0, apiRequest.message)
                     }
                 }
             )

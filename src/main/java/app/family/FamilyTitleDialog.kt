@@ -39,7 +39,7 @@ class FamilyTitleDialog : BaseRequestDialog(), FamilyTitleAdapter.Callback {
     override fun onTitleClick(familyTitleBean: FamilyTitleBean) {
         // Selection is kept in both the view model and the adapter. All items are refreshed so the
         // previously selected cell is redrawn too.
-        viewModel.selectedTitle.m(familyTitleBean)
+        viewModel.selectedTitle.setValue(familyTitleBean)
         adapter.selectedId = familyTitleBean.id
         // A failing refresh is logged and swallowed, so a click cannot crash the dialog.
         try {
@@ -76,7 +76,7 @@ class FamilyTitleDialog : BaseRequestDialog(), FamilyTitleAdapter.Callback {
         // The initial title is applied before TitleEnabledObserver is attached, so the confirm
         // state reflects it from the start.
         initialTitle?.let {
-            viewModel.selectedTitle.m(it)
+            viewModel.selectedTitle.setValue(it)
             adapter.selectedId = it.id
         }
         binding.confirmButton.setOnClickListener(TitleSaveClickListener(this))

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the weekly rep page: prize slots, exchange cost, weekly rep and weekly draw count.
  */
-public final class RewardListInvoker extends Lambda implements Function1 {
+public final class RewardListInvoker extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final FamilyRepFragment fragment;
 
     public RewardListInvoker(FamilyRepFragment familyRepFragment) {
@@ -26,7 +26,7 @@ public final class RewardListInvoker extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         FamilyExpMainPageResult familyExpMainPageResult2 = (FamilyExpMainPageResult) obj;
         // A null page result changes nothing.
         if (familyExpMainPageResult2 != null) {

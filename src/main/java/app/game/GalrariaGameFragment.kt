@@ -22,7 +22,7 @@ class GalrariaGameFragment : BaseUiFragment() {
      */
     init {
         setMaskVisible(false)
-        setCancelableOnTouchOutside(false)
+        cancelableOnTouchOutside = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,9 +38,9 @@ class GalrariaGameFragment : BaseUiFragment() {
      */
     override fun shouldHandleBackPress(): Boolean {
         TipDialog.Builder(context).apply {
-            message = StringResources.k_exit
-            confirmListener = {
-                removeFromFragmentManager()
+            setMessage(StringResources.k_exit)
+            confirmListener = TipDialog.OnConfirmClickListener { _, _ ->
+                dismissSelf()
             }
         }.also { c0_2.a(it) }
         return false
@@ -68,10 +68,10 @@ class GalrariaGameFragment : BaseUiFragment() {
 
         // A missing or non-positive safe height leaves the content height as laid out.
         if (safeHeightSP > 0) {
-            binding.vContent.apply {
+            binding.frameContainer.apply {
                 val layoutParams = this.layoutParams
                 layoutParams.height =
-                    DisplayUtils.spToPxRounded(this@GalrariaGameFragment.context, safeHeightSP).toInt()
+                    DisplayUtils.spToPxRounded(this@GalrariaGameFragment.context, safeHeightSP.toFloat()).toInt()
                 // Reassigning layoutParams makes the view request a new layout; changing the
                 // height field alone does not.
                 this.layoutParams = layoutParams
@@ -94,7 +94,7 @@ class GalrariaGameFragment : BaseUiFragment() {
         gameViewModel.finishEvent.observe(viewLifecycleOwner, ObserverCallback(RefreshAction(this)))
 
         // Done after the three observe calls, so the messageData observer is already in place.
-        gameViewModel.messageData.j(gameUrl)
+        gameViewModel.messageData.postValue(gameUrl)
     }
 
     override fun onCreateContentView(

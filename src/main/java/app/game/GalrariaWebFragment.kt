@@ -53,7 +53,7 @@ class GalrariaWebFragment : BaseWebFragment() {
                     callJs(method, *params.toTypedArray())
                 },
                 {
-                    gameViewModel.finishEvent.j(null)
+                    gameViewModel.finishEvent.postValue(null)
                 }
             ),
             interfaceName = "native"

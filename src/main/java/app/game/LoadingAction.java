@@ -24,19 +24,19 @@ public final class LoadingAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String url = (String) obj;
         GalrariaGameFragment fragment = this.fragment;
-        AbstractFrameBinding abstractFrameBinding = fragment.binding21;
+        AbstractFrameBinding abstractFrameBinding = fragment.binding;
         if (abstractFrameBinding == null) {
             Intrinsics.m("binding");
             throw null;
         }
         abstractFrameBinding.titleView.setText(fragment.getString(StringResources.k_loading));
-        AbstractFrameBinding abstractFrameBinding2 = fragment.binding21;
+        AbstractFrameBinding abstractFrameBinding2 = fragment.binding;
         if (abstractFrameBinding2 == null) {
             Intrinsics.m("binding");
             throw null;
         }
         abstractFrameBinding2.titleView.setOnClickListener(null);
-        AbstractFrameBinding abstractFrameBinding3 = fragment.binding21;
+        AbstractFrameBinding abstractFrameBinding3 = fragment.binding;
         if (abstractFrameBinding3 == null) {
             Intrinsics.m("binding");
             throw null;

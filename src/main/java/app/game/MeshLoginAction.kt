@@ -21,8 +21,8 @@ class MeshLoginAction(
      * calling coroutine is cancelled.
      */
     suspend fun login() {
-        val request = WelviTroService.apiService.meshLogin()
-        fragment.apiRequest(request)
+        val request = WelviTroService.service.meshLogin()
+        fragment.apiRequest(request, null)
             .liveData()
             .asFlow()
             .collect(LoginResultCollector(fragment, language, gameUrl))
@@ -44,10 +44,10 @@ class MeshLoginAction(
                 val statusBarHeight = fragment.view?.let {
                     val windowInsets = ViewCompat.getRootWindowInsets(it)
                     // 1 为状态栏类型
-                    val insets = windowInsets?.a(1)
+                    val insets = windowInsets?.getInsets(1)
                     // Before the view is attached the root insets are null, so statusBarHeight 0
                     // is sent.
-                    insets?.b ?: 0
+                    insets?.top ?: 0
                 } ?: return
 
                 // Existing query parameters are kept and these five are appended URL-encoded, e.g.
@@ -100,7 +100,7 @@ class MeshLoginAction(
                 transaction.commit()
             } else {
                 // On failure the close event fires first, then the server's message is shown.
-                fragment.gameViewModel.closeEvent.j(null)
+                fragment.gameViewModel.closeEvent.postValue(null)
                 ToastUtils.showToast(0, value.message)
             }
         }

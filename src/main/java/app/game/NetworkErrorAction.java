@@ -20,20 +20,20 @@ public final class NetworkErrorAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Void ignored = (Void) obj;
         GalrariaGameFragment fragment = this.fragment;
-        AbstractFrameBinding abstractFrameBinding = fragment.binding21;
+        AbstractFrameBinding abstractFrameBinding = fragment.binding;
         if (abstractFrameBinding == null) {
             Intrinsics.m("binding");
             throw null;
         }
         String string = fragment.getString(StringResources.k_network_connection_failed);
         abstractFrameBinding.titleView.setText(string);
-        AbstractFrameBinding abstractFrameBinding2 = fragment.binding21;
+        AbstractFrameBinding abstractFrameBinding2 = fragment.binding;
         if (abstractFrameBinding2 == null) {
             Intrinsics.m("binding");
             throw null;
         }
         abstractFrameBinding2.titleView.setOnClickListener(new GameUrlClickListener(fragment, this.gameUrl));
-        AbstractFrameBinding abstractFrameBinding3 = fragment.binding21;
+        AbstractFrameBinding abstractFrameBinding3 = fragment.binding;
         if (abstractFrameBinding3 != null) {
             abstractFrameBinding3.titleView.setVisibility(0);
             return Unit.a;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * 把 LiveData 的值转发给函数的 Observer，按该函数判断相等
  */
 class ObserverCallback<T>(
-    private val callback: (t: T?) -> Unit,
+    private val callback: (t: T?) -> Any?,
 ) : androidx.lifecycle.Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) {
         callback(value)

@@ -26,8 +26,8 @@ public final class WebJsBridge implements IJsInterface {
     @NotNull
     public final Function0<Unit> onClose;
 
-    public WebJsBridge(@NotNull Function2 onSubmit, @NotNull Function0 onClose) {
-        this.onSubmit = (Function2<String, List<String>, Unit>) onSubmit;
+    public WebJsBridge(@NotNull Function2<String, List<String>, Unit> onSubmit, @NotNull Function0<Unit> onClose) {
+        this.onSubmit = onSubmit;
         this.onClose = onClose;
     }
 

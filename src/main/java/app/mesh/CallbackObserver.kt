@@ -3,7 +3,7 @@ package app.mesh
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class CallbackObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+class CallbackObserver<T>(private val function: (T) -> Any?) : Observer<T>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*>
         = function

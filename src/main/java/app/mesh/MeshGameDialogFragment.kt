@@ -17,9 +17,9 @@ class MeshGameDialogFragment : BaseUiFragment() {
     lateinit var gameViewModel: MeshGameViewModel
 
     init {
-        isMaskVisible = true
+        setMaskVisible(true)
         // Touches outside the dialog must not dismiss it.
-        isCancelableOnTouchOutside = false
+        cancelableOnTouchOutside = false
         dialog?.setCanceledOnTouchOutside(false)
     }
 
@@ -54,10 +54,10 @@ class MeshGameDialogFragment : BaseUiFragment() {
         args.getBoolean("PARAM_FULL_SCREEN")
         val currencyIconUrl = args.getString("PARAM_CURRENCY_ICON_URL", "")
         // 设置安全区域高度
-        val layoutParams = binding.vWebLayout.layoutParams
+        val layoutParams = binding.webContainer.layoutParams
         // The result is truncated to an Int, so a fractional pixel value is dropped.
         layoutParams.height = DisplayUtils.dpToPx(context, safeHeight).toInt()
-        binding.vWebLayout.layoutParams = layoutParams
+        binding.webContainer.layoutParams = layoutParams
         // 构建配置进行初始化
         val factory = MeshParamsFactory(appId, language, userId, roomId, gameId)
         // 获取ViewModel

@@ -17,13 +17,13 @@ import com.lorrovia.zaky.module.serverconfig.ServerConfigWorker
 import com.lorrovia.zaky.module.serverconfig.api.IServerConfigService
 import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean
 import events.ForceUpdateEvent
-import imageloading.ImageLoaderProvider
+import coil.Coil
 import kotlinx.coroutines.launch
 import app.services.ServiceLocator
 import gift.SplashBanner
 import app.core.util.AppInfo
 import app.core.util.JsonUtils
-import work.WorkManagerProvider
+import account.ContextHolder
 
 /**
  * Registered as a singleton, so the cached config and the force-update flag last for the whole
@@ -47,7 +47,7 @@ class ServerConfigServiceImpl: IServerConfigService {
     override fun checkServerConfig() {
         // Cancels every work item tagged "AppWorker", not only earlier config checks, so at most
         // one fresh request stays queued.
-        WorkManagerProvider.get().cancelAllWorkByTag("AppWorker")
+        ContextHolder.getCache().cancelAllWorkByTag("AppWorker")
 
         // 创建网络约束条件对象
         val constraints = Constraints.Builder()
@@ -65,7 +65,7 @@ class ServerConfigServiceImpl: IServerConfigService {
             .build()
 
         // 提交工作请求
-        WorkManagerProvider.get().enqueue(workRequest)
+        ContextHolder.getCache().enqueue(workRequest)
     }
 
     /**
@@ -102,13 +102,13 @@ class ServerConfigServiceImpl: IServerConfigService {
         banner.toString()
         // Runs in the module scope, off the caller. A null banner or a null banner field clears
         // the stored config instead.
-        AppInstanceHolder.module.moduleScope.launch {
+        AppInstanceHolder.instance.moduleScope.launch {
             banner?.banner?.let {
                 AppCache.getInstance().put("KEY_SPLASH_BANNER_CONFIG", JsonUtils.toJson(banner))
-                val imageLoader = ImageLoaderProvider.get(AppInstanceHolder.module.application)
+                val imageLoader = Coil.imageLoader(AppInstanceHolder.instance.application)
                 // Prefetches the image without using the memory cache, so it is not held in memory
                 // before the splash uses it.
-                val request = ImageRequest.Builder(AppInstanceHolder.module.application)
+                val request = ImageRequest.Builder(AppInstanceHolder.instance.application)
                     .data(it)
                     .memoryCachePolicy(CachePolicy.DISABLED)
                     .listener(

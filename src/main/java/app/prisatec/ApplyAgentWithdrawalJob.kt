@@ -11,7 +11,7 @@ class ApplyAgentWithdrawalJob(private val viewModel: CalvoRioManagerViewModel,
 
     suspend fun run() {
         // The amount string is sent unchanged as the only entry, under the key "amount".
-        val request = CalvoRioApiService.ServiceHolder.service.agentWithdrawalApply(
+        val request = CalvoRioApiService.service.agentWithdrawalApply(
                 mapOf(Pair("amount", amount)))
         viewModel.apiRequest(request)
                 .liveData

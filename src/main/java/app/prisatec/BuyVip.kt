@@ -10,7 +10,7 @@ class BuyVip(private val viewModel: CalvoRioMallViewModel, private val level: In
 
     suspend fun buy() {
         // Paired with the false that BuyVipCollector emits once a response arrives.
-        viewModel.frameChannel.emit(true)
+        viewModel.frameEvents.emit(true)
         // All request fields go in one map, and the currency is always coin.
         val map = hashMapOf<String, Any>()
         map["level"] = level

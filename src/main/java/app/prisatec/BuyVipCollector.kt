@@ -10,9 +10,9 @@ class BuyVipCollector(private val viewModel: CalvoRioMallViewModel) : FlowCollec
     override suspend fun emit(value: ApiRequest<Any>) {
         // Emitted before the branch, so the true set before the request is cleared on both success
         // and failure.
-        viewModel.frameChannel.emit(false)
+        viewModel.frameEvents.emit(false)
         if (value.success) {
-            viewModel.avatarChannel.emit(true)
+            viewModel.avatarEvents.emit(true)
         } else {
             ToastUtils.showToast(0, value.message)
         }

@@ -27,7 +27,7 @@ class DrawCashApplyCollector(
             }
             ToastUtils.showStringRes(R.string.k_succeeded)
         } else {
-            ToastUtils.showToast(message = value.message)
+            ToastUtils.showToast(0, value.message)
         }
     }
 }

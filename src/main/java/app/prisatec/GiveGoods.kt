@@ -11,7 +11,7 @@ class GiveGoods(private val viewModel: CalvoRioMallViewModel, private val goodsI
     suspend fun give() {
         // Paired with the false that GiveGoodsCollector emits. It gives count of goodsId to
         // userId, always paid in coin.
-        viewModel.frameChannel.emit(true)
+        viewModel.frameEvents.emit(true)
         viewModel.apiRequest(ApiCalls.apiService().giveGoods(goodsId, count, CurrencyType.COIN.type, userId)).liveData?.asFlow()?.collectThrottled(GiveGoodsCollector(viewModel))
     }
 }

@@ -9,9 +9,9 @@ class GiveGoodsCollector(private val viewModel: CalvoRioMallViewModel) : FlowCol
 
     override suspend fun emit(value: ApiRequest<Any>) {
         // Emitted before the branch, so the frame clears on success and failure alike.
-        viewModel.frameChannel.emit(false)
+        viewModel.frameEvents.emit(false)
         if (value.success) {
-            viewModel.avatarChannel.emit(true)
+            viewModel.avatarEvents.emit(true)
         } else {
             ToastUtils.showToast(0, value.message)
         }

@@ -32,7 +32,7 @@ class LoadAgencyFamilyListJob(private val refresh: Boolean,
         // offset actually requested.
         val offset = if (loadMore) query.refreshOffset else query.offset
         // Blank filter texts are sent as null
-        val request = CalvoRioApiService.ServiceHolder.service.agencyFamilyList(
+        val request = CalvoRioApiService.service.agencyFamilyList(
                 offset,
                 query.pageSize,
                 viewModel.filterType.value.ifBlank { null },

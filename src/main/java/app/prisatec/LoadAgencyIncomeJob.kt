@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoadAgencyIncomeJob(private val viewModel: CalvoRioManagerViewModel) {
 
     suspend fun run() {
-        val request = CalvoRioApiService.ServiceHolder.service.agencyIncomeInfo()
+        val request = CalvoRioApiService.service.agencyIncomeInfo()
         viewModel.apiRequest(request)
                 .liveData
                 .asFlow()

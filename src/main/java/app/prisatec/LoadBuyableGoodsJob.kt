@@ -2,7 +2,7 @@ package app.prisatec
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.asFlow
-import app.api.ApiServices
+import app.module5.ApiCalls
 import com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
@@ -22,7 +22,7 @@ class LoadBuyableGoodsJob(private val stateHolder: MutableState<PlaceHoldingStat
      */
     suspend fun run() {
         stateHolder.value = PlaceHoldingState.Empty
-        val request = ApiServices.mallApi().getGoodsBuyableList(productType.value, CurrencyType.COIN.type)
+        val request = ApiCalls.apiService().getGoodsBuyableList(productType.value, CurrencyType.COIN.type)
         viewModel.apiRequest(request).liveData?.asFlow()?.collect(BuyableGoodsCollector(stateHolder, goodsList))
     }
 

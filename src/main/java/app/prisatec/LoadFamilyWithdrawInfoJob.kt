@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoadFamilyWithdrawInfoJob(private val viewModel: CalvoRioManagerViewModel) {
 
     suspend fun run() {
-        val request = CalvoRioApiService.ServiceHolder.service.familyWithdrawApplyInfo()
+        val request = CalvoRioApiService.service.familyWithdrawApplyInfo()
         viewModel.apiRequest(request)
                 .liveData
                 .asFlow()

@@ -26,7 +26,7 @@ class LoadProxyChargeHistory(
         val offset = if (isRefresh) paging.refreshOffset else paging.offset
         val call = CalvoRioApi.api.getProxyChargeList(offset, paging.pageSize)
         collectThrottled(
-            viewModel.apiRequest(call).liveData().asFlow(),
+            viewModel.apiRequestList<List<CalvoRioProxyChargeListItem>>(call).liveData().asFlow(),
             object : FlowCollector<ApiRequest<List<CalvoRioProxyChargeListItem>>> {
                 override suspend fun emit(value: ApiRequest<List<CalvoRioProxyChargeListItem>>) {
                     if (value.success) {

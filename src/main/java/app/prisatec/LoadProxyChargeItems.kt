@@ -16,7 +16,7 @@ class LoadProxyChargeItems(
         // Marks the request as in flight. The first emission clears it whatever the outcome.
         viewModel.salaryRequests.emit(true)
         collectThrottled(
-            viewModel.apiRequest(CalvoRioApi.api.getChargeItems()).liveData()
+            viewModel.apiRequestList<List<CalvoRioChargeItem>>(CalvoRioApi.api.getChargeItems()).liveData()
                 ?.asFlow() ?: return, object : FlowCollector<ApiRequest<List<CalvoRioChargeItem>>> {
                 override suspend fun emit(value: ApiRequest<List<CalvoRioChargeItem>>) {
                     // This is cleared before the success check, so a failed call also ends the

@@ -14,7 +14,7 @@ class ObserveLoadingJob(private val viewModel: CalvoRioManagerViewModel) {
 
         override suspend fun emit(request: ApiRequest<*>) {
             if (request.success) {
-                model.postRefresh(true)
+                CalvoRioManagerViewModel.postRefresh(model, true)
             }
             // Cleared after any emission, success or not, so a later run finds no flow until one
             // is assigned again.

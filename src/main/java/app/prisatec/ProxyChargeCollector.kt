@@ -17,7 +17,7 @@ class ProxyChargeCollector(val vm: CalvoRioProxyChargeVM) : FlowCollector<ApiReq
                 refreshRequests.emit(null)
             }
         } else {
-            ToastUtils.showToast(message = value.message)
+            ToastUtils.showToast(0, value.message)
         }
     }
 

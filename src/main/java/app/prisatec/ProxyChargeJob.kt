@@ -9,7 +9,7 @@ suspend fun proxyChargeJob(vm: CalvoRioProxyChargeVM, diamondProductId: String, 
         // Marks the request as in flight. ProxyChargeCollector emits false when a result arrives.
         salaryRequests.emit(true)
     }.run {
-        CalvoRioApi.instance.proxyCharge(
+        CalvoRioApi.api.proxyCharge(
             mapOf(
                 Pair("transferDiamondProductId", diamondProductId),
                 Pair("targetUserId", userId),

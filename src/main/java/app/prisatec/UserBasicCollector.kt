@@ -10,11 +10,11 @@ class UserBasicCollector(private val viewModel: CalvoRioMallViewModel, private v
 
     override suspend fun emit(value: ApiRequest<UserInfoBean>) {
         // Cleared on both outcomes before anything else runs.
-        viewModel.frameChannel.emit(false)
+        viewModel.frameEvents.emit(false)
         if (value.success) {
             // onComplete runs only on success, after the data is on mountChannel; on failure only
             // a toast shows.
-            viewModel.mountChannel.emit(value.data)
+            viewModel.mountEvents.emit(value.data)
             onComplete()
         } else {
             ToastUtils.showToast(0, value.message)

@@ -9,7 +9,7 @@ class UserBasicLoad(private val viewModel: CalvoRioMallViewModel, private val us
 
     suspend fun load() {
         // Paired with the false that UserBasicCollector emits once a response arrives.
-        viewModel.frameChannel.emit(true)
+        viewModel.frameEvents.emit(true)
         viewModel.apiRequest(ApiCalls.apiService().getUserBasic(userId)).liveData?.asFlow()?.collectThrottled(UserBasicCollector(viewModel, onComplete))
     }
 }

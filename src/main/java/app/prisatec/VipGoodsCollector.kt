@@ -18,7 +18,7 @@ class VipGoodsCollector(private val state: MutableState<PlaceHoldingState>, priv
             // it.
             list.clear()
             (request.data as VipProductsResult?)?.vipProducts?.let {
-                list += it
+                list.addAll(it as List<MallCommonGoodsItem>)
             }
             // On success, null data or an empty product list ends as Empty, not Ready.
             if (list.isEmpty()) {

@@ -21,7 +21,7 @@ import app.resources2.DrawableIds;
 /**
  * Loads the header background from a URL. A null value leaves the header and overlay untouched.
  */
-public final class AvatarBackgroundLoader extends Lambda implements Function1 {
+public final class AvatarBackgroundLoader extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final ProfileContainerController controller;
 
     public AvatarBackgroundLoader(ProfileContainerController profileContainerController) {
@@ -30,7 +30,7 @@ public final class AvatarBackgroundLoader extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         String str = (String) obj;
         if (str != null) {
             ProfileContainerController controller = this.controller;

@@ -58,7 +58,7 @@ abstract class BaseProfileFragment : BaseActivity() {
         val args = BundleCopy(intent)
         this.args = args
 
-        childFragmentManager.b(ViewModelAttachListener(this))
+        childFragmentManager.addFragmentOnAttachListener(ViewModelAttachListener(this))
     }
 
     @CallSuper
@@ -76,7 +76,7 @@ abstract class BaseProfileFragment : BaseActivity() {
                     it.listener = SettingActionListener(this)
 
                     //是否可见
-                    it.isItemVisible = true
+                    it.setItemVisible(true)
                 }
         }
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback that rebinds the fragment's cp info from the result. It always returns
  * Unit.
  */
-public final class CpInfoUpdateHandler extends Lambda implements Function1 {
+public final class CpInfoUpdateHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final ProfileCenterFragment owner;
 
     @Override
-    public final Object invoke(Object info) {
+    public final kotlin.Unit invoke(Object info) {
         UserCpInfoResult cpInfo = (UserCpInfoResult) info;
         ProfileCenterFragment.bindCpInfo(this.owner, cpInfo);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * On false, shows the holding view over refreshLayout, but only while the loading holder is
  * visible. True is ignored.
  */
-public final class HoldingVisibilityHandler extends Lambda implements Function1 {
+public final class HoldingVisibilityHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final ProfileContainerController controller;
 
     public HoldingVisibilityHandler(ProfileContainerController profileContainerController) {
@@ -20,7 +20,7 @@ public final class HoldingVisibilityHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         if (!((Boolean) obj).booleanValue()) {
             ProfileContainerController controller = this.controller;
             HoldingHelp.BaseViewWrapper baseViewWrapper = controller.loadingHolder;

@@ -72,7 +72,7 @@ class MultiShowFragment : BaseFragment() {
             4, false
         )
         giftDecoration.includeTopEdge = false
-        recyclerView.h(giftDecoration)
+        recyclerView.addItemDecoration(giftDecoration)
 
         val layoutInflater = LayoutInflater.from(context)
         // The recycler is passed as parent only so the header gets matching layout params.
@@ -125,7 +125,7 @@ class MultiShowFragment : BaseFragment() {
             params.includeLast = true
             builder.setDividerSize(resources.getDimensionPixelOffset(DimenIds.dip8))
             params.color = getColorCompat(ColorResources.transparent)
-            rv1.h(builder.build())
+            rv1.addItemDecoration(builder.build())
 
             medalAdapter = UserMedalAdapter()
             binding.recyclerView4.run {
@@ -139,7 +139,7 @@ class MultiShowFragment : BaseFragment() {
                     4, false
                 )
                 decoration.includeTopEdge = false
-                h(decoration)
+                addItemDecoration(decoration)
             }
             medalAdapter.itemBinder = object : ItemBinder() {
                 override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
@@ -165,7 +165,7 @@ class MultiShowFragment : BaseFragment() {
                     4, false
                 )
                 decoration.includeTopEdge = false
-                h(decoration)
+                addItemDecoration(decoration)
             }
             goodsAdapter.itemBinder = object : ItemBinder() {
                 override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
@@ -193,7 +193,7 @@ class MultiShowFragment : BaseFragment() {
                     4, false
                 )
                 decoration.includeTopEdge = false
-                h(decoration)
+                addItemDecoration(decoration)
             }
             moreGoodsAdapter.itemBinder = object : ItemBinder() {
                 override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {

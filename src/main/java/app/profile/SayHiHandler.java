@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Sends a greeting to the given user through IUserService, using the profile fragment's child
  * fragment manager.
  */
-public final class SayHiHandler extends Lambda implements Function1 {
+public final class SayHiHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final ProfileContainerController controller;
 
     public SayHiHandler(ProfileContainerController profileContainerController) {
@@ -24,7 +24,7 @@ public final class SayHiHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         UserInfoBean userInfoBean = (UserInfoBean) obj;
         // A null user throws here, before any service lookup.
         Intrinsics.checkNotNullExpressionValue(userInfoBean, "it");

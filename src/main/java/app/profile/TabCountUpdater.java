@@ -21,7 +21,7 @@ import app.res3.ViewIds;
 /**
  * Refreshes the follow button and the post-count label on tab 1, then hides all holding views.
  */
-public final class TabCountUpdater extends Lambda implements Function1 {
+public final class TabCountUpdater extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final ProfileContainerController controller;
 
     public TabCountUpdater(ProfileContainerController profileContainerController) {
@@ -30,7 +30,7 @@ public final class TabCountUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         TextView textView;
         ProfileContainerController profileContainerController = this.controller;
         profileContainerController.updateFollowButton();

@@ -117,7 +117,7 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.LoadMoreListener {
                 // Only acts when this album belongs to the signed-in user.
                 if (userId != 0L && userId == UserManager.SingletonHolder.instance.userId) {
                     val postId = post.id
-                    val items = adapter.dataList
+                    val items = adapter.items
                     if (!TextHelper.isListEmpty(items)) {
                         // Removing through the iterator allows deleting while iterating. Every
                         // item with this post's id is dropped, not just the first.
@@ -152,7 +152,7 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.LoadMoreListener {
 
         viewModel
                 .apiRequest(ApiCalls.apiService().getMediaList(nextCursor, userId))
-                .e(this, object : Observer<ApiRequest<*>> {
+                .observe(this, object : Observer<ApiRequest<*>> {
                     override fun onChanged(result: ApiRequest<*>) {
                         if (result.success) {
                             val data = result.data as GetMediaListResult?

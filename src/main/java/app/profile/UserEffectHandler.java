@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A callback that reloads the profile effect on every call and ignores its argument.
  */
-public final class UserEffectHandler extends Lambda implements Function1 {
+public final class UserEffectHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final ProfileContainerController controller;
 
     public UserEffectHandler(ProfileContainerController profileContainerController) {
@@ -18,7 +18,7 @@ public final class UserEffectHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         controller.loadProfileEffect();
         return Unit.INSTANCE;
     }

@@ -41,9 +41,9 @@ class UserProfileFragment2 : BaseFragment() {
 
         // Arguments are read here, so args is set before onCreateContentView reads args.args.
         args = RouteBundleG(requireArguments())
-        mViewModel = getViewModel(this, UserInfoDetailViewModel::class.java)
-        val createFVM = getViewModel(this, CreateFamilyViewModel::class.java)
-        val cpViewModel = getViewModel(this, CpViewModel::class.java)
+        mViewModel = getViewModelOfFragment(this, UserInfoDetailViewModel::class.java)
+        val createFVM = getViewModelOfFragment(this, CreateFamilyViewModel::class.java)
+        val cpViewModel = getViewModelOfFragment(this, CpViewModel::class.java)
         mViewModel.cpViewModel = cpViewModel
     }
 

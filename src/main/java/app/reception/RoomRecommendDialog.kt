@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import app.databinding.DialogRoomRecommendBinding
+import app.databinding.NineButtonBinding2 as DialogRoomRecommendBinding
 import app.res3.LayoutIds
 
 import com.lorrovia.zaky.biz.main.viewmodel.MainViewModel

@@ -12,7 +12,7 @@ import ux.o_2;
 /**
  * Receives an avatar string and shows it in the fragment's avatar view.
  */
-public final class AvatarUpdateFunction extends l_2 implements Function1 {
+public final class AvatarUpdateFunction extends l_2<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final PersonalSettingFragment owner;
 
     public AvatarUpdateFunction(PersonalSettingFragment personalSettingFragment) {
@@ -21,7 +21,7 @@ public final class AvatarUpdateFunction extends l_2 implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         String it = (String) obj;
         PersonalSettingBinding personalSettingBinding = this.owner.binding;
         // If the binding is null, the call ends in a NullPointerException instead of updating.

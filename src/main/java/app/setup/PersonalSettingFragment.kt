@@ -37,7 +37,7 @@ class PersonalSettingFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         this.binding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_personal_setting, container, false, null)
-        this.viewModel = getViewModel(this, PersonalSettingViewModel::class.java)
+        this.viewModel = getViewModelOfFragment(this, PersonalSettingViewModel::class.java)
 
         // The country picker is registered only if a location service is already present when the
         // view is created; otherwise countryPickerLauncher stays null.

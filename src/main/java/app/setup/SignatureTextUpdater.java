@@ -12,7 +12,7 @@ import ux.o_2;
 /**
  * Writes the received string into signatureInput.
  */
-public final class SignatureTextUpdater extends l_2 implements Function1 {
+public final class SignatureTextUpdater extends l_2<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final PersonalSettingFragment owner;
 
     public SignatureTextUpdater(PersonalSettingFragment personalSettingFragment) {
@@ -21,7 +21,7 @@ public final class SignatureTextUpdater extends l_2 implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         PersonalSettingBinding personalSettingBinding = this.owner.binding;
         if (personalSettingBinding != null) {
             personalSettingBinding.signatureInput.setText((String) obj);

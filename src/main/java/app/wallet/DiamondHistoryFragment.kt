@@ -66,7 +66,7 @@ class DiamondHistoryFragment :
         }.also {
             it.refreshLayout.setRefreshLoadMoreCallback(this)
 
-            LinearItemDecoration.newBuilder(context).apply {
+            LinearItemDecoration.Builder(context).apply {
                 this.setIncludeFirst(false)
                 this.setIncludeLast(true)
                 // Transparent 24dp gaps between items and after the last one, with none before the

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding2.LayoutListVerticalBinding
+import app.binding2.RefreshRecyclerBinding as LayoutListVerticalBinding
 import app.databinding6.TwoTextBinding
 import holding.DefaultHoldingAdapter
 import holding.EmptyView

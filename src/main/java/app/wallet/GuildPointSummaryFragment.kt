@@ -44,7 +44,7 @@ class GuildPointSummaryFragment : BaseFragment() {
             binding.tabLayout,
             binding.viewPager,
             TabTitleConfigurator(this),
-        ).a()
+        ).attach()
 
         return binding.root
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.map.UserManager;
 import app.util.NumberFormatUtils;
 
-public final class HeaderDiamondObserver implements Observer {
+public final class HeaderDiamondObserver implements Observer<WalletBean> {
     public final RedDiamondFragment owner;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(WalletBean obj) {
         WalletBean walletBean = (WalletBean) obj;
         // Throws if the header holder has not been set yet, the same way an uninitialized Kotlin
         // lateinit property does.

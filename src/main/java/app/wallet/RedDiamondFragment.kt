@@ -51,7 +51,7 @@ class RedDiamondFragment : BaseFragment() {
                 it.adapter = adapter
             }
 
-            LinearItemDecoration.newBuilder(requireContext()).apply {
+            LinearItemDecoration.Builder(requireContext()).apply {
                 setIncludeFirst(false)
                 // 24dp transparent gap between items, none before the first.
                 setSize(DisplayUtils.dp2px(this@RedDiamondFragment.context, 24f).toInt())

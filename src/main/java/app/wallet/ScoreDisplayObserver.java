@@ -12,11 +12,11 @@ import app.util.NumberFormatUtils;
 /**
  * Shows the wallet score read from the user manager. The emitted WalletBean is not read.
  */
-public final class ScoreDisplayObserver implements Observer {
+public final class ScoreDisplayObserver implements Observer<WalletBean> {
     public final WithdrawForSelfFragment owner;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(WalletBean obj) {
         WalletBean walletBean = (WalletBean) obj;
         try {
             RecyclerTextBindingBase recyclerTextBindingBase = this.owner.binding;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.ApiService
+import app.module5.ApiCalls
 import app.chest.ChestRewardClickListener
 import app.databinding6.PointHistoryBinding
 import holding.DefaultHoldingAdapter
@@ -64,7 +64,7 @@ class ScoreHistoryFragment : BaseFragment() {
         adapter.setLoadingView(loadingView)
         emptyView = adapter.emptyView
         emptyView.setIcon(DrawableIds.icon_empty_120)
-        emptyView.clickListener = ScoreEmptyClickListener(this)
+        emptyView.clickListener = RetryClickListener(this)
         errorView = adapter.errorView
         errorView.setIcon(DrawableIds.img_tips_error)
         errorView.setMessage(getString(StringResources.k_too_frequently_please_try_later))
@@ -83,7 +83,7 @@ class ScoreHistoryFragment : BaseFragment() {
         decorationConfig.skipTypes = intArrayOf(100000)
         binding.recyclerView.addItemDecoration(decorationBuilder.build())
         binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.setRefreshLoadMoreCallback(ScoreRefreshListener(this))
+        binding.refreshLayout.setRefreshLoadMoreCallback(RefreshLoadMoreListener(this))
         binding.convertButton.setOnClickListener(ChestRewardClickListener(this, 1))
         UserManager.SingletonHolder.instance
         loadScore()
@@ -94,7 +94,7 @@ class ScoreHistoryFragment : BaseFragment() {
         // The score callback never hides this dialog. The history response does.
         dialogLoading(true, true)
         val result: ApiRequest<*> = viewModel.apiRequest(
-            ApiService.getInstance().getScore()
+            ApiCalls.apiService().getScore()
         )
         result.observe(
             viewLifecycleOwner

@@ -1,6 +1,7 @@
 package app.wallet;
 
 import androidx.lifecycle.Observer;
+import com.lorrovia.zaky.module.bean.WalletBean;
 
 import app.databinding6.AvatarWithdrawBindingBase;
 import app.map.UserManager;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Redraws the withdrawal score whenever the wallet changes. The emitted value is ignored.
  */
-public final class ScoreObserver implements Observer {
+public final class ScoreObserver implements Observer<WalletBean> {
     public final WithdrawFragment fragment;
 
     public ScoreObserver(WithdrawFragment withdrawFragment) {
@@ -18,7 +19,7 @@ public final class ScoreObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(WalletBean obj) {
         try {
             AvatarWithdrawBindingBase binding = this.fragment.binding;
             if (binding == null) {

@@ -50,7 +50,7 @@ class WithdrawForSelfFragment : BaseFragment() {
         val width = DisplayUtils.spToPxRounded(context, 12f).toInt()
         val height = DisplayUtils.spToPxRounded(context, 12f).toInt()
         val decoration = GridItemDecoration(width, height, 2, false)
-        recyclerView.h(decoration)
+        recyclerView.addItemDecoration(decoration)
 
         adapter.adapterConfig = WithdrawItemClickListener(this)
 

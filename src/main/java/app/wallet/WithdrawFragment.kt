@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import app.api.ApiService
+import app.module5.ApiCalls
 import app.core.util.DisplayUtils
 import app.databinding6.AvatarWithdrawBinding
 import app.decor.GridItemDecoration
@@ -49,7 +49,7 @@ class WithdrawFragment : BaseFragment() {
         adapter.adapterConfig = WithdrawClickListener(this)
         dialogLoading(true, true)
         val apiRequest =
-            viewModel.apiRequest(ApiService.getInstance().getWithdrawInfo(viewModel.targetUserId))
+            viewModel.apiRequest(ApiCalls.apiService().getWithdrawInfo(viewModel.targetUserId))
         apiRequest.observe(this.viewLifecycleOwner, WithdrawInfoObserver(this))
         return binding.root
     }

@@ -10,6 +10,7 @@ import com.lorrovia.lib.widget.StatusBar
 import com.lorrovia.lib.widget.dialog.TipDialog
 import com.lorrovia.zaky.module.base.widget.BaseUiFragment
 import com.lorrovia.zaky.module.thrgame.joy.JoyGameViewModel
+import com.lorrovia.zaky.module.thrgame.joy.JoyState
 import app.core.util.DisplayUtils
 import app.resources2.StringResources
 import ui.binding.AbstractGuidelineBinding
@@ -68,7 +69,7 @@ class JoyGameDialogFragment : BaseUiFragment() {
 
         // Adjust start point of dialog based on safe height or full screen flag
         val guidelinePercent = if (safeHeightSp > 0) {
-            val safeHeightPx = DisplayUtils.spToPxRounded(this.context, safeHeightSp).toFloat()
+            val safeHeightPx = DisplayUtils.spToPxRounded(this.context, safeHeightSp.toFloat()).toFloat()
             // screenHeight is read on the next line, so the screen size is set up first.
             DisplayUtils.initScreenSize(this.context)
             // For example, a safe height of 600px on a 2000px screen gives 1 - 0.3 = 0.7, leaving
@@ -91,7 +92,7 @@ class JoyGameDialogFragment : BaseUiFragment() {
         val stateHandlerCallback = JoyGameStateHandler(
             this, language, url, gameId, isFullScreen
         )
-        val callbackObserver = Observer(stateHandlerCallback)
+        val callbackObserver = Observer<JoyState> { stateHandlerCallback.invoke(it) }
         // Tied to the view's lifecycle, so state changes stop reaching the handler once the view
         // is destroyed.
         stateLiveData.observe(viewLifecycleOwner, callbackObserver)

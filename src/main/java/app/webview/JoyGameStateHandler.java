@@ -89,7 +89,7 @@ public final class JoyGameStateHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else if (joyState1 instanceof JoyState.LoadFailed) {
+        } else if (joyState1 instanceof JoyState.Failed) {
             AbstractGuidelineBinding lifecycleOwner4 = joyGameDialogFragment.binding;
             if (lifecycleOwner4 != null) {
                 String failedText = joyGameDialogFragment.getString(StringResources.k_network_connection_failed);
@@ -175,7 +175,7 @@ public final class JoyGameStateHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else if (joyState1 instanceof JoyState.Exit) {
+        } else if (joyState1 instanceof JoyState.Closed) {
             // Exit closes the dialog through its own back handling, as a back press would.
             joyGameDialogFragment.onBackPressed();
         }

@@ -16,7 +16,7 @@ class JsBridgeWebFragment : BaseWebFragment() {
         webSettings.databaseEnabled = true
 
         val jsInterface = WebJsInterface {
-            this.gameViewModel.loginState.j(JoyState.JsBridgeCalled)
+            this.gameViewModel.loginState.postValue(JoyState.Loaded.INSTANCE)
         }
         // Pages call this object by the JavaScript name JSBridgeService, and each call posts
         // JsBridgeCalled to loginState.

@@ -77,7 +77,7 @@ abstract class BaseWebFragment : BaseFragment() {
         getWebConfig().adapter?.apply {
             webAdapter = this
             activity = this@BaseWebFragment.activity
-            getBackgroundColor()?.let { webBackgroundColor = it }
+            getStatusBarColor()?.let { webBackgroundColor = it }
         }
 
         // 配置 hideNavBar 时隐藏根视图
@@ -95,8 +95,8 @@ abstract class BaseWebFragment : BaseFragment() {
         // adapter's toolbar stays unset.
         if (getWebConfig().showProgress) {
             webAdapter?.toolbar = toolbar
-            webAdapter?.initToolbar(toolbar)
-            toolbar.titleVisible = getWebConfig().isImmersive
+            webAdapter?.onToolbarAttached(toolbar)
+            toolbar.setTitleVisible(getWebConfig().isImmersive)
 
             if (AppEnvConfig.debugMode) {
                 toolbar.inflateMenu(BaseR.menu.menu)
@@ -126,7 +126,7 @@ abstract class BaseWebFragment : BaseFragment() {
 
         // 适配器绑定生命周期
         webAdapter?.let { adapter ->
-            getLifecycleOwner()?.lifecycle?.addObserver(adapter)
+            getViewLifecycleOwnerOrNull()?.lifecycle?.addObserver(adapter)
         }
 
         val url = getWebConfig().url
@@ -217,7 +217,7 @@ abstract class BaseWebFragment : BaseFragment() {
         if (!getWebConfig().showTitleBar) return false
         if (getWebConfig().isImmersive) {
             statusBar.immersionBar.transparentStatusBar()
-            statusBar.fitViews = arrayOf(getToolbarView())
+            statusBar.fitViews = arrayOf(getToolbar())
             statusBar.statusBarDark = false
         } else {
             statusBar.fitSystemWindows()

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.webview.api.WebViewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PayResultObserver implements Observer {
+public final class PayResultObserver implements Observer<BaseViewModel.FailInfo> {
     public final WebViewFragment fragment;
 
     public PayResultObserver(WebViewFragment fragment) {
@@ -17,7 +17,7 @@ public final class PayResultObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(BaseViewModel.FailInfo value) {
         // The value must be a non-null FailInfo, or the cast or the check below throws.
         BaseViewModel.FailInfo failInfo = (BaseViewModel.FailInfo) value;
         WebViewFragment this$0 = fragment;

@@ -6,6 +6,7 @@ import android.view.View
 
 import fbshare.FacebookShareDialog
 import app.navigation.AppRouter
+import app.mesh.CallbackObserver
 import res.R as ResR
 import share.ShareDialog
 import sharedata.ShareInfo
@@ -47,7 +48,7 @@ class WebMessageHandler(@JvmField val owner: WebViewFragment) : Handler.Callback
             // 显示工具栏
             2 -> {
                 if (owner.getWebConfig().showProgress) {
-                    owner.getToolbarView().let { refreshLayout ->
+                    owner.getToolbar().let { refreshLayout ->
                         if (refreshLayout != null && refreshLayout.visibility != View.VISIBLE) {
                             refreshLayout.visibility = View.VISIBLE
                         }
@@ -61,7 +62,7 @@ class WebMessageHandler(@JvmField val owner: WebViewFragment) : Handler.Callback
                 // msg.obj must be a Boolean: true gives GONE, false gives INVISIBLE, which keeps
                 // the toolbar's space.
                 if (owner.getWebConfig().showProgress) {
-                    owner.getToolbarView().let { refreshLayout ->
+                    owner.getToolbar().let { refreshLayout ->
                         refreshLayout?.visibility =
                             if (msg.obj as Boolean) View.GONE else View.INVISIBLE
                     }
@@ -146,7 +147,7 @@ class WebMessageHandler(@JvmField val owner: WebViewFragment) : Handler.Callback
             6 -> {
                 // msg.obj must be an Int, or the cast throws ClassCastException.
                 val eventId = msg.obj as Int
-                owner.analyticsService?.report(ZakyEvent.of(eventId))
+                owner.analyticsService?.report(ZakyEvent.create3(eventId))
                 true
             }
 
@@ -208,8 +209,8 @@ class WebMessageHandler(@JvmField val owner: WebViewFragment) : Handler.Callback
                 if (owner.reportDialog == null) {
                     val dialog = ReportDialog.newInstance(msg.obj as ReportDialog.Report)
                     owner.reportDialog = dialog
-                    dialog.onDismiss = WebViewFragment.ReportDismissListener(owner)
-                    dialog.show(owner)
+                    dialog.dialogCallback = WebViewFragment.ReportDismissListener(owner)
+                    dialog.showFromFragment(owner)
                 }
                 true
             }
@@ -239,10 +240,10 @@ class WebMessageHandler(@JvmField val owner: WebViewFragment) : Handler.Callback
                             // The ViewModel and its observers are set up once, on the first
                             // payment, so later payments do not register them again.
                             if (owner.googlePayViewModel == null) {
-                                owner.googlePayViewModel = owner.getViewModel(owner, GooglePayViewModel::class.java)
-                                owner.googlePayViewModel?.orderLiveData?.observe(owner, WebViewFragment.FunctionObserver(
+                                owner.googlePayViewModel = owner.getViewModelOfFragment(owner, GooglePayViewModel::class.java)
+                                owner.googlePayViewModel?.orderLiveData?.observe(owner, CallbackObserver(
                                     PayOrderResultHandler(owner)))
-                                owner.googlePayViewModel?.errorLiveData?.observe(owner, WebViewFragment.FunctionObserver(
+                                owner.googlePayViewModel?.errorLiveData?.observe(owner, CallbackObserver(
                                     PayErrorHandler(owner)))
                                 owner.googlePayViewModel?.observerFail(owner, PayResultObserver(owner))
                             }

@@ -23,7 +23,7 @@ class GuildCreateJob(private val viewModel: CalvoRioManagerViewModel, private va
             null
         } else {
             val params = mapOf("leaderId" to leaderId)
-            viewModel.apiRequest(CalvoRioApiService.ServiceHolder.service.createGuildWith(params))
+            viewModel.apiRequest(CalvoRioApiService.service.createGuildWith(params))
                 .liveData().let {
                     // Storing the flow on the view model marks this request as pending for the
                     // check above.

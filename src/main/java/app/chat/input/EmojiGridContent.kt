@@ -19,10 +19,10 @@ private class EmojiGridContent(
         // A null span gives every emoji a single cell.
         gridColumn.items(
             count = items.size,
-            key = EmojiCodeMapper(items),
+            key = EmojiCodeMapper(items) as (Int) -> Any,
             span = null,
-            contentType = EmojiContentType(items),
-            itemContent = EmojiGridItemContent(items, onEmojiClick),
+            contentType = NoOpItemLambda(items) as (Int) -> Any?,
+            itemContent = EmojiGridItemContent(items, onEmojiClick) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit,
         )
     }
 }

@@ -18,7 +18,7 @@ import app.systemui.IconComposable
 private fun EmojiToggleButton(emojiVisible: MutableState<Boolean>, onToggle: (Boolean) -> Unit) {
     val modifier = Modifier.padding(start = 8.dp)
     // Keyed on both arguments, so the click handler is rebuilt when either changes.
-    val onClick = remember(emojiVisible, onToggle) { ToggleVisibilityAction(onToggle, emojiVisible) }
+    val onClick = remember(emojiVisible, onToggle) { ToggleVisibilityAction(onToggle, emojiVisible) as () -> Unit }
     // Shows the keyboard icon while emojis are visible, and the emoji icon otherwise.
     IconComposable(
         painter = painterResource(

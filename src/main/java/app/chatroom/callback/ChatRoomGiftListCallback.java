@@ -10,7 +10,7 @@ import net.melsatia.ApiCallback;
  * Posts the gift list to the dialog tab. This class handles neither failure nor loading state.
  */
 public final class ChatRoomGiftListCallback extends ApiCallback {
-    public final ChatRoomGiftDialog.GiftTabState dialog;
+    public final ChatRoomGiftDialog.ChatRoomGiftDialogState dialog;
 
     @Override
     public final void onSuccess(Object obj) {
@@ -18,7 +18,7 @@ public final class ChatRoomGiftListCallback extends ApiCallback {
         this.dialog.gifts.m(list);
     }
 
-    public ChatRoomGiftListCallback(ChatRoomGiftDialog.GiftTabState giftTabState) {
+    public ChatRoomGiftListCallback(ChatRoomGiftDialog.ChatRoomGiftDialogState giftTabState) {
         this.dialog = giftTabState;
     }
 }

@@ -11,7 +11,7 @@ import net.melsatia.ApiCallback;
  * state is handled here.
  */
 public final class GiftBagListCallback extends ApiCallback {
-    public final ChatRoomGiftDialog.GiftTabState dialog;
+    public final ChatRoomGiftDialog.ChatRoomGiftDialogState dialog;
     public final ChatRoomGiftViewModel viewModel;
 
     @Override
@@ -24,7 +24,7 @@ public final class GiftBagListCallback extends ApiCallback {
         }
     }
 
-    public GiftBagListCallback(ChatRoomGiftDialog.GiftTabState giftTabState, ChatRoomGiftViewModel chatRoomGiftViewModel) {
+    public GiftBagListCallback(ChatRoomGiftDialog.ChatRoomGiftDialogState giftTabState, ChatRoomGiftViewModel chatRoomGiftViewModel) {
         this.dialog = giftTabState;
         this.viewModel = chatRoomGiftViewModel;
     }

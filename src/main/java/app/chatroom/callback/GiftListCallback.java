@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * the view model's loading dialog when the call ends.
  */
 public final class GiftListCallback extends ApiCallback {
-    public final ChatRoomGiftDialog.GiftTabState dialog;
+    public final ChatRoomGiftDialog.ChatRoomGiftDialogState dialog;
     public final ChatRoomGiftViewModel viewModel;
 
     @Override
@@ -33,7 +33,7 @@ public final class GiftListCallback extends ApiCallback {
         this.dialog.gifts.m(list);
     }
 
-    public GiftListCallback(ChatRoomGiftDialog.GiftTabState giftTabState, ChatRoomGiftViewModel chatRoomGiftViewModel) {
+    public GiftListCallback(ChatRoomGiftDialog.ChatRoomGiftDialogState giftTabState, ChatRoomGiftViewModel chatRoomGiftViewModel) {
         this.dialog = giftTabState;
         this.viewModel = chatRoomGiftViewModel;
     }

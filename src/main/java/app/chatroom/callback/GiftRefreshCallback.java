@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * closed after success or failure.
  */
 public final class GiftRefreshCallback extends ApiCallback {
-    public final ChatRoomGiftDialog.GiftTabState dialog;
+    public final ChatRoomGiftDialog.ChatRoomGiftDialogState dialog;
     public final ChatRoomGiftViewModel viewModel;
 
     @Override
@@ -33,7 +33,7 @@ public final class GiftRefreshCallback extends ApiCallback {
         this.dialog.gifts.m(list);
     }
 
-    public GiftRefreshCallback(ChatRoomGiftDialog.GiftTabState giftTabState, ChatRoomGiftViewModel chatRoomGiftViewModel) {
+    public GiftRefreshCallback(ChatRoomGiftDialog.ChatRoomGiftDialogState giftTabState, ChatRoomGiftViewModel chatRoomGiftViewModel) {
         this.dialog = giftTabState;
         this.viewModel = chatRoomGiftViewModel;
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.util.DisplayUtils
 import app.databinding.ViewRecyclerBaseBinding
-import api.ApiService
+import app.module5.ApiCalls
 import app.recycler.LinearItemDecoration
 import app.res3.LayoutIds
 import app.util.ToastUtils
@@ -18,7 +18,8 @@ import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.biz.main.adapter.NewUserWelcomeTaskAdapter
 import com.lorrovia.zaky.biz.main.viewmodel.NewUserWelcomeViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
-import j10.c_2
+import com.lorrovia.zaky.module.bean.chat.NewUserWelcomeTaskItem
+import org.greenrobot.eventbus.EventBus
 
 class NewUserWelcomeFragment : BaseFragment() {
 
@@ -31,7 +32,7 @@ class NewUserWelcomeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        c_2.c().l(this)
+        EventBus.getDefault().register(this)
         mBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_new_user_welcome, container, false, null)
         // The view model comes from the activity, not this fragment, and the same instance is
         // passed to the adapter.
@@ -45,8 +46,8 @@ class NewUserWelcomeFragment : BaseFragment() {
 
     override fun onStatusBarInit(statusBar: StatusBar, view: View): Boolean {
         statusBar.immersionBar.transparentStatusBar()
-        statusBar.setFitViews(getToolbar())
-        statusBar.setStatusBarDark(false)
+        statusBar.fitViews = arrayOf<View?>(getToolbar())
+        statusBar.statusBarDark = false
         return true
     }
 
@@ -77,12 +78,12 @@ class NewUserWelcomeFragment : BaseFragment() {
 
     fun loadTaskList(showLoading: Boolean) {
         dialogLoading(showLoading, true)
-        mViewModel.apiRequest(ApiService.get().getNewUserWelcomeTaskList()).observe(viewLifecycleOwner) {
+        mViewModel.apiRequestList<NewUserWelcomeTaskItem>(ApiCalls.apiService().getNewUserWelcomeTaskList()).observe(viewLifecycleOwner) {
             // The loader is hidden on both success and failure, so it never stays up after a
             // reply.
             dialogLoading(false, true)
             if (it.success) {
-                (it.data as MutableList<Any>?)?.let { list -> mNewUserWelcomeTaskAdapter.setItems(list, true) }
+                (it.data as MutableList<NewUserWelcomeTaskItem>?)?.let { list -> mNewUserWelcomeTaskAdapter.setItems(list, true) }
             } else {
                 ToastUtils.showToast(0, it.message)
             }

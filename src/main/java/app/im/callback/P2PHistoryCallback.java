@@ -1,13 +1,13 @@
 package app.im.callback;
 
-import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.lorrovia.zaky.module.im.bean.IMSourceMsg;
 import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel;
 
 import im.callback.DefaultRequestCallback;
 
 import java.util.List;
 
-public final class P2PHistoryCallback extends DefaultRequestCallback<List<IMMessage>> {
+public final class P2PHistoryCallback extends DefaultRequestCallback<List<IMSourceMsg>> {
 
     public final P2PConversationViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class P2PHistoryCallback extends DefaultRequestCallback<List<IMMess
     }
 
     @Override
-    public final void onSuccess(List<IMMessage> param) {
+    public final void onSuccess(List<IMSourceMsg> param) {
 
         // sayHiSent is set only when history exists. Nothing here ever resets it to false.
         if (param != null && param.size() > 0) {

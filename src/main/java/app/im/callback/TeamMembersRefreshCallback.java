@@ -1,6 +1,6 @@
 package app.im.callback;
 
-import com.netease.nimlib.sdk.team.model.TeamMember;
+import app.im.model.IMTeamMember;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 import androidx.lifecycle.ViewModelKt;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Same pattern as TeamViewModelListCallback, but for members.
  */
-public final class TeamMembersRefreshCallback extends DefaultRequestCallback<List<TeamMember>> {
+public final class TeamMembersRefreshCallback extends DefaultRequestCallback<List<IMTeamMember>> {
 
     public final OperationTeamViewModel viewModel;
     public final boolean refresh;
@@ -23,7 +23,7 @@ public final class TeamMembersRefreshCallback extends DefaultRequestCallback<Lis
     }
 
     @Override
-    public final void onSuccess(List<TeamMember> param) {
+    public final void onSuccess(List<IMTeamMember> param) {
 
         // The refresh flag is forwarded unchanged, so the loader decides between replacing and
         // appending the list.

@@ -1,6 +1,6 @@
 package app.im.callback;
 
-import com.netease.nimlib.sdk.team.model.Team;
+import app.im.model.IMTeamMember;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 import androidx.lifecycle.ViewModelKt;
@@ -13,7 +13,7 @@ import java.util.List;
  * Receives the team list and hands it to TeamMemberLoader instead of processing it on the calling
  * thread.
  */
-public final class TeamViewModelListCallback extends DefaultRequestCallback<List<Team>> {
+public final class TeamViewModelListCallback extends DefaultRequestCallback<List<IMTeamMember>> {
 
     public final com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class TeamViewModelListCallback extends DefaultRequestCallback<List
     }
 
     @Override
-    public final void onSuccess(List<Team> param) {
+    public final void onSuccess(List<IMTeamMember> param) {
 
         // The work runs in the view model's scope, so it is cancelled once that view model is
         // cleared.

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.room.ui.ChatRoomDetailTipsDialog
 import com.lorrovia.zaky.module.room.ui.ChatRoomInfoDetailFragment
 import im.callback.MessageRequestCallback
-import app.im.callback.SessionListCallback
+import com.lorrovia.zaky.module.im.viewmodel.ConversationLoadCallback
 
 /**
  * type 0 requires the host to be a BaseConversationFragment, and any other type requires a
@@ -32,7 +32,7 @@ class ActionClickListener(private val host: BaseFragment, private val type: Int)
                         val viewModel = fragment.viewModel
                         val list = fragment.messageListAdapter.dataList
                         val targetMsg = viewModel.resolveTargetMsg(list)
-                        val callback = SessionListCallback(viewModel)
+                        val callback = ConversationLoadCallback(viewModel)
                         NIMSDK.getMsgService()
                             .queryMessageListExTime(
                                 targetMsg.sourceMessage as IMMessage,

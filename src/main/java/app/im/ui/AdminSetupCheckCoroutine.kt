@@ -2,6 +2,7 @@ package app.im.ui
 
 import app.im.callback.KickMembersCoroutine
 import com.lorrovia.zaky.module.im.OperationTeamManagerAdminSetupFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -15,7 +16,7 @@ suspend fun OperationTeamManagerAdminSetupFragment.adminSetupCheck() {
     // appears.
     if (vm.updateRequest?.isFinished() ?: true) {
         result = withContext(uy.b0_2.b,
-            KickMembersCoroutine(vm, null)
+            KickMembersCoroutine(vm, null) as suspend CoroutineScope.() -> Boolean
         )
     }
     if (result) {

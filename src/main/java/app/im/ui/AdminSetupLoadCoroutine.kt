@@ -2,6 +2,7 @@ package app.im.ui
 
 import app.im.callback.RemoveManagersCoroutine
 import com.lorrovia.zaky.module.im.OperationTeamManagerAdminSetupFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -11,7 +12,7 @@ suspend fun OperationTeamManagerAdminSetupFragment.adminSetupLoad() {
     val vm = viewModel
     // Suspends until the check finishes on the given context. The dialog is shown only on true.
     val result: Boolean = withContext(uy.b0_2.b,
-        RemoveManagersCoroutine(vm, null)
+        RemoveManagersCoroutine(vm, null) as suspend CoroutineScope.() -> Boolean
     )
     if (result) {
         dialogLoading(true, false)

@@ -57,7 +57,11 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
 
     lateinit var viewModel: T
 
-    protected lateinit var binding: ChatInputBinding
+    /** This fragment as the Java helpers take it: they are written for the base view-model type. */
+    @Suppress("UNCHECKED_CAST")
+    private val self get() = this as BaseConversationFragment<ConversationViewModel>
+
+    internal lateinit var binding: ChatInputBinding
     protected lateinit var bindingTopCenter: FamilyLevelBinding
     private var moreProvider: IconActionProvider? = null
     private var membersProvider: IconActionProvider? = null
@@ -66,7 +70,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
 
     lateinit var mEmotionPickerViewModel: EmotionPickerViewModel
 
-    protected lateinit var messageListAdapter: MessageListAdapter
+    internal lateinit var messageListAdapter: MessageListAdapter
 
     private lateinit var layoutManager: LinearLayoutManagerWithScrollTop
 
@@ -109,11 +113,11 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
 
         // sessionType must already be set; the !! throws otherwise. Official one-to-one chats get
         // no menu, so moreProvider and membersProvider stay null there.
-        val isOfficialP2P = viewModel.sessionType!!.isP2P() && UserInfoBean.isOfficial(viewModel.sessionId)
+        val isOfficialP2P = viewModel.sessionType!!.isP2P && UserInfoBean.isOfficial(viewModel.sessionId)
         if (!isOfficialP2P) {
             toolbar.inflateMenu(R.menu.menu_conversation)
-            moreProvider = toolbar.findProvider(R.id.v_more) as IconActionProvider
-            membersProvider = toolbar.findProvider(R.id.v_members) as IconActionProvider
+            moreProvider = toolbar.findActionProvider(R.id.v_more) as IconActionProvider
+            membersProvider = toolbar.findActionProvider(R.id.v_members) as IconActionProvider
 
         }
     }
@@ -242,32 +246,32 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
         binding.emojiButton.setOnClickListener(MultiActionClickListener(this, 1))
         viewModel.referencedMsg.observe(
             viewLifecycleOwner,
-            DelegatingObserver(ReferencedMsgBinder(this))
+            DelegatingObserver(ReferencedMsgBinder(self) as (Any?) -> Unit)
         )
         viewModel.messageState.statusData.observe(
             viewLifecycleOwner,
-            DelegatingObserver(ConversationStatusObserver(this))
+            DelegatingObserver(ConversationStatusObserver(self) as (Any?) -> Unit)
         )
         binding.hintView.setOnClickListener(ActionClickListener(this, 0))
         viewModel.replyMsg.observe(
             viewLifecycleOwner,
-            DelegatingObserver(TextMessageSender(this))
+            DelegatingObserver(TextMessageSender(self) as (Any?) -> Unit)
         )
         viewModel.pendingMsg.observe(
             viewLifecycleOwner,
-            DelegatingObserver(IncomingMessageHandler(this))
+            DelegatingObserver(IncomingMessageHandler(self) as (Any?) -> Unit)
         )
         viewModel.messageItems.observe(
             viewLifecycleOwner,
-            DelegatingObserver(MessageListPrependAction(this))
+            DelegatingObserver(MessageListPrependAction(self) as (Any?) -> Unit)
         )
         viewModel.messageState.scrollEvent.observeNew(
             viewLifecycleOwner,
-            DelegatingObserver(SourceMessageScrollAction(this))
+            DelegatingObserver(SourceMessageScrollAction(self) as (Any?) -> Unit)
         )
         viewModel.messageState.clearEvent.observeNew(
             viewLifecycleOwner,
-            DelegatingObserver(ConversationSourceClearer(this))
+            DelegatingObserver(ConversationSourceClearer(self) as (Any?) -> Unit)
         )
         viewModel.actionData.observe(
             viewLifecycleOwner,
@@ -279,30 +283,30 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
         )
         viewModel.currentItem.observe(
             viewLifecycleOwner,
-            DelegatingObserver(RemoveConversationCallback(this))
+            DelegatingObserver(RemoveConversationCallback(self) as (Any?) -> Unit)
         )
         viewModel.enterRoomEvent.observeNew(
             viewLifecycleOwner,
-            DelegatingObserver(OpenChatRoomCallback(this))
+            DelegatingObserver(OpenChatRoomCallback(self) as (Any?) -> Unit)
         )
         viewModel.openRoomEvent.observeNew(
             viewLifecycleOwner,
-            DelegatingObserver(RoomInviteLambda(this))
+            DelegatingObserver(RoomInviteLambda(self) as (Any?) -> Unit)
         )
         viewModel.finishEvent.observeNew(
             viewLifecycleOwner,
-            DelegatingObserver(MallOpenLambda(this))
+            DelegatingObserver(MallOpenLambda(self) as (Any?) -> Unit)
         )
         viewModel.familyInfo.observe(
             viewLifecycleOwner,
-            DelegatingObserver(JoinFamilyConfirmAction(this))
+            DelegatingObserver(JoinFamilyConfirmAction(self) as (Any?) -> Unit)
         )
         viewModel.exitData.observe(
             viewLifecycleOwner,
-            DelegatingObserver(QuitConversationAction(this))
+            DelegatingObserver(QuitConversationAction(self) as (Any?) -> Unit)
         )
         // Kept in a field so the observer instance outlives this method.
-        imMessageObserver = MessageReceivedObserver(this)
+        imMessageObserver = MessageReceivedObserver(self)
         ImConversationManager.instance.imSourceMsgEvent.observe(
             viewLifecycleOwner,
             imMessageObserver
@@ -337,19 +341,19 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
             // disabled, the picker's view model is never observed.
             mEmotionPickerViewModel.emojiSelected.observe(
                 viewLifecycleOwner,
-                DelegatingObserver(InsertEditTextCallback(this))
+                DelegatingObserver(InsertEditTextCallback(self) as (Any?) -> Unit)
             )
             mEmotionPickerViewModel.customStickerSelected.observe(
                 viewLifecycleOwner,
-                DelegatingObserver(StickerSendCallback(this))
+                DelegatingObserver(StickerSendCallback(self) as (Any?) -> Unit)
             )
             mEmotionPickerViewModel.deleteClicked.observe(
                 viewLifecycleOwner,
-                DelegatingObserver(BackspaceKeyCallback(this))
+                DelegatingObserver(BackspaceKeyCallback(self) as (Any?) -> Unit)
             )
             mEmotionPickerViewModel.sendClicked.observe(
                 viewLifecycleOwner,
-                DelegatingObserver(SendButtonClickCallback(this))
+                DelegatingObserver(SendButtonClickCallback(self) as (Any?) -> Unit)
             )
             binding.voiceButton.setOnRecordListener(ConversationRecordListener(this))
             binding.inputEdit.onFocusChangeListener = InputFocusChangeListener(this)
@@ -426,7 +430,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
 
     }
 
-    protected fun scrollToPosition(index: Int) {
+    internal fun scrollToPosition(index: Int) {
         // Out-of-range indices are ignored, for example -1 from an empty list.
         if (index < 0 || index >= messageListAdapter.itemCount) return
         binding.messageList.scrollToPosition(index)

@@ -29,9 +29,9 @@ abstract class BaseMessageListFragment : BaseActivity(), SnapTopRefresh {
         toolbar.setNavigationIconEnable(false)
         toolbar.inflateMenu(MenuIdRes.menu_chats)
 
-        notifyAction = toolbar.findProvider<IconActionProvider>(ViewIdRes.notify)
+        notifyAction = toolbar.findActionProvider<IconActionProvider>(ViewIdRes.notify)
         notifyAction.listener = FragmentActionTabHandler(this)
-        val friendsListAction:IconActionProvider = toolbar.findProvider<IconActionProvider>(ViewIdRes.friends)
+        val friendsListAction:IconActionProvider = toolbar.findActionProvider<IconActionProvider>(ViewIdRes.friends)
         friendsListAction.listener = FriendsListActionListener(this)
     }
 

@@ -27,7 +27,7 @@ class ChatClickListener(private val fragment: Fragment,private val  mode:Int) : 
                     )
                     ViewIds.btn_send_image -> {
                         // Image picking is ignored while the menu is disabled.
-                        if (!mFragment.isMenuEnabled) {
+                        if (!mFragment.isMenuEnabled()) {
                             return
                         }
                         mFragment.requestPermission(

@@ -34,8 +34,8 @@ class GrabTeamChanceFragment : BaseFragment() {
         val applyJoinViewModel=getViewModelOfFragment(this,ApplyJoinGroupViewModel::class.java);
         // Observers are tied to viewLifecycleOwner, so they stop receiving updates once this
         // fragment's view is destroyed.
-        viewModel.groupEvent.observe(viewLifecycleOwner,NestedFunctionObserver(ShowGroupInfoAction(this)));
-        viewModel.grabInfo.observe(viewLifecycleOwner,NestedFunctionObserver(GrabGroupInfoAction(this)))
+        viewModel.groupEvent.observe(viewLifecycleOwner,NestedFunctionObserver(ShowGroupInfoAction(this) as (Any?) -> Unit));
+        viewModel.grabInfo.observe(viewLifecycleOwner,NestedFunctionObserver(GrabGroupInfoAction(this) as (Any?) -> Unit))
         binding.btnAction.setOnClickListener(
             SharedImEntryClickListener(
                 this,

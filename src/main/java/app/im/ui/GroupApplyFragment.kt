@@ -48,7 +48,7 @@ class GroupApplyFragment: BaseFragment(), GroupApplyAdapter.Callback {
                 this.setIcon(DrawableIds.icon_empty_120)
                 // Tapping the empty view reloads only when nothing is listed, so a tap cannot
                 // re-run a refresh over rows that are shown.
-                clickListener = View.OnClickListener { if (mAdapter.isEmpty()) { loadApplies(true) } }
+                clickListener = View.OnClickListener { if (mAdapter.isEmpty2()) { loadApplies(true) } }
             }.let { v -> mEmptyView = v }
             it.errorView.apply {
                 this.setIcon(DrawableIds.img_tips_error)
@@ -80,7 +80,7 @@ class GroupApplyFragment: BaseFragment(), GroupApplyAdapter.Callback {
     fun loadApplies(isRefresh: Boolean) {
         // The skeleton is shown only when the list is empty, so pull-to-refresh and load-more keep
         // the current rows visible.
-        if (mAdapter.isEmpty()) { mHoldingHelp.show(mLoadingView) }
+        if (mAdapter.isEmpty2()) { mHoldingHelp.show(mLoadingView) }
         // The observer is tied to viewLifecycleOwner, so results that arrive after the view is
         // gone are not delivered.
         mViewModel.loadApplyList(isRefresh).observe(viewLifecycleOwner) { resp ->
@@ -113,7 +113,7 @@ class GroupApplyFragment: BaseFragment(), GroupApplyAdapter.Callback {
         mViewModel.apiRequest<Any?>(ApiCalls.apiService().dealJoinGroupApply(id, action)).observe(this) { result ->
             if (result.success) {
                 notifyDataChanged()
-                mAdapter.dataList.remove(data)
+                mAdapter.items.remove(data)
                 mAdapter.refresh()
                 //  更新holdingHelp
                 updateHoldingState()
@@ -130,7 +130,7 @@ class GroupApplyFragment: BaseFragment(), GroupApplyAdapter.Callback {
      * Shows the empty view when no rows are left, otherwise clears every overlay.
      */
     private fun updateHoldingState() {
-        if (mAdapter.isEmpty()) {
+        if (mAdapter.isEmpty2()) {
             mHoldingHelp.show(mEmptyView)
         } else {
             mHoldingHelp.hideAll()

@@ -49,7 +49,7 @@ class GroupInfoEditFragment : BaseFragment() {
         mBinding.labelLayout.setOnClickListener(ActionClickDispatcher(this, 1))
         mGroupInfoEditViewModel.saveEvent.observe(viewLifecycleOwner, GroupCreateObserver(this))
         mBinding.avatarLayout.setOnClickListener(CameraClickListener(this))
-        mGroupInfoEditViewModel.nameData.observe(viewLifecycleOwner, AvatarUrlUpdater(this))
+        mGroupInfoEditViewModel.nameData.observe(viewLifecycleOwner, androidx.lifecycle.Observer(AvatarUrlUpdater(this) as (String) -> Unit))
         // 默认显示的分组Label
         mGroupInfoEditViewModel.labelData.observe(viewLifecycleOwner, GroupLabelUpdateCallback(this))
         // Set after the observer above is attached, so the default label is delivered to it. A

@@ -51,8 +51,8 @@ class GroupInfoFragment : BaseFragment() {
     fun bindGroupInfo() {
         mGroupInfoViewModel.groupInfo?.apply {
             mBinding.imageUrl = GlideModule.ImageUrl(icon)
-            mBinding.timeText.text = getTName()
-            mBinding.detailText.text = getGroupMemberCount().toString()
+            mBinding.timeText.text = tName
+            mBinding.detailText.text = groupMemberCount.toString()
             mBinding.subtitleText.text = intro
 
             // The label row is only made visible when labelInfo exists. Otherwise its visibility

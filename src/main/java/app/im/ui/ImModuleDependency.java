@@ -53,7 +53,7 @@ public final class ImModuleDependency implements IModuleDependency {
         IEventBusService iEventBusService = (IEventBusService) ServiceLocator.getService(IEventBusService.class);
         // Throws if no IEventBusService is registered when execute runs.
         Intrinsics.checkNotNull(iEventBusService);
-        imModule.eventBusInit$module_im_zakyRelease(iEventBusService.defaultBus());
+        imModule.eventBusInit(iEventBusService.defaultBus());
     }
 
     @Override

@@ -71,11 +71,11 @@ class P2PConversationFragment :
      * && short-circuits, so checkSendRate runs only after checkSendPermission passes, and that
      * check may toast or start a network request.
      */
-    override val isMenuEnabled: Boolean
-        get() = checkSendPermission(true) && (getViewModel().checkSendRate())
+    override fun isMenuEnabled(): Boolean
+        = checkSendPermission(true) && (this.viewModel.checkSendRate())
 
     override fun canSendMessage(): Boolean {
-        return checkSendPermission(false) && (getViewModel().checkSendRate())
+        return checkSendPermission(false) && (this.viewModel.checkSendRate())
     }
 
     var statusListenerAdded = false
@@ -84,11 +84,11 @@ class P2PConversationFragment :
 
     public override fun isEmotionPanelEnabled(): Boolean {
         // 官方邮寄猫不需要表情面板
-        return !UserInfoBean.isMailCatOfficial(getViewModel().userId)
+        return !UserInfoBean.isMailCatOfficial(this.viewModel.userId)
     }
 
     override fun onPanelHidden() {
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         if (viewModel.isTempSendLimited()) {
             viewModel.getRepositoryService()?.userRepository()?.addTempChatCount(viewModel.userId)
         }
@@ -114,7 +114,7 @@ class P2PConversationFragment :
     }
 
     override fun onStickerSelected(stickerItem: StickerItem): Boolean {
-        return checkSendPermission(true) && (getViewModel().checkSendRate())
+        return checkSendPermission(true) && (this.viewModel.checkSendRate())
     }
 
     override fun createViewModel(): P2PConversationViewModel {
@@ -165,11 +165,11 @@ class P2PConversationFragment :
         )
         viewModel.sayHiEvent.observe(
             this,
-            LiveDataFunctionObserver(SetFlagTrueLambda(this))
+            LiveDataFunctionObserver(SetFlagTrueLambda(this) as (Any?) -> Unit)
         )
         viewModel.limitEvent.observe(
             this,
-            LiveDataFunctionObserver(SetFlagFalseLambda(this))
+            LiveDataFunctionObserver(SetFlagFalseLambda(this) as (Any?) -> Unit)
         )
         return true
     }
@@ -181,7 +181,7 @@ class P2PConversationFragment :
     fun consumeAccosted(withDiamonds: Boolean) {
         dialogLoading(true, true)
         val params = if (withDiamonds) "FORCE_CONSUME" else null
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         val request = viewModel.apiRequest(
             ApiCalls.apiService().accostedConsume(viewModel.userId, params)
         )
@@ -190,7 +190,7 @@ class P2PConversationFragment :
             // On success a local tip message naming the user is inserted, if userInfo and the IM
             // service are available. Match info is then re-requested either way.
             if (result.isSuccess) {
-                val userInfo = getViewModel().userInfoLiveData
+                val userInfo = this.viewModel.userInfoLiveData
                     .value
                 if (userInfo != null) {
                     val im = ServiceLocator.getService(IIMService::class.java) as IIMService?
@@ -218,10 +218,10 @@ class P2PConversationFragment :
                         }
                     }
                 }
-                val p2PConversationViewModel = getViewModel() as P2PConversationViewModel
+                val p2PConversationViewModel = this.viewModel as P2PConversationViewModel
                 p2PConversationViewModel.apiRequest(
                     ApiCalls.apiService().getMatchMessage(
-                        UserManager.SingletonHolder.instance.getUser().id,
+                        UserManager.SingletonHolder.instance.user.id,
                         p2PConversationViewModel.userId
                     ),
                     P2PMatchInfoCallback(p2PConversationViewModel)
@@ -280,7 +280,7 @@ class P2PConversationFragment :
                             this@P2PConversationFragment,
                             getString(
                                 StringResources.k_xxx_has_been_approached_for_so_many_times_today_use_xxx_diamonds_to_say_hi,
-                                getViewModel().userInfoLiveData.value?.name,
+                                this.viewModel.userInfoLiveData.value?.name,
                                 result.message
                             ),
                             ApproachLimitConfirmListener(this@P2PConversationFragment)
@@ -302,18 +302,18 @@ class P2PConversationFragment :
     fun checkSendPermission(needFriend: Boolean): Boolean {
         // Shadows the parameter so relation 2 can clear the requirement.
         var needFriend = needFriend
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         if (viewModel.isMuted()) {
             return true
         }
-        if (getViewModel().userInfo == null) {
-            if (getViewModel().isMuted()) {
+        if (this.viewModel.userInfo == null) {
+            if (this.viewModel.isMuted()) {
                 updateTitle()
             } else {
-                val viewModel2 = getViewModel()
+                val viewModel2 = this.viewModel
                 viewModel2.apiRequest(
                     ApiCalls.apiService().getMatchMessage(
-                        UserManager.SingletonHolder.instance.getUser().id,
+                        UserManager.SingletonHolder.instance.user.id,
                         viewModel2.userId
                     ),
                     P2PMatchInfoCallback(viewModel2)
@@ -324,16 +324,16 @@ class P2PConversationFragment :
             ToastUtils.showStringRes(StringResources.k_network_connection_failed)
             return false
         }
-        if (!getViewModel().hasReply && getViewModel().isTempSendLimited()) {
-            val repositoryService = getViewModel().getRepositoryService()
+        if (!this.viewModel.hasReply && this.viewModel.isTempSendLimited()) {
+            val repositoryService = this.viewModel.getRepositoryService()
             // A missing repository service or user repository counts as a failed check, because
             // only an explicit true lets the send through.
-            if (repositoryService?.userRepository()?.checkTempCount(getViewModel().userId, 5) != true) {
+            if (repositoryService?.userRepository()?.checkTempCount(this.viewModel.userId, 5) != true) {
                 ToastUtils.showStringRes(StringResources.k_you_cant_keep_sending_messages_until_you_get_reply)
                 return false
             }
         }
-        val userInfo = getViewModel().userInfo
+        val userInfo = this.viewModel.userInfo
         if (userInfo != null && userInfo.relationVo.relation == 2) {
             needFriend = false
         }
@@ -349,7 +349,7 @@ class P2PConversationFragment :
      * loaded.
      */
     fun updateRelation(relation: Int) {
-        val userInfo = getViewModel().userInfo
+        val userInfo = this.viewModel.userInfo
         if (userInfo != null) {
             userInfo.relationVo.relation = relation
             updateTipsVisibility()
@@ -368,7 +368,7 @@ class P2PConversationFragment :
         binding.fileButton.visibility = View.GONE
         binding.albumButton.visibility = View.GONE
         binding.locationButton.visibility = View.GONE
-        val userInfo = getViewModel().userInfo
+        val userInfo = this.viewModel.userInfo
         if (userInfo != null) {
             val relationVo = userInfo.relationVo
             if (relationVo?.isFriend == true) {
@@ -381,9 +381,9 @@ class P2PConversationFragment :
                     // icons stay hidden.
                     if (relationVo.intimateLevel != 8) {
                         binding.albumButton.visibility = View.VISIBLE
-                        binding.albumButton.setImageResource(relationVo.getSmallProgressImgRes())
+                        binding.albumButton.setImageResource(relationVo.smallProgressImgRes)
                         binding.locationButton.visibility = View.VISIBLE
-                        binding.locationButton.setImageResource(relationVo.getLevelNumIconRes())
+                        binding.locationButton.setImageResource(relationVo.levelNumIconRes)
                     }
                 }
             }
@@ -402,15 +402,15 @@ class P2PConversationFragment :
      * their current state.
      */
     fun updateSayHiButton() {
-        if (getViewModel().isMuted()) {
+        if (this.viewModel.isMuted()) {
             binding.rootLayout.visibility = View.VISIBLE
             binding.redPacketButton.visibility = View.GONE
         } else {
-            val userInfo = getViewModel().userInfo
+            val userInfo = this.viewModel.userInfo
             if (userInfo != null) {
                 val relationVo = userInfo.relationVo
                 if (!relationVo.isFriend
-                    && getViewModel().needSayHiFirst
+                    && this.viewModel.needSayHiFirst
                 ) {
                     if (relationVo.isCanSayHi) {
                         binding.rootLayout.visibility = View.GONE
@@ -432,10 +432,10 @@ class P2PConversationFragment :
      * untouched.
      */
     fun updateTipsVisibility() {
-        val userInfo = getViewModel().userInfo
+        val userInfo = this.viewModel.userInfo
         if (userInfo != null) {
             binding.sendButton.visibility = View.GONE
-            if (getViewModel().isMuted()) {
+            if (this.viewModel.isMuted()) {
                 return
             }
             val relation = userInfo.relationVo.relation
@@ -450,7 +450,7 @@ class P2PConversationFragment :
         val tipsOnline = bindingTopCenter.tipsOnline
         tipsOnline.visibility = View.GONE
         subTitle.visibility = View.GONE
-        if (getViewModel().isMuted()) {
+        if (this.viewModel.isMuted()) {
             return
         }
         val relationVo = userInfo.relationVo
@@ -481,12 +481,12 @@ class P2PConversationFragment :
      * name when the note is null or blank. Without userInfo the title is not touched.
      */
     fun updateTitle() {
-        if (UserInfoBean.isHelperOfficial(getViewModel().userId)) {
+        if (UserInfoBean.isHelperOfficial(this.viewModel.userId)) {
             bindingTopCenter.title.setText(StringResources.k_litchat_helper)
-        } else if (UserInfoBean.isMailCatOfficial(getViewModel().userId)) {
+        } else if (UserInfoBean.isMailCatOfficial(this.viewModel.userId)) {
             bindingTopCenter.title.setText(StringResources.k_mail_cat)
         } else {
-            val userInfo = getViewModel().userInfo
+            val userInfo = this.viewModel.userInfo
             if (userInfo != null) {
                 var title = userInfo.relationVo.note
                 if (title == null || title.isBlank()) {
@@ -503,14 +503,14 @@ class P2PConversationFragment :
      * card first.
      */
     override fun canHandleBackPressed(): Boolean {
-        val userInfo = getViewModel().userInfo
+        val userInfo = this.viewModel.userInfo
         var shouldShowTip = false
-        if (userInfo != null && !getViewModel().isMuted() && !userInfo.relationVo.isFriend) {
-            val matchInfo = getViewModel().matchInfo.value
+        if (userInfo != null && !this.viewModel.isMuted() && !userInfo.relationVo.isFriend) {
+            val matchInfo = this.viewModel.matchInfo.value
             if (matchInfo != null && matchInfo.isFromCrush
-                && !getViewModel().getRepositoryService()!!.userRepository().isEverSendMsg(getViewModel().userId)
+                && !this.viewModel.getRepositoryService()!!.userRepository().isEverSendMsg(this.viewModel.userId)
             ) {
-                if (messageListAdapter.getMessageCount() <= 2) {
+                if (messageListAdapter.messageCount <= 2) {
                     val firstMessage = messageListAdapter.getMessageAt(0)
                     if (firstMessage?.chatInfoCard == true) {
                         val context = getContext()
@@ -548,7 +548,7 @@ class P2PConversationFragment :
             this,
             FamilyReceptionTaskViewModel::class.java
         )
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
 
         // Load the latest text, image and audio messages sent by the other user
         val historyCallback = P2PHistoryCallback(viewModel)
@@ -580,24 +580,24 @@ class P2PConversationFragment :
             .setOnClickListener(SwitchClickListener(this, 0))
 
         mReceptionVM.completionLiveData.observe(viewLifecycleOwner, LiveDataFunctionObserver(
-                FamilyLevelUpdater(this)
+                FamilyLevelUpdater(this) as (Any?) -> Unit
             ))
 
         mReceptionVM.taskLiveData.observe(viewLifecycleOwner, LiveDataFunctionObserver(
                 ReceptionTaskBinder(this)
             ))
 
-        getViewModel().userInfoLiveData.observe(
+        this.viewModel.userInfoLiveData.observe(
             viewLifecycleOwner,
             LiveDataFunctionObserver(UserInfoLoadCallback(this))
         )
 
         // Muted sessions hide the camera button and drop the 12sp top padding of the refresh
         // layout.
-        if (getViewModel().isMuted()) {
+        if (this.viewModel.isMuted()) {
             binding.cameraButton.visibility = View.GONE
         }
-        val padding = if (getViewModel().isMuted()) {
+        val padding = if (this.viewModel.isMuted()) {
             0
         } else {
             DisplayUtils.spToPxInt(
@@ -617,25 +617,25 @@ class P2PConversationFragment :
             userRepository?.getUserInfo(viewModel.userId, true, P2PUserInfoCallback(viewModel))
         }
         // Muted sessions set the title directly instead of loading match info.
-        if (getViewModel().isMuted()) {
+        if (this.viewModel.isMuted()) {
             updateTitle()
         } else {
-            val p2PConversationViewModel = getViewModel()
+            val p2PConversationViewModel = this.viewModel
             p2PConversationViewModel.apiRequest(
                 ApiCalls.apiService().getMatchMessage(
-                    UserManager.SingletonHolder.instance.getUser().id,
+                    UserManager.SingletonHolder.instance.user.id,
                     p2PConversationViewModel.userId
                 ),
                 P2PMatchInfoCallback(p2PConversationViewModel)
             )
         }
 
-        mReceptionVM.requestTask(getViewModel().userId)
+        mReceptionVM.requestTask(this.viewModel.userId)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: TimestampEvent) {
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         val userId = viewModel.userId
         // event.timestamp is compared with, and passed as, the user id.
         if (userId == event.timestamp) {
@@ -645,8 +645,8 @@ class P2PConversationFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: NoteEvent) {
-        if (getViewModel().userId == event.userId) {
-            val userInfo = getViewModel().userInfo
+        if (this.viewModel.userId == event.userId) {
+            val userInfo = this.viewModel.userInfo
             if (userInfo == null) {
                 return
             }
@@ -661,7 +661,7 @@ class P2PConversationFragment :
     fun onMessageEvent(event: UserInfoHolder) {
         // Only the relation is copied from the event; its other fields are ignored.
         val userInfo = event.userInfo ?: return
-        if (userInfo.id != getViewModel().userId) {
+        if (userInfo.id != this.viewModel.userId) {
             return
         }
         updateRelation(userInfo.relationVo.relation)
@@ -669,7 +669,7 @@ class P2PConversationFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: FriendEvent) {
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         val targetId = event.targetId
         if (targetId != viewModel.getSessionId()) {
             return
@@ -694,7 +694,7 @@ class P2PConversationFragment :
                 fragment.cpViewModel = fragment.getViewModelOfFragment(fragment, CpViewModel::class.java)
             }
             val viewModel = fragment.cpViewModel ?: return
-            val viewModel2 = fragment.getViewModel() as P2PConversationViewModel
+            val viewModel2 = fragment.this.viewModel as P2PConversationViewModel
             val sourceMsg = viewModel2.imSourceMsg
             if (sourceMsg != null) {
                 val attachment: MsgAttachment? = (sourceMsg.sourceMessage as IMMessage).attachment

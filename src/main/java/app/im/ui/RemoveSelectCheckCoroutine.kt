@@ -2,6 +2,7 @@ package app.im.ui
 
 import app.im.callback.RemoveMembersCoroutine
 import com.lorrovia.zaky.module.im.OperationTeamManagerRemoveSelectFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,7 +13,7 @@ suspend fun OperationTeamManagerRemoveSelectFragment.removeSelectCheck() {
     // Suspends until the check finishes on the given context. The dialog is then shown back on the
     // caller's context.
     val result: Boolean = withContext(uy.b0_2.b,
-        RemoveMembersCoroutine(vm, null)
+        RemoveMembersCoroutine(vm, null) as suspend CoroutineScope.() -> Boolean
     )
     if (result) {
         dialogLoading(true, false)

@@ -62,7 +62,7 @@ class ShareToTeamChatFragment : BaseFragment() {
                     emptyView.apply {
                         setIcon(DrawableIds.icon_empty_120)
                         clickListener = View.OnClickListener {
-                            if (mAdapter.isEmpty()) {
+                            if (mAdapter.isEmpty2()) {
                                 loadChats(true)
                             }
                         }
@@ -87,7 +87,7 @@ class ShareToTeamChatFragment : BaseFragment() {
         // last.
         mBinding.recyclerView.h(
             LinearItemDecoration.Builder(context).apply {
-                getConfig().run {
+                config.run {
                     includeFirst = true
                     includeLast = true
                 }
@@ -96,7 +96,7 @@ class ShareToTeamChatFragment : BaseFragment() {
             }.build()
         )
 
-        mViewModel.getGroups().f(viewLifecycleOwner, SelectionEnabledObserver(this))
+        mViewModel.groups.observe(viewLifecycleOwner, SelectionEnabledObserver(this))
         mBinding.confirmButton.setOnClickListener(ShareActionClickListener(this, 0))
         // 这里处理加载聊天列表逻辑
         mHoldingHelp.show(mLoadingView)
@@ -105,7 +105,7 @@ class ShareToTeamChatFragment : BaseFragment() {
     }
 
     fun loadChats(isRefresh: Boolean) {
-        if (mAdapter.isEmpty()) { mHoldingHelp.show(mLoadingView) }
+        if (mAdapter.isEmpty2()) { mHoldingHelp.show(mLoadingView) }
         mViewModel.requestGroupList(isRefresh).observe(this) { result ->
             if (result.success) {
                 val items = result.data
@@ -117,7 +117,7 @@ class ShareToTeamChatFragment : BaseFragment() {
                         mAdapter.setItems(it, true)
                         // The empty/hidden state is decided only on refresh. Appending a page
                         // leaves the overlay as it is.
-                        if (mAdapter.isEmpty()) {
+                        if (mAdapter.isEmpty2()) {
                             mHoldingHelp.show(mEmptyView)
                         } else {
                             mHoldingHelp.hideAll()
@@ -132,7 +132,7 @@ class ShareToTeamChatFragment : BaseFragment() {
                 ToastUtils.showToast(0, result.message)
                 // On failure the error view appears only when nothing is listed. With rows
                 // present, the toast alone is shown and the rows stay.
-                if (mAdapter.isEmpty()) {
+                if (mAdapter.isEmpty2()) {
                     mHoldingHelp.show(mErrorView)
                 }
             }

@@ -44,7 +44,7 @@ class AllGoodsFragment : BaseFragment(), NineRefreshLayout.RefreshListener {
             verSpacing, 3, false)
         val layoutManager = GridLayoutManager(context, 3)
         mBinding.recyclerView.layoutManager = layoutManager
-        mBinding.recyclerView.h(itemDecoration)
+        mBinding.recyclerView.addItemDecoration(itemDecoration)
 
         mAdapter = CommonMallGoodsAdapter(mMallEntryNewViewModel.selectedItem,mViewModel.currency)
         mBinding.recyclerView.setAdapter(mAdapter)

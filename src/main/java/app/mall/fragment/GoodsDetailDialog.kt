@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.core.util.DisplayUtils
-import app.databinding.DialogGoodsDetailBinding
+import app.databinding5.ImagePairBinding as DialogGoodsDetailBinding
 import app.map.UserManager
 import app.res3.LayoutIds
 import app.resources2.ColorResources
@@ -106,12 +106,12 @@ class GoodsDetailDialog : BaseRequestDialog() {
         when {
             data.isPreviewBySvga() -> {
                 mBinding.previewSvgaView.visibility = View.VISIBLE
-                mBinding.previewSvgaView.loadUrl(data.previewResUrl)
+                mBinding.previewSvgaView.loadUrl(data.getPreviewResUrl())
 
             }
             else -> {
                 mBinding.iconOne.visibility = View.VISIBLE
-                mBinding.secondImageUrl = GlideModule.ImageUrl(data.previewResUrl)
+                mBinding.secondImageUrl = GlideModule.ImageUrl(data.getPreviewResUrl())
             }
         }
 

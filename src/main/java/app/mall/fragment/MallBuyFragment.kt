@@ -80,8 +80,8 @@ class MallBuyFragment : BaseFragment() {
             binding.viewPager,
             TabTextConfigurator(this)
         )
-        tabLayoutMediator.a()
-        binding.tabLayout.a(TabSelectionListener(this))
+        tabLayoutMediator.attach()
+        binding.tabLayout.addOnTabSelectedListener(TabSelectionListener(this))
         // Red diamond purchases hide the diamond balance entirely.
         if (goodsViewModel.currency == CurrencyType.RED_DIAMOND) {
             binding.diamondIcon.visibility = View.GONE
@@ -346,10 +346,10 @@ class MallBuyFragment : BaseFragment() {
                 // from previewResUrl.
                 if (item.isPreviewBySvga()) {
                     binding.previewSvga.visibility = View.VISIBLE
-                    binding.previewSvga.playUrl(item.previewResUrl)
+                    binding.previewSvga.playUrl(item.getPreviewResUrl())
                 } else {
                     binding.previewImage.visibility = View.VISIBLE
-                    binding.setPreviewUrl(GlideModule.ImageUrl(item.previewResUrl))
+                    binding.setPreviewUrl(GlideModule.ImageUrl(item.getPreviewResUrl()))
                 }
             }
         }

@@ -110,7 +110,7 @@ class MallBuySkusDialog : BaseUiFragment() {
                         resources.getColorStateList(ColorResources.color_selector_ffffff_ffa7a7_select)
                     )
                 }
-                diamondCountViews[i].text = NumberFormatUtils.formatGrouped(item.price)
+                diamondCountViews[i].text = NumberFormatUtils.formatGrouped(item.price.toLong())
                 currencyIconViews[i].setImageResource(goodsItem.currencyType.iconSmallRes)
             }
             // An empty list leaves selectedSku null. The enabled button then does nothing on
@@ -144,10 +144,10 @@ class MallBuySkusDialog : BaseUiFragment() {
         // SVGA previews play in effectView. Anything else is a static cover image over iconBottom.
         if (item.isPreviewBySvga()) {
             binding.effectView.visibility = View.VISIBLE
-            binding.effectView.loadUrl(item.previewResUrl)
+            binding.effectView.loadUrl(item.getPreviewResUrl())
         } else {
             binding.iconBottom.visibility = View.VISIBLE
-            binding.coverUrl = GlideModule.ImageUrl(item.previewResUrl)
+            binding.coverUrl = GlideModule.ImageUrl(item.getPreviewResUrl())
         }
 
         if (item.productType.isPreviewWithAvatar()) {

@@ -105,7 +105,7 @@ class MallBuySkusDialog2 : BaseUiFragment() {
                 )
             }
             //X钻
-            tvDiamondArray[i].text = NumberFormatUtils.formatGrouped(sku.price)
+            tvDiamondArray[i].text = NumberFormatUtils.formatGrouped(sku.price.toLong())
             //币种小图标
             ivDiamondIconArray[i].setImageResource(mData.currencyType.iconSmallRes)
         }

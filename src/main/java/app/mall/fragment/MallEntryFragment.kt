@@ -46,7 +46,7 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreListe
         // the wrong column layout.
         val itemDecoration = GridItemDecoration(paddingLeft, paddingEnd, 3, false)
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
-        binding.recyclerView.h(itemDecoration)
+        binding.recyclerView.addItemDecoration(itemDecoration)
 
         // The adapter shares the view model's selectedItem and currency, so item picks land in the
         // same state observed below.
@@ -61,7 +61,7 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreListe
         headerHolder = HeaderViewHolder(headerBinding)
         adapter.addFooter(headerView)
 
-        viewModel.selectedItem.observe(this, GoodsDetailRequester(this))
+        viewModel.selectedItem.observe(this, androidx.lifecycle.Observer(GoodsDetailRequester(this)::invoke))
         // 获取钱包
         UserManager.SingletonHolder.instance.fetchWallet()
         // The loading dialog is dismissed by the first response, whether it succeeds or fails.
@@ -110,7 +110,7 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreListe
                     binding.refreshLayout.setNoMoreData(data.rows.isEmpty())
                 }
             } else {
-                ToastUtils.showToast(0, it.msg)
+                ToastUtils.showToast(0, it.message)
             }
         }
     }

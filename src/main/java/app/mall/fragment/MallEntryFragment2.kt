@@ -94,7 +94,7 @@ class MallEntryFragment2 : BaseFragment() {
         mBinding.roomButton.setOnClickListener(RoomClickListener(this, 0))
         mBinding.walletButton.setOnClickListener(WalletClickListener3(this, 0))
         mBinding.mallEntryButton.setOnClickListener(MallEntryClickListener(this, 0))
-        mViewModel.selectedItem.observe(this, GoodsDetailFunction(this))
+        mViewModel.selectedItem.observe(this, androidx.lifecycle.Observer(GoodsDetailFunction(this)::invoke))
         //拉取钱包信息
         UserManager.SingletonHolder.instance.fetchWallet()
         return mBinding.root
@@ -113,7 +113,7 @@ class MallEntryFragment2 : BaseFragment() {
         //分页视图适配器
         mBinding.bannerPager.adapter = mPagerAdapter
         //关联TabLayout与ViewPager2
-        TabLayoutMediator(mBinding.bannerTabs, mBinding.bannerPager, MallTabLabelStrategy(this)).a()
+        TabLayoutMediator(mBinding.bannerTabs, mBinding.bannerPager, MallTabLabelStrategy(this)).attach()
     }
 
     fun refreshDiamondCount() {

@@ -80,7 +80,7 @@ class MallGoodsListFragment : BaseFragment(), NineRefreshLayout.RefreshListener 
             .observe(this) { request: ApiRequest<List<MallCommonGoodsItem>> ->
                 dialogLoading(false, true)
                 mBinding.refreshLayout.finishRefresh()
-                if (request.isSucceed) {
+                if (request.isSuccess) {
                     mAdapter.setItems(request.data, true)
                 }
             }

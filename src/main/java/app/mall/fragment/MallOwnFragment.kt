@@ -72,8 +72,8 @@ class MallOwnFragment: BaseFragment(), NineRefreshLayout.RefreshListener {
         // loadOwnList.
         mBinding.refreshLayout.setNoMoreData(true)
 
-        mMallSelectedRecordVM.pendingGoods.observe(this, Observer(MallOwnSelectedObserver(this)))
-        mViewModel.liveEvent.observe(this, MallOwnCurrencyObserver(this))
+        mMallSelectedRecordVM.pendingGoods.observe(this, Observer(MallItemBinder(this)::invoke))
+        mViewModel.liveEvent.observe(this, LiveDataRefreshObserver(this))
         mBinding.secondButton.setOnClickListener(GiftRecordClickListener(this, 0))
         // The response observer in loadOwnList closes this dialog.
         dialogLoading(true, true)

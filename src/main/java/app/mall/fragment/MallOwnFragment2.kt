@@ -56,9 +56,9 @@ class MallOwnFragment2 : BaseFragment() {
         binding.viewPager.adapter = adapter
         // 绑定 TabLayout 与 ViewPager2
         val configurator = MallTabConfigurator(this)
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, configurator).a()
-        binding.tabLayout.a(TabSizeSelectionListener(this))
-        viewModel.selectedItem.observe(this, ProductDetailUpdater(this))
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, configurator).attach()
+        binding.tabLayout.addOnTabSelectedListener(TabSizeSelectionListener(this))
+        viewModel.selectedItem.observe(this, androidx.lifecycle.Observer(ProductDetailUpdater(this)::invoke))
 
         binding.bcoinButton.setOnClickListener(com.google.android.material.textfield.d_2(this, 1))
         binding.settingsButton.setOnClickListener(SettingsClickDispatcher(this, 0))
@@ -98,7 +98,7 @@ class MallOwnFragment2 : BaseFragment() {
                 (viewModel.itemEvent as LiveEvent<MallCommonGoodsItem>).m(item)
             } else {
                 // On failure the item keeps its old state.
-                ToastUtils.showToast(0, it.msg)
+                ToastUtils.showToast(0, it.message)
             }
         }
     }

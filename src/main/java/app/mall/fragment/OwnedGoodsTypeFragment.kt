@@ -57,7 +57,7 @@ class OwnedGoodsTypeFragment : BaseFragment(){
             false)
         val layoutManager = GridLayoutManager(context, 3)
         mBinding.recyclerView.layoutManager = layoutManager
-        mBinding.recyclerView.h(itemDecoration)
+        mBinding.recyclerView.addItemDecoration(itemDecoration)
 
         mAdapter = CommonMallOwnAdapter(mMallOwnViewModel.selectedItem,false)
         mBinding.recyclerView.setAdapter(mAdapter)
@@ -65,11 +65,11 @@ class OwnedGoodsTypeFragment : BaseFragment(){
         // Observers are bound to viewLifecycleOwner so they are removed when the view is destroyed
         // and re-added on recreation.
         mMallBuySkusVM.productTypeEvent.observe(viewLifecycleOwner){
-            MallTypeChangeAction(this).trigger(it)
+            MallTypeChangeAction(this).invoke(it)
         }
 
         mMallOwnViewModel.itemEvent.observe(viewLifecycleOwner) {
-            MallAdapterRefreshAction(this).trigger(it)
+            MallAdapterRefreshAction(this).invoke(it)
         }
 
         mBinding.emptyLayout.setOnClickListener {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lorrovia.zaky.module.bean.WalletBean;
 
-public final class WalletChangeObserver implements Observer {
+public final class WalletChangeObserver implements Observer<WalletBean> {
     public final MallBuyFragment viewModel;
 
     public WalletChangeObserver(MallBuyFragment mallBuyfragment) {
@@ -16,7 +16,7 @@ public final class WalletChangeObserver implements Observer {
      * not a WalletBean throws on the cast.
      */
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(WalletBean o) {
         WalletBean walletBean = (WalletBean) o;
         final int stabilityFlag = MallBuyFragment.STABILITY_FLAG;
         viewModel.refreshWallet();

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.WalletBean;
 /**
  * Refreshes the diamond count on every wallet change. The WalletBean is cast but never read.
  */
-public final class WalletObserver implements Observer {
+public final class WalletObserver implements Observer<WalletBean> {
     public final MallOwnFragment2 owner;
 
     public WalletObserver(MallOwnFragment2 mallOwnFragment2) {
@@ -15,7 +15,7 @@ public final class WalletObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(WalletBean obj) {
         WalletBean walletBean = (WalletBean) obj;
         int i = MallOwnFragment2.STABILITY_FLAG;
         this.owner.updateDiamondCount();

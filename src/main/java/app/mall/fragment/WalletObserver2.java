@@ -1,11 +1,12 @@
 package app.mall.fragment;
 
 import androidx.lifecycle.Observer;
+import com.lorrovia.zaky.module.bean.WalletBean;
 
 /**
  * Ignores the emitted value; any change refreshes the shown balance.
  */
-public final class WalletObserver2 implements Observer {
+public final class WalletObserver2 implements Observer<WalletBean> {
 
     public final MallEntryFragment2 owner;
 
@@ -14,7 +15,7 @@ public final class WalletObserver2 implements Observer {
     }
 
     @Override
-    public final void onChanged(final Object o) {
+    public final void onChanged(final WalletBean o) {
         this.owner.updateWalletBalance();
     }
 }

@@ -26,7 +26,7 @@ class UserMedalListFragment : BaseFragment() {
 
         mBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_user_medal_list_change, parent, false, null)
 
-        mViewModel = getViewModel(this, UserMedalListVM::class.java)
+        mViewModel = getViewModelOfFragment(this, UserMedalListVM::class.java)
 
         // The adapter is handed the view model's medals and refreshEvent, so what it shows follows
         // the view model.
@@ -51,7 +51,7 @@ class UserMedalListFragment : BaseFragment() {
         // The loading dialog is shown before the request starts.
         dialogLoading(true, true)
 
-        mViewModel.apiRequest(ApiCalls.apiService().getUserMedalList(), MedalListCallback(mViewModel)).subscribe(viewLifecycleOwner, MedalOwnObserver(this))
+        mViewModel.apiRequest(ApiCalls.apiService().getUserMedalList(), MedalListCallback(mViewModel)).observe(viewLifecycleOwner, MedalOwnObserver(this))
 
         return mBinding.root
     }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Opens the award list dialog for each emitted list.
  */
-public final class AwardListConsumer extends ky.l_2 implements Function1 {
+public final class AwardListConsumer extends ky.l_2<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final StarLordNewActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List it = (List) obj;
         int i = StarLordShowAwardListDialog.STABILITY_VERSION;
         ky.k_2.e(it, "it");

@@ -55,7 +55,7 @@ class BanListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreListene
     ): View? {
 
         mBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_simple_refresh_recycler, container, false)
-        mViewModel = obtainViewModel(this, BanUserViewModel::class.java)
+        mViewModel = getViewModelOfFragment(this, BanUserViewModel::class.java)
 
         mLoadingView = LoadingView2(LoadingView2.Config(LinearLayoutManager(context), LayoutIds.holding_skeleton_list_item_follow))
 

@@ -74,7 +74,7 @@ class CategoryTagsFragment : BaseFragment() {
             val tagCategory = it.getParcelable<TagCategory>("data")
             if (tagCategory != null) {
                 viewModel.selectedId = tagCategory.id
-                viewModel.tags.m(tagCategory.tagList)
+                viewModel.tags.setValue(tagCategory.tagList)
             }
         }
         return binding.root

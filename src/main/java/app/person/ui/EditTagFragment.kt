@@ -41,7 +41,7 @@ class EditTagFragment : BaseActivity() {
       // The cast throws if the confirm item's provider is not a TextActionProvider.
       confirmActionProvider = findProvider(ViewIds.confirm) as TextActionProvider
       confirmActionProvider.setTextResource(StringResources.k_save)
-      confirmActionProvider.isItemVisible = true
+      confirmActionProvider.setItemVisible(true)
     }
   }
 
@@ -54,7 +54,7 @@ class EditTagFragment : BaseActivity() {
         dialogLoading(true, true)
         viewModel.apiRequest(
           ApiCalls.apiService().setUserTag(ids.toString())
-        ).subscribe(this, TagSaveObserver(this, list))
+        ).observe(this, TagSaveObserver(this, list))
         return true
       }
       else -> return false
@@ -85,14 +85,14 @@ class EditTagFragment : BaseActivity() {
     })
 
     // The save action follows hasChanges, so it hides once the tags match what was loaded.
-    viewModel.hasChanges.observe(this, Observer { hasChanges -> confirmActionProvider.isItemVisible = hasChanges })
+    viewModel.hasChanges.observe(this, Observer { hasChanges -> confirmActionProvider.setItemVisible(hasChanges) })
 
     binding.addButton.setOnClickListener(DialogClickListener(this, 0))
 
     // The loading dialog is shown before fetching the tags of the user held by UserManager.
     dialogLoading(true, true)
     val userId = UserManager.SingletonHolder.instance.userId
-    viewModel.apiRequest(ApiCalls.apiService().getUserTags(userId)).subscribe(this, LoadTagsObserver(this))
+    viewModel.apiRequest(ApiCalls.apiService().getUserTags(userId)).observe(this, LoadTagsObserver(this))
 
     return binding.root
   }

@@ -21,7 +21,7 @@ class GiftReceiveRankFragment : BaseFragment() {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_gift_receive_rank_list, container, false, null)
-        mViewModel = activityViewModel(GiftRecordViewModel::class.java)
+        mViewModel = getActivityViewModel(GiftRecordViewModel::class.java)
         // The binder is created only for its init block. It must come after mViewModel is
         // assigned, because init reads it.
         LevelProgressBinder(mBinding.detail)

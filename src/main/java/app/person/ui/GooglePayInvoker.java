@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Attaches the order observer to the view lifecycle, so LiveData drops it when the view is
  * destroyed. Each invoke adds one more observer.
  */
-public final class GooglePayInvoker extends Lambda implements Function1 {
+public final class GooglePayInvoker extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final RewardListFragment host;
 
     public GooglePayInvoker(RewardListFragment host) {
@@ -21,7 +21,7 @@ public final class GooglePayInvoker extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         GooglePayViewModel googlePayViewModel = (GooglePayViewModel) obj;
         RewardListFragment rewardListFragment = this.host;
         LifecycleOwner viewLifecycleOwner = rewardListFragment.getViewLifecycleOwner();

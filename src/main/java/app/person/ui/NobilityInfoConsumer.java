@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each emitted value only triggers a refresh of the nobility header.
  */
-public final class NobilityInfoConsumer extends ky.l_2 implements Function1 {
+public final class NobilityInfoConsumer extends ky.l_2<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final NobilityFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         UserNobilityPageInfo info = (UserNobilityPageInfo) obj;
         NobilityFragment nobilityFragment = fragment;
         NobilityFragment.HeaderHolder headerHolder = nobilityFragment.headerHolder;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the noble gift dialog for the result it receives, hosted by StarLordActivity.
  */
-public final class NobleGiftResultHandler extends Lambda implements Function1 {
+public final class NobleGiftResultHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final StarLordActivity activity;
 
     public NobleGiftResultHandler(StarLordActivity activity) {
@@ -22,7 +22,7 @@ public final class NobleGiftResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         NobleGiftResult result = (NobleGiftResult) p1;
         // A null result throws before any dialog is built.
         Intrinsics.checkNotNullExpressionValue(result, "it");

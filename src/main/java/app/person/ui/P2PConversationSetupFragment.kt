@@ -26,10 +26,10 @@ class P2PConversationSetupFragment : BaseFragment() {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_p2p_conversation_setup, container, false, null)
-        mViewModel = activityViewModel(P2PConversationSetupVM::class.java)
+        mViewModel = getActivityViewModel(P2PConversationSetupVM::class.java)
         // Scoped to this fragment, so a child alias dialog that looks up its parent's
         // SetAliasViewModel gets this same instance.
-        mSetAliasViewModel = viewModelOfFragment(this, SetAliasViewModel::class.java)
+        mSetAliasViewModel = getViewModelOfFragment(this, SetAliasViewModel::class.java)
         mBinding.refresh()
         val user = mViewModel.user
         if (user != null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Kotlin one-argument function that opens a one-to-one chat for the user id it receives.
  */
-public final class StarLordIdListener extends Lambda implements Function1 {
+public final class StarLordIdListener extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final StarLordActivity activity;
 
     public StarLordIdListener(StarLordActivity activity) {
@@ -20,7 +20,7 @@ public final class StarLordIdListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         Long it = (Long) p1;
         // A null id throws here instead of being passed to the router.
         Intrinsics.checkNotNullExpressionValue(it, "it");

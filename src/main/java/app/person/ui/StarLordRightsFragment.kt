@@ -28,7 +28,7 @@ class StarLordRightsFragment : BaseFragment() {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_simple_recycler, container, false, null)
-        mViewModel = activityViewModel(StarLordNewViewModel::class.java)
+        mViewModel = getActivityViewModel(StarLordNewViewModel::class.java)
 
         // The "data" argument is mandatory. The `!!` throws if it is absent, so the page data is
         // always set before the adapter is built.

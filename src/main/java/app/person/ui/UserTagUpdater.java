@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Marks an incoming tag as selected in the current category page and refreshes the list.
  */
-public final class UserTagUpdater extends ky.l_2 implements Function1 {
+public final class UserTagUpdater extends ky.l_2<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CategoryTagsFragment owner;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         UserTag userTag = (UserTag) obj;
         long categoryId = userTag.getCategoryId();
         CategoryTagsFragment categoryTagsFragment = owner;

@@ -18,7 +18,7 @@ suspend fun CoroutineScope.loadClassifyCoroutine(viewModel: RankingViewModel) {
         return@async JsonUtils.listFromJson(RankingClassify::class.java, json)
     }.await()
     // Cached types show first, and the server list replaces them when it arrives.
-    viewModel.rankingTypes.setValue(cacheClassifyJson)
+    viewModel.rankingTypes.value = cacheClassifyJson as List<RankingClassify>
 
     // 从服务器获取分类
     val apiCall = ApiCalls.apiService().rankingClassifyList()

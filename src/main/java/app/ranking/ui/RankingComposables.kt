@@ -21,35 +21,30 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.bean.ranking.RankingData
 
-/**
- * Renders nothing, for slots that must be filled but should show no content.
- */
-val PlaceholderContent: @Composable () -> Unit = {}
-
 @Preview
 @Composable
 private fun RankingBannerListPreview() {
     // Ranks 1 to 3 go to users and ranks 4 and 5 to others, with random values from 0 to 9999, so
     // each render shows different numbers.
     RankingContent(
-            default = 3,
-            users = buildList {
+            selectedIndex = 3,
+            rankings = buildList {
                 for (i in 1..3)
                     add(RankingData.testInstance(
-                            index = i,
+                            ranking = i,
                             user = UserInfoBean.testInstance(),
-                            value = (0..9999L).random()))
+                            count = (0..9999L).random()))
             },
-            others = buildList {
+            secondaryRankings = buildList {
                 // until excludes 6, so this adds ranks 4 and 5.
                 for (i in 4 until 6)
                     add(RankingData.testInstance(
-                            index = i,
+                            ranking = i,
                             user = UserInfoBean.testInstance(),
-                            value = (0..9999L).random()))
+                            count = (0..9999L).random()))
             },
-            onItemClick = null,
-            bannerBean = BannerBean.testInstance())
+            data = null,
+            banner = BannerBean.testInstance())
 }
 
 @Preview
@@ -58,21 +53,21 @@ private fun UserRankingPreview() {
     // The values span 12, 5 and 3 digits, so one preview shows the top three with very long and
     // short numbers side by side.
     RankTopThree(
-            default = 3,
+            rankingType = 3,
             listOf(
                     RankingData.testInstance(
-                            index = 1,
+                            ranking = 1,
                             user = UserInfoBean.testInstance(),
-                            value = 999999999999L),
+                            count = 999999999999L),
                     RankingData.testInstance(
-                            index = 2,
+                            ranking = 2,
                             user = UserInfoBean.testInstance(),
-                            value = 99999L),
+                            count = 99999L),
                     RankingData.testInstance(
-                            index = 3,
+                            ranking = 3,
                             user = UserInfoBean.testInstance(),
-                            value = 999L)),
-            {})
+                            count = 999L)),
+            { _, _, _ -> })
 }
 
 @Preview
@@ -81,21 +76,21 @@ private fun UserRankingAltPreview() {
     // Same data as the preview above with only default changed, so the two can be compared side by
     // side.
     RankTopThree(
-            default = 5,
+            rankingType = 5,
             listOf(
                     RankingData.testInstance(
-                            index = 1,
+                            ranking = 1,
                             user = UserInfoBean.testInstance(),
-                            value = 999999999999L),
+                            count = 999999999999L),
                     RankingData.testInstance(
-                            index = 2,
+                            ranking = 2,
                             user = UserInfoBean.testInstance(),
-                            value = 99999L),
+                            count = 99999L),
                     RankingData.testInstance(
-                            index = 3,
+                            ranking = 3,
                             user = UserInfoBean.testInstance(),
-                            value = 999L)),
-            {})
+                            count = 999L)),
+            { _, _, _ -> })
 }
 
 @Preview
@@ -103,21 +98,21 @@ private fun UserRankingAltPreview() {
 private fun ChatRoomRankingPreview() {
     // Same value spread, but each entry holds a chat room instead of a user.
     RankTopThree(
-            default = 4,
+            rankingType = 4,
             listOf(
                     RankingData.testInstance(
-                            index = 1,
-                            chat = ChatRoom.testInstance(),
-                            value = 999999999999L),
+                            ranking = 1,
+                            room = ChatRoom.testInstance(),
+                            count = 999999999999L),
                     RankingData.testInstance(
-                            index = 2,
-                            chat = ChatRoom.testInstance(),
-                            value = 99999L),
+                            ranking = 2,
+                            room = ChatRoom.testInstance(),
+                            count = 99999L),
                     RankingData.testInstance(
-                            index = 3,
-                            chat = ChatRoom.testInstance(),
-                            value = 999L)),
-            {})
+                            ranking = 3,
+                            room = ChatRoom.testInstance(),
+                            count = 999L)),
+            { _, _, _ -> })
 }
 
 @Preview
@@ -125,21 +120,21 @@ private fun ChatRoomRankingPreview() {
 private fun FamilyRankingPreview() {
     // Same value spread, but each entry holds a family instead of a user.
     RankTopThree(
-            default = 6,
+            rankingType = 6,
             listOf(
                     RankingData.testInstance(
-                            index = 1,
+                            ranking = 1,
                             family = FamilyBean.testInstance(),
-                            value = 999999999999L),
+                            count = 999999999999L),
                     RankingData.testInstance(
-                            index = 2,
+                            ranking = 2,
                             family = FamilyBean.testInstance(),
-                            value = 99999L),
+                            count = 99999L),
                     RankingData.testInstance(
-                            index = 3,
+                            ranking = 3,
                             family = FamilyBean.testInstance(),
-                            value = 999L)),
-            {})
+                            count = 999L)),
+            { _, _, _ -> })
 }
 
 /**

@@ -3,6 +3,7 @@ package app.ranking.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.callbacks.ComposeFragment
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 class RankingDetailPage : ComposeFragment() {
 
     @Composable
-    override fun content(): @Composable () -> Unit {
+    override fun content(): ComposableLambda {
 
         // Needs at least two ints, display model then item type. Fewer ints or a missing array
         // throws.
@@ -43,6 +44,6 @@ class RankingDetailPage : ComposeFragment() {
                 viewModel.requestRankingList(displayModel, itemType2)?.collect(IgnoreStateCollector)
             }
         }
-        return { PlaceholderContent() }
+        return RankingPlaceholders.placeholder
     }
 }

@@ -30,6 +30,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -86,7 +87,7 @@ fun RankingLabel(modifier: Modifier, text: String?) {
         Text(
             text = text ?: "-",
             modifier = Modifier.padding(start = 4.dp),
-            color = MaterialTheme.colorScheme.j,
+            color = MaterialTheme.colorScheme.onPrimary,
             fontSize = 12.sp,
             style = LocalAppTypography.current.bold
         )
@@ -268,7 +269,7 @@ fun FamilyRankItem(
                 placeholder = painterResource(DrawableIds.img_family_default),
                 error = painterResource(DrawableIds.img_family_default),
             )
-            FamilyLevelComposeView.Content(
+            FamilyLevelComposeView.LevelContent(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .offset(y = 8.dp),
@@ -308,7 +309,7 @@ fun RoomRankItem(
             Text(
                 text = chatRoom.name,
                 modifier = Modifier.weight(1f, fill = false),
-                color = MaterialTheme.colorScheme.j,
+                color = MaterialTheme.colorScheme.onPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -318,7 +319,7 @@ fun RoomRankItem(
             ) {
                 // Podium cards pass both flags as true whatever chatRoom.role holds, while list
                 // rows derive the flags from role.
-                RoleTagView.Content(
+                RoleTagView.RoleTag(
                     modifier = Modifier.height(12.dp),
                     isOwner = true,
                     isAdmin = true
@@ -327,7 +328,7 @@ fun RoomRankItem(
                 Text(
                     text = chatRoom.userinfo?.user?.name ?: "",
                     modifier = Modifier.padding(start = 2.dp),
-                    color = MaterialTheme.colorScheme.j,
+                    color = MaterialTheme.colorScheme.onPrimary,
                     fontSize = 8.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -357,37 +358,35 @@ fun UserRankItem(
                 .width(115.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            UserAvatar2.avatarImage(
-                modifier = Modifier
+            UserAvatar2.INSTANCE.avatarFromFile(
+                Modifier
                     .padding(top = 48.dp)
                     .size(height.dp),
-                uri = userInfo.getIconInRoom(isRankingInvisible),
-                file = userInfo.avatarFrame?.localSvgaFile,
-                string = userInfo.avatarFrame?.resourceUrl
+                userInfo.getIconInRoom(isRankingInvisible),
+                userInfo.avatarFrame?.localSvgaFile,
+                userInfo.avatarFrame?.resourceUrl,
+                null, currentComposer, 0, 0
             )
             Row(verticalAlignment = Alignment.CenterVertically) {
                 if (!isRankingInvisible) {
-                    VipIconView.Content(
+                    VipIconView.VipIcon(
                         modifier = Modifier.size(20.dp),
-                        vipInfo = userInfo.vipInfo
+                        info = userInfo.vipInfo
                     )
                 }
                 Text(
                     text = userInfo.getNameInRoom(isRankingInvisible),
                     modifier = Modifier.weight(1f, fill = false),
-                    color = MaterialTheme.colorScheme.j,
+                    color = MaterialTheme.colorScheme.onPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
                 if (!isRankingInvisible) {
-                    GenderIcon.show(
-                        modifier = Modifier.size(16.dp),
-                        isMale = userInfo.isMale
-                    )
+                    GenderIcon.INSTANCE.show(Modifier.size(16.dp), userInfo.isMale, currentComposer, 0, 0)
                 }
             }
             if (!isRankingInvisible) {
-                RichIconGroupView.Content(userInfo = userInfo)
+                RichIconGroupView.renderLevels(userInfo = userInfo)
             }
             Row (
                 modifier = Modifier
@@ -407,7 +406,7 @@ fun UserRankItem(
                 Text(
                     text = if (isRankingInvisible) "****" else data.count?.toString() ?: "-",
                     modifier = Modifier.padding(start = 2.dp),
-                    color = MaterialTheme.colorScheme.j,
+                    color = MaterialTheme.colorScheme.onPrimary,
                     fontSize = 14.sp,
                     maxLines = 1
                 )
@@ -426,7 +425,7 @@ fun BannerItem(modifier: Modifier, url: String, forward: ForwardBean) {
             .size(width = 78.dp, height = 34.dp)
             .clickable {
                 // The forward data decides where the tap leads, whatever the image url is.
-                AppRouter.openGoodsMall(context, forward)
+                ForwardActionLambda(context, forward).invoke()
             }
             .clip(RoundedCornerShape(topStart = 50.dp, topEnd = 0.dp, bottomEnd = 0.dp, bottomStart = 50.dp))
             .background(Color(0xFFD8D8D8))
@@ -485,13 +484,14 @@ fun RankItemRow(
         RankBadge(Modifier.padding(start = 16.dp), ranking)
         // The first present of user, family and room supplies the 40dp icon.
         user?.let { userInfo ->
-            UserAvatar2.avatarImage(
-                modifier = Modifier
+            UserAvatar2.INSTANCE.avatarFromFile(
+                Modifier
                     .padding(start = 22.dp, top = 12.dp, end = 12.dp, bottom = 12.dp)
                     .size(40.dp),
-                uri = userInfo.getIconInRoom(isRankingInvisible),
-                file = if (isRankingInvisible) null else userInfo.avatarFrame?.localSvgaFile,
-                string = if (isRankingInvisible) null else userInfo.avatarFrame?.resourceUrl
+                userInfo.getIconInRoom(isRankingInvisible),
+                if (isRankingInvisible) null else userInfo.avatarFrame?.localSvgaFile,
+                if (isRankingInvisible) null else userInfo.avatarFrame?.resourceUrl,
+                null, currentComposer, 0, 0
             )
         } ?: family?.let { familyInfo ->
             AsyncImage(
@@ -519,7 +519,7 @@ fun RankItemRow(
             )
         }
         family?.let { familyInfo ->
-            FamilyLevelComposeView.Content(
+            FamilyLevelComposeView.LevelContent(
                 modifier = Modifier,
                 level = familyInfo.familyLevel.level,
                 name = familyInfo.name
@@ -534,9 +534,9 @@ fun RankItemRow(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 user?.let { userInfo ->
                     if (!isRankingInvisible) {
-                        VipIconView.Content(
+                        VipIconView.VipIcon(
                             modifier = Modifier.size(16.dp),
-                            vipInfo = userInfo.vipInfo
+                            info = userInfo.vipInfo
                         )
                     }
                 }
@@ -545,16 +545,13 @@ fun RankItemRow(
                     modifier = Modifier
                         .padding(start = if (user != null) 4.dp else 0.dp)
                         .weight(1f, fill = false),
-                    color = MaterialTheme.colorScheme.j,
+                    color = MaterialTheme.colorScheme.onPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
                 user?.let { userInfo ->
                     if (!isRankingInvisible) {
-                        GenderIcon.show(
-                            modifier = Modifier.size(16.dp),
-                            isMale = userInfo.isMale
-                        )
+                        GenderIcon.INSTANCE.show(Modifier.size(16.dp), userInfo.isMale, currentComposer, 0, 0)
                     }
                 }
             }
@@ -564,11 +561,11 @@ fun RankItemRow(
             ) {
                 user?.let { userInfo ->
                     if (!isRankingInvisible) {
-                        RichIconGroupView.Content(userInfo)
+                        RichIconGroupView.renderLevels(userInfo)
                     }
                 }
                 room?.let { chatRoom ->
-                    RoleTagView.Content(
+                    RoleTagView.RoleTag(
                         modifier = Modifier.height(16.dp),
                         isOwner = chatRoom.role?.isOwner() == true,
                         isAdmin = chatRoom.role?.isAdmin() == true
@@ -634,7 +631,7 @@ fun RankTopThree(
                     1 -> 60f
                     else -> 50f
                 }
-                val backgroundColor = rankingCountBackground(rankingType)
+                val backgroundColor = Color(RankingScreenKt.typeColor(rankingType).toULong())
                 // The wrapper lambda is rebuilt only when onSelect changes.
                 val select = remember(onSelect) {
                     { item: RankingData -> onSelect(item.user, item.family, item.room) }

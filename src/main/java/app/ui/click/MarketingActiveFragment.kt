@@ -43,7 +43,7 @@ class MarketingActiveFragment : BaseFragment() {
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         holdingHelp = HoldingHelp.create(context)
         val defaultAdapter = holdingHelp.getAdapter<DefaultAdapter>()
-        defaultAdapter.reset()
+        defaultAdapter.initViews()
         loadingView = defaultAdapter.loadingView
         emptyView = defaultAdapter.emptyView
         emptyView.clickListener = ActionClickListener(this, 0)
@@ -66,12 +66,12 @@ class MarketingActiveFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter.adapterConfig = object : ItemBinder {
+        adapter.adapterConfig = object : ItemBinder() {
             override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
                 // Only MarketingActiveViewHolder rows navigate. Clicks on any other holder type
                 // are ignored.
                 if (viewHolder is MarketingActiveViewHolder) {
-                    val bannerBean: BannerBean = viewHolder.item
+                    val bannerBean: BannerBean = viewHolder.item as BannerBean
                     val forwardService = ServiceLocator.get(IForwardService::class.java)
                     // If no IForwardService is registered, the click does nothing.
                     forwardService?.forwardTo(context, bannerBean.forwardData(), false)
@@ -82,7 +82,7 @@ class MarketingActiveFragment : BaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(
                 context, RecyclerView.VERTICAL, false)
         val decorationBuilder = LinearItemDecoration.Builder(context)
-        decorationBuilder.setSpace(DisplayUtils.spToPx(context, 24f).toInt())
+        decorationBuilder.setSize(DisplayUtils.spToPx(context, 24f).toInt())
         binding.recyclerView.addItemDecoration(decorationBuilder.build())
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setRefreshLoadMoreCallback(object : NineRefreshLayout.RefreshLoadMoreListener {

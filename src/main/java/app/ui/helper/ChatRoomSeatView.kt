@@ -70,7 +70,7 @@ class ChatRoomSeatView(
         visibility = View.GONE
     }
     private val avatar = ChatRoomAvatar(context).apply {
-        setShowWaves(true)
+        showWaves = true
     }
     private val nameLayout = LinearLayout(context).apply {
         orientation = LinearLayout.VERTICAL
@@ -260,7 +260,7 @@ class ChatRoomSeatView(
          */
         override fun onAnimationEnd(animation: Animation) {
             hatImage.visibility = View.INVISIBLE
-            seatView.viewModel.levelData.m(-1)
+            seatView.viewModel.levelData.value = -1
         }
 
         override fun onAnimationRepeat(animation: Animation) {

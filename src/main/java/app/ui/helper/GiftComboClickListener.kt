@@ -30,7 +30,7 @@ class GiftComboClickListener(
         val gift = combo.gift ?: return
         val user = comboView.userInfo ?: return
         val realPrice = gift.realPrice
-        ChatRoomEventManager.Holder.INSTANCE.sendGift(
+        ChatRoomEventManager.Holder.INSTANCE.giveGift(
             gift.id,
             GiftTarget.Type.USER,
             listOf(user.id),

@@ -39,7 +39,7 @@ class GiftComboProgressListener(private val comboView: GiftComboView) :
         val bias = value * 0.036f
         val binding = comboView.mBinding
         val layoutParams = binding.divider2.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.r = bias
+        layoutParams.horizontalBias = bias
         binding.divider2.layoutParams = layoutParams
         binding.progressBar.progress = value
     }

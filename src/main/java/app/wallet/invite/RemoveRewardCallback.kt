@@ -13,7 +13,7 @@ class RemoveRewardCallback(
         // The position comes from rewardListFlow but indexes rewards, so both must hold rewards in
         // the same order.
         val index = viewModel.rewardListFlow.indexOfFirst { it.id == rewardId }
-        val list = viewModel.rewards
+        val list = viewModel.rewardList
         // Removing and reinserting at one index keeps the list size and the other entries'
         // positions unchanged.
         val removedReward: BDInviteRewardBean? = list.removeAt(index)

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,7 +18,7 @@ import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.theme.DimenIds
 import com.lorrovia.zaky.module.base.BaseFragment
-import com.lorrovia.zaky.module.room.ui.ChatItem
+import com.lorrovia.zaky.module.room.ui.ChatRoomMessageItem as ChatItem
 import com.lorrovia.zaky.module.room.ui.ChatRoomMessageAdapter
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import kotlinx.coroutines.launch
@@ -65,7 +66,7 @@ class ChatRoomMessageFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        viewModel.resumeEvent.observe(viewLifecycleOwner, ScrollToBottomAction(this))
+        viewModel.resumeEvent.observe(viewLifecycleOwner, Observer<Boolean>(ScrollToBottomAction(this)))
         val contextThemeWrapper: Context = requireContext()
         // Tapping the new-message view jumps to the last item and turns auto scroll back on.
         vNewMessage.setOnClickListener {
@@ -110,17 +111,17 @@ class ChatRoomMessageFragment : BaseFragment() {
         if (type == "TYPE_CHAT") {
             // Copies the list while holding messageLock, so the adapter gets a snapshot that later
             // changes to the view model list do not alter.
-            viewModel.messageLock.acquireUninterruptibly()
-            allMessages = ArrayList(viewModel.mChatMessages)
-            viewModel.messageLock.release()
+            viewModel.lock.acquireUninterruptibly()
+            allMessages = ArrayList(viewModel.normalMessages)
+            viewModel.lock.release()
         } else if (type == "TYPE_OTHER") {
-            viewModel.messageLock.acquireUninterruptibly()
-            allMessages = ArrayList(viewModel.mOtherMessages)
-            viewModel.messageLock.release()
+            viewModel.lock.acquireUninterruptibly()
+            allMessages = ArrayList(viewModel.otherMessages)
+            viewModel.lock.release()
         } else {
-            viewModel.messageLock.acquireUninterruptibly()
+            viewModel.lock.acquireUninterruptibly()
             allMessages = ArrayList(viewModel.allMessages)
-            viewModel.messageLock.release()
+            viewModel.lock.release()
         }
         messageAdapter.submitList(allMessages!!)
     }

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.chat.GiftTarget
 import com.lorrovia.zaky.module.bean.chat.ValnoToResult
 import com.lorrovia.zaky.module.bean.chat.auction.Auction
 import com.lorrovia.zaky.module.room.ui.AuctionResultDialog
-import com.lorrovia.zaky.module.room.ui.ChatItem
+import com.lorrovia.zaky.module.room.ui.ChatRoomMessageItem as ChatItem
 import com.lorrovia.zaky.module.room.ui.RandomGiftListDialogFragment
 import com.lorrovia.zaky.module.room.ui.viewholder.ChatMessageHolder
 import app.res2.ViewIds

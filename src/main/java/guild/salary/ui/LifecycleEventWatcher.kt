@@ -17,7 +17,7 @@ suspend fun watchLifecycleEvents(lifecycleEvents: Flow<Lifecycle.Event>, viewMod
             }
             // A separate launch lets both loads run concurrently.
             viewModel.viewModelScope.launch {
-                withdrawInfoLoader(viewModel)
+                viewModel.loadWithdrawInfo()
             }
         }
     }

@@ -39,7 +39,7 @@ internal class MemberIncomeCollector(loadQuery: HistoryQuery, begin: Long, isLat
         receiver1.offset = dayMillis + addSize
         // A latest load drops the earlier groups first, so the copy taken below starts empty.
         if (isLatestB) {
-            viewModel.recordsByDate.clear()
+            viewModel.records.clear()
         }
         val allData = withContext(Dispatchers.IO) {
             // Insertion order keeps dates in the order records arrive.
@@ -48,23 +48,23 @@ internal class MemberIncomeCollector(loadQuery: HistoryQuery, begin: Long, isLat
                 // With a nonzero begin, the view model's dayMillis is subtracted from createTime
                 // before formatting; with zero, createTime is formatted as is.
                 val dateString = if (dayMillis != 0L) {
-                    val millis = item.createTime - viewModel.dayMillis
+                    val millis = item.createTime - viewModel.DAY_MILLS
                     Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDateTime().format(DateFormats.formatter)
                 } else {
                     Instant.ofEpochMilli(item.createTime).atZone(ZoneId.systemDefault()).toLocalDateTime().format(DateFormats.formatter)
                 }
                 addDataGroupedByDate.getOrPut(dateString) { ArrayList() }.add(item)
             }
-            val finalMap = viewModel.recordsByDate.toMutableMap()
+            val finalMap = viewModel.records.toMutableMap()
             for (entry in addDataGroupedByDate) {
                 // A date already present is combined through ApiCallback rather than replaced.
                 finalMap.merge(entry.key, entry.value, ApiCallback())
             }
             finalMap
         }
-        viewModel.recordsByDate.putAll(allData)
+        viewModel.records.putAll(allData)
         // An empty result keeps the Loading placeholder instead of showing Ready.
-        if (viewModel.recordsByDate.isEmpty()) {
+        if (viewModel.records.isEmpty()) {
             viewModel.incomeFlow.placeholderState.value = PlaceHoldingState.Loading
         } else {
             viewModel.incomeFlow.placeholderState.value = PlaceHoldingState.Ready

@@ -17,5 +17,5 @@ public suspend fun GuildSalaryMemberIncomeViewModel.loadMemberIncome(isLatest: B
     }
     // The collector gets the same begin and isLatest, so it can advance the offset and decide
     // whether to replace records.
-    apiRequest(GuildApiService.service.memberDiamondIncomeRecord(userId, begin, loadQuery.pageSize)).liveData().asFlow().collect(MemberIncomeCollector(loadQuery, begin, isLatest, this))
+    apiRequestList<List<app.guild.bean.GuildSalaryMemberDiamondIncomeRecord>>(GuildApiService.service.memberDiamondIncomeRecord(userId, begin, loadQuery.pageSize)).liveData().asFlow().collect(MemberIncomeCollector(loadQuery, begin, isLatest, this))
 }

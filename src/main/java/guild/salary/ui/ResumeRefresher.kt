@@ -15,7 +15,7 @@ internal class ResumeRefresher(vm: GuildSalaryMemberWithdrawViewModel) : FlowCol
             // Launched in viewModelScope, so emit returns at once and the refresh ends with the
             // view model.
             receiver.viewModelScope.launch {
-                receiver.memberSalary()
+                loadMemberSalary(receiver)
             }
         }
     }

@@ -33,7 +33,7 @@ suspend fun withdrawApply(
             // The loading dialog and the amount field are reset for every response, so a failed
             // request also clears the typed amount.
             viewModel.dialogLoading(false)
-            viewModel.amountText.setValue("")
+            viewModel.amountText.value = ""
 
             if(take.success){
                 // The reload runs in its own coroutine, so the success toast does not wait for the

@@ -19,7 +19,7 @@ suspend fun withdrawSalaryFetch(viewModel: GuildSalaryWithdrawViewModel){
     // before.
     b0_2.b(incomeFlow){take->
         if(take.success){
-            viewModel.errorMessage.setValue(take.data)
+            viewModel.errorMessage.value = take.data
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.DataBindingUtil
 import com.lorrovia.zaky.module.bean.PostBean
-import databinding.ViewFamilyAnnounceBinding
+import app.databinding.VoicePostBinding as ViewFamilyAnnounceBinding
 import app.postinput.ListState
 
 @StabilityInferred(parameters = 0)

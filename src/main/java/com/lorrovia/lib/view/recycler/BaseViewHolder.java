@@ -38,6 +38,11 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
     public int viewType;
     public T item;
 
+    /** The bound item, under the name Kotlin subclasses read it by ({@code data}). */
+    public T getData() {
+        return item;
+    }
+
     public ItemBinder clickListener;
     public ViewGestureDetector gestureDetector;
     public final Context context;

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.base.BaseMVVMActivity
 import com.lorrovia.zaky.module.base.MenuIds
 import com.lorrovia.zaky.module.base.ViewIdRes
 import com.lorrovia.zaky.module.bean.FamilyBean
-import databinding.ActivityFamilyRepBinding
+import app.databinding.ItemBinding as ActivityFamilyRepBinding
 import app.family.FamilyRepFragment
 import router.RouteBuilder
 import app.resources2.DrawableIds

@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
 /**
  * Opened by router path; reads the "familyId" string extra in onCreate.
  */
-@RouterUri(path = "/app/family/task/detail")
+@RouterUri(path = ["/app/family/task/detail"])
 class FamilyTaskDetailActivity : BaseMVVMActivity() {
 
     private var fragmentManager: FragmentManager? = null

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.base.BaseToolbarFragmentActivity
 /**
  * Expects a "familyId" string extra in the launching intent.
  */
-@RouterUri(path = "/app/family/transfer")
+@RouterUri(path = ["/app/family/transfer"])
 class FamilyTransferActivity : BaseToolbarFragmentActivity() {
     override fun onToolbarReady(toolbar: Toolbar) {
         toolbar.setTitle(StringResources.k_transfer_family)

@@ -92,7 +92,7 @@ class GoodsMallActivity : BaseToolbarFragmentActivity() {
         /**
          * Gifting shows only the buy page (position 0); otherwise position 1 adds the owned page.
          */
-        override fun getItemCount(): Int = if (mGoodsMallVM.isAllowGiveOtherUser()) 1 else 2
+        override fun getItemCount(): Int = if (mGoodsMallVM.isGiveToOtherUser()) 1 else 2
 
         var defaultFragment: MallBuyFragment? = null
         var alternateFragment: MallOwnFragment? = null

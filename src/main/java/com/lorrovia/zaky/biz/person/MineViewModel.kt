@@ -35,6 +35,6 @@ class MineViewModel : BaseViewModel() {
         // The account service must be registered before this view model is created, or the !!
         // throws.
         userInfo = accountService.value!!.userInfo()
-        userInfoLiveData.m(userInfo)
+        userInfoLiveData.setValue(userInfo)
     }
 }

@@ -126,7 +126,7 @@ class StarLordActivity : BaseNormalActivity() {
         // Keeps two pages on each side of the current one alive.
         binding.viewPager.setOffscreenPageLimit(2)
         val titleProvider = TabTitleStrategy(titleList, this)
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, titleProvider).a()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, titleProvider).attach()
 
         // Local copy so the null check smart-casts the mutable property.
         val m = targetLevel

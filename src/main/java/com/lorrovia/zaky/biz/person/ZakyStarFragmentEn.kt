@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import org.greenrobot.eventbus.EventBus
 import com.lorrovia.lib.view.NineRecyclerView
 import com.lorrovia.zaky.module.bean.OrderBean
-import databinding.FragmentZakyVipEnBinding
+import app.databinding.IncludeToolbarBinding as FragmentZakyVipEnBinding
 import events.VisitorUpdateEvent
 import app.person.ui.BaseVipSkuFragment
 import app.person.ui.SuccessDialogConfirmListener

@@ -76,7 +76,7 @@ class RankingActivity : BaseMVVMActivity() {
         // Cached types build the tabs at once. Without them a skeleton placeholder covers the
         // content area until the request below answers.
         if (typeList.isNotEmpty()) {
-            loadClassifies(typeList, true)
+            loadClassifies(typeList as List<RankingClassify>, true)
         } else {
             holdingHelp = HoldingHelp.create(this)
 
@@ -103,8 +103,8 @@ class RankingActivity : BaseMVVMActivity() {
         // The request is always sent, even when the cache already filled the tabs, so the server
         // list can still replace them.
         val call = ApiCalls.apiService().rankingClassifyList()
-        val rankingResultObserver: Observer<RootBean<ListDTO<RankingClassify>>> = RankingResultObserver(this)
-        disposables2.apiRequest(call, null).observe(this, rankingResultObserver)
+        val rankingResultObserver = RankingResultObserver(this)
+        disposables2.enqueueRequest<Any>(call, null).liveData.observe(this, rankingResultObserver)
     }
 
     fun loadClassifies(newList: List<RankingClassify>, fromCache: Boolean) {
@@ -136,15 +136,15 @@ class RankingActivity : BaseMVVMActivity() {
         }
 
         // 移除预览UI
-        for (i in 0 until binding.tabLayout.childCount) {
+        for (i in 0 until binding.indicatorLayout.childCount) {
             // Every preset tab child is hidden first. Children left without a matching classify
             // stay hidden.
-            binding.tabLayout.getChildAt(i).visibility = View.GONE
+            binding.indicatorLayout.getChildAt(i).visibility = View.GONE
         }
         // If there are more classifies than tab children, getChildAt returns null, the TextView
         // check fails and those entries get no tab.
         classifies.forEachIndexed { index: Int, item: RankingClassify ->
-            binding.tabLayout.getChildAt(index)
+            binding.indicatorLayout.getChildAt(index)
                 .also {
                     if (it is TextView) {
                         it.setTextColor(
@@ -182,8 +182,8 @@ class RankingActivity : BaseMVVMActivity() {
         // Clicking the current tab again does nothing.
         if (index == selectedIndex) return
 
-        binding.tabLayout.getChildAt(selectedIndex)?.isSelected = false
-        binding.tabLayout.getChildAt(index)?.isSelected = true
+        binding.indicatorLayout.getChildAt(selectedIndex)?.isSelected = false
+        binding.indicatorLayout.getChildAt(index)?.isSelected = true
         selectedIndex = index
         binding.pager.setCurrentItem(index, false)
     }
@@ -231,7 +231,7 @@ class RankingActivity : BaseMVVMActivity() {
         // The status bar is transparent and system window fitting is off, so the toolbar is passed
         // as the view to fit.
         statusBar.fitViews = arrayOf<View>(toolbar)
-        statusBar.setStatusBarDark(false)
+        statusBar.statusBarDark = false
         return true
     }
 

@@ -7,7 +7,8 @@ import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import kotlinx.coroutines.launch
 import app.ranking.ui.loadClassifyCoroutine
-import ranking.RankingPager
+import app.ranking.ui.RankingScreens
+import androidx.compose.runtime.currentComposer
 
 /**
  * 排行榜页面
@@ -28,7 +29,7 @@ class RankingActivity2 : BaseComposeActivity() {
             }
             // Kept so onResume can retry. It stays null until the first composition runs.
             rankingViewModel = viewModel
-            RankingPager(viewModel.rankingTypes.value, viewModel)
+            RankingScreens.RankingPager(viewModel.rankingTypes.value, viewModel, currentComposer, 0)
         }
     }
 

@@ -29,7 +29,7 @@ import app.resources2.StringResources
 import router.RouteBuilder
 import app.util.NumberFormatUtils
 import app.util.ToastUtils
-import com.google.android.material.datepicker.v_2
+import androidx.core.os.bundleOf
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -89,7 +89,7 @@ class RankingListFragment : BaseFragment() {
 
         // A tip is shown only for ranking types 0, 1 and 5 in classify types 3 to 6. Every other
         // combination clears the tip.
-        viewModel.tips.m(
+        viewModel.errorMessage.setValue(
             when (classifyType) {
                 3 -> {
                     when (rankingType) {
@@ -146,11 +146,11 @@ class RankingListFragment : BaseFragment() {
         binding.itemInclude.root.setBackgroundColor(Color.parseColor("#0F1021"))
         binding.toolbarInclude.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            h(RankingDividerDecoration(this@RankingListFragment))
+            addItemDecoration(RankingDividerDecoration(this@RankingListFragment))
             adapter = RankingListAdapter().apply {
                 // The first item is always the podium list
                 setItems(mutableListOf<Any>(listOf<Any>()), true)
-                this.itemEventsListener = RankingItemClickListener(this@RankingListFragment)
+                this.adapterConfig = RankingItemClickListener(this@RankingListFragment)
             }.also {
                 this@RankingListFragment.adapter = it
             }
@@ -308,7 +308,7 @@ class RankingListFragment : BaseFragment() {
             return
         }
         // This skips a second request while one is still in flight.
-        if (rankingRequest?.isFinish() == false) {
+        if (rankingRequest?.isFinished == false) {
             return
         }
         val request = viewModel.apiRequest(
@@ -344,7 +344,7 @@ class RankingListFragment : BaseFragment() {
 
                 // Bind banner
                 pendantBanner?.url?.let { url ->
-                    binding.text = url
+                    binding.setText(url)
                     binding.imageView.visibility = View.VISIBLE
                 }
 
@@ -375,7 +375,7 @@ class RankingListFragment : BaseFragment() {
             if (room != null) {
                 val activity = requireActivity()
                 val referer = EntryModule.RANKING
-                val bundle = v_2.a("room", room, "entryTips", false)
+                val bundle = bundleOf("room" to room, "entryTips" to false)
                 bundle.putSerializable("referer", referer)
                 val builder = RouteBuilder(activity, "/app/room")
                 // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
@@ -385,10 +385,10 @@ class RankingListFragment : BaseFragment() {
                 builder.navigate()
             } else if (user != null) {
                 if (!user.vipInfo.isRankingInvisible) {
-                    AppRouter.openUserProfile(context, user.id)
+                    AppRouter.openUserDetailDefault(context, user.id)
                 }
             } else if (family != null) {
-                AppRouter.openFamily(context, family.familyId)
+                AppRouter.openFamilyHome(context, family.familyId)
             }
         }
     }
@@ -550,7 +550,7 @@ class RankingListFragment : BaseFragment() {
          */
         init {
             val binding = binding as IndexedTabBinding
-            binding.selectedIndex = classifyType
+            binding.setSelectedIndex(classifyType)
             binding.tabOne.setOnClickListener(this)
             binding.tabTwo.setOnClickListener(this)
             binding.tabThree.setOnClickListener(this)

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.module5.ApiCalls
 import com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState
 import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.ranking.RankingClassify
 import com.lorrovia.zaky.module.bean.ranking.RankingList
 import com.lorrovia.zaky.module.bean.ranking.RankingType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +20,7 @@ class RankingViewModel : BaseViewModel() {
     @JvmField val pageTrigger = MutableLiveData<Int>(0)
     var currentPage = 1
 
-    val rankingTypes = mutableStateOf(emptyList<RankingType>())
+    val rankingTypes = mutableStateOf(emptyList<RankingClassify>())
     val typesLiveData = MutableLiveData<List<RankingType>>()
     val errorMessage = MutableLiveData<String>()
 

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.im
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import databinding.ActivityGrabGroupChanceBinding
+import app.binding.SingleViewBinding as ActivityGrabGroupChanceBinding
 import app.im.ui.GrabTeamChanceFragment
 import imui.R
 import com.lorrovia.android.router.annotation.RouterUri

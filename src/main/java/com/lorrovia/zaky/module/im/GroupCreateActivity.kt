@@ -25,7 +25,7 @@ class GroupCreateActivity : BaseToolbarFragmentActivity() {
         // 菜单
         toolbar.inflateMenu(com.lorrovia.zaky.module.base.R.menu.menu_confirm)
         // The cast throws ClassCastException if the confirm item uses another provider type.
-        mConfirmActionProvider = toolbar.findProvider(com.lorrovia.zaky.module.base.R.id.confirm) as TextActionProvider
+        mConfirmActionProvider = toolbar.findActionProvider(com.lorrovia.zaky.module.base.R.id.confirm) as TextActionProvider
         mConfirmActionProvider.setItemVisible(true)
         // 返回键不可用
         toolbar.setNavigationIconEnable(false)

@@ -27,7 +27,7 @@ class GroupSelectLabelActivity : BaseToolbarFragmentActivity() {
     override fun onToolbarReady(toolbar: Toolbar) {
         toolbar.setTitle(R.string.k_group_tag)
         toolbar.inflateMenu(com.lorrovia.zaky.module.base.R.menu.menu_confirm)
-        mConfirmActionProvider = toolbar.findProvider(com.lorrovia.zaky.module.base.R.id.confirm) as TextActionProvider
+        mConfirmActionProvider = toolbar.findActionProvider(com.lorrovia.zaky.module.base.R.id.confirm) as TextActionProvider
         mConfirmActionProvider.setTextResource(R.string.k_save)
         mConfirmActionProvider.setItemVisible(true)
         // Save starts disabled and is enabled only after labelData holds a non-null label.

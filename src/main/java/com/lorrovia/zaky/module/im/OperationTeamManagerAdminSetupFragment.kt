@@ -23,7 +23,7 @@ class OperationTeamManagerAdminSetupFragment : OperationTeamManagerSelectFragmen
      */
     private val navArgs by navArgs<AdminSetupFragmentArgs>()
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return if (navArgs.isAdd) {
             getString(StringResources.k_set_admins)
         } else {

@@ -94,13 +94,13 @@ class OperationTeamManagerFragment : BaseActivity() {
 
         // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed, not
         // the fragment.
-        viewModel.teamInfoLiveData.observe(viewLifecycleOwner, Observer(TeamInfoObserver(this)))
+        viewModel.teamInfoLiveData.observe(viewLifecycleOwner, Observer(TeamInfoObserver(this) as (Any?) -> Unit))
 
-        viewModel.refreshEvent.observe(viewLifecycleOwner, Observer(TeamManagerRefreshAction(this)))
+        viewModel.refreshEvent.observe(viewLifecycleOwner, Observer(TeamManagerRefreshAction(this) as (Any?) -> Unit))
 
-        viewModel.observerFail(viewLifecycleOwner, TeamQuitStateObserver(this))
+        viewModel.observerFail(viewLifecycleOwner, TeamQuitStateObserver(this) as Observer<com.lorrovia.lib.viewmodel.BaseViewModel.FailInfo>)
 
-        viewModel.groupInfoLiveData.observe(viewLifecycleOwner, Observer(GroupInfoLabelBinder(this)))
+        viewModel.groupInfoLiveData.observe(viewLifecycleOwner, Observer(GroupInfoLabelBinder(this) as (Any?) -> Unit))
     }
 
     override fun createContentView(

@@ -11,13 +11,13 @@ import app.im.ui.InviteSelectResultCallback
 import app.im.ui.SearchModeCallback
 
 class OperationTeamManagerInviteSelectFragment : OperationTeamManagerSelectFragment() {
-    override fun getTitle(): String = getString(StringResources.k_invite_friends)
+    override val title: String get() = getString(StringResources.k_invite_friends)
     override fun bindViewModel() {
-        val t = getBinding()
+        val t = binding
         // The search field only offers digits.
         t.searchView.mBinding.searchEdit.inputType = InputType.TYPE_CLASS_NUMBER
-        getBinding().searchView.setCallback(SearchModeCallback(this))
-        with(getBinding()) {
+        binding.searchView.setCallback(SearchModeCallback(this))
+        with(binding) {
             // INVISIBLE rather than GONE keeps the second button's space, so the first button
             // stays in place.
             secondButton.visibility = View.INVISIBLE
@@ -26,13 +26,13 @@ class OperationTeamManagerInviteSelectFragment : OperationTeamManagerSelectFragm
             firstButton.setOnClickListener(DualPurposeClickListener(this@OperationTeamManagerInviteSelectFragment, 0))
         }
 
-        getViewModel().countLiveData.observe(viewLifecycleOwner, Observer(InviteCountUpdater(this)))
-        getViewModel().observerFail(viewLifecycleOwner, InviteLoadingObserver(this))
-        getViewModel().refreshEvent.observe(viewLifecycleOwner, Observer(InviteSelectResultCallback(this)))
+        viewModel.countLiveData.observe(viewLifecycleOwner, Observer(InviteCountUpdater(this) as (Any?) -> Unit))
+        viewModel.observerFail(viewLifecycleOwner, InviteLoadingObserver(this) as Observer<com.lorrovia.lib.viewmodel.BaseViewModel.FailInfo>)
+        viewModel.refreshEvent.observe(viewLifecycleOwner, Observer(InviteSelectResultCallback(this)))
     }
 
     override fun loadMembers() {
         // Invite candidates come from recent contacts.
-        getViewModel().loadRecentContacts()
+        viewModel.loadRecentContacts()
     }
 }

@@ -103,7 +103,7 @@ abstract class OperationTeamManagerSelectFragment : BaseActivity() {
             Observer(AdapterRefreshAction(this)))
         viewModel.observerFail(
             viewLifecycleOwner,
-            SelectFragmentEventObserver(this)
+            SelectFragmentEventObserver(this) as Observer<com.lorrovia.lib.viewmodel.BaseViewModel.FailInfo>
         )
     }
 

@@ -1996,8 +1996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMSOCIALMEDIA: {
         if ("layout/item_social_media_0".equals(tag)) {
-          // SocialMediaItemBinding is imported from the databinding package, not from
-          // app.databinding like the other classes built in this method.
+          // TypeTitleBinding: the adapter reads the one title text through TextBaseBinding.
           return new TypeTitleBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for item_social_media is invalid. Received: " + tag);

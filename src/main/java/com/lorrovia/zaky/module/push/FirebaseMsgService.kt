@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.push.api.Push
 import app.event2.PushEvent
 import app.core.util.JsonUtils
 import app.module2.PushHelper
-import pushcore.PushModuleHolder
+import app.module7.AppInstanceHolder
 import app.services.ServiceLocator
 import cache.AppCache
 
@@ -24,13 +24,13 @@ internal class FirebaseMsgService : FirebaseMessagingService() {
     )
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        val helper = PushHelper.Holder.instance
+        val helper = PushHelper.Holder.INSTANCE
         val payload = remoteMessage.data
         val data = JsonUtils.fromMap(payload, JsonObject::class.java)
         if (data == null) return
         val extra = data.getAsJsonPrimitive("JMessageExtra")?.asString
         val push = if (extra != null) {
-            helper.parsePush(extra)
+            PushHelper.parsePush(extra)
         } else {
             JsonUtils.fromMap(payload, Push::class.java)
         }
@@ -57,10 +57,10 @@ internal class FirebaseMsgService : FirebaseMessagingService() {
         val content = push.content
         if (!TextUtils.isEmpty(title) || !TextUtils.isEmpty(content)) {
             if (push.action != 7) {
-                helper.showNotification(++PushHelper.notificationId, title, content, push)
-            } else if (!PushModuleHolder.module.appLifeCycle.isForeground) {
+                helper.showNotification(++PushHelper.notifyId, title, content, push)
+            } else if (!AppInstanceHolder.instance.appLifeCycle.foreground) {
                 // Chat messages are only notified while the app is in the background
-                helper.showNotification(++PushHelper.notificationId, title, content, push)
+                helper.showNotification(++PushHelper.notifyId, title, content, push)
             }
         }
     }
@@ -69,6 +69,6 @@ internal class FirebaseMsgService : FirebaseMessagingService() {
         delegates.forEach { delegate ->
             delegate.onNewToken(token)
         }
-        PushHelper.Holder.instance.uploadPushToken(PushChannel.Firebase, token)
+        PushHelper.uploadPushToken(PushChannel.Firebase, token)
     }
 }

@@ -67,24 +67,24 @@ class PushActivity : BaseCompatActivity(), INoShowDialogContext {
             finish()
             return
         }
-        val helper = PushHelper.Holder.instance
+        val helper = PushHelper.Holder.INSTANCE
 
-        val push: Push? = intent.getStringExtra("JMessageExtra")?.let { helper.parsePush(it) } ?: run {
+        val push: Push? = intent.getStringExtra("JMessageExtra")?.let { PushHelper.parsePush(it) } ?: run {
             if (intent.data != null) {
-                helper.parsePush(intent.data!!.toString())
+                PushHelper.parsePush(intent.data!!.toString())
             } else {
                 null
             }
         } ?: run {
             intent.dataString?.let { dataString ->
-                helper.parsePush(dataString)
+                PushHelper.parsePush(dataString)
             }
         } ?: run {
             intent.getStringExtra("data")?.let { data ->
                 if (data.isBlank()) {
                     null
                 } else {
-                    JsonUtils.fromJson(Push::class.java, data)
+                    JsonUtils.fromJson(Push::class.java, data) as Push?
                 }
             }
         } ?: intent.getParcelableExtra<Push>("parcelable_data")
@@ -193,7 +193,7 @@ class PushActivity : BaseCompatActivity(), INoShowDialogContext {
                 if (sessionTypeInt == null) {
                     false
                 } else {
-                    val sessionType = SessionType.fromNimType(SessionTypeEnum.typeOfValue(sessionTypeInt))
+                    val sessionType = SessionType.SessionTypeFactory.fromNimType(SessionTypeEnum.typeOfValue(sessionTypeInt))
                     val params = bundleOf("sessionId" to sessionId, "sessionType" to sessionType)
                     RouteBuilder(
                         this@PushActivity,

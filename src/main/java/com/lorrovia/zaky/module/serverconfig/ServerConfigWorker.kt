@@ -6,6 +6,7 @@ import cache.AppCache
 import app.core.util.JsonUtils
 import app.keyword.ChunkDecoder
 import app.keyword.KeywordFilter
+import app.keyword.Keyword
 import app.services.ServiceLocator
 import com.google.android.gms.internal.firebase_auth_api.kd_2
 import com.lorrovia.zaky.module.bean.SensitiveWordBean
@@ -90,7 +91,7 @@ class ServerConfigWorker(context: Context, workerParams: WorkerParameters) : Bas
             }
         } else {
             val json = AppCache.getInstance().getString("key_sensitive_word_json")
-            val cached = JsonUtils.fromJson(SensitiveWordBean::class.java, json)
+            val cached = JsonUtils.fromJson(SensitiveWordBean::class.java, json) as SensitiveWordBean?
             // If the cache parses to null, nothing is applied but the step still reports success.
             applySensitiveWords(cached?.highWordList, cached?.lowerWordList)
             true
@@ -124,12 +125,12 @@ class ServerConfigWorker(context: Context, workerParams: WorkerParameters) : Bas
             if (highWords != null && highWords.isNotEmpty()) {
                 synchronized(KeywordFilter::class.java) {
                     if (highWords.isNotEmpty()) {
-                        KeywordFilter.matcher = kd_2.a(highWords)
+                        KeywordFilter.trie = kd_2.a(highWords.map { Keyword(it) })
                     }
                 }
             }
             if (lowerWords != null && lowerWords.isNotEmpty()) {
-                ChunkDecoder.setKeywords(lowerWords)
+                ChunkDecoder.setKeywords(lowerWords.map { Keyword(it) })
             }
         }
     }

@@ -12,6 +12,6 @@ interface IUploadAdapter {
         uploadMgr: UploadMgr,
         context: Context,
         file: File?, fileUri: Uri?, data: ByteArray?, objectKey: String, fileMd5: String,
-        uploadListener: UploadMgr.UploadCallback?
+        uploadListener: UploadMgr.UploadListener?
     ): UploadMgr.UploadTask?
 }

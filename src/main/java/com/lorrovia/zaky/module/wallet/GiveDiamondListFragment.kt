@@ -179,7 +179,7 @@ class GiveDiamondListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMor
                     itemBinding.idView.text = "id:" + userInfo.id
                 }
 
-                itemBinding.numView.text = "-" + NumberFormatUtils.formatGrouped(item.amount)
+                itemBinding.numView.text = "-" + NumberFormatUtils.formatGrouped(item.amount.toLong())
 
                 itemBinding.hourView.text = TimeUtils.formatHourMinute(item.createTime)
 

@@ -51,18 +51,18 @@ class ChatRoomIdView constructor(context: Context, attrs: AttributeSet?) :  AppC
         }
 
         if(liveFlashId.isNullOrBlank()) {
-            TextViewCompat.b_2.e(this, null, null, null, null)
+            TextViewCompat.setCompoundDrawablesRelative(this, null, null, null, null)
             this.setTextColor(defaultColor)
             this.typeface = Typeface.DEFAULT
         } else {
 
-            var drawable = ContextCompat.c_2.b(context, DrawableRes2.icon_profile_id_20)
+            var drawable = ContextCompat.getDrawable(context, DrawableRes2.icon_profile_id_20)
             if (drawable != null) {
                 // iconOffset is the square icon size in sp, so 20 gives 20 sp by 20 sp bounds.
                 val attrHeight = DisplayUtils.spToPxRounded(context, iconOffset.toFloat()).toInt()
                 drawable.setBounds(0, 0, attrHeight, attrHeight)
 
-                TextViewCompat.b_2.e(this, drawable, null, null, null)
+                TextViewCompat.setCompoundDrawablesRelative(this, drawable, null, null, null)
             }
             // With flashIdColor null, the current text color stays.
             flashIdColor?.let {

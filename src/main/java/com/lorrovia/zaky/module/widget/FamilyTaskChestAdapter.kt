@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.FamilyTaskChestBean
-import databinding.ItemFamilyChestBinding
+import app.databinding7.DiamondBindingBase as ItemFamilyChestBinding
 
 class FamilyTaskChestAdapter(context: Context) :
     BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>(context) {

@@ -86,7 +86,7 @@ public class FrameAvatarView extends ConstraintLayout {
         return avatarView;
     }
 
-    public final void setAvatarWithCallback(Uri uri, AvatarView.AvatarLoadCallback callback) {
+    public final void setAvatarWithCallback(Uri uri, AvatarView.AvatarOptions callback) {
         avatarView.loadAvatar(uri, callback);
     }
 

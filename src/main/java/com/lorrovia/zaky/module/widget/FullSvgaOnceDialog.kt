@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.opensource.svgaplayer.SVGACallback
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
-import databinding.DialogFullSvgaBinding
+import app.databinding7.SvgaBinding as DialogFullSvgaBinding
 import app.graphics.DynamicSvgaItem
 
 /**

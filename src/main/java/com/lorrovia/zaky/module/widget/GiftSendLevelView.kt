@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.runtime.currentComposer
 import m2.s_2
 import app.theme.AppSurface
 
@@ -65,12 +66,13 @@ class GiftSendLevelView @JvmOverloads constructor(
             val width = if (style == WidgetSize2.Big) 112f else 38f
             val height = if (style == WidgetSize2.Big) 48f else 16f
             val padding = if (style == WidgetSize2.Big) s_2.c(24) else s_2.c(8)
-            SendLevelRewardIcon(
+            LevelRewardIconKt2.LevelRewardIcon(
                 baseModifier,
                 width,
                 height,
                 padding,
-                normalizedLevel
+                normalizedLevel,
+                currentComposer, 0, 0
             )
         }
     }

@@ -44,10 +44,10 @@ class RichIconGroupView @JvmOverloads constructor(
             ) {
                 // The receive level badge always comes before the send level badge, with 4dp
                 // between them.
-                GiftReceiveLevelView.show(
+                GiftReceiveLevelView.GiftReceiveLevelBadge().render(
                     level = userInfo.userReceiveGiftLevelSafe.level
                 )
-                GiftSendLevelView.show(
+                GiftSendLevelView.GiftSendLevelBadge().render(
                     level = userInfo.userConsumeGiftLevelSafe.level
                 )
             }

@@ -136,8 +136,8 @@ class FamilyAlbumEditableAdapter(
                     // 非选取模式时打开大图浏览
                     val imageUrls = ArrayList<GlideModule.ImageUrl>()
                     // Photos whose url is null are left out of the browser list.
-                    for (i in 0 until this@FamilyAlbumEditableAdapter.dataList.size) {
-                        val url = this@FamilyAlbumEditableAdapter.dataList[i].url ?: continue
+                    for (i in 0 until this@FamilyAlbumEditableAdapter.items.size) {
+                        val url = this@FamilyAlbumEditableAdapter.items[i].url ?: continue
                         imageUrls.add(GlideModule.ImageUrl(url))
                     }
                     var position = this@PicViewHolder.viewType

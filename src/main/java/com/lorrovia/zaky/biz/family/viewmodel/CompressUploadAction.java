@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Lambda;
  * Called with the result of a batch image compression; uploads only when every image in the batch
  * succeeded.
  */
-public final class CompressUploadAction extends Lambda implements Function1 {
+public final class CompressUploadAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final File sourceFile;
     public final FamilyAlbumViewModel albumModel;
     public final UploadMgr uploadMgr;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         ImageUtils.BatchResult result = (ImageUtils.BatchResult) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         // A single failed image fails the whole batch: nothing is uploaded, not even the images

@@ -33,7 +33,7 @@ class CommonMallGoodsAdapter(val currSelectItem : MutableLiveData<MallCommonGood
          */
         init {
             if (currencyType == CurrencyType.RED_DIAMOND) {
-                (binding as RoundImageBinding).badgeImage.setImageResource(CurrencyType.RED_DIAMOND.getIconSmallRes())
+                (binding as RoundImageBinding).badgeImage.setImageResource(CurrencyType.RED_DIAMOND.iconSmallRes)
                 (binding as RoundImageBinding).nameText.setTextColor(context.resources.getColor(ColorResources.color_ffffe7e7))
                 (binding as RoundImageBinding).roundLayout.setBackgroundResource(DrawableIds.shape_solid_26ffffff_18dp)
             }
@@ -56,7 +56,7 @@ class CommonMallGoodsAdapter(val currSelectItem : MutableLiveData<MallCommonGood
                 if (bean.isShowPrice()) {
                     // 显示价格信息
                     (binding as RoundImageBinding).infoLayout.visibility = View.VISIBLE
-                    (binding as RoundImageBinding).nameText.text = NumberFormatUtils.formatGrouped(bean.price)
+                    (binding as RoundImageBinding).nameText.text = NumberFormatUtils.formatGrouped(bean.price.toLong())
                 } else {
                     // 显示标签
                     (binding as RoundImageBinding).tagText.visibility = View.VISIBLE
@@ -69,7 +69,7 @@ class CommonMallGoodsAdapter(val currSelectItem : MutableLiveData<MallCommonGood
             val lastIndex = items.indexOf(currSelectItem.value)
             // lastIndex must be read before the new value is set, or indexOf would find the tapped
             // item instead of the old one.
-            currSelectItem.value = item
+            currSelectItem.value = item as MallCommonGoodsItem?
             refreshItem(viewType)
             // -1 means nothing was selected or the old item is not in this list, so there is no
             // old row to redraw.

@@ -67,7 +67,7 @@ class CommonMallOwnAdapter(val selectedItem : MutableLiveData<MallCommonGoodsIte
                 // Read the old index before overwriting the value. -1 means there is no previous
                 // row to redraw.
                 val lastIndex = items.indexOf(it.value)
-                it.value = item
+                it.value = item as MallCommonGoodsItem?
                 refreshItem(viewType)
                 if (lastIndex != -1) {
                     refreshItem(lastIndex)

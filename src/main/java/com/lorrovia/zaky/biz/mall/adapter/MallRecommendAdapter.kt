@@ -33,7 +33,7 @@ class MallRecommendAdapter(val currSelectItem : MutableLiveData<MallCommonGoodsI
          */
         init {
             if (currencyType == CurrencyType.RED_DIAMOND) {
-                (binding as RoundImageBinding2).iconTwo.setImageResource(CurrencyType.RED_DIAMOND.getIconSmallRes())
+                (binding as RoundImageBinding2).iconTwo.setImageResource(CurrencyType.RED_DIAMOND.iconSmallRes)
                 (binding as RoundImageBinding2).textOne.setTextColor(context.resources.getColor(ColorResources.color_ffffe7e7))
                 (binding as RoundImageBinding2).frameLayout.setBackgroundResource(DrawableIds.shape_solid_26ffffff_18dp)
             }
@@ -45,7 +45,7 @@ class MallRecommendAdapter(val currSelectItem : MutableLiveData<MallCommonGoodsI
             if (bean != null) {
                 (binding as RoundImageBinding2).imageUrl = GlideModule.ImageUrl(bean.thumbUrl)
                 (binding as RoundImageBinding2).textTwo.text = bean.name
-                (binding as RoundImageBinding2).textOne.text = NumberFormatUtils.formatGrouped(bean.price)
+                (binding as RoundImageBinding2).textOne.text = NumberFormatUtils.formatGrouped(bean.price.toLong())
             }
         }
 
@@ -53,7 +53,7 @@ class MallRecommendAdapter(val currSelectItem : MutableLiveData<MallCommonGoodsI
          * No row is refreshed, because no row's look depends on the selection.
          */
         override fun interceptClick(view: View): Boolean {
-            currSelectItem.value = item
+            currSelectItem.value = item as MallCommonGoodsItem?
             return false
         }
     }

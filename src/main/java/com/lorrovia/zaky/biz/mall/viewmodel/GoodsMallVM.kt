@@ -20,7 +20,7 @@ class GoodsMallVM : GoodsMallBaseVM() {
 
     var user: UserInfoBean? = null
 
-    var request: ApiRequest<Any>? = null
+    var request: ApiRequest<*>? = null
 
     @JvmField var goodsType: MallProductType = MallProductType.UNDEFINE
 
@@ -55,7 +55,7 @@ class GoodsMallVM : GoodsMallBaseVM() {
      * a toast.
      */
     fun requestGoodsList(android: Int, goodsType: MallProductType) : ApiRequest<List<MallCommonGoodsItem>> {
-        return apiRequestList(ApiCalls.apiService().getGoodsClassifyList(goodsType.value, android), object : ApiCallback<List<MallCommonGoodsItem>> {
+        return apiRequestList(ApiCalls.apiService().getGoodsClassifyList(goodsType.value, android), object : ApiCallback<List<MallCommonGoodsItem>>() {
             override fun onFail(code: Int, message: String?) {
                 toast(message)
             }

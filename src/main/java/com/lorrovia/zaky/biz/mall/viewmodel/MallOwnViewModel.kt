@@ -18,7 +18,7 @@ class MallOwnViewModel: BaseViewModel() {
     val walletService by lazy { ServiceLocator.get(IWalletService::class.java) }
     val accountService by lazy { ServiceLocator.get(IAccountService::class.java) }
 
-    var request: ApiRequest<Any>? = null
+    var request: ApiRequest<*>? = null
 
     /**
      * Starts with no value, so readers get null until something is selected.

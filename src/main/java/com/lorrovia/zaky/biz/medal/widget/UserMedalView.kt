@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import databinding.UserMedalViewBinding
+import app.databinding.SvgaImageBaseBinding as UserMedalViewBinding
 import app.res3.LayoutIds
 import app.resources2.StringResources
 import com.lorrovia.lib.glide.GlideModule

@@ -44,7 +44,7 @@ class BanListAdapter(private val mCallback: Callback) : BaseRecyclerAdapter<User
             // Only the view with id btn_remove reaches onRemoveBanUser; any other click routed
             // here is ignored.
             if (v.id == ViewIds.btn_remove) {
-               (data as UserInfoBean?)?.let {
+               (item as UserInfoBean?)?.let {
                    mCallback.onRemoveBanUser(it)
                }
             }

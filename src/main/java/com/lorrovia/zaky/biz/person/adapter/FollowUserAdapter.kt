@@ -30,10 +30,10 @@ class FollowUserAdapter(context: Context, @JvmField val callback: Callback?, pri
 
         init {
             binding.frameIcon.setOnClickListener {
-                (data as UserInfoBean?)?.let { callback?.onFollowStatusBtnClick(it) }
+                (item as UserInfoBean?)?.let { callback?.onFollowStatusBtnClick(it) }
             }
             binding.avatarView.setOnClickListener {
-                (data as UserInfoBean?)?.let { openUserPage(it) }
+                (item as UserInfoBean?)?.let { openUserPage(it) }
             }
         }
 
@@ -61,7 +61,7 @@ class FollowUserAdapter(context: Context, @JvmField val callback: Callback?, pri
             if (listType == 2) {
                 binding.badgeIcon.visibility = if (bean.relationVo.isNewFollows) View.VISIBLE else View.GONE
             }
-            (data as UserInfoBean?)?.let {
+            (item as UserInfoBean?)?.let {
                 // The info row is hidden on the user's own entry.
                 if (it.isSelf(selfId)) {
                     binding.infoRow.visibility = View.GONE
@@ -80,7 +80,7 @@ class FollowUserAdapter(context: Context, @JvmField val callback: Callback?, pri
 
         override fun onClick(v: View) {
             if (v == itemView) {
-               (data as UserInfoBean?)?.let {
+               (item as UserInfoBean?)?.let {
                    // With listType 4 a row tap opens a private chat instead of the profile; the
                    // avatar still opens the profile.
                    if (listType == 4) {

@@ -30,10 +30,10 @@ class FollowUserNewAdapter(@JvmField val callback: Callback? , private val listT
 
         init {
             binding.followButton.setOnClickListener {
-                (data as UserInfoBean?)?.let { callback?.onFollowStatusBtnClick(it) }
+                (item as UserInfoBean?)?.let { callback?.onFollowStatusBtnClick(it) }
             }
             binding.avatarView.setOnClickListener {
-                (data as UserInfoBean?)?.let { openUserPage(it) }
+                (item as UserInfoBean?)?.let { openUserPage(it) }
             }
         }
 
@@ -62,7 +62,7 @@ class FollowUserNewAdapter(@JvmField val callback: Callback? , private val listT
             if (listType == 2) {
                 binding.newFollowBadge.visibility = if (bean.relationVo.isNewFollows) View.VISIBLE else View.GONE
             }
-            (data as UserInfoBean?)?.let {
+            (item as UserInfoBean?)?.let {
                 // The info row is hidden on the user's own entry.
                 if (it.isSelf(selfId)) {
                     binding.infoRow.visibility = View.GONE
@@ -82,7 +82,7 @@ class FollowUserNewAdapter(@JvmField val callback: Callback? , private val listT
         override fun onClick(v: View) {
             // Row taps always open the profile whatever listType is.
             if (v == itemView) {
-               (data as UserInfoBean?)?.let {
+               (item as UserInfoBean?)?.let {
                    openUserPage(it)
                }
             }

@@ -65,7 +65,7 @@ class GiftReceiveRankAdapter : BaseRecyclerAdapter<GiftRankItem, RecyclerView.Vi
         override fun onClick(v: View) {
             // Only the avatar_frame view opens the profile; the source is always UNKNOW.
             if (v.id == ViewIds.avatar_frame) {
-              (data as GiftRankItem?)?.let { rank ->
+              (item as GiftRankItem?)?.let { rank ->
                   rank.user?.let {
                       AppRouter.openUserDetail(itemView.context, PageSource.UNKNOW.name, 0, it.id)
                   }

@@ -68,7 +68,7 @@ class LevelRewardReceivedAdapter : BaseRecyclerAdapter<GiftRankItem, RecyclerVie
         override fun onClick(v: View) {
             // Only the avatar_frame view opens the profile; a null user does nothing.
             if (v.id == ViewIds.avatar_frame) {
-                (data as GiftRankItem?)?.let { rank ->
+                (item as GiftRankItem?)?.let { rank ->
                     rank.user?.let {
                         AppRouter.openUserDetail(itemView.context, PageSource.UNKNOW.name, 0, it.id)
                     }
@@ -106,7 +106,7 @@ class LevelRewardReceivedAdapter : BaseRecyclerAdapter<GiftRankItem, RecyclerVie
             // This layout uses the id frame_avatar_view, not avatar_frame as in the other rows, so
             // the two checks must stay different.
             if (v.id == ViewIds.frame_avatar_view) {
-              (data as GiftRankItem?)?.let {
+              (item as GiftRankItem?)?.let {
                   it.user?.let { user ->
                       AppRouter.openUserDetail(itemView.context, PageSource.UNKNOW.name, 0, user.id)
                   }

@@ -84,7 +84,7 @@ class UserAlbumAdapter(val userId: Long) : BaseRecyclerAdapter<MediaListBean, Re
             item?.let {
                 val context = context
                 if(it.type==6) AppRouter.openPostDetail(context, it.postId)
-                else AppRouter.showPostAlbum(context, ArrayList(dataList), viewType)
+                else AppRouter.showPostAlbum(context, ArrayList(items), viewType)
             }
         }
     }

@@ -56,7 +56,7 @@ class UserAlbumAllAdapter : BaseRecyclerAdapter<MediaListBean, UserAlbumAllAdapt
             item?.let {
                 val context = context
                 if(it.type==6) AppRouter.openPostDetail(context, it.postId)
-                else AppRouter.showPostAlbum(context, ArrayList(dataList), viewType)
+                else AppRouter.showPostAlbum(context, ArrayList(items), viewType)
             }
         }
     }

@@ -128,8 +128,8 @@ class ProfileContainerController(
         adapter = ProfilePagerAdapter(fragment2, viewModel.userId, padding)
 
         binding.viewPager.adapter = adapter
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, LoadingCallbackLambda(this)).a()
-        binding.viewPager.a(ProfileTabPageListener(this))
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, LoadingCallbackLambda(this)).attach()
+        binding.viewPager.registerOnPageChangeCallback(ProfileTabPageListener(this))
 
         val targetTab = bundle.getInt("targetTab")
         if (targetTab == 1) {
@@ -170,7 +170,7 @@ class ProfileContainerController(
         // effectShown is set only once an effect exists. A resume before homeEffect has a value
         // will therefore try again later.
         if (effectShown) return
-        val effect = viewModel.homeEffect.d() ?: return
+        val effect = viewModel.homeEffect.getValue() ?: return
         effectShown = true
         val svgaView = binding.effectView
         svgaView.visibility = View.VISIBLE
@@ -190,7 +190,7 @@ class ProfileContainerController(
     fun updateFollowButton() {
         val viewModel = viewModel
         // Nothing is updated until userInfo has a value.
-        val userInfo = viewModel.userInfo.d() ?: return
+        val userInfo = viewModel.userInfo.getValue() ?: return
         val relationVo = userInfo.relationVo
         val relation = relationVo.relation
         //判断是不是自己的个人中心（头像、按钮）
@@ -247,13 +247,13 @@ class ProfileContainerController(
 
     override fun onAddFollowSuccess() {
         val viewModel = viewModel
-        val userInfoBean = viewModel.userInfo.d()
+        val userInfoBean = viewModel.userInfo.getValue()
         // Updates the relation locally and re-sets userInfo so observers refresh. It then returns
         // result code 100 to the hosting activity.
         userInfoBean?.let {
             it.getRelationVo()?.makeFollow()
         }
-        viewModel.userInfo.m(userInfoBean)
+        viewModel.userInfo.setValue(userInfoBean)
         updateFollowButton()
         fragment2.activity?.let {
             it.setResult(100)

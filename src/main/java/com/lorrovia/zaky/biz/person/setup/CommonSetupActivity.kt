@@ -26,7 +26,7 @@ import com.lorrovia.zaky.module.base.BaseToolbarFragmentActivity
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.bean.personal.NobleInfo
 
-@RouterUri(path = "/app/setup/common")
+@RouterUri(path = ["/app/setup/common"])
 class CommonSetupActivity: BaseToolbarFragmentActivity() {
     lateinit var mBinding: SettingsBinding
 

@@ -9,7 +9,7 @@ import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseToolbarFragmentActivity
 
-@RouterUri(path = "/app/setting")
+@RouterUri(path = ["/app/setting"])
 class PersonalSettingActivity : BaseToolbarFragmentActivity() {
     override fun onToolbarReady(toolbar: Toolbar) {
         toolbar.setTitle(StringResources.k_profile)

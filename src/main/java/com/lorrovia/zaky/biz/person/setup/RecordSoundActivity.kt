@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.base.BaseFragmentActivity
 /**
  * Entry activity for recording a voice.
  */
-@RouterUri(path = "/app/person/recordSound")
+@RouterUri(path = ["/app/person/recordSound"])
 class RecordSoundActivity : BaseFragmentActivity() {
     /**
      * A new fragment with no arguments is created each time the host asks for one.

@@ -25,7 +25,7 @@ import app.map.AreaCallback as ContentPreferenceCallback
 import app.map.UserManager
 import app.core.util.AppInfo
 
-@RouterUri(path = "/app/setup")
+@RouterUri(path = ["/app/setup"])
 class SetupActivity : BaseToolbarFragmentActivity() {
 
     lateinit var mBinding: SetupBinding
@@ -55,7 +55,7 @@ class SetupActivity : BaseToolbarFragmentActivity() {
                 SetupListCallback(mViewModel))
         // Shows the version name with the code in brackets, e.g. name 2.1.0 and code 45 give
         // "2.1.0(45)".
-        mViewModel.labelName.m(AppInfo.getVersionName() + "(" + AppInfo.getVersionCode() + ")")
+        mViewModel.labelName.setValue(AppInfo.getVersionName() + "(" + AppInfo.getVersionCode() + ")")
         mViewModel.actions.observe(this, Observer(SetupActivityEventHandler(this)))
         return mBinding.root
     }

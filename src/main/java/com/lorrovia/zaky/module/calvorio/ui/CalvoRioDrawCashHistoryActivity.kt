@@ -21,7 +21,7 @@ class CalvoRioDrawCashHistoryActivity : BaseComposeActivity() {
             DrawCashHistory(
                 viewModel,
                 stringResource(StringResources.k_history),
-                onLoadData = CalvoRioDrawCashHistoryCallback(viewModel),
+                onLoadData = CalvoRioDrawCashHistoryCallback(viewModel)::invoke,
             )
         }
     }

@@ -39,7 +39,7 @@ class CalvoRioDrawCashApplyManageVM : BaseViewModel() {
     val selectedTabIndex = mutableIntStateOf(0)
     var statusFilter = "ALL"
 
-    val refreshEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
+    val refreshEvents: MutableSharedFlow<Boolean> = MutableSharedFlow()
     val refreshEventFlow = refreshEvents.asSharedFlow()
 
     fun loadApplyList(

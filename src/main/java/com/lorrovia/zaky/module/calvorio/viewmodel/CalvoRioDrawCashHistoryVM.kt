@@ -22,7 +22,7 @@ class CalvoRioDrawCashHistoryVM : BaseViewModel() {
         SnapshotStateList<CalvoRioSelfDrawCashItem>()
     }
 
-    val resultFlow: SharedFlow<Any> = MutableSharedFlow<Any>().asSharedFlow()
+    val resultFlow: SharedFlow<Boolean> = MutableSharedFlow<Boolean>().asSharedFlow()
 
     /** 每页 20 条，下一页的偏移 = 当前偏移 + 本页条数 */
     @JvmField
@@ -38,7 +38,7 @@ class CalvoRioDrawCashHistoryVM : BaseViewModel() {
         viewModelScope.launch {
             val cursor = if (refresh) q.refreshOffset else q.offset
             val page = q.pageSize
-            apiRequest(request(cursor, page)).liveData().asFlow().collect { resp ->
+            apiRequestList<List<CalvoRioSelfDrawCashItem>>(request(cursor, page)).liveData().asFlow().collect { resp ->
                 if (resp.success) {
                     val list = resp.data
                     // The offset advances by the number of items actually returned. For example,

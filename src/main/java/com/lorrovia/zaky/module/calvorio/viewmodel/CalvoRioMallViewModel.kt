@@ -23,13 +23,13 @@ class CalvoRioMallViewModel : BaseViewModel() {
 
     val queryText = mutableStateOf("")
 
-    val mountEvents = MutableSharedFlow<Any>()
-    val mountFlow: SharedFlow<Any> = mountEvents.asSharedFlow()
+    val mountEvents = MutableSharedFlow<com.lorrovia.zaky.module.bean.UserInfoBean?>()
+    val mountFlow: SharedFlow<com.lorrovia.zaky.module.bean.UserInfoBean?> = mountEvents.asSharedFlow()
 
     val goodsMaps = mutableMapOf<Int, SnapshotStateList<MallCommonGoodsItem>>()
 
-    val frameEvents = MutableSharedFlow<Any>()
-    val frameFlow: SharedFlow<Any> = frameEvents.asSharedFlow()
+    val frameEvents = MutableSharedFlow<Boolean>()
+    val frameFlow: SharedFlow<Boolean> = frameEvents.asSharedFlow()
 
     /**
      * Both maps are keyed by tab id and filled lazily, so each tab keeps one list and one state
@@ -42,7 +42,7 @@ class CalvoRioMallViewModel : BaseViewModel() {
     }
 
     /** 各标签页独立的商品列表 */
-    fun goodsOf(tabId: Int): List<MallCommonGoodsItem> =
+    fun goodsOf(tabId: Int): MutableList<MallCommonGoodsItem> =
         goodsMaps.getOrPut(tabId) { SnapshotStateList<MallCommonGoodsItem>() }
 
     /** 各标签页独立的 State<PlaceHoldingState> */

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.loadmore.CoinHistoryState
 
 class CalvoRioManagerViewModel : BaseViewModel() {
-    @JvmField val agencyId = mutableStateOf<Int?>(null)
+    @JvmField val agencyId = mutableStateOf<app.model.agency.CalvoRioSalary?>(null)
     @JvmField
     val listPager = CoinHistoryState<CalvoRioFamilySalaryRecord>()
     @JvmField val searchText = mutableStateOf("")
@@ -48,7 +48,7 @@ class CalvoRioManagerViewModel : BaseViewModel() {
         // Cancelling the previous job means only the latest loadSalary call can write salary.
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch {
-            val flow = apiRequest(CalvoRioApiService.ServiceHolder.service.agencySalary()).liveData().asFlow()
+            val flow = apiRequest(CalvoRioApiService.service.agencySalary()).liveData().asFlow()
             // On failure, salary keeps its previous value.
             flow.collect { resp -> if (resp.success) salary.value = resp.data }
         }
@@ -66,7 +66,7 @@ class CalvoRioManagerViewModel : BaseViewModel() {
 
     companion object {
         @JvmStatic
-        fun refreshFamilyList(model: CalvoRioManagerViewModel, refresh: Boolean) {
+        fun postRefresh(model: CalvoRioManagerViewModel, refresh: Boolean) {
             // tryEmit never suspends here. When the buffer is full, the older pending refresh is
             // dropped in favour of this one.
             model.eventFlow.tryEmit { LoadAgencyFamilyListJob(false, model, refresh) }

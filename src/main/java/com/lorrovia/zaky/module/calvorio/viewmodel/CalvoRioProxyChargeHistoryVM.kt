@@ -9,7 +9,7 @@ import app.loadmore.CoinHistoryState
 import app.loadmore.HistoryQuery
 
 class CalvoRioProxyChargeHistoryVM : BaseViewModel() {
-    val resultFlow: SharedFlow<Any> = MutableSharedFlow<Any>().asSharedFlow()
+    val resultFlow: SharedFlow<Boolean> = MutableSharedFlow<Boolean>().asSharedFlow()
 
     /** 每页 20 条，下一页的偏移 = 当前偏移 + 本页条数 */
     @JvmField

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * shared flows.
  */
 class CalvoRioProxyChargeVM : BaseViewModel() {
-    val salaryRequests = MutableSharedFlow<ApiRequest<CalvoRioSalaryIncome>>()
+    val salaryRequests = MutableSharedFlow<Boolean>()
     val salaryRequestsFlow = salaryRequests.asSharedFlow()
 
     init {
@@ -26,13 +26,13 @@ class CalvoRioProxyChargeVM : BaseViewModel() {
         viewModelScope.launch { CalvoRioProxyChargeModel.init() }
     }
 
-    val chargeRequests = MutableSharedFlow<Any>()
+    val chargeRequests = MutableSharedFlow<com.lorrovia.zaky.module.bean.UserInfoBean?>()
     val chargeRequestsFlow = chargeRequests.asSharedFlow()
 
-    val refreshRequests = MutableSharedFlow<Any>()
+    val refreshRequests = MutableSharedFlow<Any?>()
     val refreshRequestsFlow = refreshRequests.asSharedFlow()
 
-    @JvmField val salaryState = mutableStateOf<List<CalvoRioSalaryIncome>>(emptyList())
+    @JvmField val salaryState = mutableStateOf<List<com.lorrovia.zaky.module.calvorio.bean.CalvoRioChargeItem>>(emptyList())
     val salaryText = mutableStateOf("0")
     private var loadJob: Job? = null
     fun loadAgencySalary() {

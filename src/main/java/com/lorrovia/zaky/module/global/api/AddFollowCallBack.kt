@@ -85,7 +85,7 @@ class AddFollowCallBack<T>(
                             confirmText = it.getString(StringResources.k_later)
                             // The listener gets this callback, so the dialog's confirm action can
                             // use it.
-                            setConfirmListener(AddFollowConfirmListener(this@AddFollowCallBack))
+                            confirmListener = AddFollowConfirmListener(this@AddFollowCallBack)
                         }.create()
                     }
                 }

@@ -11,8 +11,8 @@ import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.serverapi.ApiRequest
-import imdata.IMPreviewMessage
-import imdata.Resource
+import data.ImPreviewMessage
+import data.Resource
 import app.chat2.SessionType
 
 /**
@@ -44,7 +44,7 @@ interface IIMService {
 
     fun queryContactIsTop(contactId: String, sessionType: SessionType): Boolean
 
-    fun observeIMPreviewMsg(owner: LifecycleOwner, observer: Observer<IMPreviewMessage>)
+    fun observeIMPreviewMsg(owner: LifecycleOwner, observer: Observer<ImPreviewMessage>)
 
     /**
      * Builds and returns the tips message for a P2P session; content may be null.

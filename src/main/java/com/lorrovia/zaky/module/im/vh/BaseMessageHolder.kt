@@ -75,11 +75,11 @@ abstract class BaseMessageHolder<B : ViewDataBinding?>(
 
             // An empty or official account gets no user lookup. sendMsgUser then stays null, so
             // there is no sender bubble, fallback name, family, role or noble.
-            val accId = sourceMsg.getFromAccount()
+            val accId = sourceMsg.fromAccount
             val sendMsgUser =
                 if (accId.isNotEmpty() && !UserInfoBean.isOfficial(accId)) {
                     viewModel.getUserInfo(
-                        sourceMsg.getFromAccount()
+                        sourceMsg.fromAccount
                     )
                 } else {
                     null
@@ -109,12 +109,12 @@ abstract class BaseMessageHolder<B : ViewDataBinding?>(
                     ChatBubbleTextColor(chatBubble, this)
                 )
             }
-            when (sourceMsg.getSessionType()) {
+            when (sourceMsg.sessionType) {
                 SessionType.Team -> {
                     setNicknameVisible(true)
                     // Nickname order: the message's fromNick if it is non-empty, then the current
                     // user's name for own messages, then the sender's getName() below.
-                    var nickname = sourceMsg.getFromNick()?.takeIf { !TextUtils.isEmpty(it) } ?: run {
+                    var nickname = sourceMsg.fromNick?.takeIf { !TextUtils.isEmpty(it) } ?: run {
                         if (isMine()) {
                             UserManager.Current.getUserName()
                         } else {

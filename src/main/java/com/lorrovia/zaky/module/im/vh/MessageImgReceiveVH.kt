@@ -50,9 +50,9 @@ class MessageImgReceiveVH(
         val message = data as IMMessageBean?
         val sourceMsg = message?.sourceMsg ?: return
 
-        val uid = sourceMsg.getFromAccount().toLong()
-        val name = sourceMsg.getFromNick()
-        val attachment = sourceMsg.getAttachment() as ImageItem?
+        val uid = sourceMsg.fromAccount.toLong()
+        val name = sourceMsg.fromNick
+        val attachment = sourceMsg.attachment as ImageItem?
 
         val ctx = context
 
@@ -74,7 +74,7 @@ class MessageImgReceiveVH(
 
         // Report is shown only when the conversation is not muted, and reply only when replies are
         // enabled. If both are off, no menu is attached at all.
-        if (!viewModel.isMuted) itemMenu.add(reportString)
+        if (!viewModel.isMuted()) itemMenu.add(reportString)
 
         val replyString = ctx.getString(StringResources.k_reply)
 

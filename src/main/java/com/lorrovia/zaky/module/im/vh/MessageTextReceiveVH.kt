@@ -54,9 +54,9 @@ class MessageTextReceiveVH(
 
         val sourceMsg = message?.sourceMsg ?: return
 
-        val uid = sourceMsg.getFromAccount().toLong()
-        val name = sourceMsg.getFromNick()
-        val content = sourceMsg.getContent()
+        val uid = sourceMsg.fromAccount.toLong()
+        val name = sourceMsg.fromNick
+        val content = sourceMsg.content
 
         // This FIRSTSTRONG_RTL formatter is also the one that wraps the content below.
         val bidiFormatter = BidiFormatter.Builder()
@@ -86,7 +86,7 @@ class MessageTextReceiveVH(
 
         // In read-only mode web URLs are linkified. Each URLSpan is then replaced so that taps go
         // through TextLinkClickListener instead of URLSpan's own handling.
-        if (viewModel.isReadOnly) {
+        if (viewModel.isReadOnly()) {
             itemBinding.tvContentText.text = wrap
             Linkify.addLinks(itemBinding.tvContentText, Linkify.WEB_URLS)
 
@@ -128,7 +128,7 @@ class MessageTextReceiveVH(
             itemMenu.add(copyString)
             val reportString = context.getString(StringResources.k_report)
 
-            if (!viewModel.isMuted) itemMenu.add(reportString)
+            if (!viewModel.isMuted()) itemMenu.add(reportString)
             val replyString = context.getString(StringResources.k_reply)
             if (viewModel.flags.replyEnabled) itemMenu.add(replyString)
             adapter = PromptMenuAdapter(context, itemMenu.toTypedArray(),PromptPosition.TOP_CENTER)
@@ -148,16 +148,16 @@ class MessageTextReceiveVH(
 
         if (referencedMsg != null) {
             itemBinding.infoLayout.visibility = View.VISIBLE
-            var nameText = referencedMsg.getTargetName() + " : "
+            var nameText = referencedMsg.targetName + " : "
             // A picture reference shows only "name : " plus a thumbnail that opens on tap. Other
             // references append their content to that text.
             if (referencedMsg.isMsgTypePic()) {
                 itemBinding.avatar.visibility = View.VISIBLE
-                val imageUrl = GlideModule.ImageUrl(referencedMsg.getImgUrl())
+                val imageUrl = GlideModule.ImageUrl(referencedMsg.imgUrl)
                 itemBinding.imageUrl = imageUrl
                 itemBinding.infoLayout.setOnClickListener(ReceivedImageClickListener(this, imageUrl))
             } else {
-                nameText += referencedMsg.getContent()
+                nameText += referencedMsg.content
             }
             itemBinding.nameView.text = nameText
         }

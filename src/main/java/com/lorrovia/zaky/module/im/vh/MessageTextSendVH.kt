@@ -47,7 +47,7 @@ class MessageTextSendVH(
 
         val sourceMsg = message?.sourceMsg ?: return
 
-        val content = sourceMsg.getContent()
+        val content = sourceMsg.content
 
         // The direction logic matches the received-text holder: RTL only when both heuristics
         // agree.
@@ -96,16 +96,16 @@ class MessageTextSendVH(
 
         if (referencedMsg != null) {
             itemBinding.refContainer.visibility = View.VISIBLE
-            var nameText = referencedMsg.getTargetName() + " : "
+            var nameText = referencedMsg.targetName + " : "
             // A picture reference shows a thumbnail and opens it on tap. Text references append
             // their content after "name : ".
             if (referencedMsg.isMsgTypePic()) {
                 itemBinding.imageView.visibility = View.VISIBLE
-                val imageUrl = GlideModule.ImageUrl(referencedMsg.getImgUrl())
+                val imageUrl = GlideModule.ImageUrl(referencedMsg.imgUrl)
                 itemBinding.imageUrl = imageUrl
                 itemBinding.refContainer.setOnClickListener(SentImageClickListener(this, imageUrl))
             } else {
-                nameText += referencedMsg.getContent()
+                nameText += referencedMsg.content
             }
             itemBinding.refText.text = nameText
         }

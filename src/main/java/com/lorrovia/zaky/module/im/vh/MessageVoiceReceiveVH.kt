@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.widget.itemMenu.PromptViewHelper
 import app.resources2.ColorResources
 import app.resources2.DrawableIds
 import app.resources2.StringResources
-import databinding.ItemMessageVoiceReceiveBinding
+import app.binding.AbstractVideoItemBinding as ItemMessageVoiceReceiveBinding
 import app.im.model.IMMessageBean
 import app.im.ui.LayoutIds
 import app.im.ui.ViewIds

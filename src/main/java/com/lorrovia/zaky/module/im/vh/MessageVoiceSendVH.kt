@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.base.mgr.VoicePlayMgr
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
 import app.resources2.ColorResources
 import app.resources2.DrawableIds
-import databinding.ItemMessageVoiceSendBinding
+import app.binding.AbstractImageItemBinding as ItemMessageVoiceSendBinding
 import app.im.model.IMMessageBean
 import app.im.ui.LayoutIds
 import app.im.ui.ViewIds

@@ -7,7 +7,7 @@ import app.chat.attachment.RoomUserItem
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.im.bean.IMSourceMsg
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
-import databinding.ItemRoomGatherBinding
+import app.binding.ChatRoomItemBaseBinding as ItemRoomGatherBinding
 import app.im.model.IMMessageBean
 import app.im.ui.LayoutIds
 

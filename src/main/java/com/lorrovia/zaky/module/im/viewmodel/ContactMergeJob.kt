@@ -6,6 +6,7 @@ import app.im.callback.MemberSelect
 import app.im.callback.UserToMemberMapper
 import listutil.CollectionUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun OperationTeamViewModel.mergeContacts(
@@ -13,12 +14,12 @@ internal suspend fun OperationTeamViewModel.mergeContacts(
     filteredList: List<MemberSelect>?,
 ) {
     val start: List<MemberSelect> =
-        friends.stream().map(UserToMemberMapper()).toList()
+        friends.stream().map(UserToMemberMapper()).toList() as List<MemberSelect>
     // Existing members are excluded on the IO dispatcher; the assignment below runs back on the
     // caller's context.
     val data: List<MemberSelect> = withContext(
         Dispatchers.IO,
-        ExcludeExistingMembersCoroutine(this, start, null)
+        ExcludeExistingMembersCoroutine(this, start, null) as suspend CoroutineScope.() -> List<MemberSelect>
     )
     // A null filteredList publishes the excluded list alone; otherwise both lists are combined.
     contactsLiveData.value = filteredList?.let { CollectionUtils.combine(data, it) } ?: data

@@ -76,7 +76,7 @@ class ImageBrowserActivityCoverLoader : ActivityCoverLoader {
         toolbar = v.findViewById(com.zhihu.matisse.R.id.toolbar)
 
         val activity = this.context.findFragmentActivity()
-        val immersionBar = ImmersionBar.with(activity)
+        val immersionBar = ImmersionBar.with(activity!!)
         immersionBar.fitsSystemWindows(true)
         // fitsSystemWindows and the bar flags are set twice. The values in effect when applyBars
         // runs are the false ones set last.

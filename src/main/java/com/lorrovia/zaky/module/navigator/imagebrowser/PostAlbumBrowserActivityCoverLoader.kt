@@ -97,7 +97,7 @@ class PostAlbumBrowserActivityCoverLoader(mediaList: ArrayList<MediaListBean>) :
         }
 
         val activity = this.context.findFragmentActivity()
-        val immersionBar = ImmersionBar.with(activity)
+        val immersionBar = ImmersionBar.with(activity!!)
         immersionBar.fitsSystemWindows(true)
         val statusBar = StatusBar(activity, immersionBar).apply {
             // 沉浸式状态栏模式下才有效

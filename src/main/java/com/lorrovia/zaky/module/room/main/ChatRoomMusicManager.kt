@@ -12,7 +12,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.loader.app.LoaderManager
-import androidx.loader.app.LoaderManagerImpl
 import com.lorrovia.lib.base.livedata.LiveEvent
 import com.lorrovia.zaky.module.bean.Music
 import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager.MusicPlaying.PlayStatus
@@ -39,7 +38,7 @@ import kotlinx.coroutines.launch
  * ties loader 0x1 to its owner's lifecycle.
  */
 class ChatRoomMusicManager(
-    @JvmField val context: Context, owner: LifecycleOwner, loaderManager: LoaderManagerImpl
+    @JvmField val context: Context, owner: LifecycleOwner, loaderManager: LoaderManager
 ) {
     val loaderManager: LoaderManager = loaderManager
     @JvmField val cursorLiveData = MutableLiveData<Cursor>()

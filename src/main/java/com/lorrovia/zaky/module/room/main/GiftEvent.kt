@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.chat.GiftEventRecord
 class GiftEvent(
     val giftEventRecord: GiftEventRecord,
     channel: Channel
-) : ChannelEvent(channel) {
+) : GiftEvent2(channel) {
     /**
      * Both start unset and are assigned after construction, not by the constructor.
      */

@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 import com.lorrovia.zaky.module.bean.chat.GlobalNotice
 
 @Keep
-class GlobalNoticeEvent(val globalNotice: GlobalNotice, channel: Channel): ChannelEvent(channel) {
+class GlobalNoticeEvent(val globalNotice: GlobalNotice, channel: Channel): GiftEvent2(channel) {
 
 }

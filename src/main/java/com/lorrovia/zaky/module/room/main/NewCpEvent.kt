@@ -7,6 +7,6 @@ import com.lorrovia.zaky.module.bean.chat.NewCpEventData
 class NewCpEvent(
     val data: NewCpEventData,
     channel: Channel
-) : ChannelEvent(channel) {
+) : GiftEvent2(channel) {
 
 }

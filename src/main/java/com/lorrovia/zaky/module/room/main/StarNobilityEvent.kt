@@ -9,7 +9,7 @@ class StarNobilityEvent(
     val user: UserInfoBean,
     val mount: ChatRoomMount?,
     channel: Channel
-) : ChannelEvent(channel) {
+) : GiftEvent2(channel) {
     private var releaseCheckCount = 2
     /**
      * Pre-decrement from 2: the first call returns false and the second returns true. Later calls

@@ -7,6 +7,6 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 class UserEntryEvent(
     val user: UserInfoBean,
     channel: Channel
-) : ChannelEvent(channel) {
+) : GiftEvent2(channel) {
 
 }

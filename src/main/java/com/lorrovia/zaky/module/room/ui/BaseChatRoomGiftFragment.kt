@@ -32,7 +32,7 @@ abstract class BaseChatRoomGiftFragment : BaseFragment(), IChooseGiftMgr {
     private val spanCount: Int = 8
     @JvmField val defaultSelection = intArrayOf(1, 0)
 
-    abstract fun getDialogState(): ChatRoomGiftDialog.GiftTabState
+    abstract fun getDialogState(): ChatRoomGiftDialog.ChatRoomGiftDialogState
 
     override fun onCreateContentView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

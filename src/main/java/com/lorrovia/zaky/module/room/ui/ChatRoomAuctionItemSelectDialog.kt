@@ -78,7 +78,7 @@ class ChatRoomAuctionItemSelectDialog : BaseRequestDialog() {
                 layoutManager = GridLayoutManager(context, 2)
                 val hSpace = DisplayUtils.spToPxRounded(context, 4f).toInt()
                 val vSpace = DisplayUtils.spToPxRounded(context, 7f).toInt()
-                h(GridItemDecoration(hSpace, vSpace, 2, false))
+                addItemDecoration(GridItemDecoration(hSpace, vSpace, 2, false))
                 this@ChatRoomAuctionItemSelectDialog.adapter = ListAdapter().apply {
                     itemBinder = object : ItemBinder() {
                         override fun bindItem(holder: BaseViewHolder<*>, view: View) {
@@ -119,23 +119,23 @@ class ChatRoomAuctionItemSelectDialog : BaseRequestDialog() {
         binding.button.setOnClickListener(AuctionClickDispatcher(this, 1))
 
         // 通过viewModel获取礼物列表
-        val auctionViewModel = GiftManager.getInstance().getAuctionViewModel()
+        val auctionViewModel = GiftManager.GiftManagerAccess.getInstance().auctionViewModel
         // The request is fired on every view creation. Results arrive through the shared auction
         // view model's live result.
         val auctionGiftCall = ApiCalls.apiService().getAuctionGiftList()
-        auctionViewModel.getRequestExecutor().execute(auctionGiftCall, GiftListAuctionCallback(auctionViewModel))
-        val viewModel = GiftManager.getInstance().getAuctionViewModel()
+        auctionViewModel.requestManager.enqueueRequest(auctionGiftCall, GiftListAuctionCallback(auctionViewModel))
+        val viewModel = GiftManager.GiftManagerAccess.getInstance().auctionViewModel
         // Tied to viewLifecycleOwner, so no updates reach the adapter after the view is destroyed.
-        viewModel.getLiveResult().observe(viewLifecycleOwner, Observer {
+        viewModel.liveResult.observe(viewLifecycleOwner, Observer {
             // 通过viewModel获取礼物列表成功. 按用户所在地区过滤
-            val giftViewModel = GiftManager.getInstance().getAuctionViewModel()
+            val giftViewModel = GiftManager.GiftManagerAccess.getInstance().auctionViewModel
             // With no area, the list is set empty rather than left unfiltered.
             val area = UserManager.SingletonHolder.instance.userInfo.area
             val gifts = ArrayList<ChatRoomGift>()
             if (area != null) {
                 // Rows are read back from the live result. A null result or null rows both give an
                 // empty list.
-                val rows = giftViewModel.getLiveResult().d()?.rows
+                val rows = giftViewModel.liveResult.value?.rows
                 for (gift in rows ?: emptyList()) {
                     if (gift.containArea(area)) {
                         gifts.add(gift)

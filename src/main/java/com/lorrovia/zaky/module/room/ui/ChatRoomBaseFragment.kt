@@ -120,17 +120,17 @@ abstract class ChatRoomBaseFragment<T: ViewDataBinding> : BaseFragment() {
                 }
                 6 -> {
                     viewModel.room?.let {
-                        viewModel.handsUpData.m(it.isLuckyBagsOpen)
-                        viewModel.roomLiveData.m(it)
+                        viewModel.handsUpData.setValue(it.isLuckyBagsOpen)
+                        viewModel.roomLiveData.setValue(it)
                     }
                 }
                 7 -> {
-                    viewModel.memberCountData.m(viewModel.unreadCount)
+                    viewModel.memberCountData.setValue(viewModel.unreadCount)
                 }
                 8 -> {
                     // Copy so observers get a snapshot that is separate from viewModel.seats.
                     val seats = ArrayList<ChatRoomSeat>(viewModel.seats)
-                    viewModel.seatsData.m(seats)
+                    viewModel.seatsData.setValue(seats)
                 }
                 10 -> {
                     onValnoToBroadcast((msg.obj as ValnoToBroadcastEvent))
@@ -226,12 +226,12 @@ abstract class ChatRoomBaseFragment<T: ViewDataBinding> : BaseFragment() {
         }
         model.seats = seats
         forwarder.onSeatsUpdate(false)
-        model.themeData.m(ChatRoomTheme.defaultTheme(seatNums))
+        model.themeData.setValue(ChatRoomTheme.defaultTheme(seatNums))
         observeData(lifecycleOwner)
         // The gift list is requested again on every view creation.
-        val giftController = GiftManager.getInstance().giftList
+        val giftController = GiftManager.GiftManagerAccess.getInstance().giftList
         val giftListCall = ApiCalls.apiService().getGiftList()
-        giftController.apiExecutor.enqueue(giftListCall, GiftListCheckCallback(giftController))
+        giftController.requestManager.enqueueRequest(giftListCall, GiftListCheckCallback(giftController))
         viewModel.joinStateData.observe(lifecycleOwner, Observer(JoinStateHandler(this)))
         viewModel.exitData.observe(lifecycleOwner, Observer(ExitStateHandler(this)))
         viewModel.guessEndEvent.observe(lifecycleOwner, Observer(NoOpVoidHandler))

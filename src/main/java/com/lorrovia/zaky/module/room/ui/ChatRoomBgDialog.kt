@@ -48,7 +48,7 @@ class ChatRoomBgDialog : BaseUiFragment() {
     }
 
     init {
-        isMaskVisible = false
+        setMaskVisible(false)
     }
 
     override fun onAttach(context: Context) {
@@ -71,7 +71,7 @@ class ChatRoomBgDialog : BaseUiFragment() {
         if (childFragment is ChatRoomWallPaperFragment) {
             val wallPaperVM = getViewModel(childFragment, ChatRoomWallPaperVM::class.java)
             wallPaperVM.selectedWallPaper.observe(this) {
-                mViewModel.bgData.j(it)
+                mViewModel.bgData.postValue(it)
             }
             // Replaced only when a different instance appears, for example after a page is
             // recreated.
@@ -91,7 +91,7 @@ class ChatRoomBgDialog : BaseUiFragment() {
      */
     override fun decorateBackground(defaultBackground: GradientDrawable): GradientDrawable {
         defaultBackground.setColor(
-            ContextCompat.b(
+            ContextCompat.getColor(
                 requireContext(),
                 ColorResources.transparent
             )

@@ -19,7 +19,7 @@ import com.lorrovia.zaky.module.bean.requestbody.OpenChatRoomChestBody
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomChestViewModel
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.lorrovia.zaky.module.widget.FullSvgaOnceDialog
-import databinding.ChestItemBinding
+import app.databinding5.ProgressBinding as ChestItemBinding
 import app.databinding5.TaskChestBinding
 import app.res2.LayoutIds
 import app.resources2.DrawableIds
@@ -62,7 +62,7 @@ class ChatRoomChestFragment : BaseFragment() {
         val snapHelper = androidx.recyclerview.widget.b0_2()
         snapHelper.b(mBinding.chestList)
 
-        mBinding.chestList.i(ChestScrollListener())
+        mBinding.chestList.addOnScrollListener(ChestScrollListener())
         // Steps one item back from the first visible one. The scroll listener hides this button
         // once item 0 is fully visible.
         mBinding.backButton.setOnClickListener {
@@ -106,7 +106,7 @@ class ChatRoomChestFragment : BaseFragment() {
                 // appears only for failed results.
                 return@observe
             }
-            ToastUtils.showToast(0, result.errorMsg)
+            ToastUtils.showToast(0, result.message)
         }
     }
 
@@ -133,7 +133,7 @@ class ChatRoomChestFragment : BaseFragment() {
         }
 
         inner class ViewHolder(parent: ViewGroup,  @LayoutRes layoutId: Int) :
-            BindingViewHolder<ChestItemBinding, ChatRoomChestItem>(parent, layoutId) {
+            BindingViewHolder<ChatRoomChestItem, ChestItemBinding>(parent, layoutId) {
 
             init {
                 binding.actionButton.setOnClickListener(this)
@@ -158,7 +158,7 @@ class ChatRoomChestFragment : BaseFragment() {
                     apiRequest.observe(viewLifecycleOwner) { result ->
                         dialogLoading(false, true)
                         if (!result.isSuccess) {
-                            ToastUtils.showToast(0, result.errorMsg)
+                            ToastUtils.showToast(0, result.message)
                             return@observe
                         }
 

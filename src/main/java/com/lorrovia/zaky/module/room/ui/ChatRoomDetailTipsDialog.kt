@@ -28,7 +28,7 @@ class ChatRoomDetailTipsDialog : BaseUiFragment() {
     override fun decorateBackground(defaultBackground: GradientDrawable): GradientDrawable {
         // The default dialog background is made transparent so only the layout's own drawing
         // shows.
-        defaultBackground.setColor(ContextCompat.b(requireContext(), ColorResources.transparent))
+        defaultBackground.setColor(ContextCompat.getColor(requireContext(), ColorResources.transparent))
         return defaultBackground
     }
 }

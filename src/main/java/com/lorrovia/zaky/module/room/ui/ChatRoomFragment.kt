@@ -159,7 +159,7 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
     override fun onRoomReset() {
         // Does nothing until observeData has created roomInfoController.
         roomInfoController?.run {
-            viewModel.usersData.j(viewModel.users)
+            viewModel.usersData.postValue(viewModel.users)
         }
     }
 

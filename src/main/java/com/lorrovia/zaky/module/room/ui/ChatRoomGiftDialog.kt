@@ -174,7 +174,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
 
 
         binding5.listView.layoutManager = LinearLayoutManager(context, orientation, false)
-        binding5.listView.addItemDecoration(LinearItemDecoration.Builder(context).setSize(DisplayUtils.spToPxRounded(context, 8f).toInt()).build())
+        binding5.listView.addItemDecoration(LinearItemDecoration.Builder(context).apply { setSize(DisplayUtils.spToPxRounded(context, 8f).toInt()) }.build())
         targetAdapter = GiftTarget2Adapter(viewModel)
         binding5.listView.adapter = targetAdapter
 
@@ -209,7 +209,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
         val tabMediator = TabLayoutMediator(
             binding5.tabLayout,
             binding5.pager
-        ) { tab, pos -> tab.text = viewModel.giftTypes[pos].giftTabItem.tapName }
+        ) { tab, pos -> tab.text = viewModel.giftTypes[pos].giftTabItem.name }
         tabMediator.attach()
 
         // 监听已绑定 tab 的选中事件
@@ -282,7 +282,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
         })
 
         // 加载礼物 tab 数据
-        viewModel.apiRequest(RoomApiService.instance.getGiftTabList(), GiftReadyCallback(viewModel))
+        viewModel.apiRequest(RoomApiService.service.getGiftTabList(), GiftReadyCallback(viewModel))
             .observe(viewLifecycleOwner, {
                 // The pager is refreshed once the tab list arrives, because getItemCount reads
                 // giftTypes.
@@ -306,7 +306,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
         // as soon as the send starts.
         if (viewModel.getCurrTabType().isBlindBox()) {
             val giftTargetType = viewModel.targetSelector.getGiftTargetType()
-            val manager = ChatRoomEventManager.instance
+            val manager = ChatRoomEventManager.Holder.INSTANCE
             val request = manager.request(ApiCalls.giveBagGift(manager.channelId, gift.id, giftTargetType, userId, index, null), GiveGiftCallback(manager))
             request.options.tag = "Gifts_nomoney"
             viewModel.giftSendEvent.value = ChatRoomGiftViewModel.GiftSendEvent(giftTargetType, userId, viewModel.getCurrTabType().indicatorCounts, gift)
@@ -314,7 +314,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
             request.observeForever(GiveGiftObserver(viewModel, userId, gift))
         } else {
             val giftTargetType = viewModel.targetSelector.getGiftTargetType()
-            val request: ApiRequest<GiveGiftResult> = ChatRoomEventManager.instance.giveGift(gift.id, giftTargetType, userId, index, gift.realPrice, null)
+            val request: ApiRequest<GiveGiftResult> = ChatRoomEventManager.Holder.INSTANCE.giveGift(gift.id, giftTargetType, userId, index, gift.realPrice, null)
             request.options.tag = "Gifts_nomoney"
             viewModel.giftSendEvent.value = ChatRoomGiftViewModel.GiftSendEvent(giftTargetType, userId, viewModel.getCurrTabType().indicatorCounts, gift)
             request.observeForever(GiftSendObserver(viewModel, userId, gift))

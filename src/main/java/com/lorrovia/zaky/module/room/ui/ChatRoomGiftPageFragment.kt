@@ -19,39 +19,39 @@ import app.map.UserManager
  * One tab page of the gift dialog. The tab state comes from the parent dialog through the
  * constructor.
  */
-class ChatRoomGiftPageFragment (val parentDialog: ChatRoomGiftDialog.GiftTabState) : BaseChatRoomGiftFragment() {
+class ChatRoomGiftPageFragment (val parentDialog: ChatRoomGiftDialog.ChatRoomGiftDialogState) : BaseChatRoomGiftFragment() {
 
-    override fun getDialogState(): ChatRoomGiftDialog.GiftTabState {
+    override fun getDialogState(): ChatRoomGiftDialog.ChatRoomGiftDialogState {
         return parentDialog
     }
 
     override fun refreshGifts() {
         val state = getDialogState()
         // Blind-box tabs always load the bag list, whatever their tab type.
-        if (state.isBlindBox) {
-            viewModel.apiRequest(RoomApiService.service.getGiftBagList(),
-                GiftBagListCallback(state, viewModel)
+        if (state.isBlindBox()) {
+            mViewModel.apiRequest(RoomApiService.service.getGiftBagList(),
+                GiftBagListCallback(state, mViewModel)
             )
         } else {
-            val tabItem = state.tabItem
+            val tabItem = state.giftTabItem
             // Before the tabs are loaded, only types 101, lucky and 10 fetch anything, and other
             // types request nothing. Once the tabs are loaded, every tab is fetched by its id.
-            if (!viewModel.giftTabsLoaded) {
+            if (!mViewModel.giftTabsLoaded) {
                 if (tabItem.tapType == 101) {
-                    val giftController = GiftManager.getInstance().giftList
+                    val giftController = GiftManager.GiftManagerAccess.getInstance().giftList
                     val response = ApiCalls.apiService().getGiftList()
-                    giftController.apiExecutor.enqueue(response, GiftListCheckCallback(giftController))
-                } else if (tabItem.isTypeLucky()) {
-                    viewModel.apiRequest(ApiCalls.apiService().getLuckyGiftList(),
-                        GiftListCallback(state, viewModel)
+                    giftController.requestManager.enqueueRequest(response, GiftListCheckCallback(giftController))
+                } else if (tabItem.isTypeLucky) {
+                    mViewModel.apiRequest(ApiCalls.apiService().getLuckyGiftList(),
+                        GiftListCallback(state, mViewModel)
                     )
                 } else if (tabItem.tapType == 10) {
-                    viewModel.apiRequest(ApiCalls.apiService().getNobleGiftList(),
-                        GiftRefreshCallback(state, viewModel)
+                    mViewModel.apiRequest(ApiCalls.apiService().getNobleGiftList(),
+                        GiftRefreshCallback(state, mViewModel)
                     )
                 }
             } else {
-                viewModel.apiRequest(RoomApiService.service.getGiftListByTab(tabItem.id),
+                mViewModel.apiRequest(RoomApiService.service.getGiftListByTab(tabItem.id),
                     ChatRoomGiftListCallback(state)
                 )
             }
@@ -61,10 +61,10 @@ class ChatRoomGiftPageFragment (val parentDialog: ChatRoomGiftDialog.GiftTabStat
     override fun observeGifts() {
         val state = getDialogState()
         // Type 101 shows the shared GiftManager list instead of this tab's own state.
-        if (state.tabItem.tapType == 101) {
-            val giftController = GiftManager.getInstance().giftList
-            giftController.giftListData.observe(this, Observer {
-                val result: ChatRoomGiftListResult? = GiftManager.getInstance().giftList.giftListData.d()
+        if (state.giftTabItem.tapType == 101) {
+            val giftController = GiftManager.GiftManagerAccess.getInstance().giftList
+            giftController.giftListLiveData.observe(this, Observer {
+                val result: ChatRoomGiftListResult? = GiftManager.GiftManagerAccess.getInstance().giftList.giftListLiveData.value
                 var originGifts: List<ChatRoomGift?>? = emptyList()
                 if (result != null && result.rows != null) {
                     originGifts = result.rows
@@ -85,14 +85,14 @@ class ChatRoomGiftPageFragment (val parentDialog: ChatRoomGiftDialog.GiftTabStat
                 updateGiftList(dataList)
             })
         } else {
-            if (state.isBlindBox) {
-                viewModel.refreshEvent.observe(this, Observer {
+            if (state.isBlindBox()) {
+                mViewModel.refreshEvent.observe(this, Observer {
                     // Events that arrive after detach are ignored.
                     if (!this@ChatRoomGiftPageFragment.isDetached) {
                         this@ChatRoomGiftPageFragment.refreshGifts()
                     }
                 })
-                viewModel.toastEvent.observe(this, Observer {
+                mViewModel.toastEvent.observe(this, Observer {
                     if (!this@ChatRoomGiftPageFragment.isDetached) {
                         val textDialog = TextDialog()
                         val bundle = Bundle()
@@ -108,8 +108,8 @@ class ChatRoomGiftPageFragment (val parentDialog: ChatRoomGiftDialog.GiftTabStat
                 var result: List<ChatRoomGift> = line
                 // Disco gifts are removed only when not loading. isLoading must already hold a
                 // value, or !! throws.
-                if (!viewModel.isLoading.d()!!) {
-                    result = viewModel.removeDiscoGifts(line)
+                if (!mViewModel.isLoading.value!!) {
+                    result = mViewModel.removeDiscoGifts(line)
                 }
                 updateGiftList(result)
             })

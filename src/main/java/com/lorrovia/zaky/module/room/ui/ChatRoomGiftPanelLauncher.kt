@@ -55,7 +55,7 @@ class ChatRoomGiftPanelLauncher : BaseRequestDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = GiftTargetAdapter().apply {
-            itemBinder = object : ItemBinder {
+            itemBinder = object : ItemBinder() {
                 override fun bindItem(holder: BaseViewHolder<*>, binding: View) {
                     if (holder is GiftTargetAdapter.ViewHolder) {
                         // Each pick publishes a new USER target and closes the panel, so the

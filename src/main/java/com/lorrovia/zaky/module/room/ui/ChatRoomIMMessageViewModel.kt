@@ -15,6 +15,6 @@ class ChatRoomIMMessageViewModel:BaseViewModel() {
     val broadCover = u_2<List<ChatRoomMessageItem>>()
 
     init {
-        visibility.m(0)
+        visibility.setValue(0)
     }
 }

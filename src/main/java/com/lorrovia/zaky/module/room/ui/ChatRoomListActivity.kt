@@ -40,7 +40,7 @@ class ChatRoomListActivity : BaseToolbarFragmentActivity() {
             // Missing extras fall back to 0, null and false. The familyId value is stored as the
             // tag name.
             mViewModel.mode = args.getInt("mode")
-            mViewModel.tagName.m(args.getString("familyId"))
+            mViewModel.tagName.setValue(args.getString("familyId"))
             toolbar.setNavigationIconEnable(args.getBoolean("showNavigation"))
         }
     }
@@ -48,7 +48,7 @@ class ChatRoomListActivity : BaseToolbarFragmentActivity() {
     override fun getInitialFragment(): Fragment {
         // The list fragment is created with fixed arguments, and the mode and tag come through the
         // shared view model.
-        return RoomListFragment.newInstance(0, false, true)
+        return RoomListFragment.RoomListFragmentFactory.newInstance(0, false, true)
     }
 
 }

@@ -188,7 +188,7 @@ abstract class ChatRoomListFragment : BaseFragment(), SnapTopRefresh {
         // If a load-more request is still pending, it is cancelled before the refresh starts.
         // Otherwise its rows could be appended after the refreshed list replaces the items.
         if (binding.refreshLayout.isLoading) {
-            if (lastRequest?.isDone == false) {
+            if (lastRequest?.isFinished == false) {
                 lastRequest?.cancel()
                 binding.refreshLayout.finishRefresh()
             }

@@ -114,7 +114,7 @@ class ChatRoomMusicAddFragment : BaseFragment() {
 
         val decoratio = LinearItemDecoration.Builder(ctx).apply {
             setSize(1)
-            params.color = ContextCompat.getColor(ctx, ColorResources.divider_dark)
+            config.color = ContextCompat.getColor(ctx, ColorResources.divider_dark)
         }.build()
         binding.list.addItemDecoration(decoratio)
 

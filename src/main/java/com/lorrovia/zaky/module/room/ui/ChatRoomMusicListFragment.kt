@@ -85,7 +85,7 @@ class ChatRoomMusicListFragment : BaseFragment() {
 
         adapter = ChatRoomMusicListAdapter(musicViewModel)
         adapter?.apply {
-            itemBinder = object : ItemBinder {
+            itemBinder = object : ItemBinder() {
                 override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
 
                     when(viewHolder) {
@@ -96,7 +96,7 @@ class ChatRoomMusicListFragment : BaseFragment() {
                                 musicViewModel.playlist.value?.remove(viewHolder.item as Music)
 
                                 // Local remove the playlist.
-                                val ctrl        =ChatRoomMusicManager.controller
+                                val ctrl        =ChatRoomMusicManager.Companion
                                 val music       =viewHolder.item as Music
                                 // Holding the controller lock makes the read-remove-write of the
                                 // playlist and the skip to the next song one step for any code
@@ -120,7 +120,7 @@ class ChatRoomMusicListFragment : BaseFragment() {
 
                                 // Reloads the list so the adapter shows the controller's playlist
                                 // after the delete.
-                                lifecycleScope.launch(block = LoadPlaylistCoroutine(this@ChatRoomMusicListFragment))
+                                lifecycleScope.launch { this@ChatRoomMusicListFragment.loadPlaylist() }
 
                             } else {
                                 val playing = (viewHolder.binding as MusicBinding).playing
@@ -128,7 +128,7 @@ class ChatRoomMusicListFragment : BaseFragment() {
                                 // adapter refreshes either way.
                                 if (!playing) {
                                     //---- Local play music.
-                                    ChatRoomMusicManager.controller.playMusic(viewHolder.item as Music)
+                                    ChatRoomMusicManager.Companion.playMusic(viewHolder.item as Music)
                                 }
 
                                 this@ChatRoomMusicListFragment.adapter?.refresh()
@@ -146,7 +146,7 @@ class ChatRoomMusicListFragment : BaseFragment() {
             val builder = LinearItemDecoration.Builder(context)
             // Draws a divider of size 1 between rows.
             builder.setSize(1)
-            builder.params.color = ContextCompat.getColor(context, ColorResources.divider_dark)
+            builder.config.color = ContextCompat.getColor(context, ColorResources.divider_dark)
             val decoration = builder.build()
             it.recyclerView.addItemDecoration(decoration)
             it.recyclerView.adapter      =adapter
@@ -154,6 +154,6 @@ class ChatRoomMusicListFragment : BaseFragment() {
 
         binding.textView.setOnClickListener(MusicOrExitClickListener(this, 0))
 
-        lifecycleScope.launch(block = LoadPlaylistCoroutine(this))
+        lifecycleScope.launch { loadPlaylist() }
     }
 }

@@ -81,7 +81,7 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.layout_list_vertical, container, false)
         binding.recyclerView.setHasFixedSize(true)
         adapter = ListAdapter()
-        adapter.listener = object : ItemBinder {
+        adapter.listener = object : ItemBinder() {
 
             override fun bindItem(viewHolder: BaseViewHolder<*>, itemView: View) {
                 // Only avatar clicks open the profile dialog; other clicks in either row type do

@@ -29,7 +29,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.tencent.liteav.audio.TXAudioEffectManager.TXVoiceChangerType
 import com.tencent.liteav.audio.TXAudioEffectManager.TXVoiceReverbType
 import app.databinding5.ActionButtonBinding
-import databinding.DialogChatroomVoiceEffectBinding
+import app.databinding5.ChatRoomSettingsBinding as DialogChatroomVoiceEffectBinding
 import org.json.JSONObject
 import app.recycler2.ItemBinder
 import app.res2.LayoutIds
@@ -476,7 +476,7 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
      * This property is initialised when the fragment is constructed, so it is already set when
      * onViewCreated passes it to setupRecyclerView, even though it appears later in the file.
      */
-    private val itemClickListener: ItemBinder = object : ItemBinder {
+    private val itemClickListener: ItemBinder = object : ItemBinder() {
         override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
             // Only this dialog's own holders react. Any other holder type is ignored.
             if (viewHolder is ItemViewHolder) {

@@ -180,7 +180,7 @@ class ChatRoomWallPaperFragment: BaseFragment() {
             Observer { result ->
                 dialogLoading(false, true)
                 if (result.success) {
-                    mWallPaperViewModel.loadingState.m(true)
+                    mWallPaperViewModel.loadingState.setValue(true)
                 } else {
                     ToastUtils.showToast(
                         0,

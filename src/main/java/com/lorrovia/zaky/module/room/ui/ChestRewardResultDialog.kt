@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chatroom.listeners.DialogClickListener
-import databinding.DialogRewardResultBinding
+import app.databinding5.DialogBinding2 as DialogRewardResultBinding
 import app.recycler.LinearItemDecoration
 import app.res2.LayoutIds
 import app.resources2.ColorResources
@@ -44,8 +44,8 @@ class ChestRewardResultDialog : BaseRequestDialog() {
         val decoration = LinearItemDecoration.Builder(context).apply {
             // The divider colour is transparent, so only the spacing from dip6 is visible, and
             // none is added before the first item.
-            params.includeFirst = false
-            params.color = ContextCompat.getColor(requireContext(), ColorResources.transparent)
+            config.includeFirst = false
+            config.color = ContextCompat.getColor(requireContext(), ColorResources.transparent)
             setSize(resources.getDimensionPixelOffset(DimenIds.dip6))
         }.build()
         binding.recyclerView.addItemDecoration(decoration)

@@ -14,7 +14,7 @@ public final class GiftPageChangeListener extends ViewPager2.e_2 {
     public final void c(int position) {
         ChatRoomGiftDialog dialog = this.dialog;
         
-        ChatRoomGiftDialog.GiftTabState giftType = dialog.getTabState(position);
+        ChatRoomGiftDialog.ChatRoomGiftDialogState giftType = dialog.getTabState(position);
 
         int[] g = giftType.indicatorStatus.d();
         if (g != null) {

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * visibility, then attaches and detaches the target selector.
  */
 public final class GiftSelectListener extends ky.l_2 implements Function1 {
-    public final ChatRoomGiftDialog.GiftTabState callback;
+    public final ChatRoomGiftDialog.ChatRoomGiftDialogState callback;
     public final ChatRoomGiftDialog dialog;
 
-    public GiftSelectListener(ChatRoomGiftDialog chatRoomGiftDialog, ChatRoomGiftDialog.GiftTabState giftTabState) {
+    public GiftSelectListener(ChatRoomGiftDialog chatRoomGiftDialog, ChatRoomGiftDialog.ChatRoomGiftDialogState giftTabState) {
         super(1);
         this.dialog = chatRoomGiftDialog;
         this.callback = giftTabState;
@@ -23,7 +23,7 @@ public final class GiftSelectListener extends ky.l_2 implements Function1 {
     public final Object invoke(Object obj) {
         ChatRoomGift type = (ChatRoomGift) obj;
         ChatRoomGiftDialog giftDialog = this.dialog;
-        ChatRoomGiftDialog.GiftTabState tabBundle = this.callback;
+        ChatRoomGiftDialog.ChatRoomGiftDialogState tabBundle = this.callback;
         ChatRoomGiftDialog.refreshGiftActions(giftDialog, tabBundle, type);
         ChatRoomGiftDialog.updateLuckyVisibility(giftDialog);
         ChatRoomGiftViewModel viewModel = giftDialog.viewModel;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class GiftStatusListener extends ky.l_2 implements Function1 {
     public final ChatRoomGiftDialog dialog;
-    public final ChatRoomGiftDialog.GiftTabState key;
+    public final ChatRoomGiftDialog.ChatRoomGiftDialogState key;
 
-    public GiftStatusListener(ChatRoomGiftDialog chatRoomGiftDialog, ChatRoomGiftDialog.GiftTabState giftTabState) {
+    public GiftStatusListener(ChatRoomGiftDialog chatRoomGiftDialog, ChatRoomGiftDialog.ChatRoomGiftDialogState giftTabState) {
         super(1);
         this.dialog = chatRoomGiftDialog;
         this.key = giftTabState;

@@ -41,7 +41,7 @@ public final class GiftTabListener implements TabLayout.OnTabSelectedListener {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        ChatRoomGiftDialog.GiftTabState giftTabState = chatRoomGiftDialog.getTabState(tab.d);
+        ChatRoomGiftDialog.ChatRoomGiftDialogState giftTabState = chatRoomGiftDialog.getTabState(tab.d);
         Intrinsics.checkNotNullParameter(giftTabState, "<set-?>");
         // The tab type is stored before anything else, because getCurrTabType() below, syncTab and
         // refreshContent all run after this point.

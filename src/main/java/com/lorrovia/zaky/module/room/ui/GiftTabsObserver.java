@@ -68,7 +68,7 @@ public final class GiftTabsObserver implements Observer {
             throw null;
         }
         // One tab state per tab item, in the same order, replacing any previous states.
-        ArrayList<ChatRoomGiftDialog.GiftTabState> states = new ArrayList<>();
+        ArrayList<ChatRoomGiftDialog.ChatRoomGiftDialogState> states = new ArrayList<>();
         ChatRoomGiftViewModel listViewModel = dialog.mViewModel;
         if (listViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -80,7 +80,7 @@ public final class GiftTabsObserver implements Observer {
             throw null;
         }
         for (GiftTabItem item : (Iterable<GiftTabItem>) tabTypeList) {
-            states.add(new ChatRoomGiftDialog.GiftTabState(item));
+            states.add(new ChatRoomGiftDialog.ChatRoomGiftDialogState(item));
         }
         viewModel.tabStates = states;
         ChatRoomGiftViewModel currentViewModel = dialog.mViewModel;
@@ -89,7 +89,7 @@ public final class GiftTabsObserver implements Observer {
             throw null;
         }
         // Because of the fallback, tabTypeList always has at least one item, so tab 0 exists here.
-        ChatRoomGiftDialog.GiftTabState firstTab = dialog.getTabState(0);
+        ChatRoomGiftDialog.ChatRoomGiftDialogState firstTab = dialog.getTabState(0);
         currentViewModel.currentTab = firstTab;
         RecyclerView.Adapter pagerAdapter = dialog.mPagerAdapter;
         if (pagerAdapter == null) {
@@ -105,7 +105,7 @@ public final class GiftTabsObserver implements Observer {
             throw null;
         }
         // Each tab's items and state LiveData are observed with the dialog as lifecycle owner.
-        for (ChatRoomGiftDialog.GiftTabState tab : observeViewModel.tabStates) {
+        for (ChatRoomGiftDialog.ChatRoomGiftDialogState tab : observeViewModel.tabStates) {
             LiveData itemsData = tab.itemsData;
             TabItemsLambda itemsLambda = new TabItemsLambda(dialog, tab);
             itemsData.observe(dialog, new LambdaObserver(itemsLambda));

@@ -10,7 +10,7 @@ suspend fun ChatRoomMusicListFragment.loadPlaylist() {
         holdingHelp.show(loadingView)
     }
 
-    val musicList = ChatRoomMusicManager.controller.getPlaylist()
+    val musicList = ChatRoomMusicManager.Companion.getPlaylist()
     val count = musicList.size
     // The title is updated even when adapter is null.
     getToolbar()?.setTitle(getString(StringResources.k_playlistd, count))

@@ -31,9 +31,9 @@ class MusicMenuPopup(context: Context) : NinePopup(context), View.OnClickListene
 
     override fun onDismiss() {
         // The same controller lock guards getNextMusic and the previous-track step.
-        synchronized(ChatRoomMusicManager.controller) {
+        synchronized(ChatRoomMusicManager.Companion) {
             ChatRoomMusicManager.observers.remove(musicObserver)
-            ChatRoomMusicManager.playingLiveData.k(musicObserver)
+            ChatRoomMusicManager.playingLiveData.removeObserver(musicObserver)
         }
         super.onDismiss()
     }
@@ -43,7 +43,7 @@ class MusicMenuPopup(context: Context) : NinePopup(context), View.OnClickListene
         val view = createPopupById(LayoutIds.layout_chatroom_music_menu)
         mBinding = DataBindingUtil.bind<MenuPanelBinding>(view)!!
 
-        val manager = ChatRoomMusicManager.controller
+        val manager = ChatRoomMusicManager.Companion
         val volume = ChatRoomMusicManager.getVolume()
         // This also rewrites the cached volume, clamped to 0..100, and reapplies it to the mixer
         // unless isReady is set.
@@ -70,7 +70,7 @@ class MusicMenuPopup(context: Context) : NinePopup(context), View.OnClickListene
             override fun onStopTrackingTouch(slider: Slider) {
                 val progress = slider.value.toInt()
                 // With no current value the duration is -1 and the seek is skipped.
-                val duration = ChatRoomMusicManager.playingLiveData.d()?.duration ?: -1L
+                val duration = ChatRoomMusicManager.playingLiveData.value?.duration ?: -1L
                 // Seeks only within a known duration; the position is taken as-is from the slider
                 // value.
                 if (duration != -1L && progress <= duration) {
@@ -104,7 +104,7 @@ class MusicMenuPopup(context: Context) : NinePopup(context), View.OnClickListene
                     if (playing.status <= PlayStatus.Stop && playing.status >= PlayStatus.Play) {
                         mBinding.setLabel(playing.music.name)
 
-                        val musicManager = ChatRoomMusicManager.controller
+                        val musicManager = ChatRoomMusicManager.Companion
                         val nextInfo = synchronized(musicManager) {
                             musicManager.getNextMusic(playing.music)
                         }
@@ -172,7 +172,7 @@ class MusicMenuPopup(context: Context) : NinePopup(context), View.OnClickListene
             ViewIds.play ->  {
                 // A null state matches no branch, so the play button does nothing.
                 val status = currentState?.status
-                val manager = ChatRoomMusicManager.controller
+                val manager = ChatRoomMusicManager.Companion
                 when(status) {
                     PlayStatus.Play -> manager.pause()
                     PlayStatus.Stop -> manager.replayCurrent()
@@ -180,10 +180,10 @@ class MusicMenuPopup(context: Context) : NinePopup(context), View.OnClickListene
                     else -> {}
                 }
             }
-            ViewIds.btn_next -> ChatRoomMusicManager.controller.skipToNext()
-            ViewIds.btn_prev -> synchronized(ChatRoomMusicManager.controller) {
-                val mgr = ChatRoomMusicManager.controller
-                ChatRoomMusicManager.playingLiveData.d()?.let {
+            ViewIds.btn_next -> ChatRoomMusicManager.Companion.skipToNext()
+            ViewIds.btn_prev -> synchronized(ChatRoomMusicManager.Companion) {
+                val mgr = ChatRoomMusicManager.Companion
+                ChatRoomMusicManager.playingLiveData.value?.let {
                     // A paused track is marked Stop on both the shared value and the manager
                     // before stepping back one index.
                     if (it.status == PlayStatus.Pause) {

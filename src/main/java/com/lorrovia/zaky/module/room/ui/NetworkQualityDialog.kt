@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.core.util.SpanBuilder
-import databinding.TitleBinding
+import app.databinding5.TitleBinding2 as TitleBinding
 import app.im.ui.FragmentActionClickListener
 import app.resources2.ColorResources
 import app.resources2.StringResources
@@ -39,13 +39,13 @@ class NetworkQualityDialog : BaseRequestDialog() {
         binding.imageView.setOnClickListener(FragmentActionClickListener(this, 1))
         // Grey "0ms." placeholder until the first quality update arrives.
         val initialText = formatDelayText(0, "")
-        binding.title = SpanBuilder(initialText).apply {
-            foregroundColor = getColor(ColorResources.color_999999)
+        binding.setTitle(SpanBuilder(initialText).apply {
+            foregroundColor = getColor2(ColorResources.color_999999)
             applySpans()
-        }.builder
-        binding.description = getString(StringResources.k_it_is_testing_the_speed_of_connection_between_you_and_litchat_planet)
+        }.builder)
+        binding.setDescription(getString(StringResources.k_it_is_testing_the_speed_of_connection_between_you_and_litchat_planet))
         viewModel.networkQuality.observe(viewLifecycleOwner) { info ->
-            binding.progressValue = info.quality.ordinal
+            binding.setProgress(info.quality.ordinal)
             // A delay of zero or less gives no builder, so the BAD, POOR and GOOD branches clear
             // the title to an empty string.
             val delayBuilder = if (info.delay > 0) {
@@ -57,42 +57,42 @@ class NetworkQualityDialog : BaseRequestDialog() {
             when (info.quality) {
                 NetworkQuality.BAD -> {
                     delayBuilder?.apply {
-                        foregroundColor = getColor(ColorResources.color_ffff6d6d)
+                        foregroundColor = getColor2(ColorResources.color_ffff6d6d)
                         applySpans()
-                        binding.title = builder
+                        binding.setTitle(builder)
                     } ?: run {
-                        binding.title = ""
+                        binding.setTitle("")
                     }
-                    binding.description = getString(StringResources.k_oops_your_current_network_is_weak)
+                    binding.setDescription(getString(StringResources.k_oops_your_current_network_is_weak))
                 }
                 NetworkQuality.POOR -> {
                     delayBuilder?.apply {
-                        foregroundColor = getColor(ColorResources.color_fff2b954)
+                        foregroundColor = getColor2(ColorResources.color_fff2b954)
                         applySpans()
-                        binding.title = builder
+                        binding.setTitle(builder)
                     } ?: run {
-                        binding.title = ""
+                        binding.setTitle("")
                     }
-                    binding.description = getString(StringResources.k_your_current_network_is_a_little_bit_slow)
+                    binding.setDescription(getString(StringResources.k_your_current_network_is_a_little_bit_slow))
                 }
                 NetworkQuality.GOOD -> {
                     delayBuilder?.apply {
-                        foregroundColor = getColor(ColorResources.color_ff50ce8f)
+                        foregroundColor = getColor2(ColorResources.color_ff50ce8f)
                         applySpans()
-                        binding.title = builder
+                        binding.setTitle(builder)
                     } ?: run {
-                        binding.title = ""
+                        binding.setTitle("")
                     }
-                    binding.description = getString(StringResources.k_your_network_is_good)
+                    binding.setDescription(getString(StringResources.k_your_network_is_good))
                 }
                 // These states ignore the measured delay and always show "1000ms." plus the
                 // suffix, in grey.
                 NetworkQuality.UNSUPPORTED, NetworkQuality.UNKNOWN, NetworkQuality.DOWN -> {
-                    binding.title = SpanBuilder(formatDelayText(1000, info.delayExt)).apply {
-                        foregroundColor = getColor(ColorResources.color_999999)
+                    binding.setTitle(SpanBuilder(formatDelayText(1000, info.delayExt)).apply {
+                        foregroundColor = getColor2(ColorResources.color_999999)
                         applySpans()
-                    }.builder
-                    binding.description = getString(StringResources.k_oops_you_disconnect_with_litchat_planet_now)
+                    }.builder)
+                    binding.setDescription(getString(StringResources.k_oops_you_disconnect_with_litchat_planet_now))
                 }
                 else -> {}
             }

@@ -42,8 +42,8 @@ class NobleChestDialogFragment : BaseRequestDialog() {
             val decorationBuilder = LinearItemDecoration.Builder(context)
             // 12dp gap between neighbouring items only; none before the first or after the last.
             decorationBuilder.setSize(DisplayUtils.dpToPx(context, 12f).toInt())
-            decorationBuilder.params.includeFirst = false
-            decorationBuilder.params.includeLast = false
+            decorationBuilder.config.includeFirst = false
+            decorationBuilder.config.includeLast = false
             addItemDecoration(decorationBuilder.build())
             this.layoutManager = layoutManager
             adapter = prizeAdapter

@@ -93,7 +93,7 @@ class PasswordDialogFragment : BaseRequestDialog(), View.OnClickListener {
                 val password = binding.inputEdit.text.toString()
                 // Only one save at a time: a new request starts only when none exists or the last
                 // one is done. Blank input is ignored.
-                if((passwordRequest==null || passwordRequest?.isDone==true) && !password.isBlank()){
+                if((passwordRequest==null || passwordRequest?.isFinished==true) && !password.isBlank()){
                     ChatRoomManager.InstanceHolder.instance.room?.let { room ->
                         binding.inputEdit.isEnabled = false
                         passwordRequest = room.passwordSet(password).also { it.observe(this, PasswordSaveObserver(this)) }
@@ -101,7 +101,7 @@ class PasswordDialogFragment : BaseRequestDialog(), View.OnClickListener {
                 }
             }
             v.id == ViewIds.cancel_edit -> {
-                if(cancelPasswordRequest==null || cancelPasswordRequest?.isDone==true){
+                if(cancelPasswordRequest==null || cancelPasswordRequest?.isFinished==true){
                     ChatRoomManager.InstanceHolder.instance.room?.let { room ->
                         binding.thirdButton.isEnabled = false
                         cancelPasswordRequest = room.passwordCancel().also {

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
 import com.lorrovia.zaky.module.bean.chat.GiftEventRecord
 import com.lorrovia.zaky.module.bean.chat.GiftRewardRecord
 import app.databinding5.ContentListBinding
-import databinding.GiftListItemBinding
+import app.databinding5.AvatarEditBinding as GiftListItemBinding
 import app.person.ui.FragmentClickListener2
 import app.res2.LayoutIds
 import androidx.databinding.ViewDataBinding
@@ -76,7 +76,7 @@ class RandomGiftListDialogFragment : BaseRequestDialog() {
          * data is.
          */
         init {
-            (binding as GiftListItemBinding).checked = true
+            (binding as GiftListItemBinding).setChecked(true)
         }
 
         override fun bindData(data: Any?) {
@@ -84,10 +84,10 @@ class RandomGiftListDialogFragment : BaseRequestDialog() {
             val giftReward = data as GiftRewardRecord?
             if (giftReward != null) {
                 val binding = binding as GiftListItemBinding
-                binding.subtitle = giftReward.toUser?.nameInRoom
-                binding.imageUri = giftReward.gift?.iconUri
+                binding.setSubtitle(giftReward.toUser?.nameInRoom)
+                binding.setImageUri(giftReward.gift?.iconUri)
                 // Count label, e.g. a giftCount of 3 shows "x 3".
-                binding.title = "x ${giftReward.giftCount}"
+                binding.setTitle("x ${giftReward.giftCount}")
             }
         }
     }

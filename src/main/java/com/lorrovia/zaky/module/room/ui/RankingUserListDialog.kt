@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import databinding.TabPagerBinding
+import app.databinding5.TabPagerBinding4 as TabPagerBinding
 import app.medal.ui.ClickHandler
 import app.res2.LayoutIds
 import com.google.android.material.tabs.TabLayoutMediator

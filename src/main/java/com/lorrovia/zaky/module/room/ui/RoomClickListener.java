@@ -36,7 +36,7 @@ public final class RoomClickListener implements View.OnClickListener {
                 ChatRoomMusicViewModel musicViewModel = fragment.musicViewModel;
                 if (musicViewModel != null) {
                     List<Music> value = musicViewModel.musicList.getValue();
-                    ChatRoomMusicManager.controller.setPlaylist(value);
+                    ChatRoomMusicManager.Companion.setPlaylist(value);
                 } else {
                     // Without a view model the click ends by throwing.
                     k_2.m("musicViewModel");

@@ -127,7 +127,7 @@ class RoomListFragment : BaseFragment() {
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
 
-        binding.tabLayout.setTabListener(object : NineTabLayout.TabSelectListener {
+        binding.tabLayout.setTabListener(object : NineTabLayout.TabSelectListener() {
             override fun onTabSelected(tab: TabLayout.Tab): Boolean {
                 // The entry is null until createFragment has run for that position. The is-check
                 // skips the scroll in that case.
@@ -176,28 +176,28 @@ class RoomListFragment : BaseFragment() {
             // Type to kind mapping: 0→2, 1→3, 2→1, 3→4, 4→5, and any other type gives 6. So type 5
             // yields kind 6.
             val roomListFragment = when (type) {
-                0 -> RoomListFragment2.newInstance(
+                0 -> RoomListFragment2.Factory2.newInstance(
                     2,
                     style,
                     showBanner
                 )
-                1 -> RoomListFragment2.newInstance(
+                1 -> RoomListFragment2.Factory2.newInstance(
                     3,
                     style,
                     showBanner
                 )
-                2 -> RoomListFragment2.newInstance(
+                2 -> RoomListFragment2.Factory2.newInstance(
                     1,
                     style,
                     showBanner
                 )
-                3 -> RoomListFragment2.newInstance(
+                3 -> RoomListFragment2.Factory2.newInstance(
                     4,
                     style,
                     showBanner
                 )
-                4 -> RoomListFragment2.newInstance(5, style, showBanner)
-                else -> RoomListFragment2.newInstance(6, style, showBanner)
+                4 -> RoomListFragment2.Factory2.newInstance(5, style, showBanner)
+                else -> RoomListFragment2.Factory2.newInstance(6, style, showBanner)
             }
             // Cached by position so a tab reselect can reach the page and call scrollTopRefresh.
             fragments.put(position, roomListFragment)

@@ -24,7 +24,7 @@ import app.resources2.StringResources
 import app.databinding5.UserCardBinding
 import databinding.UserInfoBinding
 import kotlin.jvm.internal.FunctionAdapter
-import person.ActionClickListener
+import app.person.ui.ActionClickListener
 import app.person.ui.RouletteClickListener
 import app.res2.DrawableIds
 import app.res2.LayoutIds

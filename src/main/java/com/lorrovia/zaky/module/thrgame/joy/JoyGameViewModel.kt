@@ -5,7 +5,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.thrgame.joy.api.JoyApiService
-import joy.JoyLoginResult
+import joylogin.JoyLoginResult
 import kotlinx.coroutines.launch
 
 class JoyGameViewModel(
@@ -17,7 +17,7 @@ class JoyGameViewModel(
 
     @JvmField var accessToken: String? = null
 
-    val loginState = MutableLiveData<JoyState>(JoyState.Loading)
+    val loginState = MutableLiveData<JoyState>(JoyState.Loading.INSTANCE)
 
     init {
         performLogin()
@@ -27,15 +27,15 @@ class JoyGameViewModel(
         // Login runs only while no token is held; once stored, this call does nothing.
         val lacToken = accessToken == null
         if (lacToken) {
-            loginState.postValue(JoyState.Loading)
+            loginState.postValue(JoyState.Loading.INSTANCE)
             viewModelScope.launch {
-                apiRequest<JoyLoginResult>(JoyApiService.service.joyLogin()).liveData().asFlow().collect {
+                apiRequest<JoyLoginResult>(JoyApiService.api.joyLogin()).liveData().asFlow().collect {
                     if (it.success) {
                         //获取到 TOKEN
                         accessToken = it.data?.accessToken
-                        loginState.postValue(JoyState.LoginSuccess)
+                        loginState.postValue(JoyState.Ready.INSTANCE)
                     } else {
-                        loginState.postValue(JoyState.LoginFailed)
+                        loginState.postValue(JoyState.Failed.INSTANCE)
                     }
                 }
             }

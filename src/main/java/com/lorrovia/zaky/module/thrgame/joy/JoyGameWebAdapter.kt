@@ -12,6 +12,6 @@ class JoyGameWebAdapter(private val dialog: JoyGameDialogFragment) : WebAdapter(
      * Game exit is handed to the dialog's view model state, not handled here.
      */
     override fun onGameExit() {
-        dialog.gameViewModel.loginState.value = JoyState.GameExit
+        dialog.viewModel.loginState.value = JoyState.Closed.INSTANCE
     }
 }

@@ -22,6 +22,15 @@ public abstract class JoyState {
       public static final JoyState.Loading INSTANCE = new JoyState.Loading();
    }
 
+   /**
+    * Login gave a token; the game page can be loaded.
+    */
+   @StabilityInferred(parameters = 0)
+   public static final class Ready extends JoyState {
+      @NotNull
+      public static final JoyState.Ready INSTANCE = new JoyState.Ready();
+   }
+
    @StabilityInferred(parameters = 0)
    public static final class Loaded extends JoyState {
       @NotNull

@@ -11,7 +11,7 @@ import app.services.ServiceLocator
 import app.area.StoragePaths
 import app.core.util.FileUtils
 import app.core.util.Md5Utils
-import zip.ZipExtractor
+import net.lingala.zip4j.ZipFile as ZipExtractor
 import java.io.File
 
 class MeshGameViewModel(
@@ -71,7 +71,7 @@ class MeshGameViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val zipExtractor = ZipExtractor(zipFile)
-                zipExtractor.extract(tmpFile.absolutePath)
+                zipExtractor.extractAll(tmpFile.absolutePath)
                 FileUtils.copyDirectory(tmpFile, gameDir)
                 loadIndexPage(gameDir)
             } catch (e: Exception) {

@@ -18,7 +18,7 @@ class SudGameDialog : BaseRequestDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        handler.postDelayed({
+        getHandler().postDelayed({
         }, 1000)
     }
 

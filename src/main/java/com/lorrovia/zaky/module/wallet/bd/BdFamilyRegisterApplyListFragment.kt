@@ -172,8 +172,8 @@ class BdFamilyRegisterApplyListFragment : BaseFragment(), OnRefreshLoadMoreListe
                 // Null items return before any view is touched.
                 val record = data as BdFamilyApplyRecord? ?: return
                 val itemBinding = binding as ThreeTextBinding
-                itemBinding.idText.setText("${record.getLeaderId()}")
-                itemBinding.nameText.setText("${record.getGuildName()}")
+                itemBinding.idText.setText("${record.leaderId}")
+                itemBinding.nameText.setText("${record.guildName}")
 
                 val statusLabel: String
                 val statusColor: Int

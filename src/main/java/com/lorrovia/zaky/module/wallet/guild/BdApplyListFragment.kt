@@ -90,7 +90,7 @@ class BdApplyListFragment : BaseFragment(), OnRefreshLoadMoreListener {
         viewModel = getViewModel(BdManagementViewModel::class.java)
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.h(LinearItemDecoration.Builder(context).apply {
+        binding.recyclerView.addItemDecoration(LinearItemDecoration.Builder(context).apply {
             setSize(DisplayUtils.spToPxRounded(context, 10f).toInt())
             // The 10sp gap is also put before the first item, not only between items.
             config.includeFirst = true

@@ -42,7 +42,7 @@ class BdManagementActivity : BaseToolbarFragmentActivity() {
         binding.viewPager.adapter = BdPagerAdapter(this)
 
         // BdTabTextStrategy supplies each tab's title for the matching page.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, BdTabTextStrategy(this)).a()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, BdTabTextStrategy(this)).attach()
 
         return binding.root
     }

@@ -67,7 +67,7 @@ class CalviDorLeaderFragment: BaseFragment() {
             binding.tabLayout,
             binding.tabPager,
             ChatPageCallbacks(this)
-        ).a()
+        ).attach()
 
         viewModel.showMemberDetail.observe(lifecycleOwner, Observer(MemberDetailNavigator(this)))
     }

@@ -174,7 +174,7 @@ class CalviDorMemberDetailFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 itemBinding.firstText.setVisibility(View.GONE)
             }
             itemBinding.thirdText.setText(record.giftName)
-            itemBinding.secondText.setText("+${NumberFormatUtils.formatGrouped(record.diamondCount)}")
+            itemBinding.secondText.setText("+${NumberFormatUtils.formatGrouped(record.diamondCount.toLong())}")
             itemBinding.fourthText.setText(timeFormat.format(record.createTime))
         }
     }

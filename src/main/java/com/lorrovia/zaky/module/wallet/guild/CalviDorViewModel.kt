@@ -35,8 +35,8 @@ class CalviDorViewModel(
         // The cursor is captured at call time, so the callback compares against the value this
         // request actually sent.
         val lastId = if (fresh) 0L else giftRecordLastId
-        return apiRequest(
-            WalletApiService.ServiceHolder.service.guildBroadcastGiftRecord(userId, family.guildId.toLong(), lastId, 20),
+        return apiRequestList<List<GuildBroadcastGiftRecord>>(
+            WalletApiService.service.guildBroadcastGiftRecord(userId, family.guildId.toLong(), lastId, 20),
             object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     val items = data as List<GuildBroadcastGiftRecord>?
@@ -72,12 +72,12 @@ class CalviDorViewModel(
             return
         }
         apiRequest(
-            WalletApiService.ServiceHolder.service.calviDorDetail(family.guildId.toLong()),
+            WalletApiService.service.calviDorDetail(family.guildId.toLong()),
             object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     val info = data as CalviDorInfo?
                     if (info != null) {
-                        guildConsume.m(info)
+                        guildConsume.setValue(info)
                     }
                 }
 
@@ -103,12 +103,12 @@ class CalviDorViewModel(
             return
         }
         apiRequest(
-            WalletApiService.ServiceHolder.service.guildUserConsumer(userId),
+            WalletApiService.service.guildUserConsumer(userId),
             object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     val info = data as CalviDorInfo?
                     if (info != null) {
-                        mimeConsume.m(info)
+                        mimeConsume.setValue(info)
                     }
                 }
 
@@ -135,7 +135,7 @@ class CalviDorViewModel(
             return null
         }
         return apiRequest(
-            WalletApiService.ServiceHolder.service.getGuildMemberSummaryData(family.guildId.toLong()),
+            WalletApiService.service.getGuildMemberSummaryData(family.guildId.toLong()),
             object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     // The result is stored even when null, so a null response lets the next
@@ -161,8 +161,8 @@ class CalviDorViewModel(
             return null
         }
         val lastId = if (fresh) 0 else membersLastId
-        return apiRequest(
-            WalletApiService.ServiceHolder.service.guildMemberConsumeList(family.guildId.toLong(), lastId, 20),
+        return apiRequestList<List<GuildMemberConsume>>(
+            WalletApiService.service.guildMemberConsumeList(family.guildId.toLong(), lastId, 20),
             object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     val items = data as List<GuildMemberConsume>?

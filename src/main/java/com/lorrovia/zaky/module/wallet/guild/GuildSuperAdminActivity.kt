@@ -40,7 +40,7 @@ class GuildSuperAdminActivity : BaseToolbarFragmentActivity() {
             // The pager has three pages, and SuperAdminTabStrategy supplies the tab for each
             // position.
             viewPager.adapter = SuperAdminPagerAdapter(this@GuildSuperAdminActivity)
-            TabLayoutMediator(tabLayout, viewPager, SuperAdminTabStrategy(this@GuildSuperAdminActivity)).a()
+            TabLayoutMediator(tabLayout, viewPager, SuperAdminTabStrategy(this@GuildSuperAdminActivity)).attach()
         }
 
         return binding.root

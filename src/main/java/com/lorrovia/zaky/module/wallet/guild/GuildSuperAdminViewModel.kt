@@ -21,7 +21,7 @@ class GuildSuperAdminViewModel : BaseViewModel() {
     fun loadGuildData() {
         val request = guildDataRequest
         // A request still running makes this a no-op; a finished one is replaced by a new one.
-        if (request != null && !request.isDone()) {
+        if (request != null && !request.isFinished()) {
             return
         }
 
@@ -29,7 +29,7 @@ class GuildSuperAdminViewModel : BaseViewModel() {
             override fun onSuccess(data: Any?) {
                 // Null data leaves guildData unchanged.
                 val info = data as CalviDorInfo? ?: return
-                guildData.m(info)
+                guildData.setValue(info)
             }
 
             override fun onFail(errorCode: Int, msg: String?) {
@@ -41,7 +41,7 @@ class GuildSuperAdminViewModel : BaseViewModel() {
     fun loadMembers(refresh: Boolean): ApiRequest<List<GuildConsume>>? {
         val lRequest = guildsRequest
         // Null, not the running request, tells the caller a load is already under way.
-        if (lRequest != null && !lRequest.isDone()) {
+        if (lRequest != null && !lRequest.isFinished()) {
             return null
         }
 

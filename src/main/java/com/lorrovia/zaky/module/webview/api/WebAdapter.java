@@ -76,6 +76,16 @@ public class WebAdapter implements Parcelable, LifecycleObserver {
 
     }
 
+    public void onDialogShow() {
+    }
+
+    /**
+     * Anything but false lets the web fragment handle the back press, as with no adapter.
+     */
+    public boolean onBackPressed() {
+        return true;
+    }
+
     public void onToolbarAttached(@NonNull Toolbar toolbar) {
     }
 

@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.wallet.api.IWalletService
 import com.lorrovia.zaky.module.widget.dialog.ReportDialog
 import app.services.ServiceLocator
 import app.webview2.BaseWebFragment
-import web.JsBridgeRegistry
+import app.webview2.WebJsBridge
 import app.webview2.KeyboardHeightListener
 import app.webview2.WebMessageHandler
 
@@ -71,7 +71,7 @@ class WebViewFragment : BaseWebFragment() {
 
     override fun configureWebSettings(settings: WebSettings) {
         // The toolbar height falls back to 0 when there is no toolbar.
-        val jsInterface = JsInterface(JsBridgeRegistry(this), handler3, context, toolbar?.toolbarAttrHeight?:0, ImmersionBar.getStatusBarHeight(this), webAdapter)
+        val jsInterface = JsInterface(WebJsBridge(this), handler3, context, toolbar?.toolbarAttrHeight?:0, ImmersionBar.getStatusBarHeight(this), webAdapter)
         this.jsInterface = jsInterface
         // The page's scripts reach the bridge under this name, so renaming it breaks existing
         // calls.
@@ -121,7 +121,7 @@ class WebViewFragment : BaseWebFragment() {
     /**
      * Clears reportDialog when the dialog closes, so a new one can be created afterwards.
      */
-    class ReportDismissListener(private val fragment: WebViewFragment) : BaseDialogFragment.DismissCallback2() {
+    class ReportDismissListener(private val fragment: WebViewFragment) : BaseDialogFragment.DismissCallback() {
         override fun onDismiss2() {
             fragment.reportDialog = null
         }

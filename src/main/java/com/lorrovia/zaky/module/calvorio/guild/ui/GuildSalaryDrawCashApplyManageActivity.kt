@@ -6,7 +6,7 @@ import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import guild.salary.ui.DrawCashApplyScreen
 
-@RouterUri(path = "/app/calvoRio/guild/salary/draw/cash/apply/manage")
+@RouterUri(path = ["/app/calvoRio/guild/salary/draw/cash/apply/manage"])
 class GuildSalaryDrawCashApplyManageActivity : BaseComposeActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import avatar.toUri
 import args.GuildSalaryManagerArgs as Argument
 import guildsalary.UserInfoCard
 
-@RouterUri(path = "/app/calvoRio/guild/salary/manager")
+@RouterUri(path = ["/app/calvoRio/guild/salary/manager"])
 class GuildSalaryManagerActivity : BaseComposeActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -19,7 +19,7 @@ class GuildSalaryManagerActivity : BaseComposeActivity() {
       // The same ViewModel is returned across recompositions and configuration changes, so the
       // factory only runs when it is first created.
       val viewModel = viewModel<GuildSalaryManagerViewModel>(
-        initializer = GuildSalaryManagerFactory(args)
+        initializer = { GuildSalaryManagerFactory(args).invoke(this) as GuildSalaryManagerViewModel }
       )
       ViewModelScreen(viewModel = viewModel)
       // Balance stays null until summary is filled.

@@ -10,7 +10,7 @@ import com.lorrovia.lib.base.app.BaseComposeActivity
 import args.GuildSalaryMemberIncomeArgs as GuildSalaryMemberIncomeArguments
 import guild.salary.ui.GuildSalaryComposables
 
-@RouterUri(path = "/app/calvoRio/guild/salary/member/income")
+@RouterUri(path = ["/app/calvoRio/guild/salary/member/income"])
 class GuildSalaryMemberIncomeActivity : BaseComposeActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -20,7 +20,7 @@ class GuildSalaryMemberIncomeActivity : BaseComposeActivity() {
       val viewModel = viewModel<GuildSalaryMemberIncomeViewModel>(
         factory = viewModelFactory {
           // The initializer is only used when no ViewModel exists yet for this activity.
-          initializer(GuildSalaryMemberIncomeFactory(args))
+          initializer { GuildSalaryMemberIncomeFactory(args).invoke(this) as GuildSalaryMemberIncomeViewModel }
         }
       )
       // Only the member's own account may manage the income page

@@ -7,7 +7,7 @@ import com.lorrovia.lib.base.app.BaseComposeActivity
 import args.GuildSalaryMemberManagerArgs as GuildSalaryMemberManagerArguments
 import guildsalary.MemberManagerScreen
 
-@RouterUri(path = "/app/calvoRio/guild/salary/member/manager")
+@RouterUri(path = ["/app/calvoRio/guild/salary/member/manager"])
 class GuildSalaryMemberManagerActivity : BaseComposeActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -19,7 +19,7 @@ class GuildSalaryMemberManagerActivity : BaseComposeActivity() {
       // ViewModel is returned.
       val viewModel = viewModel<
         GuildSalaryMemberManagerViewModel
-      >(initializer = GuildSalaryMemberManagerFactory(args))
+      >(initializer = { GuildSalaryMemberManagerFactory(args).invoke(this) as GuildSalaryMemberManagerViewModel })
       MemberManagerScreen(viewModel = viewModel)
     }
   }

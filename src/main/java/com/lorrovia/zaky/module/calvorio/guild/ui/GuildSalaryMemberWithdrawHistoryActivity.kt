@@ -19,7 +19,7 @@ class GuildSalaryMemberWithdrawHistoryActivity : BaseComposeActivity() {
         setComposeContent {
             val viewModel = androidx.lifecycle.viewmodel.compose.viewModel<CalvoRioDrawCashHistoryVM>()
             DrawCashHistory(viewModel, stringResource(StringResources.k_host_withdrawal_applicance),
-                GuildDrawCashHistoryToggleCallback(viewModel))
+                GuildDrawCashHistoryToggleCallback(viewModel)::invoke)
         }
     }
 }

@@ -22,7 +22,7 @@ class GuildSalaryMemberWithdrawViewModel() : BaseViewModel() {
         }
     }
 
-    @JvmField val lastError = mutableStateOf<String?>(null)
+    @JvmField val lastError = mutableStateOf<app.guild.bean.GuildMemberSalaryIncome?>(null)
     @JvmField val amountInput = mutableStateOf("")
 
     private var loadJob: Job? = null

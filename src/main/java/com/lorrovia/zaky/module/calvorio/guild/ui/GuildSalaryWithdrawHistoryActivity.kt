@@ -19,7 +19,7 @@ class GuildSalaryWithdrawHistoryActivity : BaseComposeActivity() {
             // Shares the history screen and view model with the member withdraw history; here the
             // title is the agency record string and a filter callback replaces the toggle.
             DrawCashHistory(viewModel, stringResource(StringResources.k_agency_withdrawal_record),
-                GuildDrawCashHistoryFilterCallback(viewModel))
+                GuildDrawCashHistoryFilterCallback(viewModel)::invoke)
         }
     }
 

@@ -25,7 +25,7 @@ class GuildSalaryWithdrawViewModel(private val guildId: Long) : BaseViewModel() 
         ServiceLocator.get(IAccountService::class.java)
     @JvmField val userId = accountService?.userIdLong()
 
-    val errorMessage = mutableStateOf<String?>(null)
+    val errorMessage = mutableStateOf<app.guild.bean.GuildSalaryIncome?>(null)
     @JvmField val amountText = mutableStateOf("")
     @JvmField val selectedTab = mutableIntStateOf(0)
 

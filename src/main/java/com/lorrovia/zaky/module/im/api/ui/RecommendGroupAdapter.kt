@@ -52,7 +52,7 @@ class RecommendGroupAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>
             if (group != null) {
                 (binding as ItemGroupRecommendBinding).imageUrl =
                     GlideModule.ImageUrl(group.icon)
-                (binding as ItemGroupRecommendBinding).nameText.text = group.getTName()
+                (binding as ItemGroupRecommendBinding).nameText.text = group.tName
                 (binding as ItemGroupRecommendBinding).membersText.text =
                     group.groupMemberCount.toString()
                 group.updateViewUtil(
@@ -72,7 +72,7 @@ class RecommendGroupAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>
             if (v == itemView) {
                 (item as? GroupInfo)?.let { group ->
                     if (group.status == GroupApplyStatus.ALREADY_IN_GROUP) {
-                        val tid: String = group.getTid()
+                        val tid: String = group.tid
                         val sessionType = SessionType.Team
 
                         val gotoIMArg = Bundle()
@@ -86,7 +86,7 @@ class RecommendGroupAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>
                         WebLauncher.launch(gotoIMArg, RouteBuilder(context, "/app/im"))
                     } else {
                         val arg = Bundle()
-                        arg.putString("tid", group.getTid())
+                        arg.putString("tid", group.tid)
                         arg.putBoolean("hideStatus", false)
                         // The whole group travels as a Parcelable alongside its tid.
                         arg.putParcelable("groupInfo", group)

@@ -17,7 +17,7 @@ data class UserPO(
     var userInfo: UserInfoBean?=null
         get() {
             if(null==field){
-                field = JsonUtils.fromJson(UserInfoBean::class.java,data)
+                field = JsonUtils.fromJson(UserInfoBean::class.java,data) as UserInfoBean?
             }
             return field
         }

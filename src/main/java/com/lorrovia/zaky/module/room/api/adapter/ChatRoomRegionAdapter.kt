@@ -46,7 +46,7 @@ class ChatRoomRegionAdapter(
       region ?: return
       (binding as RegionItemBindingBase).regionText.text = region.regionName
       (binding as RegionItemBindingBase).container.isSelected =
-        region.regionId == selectedRegion.d()
+        region.regionId == selectedRegion.value
     }
 
     /**
@@ -54,7 +54,7 @@ class ChatRoomRegionAdapter(
      */
     override fun onClick(v: View) {
       if (v == (binding as RegionItemBindingBase).container) {
-        regionClickEvent?.m(item)
+        regionClickEvent?.m(item as ChatRoomListBean.Region?)
       }
     }
   }

@@ -37,7 +37,7 @@ class ChatRoomSelectLabelAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHo
       // Never true, so the dark tag styling is not applied
       if (ThemeMode.Dark == null) {
         (binding as TagItemBindingBase).tagText.setTextColor(ContextCompat.getColorStateList(context, TextStringRes.text_room_tag))
-        (binding as TagItemBindingBase).tagBackground.setBackgroundResource(DrawableRes2.bg_room_tag_dark)
+        (binding as TagItemBindingBase).container.setBackgroundResource(DrawableRes2.bg_room_tag_dark)
       }
     }
 

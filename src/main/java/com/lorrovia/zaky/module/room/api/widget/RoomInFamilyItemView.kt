@@ -10,7 +10,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
-import app.chat.ChatRoomItem
+import androidx.compose.runtime.currentComposer
+import app.chat.ChatRoomItemKt
 import app.theme.AppSurface
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
@@ -35,7 +36,7 @@ class RoomInFamilyItemView @JvmOverloads constructor(
     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
     AppSurface {
       // Recomposes when _roomData.value changes, since roomData reads that state.
-      ChatRoomItem(roomData)
+      ChatRoomItemKt.ChatRoomItem(roomData, currentComposer, 0)
     }
   }
 }

@@ -10,7 +10,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
-import app.chat.ShowRoom
+import androidx.compose.runtime.currentComposer
+import app.chat.RoomHeader
 import app.theme.AppSurface
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
@@ -38,10 +39,11 @@ class RoomItemView @JvmOverloads constructor(
   override fun Content() {
     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
     AppSurface {
-      ShowRoom(
+      RoomHeader.showRoom(
         roomData,
         followedState,
-        onFollowClick
+        onFollowClick,
+        currentComposer, 0
       )
     }
   }

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.giftAchievement.ui
 
 import android.os.Bundle
 import android.view.View
-import app.databinding5.ActivityGiftAchievementBinding
+import app.databinding5.SvgaBinding2 as ActivityGiftAchievementBinding
 import app.gift.BindingFadeInObserver
 import app.gift.ConditionalActionRunnable
 import app.gift.GiftAchievementFragment
@@ -17,7 +17,7 @@ import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseMVVMActivity
 import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftAchievementViewModel
 
-@RouterUri(path = "/app/giftAchievement")
+@RouterUri(path = ["/app/giftAchievement"])
 class GiftAchievementActivity : BaseMVVMActivity() {
 
     var svgaFinished = false
@@ -77,8 +77,8 @@ class GiftAchievementActivity : BaseMVVMActivity() {
         statusBar.immersionBar.transparentStatusBar()
         statusBar.immersionBar.statusBarDarkFont(false)
         statusBar.immersionBar.fitsSystemWindows(false)
-        statusBar.setFitViews(getToolbar())
-        statusBar.setStatusBarDark(false)
+        statusBar.fitViews = arrayOf<View>(toolbar)
+        statusBar.statusBarDark = false
         return true
     }
 

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.giftAchievement.ui
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import app.databinding5.ActivityGiftWallBinding
+import app.databinding5.ButtonPanelBinding as ActivityGiftWallBinding
 import app.mall.fragment.GiftWallClickListener
 import app.gift.ConfirmClickListener
 import app.gift.GiftWallFragment
@@ -24,7 +24,7 @@ import com.lorrovia.zaky.module.base.MenuIds
 import com.lorrovia.zaky.module.base.ViewIdRes
 import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftWallViewModel
 
-@RouterUri(path = "/app/giftWall")
+@RouterUri(path = ["/app/giftWall"])
 class GiftWallActivity : BaseMVVMActivity() {
 
     lateinit var mBinding: ActivityGiftWallBinding
@@ -55,8 +55,8 @@ class GiftWallActivity : BaseMVVMActivity() {
         statusBar.immersionBar.transparentStatusBar()
         statusBar.immersionBar.statusBarDarkFont(false)
         statusBar.immersionBar.fitsSystemWindows(false)
-        statusBar.setFitViews(getToolbar())
-        statusBar.setStatusBarDark(false)
+        statusBar.fitViews = arrayOf<View>(toolbar)
+        statusBar.statusBarDark = false
         return true
     }
 

@@ -59,7 +59,7 @@ class AdminUIController(
             sheetData.observe(this@AdminUIController) { networkInfo ->
                 networkQualityViewModel?.let { networkQualityViewModel ->
                     networkInfo?.let {
-                        networkQualityViewModel.networkQuality.m(it)
+                        networkQualityViewModel.networkQuality.setValue(it)
                     }
                 }
             }
@@ -75,7 +75,7 @@ class AdminUIController(
             // existed are not delivered by the observer above.
             chatRoomViewModel.sheetData.value?.let { info ->
                 networkQualityViewModel?.let {
-                    it.networkQuality.m(info)
+                    it.networkQuality.setValue(info)
                 }
             }
         }

@@ -130,7 +130,7 @@ class CommonController(fragment: BaseFragment, @JvmField val viewModel: ChatRoom
             val builder = TipDialog.Builder(context)
             // Informational only: there is no confirm button, and it is shown directly, not
             // through c0_2.a.
-            builder.message = getString(StringResources.k_you_were_removed_from_the_mic)
+            builder.message = getString3(StringResources.k_you_were_removed_from_the_mic)
             builder.showConfirm = false
             builder.create().show()
         }
@@ -162,8 +162,8 @@ class CommonController(fragment: BaseFragment, @JvmField val viewModel: ChatRoom
             val inputConfig = TipDialog.Builder.InputConfig()
             // The invite text is prefilled with the welcome string and limited to 100 characters.
             inputConfig.maxLength = 100
-            inputConfig.text = getString(StringResources.k_welcome_to_my_room)
-            inputConfig.hint = getString(StringResources.k_whats_on_your_mind)
+            inputConfig.text = getString3(StringResources.k_welcome_to_my_room)
+            inputConfig.hint = getString3(StringResources.k_whats_on_your_mind)
             builder.inputConfig = inputConfig
             builder.confirmListener = InviteConfirmListener(this)
             c0_2.a(builder)

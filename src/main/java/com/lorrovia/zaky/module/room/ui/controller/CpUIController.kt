@@ -44,7 +44,7 @@ class CpUIController(fragment: ChatRoomFragment,
                     FontResources.din_bold, c, true)
             view.createLayoutItem(data.cpUserVo.nameInRoom, "username_02", getColor(white), 24,
                     FontResources.din_bold, c, true)
-            view.createTextItem(getString(StringResources.k_become_couple), "text01", getColor(white), 24,
+            view.createTextItem(getString3(StringResources.k_become_couple), "text01", getColor(white), 24,
                     FontResources.din_bold, Paint.Align.CENTER, c)
             c.load(context, data.userVo.iconUrl.toUri(), "user_avatar_01")
             c.load(context, data.cpUserVo.iconUrl.toUri(), "user_avatar_02")

@@ -23,7 +23,7 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.base.BaseFragmentUIController
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.room.main.Channel
-import com.lorrovia.zaky.module.room.main.ChannelEvent
+import com.lorrovia.zaky.module.room.main.GiftEvent2 as ChannelEvent
 import com.lorrovia.zaky.module.room.main.GiftEvent
 import com.lorrovia.zaky.module.room.main.GlobalNoticeEvent
 import com.lorrovia.zaky.module.room.main.StarNobilityEvent

@@ -124,7 +124,7 @@ class RoomInfoUIController(
         // 监听成员数量
         viewModel.memberCountData.observe(this) { count ->
             val countText = if (count > 999) "999+" else count.toString()
-            viewModel.inputText.m(countText)
+            viewModel.inputText.setValue(countText)
             // The refresh is posted so it runs on the view's message queue, after the current
             // update.
             userRecycler.post(RoomInfoRefreshRunnable(this))
@@ -144,7 +144,7 @@ class RoomInfoUIController(
         if (canManage) {
             viewModel.dismissData.observe(this) {
                 val bundle = Bundle()
-                bundle.putBoolean("ADMIN", viewModel.role.isAdmin)
+                bundle.putBoolean("ADMIN", viewModel.getRole().isAdmin)
                 ChatRoomUserListDialog().apply {
                     arguments = bundle
                     showFromFragment(hostFragment)

@@ -42,7 +42,7 @@ class RouletteGameUIController(
             val tx = fm.beginTransaction()
             // The dialog is added as a child fragment inside roulette_container, not as a separate
             // window. Its mask is turned off.
-            tx.k(R.id.roulette_container, dialog, null)
+            tx.replace(R.id.roulette_container, dialog, null)
             tx.o()
         }
 
@@ -70,7 +70,7 @@ class RouletteGameUIController(
                     }
                     val fm = hostFragment.getChildFragmentManager()
                     val tx = fm.beginTransaction()
-                    tx.k(R.id.roulette_container, dialog, null)
+                    tx.replace(R.id.roulette_container, dialog, null)
                     tx.o()
                 }
                 return@observe

@@ -31,56 +31,56 @@ class SeatUIController(
     override fun onAttached(owner: LifecycleOwner) {
         seatContainer.viewModel = viewModel
         seatContainer.lifecycleOwner = owner
-        seatContainer.seatLayout.setListener(object : ChatRoomSeatListener {
+        seatContainer.seatLayout.listener = object : ChatRoomSeatListener {
             override fun onSeatClick(seat: ChatRoomSeat) {
-                val role = viewModel.role
+                val role = viewModel.getRole()
                 val user = seat.user
                 val seatState = viewModel.seatStateData
                 // An empty seat offers admins only set and lock actions; other users ask to take
                 // the seat, and only while a session exists.
                 if (user == null) {
                     if (role.isAdmin) {
-                        seatState.m(
+                        seatState.setValue(
                             ChatRoomViewModel.SeatState(
                                 seat,
-                                settable = true,
-                                lockable = true,
-                                kickable = false,
-                                invitable = false,
-                                blockable = false
+                                /* settable */ true,
+                                /* lockable */ true,
+                                /* kickable */ false,
+                                /* invitable */ false,
+                                /* blockable */ false
                             )
                         )
                     } else {
                         if (viewModel.session != null) {
-                            viewModel.selfSeatData.m(seat)
+                            viewModel.selfSeatData.setValue(seat)
                         }
                     }
                 } else {
                     val id = user.id
                     // On the user's own seat only kick is offered, plus block when the user is an
                     // admin.
-                    if (viewModel.selfUserId == id) {
-                        seatState.m(
+                    if (viewModel.currentUser.id == id) {
+                        seatState.setValue(
                             ChatRoomViewModel.SeatState(
                                 seat,
-                                settable = false,
-                                lockable = false,
-                                kickable = true,
-                                invitable = false,
-                                blockable = role.isAdmin
+                                /* settable */ false,
+                                /* lockable */ false,
+                                /* kickable */ true,
+                                /* invitable */ false,
+                                /* blockable */ role.isAdmin
                             )
                         )
                     } else if (role.isAdmin) {
                         // For an admin tapping someone else's seat, lock, invite and block are
                         // offered, but not kick.
-                        seatState.m(
+                        seatState.setValue(
                             ChatRoomViewModel.SeatState(
                                 seat,
-                                settable = false,
-                                lockable = true,
-                                kickable = false,
-                                invitable = true,
-                                blockable = true
+                                /* settable */ false,
+                                /* lockable */ true,
+                                /* kickable */ false,
+                                /* invitable */ true,
+                                /* blockable */ true
                             )
                         )
                     } else {
@@ -90,7 +90,7 @@ class SeatUIController(
                     }
                 }
             }
-        })
+        }
         val seatsData = viewModel.seatsData
         // The whole seat list is replaced and redrawn without animation, so a full update does not
         // animate every seat.

@@ -62,8 +62,8 @@ class ThemeUIController(
             builder.setTitle(StringResources.k_play_the_video)
             val inputConfig = TipDialog.Builder.InputConfig()
             inputConfig.isSingleLine = true
-            inputConfig.hint = getString(StringResources.k_youtube_url)
-            inputConfig.label = getString(StringResources.k_please_enter_the_url_of_the_youtube_video)
+            inputConfig.hint = getString3(StringResources.k_youtube_url)
+            inputConfig.label = getString3(StringResources.k_please_enter_the_url_of_the_youtube_video)
             builder.inputConfig = inputConfig
             builder.confirmListener = EmptyViewRetryListener(this)
             c0_2.a(builder)
@@ -82,7 +82,7 @@ class ThemeUIController(
                     if (webAdapter != null) {
                         val jsEvent = JsEvent()
                         jsEvent.event = "ROOM_PLAYER_EVENT_GET_PLAY"
-                        webAdapter.sendEvent(jsEvent)
+                        webAdapter.dispatchEvent(jsEvent)
                     }
                 }
                 VideoStatus.PAUSE -> {
@@ -90,7 +90,7 @@ class ThemeUIController(
                     if (webAdapterPause != null) {
                         val jsEventPause = JsEvent()
                         jsEventPause.event = "ROOM_PLAYER_EVENT_GET_PAUSE"
-                        webAdapterPause.sendEvent(jsEventPause)
+                        webAdapterPause.dispatchEvent(jsEventPause)
                     }
                     seatContainer.videoLayout.syncProgress(it)
                 }
@@ -107,7 +107,7 @@ class ThemeUIController(
                         webAdapterStop.currentVideo = null
                         val jsEventStop = JsEvent()
                         jsEventStop.event = "ROOM_PLAYER_EVENT_GET_STOP"
-                        webAdapterStop.sendEvent(jsEventStop)
+                        webAdapterStop.dispatchEvent(jsEventStop)
                     }
                     viewModel.videoData.value = null
                     viewModel.videoLeftData.value = null

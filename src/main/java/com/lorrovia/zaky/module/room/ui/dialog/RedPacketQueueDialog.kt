@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding5.ButtonListBinding
-import binding.ItemRedPacketQueueBinding
+import app.databinding5.ImageTextBinding3 as ItemRedPacketQueueBinding
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog

@@ -9,7 +9,7 @@ import androidx.core.widget.TextViewCompat
 import com.lorrovia.zaky.module.room.ui.ChatRoomMessageItem
 import com.lorrovia.zaky.module.widget.AvatarView
 import com.lorrovia.zaky.module.widget.UserNameView
-import databinding.TextItemBinding
+import app.databinding5.TextItemBinding2 as TextItemBinding
 import app.res2.DrawableIds
 import app.res2.LayoutIds
 import app.resources2.ColorResources
@@ -47,7 +47,7 @@ class ValnoToMessageHolder(parent: ViewGroup) : ChatMessageHolder<TextItemBindin
             userName = itemView.context.getString(StringResources.k_nobody_opened_it)
         }
 
-        (binding as TextItemBinding).title = userName
+        (binding as TextItemBinding).setTitle(userName)
     }
 
     override fun bindHeader(

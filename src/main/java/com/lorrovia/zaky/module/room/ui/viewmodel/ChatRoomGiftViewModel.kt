@@ -25,14 +25,15 @@ class ChatRoomGiftViewModel : BaseViewModel() {
     var giftTabs: List<GiftTabItem>? = null
     var giftTabsLoaded: Boolean = false
     @JvmField val targetSelector = GiftTargetSelector()
-    @JvmField var giftTypes: List<ChatRoomGiftDialog.GiftTabState> = emptyList()
+    @JvmField var giftTypes: List<ChatRoomGiftDialog.ChatRoomGiftDialogState> = emptyList()
     val isLoading = MutableLiveData(false)
     val isEnabled = MutableLiveData(false)
     val pageIndex = NonNullLiveData(1)
     @JvmField val isRefreshing = MutableLiveData<Boolean>()
     val analyticsService =
         lazy<IAnalyticsService?> { ServiceLocator.get(IAnalyticsService::class.java) }
-    lateinit var currTabTypeBO: ChatRoomGiftDialog.GiftTabState
+    lateinit var currTabTypeBO: ChatRoomGiftDialog.ChatRoomGiftDialogState
+    fun getCurrTabType(): ChatRoomGiftDialog.ChatRoomGiftDialogState = currTabTypeBO
 
     val giftSendEvent = LiveEvent<GiftSendEvent>()
     val randomGiftEvent = LiveEvent<GiftSendResult>()

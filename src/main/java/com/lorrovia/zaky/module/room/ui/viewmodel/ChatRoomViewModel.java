@@ -33,7 +33,7 @@ import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame;
 import com.lorrovia.zaky.module.global.api.BroadFloatingScreenListener;
 import com.lorrovia.zaky.module.global.api.IBroadFloatingScreenManager;
 import com.lorrovia.zaky.module.room.main.Channel;
-import com.lorrovia.zaky.module.room.main.ChannelEvent;
+import com.lorrovia.zaky.module.room.main.GiftEvent2;
 import com.lorrovia.zaky.module.room.main.ChatMessage;
 import com.lorrovia.zaky.module.room.main.ChatRoomListenerAdapter;
 import com.lorrovia.zaky.module.room.main.ChatRoomEventManager;
@@ -324,7 +324,7 @@ public class ChatRoomViewModel extends BaseViewModel {
      * Does nothing without a session. Null events are ignored, but the gift-manager lock is still
      * taken.
      */
-    public final void dispatchEvent(ChannelEvent event) {
+    public final void dispatchEvent(GiftEvent2 event) {
         ChatRoomImpl impl = session;
 
         if (impl == null) return;
@@ -573,7 +573,7 @@ public class ChatRoomViewModel extends BaseViewModel {
                         Channel key = (Channel) entry.getKey();
                         AtomicReferenceArray value = (AtomicReferenceArray) entry.getValue();
                         for (int i = 0; i < value.length(); i++) {
-                            giftManager.releaseEvent((ChannelEvent) value.getAndSet(i, null));
+                            giftManager.releaseEvent((GiftEvent2) value.getAndSet(i, null));
                         }
                         Objects.toString(key);
                         value.length();

@@ -62,7 +62,7 @@ class ChatRoomAuctionLayout : FrameLayout, View.OnClickListener {
         when (status) {
             AuctionStatus.START -> {
                 if (button.isEnabled) {
-                    if (viewModel?.role?.isAdmin() == true) {
+                    if (viewModel?.getRole()?.isAdmin() == true) {
                         buttonEndView.visibility = View.VISIBLE
                     } else {
                         buttonEndView.visibility = View.GONE
@@ -77,7 +77,7 @@ class ChatRoomAuctionLayout : FrameLayout, View.OnClickListener {
      * Admins get the start button; other users see the label text in its place.
      */
     fun updateActionButton() {
-        if (viewModel?.role?.isAdmin() == true) {
+        if (viewModel?.getRole()?.isAdmin() == true) {
             labelButtonView.visibility = View.INVISIBLE
             button.also {
                 it.setText(StringResources.k_start_auction)
@@ -153,10 +153,10 @@ class ChatRoomAuctionLayout : FrameLayout, View.OnClickListener {
                 // During START, a click with no auction does nothing.
                 if (status == AuctionStatus.START) {
                     auction?.also {
-                        viewModel?.auctionData?.m(it)
+                        viewModel?.auctionData?.setValue(it)
                     }
                 } else {
-                    viewModel?.auctionStateData?.m(true)
+                    viewModel?.auctionStateData?.setValue(true)
                 }
             }
             ViewIds.button_end -> {

@@ -162,8 +162,8 @@ class ChatRoomSeatContainer : FrameLayout {
                     // Seat width and height come from the theme in sp. For example, a 1080px
                     // container with 360px seat width gives scale 3.0, and a seat height of 240px
                     // then gives a height of 720.
-                    scale = containerWidth / DisplayUtils.spToPxRounded(context, seats.width)
-                    height = (DisplayUtils.spToPxRounded(context, seats.height) * scale).toInt()
+                    scale = containerWidth / DisplayUtils.spToPxRounded(context, seats.width.toFloat())
+                    height = (DisplayUtils.spToPxRounded(context, seats.height.toFloat()) * scale).toInt()
 
                     seatLayout.layoutParams?.apply {
                         width = containerWidth
@@ -201,10 +201,10 @@ class ChatRoomSeatContainer : FrameLayout {
             // 视频
             if (videoLayout.visibility != GONE) {
                 theme.video?.also { video ->
-                    val containerWidth = measuredWidth - DisplayUtils.spToPxRounded(context, video.offsetX).toInt()
-                    val offsetY = DisplayUtils.spToPxRounded(context, video.offsetY).toInt()
-                    val widthRatio = containerWidth / DisplayUtils.spToPxRounded(context, video.width)
-                    val videoHeight = (DisplayUtils.spToPxRounded(context, video.height) * widthRatio).toInt()
+                    val containerWidth = measuredWidth - DisplayUtils.spToPxRounded(context, video.offsetX.toFloat()).toInt()
+                    val offsetY = DisplayUtils.spToPxRounded(context, video.offsetY.toFloat()).toInt()
+                    val widthRatio = containerWidth / DisplayUtils.spToPxRounded(context, video.width.toFloat())
+                    val videoHeight = (DisplayUtils.spToPxRounded(context, video.height.toFloat()) * widthRatio).toInt()
                     videoLayout.layoutParams?.apply {
                         width = containerWidth
                         this.height = videoHeight
@@ -219,13 +219,13 @@ class ChatRoomSeatContainer : FrameLayout {
             // 游戏
             if (gameLayout.visibility != GONE) {
                 theme.game?.also { game ->
-                    val containerWidth = measuredWidth - DisplayUtils.spToPxRounded(context, game.offsetX).toInt()
-                    val offsetY = DisplayUtils.spToPxRounded(context, game.offsetY).toInt()
-                    val widthRatio = containerWidth / DisplayUtils.spToPxRounded(context, game.width)
+                    val containerWidth = measuredWidth - DisplayUtils.spToPxRounded(context, game.offsetX.toFloat()).toInt()
+                    val offsetY = DisplayUtils.spToPxRounded(context, game.offsetY.toFloat()).toInt()
+                    val widthRatio = containerWidth / DisplayUtils.spToPxRounded(context, game.width.toFloat())
                     // Unlike the video, offsetY is subtracted here. The game is placed at offsetY,
                     // so its bottom lands exactly at the scaled theme height, and only gameHeight
                     // counts toward the container height.
-                    val gameHeight = (DisplayUtils.spToPxRounded(context, game.height) * widthRatio).toInt() - offsetY
+                    val gameHeight = (DisplayUtils.spToPxRounded(context, game.height.toFloat()) * widthRatio).toInt() - offsetY
                     gameLayout.layoutParams?.apply {
                         width = containerWidth
                         this.height = gameHeight
@@ -259,8 +259,8 @@ class ChatRoomSeatContainer : FrameLayout {
                             videoLayout -> {
                                 val video = theme.video
                                 if (video != null) {
-                                    offsetX = DisplayUtils.spToPxRounded(context, video.offsetX).toInt()
-                                    offsetY = DisplayUtils.spToPxRounded(context, video.offsetY).toInt()
+                                    offsetX = DisplayUtils.spToPxRounded(context, video.offsetX.toFloat()).toInt()
+                                    offsetY = DisplayUtils.spToPxRounded(context, video.offsetY.toFloat()).toInt()
                                 } else {
                                     offsetX = 0
                                     offsetY = 0
@@ -270,8 +270,8 @@ class ChatRoomSeatContainer : FrameLayout {
                             gameLayout -> {
                                 val game = theme.game
                                 if (game != null) {
-                                    offsetX = DisplayUtils.spToPxRounded(context, game.offsetX).toInt()
-                                    offsetY = DisplayUtils.spToPxRounded(context, game.offsetY).toInt()
+                                    offsetX = DisplayUtils.spToPxRounded(context, game.offsetX.toFloat()).toInt()
+                                    offsetY = DisplayUtils.spToPxRounded(context, game.offsetY.toFloat()).toInt()
                                 } else {
                                     offsetX = 0
                                     offsetY = 0

@@ -19,6 +19,12 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import image.transform.GlideHelper
 import java.util.Collections
 import app.core.util.DisplayUtils
+import app.ui.helper.ChatRoomSeatView
+import app.ui.helper.AnimatorEndListener
+import app.ui.helper.ImageReadyListener
+import app.ui.helper.ScaleAnimatorListener
+import app.ui.helper.SeatClickListener
+import app.ui.helper.SeatLevelUpdateListener
 
 class ChatRoomSeatLayout(context: Context) : FrameLayout(context) {
 
@@ -446,8 +452,8 @@ class ChatRoomSeatLayout(context: Context) : FrameLayout(context) {
             val style = view.style
             // The style's x and y are in sp and are converted to pixel offsets. The size comes
             // from the measure pass.
-            val x = DisplayUtils.spToPxRounded(context, style.x).toInt()
-            val y = DisplayUtils.spToPxRounded(context, style.y).toInt()
+            val x = DisplayUtils.spToPxRounded(context, style.x.toFloat()).toInt()
+            val y = DisplayUtils.spToPxRounded(context, style.y.toFloat()).toInt()
 
             view.layout(
                 x,

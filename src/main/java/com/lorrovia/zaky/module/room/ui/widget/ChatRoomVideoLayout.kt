@@ -192,7 +192,7 @@ class ChatRoomVideoLayout @JvmOverloads constructor(
             if (current != null) {
                 // Same video: only the playback progress is forwarded
                 if (current.userId == video.userId && current.url == video.url) {
-                    webAdapter?.sendEvent(JsEvent().apply {
+                    webAdapter?.dispatchEvent(JsEvent().apply {
                         event = "ROOM_PLAYER_EVENT_GET_PROGRESS"
                         value = JsInterface.Result().apply {
                             data = JsonObject().apply {

@@ -79,7 +79,7 @@ class ChatRoomVideoWebAdapter() : WebAdapter(), Parcelable {
      */
     fun updateUserId(userId: Long) {
         this.userId = userId
-        sendEvent(JsEvent().apply {
+        dispatchEvent(JsEvent().apply {
             event = "ROOM_PLAYER_EVENT_GET_CURRENT_USER_ID"
             value = JsInterface.Result().apply {
                 data = JsonObject().apply {
@@ -95,7 +95,7 @@ class ChatRoomVideoWebAdapter() : WebAdapter(), Parcelable {
      */
     fun sendInfo(channelId: String?, isAdmin: Boolean?) {
         if (isAdmin != null) {
-            sendEvent(JsEvent().apply {
+            dispatchEvent(JsEvent().apply {
                 event = "ROOM_PLAYER_EVENT_GET_INFO"
                 value = JsInterface.Result().apply {
                     data = JsonObject().apply {
@@ -112,7 +112,7 @@ class ChatRoomVideoWebAdapter() : WebAdapter(), Parcelable {
      */
     fun sendUrl(url: String, isPlaying: Boolean?, progress: Int?) {
         sourceUrl = url
-        sendEvent(JsEvent().apply {
+        dispatchEvent(JsEvent().apply {
             event = "ROOM_PLAYER_EVENT_GET_URL"
             value = JsInterface.Result().apply {
                 data = JsonObject().apply {

@@ -25,7 +25,7 @@ class EntryNoticeView(
         // DisplayUtils must be initialised before screenWidth is read.
         DisplayUtils.init(getContext())
         // The width is captured once at construction and is not refreshed afterwards.
-        screenWidth = DisplayUtils.screenWidth
+        screenWidth = DisplayUtils.screenWidth.toFloat()
 
         //设置加载一次
         mBinding.svgaView.setLoops(1)

@@ -71,7 +71,7 @@ class BDInviteRewardViewModel : BaseViewModel() {
             snapshotFlow { tabState.value }.collect {
                 when (it) {
                     // A new request is issued only if none exists or d() returns true.
-                    InviteScreenPage.Main -> if (myInviteMainRequest == null || myInviteMainRequest?.d() == true) {
+                    InviteScreenPage.Main -> if (myInviteMainRequest == null || myInviteMainRequest?.isFinished() == true) {
                         myInviteMainRequest =
                             apiRequest(ApiCalls.apiService().bdMyInviteMain(), MainBeanCallback(this@BDInviteRewardViewModel))
                     }
@@ -101,7 +101,7 @@ class BDInviteRewardViewModel : BaseViewModel() {
 
     fun loadMainInfo() {
         // Skips the call while a request exists and its d() is not true.
-        if (mainRequest != null && mainRequest?.d() != true) {
+        if (mainRequest != null && mainRequest?.isFinished() != true) {
             return
         }
         mainRequest = apiRequest(ApiCalls.apiService().bdInviteMain(), object : ApiCallback<BDInviteMainBean>() {
@@ -121,15 +121,15 @@ class BDInviteRewardViewModel : BaseViewModel() {
      * 分页加载我的邀请记录，refresh为true时从第一页重新加载
      */
     fun loadRecords(refresh: Boolean) {
-        if (recordRequest != null && recordRequest?.d() != true) return
+        if (recordRequest != null && recordRequest?.isFinished() != true) return
         // Ready blocks every load, refreshes included.
-        if (pagingState.value == RewardUiState.Ready) return
+        if (pagingState.value == RewardUiState.Ready.instance) return
         if (recordLoading.value) return
 
         if (refresh) {
             recordLoading.value = true
         } else {
-            pagingState.value = RewardUiState.Ready
+            pagingState.value = RewardUiState.Ready.instance
         }
         // A refresh always asks for page 1. Otherwise, with recordPage 2 it asks for page 3.
         val pageNo = if (refresh) 1 else recordPage + 1

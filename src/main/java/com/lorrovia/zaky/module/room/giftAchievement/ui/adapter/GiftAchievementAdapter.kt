@@ -10,7 +10,7 @@ import com.lorrovia.lib.base.livedata.LiveEvent
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.GiftAchievement
-import databinding.ItemGiftAchievementBinding
+import app.databinding5.SvgaListBinding as ItemGiftAchievementBinding
 import app.decor.GridItemDecoration
 import image.transform.GlideHelper
 import app.core.util.DisplayUtils
@@ -73,12 +73,12 @@ class GiftAchievementAdapter(
                 // Set the achievement before setData so the cells bound by it read this album's
                 // level and lock state, not the previous album's.
                 segmentAdapter.achievement = achievement
-                segmentAdapter.setData(achievement.getGiftInfoList(), true)
+                segmentAdapter.setData(achievement.giftInfoList, true)
 
-                binding.footerText.setText(achievement.getName())
+                binding.footerText.setText(achievement.name)
 
                 // Loading frame size follows the number of gifts in the album
-                val size = achievement.getGiftInfoList().size
+                val size = achievement.giftInfoList.size
                 // 0–3 gifts use the small frame, 4–6 medium and 7 or more large. For example, 5
                 // gifts picks the m frame.
                 val defaultFrameResId = if (size <= 3) {
@@ -92,13 +92,13 @@ class GiftAchievementAdapter(
                     // The size-matched loading frame stays in iconView underneath while the SVGA
                     // loads.
                     binding.iconView.setImageResource(defaultFrameResId)
-                    binding.svgaView.loadUrl(achievement.getAchievementUrl(), null, ViewHolderLoadCallback(this))
+                    binding.svgaView.loadUrl(achievement.achievementUrl, null, ViewHolderLoadCallback(this))
                 } else if (achievement.isDefaultStaticFrame) { //默认占位框
                     // This uses the same size tiers as the loading frame. Levels 1–3 pick that
                     // tier's frame, and any other level, including 0, picks the greyed lv01hui
                     // frame.
-                    val level = achievement.getCurrentLevel()
-                    val giftCount = achievement.getGiftInfoList().size
+                    val level = achievement.currentLevel
+                    val giftCount = achievement.giftInfoList.size
                     binding.iconView.setImageResource(
                         if (giftCount <= 3) when (level) {
                             1 -> R.drawable.tujian_bg_default_s_lv01
@@ -123,7 +123,7 @@ class GiftAchievementAdapter(
                     // A remote static frame, with the size-matched loading frame as the
                     // placeholder.
                     GlideHelper.withView(binding.iconView)
-                        .load(achievement.getAchievementUrl())
+                        .load(achievement.achievementUrl)
                         .placeholder(defaultFrameResId)
                         .into(binding.iconView)
                 }
@@ -169,9 +169,9 @@ class GiftAchievementAdapter(
                 val achievement = this.item as GiftAchievement?
                 if (achievement != null) {
                     if (achievement.isUpgradeEnable) {
-                        onUpgradeBtnClickEvent.send(achievement)
+                        onUpgradeBtnClickEvent.m(achievement)
                     } else {
-                        showUpgradeTipsDialogEvent.send(achievement)
+                        showUpgradeTipsDialogEvent.m(achievement)
                     }
                 }
             }
@@ -182,7 +182,7 @@ class GiftAchievementAdapter(
                 if (upgradeMode) {
                     val achievement = this.item as GiftAchievement?
                     if (achievement != null && !achievement.isMaxLevel) {
-                        showUpgradeTipsDialogEvent.send(achievement)
+                        showUpgradeTipsDialogEvent.m(achievement)
                     }
                 }
             }

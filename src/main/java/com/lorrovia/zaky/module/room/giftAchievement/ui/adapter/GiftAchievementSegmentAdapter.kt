@@ -9,7 +9,7 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.GiftAchievement
 import com.lorrovia.zaky.module.bean.GiftLabel
 import com.lorrovia.zaky.module.bean.GiftLevel
-import databinding.ItemGiftAchievementSingleGiftBinding
+import app.databinding5.AvatarsBinding as ItemGiftAchievementSingleGiftBinding
 import app.core.util.AssetUtils
 import androidx.databinding.ViewDataBinding
 
@@ -35,17 +35,17 @@ class GiftAchievementSegmentAdapter(
                 // Otherwise it shows the received count alone, e.g. "3".
                 val displayUpgrade = upgradeMode && gift.isValidUpgradeCount
                 binding.nameText.setText(if (displayUpgrade)
-                    "${gift.getReceiveCount()}/${gift.getUpgradeCount()}"
-                else "${gift.getReceiveCount()}"
+                    "${gift.receiveCount}/${gift.upgradeCount}"
+                else "${gift.receiveCount}"
                 )
                 // Resource 0 clears the tag left by a previous bind for gifts with no festival or
                 // limit label.
-                binding.iconView.setImageResource(when(gift.getLabelId()) {
+                binding.iconView.setImageResource(when(gift.labelId) {
                     GiftLabel.FESTIVAL -> R.drawable.gift_tag_festival
                     GiftLabel.LIMIT -> R.drawable.gift_tag_limit
                     else -> 0
                 })
-                binding.setSecondaryImage(GlideModule.ImageUrl(gift.getIcon()))
+                binding.setSecondaryImage(GlideModule.ImageUrl(gift.icon))
 
                 val achievement = this@GiftAchievementSegmentAdapter.achievement
                 if (achievement != null) {
@@ -53,25 +53,25 @@ class GiftAchievementSegmentAdapter(
                     // locked album.
                     applyAlpha(1f)
 
-                    val url = gift.getUrl()
+                    val url = gift.url
                     // With no gift url, the bundled frame is chosen from the gift level and the
                     // album's current level.
                     if (url.isNullOrEmpty()) {
-                        var frame: Int = GiftFrameResolver.getFrameResource(gift.getLevel(), achievement.getCurrentLevel())
+                        var frame: Int = GiftFrameResolver.getFrameResource(gift.level, achievement.currentLevel)
                         // In a locked album, a gift never received gets alpha 0.3 and the grey
                         // frame. One received but below the upgrade count, e.g. 2 of 5, gets 0.5.
                         // One at or above the count stays at full alpha.
                         if (achievement.isTypeLocking) {
-                            if (gift.getReceiveCount() == 0) {
+                            if (gift.receiveCount == 0) {
                                 applyAlpha(0.3f)
                                 frame = R.drawable.gift_frame_normal_hui_and
-                            } else if (gift.getReceiveCount() < gift.getUpgradeCount()) {
+                            } else if (gift.receiveCount < gift.upgradeCount) {
                                 applyAlpha(0.5f)
                             }
                         }
                         binding.setPrimaryImage(GlideModule.ImageUrl(AssetUtils.getResourceUri(frame)))
                     } else {
-                        binding.setPrimaryImage(GlideModule.ImageUrl(gift.getUrl()))
+                        binding.setPrimaryImage(GlideModule.ImageUrl(gift.url))
                     }
                 }
             }

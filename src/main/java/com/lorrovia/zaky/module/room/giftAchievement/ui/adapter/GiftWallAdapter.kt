@@ -11,7 +11,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.GiftLabel
 import com.lorrovia.zaky.module.bean.GiftWallItem
-import databinding.ItemGiftWallBinding
+import app.databinding5.ImageUrlPairBinding as ItemGiftWallBinding
 import app.core.util.AssetUtils
 import androidx.databinding.ViewDataBinding
 
@@ -37,25 +37,25 @@ class GiftWallAdapter(
 
             if (item != null) {
                 // Shown as, for example, "x 12".
-                binding.nameText.setText("x ${item.getCount()}")
+                binding.nameText.setText("x ${item.count}")
 
-                val gift = item.getGift()
+                val gift = item.gift
                 if (gift != null) {
-                    binding.firstImage.setImageResource(when(gift.getLabelId()) {
+                    binding.firstImage.setImageResource(when(gift.labelId) {
                                                             GiftLabel.FESTIVAL -> R.drawable.gift_tag_festival
                                                             GiftLabel.LIMIT -> R.drawable.gift_tag_limit
                                                             else -> 0
                                                         })
-                    binding.setSecondImageUrl(GlideModule.ImageUrl(gift.getIconUrl()))
+                    binding.setSecondImageUrl(GlideModule.ImageUrl(gift.iconUrl))
 
                     // At achievement level 0 the bundled frame is always used and bgUrl is
                     // ignored. At other levels an empty bgUrl also falls back to the bundled frame
                     // for that level.
-                    val frameUrl: String? = if (item.getAchievementLevelFix() != 0) gift.getBgUrl() else null
+                    val frameUrl: String? = if (item.achievementLevelFix != 0) gift.bgUrl else null
                     if (frameUrl.isNullOrEmpty()) {
-                        binding.setFirstImageUrl(GlideModule.ImageUrl(AssetUtils.getResourceUri(GiftAchievementSegmentAdapter.GiftFrameResolver.getFrameResource(gift.getLevel(), item.getAchievementLevelFix()))))
+                        binding.setFirstImageUrl(GlideModule.ImageUrl(AssetUtils.getResourceUri(GiftAchievementSegmentAdapter.GiftFrameResolver.getFrameResource(gift.level, item.achievementLevelFix))))
                     } else {
-                        binding.setFirstImageUrl(GlideModule.ImageUrl(gift.getBgUrl()))
+                        binding.setFirstImageUrl(GlideModule.ImageUrl(gift.bgUrl))
                     }
                 }
 
@@ -71,7 +71,7 @@ class GiftWallAdapter(
         override fun onClick(v: View) {
             if (v == itemView) {
                 // as? sends null when the bound item is not a GiftWallItem.
-                onItemClickEvent.send(item as? GiftWallItem)
+                onItemClickEvent.m(item as? GiftWallItem)
                 refreshItem(viewType)
             }
         }

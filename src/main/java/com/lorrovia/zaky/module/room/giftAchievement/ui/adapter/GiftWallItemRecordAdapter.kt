@@ -8,7 +8,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.GiftWallItem
 import com.lorrovia.zaky.module.bean.GiftWallItemRecordSegment
-import databinding.ItemGiftWallItemRecordBinding
+import app.databinding5.AvatarBinding as ItemGiftWallItemRecordBinding
 import app.core.util.AssetUtils
 import androidx.databinding.ViewDataBinding
 
@@ -29,26 +29,26 @@ class GiftWallItemRecordAdapter(
             val binding = this.binding as ItemGiftWallItemRecordBinding
             val record = data as GiftWallItemRecordSegment?
             if (record != null) {
-                val user = record.getUser()
+                val user = record.user
                 // Name and avatar are set only when the record has a user.
                 if (user != null) {
-                    binding.ageView.setText(user.getName())
-                    binding.avatarView.setAvatar(user.getIcon())
+                    binding.ageView.setText(user.name)
+                    binding.avatarView.setAvatar(user.icon)
                 }
                 // Shown as, for example, "x 3".
-                binding.nameView.setText("x ${record.getCount()}")
+                binding.nameView.setText("x ${record.count}")
                 // The url is null when wallItem has no gift.
-                binding.setSecondImageUrl(GlideModule.ImageUrl(wallItem.getGift()?.getIconUrl()))
+                binding.setSecondImageUrl(GlideModule.ImageUrl(wallItem.gift?.iconUrl))
 
-                val gift = wallItem.getGift()
+                val gift = wallItem.gift
                 if (gift != null) {
                     // Same frame rule as the gift wall. Level 0 always uses the bundled frame, and
                     // other levels use bgUrl unless it is empty.
-                    val frameUrl: String? = if (wallItem.getAchievementLevelFix() != 0) gift.getBgUrl() else null
+                    val frameUrl: String? = if (wallItem.achievementLevelFix != 0) gift.bgUrl else null
                     if (frameUrl.isNullOrEmpty()) {
-                        binding.setFirstImageUrl(GlideModule.ImageUrl(AssetUtils.getResourceUri(GiftAchievementSegmentAdapter.GiftFrameResolver.getFrameResource(gift.getLevel(), wallItem.getAchievementLevelFix()))))
+                        binding.setFirstImageUrl(GlideModule.ImageUrl(AssetUtils.getResourceUri(GiftAchievementSegmentAdapter.GiftFrameResolver.getFrameResource(gift.level, wallItem.achievementLevelFix))))
                     } else {
-                        binding.setFirstImageUrl(GlideModule.ImageUrl(gift.getBgUrl()))
+                        binding.setFirstImageUrl(GlideModule.ImageUrl(gift.bgUrl))
                     }
                 }
             }

@@ -37,7 +37,7 @@ internal class ChatRoomTestGiftSelectDialog : BaseRequestDialog() {
     fun refreshGiftList() {
         // An absent LiveData value gives an empty list, so the grid is cleared rather than left
         // stale.
-        val result: ChatRoomGiftListResult? = GiftManager.getInstance().giftList.giftListLiveData.value
+        val result: ChatRoomGiftListResult? = GiftManager.GiftManagerAccess.getInstance().giftList.giftListLiveData.value
         val rows = result?.rows.orEmpty()
         // If the user has no area, no gift passes the filter and the grid is empty.
         val area = UserManager.SingletonHolder.instance.userInfo.area
@@ -76,7 +76,7 @@ internal class ChatRoomTestGiftSelectDialog : BaseRequestDialog() {
         // Fills the grid from the current value at once. The observer below may deliver that same
         // value again when it becomes active.
         refreshGiftList()
-        val giftList = GiftManager.getInstance().giftList
+        val giftList = GiftManager.GiftManagerAccess.getInstance().giftList
         giftList.giftListLiveData
             .observe(owner, GiftListObserver(this))
     }

@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
 import com.lorrovia.zaky.module.room.main.ChatRoomBO
 import com.lorrovia.zaky.module.room.main.ChatRoomManager
-import databinding.DialogChatroomTestMenuBinding
+import app.databinding5.ChatRoomTestBinding as DialogChatroomTestMenuBinding
 import image.transform.GlideHelper
 import app.person.ui.TestMenuClickListener
 import app.recycler.LinearItemDecoration

@@ -1,17 +1,17 @@
 package com.lorrovia.zaky.module.room.ui.controller.test
 
 import androidx.annotation.Keep
-import app.chatroom.test.BooleanPollLoop
+import app.chatroom.test.booleanPollLoop
 import app.chatroom.test.ChatRoomTestBO
-import app.chatroom.test.CounterMessageLoop
-import app.chatroom.test.PendingListFlushLoop
+import app.chatroom.test.counterMessageLoop
+import app.chatroom.test.pendingListFlushLoop
 import chatroomtest.RemoteSeatWaveLoop
-import app.chatroom.test.RoomStatusOnce
-import app.chatroom.test.RoomStatusOnceAlt
-import app.chatroom.test.RoomStatusPoller
-import app.chatroom.test.RoomStatusPollerAlt
-import app.chatroom.test.StickerSendLoop
-import app.chatroom.test.WaveListRefresh
+import app.chatroom.test.roomStatusOnce
+import app.chatroom.test.roomStatusOnceAlt
+import app.chatroom.test.roomStatusPoller
+import app.chatroom.test.roomStatusPollerAlt
+import app.chatroom.test.stickerSendLoop
+import app.chatroom.test.waveListRefresh
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
@@ -96,7 +96,7 @@ class ChatRoomTestViewModel(val testBo: ChatRoomTestBO) : BaseViewModel() {
             // Cleared before the loop starts so it does not see users from an earlier run.
             testBo.cachedUsers = emptyList()
             // The job is kept in testJob so the next toggle can cancel it.
-            testBo.testJob = testBo.scope.launch(block = BooleanPollLoop(testBo))
+            testBo.testJob = testBo.scope.launch { booleanPollLoop(testBo) }
         } else {
             testBo.testJob?.cancel()
         }
@@ -108,7 +108,7 @@ class ChatRoomTestViewModel(val testBo: ChatRoomTestBO) : BaseViewModel() {
         testBo.fullGiftEnabled.postValue(!aBoolean)
 
         if (!aBoolean) {
-            testBo.refreshJob = testBo.scope.launch(block = CounterMessageLoop(testBo))
+            testBo.refreshJob = testBo.scope.launch { counterMessageLoop(testBo) }
         } else {
             testBo.refreshJob?.cancel()
         }
@@ -120,7 +120,7 @@ class ChatRoomTestViewModel(val testBo: ChatRoomTestBO) : BaseViewModel() {
         testBo.normalGiftEnabled.postValue(!aBoolean)
 
         if (!aBoolean) {
-            testBo.loadJob = testBo.scope.launch(block = StickerSendLoop(testBo))
+            testBo.loadJob = testBo.scope.launch { stickerSendLoop(testBo) }
         } else {
             testBo.loadJob?.cancel()
         }
@@ -143,7 +143,7 @@ class ChatRoomTestViewModel(val testBo: ChatRoomTestBO) : BaseViewModel() {
         val aBoolean = testBo.muted.value!!
         testBo.muted.postValue(!aBoolean)
         if (!aBoolean) {
-            testBo.sendJob = testBo.scope.launch(block = PendingListFlushLoop(testBo))
+            testBo.sendJob = testBo.scope.launch { pendingListFlushLoop(testBo) }
         } else {
             testBo.sendJob?.cancel()
         }
@@ -163,7 +163,7 @@ class ChatRoomTestViewModel(val testBo: ChatRoomTestBO) : BaseViewModel() {
     fun seatWaveRandom() {
         val testBo = this.testBo
         // The job is not stored, so nothing here can cancel it.
-        testBo.scope.launch(block = WaveListRefresh(testBo))
+        testBo.scope.launch { waveListRefresh(testBo) }
     }
 
     @ExperimentalCoroutinesApi
@@ -173,11 +173,11 @@ class ChatRoomTestViewModel(val testBo: ChatRoomTestBO) : BaseViewModel() {
         testBo.loadingGoods.postValue(!aBoolean)
         if (!aBoolean) {
             testBo.emptyFrames = emptyList()
-            testBo.pendingJob = testBo.scope.launch(block = RoomStatusPoller(testBo))
+            testBo.pendingJob = testBo.scope.launch { roomStatusPoller(testBo) }
         } else {
             // Polling is cancelled first, then a single RoomStatusOnce run follows.
             testBo.pendingJob?.cancel()
-            testBo.scope.launch(block = RoomStatusOnce(testBo))
+            testBo.scope.launch { roomStatusOnce(testBo) }
         }
     }
 
@@ -188,10 +188,10 @@ class ChatRoomTestViewModel(val testBo: ChatRoomTestBO) : BaseViewModel() {
         testBo.loadingUsers.postValue(!aBoolean)
         if (!aBoolean) {
             testBo.emptyFrames = emptyList()
-            testBo.seatJob = testBo.scope.launch(block = RoomStatusPollerAlt(testBo))
+            testBo.seatJob = testBo.scope.launch { roomStatusPollerAlt(testBo) }
         } else {
             testBo.seatJob?.cancel()
-            testBo.scope.launch(block = RoomStatusOnceAlt(testBo))
+            testBo.scope.launch { roomStatusOnceAlt(testBo) }
         }
     }
 }

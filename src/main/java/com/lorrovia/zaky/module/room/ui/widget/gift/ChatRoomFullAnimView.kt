@@ -18,11 +18,11 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
 import com.lorrovia.zaky.module.bean.chat.GiftEventRecord
 import com.lorrovia.zaky.module.bean.chat.GiftTarget
-import com.lorrovia.zaky.module.room.main.FullAnimEvent
+import com.lorrovia.zaky.module.room.main.GiftEvent2 as FullAnimEvent
 import com.lorrovia.zaky.module.room.main.GiftEvent
 import com.lorrovia.zaky.module.room.main.StarNobilityEvent
 import common.R
-import databinding.LayoutChatroomFullScreenSvgaBinding
+import app.databinding5.EvaBinding as LayoutChatroomFullScreenSvgaBinding
 import eva.ScaleType
 import app.eva.EvaAnimListenerAdapter
 import app.room.gift.FullAnimFailCallback

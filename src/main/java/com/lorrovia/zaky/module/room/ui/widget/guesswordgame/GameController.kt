@@ -63,7 +63,7 @@ class GameController(@JvmField val context: Context, val handler: Handler) : Lif
             lifecycleOwner?.let { roleLiveData.observe(it, observer) } ?: run { roleObserver = observer }
         }
         // Forward the view model's role into this controller's own live data
-        viewModel.roleData.observe(lifecycleOwner) { role -> roleLiveData.m(role) }
+        viewModel.roleData.observe(lifecycleOwner) { role -> roleLiveData.setValue(role) }
     }
 
     fun requestJoin(gameSeatId: Int?) {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding5.ItemRedPacketResultBinding
+import app.databinding5.AvatarCountBinding as ItemRedPacketResultBinding
 import app.databinding5.RecordListBinding
 import app.map.UserManager
 import app.recycler.LinearItemDecoration

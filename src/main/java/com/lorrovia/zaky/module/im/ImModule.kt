@@ -1,0 +1,38 @@
+package com.lorrovia.zaky.module.im
+
+import android.app.Application
+import android.content.Context
+import app.im.ui.ImModuleHolder
+import app.module6.AppLifeCycle
+import app.services.ServiceLocator
+import com.lorrovia.android.module.IModule
+import com.lorrovia.android.router.annotation.RouterService
+import com.lorrovia.resource.api.IResource
+import com.lorrovia.zaky.module.event.api.IEventBus
+
+/**
+ * Router singleton module of the IM part; publishes itself through ImModuleHolder, which the
+ * message holders and formatters read for strings.
+ */
+@RouterService(interfaces = [IModule::class], singleton = true)
+class ImModule(
+    override val application: Application,
+    override val context: Context,
+    override val appLifeCycle: AppLifeCycle,
+) : IModule {
+
+    /** The app's string source, looked up on first use. */
+    val resource: IResource by lazy { ServiceLocator.getService(IResource::class.java)!! }
+
+    /** The default bus handed over by ImModuleDependency.execute. */
+    internal var eventBus: IEventBus? = null
+
+    init {
+        // Published during construction so ImModuleDependency.execute can find it.
+        ImModuleHolder.module = this
+    }
+
+    fun eventBusInit(eventBus: IEventBus) {
+        this.eventBus = eventBus
+    }
+}
