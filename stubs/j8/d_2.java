@@ -41,6 +41,11 @@ public final class d_2 {
         return url;
     }
 
+    /** The file the url would be cached in under the cache root; nothing is written there. */
+    public File getCacheFile(String url) {
+        return new File(config.cacheRoot, Integer.toHexString(url.hashCode()));
+    }
+
     /**
      * Stands in for HttpProxyCacheServer.Builder: a cache root, b file name generator, c disk
      * usage, d source info storage, e header injector.

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.sankuai.waimai.router.activity.StartActivityAction;
 import com.sankuai.waimai.router.core.UriCallback;
 import com.sankuai.waimai.router.core.UriHandler;
 import com.sankuai.waimai.router.core.UriRequest;
@@ -56,6 +57,11 @@ public class RouteRegistry extends UriHandler {
         }
         if (!(from instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        StartActivityAction action = request.getField(StartActivityAction.class, UriRequest.FIELD_START_ACTIVITY_ACTION, null);
+        if (action != null && action.startActivity(request, intent)) {
+            callback.onComplete(200);
+            return;
         }
         try {
             from.startActivity(intent);

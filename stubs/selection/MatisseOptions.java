@@ -26,6 +26,8 @@ public final class MatisseOptions {
     // Whether the "original image" toggle starts checked.
     public boolean originalEnable;
     public boolean preview;
+    // Label of the picker's confirm button; null keeps the picker's own label.
+    public String confirmText;
     public final List<Item> selectedItems = new ArrayList<>();
 
     /** Back to the defaults, so nothing from the previous pick is kept. */
@@ -42,6 +44,7 @@ public final class MatisseOptions {
         allowOriginal = false;
         originalEnable = false;
         preview = false;
+        confirmText = null;
         selectedItems.clear();
     }
 

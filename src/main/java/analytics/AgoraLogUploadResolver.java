@@ -39,7 +39,7 @@ public final class AgoraLogUploadResolver implements CallbackToFutureAdapter.Res
                 String remotePath = "agora/"
                         + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Long.valueOf(System.currentTimeMillis()))
                         + "/" + userId + "/agora_rtm.log";
-                new UploadMgr(listenableWorker.b, null).uploadFile(new File(StoragePaths.agoraLogDir), remotePath, null, new AgoraAnalyticsWorker.UploadCallback(p0));
+                new UploadMgr(listenableWorker.getApplicationContext(), null).uploadWithKey(new File(StoragePaths.agoraLogDir), remotePath, null, new AgoraAnalyticsWorker.UploadCallback(p0));
             }
         }
         // Only a debug label for the future; the upload result goes through the completer.

@@ -39,11 +39,11 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.JvmStatic;
 
-import l5.m_2;
-import l5.n_2;
-import l5.t_2;
-
-import m5.c0_2;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -137,9 +137,9 @@ public final class AnalyticsTracker {
                 // carries only the work type, not the event.
                 AppExecutors.ioExecutor.execute(new EventTask(eventArray, 1));
 
-                m_2 defaultNetworkType = m_2.NOT_REQUIRED;
+                NetworkType defaultNetworkType = NetworkType.NOT_REQUIRED;
                 Set set = new LinkedHashSet<>();
-                m_2 networkType = m_2.CONNECTED;          // 网络可用时再上报
+                NetworkType networkType = NetworkType.CONNECTED;          // 网络可用时再上报
 
                 Set triggers;
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -147,7 +147,7 @@ public final class AnalyticsTracker {
                 } else {
                     triggers = b0_2.b;
                 }
-                l5.c_2 constraints = new l5.c_2(
+                Constraints constraints = new Constraints(
                         networkType,
                         false,
                         false,
@@ -165,17 +165,16 @@ public final class AnalyticsTracker {
                 androidx.work.Data data = new androidx.work.Data(map);
                 androidx.work.Data.toByteArrayInternal(data);
 
-                t_2.a_2 requestBuilder = new n_2.a_2(ZakyAnalyticsWorker.class);
-                u5.n_2 workSpec = requestBuilder.b;
-                workSpec.j = constraints;     // 任务约束
-                workSpec.e = data;            // 任务输入参数
+                OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(ZakyAnalyticsWorker.class);
+                requestBuilder.setConstraints(constraints);     // 任务约束
+                requestBuilder.setInputData(data);            // 任务输入参数
                 // Delayed 20 seconds, then passed on under the unique name ANALYSE_ZAKY2 with
                 // KEEP.
-                n_2 work = ((n_2.a_2) requestBuilder.d(20L, TimeUnit.SECONDS)).a();
+                OneTimeWorkRequest work = requestBuilder.setInitialDelay(20L, TimeUnit.SECONDS).build();
 
-                ContextHolder.getCache().b(
+                ContextHolder.getCache().enqueueUniqueWork(
                         "ANALYSE_ZAKY2",
-                        l5.e_2.KEEP,
+                        ExistingWorkPolicy.KEEP,
                         work);
 
                 ZakyEvent zakyEvent = (ZakyEvent) baseEvent;
@@ -183,9 +182,9 @@ public final class AnalyticsTracker {
                 // Code 0 skips the lookup and logs "undefined". Otherwise the first entry whose
                 // value equals the code names the event: {"login"=3} with code 3 gives "login". An
                 // empty or missing name also becomes "undefined".
-                if (zakyEvent.code != 0) {
+                if (zakyEvent.event != 0) {
                     Map<String, Integer> eventCodes = AnalyticsTracker.eventCodes;
-                    Integer eventCode = (Integer) zakyEvent.code;
+                    Integer eventCode = (Integer) zakyEvent.event;
                     String conventEventName = null;
                     if (eventCodes != null) {
                         Iterator<Map.Entry<String, Integer>> it = eventCodes.entrySet().iterator();
@@ -204,13 +203,13 @@ public final class AnalyticsTracker {
                     eventName = TextUtils.isEmpty(conventEventNameVal) ? "undefined" : conventEventNameVal;
                 }
                 // label may be null, which sends the event without params.
-                logEventWithValue(eventName, zakyEvent.label);
+                logEventWithValue(eventName, zakyEvent.value);
             } else if (baseEvent instanceof PushEvent) {
 
                 PushEvent pushEvent = (PushEvent) baseEvent;
-                m_2 defaultNetworkType = m_2.NOT_REQUIRED;
+                NetworkType defaultNetworkType = NetworkType.NOT_REQUIRED;
                 Set set = new LinkedHashSet<>();
-                m_2 networkType = m_2.CONNECTED;          // 网络可用时再上报
+                NetworkType networkType = NetworkType.CONNECTED;          // 网络可用时再上报
 
                 Set triggers;
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -218,7 +217,7 @@ public final class AnalyticsTracker {
                 } else {
                     triggers = b0_2.b;
                 }
-                l5.c_2 constraints = new l5.c_2(
+                Constraints constraints = new Constraints(
                         networkType,
                         false,
                         false,
@@ -230,7 +229,7 @@ public final class AnalyticsTracker {
                 String col1 = "work";
                 int col2 = 2;
                 String col3 = "channel";
-                String col4 = pushEvent.channelId;
+                int col4 = pushEvent.channelId;
                 String col5 = "push_action";
                 int col6 = pushEvent.action;
                 String col7 = "status";
@@ -238,9 +237,9 @@ public final class AnalyticsTracker {
                 String col9 = "token";
                 String col10 = pushEvent.token;
                 String col11 = "id";
-                long col12 = pushEvent.uuid;
+                String col12 = pushEvent.uuid;
                 String col13 = "ENABLE";
-                boolean col14 = pushEvent.notifyEnabled;
+                int col14 = pushEvent.notifyEnabled;
                 String col15 = "user_id";
                 long col16 = pushEvent.userId;
                 String col17 = "timestamp";
@@ -258,15 +257,14 @@ public final class AnalyticsTracker {
                 map.put(col17, col18);
                 androidx.work.Data data = new androidx.work.Data(map);
                 androidx.work.Data.toByteArrayInternal(data);
-                t_2.a_2 requestBuilder = new n_2.a_2(ZakyAnalyticsWorker.class);
-                u5.n_2 workSpec = requestBuilder.b;
-                workSpec.j = constraints;     // 任务约束
-                workSpec.e = data;            // 任务输入参数
+                OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(ZakyAnalyticsWorker.class);
+                requestBuilder.setConstraints(constraints);     // 任务约束
+                requestBuilder.setInputData(data);            // 任务输入参数
                 // Built without the 20-second delay or the unique name used for Zaky events.
-                n_2 work = (n_2) requestBuilder.a();
+                OneTimeWorkRequest work = requestBuilder.build();
 
-                c0_2 workManager = ContextHolder.getCache();
-                workManager.d(Collections.singletonList(work)).a();
+                WorkManager workManager = ContextHolder.getCache();
+                workManager.beginWith(Collections.singletonList(work)).enqueue();
                 // Status 1 logs RECEIVE_PUSH and any other status logs RECEIVE_PUSH_CLICK. The
                 // action code is sent as the value.
                 boolean isReceived = col8 == 1;
@@ -286,9 +284,9 @@ public final class AnalyticsTracker {
 
             } else if (baseEvent instanceof SimpleEvent) {
                 SimpleEvent simpleEvent = (SimpleEvent) baseEvent;
-                m_2 defaultNetworkType = m_2.NOT_REQUIRED;
+                NetworkType defaultNetworkType = NetworkType.NOT_REQUIRED;
                 Set set = new LinkedHashSet<>();
-                m_2 networkType = m_2.CONNECTED;          // 网络可用时再上报
+                NetworkType networkType = NetworkType.CONNECTED;          // 网络可用时再上报
 
                 Set triggers;
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -297,7 +295,7 @@ public final class AnalyticsTracker {
                     triggers = b0_2.b;
                 }
 
-                l5.c_2 constraints = new l5.c_2(
+                Constraints constraints = new Constraints(
                         networkType,
                         false,
                         false,
@@ -322,14 +320,13 @@ public final class AnalyticsTracker {
                 androidx.work.Data data = new androidx.work.Data(map);
                 androidx.work.Data.toByteArrayInternal(data);
 
-                t_2.a_2 requestBuilder = new n_2.a_2(ZakyAnalyticsWorker.class);
-                u5.n_2 workSpec = requestBuilder.b;
-                workSpec.j = constraints;     // 任务约束
-                workSpec.e = data;            // 任务输入参数
-                n_2 work = (n_2) requestBuilder.a();
+                OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(ZakyAnalyticsWorker.class);
+                requestBuilder.setConstraints(constraints);     // 任务约束
+                requestBuilder.setInputData(data);            // 任务输入参数
+                OneTimeWorkRequest work = requestBuilder.build();
 
-                c0_2 workManager = ContextHolder.getCache();
-                workManager.e(Collections.singletonList(work));
+                WorkManager workManager = ContextHolder.getCache();
+                workManager.enqueue(Collections.singletonList(work));
 
             } else if (baseEvent instanceof MapEvent) {
                 // MapEvents skip background work and go straight to the providers.
@@ -359,7 +356,7 @@ public final class AnalyticsTracker {
      */
     private void injectUserProperties(BaseEvent baseEvent) {
         if (baseEvent == null || accountService == null) return;
-        UserInfoBean user = accountService.manager().currentUser;
+        UserInfoBean user = accountService.manager().userInfo;
         baseEvent.userId = user.getId();
         baseEvent.message = user.getArea().name();
         baseEvent.level = user.getGender();

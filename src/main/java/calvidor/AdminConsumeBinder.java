@@ -29,7 +29,7 @@ public final class AdminConsumeBinder extends Lambda<Unit> implements Function1<
         // Each of the four consume figures is shown as "+" followed by the grouped digits;
         // getData() must not be null here.
         String todayConsume = "+" + NumberFormatUtils.formatGrouped(calviDorInfo.getData().getTodayConsume());
-        ItemDetailBinding itemDetailBinding = binding.itemMonthSummary;
+        ItemDetailBinding itemDetailBinding = binding.secondIncludedLayout;
         itemDetailBinding.setAmountText(todayConsume);
         itemDetailBinding.setPriceText("+" + NumberFormatUtils.formatGrouped(calviDorInfo.getData().getYesterdayConsume()));
         itemDetailBinding.setExtraText("+" + NumberFormatUtils.formatGrouped(calviDorInfo.getData().getThisMonthConsume()));
@@ -38,10 +38,10 @@ public final class AdminConsumeBinder extends Lambda<Unit> implements Function1<
         // Salaries are formatted and then suffixed with "$". Only the current and last month
         // salaries are shown, in the subtitle and label slots.
         String currentMonthSalary = NumberFormatUtils.formatNumericString(calviDorInfo.getCurrentMonthSalary()) + "$";
-        binding2.summary.setSubtitleText(currentMonthSalary);
+        binding2.firstIncludedLayout.setSubtitleText(currentMonthSalary);
         DualIncludeBinding binding3 = calviDorDetailFragment.getBinding();
         String lastMonthSalary = NumberFormatUtils.formatNumericString(calviDorInfo.getLastMonthSalary()) + "$";
-        binding3.summary.setLabelText(lastMonthSalary);
+        binding3.firstIncludedLayout.setLabelText(lastMonthSalary);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class AdminInfoBinder extends Lambda<Unit> implements Function1<Cal
         CalviDorMineFragment calviDorMineFragment = this.owner;
         CalviDorBinding binding = calviDorMineFragment.getBinding();
         UserInfoBean user = it.getUser();
-        MemberItemBinding memberItemBinding = binding.itemGuildInfo;
+        MemberItemBinding memberItemBinding = binding.memberBinding;
         // When user is null, the profile views keep whatever they showed before and are not
         // cleared.
         if (user != null) {
@@ -56,7 +56,7 @@ public final class AdminInfoBinder extends Lambda<Unit> implements Function1<Cal
         CalviDorBinding binding2 = calviDorMineFragment.getBinding();
         // Consume figures show a "+" and grouped digits; getData() must be non-null.
         String todayConsume = "+" + NumberFormatUtils.formatGrouped(it.getData().getTodayConsume());
-        ItemDetailBinding itemDetailBinding = binding2.itemMonthSummary;
+        ItemDetailBinding itemDetailBinding = binding2.monthSummaryBinding;
         itemDetailBinding.setAmountText(todayConsume);
         itemDetailBinding.setPriceText("+" + NumberFormatUtils.formatGrouped(it.getData().getYesterdayConsume()));
         itemDetailBinding.setExtraText("+" + NumberFormatUtils.formatGrouped(it.getData().getThisMonthConsume()));
@@ -66,16 +66,16 @@ public final class AdminInfoBinder extends Lambda<Unit> implements Function1<Cal
         // note and detail get current salary, current withdraw, last salary and last withdraw, in
         // that order.
         String currentMonthSalary = NumberFormatUtils.formatNumericString(it.getCurrentMonthSalary()) + "$";
-        binding3.summary.setSubtitleText(currentMonthSalary);
+        binding3.summaryBinding.setSubtitleText(currentMonthSalary);
         CalviDorBinding binding4 = calviDorMineFragment.getBinding();
         String currentMonthWithdraw = NumberFormatUtils.formatNumericString(it.getCurrentMonthWithdraw()) + "$";
-        binding4.summary.setLabelText(currentMonthWithdraw);
+        binding4.summaryBinding.setLabelText(currentMonthWithdraw);
         CalviDorBinding binding5 = calviDorMineFragment.getBinding();
         String lastMonthSalary = NumberFormatUtils.formatNumericString(it.getLastMonthSalary()) + "$";
-        binding5.summary.setNoteText(lastMonthSalary);
+        binding5.summaryBinding.setNoteText(lastMonthSalary);
         CalviDorBinding binding6 = calviDorMineFragment.getBinding();
         String lastMonthWithdraw = NumberFormatUtils.formatNumericString(it.getLastMonthWithdraw()) + "$";
-        binding6.summary.setDetailText(lastMonthWithdraw);
+        binding6.summaryBinding.setDetailText(lastMonthWithdraw);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class AdminLabelBinder extends Lambda<Unit> implements Function1<Ca
     @Override
     public final Unit invoke(CalviDorInfo calviDorInfo) {
         CalviDorDetailFragment calviDorDetailFragment = this.fragment;
-        ItemDetailBinding itemDetailBinding = calviDorDetailFragment.getBinding().itemMonthSummary;
+        ItemDetailBinding itemDetailBinding = calviDorDetailFragment.getBinding().secondIncludedLayout;
         itemDetailBinding.setEnabled(true);
         itemDetailBinding.setSubtitleText(calviDorDetailFragment.getString(StringResources.k_today_3));
         itemDetailBinding.setLabelText(calviDorDetailFragment.getString(StringResources.k_yesterday_3));
@@ -44,7 +44,7 @@ public final class AdminLabelBinder extends Lambda<Unit> implements Function1<Ca
         if (calviDorViewModel != null) {
             LiveData<CalviDorInfo> guildConsume = calviDorViewModel.getGuildConsume();
             AdminConsumeBinder consumeBinder = new AdminConsumeBinder(calviDorDetailFragment);
-            GuildConsumeObserver observer = new GuildConsumeObserver(consumeBinder);
+            com.lorrovia.zaky.biz.family.viewmodel.ObserverWrapper observer = new com.lorrovia.zaky.biz.family.viewmodel.ObserverWrapper(consumeBinder);
             // Every call adds a new observer on the same LiveData, so repeated calls bind the same
             // views more than once. The observers end with lifecycleOwner.
             guildConsume.observe(this.lifecycleOwner, observer);

@@ -39,7 +39,7 @@ internal class BdManagementFragment : BaseFragment() {
         binding.bdManagementButton.setOnClickListener(DialogClickListener(this, 3))
         // Equal numbers passed to different listener classes, such as the two 1s, pick actions
         // within separate classes, not a shared action.
-        binding.familyRegisterText.setOnClickListener(FragmentActionClickListener(this, 1))
+        binding.familyRegisterText.setOnClickListener(FragmentActionClickListener(this, 3))
         binding.banManagementText.setOnClickListener(FloatingViewClickListener(this, 1))
         binding.salaryInfoText.setOnClickListener(ClickListener3(this, 3))
     }

@@ -43,11 +43,11 @@ class CalviDorMineFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = getActivityViewModel(CalviDorViewModel::class.java)
         val lifecycleOwner = viewLifecycleOwner
-        binding.memberBinding.isEnabled = true
-        binding.memberBinding.setSubtitleText(getString(StringResources.k_today_3))
-        binding.memberBinding.setLabelText(getString(StringResources.k_yesterday_3))
-        binding.memberBinding.setNoteText(getString(StringResources.k_this_month))
-        binding.memberBinding.setDetailText(getString(StringResources.k_last_month))
+        binding.monthSummaryBinding.setEnabled(true)
+        binding.monthSummaryBinding.setSubtitleText(getString(StringResources.k_today_3))
+        binding.monthSummaryBinding.setLabelText(getString(StringResources.k_yesterday_3))
+        binding.monthSummaryBinding.setNoteText(getString(StringResources.k_this_month))
+        binding.monthSummaryBinding.setDetailText(getString(StringResources.k_last_month))
         val adminTitle = getString(StringResources.k_member_salarythis_month) + ":"
         binding.summaryBinding.setSubtitleText(adminTitle)
         // One local is reused for four labels in a fixed order: subtitle, amount, price, extra.

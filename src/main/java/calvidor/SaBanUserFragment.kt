@@ -40,16 +40,16 @@ internal class SaBanUserFragment : BaseFragment() {
         // Evaluated once before any watcher is attached, so prefilled or restored text sets the
         // correct starting state.
         refreshSubmitButton()
-        binding.userIdInput.addTextChangedListener(TextChangeReloaderA(this))
+        binding.banUserIdInput.addTextChangedListener(TextChangeReloaderA(this))
         binding.reasonInput.addTextChangedListener(TextChangeReloaderB(this))
-        binding.button.setOnClickListener(WebClickListener(this, 3))
+        binding.confirmButton.setOnClickListener(WebClickListener(this, 3))
     }
 
     // The button is enabled only when both inputs hold non-blank text
     fun refreshSubmitButton() {
-        val hasUserId = binding.userIdInput.text.trim().isNotBlank()
+        val hasUserId = binding.banUserIdInput.text.trim().isNotBlank()
         // For example, a user id of " 42 " with a reason of "   " leaves the button disabled,
         // because the reason is blank.
-        binding.button.isEnabled = hasUserId && binding.reasonInput.text.trim().isNotBlank()
+        binding.confirmButton.isEnabled = hasUserId && binding.reasonInput.text.trim().isNotBlank()
     }
 }

@@ -44,7 +44,7 @@ public final class SuperAdminLabelBinder extends Lambda<Unit> implements Functio
         if (guildSuperAdminViewModel != null) {
             LiveData<CalviDorInfo> guildData = guildSuperAdminViewModel.getGuildData();
             SuperAdminConsumeBinder consumeBinder = new SuperAdminConsumeBinder(guildSuperAdminDetailFragment);
-            GuildDataObserver observer = new GuildDataObserver(consumeBinder);
+            com.lorrovia.zaky.biz.family.viewmodel.ObserverWrapper observer = new com.lorrovia.zaky.biz.family.viewmodel.ObserverWrapper(consumeBinder);
             // Each call registers another observer on the same LiveData, so calling it again binds
             // the views twice. The observers are removed with lifecycleOwner.
             guildData.observe(this.lifecycleOwner, observer);

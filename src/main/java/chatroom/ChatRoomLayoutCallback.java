@@ -47,14 +47,14 @@ public final class ChatRoomLayoutCallback extends ApiCallback {
                     if (!Intrinsics.areEqual(chatRoomLayout, chatRoomLayoutViewModel.pendingLayout)) {
                         chatRoomLayoutViewModel.pendingLayout = chatRoomLayout;
                         chatRoomLayoutViewModel.selectedIndex = index;
-                        chatRoomLayoutViewModel.refreshLiveData.m(null);
+                        chatRoomLayoutViewModel.refreshLiveData.setValue(null);
                     }
                     chatRoomLayoutViewModel.selectedLayout = chatRoomLayout;
                 }
                 index = nextIndex;
             }
             // This is set after the loop, so observers see the selection already updated.
-            this.viewModel.layoutsLiveData.m(list);
+            this.viewModel.layoutsLiveData.setValue(list);
         }
     }
 }

@@ -12,7 +12,7 @@ import app.core.util.ActivityLookupKt;
 import app.game.GalrariaGameFragment;
 import app.game.ui.BaseGameFragment;
 import app.locale.LocaleRegistry;
-import app.locale.NineLocale;
+import app.locale.LocaleState;
 import app.mesh.MeshGameDialogFragment;
 import app.webview.JoyGameDialogFragment;
 
@@ -62,7 +62,7 @@ public final class ThirdPartyGameService implements IThrGameService {
                                          String url, int safeBottom) {
         // Builds language_country from the current locale, e.g. "zh_CN". A locale with no country
         // gives "en_".
-        String language = NineLocale.locale.getLanguage() + "_" + NineLocale.locale.getCountry();
+        String language = LocaleState.currentLocale.getLanguage() + "_" + LocaleState.currentLocale.getCountry();
         int stability = GalrariaGameFragment.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(appId, "appId");
         Intrinsics.checkNotNullParameter(language, "language");
@@ -85,7 +85,7 @@ public final class ThirdPartyGameService implements IThrGameService {
     private final void startJoyGame(FragmentManager fm, String url, String appId, String userId, String gameId, String roomId, int safeBottom) {
         int stability = JoyGameDialogFragment.stabilityFlags;
         // Joy gets only the language code, without a country.
-        String language = NineLocale.locale.getLanguage();
+        String language = LocaleState.currentLocale.getLanguage();
         Intrinsics.checkNotNullExpressionValue(language, "NineLocale.getLocale().language");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(appId, "appId");
@@ -108,9 +108,9 @@ public final class ThirdPartyGameService implements IThrGameService {
 
     private final void startMeshGame(FragmentManager fm, String appId, String userId, String roomId, String gameId, String url, int safeBottom, boolean fullScreen) {
         int stability = MeshGameDialogFragment.stabilityFlags;
-        Locale locale = NineLocale.locale;
+        Locale locale = LocaleState.currentLocale;
         Intrinsics.checkNotNullParameter(locale, "locale");
-        LocaleRegistry localeRegistry = NineLocale.localeRegistry;
+        LocaleRegistry localeRegistry = LocaleState.registry;
         String language;
         // The registry is keyed by locale.toString(), e.g. "zh_TW". Without a registry entry, the
         // bare language code is used.

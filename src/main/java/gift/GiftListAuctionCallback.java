@@ -35,7 +35,7 @@ public final class GiftListAuctionCallback extends ApiCallback {
                     Objects.toString(result);
                     Collection cachedRows = result.getRows();
                     if (cachedRows != null && !cachedRows.isEmpty()) {
-                        owner.liveResult.m(result);
+                        owner.liveResult.setValue(result);
                         AppCache.getInstance().put("KEY_CACHE_GIFT_LIST_AUCTION_RESULT", JsonUtils.toJson(result));
                     }
                 }

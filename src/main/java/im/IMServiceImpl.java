@@ -40,8 +40,8 @@ import com.lorrovia.zaky.module.serverapi.RootBean;
 
 import app.im.attachment.AvatarFrameAttachment;
 import app.im.attachment.ChatRoomAttachment;
-import attachment.CpRemoveForceAttachment;
-import attachment.CpRemoveRequestAttachment;
+import app.im.attachment.EmptyAttachmentType1005;
+import app.im.attachment.FriendResponseAttachment;
 import app.im.attachment.FamilyAttachment;
 
 import app.resources2.StringResources;
@@ -54,7 +54,7 @@ import app.im.model.RecentSessionBean;
 
 import app.im.system.BroadcastObserver;
 
-import messaging.AddStickTopCallback;
+import app.im.ui.StickTopCallback;
 import app.im.ui.ConversationDialogFragment;
 import app.im.ui.ImModuleHolder;
 import app.im.ui.LiveDataRequestCallback;
@@ -268,14 +268,14 @@ public final class IMServiceImpl implements IIMService {
         Intrinsics.f(lifecycleOwner, "lifecycleOwner");
         Intrinsics.f(observer, "observer");
         // LiveData drops this observer by itself when the lifecycle owner is destroyed.
-        ImConversationManager.getInstance().eventHolder.previewMessage.observe(lifecycleOwner, observer);
+        ImConversationManager.getInstance().eventHolder.events.observe(lifecycleOwner, observer);
     }
 
     @Override
     public void observeUnreadTotal(@NotNull LifecycleOwner lifecycleOwner, @NotNull Observer<Integer> observer) {
         Intrinsics.f(lifecycleOwner, "lifecycleOwner");
         Intrinsics.f(observer, "observer");
-        ImConversationManager.unreadState.total.observe(lifecycleOwner, observer);
+        ImConversationManager.getInstance().unreadCountData.observe(lifecycleOwner, observer);
     }
 
     /**
@@ -286,7 +286,7 @@ public final class IMServiceImpl implements IIMService {
     @Override
     public boolean paperPlaneGuideCheck() {
         ImConversationManager conversationManager = ImConversationManager.getInstance();
-        if (conversationManager.state == ImConversationManager.State.INIT) {
+        if (conversationManager.syncState == ImConversationManager.SyncState.INIT) {
 
             boolean shouldInsert = false;
 
@@ -323,7 +323,7 @@ public final class IMServiceImpl implements IIMService {
 
                         IMMessage message = NIMSDK.getMsgService().queryLastMessage(conversationBean.getSessionId(), SessionTypeEnum.P2P);
                         if (message != null) {
-                            lastTime = conversationBean.recentContact.time.getTime();
+                            lastTime = conversationBean.recentContact.recentContact.getTime();
                             conversationManager.saveP2pLastTime(lastTime);
                         }
                     }
@@ -334,7 +334,7 @@ public final class IMServiceImpl implements IIMService {
             // counting from this first check.
             if (lastTime == 0) {
                 conversationManager.saveP2pLastTime(now);
-            } else if (now - lastTime >= ImConversationManager.GUIDE_INTERVAL_MILLIS) {
+            } else if (now - lastTime >= ImConversationManager.ONE_DAY_MILLIS) {
 
                 ImToolsHolder.lock.lock();
                 try {
@@ -350,12 +350,12 @@ public final class IMServiceImpl implements IIMService {
                         // "read" value counts as unread and blocks it.
                         for (IMLocalMessage localMessage : localMessages) {
 
-                            com.google.gson.e_2 readTimeJson = localMessage.getData().j("read");
+                            com.google.gson.JsonElement readTimeJson = localMessage.getData().get("read");
                             if (readTimeJson == null) {
                                 allReadLongAgo = false;
                                 break;
                             }
-                            if (System.currentTimeMillis() - readTimeJson.e() < ImConversationManager.GUIDE_INTERVAL_MILLIS) {
+                            if (System.currentTimeMillis() - readTimeJson.getAsLong() < ImConversationManager.ONE_DAY_MILLIS) {
                                 allReadLongAgo = false;
                                 break;
                             }
@@ -393,7 +393,7 @@ public final class IMServiceImpl implements IIMService {
         // All three messages share one timestamp and are saved in order: tip, question, answer.
         // The question goes out from the user and the answer comes in from the match.
         long currentTimeMillis = System.currentTimeMillis();
-        IMMessage message = MessageFactory.createTipMessage(matchUserId, ImModuleHolder.getInstance().getResource().getString(StringResources.k_you_got_paper_plane));
+        IMMessage message = MessageFactory.createTipMessage(matchUserId, ImModuleHolder.getModule().getResource().getString(StringResources.k_you_got_paper_plane));
         // The tip is attributed to the matched user, not to the current user.
         message.setFromAccount(matchUserId);
         MessageFactory.saveMessageToLocal(message, currentTimeMillis, true, null);
@@ -410,7 +410,7 @@ public final class IMServiceImpl implements IIMService {
         // This mirrors the female variant with directions swapped: the question comes in from the
         // match and the answer goes out from the user.
         long currentTimeMillis = System.currentTimeMillis();
-        IMMessage message = MessageFactory.createTipMessage(matchUserId, ImModuleHolder.getInstance().getResource().getString(StringResources.k_you_got_paper_plane));
+        IMMessage message = MessageFactory.createTipMessage(matchUserId, ImModuleHolder.getModule().getResource().getString(StringResources.k_you_got_paper_plane));
         message.setFromAccount(matchUserId);
         MessageFactory.saveMessageToLocal(message, currentTimeMillis, true, null);
         MessageFactory.saveMessageToLocal(MessageFactory.createIncomingTextMessage(matchUserId, question), currentTimeMillis, true, null);
@@ -444,13 +444,13 @@ public final class IMServiceImpl implements IIMService {
 
     @Override
     public void sendCpRemoveForceMsg(long sessionId) {
-        CpRemoveForceAttachment attachment = new CpRemoveForceAttachment();
+        EmptyAttachmentType1005 attachment = new EmptyAttachmentType1005();
         MessageFactory.sendMessage2(MessageFactory.createCustomMessage(String.valueOf(sessionId), attachment), false, null);
     }
 
     @Override
     public void sendCpRemoveRequestMsg(long sessionId) {
-        CpRemoveRequestAttachment attachment = new CpRemoveRequestAttachment();
+        FriendResponseAttachment attachment = new FriendResponseAttachment();
         MessageFactory.sendMessage2(MessageFactory.createCustomMessage(String.valueOf(sessionId), attachment), false, null);
     }
 
@@ -470,7 +470,7 @@ public final class IMServiceImpl implements IIMService {
         AvatarFrame avatarFrame = new AvatarFrame();
         avatarFrame.setThumbUrl(mallItem.getThumbUrl());
         avatarFrame.setResourceUrl(mallItem.getResourceUrl());
-        ImModuleHolder.getInstance().getResource().getString(StringResources.k_avatar_frame_gift);
+        ImModuleHolder.getModule().getResource().getString(StringResources.k_avatar_frame_gift);
         AvatarFrameAttachment attachment = new AvatarFrameAttachment();
         attachment.avatarFrame = avatarFrame;
         MessageFactory.sendMessage2(MessageFactory.createCustomMessage(String.valueOf(sessionId), attachment), false, null);
@@ -492,7 +492,7 @@ public final class IMServiceImpl implements IIMService {
         Intrinsics.f(sessionType, "sessionType");
         if (isTop) {
             NIMClient.getService(MsgService.class).addStickTopSession(contactId, sessionType.convertToNimType(), null)
-                    .setCallback(new AddStickTopCallback());
+                    .setCallback(new StickTopCallback());
         } else {
             NIMClient.getService(MsgService.class)
                     .removeStickTopSession(contactId, sessionType.convertToNimType(), null).setCallback(new RemoveStickTopCallback());
@@ -574,7 +574,7 @@ public final class IMServiceImpl implements IIMService {
         // would.
         BroadcastMessage message = new BroadcastMessage();
         message.setContent(json);
-        BroadcastObserver.onBroadcastMessage(message);
+        BroadcastObserver.handleBroadcast(message);
 
     }
 
@@ -591,7 +591,7 @@ public final class IMServiceImpl implements IIMService {
 
     @Override
     public void updateNimUserInfo() {
-        ImToolsHolder.Companion.updateNimUserInfo();
+        ImToolsHolder.Companion.updateSelfUserInfo();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class AvatarUploadCallback extends UploadMgr.UploadListener {
 
     @Override
     public void onItemSuccess(@NotNull UploadMgr.UploadItem uploadItem) {
-        String str = uploadItem.url;
+        String str = uploadItem.uriString;
         Intrinsics.checkNotNullExpressionValue(str, "result.url");
         this.viewModel.phone = str;
         this.viewModel.submitLogin(str);

@@ -21,7 +21,7 @@ public final class ChannelSwitchObserver implements Observer {
         SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) obj;
         AppEnvConfig.EnvType env = AppEnvConfig.EnvType.DEV;
         int devId = env.getId();
-        int selectedId = item.id;
+        int selectedId = item.titleRes;
         // Anything that is neither DEV nor TEST falls back to RELEASE
         if (selectedId != devId) {
             env = AppEnvConfig.EnvType.TEST;

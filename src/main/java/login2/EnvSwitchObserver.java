@@ -20,7 +20,7 @@ public final class EnvSwitchObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) obj;
-        int id = item.id;
+        int id = item.titleRes;
         LoginFragment fragment = this.fragment;
         // Item 0 opens the server environment menu, any other item the region menu
         if (id == 0) {
@@ -41,7 +41,7 @@ public final class EnvSwitchObserver implements Observer {
                     new SimpleBottomMenuDialog.Item(1, "\u963f\u8bed\u533a"));
             // Region ids are plain 0 and 1, read by the shared RegionSelectObserver instance. Both
             // menus use the fragment as lifecycle owner.
-            dialog.observeSelection(fragment, RegionSelectObserver.INSTANCE);
+            dialog.observeSelection(fragment, ModeSwitchObserver.INSTANCE);
             dialog.showFromFragment(fragment);
         }
     }

@@ -36,7 +36,7 @@ public final class LoginResultListener implements LoginListener {
         LiveData liveData;
         String phone;
         // A missing view model or phone LiveData counts the same as an empty phone.
-        if (viewModel != null && (liveData = viewModel.phone) != null) {
+        if (viewModel != null && (liveData = viewModel.passwordText) != null) {
             phone = (String) liveData.getValue();
         } else {
             phone = null;
@@ -50,7 +50,7 @@ public final class LoginResultListener implements LoginListener {
             routeBuilder.navigate();
         }
         // close() runs on both branches, after any restart route has been started.
-        fragment.close();
+        fragment.finishActivity();
     }
 
     @Override

@@ -192,4 +192,9 @@ class RegisterFragment : BaseFragment() {
             }
         }
     }
+
+    companion object {
+        /** Read by MenuItemObserver before it uses the fragment; holds no state. */
+        const val INIT_MARKER = 0
+    }
 }

@@ -65,6 +65,7 @@ class SetupPasswordFragment : BaseFragment() {
          * Both fields need at least 6 characters. Any field below that gets red text, and the
          * button is enabled only when both reach 6. Only lengths are compared here.
          */
+        @JvmStatic
         fun updateButtonState(fragment: SetupPasswordFragment) {
             val binding = fragment.binding
             val confirmEditText = binding.confirmInput

@@ -12,6 +12,6 @@ public final class TipCancelListener implements TipDialog.OnCancelClickListener 
     @Override
     public final void onCancelClick(String str) {
         // Cancelling the tip closes the whole fragment. The dialog's string is ignored.
-        this.fragment.close();
+        this.fragment.finishActivity();
     }
 }

@@ -34,10 +34,10 @@ public final class MallProductRewardCallback extends ApiCallback<Object> {
         switch (goodsType) {
             case MOUNT:
             case ROOM_BUBBLE:
-                UserManager.Companion.instance.refreshUserExtraInfo(true);
+                UserManager.SingletonHolder.instance.refreshUserExtraInfo(true);
                 break;
             case CHAT_BUBBLE:
-                UserManager.Companion.instance.refreshChatRoomExtension(true);
+                UserManager.SingletonHolder.instance.refreshChatRoomExtension(true);
                 break;
             case PROFILE_EFFECT:
                 EventBusHolder.post(new UserActionEvent(25));

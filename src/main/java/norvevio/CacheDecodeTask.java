@@ -8,7 +8,7 @@ import java.io.FileInputStream;
 import hy.CloseableKt;
 import ky.Intrinsics;
 
-import nt.VideoItem;
+import app.evares.EvaResource;
 
 import ux.Unit;
 
@@ -52,7 +52,7 @@ public final class CacheDecodeTask implements Runnable {
                         evaDownloader.parseFromCache(cacheKey, parseCompletion, urlPath);
                         result = Unit.INSTANCE;
                     } else {
-                        VideoItem videoItem = new VideoItem(CacheConfig.cacheFile(cacheKey));
+                        EvaResource videoItem = new EvaResource(CacheConfig.cacheFile(cacheKey));
                         if (parseCompletion != null) {
                             parseCompletion.onComplete(videoItem);
                             result = Unit.INSTANCE;

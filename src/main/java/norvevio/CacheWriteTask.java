@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 
 import ky.Intrinsics;
 
-import nt.VideoItem;
+import app.evares.EvaResource;
 
 /**
  * Writes downloaded bytes to the key's cache file, then reports the file as a VideoItem.
@@ -54,7 +54,7 @@ public final class CacheWriteTask implements Runnable {
             try (FileOutputStream outputStream = new FileOutputStream(fileCacheFile)) {
                 outputStream.write(bytes);
             }
-            VideoItem videoItem = new VideoItem(CacheConfig.cacheFile(cacheKey));
+            EvaResource videoItem = new EvaResource(CacheConfig.cacheFile(cacheKey));
             if (callback != null) {
                 callback.onComplete(videoItem);
             }

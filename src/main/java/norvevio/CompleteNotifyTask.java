@@ -4,7 +4,7 @@ import com.lorrovia.lib.view.eva.util.EvaDownloader;
 
 import ky.Intrinsics;
 
-import nt.VideoItem;
+import app.evares.EvaResource;
 
 /**
  * Delivers a finished VideoItem to the callback.
@@ -12,9 +12,9 @@ import nt.VideoItem;
 public final class CompleteNotifyTask implements Runnable {
     public final String urlPath;
     public final EvaDownloader.ParseCompletion callback;
-    public final VideoItem videoItem;
+    public final EvaResource videoItem;
 
-    public CompleteNotifyTask(EvaDownloader.ParseCompletion listener, VideoItem result, String urlPath) {
+    public CompleteNotifyTask(EvaDownloader.ParseCompletion listener, EvaResource result, String urlPath) {
         this.urlPath = urlPath;
         this.callback = listener;
         this.videoItem = result;
@@ -22,7 +22,7 @@ public final class CompleteNotifyTask implements Runnable {
 
     @Override
     public final void run() {
-        VideoItem videoItem = this.videoItem;
+        EvaResource videoItem = this.videoItem;
         Intrinsics.f(videoItem, "$videoItem");
         Intrinsics.f("================ " + this.urlPath + " parser complete ================", "msg");
         // A null callback means the result is dropped and nothing else is notified.

@@ -38,7 +38,7 @@ public final class ActionRunnable implements Runnable {
                 {
                     PaperPlaneAdapter paperPlaneAdapter = (PaperPlaneAdapter) target;
                     SystemMsgHandledState systemMsgHandledState = (SystemMsgHandledState) argument;
-                    boolean accepted = systemMsgHandledState.accepted;
+                    boolean accepted = systemMsgHandledState.handled;
                     SystemMsgExtraBean systemMsgExtraBean = systemMsgHandledState.extra;
                     String flightNo = systemMsgExtraBean.getFlightNo();
                     // The long id is kept for the confirm listener, while the IM insert below uses

@@ -21,13 +21,13 @@ public final class BuyChanceCallback extends ApiCallback {
 
     @Override
     public final void onFail(int code, String msg) {
-        this.adapter.sendJsError(code, "BUY_PLANE_CHANCE", msg);
+        this.adapter.sendResult(code, "BUY_PLANE_CHANCE", msg);
     }
 
     @Override
     public final void onFinish() {
         // Runs after success or failure to undo the loading state.
-        this.adapter.setLoadingState(false, true);
+        this.adapter.showLoading(false, true);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class BuyChanceCallback extends ApiCallback {
         JsInterface.Result result = new JsInterface.Result();
         jsEvent.event = "BUY_PLANE_CHANCE";
         jsEvent.value = result;
-        this.adapter.sendJsEvent(jsEvent);
+        this.adapter.dispatchEvent(jsEvent);
     }
 }

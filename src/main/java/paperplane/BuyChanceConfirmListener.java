@@ -23,9 +23,9 @@ public final class BuyChanceConfirmListener implements TipDialog.OnConfirmClickL
     @Override
     public final void onConfirmClick(String msg, TipDialog.Result result) {
         PaperPlaneAdapter adapterRef = this.adapterRef;
-        adapterRef.setLoadingState(true, false);
+        adapterRef.showLoading(true, false);
         Call api = payWithDiamonds ? ApiCalls.addDiamondsPaperPlaneQuota() : ApiCalls.addPaperPlaneIntegralQuota();
         BuyChanceCallback callback = new BuyChanceCallback(adapterRef);
-        adapterRef.requester.request(api, callback);
+        adapterRef.requestManager.enqueueRequest(api, callback);
     }
 }

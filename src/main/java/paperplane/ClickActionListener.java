@@ -24,7 +24,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 {
                     PaperPlaneFloatingView floatingView = (PaperPlaneFloatingView) target;
-                    BaseEvent[] events = {ZakyEvent.create(12202)};
+                    BaseEvent[] events = {ZakyEvent.create3(12202)};
                     floatingView.analyticsService.report(events);
                     // Reports event 12202 and then opens the plane with this view's flight.
                     AppRouter.receivePaperPlane(floatingView.activity, floatingView.flight);
@@ -35,7 +35,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             default:
                 {
-                    ToastUtils.show(StringResources.k_you_cant_interact_as_you_are_in_an_overseas_server);
+                    ToastUtils.showStringRes(StringResources.k_you_cant_interact_as_you_are_in_an_overseas_server);
                     return;
                 }
         }

@@ -17,6 +17,8 @@ import app.res3.LayoutIds;
 import app.res3.ViewIds;
 import app.resources2.AnimRes2;
 import com.lorrovia.lib.widget.FloatingView;
+
+import org.greenrobot.eventbus.EventBus;
 import com.lorrovia.zaky.module.analytics.api.IAnalyticsService;
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent;
 import com.lorrovia.zaky.module.bean.paperplane.Flight;
@@ -30,7 +32,7 @@ import app.services.ServiceLocator;
  * Floating paper plane. It plays an entry animation unless reduce motion is on, then floats
  * endlessly. It goes away on close, tap, countdown end or a system message for the same flight.
  */
-public final class PaperPlaneFloatingView extends FloatingView.Content {
+public final class PaperPlaneFloatingView extends FloatingView.FloatingCallback {
     public View rootView;
     public View planeView;
     public View shadowView;
@@ -73,10 +75,10 @@ public final class PaperPlaneFloatingView extends FloatingView.Content {
 
     @Override
     public final void onInit() {
-        if (!j10.c_2.c().f(this)) {
-            BaseEvent[] arrBaseEvent = {ZakyEvent.create(12201)};
+        if (!EventBus.getDefault().isRegistered(this)) {
+            BaseEvent[] arrBaseEvent = {ZakyEvent.create3(12201)};
             this.analyticsService.report(arrBaseEvent);
-            j10.c_2.c().l(this);
+            EventBus.getDefault().register(this);
         }
         // With reduce motion, the entry animation is skipped and the float loop starts at once.
         if (this.isReduceMotion) {
@@ -107,7 +109,7 @@ public final class PaperPlaneFloatingView extends FloatingView.Content {
 
     @Override
     public final void onRelease() {
-        j10.c_2.c().n(this);
+        EventBus.getDefault().unregister(this);
         this.shadowView = null;
         this.planeView = null;
         this.rootView = null;

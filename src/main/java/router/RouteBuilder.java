@@ -1,9 +1,13 @@
 package router;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.util.Consumer;
+
+import com.sankuai.waimai.router.activity.StartActivityAction;
 import com.sankuai.waimai.router.core.Debugger;
 import com.sankuai.waimai.router.core.UriRequest;
 
@@ -21,7 +25,7 @@ public final class RouteBuilder extends UriRequest {
     public final Bundle args = new Bundle();
 
     public RouteBuilder() {
-        this(null, null);
+        this(null, (String) null);
     }
 
     public RouteBuilder(Context context, String path) {
@@ -63,6 +67,20 @@ public final class RouteBuilder extends UriRequest {
 
     public RouteBuilder addFlags(int flags) {
         return withFlags(getField(Integer.class, FIELD_INTENT_FLAGS, 0) | flags);
+    }
+
+    /**
+     * Hands the routed intent to the callback, which starts it, in place of the default start.
+     */
+    public RouteBuilder setCallback(final Consumer<Intent> callback) {
+        putField(FIELD_START_ACTIVITY_ACTION, new StartActivityAction() {
+            @Override
+            public boolean startActivity(UriRequest request, Intent intent) {
+                callback.accept(intent);
+                return true;
+            }
+        });
+        return this;
     }
 
     public void navigate() {

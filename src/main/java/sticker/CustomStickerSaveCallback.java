@@ -5,8 +5,8 @@ import android.content.Context;
 import app.resources2.StringResources;
 import app.util.ToastUtils;
 import com.google.android.gms.internal.firebase_auth_api.f6_2;
-import com.lorrovia.zaky.module.base.AppModuleHolder;
-import com.lorrovia.zaky.module.base.AppModule;
+import app.module3.AppModuleHolder;
+import app.module3.AppModule;
 import ky.Intrinsics;
 import net.melsatia.ApiCallback;
 

@@ -7,7 +7,7 @@ import app.util.ToastUtils;
 import com.lorrovia.lib.viewmodel.BaseViewModel;
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerFragment;
 
-public final class LoadingErrorObserver implements Observer {
+public final class LoadingErrorObserver implements Observer<BaseViewModel.FailInfo> {
 
     public final EmotionPickerFragment fragment;
 
@@ -16,7 +16,7 @@ public final class LoadingErrorObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
+    public void onChanged(BaseViewModel.FailInfo o) {
         BaseViewModel.FailInfo info = (BaseViewModel.FailInfo) o;
         // dialogLoading is called with false first. The toast then shows the failure message, or
         // the generic failure string when the message is null.

@@ -15,7 +15,7 @@ import ux.Unit;
 /**
  * Hands the custom sticker list to the picker view unchanged.
  */
-public final class SetCustomStickerDataAction extends Lambda implements Function1 {
+public final class SetCustomStickerDataAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final EmotionPickerFragment fragment;
 
     public SetCustomStickerDataAction(EmotionPickerFragment fragment) {
@@ -24,7 +24,7 @@ public final class SetCustomStickerDataAction extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         List it = (List) obj;
         EmotionBindingBase binding = this.fragment.binding;
         // The fragment's binding must exist first. A null binding makes this throw instead of

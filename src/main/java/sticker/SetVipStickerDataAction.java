@@ -15,7 +15,7 @@ import ux.Unit;
 /**
  * Passes the VIP sticker list straight to the picker view.
  */
-public final class SetVipStickerDataAction extends Lambda implements Function1 {
+public final class SetVipStickerDataAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final EmotionPickerFragment fragment;
 
     public SetVipStickerDataAction(EmotionPickerFragment fragment) {
@@ -24,7 +24,7 @@ public final class SetVipStickerDataAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         List it = (List) obj;
         EmotionBindingBase binding = this.fragment.binding;
         // Requires a live binding. Without one, the picker is not updated and the call throws.

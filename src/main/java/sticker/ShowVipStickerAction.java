@@ -13,7 +13,7 @@ import ux.Unit;
 /**
  * Forwards the VIP-sticker flag to the picker view.
  */
-public final class ShowVipStickerAction extends Lambda implements Function1 {
+public final class ShowVipStickerAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final EmotionPickerFragment fragment;
 
     public ShowVipStickerAction(EmotionPickerFragment fragment) {
@@ -22,7 +22,7 @@ public final class ShowVipStickerAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         Boolean it = (Boolean) obj;
         EmotionBindingBase binding = this.fragment.binding;
         // binding must be set before this runs. When it is null, the flag never reaches the picker

@@ -44,7 +44,7 @@ public final class StickerImageObserver implements Observer {
             // Saved paths keep their order. The next step is a StickerSubmitObserver with the same
             // view model and uploader.
             ImageUtils.loadThumbnails(imgFiles, imageFile, 1242,
-                    307200L).g(new StickerSubmitObserver(vm, uploader));
+                    307200L).observeForever(new StickerSubmitObserver(vm, uploader));
         } else {
             vm.fail(null);
         }

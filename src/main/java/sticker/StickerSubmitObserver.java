@@ -39,7 +39,7 @@ public final class StickerSubmitObserver implements Observer {
 
         // fail(null) is reached only when every result failed.
         if (TextHelper.isListNotEmpty(success)) {
-            List<String> imgFiles = new ArrayList<>();
+            ArrayList<String> imgFiles = new ArrayList<>();
             for (ImageUtils.ImageResult item : success) {
                 imgFiles.add(item.path);
             }

@@ -1,6 +1,7 @@
 // Stand-in for CircleProgressBar (com.dinuscxj.progressbar.CircleProgressBar;
 // com.dinuscxj:circleprogressbar is not served by Maven Central): a ProgressBar drawn as a ring
-// whose arc, clockwise from the top, covers progress / max, with the percentage in the middle.
+// whose arc, clockwise from the top, covers progress / max, with the percentage (or the
+// formatter's text) in the middle.
 package com.dinuscxj.progressbar;
 
 import android.content.Context;
@@ -15,6 +16,17 @@ public class CircleProgressBar extends ProgressBar {
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF ringRect = new RectF();
+    private ProgressFormatter progressFormatter = new ProgressFormatter() {
+        @Override
+        public CharSequence format(int progress, int max) {
+            return (max <= 0 ? 0 : (int) (Math.min(1f, Math.max(0f, progress / (float) max)) * 100)) + "%";
+        }
+    };
+
+    /** Makes the text shown in the middle; null shows no text. */
+    public interface ProgressFormatter {
+        CharSequence format(int progress, int max);
+    }
 
     public CircleProgressBar(Context context) {
         this(context, null);
@@ -49,7 +61,15 @@ public class CircleProgressBar extends ProgressBar {
         float fraction = max <= 0 ? 0f : Math.min(1f, Math.max(0f, getProgress() / (float) max));
         canvas.drawOval(ringRect, backgroundPaint);
         canvas.drawArc(ringRect, -90f, 360f * fraction, false, progressPaint);
+        if (progressFormatter == null) {
+            return;
+        }
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
-        canvas.drawText((int) (fraction * 100) + "%", cx, cy - (metrics.ascent + metrics.descent) / 2, textPaint);
+        canvas.drawText(progressFormatter.format(getProgress(), max).toString(), cx, cy - (metrics.ascent + metrics.descent) / 2, textPaint);
+    }
+
+    public void setProgressFormatter(ProgressFormatter progressFormatter) {
+        this.progressFormatter = progressFormatter;
+        invalidate();
     }
 }

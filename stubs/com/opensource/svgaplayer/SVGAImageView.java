@@ -32,6 +32,8 @@ public class SVGAImageView extends ImageView {
 
     private boolean isAnimating;
 
+    private boolean autoPlay = true;
+
     private final Runnable finishTask = new Runnable() {
         @Override
         public void run() {
@@ -94,6 +96,10 @@ public class SVGAImageView extends ImageView {
         this.callback = callback;
     }
 
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+    }
+
     public boolean isAnimating() {
         return isAnimating;
     }
@@ -128,6 +134,20 @@ public class SVGAImageView extends ImageView {
             ((SvgaDrawable) drawable).cleared = true;
             invalidate();
         }
+    }
+
+    /** Stops playing and keeps the current frame; the callback hears onPause. */
+    public void pauseAnimation() {
+        stopAnimation(false);
+        if (callback != null) {
+            callback.onPause();
+        }
+    }
+
+    /** Drops the movie the view holds. */
+    public void clear() {
+        stopAnimation(true);
+        setImageDrawable(null);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.area
 
 import android.app.Application
 import android.content.Context
-import app.adid.AdIdClient
-import app.appset.AppSetIdProvider
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.android.gms.appset.AppSet
 import cache.AppCache
 import app.module6.AppLifeCycle
 import app.module6.BaseModule
@@ -38,7 +38,7 @@ class AppModule(
     private fun getGoogleGAID(): String? {
         // Any exception yields null, so a failed lookup simply skips caching.
         return try {
-            AdIdClient.getAdIdInfo(application)?.id
+            AdvertisingIdClient.getAdvertisingIdInfo(application)?.id
         } catch (e: Exception) {
             null
         }
@@ -47,7 +47,7 @@ class AppModule(
     private suspend fun getGoogleSetId(): String? {
         // Suspends until GoogleSetIdListener resumes the continuation, with an id or with null.
         return suspendCancellableCoroutine { continuation ->
-            AppSetIdProvider(application).appSetIdInfo.b(GoogleSetIdListener(continuation))
+            AppSet.getClient(application).appSetIdInfo.addOnCompleteListener(GoogleSetIdListener(continuation))
         }
     }
 

@@ -19,5 +19,6 @@ public enum EntryModule {
     ACTIVE,
     THEME,
     THE_WORLD,
-    RECENTLY
+    RECENTLY,
+    BANNER
 }

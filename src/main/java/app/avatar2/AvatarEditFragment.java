@@ -465,7 +465,7 @@ public class AvatarEditFragment extends BaseActivity {
         Context ctx4 = getContext();
         LinearItemDecoration.Builder builder = new LinearItemDecoration.Builder(ctx4);
         // A divider color of 0 is fully transparent, so the decoration only adds spacing.
-        builder.params.color = 0;
+        builder.config.color = 0;
         Context ctx5 = getContext();
         // Converted from 8 sp. For example, a scale factor of 3 gives 24 px.
         float sp = DisplayUtils.spToPxRounded(ctx5, 8.0f);

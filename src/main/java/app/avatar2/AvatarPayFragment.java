@@ -183,8 +183,8 @@ public class AvatarPayFragment extends BaseToolbarFragment implements View.OnCli
           viewModel.dialogLoading(true, false);
           // Requests the user's coin balance; CoinCallback receives the result.
           viewModel.apiRequest(ApiCalls.apiService().getUserIntegral(), new CoinCallback(viewModel));
-          viewModel.coinLiveData.f(this, new AvatarObserver(this, 1));
-          viewModel.stepLiveData.f(this, new ViewObserver(this, 1));
+          viewModel.coinLiveData.observe(this, new AvatarObserver(this, 1));
+          viewModel.stepLiveData.observe(this, new ViewObserver(this, 1));
 
           binding.setClickListener(this);
           return binding.getRoot();

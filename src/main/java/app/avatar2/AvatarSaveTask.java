@@ -45,7 +45,7 @@ public final class AvatarSaveTask  implements java.lang.Runnable {
                          final AvatarEditViewModel viewModel = activity.viewModel;
                          final HashMap resourceCodes = activity.resourceCodes;
                          // Nothing is sent while the coin balance is unknown.
-                         final Coin coin = viewModel.coinLiveData.d();
+                         final Coin coin = viewModel.coinLiveData.getValue();
                          if (coin != null) {
                               final ArrayList items = viewModel.resolveItems(viewModel.collectSelectedItems());
                               final HashMap params = new HashMap();

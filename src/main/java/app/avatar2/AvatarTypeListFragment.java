@@ -74,9 +74,9 @@ public class AvatarTypeListFragment extends BaseFragment {
 
         adapter.listener = new GiftFlagCancelListener(this);
 
-        listViewModel.itemsLiveData.f(this, new ItemListObserver(this));
-        listViewModel.selectedItemLiveData.f(this, new ItemPositionObserver(this));
-        listViewModel.previousItemLiveData.f(this, new ItemSelectObserver2(this));
+        listViewModel.itemsLiveData.observe(this, new ItemListObserver(this));
+        listViewModel.selectedItemLiveData.observe(this, new ItemPositionObserver(this));
+        listViewModel.previousItemLiveData.observe(this, new ItemSelectObserver2(this));
 
         // A request is made only when no items are present yet; TypeItemsCallback fills them in.
         if (listViewModel.itemsLiveData.getValue() == null) {

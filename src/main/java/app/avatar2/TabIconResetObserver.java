@@ -18,7 +18,7 @@ public final class TabIconResetObserver implements Observer {
      public final void onChanged(Object data) {
           Void value = (Void) data;
           for (int i = 0; i < fragment.binding.tabLayout.getTabCount(); i++) {
-               View tabView = fragment.binding.tabLayout.h(i).e;
+               View tabView = fragment.binding.tabLayout.getTabAt(i).getCustomView();
                DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
                SvgaImageBinding dataBinding = (SvgaImageBinding) androidx.databinding.DataBindingUtil.getBinding(tabView);
                // Tab views without a data binding are skipped.

@@ -27,7 +27,7 @@ public final class ActionIconBinding extends CheckImageBinding {
     }
     private ActionIconBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (ImageView) bindings[1]);
-        this.ivIcon.setTag(null);
+        this.imageView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         this.invalidateAll();
@@ -70,10 +70,10 @@ public final class ActionIconBinding extends CheckImageBinding {
             // Checked shows btn_operation_group_addmenber_48_2 and unchecked shows
             // btn_operation_group_removemenber_48.
             if (bool) {
-                Context context = this.ivIcon.getContext();
+                Context context = this.imageView.getContext();
                 drawable = DrawableUtils.getDrawable(context, DrawableIds.btn_operation_group_addmenber_48_2);
             } else {
-                Context context = this.ivIcon.getContext();
+                Context context = this.imageView.getContext();
                 drawable = DrawableUtils.getDrawable(context, DrawableIds.btn_operation_group_removemenber_48);
             }
         } else {
@@ -82,7 +82,7 @@ public final class ActionIconBinding extends CheckImageBinding {
         // drawable stays null only when this test fails, so setMirroredImage never receives that
         // null.
         if ((l & 3L) != 0L) {
-            ImageBindingAdapters.setMirroredImage(this.ivIcon, drawable, false);
+            ImageBindingAdapters.setMirroredImage(this.imageView, drawable, false);
         }
     }
 

@@ -34,6 +34,8 @@ public abstract class ChatInputBinding extends ViewDataBinding {
    @NonNull
    public final ImageView albumButton;
    @NonNull
+   public final LinearLayout announcementView;
+   @NonNull
    public final ImageView backButton;
    @NonNull
    public final ImageView cameraButton;
@@ -85,11 +87,11 @@ public abstract class ChatInputBinding extends ViewDataBinding {
    public final RecordButton voiceButton;
 
    /**
-    * 25 views are passed positionally: nine ImageViews, four TextViews and two LinearLayouts share
+    * 26 views are passed positionally: nine ImageViews, four TextViews and three LinearLayouts share
     * types. Swapping two arguments of the same type still compiles but wires the wrong view to the
     * field.
     */
-   public ChatInputBinding(Object bindingComponent, View root, RecordButton voiceButton, ImageView emojiButton, Button sendButton, TextView hintView, TextView countView, ImageView moreButton, NineEditText inputEdit, ConstraintLayout rootLayout, LinearLayout toolbarLayout, ImageView cameraButton, ImageView albumButton, ImageView giftButton, ImageView redPacketButton, ImageView locationButton, ImageView fileButton, KPSwitchFSPanelFrameLayout panelLayout, LinearLayout panelContainer, FamilyReceptionTaskLevelView taskView, RelativeLayout replyLayout, FrameLayout fragmentContainer, RecyclerView messageList, SwipeRefreshLayout refreshLayout, TextView titleView, TextView subtitleView, ImageView backButton) {
+   public ChatInputBinding(Object bindingComponent, View root, RecordButton voiceButton, ImageView emojiButton, Button sendButton, TextView hintView, TextView countView, ImageView moreButton, NineEditText inputEdit, ConstraintLayout rootLayout, LinearLayout toolbarLayout, ImageView cameraButton, ImageView albumButton, ImageView giftButton, ImageView redPacketButton, ImageView locationButton, ImageView fileButton, KPSwitchFSPanelFrameLayout panelLayout, LinearLayout panelContainer, FamilyReceptionTaskLevelView taskView, RelativeLayout replyLayout, FrameLayout fragmentContainer, RecyclerView messageList, SwipeRefreshLayout refreshLayout, TextView titleView, TextView subtitleView, ImageView backButton, LinearLayout announcementView) {
       // 0 observed fields: inputText is a plain bindable String, not an observed LiveData.
       super(bindingComponent, root, 0);
       this.voiceButton = voiceButton;
@@ -117,6 +119,7 @@ public abstract class ChatInputBinding extends ViewDataBinding {
       this.titleView = titleView;
       this.subtitleView = subtitleView;
       this.backButton = backButton;
+      this.announcementView = announcementView;
    }
 
    public abstract void setInputText(@Nullable String inputText);

@@ -27,7 +27,7 @@ import com.lorrovia.zaky.module.widget.RecordButton;
 import tags.BindingTags;
 
 /**
- * Indexes 3 to 29 come from viewIdIndexes. Indexes 0, 1 and 2 are not listed; the constructor
+ * Indexes 3 to 30 come from viewIdIndexes. Indexes 0, 1 and 2 are not listed; the constructor
  * casts them to the root KPSwitchRootLayout, contentLayout and a TextView.
  */
 @SuppressWarnings("unchecked,deprecation")
@@ -65,6 +65,7 @@ public final class ChatRoomBinding extends ChatInputBinding {
         viewIdIndexes.put(ViewIds.iv_hi_btn, 27);
         viewIdIndexes.put(ViewIds.keyboardLayout, 28);
         viewIdIndexes.put(ViewIds.v_fragment_container, 29);
+        viewIdIndexes.put(ViewIds.v_announcement, 30);
     }
 
     @NonNull
@@ -73,9 +74,9 @@ public final class ChatRoomBinding extends ChatInputBinding {
 
     public ChatRoomBinding(@NonNull final View root,
             @Nullable final DataBindingComponent bindingComponent) {
-        // bindings is read up to index 29, so this count must stay above it whenever viewIdIndexes
+        // bindings is read up to index 30, so this count must stay above it whenever viewIdIndexes
         // grows.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31,
                 null, viewIdIndexes));
     }
 
@@ -110,7 +111,8 @@ public final class ChatRoomBinding extends ChatInputBinding {
                 (SwipeRefreshLayout) bindings[5],
                 (TextView) bindings[26],
                 (TextView) bindings[2],
-                (ImageView) bindings[7]);
+                (ImageView) bindings[7],
+                (LinearLayout) bindings[30]);
         LinearLayout chatInputLayout = (LinearLayout) bindings[16];
         LinearLayout topLayout = (LinearLayout) bindings[3];
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[29];
@@ -119,7 +121,7 @@ public final class ChatRoomBinding extends ChatInputBinding {
         // Kept as a field because c() sets its visibility from the input text.
         contentLayout = (LinearLayout) bindings[1];
         contentLayout.setTag(null);
-        inputTextView.setTag(null);
+        subtitleView.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
@@ -172,7 +174,7 @@ public final class ChatRoomBinding extends ChatInputBinding {
         // inputText is still null.
         if ((dirtyFlags & 0x3L) != 0) {
             this.contentLayout.setVisibility(inputTextEmpty != 0 ? android.view.View.GONE : android.view.View.VISIBLE);
-            TextViewBindingAdapter.setText(this.inputTextView, inputText);
+            TextViewBindingAdapter.setText(this.subtitleView, inputText);
         }
     }
 

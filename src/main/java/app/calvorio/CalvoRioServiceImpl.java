@@ -47,10 +47,10 @@ public final class CalvoRioServiceImpl implements ICalvoRioService {
     @Override
     @Nullable
     public Object isAgency(@NotNull Continuation<? super Boolean> continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         if (currentUserIsAgency == null) {
-            getApiRequestManager().enqueueRequest(CalvoRioApiService.Holder.INSTANCE.agentRole(), new ApiCallback<CalvoRioRoleResult>() {
+            getApiRequestManager().enqueueRequest(CalvoRioApiService.Companion.getService().agentRole(), new ApiCallback<CalvoRioRoleResult>() {
                 @Override
                 public final void onSuccess(@Nullable CalvoRioRoleResult calvoRioRoleResult) {
                     boolean z = false;

@@ -177,7 +177,7 @@ public final class ChatRoomItemKt {
         // The image is clipped with the same radius 8 as the card.
         Modifier imageModifier = a1.d_2.a(p_2.d(companion), e0.f_2.b(cornerRadius));
         // getBgImageUrl() must not return null, because getUrl is called on it directly.
-        d6.o_2.b(room.getBgImageUrl().getUrl(), null, imageModifier, w1.b_2.a(DrawableIds.avatar_default, startRestartGroup), null, null, null,
+        d6.o_2.b(room.getBgImageUrl().resolveUrl().toString(), null, imageModifier, w1.b_2.a(DrawableIds.avatar_default, startRestartGroup), null, null, null,
                 null, null, null, null, 0.0F, null, 0, startRestartGroup, 4152, 0, 16368);
         // Closes the image box before the column opens, so the column becomes the row's second
         // child.

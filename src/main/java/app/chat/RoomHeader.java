@@ -141,9 +141,9 @@ public final class RoomHeader {
             composerStartRestartGroup.endToMarker(currentMarker);
             ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
             if (scope != null) {
-                // The null-room exit registers EmptyRoomHeaderRestart instead of
-                // RoomHeaderRestart, and both receive the same four arguments.
-                scope.updateScope(new EmptyRoomHeaderRestart(room, isCollect, onClickCollectCallback, changed));
+                // The null-room exit registers the same restart lambda as the normal exit, with the
+                // same four arguments.
+                scope.updateScope(new ChatRoomItemRecomposer(room, isCollect, onClickCollectCallback, changed));
             }
             return;
         }
@@ -200,7 +200,7 @@ public final class RoomHeader {
         coverContent.invoke(v1_2.a(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         Modifier imageModifier = a1.d_2.a(p_2.d(companion), e0.f_2.b(dp8));
-        Uri uri = room.getBgImageUrl().toUri();
+        Uri uri = room.getBgImageUrl().resolveUrl();
         ContentScale contentScale = ContentScale.Companion.getCrop();
         o_2.b(uri, null, imageModifier, w1.b_2.a(DrawableIds.avatar_default, composerStartRestartGroup), null, null, null, null, null, null,
                 contentScale, 0.0F, null, 0, composerStartRestartGroup, 4152, 6, 15344);
@@ -370,7 +370,7 @@ public final class RoomHeader {
             Modifier familyModifier = rowScope.align(androidx.compose.foundation.layout.l_2.j(companion, dp6, 0.0F, 0.0F, 0.0F, 14), infoAlignment);
             FamilyExpLevel familyLevel = familyVo.getFamilyLevel();
             // A family without a FamilyExpLevel is shown with level 0.
-            familyLevelView.showLevel(familyModifier, familyLevel != null ? familyLevel.getLevel() : 0, familyVo.getName(), composerStartRestartGroup, 4096);
+            familyLevelView.LevelContent(familyModifier, familyLevel != null ? familyLevel.getLevel() : 0, familyVo.getName(), composerStartRestartGroup, 4096);
             kotlin.Unit unit = ux.o_2.a;
         }
         composerStartRestartGroup.endReplaceableGroup();
@@ -471,7 +471,7 @@ public final class RoomHeader {
         // changed.
         ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RoomHeaderRestart(room, isCollect, onClickCollectCallback, changed));
+            scope.updateScope(new ChatRoomItemRecomposer(room, isCollect, onClickCollectCallback, changed));
         }
     }
 }

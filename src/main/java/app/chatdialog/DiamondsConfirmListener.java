@@ -9,7 +9,7 @@ import com.lorrovia.zaky.biz.sayhi.SayHiViewModel;
 import com.lorrovia.zaky.module.im.OperationTeamManagerRemoveSelectFragment;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import app.im.ui.RemoveSelectCheckCoroutine;
+import app.im.ui.RemoveSelectCheckCoroutineKt;
 
 import ky.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class DiamondsConfirmListener implements TipDialog.OnConfirmClickLi
                 int stable = OperationTeamManagerRemoveSelectFragment.STABLE;
                 Intrinsics.f(fragment, "this$0");
                 // Other kinds start RemoveSelectCheckCoroutine for this fragment.
-                uy.d_2.b(androidx.lifecycle.o_2.a(fragment), null, null, new RemoveSelectCheckCoroutine(fragment, null), 3);
+                uy.d_2.b(androidx.lifecycle.o_2.a(fragment), null, null, (scope, cont) -> RemoveSelectCheckCoroutineKt.removeSelectCheck(fragment, (kotlin.coroutines.Continuation) cont), 3);
             }
         }
     }

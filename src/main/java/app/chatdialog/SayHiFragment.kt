@@ -9,6 +9,7 @@ import com.lorrovia.lib.base.app.ViewModelFactory
 import com.lorrovia.lib.widget.dialog.TipDialog
 import com.lorrovia.resource.R
 import com.lorrovia.zaky.biz.sayhi.SayHiViewModel
+import com.lorrovia.lib.viewmodel.BaseViewModel
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import wx.q_2
@@ -26,10 +27,10 @@ class SayHiFragment : BaseRequestDialog() {
                 return q_2.f(Long::class.java, UserInfoBean::class.java)
             }
 
-            override fun params(): List<Any?> {
+            override fun params(): List<Any> {
                 // If PARAM_USER is missing, both the id and the user passed below are null.
                 val user = requireArguments().getParcelable<UserInfoBean>("PARAM_USER")
-                return q_2.f(user?.id, user)
+                return q_2.f(user?.id, user) as List<Any>
             }
         })
     }
@@ -39,12 +40,12 @@ class SayHiFragment : BaseRequestDialog() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
         val owner = viewLifecycleOwner
         viewModel.run {
-            observerFail(owner, ErrorMessageObserver(this@SayHiFragment))
-            accostedConsume.observe(owner, SayHiLimitLambda(this@SayHiFragment))
-            vipConsume.observe(owner, UnlockDialogLambda(this@SayHiFragment))
-            diamondConsume.observe(owner, StartChatMessageLambda(this@SayHiFragment))
-            diamondConsumeTarget.observe(owner, LastChanceDialogLambda(this@SayHiFragment))
-            observeSuccess(owner, DismissOnTrueObserver(this@SayHiFragment))
+            observerFail(owner, ErrorMessageObserver(this@SayHiFragment) as Observer<BaseViewModel.FailInfo>)
+            accostedConsume.observe(owner, Observer { SayHiLimitLambda(this@SayHiFragment).invoke(it) })
+            vipConsume.observe(owner, Observer { UnlockDialogLambda(this@SayHiFragment).invoke(it) })
+            diamondConsume.observe(owner, Observer { StartChatMessageLambda(this@SayHiFragment).invoke(it) })
+            diamondConsumeTarget.observe(owner, Observer { LastChanceDialogLambda(this@SayHiFragment).invoke(it) })
+            observeSuccess(owner, DismissOnTrueObserver(this@SayHiFragment) as Observer<Boolean>)
         }
     }
 
@@ -66,12 +67,13 @@ class SayHiFragment : BaseRequestDialog() {
     }
 
     companion object {
+        const val STABLE = 0
 
-        fun showTipDialog(fragment: SayHiFragment, message: String, listener: TipDialog.OnConfirmClickListener) {
+        @JvmStatic fun showTipDialog(fragment: SayHiFragment, message: String, listener: TipDialog.OnConfirmClickListener) {
             TipDialog.Builder(fragment.context).run {
                 this.message = message
-                cancelText = R.string.k_yes
-                confirmText = R.string.k_no
+                cancelTextRes = R.string.k_yes
+                confirmTextRes = R.string.k_no
                 confirmListener = listener
                 c0_2.a(this)
             }

@@ -48,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 BaseDialogFragment awardListDialog = (StarLordShowAwardListDialog) obj;
                 int awardListCode = StarLordShowAwardListDialog.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(awardListDialog, "this$0");
-                awardListDialog.dismissDialog();
+                awardListDialog.dismissSelf();
                 return;
             default:
                 ChatRoomTestMenuDialog menuDialog = (ChatRoomTestMenuDialog) obj;

@@ -119,16 +119,16 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4:
                 PostEditActivity postEditActivity = (PostEditActivity) obj;
                 // With no selected video, the click does nothing.
-                Item item = postEditActivity.viewModel.videoItem.d();
+                Item item = postEditActivity.viewModel.videoItem.getValue();
                 if (item != null) {
                     ArrayList items = new ArrayList();
                     items.add(item);
                     // Allows one item. The current video is preselected and opened in preview
                     // mode, and the result returns under request code 1008.
                     MatisseBuilder builder = ImageMgr.configureMatisse(new AlbumPicker(postEditActivity, null), VideoSelectFragment.MIME_TYPES, 1, false);
-                    builder.spec.previewMode = true;
-                    builder.selectedItems(items);
-                    builder.forResult(1008, item);
+                    builder.options.preview = true;
+                    builder.setSelectedItems(items);
+                    builder.forItemResult(1008, item);
                     return;
                 }
                 return;

@@ -43,7 +43,7 @@ public final class PostEditClickListener implements View.OnClickListener {
                 BaseDialogFragment rewardDialog = (FamilyRepRewardDialog) obj;
                 int rewardDialogCode = FamilyRepRewardDialog.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(rewardDialog, "this$0");
-                rewardDialog.dismissDialog();
+                rewardDialog.dismissSelf();
                 return;
             case 2:
                 ChatRoomTestMenuDialog menuDialog = (ChatRoomTestMenuDialog) obj;
@@ -54,11 +54,11 @@ public final class PostEditClickListener implements View.OnClickListener {
             default:
                 PostEditActivity postEditActivity = (PostEditActivity) obj;
                 // 8 is View.GONE, so the container is hidden and takes no layout space.
-                postEditActivity.binding.voiceContainer.setVisibility(8);
+                postEditActivity.binding.voiceLayout.setVisibility(8);
                 LocalVoicePlayView localVoicePlayView = postEditActivity.binding.voicePlayView;
                 // Playback stops before the view is reset, so the view never shows idle while
                 // audio is still playing.
-                VoicePlayMgr.Holder.INSTANCE.stopPlay(5);
+                VoicePlayMgr.InstanceHolder.INSTANCE.setState(5);
                 localVoicePlayView.playState = 0;
                 localVoicePlayView.updatePlayState();
                 PostEditViewModel postEditViewModel = postEditActivity.viewModel;

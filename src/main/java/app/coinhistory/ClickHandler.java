@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ky.k_2.f(controller, "$navController");
                     // Navigates to the nickname edit destination with an empty Bundle, so no
                     // arguments are passed.
-                    controller.h(ViewIds.action_operationTeamManagerFragment_to_operationTeamMangerNicknameEditFragment,
+                    controller.navigate(ViewIds.action_operationTeamManagerFragment_to_operationTeamMangerNicknameEditFragment,
                             new Bundle());
                     return;
                 }

@@ -39,7 +39,7 @@ public final class CoinHistoryBoxContent extends l_2 implements Function3 {
         long j = y0_2.f;
         // Passes the shared topBar singleton and CoinHistoryPaddedContent as the padded body. The
         // background color comes from y0_2.f.
-        r0_2.a(null, (Function2) CoinHistoryComposableSingletons.topBar, null, null, null, 0, j, 0L, null, (Function3) u0.b_2.b(composer, -1663786952, new CoinHistoryPaddedContent(this.$viewModel)), composer, 806879280, 445);
+        r0_2.a(null, (Function2) CoinHistoryComposableSingletons.topBarContent, null, null, null, 0, j, 0L, null, (Function3) u0.b_2.b(composer, -1663786952, new CoinHistoryPaddedContent(this.$viewModel)), composer, 806879280, 445);
         return ux.o_2.a;
     }
 }

@@ -166,7 +166,7 @@ public final class CoinHistoryComposablesKt {
             // keep the later groups aligned.
             startRestartGroup.startReplaceableGroup(1043480400);
             if (showDate) {
-                String dateText = TimeUtils.getTimestampToYMD(time);
+                String dateText = TimeUtils.formatDate(time);
                 ky.k_2.e(dateText, "getTimestampToYMD(time)");
                 float largePadding = 4;
                 Modifier dateModifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.l_2.j(companion,
@@ -244,7 +244,7 @@ public final class CoinHistoryComposablesKt {
                     b0_2.create(titleColor, titleFontSize, titleWeight, null, 0L, null, titleLineHeight, null, null, 16646136),
                     startRestartGroup, dirty >> 3 & 0xe, 0, 65534);
             String timeText;
-            ky.k_2.e(timeText = TimeUtils.msToHM(time), "msToHM(time)");
+            ky.k_2.e(timeText = TimeUtils.formatHourMinute(time), "msToHM(time)");
             long timeFontSize = m2.s_2.c(12);
             long timeLineHeight = m2.s_2.c(16);
             androidx.compose.ui.text.font.FontWeight timeWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -287,8 +287,8 @@ public final class CoinHistoryComposablesKt {
             // formatted string for their sign. For example, 0 shows as "+ " followed by the
             // formatted zero.
             String amountText = amount >= 0
-                    ? "+ " + NumberFormatUtils.getFormattedAmountString(amount)
-                    : NumberFormatUtils.getFormattedAmountString(amount);
+                    ? "+ " + NumberFormatUtils.formatGrouped(amount)
+                    : NumberFormatUtils.formatGrouped(amount);
             ky.k_2.e(amountText, "if (amount >= 0) {\n     \u2026nt)\n                    }");
             Modifier amountModifier = androidx.compose.foundation.layout.l_2.j(companion, 2, 0.0F, 0.0F, 0.0F, 14);
             long amountFontSize = m2.s_2.c(18);

@@ -73,7 +73,7 @@ public final class CoinHistoryItemContent extends l_2 implements Function4 {
         CoinHistoryState<CoinHistoryItem> coinHistoryState = this.$historyState;
         // The previous row's time lets the row compare with it; the first row gets null. This
         // reads historyState.items, the same list CoinHistoryListBuilder passes as $items.
-        CoinHistoryComposablesKt.CoinHistoryRow(str2, str, iIntValue, jLongValue, i > 0 ? coinHistoryState.items.get(i - 1).getCreateTime() : null, composer, 0);
+        CoinHistoryComposablesKt.CoinHistoryListItem(str2, str, iIntValue, jLongValue, i > 0 ? coinHistoryState.items.get(i - 1).getCreateTime() : null, composer, 0);
         return ux.o_2.a;
     }
 }

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel
 // 金币明细：拉取金币流水
 suspend fun loadCoinHistory(viewModel: CoinHistoryViewModel, loadMore: Boolean, params: HistoryQuery) {
     val fetchLoadMore = if (loadMore) params.refreshOffset else params.offset
-    viewModel.apiRequest(
+    viewModel.apiRequestList<List<com.lorrovia.zaky.module.bean.CoinHistoryItem>>(
         ApiCalls.apiService().getCoinHistory(
             fetchLoadMore,
             params.pageSize,

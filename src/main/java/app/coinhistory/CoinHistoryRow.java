@@ -32,7 +32,7 @@ public final class CoinHistoryRow extends l_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        CoinHistoryComposablesKt.CoinHistoryRow(this.$iconUrl, this.$name, this.$totalAmount, this.$createTime, this.$previousCreateTime, composer, n0.i_2.c(this.$$changed | 1));
+        CoinHistoryComposablesKt.CoinHistoryListItem(this.$iconUrl, this.$name, this.$totalAmount, this.$createTime, this.$previousCreateTime, composer, n0.i_2.c(this.$$changed | 1));
         return ux.o_2.a;
     }
 }

@@ -53,7 +53,7 @@ public final class MultiClickHandler implements View.OnClickListener {
             default:
                 {
                     BdApplyFragment fragment = (BdApplyFragment) target;
-                    int classInit = BdApplyFragment.CLASS_INIT;
+                    int classInit = BdApplyFragment.STABILITY_PARAMS;
                     ky.k_2.f(fragment, "this$0");
                     CommonPickOrCameraBO pickOrCamera = fragment.pickOrCamera;
                     // A fragment without a picker fails here with NullPointerException before any
@@ -61,10 +61,10 @@ public final class MultiClickHandler implements View.OnClickListener {
                     pickOrCamera.getClass();
                     // Offers album and camera. The observer hands the chosen item to the
                     // fragment's picker, and the dialog is shown on the picker's host.
-                    SimpleBottomMenuDialog dialog = SimpleBottomMenuDialog.newInstance(StringResources.k_album,
+                    SimpleBottomMenuDialog dialog = SimpleBottomMenuDialog.withStringResIds(StringResources.k_album,
                             StringResources.k_camera);
-                    dialog.setMenuListener(dialog, new MenuItemObserver(pickOrCamera));
-                    dialog.show(pickOrCamera.host);
+                    dialog.observeSelection(fragment, new MenuItemObserver(pickOrCamera));
+                    dialog.showFromFragment(pickOrCamera.fragment);
                     return;
                 }
         }

@@ -25,7 +25,7 @@ public final class ScreenComposable extends ky.l_2 implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float appBarHeight = TopAppBarDefaultsKt.height;
+            float appBarHeight = TopAppBarDefaultsKt.DefaultHeight;
             TopAppBarKt.TopAppBar(48, 93, null, null, composer, null,
                     TopAppBarDefaultsKt.defaultColors(y0_2.f, 0L, composer, 30),
                     CoinHistoryComposableSingletons.titleContent, null, null);

@@ -35,7 +35,7 @@ public final class ViewModelComposable extends ky.l_2 implements Function2 {
             // gets the empty default extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : CreationExtras.a_2.b;
+                    : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = k4.b_2.a(CoinHistoryViewModel.class, owner, null, extras, composer);
             composer.endReplaceableGroup();
             CoinHistoryComposablesKt.CoinHistoryScreen((CoinHistoryViewModel) viewModel, composer, 8);

@@ -15,7 +15,7 @@ public final class AvatarBinding2 extends BaseAvatarOnlyBinding  {
     public AvatarBinding2(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // One slot and no id map, so slot 0 is the root AvatarView, cast directly from the array.
         super(bindingComponent, root, (AvatarView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.mboundView0.setTag(null);
+        this.avatarView.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         // Schedules the first pass. That pass only clears the dirty flag.
         invalidateAll();

@@ -24,6 +24,11 @@ import tags.BindingTags;
  */
 public final class AvatarDialogBinding extends DialogFamilyReceptionGotUserBinding  {
 
+    // The family avatar dialog's own views (layout dialog_family_avatar: AvatarView @id/avatar,
+    // ImageView @id/iv_download), read by FamilyAvatarDialog.
+    public final AvatarView avatarView;
+    public final ImageView avatarImage;
+
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -55,6 +60,8 @@ public final class AvatarDialogBinding extends DialogFamilyReceptionGotUserBindi
                 , (TextView) bindings[5]
         );
         ((FrameLayout) bindings[0]).setTag(null);
+        this.avatarView = root.findViewById(ViewIds.avatar);
+        this.avatarImage = root.findViewById(ViewIds.iv_download);
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public final class AvatarDownloadBinding extends AvatarBinding3 {
         );
 
         // Clears the tag that mapBindings read from this view.
-        this.rootFrame.setTag(null);
+        this.avatarFrame.setTag(null);
 
         // Stores this binding on the root under the dataBinding key so it can be found from the
         // view later.

@@ -60,7 +60,7 @@ public final class CategoryBindingImpl extends NineGridBinding  {
         super(dataBindingComponent, view,
                 (FrameLayout) bindings[2], (FrameLayout) bindings[4], (FrameLayout) bindings[6], (FrameLayout) bindings[8], (NineButton) bindings[12], (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[7], (ImageView) bindings[9], (RecyclerView) bindings[11], (RoundAngleConstraintLayout) bindings[0]);
         // Clears the root's layout tag once mapBindings has read it.
-        this.layout.setTag(null);
+        this.roundLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         view.setTag(BindingTags.dataBinding, this);
         invalidateAll();

@@ -70,7 +70,7 @@ public final class DecorationItemBinding extends RoundFrameBaseBinding {
 
   @Override
   public final void setImageUrl(@Nullable com.lorrovia.lib.glide.GlideModule.ImageUrl ImageUrl) {
-    this.imageUrl = ImageUrl;
+    this.mImageUrl = ImageUrl;
     synchronized(this) {
       // OR-ing keeps the initial bit if it is still pending.
       dirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public final class DecorationItemBinding extends RoundFrameBaseBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.lorrovia.lib.glide.GlideModule.ImageUrl imageUrl = this.imageUrl;
+    com.lorrovia.lib.glide.GlideModule.ImageUrl imageUrl = this.mImageUrl;
     // 0x3 covers imageUrl 0x1 and the initial 0x2. For example, flags 0x1 reload the image and
     // flags 0 skip it.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -61,7 +61,7 @@ public final class DiamondPriceBinding
     public final void setImageUrl(@Nullable GlideModule.ImageUrl imageUrl) {
         // The field is written before the 0x1 flag is set under the lock, so the pass that clears
         // that flag reads this URL.
-        this.imageUrl = imageUrl;
+        this.mImageUrl = imageUrl;
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 0x1L);
         }
@@ -105,7 +105,7 @@ public final class DiamondPriceBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GlideModule.ImageUrl imageUrl = this.imageUrl;
+        GlideModule.ImageUrl imageUrl = this.mImageUrl;
 
         // 0x3 is 0x1 from setImageUrl or 0x2 from i(). Unlike the other image bindings, no
         // placeholder drawable is passed.

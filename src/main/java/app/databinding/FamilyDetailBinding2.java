@@ -64,7 +64,7 @@ private FamilyDetailBinding2(View root, DataBindingComponent bindingComponent, O
             , (TextView) bindings[10]
             , (FrameLayout) bindings[8]
             );
-        this.rootLayout.setTag(null);
+        this.contentRow.setTag(null);
         // Tagging the root with this binding lets it be fetched from the view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -53,7 +53,7 @@ public final class FamilyIconBinding
     public final void setImageUrl(@Nullable GlideModule.ImageUrl imageUrl) {
         // The field is assigned before the flag is set under the lock, so the pass that clears 0x1
         // reads this URL.
-        this.imageUrl = imageUrl;
+        this.mImageUrl = imageUrl;
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 0x1L);
         }
@@ -97,7 +97,7 @@ public final class FamilyIconBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GlideModule.ImageUrl imageUrl = this.imageUrl;
+        GlideModule.ImageUrl imageUrl = this.mImageUrl;
 
         // Runs on a new URL (0x1) or a full rebind (0x2). It passes 12f where the other image
         // bindings pass 0f, and uses the shape_323555_12pt placeholder.

@@ -49,8 +49,8 @@ public final class FamilyListBinding
 
     private FamilyListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root,
-                (IncludedBinding) bindings[2],
-                (IncludedBinding) bindings[1],
+                (MoreTextBinding) bindings[2],
+                (MoreTextBinding) bindings[1],
                 (RecyclerView) bindings[6],
                 (RecyclerView) bindings[8],
                 (RecyclerView) bindings[4],
@@ -85,11 +85,11 @@ public final class FamilyListBinding
         // none of them. The cast throws ClassCastException if the observable has another type.
         switch (id) {
             case 1: {
-                IncludedBinding include = (IncludedBinding) observable;
+                MoreTextBinding include = (MoreTextBinding) observable;
                 return onChangeGroupList(index);
             }
             case 0: {
-                IncludedBinding include = (IncludedBinding) observable;
+                MoreTextBinding include = (MoreTextBinding) observable;
                 if (index == 0) {
                     synchronized (this) {
                         dirtyFlags = (dirtyFlags | 0x1L);

@@ -46,8 +46,8 @@ public final class GifTipsBinding extends ImageCardBinding {
   private GifTipsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[1],
         (TextView) bindings[4]);
-    this.container.setTag(null);
-    this.icon.setTag(null);
+    this.rootLayout.setTag(null);
+    this.iconView.setTag(null);
     // mboundView0 is slot 2, not slot 0; slot 0 is the container.
     this.mboundView0 = (LinearLayout) bindings[2];
     this.mboundView0.setTag(null);
@@ -133,7 +133,7 @@ public final class GifTipsBinding extends ImageCardBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       // The context is needed only for the placeholder, so it is read only when the image will
       // load.
-      iconViewAndroidContentContext = this.icon.getContext();
+      iconViewAndroidContentContext = this.iconView.getContext();
     }
 
     if ((dirtyFlags & 0x6L) != 0) {
@@ -143,7 +143,7 @@ public final class GifTipsBinding extends ImageCardBinding {
     if ((dirtyFlags & 0x5L) != 0) {
         // The uri argument is null, so only imageUrl drives the load, with 8f and the 8dp
         // placeholder shape.
-        ImageBindingAdapters.loadImage(this.icon, null, null, imageUrl, 8f, false, null, DrawableUtils.getDrawable(iconViewAndroidContentContext, DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+        ImageBindingAdapters.loadImage(this.iconView, null, null, imageUrl, 8f, false, null, DrawableUtils.getDrawable(iconViewAndroidContentContext, DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
     }
   }
 }

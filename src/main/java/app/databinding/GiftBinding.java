@@ -54,7 +54,7 @@ public final class GiftBinding extends ImageUrlBinding {
 
     @Override
     public final void setImageUrl(@Nullable GlideModule.ImageUrl imageUrl) {
-        this.imageUrl = imageUrl;
+        this.mImageUrl = imageUrl;
         synchronized (this) {
             // Bit 1 means imageUrl changed. Bit 2 belongs to invalidateAll.
             this.mDirtyFlags |= 1L;
@@ -72,7 +72,7 @@ public final class GiftBinding extends ImageUrlBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final GlideModule.ImageUrl imageUrl = this.imageUrl;
+        final GlideModule.ImageUrl imageUrl = this.mImageUrl;
         // Mask 3 covers both bits. After construction the flags are 2, so the first pass loads
         // even a null imageUrl. After setImageUrl they are at least 1.
         if ((dirtyFlags & 3L) != 0L) {

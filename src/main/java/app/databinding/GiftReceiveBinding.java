@@ -47,7 +47,7 @@ public final class GiftReceiveBinding extends BaseWrapperBinding  {
         FrameLayout fragmentContainer = (FrameLayout) bindings[2];
         // Links the child back to this binding as its container.
         if (this.innerBinding != null) {
-            this.innerBinding.mContainingBinding = this;
+            setContainedBinding(this.innerBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);

@@ -33,7 +33,7 @@ public final class ImageBinding
     public final void setImageUrl(@Nullable GlideModule.ImageUrl imageUrl) {
         // The field is written before the flag is raised under the lock, so a c() that takes the
         // lock and sees 0x1 also reads this URL.
-        this.imageUrl = imageUrl;
+        this.mImageUrl = imageUrl;
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 0x1L);
         }
@@ -77,7 +77,7 @@ public final class ImageBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GlideModule.ImageUrl imageUrl = this.imageUrl;
+        GlideModule.ImageUrl imageUrl = this.mImageUrl;
 
         // 0x3 covers 0x1 (a new URL) and 0x2 (a full rebind from i()). Either one reloads the
         // image with the 18dp placeholder, and a null URL is passed through as is.

@@ -56,7 +56,7 @@ public final class NameImageBinding
     public final void setImageUrl(@Nullable GlideModule.ImageUrl imageUrl) {
         // The field is written before the flag is raised under the lock, so the pass that clears
         // 0x1 reads this value.
-        this.imageUrl = imageUrl;
+        this.mImageUrl = imageUrl;
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 0x1L);
         }
@@ -100,7 +100,7 @@ public final class NameImageBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GlideModule.ImageUrl imageUrl = this.imageUrl;
+        GlideModule.ImageUrl imageUrl = this.mImageUrl;
 
         // Flags are 0x2 right after construction, so the first pass loads with whatever URL is set
         // at that point, which may be null.

@@ -65,7 +65,7 @@ public final class NumCountBinding extends BaseImageTextBinding  {
 
     @Override
     public final void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             // Setting the field before the flag lets a bind that sees 0x1 also see the new value.
             mDirtyFlags |= 0x1L;
@@ -76,7 +76,7 @@ public final class NumCountBinding extends BaseImageTextBinding  {
 
     @Override
     public final void setImageUrl(@Nullable com.lorrovia.lib.glide.GlideModule.ImageUrl ImageUrl) {
-        this.mImageUrl = ImageUrl;
+        this.imageUrl = ImageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,8 +102,8 @@ public final class NumCountBinding extends BaseImageTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean selected = mSelected;
-        com.lorrovia.lib.glide.GlideModule.ImageUrl imageUrl = mImageUrl;
+        boolean selected = this.selected;
+        com.lorrovia.lib.glide.GlideModule.ImageUrl imageUrl = this.imageUrl;
 
         // 0x7 covers selected, imageUrl and invalidate all. Any one change reloads the image with
         // both current values. For example, setSelected alone (0x1) still reloads the URL.

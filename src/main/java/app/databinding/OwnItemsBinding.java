@@ -74,7 +74,7 @@ public final class OwnItemsBinding extends AvatarActionBaseBinding {
 
   @Override
   public final void setAvatarUrl(@Nullable com.lorrovia.lib.glide.GlideModule.ImageUrl AvatarUrl) {
-    this.avatarUrl = AvatarUrl;
+    this.mAvatarUrl = AvatarUrl;
     synchronized(this) {
       // OR keeps any other change that is still pending.
       dirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public final class OwnItemsBinding extends AvatarActionBaseBinding {
   }
   @Override
   public final void setBackgroundUrl(@Nullable com.lorrovia.lib.glide.GlideModule.ImageUrl BackgroundUrl) {
-    this.backgroundUrl = BackgroundUrl;
+    this.mBackgroundUrl = BackgroundUrl;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -114,8 +114,8 @@ public final class OwnItemsBinding extends AvatarActionBaseBinding {
     }
     // Read outside the lock. A URL set after the snapshot may already show here, but its bit still
     // triggers another pass.
-    com.lorrovia.lib.glide.GlideModule.ImageUrl avatarUrl = this.avatarUrl;
-    com.lorrovia.lib.glide.GlideModule.ImageUrl backgroundUrl = this.backgroundUrl;
+    com.lorrovia.lib.glide.GlideModule.ImageUrl avatarUrl = this.mAvatarUrl;
+    com.lorrovia.lib.glide.GlideModule.ImageUrl backgroundUrl = this.mBackgroundUrl;
     // 0x6 is the backgroundUrl bit 0x2 plus the initial bit 0x4. For example, flags 0x1 skip this
     // load and reload only secondIcon.
     if ((dirtyFlags & 0x6L) != 0) {

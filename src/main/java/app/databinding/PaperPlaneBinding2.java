@@ -53,7 +53,7 @@ public final class PaperPlaneBinding2 extends BaseCardBinding  {
         Guideline guideline1 = (Guideline) bindings[9];
         Guideline guideline2 = (Guideline) bindings[10];
         // mboundView0 is the root ConstraintLayout that was passed as bindings[0].
-        this.mboundView0.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }

@@ -372,7 +372,7 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
             if ((dirtyFlags & 0x181L) != 0L) {
                 MutableLiveData<Integer> viewModelCompletionPercent = null;
                 if (viewModel != null) {
-                    viewModelCompletionPercent = viewModel.completionPercent;
+                    viewModelCompletionPercent = viewModel.profileProgress;
                 }
                 // Registration slot 0 must match the local field id 0 handled in m and dirty bit
                 // 1. The same slot-to-bit pairing holds for slots 1 to 5 below.
@@ -438,7 +438,7 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
             if ((dirtyFlags & 0x188L) != 0L) {
                 MutableLiveData<Integer> viewModelGuildCount = null;
                 if (viewModel != null) {
-                    viewModelGuildCount = viewModel.guildCount;
+                    viewModelGuildCount = viewModel.tagCount;
                 }
                 this.updateLiveDataRegistration(3, viewModelGuildCount);
 
@@ -474,7 +474,7 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
             if ((dirtyFlags & 0x190L) != 0L) {
                 MutableLiveData<String> viewModelCountry = null;
                 if (viewModel != null) {
-                    viewModelCountry = viewModel.country;
+                    viewModelCountry = viewModel.emoji;
                 }
                 this.updateLiveDataRegistration(4, viewModelCountry);
 
@@ -496,7 +496,7 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 MutableLiveData<Boolean> viewModelGuildSuperAdmin = null;
                 if (viewModel != null) {
-                    viewModelGuildSuperAdmin = viewModel.guildSuperAdmin;
+                    viewModelGuildSuperAdmin = viewModel.flagState;
                 }
                 this.updateLiveDataRegistration(5, viewModelGuildSuperAdmin);
 

@@ -69,10 +69,10 @@ public final class ProfileBinding2 extends BaseTabsBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // mboundView1 is the LinearLayout from slot 1, and it carried a binding tag as the
         // include's parent.
-        this.mboundView1.setTag(null);
+        this.bottomBar.setTag(null);
         // Registers this as the containing binding of the content binding.
         if(this.contentBinding!=null) {
-            this.contentBinding.mContainingBinding = this;
+            setContainedBinding(this.contentBinding);
         }
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();

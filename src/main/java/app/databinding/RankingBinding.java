@@ -45,7 +45,7 @@ public final class RankingBinding
     private RankingBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root,
                 (ImageView) bindings[2],
-                (ItemInclude) bindings[4],
+                (ProfileBinding) bindings[4],
                 (RefreshRecyclerBinding) bindings[3]);
         this.imageView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
@@ -72,7 +72,7 @@ public final class RankingBinding
     public final boolean onFieldChange(int id, Object observable, int index) {
         switch (id) {
             case 1: {
-                ItemInclude include = (ItemInclude) observable;
+                ProfileBinding include = (ProfileBinding) observable;
                 return onChangeListVm(index);
             }
             case 0: {
@@ -131,7 +131,7 @@ public final class RankingBinding
 
     @Override
     public final void setText(@Nullable String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 0x4L);
         }
@@ -146,7 +146,7 @@ public final class RankingBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String text = this.text;
+        String text = this.mText;
         // 0xC is 0x4 | 0x8, so a new text or a full rebind reloads the image. For example, after
         // setText alone the flags are 0x4: the load runs but the mirror does not.
         long textFlags = dirtyFlags & 0xCL;
@@ -162,7 +162,7 @@ public final class RankingBinding
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner owner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         // The parent goes first, then both includes, so all three receive the same owner.
         super.setLifecycleOwner(owner);
         this.toolbarInclude.setLifecycleOwner(owner);

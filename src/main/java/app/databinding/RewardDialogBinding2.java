@@ -38,7 +38,7 @@ public final class RewardDialogBinding2 extends ImageButtonListBaseBinding {
     final com.lorrovia.lib.view.roundlayout.RoundAngleConstraintLayout rootView = (com.lorrovia.lib.view.roundlayout.RoundAngleConstraintLayout)bindings[0];
     final com.lorrovia.lib.view.NineRecyclerView rvReward = (com.lorrovia.lib.view.NineRecyclerView)bindings[3];
     final android.widget.TextView tvTitle = (android.widget.TextView)bindings[2];
-    this.rootLayout.setTag(null);
+    this.layout.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }

@@ -50,7 +50,7 @@ public final class SelectBinding extends UriBinding {
 
     @Override
     public final void setImageUri(@Nullable Uri imageUri) {
-        this.imageUri = imageUri;
+        this.mImageUri = imageUri;
         synchronized (this) {
             // Bit 1 means imageUri changed. invalidateAll uses bit 2.
             this.mDirtyFlags |= 1L;
@@ -68,7 +68,7 @@ public final class SelectBinding extends UriBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Uri imageUri = this.imageUri;
+        final Uri imageUri = this.mImageUri;
         // This is true after construction (flags 2) or after any setImageUri (bit 1), so a null
         // imageUri is still passed to loadImage.
         if ((dirtyFlags & 3L) != 0L) {

@@ -285,7 +285,7 @@ public final class SetupBindingImpl extends SettingsBinding  implements OnClickL
             androidx.lifecycle.MutableLiveData<Boolean> thirdSwitchState = null;
             if (viewModel != null)
             {
-                thirdSwitchState = viewModel.thirdSwitchChecked;
+                thirdSwitchState = viewModel.getImMessageAlertInRoom();
             }
             // Registering even when the state is null drops the observer from any earlier view
             // model. The index must match the case in onFieldChange.
@@ -299,7 +299,7 @@ public final class SetupBindingImpl extends SettingsBinding  implements OnClickL
             androidx.lifecycle.MutableLiveData<Boolean> secondSwitchState = null;
             if (viewModel != null)
             {
-                secondSwitchState = viewModel.secondSwitchChecked;
+                secondSwitchState = viewModel.getStarNobilityEntryAnimation();
             }
             updateLiveDataRegistration(1, secondSwitchState);
 
@@ -310,7 +310,7 @@ public final class SetupBindingImpl extends SettingsBinding  implements OnClickL
             androidx.lifecycle.MutableLiveData<Boolean> fifthSwitchState = null;
             if (viewModel != null)
             {
-                fifthSwitchState = viewModel.fifthSwitchChecked;
+                fifthSwitchState = viewModel.getRoomFullScreenGiftEffects();
             }
             updateLiveDataRegistration(2, fifthSwitchState);
 
@@ -321,7 +321,7 @@ public final class SetupBindingImpl extends SettingsBinding  implements OnClickL
             androidx.lifecycle.MutableLiveData<Boolean> fourthSwitchState = null;
             if (viewModel != null)
             {
-                fourthSwitchState = viewModel.fourthSwitchChecked;
+                fourthSwitchState = viewModel.getRoomEnterEffects();
             }
             updateLiveDataRegistration(3, fourthSwitchState);
 
@@ -332,7 +332,7 @@ public final class SetupBindingImpl extends SettingsBinding  implements OnClickL
             androidx.lifecycle.MutableLiveData<Boolean> firstSwitchState = null;
             if (viewModel != null)
             {
-                firstSwitchState = viewModel.firstSwitchChecked;
+                firstSwitchState = viewModel.accostedFlip;
             }
             updateLiveDataRegistration(4, firstSwitchState);
 
@@ -343,7 +343,7 @@ public final class SetupBindingImpl extends SettingsBinding  implements OnClickL
             androidx.lifecycle.MutableLiveData<String> filterTextState = null;
             if (viewModel != null)
             {
-                filterTextState = viewModel.filterText;
+                filterTextState = viewModel.areaName;
             }
             updateLiveDataRegistration(5, filterTextState);
 
@@ -358,7 +358,7 @@ public final class SetupBindingImpl extends SettingsBinding  implements OnClickL
             androidx.lifecycle.MutableLiveData<Boolean> sixthSwitchState = null;
             if (viewModel != null)
             {
-                sixthSwitchState = viewModel.sixthSwitchChecked;
+                sixthSwitchState = viewModel.roomShowFlip;
             }
             updateLiveDataRegistration(6, sixthSwitchState);
 
@@ -414,7 +414,7 @@ public final class SetupBindingImpl extends SettingsBinding  implements OnClickL
         // When there is no view model, a click does nothing.
         if (viewModelJavaLangObjectNull)
         {
-            viewModel.dispatchAction(SetupViewModel.Action2.FILTER);
+            viewModel.dispatchAction(SetupViewModel.SetupAction.FILTER);
         }
     }
 

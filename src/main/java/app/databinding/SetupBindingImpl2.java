@@ -358,7 +358,7 @@ public final class SetupBindingImpl2 extends SetupBinding implements OnClickList
             if ((j & 100) != 0) {
                 androidx.lifecycle.MutableLiveData<String> languageNameData;
                 if (viewModel != null) {
-                    languageNameData = viewModel.getLanguageName();
+                    languageNameData = viewModel.languageName;
                 } else {
                     languageNameData = null;
                 }

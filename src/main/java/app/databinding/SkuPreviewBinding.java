@@ -102,7 +102,7 @@ public final class SkuPreviewBinding extends BaseDetailBinding  {
     public final void setAvatarUrl(@Nullable com.lorrovia.lib.glide.GlideModule.ImageUrl AvatarUrl) {
         // The URL is stored before its bit is set. A bind that sees bit 0x2 under the lock
         // therefore also reads the new value.
-        this.mAvatarUrl = AvatarUrl;
+        this.avatarUrl = AvatarUrl;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public final class SkuPreviewBinding extends BaseDetailBinding  {
 
     @Override
     public final void setCoverUrl(@Nullable com.lorrovia.lib.glide.GlideModule.ImageUrl CoverUrl) {
-        this.mCoverUrl = CoverUrl;
+        this.coverUrl = CoverUrl;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,8 +140,8 @@ public final class SkuPreviewBinding extends BaseDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorrovia.lib.glide.GlideModule.ImageUrl coverUrl = mCoverUrl;
-        GlideModule.ImageUrl avatarUrl = mAvatarUrl;
+        com.lorrovia.lib.glide.GlideModule.ImageUrl coverUrl = this.coverUrl;
+        GlideModule.ImageUrl avatarUrl = this.avatarUrl;
 
         // 0x5 is the cover bit 0x1 plus the invalidate-all bit 0x4. If only setAvatarUrl ran
         // (0x2), 0x2 & 0x5 is 0 and the cover is not reloaded.

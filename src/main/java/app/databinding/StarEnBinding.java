@@ -46,7 +46,7 @@ public final class StarEnBinding extends BaseInnerBinding  {
         ImageView closeView = (ImageView) bindings[2];
         // Registers this as the containing binding of the included one.
         if (this.innerBinding != null) {
-            this.innerBinding.mContainingBinding = this;
+            setContainedBinding(this.innerBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);

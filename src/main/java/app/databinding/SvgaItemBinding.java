@@ -279,7 +279,7 @@ private SvgaItemBinding(View root, DataBindingComponent bindingComponent, Object
         // the SVGA view is reloaded and shown or hidden.
         if ((dirtyFlags & 0xa0L) != 0) {
             // A null subtitle is still passed to load in the same pass that hides the view.
-            this.svgaView.load(subtitle, null, null);
+            this.svgaView.loadFromPath(subtitle, null, null);
             this.svgaView.setVisibility(svgaViewVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0) {

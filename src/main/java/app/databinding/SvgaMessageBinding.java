@@ -19,7 +19,7 @@ public abstract class SvgaMessageBinding extends androidx.databinding.ViewDataBi
     @androidx.databinding.Bindable
     public boolean loadingFlag;
     @androidx.databinding.Bindable
-    public CharSequence spannableText;
+    public android.text.SpannableStringBuilder spannableText;
     @androidx.databinding.Bindable
     public boolean selectedFlag;
     @androidx.databinding.Bindable

@@ -68,7 +68,7 @@ public final class TaskItemBinding extends ImageTextsBaseBinding {
 
   @Override
   public final void setImageUrl(@Nullable com.lorrovia.lib.glide.GlideModule.ImageUrl ImageUrl) {
-    this.imageUrl = ImageUrl;
+    this.mImageUrl = ImageUrl;
     synchronized(this) {
       // OR-ing keeps the initial bit if it is still pending.
       dirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public final class TaskItemBinding extends ImageTextsBaseBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.lorrovia.lib.glide.GlideModule.ImageUrl imageUrl = this.imageUrl;
+    com.lorrovia.lib.glide.GlideModule.ImageUrl imageUrl = this.mImageUrl;
     // 0x3 is the imageUrl bit 0x1 plus the initial bit 0x2. Either one reloads the image, and
     // flags of 0 skip it.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -44,7 +44,7 @@ private TaskRewardBinding(View root, DataBindingComponent bindingComponent, Obje
             , (TextView) bindings[2]
             );
         LinearLayout llTitle = (LinearLayout) bindings[1];
-        this.rootLayout.setTag(null);
+        this.roomLayout.setTag(null);
         // Storing this binding on the root lets it be found from the view later.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -40,7 +40,7 @@ public final class UriTextBinding2 extends ImageUriBinding  {
     @Override
     public final void setImageUri(@Nullable Uri imageUri) {
         // The field is stored before the flag, so a pass in c() that sees bit 0 reads the new uri.
-        this.imageUri = imageUri;
+        this.mImageUri = imageUri;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -51,7 +51,7 @@ public final class UriTextBinding2 extends ImageUriBinding  {
 
     @Override
     public final void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
@@ -72,8 +72,8 @@ public final class UriTextBinding2 extends ImageUriBinding  {
             this.dirtyFlags = 0L;
         }
 
-        uri = this.imageUri;
-        text = this.title;
+        uri = this.mImageUri;
+        text = this.mTitle;
         // Mask 6 is title bit 1 plus full-rebind bit 2, and mask 5 is image bit 0 plus bit 2. For
         // example, with flags 2 after only setTitle, the label updates and the image is skipped.
         long titleFlags = flags & 6L;

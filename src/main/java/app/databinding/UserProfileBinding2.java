@@ -89,7 +89,7 @@ public final class UserProfileBinding2 extends UserProfileBinding  {
                 (ConstraintLayout) bindings[13], (LinearLayout) bindings[18]);
         // Clears the root tag after mapping. The binding itself is stored under the separate
         // dataBinding key on the next line.
-        this.rootLayout.setTag(null);
+        this.levelLayout.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         this.invalidateAll();
     }

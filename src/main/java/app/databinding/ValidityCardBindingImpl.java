@@ -53,7 +53,7 @@ public final class ValidityCardBindingImpl extends ImageDialogBinding {
 
     @Override
     public final void setImage(@Nullable GlideModule.ImageUrl imageUrl) {
-        this.image = imageUrl;
+        this.mImage = imageUrl;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -69,7 +69,7 @@ public final class ValidityCardBindingImpl extends ImageDialogBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        imageUrl = this.image;
+        imageUrl = this.mImage;
         // Mask 3 reloads on a new image or on the first pass. A null image is passed through
         // unchanged.
         if ((j & 3) != 0) {

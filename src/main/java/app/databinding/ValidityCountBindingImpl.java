@@ -51,7 +51,7 @@ public final class ValidityCountBindingImpl extends SingleImageBinding {
 
     @Override
     public final void setImage(@Nullable GlideModule.ImageUrl imageUrl) {
-        this.image = imageUrl;
+        this.mImage = imageUrl;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -67,7 +67,7 @@ public final class ValidityCountBindingImpl extends SingleImageBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        imageUrl = this.image;
+        imageUrl = this.mImage;
         // Mask 3 reloads on a new image or on the first pass set up by i().
         if ((j & 3) != 0) {
             ImageView imageView = this.imageView;

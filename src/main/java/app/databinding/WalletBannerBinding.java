@@ -74,7 +74,7 @@ public final class WalletBannerBinding extends BannerPageBinding  {
             , (androidx.viewpager2.widget.ViewPager2) bindings[21]
             );
         // Clears the tag that located this view during mapping.
-        this.walletLayout.setTag(null);
+        this.rowOne.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }

@@ -93,8 +93,8 @@ public final class ChatRoomCardBinding extends ChatRoomCardBindingBase {
             , false, 0, 0, false, false);
     }
     if ((dirtyFlags & 0x8L) != 0) {
-        ImageBindingAdapters.setupImage(this.closeIcon);
-        ImageBindingAdapters.setupImage(this.lockIcon);
+        ImageBindingAdapters.mirrorDrawable(this.closeIcon);
+        ImageBindingAdapters.mirrorDrawable(this.lockIcon);
     }
     if ((dirtyFlags & 0x9L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextMember);

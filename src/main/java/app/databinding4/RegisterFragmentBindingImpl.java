@@ -186,7 +186,7 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
                     if (sourceId == 4) {
                         RegisterViewModel vm = viewModel;
                         if (vm != null) {
-                            vm.submitClickEvent.m(null);
+                            vm.getShowErrorEvent().setValue(null);
                         }
                     }
                 } else {
@@ -195,14 +195,14 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
                         // genderClickEvent fires on every click. The value, the selected flag,
                         // onGenderChanged and the report run only when the gender is not already
                         // 1, so a repeat click never reports twice.
-                        vm.genderClickEvent.m(null);
+                        vm.genderClickEvent.setValue(null);
                         MutableLiveData<Integer> genderData = vm.genderLiveData;
                         Integer gender = genderData.getValue();
                         // 1 stands for male
                         if (gender == null || gender.intValue() != 1) {
                             genderData.setValue(1);
-                            vm.genderSelectedLiveData.m(Boolean.TRUE);
-                            vm.onGenderChanged();
+                            vm.genderSelectedLiveData.setValue(Boolean.TRUE);
+                            vm.updateSubmitEnabled();
                             IAnalyticsService analyticsService = vm.getAnalyticsService();
                             if (analyticsService != null) {
                                 analyticsService.report(new ZakyEvent(3000, "register_male"));
@@ -215,14 +215,14 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
                 if (vm != null) {
                     // Same rule for gender 2: clicking the current selection only fires
                     // genderClickEvent.
-                    vm.genderClickEvent.m(null);
+                    vm.genderClickEvent.setValue(null);
                     MutableLiveData<Integer> genderData = vm.genderLiveData;
                     Integer gender = genderData.getValue();
                     // 2 stands for female
                     if (gender == null || gender.intValue() != 2) {
                         genderData.setValue(2);
-                        vm.genderSelectedLiveData.m(Boolean.TRUE);
-                        vm.onGenderChanged();
+                        vm.genderSelectedLiveData.setValue(Boolean.TRUE);
+                        vm.updateSubmitEnabled();
                         IAnalyticsService analyticsService = vm.getAnalyticsService();
                         if (analyticsService != null) {
                             analyticsService.report(new ZakyEvent(3000, "register_female"));
@@ -233,7 +233,7 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
         } else {
             RegisterViewModel vm = viewModel;
             if (vm != null) {
-                vm.avatarClickEvent.m(null);
+                vm.getPickAvatarEvent().setValue(null);
             }
         }
     }

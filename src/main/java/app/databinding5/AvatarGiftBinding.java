@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import image.ImageBindingAdapter;
+import app.image2.ImageBindingAdapters;
 import app.res2.ViewIds;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.widget.AvatarView;
@@ -103,7 +103,7 @@ public final class AvatarGiftBinding extends UserAvatarBinding {
         // loadImage runs even while imageUrl is still null.
         boolean backgroundResIsNotNull = (dirtyFlags & 3) != 0;
         if (backgroundResIsNotNull) {
-            ImageBindingAdapter.loadImage(this.coverImage, null, null, imageUrl, 0, false, null, null, null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.coverImage, null, null, imageUrl, 0, false, null, null, null, null, false, 0, 0, false, false);
         }
     }
 

@@ -40,7 +40,7 @@ extends UserCardBinding {
     private AvatarSvgaBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (AvatarView)bindings[4], (ConstraintLayout)bindings[0], (ImageView)bindings[1], (ImageView)bindings[3], (TextView)bindings[2]);
         this.dirtyFlags = -1;
-        this.mboundView0.setTag(null);
+        this.cardLayout.setTag(null);
         this.badgeImage.setTag(null);
         this.nameText.setTag(null);
         root.setTag(x3.a_2.dataBinding, this);

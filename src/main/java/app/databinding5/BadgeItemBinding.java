@@ -3,7 +3,7 @@ package app.databinding5;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.image2.ImageBindingAdapter;
+import app.image2.ImageBindingAdapters;
 import bindingres.BindingIds;
 
 /**
@@ -56,7 +56,7 @@ public final class BadgeItemBinding extends TwoImageBinding  {
 
     @Override
     public final void setSelectedIndex(int SelectedIndex) {
-        this.selectedIndex = SelectedIndex;
+        this.mSelectedIndex = SelectedIndex;
         synchronized(this) {
             dirtyFlags |= 0x1l;
         }
@@ -65,7 +65,7 @@ public final class BadgeItemBinding extends TwoImageBinding  {
     }
     @Override
     public final void setItemCount(int ItemCount) {
-        this.itemCount = ItemCount;
+        this.mItemCount = ItemCount;
         synchronized(this) {
             dirtyFlags |= 0x2l;
         }
@@ -91,8 +91,8 @@ public final class BadgeItemBinding extends TwoImageBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int selectedIndex = this.selectedIndex;
-        int itemCount = this.itemCount;
+        int selectedIndex = this.mSelectedIndex;
+        int itemCount = this.mItemCount;
         boolean itemCountInt0 = false;
         int itemCountInt0ViewVISIBLEViewGONE = 0;
 
@@ -117,12 +117,12 @@ public final class BadgeItemBinding extends TwoImageBinding  {
         }
         // Mask 0x5 is the selectedIndex bit or the full-rebind bit.
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapter.setImageLevel(this.topImage, selectedIndex);
+            ImageBindingAdapters.setImageLevel(this.topImage, selectedIndex);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The level is the raw count; a count of 0 or below hides the image, e.g. 3 shows it
             // at level 3.
-            ImageBindingAdapter.setImageLevel(this.bottomImage, itemCount);
+            ImageBindingAdapters.setImageLevel(this.bottomImage, itemCount);
             this.bottomImage.setVisibility(itemCountInt0ViewVISIBLEViewGONE);
         }
     }

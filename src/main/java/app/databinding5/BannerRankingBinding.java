@@ -1,6 +1,11 @@
 package app.databinding5;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -43,5 +48,10 @@ public abstract class BannerRankingBinding extends ViewDataBinding {
         this.rankingList = rankingList;
         this.gameList = gameList;
         this.divider = divider;
+    }
+
+    @NonNull
+    public static BannerRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.header_all_chat_room_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

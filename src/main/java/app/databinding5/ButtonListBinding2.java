@@ -37,7 +37,7 @@ public final class ButtonListBinding2 extends ButtonBaseBinding {
         super(root, rootView, (NineButton) bindings[3], (RefreshRecyclerBinding) bindings[2]);
 
         // Links the included list layout to this binding.
-        final ViewDataBinding includedBinding = this.listLayout;
+        final ViewDataBinding includedBinding = this.includedView;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
@@ -57,7 +57,7 @@ public final class ButtonListBinding2 extends ButtonBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.listLayout.d();
+        executeBindingsOn(this.includedView);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ButtonListBinding2 extends ButtonBaseBinding {
         }
         // Pending work in the included layout counts too. It is checked after the lock is
         // released.
-        if (this.listLayout.hasPendingBindings()) {
+        if (this.includedView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public final class ButtonListBinding2 extends ButtonBaseBinding {
             this.mDirtyFlags = 2L;
         }
         // The included layout is invalidated as well, so one invalidateAll refreshes both.
-        this.listLayout.invalidateAll();
+        this.includedView.invalidateAll();
         requestRebind();
     }
 

@@ -1,5 +1,9 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,4 +45,9 @@ public abstract class ChatAvatarBinding extends ViewDataBinding {
     }
     
     public abstract void setTitle(@Nullable final String title);
+
+    @NonNull
+    public static ChatAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_chatroom_auction_rank_mini, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

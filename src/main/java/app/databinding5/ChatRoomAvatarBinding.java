@@ -1,5 +1,9 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -70,4 +74,27 @@ public abstract class ChatRoomAvatarBinding extends ViewDataBinding {
 
     public abstract void setAvatarUrl(@Nullable String value);
 
+    public int getLevel() {
+        return level;
+    }
+
+    @Nullable
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    @Nullable
+    public String getNickname() {
+        return nickname;
+    }
+
+    @Nullable
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
+    @NonNull
+    public static ChatRoomAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_chatroom_auction_rank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

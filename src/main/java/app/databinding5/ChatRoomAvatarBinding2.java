@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ids.DataBindingIds;
+import tags.BindingTags;
 import app.image2.ImageBindingAdapters;
 import app.res2.ViewIds;
 
@@ -56,7 +56,7 @@ public final class ChatRoomAvatarBinding2 extends RoomHeaderBinding {
     this.countView = (TextView) bindings[6];
     this.countView.setTag(null);
     this.roomImage.setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
   @Override
@@ -88,8 +88,8 @@ public final class ChatRoomAvatarBinding2 extends RoomHeaderBinding {
     requestRebind();
   }
   @Override
-  public final void setTitle(@Nullable String Title) {
-    this.title = Title;
+  public final void setOwnerName(@Nullable String Title) {
+    this.ownerName = Title;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -122,7 +122,7 @@ public final class ChatRoomAvatarBinding2 extends RoomHeaderBinding {
       mDirtyFlags = 0;
     }
     // field title
-    String title = this.title;
+    String title = this.ownerName;
     // field roomName
     String roomName = this.roomName;
     // field avatarUrl
@@ -183,6 +183,11 @@ public final class ChatRoomAvatarBinding2 extends RoomHeaderBinding {
         // countView shows roomName, not memberCount.
         TextViewBindingAdapter.setText(this.countView, roomName);
     }
+  }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // Nothing sets variables by id; each variable has its own setter.
+    return false;
   }
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -188,11 +188,11 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         FragmentContainerView broadFloatingScreen = (FragmentContainerView) bindings[22];
 
         // Clears the binding tags that mapBindings used to find these views.
-        background_image.setTag(null);
-        gift_icon.setTag(null);
-        mic_icon.setTag(null);
+        backgroundImage.setTag(null);
+        giftIcon.setTag(null);
+        micIcon.setTag(null);
 
-        message_input.setTag(null);
+        messageInput.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
 
         statusText = (TextView) bindings[12];
@@ -205,8 +205,8 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         refreshIcon.setTag(null);
         confirmButton = (Button) bindings[6];
         confirmButton.setTag(null);
-        send_icon.setTag(null);
-        red_packet_icon.setTag(null);
+        sendIcon.setTag(null);
+        redPacketIcon.setTag(null);
         keyboardRoot.setTag(null);
         onlineCount.setTag(null);
         // Lets this binding be found again from its root view.
@@ -407,16 +407,16 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         // Listener names differ from view names. For example, closeListener goes on gift_icon,
         // jumpListener on closeIcon, and micListener on send_icon.
         if ((dirtyFlags & 0x400L) != 0) {
-            background_image.setOnClickListener(backListener);
-            gift_icon.setOnClickListener(closeListener);
-            mic_icon.setOnClickListener(refreshListener);
-            TextViewBindingAdapter.d(message_input, textListener);
+            backgroundImage.setOnClickListener(backListener);
+            giftIcon.setOnClickListener(closeListener);
+            micIcon.setOnClickListener(refreshListener);
+            TextViewBindingAdapter.setTextWatcher(messageInput, null, null, null, textListener);
             closeIcon.setOnClickListener(jumpListener);
             backIcon.setOnClickListener(rouletteListener);
             refreshIcon.setOnClickListener(showListener);
             confirmButton.setOnClickListener(testGiftListener);
-            send_icon.setOnClickListener(micListener);
-            red_packet_icon.setOnClickListener(muteListener);
+            sendIcon.setOnClickListener(micListener);
+            redPacketIcon.setOnClickListener(muteListener);
             onlineCount.setOnClickListener(startListener);
         }
 
@@ -424,7 +424,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         if ((dirtyFlags & 0x608L) != 0) {
             // message_input shows errorMessage. TextChangeListener writes edits back into the same
             // errorMessage, so both directions share one LiveData.
-            TextViewBindingAdapter.setText(message_input, s1);
+            TextViewBindingAdapter.setText(messageInput, s1);
         }
 
 
@@ -452,17 +452,17 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         if ((dirtyFlags & 0x602L) != 0) {
             // setActivated exists from API 11. On lower levels, only the visibility is applied.
             if (Build.VERSION.SDK_INT >= 11) {
-                send_icon.setActivated(s5);
+                sendIcon.setActivated(s5);
             }
-            this.send_icon.setVisibility(visible);
+            this.sendIcon.setVisibility(visible);
         }
 
 
         if ((dirtyFlags & 0x604L) != 0) {
             if (Build.VERSION.SDK_INT >= 11) {
-                red_packet_icon.setActivated(s6);
+                redPacketIcon.setActivated(s6);
             }
-            red_packet_icon.setVisibility(visible10);
+            redPacketIcon.setVisibility(visible10);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             // onlineCount takes its drawable from panelVisible here and its text from inputText
@@ -567,7 +567,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             case 10: {
                 ChatRoomViewModel sChatRoomViewModel = this.viewModel;
                 if ((sChatRoomViewModel != null) != false) {
-                    sChatRoomViewModel.clearGiftTarget();
+                    sChatRoomViewModel.resetGiftTarget();
                 }
                 break;
             }
@@ -588,7 +588,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             case 6: {
                 ChatRoomViewModel sChatRoomViewModel = this.viewModel;
                 if ((sChatRoomViewModel != null) != false) {
-                    ChatRoomImpl chatRoom = sChatRoomViewModel.chatRoom;
+                    ChatRoomImpl chatRoom = sChatRoomViewModel.session;
                     if (chatRoom == null) {
                         break;
                     }
@@ -619,7 +619,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             }
             case 7: {
                 ChatRoomViewModel sChatRoomViewModel = this.viewModel;
-                if ((sChatRoomViewModel != null) != false && sChatRoomViewModel.chatRoom != null) {
+                if ((sChatRoomViewModel != null) != false && sChatRoomViewModel.session != null) {
                     // Nothing happens while micOpenData holds null, which matches send_icon being
                     // hidden then. Otherwise it requests the opposite of the current state.
                     Boolean micOpen = sChatRoomViewModel.micOpenData.getValue();
@@ -646,7 +646,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             case 3: {
                 ChatRoomViewModel sChatRoomViewModel = this.viewModel;
                 if ((sChatRoomViewModel != null) != false) {
-                    ChatRoomImpl chatRoom = sChatRoomViewModel.chatRoom;
+                    ChatRoomImpl chatRoom = sChatRoomViewModel.session;
                     if (chatRoom == null) {
                         break;
                     }
@@ -661,7 +661,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
                     // The test event always goes to Channel.Global with price 1 and count 777.
                     // Nothing is sent while chatRoom is null.
                     Channel channel = Channel.Global;
-                    if (sChatRoomViewModel.chatRoom != null) {
+                    if (sChatRoomViewModel.session != null) {
                         // sends a locally built test gift event
                         ChatRoomGift gift = new ChatRoomGift();
                         // Post-increment: the id takes the old counter and the name the new one.
@@ -681,7 +681,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
                         toUser.setName("toUser");
                         record.setToUser(toUser);
                         record.setGivenGift(gift);
-                        sChatRoomViewModel.chatRoom.dispatchGiftEvent(new GiftEvent(record, channel));
+                        sChatRoomViewModel.session.dispatchGift(new GiftEvent(record, channel));
                     }
                 }
                 break;
@@ -815,13 +815,13 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
 
 
     /**
-     * The inverse side of message_input's two-way binding. It pushes the current text into
+     * The inverse side of messageInput's two-way binding. It pushes the current text into
      * errorMessage and does nothing if the view model or its errorMessage is null.
      */
     public class TextChangeListener implements InverseBindingListener {
         @Override
         public void onChange() {
-            String message_inputGetText = TextViewBindingAdapter.getTextString(message_input);
+            String message_inputGetText = TextViewBindingAdapter.getTextString(messageInput);
             ChatRoomViewModel sChatRoomViewModel = viewModel;
             if ((sChatRoomViewModel != null) != false) {
                 MutableLiveData<String> errorMessage = sChatRoomViewModel.errorMessage;

@@ -16,7 +16,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ids.DataBindingIds;
+import tags.BindingTags;
 import app.image2.ImageBindingAdapters;
 import app.res2.ViewIds;
 
@@ -44,11 +44,11 @@ public final class ChatRoomEditBinding2 extends ChatRoomEditBinding implements O
     @Override
     public void onChange() {
       // Writes the edited name back into viewModel.chatRoomTitle
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEditText);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(titleInput);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel
-      ChatRoomEditViewModel viewModel = mViewModel;
+      ChatRoomEditViewModel viewModel = ChatRoomEditBinding2.this.viewModel;
       // viewModel.chatRoomTitle
       SingleEventLiveData<String> viewModelChatRoomTitle = null;
       // viewModel.chatRoomTitle != null
@@ -74,11 +74,11 @@ public final class ChatRoomEditBinding2 extends ChatRoomEditBinding implements O
     @Override
     public void onChange() {
       // Writes the edited description back into viewModel.roomDescription
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(descriptionEditText);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(contentInput);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel
-      ChatRoomEditViewModel viewModel = mViewModel;
+      ChatRoomEditViewModel viewModel = ChatRoomEditBinding2.this.viewModel;
       // viewModel.roomDescription != null
       boolean viewModelRoomDescriptionJavaLangObjectNull = false;
       // viewModel.roomDescription
@@ -120,15 +120,15 @@ public final class ChatRoomEditBinding2 extends ChatRoomEditBinding implements O
     super(bindingComponent, root, (EditText) bindings[4], (FrameLayout) bindings[1], (EditText) bindings[3], (LinearLayout) bindings[6], (NineButton) bindings[5]);
     // Clears the binding tags that mapBindings used to find these views, leaving the tag free for
     // other code.
-    this.nameEditText.setTag(null);
-    this.coverLayout.setTag(null);
+    this.titleInput.setTag(null);
+    this.sendContainer.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.coverImage = (ImageView) bindings[2];
     this.coverImage.setTag(null);
-    this.descriptionEditText.setTag(null);
-    this.submitButton.setTag(null);
+    this.contentInput.setTag(null);
+    this.sendButton.setTag(null);
     // Lets a binding lookup on the root view return this instance.
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     // listeners
     imageButtonClk = new OnClickListener(this, 1);
     ninebtnClk = new OnClickListener(this, 2);
@@ -188,7 +188,7 @@ public final class ChatRoomEditBinding2 extends ChatRoomEditBinding implements O
   }
   @Override
   public final void setViewModel(@Nullable ChatRoomEditViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // 0x20 is in every LiveData mask, so swapping the view model re-reads and re-registers all
       // four LiveData fields. A null view model turns clicks and text write-backs into no-ops.
@@ -231,7 +231,7 @@ public final class ChatRoomEditBinding2 extends ChatRoomEditBinding implements O
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel
-    ChatRoomEditViewModel viewModel = mViewModel;
+    ChatRoomEditViewModel viewModel = this.viewModel;
 
     // 1 is the cover layout click and 2 is the submit button. Both read mViewModel at click time,
     // so a later view model swap needs no rewiring.
@@ -265,7 +265,7 @@ public final class ChatRoomEditBinding2 extends ChatRoomEditBinding implements O
       mDirtyFlags = 0;
     }
     // field viewModel
-    ChatRoomEditViewModel viewModel = mViewModel;
+    ChatRoomEditViewModel viewModel = this.viewModel;
     // field viewModel.coverUri
     androidx.lifecycle.MutableLiveData<Uri> viewModelCoverUri = null;
     // field viewModel.chatRoomTitle
@@ -349,16 +349,16 @@ public final class ChatRoomEditBinding2 extends ChatRoomEditBinding implements O
     // the field.
     if ((dirtyFlags & 0x62L) != 0) {
 
-        TextViewBindingAdapter.setText(this.nameEditText, localName);
+        TextViewBindingAdapter.setText(this.titleInput, localName);
     }
     // Listeners are attached only on a full rebind. A view model swap alone (0x20) leaves them in
     // place.
     if ((dirtyFlags & 0x40L) != 0) {
 
-        TextViewBindingAdapter.d(this.nameEditText, titleListener);
-        this.coverLayout.setOnClickListener(imageButtonClk);
-        TextViewBindingAdapter.d(this.descriptionEditText, descriptionListener);
-        this.submitButton.setOnClickListener(ninebtnClk);
+        TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleListener);
+        this.sendContainer.setOnClickListener(imageButtonClk);
+        TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, null, descriptionListener);
+        this.sendButton.setOnClickListener(ninebtnClk);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
@@ -368,13 +368,13 @@ public final class ChatRoomEditBinding2 extends ChatRoomEditBinding implements O
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
-        TextViewBindingAdapter.setText(this.descriptionEditText, localName2);
+        TextViewBindingAdapter.setText(this.contentInput, localName2);
     }
     // enabled is false when the view model, submitEnabled or its value is null, because safeUnbox
     // maps null to false.
     if ((dirtyFlags & 0x64L) != 0) {
 
-        this.submitButton.setEnabled(enabled);
+        this.sendButton.setEnabled(enabled);
     }
   }
 }

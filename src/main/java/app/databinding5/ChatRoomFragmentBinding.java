@@ -138,7 +138,7 @@ implements OnClickListener.Listener {
         if (n != 1) {
             if (n != 2) {
                 if (n == 3 && (chatRoomViewModel = this.viewModel) != null) {
-                    chatRoomViewModel.clearGiftTarget();
+                    chatRoomViewModel.resetGiftTarget();
                 }
             } else {
                 chatRoomViewModel = this.viewModel;

@@ -59,7 +59,7 @@ public final class ChatRoomInfoBinding extends RoomLevelBinding {
 
     @Override
     public final void setLevelVisible(boolean value) {
-        this.levelVisible = value;
+        this.mLevelVisible = value;
         
         // Setters OR their bit in under the same lock that executeBindings uses to read and clear,
         // so no change is lost.
@@ -72,7 +72,7 @@ public final class ChatRoomInfoBinding extends RoomLevelBinding {
 
     @Override
     public final void setText(@Nullable CharSequence value) {
-        this.text = value;
+        this.mText = value;
         
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -83,7 +83,7 @@ public final class ChatRoomInfoBinding extends RoomLevelBinding {
 
     @Override
     public final void setImageUrl(@Nullable GlideModule.ImageUrl value) {
-        this.imageUrl = value;
+        this.mImageUrl = value;
         
         synchronized (this) {
             dirtyFlags |= 4L;
@@ -102,9 +102,9 @@ public final class ChatRoomInfoBinding extends RoomLevelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean levelVisible = this.levelVisible;
-        CharSequence text = this.text;
-        GlideModule.ImageUrl imageUrl = this.imageUrl;
+        boolean levelVisible = this.mLevelVisible;
+        CharSequence text = this.mText;
+        GlideModule.ImageUrl imageUrl = this.mImageUrl;
         // 0xa is text (2) or a full rebind (8).
         long con12 = dirtyFlags & 0xaL;
         // 0xd is levelVisible (1), imageUrl (4) or a full rebind (8). levelVisible is an argument

@@ -92,7 +92,7 @@ public final class ChatRoomItemBinding2 extends ItemBaseBinding  {
                     null, null, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ImageBindingAdapters.bindImage(this.badgeImage);
+            ImageBindingAdapters.mirrorDrawable(this.badgeImage);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // All three texts are bound to a literal null, so each rebind repeats the same calls.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ids.DataBindingIds;
+import tags.BindingTags;
 import app.res3.ViewIds;
 
 /**
@@ -32,7 +32,7 @@ public final class CountBinding2 extends SimpleTextBinding {
     // Unlike the sibling bindings, this super call takes root first and the component last.
     super(root, (LinearLayout) bindings[0], (TextView) bindings[1], bindingComponent);
     this.rootLayout.setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
   @Override

@@ -51,8 +51,8 @@ public final class DreamPlanetBindingImpl extends DreamPlanetBinding implements 
           , (TextView) bindings[1]
           );
     ((FrameLayout) bindings[0]).setTag(null);
-    this.secondTab.setTag(null);
-    this.firstTab.setTag(null);
+    this.titleText.setTag(null);
+    this.scoreText.setTag(null);
     root.setTag(BindingIds.dataBinding, this);
     // listeners
     mboundView11 = new OnClickListener(this, 1);
@@ -95,7 +95,7 @@ public final class DreamPlanetBindingImpl extends DreamPlanetBinding implements 
 
   @Override
   public final void setViewModel(@Nullable DreamPlanetViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         // No mask in c() includes 0x1. The callbacks read mViewModel at click time, so a new view
         // model needs no rebinding.
@@ -113,10 +113,10 @@ public final class DreamPlanetBindingImpl extends DreamPlanetBinding implements 
         mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-        this.secondTab.setOnClickListener(mboundView21);
+        this.titleText.setOnClickListener(mboundView21);
         // firstTab starts selected, and nothing here changes either tab's selection afterwards.
-        this.firstTab.setSelected(true);
-        this.firstTab.setOnClickListener(mboundView11);
+        this.scoreText.setSelected(true);
+        this.scoreText.setOnClickListener(mboundView11);
     }
   }
   // callback impls
@@ -124,7 +124,7 @@ public final class DreamPlanetBindingImpl extends DreamPlanetBinding implements 
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
         case 1: {
-            DreamPlanetViewModel ViewModel = mViewModel;
+            DreamPlanetViewModel ViewModel = this.viewModel;
             // A click before setViewModel, or after setting it to null, does nothing.
             if (ViewModel != null) {
                 MutableLiveData<Integer> ViewModelPageState = ViewModel.pageState;
@@ -138,7 +138,7 @@ public final class DreamPlanetBindingImpl extends DreamPlanetBinding implements 
             break;
         }
         case 2: {
-            DreamPlanetViewModel ViewModel = mViewModel;
+            DreamPlanetViewModel ViewModel = this.viewModel;
             if (ViewModel != null) {
                 MutableLiveData<Integer> ViewModelPageState = ViewModel.pageState;
                 Integer ViewModelPageStateGet = ViewModelPageState.getValue();

@@ -80,8 +80,8 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
         this.mboundView4.setTag((Object) (null));
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag((Object) (null));
-        this.moverlayStone.setTag((Object) (null));
-        this.stone.setTag((Object) (null));
+        this.layoutTwo.setTag((Object) (null));
+        this.layoutOne.setTag((Object) (null));
         view.setTag(BindingTags.dataBinding, this);
         // Index 1 plays once and index 2 plays ten times; these are the two cases of
         // _internalCallbackOnClick.
@@ -97,7 +97,7 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
     @Override
     public final void setViewModel(@Nullable DreamPlanetViewModel model) {
 
-        this.viewModel = model;
+        this.mViewModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -158,7 +158,7 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
         kotlin.Unit playResult = null;
         switch (index) {case 1: {
 
-                DreamPlanetViewModel viewModel = this.viewModel;
+                DreamPlanetViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DreamPlanet dreamPlanet = viewModel.dreamPlanet;
                     if (dreamPlanet != null) {
@@ -169,21 +169,21 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
                         }
                         // The state switches to PLAY before the request goes out. The new request
                         // is stored, so the next click is checked against it.
-                        viewModel.playState.m(DreamPlanetViewModel.PlayState.PLAY);
+                        viewModel.playState.setValue(DreamPlanetViewModel.PlayState.PLAY);
                         viewModel.resultRequest = viewModel.apiRequest(ApiCalls.apiService().dreamPlanetPlay(dreamPlanet.getId(), 1), new PlayWithPlanetCallback(viewModel, dreamPlanet));
                         playResult = Unit.INSTANCE;
                     }
                     // playResult stays null only when the planet is null. A click blocked by a
                     // running request has already returned and never gets here.
                     if (playResult == null) {
-                        viewModel.onPlanetMissing();
+                        viewModel.loadPlanet();
                     }
                 }
                 return;
             }
             case 2: {
 
-                DreamPlanetViewModel viewModel = this.viewModel;
+                DreamPlanetViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DreamPlanet dreamPlanet3 = viewModel.dreamPlanet;
                     if (dreamPlanet3 != null) {
@@ -192,12 +192,12 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
                         if (lastApiRequest != null && !lastApiRequest.isFinished()) {
                             return;
                         }
-                        viewModel.playState.m(DreamPlanetViewModel.PlayState.PLAY);
+                        viewModel.playState.setValue(DreamPlanetViewModel.PlayState.PLAY);
                         viewModel.resultRequest = viewModel.apiRequest(ApiCalls.apiService().dreamPlanetPlay(dreamPlanet3.getId(), 10), new PlayResultCallback(viewModel));
                         playResult = Unit.INSTANCE;
                     }
                     if (playResult == null) {
-                        viewModel.onPlanetMissing();
+                        viewModel.loadPlanet();
                     }
                 }
             }
@@ -217,7 +217,7 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DreamPlanetViewModel viewModel = this.viewModel;
+        DreamPlanetViewModel viewModel = this.mViewModel;
 
         // 63 covers every bit. With no bit set, all four texts stay null.
         if ((dirtyFlags & 63L) != 0) {
@@ -226,7 +226,7 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
             // 49 = 32|16|1: a full rebind, a new model or an infoText change. Index 0 here pairs
             // with case 0 in m, which sets bit 1.
             if ((dirtyFlags & 49L) != 0) {
-                MutableLiveData<String> viewModelInfoText = viewModel != null ? viewModel.infoText : null;
+                MutableLiveData<String> viewModelInfoText = viewModel != null ? viewModel.getPointText() : null;
                 updateLiveDataRegistration(0, viewModelInfoText);
                 infoText = viewModelInfoText != null ? viewModelInfoText.getValue() : null;
             } else {
@@ -234,7 +234,7 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
             }
             // 50 = 32|16|2. Index 1 pairs with onChangeModelSubtitle.
             if ((dirtyFlags & 50L) != 0) {
-                MutableLiveData<String> viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
+                MutableLiveData<String> viewModelSubtitle = viewModel != null ? viewModel.ticketText : null;
                 updateLiveDataRegistration(1, viewModelSubtitle);
                 subtitle = viewModelSubtitle != null ? viewModelSubtitle.getValue() : null;
             } else {
@@ -242,7 +242,7 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
             }
             // 52 = 32|16|4. A null observable or a null value gives null text, not "0".
             if ((dirtyFlags & 52L) != 0) {
-                MutableLiveData<Integer> viewModelCount = viewModel != null ? viewModel.count : null;
+                MutableLiveData<Integer> viewModelCount = viewModel != null ? viewModel.getAmountLive() : null;
                 updateLiveDataRegistration(2, viewModelCount);
                 Integer countValue = viewModelCount != null ? viewModelCount.getValue() : null;
                 count = countValue != null ? countValue.toString() : null;
@@ -251,7 +251,7 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
             }
             // 56 = 32|16|8. rank stays null unless a value is present.
             if ((dirtyFlags & 56L) != 0) {
-                MutableLiveData<Integer> viewModelRank = viewModel != null ? viewModel.rank : null;
+                MutableLiveData<Integer> viewModelRank = viewModel != null ? viewModel.getAmount10Live() : null;
                 updateLiveDataRegistration(3, viewModelRank);
                 Integer rankValue = viewModelRank != null ? viewModelRank.getValue() : null;
                 if (rankValue != null) {
@@ -282,8 +282,8 @@ public final class DreamPlanetBindingImpl2 extends DreamPlanetBinding2 implement
         // not attach them again.
         if ((dirtyFlags & 32L) != 0) {
 
-            this.moverlayStone.setOnClickListener(this.playTenCallback);
-            this.stone.setOnClickListener(this.playOneCallback);
+            this.layoutTwo.setOnClickListener(this.playTenCallback);
+            this.layoutOne.setOnClickListener(this.playOneCallback);
         }
     }
 

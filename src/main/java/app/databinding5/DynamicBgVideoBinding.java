@@ -42,7 +42,7 @@ public final class DynamicBgVideoBinding extends VideoBinding {
     private DynamicBgVideoBinding(View root, DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, root, (ImageView) objects[1], (NineSvgaView) objects[2], (FullScreenVideoView) objects[3]);
         // backgroundImage is the view the superclass stored from objects[1].
-        this.backgroundImage.setTag(null);
+        this.coverImage.setTag(null);
         ((FrameLayout) objects[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();
@@ -72,8 +72,8 @@ public final class DynamicBgVideoBinding extends VideoBinding {
             // The ImageUrl goes in the fourth argument, where ImageTextBinding5 passes a Uri in
             // the third. The chatroom_bg drawable is resolved from the view's own context on every
             // load.
-            ImageBindingAdapters.loadImage(this.backgroundImage, null, null, url, 0.0F, false, null,
-                    DrawableUtils.getDrawable(this.backgroundImage.getContext(), DrawableIds.chatroom_bg), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.coverImage, null, null, url, 0.0F, false, null,
+                    DrawableUtils.getDrawable(this.coverImage.getContext(), DrawableIds.chatroom_bg), null, null, false, 0, 0, false, false);
         }
     }
 

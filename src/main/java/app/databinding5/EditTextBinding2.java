@@ -44,14 +44,14 @@ public final class EditTextBinding2 extends EditTextBinding {
                 (AutoScaleEditText) bindings[4],
                 (TextView) bindings[3]
         );
-        inputEdit.setTag(null);
+        inputText.setTag(null);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
         leftIcon = (ImageView) bindings[1];
         leftIcon.setTag(null);
         rightIcon = (ImageView) bindings[2];
         rightIcon.setTag(null);
-        counter.setTag(null);
+        inputCounter.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public final class EditTextBinding2 extends EditTextBinding {
     public final void setEnabledState(boolean enabled) {
         // The field is written before its bit is set. executeBindings reads the fields after
         // taking the flags, so it sees the new value.
-        this.focusable = enabled;
+        this.mFocusable = enabled;
         synchronized (this) {
             // OR keeps other pending bits, so one rebind applies every change made since the last
             // pass.
@@ -93,7 +93,7 @@ public final class EditTextBinding2 extends EditTextBinding {
 
     @Override
     public final void setFocusableState(boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -103,7 +103,7 @@ public final class EditTextBinding2 extends EditTextBinding {
 
     @Override
     public final void setText(@Nullable String text) {
-        this.inputText = text;
+        this.mInputText = text;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public final class EditTextBinding2 extends EditTextBinding {
 
     @Override
     public final void setVisibleState(boolean visibleState) {
-        this.clearable = visibleState;
+        this.mClearable = visibleState;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -123,7 +123,7 @@ public final class EditTextBinding2 extends EditTextBinding {
 
     @Override
     public final void setImageUri(@Nullable Uri imageUri) {
-        this.imageUri = imageUri;
+        this.mImageUri = imageUri;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -151,18 +151,18 @@ public final class EditTextBinding2 extends EditTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String text = this.inputText;
-        boolean selected = this.focusable;
+        String text = this.mInputText;
+        boolean selected = this.mFocusable;
         // These stay 0 when their bits are clean, but each is applied only inside a block guarded
         // by the same mask that computes it.
         int hintVisible = 0;
         int clearableVisible = 0;
 
-        boolean clearableState = this.clearable;
+        boolean clearableState = this.mClearable;
         int iconLeftVisible = 0;
         int iconRightVisible = 0;
-        boolean enabled = this.enabled;
-        Uri imageUrl = this.imageUri;
+        boolean enabled = this.mEnabled;
+        Uri imageUrl = this.mImageUri;
 
         // Bits from 0x40 up only record the branch taken; none of the checks below reads them.
         if ((dirtyFlags & 0x24L) != 0) {
@@ -199,13 +199,13 @@ public final class EditTextBinding2 extends EditTextBinding {
         // For example, if setText and then setImageUri leave 0x3, only this block and the 0x22
         // block run.
         if ((dirtyFlags & 0x21L) != 0) {
-            this.inputEdit.setHint(text);
-            TextViewBindingAdapter.setText(this.counter, text);
+            this.inputText.setHint(text);
+            TextViewBindingAdapter.setText(this.inputCounter, text);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            this.inputEdit.setVisibility(hintVisible);
+            this.inputText.setVisibility(hintVisible);
             this.container.setActivated(selected);
-            this.counter.setVisibility(clearableVisible);
+            this.inputCounter.setVisibility(clearableVisible);
         }
         // The enabled field drives the container's selected state.
         if ((dirtyFlags & 0x30L) != 0) {

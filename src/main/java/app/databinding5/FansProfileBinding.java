@@ -94,7 +94,7 @@ public final class FansProfileBinding extends ChatRoomBinding2 {
 
     @Override
     public final void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public final class FansProfileBinding extends ChatRoomBinding2 {
 
     @Override
     public final void setImageUrl(@Nullable GlideModule.ImageUrl imageUrl) {
-        this.imageUrl = imageUrl;
+        this.mImageUrl = imageUrl;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -132,8 +132,8 @@ public final class FansProfileBinding extends ChatRoomBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean loading = this.loading;
-        GlideModule.ImageUrl imageUrl = this.imageUrl;
+        boolean loading = this.mLoading;
+        GlideModule.ImageUrl imageUrl = this.mImageUrl;
 
         // Mask 0x7 covers all three bits, so any change reloads the cover; for example, setLoading
         // alone reloads it with the current imageUrl.

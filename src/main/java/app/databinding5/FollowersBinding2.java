@@ -114,7 +114,7 @@ public final class FollowersBinding2 extends FollowersBinding implements OnClick
 
 
 
-            viewModel.completeEvent.m(null);
+            viewModel.completeEvent.setValue(null);
         }
     }
     // dirty flag

@@ -56,11 +56,11 @@ public final class GifTipsBindingImpl extends ImageButtonBinding implements OnCl
         // only type-checked, not kept
         ImageView icon = (ImageView) bindings[5];
         ImageView gifTips = (ImageView) bindings[4];
-        this.tvClose.setTag(null);
-        this.tvContent.setTag(null);
+        this.closeButton.setTag(null);
+        this.titleView.setTag(null);
         this.giftipsLayout = (ConstraintLayout) bindings[0];
         this.giftipsLayout.setTag(null);
-        this.tvTitle.setTag(null);
+        this.subtitleView.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         // Ids 1 and 2 tell the two click sources apart in _internalCallbackOnClick. The layout
         // gets 1 and the close button gets 2.
@@ -130,14 +130,14 @@ public final class GifTipsBindingImpl extends ImageButtonBinding implements OnCl
             visibility = 8;
         }
         if ((dirtyFlags & 4L) != 0) {
-            this.tvClose.setOnClickListener(this.fragment2);
+            this.closeButton.setOnClickListener(this.fragment2);
             this.giftipsLayout.setOnClickListener(this.fragment1);
         }
         if ((dirtyFlags & 7L) != 0) {
             // Both texts are set to null on every pass where mask 7 matches.
-            TextViewBindingAdapter.setText(this.tvContent, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
             this.giftipsLayout.setVisibility(visibility);
-            TextViewBindingAdapter.setText(this.tvTitle, null);
+            TextViewBindingAdapter.setText(this.subtitleView, null);
         }
     }
 }

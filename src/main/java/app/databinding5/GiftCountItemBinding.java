@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.imageloader.ImageBindingAdapter;
+import app.image2.ImageBindingAdapters;
 import app.res2.DrawableIds;
 import app.res2.ViewIds;
 
@@ -60,18 +60,18 @@ extends AvatarImageBinding2 {
         }
         // Either URL may be null. Each is passed to loadImage unchanged, along with its
         // placeholder drawable.
-        GlideModule.ImageUrl imageUrl = this.imageUrl;
-        GlideModule.ImageUrl frameUrl = this.frameUrl;
+        GlideModule.ImageUrl imageUrl = this.secondaryUrl;
+        GlideModule.ImageUrl frameUrl = this.primaryUrl;
         long l = lApplied & 5;
         if ((lApplied & 6) != 0) {
             ImageView badgeImage = this.badgeImage;
             Drawable drawable = f.a_2.a(badgeImage.getContext(), DrawableIds.gift_frame_default);
-            ImageBindingAdapter.loadImage(badgeImage, null, null, frameUrl, 0.0f, false, null, drawable, null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(badgeImage, null, null, frameUrl, 0.0f, false, null, drawable, null, null, false, 0, 0, false, false);
         }
         if (l != 0) {
             ImageView coverImage = this.coverImage;
             Drawable drawable = f.a_2.a(coverImage.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp);
-            ImageBindingAdapter.loadImage(coverImage, null, null, imageUrl, 0.0f, false, null, drawable, null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(coverImage, null, null, imageUrl, 0.0f, false, null, drawable, null, null, false, 0, 0, false, false);
         }
     }
 
@@ -112,7 +112,7 @@ extends AvatarImageBinding2 {
      */
     @Override
     public final void setPrimaryUrl(@Nullable GlideModule.ImageUrl imageUrl) {
-        this.frameUrl = imageUrl;
+        this.primaryUrl = imageUrl;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -126,7 +126,7 @@ extends AvatarImageBinding2 {
      */
     @Override
     public final void setSecondaryUrl(@Nullable GlideModule.ImageUrl imageUrl) {
-        this.imageUrl = imageUrl;
+        this.secondaryUrl = imageUrl;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

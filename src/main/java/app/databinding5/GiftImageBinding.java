@@ -34,8 +34,8 @@ public final class GiftImageBinding extends AvatarsBinding  {
             , ((android.widget.ImageView) bindings[2])
             , ((android.widget.TextView) bindings[4])
             );
-        this.frameView.setTag(null);
-        this.badgeView.setTag(null);
+        this.imageView2.setTag(null);
+        this.imageView3.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(tags.BindingTags.dataBinding, this);
         invalidateAll();
@@ -89,14 +89,14 @@ public final class GiftImageBinding extends AvatarsBinding  {
         com.lorrovia.lib.glide.GlideModule.ImageUrl secondaryImage = this.secondaryImage;
         // 0x5 = 0x1 | 0x4, so the frame loads after setPrimaryImage or after a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapters.loadImage(this.frameView, null, null, primaryImage, 0.0F, false, null,
-                    DrawableUtils.getDrawable(frameView.getContext(), DrawableIds.gift_frame_default), null, null,
+            ImageBindingAdapters.loadImage(this.imageView2, null, null, primaryImage, 0.0F, false, null,
+                    DrawableUtils.getDrawable(imageView2.getContext(), DrawableIds.gift_frame_default), null, null,
                     false, 0, 0, false, false);
         }
         // 0x6 = 0x2 | 0x4, so the badge loads after setSecondaryImage or after a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBindingAdapters.loadImage(this.badgeView, null, null, secondaryImage, 0.0F, false, null,
-                    DrawableUtils.getDrawable(badgeView.getContext(),
+            ImageBindingAdapters.loadImage(this.imageView3, null, null, secondaryImage, 0.0F, false, null,
+                    DrawableUtils.getDrawable(imageView3.getContext(),
                             app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp),
                     null, null, false, 0, 0, false, false);
         }

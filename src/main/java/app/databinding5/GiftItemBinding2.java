@@ -61,9 +61,9 @@ public final class GiftItemBinding2 extends UriTextBinding  {
 
         FrameLayout infoLayout = (FrameLayout) mapBindings[6];
 
-        mTitleText.setTag(null);
-        mIconView.setTag(null);
-        mCloseIcon.setTag(null);
+        titleText.setTag(null);
+        iconView.setTag(null);
+        closeIcon.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.giftIcon = (ImageView) mapBindings[4];
         this.giftIcon.setTag(null);
@@ -162,7 +162,7 @@ public final class GiftItemBinding2 extends UriTextBinding  {
                 {
 
                     final CharSequence textText = name;
-                    TextViewBindingAdapter.setText(mTitleText, textText);
+                    TextViewBindingAdapter.setText(titleText, textText);
 
                 }
 
@@ -172,7 +172,7 @@ public final class GiftItemBinding2 extends UriTextBinding  {
             if ((flags & 0x22L) != 0) {
 
                 {
-                    ImageBindingAdapters.loadImage(mIconView, null, imageUri, null, 0.0f, false, null, null, null, null, false, 0, 0, false, false);
+                    ImageBindingAdapters.loadImage(iconView, null, imageUri, null, 0.0f, false, null, null, null, null, false, 0, 0, false, false);
                 }
 
             }
@@ -182,7 +182,7 @@ public final class GiftItemBinding2 extends UriTextBinding  {
             if ((flags & 0x20L) != 0) {
 
                 {
-                    ImageBindingAdapters.mirrorDrawable(mCloseIcon);
+                    ImageBindingAdapters.mirrorDrawable(closeIcon);
                 }
 
             }

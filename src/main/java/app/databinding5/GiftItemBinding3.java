@@ -43,9 +43,9 @@ public final class GiftItemBinding3 extends AvatarBinding {
         // All bits are set, so the first pass in c() refreshes both images whatever mask it tests.
         mDirtyFlags = -1L;
 
-        mboundView1.setTag(null);
+        badgeView.setTag(null);
 
-        mboundView2.setTag(null);
+        levelView.setTag(null);
 
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
@@ -107,18 +107,18 @@ public final class GiftItemBinding3 extends AvatarBinding {
         long dirtyFlagsForImageUrl = dirtyFlags & 6L;
 
         if ((dirtyFlags & 5L) != 0L) {
-            Context context = mboundView1
+            Context context = badgeView
                     .getContext();
             // Only the first image gets a placeholder; the second loads with none.
             Drawable placeholderDrawable = DrawableUtils.getDrawable(context, DrawableIds.gift_frame_default);
             ImageBindingAdapters.loadImage(
-                    mboundView1, null, null, imageUrl, 0.0f, false, null, placeholderDrawable, null, null, false, 0, 0, false, false);
+                    badgeView, null, null, imageUrl, 0.0f, false, null, placeholderDrawable, null, null, false, 0, 0, false, false);
         }
 
         if (dirtyFlagsForImageUrl != 0L) {
 
             ImageBindingAdapters.loadImage(
-                    mboundView2, null, null, firstUrl, 0.0f, false, null, null, null, null, false, 0, 0, false, false);
+                    levelView, null, null, firstUrl, 0.0f, false, null, null, null, null, false, 0, 0, false, false);
         }
     }
 

@@ -3,7 +3,7 @@ package app.databinding5;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.image2.ImageBindingAdapter;
+import app.image2.ImageBindingAdapters;
 import app.res2.ViewIds;
 import bindingres.BindingIds;
 
@@ -118,7 +118,7 @@ public final class GiftTargetBinding extends TabPagerBinding5  {
         // mirrorDrawable takes no value, so it runs on the first bind and after each
         // invalidateAll, not on every executeBindings.
         if ((dirtyFlags & 0x1l) != 0) {
-            ImageBindingAdapter.mirrorDrawable(this.mboundView1);
+            ImageBindingAdapters.mirrorDrawable(this.mboundView1);
         }
     }
 }

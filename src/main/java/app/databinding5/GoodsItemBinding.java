@@ -64,7 +64,7 @@ public final class GoodsItemBinding extends GiftDetailBinding {
 
     @Override
     public final void setImageUrl(@Nullable GlideModule.ImageUrl value) {
-        this.imageUrl = value;
+        this.mImageUrl = value;
         
         synchronized (this) {
             // Only the icon branch checks bit 1.
@@ -76,7 +76,7 @@ public final class GoodsItemBinding extends GiftDetailBinding {
 
     @Override
     public final void setUri(@Nullable android.net.Uri value) {
-        this.uri = value;
+        this.mUri = value;
         
         synchronized (this) {
             // Only the badge branch checks bit 2.
@@ -96,8 +96,8 @@ public final class GoodsItemBinding extends GiftDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GlideModule.ImageUrl imageUrl = this.imageUrl;
-        android.net.Uri uri = this.uri;
+        GlideModule.ImageUrl imageUrl = this.mImageUrl;
+        android.net.Uri uri = this.mUri;
         // 0x6 is uri (2) or a full rebind (4).
         long con12 = dirtyFlags & 0x6L;
         // 0x5 is imageUrl (1) or a full rebind (4).

@@ -1,6 +1,11 @@
 package app.databinding5;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
 import android.widget.GridView;
 
 import androidx.annotation.NonNull;
@@ -21,4 +26,8 @@ public abstract class GridViewBinding extends ViewDataBinding {
         this.gridView = gridView;
     }
 
+    @NonNull
+    public static GridViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_chatroom_admin_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,6 +1,11 @@
 package app.databinding5;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,5 +38,10 @@ public abstract class IconTextBinding extends ViewDataBinding {
         this.imageStart = imageStart;
         this.subtitleView = subtitleView;
         this.imageEnd = imageEnd;
+    }
+
+    @NonNull
+    public static IconTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_chatroom_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -28,7 +28,7 @@ public final class ImageBinding extends ImageTextBinding8 {
 
    @Override
    public final void setSelected(boolean selected) {
-      this.selected = selected;
+      this.mSelected = selected;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -39,7 +39,7 @@ public final class ImageBinding extends ImageTextBinding8 {
 
    @Override
    public final void setText(@Nullable String text) {
-      this.text = text;
+      this.mText = text;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -56,8 +56,8 @@ public final class ImageBinding extends ImageTextBinding8 {
          this.dirtyFlags = 0L;
       }
 
-      String text = this.text;
-      boolean selected = this.selected;
+      String text = this.mText;
+      boolean selected = this.mSelected;
       // Any change reloads the image with both current values. Setting text and selected before
       // one rebind gives flags 3 and a single loadImage call.
       if ((flags & 7L) != 0L) {

@@ -1,5 +1,10 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,4 +36,8 @@ public abstract class ImageListBinding extends ViewDataBinding {
         this.labelText = labelText;
     }
 
+    @NonNull
+    public static ImageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_chatroom_auction_rank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

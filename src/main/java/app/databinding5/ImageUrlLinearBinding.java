@@ -1,6 +1,10 @@
 package app.databinding5;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,4 +47,9 @@ public abstract class ImageUrlLinearBinding extends ViewDataBinding {
     }
 
     public abstract void setImageUrl(@Nullable final GlideModule.ImageUrl imageUrl);
+
+    @NonNull
+    public static ImageUrlLinearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.header_my_room, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

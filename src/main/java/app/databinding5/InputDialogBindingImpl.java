@@ -60,12 +60,12 @@ public final class InputDialogBindingImpl extends BottomButtonsBinding {
           , (FrameLayout) bindings[8]
           , (TextView) bindings[10]
           );
-    this.bottomButtons.setTag(null);
-    this.button1.setTag(null);
-    this.button2.setTag(null);
-    this.button3.setTag(null);
-    this.button4.setTag(null);
-    this.inputContainer.setTag(null);
+    this.bottomBar.setTag(null);
+    this.firstButton.setTag(null);
+    this.secondButton.setTag(null);
+    this.thirdButton.setTag(null);
+    this.fourthButton.setTag(null);
+    this.inputBar.setTag(null);
     this.emojiPanel.setTag(null);
     ((CardView) bindings[0]).setTag(null);
     this.mboundView1 = (TextView) bindings[1];
@@ -107,7 +107,7 @@ public final class InputDialogBindingImpl extends BottomButtonsBinding {
 
   @Override
   public final void setClickListener(@Nullable View.OnClickListener ClickListener) {
-    this.mClickListener = ClickListener;
+    this.clickListener = ClickListener;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -117,7 +117,7 @@ public final class InputDialogBindingImpl extends BottomButtonsBinding {
 
   @Override
   public final void setEnabled(boolean Enabled) {
-    this.mEnabled = Enabled;
+    this.enabled = Enabled;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -134,8 +134,8 @@ public final class InputDialogBindingImpl extends BottomButtonsBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    View.OnClickListener ClickListener = mClickListener;
-    boolean Enabled = mEnabled;
+    View.OnClickListener ClickListener = this.clickListener;
+    boolean Enabled = this.enabled;
     int EnabledGone = 0;
     int EnabledVisible = 0;
 
@@ -156,18 +156,18 @@ public final class InputDialogBindingImpl extends BottomButtonsBinding {
         EnabledVisible = Enabled ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        this.bottomButtons.setVisibility(EnabledGone);
-        this.inputContainer.setVisibility(EnabledVisible);
+        this.bottomBar.setVisibility(EnabledGone);
+        this.inputBar.setVisibility(EnabledVisible);
         this.emojiPanel.setVisibility(EnabledVisible);
         this.mboundView1.setVisibility(EnabledVisible);
     }
     // Mask 0x5 means ClickListener (0x1) or the initial flag. A null listener is passed to all
     // four buttons unchanged.
     if ((dirtyFlags & 0x5L) != 0) {
-        this.button1.setOnClickListener(ClickListener);
-        this.button2.setOnClickListener(ClickListener);
-        this.button3.setOnClickListener(ClickListener);
-        this.button4.setOnClickListener(ClickListener);
+        this.firstButton.setOnClickListener(ClickListener);
+        this.secondButton.setOnClickListener(ClickListener);
+        this.thirdButton.setOnClickListener(ClickListener);
+        this.fourthButton.setOnClickListener(ClickListener);
     }
   }
   /* flag mapping

@@ -33,7 +33,7 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
         super(view, (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], bindingComponent);
         this.mDirtyFlags = -1L;
         this.iconView.setTag((Object) (null));
-        this.resourceView.setTag((Object) (null));
+        this.subtitleView.setTag((Object) (null));
         ((ConstraintLayout) bindings[0]).setTag((Object) (null));
         this.titleView.setTag((Object) (null));
         view.setTag(BindingTags.dataBinding, this);
@@ -43,7 +43,7 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
     @Override()
     public final void setChecked(boolean checked) {
 
-        this.isChecked = checked;
+        this.mIsChecked = checked;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -59,7 +59,7 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
     @Override()
     public final void setTitle(@Nullable String title) {
 
-        this.subtitle = title;
+        this.mSubtitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -71,7 +71,7 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
     @Override()
     public final void setImageUri(@Nullable Uri imageUri) {
 
-        this.imageUri = imageUri;
+        this.mImageUri = imageUri;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -86,7 +86,7 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
     @Override()
     public final void setSubtitle(@Nullable String subTitle) {
 
-        this.title = subTitle;
+        this.mTitle = subTitle;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -107,10 +107,10 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
             this.mDirtyFlags = 0L;
         }
         // All fields are read on every pass. The masks below decide which views are written.
-        title = this.subtitle;
-        imageUri = this.imageUri;
-        subTitle = this.title;
-        checked = this.isChecked;
+        title = this.mSubtitle;
+        imageUri = this.mImageUri;
+        subTitle = this.mTitle;
+        checked = this.mIsChecked;
 
         // 17 = 16|1: a full rebind or setTitle.
         if ((dirtyFlags & 17L) != 0) {
@@ -125,14 +125,14 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
         // Runs only on the full rebind from i().
         if ((dirtyFlags & 16L) != 0) {
 
-            app.image2.ImageBindingAdapters.bindTextView(this.resourceView);
+            app.image2.ImageBindingAdapters.mirrorCompoundDrawables(this.subtitleView);
         }
         // 24 = 16|8. This step runs after bindTextView, so on a full rebind an unchecked item
         // clears all four compound drawables. A checked item keeps the drawables resourceView
         // already has.
         if ((dirtyFlags & 24L) != 0) {
 
-            TextView resourceView = this.resourceView;
+            TextView resourceView = this.subtitleView;
             if (checked) {
                 Drawable[] compoundDrawablesRelative = resourceView.getCompoundDrawablesRelative();
                 resourceView.setCompoundDrawablesRelative(compoundDrawablesRelative[0], compoundDrawablesRelative[1],
@@ -144,7 +144,7 @@ public final class ItemImageBindingImpl extends AvatarEditBinding {
         // 20 = 16|4.
         if ((dirtyFlags & 20L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resourceView, subTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subTitle);
         }
     }
 

@@ -42,7 +42,7 @@ public final class LabelIconBinding extends TextBannerBinding {
         // Everything is dirty until invalidateAll narrows the flags to bit 1.
         dirtyFlags = -1L;
         textView.setTag(null);
-        rootLayout.setTag(null);
+        contentLayout.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.image2.imageloader;
+import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
 
 /**
@@ -91,7 +91,7 @@ public final class LinkItemBindingImpl extends ImageTextBinding7 {
         if ((dirtyFlags & 9L) != 0L) {
             // The Uri goes in the third argument, whereas PriceItemBindingImpl passes its ImageUrl
             // in the second.
-            imageloader.loadImage(this.imageView, null, imageUri_, null, 0.0F, false, null, null, null, null,
+            ImageBindingAdapters.loadImage(this.imageView, null, imageUri_, null, 0.0F, false, null, null, null, null,
                     false, 0, 0, false, false);
         }
         if ((dirtyFlags & 12L) != 0L) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ids.DataBindingIds;
+import tags.BindingTags;
 import app.res2.ViewIds;
 
 /**
@@ -30,7 +30,7 @@ public final class PermissionSettingBinding extends EmptyLayoutBinding {
   private PermissionSettingBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
   @Override

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.image2.imageloader;
+import app.image2.ImageBindingAdapters;
 import app.res2.ViewIds;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
@@ -99,7 +99,7 @@ public final class PriceItemBindingImpl extends ImageCardBinding {
         // time.
         if ((dirtyFlags & 5L) != 0L) {
             ImageView imageView_ = this.imageStart;
-            imageloader.loadImage(imageView_, null, null, imageUrl_, 0.0F, false, null,
+            ImageBindingAdapters.loadImage(imageView_, null, null, imageUrl_, 0.0F, false, null,
                     DrawableUtils.getDrawable(imageView_.getContext(), DrawableIds.shape_solid_pic_place_holder),
                     null, null, false, 0, 0, false, false);
         }

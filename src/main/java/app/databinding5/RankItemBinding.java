@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ids.DataBindingIds;
+import tags.BindingTags;
 import app.res2.ViewIds;
 
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomAvatar;
@@ -42,7 +42,7 @@ public final class RankItemBinding extends ChatAvatarBinding {
     super(bindingComponent, root, (ChatRoomAvatar) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (ImageView) bindings[5]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.titleView.setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
   @Override

@@ -43,7 +43,7 @@ public final class RewardDialogBinding extends RoundListBinding {
         // Superclass order is close button, root layout, list, so slots 1, 0, 3.
         super(bindingComponent, root, (ImageView) bindings[1], (RoundAngleConstraintLayout) bindings[0], (NineRecyclerView) bindings[3]);
         // layout is slot 0, the root found by tag.
-        this.layout.setTag(null);
+        this.roundLayout.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }

@@ -32,7 +32,7 @@ public final class RewardDialogBinding2 extends DialogBinding2  {
             , ((com.lorrovia.lib.view.roundlayout.RoundAngleConstraintLayout) bindings[0])
             , ((com.lorrovia.lib.view.NineRecyclerView) bindings[3])
             );
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         root.setTag(tags.BindingTags.dataBinding, this);
         invalidateAll();
     }

@@ -86,7 +86,7 @@ public final class RichIconGenderBindingImpl extends GenderRichIconBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String content = this.content;
+        String content = this.mContent;
         // Mask 3 means content changed (1) or full rebind (2). A null content is passed on as is.
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, content);
@@ -102,7 +102,7 @@ public final class RichIconGenderBindingImpl extends GenderRichIconBinding {
     public final void setContent(@Nullable String content) {
         // The field is written before the bit is set under the lock, so a pass that sees bit 0x1
         // also reads the new value.
-        this.content = content;
+        this.mContent = content;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

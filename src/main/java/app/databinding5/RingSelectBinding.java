@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import image.ImageBindingAdapter;
+import app.image2.ImageBindingAdapters;
 import app.res2.ViewIds;
 import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.lib.view.roundlayout.RoundAngleFrameLayout;
@@ -136,16 +136,16 @@ public final class RingSelectBinding extends ImagePairBaseBinding {
         boolean selectedCount = (dirtyFlags & 0x18L) != 0;
         boolean firstCount = (dirtyFlags & 0x11L) != 0;
         if (firstCount) {
-            ImageBindingAdapter.loadImage(this.firstImage, null, null, null, 0, false, null, null, null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.firstImage, null, null, null, 0, false, null, null, null, null, false, 0, 0, false, false);
         }
         if (nullCount != 0) {
-            ImageBindingAdapter.loadImage(this.secondImage, null, null, null, 0, false, null, null, null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.secondImage, null, null, null, 0, false, null, null, null, null, false, 0, 0, false, false);
         }
         if (selectedCount) {
-            ImageBindingAdapter.loadImage(this.selectedIconOne, null, null, null, 0, false, null, null, null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.selectedIconOne, null, null, null, 0, false, null, null, null, null, false, 0, 0, false, false);
         }
         if (FullCount) {
-            ImageBindingAdapter.loadImage(this.selectedIconTwo, null, null, null, 0, false, null, null, null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.selectedIconTwo, null, null, null, 0, false, null, null, null, null, false, 0, 0, false, false);
         }
     }
 

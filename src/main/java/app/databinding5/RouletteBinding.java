@@ -207,7 +207,7 @@ public final class RouletteBinding extends UserInfoBinding2 {
     }
 
     @Override
-    public final void setFollowedState(boolean followedState) {
+    public final void setMuted(boolean followedState) {
         this.followed = followedState;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x10L;
@@ -429,6 +429,12 @@ public final class RouletteBinding extends UserInfoBinding2 {
             dirtyFlags = 2048L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class SvgaLuckyBinding extends SvgaBinding3 {
         );
         final FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
-        this.iconView.setTag(null);
+        this.imageView.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public final class SvgaLuckyBinding extends SvgaBinding3 {
 
     @Override
     public final void setImageUri(@Nullable Uri imageUri) {
-        this.imageUri = imageUri;
+        this.mImageUri = imageUri;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,12 +105,12 @@ public final class SvgaLuckyBinding extends SvgaBinding3 {
             // Clearing under the lock keeps a URI set during the update pending for the next pass.
             this.dirtyFlags = 0;
         }
-        Uri imageUri = this.imageUri;
+        Uri imageUri = this.mImageUri;
 
         // Either bit reloads the icon, so a full rebind reloads the current URI even if it is
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.loadImage(this.iconView, null, imageUri, null, 0.0f, true, null, null, null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.imageView, null, imageUri, null, 0.0f, true, null, null, null, null, false, 0, 0, false, false);
 
         }
     }

@@ -1,6 +1,11 @@
 package app.databinding5;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -27,4 +32,9 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
     public final ViewPager2 pager;
     @NonNull
     public final TabLayout tabLayout;
+
+    @NonNull
+    public static TabViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_chatroom_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -49,7 +49,7 @@ public final class TextLabelBinding extends TextLayoutBinding {
 
    @Override
    public final void setText(@Nullable String text) {
-      this.text = text;
+      this.mText = text;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -66,7 +66,7 @@ public final class TextLabelBinding extends TextLayoutBinding {
          this.dirtyFlags = 0L;
       }
 
-      String text = this.text;
+      String text = this.mText;
       // Text is applied when it changed or when everything was invalidated. With flags 2, both the
       // mirroring and the text run.
       long textFlags = flags & 3L;

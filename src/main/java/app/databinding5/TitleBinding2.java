@@ -1,5 +1,9 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.res2.LayoutIds;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,7 +23,7 @@ public abstract class TitleBinding2 extends ViewDataBinding {
     public final ImageView imageView;
 
     @Bindable
-    public CharSequence description;
+    public String description;
     @Bindable
     public CharSequence title;
     @Bindable
@@ -36,4 +40,9 @@ public abstract class TitleBinding2 extends ViewDataBinding {
     public abstract void setDescription(@Nullable String description);
     public abstract void setTitle(@Nullable CharSequence title);
     public abstract void setProgress(int progress);
+
+    @NonNull
+    public static TitleBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_network_quality, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -102,7 +102,7 @@ public final class TitleContentBinding extends ButtonContentBinding  {
 
     @Override
     public final void setContent(@Nullable String content) {
-        this.content = content;
+        this.buttonText = content;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public final class TitleContentBinding extends ButtonContentBinding  {
             mDirtyFlags = 0;
         }
         String titleTextString = titleText;
-        String contentString = content;
+        String contentString = buttonText;
         String subtitleTextString = subtitleText;
         int titleTextVisibility = 0;
         // 0x9 is the title bit or the full-refresh bit.

@@ -65,7 +65,7 @@ public final class ToggleButtonBindingImpl extends BooleanImageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean checked = this.checked;
+        Boolean checked = this.mChecked;
         boolean enabled = false;
         if ((dirtyFlags & 3L) != 0) {
             // checked may be null, since setChecked accepts null.
@@ -80,7 +80,7 @@ public final class ToggleButtonBindingImpl extends BooleanImageBinding {
 
     @Override
     public final void setChecked(@Nullable Boolean checked) {
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

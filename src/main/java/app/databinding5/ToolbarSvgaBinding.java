@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ids.DataBindingIds;
+import tags.BindingTags;
 import app.res2.ViewIds;
 
 import com.lorrovia.lib.view.NineSvgaView;
@@ -36,7 +36,7 @@ public final class ToolbarSvgaBinding extends SvgaBinding2 {
     // referenced here.
     super(bindingComponent, root, (NineSvgaView) bindings[2], (View) bindings[1], (View) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
   @Override

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ids.DataBindingIds;
+import tags.BindingTags;
 import app.res2.ViewIds;
 
 import com.lorrovia.zaky.module.widget.AvatarView;
@@ -35,8 +35,8 @@ public final class UserInfoBinding extends AvatarCardBinding {
   private UserInfoBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Slot 0 doubles as containerLayout. Slot 1 is mapped but not passed on.
     super(bindingComponent, root, (AvatarView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[3]);
-    this.containerLayout.setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    this.contentLayout.setTag(null);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
   @Override

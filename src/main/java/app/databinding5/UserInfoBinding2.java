@@ -42,6 +42,8 @@ public abstract class UserInfoBinding2 extends ViewDataBinding {
     public boolean muted;
     @Bindable
     public String desc;
+    @Bindable
+    public String badgeText;
 
     /**
      * Seventeen views are taken in a fixed positional order. Six are TextView, three LinearLayout,

@@ -3,7 +3,7 @@ package app.databinding5;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.image2.ImageBindingAdapter;
+import app.image2.ImageBindingAdapters;
 import app.res2.ViewIds;
 import bindingres.BindingIds;
 
@@ -41,6 +41,8 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
     }
     @Nullable
     public final com.lorrovia.zaky.module.room.generated.callback.OnClickListener mboundView8;
+    // Written by setCloseVisible (bit 0x200) and read in executeBindings for the gift count.
+    public boolean giftActivated;
 
     // Number of Views in the layout toBeBound
     private static final int TOTAL_BOUND_VIEWS = 30;
@@ -86,15 +88,15 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
         // These tags only served mapBindings to locate the views, so they are cleared once the
         // array is built.
         this.backgroundImage.setTag(null);
-        this.background.setTag(null);
-        this.actionView.setTag(null);
-        this.backgroundMask.setTag(null);
+        this.avatarFrame.setTag(null);
+        this.iconFollow.setTag(null);
+        this.coverMask.setTag(null);
         this.avatarView.setTag(null);
-        this.blockView.setTag(null);
-        this.clRoot.setTag(null);
-        this.secondActionView.setTag(null);
-        this.ivClose.setTag(null);
-        this.rlGift.setTag(null);
+        this.levelIcon.setTag(null);
+        this.rootLayout.setTag(null);
+        this.iconNew.setTag(null);
+        this.iconClose.setTag(null);
+        this.statusLayout.setTag(null);
         this.iconVerify.setTag(null);
         this.giftCount.setTag(null);
         // Lets the binding be found again from its root view.
@@ -128,7 +130,7 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
     public final void setStatusVisible(boolean StatusVisible) {
         // Setter and field names differ: status goes to vip, tag to followVisible, lock to
         // medalVisible.
-        this.vip = StatusVisible;
+        this.mVip = StatusVisible;
         synchronized(this) {
             dirtyFlags |= 0x20l;
         }
@@ -137,7 +139,7 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
     }
     @Override
     public final void setBackground(@Nullable android.graphics.drawable.GradientDrawable Background) {
-        this.backgroundDrawable = Background;
+        this.mBackground = Background;
         synchronized(this) {
             dirtyFlags |= 0x8l;
         }
@@ -146,7 +148,7 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
     }
     @Override
     public final void setFamilyVisible(boolean FamilyVisible) {
-        this.familyVisible = FamilyVisible;
+        this.mFamilyVisible = FamilyVisible;
         synchronized(this) {
             dirtyFlags |= 0x100l;
         }
@@ -155,7 +157,7 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
     }
     @Override
     public final void setTagVisible(boolean TagVisible) {
-        this.followVisible = TagVisible;
+        this.mFollowVisible = TagVisible;
         synchronized(this) {
             dirtyFlags |= 0x40l;
         }
@@ -164,7 +166,7 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
     }
     @Override
     public final void setLockVisible(boolean LockVisible) {
-        this.medalVisible = LockVisible;
+        this.mMedalVisible = LockVisible;
         synchronized(this) {
             dirtyFlags |= 0x4l;
         }
@@ -173,7 +175,7 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
     }
     @Override
     public final void setOwner(boolean Owner) {
-        this.owner = Owner;
+        this.mOwner = Owner;
         synchronized(this) {
             dirtyFlags |= 0x400l;
         }
@@ -182,7 +184,7 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
     }
     @Override
     public final void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x80l;
         }
@@ -191,7 +193,7 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
     }
     @Override
     public final void setUserInfo(@Nullable com.lorrovia.zaky.module.bean.UserInfoBean UserInfo) {
-        this.userInfo = UserInfo;
+        this.mUserInfo = UserInfo;
         synchronized(this) {
             dirtyFlags |= 0x2l;
         }
@@ -199,7 +201,7 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
         requestRebind();
     }
     @Override
-    public final void setGiftActivated(boolean GiftActivated) {
+    public final void setCloseVisible(boolean GiftActivated) {
         this.giftActivated = GiftActivated;
         synchronized(this) {
             dirtyFlags |= 0x200l;
@@ -209,7 +211,7 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
     }
     @Override
     public final void setViewModel(@Nullable com.lorrovia.zaky.module.room.ui.miniprofile.ChatRoomUserInfoDialogViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x800l;
         }
@@ -218,7 +220,13 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
     }
 
     @Override
-    public final void setLabelVisible(boolean LabelVisible) {
+    public final void setVip(boolean LabelVisible) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets variables by id; each variable has its own setter.
+        return false;
     }
 
     @Override
@@ -249,25 +257,25 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lorrovia.zaky.module.bean.UserInfoBean userInfo = this.userInfo;
+        com.lorrovia.zaky.module.bean.UserInfoBean userInfo = this.mUserInfo;
         int userInfoRelationVoInt0 = 0;
-        boolean medalVisible = this.medalVisible;
-        android.graphics.drawable.Drawable background = this.backgroundDrawable;
-        boolean vip = this.vip;
+        boolean medalVisible = this.mMedalVisible;
+        android.graphics.drawable.Drawable background = this.mBackground;
+        boolean vip = this.mVip;
         int vipViewVISIBLEViewGONE = 0;
-        boolean followVisible = this.followVisible;
+        boolean followVisible = this.mFollowVisible;
         int followVisibleViewVISIBLEViewGONE = 0;
         boolean ownerVip = false;
         int ownerVipViewVISIBLEViewGONE = 0;
         com.lorrovia.zaky.module.bean.RelationVo userInfoRelationVo = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsBlockedLiveData = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        boolean familyVisible = this.familyVisible;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        boolean familyVisible = this.mFamilyVisible;
         boolean giftActivated = this.giftActivated;
-        boolean owner = this.owner;
+        boolean owner = this.mOwner;
         Boolean Boolean1 = null;
         boolean viewModel0 = false;
-        com.lorrovia.zaky.module.room.ui.miniprofile.ChatRoomUserInfoDialogViewModel viewModel = this.viewModel;
+        com.lorrovia.zaky.module.room.ui.miniprofile.ChatRoomUserInfoDialogViewModel viewModel = this.mViewModel;
 
         // A null userInfo or null relationVo leaves the level at 0.
         if ((dirtyFlags & 0x1002l) != 0) {
@@ -326,7 +334,7 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
 
                 if (viewModel != null) {
                     // read viewModel.isBlockedLiveData
-                    viewModelIsBlockedLiveData = viewModel.isBlockedLiveData;
+                    viewModelIsBlockedLiveData = viewModel.isBlockedLiveData();
                 }
             // Runs even with a null LiveData, so slot 0 stops observing the previous view model's
             // data when it is replaced or cleared.
@@ -364,43 +372,43 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
                 ownerVipViewVISIBLEViewGONE = ((ownerVip) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x1002l) != 0) {
-            ImageBindingAdapter.setImageLevel(this.backgroundImage, userInfoRelationVoInt0);
+            ImageBindingAdapters.setImageLevel(this.backgroundImage, userInfoRelationVoInt0);
         }
         // familyVisible drives the enabled state of four views, not their visibility.
         if ((dirtyFlags & 0x1100l) != 0) {
             this.backgroundImage.setEnabled(familyVisible);
-            this.actionView.setEnabled(familyVisible);
-            this.blockView.setEnabled(familyVisible);
-            this.secondActionView.setEnabled(familyVisible);
+            this.iconFollow.setEnabled(familyVisible);
+            this.levelIcon.setEnabled(familyVisible);
+            this.iconNew.setEnabled(familyVisible);
         }
         if ((dirtyFlags & 0x1080l) != 0) {
             this.backgroundImage.setOnClickListener(clickListener);
-            this.background.setOnClickListener(clickListener);
-            this.actionView.setOnClickListener(clickListener);
+            this.avatarFrame.setOnClickListener(clickListener);
+            this.iconFollow.setOnClickListener(clickListener);
             this.avatarView.setOnClickListener(clickListener);
-            this.secondActionView.setOnClickListener(clickListener);
-            this.ivClose.setOnClickListener(clickListener);
+            this.iconNew.setOnClickListener(clickListener);
+            this.iconClose.setOnClickListener(clickListener);
             this.iconVerify.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x1420l) != 0) {
-            this.background.setVisibility(ownerVipViewVISIBLEViewGONE);
+            this.avatarFrame.setVisibility(ownerVipViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1008l) != 0) {
-            this.backgroundMask.setBackground(background);
+            this.coverMask.setBackground(background);
         }
         // Runs on a LiveData value change, a view model replacement or a full rebind.
         if ((dirtyFlags & 0x1801l) != 0) {
-            this.blockView.setActivated(viewModel0);
+            this.levelIcon.setActivated(viewModel0);
         }
         // mboundView8 is fixed at construction, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x1000l) != 0) {
-            this.blockView.setOnClickListener(mboundView8);
+            this.levelIcon.setOnClickListener(mboundView8);
         }
         if ((dirtyFlags & 0x1020l) != 0) {
-            this.ivClose.setVisibility(vipViewVISIBLEViewGONE);
+            this.iconClose.setVisibility(vipViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1040l) != 0) {
-            this.rlGift.setVisibility(followVisibleViewVISIBLEViewGONE);
+            this.statusLayout.setVisibility(followVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1004l) != 0) {
             this.iconVerify.setActivated(medalVisible);
@@ -418,14 +426,14 @@ public final class UserInfoDialogBinding extends ChatRoomUserInfoDialogBinding i
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.lorrovia.zaky.module.room.ui.miniprofile.ChatRoomUserInfoDialogViewModel viewModel = this.viewModel;
+        com.lorrovia.zaky.module.room.ui.miniprofile.ChatRoomUserInfoDialogViewModel viewModel = this.mViewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.toastLiveData.m(java.lang.String.valueOf(viewModel.targetUserId));
+            viewModel.getToastLiveData().setValue(java.lang.String.valueOf(viewModel.targetUserId));
         }
     }
 }

@@ -55,7 +55,7 @@ public final class VoiceSettingsBinding extends ChatRoomSettingsBinding {
 
    @Override
    public final void setViewModel(@Nullable ChatRoomViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -72,7 +72,7 @@ public final class VoiceSettingsBinding extends ChatRoomSettingsBinding {
          this.dirtyFlags = 0L;
       }
 
-      ChatRoomViewModel viewModel = this.viewModel;
+      ChatRoomViewModel viewModel = this.mViewModel;
       boolean inEarMonitoringEnable = false;
       // Any of the three bits makes the config be read afresh and both switches be reset.
       long changedFlags = flags & 7L;

@@ -78,7 +78,7 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
 
     @Override
     public final void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
 
         // The lock pairs with the read-and-clear in c(). A bit set while views are being updated
         // is kept for the next pass instead of being lost.
@@ -91,7 +91,7 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
 
     @Override
     public final void setTitle(@Nullable String title) {
-        this.count = title;
+        this.mCount = title;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -101,7 +101,7 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
 
     @Override
     public final void setSubtitle(@Nullable String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -111,7 +111,7 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
 
     @Override
     public final void setLabel(@Nullable String label) {
-        this.title = label;
+        this.mTitle = label;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -121,7 +121,7 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
 
     @Override
     public final void setSelected(boolean selected) {
-        this.isSelected = selected;
+        this.mIsSelected = selected;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
@@ -131,7 +131,7 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
 
     @Override
     public final void setCount(@Nullable String count) {
-        this.label = count;
+        this.mLabel = count;
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
@@ -141,7 +141,7 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
 
     @Override
     public final void setNote(@Nullable String note) {
-        this.note = note;
+        this.mNote = note;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
@@ -159,13 +159,13 @@ public final class VolumeSettingsBinding extends MenuPanelBinding {
             this.dirtyFlags = 0;
         }
 
-        String subtitle_ = this.subtitle;
-        View.OnClickListener clickListener_ = this.clickListener;
-        String title_ = this.title;
-        String count_ = this.count;
-        String note_ = this.note;
-        boolean isSelected_ = this.isSelected;
-        String label_ = this.label;
+        String subtitle_ = this.mSubtitle;
+        View.OnClickListener clickListener_ = this.mClickListener;
+        String title_ = this.mTitle;
+        String count_ = this.mCount;
+        String note_ = this.mNote;
+        boolean isSelected_ = this.mIsSelected;
+        String label_ = this.mLabel;
         // Only null counts as no title. An empty string still shows the detail views.
         boolean titleIsEmpty_ = (title_ == null);
 

@@ -77,8 +77,8 @@ public final class WaveGiftBindingImpl extends WaveProgressBinding {
           , (View) bindings[2]
           , (WaveProgressView) bindings[5]
           );
-    this.clTop.setTag(null);
-    this.viewUserAvatar.setTag(null);
+    this.topLayout.setTag(null);
+    this.avatarImage.setTag(null);
     root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
   }
@@ -116,7 +116,7 @@ public final class WaveGiftBindingImpl extends WaveProgressBinding {
 
   @Override
   public final void setImageUrl(@Nullable GlideModule.ImageUrl ImageUrl) {
-    this.mImageUrl = ImageUrl;
+    this.imageUrl = ImageUrl;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -131,11 +131,11 @@ public final class WaveGiftBindingImpl extends WaveProgressBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    GlideModule.ImageUrl ImageUrl = mImageUrl;
+    GlideModule.ImageUrl ImageUrl = this.imageUrl;
     // Mask 0x3 means a new ImageUrl (0x1) or the initial pass (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
         // Only the view and ImageUrl vary. Every other argument is fixed at null, zero or false.
-        ImageBindingAdapters.loadImage(this.viewUserAvatar, null, null, ImageUrl, 0.0F, false, null, null, null, null, false, 0, 0, false, false);
+        ImageBindingAdapters.loadImage(this.avatarImage, null, null, ImageUrl, 0.0F, false, null, null, null, null, false, 0, 0, false, false);
     }
   }
   /* flag mapping

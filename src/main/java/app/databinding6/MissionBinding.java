@@ -63,7 +63,7 @@ public final class MissionBinding extends app.databinding6.MissionBaseBinding {
         // Link the included header back to this binding
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);

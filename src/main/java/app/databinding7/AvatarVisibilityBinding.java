@@ -26,7 +26,7 @@ public final class AvatarVisibilityBinding extends AvatarBinding {
         super(bindingComponent, roots[0],
               (AvatarView) bindings[0],
               (ImageView) bindings[1]);
-        this.avatar.setTag(null);
+        this.image.setTag(null);
         this.badgeIcon.setTag(null);
         // Tags every root view with this binding, not only the first.
         setRootTag(roots);

@@ -29,7 +29,7 @@ public final class ContentTextBinding extends TextContentBinding  {
     private ContentTextBinding(final androidx.databinding.DataBindingComponent bindingComponent , final android.view.View root, final Object[] bindings) {
         // Slot 1 is the text view and slot 2 the icon. The root in slot 0 gets no field.
         super(bindingComponent, root, (android.widget.TextView) bindings[1]);
-        this.textView1.setTag(null);
+        this.textView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.imageView1 = (android.widget.ImageView) bindings[2];
         this.imageView1.setTag(null);
@@ -118,7 +118,7 @@ public final class ContentTextBinding extends TextContentBinding  {
 
         // 0x6 is content plus full invalidate. A null content goes to the adapter as it is.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, content);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.imageView1.setVisibility(activeBooleanViewVISIBLEViewGONE);

@@ -58,7 +58,7 @@ public final class AvatarBadgeBinding extends DividerFrameBinding {
         // All bits set until i() below replaces them with bit 1.
         this.dirtyFlags = -1L;
 
-        this.container.setTag(null);
+        this.fragmentContainer.setTag(null);
 
         view.setTag(BindingTags.dataBinding, this);
         invalidateAll();

@@ -1,5 +1,6 @@
 package app.databinding8;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,12 +8,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.zaky.module.square.post.PostEditViewModel;
 import com.lorrovia.zaky.module.widget.LocalVoicePlayView;
+
+import app.square.LayoutIds;
 
 /**
  * Base for the post edit screen. selectedItem is the binding of an included layout, not a plain
@@ -51,4 +55,9 @@ public abstract class PostEditBinding extends ViewDataBinding {
      * null is accepted. With no model, the counter text in PostEditBindingImpl becomes "0/0".
      */
     public abstract void setViewModel(@Nullable PostEditViewModel viewModel);
+
+    @NonNull
+    public static PostEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_post_edit, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -230,7 +230,7 @@ public final class PostEditBindingImpl extends PostEditBinding  {
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on to the included binding as well.
         this.selectedItem.setLifecycleOwner(lifecycleOwner);

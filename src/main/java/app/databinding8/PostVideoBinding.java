@@ -70,7 +70,7 @@ public final class PostVideoBinding extends PostVideoBaseBinding {
 
     @Override
     public final void setVideoUri(@Nullable android.net.Uri VideoUri) {
-        this.mVideoUri = VideoUri;
+        this.videoUri = VideoUri;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -81,7 +81,7 @@ public final class PostVideoBinding extends PostVideoBaseBinding {
     public final void setVideoPosition(int VideoPosition) {
         // The field is written outside the lock. The 0x1 flag set below is what makes the next
         // executeBindings reload the image.
-        this.mVideoPosition = VideoPosition;
+        this.videoPosition = VideoPosition;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -108,8 +108,8 @@ public final class PostVideoBinding extends PostVideoBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int videoPosition = mVideoPosition;
-        android.net.Uri videoUri = mVideoUri;
+        int videoPosition = this.videoPosition;
+        android.net.Uri videoUri = this.videoUri;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // The int videoPosition is used as an ARGB color for the placeholder. For example, 0

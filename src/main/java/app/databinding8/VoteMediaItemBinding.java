@@ -141,13 +141,13 @@ public final class VoteMediaItemBinding extends MediaItemBinding {
 
         // 0x6 covers imageUrl or the initial bind; a null imageUrl is still passed on.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.lorrovia.zaky.module.dialog.BindingAdapterKt.loadImage(this.ivCover, null, null, imageUrl, 18.0F, false, null, DrawableUtils.getDrawable(this.ivCover.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
+            app.image2.ImageBindingAdapters.loadImage(this.coverImage, null, null, imageUrl, 18.0F, false, null, DrawableUtils.getDrawable(this.coverImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, mediaGetContent);
-            TextViewBindingAdapter.setText(this.tvTime, javaLangStringValueOfMediaGetUserCount);
-            TextViewBindingAdapter.setText(this.tvLikeCount, tvLikeCountMediaGetPercentInt);
-            TextViewBindingAdapter.setText(this.tvCommentCount, mediaGetContent);
+            TextViewBindingAdapter.setText(this.timeText, mediaGetContent);
+            TextViewBindingAdapter.setText(this.commentText, javaLangStringValueOfMediaGetUserCount);
+            TextViewBindingAdapter.setText(this.likeText, tvLikeCountMediaGetPercentInt);
+            TextViewBindingAdapter.setText(this.titleText, mediaGetContent);
         }
     }
     @Override

@@ -27,14 +27,14 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         this.spacing = spacing;
         this.spanCount = spanCount;
         this.fromStart = fromStart;
-        this.isRtl = BidiFormatter.getInstance(Locale.getDefault()).a;
+        this.isRtl = BidiFormatter.getInstance(Locale.getDefault()).isRtlContext();
         // This is integer division before widening to float: 1000 / 3 gives 333.0, not 333.33.
         this.itemWidth = totalWidth / spanCount;
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent) {
-        int position = RecyclerView.J(view);
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
         int itemCount = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
         int itemCount2 = (itemCount % this.spanCount == 0 ? 0 : 1);
         int i = itemCount / this.spanCount;
@@ -73,6 +73,6 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public int getSpanIndex(View _view) {
-        return ((GridLayoutManager.LayoutParams) _view.getLayoutParams()).f;
+        return ((GridLayoutManager.LayoutParams) _view.getLayoutParams()).getSpanIndex();
     }
 }

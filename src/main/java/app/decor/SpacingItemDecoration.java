@@ -20,11 +20,11 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public SpacingItemDecoration(int sideSpacing, int bottomSpacing) {
         this.sideSpacing = sideSpacing;
         this.bottomSpacing = bottomSpacing;
-        this.isRtl = BidiFormatter.getInstance(Locale.getDefault()).a;
+        this.isRtl = BidiFormatter.getInstance(Locale.getDefault()).isRtlContext();
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (isRtl)
             outRect.right = sideSpacing;
         else

@@ -18,13 +18,8 @@ public final class StaggeredGridItemDecoration extends GridItemDecoration {
         if (!(_view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams))
             throw new IllegalArgumentException(StaggeredGridLayoutManager.class + " only for " + StaggeredGridLayoutManager.class);
 
-        StaggeredGridLayoutManager.Span span = ((StaggeredGridLayoutManager.LayoutParams) _view.getLayoutParams()).f;
-
         // Before a span is assigned the index is -1, and the base offsets are computed with that
         // value.
-        if (span == null)
-            return -1;
-        else
-            return span.e;
+        return ((StaggeredGridLayoutManager.LayoutParams) _view.getLayoutParams()).getSpanIndex();
     }
 }

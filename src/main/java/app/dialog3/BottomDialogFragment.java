@@ -94,7 +94,7 @@ public abstract class BottomDialogFragment extends BaseDialogFragment {
     @Override
     public boolean onStatusBarInit(StatusBar statusBar, View view) {
         statusBar.immersionBar.transparentStatusBar();
-        statusBar.fitsSystemWindows = false;
+        statusBar.statusBarFit = false;
         return true;
     }
 

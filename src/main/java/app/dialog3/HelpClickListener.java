@@ -22,7 +22,7 @@ public final class HelpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                dialog.closeDialog();
+                dialog.close();
                 break;
             default: {
                 RouletteCreateDialog rouletteCreateDialog = (RouletteCreateDialog) dialog;

@@ -21,7 +21,7 @@ public final class TabConfigListener implements KeyboardUtil.OnKeyboardShowingLi
         // as empty text.
         List titleList = (List) this.owner;
         String title = (String) titleList.get(position);
-        tab.c(title == null ? "" : title);
+        tab.setText(title == null ? "" : title);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class EmailPasswordResetAction extends Lambda<Unit> implements Func
                                     Intrinsics.checkNotNullExpressionValue(created, "getInstance().createServ… = this\n                }");
                                     api = (EmailLoginApiService) created;
                                 }
-                                resetPassword = viewModel.apiRequest(api.resetPassword(params), new EmailRegisterFlagCallback(viewModel));
+                                resetPassword = (ApiRequest) viewModel.apiRequest(api.resetPassword(params), new EmailRegisterFlagCallback(viewModel));
                                 Intrinsics.checkNotNullExpressionValue(resetPassword, "private fun resetPasswor…   }\n            })\n    }");
                             } else {
                                 int i3 = EmailLoginApiService.INITIAL_STATE;
@@ -111,7 +111,7 @@ public final class EmailPasswordResetAction extends Lambda<Unit> implements Func
                                     Intrinsics.checkNotNullExpressionValue(created, "getInstance().createServ… = this\n                }");
                                     api = (EmailLoginApiService) created;
                                 }
-                                resetPassword = viewModel.apiRequest(api.register(params), new EmailRegisterCallback(viewModel));
+                                resetPassword = (ApiRequest) viewModel.apiRequest(api.register(params), new EmailRegisterCallback(viewModel));
                                 Intrinsics.checkNotNullExpressionValue(resetPassword, "private fun register(\n  …   }\n            })\n    }");
                             }
                             // Kept on the view model so the in-flight check above sees it on the

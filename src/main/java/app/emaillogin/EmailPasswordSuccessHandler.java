@@ -29,7 +29,7 @@ public final class EmailPasswordSuccessHandler extends Lambda<Unit> implements F
         if (bool.booleanValue()) {
             int succeeded = StringResources.k_succeeded;
             ToastUtils.showStringRes(succeeded);
-            this.fragment.finish();
+            this.fragment.finishActivity();
         }
         return Unit.INSTANCE;
     }

@@ -37,13 +37,13 @@ public final class SignInResultObserver implements Observer {
                 Objects.toString(postBgPath);
                 // With no background item the view is hidden entirely; 8 is View.GONE.
                 if (postBgPath == null) {
-                    postEditActivity.binding.backgroundLayout.backgroundView.setVisibility(8);
+                    postEditActivity.binding.selectedItem.getRoot().setVisibility(8);
                     return;
                 }
                 // The loading state is cleared before the image is set; 0 is View.VISIBLE.
-                postEditActivity.binding.backgroundLayout.setLoading(false);
-                postEditActivity.binding.backgroundLayout.setImage(postBgPath.d);
-                postEditActivity.binding.backgroundLayout.backgroundView.setVisibility(0);
+                postEditActivity.binding.selectedItem.setVisible(false);
+                postEditActivity.binding.selectedItem.setImageUri(postBgPath.uri);
+                postEditActivity.binding.selectedItem.getRoot().setVisibility(0);
                 return;
         }
     }

@@ -68,7 +68,7 @@ public final class AddTitleResultObserver implements Observer {
                     k_2.m("mViewModel");
                     throw null;
                 }
-                viewModel.titles.m(titles);
+                viewModel.titles.setValue(titles);
                 // With at least two titles, the one at index 1 is selected. With zero or one
                 // title, nothing is selected.
                 if (titles.size() >= 2) {

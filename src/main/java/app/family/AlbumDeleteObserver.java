@@ -56,7 +56,7 @@ public final class AlbumDeleteObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
-            viewModel3.uploading.m(Boolean.FALSE);
+            viewModel3.getUploading().setValue(Boolean.FALSE);
         } else {
             // On failure, the list and the selection stay as they were, so the same items remain
             // selected.

@@ -40,7 +40,7 @@ public final class AlbumEditableObserver extends Lambda implements Function1 {
                 if (!editable) {
                     FamilyAlbumViewModel familyAlbumViewModel = familyAlbumEditableAdapter.viewModel;
                     familyAlbumViewModel.selectedItems.clear();
-                    familyAlbumViewModel.uploadResult.m(null);
+                    familyAlbumViewModel.getUploadResult().setValue(null);
                 }
                 familyAlbumEditableAdapter.refresh();
             }

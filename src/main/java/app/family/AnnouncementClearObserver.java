@@ -35,7 +35,7 @@ public final class AnnouncementClearObserver implements Observer {
 			Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
 			throw null;
 		}
-		final FamilyBean familyBean = mViewModel.familyInfo.d();
+		final FamilyBean familyBean = mViewModel.familyInfo.getValue();
 		// Cached family info is changed in place and not reloaded. When nothing is cached, only
 		// the success toast appears.
 		if (familyBean != null) {

@@ -38,7 +38,7 @@ public final class AnnouncementResultObserver implements Observer {
 			Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
 			throw null;
 		}
-		final FamilyBean familyBean = mViewModel.familyInfo.d();
+		final FamilyBean familyBean = mViewModel.familyInfo.getValue();
 		PostBean announcement;
 		if (familyBean == null) {
 			announcement = null;

@@ -31,7 +31,7 @@ public final class BackgroundUpdateObserver implements Observer {
                 k_2.m("mViewModel");
                 throw null;
             }
-            FamilyBean familyBean = viewModel.familyInfo.d();
+            FamilyBean familyBean = viewModel.familyInfo.getValue();
             if (familyBean != null) {
                 // The cached family info gets the new URL only on success. If the info is null,
                 // showBackground still runs.

@@ -46,7 +46,7 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
             if (familyMonthlyBirthVM != null) {
                 // The view model stores epoch milliseconds, while the title shows the same
                 // day/month/year text that was parsed.
-                familyMonthlyBirthVM.birthMonth.m(Long.valueOf(date.getTime()));
+                familyMonthlyBirthVM.birthMonth.setValue(Long.valueOf(date.getTime()));
                 DetailPanelBinding detailPanelBinding = familyMonthlyBirthFragment.binding;
                 if (detailPanelBinding != null) {
                     detailPanelBinding.titleText.setText(dateText);

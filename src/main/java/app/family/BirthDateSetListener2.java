@@ -47,7 +47,7 @@ public final class BirthDateSetListener2 implements DatePickerDialog.OnDateSetLi
                 }
                 // The picked date is stored in familyId as epoch milliseconds, and the create
                 // request sends it from there.
-                familyCreateViewModel.familyId.m(Long.valueOf(parse.getTime()));
+                familyCreateViewModel.familyId.setValue(Long.valueOf(parse.getTime()));
                 DialogInputBinding dialogInputBinding = this$0.binding;
                 if (dialogInputBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -1,6 +1,6 @@
 package app.family;
 
-import app.databinding.FamilyTransferBinding;
+import app.databinding.RecyclerConfirmBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class ButtonEnableFunction extends Lambda<kotlin.Unit> implements F
     @Override // kotlin.jvm.functions.Function1
     public final kotlin.Unit invoke(Object obj) {
         Integer num = (Integer) obj;
-        FamilyTransferBinding binding = this.fragment.mBinding;
+        RecyclerConfirmBinding binding = this.fragment.binding;
         // -1 means no selection and disables the button; null and any other index enable it. For
         // example 3 enables it.
         binding.confirmButton.setEnabled(num == null || num.intValue() != -1);

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.widget.AvatarView
 
 class FamilyAvatarDialog : BaseRequestDialog() {
 
-    private lateinit var mBinding: AvatarDialogBinding
+    lateinit var mBinding: AvatarDialogBinding
     private var url: String? = null
 
     override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup,
@@ -37,5 +37,10 @@ class FamilyAvatarDialog : BaseRequestDialog() {
         })
 
         return mBinding.root
+    }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val STABILITY_VERSION = 0
     }
 }

@@ -68,7 +68,7 @@ public final class FamilyClickDispatcher implements View.OnClickListener {
             // Type 1 reloads the gift records.
             case 1:
                 GiftRecordFragment giftRecordFragment = (GiftRecordFragment) obj;
-                int giftFlag = GiftRecordFragment.DEFAULT_FLAGS;
+                int giftFlag = GiftRecordFragment.DEFAULT_TYPE;
                 giftRecordFragment.loadGiftRecords();
                 return;
             // Type 2 forwards the add-custom-background click to the adapter's callback.

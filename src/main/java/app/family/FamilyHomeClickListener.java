@@ -44,7 +44,7 @@ public final class FamilyHomeClickListener implements View.OnClickListener {
                 }
                 // The members page opens only after family info has loaded. A null value makes the
                 // click do nothing.
-                FamilyBean familyBean = viewModel.familyInfo.d();
+                FamilyBean familyBean = viewModel.familyInfo.getValue();
                 if (familyBean != null) {
                     // getActivity() returns null once the fragment is detached, and the null check
                     // below then throws instead of launching.

@@ -42,7 +42,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
         }
         // The toolbar part runs only when family info is present. The header part below re-reads
         // the info on its own, so a null value skips both.
-        FamilyBean tmp = viewModel.familyInfo.d();
+        FamilyBean tmp = viewModel.familyInfo.getValue();
         if (tmp != null) {
             BaseActionProvider moreAction = fragment.moreAction;
             if (moreAction == null) {
@@ -58,7 +58,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
                 k_2.m("mViewModel");
                 throw null;
             }
-            tmp = viewModel.familyInfo.d();
+            tmp = viewModel.familyInfo.getValue();
             if (tmp != null) {
                 String text = fragment.getString(StringResources.k_posts);
                 k_2.e(text, "getString(com.lorrovia.resource.R.string.k_posts)");
@@ -77,7 +77,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
                 // skipped.
                 TabLayout.Tab tab = binding.tabs.getTabAt(0);
                 if (tab != null) {
-                    tab.c(title);
+                    tab.setText(title);
                 }
             }
             viewModel = fragment.viewModel;
@@ -85,7 +85,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
                 k_2.m("mViewModel");
                 throw null;
             }
-            tmp = viewModel.familyInfo.d();
+            tmp = viewModel.familyInfo.getValue();
             // If the info became null after the outer check, admin falls back to false and the
             // admin-only actions are hidden.
             boolean admin;
@@ -106,7 +106,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
                     k_2.m("mViewModel");
                     throw null;
                 }
-                tmp = viewModel.familyInfo.d();
+                tmp = viewModel.familyInfo.getValue();
                 // Only an apply flag of exactly 1 selects the red icon. Every other value, and
                 // null info, selects the bell icon.
                 int i = (tmp != null && tmp.getFamilyApplyFlag() == 1) ? 1 : 0;
@@ -140,7 +140,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
                 k_2.m("mViewModel");
                 throw null;
             }
-            tmp = viewModel.familyInfo.d();
+            tmp = viewModel.familyInfo.getValue();
             // The apply action is updated only for non-members, including when the info is null.
             // For members, its visibility is left as it was.
             if (tmp != null ? !tmp.getFamilyRole().isMember() : true) {
@@ -154,7 +154,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
                     k_2.m("mViewModel");
                     throw null;
                 }
-                tmp = viewModel.familyInfo.d();
+                tmp = viewModel.familyInfo.getValue();
                 int i = tmp != null ? tmp.getApplyFlag() : 0;
                 // The action is visible only for apply flag 1 or 2. A flag of 0, which is also
                 // used for null info, or any other value hides it.
@@ -176,7 +176,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
             k_2.m("mViewModel");
             throw null;
         }
-        tmp = viewModel2.familyInfo.d();
+        tmp = viewModel2.familyInfo.getValue();
         if (tmp != null) {
             FamilyDetailBinding binding = holder.headerBinding;
             binding.familyIcon.setIcon(tmp.getIcon());
@@ -204,7 +204,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
                 k_2.m("mViewModel");
                 throw null;
             }
-            FamilyBean familyBean = viewModel2.familyInfo.d();
+            FamilyBean familyBean = viewModel2.familyInfo.getValue();
             if (familyBean != null) {
                 View footer = binding.footerFrame;
                 // Both the footer and the room list are hidden first, then exactly one is shown.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialog4.NoticeDialog;
+import app.dialog4.MatchNoticeDialog;
 import app.module3.WebLauncher;
 import app.navigation.AppRouter;
 import app.person.ui.MineFragment;
@@ -61,14 +61,14 @@ public final class FamilyLevelClickListener implements View.OnClickListener {
                 LoginFragment loginFragment = (LoginFragment) this.fragment;
                 int i3 = LoginFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-                androidx.lifecycle.MutableLiveData<Boolean> checkedState = loginFragment.getLoginViewModel().checkedState;
+                androidx.lifecycle.MutableLiveData<Boolean> checkedState = loginFragment.getLoginViewModel().isVerified();
                 // Flips the checkbox state, and anything other than TRUE counts as unchecked. For
                 // example, null becomes true and true becomes false.
                 checkedState.setValue(!Intrinsics.areEqual(checkedState.getValue(), Boolean.TRUE));
                 return;
             default:
-                NoticeDialog this$02 = (NoticeDialog) this.fragment;
-                int i4 = NoticeDialog.INITIAL_VALUE;
+                MatchNoticeDialog this$02 = (MatchNoticeDialog) this.fragment;
+                int i4 = MatchNoticeDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.dismissSelf();
                 return;

@@ -38,22 +38,22 @@ public final class FamilyLevelDetailObserver implements Observer {
             List<FamilyMemberBean> userContributeList = familyLevelDetailBean.getUserContributeList();
             if (userContributeList != null) {
                 BaseRecyclerAdapter adapter = fragment.mAdapter;
-                adapter.setData(userContributeList, true);
+                adapter.setItems(userContributeList, true);
             }
         }
         // The header always shows the detail currently held by the view model
-        FamilyLevelFragment.HeaderViewHolder headerViewHolder = fragment.mHeaderVH;
+        FamilyLevelFragment.FamilyPrivilegeHeader headerViewHolder = fragment.headerHolder;
         FamilyLevelViewModel viewModel = fragment.mViewModel;
         FamilyLevelDetailBean detailBean = viewModel.levelDetail.getValue();
         if (detailBean != null) {
             FamilyBean family = detailBean.getFamily();
-            FamilyLevelHeaderBinding binding = headerViewHolder.binding;
+            FamilyLevelHeaderBinding binding = headerViewHolder.getBinding();
             if (family != null) {
                 binding.ivFamilyIcon.setIcon(family.getIcon());
                 binding.familyInfoView.setupData(family);
             }
             List<FamilyLevelPrivilegeBean> privilegeList = detailBean.getPrivilegeList();
-            headerViewHolder.privilegeAdapter.setData(privilegeList, true);
+            headerViewHolder.getPrivilegeAdapter().setItems(privilegeList, true);
             // Without an exp level the level, exp and progress views keep their previous text.
             FamilyExpLevel familyExpLevel = detailBean.getFamilyExpLevel();
             if (familyExpLevel != null) {

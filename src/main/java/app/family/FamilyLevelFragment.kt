@@ -27,7 +27,7 @@ class FamilyLevelFragment : BaseFragment() {
     lateinit var mViewModel: FamilyLevelViewModel
 
     private lateinit var mHeaderView: View
-    private lateinit var headerHolder: FamilyPrivilegeHeader
+    lateinit var headerHolder: FamilyPrivilegeHeader
 
     lateinit var mAdapter: FamilyLevelAdapter
 
@@ -98,7 +98,7 @@ class FamilyLevelFragment : BaseFragment() {
             with(binding.privilegeRecyclerView) {
                 this.layoutManager = layoutManager
                 this.adapter = privilegeAdapter
-                addDecoration(
+                addItemDecoration(
                     LinearItemDecoration.Builder(this@FamilyLevelFragment.context)
                         .let {
                             // Gap after the last item but not before the first.

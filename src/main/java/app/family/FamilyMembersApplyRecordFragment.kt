@@ -113,7 +113,7 @@ class FamilyMembersApplyRecordFragment : BaseFragment(), FamilyMembersApplyRecor
         // Pull-to-refresh and load-more keep the existing rows visible. The skeleton covers only a
         // blank list.
         if (adapter.isEmpty2) holdingHelp.show(loadingView)
-        viewModel.getApplyRecords(refresh).observe(viewLifecycleOwner, Observer { result ->
+        viewModel.loadRecords(refresh).observe(viewLifecycleOwner, Observer { result ->
             binding.refreshLayout.finishRefreshAndLoad()
             if (result.success) {
                 // Null data counts as an empty page. A refresh then clears the list and paging
@@ -133,5 +133,10 @@ class FamilyMembersApplyRecordFragment : BaseFragment(), FamilyMembersApplyRecor
                 holdingHelp.show(errorView)
             }
         })
+    }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val PAGE_FLAG = 0
     }
 }

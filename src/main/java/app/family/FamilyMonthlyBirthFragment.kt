@@ -39,7 +39,7 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
             savedInstanceState: Bundle?
     ): View {
         val contextThemeWrapper =
-            themedInflater(inflater, Styles.AppTheme_Light_FamilyMonthly)
+            cloneInflaterWithTheme(inflater, Styles.AppTheme_Light_FamilyMonthly)
 
         mBinding = DataBindingUtil.inflate(
             contextThemeWrapper,
@@ -74,7 +74,7 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
     ): Boolean {
         statusBar.immersionBar
             .transparentStatusBar()
-        statusBar.fitViews = arrayOf(getTitleBarView())
+        statusBar.fitViews = arrayOf(getToolbar())
         statusBar.statusBarDark = false
         return true
     }
@@ -158,4 +158,10 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
         mBinding.okButton.visibility = View.GONE
     }
 
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val DEFAULT_MODE = 0
+        const val STABILITY_VERSION = 0
+    }
 }

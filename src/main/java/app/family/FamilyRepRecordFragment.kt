@@ -90,7 +90,7 @@ class FamilyRepRecordFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMor
     fun loadData(refresh: Boolean) {
         // Each call registers a new observer on the returned LiveData, tied to this fragment's
         // lifecycle.
-        viewModel.loadExpRecords(refresh).observe(this, Observer { apiRequest: ApiRequest<List<FamilyRepRecordItem>> ->
+        viewModel.loadExpRecords(refresh).observe(this, Observer { apiRequest: ApiRequest<List<FamilyRepRecordItem>?> ->
             dialogLoading(false, true)
             // Both indicators are stopped before the result is checked, so they also end on
             // failure.
@@ -98,7 +98,7 @@ class FamilyRepRecordFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMor
             if (apiRequest.success) {
                 if (refresh) {
                     adapter.setItems(apiRequest.data, true)
-                    if (adapter.isEmpty()) {
+                    if (adapter.isEmpty2) {
                         holdingHelp.show(emptyView)
                     } else {
                         holdingHelp.hideAll()

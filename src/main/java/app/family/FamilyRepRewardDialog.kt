@@ -28,4 +28,9 @@ class FamilyRepRewardDialog : BaseRequestDialog() {
         binding.button.setOnClickListener(PostEditClickListener(this, 1))
         return binding.root
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val DEFAULT_FLAGS = 0
+    }
 }

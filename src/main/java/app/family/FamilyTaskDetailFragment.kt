@@ -215,4 +215,9 @@ class FamilyTaskDetailFragment : BaseFragment() {
             )
         }
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -98,9 +98,9 @@ class FamilyTaskFragment : BaseFragment() {
         // The divider is 10dp and is drawn only between items, never above the first or after the
         // last.
         val decorationBuilder = LinearItemDecoration.Builder(context)
-        val decorationParams = decorationBuilder.params
-        decorationParams.drawOnEnd = false
-        decorationParams.drawOnTop = false
+        val decorationParams = decorationBuilder.config
+        decorationParams.includeLast = false
+        decorationParams.includeFirst = false
         decorationBuilder.setSize(resources.getDimensionPixelOffset(DimenIds.dip10))
         decorationParams.color = getColorCompat(ColorResources.color_4c40a9)
         binding.recyclerView.addItemDecoration(decorationBuilder.build())
@@ -203,7 +203,7 @@ class FamilyTaskFragment : BaseFragment() {
             view: TextView, info: FamilyReceptionTaskDetail.LevelProgressInfo
         ) {
             view.visibility = View.VISIBLE
-            val string = getString(info.level.descStringRes)
+            val string = getString(info.level.getDescStringRes())
             val spanBuilder = SpanBuilder(string)
             // With finishCount 3 and totalAmount 5 this gives " (3/5)".
             val progressText = " (" + info.finishCount + "/" + info.totalAmount + ")"

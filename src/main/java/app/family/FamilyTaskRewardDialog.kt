@@ -48,7 +48,7 @@ class FamilyTaskRewardDialog : BaseRequestDialog() {
         // When chest is null the flows are still listed, but both amount texts keep their layout
         // defaults.
         chestResult?.let { result ->
-            mAdapter.setItems(result.flows, true)
+            mAdapter.setItems(result.flows as List<Any?>?, true)
             val chest = result.chest
             if (null != chest) {
                 // chest.userAmount fills the %d placeholder in the string resource.
@@ -57,5 +57,10 @@ class FamilyTaskRewardDialog : BaseRequestDialog() {
             }
         }
         return mBinding.root
+    }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val STABILITY_VERSION = 0
     }
 }

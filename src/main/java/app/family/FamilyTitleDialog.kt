@@ -23,6 +23,8 @@ import com.lorrovia.zaky.module.bean.FamilyTitleBean
 class FamilyTitleDialog : BaseRequestDialog(), FamilyTitleAdapter.Callback {
 
     companion object {
+        // Read by the Java callers as unused locals.
+        const val STABILITY_VERSION = 0
         private const val DEFAULT_ID = 0
     }
 

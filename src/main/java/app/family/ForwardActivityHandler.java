@@ -37,7 +37,7 @@ public final class ForwardActivityHandler extends l_2 implements Function1 {
                 k_2.m("mViewModel");
                 throw null;
             }
-            FamilyBean familyBean = viewModel.familyInfo.d();
+            FamilyBean familyBean = viewModel.familyInfo.getValue();
             if (familyBean != null) {
                 FamilyGroup familyGroup = familyBean.getGroup();
                 if (familyGroup != null) {

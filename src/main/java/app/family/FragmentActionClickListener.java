@@ -35,8 +35,8 @@ public final class FragmentActionClickListener implements View.OnClickListener {
             }
             default: {
                 VisitorListFragment visitorListFragment = (VisitorListFragment) this.fragment;
-                int version = VisitorListFragment.STABILITY_VERSION;
-                visitorListFragment.refresh(true);
+                int version = VisitorListFragment.PAGE_SIZE_DEFAULT;
+                visitorListFragment.loadData(true);
                 return;
             }
         }

@@ -58,7 +58,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 if (callback != null) {
                     callback.onRecordCancel();
                 }
-                VoicePlayMgr.Holder.INSTANCE.setState(5);
+                VoicePlayMgr.InstanceHolder.INSTANCE.setState(5);
                 voiceRecordDialogFragment.resetToIdle();
                 return;
         }

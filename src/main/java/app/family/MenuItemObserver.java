@@ -30,7 +30,7 @@ public final class MenuItemObserver implements Observer {
         final FamilyAlbumFragment fragment = this.fragment;
         final int titleRes = item.titleRes;
         if (titleRes == albumRes) {
-            int version = ImageMgr.Companion.STABILITY_VERSION;
+            int version = ImageMgr.Constants.DEFAULT_CODE;
             // This throws when the adapter was never initialised, and the picker is then not
             // opened.
             if (fragment.adapter == null) {
@@ -40,7 +40,7 @@ public final class MenuItemObserver implements Observer {
             ImageMgr.openImagePicker(fragment, 8);
         }
         else if (titleRes == StringResources.k_camera) {
-            int version = ImageMgr.Companion.STABILITY_VERSION;
+            int version = ImageMgr.Constants.DEFAULT_CODE;
             // The builder is stored on the fragment rather than discarded.
             fragment.cameraTarget = ImageMgr.createPickerBuilder(fragment.requireActivity(), fragment);
         }

@@ -42,7 +42,7 @@ public final class NoteEditClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                Long l = viewModel.birthMonth.d();
+                Long l = viewModel.birthMonth.getValue();
                 // With no birthMonth chosen, the click does nothing.
                 if (l != null) {
                     Context requireContext = this$0.requireContext();
@@ -64,12 +64,12 @@ public final class NoteEditClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The loading dialog is shown before the note is read and sent.
                 this$02.dialogLoading(true, true);
-                BaseInputDialogBinding binding = this$02.binding;
+                BaseInputDialogBinding binding = this$02.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                String obj = binding.editText.getText().toString();
+                String obj = binding.bytes.getText().toString();
                 // Trim leading and trailing characters up to the space character
                 int startIndex = 0;
                 int endIndex = obj.length() - 1;
@@ -93,7 +93,7 @@ public final class NoteEditClickListener implements View.OnClickListener {
                 }
                 // The end of subSequence is exclusive, hence endIndex + 1.
                 String it = obj.subSequence(startIndex, endIndex + 1).toString();
-                SetAliasViewModel aliasViewModel = this$02.mViewModel;
+                SetAliasViewModel aliasViewModel = this$02.setAliasViewModel;
                 if (aliasViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;

@@ -45,7 +45,7 @@ public final class RedPacketClickListener implements View.OnClickListener {
                 // type. A value of any other type throws ClassCastException.
                 CustomRedPacketVM mViewModel2 = redPacketFragment.viewModel;
                 if (mViewModel2 != null) {
-                    Object timeValue = mViewModel2.exclusivePackets.d();
+                    Object timeValue = mViewModel2.exclusivePackets.getValue();
                     k_2.c(timeValue);
                     CustomRedPacketFragment.TimeOption time = (CustomRedPacketFragment.TimeOption) timeValue;
                     ChatRoomViewModel mChatRoomViewModel3 = redPacketFragment.chatRoomViewModel;
@@ -54,12 +54,12 @@ public final class RedPacketClickListener implements View.OnClickListener {
                         k_2.e(channelId, "mChatRoomViewModel.channelId");
                         CustomRedPacketVM mViewModel3 = redPacketFragment.viewModel;
                         if (mViewModel3 != null) {
-                            Object diamondValue = mViewModel3.normalPackets.d();
+                            Object diamondValue = mViewModel3.normalPackets.getValue();
                             k_2.c(diamondValue);
                             CustomRedPacketFragment.DiamondOption diamond = (CustomRedPacketFragment.DiamondOption) diamondValue;
                             CustomRedPacketVM mViewModel4 = redPacketFragment.viewModel;
                             if (mViewModel4 != null) {
-                                Object peopleValue = mViewModel4.luckyPackets.d();
+                                Object peopleValue = mViewModel4.luckyPackets.getValue();
                                 k_2.c(peopleValue);
                                 int people = ((CustomRedPacketFragment.PeopleOption) peopleValue).value;
                                 // The arguments are passed in this order: channel id, diamond

@@ -39,11 +39,11 @@ public final class RepRewardObserver implements Observer {
             FamilyRepRewardResult reward = (FamilyRepRewardResult) apiRequest.data;
             if (reward != null) {
                 // A running draw animation is cancelled before a new one starts.
-                fragment.cancelDrawAnimator();
+                if (fragment.getSpinAnimator() != null) fragment.getSpinAnimator().cancel();
                 Ref.IntRef targetIndex = new Ref.IntRef();
                 targetIndex.element = -1;
-                FamilyRepViewModel viewModel = fragment.mViewModel;
-                FamilyExpMainPageResult result = viewModel.mainPageData.getValue();
+                FamilyRepViewModel viewModel = fragment.viewModel;
+                FamilyExpMainPageResult result = viewModel.expResult.getValue();
                 if (result != null) {
                     prizeList = result.getPrizeDetails();
                 }
@@ -64,23 +64,23 @@ public final class RepRewardObserver implements Observer {
                 int index = targetIndex.element;
                 if (index != -1) {
                     // Three full rounds, then move on to the rewarded prize
-                    int steps = size * 3 + (index + size - fragment.currentIndex) % size;
-                    DrawAnimatorListener animatorListener = new DrawAnimatorListener(fragment, targetIndex, reward);
+                    int steps = size * 3 + (index + size - fragment.getSelectedIndex()) % size;
+                    RewardItemAnimListener animatorListener = new RewardItemAnimListener(fragment, targetIndex, reward);
                     ValueAnimator animator = ValueAnimator.ofInt(1, steps);
                     // 3000 ms with deceleration, so the highlight slows down as it reaches the
                     // target.
                     animator.setDuration(3000L);
                     animator.setInterpolator(new DecelerateInterpolator());
-                    animator.addUpdateListener(new DrawAnimatorUpdateListener(fragment));
+                    animator.addUpdateListener(new PrizeRollListener(fragment));
                     animator.addListener(animatorListener);
                     animator.start();
-                    fragment.drawAnimator = animator;
+                    fragment.setSpinAnimator(animator);
                 }
             }
         } else {
-            SkuGridBinding binding = fragment.mBinding;
+            SkuGridBinding binding = fragment.binding;
             // Re-enabled so the user can draw again after a failed request.
-            binding.drawButton.setEnabled(true);
+            binding.container.setEnabled(true);
             ToastUtils.showToast(0, apiRequest.message);
         }
     }

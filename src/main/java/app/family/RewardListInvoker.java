@@ -52,17 +52,17 @@ public final class RewardListInvoker extends Lambda<kotlin.Unit> implements Func
                     break;
                 }
             }
-            SkuGridBinding skuGridBinding = familyRepFragment.mBinding;
+            SkuGridBinding skuGridBinding = familyRepFragment.binding;
             // For example exChangeExp 100 shows "-100 Rep".
             skuGridBinding.titleView.setText("-" + familyExpMainPageResult2.getExChangeExp() + " Rep");
-            SkuGridBinding skuGridBinding2 = familyRepFragment.mBinding;
+            SkuGridBinding skuGridBinding2 = familyRepFragment.binding;
             StringBuilder sb = new StringBuilder();
             sb.append(familyRepFragment.getString(StringResources.k_my_weekly_rep));
             sb.append(" : ");
             // The weekly rep is shown with digit grouping.
             sb.append(NumberFormatUtils.formatGrouped(familyExpMainPageResult2.getExperience()));
             skuGridBinding2.subtitleView.setText(sb.toString());
-            SkuGridBinding skuGridBinding3 = familyRepFragment.mBinding;
+            SkuGridBinding skuGridBinding3 = familyRepFragment.binding;
             StringBuilder sb2 = new StringBuilder();
             sb2.append(familyRepFragment.getString(StringResources.k_number_of_draws_per_week));
             sb2.append(" : ");

@@ -41,10 +41,10 @@ public final class ShareClickListener implements View.OnClickListener {
                 FamilyAvatarDialog familyAvatarDialog = (FamilyAvatarDialog) this.owner;
                 int avatarVersion = FamilyAvatarDialog.STABILITY_VERSION;
                 Intrinsics.checkNotNullParameter(familyAvatarDialog, "this$0");
-                AvatarBinding3 avatarBinding3 = familyAvatarDialog.binding;
+                app.databinding.AvatarDialogBinding avatarBinding3 = familyAvatarDialog.mBinding;
                 if (avatarBinding3 != null) {
                     View avatarView = avatarBinding3.avatarView;
-                    Canvas canvas = BitmapFactorySafe.CANVAS;
+                    Canvas canvas = BitmapFactorySafe.sCanvas;
                     boolean isImageView = avatarView instanceof ImageView;
                     int savedFlag = 1;
                     Drawable drawable;
@@ -58,10 +58,10 @@ public final class ShareClickListener implements View.OnClickListener {
                         avatarView.clearFocus();
                         // The size is the view's current width and height at scale 1.0. bitmap may
                         // be null here, and drawing is skipped in that case.
-                        bitmap = BitmapFactorySafe.createBitmap((int) (avatarView.getWidth() * 1.0F), (int) (avatarView.getHeight() * 1.0F),
+                        bitmap = BitmapFactorySafe.createBitmapSafely((int) (avatarView.getWidth() * 1.0F), (int) (avatarView.getHeight() * 1.0F),
                                 Bitmap.Config.ARGB_8888, 1);
                         if (bitmap != null) {
-                            Canvas sharedCanvas = BitmapFactorySafe.CANVAS;
+                            Canvas sharedCanvas = BitmapFactorySafe.sCanvas;
                             // CANVAS is one shared instance, so drawing is locked on it. The
                             // bitmap is detached afterwards so the canvas keeps no reference to
                             // it.

@@ -32,7 +32,7 @@ public final class ShareUserListAction extends ShareDialog.DismissListener {
             throw null;
         }
         // familyBean may be null here; it is passed to InviteListObserver as it is.
-        FamilyBean familyBean = viewModel.familyInfo.d();
+        FamilyBean familyBean = viewModel.familyInfo.getValue();
         IRoomService mRoomService = (IRoomService) fragment.roomService.getValue();
         // If the room service is null, no dialog opens.
         if (mRoomService != null) {

@@ -21,14 +21,14 @@ public final class ShowImageClickListener implements View.OnClickListener {
         int version = FamilyTitleDialog.STABILITY_VERSION;
         final FamilyTitleDialog owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        final AddTitleBinding mBinding = owner.mBinding;
+        final AddTitleBinding mBinding = owner.binding;
         if (mBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // GONE also removes the frame from layout, so the input layout can take its space.
         mBinding.titleAttendFrame.setVisibility(View.GONE);
-        final AddTitleBinding mBinding2 = owner.mBinding;
+        final AddTitleBinding mBinding2 = owner.binding;
         if (mBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

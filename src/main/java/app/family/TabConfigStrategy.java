@@ -16,7 +16,7 @@ public final class TabConfigStrategy implements TabLayoutMediator.TabConfigurati
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         int flag = FamilyHomeFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(tab, "tab");
-        tab.b(StringResources.k_posts);
+        tab.setText(StringResources.k_posts);
     }
 
     public static void throwUnsupported(Object target, int first, int second, int third) {

@@ -35,7 +35,7 @@ public final class TaskDetailObserver implements Observer {
         }
         // If taskDetail holds null, the header keeps its previous content; the list below is still
         // updated.
-        FamilyTaskDetailBean detail = viewModel.taskDetail.d();
+        FamilyTaskDetailBean detail = viewModel.taskDetail.getValue();
         if (detail != null) {
             FamilyChestBinding binding = chestCallback.binding;
             binding.titleView.setText(NumberFormatUtils.formatGrouped(detail.getUserCurrentExp()));

@@ -48,7 +48,7 @@ public final class TitleDeleteObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                familyTitleViewModel2.selectedTitle.m(null);
+                familyTitleViewModel2.selectedTitle.setValue(null);
             }
             // The server's list replaces the shown titles. If data is null, the old list stays on
             // screen.
@@ -59,7 +59,7 @@ public final class TitleDeleteObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                familyTitleViewModel3.titles.m(titles);
+                familyTitleViewModel3.titles.setValue(titles);
             }
         } else {
             String message = result.message;

@@ -28,7 +28,7 @@ public final class TitleSaveClickListener implements View.OnClickListener {
         int version = FamilyTitleDialog.STABILITY_VERSION;
         final FamilyTitleDialog owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        final FamilyTitleViewModel mViewModel = owner.mViewModel;
+        final FamilyTitleViewModel mViewModel = owner.viewModel;
         // saved stays null when no title is selected, and that leads to the failure toast at the
         // end.
         Unit saved = null;
@@ -36,7 +36,7 @@ public final class TitleSaveClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        final FamilyTitleBean title = mViewModel.selectedTitle.d();
+        final FamilyTitleBean title = mViewModel.selectedTitle.getValue();
         if (title != null) {
             final Long member = owner.userId;
             // userId must be set by the time a title is chosen; a null throws NullPointerException
@@ -44,7 +44,7 @@ public final class TitleSaveClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(member);
             final long longValue = member;
             owner.dialogLoading(true, true);
-            final BaseViewModel mViewModel2 = owner.mViewModel;
+            final BaseViewModel mViewModel2 = owner.viewModel;
             if (mViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;

@@ -26,12 +26,12 @@ public final class TransferConfirmListener implements TipDialog.OnConfirmClickLi
         UserInfoBean user = this.user;
         // The loading dialog stays up until the result observer runs.
         fragment.dialogLoading(true, true);
-        BaseViewModel viewModel = fragment.mViewModel;
-        FamilyMembersViewModel membersViewModel = fragment.mMembersViewModel;
+        BaseViewModel viewModel = fragment.transferViewModel;
+        FamilyMembersViewModel membersViewModel = fragment.membersViewModel;
         String familyId = membersViewModel.familyId;
         long targetId = user.getId();
         ApiRequest request = viewModel.apiRequest(ApiCalls.apiService().transferFamilyLeader(familyId, targetId));
         // The result is observed with the fragment's owner, so delivery follows that lifecycle.
-        request.observe(fragment.getOwner(), new TransferResultObserver(fragment));
+        request.observe(fragment.getOwner(), new KickOutResultObserver(fragment));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.resources2.ColorResources;
 import app.resources2.StringResources;
 
-import com.google.android.material.textfield.TipDialogHelper;
+import com.google.android.material.textfield.f_2;
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyTransferViewModel;
@@ -28,12 +28,12 @@ public final class TransferOwnerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FamilyTransferFragment fragment = this.fragment;
-        BaseRecyclerAdapter adapter = fragment.mAdapter;
-        ArrayList dataList = adapter.dataList;
-        FamilyTransferViewModel viewModel = fragment.mViewModel;
+        BaseRecyclerAdapter adapter = fragment.adapter;
+        ArrayList dataList = adapter.items;
+        FamilyTransferViewModel viewModel = fragment.transferViewModel;
         // The selected position indexes the adapter's current list, so both must describe the same
         // members.
-        Object selected = viewModel.selectedPosition.getValue();
+        Object selected = viewModel.getSelectedIndex().getValue();
         FamilyMemberBean memberBean = (FamilyMemberBean) dataList.get(((Number) selected).intValue());
         if (memberBean != null) {
             UserInfoBean user = memberBean.getUser();
@@ -48,8 +48,8 @@ public final class TransferOwnerClickListener implements View.OnClickListener {
                 if (context != null) {
                     TipDialog.Builder builder = new TipDialog.Builder(context);
                     builder.message = message;
-                    builder.onConfirmClickListener = confirmListener;
-                    TipDialogHelper.showWithColor(builder, ColorResources.color_919299, builder);
+                    builder.confirmListener = confirmListener;
+                    f_2.a(builder, ColorResources.color_919299, builder);
                 }
             }
         }

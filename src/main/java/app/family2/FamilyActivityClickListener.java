@@ -37,6 +37,6 @@ public final class FamilyActivityClickListener implements View.OnClickListener {
         FamilyHomePageViewModel viewModel = adapter.viewModel;
         // Throws NullPointerException here if the adapter has no view model.
         viewModel.getClass();
-        viewModel.activityInfo.m(familyActivityBean);
+        viewModel.activityInfo.setValue(familyActivityBean);
     }
 }

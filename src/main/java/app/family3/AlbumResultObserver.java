@@ -22,13 +22,13 @@ public final class AlbumResultObserver implements Observer {
    public final void onChanged(Object param) {
       ApiRequest request = (ApiRequest) param;
       if (request.success) {
-         this.viewModel.uploadSuccess.m(true);
+         this.viewModel.getUploadSuccess().setValue(true);
          List items = (List) request.data;
          if (items != null) {
-            this.viewModel.albumItems.m(items);
+            this.viewModel.getAlbumItems().setValue(items);
          }
       } else {
-         this.viewModel.uploadSuccess.m(false);
+         this.viewModel.getUploadSuccess().setValue(false);
       }
 
    }

@@ -31,23 +31,23 @@ public final class AlbumUploadAction extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object param) {
       List scaleResult = (List) param;
-      if (TextHelper.isNotEmpty(scaleResult)) {
+      if (TextHelper.isListNotEmpty(scaleResult)) {
          ArrayList pics = new ArrayList<>();
          // paths and pics are filled in the same order, so the callback can pair the i-th returned
          // URL with the i-th bean.
          ArrayList paths = new ArrayList<>();
-         for (ImageUtils.ScaledImage one : (List<ImageUtils.ScaledImage>) scaleResult) {
-            paths.add(one.localPath);
-            CommonPicBean bean = new CommonPicBean(null, 0, 0, 7, null);
+         for (ImageUtils.ImageResult one : (List<ImageUtils.ImageResult>) scaleResult) {
+            paths.add(one.path);
+            CommonPicBean bean = new CommonPicBean();
             bean.setWidth(one.width);
             bean.setHeight(one.height);
             pics.add(bean);
          }
          // The handle is kept on the view model and cleared by the callback when the batch ends.
-         this.viewModel.uploadCallback = this.uploadMgr.upload(paths, "photos",
+         this.viewModel.uploadCallback = this.uploadMgr.uploadFiles(paths, "photos",
                  new AlbumUploadCallback(this.viewModel, this.uploadMgr, pics));
       } else {
-         this.viewModel.uploadSuccess.m(false);
+         this.viewModel.getUploadSuccess().setValue(false);
       }
       return Unit.INSTANCE;
    }

@@ -35,7 +35,7 @@ public final class AlbumUploadCallback extends UploadMgr.BatchCallback {
     */
    @Override
    public final void onFailure(@NotNull String message) {
-      this.viewModel.uploadSuccess.m(false);
+      this.viewModel.getUploadSuccess().setValue(false);
       this.viewModel.toast(message);
       this.viewModel.uploadCallback = null;
    }
@@ -56,7 +56,7 @@ public final class AlbumUploadCallback extends UploadMgr.BatchCallback {
       // the upload manager's owner.
       LifecycleOwner owner = this.uploadMgr.owner;
       FamilyAlbumAddPicRequestBody body = new FamilyAlbumAddPicRequestBody();
-      body.setFamilyId(this.viewModel.familyId);
+      body.setFamilyId(this.viewModel.getFamilyId());
       body.setPhotoInfos(this.picList);
       ApiRequest request = this.viewModel.apiRequest(ApiCalls.apiService().addFamilyAlbum(body));
       request.observe(owner, new AlbumResultObserver(this.viewModel));

@@ -28,6 +28,6 @@ public final class ExpMainPageCallback extends ApiCallback {
    public final void onSuccess(Object result) {
       // No null check: a null result is posted to expResult as is.
       FamilyExpMainPageResult expResult = (FamilyExpMainPageResult) result;
-      this.viewModel.expResult.m(expResult);
+      this.viewModel.expResult.setValue(expResult);
    }
 }

@@ -33,8 +33,8 @@ public final class HomePageCallback extends ApiCallback {
       // A null bean posts nothing; otherwise a new Object goes to refreshTrigger, so every load
       // posts a distinct value.
       if (bean != null) {
-         this.viewModel.familyInfo.m(bean);
-         this.viewModel.refreshTrigger.m(new Object());
+         this.viewModel.familyInfo.setValue(bean);
+         this.viewModel.refreshTrigger.setValue(new Object());
       }
 
    }

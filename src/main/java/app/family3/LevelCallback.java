@@ -29,7 +29,7 @@ public final class LevelCallback extends ApiCallback {
       FamilyLevelDetailBean bean = (FamilyLevelDetailBean) result;
       // A null bean posts nothing, so the last level detail stays.
       if (bean != null) {
-         this.viewModel.levelDetail.m(bean);
+         this.viewModel.levelDetail.setValue(bean);
       }
 
    }

@@ -29,7 +29,7 @@ public final class MembersCallback extends ApiCallback {
       FamilyMemberListResult memberResult = (FamilyMemberListResult) result;
       // A null result posts nothing, so the last member list stays in place.
       if (memberResult != null) {
-         this.viewModel.memberList.m(memberResult);
+         this.viewModel.memberList.setValue(memberResult);
       }
 
    }

@@ -29,7 +29,7 @@ public final class TaskDetailCallback extends ApiCallback {
       FamilyTaskDetailBean bean = (FamilyTaskDetailBean) result;
       // A null bean posts nothing, so the last task detail stays.
       if (bean != null) {
-         this.viewModel.taskDetail.m(bean);
+         this.viewModel.taskDetail.setValue(bean);
       }
 
    }

@@ -31,7 +31,7 @@ public final class TitleCallback extends ApiCallback {
       List list = (List) result;
       // The cast requires an ArrayList; any other List type throws ClassCastException.
       if (list != null) {
-         this.viewModel.titles.m((ArrayList) list);
+         this.viewModel.titles.setValue((ArrayList) list);
       }
 
    }

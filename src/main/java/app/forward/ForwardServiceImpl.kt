@@ -24,9 +24,8 @@ import com.lorrovia.zaky.module.thrgame.api.IThrGameService
 import com.lorrovia.zaky.module.webview.api.WebConfig
 import com.lorrovia.zaky.module.widget.dialog.WaitHelperDialog
 import game.GameExtras
-import home.HomeArgs
-import home.HomeNavigator
-import room.Referer
+import router.MainRouter
+import app.area.EntryModule as Referer
 import router.RouteBuilder
 import app.services.ServiceLocator
 
@@ -137,7 +136,7 @@ class ForwardServiceImpl : IForwardService {
 
                 // The value must be ChatRoom JSON. If it does not parse to a room, nothing opens.
                 9 -> {
-                    JsonUtils.fromJson(ChatRoom::class.java, value)?.let {
+                    (JsonUtils.fromJson(ChatRoom::class.java, value) as ChatRoom?)?.let {
                         val referer = Referer.BANNER
                         val bundle = Bundle()
                         bundle.putParcelable("room", it)
@@ -179,12 +178,12 @@ class ForwardServiceImpl : IForwardService {
 
                 19 -> {
                     (context as? FragmentActivity)?.let { ctx ->
-                        val args = HomeArgs()
-                        val extras = args.extras
+                        val args = RouteBuilder(ctx, "/app/main")
+                        val extras = args.args
                         extras.putBoolean("clearTask", true)
                         extras.putInt("squareTab", 1)
                         extras.putString("tag", "TAG_SQUARE")
-                        HomeNavigator.open(ctx, args)
+                        MainRouter.navigateToMain(ctx, args)
                     }
                 }
 
@@ -228,25 +227,25 @@ class ForwardServiceImpl : IForwardService {
                 }
 
                 30 -> {
-                    AppRouter.openRank(context)
+                    AppRouter.openRanking(context)
                 }
 
                 31 -> {
                     // The !! throws when the value is null or not FamilyIdAndRole JSON. That
                     // exception becomes a toast. Types 32 and 33 behave the same way.
-                    val pair = JsonUtils.fromJson(FamilyIdAndRole::class.java, value)!!
+                    val pair = (JsonUtils.fromJson(FamilyIdAndRole::class.java, value) as FamilyIdAndRole?)!!
                     val familyId = pair.fid
                     AppRouter.openMonthlyBirth(context, pair.familyRole, familyId)
                 }
 
                 32 -> {
-                    val pair = JsonUtils.fromJson(FamilyIdAndRole::class.java, value)!!
+                    val pair = (JsonUtils.fromJson(FamilyIdAndRole::class.java, value) as FamilyIdAndRole?)!!
                     val familyId = pair.fid
                     AppRouter.openFamilyAlbum(context, pair.familyRole, familyId)
                 }
 
                 33 -> {
-                    val pair = JsonUtils.fromJson(FamilyIdAndRole::class.java, value)!!
+                    val pair = (JsonUtils.fromJson(FamilyIdAndRole::class.java, value) as FamilyIdAndRole?)!!
                     val familyId = pair.fid
                     AppRouter.openReceptionTask(context, pair.familyRole, familyId)
                 }
@@ -264,7 +263,7 @@ class ForwardServiceImpl : IForwardService {
                 }
 
                 38 -> {
-                    JsonUtils.fromJson(FamilyBean::class.java, value)?.apply {
+                    (JsonUtils.fromJson(FamilyBean::class.java, value) as FamilyBean?)?.apply {
                         AppRouter.openFamilyRepresentative(context, familyRole, familyId)
                     }
                 }
@@ -273,7 +272,7 @@ class ForwardServiceImpl : IForwardService {
                     // This return leaves forward entirely rather than just this branch, so no
                     // analytics event is reported. The same holds for the account and user lookups
                     // below.
-                    val familyBean = JsonUtils.fromJson(FamilyBean::class.java, value)
+                    val familyBean = (JsonUtils.fromJson(FamilyBean::class.java, value) as FamilyBean?)
                         ?: return
                     // Leaders get the salary manager page. Every other role gets its own income
                     // page, keyed by the current user's id.

@@ -22,7 +22,7 @@ public final class GameUrlClickListener implements View.OnClickListener {
         }
         String gameUrl = this.gameUrl;
         Intrinsics.e(gameUrl, "gameUrl");
-        galrariaGameViewModel.messageData.j(gameUrl);
+        galrariaGameViewModel.messageData.postValue(gameUrl);
     }
 
     public GameUrlClickListener(GalrariaGameFragment fragment, String gameUrl) {

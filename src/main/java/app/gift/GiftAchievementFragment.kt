@@ -54,7 +54,7 @@ class GiftAchievementFragment : BaseFragment() {
         viewModel = getActivityViewModel(GiftAchievementViewModel::class.java)
         // True when the shown achievements belong to the logged-in user
         val isSelf =
-            UserManager.SingletonHolder.instance.getUserId() == viewModel.mUserId
+            UserManager.SingletonHolder.instance.getUserId() == viewModel.lastRequestTime
 
         // textPaint is initialized only on the user's own page. Reading it on another user's page
         // throws UninitializedPropertyAccessException.
@@ -133,7 +133,7 @@ class GiftAchievementFragment : BaseFragment() {
         init {
             // Same self check as in onCreateContentView, repeated for the header.
             val isSelf =
-                UserManager.SingletonHolder.instance.getUserId() == viewModel.mUserId
+                UserManager.SingletonHolder.instance.getUserId() == viewModel.lastRequestTime
             if (isSelf) {
                 binding.receivedButton.visibility = View.VISIBLE
                 binding.spacer.visibility = View.VISIBLE
@@ -170,7 +170,7 @@ class GiftAchievementFragment : BaseFragment() {
         val apiRequest = viewModel.apiRequest(
             ApiCalls.apiService().getGiftAchievementList(
                 0,
-                viewModel.mUserId
+                viewModel.lastRequestTime
             )
         )
         apiRequest.observe(viewLifecycleOwner) {
@@ -182,7 +182,7 @@ class GiftAchievementFragment : BaseFragment() {
                     adapter.setItems(result.rows, true)
                 }
             } else {
-                ToastUtils.show(0, it.message)
+                ToastUtils.showToast(0, it.message)
             }
         }
     }

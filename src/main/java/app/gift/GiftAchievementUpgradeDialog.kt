@@ -29,7 +29,7 @@ class GiftAchievementUpgradeDialog : BaseUiFragment() {
         // 设置无偏移
         contentOffset = 0
 
-        viewModel.commandEvent.observe(viewLifecycleOwner, LoadingCallbackLambda2(this))
+        viewModel.commandEvent.observe(viewLifecycleOwner, RefreshObserver(this))
 
         // 设置升级详细信息
         val achievement = viewModel.achievementEvent.value

@@ -16,6 +16,6 @@ public final class RefreshObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(@Nullable Object obj) {
-        this.fragment.dismissDialog();
+        this.fragment.dismissSelf();
     }
 }

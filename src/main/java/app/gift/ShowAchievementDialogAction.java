@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens a new GiftAchievementUpgradeDialog in the fragment's child fragment manager on every call,
  * with no arguments set.
  */
-public final class ShowAchievementDialogAction extends Lambda implements Function1 {
+public final class ShowAchievementDialogAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final GiftAchievementFragment fragment;
 
     public ShowAchievementDialogAction(GiftAchievementFragment giftAchievementFragment) {
@@ -19,7 +19,7 @@ public final class ShowAchievementDialogAction extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         GiftAchievement it = (GiftAchievement) obj;
         new GiftAchievementUpgradeDialog().showDialog(this.fragment.getChildFragmentManager(), null);
         return Unit.INSTANCE;

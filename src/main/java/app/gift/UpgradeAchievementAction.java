@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs for a tapped GiftAchievement and does nothing unless upgrading is enabled for it.
  */
-public final class UpgradeAchievementAction extends Lambda implements Function1 {
+public final class UpgradeAchievementAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final GiftAchievementFragment fragment;
 
     public UpgradeAchievementAction(GiftAchievementFragment giftAchievementFragment) {
@@ -23,7 +23,7 @@ public final class UpgradeAchievementAction extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         GiftAchievement it = (GiftAchievement) obj;
         if (it.isUpgradeEnable()) {
             // Captured before the request so the result observer can choose the unlock or the

@@ -58,7 +58,7 @@ import com.lorrovia.zaky.module.im.api.IIMService;
 import com.lorrovia.zaky.module.serverconfig.api.IServerConfigService;
 import com.lorrovia.zaky.module.wallet.api.IWalletService;
 
-import tabs.TabIndicatorAnimation;
+import app.rx.FunctionConsumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import rxutil.OverflowNoOp;
+import com.lorrovia.zaky.module.room.main.EmptyAction;
 import wx.q_2;
 
 import ux.l_2;
@@ -171,7 +171,7 @@ public final class GlobalModule implements IModule {
         // Set to dismissed right after showing, so repeat logout events show nothing while this
         // state object is kept. With no live activity the notice is skipped and not queued for a
         // retry.
-        if (!logoutAction.dismissed) {
+        if (!logoutAction.showing) {
             Activity activity = this.getAppLifeCycle().currentActivity;
             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 String message = event.message;
@@ -190,7 +190,7 @@ public final class GlobalModule implements IModule {
                 Dialog dialog = new TipDialog(builder);
                 dialog.setOnDismissListener(new DismissListener(logoutAction));
                 dialog.show();
-                logoutAction.dismissed = true;
+                logoutAction.showing = true;
             }
         }
 
@@ -610,9 +610,9 @@ public final class GlobalModule implements IModule {
                         }
                         // Math.max keeps both the delay and the period non-negative.
                         qw.d_2 flowable = new yw.d_2(Math.max(0L, 10L), Math.max(0L, 10L), unit, scheduler)
-                                .b(1L, new OverflowNoOp(), qw.a_2.DROP_LATEST).a(ix.a_2.a);
+                                .b(1L, new EmptyAction(), qw.a_2.DROP_LATEST).a(ix.a_2.a);
                         JobDispatcher dispatcher = new JobDispatcher(jobRegistry);
-                        TabIndicatorAnimation onNext = new TabIndicatorAnimation(dispatcher);
+                        FunctionConsumer onNext = new FunctionConsumer(dispatcher);
                         m_2 onError = new m_2();
                         yw.c_2 onSubscribe = yw.c_2.INSTANCE;
                         if (onSubscribe == null) {

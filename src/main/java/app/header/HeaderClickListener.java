@@ -68,8 +68,8 @@ public final class HeaderClickListener implements View.OnClickListener {
                     break;
                 }
             case 2:
-                ((SvgaTextBaseBinding) this$0.binding).svg.setAutoPlay(true);
-                ((SvgaTextBaseBinding) this$0.binding).image.setVisibility(0);
+                ((SvgaTextBaseBinding) this$0.binding).svgaView.setAutoPlay(true);
+                ((SvgaTextBaseBinding) this$0.binding).imageView.setVisibility(0);
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 throw null;
             case 3:

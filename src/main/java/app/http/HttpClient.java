@@ -330,7 +330,7 @@ public final class HttpClient {
 
         headersBuilder.addUnsafeNonAscii("language", systemLanguage);
         Locale currentLocale = LocaleState.currentLocale;
-        LocaleRegistry localeRegistry = LocaleState.localeRegistry;
+        LocaleRegistry localeRegistry = LocaleState.registry;
         if (localeRegistry != null) {
             LinkedHashMap localeTitles = localeRegistry.localeTitles;
             String localeKey = currentLocale.toString();

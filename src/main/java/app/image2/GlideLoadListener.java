@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.lorrovia.lib.glide.GlideModule;
 
-import loadsource.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Used for the main image request. onStart runs once the image is ready, and returning false still

@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.lorrovia.lib.glide.GlideModule;
 
-import loadsource.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Used for the thumbnail request. onStart runs once the thumbnail is ready, and returning false

@@ -170,7 +170,7 @@ public final class ImageBindingAdapters {
         // With mirror off, the drawable set above stays as is.
         if (mirror) {
             BitmapDrawable drawable;
-            Canvas sharedCanvas = BitmapFactorySafe.canvas;
+            Canvas sharedCanvas = BitmapFactorySafe.sCanvas;
             if (resId != null) {
                 Matrix matrix = new Matrix();
                 // Scale x by -1 to flip the image horizontally.

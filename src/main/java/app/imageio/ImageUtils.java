@@ -105,7 +105,7 @@ public final class ImageUtils {
     public static Bitmap rotateFromDescriptor(FileDescriptor descriptor, Bitmap bitmap) {
         int degree = 0;
         try {
-            int orientation = new ExifInterface(descriptor).c(0);
+            int orientation = new ExifInterface(descriptor).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
             if (orientation == 3) {
                 degree = 180;
             } else if (orientation == 6) {
@@ -128,7 +128,7 @@ public final class ImageUtils {
     public static Bitmap rotateFromPath(String path, Bitmap bitmap) {
         int degree = 0;
         try {
-            int imageOrientation = new ExifInterface(path).c(0);
+            int imageOrientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
             if (imageOrientation == 3) {
                 degree = 180;
             } else if (imageOrientation == 6) {

@@ -35,7 +35,8 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import app.ui.dialog.findWindow
+import app.ui.dialog.WindowFinderKt.findWindow
+import androidx.compose.runtime.currentComposer
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -122,7 +123,7 @@ fun AnimatedImeLayout(
         finishedListener = onAnimationFinished,
     )
 
-    val window = findWindow()
+    val window = findWindow(currentComposer)
     val view = LocalView.current
     // Keyed only on imeState, so the window and view from the first composition are kept. Nothing
     // happens when no window is found.

@@ -53,12 +53,12 @@ public final class AppInitializer {
         // manifest, not a runtime setting.
         debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         AppContextHolder.context = context.getApplicationContext();
-        AppInfo.context = context.getApplicationContext();
+        AppInfo.appContext = context.getApplicationContext();
         // Only filled when empty, so a context stored here earlier by other code is kept.
         if (AssetUtils.context == null) {
             AssetUtils.context = context.getApplicationContext();
         }
-        ToastUtils.context = context.getApplicationContext();
+        ToastUtils.appContext = context.getApplicationContext();
 
         // Video cache stored under the app cache directory
         Context applicationContext = context.getApplicationContext();
@@ -128,7 +128,7 @@ public final class AppInitializer {
         }
 
         // Index the bundled emoji images by their code point
-        EmojiIndex.emojiMap = new HashMap<>();
+        EmojiIndex.codeIndex = new HashMap<>();
         // The map and list are replaced with new, empty ones on each call, not appended to.
         EmojiIndex.emojiList = new ArrayList<>();
         int[] codes = context.getResources().getIntArray(ConfigIds.rc_emoji_code);
@@ -144,9 +144,9 @@ public final class AppInitializer {
             // Yields -1 when the entry at i is not a resource reference.
             int resourceId = images.getResourceId(i, -1);
             descriptions.getResourceId(i, -1);
-            EmojiIndex.EmojiItem item = new EmojiIndex.EmojiItem(code, resourceId);
+            EmojiIndex.Emoji item = new EmojiIndex.Emoji(code, resourceId);
             // If a code appears twice, the map keeps the later item while the list keeps both.
-            EmojiIndex.emojiMap.put(codes[i], item);
+            EmojiIndex.codeIndex.put(codes[i], item);
             EmojiIndex.emojiList.add(item);
         }
         // After recycling, neither TypedArray may be read again.

@@ -3,7 +3,7 @@ package app.job;
 import com.lorrovia.zaky.module.global.job.IntervalJob;
 import com.lorrovia.zaky.module.serverconfig.api.IServerConfigService;
 
-import dc.AppState;
+import app.module5.AppModuleHolder;
 
 import app.executor.AppExecutors;
 
@@ -71,8 +71,8 @@ public final class HeartbeatJob implements IntervalJob {
 		// Fires only on exact multiples: with 10000 ms ticks and a 30000 ms interval it fires at
 		// 30000, 60000 and so on. An interval of 0 throws ArithmeticException.
 		elapsedMillis += interval;
-		ThreadPoolExecutor executor = AppExecutors.executor;
-		if (elapsedMillis % ((Number) intervalMs.getValue()).longValue() == 0 && AppState.isForeground() && UserManager.SingletonHolder.instance.isLoggedIn()) {
+		ThreadPoolExecutor executor = AppExecutors.networkExecutor;
+		if (elapsedMillis % ((Number) intervalMs.getValue()).longValue() == 0 && AppModuleHolder.instance.getAppLifeCycle().foreground && UserManager.SingletonHolder.instance.isLoggedIn()) {
 			try {
 				// execute() blocks the calling thread until the call completes.
 				ApiCalls.apiService().heartbeat().execute();

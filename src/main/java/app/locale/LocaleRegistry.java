@@ -20,9 +20,9 @@ public final class LocaleRegistry {
     @NotNull
     public final ArrayList locales = new ArrayList<>();
     @NotNull
-    public final LinkedHashMap localeTitles = new LinkedHashMap<>();
+    public final LinkedHashMap<String, String> localeTitles = new LinkedHashMap<>();
     @NotNull
-    public final LinkedHashMap localeSubtitles = new LinkedHashMap<>();
+    public final LinkedHashMap<String, String> localeSubtitles = new LinkedHashMap<>();
     @NotNull
     public final LinkedHashMap localeExtras = new LinkedHashMap<>();
 

@@ -25,7 +25,7 @@ public final class LocaleState {
     @NotNull
     public static final LocaleListCompat systemLocales;
     @NotNull
-    public static final ArrayList items;
+    public static final ArrayList<Locale> items;
 
     static {
         Locale locale = Locale.getDefault();

@@ -38,7 +38,7 @@ public final class LocationModule implements IModule {
     // AreaCodeRepository and LocationServiceImpl reach the Application only through
     // AppHolder.module and throw NullPointerException if no module has been built yet.
     public LocationModule(@NotNull Application application, @NotNull Context context, @NotNull AppLifeCycle appLifeCycle) {
-        ParamChecks.checkParametersNotNull(application, "application", context, "context", appLifeCycle, "appLifeCycle");
+        ParamChecks.checkParams(application, "application", context, "context", appLifeCycle, "appLifeCycle");
 
         this.application = application;
         this.context = context;

@@ -26,7 +26,7 @@ public final class SideIndexChangeListener implements SideIndexBar.OnLetterChang
         CountrySelectFragment owner = this.owner;
         Intrinsics.f(owner, "this$0");
         if (i >= 0) {
-            BaseRecyclerAdapter adapter = owner.adapter;
+            BaseRecyclerAdapter adapter = owner.mAdapter;
             // adapter, binding and layoutManager must all be set before the bar fires; a missing
             // one ends in throw null, which raises NullPointerException.
             if (adapter == null) {
@@ -34,7 +34,7 @@ public final class SideIndexChangeListener implements SideIndexBar.OnLetterChang
                 throw null;
             }
             if (i < adapter.getItemCount()) {
-                AbstractIndexBarBinding binding = owner.binding;
+                AbstractIndexBarBinding binding = owner.mBinding;
                 if (binding == null) {
                     Intrinsics.m("mBinding");
                     throw null;

@@ -15,6 +15,6 @@ public final class LoginApiProvider {
     @NotNull
     public static LoginApiService getService() {
         LoginApiService.Companion.getClass();
-        return LoginApiService.Companion.service;
+        return LoginApiService.Companion.getService();
     }
 }

@@ -20,13 +20,13 @@ public final class LoginListenerAdapter implements LoginListener {
     @Override
     public final void onSuccess() {
         // A successful login only updates the view model's login state.
-        viewModel.updateLoginState(1);
+        viewModel.setStatus(1);
     }
 
     @Override
     public final void onFail(@NotNull String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // The failure message goes to the view model as received.
-        viewModel.handleLoginFail(message);
+        viewModel.showError(message);
     }
 }

@@ -18,6 +18,7 @@ import xw.f_2;
 import cache.AppCache;
 import app.task.RoomExtensionTask;
 import app.task.UserExtraInfoTask;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.google.android.gms.internal.firebase_auth_api.f6_2;
 import com.lorrovia.lib.base.livedata.LiveEvent;
@@ -50,6 +51,8 @@ public final class UserManager {
     @Nullable
     public UserExtraInfo userExtraInfo;
     public f_2 resultObserver;
+    /** Cleared on logout by AccountServiceImpl. */
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public final MutableLiveData<Long> userIdLiveData;
     public final IEventBusService eventBus;
@@ -112,6 +115,16 @@ public final class UserManager {
 
 
     public boolean initialized = false;
+
+    /**
+     * Whether the app is in the background; the chat room screen clears it when its view is
+     * created.
+     */
+    public boolean inBackground;
+
+    public final void setInBackground(boolean inBackground) {
+        this.inBackground = inBackground;
+    }
 
 
     /**
@@ -205,7 +218,7 @@ public final class UserManager {
                     extension.initTimeout();
                 }
                 UserManager.this.chatRoomExtension = extension;
-                UserManager.this.chatRoomEvent.m(extension);
+                UserManager.this.chatRoomEvent.setValue(extension);
                 AppExecutors.ioExecutor.execute(new RoomExtensionTask(extension, 2));
             }
 
@@ -240,7 +253,7 @@ public final class UserManager {
                     info.initTimeout();
                 }
                 UserManager.this.userExtraInfo = info;
-                AppExecutors.ioExecutor.execute(new UserExtraInfoTask(this, 4));
+                AppExecutors.ioExecutor.execute(new UserExtraInfoTask(info, 4));
                 // The refresh event is posted only after the new info has been stored in memory.
                 UserManager.this.eventBus.defaultBus().post(new UserInfoRefreshEvent());
             }
@@ -291,7 +304,7 @@ public final class UserManager {
     }
 
     public final void observeWallet(@NonNull LifecycleOwner lifecycleOwner, @NonNull Observer<WalletBean> observer) {
-        this.walletLiveData.f(lifecycleOwner, observer);
+        this.walletLiveData.observe(lifecycleOwner, observer);
     }
 
 

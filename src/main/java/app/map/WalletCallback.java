@@ -18,7 +18,7 @@ public final class WalletCallback extends ApiCallback {
             userManager.userInfo.setWallet(walletBean);
             userManager.saveUserInfo();
             // Observers get the safe wallet getter's value only after the profile has been saved.
-            userManager.walletLiveData.m(userManager.userInfo.getWalletSafe());
+            userManager.walletLiveData.postValue(userManager.userInfo.getWalletSafe());
         }
     }
 

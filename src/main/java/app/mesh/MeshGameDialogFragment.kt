@@ -25,8 +25,8 @@ class MeshGameDialogFragment : BaseUiFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setDialogStyle(0)
-        setupDialog()
+        // Dialog style state 0, applied through the base dialog's setStyle.
+        onFragmentStateChanged(0)
     }
 
     override fun onStatusBarInit(statusBar: StatusBar, fitSystemBar: View?): Boolean {
@@ -56,7 +56,7 @@ class MeshGameDialogFragment : BaseUiFragment() {
         // 设置安全区域高度
         val layoutParams = binding.webContainer.layoutParams
         // The result is truncated to an Int, so a fractional pixel value is dropped.
-        layoutParams.height = DisplayUtils.dpToPx(context, safeHeight).toInt()
+        layoutParams.height = DisplayUtils.dpToPx(context, safeHeight.toFloat()).toInt()
         binding.webContainer.layoutParams = layoutParams
         // 构建配置进行初始化
         val factory = MeshParamsFactory(appId, language, userId, roomId, gameId)

@@ -48,9 +48,11 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import l5.t_2;
-
-import m5.c0_2;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import wx.b0_2;
 import wx.x_2;
@@ -94,13 +96,12 @@ public final class PushHelper {
             return;
         }
         // Cancel a pending upload, then enqueue a new one that waits for a network connection
-        c0_2 cache = ContextHolder.getCache();
-        v5.e_2 cancelTask = new v5.e_2(cache, "WORK_UPLOAD_FIREBAEW_TOKEN", true);
-        cache.d.executeOnTaskThread(cancelTask);
+        WorkManager cache = ContextHolder.getCache();
+        cache.cancelUniqueWork("WORK_UPLOAD_FIREBAEW_TOKEN");
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
-        l5.m_2 networkType = l5.m_2.CONNECTED;
+        NetworkType networkType = NetworkType.CONNECTED;
         Set triggers = Build.VERSION.SDK_INT >= 24 ? x_2.R(contentUriTriggers) : b0_2.b;
-        l5.c_2 constraints = new l5.c_2(networkType, false, false, false, false, -1L, -1L, triggers);
+        Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, triggers);
         HashMap<String, Object> map = new HashMap<>();
         // These entries are the input data of the PushWorker request.
         map.put("work", 2);
@@ -108,15 +109,14 @@ public final class PushHelper {
         map.put("token", token);
         map.put("type", type);
         Data data = new Data(map);
-        Data.e(data);
-        t_2.a_2 builder = new l5.n_2.a_2(PushWorker.class);
-        u5.n_2 workSpec = builder.b;
-        workSpec.j = constraints;
-        workSpec.e = data;
-        l5.n_2 workRequest = (l5.n_2) builder.a();
+        Data.toByteArrayInternal(data);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(PushWorker.class);
+        builder.setConstraints(constraints);
+        builder.setInputData(data);
+        OneTimeWorkRequest workRequest = builder.build();
         // REPLACE under the same unique name means a later call supersedes an upload that is still
         // waiting for the network.
-        ContextHolder.getCache().b("WORK_UPLOAD_FIREBAEW_TOKEN", l5.e_2.REPLACE, workRequest);
+        ContextHolder.getCache().enqueueUniqueWork("WORK_UPLOAD_FIREBAEW_TOKEN", ExistingWorkPolicy.REPLACE, workRequest);
     }
 
     /**
@@ -263,7 +263,7 @@ public final class PushHelper {
      * the same id replaces that notification, and FLAG_UPDATE_CURRENT swaps in the new Push extra.
      */
     public final void showNotification(int notifyId, String title, String content, Push push) {
-        PushModule module = PushModuleHolder.module;
+        AppModule module = EventBusLogger.appModule;
         // The sound depends on whether the app is in the foreground.
         Uri uri = AssetUtils.getResourceUri(module.getAppLifeCycle().foreground ?
                 MiscResources.push_foreground : MiscResources.push_background);
@@ -279,7 +279,7 @@ public final class PushHelper {
         mBuilder.c(Notification.FLAG_AUTO_CANCEL, true);
         mBuilder.q = 1;
         mBuilder.u.sound = uri;
-        mBuilder.u.audioStreamType = AudioManager.STREAM_DEFAULT;
+        mBuilder.u.audioStreamType = Notification.STREAM_DEFAULT;
         mBuilder.u.audioAttributes = new AudioAttributes
                 .Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)

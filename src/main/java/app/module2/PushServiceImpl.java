@@ -34,7 +34,7 @@ public final class PushServiceImpl implements IPushService {
     @Override
     @NotNull
     public final String channelId() {
-        String str = PushHelper.CHANNEL_ID;
+        String str = PushHelper.channelId;
         k_2.e(str, "CHANNEL_ID");
         return str;
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.event.PaperPlaneEvent;
 import app.event.PaperPlanePassingEvent;
 import app.chatroom.listeners.PaperPlaneManager;
-import homepage.QueuedFlight;
+import app.chatroom.listeners.PaperPlaneStatus;
 import lazy.LazyValue;
 import app.module6.AppLifeCycle;
 
@@ -115,9 +115,9 @@ public final class AppModule implements IModule {
     public final void flightReceive(@NotNull PaperPlanePassingEvent event) {
         PaperPlaneManager manager = PaperPlaneManager.instance.getValue();
         Flight flight = event.flight;
-        LinkedBlockingQueue<QueuedFlight> flightQueue = manager.flightQueue;
+        LinkedBlockingQueue<PaperPlaneStatus> flightQueue = manager.flightQueue;
         try {
-            flightQueue.put(new QueuedFlight(false, flight));
+            flightQueue.put(new PaperPlaneStatus(false, flight));
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -129,7 +129,7 @@ public final class AppModule implements IModule {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onPaperPlaneReceive(@NotNull PaperPlaneEvent event) {
         event.toString();
-        Flight flight = event.flight;
+        Flight flight = event.mFlight;
         // Nothing is shown for a null flight, a missing account service or a logged-out user.
         if (flight != null
                 && getAccountService() != null

@@ -66,7 +66,7 @@ public final class MainService implements IMainService {
         webConfig.immersive = true;
         PaperPlaneAdapter adapter = new PaperPlaneAdapter();
         adapter.flight = flight;
-        adapter.sendMode = false;
+        adapter.isSender = false;
         webConfig.adapter = adapter;
         // Both modes route to "/app/web" with the config under the key "webConfig".
         RouteBuilder builder = new RouteBuilder(context, "/app/web");

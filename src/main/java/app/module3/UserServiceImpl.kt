@@ -35,9 +35,9 @@ class UserServiceImpl : IUserService {
         fragment.arguments = Bundle().apply { putParcelable("PARAM_USER", user) }
         // Registered before show, so the view model is bound to the success observer once the
         // fragment's view lifecycle owner is emitted.
-        fragment.viewLifecycleOwnerLiveData.g {
+        fragment.viewLifecycleOwnerLiveData.observeForever {
             val viewModel = fragment.getViewModel(fragment, SayHiViewModel::class.java)
-            viewModel.observeSuccess(fragment, success)
+            viewModel.observeSuccess(fragment, success as Observer<Boolean>)
         }
         // A null tag is passed, so repeated calls can stack several dialogs.
         fragment.show(fragmentManager, null)

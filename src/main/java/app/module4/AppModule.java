@@ -34,7 +34,7 @@ public final class AppModule implements IModule {
 
     public AppModule(@NotNull Application application, @NotNull Context context, @NotNull AppLifeCycle appLifeCycle) {
         // All three parameters are checked before any field is set or the instance is published.
-        ParamChecks.checkParameters(application, "application", context, "context", appLifeCycle, "appLifeCycle");
+        ParamChecks.checkParams(application, "application", context, "context", appLifeCycle, "appLifeCycle");
         this.application = application;
         this.context = context;
         this.appLifeCycle = appLifeCycle;

@@ -28,18 +28,18 @@ public final class AnimOverrideLambda extends Lambda implements Function1 {
         AnimBuilder anim = (AnimBuilder) obj;
         Intrinsics.f(anim, "$this$anim");
         NavOptions navOptions = this.options;
-        int entryAnim = navOptions.f;
+        int entryAnim = navOptions.getEnterAnim();
         // A field counts as unset when it equals what an empty builder yields. So options that set
         // only entryAnim take the other three from the defaults, and a value equal to the empty
         // one cannot opt out of the default.
         NavOptions emptyOptions = NavAnimDefaults.EMPTY_OPTIONS;
-        anim.a = entryAnim == emptyOptions.f ? NavAnimDefaults.DEFAULT_ANIM_OPTIONS.f : entryAnim;
-        int exitAnim = navOptions.g;
-        anim.b = exitAnim == emptyOptions.g ? NavAnimDefaults.DEFAULT_ANIM_OPTIONS.g : exitAnim;
-        int popEnterAnim = navOptions.h;
-        anim.c = popEnterAnim == emptyOptions.h ? NavAnimDefaults.DEFAULT_ANIM_OPTIONS.h : popEnterAnim;
-        int popExitAnim = navOptions.i;
-        anim.d = popExitAnim == emptyOptions.i ? NavAnimDefaults.DEFAULT_ANIM_OPTIONS.i : popExitAnim;
+        anim.setEnter(entryAnim == emptyOptions.getEnterAnim() ? NavAnimDefaults.DEFAULT_ANIM_OPTIONS.getEnterAnim() : entryAnim);
+        int exitAnim = navOptions.getExitAnim();
+        anim.setExit(exitAnim == emptyOptions.getExitAnim() ? NavAnimDefaults.DEFAULT_ANIM_OPTIONS.getExitAnim() : exitAnim);
+        int popEnterAnim = navOptions.getPopEnterAnim();
+        anim.setPopEnter(popEnterAnim == emptyOptions.getPopEnterAnim() ? NavAnimDefaults.DEFAULT_ANIM_OPTIONS.getPopEnterAnim() : popEnterAnim);
+        int popExitAnim = navOptions.getPopExitAnim();
+        anim.setPopExit(popExitAnim == emptyOptions.getPopExitAnim() ? NavAnimDefaults.DEFAULT_ANIM_OPTIONS.getPopExitAnim() : popExitAnim);
         return Unit.a;
     }
 }

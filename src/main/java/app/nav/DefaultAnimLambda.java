@@ -26,10 +26,10 @@ public final class DefaultAnimLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AnimBuilder anim = (AnimBuilder) obj;
         Intrinsics.f(anim, "$this$anim");
-        anim.a = AnimStyleIds.default_entry;
-        anim.b = AnimStyleIds.default_exit;
-        anim.c = AnimStyleIds.default_pop_enter;
-        anim.d = AnimStyleIds.default_pop_exit;
+        anim.setEnter(AnimStyleIds.default_entry);
+        anim.setExit(AnimStyleIds.default_exit);
+        anim.setPopEnter(AnimStyleIds.default_pop_enter);
+        anim.setPopExit(AnimStyleIds.default_pop_exit);
         return Unit.a;
     }
 }

@@ -23,7 +23,7 @@ public final class DefaultAnimOptionsLambda extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
         Intrinsics.f(navOptions, "$this$navOptions");
-        navOptions.a(DefaultAnimLambda.INSTANCE);
+        navOptions.anim(DefaultAnimLambda.INSTANCE);
         return Unit.a;
     }
 }

@@ -12,8 +12,7 @@ public final class FragmentNavKt {
     @NotNull
     public static final NavController findNavController(@NotNull Fragment fragment) {
         Intrinsics.f(fragment, "<this>");
-        int i = NavHostHolder.viewId;
-        // Lookup goes through NavHostHolder.navigation, not through the fragment itself.
-        return NavHostHolder.navigation.findNavController(fragment);
+        // Lookup goes through NavHostFragment, not through the fragment itself.
+        return androidx.navigation.fragment.NavHostFragment.Companion.findNavController(fragment);
     }
 }

@@ -20,7 +20,7 @@ public final class NavControllerStateProvider implements SavedStateRegistry.Save
     @NotNull
     public final Bundle saveState() {
         // saveState must not return null, so a null result from r() is replaced by Bundle.EMPTY.
-        Bundle state = this.navController.r();
+        Bundle state = this.navController.saveState();
         if (state != null) {
             return state;
         }

@@ -30,9 +30,9 @@ public final class NavOptionsLambda extends Lambda implements Function1 {
         NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
         Intrinsics.f(navOptions, "$this$navOptions");
         NavOptions options = this.options;
-        navOptions.b = options.a;
-        boolean inclusive = options.d;
-        String route = options.j;
+        navOptions.setLaunchSingleTop(options.shouldLaunchSingleTop());
+        boolean inclusive = options.isPopUpToInclusive();
+        String route = options.getPopUpToRoute();
         kotlin.Unit unit = null;
         // A route, when present, wins. Setting unit on this path skips the fallback below, so unit
         // stays null only for a null route.
@@ -41,34 +41,25 @@ public final class NavOptionsLambda extends Lambda implements Function1 {
             if (StringsKt.j(route)) {
                 throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
             }
-            navOptions.e = route;
-            navOptions.d = -1;
-            navOptions.f = false;
-            PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-            popUpToBuilder.a = inclusive;
-            boolean saveState = options.e;
-            popUpToBuilder.b = saveState;
-            kotlin.Unit unit2 = Unit.a;
-            navOptions.f = inclusive;
-            navOptions.g = saveState;
+            boolean saveState = options.shouldPopUpToSaveState();
+            navOptions.popUpTo(route, (PopUpToBuilder popUpToBuilder) -> {
+                popUpToBuilder.setInclusive(inclusive);
+                popUpToBuilder.setSaveState(saveState);
+                return Unit.a;
+            });
             unit = Unit.a;
         }
         // Without a route, the target comes from options.c, with the same inclusive and saveState
         // values as the route path.
         if (unit == null) {
-            navOptions.d = options.c;
-            navOptions.f = false;
-            PopUpToBuilder popUpToBuilder2 = new PopUpToBuilder();
-            popUpToBuilder2.a = inclusive;
-            popUpToBuilder2.b = options.e;
-            kotlin.Unit unit3 = Unit.a;
-            boolean popUpToInclusive = popUpToBuilder2.a;
-            boolean popUpToSaveState = popUpToBuilder2.b;
-            navOptions.f = popUpToInclusive;
-            navOptions.g = popUpToSaveState;
+            navOptions.popUpTo(options.getPopUpToId(), (PopUpToBuilder popUpToBuilder2) -> {
+                popUpToBuilder2.setInclusive(inclusive);
+                popUpToBuilder2.setSaveState(options.shouldPopUpToSaveState());
+                return Unit.a;
+            });
         }
         // Animations go last; any left unset are replaced by the defaults.
-        navOptions.a(new AnimOverrideLambda(options));
+        navOptions.anim(new AnimOverrideLambda(options));
         return Unit.a;
     }
 }

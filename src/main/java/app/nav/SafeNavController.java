@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * NavHostController whose h call does not crash when the base throws IllegalArgumentException.
+ * NavHostController whose navigate(int, Bundle) call does not crash when the base throws IllegalArgumentException.
  */
 @StabilityInferred(parameters = 0)
 public final class SafeNavController extends NavHostController {
@@ -21,10 +21,10 @@ public final class SafeNavController extends NavHostController {
 
     // Swallows the IllegalArgumentException of the base implementation instead of crashing.
     @Override
-    public final void h(int resId, @Nullable Bundle args) {
+    public final void navigate(int resId, @Nullable Bundle args) {
         // Only IllegalArgumentException is caught; every other exception still reaches the caller.
         try {
-            super.h(resId, args);
+            super.navigate(resId, args);
         } catch (IllegalArgumentException e) {
             e.toString();
         }

@@ -88,7 +88,7 @@ public final class AppRouter {
         if (context == null) {
             return;
         }
-        com.google.android.material.search.c_2.a(context, "/app/ranking");
+        new RouteBuilder(context, "/app/ranking").navigate();
     }
 
 
@@ -254,47 +254,24 @@ public final class AppRouter {
         int viewPositionTail = 0;
 
         // 进行边界处理，去掉列表头部和尾部的额外item，重新计算列表中第一个可见item的位置和最后一个可见item的位置
-        int itemCount = layoutManager.N() - holder.headerCount - holder.footerCount;
+        int itemCount = layoutManager.getItemCount() - holder.headerCount - holder.footerCount;
 
         // GridLayoutManager extends LinearLayoutManager, so it must be tested first. Any other
         // layout manager leaves head and tail at 0.
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-            viewPositionHead = gridLayoutManager.e1();
-            viewPositionTail = gridLayoutManager.f1();
+            viewPositionHead = gridLayoutManager.findFirstVisibleItemPosition();
+            viewPositionTail = gridLayoutManager.findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            viewPositionHead = linearLayoutManager.e1();
-            viewPositionTail = linearLayoutManager.f1();
+            viewPositionHead = linearLayoutManager.findFirstVisibleItemPosition();
+            viewPositionTail = linearLayoutManager.findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
 
-            // One entry per span. The scan direction over each span's views flips with y, and the
-            // two arrays use opposite directions.
-            int spanCount = staggeredGridLayoutManager.r;
-            int[] lastVisibleItems = new int[spanCount];
-            for (int i2 = 0; i2 < staggeredGridLayoutManager.r; i2++) {
-                StaggeredGridLayoutManager.c_2 c2 = staggeredGridLayoutManager.s[i2];
-                if (c2.this$0.y) {
-                    ArrayList<View> views = c2.a;
-                    lastVisibleItems[i2] = c2.g(0, views.size(), true, false);
-                } else {
-                    ArrayList<View> views2 = c2.a;
-                    lastVisibleItems[i2] = c2.g(views2.size() - 1, -1, true, false);
-                }
-            }
-
-            int[] firstVisibleItems = new int[spanCount];
-            for (int i4 = 0; i4 < staggeredGridLayoutManager.r; i4++) {
-                StaggeredGridLayoutManager.c_2 c3 = staggeredGridLayoutManager.s[i4];
-                if (c3.this$0.y) {
-                    ArrayList<View> views3 = c3.a;
-                    firstVisibleItems[i4] = c3.g(views3.size() - 1, -1, true, false);
-                } else {
-                    ArrayList<View> views4 = c3.a;
-                    firstVisibleItems[i4] = c3.g(0, views4.size(), true, false);
-                }
-            }
+            // One entry per span.
+            int[] lastVisibleItems = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
+            int[] firstVisibleItems = staggeredGridLayoutManager.findFirstVisibleItemPositions(null);
 
             // The tail is the largest span value. Because it starts from 0, negative span values
             // never win.

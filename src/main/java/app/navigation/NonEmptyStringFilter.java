@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.function.Predicate;
 
-public final class NonEmptyStringFilter implements Predicate {
+public final class NonEmptyStringFilter implements Predicate<Object> {
     public NonEmptyStringFilter() {
     }
 

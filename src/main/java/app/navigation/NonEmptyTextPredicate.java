@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.function.Predicate;
 
-public final class NonEmptyTextPredicate implements Predicate {
+public final class NonEmptyTextPredicate implements Predicate<Object> {
     public NonEmptyTextPredicate() {
     }
 

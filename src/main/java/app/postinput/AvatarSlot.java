@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import avatar.UserAvatar;
+import app.ui.user.UserAvatar2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +31,7 @@ public final class AvatarSlot extends Lambda implements Function3 {
         } else {
             // dirty << 3 & 0x70 moves avatarUrl's bits from slot 0 (bits 1–3) to slot 1 (bits
             // 4–6), where avatarUrl sits in Avatar. For example, 4 becomes 32.
-            UserAvatar.instance.Avatar(scope.align(androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(Modifier.Companion,
+            UserAvatar2.INSTANCE.avatarFromString(scope.align(androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(Modifier.Companion,
                     0.0F, 0.0F, 8, 0.0F, 11), 24), Alignment.Companion.getCenterVertically()), avatarUrl, 0, composer, dirty << 3 & 0x70 | 0, 4);
         }
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.ui.dialog.BaseComposeDialogFragment;
-import app.ui.dialog.EditTagFragment;
+import app.ui.dialog.DialogComposeParams;
 import app.ui.dialog.SystemUiConfig;
 
 import kotlinx.coroutines.flow.SharedFlow;
@@ -46,7 +46,7 @@ public final class ComposeInputFragment extends BaseComposeDialogFragment {
     public final SharedFlow eventAdapter;
 
     public ComposeInputFragment() {
-        dialogLayout = new EditTagFragment(Alignment.Companion.getBottomCenter(), 1);
+        setDialogParams(new DialogComposeParams(true, Alignment.Companion.getBottomCenter()));
         events = h0_2.a(0, 0, null, 7);
         // eventAdapter is built over the events instance created just above, so it must come after
         // it.
@@ -79,10 +79,10 @@ public final class ComposeInputFragment extends BaseComposeDialogFragment {
             // Only the bar color and the last flag differ from the defaults. The other four
             // settings are copied from defaultConfig.
             long barColor = y0_2.c;
-            boolean lightStatusBar = defaults.lightStatusBar;
+            boolean lightStatusBar = defaults.statusBarVisible;
             long statusBarColor = defaults.statusBarColor;
-            boolean lightNavigationBar = defaults.lightNavigationBar;
-            boolean fitsSystemWindows = defaults.fitsSystemWindows;
+            boolean lightNavigationBar = defaults.statusBarDarkIcons;
+            boolean fitsSystemWindows = defaults.navigationBarVisible;
             dialogs.ContentDialog(new SystemUiConfig(lightStatusBar, statusBarColor, lightNavigationBar,
                     fitsSystemWindows, barColor, true), 0L,
                     (Function2) u0.b_2.b(restarted, -482324580, new ThemedContent(dirty, content)),

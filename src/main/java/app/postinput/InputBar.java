@@ -57,7 +57,7 @@ public final class InputBar {
         if ((dirty & 0x2db) == 146 && restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            KeyboardState keyboardState = ImeAwareLayoutKt.rememberKeyboardState(restarted);
+            KeyboardState keyboardState = ImeAwareLayoutKt.rememberImeState(restarted, 0);
             restarted.startReplaceableGroup(-492369756);
             Object rememberedValue = restarted.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -13,7 +13,7 @@ public final class CalvoRioNotApproveCountRequest extends ky.l_2 implements Func
 
     @Override
     public final Object invoke(){
-        return CalvoRioApi.ApiHolder.api.getCalvoRioNotApproveCount();
+        return CalvoRioApi.Companion.getApi().getCalvoRioNotApproveCount();
     }
 
     public CalvoRioNotApproveCountRequest() {

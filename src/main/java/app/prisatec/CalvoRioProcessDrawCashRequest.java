@@ -20,7 +20,7 @@ public final class CalvoRioProcessDrawCashRequest extends ky.l_2 implements Func
         long longValue = ((Number) p1).longValue();
         int intValue = ((Number) p2).intValue();
 
-        return CalvoRioApi.ApiHolder.api.calvoRioProcessDrawCashApply(
+        return CalvoRioApi.Companion.getApi().calvoRioProcessDrawCashApply(
                 j0_2.f(new Pair[]{new Pair<>("id", Long.valueOf(longValue)),
                         new Pair<>("approveStatus", Integer.valueOf(intValue))}));
     }

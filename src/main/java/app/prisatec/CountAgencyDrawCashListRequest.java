@@ -20,7 +20,7 @@ public final class CountAgencyDrawCashListRequest extends ky.l_2 implements Func
         long longValue = ((Number) p1).longValue();
         int intValue = ((Number) p2).intValue();
 
-        return CalvoRioApi.ApiHolder.api.getCountAgencyDrawCashList(longValue, intValue);
+        return CalvoRioApi.Companion.getApi().getCountAgencyDrawCashList(longValue, intValue);
     }
 
     public CountAgencyDrawCashListRequest() {

@@ -17,7 +17,7 @@ public final class FamilyDrawCashApplyListRequest extends ky.l_2 implements Func
         long longValue = ((Number) p1).longValue();
         int intValue = ((Number) p2).intValue();
 
-        return CalvoRioApi.ApiHolder.api.getFamilyDrawCashApplyList(longValue, intValue);
+        return CalvoRioApi.Companion.getApi().getFamilyDrawCashApplyList(longValue, intValue);
     }
 
     public FamilyDrawCashApplyListRequest() {

@@ -19,7 +19,7 @@ public final class FamilyListDrawCashRequest extends ky.l_2 implements Function4
         int intValue = ((Number) p3).intValue();
         String filter = (String) p4;
 
-        return CalvoRioApi.ApiHolder.api.getFamilyListDrawCash(month, longValue, intValue, filter);
+        return CalvoRioApi.Companion.getApi().getFamilyListDrawCash(month, longValue, intValue, filter);
     }
 
     public FamilyListDrawCashRequest() {

@@ -17,7 +17,7 @@ public final class GuildLeaderDrawCashListRequest extends ky.l_2 implements Func
         long longValue = ((Number) p1).longValue();
         int intValue = ((Number) p2).intValue();
 
-        return CalvoRioApi.ApiHolder.api.getGuildLeaderDrawCashList(longValue, intValue);
+        return CalvoRioApi.Companion.getApi().getGuildLeaderDrawCashList(longValue, intValue);
     }
 
     public GuildLeaderDrawCashListRequest() {

@@ -17,7 +17,7 @@ public final class GuildMemberDrawCashListRequest extends ky.l_2 implements Func
         long longValue = ((Number) p1).longValue();
         int intValue = ((Number) p2).intValue();
 
-        return CalvoRioApi.ApiHolder.api.getGuildMemberDrawCashList(longValue, intValue);
+        return CalvoRioApi.Companion.getApi().getGuildMemberDrawCashList(longValue, intValue);
     }
 
     public GuildMemberDrawCashListRequest() {

@@ -13,7 +13,7 @@ public final class GuildSalaryNotApproveCountRequest extends ky.l_2 implements F
 
     @Override
     public final Object invoke(){
-        return CalvoRioApi.ApiHolder.api.getGuildSalaryNotApproveCount();
+        return CalvoRioApi.Companion.getApi().getGuildSalaryNotApproveCount();
     }
 
     public GuildSalaryNotApproveCountRequest() {

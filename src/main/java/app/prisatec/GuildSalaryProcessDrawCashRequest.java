@@ -20,7 +20,7 @@ public final class GuildSalaryProcessDrawCashRequest extends ky.l_2 implements F
         long longValue = ((Number) p1).longValue();
         int intValue = ((Number) p2).intValue();
 
-        return CalvoRioApi.ApiHolder.api.guildSalaryProcessDrawCashApply(
+        return CalvoRioApi.Companion.getApi().guildSalaryProcessDrawCashApply(
                 j0_2.f(new Pair[]{new Pair<>("id", Long.valueOf(longValue)),
                         new Pair<>("approveStatus", Integer.valueOf(intValue))}));
     }

@@ -17,7 +17,7 @@ public final class MemberDrawCashApplyListRequest extends ky.l_2 implements Func
         long longValue = ((Number) p1).longValue();
         int intValue = ((Number) p2).intValue();
 
-        return CalvoRioApi.ApiHolder.api.getMemberDrawCashApplyList(longValue, intValue);
+        return CalvoRioApi.Companion.getApi().getMemberDrawCashApplyList(longValue, intValue);
     }
 
     public MemberDrawCashApplyListRequest() {

@@ -19,7 +19,7 @@ public final class MemberListDrawCashRequest extends ky.l_2 implements Function4
         int intValue = ((Number) p3).intValue();
         String filter = (String) p4;
 
-        return CalvoRioApi.ApiHolder.api.getMemberListDrawCash(month, longValue, intValue, this.agencyId, filter);
+        return CalvoRioApi.Companion.getApi().getMemberListDrawCash(month, longValue, intValue, this.agencyId, filter);
     }
 
     public MemberListDrawCashRequest(long agencyId) {

@@ -60,7 +60,7 @@ class NobleLevelDialog : BaseRequestDialog() {
             dismiss()
         }
         // Throws if no account service is registered.
-        val male = accountService!!.manager().userProfile.isMale()
+        val male = accountService!!.userInfo().isMale()
         binding.moreButton.setOnClickListener(
             StarLordNewClickListener(
                 this, male

@@ -42,10 +42,10 @@ public final class AvatarBackgroundLoader extends Lambda<kotlin.Unit> implements
                 GlideRequestBuilder<Drawable> request = ((GlideRequestManager) Glide.with(fragment)).load(str);
                 GlideRequestManager requestManager = (GlideRequestManager) Glide.with(fragment);
                 GlideModule.ImageUrl imageUrl = new GlideModule.ImageUrl(str);
-                imageUrl.addSuffix("WAvatar3x.png");
+                imageUrl.setAliyunStyles("WAvatar3x.png");
                 // A second request for the same URL, with "WAvatar3x.png" appended, is attached to
                 // the main one through T.
-                GlideRequestBuilder fallbackRequest = request.thumbnail(requestManager.load(imageUrl.getUrl()));
+                GlideRequestBuilder fallbackRequest = request.thumbnail(requestManager.load(imageUrl));
                 fallbackRequest.getClass();
                 GlideRequestBuilder apply = (GlideRequestBuilder) fallbackRequest.dontAnimate();
                 Intrinsics.checkNotNullExpressionValue(apply, "with(fragment)\n         \u2026           .dontAnimate()");

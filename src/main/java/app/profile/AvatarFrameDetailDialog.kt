@@ -32,7 +32,7 @@ class AvatarFrameDetailDialog : BaseRequestDialog() {
         // leaves the preview, title and description unset.
         val data = requireArguments().getParcelable<MallCommonGoodsItem>("data")
         if (data != null) {
-            binding.svgaView.loadUrl(data.previewResUrl)
+            binding.svgaView.loadUrl(data.getPreviewResUrl())
             binding.titleView.text = data.name
             binding.descView.text = data.describes
         }

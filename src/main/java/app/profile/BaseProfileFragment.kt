@@ -68,7 +68,7 @@ abstract class BaseProfileFragment : BaseActivity() {
         // When showSettings is false, settingsAction keeps its earlier value, and
         // SettingsVisibilityHandler does nothing while it is null.
         if (showSettings) {
-            settingsAction = getToolbar()?.findActionProvider(ViewIds.menu_action_setting)
+            settingsAction = getToolbar()?.findActionProvider<IconActionProvider>(ViewIds.menu_action_setting)
                 ?.let { it as IconActionProvider }
                 ?.also {
 
@@ -92,8 +92,13 @@ abstract class BaseProfileFragment : BaseActivity() {
         private val fragment: BaseProfileFragment
     ) : (Boolean) -> Unit {
         override fun invoke(show: Boolean) {
-            fragment.settingsAction?.let { it.binding.rootLayout.isVisible = show }
+            fragment.settingsAction?.let { it.binding.root.isVisible = show }
         }
     }
 
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val stableParams = 0
+    }
 }

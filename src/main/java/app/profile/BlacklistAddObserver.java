@@ -14,12 +14,12 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
  * failure toasts the server's message.
  */
 public final class BlacklistAddObserver implements Observer {
-    public final ProfileMoreFragment owner;
+    public final UserProfileFragment2 owner;
 
     @Override
     public final void onChanged(Object req) {
         ApiRequest result = (ApiRequest) req;
-        ProfileMoreFragment fragment = this.owner;
+        UserProfileFragment2 fragment = this.owner;
         // Closed before branching, so both outcomes end the loading state.
         fragment.dialogLoading(false, true);
         if (result.success) {
@@ -35,7 +35,7 @@ public final class BlacklistAddObserver implements Observer {
         ToastUtils.showToast(0, result.message);
     }
 
-    public BlacklistAddObserver(ProfileMoreFragment fragment) {
+    public BlacklistAddObserver(UserProfileFragment2 fragment) {
         this.owner = fragment;
     }
 }

@@ -30,7 +30,7 @@ public final class BlockResultAction extends LambdaBase implements Function1 {
                 new NoCpDialogFragment().showFromFragment(this.host);
             } else {
                 UserInfoDetailViewModel userProfileViewModel = this.host.userProfileViewModel;
-                userProfileViewModel.reloadEvent.m(null);
+                userProfileViewModel.reloadEvent.setValue(null);
             }
         }
         return UnitValue.INSTANCE;

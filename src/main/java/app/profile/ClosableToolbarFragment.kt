@@ -47,4 +47,9 @@ class ClosableToolbarFragment : BaseProfileFragment() {
     override fun getBackground(): Drawable {
         return ColorDrawable(ContextCompat.getColor(requireContext(), android.R.color.white))
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val PARAMS = 0
+    }
 }

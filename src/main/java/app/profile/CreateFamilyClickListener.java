@@ -22,7 +22,7 @@ public final class CreateFamilyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int params = ProfileCenterFragment.stableParams;
         ProfileCenterFragment fragment = this.owner;
-        UserInfoBean userData = fragment.userProfileViewModel.userInfo.d();
+        UserInfoBean userData = fragment.userProfileViewModel.userInfo.getValue();
         // While user info is not loaded yet, the click does nothing.
         if (userData != null) {
             FamilyBean family = userData.getFamilyVo();
@@ -32,7 +32,7 @@ public final class CreateFamilyClickListener implements View.OnClickListener {
             } else if (fragment.userProfileViewModel.isSelf()) {
                 // CreateFamilyResultObserver closes this loading dialog whatever the result.
                 fragment.dialogLoading(true, true);
-                BaseViewModel createVm = fragment.mCreateFamilyViewModel;
+                BaseViewModel createVm = fragment.createFamilyViewModel;
                 ApiRequest req = createVm.apiRequest(ApiCalls.apiService().checkCreateFamily());
                 req.getExtra().text = "Family_recharge";
                 req.observe(fragment, new CreateFamilyResultObserver(fragment));

@@ -29,7 +29,7 @@ public final class CreateFamilyResultObserver implements Observer {
             String message = request.message;
             TipDialog.Builder builder = new TipDialog.Builder(fragment.getActivity());
             builder.message = message;
-            builder.onConfirmClickListener = new PayCreateFamilyConfirmListener(fragment);
+            builder.confirmListener = new PayCreateFamilyConfirmListener(fragment);
             com.google.android.material.textfield.c0_2.a(builder);
             return;
         }

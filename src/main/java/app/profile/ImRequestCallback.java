@@ -21,18 +21,18 @@ public final class ImRequestCallback implements IIMRequestCallback {
     @Override
     public final void onSuccess(Object result) {
         int k_succeeded = StringResources.k_succeeded;
-        ToastUtils.showRes(k_succeeded);
+        ToastUtils.showStringRes(k_succeeded);
     }
 
     @Override
     public final void onFailed(int i) {
         int k_failure = StringResources.k_failure;
-        ToastUtils.showRes(k_failure);
+        ToastUtils.showStringRes(k_failure);
     }
 
     @Override
     public final void onException(@NotNull Throwable th) {
         // Shows the exception's own message text rather than a string resource.
-        ToastUtils.showMessage(0, th.getMessage());
+        ToastUtils.showToast(0, th.getMessage());
     }
 }

@@ -11,10 +11,10 @@ import com.lorrovia.zaky.module.image.ui.ImageCropActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
-public final class ImageCropContract extends d.a_2 {
+public final class ImageCropContract extends d.a_2<Uri, Uri> {
     @Override
-    public final Intent a(ComponentActivity componentActivity, Object input) {
-        Uri uri = (Uri) input;
+    public final Intent a(ComponentActivity componentActivity, Uri input) {
+        Uri uri = input;
         Intrinsics.checkNotNullParameter(componentActivity, "context");
         Intrinsics.checkNotNullParameter(uri, "input");
         int requestCode = ImageCropActivity.REQUEST_CODE;
@@ -23,7 +23,7 @@ public final class ImageCropContract extends d.a_2 {
     }
 
     @Override
-    public final Object c(int resultCode, Intent intent) {
+    public final Uri c(int resultCode, Intent intent) {
         // The result code is not checked. Whatever data the returned intent carries is passed
         // back, and a missing intent gives null.
         if (intent != null) {

@@ -27,7 +27,7 @@ public final class ListLoadListener implements BaseActionProvider.ActionListener
         int params = ClosableToolbarFragment.PARAMS;
         ClosableToolbarFragment fragment = (ClosableToolbarFragment) this.owner;
         UserInfoDetailViewModel viewModel = fragment.viewModel;
-        viewModel.refreshTrigger.m(null);
+        viewModel.refreshTrigger.setValue(null);
         return true;
     }
 

@@ -31,7 +31,7 @@ class MountDetailDialog : BaseRequestDialog() {
         // its preview, title and description left unset.
         val data = requireArguments().getParcelable<MallCommonGoodsItem>("data")
         if (data != null) {
-            binding.svgaView.loadUrl(data.previewResUrl)
+            binding.svgaView.loadUrl(data.getPreviewResUrl())
             binding.titleText.text = data.name
             binding.descText.text = data.describes
         }
@@ -40,4 +40,9 @@ class MountDetailDialog : BaseRequestDialog() {
         return binding.root
     }
 
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val stableParams = 0
+    }
 }

@@ -120,10 +120,10 @@ class MultiShowFragment : BaseFragment() {
             // Transparent 8dp gaps go between album items and after the last one, but not before
             // the first.
             val builder = LinearItemDecoration.Builder(context)
-            val params = builder.params
+            val params = builder.config
             params.includeFirst = false
             params.includeLast = true
-            builder.setDividerSize(resources.getDimensionPixelOffset(DimenIds.dip8))
+            builder.setSize(resources.getDimensionPixelOffset(DimenIds.dip8))
             params.color = getColorCompat(ColorResources.transparent)
             rv1.addItemDecoration(builder.build())
 
@@ -141,7 +141,7 @@ class MultiShowFragment : BaseFragment() {
                 decoration.includeTopEdge = false
                 addItemDecoration(decoration)
             }
-            medalAdapter.itemBinder = object : ItemBinder() {
+            medalAdapter.adapterConfig = object : ItemBinder() {
                 override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
                     // This cast assumes UserMedalAdapter only creates its own ViewHolder. A holder
                     // with no data shows nothing.
@@ -167,7 +167,7 @@ class MultiShowFragment : BaseFragment() {
                 decoration.includeTopEdge = false
                 addItemDecoration(decoration)
             }
-            goodsAdapter.itemBinder = object : ItemBinder() {
+            goodsAdapter.adapterConfig = object : ItemBinder() {
                 override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
                     val goods = (viewHolder as MyGoodsAdapter.ViewHolder).item as MallCommonGoodsItem?
                     goods ?: return
@@ -182,7 +182,7 @@ class MultiShowFragment : BaseFragment() {
             }
 
             // This uses the same adapter type and grid as goodsAdapter. Taps here open
-            // MoreGoodsDialog instead of ClickListener.
+            // MountDetailDialog instead of ClickListener.
             moreGoodsAdapter = MyGoodsAdapter()
             binding.recyclerView3.run {
                 setLayoutManager(GridLayoutManager(this@MultiShowFragment.context, 4))
@@ -195,10 +195,10 @@ class MultiShowFragment : BaseFragment() {
                 decoration.includeTopEdge = false
                 addItemDecoration(decoration)
             }
-            moreGoodsAdapter.itemBinder = object : ItemBinder() {
+            moreGoodsAdapter.adapterConfig = object : ItemBinder() {
                 override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
                     val goods = (viewHolder as MyGoodsAdapter.ViewHolder).item as MallCommonGoodsItem? ?: return
-                    MoreGoodsDialog().also {
+                    MountDetailDialog().also {
                         it.arguments = Bundle().apply {
                             putParcelable("data", goods)
                         }
@@ -206,5 +206,10 @@ class MultiShowFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val stabilityParams = 0
     }
 }

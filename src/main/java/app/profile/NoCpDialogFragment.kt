@@ -19,4 +19,9 @@ class NoCpDialogFragment : BaseRequestDialog() {
         root.findViewById<View>(ViewIds.v_button).setOnClickListener(DialogCloseClickListener(this))
         return root
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val stabilityParams = 0
+    }
 }

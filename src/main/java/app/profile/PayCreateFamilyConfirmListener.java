@@ -18,7 +18,7 @@ public final class PayCreateFamilyConfirmListener implements TipDialog.OnConfirm
         int flags = ProfileCenterFragment.stableParams;
         ProfileCenterFragment fragment = this.owner;
         fragment.dialogLoading(true, true);
-        BaseViewModel createVm = fragment.mCreateFamilyViewModel;
+        BaseViewModel createVm = fragment.createFamilyViewModel;
         ApiRequest req = createVm.apiRequest(ApiCalls.apiService().payCreateFamily());
         req.observe(fragment, new ApiResultObserver(fragment));
     }

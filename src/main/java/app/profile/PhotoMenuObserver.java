@@ -2,7 +2,7 @@ package app.profile;
 
 import androidx.lifecycle.Observer;
 
-import app.picker.AlbumPicker;
+import picker.AlbumPicker;
 import app.resources2.StringResources;
 
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
@@ -21,7 +21,7 @@ public final class PhotoMenuObserver implements Observer {
             int code = UserProfileFragment.NO_RESULT_CODE;
             UserProfileFragment fragment = this.owner;
             AlbumPicker picker = new AlbumPicker(fragment.getActivity(), fragment);
-            fragment.pickImageLauncher.a(picker);
+            fragment.pickImageLauncher.launch(picker);
         } else if (menuId == StringResources.k_camera) {
             int code = UserProfileFragment.NO_RESULT_CODE;
             UserProfileFragment fragment = this.owner;

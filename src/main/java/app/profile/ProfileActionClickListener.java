@@ -16,7 +16,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int params = ProfileCenterFragment.stableParams;
         ProfileCenterFragment fragment = this.owner;
-        UserInfoBean info = fragment.userProfileViewModel.userInfo.d();
+        UserInfoBean info = fragment.userProfileViewModel.userInfo.getValue();
         if (info != null) {
             AppRouter.openGiftRecord(fragment.getActivity(), info);
         }

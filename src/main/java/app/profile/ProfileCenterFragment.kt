@@ -31,7 +31,7 @@ class ProfileCenterFragment : BaseFragment2() {
      */
     lateinit var userProfileViewModel: UserInfoDetailViewModel
 
-    private lateinit var createFamilyViewModel: CreateFamilyViewModel
+    lateinit var createFamilyViewModel: CreateFamilyViewModel
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -57,9 +57,9 @@ class ProfileCenterFragment : BaseFragment2() {
         binding.infoLayout.setOnClickListener(CreateFamilyClickListener(this))
 
         binding.medalLayout.setOnClickListener(ProfileActionClickListener(this))
-        binding.medalList.setCallback(MedalClickCallback(this))
+        binding.medalList.callback = MedalClickCallback(this)
 
-        binding.verifyList.setCallback(OfficialVerifyClickHandler(this))
+        binding.verifyList.callback = OfficialVerifyClickHandler(this)
 
         binding.signText.setOnClickListener(GoodsBuyClickListener(this, 1))
 
@@ -84,6 +84,8 @@ class ProfileCenterFragment : BaseFragment2() {
     }
 
     companion object {
+        // Read by the Java callers as unused locals.
+        const val stableParams = 0
         @JvmStatic
         fun bindCpInfo(fragment: ProfileCenterFragment, result: UserCpInfoResult?) {
             val isOwner = fragment.userProfileViewModel.isSelf()

@@ -47,7 +47,7 @@ public final class ProfileMenuItemObserver implements Observer {
             }
             // Alias editing is started by emitting on the view model's state event with no
             // payload.
-            userInfoDetailViewModel.stateEvent.m(null);
+            userInfoDetailViewModel.stateEvent.setValue(null);
         } else if (titleRes == StringResources.k_report) {
             int stability = UserProfileFragment2.stability;
             fragment2.getClass();

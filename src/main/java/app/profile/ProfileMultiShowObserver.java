@@ -41,7 +41,7 @@ public final class ProfileMultiShowObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mGiftAdapter");
                     throw null;
                 }
-                giftAdapter.setData(profileMultiShowListResult.getGifts(), true);
+                giftAdapter.setItems(profileMultiShowListResult.getGifts(), true);
                 MultiShowFragment.MultiShowHeader multiShowHeader = fragment.headerHolder;
                 if (multiShowHeader == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mHeaderVH");
@@ -73,7 +73,7 @@ public final class ProfileMultiShowObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mUserAlbumAdapter");
                         throw null;
                     }
-                    albumAdapter.setData(profileMultiShowListResult.getAlbum(), true);
+                    albumAdapter.setItems(profileMultiShowListResult.getAlbum(), true);
                 }
                 Collection medals = profileMultiShowListResult.getMedals();
                 if (medals == null || medals.isEmpty()) {
@@ -87,7 +87,7 @@ public final class ProfileMultiShowObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mUserMedalAdapter");
                         throw null;
                     }
-                    medalAdapter.setData(profileMultiShowListResult.getMedals(), true);
+                    medalAdapter.setItems(profileMultiShowListResult.getMedals(), true);
                 }
                 // Avatar frames go to goodsAdapter and recyclerView2, and mounts go to
                 // moreGoodsAdapter and recyclerView3. These image, list and adapter pairs must
@@ -104,7 +104,7 @@ public final class ProfileMultiShowObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mAvatarFrameAdapter");
                         throw null;
                     }
-                    goodsAdapter.setData(profileMultiShowListResult.getAvatarFrames(), true);
+                    goodsAdapter.setItems(profileMultiShowListResult.getAvatarFrames(), true);
                 }
                 Collection mounts = profileMultiShowListResult.getMounts();
                 if (mounts == null || mounts.isEmpty()) {
@@ -118,7 +118,7 @@ public final class ProfileMultiShowObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mMountAdapter");
                         throw null;
                     }
-                    moreGoodsAdapter.setData(profileMultiShowListResult.getMounts(), true);
+                    moreGoodsAdapter.setItems(profileMultiShowListResult.getMounts(), true);
                 }
             }
         } else {

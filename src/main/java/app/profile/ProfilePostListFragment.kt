@@ -8,6 +8,7 @@ import app.map.UserManager
 import app.module5.ApiCalls
 import app.square.BasePostListFragment
 import com.lorrovia.zaky.biz.person.profile.ProfilePostModel
+import com.lorrovia.zaky.module.bean.PostBean
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 
 class ProfilePostListFragment : BasePostListFragment() {
@@ -16,7 +17,7 @@ class ProfilePostListFragment : BasePostListFragment() {
 
     lateinit var mViewModel: ProfilePostModel
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val arguments = requireArguments()
         // A missing "user_id" gives 0. It is stored before the base view is created.
         this.userId = arguments.getLong("user_id", 0)
@@ -37,8 +38,8 @@ class ProfilePostListFragment : BasePostListFragment() {
         }
     }
 
-    override fun buildRequest(lastId: Long): ApiRequest<*> {
-        return mViewModel.apiRequest(
+    override fun buildRequest(lastId: Long): ApiRequest<List<PostBean>>? {
+        return mViewModel.apiRequestList<List<PostBean>>(
             ApiCalls.apiService().getUserPost(
                 lastId, 20, mViewModel.postId
             )
@@ -54,5 +55,10 @@ class ProfilePostListFragment : BasePostListFragment() {
         if (userId == my) {
             loadPosts(true)
         }
+    }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val stabilityParams = 0
     }
 }

@@ -17,7 +17,7 @@ class ProfileTabPageListener(
      */
     override fun onPageSelected(position: Int) {
         // fails while the page adapter is not set yet
-        controller.pageAdapter
+        controller.adapter
 
         // reset
         for (index in 0..1) {

@@ -39,7 +39,7 @@ public final class RelationClickListener implements View.OnClickListener {
             // happens if the info has not loaded yet.
             UserInfoBean userInfoBean = userInfoDetailViewModel.userInfo.getValue();
             if (userInfoBean != null) {
-                userInfoDetailViewModel.userInfoCache.m(userInfoBean);
+                userInfoDetailViewModel.userInfoCache.setValue(userInfoBean);
             }
         }
     }

@@ -17,7 +17,7 @@ import ktsupport.LambdaBase;
 /**
  * Builds and shows the "more" menu for the viewed user.
  */
-public final class ShowMoreMenuAction extends LambdaBase implements Function1 {
+public final class ShowMoreMenuAction extends LambdaBase<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final UserProfileFragment2 host;
 
     public ShowMoreMenuAction(UserProfileFragment2 userProfileFragment2) {
@@ -26,10 +26,10 @@ public final class ShowMoreMenuAction extends LambdaBase implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         UserProfileFragment2 userProfileFragment2 = this.host;
         UserInfoDetailViewModel viewModel = userProfileFragment2.viewModel;
-        UserInfoBean userInfoBean = viewModel.userInfo.d();
+        UserInfoBean userInfoBean = viewModel.userInfo.getValue();
         // Without loaded user info there is nothing to report or block, so no menu is shown.
         if (userInfoBean != null) {
             ArrayList<SimpleBottomMenuDialog.Item> arrayList = new ArrayList<>();

@@ -11,17 +11,20 @@ import com.zhihu.matisse.internal.entity.Item;
 import java.util.ArrayList;
 import java.util.EnumSet;
 
+import picker.AlbumPicker;
+import picker.MimeType;
+
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class SingleImagePickContract extends d.a_2 {
     @Override
     public final Intent a(ComponentActivity componentActivity, Object input) {
-        pt.a_2 picker = (pt.a_2) input;
+        AlbumPicker picker = (AlbumPicker) input;
         Intrinsics.checkNotNullParameter(componentActivity, "context");
         Intrinsics.checkNotNullParameter(picker, "input");
         int defaultCode = ImageMgr.Constants.DEFAULT_CODE;
-        Intent resultIntent = ImageMgr.pickSingleImage(picker, EnumSet.of(pt.b_2.JPEG, pt.b_2.PNG), 1, false).resultIntent();
+        Intent resultIntent = ImageMgr.configureMatisse(picker, EnumSet.of(MimeType.JPEG, MimeType.PNG), 1, false).resultIntent();
         Intrinsics.checkNotNullExpressionValue(resultIntent, "getInstance().pickSingle…ut, false).resultIntent()");
         return resultIntent;
     }

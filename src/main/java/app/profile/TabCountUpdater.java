@@ -44,10 +44,10 @@ public final class TabCountUpdater extends Lambda<kotlin.Unit> implements Functi
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers only the count part,
             // starting right after the title.
             spannableString.setSpan(new RelativeSizeSpan(0.66f), string3.length(), spannableString.length(), 33);
-            TabLayout.e_2 tab = profileContainerController.binding.tabLayout.h(1);
+            TabLayout.Tab tab = profileContainerController.binding.tabLayout.getTabAt(1);
             View customView;
             // If the tab is missing or has no custom view, the label is left unchanged.
-            if (tab != null && (customView = tab.e) != null) {
+            if (tab != null && (customView = tab.getCustomView()) != null) {
                 textView = (TextView) customView.findViewById(ViewIds.tv_tab_name);
             } else {
                 textView = null;

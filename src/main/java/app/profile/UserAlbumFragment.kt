@@ -113,7 +113,7 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.LoadMoreListener {
     public override fun handleMessageEvent(event: UserActionEvent) {
         when (event.type) {
             8 -> {
-                val post = event.postBean
+                val post = event.post
                 // Only acts when this album belongs to the signed-in user.
                 if (userId != 0L && userId == UserManager.SingletonHolder.instance.userId) {
                     val postId = post.id

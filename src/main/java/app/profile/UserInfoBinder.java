@@ -29,11 +29,11 @@ import kotlin.text.StringsKt;
  * Binds user info into the profile header. With null info, only the chat room row is hidden; every
  * other view keeps its previous state.
  */
-public final class UserInfoBinder extends Lambda implements Function1 {
+public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final ProfileCenterFragment owner;
 
     @Override
-    public final Object invoke(Object info) {
+    public final kotlin.Unit invoke(Object info) {
         UserInfoBean data = (UserInfoBean) info;
         ProfileCenterFragment fragment = this.owner;
         if (data == null) {
@@ -52,28 +52,28 @@ public final class UserInfoBinder extends Lambda implements Function1 {
             } else {
                 fragment.binding.nameText.setVisibility(0);
             }
-            fragment.binding.giftReceiveView.setLevel(data.getUserReceiveGiftLevelSafe().getLevel());
-            fragment.binding.giftSendView.setLevel(data.getUserConsumeGiftLevelSafe().getLevel());
-            fragment.binding.medalList.setMedals(data.getNewMedalInfos());
+            fragment.binding.giftReceiveView.updateLevel(data.getUserReceiveGiftLevelSafe().getLevel());
+            fragment.binding.giftSendView.updateLevel(data.getUserConsumeGiftLevelSafe().getLevel());
+            fragment.binding.medalList.showMedals(data.getNewMedalInfos());
             UserNameCombineView view = fragment.binding.userNameView;
             boolean isSelf = fragment.userProfileViewModel.isSelf();
             // The name views are reset first, so a previous user's real name cannot stay visible
             // when this user has no note.
-            view.binding.realNameText.setText("");
-            view.binding.realNameText.setVisibility(8);
-            view.binding.nameText.setText("");
+            view.binding.viceUserName.setText("");
+            view.binding.viceUserName.setVisibility(8);
+            view.binding.mainUserName.setText("");
             view.binding.genderView.setGender(data.getGender());
             // The note is ignored on one's own profile, so the bracketed real name never shows
             // there.
             String note = data.getRelationVo().getNote();
             // with a remark set, the real name is shown beside it
             if (!isSelf && !TextUtils.isEmpty(note)) {
-                view.binding.realNameText.setVisibility(0);
-                view.binding.realNameText.setVipInfo(data.getVipInfo());
+                view.binding.viceUserName.setVisibility(0);
+                view.binding.viceUserName.setVipInfo(data.getVipInfo());
                 // For example, the name Ann shows as "(Ann)".
-                view.binding.realNameText.setText("(" + data.getName() + ")");
+                view.binding.viceUserName.setText("(" + data.getName() + ")");
             }
-            view.binding.nameText.setUserData(data);
+            view.binding.mainUserName.setUserData(data);
 
             ILocationService locationService = (ILocationService) fragment.userProfileViewModel.locationService.getValue();
             AreaCode area;
@@ -111,7 +111,7 @@ public final class UserInfoBinder extends Lambda implements Function1 {
             fragment.binding.userIdView.setFlashIdColor(color);
             String userId = String.valueOf(data.getId());
             String flashId2 = data.getFlashId();
-            fragment.binding.userIdView.setUserId(16, userId, flashId2);
+            fragment.binding.userIdView.setIdText(16, userId, flashId2);
 
             String flashId3 = data.getFlashId();
             Typeface typeface = flashId3 == null || StringsKt.isBlank(flashId3) ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD;

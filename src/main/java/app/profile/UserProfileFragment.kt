@@ -7,9 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.UserTagDanmakuBinding
 import app.mall.fragment.MallTabLabelStrategy
-import app.mall.fragment.WalletClickListener
+import app.mall.fragment.WalletClickListener2
 import app.person.ui.SetAliasFragment
 import app.picker.DefaultImageContract
+import app.picker.PickSingleImageContract as SingleImagePickContract
 import app.services.ServiceLocator
 import app.viewcallback.AvatarUploadCallback
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel
@@ -37,7 +38,7 @@ class UserProfileFragment : BaseFragment2() {
 
     // 图片选择器
     @JvmField val pickImageLauncher = registerForActivityResult(SingleImagePickContract()) { item ->
-        item?.d?.also(cropLauncher::launch)
+        item?.uri?.also(cropLauncher::launch)
     }
 
     // 图片裁剪
@@ -88,7 +89,7 @@ class UserProfileFragment : BaseFragment2() {
     }
 
     private fun setupViews() {
-        binding.root.setOnClickListener(WalletClickListener(this, 1))
+        binding.root.setOnClickListener(WalletClickListener2(this, 1))
         binding.danmakuView.apply {
             setChannels(3)
             listener = TagEditAction(this@UserProfileFragment)
@@ -165,7 +166,7 @@ class UserProfileFragment : BaseFragment2() {
         val tagView = binding.danmakuView
         // The state is marked PAUSE even if the danmaku view is not yet prepared. onResume resumes
         // only from PAUSE, so resume never runs without an earlier onPause.
-        tagView.state = UserTagDanmakuView.State.PAUSE
+        tagView.playState = UserTagDanmakuView.PlayState.PAUSE
         val danmaku = tagView.danmakuView
         if (danmaku.isPrepared) {
             danmaku.pause()
@@ -175,9 +176,14 @@ class UserProfileFragment : BaseFragment2() {
     override fun onResume() {
         super.onResume()
         val tagView = binding.danmakuView
-        if (tagView.state == UserTagDanmakuView.State.PAUSE) {
-            tagView.state = UserTagDanmakuView.State.START
+        if (tagView.playState == UserTagDanmakuView.PlayState.PAUSE) {
+            tagView.playState = UserTagDanmakuView.PlayState.START
             tagView.danmakuView.resume()
         }
+    }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val NO_RESULT_CODE = 0
     }
 }

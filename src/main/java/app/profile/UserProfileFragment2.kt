@@ -32,7 +32,7 @@ import app.services.ServiceLocator
  */
 class UserProfileFragment2 : BaseFragment() {
     private lateinit var mBinding: FragmentUserProfileBinding
-    private lateinit var mViewModel: UserInfoDetailViewModel
+    lateinit var mViewModel: UserInfoDetailViewModel
     private lateinit var mContainerController: ProfileContainerController
     var toolbarOffsetEnabled = false
 
@@ -67,7 +67,7 @@ class UserProfileFragment2 : BaseFragment() {
                 userManager.request(ApiCalls.apiService().receiveNewUserGift(), GuideDismissCallback(userManager))
             }
         }
-        mViewModel.analyticsService?.pushSquareTagRecord(if (mViewModel.isSelf()) "me" else "profile")
+        mViewModel.analyticsService.value?.pushSquareTagRecord(if (mViewModel.isSelf()) "me" else "profile")
         // Paired with unregister in onDestroy.
         eventBusService?.defaultBus()?.register(this)
 
@@ -226,5 +226,10 @@ class UserProfileFragment2 : BaseFragment() {
             }
         }
 
+    }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val stability = 0
     }
 }

@@ -32,13 +32,13 @@ public final class ViewModelAttachListener implements FragmentOnAttachListener {
             // child's instance.
             controller.userProfileViewModel = controller.getViewModelOfFragment(fragment, UserInfoDetailViewModel.class);
             LiveData liveData = controller.userProfileViewModel.blockState;
-            SettingsToggleHandler settingsToggleHandler = new SettingsToggleHandler(controller);
+            BaseProfileFragment.SettingsToggleHandler settingsToggleHandler = new BaseProfileFragment.SettingsToggleHandler(controller);
             // The controller is the lifecycle owner, so both observers stop when it is destroyed.
             // blockState drives the settings toggle and visible drives settings visibility.
             liveData.observe(controller, new ToolbarFunctionObserver(settingsToggleHandler));
             UserInfoDetailViewModel viewModel = controller.userProfileViewModel;
             if (viewModel != null) {
-                SettingsVisibilityHandler settingsVisibilityHandler = new SettingsVisibilityHandler(controller);
+                BaseProfileFragment.SettingsVisibilityHandler settingsVisibilityHandler = new BaseProfileFragment.SettingsVisibilityHandler(controller);
                 ToolbarFunctionObserver visibilityObserver = new ToolbarFunctionObserver(settingsVisibilityHandler);
                 LiveData liveData2 = viewModel.visible;
                 liveData2.observe(controller, visibilityObserver);

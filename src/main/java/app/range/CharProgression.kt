@@ -1,7 +1,5 @@
 package app.range
 
-import app.progression.getProgressionLastElement
-
 open class CharProgression(
     start: Char,
     endInclusive: Char) : Iterable<Char> {
@@ -9,7 +7,7 @@ open class CharProgression(
     /**
      * The last element is computed from char codes; for example, 'a'..'e' passes 97 and 101.
      */
-    val end = getProgressionLastElement(start.code, endInclusive.code, 1).toChar()
+    val end = IntProgression.fromClosedRange(start.code, endInclusive.code, 1).last.toChar()
     val step: Int = 1
-    override fun iterator(): Iterator<Char> = CharProgressionIterator(start, end, step)
+    override fun iterator(): Iterator<Char> = kotlin.ranges.CharProgression.fromClosedRange(start, end, step).iterator()
 }

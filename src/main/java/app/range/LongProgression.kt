@@ -21,5 +21,5 @@ public open class LongProgression(
     else
         endInclusive
     val step: Long = 1L
-    override fun iterator(): Iterator<Long> = LongProgressionIterator(start, end, step)
+    override fun iterator(): Iterator<Long> = kotlin.ranges.LongProgression.fromClosedRange(start, end, step).iterator()
 }

@@ -18,27 +18,34 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import app.module5.ApiCalls
 
 class FamilyReceptionPickUpDialog : BaseRequestDialog() {
-    private lateinit var mBinding: DialogFamilyReceptionGotUserBinding
-    private var gotUser: UserInfoBean? = null
+    lateinit var mBinding: DialogFamilyReceptionGotUserBinding
+    @JvmField
+    var gotUser: UserInfoBean? = null
     /**
      * Set once the first clip finishes. A request result arriving while this is false dismisses
      * the dialog instead of showing a user.
      */
     private var sendPickUp = false
+    /**
+     * Set by ReceptionResultObserver once the pick-up request has answered; the repeat callback
+     * then swaps in the result clip.
+     */
+    @JvmField
+    var pickUpRequested = false
     override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_family_reception_got_user, container, false)
-        val viewModel = getViewModelOf(parentFragment, FamilyReceptionPickUpUserVM::class.java)
-        val request = viewModel.apiRequest(ApiCalls.apiService().pickUpFamilyReception(viewModel.familyId))
+        val viewModel = getViewModel(parentFragment, FamilyReceptionPickUpUserVM::class.java)
+        val request = viewModel.apiRequest(ApiCalls.apiService().pickUpFamilyReception(viewModel.pickUpUserId))
         request.observe(this) {
             // Cleared on first use, so only one result after the clip switch shows a user; later
             // emissions dismiss.
             if (sendPickUp) {
                 sendPickUp = false
-                gotUser = it
+                gotUser = it.data
                 // Everything starts transparent so the fades below begin from zero.
                 mBinding.pickUpTopTitle.alpha = 0F
                 mBinding.userAvatar.alpha = 0F
@@ -47,7 +54,7 @@ class FamilyReceptionPickUpDialog : BaseRequestDialog() {
                 mBinding.confirmButton.alpha = 0F
 
                 // A null user or nick shows an empty name.
-                mBinding.userNick.setText(gotUser?.nick ?: "")
+                mBinding.userNick.setText(gotUser?.name ?: "")
                 mBinding.pickUpTopTitle.text = "我们为你匹配到一位大神"
                 mBinding.confirmButton.text = "去聊天"
                 mBinding.cancelText.visibility = View.VISIBLE
@@ -77,7 +84,7 @@ class FamilyReceptionPickUpDialog : BaseRequestDialog() {
                 // The second clip fires onFinished again; this guard stops it from being reloaded.
                 if (sendPickUp) return
                 sendPickUp = true
-                mBinding.contentText.loadSvga("svga/animation_pop_reception_search02.svga", null, null)
+                mBinding.contentText.loadFromPath("svga/animation_pop_reception_search02.svga", null, null)
                 mBinding.contentText.setLoops(1)
             }
 
@@ -85,7 +92,7 @@ class FamilyReceptionPickUpDialog : BaseRequestDialog() {
             override fun onRepeat() {}
             override fun onStep(frame: Int, percentage: Double) {}
         })
-        mBinding.contentText.loadSvga("svga/animation_pop_reception_search01.svga", null, null)
+        mBinding.contentText.loadFromPath("svga/animation_pop_reception_search01.svga", null, null)
         return mBinding.root
     }
 

@@ -25,7 +25,7 @@ public final class ReceptionDismissTask extends BaseDialogFragment.DismissCallba
             final MainViewModel mainViewModel = dialog.viewModel;
             if (mainViewModel != null) {
 
-                mainViewModel.events.m(null);
+                mainViewModel.events.setValue(null);
             } else {
 
                 // Reached only when the view model was null. throw null raises

@@ -2,7 +2,7 @@ package app.reception;
 
 import android.view.View;
 
-import app.databinding.ChatRoomIntroFragment;
+import app.databinding.DialogFamilyReceptionGotUserBinding;
 
 import com.opensource.svgaplayer.SVGACallback;
 import com.lorrovia.zaky.module.room.ui.DialogCloseClickListener;
@@ -31,25 +31,25 @@ public final class ReceptionFinishedNoUserCallback implements SVGACallback
         }
         // The binding is read again before every step. A null at any point skips the rest and ends
         // in the throw below.
-        final ChatRoomIntroFragment mBinding = dialog.binding;
+        final DialogFamilyReceptionGotUserBinding mBinding = dialog.mBinding;
         if (mBinding != null) {
-            mBinding.statusText.setVisibility(View.VISIBLE);
-            final ChatRoomIntroFragment mBinding2 = dialog.binding;
+            mBinding.pickUpTopTitle.setVisibility(View.VISIBLE);
+            final DialogFamilyReceptionGotUserBinding mBinding2 = dialog.mBinding;
             if (mBinding2 != null) {
-                mBinding2.statusText.setText((CharSequence)dialog.getString(StringResources.k_no_newcomer_found));
-                final ChatRoomIntroFragment mBinding3 = dialog.binding;
+                mBinding2.pickUpTopTitle.setText((CharSequence)dialog.getString(StringResources.k_no_newcomer_found));
+                final DialogFamilyReceptionGotUserBinding mBinding3 = dialog.mBinding;
                 if (mBinding3 != null) {
-                    mBinding3.searchingView.setVisibility(View.GONE);
-                    final ChatRoomIntroFragment mBinding4 = dialog.binding;
+                    mBinding3.tvTipsSearch.setVisibility(View.GONE);
+                    final DialogFamilyReceptionGotUserBinding mBinding4 = dialog.mBinding;
                     if (mBinding4 != null) {
-                        mBinding4.actionButton.setVisibility(View.VISIBLE);
-                        final ChatRoomIntroFragment mBinding5 = dialog.binding;
+                        mBinding4.confirmButton.setVisibility(View.VISIBLE);
+                        final DialogFamilyReceptionGotUserBinding mBinding5 = dialog.mBinding;
                         if (mBinding5 != null) {
-                            mBinding5.actionButton.setText((CharSequence)dialog.getString(StringResources.button_ok));
-                            final ChatRoomIntroFragment mBinding6 = dialog.binding;
+                            mBinding5.confirmButton.setText((CharSequence)dialog.getString(StringResources.button_ok));
+                            final DialogFamilyReceptionGotUserBinding mBinding6 = dialog.mBinding;
                             if (mBinding6 != null) {
                                 // The button is wired last, after its text and visibility are set.
-                                mBinding6.actionButton.setOnClickListener(new DialogCloseClickListener(dialog, 1));
+                                mBinding6.confirmButton.setOnClickListener(new DialogCloseClickListener(dialog, 1));
                                 return;
                             }
                         }

@@ -2,7 +2,7 @@ package app.reception;
 
 import android.view.View;
 
-import app.databinding.ChatRoomIntroFragment;
+import app.databinding.DialogFamilyReceptionGotUserBinding;
 
 import com.opensource.svgaplayer.SVGACallback;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -33,38 +33,38 @@ public final class ReceptionFinishedWithUserCallback implements SVGACallback
         }
         // The binding is read again before every step. If it is null at any step, the remaining
         // steps are skipped and control falls to the throw below.
-        final ChatRoomIntroFragment mBinding = dialog.binding;
+        final DialogFamilyReceptionGotUserBinding mBinding = dialog.mBinding;
         if (mBinding != null) {
-            mBinding.statusText.setVisibility(View.VISIBLE);
-            final ChatRoomIntroFragment mBinding2 = dialog.binding;
+            mBinding.pickUpTopTitle.setVisibility(View.VISIBLE);
+            final DialogFamilyReceptionGotUserBinding mBinding2 = dialog.mBinding;
             if (mBinding2 != null) {
-                mBinding2.statusText.setText((CharSequence)dialog.getString(StringResources.k_found_a_newcomer));
-                final ChatRoomIntroFragment mBinding3 = dialog.binding;
+                mBinding2.pickUpTopTitle.setText((CharSequence)dialog.getString(StringResources.k_found_a_newcomer));
+                final DialogFamilyReceptionGotUserBinding mBinding3 = dialog.mBinding;
                 if (mBinding3 != null) {
-                    mBinding3.searchingView.setVisibility(View.GONE);
-                    final ChatRoomIntroFragment mBinding4 = dialog.binding;
+                    mBinding3.tvTipsSearch.setVisibility(View.GONE);
+                    final DialogFamilyReceptionGotUserBinding mBinding4 = dialog.mBinding;
                     if (mBinding4 != null) {
-                        mBinding4.actionButton.setVisibility(View.VISIBLE);
-                        final ChatRoomIntroFragment mBinding5 = dialog.binding;
+                        mBinding4.confirmButton.setVisibility(View.VISIBLE);
+                        final DialogFamilyReceptionGotUserBinding mBinding5 = dialog.mBinding;
                         if (mBinding5 != null) {
                             final UserInfoBean user = this.user;
                             // The button text depends on user.isMale(): the "his guide" text when
                             // true, the "her guide" text otherwise.
-                            mBinding5.actionButton.setText((CharSequence)dialog.getString(user.isMale() ? StringResources.k_become_his_guide : StringResources.k_become_her_guide));
-                            final ChatRoomIntroFragment mBinding6 = dialog.binding;
+                            mBinding5.confirmButton.setText((CharSequence)dialog.getString(user.isMale() ? StringResources.k_become_his_guide : StringResources.k_become_her_guide));
+                            final DialogFamilyReceptionGotUserBinding mBinding6 = dialog.mBinding;
                             if (mBinding6 != null) {
-                                mBinding6.avatarView.setVisibility(View.VISIBLE);
-                                final ChatRoomIntroFragment mBinding7 = dialog.binding;
+                                mBinding6.userAvatar.setVisibility(View.VISIBLE);
+                                final DialogFamilyReceptionGotUserBinding mBinding7 = dialog.mBinding;
                                 if (mBinding7 != null) {
-                                    mBinding7.avatarView.setAvatar(user.getIcon());
-                                    final ChatRoomIntroFragment mBinding8 = dialog.binding;
+                                    mBinding7.userAvatar.setAvatar(user.getIcon());
+                                    final DialogFamilyReceptionGotUserBinding mBinding8 = dialog.mBinding;
                                     if (mBinding8 != null) {
-                                        mBinding8.nameText.setText((CharSequence)user.getName());
-                                        final ChatRoomIntroFragment mBinding9 = dialog.binding;
+                                        mBinding8.userNick.setText((CharSequence)user.getName());
+                                        final DialogFamilyReceptionGotUserBinding mBinding9 = dialog.mBinding;
                                         if (mBinding9 != null) {
                                             // The listener is attached last, after every view has
                                             // been filled.
-                                            mBinding9.actionButton.setOnClickListener(new ReceptionProfileClickListener(dialog, user));
+                                            mBinding9.confirmButton.setOnClickListener(new ReceptionProfileClickListener(dialog, user));
                                             return;
                                         }
                                     }

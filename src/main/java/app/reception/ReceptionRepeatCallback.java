@@ -1,6 +1,6 @@
 package app.reception;
 
-import app.databinding.ChatRoomIntroFragment;
+import app.databinding.DialogFamilyReceptionGotUserBinding;
 
 import com.opensource.svgaplayer.SVGACallback;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -27,32 +27,32 @@ public final class ReceptionRepeatCallback implements SVGACallback
         // Until the result observer sets pickUpRequested, repeats do nothing and the search
         // animation keeps looping.
         if (dialog.pickUpRequested) {
-            final ChatRoomIntroFragment mBinding = dialog.binding;
+            final DialogFamilyReceptionGotUserBinding mBinding = dialog.mBinding;
             if (mBinding != null) {
                 // Loops are set to 1 before loading, so the result animation plays once and then
                 // finishes.
-                mBinding.svgaView.setLoops(1);
-                final UserInfoBean currentUser = dialog.currentUser;
+                mBinding.contentText.setLoops(1);
+                final UserInfoBean currentUser = dialog.gotUser;
                 // A non-null currentUser selects search02 with the found-user callback. A null
                 // currentUser selects search03 with the no-user callback.
                 if (currentUser != null) {
-                    final ChatRoomIntroFragment mBinding2 = dialog.binding;
+                    final DialogFamilyReceptionGotUserBinding mBinding2 = dialog.mBinding;
                     if (mBinding2 != null) {
-                        mBinding2.svgaView.loadAsset("svga/animation_pop_reception_search02.svga", null, null);
-                        final ChatRoomIntroFragment mBinding3 = dialog.binding;
+                        mBinding2.contentText.loadFromPath("svga/animation_pop_reception_search02.svga", null, null);
+                        final DialogFamilyReceptionGotUserBinding mBinding3 = dialog.mBinding;
                         if (mBinding3 != null) {
-                            mBinding3.svgaView.setCallback(new ReceptionFinishedWithUserCallback(dialog, currentUser));
+                            mBinding3.contentText.setCallback(new ReceptionFinishedWithUserCallback(dialog, currentUser));
                             return;
                         }
                     }
                 }
                 else {
-                    final ChatRoomIntroFragment mBinding4 = dialog.binding;
+                    final DialogFamilyReceptionGotUserBinding mBinding4 = dialog.mBinding;
                     if (mBinding4 != null) {
-                        mBinding4.svgaView.loadAsset("svga/animation_pop_reception_search03.svga", null, null);
-                        final ChatRoomIntroFragment mBinding5 = dialog.binding;
+                        mBinding4.contentText.loadFromPath("svga/animation_pop_reception_search03.svga", null, null);
+                        final DialogFamilyReceptionGotUserBinding mBinding5 = dialog.mBinding;
                         if (mBinding5 != null) {
-                            mBinding5.svgaView.setCallback(new ReceptionFinishedNoUserCallback(dialog));
+                            mBinding5.contentText.setCallback(new ReceptionFinishedNoUserCallback(dialog));
                             return;
                         }
                     }

@@ -28,7 +28,7 @@ public final class ReceptionResultObserver implements Observer
         if (success) {
             dialog.pickUpRequested = true;
             // data is cast unchecked. A null here later selects the no-user result.
-            dialog.currentUser = (UserInfoBean)apiRequest.data;
+            dialog.gotUser = (UserInfoBean)apiRequest.data;
             return;
         }
         // Code 6302 is treated like a finished search without a user

@@ -19,7 +19,8 @@ class RoomRecommendDialog : BaseRequestDialog() {
     /**
      * Becomes true on the first nine-button click and is never reset.
      */
-    private var trackedJoin = false
+    @JvmField
+    var clicked = false
     override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup,
@@ -33,18 +34,18 @@ class RoomRecommendDialog : BaseRequestDialog() {
         )
         // Assigned here before dialogCallback, which reads it, is set.
         viewModel = getViewModel(MainViewModel::class.java)
-        // The icon dismisses without touching trackedJoin; only the nine button sets it.
+        // The icon dismisses without touching clicked; only the nine button sets it.
         mBinding.iconImage.setOnClickListener {
             dismiss()
         }
         mBinding.nineButton.setOnClickListener {
-            if (!trackedJoin) {
-                trackedJoin = true
+            if (!clicked) {
+                clicked = true
             }
             dismiss()
         }
-        // Whenever dialogCallback runs, idleRoomRecommend goes back to null.
-        dialogCallback = { viewModel.idleRoomRecommend.value = null }
+        // On a dismiss without a click, ReceptionDismissTask posts null to the view model's events.
+        dialogCallback = ReceptionDismissTask(this)
         return mBinding.root
     }
 

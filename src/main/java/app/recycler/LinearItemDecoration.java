@@ -284,7 +284,7 @@ public final class LinearItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * @param size Must be even, if set an odd number it will automatically add 1; at least 2
      */
-    public final void setSize(int size) {
+    public final Builder setSize(int size) {
       // Rounds odd sizes up and raises anything below 2 to 2: 3 becomes 4, 0 or -5 becomes 2. If
       // setSize is never called, size stays 0 and the bitmap fallback applies.
       if (size % 2 != 0) {
@@ -292,6 +292,31 @@ public final class LinearItemDecoration extends RecyclerView.ItemDecoration {
       }
       if (size <= 2) size = 2;
       config.size = size;
+      return this;
+    }
+
+    public final Builder setColor(int color) {
+      config.color = color;
+      return this;
+    }
+
+    /** Whether a divider is drawn before the first item. */
+    public final Builder setIncludeFirst(boolean includeFirst) {
+      config.includeFirst = includeFirst;
+      return this;
+    }
+
+    /** Whether a divider is drawn after the last item. */
+    public final Builder setIncludeLast(boolean includeLast) {
+      config.includeLast = includeLast;
+      return this;
+    }
+
+    /** Both ends at once: before the first item and after the last. */
+    public final Builder setIncludeEdge(boolean includeEdge) {
+      config.includeFirst = includeEdge;
+      config.includeLast = includeEdge;
+      return this;
     }
 
     /**

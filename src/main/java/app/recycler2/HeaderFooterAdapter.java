@@ -72,7 +72,7 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
             // Headers and footers take the full width in staggered grids
             if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-                ((StaggeredGridLayoutManager.LayoutParams) layoutParams).g = true;
+                ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
             }
         }
     }
@@ -85,21 +85,21 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             // Read before replacing it, so the new lookup delegates to the previous one and not to
             // itself; with no previous lookup, items span 1.
-            final GridLayoutManager.SpanSizeLookup innerLookup = gridLayoutManager.N;
-            gridLayoutManager.N = new GridLayoutManager.SpanSizeLookup(){
+            final GridLayoutManager.SpanSizeLookup innerLookup = gridLayoutManager.getSpanSizeLookup();
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup(){
 
                 // Headers and footers span the whole row; other items use the previous lookup
                 @Override
                 public final int getSpanSize(int i) {
                     if (HeaderFooterAdapter.this.isHeaderOrFooterPosition(i)) {
-                        return gridLayoutManager.I;
+                        return gridLayoutManager.getSpanCount();
                     }
                     if (innerLookup != null) {
                         return innerLookup.getSpanSize(i);
                     }
                     return 1;
                 }
-            };
+            });
         }
     }
 

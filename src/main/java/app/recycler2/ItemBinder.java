@@ -10,5 +10,5 @@ public abstract class ItemBinder {
     /**
      * Both the holder and the view passed in are non-null.
      */
-    public abstract void bindItem(@NonNull BaseViewHolder viewHolder, @NonNull View view);
+    public abstract void bindItem(@NonNull BaseViewHolder<?> viewHolder, @NonNull View view);
 }

@@ -39,15 +39,15 @@ public final class SnapSmoothScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public final int l() {
-        // verticalSnapPreference is always null, so this always returns super.l().
+    public final int getVerticalSnapPreference() {
+        // verticalSnapPreference is always null, so this always returns the super value.
         Integer num = this.verticalSnapPreference;
-        return num != null ? num.intValue() : super.l();
+        return num != null ? num.intValue() : super.getVerticalSnapPreference();
     }
 
     @Override
-    public final int m() {
+    public final int getHorizontalSnapPreference() {
         Integer num = this.horizontalSnapPreference;
-        return num != null ? num.intValue() : super.m();
+        return num != null ? num.intValue() : super.getHorizontalSnapPreference();
     }
 }

@@ -19,7 +19,7 @@ public final class CancelAction extends Lambda implements Function0 {
     public final Object invoke() {
         RedPacketComposeDialog dialog = this.$tmp0_rcvr;
         // Read at click time, so the latest stored callback runs.
-        Function0 function0 = (Function0) dialog.errorState.getValue();
+        Function0 function0 = (Function0) dialog.coinAmountState.getValue();
         if (function0 != null) {
             function0.invoke();
         }

@@ -20,7 +20,7 @@ public final class ConfirmAction extends Lambda implements Function0 {
         RedPacketComposeDialog dialog = this.$tmp0_rcvr;
         // The callback is read at click time, so a later replacement takes effect without
         // rebuilding this action.
-        Function0 function0 = (Function0) dialog.valueState.getValue();
+        Function0 function0 = (Function0) dialog.coinTypeState.getValue();
         if (function0 != null) {
             function0.invoke();
         }

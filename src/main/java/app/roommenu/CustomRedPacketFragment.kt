@@ -1,6 +1,7 @@
 package app.roommenu
 
 import android.graphics.drawable.GradientDrawable
+import app.mesh.CallbackObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -70,7 +71,7 @@ class CustomRedPacketFragment : BaseUiFragment() {
         binding.firstRecycler.layoutManager = GridLayoutManager(context, 3)
         binding.firstRecycler.adapter = mDiamondAdapter
         mDiamondAdapter.setItems(
-            q_2.f(
+            q_2.f<Any?>(
                 DiamondOption(200),
                 DiamondOption(500),
                 DiamondOption(1000),
@@ -86,7 +87,7 @@ class CustomRedPacketFragment : BaseUiFragment() {
         binding.secondRecycler.layoutManager = GridLayoutManager(context, 5)
         binding.secondRecycler.adapter = mPeopleAdapter
         mPeopleAdapter.setItems(
-            q_2.f(
+            q_2.f<Any?>(
                 PeopleOption(2),
                 PeopleOption(5),
                 PeopleOption(8),
@@ -102,7 +103,7 @@ class CustomRedPacketFragment : BaseUiFragment() {
         binding.thirdRecycler.layoutManager = GridLayoutManager(context, 4)
         binding.thirdRecycler.adapter = mTimeAdapter
         mTimeAdapter.setItems(
-            q_2.f(
+            q_2.f<Any?>(
                 TimeOption(0, getString(R.string.k_at_once)),
                 TimeOption(2, "2 ${getString(R.string.k_minute)}"),
                 TimeOption(5, "5 ${getString(R.string.k_minute)}"),
@@ -112,9 +113,9 @@ class CustomRedPacketFragment : BaseUiFragment() {
         )
 
         mViewModel.run {
-            normalPackets.observe(viewLifecycleOwner, ReloadOnEvent(this@CustomRedPacketFragment))
-            luckyPackets.observe(viewLifecycleOwner, ReloadOnCommand(this@CustomRedPacketFragment))
-            exclusivePackets.observe(viewLifecycleOwner, ReloadOnResult(this@CustomRedPacketFragment))
+            normalPackets.observe(viewLifecycleOwner, CallbackObserver(ReloadOnEvent(this@CustomRedPacketFragment)))
+            luckyPackets.observe(viewLifecycleOwner, CallbackObserver(ReloadOnCommand(this@CustomRedPacketFragment)))
+            exclusivePackets.observe(viewLifecycleOwner, CallbackObserver(ReloadOnResult(this@CustomRedPacketFragment)))
         }
 
         // Called directly so the button state is right before any selection is made. The observers

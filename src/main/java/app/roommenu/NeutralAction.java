@@ -20,7 +20,7 @@ public final class NeutralAction extends Lambda implements Function0 {
     public final Object invoke() {
         RedPacketComposeDialog dialog = this.$tmp0_rcvr;
         // Read at click time, so the latest stored callback runs.
-        Function0 function0 = (Function0) dialog.loadingState.getValue();
+        Function0 function0 = (Function0) dialog.coinCountState.getValue();
         if (function0 != null) {
             function0.invoke();
         }

@@ -361,6 +361,6 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
         k_2.f(attributes, "attributes");
         RtmClientWrapper clientWrapper = this.clientWrapper;
         // Fire and forget: failures are ignored and there is no callback.
-        clientWrapper.withClient(new SetLocalAttributesAction(attributes), IgnoreFailureHandler.IGNORE, false);
+        clientWrapper.withClient(new SetLocalAttributesAction(attributes), IgnoreFailureHandler.INSTANCE, false);
     }
 }

@@ -17,6 +17,10 @@ public final class FunctionConsumer implements Consumer {
         this.function = function1;
     }
 
+    public FunctionConsumer(Function1 function1) {
+        this.function = function1;
+    }
+
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object t) {
         Function1 function1 = this.function;

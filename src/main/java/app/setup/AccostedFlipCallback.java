@@ -27,7 +27,7 @@ public final class AccostedFlipCallback extends ApiCallback {
         SetupViewModel setupViewModel = this.model;
         // Failure sets the LiveData to the opposite of the requested value, then toasts the
         // message.
-        setupViewModel.accostedFlip.m(!this.accostedFlip);
+        setupViewModel.accostedFlip.setValue(!this.accostedFlip);
         setupViewModel.toast(message);
     }
 

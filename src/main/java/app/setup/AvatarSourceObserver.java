@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 
 import app.resources2.StringResources;
-import app.album.AlbumPicker;
+import picker.AlbumPicker;
 
 public final class AvatarSourceObserver implements Observer {
     public final PersonalSettingFragment fragment;
@@ -24,7 +24,7 @@ public final class AvatarSourceObserver implements Observer {
             final AlbumPicker albumPicker = new AlbumPicker(
                     personalSettingFragment.getActivity(), personalSettingFragment);
             // The album picker is handed to imagePickerLauncher instead of being started directly.
-            personalSettingFragment.imagePickerLauncher.a(albumPicker);
+            personalSettingFragment.imagePickerLauncher.launch(albumPicker);
         } else if (item.titleRes == StringResources.k_camera) {
             PersonalSettingFragment cameraFragment = this.fragment;
             int placeholder = PersonalSettingFragment.NONE2;

@@ -19,6 +19,6 @@ public final class BooleanResultCallback extends ApiCallback {
         if (bool == null) {
             bool = Boolean.FALSE;
         }
-        personalSettingViewModel.flagState.m(bool);
+        personalSettingViewModel.flagState.setValue(bool);
     }
 }

@@ -30,7 +30,7 @@ public final class CommonSetupToggleObserver implements Observer {
         if (setupViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
-        } else if (!Intrinsics.areEqual(setupViewModel.loading.d(), enabled)) {
+        } else if (!Intrinsics.areEqual(setupViewModel.loading.getValue(), enabled)) {
             AnimationConfig.toggleOption(this.activity, enabled);
             AppRouter.restartApp(this.activity);
         }

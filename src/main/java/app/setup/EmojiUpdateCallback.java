@@ -24,7 +24,7 @@ public final class EmojiUpdateCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object o) {
         // The emoji changes only after the server accepts the update.
-        viewModel.emoji.m(areaCode.getEmoji());
+        viewModel.emoji.setValue(areaCode.getEmoji());
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class EnvSwitchObserver implements Observer {
         // check.
         AppEnvConfig.EnvType envType = AppEnvConfig.EnvType.DEV;
         int id = envType.getId();
-        int itemId = item.itemId;
+        int itemId = item.titleRes;
         if (itemId != id) {
             envType = AppEnvConfig.EnvType.TEST;
             // any item that is neither DEV nor TEST selects RELEASE

@@ -31,7 +31,7 @@ public final class GenderFilterResultObserver implements Observer {
         if (result.success) {
             SetupViewModel setupViewModel = this.activity.viewModel;
             if (setupViewModel != null) {
-                setupViewModel.pairGender.m(this.filter.element);
+                setupViewModel.pairGender.setValue(this.filter.element);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;

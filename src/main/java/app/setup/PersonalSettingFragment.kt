@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import com.lorrovia.zaky.module.serverapi.ApiRequest
 import app.databinding.PersonalSettingBinding
 import picker.AlbumPicker as ImagePickOptions
 import app.mall.fragment.SettingsClickDispatcher
@@ -15,7 +16,7 @@ import app.map.UserManager
 import app.module5.ApiCalls
 import app.picker.DefaultImageContract
 import app.profile.ImageCropContract
-import app.profile.SingleImagePickContract
+import app.picker.PickSingleImageContract as SingleImagePickContract
 import app.res3.LayoutIds
 import app.util.NumberFormatUtils
 import com.lorrovia.lib.base.keyboard.KeyboardUtil
@@ -41,7 +42,7 @@ class PersonalSettingFragment : BaseFragment() {
 
         // The country picker is registered only if a location service is already present when the
         // view is created; otherwise countryPickerLauncher stays null.
-        this.viewModel.locationService.value?.let { locationService ->
+        this.viewModel.locationService?.let { locationService ->
             this.countryPickerLauncher = registerForActivityResult(locationService.countrySelectIntent()) { areaCode ->
                 areaCode?.let { area ->
                     this.viewModel.logoutRequest?.cancel()
@@ -85,11 +86,11 @@ class PersonalSettingFragment : BaseFragment() {
 
         // Only send a new request when none is still pending
         val settingRequest = this.viewModel.settingRequest
-        if (settingRequest == null || settingRequest.isDone) {
+        if (settingRequest == null || settingRequest.isFinished) {
             this.viewModel.settingRequest = this.viewModel.apiRequest(
                 ApiCalls.apiService().isSuperAdmin(),
                 BooleanResultCallback(this.viewModel)
-            )
+            ) as ApiRequest<Boolean>
         }
 
         // Wallet and user page are refetched on every resume. The results reach the UI through the
@@ -186,6 +187,14 @@ class PersonalSettingFragment : BaseFragment() {
                 uploadLauncher.launch(uri)
             }
         }
+    }
+
+    companion object {
+        /** Read by the Java callers as the companion's placeholder; the value is not used. */
+        const val NONE2 = 0
+
+        @JvmStatic
+        fun newInstance(): PersonalSettingFragment = PersonalSettingFragment()
     }
 
     /**

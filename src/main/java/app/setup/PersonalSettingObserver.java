@@ -20,7 +20,7 @@ public final class PersonalSettingObserver implements Observer {
         PersonalSettingViewModel personalSettingViewModel = this.owner.viewModel;
         // An unset view model throws instead of the value being dropped.
         if (personalSettingViewModel != null) {
-            personalSettingViewModel.birthday.m(l);
+            personalSettingViewModel.birthday.setValue(l);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;

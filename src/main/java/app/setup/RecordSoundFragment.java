@@ -57,16 +57,16 @@ public class RecordSoundFragment extends BaseFragment implements VoiceRecordDial
         this.uploadMgr = new UploadMgr(context, this);
         // All observers are attached with this fragment as owner before the voice-case request
         // goes out, so they are in place when VoiceCaseCallback delivers.
-        this.viewModel.voiceCases.f(this, new RoomStateObserver(this, 0));
+        this.viewModel.voiceCases.observe(this, new RoomStateObserver(this, 0));
         // busy drives the loading dialog through RecordSoundObserver kind 0.
-        this.viewModel.busy.f(this, new RecordSoundObserver(this, 0));
+        this.viewModel.busy.observe(this, new RecordSoundObserver(this, 0));
         // Any emission on uploaded finishes the host activity.
-        this.viewModel.uploaded.f(this, new FinishFragmentObserver(this));
-        this.viewModel.saved.f(this, new RingBellEventObserver(this, 1));
-        this.viewModel.recordFile.f(this, new RingBellFileObserver(this, 1));
+        this.viewModel.uploaded.observe(this, new FinishFragmentObserver(this));
+        this.viewModel.saved.observe(this, new RingBellEventObserver(this, 1));
+        this.viewModel.recordFile.observe(this, new RingBellFileObserver(this, 1));
         RecordSoundNewViewModel model = this.viewModel;
         model.apiRequest(ApiCalls.apiService().getVoiceCase(), new VoiceCaseCallback(model));
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     /**

@@ -43,7 +43,7 @@ public final class RoomStateObserver implements Observer {
                 // built either way.
                 if (!CollectionUtils.isEmpty(recordSoundFragment.voiceCases)) {
                     VoiceCaseBean.RowsBean _rowsBean = recordSoundFragment.voiceCases.get(0);
-                    recordSoundFragment.binding.contentText.setText(_rowsBean.getBusinessContent());
+                    recordSoundFragment.binding.labelText.setText(_rowsBean.getBusinessContent());
                 }
                 FragmentManager chFragments = recordSoundFragment.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction _b = chFragments.beginTransaction();

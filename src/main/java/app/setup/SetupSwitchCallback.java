@@ -37,7 +37,7 @@ public final class SetupSwitchCallback extends ApiCallback {
         Intrinsics.checkNotNullParameter(_message, "message");
         // On failure roomShowFlip gets the opposite of the requested value and the message is
         // shown.
-        viewModel.roomShowFlip.m(!enabled);
+        viewModel.roomShowFlip.setValue(!enabled);
         viewModel.toast(_message);
     }
 }

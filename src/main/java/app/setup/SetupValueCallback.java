@@ -20,6 +20,6 @@ public final class SetupValueCallback extends ApiCallback {
     @Override // net.melsatia.ApiCallback
     public final void onSuccess(Object unusedValue) {
         Void result = (Void) unusedValue;
-        this.model.pairGender.m(this.value);
+        this.model.pairGender.setValue(this.value);
     }
 }

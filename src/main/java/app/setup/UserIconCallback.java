@@ -23,7 +23,7 @@ public final class UserIconCallback extends ApiCallback {
     public final void onSuccess(Object o) {
         UserInfoBean userInfoBean = (UserInfoBean) o;
         // A null body sets the avatar to null.
-        viewModel.avatar.m(userInfoBean == null ? null : userInfoBean.getIcon());
+        viewModel.avatar.setValue(userInfoBean == null ? null : userInfoBean.getIcon());
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class VoiceUpdateCallback extends ApiCallback<Object> {
     @Override
     public final void onFail(int code, String message) {
         // On failure voiceBean is kept, so the next recording sends the same bean again.
-        this.viewModel.busy.m(false);
+        this.viewModel.busy.setValue(false);
         this.viewModel.toast(message);
     }
 }

@@ -2,10 +2,12 @@ package app.setup;
 
 import androidx.lifecycle.Observer;
 
+import com.lorrovia.zaky.module.bean.WalletBean;
+
 /**
  * The emitted value is ignored; every change refreshes the fragment's wallet info.
  */
-public final class WalletObserver implements Observer {
+public final class WalletObserver implements Observer<WalletBean> {
     public final PersonalSettingFragment owner;
 
     public WalletObserver(PersonalSettingFragment personalSettingFragment) {
@@ -13,7 +15,7 @@ public final class WalletObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(WalletBean obj) {
         this.owner.updateWalletInfo();
     }
 }

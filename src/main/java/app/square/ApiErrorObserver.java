@@ -19,7 +19,7 @@ public final class ApiErrorObserver implements Observer {
             TopicDetailFragment topicDetailFragment = this.owner;
             String str = apiRequest.message;
             topicDetailFragment.getClass();
-            ToastUtils.show(0, str);
+            ToastUtils.showToast(0, str);
         }
     }
 

@@ -714,7 +714,7 @@ abstract class BasePostListFragment : BaseFragment(),
     }
 
     inner class HoldingManager {
-        private var skeletonHolder: LoadingView2? = null
+        @JvmField var skeletonHolder: LoadingView2? = null
         var errorHolder: ErrorView2? = null
         var loadingHolder: EmptyView? = null
         var holdingHelp: HoldingHelp? = null

@@ -57,9 +57,9 @@ public final class CommentMenuAction extends Lambda implements Function1 {
                 ReportDialog newInstance = ReportDialog.newInstance(new ReportDialog.Report().setUserId(id).setSourceType("COMMENT").setSourceValue(valueOf));
                 SimpleBottomMenuDialog.Item item2 = new SimpleBottomMenuDialog.Item(StringResources.k_delete);
                 item2.colorRes = ColorResources.color_error;
-                newInstance.extraItems.add(item2);
+                newInstance.trailingItems.add(item2);
                 DeleteCommentMenuObserver deleteCommentMenuObserver = new DeleteCommentMenuObserver(postDetailFragment, valueOf);
-                newInstance.selectedItem.observe(postDetailFragment, deleteCommentMenuObserver);
+                newInstance.selection.observe(postDetailFragment, deleteCommentMenuObserver);
                 newInstance.showFromFragment(postDetailFragment);
             } else {
                 ReportDialog.newInstance(new ReportDialog.Report().setUserId(id).setSourceType("COMMENT").setSourceValue(String.valueOf(postCommentBean.getId()))).showFromFragment(postDetailFragment);

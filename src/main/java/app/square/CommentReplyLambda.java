@@ -27,7 +27,7 @@ public final class CommentReplyLambda extends Lambda implements Function1 {
             long id = postCommentBean.getId();
             StringBuilder sb = new StringBuilder("@");
             sb.append(postCommentBean.getUser().getName());
-            postDetailBinding.postInput.setReply(id, sb.toString());
+            postDetailBinding.postInput.startReply(id, sb.toString());
             return Unit.a;
         }
         // If binding is unset, this ends in an exception and no reply is set.

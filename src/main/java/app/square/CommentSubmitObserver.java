@@ -51,7 +51,7 @@ public final class CommentSubmitObserver implements Observer {
                 user.setName(replyComment.getUser().getName());
                 bean.setReplyUser(user);
             }
-            bean.setUser(UserManager.SingletonHolder.instance.appUser);
+            bean.setUser(UserManager.SingletonHolder.instance.userInfo);
             // Lazily creates the preview list so the add below never sees null.
             if (post.getCommentList() == null) {
                 post.setCommentList(new ArrayList<>());
@@ -65,7 +65,7 @@ public final class CommentSubmitObserver implements Observer {
             }
             post.getCommentList().add(bean);
             post.setEverAddMyComment(true);
-            basePostListFragment.getPostAdapter().refresh();
+            basePostListFragment.getMPostAdapter().refresh();
             basePostListFragment.toast(basePostListFragment.getString(StringResources.k_succeeded));
         } else {
             basePostListFragment.toast(request.message);

@@ -33,6 +33,6 @@ public final class DeleteCommentConfirm implements TipDialog.OnConfirmClickListe
         Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(sourceValue)");
         long commentId = valueOf.longValue();
         postDetailViewModel.dialogLoading(true, false);
-        postDetailViewModel.apiRequest(ApiCalls.apiService().deletePostComment(commentId, postDetailViewModel.postId), new DeleteCommentCallback(postDetailViewModel, commentId));
+        postDetailViewModel.apiRequest(ApiCalls.apiService().deletePostComment(commentId, postDetailViewModel.postId), new LikeSuccessCallback(postDetailViewModel, commentId));
     }
 }

@@ -22,7 +22,7 @@ public final class DeleteConfirmListener implements TipDialog.OnConfirmClickList
         // event, observed with this fragment's lifecycle. The list is untouched here.
         this.owner.dialogLoading(true, false);
         BasePostListFragment basePostListFragment = this.owner;
-        BaseViewModel baseViewModel = basePostListFragment.getBaseViewModel();
+        BaseViewModel baseViewModel = basePostListFragment.getMBaseViewModel();
         long id = this.postBean.getId();
         ApiRequest apiRequest = baseViewModel.apiRequest(ApiCalls.apiService().deletePost(id));
         apiRequest.observe(basePostListFragment, new DeleteResultObserver(this.postBean, basePostListFragment));

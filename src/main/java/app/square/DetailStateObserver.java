@@ -35,7 +35,7 @@ public final class DetailStateObserver implements Observer {
                 postCommentBean.setContent(this$0.getResources().getString(StringResources.k_all_comments));
                 this$0.adapter.addItem(postCommentBean, false);
                 this$0.holdingHelp.hideAll();
-            } else if (this$0.adapter.isDataEmpty()) {
+            } else if (this$0.adapter.isEmpty2()) {
                 this$0.holdingHelp.show(this$0.loadingHolder);
             }
         }

@@ -24,7 +24,7 @@ public final class ErrorViewAction extends Lambda implements Function1 {
             if (baseRecyclerAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
-            } else if (baseRecyclerAdapter.isEmpty()) {
+            } else if (baseRecyclerAdapter.isEmpty2()) {
                 HoldingHelp holdingHelp = postListFragment.holdingHelp;
                 if (holdingHelp == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("holdingHelp");

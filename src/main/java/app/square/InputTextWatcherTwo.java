@@ -18,6 +18,6 @@ public final class InputTextWatcherTwo extends EmptyTextWatcher {
     @Override
     public final void afterTextChanged(@NotNull Editable s) {
         Intrinsics.checkNotNullParameter(s, "s");
-        TopicApplyDialog.updateSubmitState(this.this$0);
+        this.this$0.updateSubmitEnabled();
     }
 }

@@ -54,6 +54,6 @@ public final class ItemMenuObserver implements Observer {
             }
         }
         // Closes the menu for every item, including ones matching neither title.
-        this.menuDialog.i();
+        this.menuDialog.dismiss();
     }
 }

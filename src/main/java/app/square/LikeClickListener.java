@@ -26,8 +26,8 @@ public final class LikeClickListener implements View.OnClickListener {
         PostItemBinding3 postItemBinding3 = headerHolder.headerBinding;
         // The like popup plays only when going from not liked to liked. The button's selected
         // state is read before anything is toggled, so unliking shows no animation.
-        if (!postItemBinding3.ivLikeBtn.isSelected()) {
-            ImageView imageView = postItemBinding3.ivLikeBtn;
+        if (!postItemBinding3.avatar.isSelected()) {
+            ImageView imageView = postItemBinding3.avatar;
             LikeAnimationPopup likeAnimationPopup = new LikeAnimationPopup(postCommentDetailDialog.getContext());
             likeAnimationPopup.showAsDropDownAnimated(imageView);
         }

@@ -17,6 +17,6 @@ public final class LoadMoreGuard extends Expandable {
     @Override // app.recycler2.Expandable
     public final boolean canToggle() {
         // Loading more is refused while the refresh layout's U flag is set.
-        return !this.owner.getPostListVh().getRefreshLayout().U;
+        return !this.owner.getMPostListVh().getRefreshLayout().noMoreData;
     }
 }

@@ -26,7 +26,7 @@ public final class MenuDialogObserver implements Observer {
         // The chosen item is not inspected; any selection closes the menu and leads to the delete
         // confirmation.
         SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) obj;
-        this.menuDialog.i();
+        this.menuDialog.dismiss();
         BasePostListFragment basePostListFragment = this.owner;
         int i = StringResources.k_delete;
         FragmentActivity activity = basePostListFragment.getActivity();

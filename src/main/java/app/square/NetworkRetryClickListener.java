@@ -23,7 +23,7 @@ public final class NetworkRetryClickListener implements View.OnClickListener {
         // An invalid context skips navigation, so a click that arrives after the host is gone does
         // nothing.
         if (!ActivityLookupKt.isContextDestroyed(context)) {
-            AppRouter.openPostPublish(context, floatingPostButton.topic, floatingPostButton.position);
+            AppRouter.openPostEdit(context, floatingPostButton.topic, floatingPostButton.position);
         }
     }
 

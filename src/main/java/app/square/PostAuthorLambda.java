@@ -28,7 +28,7 @@ public final class PostAuthorLambda extends Lambda implements Function1 {
         if (userInfoBean.getUserType() != 10) {
             Context context = this.fragment.getContext();
             long id = userInfoBean.getId();
-            AppRouter.openUserProfile(context, PageSource.POST_DETAIL.name(), 0, id);
+            AppRouter.openUserDetail(context, PageSource.POST_DETAIL.name(), 0, id);
         }
         return Unit.a;
     }

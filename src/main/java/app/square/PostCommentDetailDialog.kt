@@ -8,12 +8,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding8.PostCommentBinding as DialogPostCommentDetailBinding
-import app.binding.ImageTextItemBinding as HeaderPostCommentDetailBinding
-import app.network.api
+import app.databinding8.PostItemBinding3 as HeaderPostCommentDetailBinding
+import app.module5.ApiCalls.apiService as api
 import app.util.CommentTextUtils
 import app.util.ToastUtils
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.task.FeedbackLogUploadRunnable
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorrovia.lib.widget.StatusBar
 import com.lorrovia.lib.widget.dialog.DialogFragmentLayout
 import com.lorrovia.zaky.module.base.widget.BaseUiFragment
@@ -24,68 +25,83 @@ import com.lorrovia.zaky.module.square.adapter.PostCommentAdapter
 
 class PostCommentDetailDialog : BaseUiFragment(), PostCommentAdapter.Callback {
 
-    private lateinit var binding: DialogPostCommentDetailBinding
-    private lateinit var viewModel: PostDetailViewModel
+    lateinit var mBinding: DialogPostCommentDetailBinding
+    lateinit var mViewModel: PostDetailViewModel
 
     // 当前的评论
-    lateinit var postCommentDetailBinding: PostCommentBean
+    lateinit var postCommentDetail: PostCommentBean
         private set
-    private lateinit var subCommentAdapter: PostCommentAdapter
+    lateinit var mSubCommentAdapter: PostCommentAdapter
 
     private lateinit var headerView: View
-    private lateinit var headerHolder: HeaderHolder
+    lateinit var mHeaderVH: HeaderHolder
+
+    companion object {
+        /**
+         * Read only as a constant by the click and refresh listeners; nothing compares it.
+         */
+        @JvmField val NO_LAYOUT_TYPE = 0
+    }
 
     init {
         adjustResize = false
     }
 
     override fun createContentView(inflater: LayoutInflater, container: DialogFragmentLayout, savedInstanceState: Bundle?): View {
-        windowOffset = 0
+        setContentOffset(0)
         fullHeight = true
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_post_comment_detail, container, false)
-        binding.postInput.apply {
-            setDecorFitsSystemWindows(false)
-            setContextWindow(dialog?.window)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_post_comment_detail, container, false)
+        mBinding.postInput.apply {
+            decorFitsSystemWindows = false
+            contextWindow = dialog?.window
         }
-        viewModel = getViewModel(PostDetailViewModel::class.java)
+        mViewModel = getActivityViewModel(PostDetailViewModel::class.java)
         // The dialog must be created with a PostCommentBean under "data"; without it the !!
         // throws.
         requireArguments().getParcelable<PostCommentBean>("data")!!.let {
-            postCommentDetailBinding = it
+            postCommentDetail = it
         }
-        subCommentAdapter = PostCommentAdapter(this)
-        binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.recyclerView.adapter = this.subCommentAdapter
-        binding.refreshLayout.setOnRefreshLoadMoreListener(RefreshListener())
+        mSubCommentAdapter = PostCommentAdapter(this)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        mBinding.recyclerView.adapter = this.mSubCommentAdapter
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(RefreshListener())
         val headerBinding: HeaderPostCommentDetailBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.header_post_comment_detail,
-            binding.recyclerView,
+            mBinding.recyclerView,
             false
         )
         headerView = headerBinding.root
         // Must run after the current comment is assigned, because the header's init reads it and
         // requireContext().
-        headerHolder = HeaderHolder(headerBinding)
-        subCommentAdapter.addFooter(headerView)
-        binding.closeButton.setOnClickListener {
+        mHeaderVH = HeaderHolder(headerBinding)
+        mSubCommentAdapter.addFooter(headerView)
+        mBinding.closeButton.setOnClickListener {
             dismiss()
         }
         // Not tied to the dialog's lifecycle: each commentId the view model publishes removes that
         // item from the adapter.
-        viewModel.commentId.observeForever {
-            subCommentAdapter.remove(it)
+        mViewModel.commentId.observeForever { commentId ->
+            // The dialog's own comment closes it; a sub-comment is dropped from the list.
+            if (commentId != postCommentDetail.id) {
+                mSubCommentAdapter.items.firstOrNull { (it as PostCommentBean).id == commentId }?.let { mSubCommentAdapter.items.remove(it) }
+                mSubCommentAdapter.refresh()
+            } else {
+                dismiss()
+            }
         }
-        binding.postInput.setOnSend(PostCommentSubmitter())
-        viewModel.commentCount.observe(this@PostCommentDetailDialog) {
-            // For a count of 12 the title becomes the comments string followed by "(12)".
-            binding.portraitTitle.text = resources.getString(R.string.comments) + "($it)"
+        mBinding.postInput.onSend = PostCommentSubmitter()
+        mViewModel.commentCount.observe(this@PostCommentDetailDialog) {
+            // A sent comment clears the input; a second later the reply count rises by one and
+            // the list reloads (FeedbackLogUploadRunnable kind 2).
+            mBinding.postInput.reset()
+            handler!!.postDelayed(FeedbackLogUploadRunnable(this@PostCommentDetailDialog, 2), 1000L)
         }
 
         // 加载子评论列表
         loadComments(true)
 
-        return binding.root
+        return mBinding.root
     }
 
     inner class HeaderHolder(@JvmField val headerBinding: HeaderPostCommentDetailBinding) {
@@ -96,14 +112,14 @@ class PostCommentDetailDialog : BaseUiFragment(), PostCommentAdapter.Callback {
                 refreshCounts()
             }
 
-            CommentTextUtils.setCommentText(requireContext(), headerBinding.tvContent, postCommentDetailBinding)
+            CommentTextUtils.CommentTextBinder.setCommentText(requireContext(), headerBinding.timeText, postCommentDetail)
             refreshCounts()
-            headerBinding.userInfo.bind(postCommentDetailBinding.user, postCommentDetailBinding.createTime, true)
+            headerBinding.userInfo.bind(postCommentDetail.user, postCommentDetail.createTime, true)
         }
 
         /// 刷新评论回复数、点赞数、是否点赞状态
         fun refreshCounts() {
-            postCommentDetailBinding.let {
+            postCommentDetail.let {
                 headerBinding.nameText.text = it.replyCount.toString()
                 headerBinding.contentText.text = it.likeCount.toString()
                 // Only a flag of 1 shows the like as selected; any other value shows it
@@ -117,14 +133,14 @@ class PostCommentDetailDialog : BaseUiFragment(), PostCommentAdapter.Callback {
      * 加载评论
      */
     fun loadComments(refresh: Boolean) {
-        viewModel.apply {
-            val commentId = postCommentDetailBinding.id
+        mViewModel.apply {
+            val commentId = postCommentDetail.id
             if (refresh) {
                 replyToId = 0L
             }
             // A refresh resets replyToId to 0 so the list restarts from the top; load-more sends
             // whatever replyToId the view model already holds.
-            apiRequest(api().getCommentReplyList(commentId, replyToId, pageSize), CommentPageSuccessCallback(this)).observe(this@PostCommentDetailDialog) {
+            apiRequest(api().getCommentReplyList(commentId, replyToId, pageSize.toLong()), CommentPageSuccessCallback(this)).observe(this@PostCommentDetailDialog) {
                 // The loading indicator is hidden for every response, successful or not.
                 this@PostCommentDetailDialog.dialogLoading(false, true)
                 if (it.success && it.data != null) {
@@ -132,9 +148,9 @@ class PostCommentDetailDialog : BaseUiFragment(), PostCommentAdapter.Callback {
                     // Whether rows replace or extend the list depends on the layout's loading
                     // state, not on the refresh argument: only a load-more keeps the existing
                     // rows.
-                    if (!binding.refreshLayout.isLoading) {
+                    if (!mBinding.refreshLayout.isLoading) {
                         // 首次加载或刷新
-                        subCommentAdapter.clear() // 清理已有
+                        mSubCommentAdapter.clear() // 清理已有
                         // The "all comments" label row is added only when the first page has
                         // replies, so an empty thread shows no label.
                         if (rows.isNotEmpty()) {
@@ -143,15 +159,15 @@ class PostCommentDetailDialog : BaseUiFragment(), PostCommentAdapter.Callback {
                                 // This row carries only the label text and no comment data.
                                 layoutType = -100
                                 content = resources.getString(R.string.k_all_comments)
-                                subCommentAdapter.addItem(this, false)
+                                mSubCommentAdapter.addItem(this, false)
                             }
                         }
                     }
-                    subCommentAdapter.addItems(rows, true)
+                    mSubCommentAdapter.addItems(rows, true)
                     // A short page ends paging. With pageSize 20, a reply of 7 rows disables
                     // load-more; exactly 20 rows leaves it enabled.
-                    binding.refreshLayout.setNoMoreData(rows.size < pageSize)
-                    binding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.setNoMoreData(rows.size < pageSize)
+                    mBinding.refreshLayout.finishRefresh()
                 } else {
                     ToastUtils.showToast(0, it.message)
                 }
@@ -170,22 +186,16 @@ class PostCommentDetailDialog : BaseUiFragment(), PostCommentAdapter.Callback {
         }
 
     }
-    private inner class PostCommentSubmitter: MessageInput.SubmitCallback {
+    private inner class PostCommentSubmitter: (String, Long) -> Unit {
 
-        override val hint: String
-            get() = getString(R.string.reply_comment_hint)
-
-        override fun onSubmit(input: CharSequence?): ApiRequest<PostComment>? {
-            // Null or blank input shows a toast.
-            if (input.isNullOrBlank()) {
-                ToastUtils.showToast(resId = R.string.comment_is_blank)
+        /**
+         * A reply id of 0 answers the dialog's own comment and also signals a refresh.
+         */
+        override fun invoke(value: String, replyId: Long) {
+            mViewModel.sendComment(if (replyId == 0L) postCommentDetail.id else replyId, value)
+            if (replyId == 0L) {
+                mViewModel.refreshEvent.setValue(Any())
             }
-            return null
-        }
-
-        override fun onReceive(data: PostComment?) {
-            // 评论发送成功
-            subCommentAdapter.addItem(data?.data, true)
         }
     }
 
@@ -198,29 +208,29 @@ class PostCommentDetailDialog : BaseUiFragment(), PostCommentAdapter.Callback {
         val targetId = postCommentBean.id
         // The reply target is shown as the user's name prefixed with "@", e.g. "@name".
         val targetName = "@" + postCommentBean.user.name
-        binding.postInput.setReplyTarget(targetId, targetName)
+        mBinding.postInput.startReply(targetId, targetName)
     }
 
     /// 评论头像被点击
     override fun onCommentAvatarClick(postCommentBean: PostCommentBean) {
-        viewModel.avatarClick.value = postCommentBean.user
+        mViewModel.avatarClick.value = postCommentBean.user
     }
 
     override fun onStatusBarInit(statusBar: StatusBar, titleBarView: View?): Boolean {
-        statusBar.titleBar = arrayOf(titleBarView)
+        statusBar.titleBarViews = arrayOf(titleBarView)
         statusBar.immersionBar.navigationBarColorInt(Color.WHITE)
-        statusBar.isNavigationBarDarkFont = false // 导航栏暗色字体
+        statusBar.navigationBarDark = false // 导航栏暗色字体
         return true
     }
 
     override fun onCommentLikeClick(commentId: Long, likeFlag: Int) {
         // The like request carries the view model's post id along with the comment id and flag.
-        viewModel.apiRequest(api().likePostComment(
-            commentId, likeFlag, viewModel.postId))
+        mViewModel.apiRequest(api().likePostComment(
+            commentId, likeFlag, mViewModel.postId))
     }
 
     //底部：更多
     override fun onMoreBtnClick(postCommentBean: PostCommentBean) {
-        viewModel.moreClick.value = postCommentBean
+        mViewModel.moreClick.value = postCommentBean
     }
 }

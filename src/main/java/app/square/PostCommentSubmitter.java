@@ -33,7 +33,7 @@ public final class PostCommentSubmitter extends Lambda implements Function2 {
                 PostDetailViewModel postDetailViewModel2 = postCommentDetailDialog.mViewModel;
                 if (postDetailViewModel2 != null) {
                     Object signal = new Object();
-                    postDetailViewModel2.commentRefresh.m(signal);
+                    postDetailViewModel2.refreshEvent.setValue(signal);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;

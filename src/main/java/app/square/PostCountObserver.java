@@ -15,7 +15,7 @@ public final class PostCountObserver implements Observer {
     public final void onChanged(Object obj) {
         // The emitted value is ignored; G0(0) is only called when the adapter holds data.
         if (this.squareFragment.adapter.getDataCount() > 0) {
-            this.squareFragment.layoutManager.G0(0);
+            this.squareFragment.layoutManager.scrollToPosition(0);
         }
     }
 }

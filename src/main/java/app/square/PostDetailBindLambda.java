@@ -193,7 +193,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                                 if (videoPostBinding5 != null) {
                                     PostVideoPlayerView postVideoPlayerView3 = videoPostBinding5.videoPlayer;
                                     if (postVideoPlayerView3 != null) {
-                                        PostVideoPlayerView.loadThumbnail(postVideoPlayerView3, b);
+                                        postVideoPlayerView3.setThumb(b);
                                     }
                                 }
                                 VideoPostBinding videoPostBinding6 = postActionCallback.mediaBinding;
@@ -206,7 +206,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                                             Intrinsics.e(b2, "parse(videoData.url)");
                                             // The media's own width and height are passed along
                                             // with the source URI.
-                                            NineVideoView.setDataSource(videoView2, b2, mediaListBean.getWidth(), mediaListBean.getHeight(), true, 32);
+                                            videoView2.setDataSource(b2, mediaListBean.getWidth(), mediaListBean.getHeight(), true, 1000L);
                                         }
                                     }
                                 }
@@ -283,7 +283,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                 if (postDetailBinding6 != null) {
                     UserInfoBean user = postBean2.getUser();
                     long createTime = postBean2.getCreateTime();
-                    postDetailBinding6.postUserInfo.bindUser(user, createTime, true);
+                    postDetailBinding6.postUserInfo.bind(user, createTime, true);
                 } else {
                     Intrinsics.m("mBinding");
                     throw null;

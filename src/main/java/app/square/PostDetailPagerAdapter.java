@@ -32,17 +32,17 @@ public final class PostDetailPagerAdapter extends FragmentStateAdapter {
                 // Each field holds the most recently created instance. A recreated page replaces
                 // the old reference.
                 this.thirdPage = followingPostFragment;
-                followingPostFragment.recyclerPool = pool;
+                followingPostFragment.setRecycledViewPool(pool);
                 return followingPostFragment;
             }
             TrendingPostFragment trendingPostFragment = new TrendingPostFragment();
             this.secondPage = trendingPostFragment;
-            trendingPostFragment.recyclerPool = pool;
+            trendingPostFragment.setRecycledViewPool(pool);
             return trendingPostFragment;
         }
         NewPostFragment newPostFragment = new NewPostFragment();
         this.firstPage = newPostFragment;
-        newPostFragment.recyclerPool = pool;
+        newPostFragment.setRecycledViewPool(pool);
         return newPostFragment;
     }
 

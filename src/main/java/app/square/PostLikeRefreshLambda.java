@@ -39,7 +39,7 @@ public final class PostLikeRefreshLambda extends Lambda implements Function1 {
                 Intrinsics.m("mViewModel");
                 throw null;
             }
-            postDetailViewModel2.postApprovalCount.m(postBean.getLikeCount());
+            postDetailViewModel2.commentTotal.setValue(postBean.getLikeCount());
         }
         return Unit.a;
     }

@@ -35,7 +35,7 @@ public final class PostMenuActionLambda extends Lambda implements Function1 {
             // DeletePostMenuObserver, scoped to this fragment.
             SimpleBottomMenuDialog.Item[] items = new SimpleBottomMenuDialog.Item[1];
             SimpleBottomMenuDialog.Item item = new SimpleBottomMenuDialog.Item(StringResources.k_delete);
-            item.textColor = ColorResources.font_orange;
+            item.colorRes = ColorResources.font_orange;
             items[0] = item;
             SimpleBottomMenuDialog ofItems = SimpleBottomMenuDialog.ofItems(items);
             ofItems.observeSelection(postDetailFragment, new DeletePostMenuObserver(postDetailFragment));

@@ -25,10 +25,10 @@ public final class RefreshBindingAction extends Lambda implements Function1 {
         PostCommentBinding postCommentBinding = postCommentDetailDialog.mBinding;
         // If mBinding is not set yet, this throws.
         if (postCommentBinding != null) {
-            postCommentBinding.postInput.o();
+            postCommentBinding.postInput.reset();
             // The FeedbackLogUploadRunnable is posted on k() with a 1000 ms delay, after
             // postInput.o() runs.
-            postCommentDetailDialog.k().postDelayed(new FeedbackLogUploadRunnable(postCommentDetailDialog, 2), 1000L);
+            postCommentDetailDialog.handler.postDelayed(new FeedbackLogUploadRunnable(postCommentDetailDialog, 2), 1000L);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -31,7 +31,7 @@ public final class RemoveSubCommentAction extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("mSubCommentAdapter");
                 throw null;
             }
-            Iterator it = adapter.dataList.iterator();
+            Iterator it = adapter.items.iterator();
             Intrinsics.checkNotNullExpressionValue(it, "mSubCommentAdapter.dataList.iterator()");
             // Only the first sub-comment with that id is removed. The adapter is refreshed even
             // when nothing matched.
@@ -49,7 +49,7 @@ public final class RemoveSubCommentAction extends Lambda implements Function1 {
                 throw null;
             }
         } else {
-            postCommentDetailDialog.i();
+            postCommentDetailDialog.dismiss();
         }
         return Unit.INSTANCE;
     }

@@ -25,10 +25,10 @@ public final class RequestResultObserver implements Observer {
         // On success the dialog's i() is called. On failure the server message is shown and the
         // dialog stays.
         if (result.success) {
-            ToastUtils.showRes(StringResources.k_succeeded);
-            dialog.i();
+            ToastUtils.showStringRes(StringResources.k_succeeded);
+            dialog.dismiss();
         } else {
-            ToastUtils.showMessage(0, result.message);
+            ToastUtils.showToast(0, result.message);
         }
         dialog.dialogLoading(false, true);
     }

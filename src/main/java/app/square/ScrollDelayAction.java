@@ -20,7 +20,7 @@ public final class ScrollDelayAction extends Lambda implements Function1 {
         // The binding must be set, or this throws before anything is scheduled.
         PostDetailBinding postDetailBinding = postDetailFragment.binding;
         if (postDetailBinding != null) {
-            postDetailBinding.postInput.hideInput();
+            postDetailBinding.postInput.reset();
             DelayedPageLoad delayedPageLoad = new DelayedPageLoad(postDetailFragment, intValue);
             // The 1000 ms delay means the task can run after the fragment has gone, which is why
             // it checks the activity again.

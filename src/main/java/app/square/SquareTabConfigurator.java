@@ -27,7 +27,7 @@ public final class SquareTabConfigurator implements TabLayoutMediator.TabConfigu
         // through setCustomView.
         TabItemBinding tabItemBinding = (TabItemBinding) DataBindingUtil.inflate(LayoutInflater.from(fragment.getActivity()), LayoutIds.item_square_tab,
                 null, false, null);
-        tabItemBinding.tabName.setText(titleRes);
+        tabItemBinding.tabNameText.setText(titleRes);
         tab.setCustomView(tabItemBinding.getRoot());
     }
 

@@ -149,4 +149,9 @@ abstract class SquareTabsFragment : BaseFragment() {
      * Subclasses create the button inside postEditLayout.
      */
     abstract fun createPostEditor(parent: FrameLayout): FloatingPostButton
+
+    companion object {
+        /** Read by SquareTabConfigurator before it uses the fragment; holds no state. */
+        const val defaultValue = 0
+    }
 }

@@ -23,7 +23,7 @@ public final class TopicClickCallback implements TopicAdapter.Callback {
         // Clears the unread post count locally right after opening the topic detail; the row is
         // redrawn 1000 ms later at the captured position.
         topicItemBean.setUserNotReadPostCount(0);
-        this.owner.binding.recyclerView.postDelayed(new Runnable() {
+        this.owner.binding.list.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 TopicClickCallback.this.owner.adapter.notifyItemChanged(i2);

@@ -37,14 +37,14 @@ public final class TopicCollectObserver implements Observer {
         topicItemBean.setCollectionType(i);
         // The button icon follows isCollected after the update, not collectionType directly.
         if (this.activity.topic.isCollected()) {
-            this.activity.followAction.m(DrawableIds.btn_followed);
+            this.activity.followAction.setIconRes(DrawableIds.btn_followed);
         } else {
-            this.activity.followAction.m(DrawableIds.btn_topic_following);
+            this.activity.followAction.setIconRes(DrawableIds.btn_topic_following);
         }
         // The event's width and height carry the topic id and new collection type.
         SizeEvent sizeEvent = new SizeEvent();
         sizeEvent.width = this.activity.topic.getId();
         sizeEvent.height = i;
-        j10.c_2.c().g(sizeEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(sizeEvent);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.image.BitmapTarget;
+import b8.BitmapTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 import com.lorrovia.zaky.module.square.TopicDetailActivity;
@@ -31,6 +31,6 @@ public final class TopicImageTarget extends BitmapTarget {
 
     @Override
     public final void onResourceReady(@NonNull Object obj, @Nullable Transition transition) {
-        this.activity.binding.topicImage.setImageDrawable((Drawable) obj);
+        this.activity.binding.ivBg.setImageDrawable((Drawable) obj);
     }
 }

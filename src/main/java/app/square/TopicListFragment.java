@@ -31,7 +31,7 @@ import com.lorrovia.zaky.module.square.adapter.TopicAdapter;
 import events.SizeEvent;
 import events.UserActionEvent;
 import ky.Intrinsics;
-import j10.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import dimens.Dimens;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class TopicListFragment extends BaseFragment {
         this.viewModel = getViewModelOfFragment(this, TopicListViewModel.class);
         // Registration happens per view and is undone in onDestroyView, so events reach this
         // fragment only while its view exists.
-        EventBus.c().l(this);
+        EventBus.getDefault().register(this);
         this.gridSpacing = getResources().getDimensionPixelSize(Dimens.topic_grid_spacing);
         this.holdingHelp = HoldingHelp.create(getContext());
         // The skeleton gets the same staggered layout and the same spacing decoration as the real
@@ -96,7 +96,7 @@ public class TopicListFragment extends BaseFragment {
         int i2 = this.gridSpacing;
         StaggeredGridItemDecoration staggeredGridItemDecoration3 = new StaggeredGridItemDecoration(i2, i2);
         staggeredGridItemDecoration3.includeTopEdge = true;
-        recyclerView.h(staggeredGridItemDecoration3);
+        recyclerView.addItemDecoration(staggeredGridItemDecoration3);
         this.binding.list.setAdapter(this.adapter);
         // Long-pressing the list now goes through onCreateContextMenu and onContextItemSelected
         // below.
@@ -132,7 +132,7 @@ public class TopicListFragment extends BaseFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // Pairs with the registration in onCreateContentView.
-        EventBus.c().n(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -173,6 +173,6 @@ public class TopicListFragment extends BaseFragment {
         }
         // The result is observed with this fragment as lifecycle owner, so delivery stops when the
         // fragment's lifecycle ends.
-        this.viewModel.requestTopicList(this.binding.refreshLayout.isLoading()).e(this, new TopicListObserver(this));
+        this.viewModel.requestTopicList(this.binding.refreshLayout.isLoading()).observe(this, new TopicListObserver(this));
     }
 }

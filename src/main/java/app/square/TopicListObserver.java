@@ -24,14 +24,14 @@ public final class TopicListObserver implements Observer {
             // When q() is true or the skeleton is visible, rows go to r and an empty result shows
             // primaryLoading; otherwise they go to j.
             if (this.owner.binding.refreshLayout.isRefreshing() || this.owner.skeletonScreen.isVisible()) {
-                this.owner.adapter.r(rows, true);
+                this.owner.adapter.setItems(rows, true);
                 if (rows.isEmpty()) {
-                    this.owner.holdingHelp.c(this.owner.primaryLoading);
+                    this.owner.holdingHelp.show(this.owner.primaryLoading);
                 } else {
-                    this.owner.holdingHelp.b();
+                    this.owner.holdingHelp.hideAll();
                 }
             } else {
-                this.owner.adapter.j(rows, true);
+                this.owner.adapter.addItems(rows, true);
             }
             // a page shorter than 20 rows ends the list
             this.owner.binding.refreshLayout.setNoMoreData(rows.size() < 20);
@@ -42,7 +42,7 @@ public final class TopicListObserver implements Observer {
                 this.owner.binding.refreshLayout.setNoMoreData(false);
             }
             if (this.owner.adapter.isEmpty2()) {
-                this.owner.holdingHelp.c(this.owner.secondaryLoading);
+                this.owner.holdingHelp.show(this.owner.secondaryLoading);
                 enabled = false;
             }
             this.owner.toast(apiRequest.message);

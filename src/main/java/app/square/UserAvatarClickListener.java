@@ -18,7 +18,7 @@ public final class UserAvatarClickListener implements View.OnClickListener {
         int i = UserLikesDialogFragment.ZERO;
         Fragment fragment2 = this.fragment;
         Intrinsics.f(fragment2, "this$0");
-        AppRouter.openUserPage(fragment2.getContext(), this.userId);
+        AppRouter.openUserDetailDefault(fragment2.getContext(), this.userId);
     }
 
     public UserAvatarClickListener(UserLikesDialogFragment fragment, long userId) {

@@ -14,6 +14,10 @@ import com.lorrovia.zaky.module.base.widget.BaseUiFragment
  */
 class UserLikesDialogFragment: BaseUiFragment() {
 
+    companion object {
+        @JvmField val ZERO = 0
+    }
+
     private lateinit var binding: DividerHeaderBinding
 
     override fun createContentView(
@@ -27,7 +31,7 @@ class UserLikesDialogFragment: BaseUiFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        retainState = true
+        retainInstance = true
     }
 
     override fun onStatusBarInit(statusBar: StatusBar, titleBar: View?): Boolean {
@@ -50,7 +54,7 @@ class UserLikesDialogFragment: BaseUiFragment() {
             })
         }.commit()
 
-        binding.ivAvatar.setOnClickListener(
+        binding.postDetailView.setOnClickListener(
             UserAvatarClickListener(this, postId)
         )
         binding.closeButton.setOnClickListener(

@@ -40,6 +40,7 @@ public final class Styleables {
     public static final int SideIndexBar_selectLetterColor = 5;
     public static final int WaveProgressView_second_wave_color = 0;
     public static final int WaveProgressView_wave_bg_color = 1;
+    public static final int Toolbar_titleTextColor = R.styleable.Toolbar_titleTextColor;
     public static final int WaveProgressView_wave_color = 2;
     public static final int WaveProgressView_wave_height = 3;
     public static final int WaveProgressView_wave_width = 4;
@@ -53,4 +54,5 @@ public final class Styleables {
     public static final int[] RatioImageView = R.styleable.RatioImageView;
     public static final int[] SideIndexBar = R.styleable.SideIndexBar;
     public static final int[] WaveProgressView = R.styleable.WaveProgressView;
+    public static final int[] Toolbar = R.styleable.Toolbar;
 }

@@ -18,9 +18,9 @@ public final class ToolbarInsetRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Toolbar toolbar = this.toolbar;
-        // When pendingVisible, the current background is kept in defaultIcon before being cleared.
+        // When pendingVisible, the current background is kept in extraDrawable before being cleared.
         if (toolbar.pendingVisible) {
-            toolbar.defaultIcon = toolbar.getBackground();
+            toolbar.extraDrawable = toolbar.getBackground();
             toolbar.setBackgroundResource(android.R.color.transparent);
             if (toolbar.customView != null) {
                 // Offset is toolbar height plus padding and top margin: a height of 56, padding 24
@@ -35,19 +35,19 @@ public final class ToolbarInsetRunnable implements Runnable {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams2;
                     // Pushes the view below the visible toolbar once, and restores the saved margin when hidden.
                     if (toolbar.getVisibility() == 0) {
-                        // A null unusedInteger means no offset is applied yet, which stops
+                        // A null extraColor means no offset is applied yet, which stops
                         // repeated runs from adding it twice. A saved margin of 10 becomes 90.
-                        if (toolbar.unusedInteger == null) {
-                            toolbar.unusedInteger = Integer.valueOf(marginLayoutParams.topMargin);
+                        if (toolbar.extraColor == null) {
+                            toolbar.extraColor = Integer.valueOf(marginLayoutParams.topMargin);
                             marginLayoutParams.topMargin += toolbarAttrHeight;
                         }
                     } else {
                         // Restores the saved margin and clears it, so the next visible run applies
                         // the offset again.
-                        Integer num = toolbar.unusedInteger;
+                        Integer num = toolbar.extraColor;
                         if (num != null) {
                             marginLayoutParams.topMargin = num.intValue();
-                            toolbar.unusedInteger = null;
+                            toolbar.extraColor = null;
                         }
                     }
                     // Mutated params only take effect once set back on the view.
@@ -55,8 +55,8 @@ public final class ToolbarInsetRunnable implements Runnable {
                 }
             }
         } else {
-            // Brings back the background saved in defaultIcon.
-            toolbar.setBackground(toolbar.defaultIcon);
+            // Brings back the background saved in extraDrawable.
+            toolbar.setBackground(toolbar.extraDrawable);
         }
     }
 }

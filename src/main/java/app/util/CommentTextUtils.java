@@ -17,7 +17,10 @@ import com.lorrovia.zaky.module.bean.PostCommentBean;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import n3.l_2;
+import androidx.core.text.BidiFormatter;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+import androidx.core.text.TextUtilsCompat;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,50 +45,38 @@ public final class CommentTextUtils {
             // 确保replyUser存在且名字不为空
             if (null != bean.getReplyUser() && !TextUtils.isEmpty(bean.getReplyUser().getName())) {
                 String processText;
-                boolean isRtlLocale = l_2.a_2.a(Locale.getDefault()) == 1;
-                n3.k_2.e_2 heuristic = n3.k_2.d;
-                n3.a_2 bidiFormatter;
-                if (heuristic == n3.a_2.d) {
-                    bidiFormatter = isRtlLocale ? n3.a_2.h : n3.a_2.g;
-                } else {
-                    bidiFormatter = new n3.a_2(isRtlLocale, 2, heuristic);
-                }
-                boolean isRtl = bidiFormatter.d(text);
+                boolean isRtlLocale = TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+                TextDirectionHeuristicCompat heuristic = TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL;
+                BidiFormatter bidiFormatter = new BidiFormatter.Builder(isRtlLocale).setTextDirectionHeuristic(heuristic).build();
+                boolean isRtl = bidiFormatter.isRtl(text);
 
                 // isRtl stays true only if the second check with n3.k_2.e also agrees. If either
                 // check is false, the left-to-right layout is used.
                 if(isRtl){
                     // 用另一种方向判断再次确认
-                    boolean isRtlLocaleAgain = l_2.a_2.a(Locale.getDefault()) == 1;
-                    n3.k_2.e_2 checkHeuristic = n3.k_2.e;
-                    isRtl = (checkHeuristic == n3.a_2.d
-                            ? isRtlLocaleAgain ? n3.a_2.h : n3.a_2.g
-                            : new n3.a_2(isRtlLocaleAgain, 2, checkHeuristic)).d(text);
+                    boolean isRtlLocaleAgain = TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+                    TextDirectionHeuristicCompat checkHeuristic = TextDirectionHeuristicsCompat.ANYRTL_LTR;
+                    isRtl = new BidiFormatter.Builder(isRtlLocaleAgain).setTextDirectionHeuristic(checkHeuristic).build().isRtl(text);
                 }
 
                 // The leading space separates the @name from the content.
                 String contentWithBreak = " ".concat(text);
                 if (isRtl) {
-                    processText = bidiFormatter.f(contentWithBreak, n3.k_2.b);
+                    processText = bidiFormatter.unicodeWrap(contentWithBreak, TextDirectionHeuristicsCompat.RTL);
                     commentView.setTextDirection(View.TEXT_DIRECTION_RTL); // 设置文本方向为RTL
                     commentView.setGravity(Gravity.RIGHT); // 设置文本对齐方式为右对齐
                 } else {
-                    processText = bidiFormatter.f(contentWithBreak, bidiFormatter.a ? n3.k_2.b : n3.k_2.a);
+                    processText = bidiFormatter.unicodeWrap(contentWithBreak, bidiFormatter.isRtlContext() ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR);
                     commentView.setTextDirection(View.TEXT_DIRECTION_LTR); // 设置文本方向为LTR
                     commentView.setGravity(Gravity.LEFT); // 设置文本对齐方式为左对齐
                 }
 
                 // This formatter is built from the final isRtl rather than the locale, so the
                 // @name follows the content's direction.
-                n3.a_2 replyFormatter;
-                if (heuristic == n3.a_2.d) {
-                    replyFormatter = isRtl ? n3.a_2.h : n3.a_2.g;
-                } else {
-                    replyFormatter = new n3.a_2(isRtl, 2, heuristic);
-                }
+                BidiFormatter replyFormatter = new BidiFormatter.Builder(isRtl).setTextDirectionHeuristic(heuristic).build();
 
                 String replyUserText = "@" + bean.getReplyUser().getName();
-                String replyResText = replyFormatter.f(replyUserText, replyFormatter.c);
+                String replyResText = replyFormatter.unicodeWrap(replyUserText);
 
                 SpanBuilder builder = new SpanBuilder("");
 
@@ -95,7 +86,7 @@ public final class CommentTextUtils {
                 builder.applySpans();
 
                 // Set the built text to the commentView
-                commentView.setText(builder.spannableBuilder);
+                commentView.setText(builder.builder);
             } else {
                 // Handle the case when replyUser is null or empty
                 commentView.setText(text);

@@ -31,9 +31,9 @@ public final class GlideImageEngine implements ImageEngine {
         // loadGifThumbnail.
         Glide.with(context)
                 .load(uri)
-                .q(placeholder)
-                .E()
-                .A(new RoundedCornersTransformation((int) DisplayUtils.spToPxRounded(context, 8), true))
+                .placeholder(placeholder)
+                .centerCrop()
+                .transform(new RoundedCornersTransformation((int) DisplayUtils.spToPxRounded(context, 8), true))
                 .into(imageView);
     }
 
@@ -45,7 +45,7 @@ public final class GlideImageEngine implements ImageEngine {
                 .load(uri)
                 .override(resizeX, resizeY)
                 .priority(Priority.HIGH)
-                .h()
+                .fitCenter()
                 .into(imageView);
     }
 
@@ -53,8 +53,8 @@ public final class GlideImageEngine implements ImageEngine {
     public final void loadGifThumbnail(Context context, int resize, int placeholder, ImageView imageView, Uri uri) {
         Glide.with(context)
                 .load(uri)
-                .q(placeholder)
-                .A(new RoundedCornersTransformation((int) DisplayUtils.spToPxRounded(context, 8), true))
+                .placeholder(placeholder)
+                .transform(new RoundedCornersTransformation((int) DisplayUtils.spToPxRounded(context, 8), true))
                 .into(imageView);
     }
 

@@ -14,10 +14,10 @@ internal fun launchPrizeDialog(
     scope.launch {
         viewModel.eventFlow.throttledCollect(500L).collect { prize ->
             val activity = host.activity ?: return@collect
-            val dialog = ValnoToPrizeDialog()
+            val dialog = ValnoToPrizeDialog(0)
             dialog.arguments = Bundle().apply {
                 // A null prize still opens the dialog, just without a PARAM_PRIZE argument.
-                prize?.let { putParcelable("PARAM_PRIZE", it) }
+                prize?.let { putParcelable("PARAM_PRIZE", it as android.os.Parcelable) }
             }
             dialog.showSafely(activity.supportFragmentManager)
         }

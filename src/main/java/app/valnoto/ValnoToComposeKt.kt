@@ -1,3 +1,5 @@
+@file:JvmName("ValnoToComposeKt")
+
 package app.valnoto
 
 import android.graphics.drawable.LevelListDrawable
@@ -69,19 +71,21 @@ import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel
 import ui.tabs.GradientProgressBar
 import kotlin.math.roundToInt
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun ProgressBar(modifier: Modifier, progress: Float) {
-    GradientProgressBar.ProgressBar(
+    GradientProgressBar.INSTANCE.ProgressBar(
         progress,
         modifier.size(width = 310.dp, height = 12.dp),
+        0,
         Brush.horizontalGradient(
             listOf(
                 Color(0xFF53FADF),
                 Color(0xFFFFE99A)
             )
         ),
-        Color(0xFF887198),
+        Color(0xFF887198).value.toLong(), 0, currentComposer, 0, 36
     )
 }
 
@@ -231,7 +235,7 @@ fun PrizeList(prizes: List<ValnoToPrize>) {
         items(
             prizes.size,
             contentType = ValnoToPrizeLookup(prizes),
-            itemContent = ValnoToPrizeItems(prizes)
+            itemContent = { index -> ValnoToPrizeItems(prizes).invoke(this, index, currentComposer, 0) }
         )
     }
 }
@@ -379,13 +383,13 @@ fun ValnoToPanel(bags: LuckyBags, onItemSelected: (LuckyBagsItem?) -> Unit) {
                     onItemSelected(selectedBag.value)
                 }
             ) {
-                StyledText.styledText(
-                    text = when {
+                StyledText.instance.styledText(
+                    null, when {
                         it.receiveStatus == 1 -> stringResource(id = StringResources.k_open)
                         it.receiveStatus == 2 -> stringResource(id = StringResources.k_opened)
                         it.isEmpty() -> stringResource(id = StringResources.k_gifts_are_all_picked_up)
                         else -> stringResource(id = StringResources.k_coming_soon_1)
-                    }
+                    }, null, 0L, null, currentComposer, 0, 29
                 )
             }
             if (canOpen) {
@@ -407,6 +411,6 @@ fun ValnoToPanel(bags: LuckyBags, onItemSelected: (LuckyBagsItem?) -> Unit) {
 fun ValnoToScreen(model: ValnoToViewModel = viewModel()) {
     ValnoToPanel(
         bags = model.exposedState.value,
-        onItemSelected = ValnoToItemSelected(model)
+        onItemSelected = ValnoToItemSelected(model)::invoke
     )
 }

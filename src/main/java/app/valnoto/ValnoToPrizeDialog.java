@@ -23,7 +23,7 @@ public final class ValnoToPrizeDialog extends ComposableSlotHost {
     @Override
     @Composable
     @NotNull 
-    public final androidx.compose.runtime.internal.ComposableLambda content(@Nullable Composer composer) {
+    public final Function2 provideContent(@Nullable Composer composer, int $changed) {
         composer.startReplaceableGroup(387096023);
 
         // A missing argument gives null, which the result view shows as the late-arrival message
@@ -41,7 +41,7 @@ public final class ValnoToPrizeDialog extends ComposableSlotHost {
                         Object onDismiss = composer3.rememberedValue();
                         if (changed || onDismiss == Composer.Companion.getEmpty()) {
                             onDismiss = (Function0<Unit>) () -> {
-                                ValnoToPrizeDialog.this.c(false, false, true);
+                                ValnoToPrizeDialog.this.dismissNow();
                                 return Unit.INSTANCE;
                             };
                             composer3.updateRememberedValue(onDismiss);

@@ -44,7 +44,7 @@ public final class ValnoToRoute extends Lambda implements Function2 {
             }
             // Owners that have a default factory supply their own creation extras; any other owner
             // gets the fallback extras.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.a_2.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The view model is scoped to the resolved owner, so recomposition gets the same
             // instance back rather than a new one.
             ViewModel viewModel = k4.b_2.a(ValnoToViewModel.class, owner, null, extras, composer);

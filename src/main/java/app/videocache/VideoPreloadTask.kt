@@ -1,6 +1,6 @@
 package app.videocache
 
-import app.videoproxy.VideoCacheConfig
+import j8.d_2 as VideoCacheConfig
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.lorrovia.lib.widget.videoplayer.PreloadListener
 import java.io.BufferedInputStream
@@ -26,7 +26,7 @@ class VideoPreloadTask(
     override fun run() {
         var connection: HttpURLConnection? = null
         try {
-            val proxyUrl = cache.getProxyUrl(url)
+            val proxyUrl = cache.d(url)
             connection = FirebasePerfUrlConnection.instrument(URL(proxyUrl).openConnection()) as HttpURLConnection
             connection.connectTimeout = 5000
             connection.readTimeout = 5000

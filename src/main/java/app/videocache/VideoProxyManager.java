@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.danikula.videocache.ProxyCacheException;
 import com.lorrovia.lib.widget.videoplayer.VideoCacheListener;
 
-import dc.t1_2;
+import util.AvatarUrls;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -49,6 +49,10 @@ public final class VideoProxyManager {
         return (j8.d_2) value;
     }
 
+    public static j8.d_2 getProxy() {
+        return getHttpProxyCacheServer();
+    }
+
     // Local and resource URIs are returned unchanged; others go through the caching proxy.
     @Nullable
     @JvmOverloads
@@ -56,7 +60,7 @@ public final class VideoProxyManager {
         boolean isLocal = true;
         // A null or Uri.EMPTY input is returned as it is.
         if (uri != null && !Intrinsics.a(uri, Uri.EMPTY)) {
-            if (!t1_2.a(uri) && !"rawresource".equals(uri.getScheme()) && !"content".equals(uri.getScheme()) && !"android.resource".equals(uri.getScheme())) {
+            if (!AvatarUrls.isLocalUri(uri) && !"rawresource".equals(uri.getScheme()) && !"content".equals(uri.getScheme()) && !"android.resource".equals(uri.getScheme())) {
                 isLocal = false;
             }
             if (isLocal) {
@@ -80,7 +84,7 @@ public final class VideoProxyManager {
                     }
                 }
             }
-            uri = t1_2.b(getHttpProxyCacheServer().d(url));
+            uri = Uri.parse(getHttpProxyCacheServer().d(url));
          }
         return uri;
     }

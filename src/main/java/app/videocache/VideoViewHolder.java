@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class VideoViewHolder {
     @NotNull
-    public static final LinkedHashMap videoViews = new LinkedHashMap<>();
+    public static final LinkedHashMap<String, Integer> videoViews = new LinkedHashMap<>();
 
     @Nullable
     public static NineVideoView currentVideoView = null;

@@ -49,6 +49,8 @@ public abstract class BaseChargeFragment extends BaseFragment {
         DEFAULT_INDEX = 0;
     }
     public final class ButtonBinder {
+        public final BaseChargeFragment chargeFragment = BaseChargeFragment.this;
+
         public ButtonBinder(OneTextBindingBase oneTextBindingBase) {
             // Every title click goes to ActionClickListener with code 3.
             ActionClickListener listener = new ActionClickListener(this, 3);
@@ -66,11 +68,11 @@ public abstract class BaseChargeFragment extends BaseFragment {
     public void setupViews() {
         RecyclerView recyclerViewt = this.getRecyclerView();
         this.getActivity();
-        recyclerViewt.setLayoutManager(new LinearLayoutManager(false, 1));
+        recyclerViewt.setLayoutManager(new LinearLayoutManager(this.getActivity(), 1, false));
         this.getRecyclerView().setAdapter(this.getAdapter());
         this.bindBalanceView();
         // A billing error closes the loading dialog and shows the message.
-        this.googlePayViewModel.errorMessage.observe(this, new Observer(){
+        this.googlePayViewModel.errorLiveData.observe(this, new Observer(){
             @Override
             public final void onChanged(Object value) {
                 String string = (String)value;
@@ -81,7 +83,7 @@ public abstract class BaseChargeFragment extends BaseFragment {
         });
         // A completed order confirms success, refreshes the wallet so balance observers update,
         // and opens the success dialog.
-        this.googlePayViewModel.orderResult.observe(this, new Observer(){
+        this.googlePayViewModel.orderLiveData.observe(this, new Observer(){
             @Override
             public final void onChanged(Object value) {
                 OrderBean orderBean = (OrderBean)value;
@@ -89,7 +91,7 @@ public abstract class BaseChargeFragment extends BaseFragment {
                 BaseChargeFragment fragment = BaseChargeFragment.this;
                 fragment.toast(n);
                 fragment.dialogLoading(false, true);
-                UserManager.SingletonHolder.INSTANCE.fetchWallet();
+                UserManager.SingletonHolder.instance.fetchWallet();
                 new DiamondSuccessDialog().showFromActivity(fragment.getActivity());
             }
         });

@@ -75,7 +75,7 @@ open class ChargeDialogFragment : BaseUiFragment() {
         dialogLoading(true, true)
         // The raw charge list is transformed into recharge products before it reaches the adapter.
         walletViewModel.apiRequest(ApiCalls.apiService().chargeList)
-            .transform(RechargeProductTransform())
+            .apply { transform = RechargeProductTransform() }
             .observe(this, AdapterResultObserver(this))
 
         // Called after the purchase observers are registered so resumed results reach them.
@@ -111,6 +111,11 @@ open class ChargeDialogFragment : BaseUiFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initialState = 0
+        setContentOffset(0)
+    }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val DEFAULT_INDEX = 0
     }
 }

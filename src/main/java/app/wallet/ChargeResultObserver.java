@@ -10,7 +10,7 @@ public final class ChargeResultObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = ChargeDialogFragment.START_PAGE;
+        int i = ChargeDialogFragment.DEFAULT_INDEX;
         this.owner.reportEvent(2032);
     }
 

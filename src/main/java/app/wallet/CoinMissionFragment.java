@@ -53,7 +53,7 @@ public class CoinMissionFragment extends BaseFragment {
             header = myCoinBinding;
             // The wallet observer is tied to the fragment's lifecycle, not the view's. It stays
             // registered until the fragment itself is destroyed.
-            UserManager.SingletonHolder.INSTANCE.observeWallet(CoinMissionFragment.this, new CoinsObserver(HeaderBinder.this));
+            UserManager.SingletonHolder.instance.observeWallet(CoinMissionFragment.this, new CoinsObserver(HeaderBinder.this));
         }
     }
     @Override
@@ -80,7 +80,7 @@ public class CoinMissionFragment extends BaseFragment {
         // Both skeleton layouts are given to the config, and the first is set as the skeleton's
         // own layout.
         int[] arr = new int[]{LayoutIds.holding_skeleton_list_item_my_coins1, LayoutIds.holding_skeleton_list_item_my_coins2};
-        LoadingView2.Config config = new LoadingView2.Config(new LinearLayoutManager(), arr);
+        LoadingView2.Config config = new LoadingView2.Config(new LinearLayoutManager(getContext()), arr);
         config.layoutBuilder().addPlainLayouts(LayoutIds.holding_skeleton_list_item_my_coins1);
         this.loadingView = new LoadingView2(config);
         DefaultHoldingAdapter holdingAdapter = (DefaultHoldingAdapter) holdingHelp.adapter;
@@ -96,11 +96,11 @@ public class CoinMissionFragment extends BaseFragment {
         this.walletViewModel = getActivityViewModel(WalletViewModel.class);
         RecyclerView recyclerView = binding.recyclerView;
         this.getActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(false, 1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         this.missionAdapter = new CoinMissionGroupAdapter();
         binding.recyclerView.setAdapter(this.missionAdapter);
-        this.walletViewModel.coinTasks.observe(this, new ResultObserver(this, 1));
+        this.walletViewModel.coinMissionGroups.observe(this, new ResultObserver(this, 1));
         MyCoinBinding myCoinBinding = binding.missionHeader;
         this.rootView = myCoinBinding.getRoot();
         // The header binder subscribes to the wallet, so the header needs no separate fetch.

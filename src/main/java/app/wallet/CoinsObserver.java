@@ -23,7 +23,7 @@ public final class CoinsObserver implements Observer {
         WalletBean walletBean = (WalletBean) t;
         CoinMissionFragment.HeaderBinder binder = this.binder;
         binder.getClass();
-        String formatGrouped = NumberFormatUtils.formatGrouped(UserManager.SingletonHolder.INSTANCE.userInfo.getWalletSafe().getCoinsCount());
+        String formatGrouped = NumberFormatUtils.formatGrouped(UserManager.SingletonHolder.instance.userInfo.getWalletSafe().getCoinsCount());
         binder.header.coinText.setText(formatGrouped);
     }
 }

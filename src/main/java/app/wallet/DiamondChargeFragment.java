@@ -51,7 +51,7 @@ public class DiamondChargeFragment extends BaseChargeFragment {
         super.setupViews();
         // adapter is assigned in createView, so createView must run before setupViews or this line
         // throws NullPointerException.
-        adapter.itemBinder = new ItemBinder() {
+        adapter.adapterConfig = new ItemBinder() {
             @Override
             public final void bindItem(BaseViewHolder viewHolder, View view) {
                 long current = System.currentTimeMillis();
@@ -72,7 +72,7 @@ public class DiamondChargeFragment extends BaseChargeFragment {
                     SkuBean product = item.getRechargeProduct();
                     // The client product id is passed for both purchase arguments. Loading is
                     // shown only when purchase returns true, so a refused start shows no dialog.
-                    if (googlePayViewModel.purchase(getActivity(), product.getClientProductId(), product.getClientProductId())) {
+                    if (googlePayViewModel.querySku(getActivity(), product.getClientProductId(), product.getClientProductId())) {
                         dialogLoading(true, true);
                     }
                 }
@@ -86,7 +86,7 @@ public class DiamondChargeFragment extends BaseChargeFragment {
         UserManager.SingletonHolder.instance.observeWallet(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
-                String userDiamonds = UserManager.SingletonHolder.instance.getUserDiamondsBalance();
+                String userDiamonds = app.util.NumberFormatUtils.formatGrouped(UserManager.SingletonHolder.instance.userInfo.getWalletSafe().getDiamondCount());
             }
         });
     }
@@ -128,7 +128,7 @@ public class DiamondChargeFragment extends BaseChargeFragment {
                     RouteHelper.navigate(context, "context", context, "/app/give/diamond");
                 }
             };
-            binding.firstTv.setOnClickListener(listener);
+            binding.firstText.setOnClickListener(listener);
 
             // Only TransferCheckObserver changes firstTv's visibility afterwards, and it only ever
             // makes it visible.

@@ -62,7 +62,7 @@ class DiamondHistoryFragment :
         adapter = DiamondHistoryLitChatAdapter()
 
         binding.apply {
-            recycler.layoutManager = LinearLayoutManager(context)
+            recyclerView.layoutManager = LinearLayoutManager(context)
         }.also {
             it.refreshLayout.setRefreshLoadMoreCallback(this)
 
@@ -74,15 +74,15 @@ class DiamondHistoryFragment :
                 this.setSize(resources.getDimensionPixelOffset(DimenIds.dip24))
                 this.setColor(getColorCompat(ColorResources.transparent))
             }.build().let { decoration ->
-                it.recycler.addItemDecoration(decoration)
+                it.recyclerView.addItemDecoration(decoration)
             }
-            it.recycler.adapter = adapter
+            it.recyclerView.adapter = adapter
 
             //添加 Header
             val headerBinding: TotalReceiveSentBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 LayoutRes2.header_diamond_history_lit_chat,
-                binding.recycler,
+                binding.recyclerView,
                 false
             )
             val header = headerBinding.root
@@ -112,12 +112,13 @@ class DiamondHistoryFragment :
                 this.loadData(true)
             }
             //将占位视图帮助类绑定到 Header 对应的 holding 上
-            this.holdingHelp.wrapView(headerBinding.holding)
+            this.holdingHelp.wrapView(headerBinding.holdingView)
         }
 
         // Registered before resumePendingPurchases so any result it emits reaches this observer.
         googlePayViewModel.compensateLiveData.observe(this) {
-            dialogLoading(it.first, it.second)
+            dialogLoading(true, true)
+            loadData(true)
         }
 
         //第一次加载数据
@@ -147,14 +148,14 @@ class DiamondHistoryFragment :
                     // loading placeholder and no pull-refresh running, the page is appended as
                     // load-more. Otherwise it replaces the rows and updates the totals.
                     if (!loadingView.isVisible && !binding.refreshLayout.isRefreshing) {
-                        adapter.add(rows, true)
+                        adapter.addItems(rows, true)
                     } else {
                         //填充Header 数据
                         header.binding.totalReceiveText.text =
                             NumberFormatUtils.formatGrouped(rawData.incomeCount)
                         header.binding.totalSentText.text =
                             NumberFormatUtils.formatGrouped(rawData.consumeCount)
-                        adapter.set(rows, true)
+                        adapter.setItems(rows, true)
                         if (adapter.isEmpty2) {
                             holdingHelp.show(emptyView)
                         } else {
@@ -207,4 +208,9 @@ class DiamondHistoryFragment :
     inner class DiamondHeaderHolder(
         val binding: TotalReceiveSentBinding,
     )
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val START_PAGE = 0
+    }
 }

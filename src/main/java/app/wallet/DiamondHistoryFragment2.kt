@@ -138,15 +138,15 @@ class DiamondHistoryFragment2 : BaseFragment(), NineRefreshLayout.RefreshLoadMor
                 val data = apiRequest.data as DiamondHistoryList?
                 if (data != null) {
                     // Null rows count as an empty page.
-                    val rows: List<DiamondHistoryItem> = if (data.rows != null) data.rows else ArrayList()
+                    val rows: List<DiamondHistoryItem> = data.rows ?: ArrayList()
                     // isRefresh is not consulted here. A visible loading view or a running
                     // pull-refresh marks a first page, so the totals and rows are replaced. Any
                     // other response is appended.
                     if (loadingView.isVisible || binding.refreshLayout.isRefreshing) {
                         val holder = headerHolder
                         val holderBinding = holder.binding
-                        holderBinding.tvTotalReceive.text = NumberFormatUtils.formatGrouped(data.incomeCount)
-                        holderBinding.tvTotalSent.text = NumberFormatUtils.formatGrouped(data.consumeCount)
+                        holderBinding.firstText.text = NumberFormatUtils.formatGrouped(data.incomeCount)
+                        holderBinding.secondText.text = NumberFormatUtils.formatGrouped(data.consumeCount)
                         adapter.setItems(rows, true)
                         if (adapter.isEmpty2) {
                             holdingHelp.show(emptyView)

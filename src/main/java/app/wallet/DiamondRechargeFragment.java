@@ -37,10 +37,10 @@ public class DiamondRechargeFragment extends BaseChargeFragment {
             balanceBinding = diamondCountBinding;
             // The current count is shown at once, and later wallet changes arrive through the
             // observer.
-            String formatGrouped = NumberFormatUtils.formatGrouped(UserManager.SingletonHolder.INSTANCE.userInfo.getWalletSafe().getDiamondCount());
+            String formatGrouped = NumberFormatUtils.formatGrouped(UserManager.SingletonHolder.instance.userInfo.getWalletSafe().getDiamondCount());
             diamondCountBinding.diamondCountText.setText(formatGrouped);
             // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
-            UserManager.SingletonHolder.INSTANCE.observeWallet(DiamondRechargeFragment.this.getViewLifecycleOwner(), new MultiActionObserver(this, 1));
+            UserManager.SingletonHolder.instance.observeWallet(DiamondRechargeFragment.this.getViewLifecycleOwner(), new MultiActionObserver(this, 1));
         }
     }
     @Override

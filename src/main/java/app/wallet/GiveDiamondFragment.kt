@@ -55,4 +55,9 @@ class GiveDiamondFragment : BaseFragment() {
             }
         )
     }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val FLAGS = 0
+    }
 }

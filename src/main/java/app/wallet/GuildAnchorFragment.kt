@@ -52,7 +52,7 @@ class GuildAnchorFragment : BaseFragment() {
             val builder = LinearItemDecoration.Builder(context)
             builder.setSize(resources.getDimensionPixelOffset(DimenIds.dip1))
             val color = ContextCompat.getColor(requireContext(), ColorResources.color_background_divider_1)
-            val params = builder.params
+            val params = builder.config
             params.color = color
             params.includeFirst = true
             params.includeLast = true

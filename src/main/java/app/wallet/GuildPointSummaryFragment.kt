@@ -75,4 +75,9 @@ class GuildPointSummaryFragment : BaseFragment() {
             }
         }
     }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding2.RecyclerBinding
+import app.databinding6.RecyclerBinding2 as RecyclerBinding
 import app.recycler.LinearItemDecoration
 import app.resources2.ColorResources
 import app.theme.DimenIds
@@ -49,7 +49,7 @@ class GuildRoomFragment : BaseFragment() {
             val builder = LinearItemDecoration.Builder(context)
             builder.setSize(resources.getDimensionPixelOffset(DimenIds.dip1))
             val color = ContextCompat.getColor(requireContext(), ColorResources.color_background_divider_1)
-            val params = builder.params
+            val params = builder.config
             params.color = color
             params.includeFirst = true
             params.includeLast = true

@@ -54,14 +54,14 @@ class RedDiamondFragment : BaseFragment() {
             LinearItemDecoration.Builder(requireContext()).apply {
                 setIncludeFirst(false)
                 // 24dp transparent gap between items, none before the first.
-                setSize(DisplayUtils.dp2px(this@RedDiamondFragment.context, 24f).toInt())
+                setSize(DisplayUtils.dpToPx(this@RedDiamondFragment.context, 24f).toInt())
                 setColor(ContextCompat.getColor(requireContext(), ColorResources.transparent))
             }.build().let { decoration ->
                 it.addItemDecoration(decoration)
             }
 
             //绑定 Header
-            val header = binding.header
+            val header = binding.headerRedDiamond
             headerView = header.root
             headerHolder = RedDiamondHeaderHolder(header)
             binding.tvTitle.setOnClickListener {
@@ -87,7 +87,7 @@ class RedDiamondFragment : BaseFragment() {
         init {
             // Read once when the holder is built, from the current user info.
             val count = UserManager.SingletonHolder.instance.userInfo.walletSafe.redDiamondCount
-            binding.descText.text = NumberFormatUtils.formatGrouped(count)
+            binding.diamondCountText.text = NumberFormatUtils.formatGrouped(count)
         }
     }
 }

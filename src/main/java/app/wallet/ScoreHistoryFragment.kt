@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.module5.ApiCalls
-import app.chest.ChestRewardClickListener
+import app.mall.fragment.ScoreDialogClickListener
 import app.databinding6.PointHistoryBinding
 import holding.DefaultHoldingAdapter
 import holding.EmptyView
@@ -84,7 +84,7 @@ class ScoreHistoryFragment : BaseFragment() {
         binding.recyclerView.addItemDecoration(decorationBuilder.build())
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setRefreshLoadMoreCallback(RefreshLoadMoreListener(this))
-        binding.convertButton.setOnClickListener(ChestRewardClickListener(this, 1))
+        binding.convertButton.setOnClickListener(ScoreDialogClickListener(this, 1))
         UserManager.SingletonHolder.instance
         loadScore()
         return binding.root
@@ -101,7 +101,7 @@ class ScoreHistoryFragment : BaseFragment() {
         ) { apiRequest ->
             if (apiRequest.success) {
                 val data = apiRequest.data as ScoreInfo?
-                if (data != null) binding.score.text =
+                if (data != null) binding.pointText.text =
                     NumberFormatUtils.formatFloat(data.score.toFloat())
             } else {
                 ToastUtils.showToast(0, apiRequest.message)
@@ -118,7 +118,7 @@ class ScoreHistoryFragment : BaseFragment() {
             // the current text unchanged.
             val score: Float =
                 UserManager.SingletonHolder.instance.userInfo.walletSafe.score.toFloat()
-            binding.score.text = NumberFormatUtils.formatFloat(score)
+            binding.pointText.text = NumberFormatUtils.formatFloat(score)
         } catch (e: NumberFormatException) {
             //ignore
         }
@@ -155,5 +155,10 @@ class ScoreHistoryFragment : BaseFragment() {
                     ToastUtils.showToast(0, apiRequest.message)
                 }
             }
+    }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val STABILITY = 0
     }
 }

@@ -28,7 +28,7 @@ public final class ScoreObserver implements Observer<WalletBean> {
             }
             // The stored score text is parsed as a float before formatting, so "12.5" becomes
             // 12.5f.
-            binding.score.setText(NumberFormatUtils.formatFloat(Float.parseFloat(UserManager.SingletonHolder.INSTANCE.userInfo.getWalletSafe().getScore())));
+            binding.score.setText(NumberFormatUtils.formatFloat(Float.parseFloat(UserManager.SingletonHolder.instance.userInfo.getWalletSafe().getScore())));
         } catch (NumberFormatException unused) {
         }
     }

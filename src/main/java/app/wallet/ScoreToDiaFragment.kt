@@ -87,4 +87,9 @@ class ScoreToDiaFragment : BaseFragment() {
             }
         }
     }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val FLAGS = 0
+    }
 }

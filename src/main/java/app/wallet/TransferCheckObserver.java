@@ -23,7 +23,7 @@ public final class TransferCheckObserver implements Observer {
             // A failed request, null data or a refusal leaves firstTv as it was. Nothing here
             // hides it.
             if (data != null && data.isCanTransfer()) {
-                controller.binding.firstTv.setVisibility(View.VISIBLE);
+                controller.binding.firstText.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -44,6 +44,6 @@ public final class WithdrawClickListener extends ItemBinder {
         if (userRepository == null) return;
         // memberCount is the user id looked up. The callback carries amount and score through to
         // the confirm step unchanged.
-        userRepository.getUserInfo(fragment.mViewModel.memberCount, true, new WithdrawUserInfoCallback(fragment,amount,score));
+        userRepository.getUserInfo(fragment.viewModel.memberCount, true, new WithdrawUserInfoCallback(fragment,amount,score));
     }
 }

@@ -26,7 +26,7 @@ public final class WithdrawConfirmListener2 implements TipDialog.OnConfirmClickL
     public final void onConfirmClick(String content, TipDialog.Result result) {
 
         fragment.dialogLoading(true, true);
-        GuildViewModel viewModel = fragment.mViewModel;
+        GuildViewModel viewModel = fragment.viewModel;
         WithdrawBody body = new WithdrawBody();
         // memberCount becomes the target id, the same id whose user info the confirmation message
         // showed.

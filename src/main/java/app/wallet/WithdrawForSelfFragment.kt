@@ -62,4 +62,9 @@ class WithdrawForSelfFragment : BaseFragment() {
 
         return binding.root
     }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -24,7 +24,7 @@ public final class WithdrawResultObserver implements Observer {
         if (it.success) {
             // Success shows no message. It only refreshes the wallet, so score observers such as
             // ScoreObserver redraw the new balance.
-            UserManager.SingletonHolder.INSTANCE.fetchWallet();
+            UserManager.SingletonHolder.instance.fetchWallet();
         } else {
             // On failure the server message is shown and the balance is not refreshed.
             ToastUtils.showToast(0, it.message);

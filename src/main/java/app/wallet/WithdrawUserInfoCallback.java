@@ -33,7 +33,7 @@ public final class WithdrawUserInfoCallback implements UserInfoCallBack {
         Context context = fragment.requireContext();
         // Format arguments in order: amount, user name, then memberCount as text. The string
         // resource must expect three arguments in this order.
-        String msg = fragment.getString(StringResources.k_are_you_sure_to_withdraw_xxx_for_xxx_xxx, amount, userInfoBean.getName(), String.valueOf(fragment.mViewModel.memberCount));
+        String msg = fragment.getString(StringResources.k_are_you_sure_to_withdraw_xxx_for_xxx_xxx, amount, userInfoBean.getName(), String.valueOf(fragment.viewModel.memberCount));
         // amount and score are passed on unchanged to build the request body.
         WithdrawConfirmListener2 confirmListener2 = new WithdrawConfirmListener2(fragment,amount,score);
         if (context != null) {

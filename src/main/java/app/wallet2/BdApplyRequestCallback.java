@@ -19,7 +19,7 @@ public final class BdApplyRequestCallback extends ApiCallback {
         BdApplyViewModel bdApplyViewModel = this.model;
         // message may be null and is passed to toast as it is.
         bdApplyViewModel.toast(message);
-        BdApplyViewModel.resetState(bdApplyViewModel);
+        bdApplyViewModel.resetState();
     }
 
     @Override // net.melsatia.ApiCallback
@@ -27,10 +27,10 @@ public final class BdApplyRequestCallback extends ApiCallback {
         // The submit response carries no data. Only success matters.
         Void result = (Void) obj;
         BdApplyViewModel bdApplyViewModel = this.model;
-        BdApplyViewModel.resetState(bdApplyViewModel);
+        bdApplyViewModel.resetState();
         bdApplyViewModel.toastSucceeded();
         // This comes last, after the state reset and the success toast.
-        bdApplyViewModel.closeEvent.m(null);
+        bdApplyViewModel.closeEvent.setValue(null);
     }
 
 }

@@ -29,7 +29,7 @@ public final class BdApplyUploadCallback extends UploadMgr.UploadListener {
     public final void onFailure(@NotNull String message) {
         // A failed upload resets the state and shows the uploader's message.
         BdApplyViewModel bdApplyViewModel = this.model;
-        BdApplyViewModel.resetState(bdApplyViewModel);
+        bdApplyViewModel.resetState();
         bdApplyViewModel.toast(message);
     }
 
@@ -38,7 +38,7 @@ public final class BdApplyUploadCallback extends UploadMgr.UploadListener {
         BdApplyViewModel bdApplyViewModel = this.model;
         // If pendingRefresh is false, the uploaded file is not used and nothing is submitted.
         if (!bdApplyViewModel.pendingRefresh) {
-            BdApplyViewModel.resetState(bdApplyViewModel);
+            bdApplyViewModel.resetState();
             return;
         }
         String uri = uploadItem.uriString;

@@ -37,7 +37,7 @@ public final class ScaleImageHandler extends Lambda implements Function1 {
         if (success) {
             // When pendingRefresh is false the scaled image is dropped and the state is reset.
             if (!bdApplyViewModel.pendingRefresh) {
-                BdApplyViewModel.resetState(bdApplyViewModel);
+                bdApplyViewModel.resetState();
             } else if ((result.size < 512000L ? 1 : 0) == 0) {
                 bdApplyViewModel.toast(StringResources.k_failure);
             } else {
@@ -49,7 +49,7 @@ public final class ScaleImageHandler extends Lambda implements Function1 {
             }
         } else {
             // A failed scale resets the state and shows the generic failure toast.
-            BdApplyViewModel.resetState(bdApplyViewModel);
+            bdApplyViewModel.resetState();
             bdApplyViewModel.toastFailure();
         }
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class SkuResultListener implements SkuListener {
     @Override
     public void onFail(int errCode, @NotNull String msg) {
         request.data = chargeBeans;
-        request.liveData.j(request);
+        request.liveData.postValue(request);
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class SkuResultListener implements SkuListener {
         }
         // The original full list is delivered, including items that got no price.
         request.data = list;
-        request.liveData.j(request);
+        request.liveData.postValue(request);
     }
 }

@@ -24,7 +24,7 @@ public final class WalletRequestCallback extends ApiCallback {
         Intrinsics.checkNotNullParameter(message, "message");
         WalletViewModel walletViewModel = this.model;
         // On failure the content is hidden before the error is shown.
-        walletViewModel.visibleState.m(Boolean.FALSE);
+        walletViewModel.visibleState.setValue(Boolean.FALSE);
         walletViewModel.toast(message);
     }
 
@@ -33,8 +33,8 @@ public final class WalletRequestCallback extends ApiCallback {
         List list = (List) obj;
         WalletViewModel walletViewModel = this.model;
         // The groups are set before visibleState turns true.
-        walletViewModel.coinMissionGroups.m(list);
-        walletViewModel.visibleState.m(Boolean.TRUE);
+        walletViewModel.coinMissionGroups.setValue(list);
+        walletViewModel.visibleState.setValue(Boolean.TRUE);
     }
 
 }

@@ -76,7 +76,7 @@ class WebMessageHandler(@JvmField val owner: WebViewFragment) : Handler.Callback
                 // with no callback the click counts as handled.
                 val isPopup = owner.getWebConfig().displayMode == 1
                 if (isPopup) {
-                    owner.closePage()
+                    owner.finishActivity()
                     true
                 } else {
                     owner.webCallback?.dispatchH5CloseBtnClick() ?: true

@@ -4,7 +4,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.lorrovia.zaky.module.worker.works.AvatarEditResourceWork;
 
-import dc.s1_2;
+import cache.AppCache;
 
 import app.area.StoragePaths;
 import app.core.util.FileUtils;
@@ -155,8 +155,8 @@ public final class AvatarEditDownloadTask implements Runnable {
                                 // and both streams are closed. Only then is the future completed
                                 // and the success event posted.
                                 String hashJson = JsonUtils.toJson(hashes);
-                                s1_2.b().put("KEY_AVATAR_EDIT_RESOURCE_MD5", hashJson);
-                                s1_2.b().put("KEY_AVATAR_EDIT_RESOURCE_VERSION", version);
+                                AppCache.getInstance().put("KEY_AVATAR_EDIT_RESOURCE_MD5", hashJson);
+                                AppCache.getInstance().put("KEY_AVATAR_EDIT_RESOURCE_VERSION", version);
                                 completer.set(androidx.work.ListenableWorker.Result.success());
                                 AvatarEditResourceWork.postEvent(0, 6);
                                 break success;
@@ -211,7 +211,7 @@ public final class AvatarEditDownloadTask implements Runnable {
             // is already set.
             FileUtils.deleteFileQuietly(downloadFile);
             AvatarEditResourceWork.skipDownload = false;
-            FileUtils.copyDirectory(parentFile, StoragePaths.getExternalFile(worker.b, "/avatar_edit2"));
+            FileUtils.copyDirectory(parentFile, StoragePaths.getExternalFile(worker.getApplicationContext(), "/avatar_edit2"));
         } catch (Throwable thrown) {
             // run() cannot declare checked exceptions, so any throwable is rethrown unchanged
             // through sneakyThrow.

@@ -4,7 +4,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.worker.works.AvatarEditResourceWork;
-import com.lorrovia.zaky.module.worker.works.AvatarEditResourceWork.ItemPackageCallback;
+import com.lorrovia.zaky.module.worker.works.ItemPackageCallback;
 
 import app.module5.ApiCalls;
 

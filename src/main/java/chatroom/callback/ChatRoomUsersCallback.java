@@ -1,6 +1,6 @@
 package chatroom.callback;
 
-import com.google.gson.e_2;
+import com.google.gson.JsonElement;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomChannel;
 import com.lorrovia.zaky.module.room.main.woker.ChatRoomWorker;
 
@@ -32,7 +32,7 @@ public final class ChatRoomUsersCallback extends ApiCallback {
         List users = (List) param;
         ChatRoomChannel channel = new ChatRoomChannel();
         channel.setUsers(users);
-        e_2 data = JsonUtils.toJsonElement(channel);
+        JsonElement data = JsonUtils.toJsonElement(channel);
         ChatRoomWorker.emitEvent(roomId, payload, data);
     }
 

@@ -1,6 +1,6 @@
 package chatroom.callback;
 
-import com.google.gson.e_2;
+import com.google.gson.JsonElement;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeatStatus;
 import com.lorrovia.zaky.module.room.main.woker.ChatRoomWorker;
 
@@ -27,7 +27,7 @@ public final class SeatStatusCallback extends ApiCallback {
     public void onSuccess(Object param) {
         // A result of another type throws ClassCastException before the event is emitted.
         ChatRoomSeatStatus seatStatusList = (ChatRoomSeatStatus) param;
-        e_2 data = JsonUtils.toJsonElement(seatStatusList);
+        JsonElement data = JsonUtils.toJsonElement(seatStatusList);
         ChatRoomWorker.emitEvent(roomId, payload, data);
     }
 

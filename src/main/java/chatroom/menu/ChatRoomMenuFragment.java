@@ -37,6 +37,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.util.ToastUtils;
+import app.mesh.CallbackObserver;
 
 import app.databinding5.GridViewBinding;
 import app.databinding5.IconTextBinding;
@@ -126,7 +127,7 @@ public final class ChatRoomMenuFragment extends BaseUiFragment {
     public final GradientDrawable decorateBackground(@NotNull GradientDrawable defaultBackground) {
         // Changes only the fill color of the drawable passed in and returns that same instance, so
         // its other settings are kept.
-        defaultBackground.setColor(getColorInt(com.lorrovia.resource.R.color.color_191919));
+        defaultBackground.setColor(getColor2(com.lorrovia.resource.R.color.color_191919));
         return defaultBackground;
     }
 
@@ -348,19 +349,19 @@ public final class ChatRoomMenuFragment extends BaseUiFragment {
             // model or LiveData the grids stay empty.
             LiveData<List<ChatRoomToolbar>> data = model.getToolbarsData();
             if (data != null) {
-                data.observe(lifecycleOwner, new LiveDataObserver(new MenuItemsUpdater(this)));
+                data.observe(lifecycleOwner, new CallbackObserver(new MenuItemsUpdater(this)));
             }
         }
         if (model != null) {
             LiveData speakerData = model.getSpeakerData();
             if (speakerData != null) {
-                speakerData.observe(lifecycleOwner, new LiveDataObserver(new MusicToggleListener(this)));
+                speakerData.observe(lifecycleOwner, new CallbackObserver(new MusicToggleListener(this)));
             }
         }
         if (model != null) {
             LiveData wordHintData = model.getWordHintData();
             if (wordHintData != null) {
-                wordHintData.observe(lifecycleOwner, new LiveDataObserver(new VoiceEffectListener(this)));
+                wordHintData.observe(lifecycleOwner, new CallbackObserver(new VoiceEffectListener(this)));
             }
         }
     }
@@ -408,7 +409,7 @@ public final class ChatRoomMenuFragment extends BaseUiFragment {
         @Override
         public final void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
-            GridView gridView = binding.grid;
+            GridView gridView = binding.gridView;
             gridView.setOnItemClickListener(new ToolbarItemClickListener(this));
             // Re-copies the adapter's current items; the toolbar observer fills the grid later.
             adapter.items = CollectionsKt.toMutableList(adapter.items);
@@ -467,9 +468,9 @@ public final class ChatRoomMenuFragment extends BaseUiFragment {
                 if (viewBinding != null) {
                     int iconRes = item.iconRes;
                     int rightIconRes = item.rightIconRes;
-                    viewBinding.leftIcon.setImageResource(iconRes);
-                    viewBinding.rightIcon.setImageResource(rightIconRes);
-                    viewBinding.labelText.setText(item.label);
+                    viewBinding.imageStart.setImageResource(iconRes);
+                    viewBinding.imageEnd.setImageResource(rightIconRes);
+                    viewBinding.subtitleView.setText(item.label);
                 }
 
                 View view;

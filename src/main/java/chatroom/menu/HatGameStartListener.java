@@ -13,15 +13,15 @@ import app.module5.ApiCalls;
  */
 public final class HatGameStartListener implements TipDialog.OnConfirmClickListener {
 
-    public final MenuItem2 object;
+    public final MenuItem object;
 
-    public HatGameStartListener(MenuItem2 menuItem2) {
+    public HatGameStartListener(MenuItem menuItem2) {
         this.object = menuItem2;
     }
 
     @Override
     public final void onConfirmClick(String str, TipDialog.Result result) {
-        MenuItem2 menuItem2 = this.object;
+        MenuItem menuItem2 = this.object;
         ChatRoomViewModel chatRoomViewModel = menuItem2.viewModel;
         // Without a view model, confirming does nothing.
         if (chatRoomViewModel != null) {

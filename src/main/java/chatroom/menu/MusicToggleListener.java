@@ -19,9 +19,9 @@ public final class MusicToggleListener extends l_2 implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a non-null Boolean; unboxing a null value throws.
         Boolean bool = (Boolean) obj;
-        for (MenuItem2 item2 : this.fragment.memberItems) {
-            if (k_2.a(item2.object.getType(), "MUSIC")) {
-                item2.object.setEnable(bool.booleanValue());
+        for (MenuItem item2 : this.fragment.memberItems) {
+            if (k_2.a(item2.toolbar.getType(), "MUSIC")) {
+                item2.toolbar.setEnable(bool.booleanValue());
             }
         }
         ChatRoomMenuFragment.AdminMenuFragment adminMenuFragment =

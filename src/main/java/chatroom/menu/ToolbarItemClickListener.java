@@ -39,7 +39,7 @@ public final class ToolbarItemClickListener  implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ChatRoomMenuFragment.AdminMenuFragment fragment = this.holder;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        MenuItem2 item = (MenuItem2) x_2.w(position, fragment.adapter.items);
+        MenuItem item = (MenuItem) x_2.w(position, fragment.adapter.items);
         // A null item ends the click with no action and without calling onFinish.
         if (item == null) return;
         ChatRoomToolbar toolbar = item.toolbar;
@@ -89,7 +89,7 @@ public final class ToolbarItemClickListener  implements AdapterView.OnItemClickL
             case -981840438: {
                 if (!type.equals("TAG_MANAGE")) return;
                 if (viewModel != null) {
-                    viewModel.refreshRoomEvent.m(null);
+                    viewModel.refreshRoomEvent.setValue(null);
                 }
                 onFinish.invoke();
                 return;
@@ -168,7 +168,7 @@ public final class ToolbarItemClickListener  implements AdapterView.OnItemClickL
             case 653551886: {
                 if (!type.equals("TYPE_PICK_RANDOM_USER")) return;
                 if (viewModel != null) {
-                    viewModel.finishEvent.m(null);
+                    viewModel.finishEvent.setValue(null);
                 }
                 onFinish.invoke();
                 return;

@@ -19,11 +19,11 @@ public final class VoiceEffectListener extends l_2 implements Function1 {
         ChatRoomVoiceEffectConfig chatRoomVoiceEffectConfig = (ChatRoomVoiceEffectConfig) obj;
         // A null config leaves the items and the page untouched.
         if (chatRoomVoiceEffectConfig != null) {
-            for (MenuItem2 menuItem2 : this.fragment.memberItems) {
-                if (k_2.a(menuItem2.object.getType(), "TYPE_VOICE_EFFECT")) {
+            for (MenuItem menuItem2 : this.fragment.memberItems) {
+                if (k_2.a(menuItem2.toolbar.getType(), "TYPE_VOICE_EFFECT")) {
                     // The item stays enabled while either voice effect or in-ear monitoring is on;
                     // it is disabled only when both are off.
-                    menuItem2.object.setEnable(chatRoomVoiceEffectConfig.voiceEffectEnable || chatRoomVoiceEffectConfig.inEarMonitoringEnable);
+                    menuItem2.toolbar.setEnable(chatRoomVoiceEffectConfig.voiceEffectEnable || chatRoomVoiceEffectConfig.inEarMonitoringEnable);
                 }
             }
             // The refresh runs after every item is updated, so the list redraws once.

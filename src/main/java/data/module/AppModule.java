@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.room.RoomDatabase;
 
 import app.module6.AppLifeCycle;
-import app.task.SvgaBindingBase;
+import androidx.room.Room;
 import com.lorrovia.android.module.IAppLifeCycleObserve;
 import com.lorrovia.android.module.IHttpObserve;
 import com.lorrovia.android.module.IModule;
@@ -112,15 +112,15 @@ public final class AppModule implements IModule {
         public final Object invoke() {
             // Existing data lives in this file, so changing the name leaves that data behind in
             // the old file.
-            RoomDatabase.a_2 builder = SvgaBindingBase.databaseBuilder(AppModule.this.getApplication(), "app-database.db", UserDatabase.class);
-            builder.j_3 = true;
+            RoomDatabase.Builder<UserDatabase> builder = Room.databaseBuilder(AppModule.this.getApplication(), UserDatabase.class, "app-database.db");
+            builder.allowMainThreadQueries();
             // Each step covers one version hop, so a version-1 file runs all four in order to
             // reach version 5.
-            builder.a(new Migration1To2());
-            builder.a(new Migration2To3());
-            builder.a(new Migration3To4());
-            builder.a(new Migration4To5());
-            return (UserDatabase) builder.b();
+            builder.addMigrations(new Migration1To2());
+            builder.addMigrations(new Migration2To3());
+            builder.addMigrations(new Migration3To4());
+            builder.addMigrations(new Migration4To5());
+            return (UserDatabase) builder.build();
         }
 
         public UserDatabaseFactory() {
@@ -138,7 +138,7 @@ public final class AppModule implements IModule {
         public Object invoke() {
 
             // Unlike the user database, no migrations are registered here.
-            return (AnalyticsDatabase) SvgaBindingBase.databaseBuilder(AppModule.this.getApplication(), "app-analytics.db", AnalyticsDatabase.class).b();
+            return (AnalyticsDatabase) Room.databaseBuilder(AppModule.this.getApplication(), AnalyticsDatabase.class, "app-analytics.db").build();
         }
 
     }

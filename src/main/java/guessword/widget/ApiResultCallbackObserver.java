@@ -17,7 +17,7 @@ public final class ApiResultCallbackObserver implements Observer {
 
     public final Function0<kotlin.Unit> onSuccess;
 
-    public ApiResultCallbackObserver(RequestSuccessAction onSuccess) {
+    public ApiResultCallbackObserver(Function0<kotlin.Unit> onSuccess) {
         this.onSuccess = onSuccess;
     }
 

@@ -296,7 +296,7 @@ public final class GuessWordPanel2 extends GuessWordPanel {
                 }
                 notifyCountdown(null);
                 long leftTime2 = this.controller.getLeftTime(TimeUnit.MILLISECONDS);
-                this.countDownTimer = new DescribeCountdownTimer(leftTime2, this).start();
+                this.countDownTimer = new GuessWordTickTimer(leftTime2, this).start();
                 GuessWordGame guessWordGame = this.controller.game;
                 // The describer check reads controller.game, not the game argument. Only the
                 // describer sees the chosen word, and it is shown as a single chip that cannot be

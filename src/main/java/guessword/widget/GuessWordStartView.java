@@ -41,7 +41,7 @@ public final class GuessWordStartView extends GuessWordPanel {
 
     public final LinearLayoutCompat contentLayout;
 
-    public GuessWordStartView(Context context, GameController controller, GameStartedCallback onGameStarted) {
+    public GuessWordStartView(Context context, GameController controller, Function0<kotlin.Unit> onGameStarted) {
         super(controller);
 
         this.onGameStarted = onGameStarted;

@@ -88,9 +88,9 @@ public final class GuessWordView extends FrameLayout {
         playerViews = new ArrayList<>();
         // These are fixed tops that onLayout imposes over gravity: 32dp for the three main panels,
         // 29dp for the ranking panel and 22dp for the round-user banner.
-        firstRowTop = (int) DisplayUtils.dpToPx(context, 32.0F);
-        secondRowTop = (int) DisplayUtils.dpToPx(context, 29.0F);
-        thirdRowTop = (int) DisplayUtils.dpToPx(context, 22.0F);
+        firstRowTop = (int) DisplayUtils.spToPx(context, 32.0F);
+        secondRowTop = (int) DisplayUtils.spToPx(context, 29.0F);
+        thirdRowTop = (int) DisplayUtils.spToPx(context, 22.0F);
 
         AppCompatTextView timer = new AppCompatTextView(context);
         // The timer starts GONE and takes no space. update and showRoundState only switch it
@@ -98,30 +98,30 @@ public final class GuessWordView extends FrameLayout {
         timer.setVisibility(View.GONE);
         timer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL));
-        int verticalPadding = (int) DisplayUtils.dpToPx(context, 4.0F);
-        int horizontalPadding = (int) DisplayUtils.dpToPx(context, 8.0F);
+        int verticalPadding = (int) DisplayUtils.spToPx(context, 4.0F);
+        int horizontalPadding = (int) DisplayUtils.spToPx(context, 8.0F);
         timer.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.parseColor("#F44242"));
-        background.setCornerRadius(DisplayUtils.dpToPx(context, 30.0F));
+        background.setCornerRadius(DisplayUtils.spToPx(context, 30.0F));
         timer.setBackground(background);
         TextViewCompat.setTextAppearance(timer, Styles.TextAppearance_AppTheme_Body_14);
         timer.setTypeface(Typeface.DEFAULT_BOLD);
         timer.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableIds.icon_wordgame_clock_16, 0, 0, 0);
-        timer.setCompoundDrawablePadding((int) DisplayUtils.dpToPx(context, 2.0F));
+        timer.setCompoundDrawablePadding((int) DisplayUtils.spToPx(context, 2.0F));
         timer.setTextColor(Color.parseColor("#FFF6A6"));
         timerText = timer;
 
         AppCompatImageView helpButton = new AppCompatImageView(context, null);
-        int helpSize = (int) DisplayUtils.dpToPx(context, 24.0F);
+        int helpSize = (int) DisplayUtils.spToPx(context, 24.0F);
         helpButton.setLayoutParams(new LinearLayoutCompat.LayoutParams(helpSize, helpSize));
         helpButton.setImageResource(DrawableIds.btn_wordgame_help_24);
         helpButton.setOnClickListener(new RingBellClickListener(this, 1));
         LinearLayoutCompat helpBar = new LinearLayoutCompat(context);
         FrameLayout.LayoutParams helpBarParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END);
-        helpBarParams.topMargin = (int) DisplayUtils.dpToPx(context, 18.0F);
-        helpBarParams.setMarginEnd((int) DisplayUtils.dpToPx(context, 20.0F));
+        helpBarParams.topMargin = (int) DisplayUtils.spToPx(context, 18.0F);
+        helpBarParams.setMarginEnd((int) DisplayUtils.spToPx(context, 20.0F));
         helpBar.setLayoutParams(helpBarParams);
         helpBar.setGravity(Gravity.CENTER_VERTICAL);
         helpBar.addView(helpButton);
@@ -162,11 +162,11 @@ public final class GuessWordView extends FrameLayout {
         setClipChildren(false);
         // Add order sets z-order. The panels sit at the bottom, then the banner, timer and help
         // bar, and the seats are drawn on top.
-        addView(roundStartWidget.root);
-        addView(guessWidget.root);
-        addView(resultWidget.root);
-        addView(countdownWidget.root);
-        addView(roundUserWidget.root);
+        addView(roundStartWidget.createView());
+        addView(guessWidget.createView());
+        addView(resultWidget.createView());
+        addView(countdownWidget.createView());
+        addView(roundUserWidget.rootLayout);
         addView(timerText);
         addView(helpBar);
         // Seats are numbered from 1 to 8.
@@ -203,20 +203,20 @@ public final class GuessWordView extends FrameLayout {
         // super must run first, because each child's left edge comes from its gravity placement.
         // Only the top is replaced below, and the bottom becomes top plus measured height.
         super.onLayout(changed, l, t, r, b);
-        View startRoot = roundStartWidget.root;
+        View startRoot = roundStartWidget.createView();
         startRoot.layout(startRoot.getLeft(), firstRowTop,
                 startRoot.getLeft() + startRoot.getMeasuredWidth(), startRoot.getMeasuredHeight() + firstRowTop);
-        View guessRoot = guessWidget.root;
+        View guessRoot = guessWidget.createView();
         guessRoot.layout(guessRoot.getLeft(), firstRowTop,
                 guessRoot.getLeft() + guessRoot.getMeasuredWidth(), guessRoot.getMeasuredHeight() + firstRowTop);
-        View resultRoot = resultWidget.root;
+        View resultRoot = resultWidget.createView();
         resultRoot.layout(resultRoot.getLeft(), firstRowTop,
                 resultRoot.getLeft() + resultRoot.getMeasuredWidth(), resultRoot.getMeasuredHeight() + firstRowTop);
-        View countdownRoot = countdownWidget.root;
+        View countdownRoot = countdownWidget.createView();
         countdownRoot.layout(countdownRoot.getLeft(), secondRowTop,
                 countdownRoot.getLeft() + countdownRoot.getMeasuredWidth(),
                 countdownRoot.getMeasuredHeight() + secondRowTop);
-        View roundUserRoot = roundUserWidget.root;
+        View roundUserRoot = roundUserWidget.rootLayout;
         roundUserRoot.layout(roundUserRoot.getLeft(), thirdRowTop,
                 roundUserRoot.getLeft() + roundUserRoot.getMeasuredWidth(),
                 roundUserRoot.getMeasuredHeight() + thirdRowTop);
@@ -226,8 +226,8 @@ public final class GuessWordView extends FrameLayout {
         int index = 0;
         for (GuessWordSeatView seat : playerViews) {
             PointF position = WordGameLayouts.gamePositions.get(index);
-            int left = (int) DisplayUtils.dpToPx(getContext(), position.x);
-            int top = (int) DisplayUtils.dpToPx(getContext(), position.y);
+            int left = (int) DisplayUtils.spToPx(getContext(), position.x);
+            int top = (int) DisplayUtils.spToPx(getContext(), position.y);
             seat.layout(left, top, seat.getMeasuredWidth() + left, seat.getMeasuredHeight() + top);
             index++;
         }
@@ -256,7 +256,7 @@ public final class GuessWordView extends FrameLayout {
         PermissionsManager permissionsManager = controller.permissionsManager;
         permissionsManager.lifecycle = lifecycle;
         if (lifecycle != null) {
-            lifecycle.a(permissionsManager);
+            lifecycle.addObserver(permissionsManager);
         }
         controller.refresh();
         this.lifecycleOwner = lifecycleOwner;

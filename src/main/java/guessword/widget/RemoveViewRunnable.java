@@ -21,7 +21,7 @@ public final class RemoveViewRunnable implements Runnable {
     public final void run() {
         // If the tip was already removed the lookup finds nothing, so running this again does
         // nothing.
-        TextView view = (TextView) owner.findViewById(SeatViewIds.TIP_TEXT_ID);
+        TextView view = (TextView) owner.findViewById(ViewIdHolder.viewId);
         if (view != null) {
             TransitionSet set = new TransitionSet();
             set.J(new Fade());

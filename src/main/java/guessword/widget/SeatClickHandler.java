@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.serverapi.RootBean;
 
 import app.module5.ApiCalls;
 import guessword.GuessWordController;
-import guessword.GuessWordSelectCallback;
+import guessword.GuessWordCallbackD;
 
 import retrofit2.Call;
 
@@ -23,7 +23,7 @@ import wx.j0_2;
  * guess-word controller, or no lifecycle owner.
  */
 public final class SeatClickHandler implements View.OnClickListener {
-    public final WordSelectPanel panel;
+    public final GuessWordPanel panel;
     public final GuessWord word;
 
     @Override
@@ -47,14 +47,14 @@ public final class SeatClickHandler implements View.OnClickListener {
                 Call<RootBean<GuessWordGame>> call = ApiCalls.apiService()
                         .guessWordGameSelectWord(j0_2.f(new kotlin.Pair<>("channelId", guessWordController.channelId), new kotlin.Pair<>("words", words)));
                 // The new request is stored before it is observed, so the next tap can cancel it.
-                GuessWordSelectCallback callback = new GuessWordSelectCallback(guessWordController);
+                GuessWordCallbackD callback = new GuessWordCallbackD(guessWordController);
                 (guessWordController.selectWordRequest = guessWordController.requestExecutor.enqueue(call, callback))
-                        .observe(controller.lifecycleOwner, SelectWordObserver.INSTANCE);
+                        .observe(controller.lifecycleOwner, ApiErrorObserver.INSTANCE);
             }
         }
     }
 
-    public SeatClickHandler(WordSelectPanel panel, GuessWord word) {
+    public SeatClickHandler(GuessWordPanel panel, GuessWord word) {
         this.panel = panel;
         this.word = word;
     }

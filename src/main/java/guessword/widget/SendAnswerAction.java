@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.serverapi.RootBean;
 
 import app.module5.ApiCalls;
 import guessword.GuessWordController;
-import guessword.GuessWordRequestCallback;
+import guessword.GuessWordCallbackC;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class SendAnswerAction extends Lambda implements Function0 {
         // The text is sent as typed, without trimming. AnswerInputWatcher keeps the button
         // disabled while the text is blank.
         String text = owner.answerInput.getEditableText().toString();
-        AnswerSentCallback answerSentCallback = new AnswerSentCallback(owner);
+        ClearTextAction answerSentCallback = new ClearTextAction(owner);
         ChatRoomImpl chatRoom = ChatRoomManager.InstanceHolder.instance.room;
         // With no current room, no room game controller or no lifecycle owner, nothing is sent and
         // no feedback is given.
@@ -52,7 +52,7 @@ public final class SendAnswerAction extends Lambda implements Function0 {
                 Call<RootBean<GuessWordGame>> answerGame = ApiCalls.apiService().guessWordGameAnswer(MapsKt.mapOf(new Pair<>("channelId", guessWordBoInstanceInRoom.channelId), new Pair<>("words", text)));
                 // The new request is stored in gameRequestRetry, so the next send can cancel it.
                 // Its result is delivered only while the lifecycle owner is active.
-                GuessWordRequestCallback guessWordRequestCallback = new GuessWordRequestCallback(guessWordBoInstanceInRoom);
+                GuessWordCallbackC guessWordRequestCallback = new GuessWordCallbackC(guessWordBoInstanceInRoom);
                 (guessWordBoInstanceInRoom.gameRequestRetry = guessWordBoInstanceInRoom.requestManager.create(answerGame, guessWordRequestCallback))
                         .observe(gameController.lifecycleOwner, new ApiResultCallbackObserver(answerSentCallback));
             }

@@ -36,7 +36,7 @@ public final class WordGameLayouts {
         AppCompatTextView label = new AppCompatTextView(context);
         label.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
         TextViewCompat.setTextAppearance(label, Styles.TextAppearance_AppTheme_Body_12);
-        label.setTextColor(ContextCompat.b(context, ColorResources.color_d46702));
+        label.setTextColor(ContextCompat.getColor(context, ColorResources.color_d46702));
         label.setTypeface(Typeface.DEFAULT_BOLD);
         return label;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.lorrovia.zaky.module.im.api.IIMRequestCallback;
-import com.lorrovia.zaky.module.im.RecentContactsCallback;
+
 
 import app.im.model.RecentSessionBean;
 
@@ -26,7 +26,7 @@ public final class RecentContactRequestCallback implements RequestCallback {
     @NotNull
     public final IIMRequestCallback<List<RecentSessionBean>> callback;
 
-    public RecentContactRequestCallback(@NotNull RecentContactsCallback callback) {
+    public RecentContactRequestCallback(@NotNull IIMRequestCallback<List<RecentSessionBean>> callback) {
         this.callback = callback;
     }
 

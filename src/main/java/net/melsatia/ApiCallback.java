@@ -168,7 +168,7 @@ public abstract class ApiCallback<T> implements IHttpCallback<T> {
                         }
                     }
                 } else if (state == 1010) {
-                    AppModule appModule = AppModuleHolder.appModule;
+                    AppModule appModule = AppModuleHolder.instance;
                     // If appModule is unset, the app-wide handler is skipped, but onFailFinish
                     // below still runs.
                     if (appModule != null) {
@@ -176,7 +176,7 @@ public abstract class ApiCallback<T> implements IHttpCallback<T> {
                     }
                 } else if (state == 1023) {
                     String message2 = this.rootBean.getMessage();
-                    AppModule appModule2 = AppModuleHolder.appModule;
+                    AppModule appModule2 = AppModuleHolder.instance;
                     if (appModule2 != null) {
                         appModule2.onUserBlockTip(false, message2);
                     }
@@ -195,8 +195,8 @@ public abstract class ApiCallback<T> implements IHttpCallback<T> {
                             BaseEvent[] events = new BaseEvent[1];
                             FirebaseEvent report = new FirebaseEvent(TypedEvent.EventName.http_api_error);
                             // arguments are value, then key
-                            report.put(state, "code");
-                            report.put(message3, "msg");
+                            report.putParam(state, "code");
+                            report.putParam(message3, "msg");
                             events[0] = report;
                             service.report(events);
                         }
@@ -206,14 +206,14 @@ public abstract class ApiCallback<T> implements IHttpCallback<T> {
                         this.message = message3;
                         onFail(state, message3);
                     } else {
-                        AppModule appModule3 = AppModuleHolder.appModule;
+                        AppModule appModule3 = AppModuleHolder.instance;
                         if (appModule3 != null) {
                             appModule3.diamondNotEnough(getRequestExtra());
                         }
                     }
                 } else {
                     String message4 = this.rootBean.getMessage();
-                    AppModule appModule4 = AppModuleHolder.appModule;
+                    AppModule appModule4 = AppModuleHolder.instance;
                     if (appModule4 != null) {
                         appModule4.onUserBlockTip(true, message4);
                     }
@@ -252,8 +252,8 @@ public abstract class ApiCallback<T> implements IHttpCallback<T> {
             BaseEvent[] events = new BaseEvent[1];
             FirebaseEvent report = new FirebaseEvent(TypedEvent.EventName.http_exception);
             // arguments are value, then key
-            report.put(name, "exception");
-            report.put(message2, "msg");
+            report.putParam(name, "exception");
+            report.putParam(message2, "msg");
             Context context = AppContextHolder.context;
             ConnectivityManager connManager;
             if (context == null) {
@@ -269,7 +269,7 @@ public abstract class ApiCallback<T> implements IHttpCallback<T> {
                 // Empty when there is no context, no manager or no active network.
                 typeName = "";
             }
-            report.put(typeName, "net");
+            report.putParam(typeName, "net");
             Context context2 = AppContextHolder.context;
             ConnectivityManager connManager2;
             if (context2 == null) {
@@ -337,8 +337,8 @@ public abstract class ApiCallback<T> implements IHttpCallback<T> {
                 netType = 0;
             }
             // netType 5 and 0 are both reported as "unknown".
-            report.put(netType != 1 ? netType != 2 ? netType != 3 ? netType != 4 ? "unknown" : "4g" : "3g" : "2g" : "wifi", "netType");
-            report.put(AppContextHolder.isNetworkConnected(), "network");
+            report.putParam(netType != 1 ? netType != 2 ? netType != 3 ? netType != 4 ? "unknown" : "4g" : "3g" : "2g" : "wifi", "netType");
+            report.putParam(AppContextHolder.isNetworkConnected(), "network");
             events[0] = report;
             service.report(events);
         }

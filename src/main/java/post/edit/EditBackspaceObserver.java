@@ -19,6 +19,6 @@ public final class EditBackspaceObserver implements Observer {
 
     public final void onChanged(Object obj) {
         // KeyEvent(0, 67) is ACTION_DOWN with KEYCODE_DEL. Only the key-down is sent.
-        this.activity.binding.contentEdit.dispatchKeyEvent(new KeyEvent(0, 67));
+        this.activity.binding.contentInput.dispatchKeyEvent(new KeyEvent(0, 67));
     }
 }

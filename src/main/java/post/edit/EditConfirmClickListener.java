@@ -14,7 +14,7 @@ public final class EditConfirmClickListener implements TipDialog.OnConfirmClickL
         this.activity = postEditActivity;
     }
 
-    public final void onConfirmClick(String str, TipDialog.DialogHandle dialogHandle) {
+    public final void onConfirmClick(String str, TipDialog.Result dialogHandle) {
         this.activity.finish();
     }
 }

@@ -19,7 +19,7 @@ public final class PostEditSaveCallback extends ApiCallback<Object> {
     public void onSuccess(RootBean<Object> bean) {
         FamilyChangedEvent event = new FamilyChangedEvent();
         // The change event is handed on before the uploading flag is set.
-        j10.c_2.c().g(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
         this.model.uploading.setValue(true);
     }
 

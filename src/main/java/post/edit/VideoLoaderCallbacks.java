@@ -48,7 +48,7 @@ public final class VideoLoaderCallbacks implements LoaderManager.LoaderCallbacks
         // The current item is set only when there is a first row to read. The cursor stays on that
         // row.
         if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
-            this.viewModel.currentItem.m(Item.valueOf(cursor));
+            this.viewModel.currentItem.setValue(Item.valueOf(cursor));
         }
     }
 

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
@@ -40,19 +39,18 @@ public class MessageDialogFragment extends DialogFragment {
         String title = getArguments().getString("extra_title");
         String message = getArguments().getString("extra_message");
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        AlertController.AlertParams params = builder.P;
         // An empty or missing title or message is left unset instead of being shown blank.
         if (!TextUtils.isEmpty(title)) {
-            params.d = title;
+            builder.setTitle(title);
         }
         if (!TextUtils.isEmpty(message)) {
-            params.f = message;
+            builder.setMessage(message);
         }
         // The single button uses StringResources.button_ok and only dismisses the dialog.
-        builder.c(
+        builder.setPositiveButton(
                 StringResources.button_ok,
                 new DismissClickListener());
-        return builder.a();
+        return builder.create();
     }
 
     public static final class DismissClickListener implements DialogInterface.OnClickListener {

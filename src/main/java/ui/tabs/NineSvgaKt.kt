@@ -14,6 +14,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.opensource.svgaplayer.SVGAImageView
 import app.graphics.SvgaConfig
 import com.lorrovia.lib.view.NineSvgaView
+import com.lorrovia.lib.view.svga.NineSVGAParser
+import androidx.compose.runtime.MutableState
 import util.AvatarUrls
 import banner.BannerItem
 import app.graphics.DynamicSvgaItem
@@ -27,7 +29,7 @@ fun SvgaImage(
     @FloatRange(from = 0.0, to = 1.0)
     scale: Float = 0f,
     loops: Int = -1,
-    viewState: ViewState = ViewState.EmptyState,
+    viewState: ViewStateBase = ViewStateBase.EmptyState.INSTANCE,
     dynamicItem: DynamicSvgaItem? = null,
     config: SvgaConfig? = null,
     onSuccess: (() -> Unit)? = null,
@@ -48,7 +50,7 @@ fun SvgaImageFromUri(
     @FloatRange(from = 0.0, to = 1.0)
     scale: Float = 0f,
     loops: Int = -1,
-    viewState: ViewState = ViewState.EmptyState,
+    viewState: ViewStateBase = ViewStateBase.EmptyState.INSTANCE,
     dynamicItem: DynamicSvgaItem? = null,
     config: SvgaConfig? = null,
     onSuccess: (() -> Unit)? = null,
@@ -81,7 +83,7 @@ fun SvgaImageFromUri(
         factory = {
             NineSvgaView(it).apply {
                 if (config != null) {
-                    setConfig(config)
+                    this.config = config
                 }
                 setCallback(
                     SvgaCallbackAdapter(
@@ -90,14 +92,14 @@ fun SvgaImageFromUri(
                 )
                 // viewState is read only when the view is created; changing it later has no effect
                 // on an existing view.
-                clearsAfterStop = viewState == ViewState.EmptyState
+                clearsAfterStop = viewState === ViewStateBase.EmptyState.INSTANCE
                 fillMode = when (viewState) {
-                    ViewState.LoadingState -> {
+                    ViewStateBase.LoadingState.INSTANCE -> {
                         SVGAImageView.FillMode.Backward
                     }
 
-                    ViewState.ErrorState -> SVGAImageView.FillMode.Forward
-                    ViewState.EmptyState -> SVGAImageView.FillMode.Clear
+                    ViewStateBase.ErrorState.INSTANCE -> SVGAImageView.FillMode.Forward
+                    else -> SVGAImageView.FillMode.Clear
                 }
                 // Publishing the view here restarts both effects keyed on it.
                 view.value = this
@@ -113,7 +115,7 @@ fun SvgaImageFromUri(
             view.value?.applyScaleConfig(cScale.value)
             it.loadFromUri(
                 cUri.value, cDynamicItem.value,
-                object : ImgCallback {
+                object : NineSVGAParser.LoadResCallback {
                     override fun onSuccess() {
                         onSuccess?.invoke()
                     }
@@ -124,7 +126,7 @@ fun SvgaImageFromUri(
 
                     // Reads the state on each access, so the callback reports the current uri
                     // rather than the one at load time.
-                    override val uri: Uri?
+                    val uri: Uri?
                         get() = cUri.value
                 }
             )
@@ -136,17 +138,17 @@ fun SvgaImageFromUri(
         snapshotFlow { playerState.playbackState.value }.collect {
             when (it) {
                 PlaybackState.Start -> {
-                    view.value?.e()
+                    view.value?.startAnimation()
                 }
 
                 PlaybackState.Pause -> {
-                    view.value?.f()
+                    view.value?.pauseAnimation()
                 }
 
                 PlaybackState.Stop -> {
                     view.value?.let {
-                        it.g(false)
-                        it.h?.onPause()
+                        it.stopAnimation(false)
+                        it.callback?.onPause()
                     }
                 }
 
@@ -159,8 +161,7 @@ fun SvgaImageFromUri(
     // reference.
     DisposableEffect(key1 = view.value) {
         onDispose {
-            disposeUri(uri)
-            view.value?.release()
+            SvgaDisposer(uri, view).dispose()
             view.value = null
         }
     }
@@ -168,3 +169,5 @@ fun SvgaImageFromUri(
 
 @Composable
 fun rememberPlayState(): SvgaPlayerState = remember { SvgaPlayerState() }
+
+fun currentView(state: MutableState<NineSvgaView?>): NineSvgaView? = state.value

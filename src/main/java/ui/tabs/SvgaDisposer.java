@@ -32,11 +32,11 @@ public final class SvgaDisposer implements DisposableEffectResult {
         // before d().
         SVGAImageView currentView = NineSvgaKt.currentView(viewState);
         if (currentView != null) {
-            currentView.g(true);
+            currentView.stopAnimation(true);
         }
         SVGAImageView currentView2 = NineSvgaKt.currentView(viewState);
         if (currentView2 != null) {
-            currentView2.d();
+            currentView2.clear();
         }
     }
 }

@@ -1,6 +1,6 @@
 package ui.tabs;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Stable;
 
 import n0.g2_2;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 @Stable
 public final class SvgaPlayerState {
     @NotNull
-    public final ParcelableSnapshotMutableState eventState = g2_2.f(AnimationEvent.StartEvent.INSTANCE);
+    public final MutableState eventState = g2_2.f(AnimationEvent.StartEvent.INSTANCE);
     @NotNull
-    public final ParcelableSnapshotMutableState playbackState = g2_2.f(PlaybackState.Normal);
+    public final MutableState playbackState = g2_2.f(PlaybackState.Normal);
 }

@@ -79,14 +79,14 @@ public final class TabRowPlacement extends ky.l_2 implements Function1 {
             layout.placeRelative(androidx.compose.ui.ValueClassBridge.measure(((Measurable) it3.next()), m2.b_2.a_2.c(this.layoutWidth, this.layoutHeight)), 0, 0, 0.0F);
         }
         ScrollStateHolder scrollStateHolder = this.scrollStateHolder;
-        Integer selectedTab = scrollStateHolder.selectedTab;
+        Integer selectedTab = scrollStateHolder.targetIndex;
         int i8 = this.selectedTabIndex;
         // A scroll is requested only when the selected index differs from the stored one. Repeated
         // passes with the same selection start no new scroll.
         if (selectedTab == null || selectedTab.intValue() != i8) {
             // The index is stored before the lookup. If no position comes back for it, the index
             // is still recorded and not retried until the selection changes.
-            scrollStateHolder.selectedTab = i8;
+            scrollStateHolder.targetIndex = i8;
             TabPosition currentTab = (TabPosition) wx.x_2.w(i8, tabPositions);
             if (currentTab != null) {
                 TabPosition tabPosition = (TabPosition) wx.x_2.B(tabPositions);

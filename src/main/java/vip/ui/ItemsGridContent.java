@@ -42,7 +42,7 @@ public final class ItemsGridContent extends ky.l_2 implements Function4 {
             n0.f1_2 composeLocal = androidx.compose.runtime.d_2.a;
             // The index must be below $items.size(), or get fails.
             VipReward item = this.$items.get(intValue);
-            VipScreenKt.showProfileItem(item, item.label, item.valueForLevel(this.$level$inlined.level), composer2, 0);
+            VipScreenKt.showProfileItem(item, item.type, item.resourceForLevel(this.$level$inlined.level), composer2, 0);
         }
         return ux.o_2.a;
     }

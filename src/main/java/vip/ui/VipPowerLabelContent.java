@@ -24,7 +24,7 @@ public final class VipPowerLabelContent extends ky.l_2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set on the stored flags before they are passed on.
-        VipScreenKt.showTitleSubtitle(this.$title, this.$subtitle, composer, n0.i_2.c(this.$$changed | 1));
+        VipScreenKt.showTitleAndDescription(this.$title, this.$subtitle, composer, n0.i_2.c(this.$$changed | 1));
         return ux.o_2.a;
     }
 }

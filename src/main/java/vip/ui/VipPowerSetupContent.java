@@ -148,7 +148,7 @@ public final class VipPowerSetupContent {
                 // owners get the fallback extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.a_2.b;
+                        : CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel = k4.b_2.a(VipPowerSetupViewModel.class, owner, null, extras, groupComposer);
                 groupComposer.endReplaceableGroup();
                 resolvedModel = (VipPowerSetupViewModel) viewModel;
@@ -264,7 +264,7 @@ public final class VipPowerSetupContent {
         }
         ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextSwitchUpdater(content, text, checked, onCheckedChange, changed));
+            scope.updateScope(new ToggleContent(content, text, checked, onCheckedChange, changed));
         }
     }
 

@@ -364,7 +364,7 @@ public final class VipScreenKt {
                 // The selected level starts at the first entry of VipViewModel.vipLevels and is
                 // kept for the life of this call site. An empty list makes get(0) throw
                 // IndexOutOfBoundsException.
-                levelValue = g2_2.f(VipViewModel.vipLevels.get(0));
+                levelValue = g2_2.f(VipViewModel.Companion.getLevelConfigs().get(0));
                 composer1.updateRememberedValue(levelValue);
             }
             composer1.endReplaceableGroup();
@@ -536,9 +536,9 @@ public final class VipScreenKt {
                         ZIndexElement element = new ZIndexElement();
                         float topBarHeight = TopAppBarDefaultsKt.TopBarHeight;
                         TopAppBarKt.AppTopBar(438, 24, null, collapse, composer2, element,
-                                TopAppBarDefaultsKt.topAppBarColors(d1.y0_2.f, d1.a1_2.c(4278650631L), composer2, 28),
-                                ComposableSingletons$VipScreenKt.topBarTitle,
-                                ComposableSingletons$VipScreenKt.topBarNavigationIcon, null);
+                                TopAppBarDefaultsKt.defaultColors(d1.y0_2.f, d1.a1_2.c(4278650631L), composer2, 28),
+                                VipComposables.dialogLambda,
+                                VipComposables.myVipTitleLambda, null);
                         CollapsingHeaderKt.CollapsingHeader(null, enterAlways, null,
                                 (Function2) ComposableLambdaKt.b(composer2, 1447070065,
                                         new VipHeaderContent(vipInfo, context)),
@@ -622,7 +622,7 @@ public final class VipScreenKt {
                         }
                         p2.a_2.b(0, columnContent, v1_2.a(composer2), composer2, 2058660585);
                         Modifier pagerModifier = x.m_2.a(x.n_2.a, companion1, 1.0F, false, 2, null);
-                        List<VipLevel> levels = VipViewModel.vipLevels;
+                        List<VipLevel> levels = VipViewModel.Companion.getLevelConfigs();
                         composer2.startReplaceableGroup(1157296644);
                         MutableState<VipLevel> levelHolder = selectedLevel;
                         boolean changed3 = composer2.changed(levelHolder);
@@ -719,7 +719,7 @@ public final class VipScreenKt {
                 || !composer1.getSkipping()) {
             // Linear search for the first entry whose level equals level. candidate ends as null
             // when the list runs out without a match.
-            Iterator<VipLevel> iterator = VipViewModel.vipLevels.iterator();
+            Iterator<VipLevel> iterator = VipViewModel.Companion.getLevelConfigs().iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -762,7 +762,7 @@ public final class VipScreenKt {
                 float rowHeight = 24;
                 IconComposable.AppImage(0.0F, 56, 124, composer1, null,
                         androidx.compose.foundation.layout.p_2.i(companion, 82, rowHeight), null,
-                        w1.b_2.a(vipLevel.iconRes, composer1), null, null);
+                        w1.b_2.a(vipLevel.levelIconResId, composer1), null, null);
                 Modifier modifier1 = androidx.compose.foundation.layout.p_2.l(
                         androidx.compose.foundation.layout.p_2.f(companion, rowHeight));
                 // The text is the localised label, a colon and the day count; restDays 30 gives
@@ -1127,7 +1127,7 @@ public final class VipScreenKt {
                     } else {
                         VipPower power1 = power;
                         VipScreenKt.showTitleAndDescription(w1.d_2.a(power1.titleRes, composer2),
-                                w1.d_2.a(power1.descRes, composer2), composer2, 0);
+                                w1.d_2.a(power1.descriptionResId, composer2), composer2, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1144,7 +1144,7 @@ public final class VipScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         n0.f1_2 runtimeLocal = androidx.compose.runtime.d_2.a;
-                        VipScreenKt.showVipIcon(power.imageRes, composer2, 0);
+                        VipScreenKt.showVipIcon(power.descriptionImageResId, composer2, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1211,7 +1211,7 @@ public final class VipScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         VipReward reward1 = reward;
-                        String title = w1.d_2.a(reward1.getTitleRes(), composer2);
+                        String title = w1.d_2.a(reward1.getIconStringRes(), composer2);
                         int descRes;
                         // Types without a case get descRes 0, which is then passed to the string
                         // lookup like any other id.
@@ -1340,7 +1340,7 @@ public final class VipScreenKt {
                             if (current <= last) {
                                 while (true) {
                                     VipScreenKt.showIconWithLabel(companion, iconModifier, current,
-                                            reward1.getIconRes(current), composer2, 6);
+                                            reward1.resourceForLevel(current), composer2, 6);
                                     if (current == last) {
                                         break;
                                     }
@@ -1420,7 +1420,7 @@ public final class VipScreenKt {
                                     p2.a_2.b(0, rowContent, v1_2.a(composer2), composer2, 2058660585);
                                     y1_2 rowScope = y1_2.a;
                                     VipScreenKt.showIconWithLabel(x1_2.a(rowScope, companion, 1.0F, false, 2, null),
-                                            iconModifier, current, reward1.getIconRes(current), composer2, 0);
+                                            iconModifier, current, reward1.resourceForLevel(current), composer2, 0);
                                     int next = current + 1;
                                     // The second cell shows next only while it is within the
                                     // range. Otherwise a weighted empty box takes the cell, so a
@@ -1429,7 +1429,7 @@ public final class VipScreenKt {
                                     if ((next <= last && levelRange.getFirst() <= next ? 1 : 0) != 0) {
                                         composer2.startReplaceableGroup(1271830634);
                                         VipScreenKt.showIconWithLabel(x1_2.a(rowScope, companion, 1.0F, false, 2, null),
-                                                iconModifier, next, reward1.getIconRes(next), composer2, 0);
+                                                iconModifier, next, reward1.resourceForLevel(next), composer2, 0);
                                         composer2.endReplaceableGroup();
                                     } else {
                                         composer2.startReplaceableGroup(1271831013);
@@ -1724,7 +1724,7 @@ public final class VipScreenKt {
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionTitleRestart(title, changed));
+            scope.updateScope(new TextComposable(title, changed));
         }
     }
 
@@ -1747,7 +1747,7 @@ public final class VipScreenKt {
             Uri uri = AssetUtils.getAssetUri("svga/vip/marking_vip" + level.level + ".svga");
             SvgaModel model = new SvgaModel<>(uri);
             // The entry icon comes from the level's entry reward at this level's own number.
-            int entryIconRes = ((VipReward) level.entryReward.getValue()).getIconRes(level.level);
+            int entryIconRes = ((VipReward) level.previewIcon.getValue()).resourceForLevel(level.level);
             SvgaPlayerState playerState = NineSvgaKt.rememberSvgaPlayerState(composer1);
             // The playback state is written on every composition, so changing playing switches the
             // same player between Start and Pause without creating a new one.
@@ -2272,7 +2272,7 @@ public final class VipScreenKt {
         if (scope != null) {
             // The restart gets the original changed mask, not dirty1, so on re-entry the composer
             // is asked about unknown slots again.
-            scope.updateScope(new TitleDescriptionRestart(title, description, changed));
+            scope.updateScope(new VipPowerLabelContent(title, description, changed));
         }
     }
 
@@ -2323,16 +2323,16 @@ public final class VipScreenKt {
                             .toString());
                 }
                 // Owners that provide default creation extras have them used; any other owner gets
-                // CreationExtras.a_2.b.
+                // CreationExtras.Empty.INSTANCE.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.a_2.b;
+                        : CreationExtras.Empty.INSTANCE;
                 ViewModel created = k4.b_2.a(VipViewModel.class, owner, null, extras, composer1);
                 composer1.endReplaceableGroup();
                 viewModel1 = (VipViewModel) created;
             }
             composer1.endDefaults();
-            VipMainBean mainBean = (VipMainBean) viewModel1.uiState.getValue();
+            VipMainBean mainBean = (VipMainBean) viewModel1.getVipInfoState().getValue();
             composer1.startReplaceableGroup(-492369756);
             Object loadingValue = composer1.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2363,7 +2363,7 @@ public final class VipScreenKt {
             // The effect object receives the lifecycle state flow, the model, and the loading and
             // vip info holders, and it is created on every composition.
             VipRouteEffect effect = new VipRouteEffect(lifecycleStateFlow, viewModel1, loading, vipInfoState, null);
-            Map<VipPowerType, VipReward> rewards = VipViewModel.rewardsByType;
+            Map<VipPowerType, VipReward> rewards = VipViewModel.iconConfigs;
             n0.e0_2.d(owner, viewModel1, effect, composer1);
             composer1.startReplaceableGroup(1157296644);
             boolean changed1 = composer1.changed(selectedStatus);
@@ -2385,7 +2385,7 @@ public final class VipScreenKt {
                 composer1.updateRememberedValue(hideLoading);
             }
             composer1.endReplaceableGroup();
-            LoadingIndicatorKt.LoadingDialog(showLoading, false, false, (Function0) hideLoading, composer1, 48, 4);
+            LoadingIndicatorKt.AutoDismissDialog(showLoading, false, false, (Function0) hideLoading, composer1, 48, 4);
             VipInfo vipInfo = (VipInfo) vipInfoState.getValue();
             composer1.startReplaceableGroup(1157296644);
             boolean changed3 = composer1.changed(vipInfoState);
@@ -2527,7 +2527,7 @@ public final class VipScreenKt {
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LevelRowRestart(page, currentPage, level, changed));
+            scope.updateScope(new VipPowerContent(page, currentPage, level, changed));
         }
     }
 
@@ -2836,7 +2836,7 @@ public final class VipScreenKt {
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             // All five arguments and the original changed mask go to the restart.
-            scope.updateScope(new OptionButtonRestart(enabled, level, restDays, svgaAsset, onClick, changed));
+            scope.updateScope(new ToggleRowUpdater(enabled, level, restDays, svgaAsset, onClick, changed));
         }
     }
 
@@ -2908,7 +2908,7 @@ public final class VipScreenKt {
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
             IconComposable.AppImage(0.0F, 56, 124, composer1, null,
                     androidx.compose.foundation.layout.p_2.h(companion, 52), null,
-                    w1.b_2.a(power.iconRes, composer1), null, null);
+                    w1.b_2.a(power.iconResId, composer1), null, null);
             Modifier modifier3 = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(
                     androidx.compose.foundation.layout.l_2.j(companion, 0.0F, textTopPadding, 0.0F, 0.0F, 13),
                     itemWidth), 36);
@@ -3132,7 +3132,7 @@ public final class VipScreenKt {
         long containerColor = d1.y0_2.f;
         long contentColor = d1.a1_2.c(4294171041L);
         ComposableLambda indicator = ComposableLambdaKt.b(composer1, 1673387069, new PagerTabContent(selectedTab));
-        ComposableLambda divider = ComposableSingletons$VipScreenKt.tabDivider;
+        ComposableLambda divider = VipComposables.dividerLambda;
         ComposableLambda tabs = ComposableLambdaKt.b(composer1, -1586393539,
                 new VipLevelListContent(scrollRequest, levels));
         float noPadding = 0;
@@ -3203,7 +3203,7 @@ public final class VipScreenKt {
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             // The restart keeps modifier, levels and onLevelChange as received.
-            scope.updateScope(new VipPagerRestart(modifier, levels, onLevelChange, changed));
+            scope.updateScope(new VipLevelSelector(modifier, levels, onLevelChange, changed));
         }
     }
 

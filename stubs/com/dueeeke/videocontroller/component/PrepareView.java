@@ -33,6 +33,13 @@ public class PrepareView extends FrameLayout implements IControlComponent {
         mControlWrapper = controlWrapper;
     }
 
+    /** The start-play click: starts playback once the view is attached to a controller. */
+    public void startPlay() {
+        if (mControlWrapper != null) {
+            mControlWrapper.start();
+        }
+    }
+
     @Override
     public View getView() {
         return this;

@@ -51,6 +51,10 @@ public abstract class BaseVideoController extends FrameLayout {
         }
     }
 
+    public void addControlComponent(IControlComponent... components) {
+        a(components);
+    }
+
     /** addControlComponent: adds the components as views and attaches them to the player. */
     public void a(IControlComponent... components) {
         for (IControlComponent component : components) {

@@ -47,6 +47,7 @@ public final class MessageImpl implements IMMessage {
     Map<String, Object> localExtension;
     CustomMessageConfig config;
     String pushContent;
+    Map<String, Object> pushPayload;
 
     /** A new message from the signed-in account to sessionId. */
     public static MessageImpl outgoing(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType) {
@@ -202,6 +203,11 @@ public final class MessageImpl implements IMMessage {
     @Override
     public void setPushContent(String pushContent) {
         this.pushContent = pushContent;
+    }
+
+    @Override
+    public void setPushPayload(Map<String, Object> pushPayload) {
+        this.pushPayload = pushPayload;
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.yy.yyeva.view;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+
+import java.io.File;
 import android.widget.FrameLayout;
 
 import com.yy.yyeva.inter.IEvaFetchResource;
@@ -36,5 +38,10 @@ public class EvaAnimViewV3 extends FrameLayout {
     /** Takes the source to play; nothing is rendered. */
     public void startPlay(Uri uri) {
         this.playing = uri;
+    }
+
+    /** Takes the file to play; nothing is rendered. */
+    public void startPlay(File file) {
+        this.playing = Uri.fromFile(file);
     }
 }

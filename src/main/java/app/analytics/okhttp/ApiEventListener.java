@@ -255,7 +255,7 @@ public final class ApiEventListener extends EventListener {
             if (code != 200) {
                 ZakyEvent event = EventReporter.eventsByCall.remove(call);
                 if (event != null) {
-                    event.eventId = 11006;
+                    event.event = 11006;
                     event.putValue(code, "code");
                     String message = response.message();
                     if (message != null) {

@@ -53,9 +53,9 @@ public final class EventReporter {
         ZakyEvent nativeEvent = eventsByCall.remove(call);
         if (nativeEvent != null) {
             if (errorMessage == null) {
-                nativeEvent.eventId = 11007;
+                nativeEvent.event = 11007;
             } else {
-                nativeEvent.eventId = 11006;
+                nativeEvent.event = 11006;
                 nativeEvent.putValue(errorMessage, "message");
             }
 

@@ -38,7 +38,7 @@ public final class AddAgencyButtonContent extends l_2 implements Function3 {
                 return o_2.a;
             }
         }
-        StyledText.INSTANCE.styledText(null, w1.d_2.a(StringResources.k_add_an_agency, object), null, m2.s_2.c(0xa), null, object, 0xc00, 0x15);
+        StyledText.instance.styledText(null, w1.d_2.a(StringResources.k_add_an_agency, object), null, m2.s_2.c(0xa), null, object, 0xc00, 0x15);
         return o_2.a;
     }
 }

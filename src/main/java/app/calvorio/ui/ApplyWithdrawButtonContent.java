@@ -27,7 +27,7 @@ public final class ApplyWithdrawButtonContent extends Lambda implements Function
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StyledText.INSTANCE.styledText(null, w1.d_2.a(StringResources.k_apply_to_withdraw, composer), null, 0L, null, composer, 0, 29);
+            StyledText.instance.styledText(null, w1.d_2.a(StringResources.k_apply_to_withdraw, composer), null, 0L, null, composer, 0, 29);
         }
         return Unit.INSTANCE;
     }

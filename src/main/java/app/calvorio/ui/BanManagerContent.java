@@ -29,7 +29,7 @@ public final class BanManagerContent extends Lambda implements Function2 {
             // Reads banReason on every recomposition while BanManagerTextSetter writes edits back
             // to it, so the field and the state stay in step.
             String text = (String) viewModel.banReason.getValue();
-            BanManagerScreens.ReasonInputField(modifier2, text, new BanManagerTextSetter(viewModel), composer, 6);
+            BanManagerScreens.banReasonField(modifier2, text, new BanManagerTextSetter(viewModel), composer, 6);
         }
         return Unit.INSTANCE;
     }

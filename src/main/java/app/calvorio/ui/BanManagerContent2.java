@@ -95,13 +95,13 @@ public final class BanManagerContent2 extends Lambda implements Function3 {
             // This 24 is the top padding of both sections and the bottom padding of the button, so
             // changing it moves all three.
             float spacing = 24;
-            BanManagerScreens.TitledSection(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13),
+            BanManagerScreens.labeledSection(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13),
                     StringResourceLoader.stringResource(StringResources.k_ban_a_user_id, composer),
                     ComposableLambdaKt.composableLambda(composer, -1923833805, new BanManagerInputLambda(this.$viewModel)),
                     composer, 390);
             // Weight 1f lets the reason section take the height left over by the id section and
             // the button.
-            BanManagerScreens.TitledSection(ColumnScopeWeight.weight(columnScope,
+            BanManagerScreens.labeledSection(ColumnScopeWeight.weight(columnScope,
                     androidx.compose.foundation.layout.l_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f, false, 2, null),
                     StringResourceLoader.stringResource(StringResources.k_reason_to_ban, composer),
                     ComposableLambdaKt.composableLambda(composer, -2069728292, new BanManagerContent(this.$viewModel)),
@@ -120,7 +120,7 @@ public final class BanManagerContent2 extends Lambda implements Function3 {
             ButtonVariantsKt.filledButton((Function0<Unit>) rememberedValue,
                     androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 12, 0.0f, spacing, 5), 300),
                     this.$isSubmitting$delegate.getValue().booleanValue(), null, null, null, null, null, null,
-                    (Function3) CalvoRioComposables.confirmRowButton, composer, 805306416, 504);
+                    (Function3) CalvoRioComposables.confirmButtonLabel, composer, 805306416, 504);
             // Every group and node started above must be closed before returning, and this is the
             // only closing call in this branch.
             r.z_2.b(composer);

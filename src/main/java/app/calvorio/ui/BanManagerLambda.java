@@ -32,7 +32,7 @@ public final class BanManagerLambda extends Lambda implements Function2 {
         // Bit 0 is set on the captured flags before n0.i_2.c is applied. The second invoke
         // argument is ignored.
         int updateChangedFlags2 = n0.i_2.c($$changed | 1);
-        BanManagerScreens.BanManagerScreen($viewModel, composer, updateChangedFlags2, $page);
+        BanManagerScreens.banManagerScreen($viewModel, composer, updateChangedFlags2, $page);
         return Unit.INSTANCE;
     }
 }

@@ -185,7 +185,7 @@ public final class BanManagerScreens {
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UserIdFieldRestart(modifier, value, onValueChange, changed));
+            scope.updateScope(new InputFieldContent2(modifier, value, onValueChange, changed));
         }
     }
 
@@ -234,7 +234,7 @@ public final class BanManagerScreens {
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BanReasonFieldRestart(modifier, value, onValueChange, changed));
+            scope.updateScope(new AltInputFieldContent(modifier, value, onValueChange, changed));
         }
     }
 
@@ -291,10 +291,10 @@ public final class BanManagerScreens {
                             .toString());
                 }
                 // Owners with a default factory supply their creation extras. Others get
-                // CreationExtras.a_2.b.
+                // CreationExtras.Empty.INSTANCE.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.a_2.b;
+                        : CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel created = ViewModelProviderHelper.viewModel(
                         CalvoRioBanManagerViewModel.class, owner, null, extras, restarted);
                 restarted.endReplaceableGroup();
@@ -433,7 +433,7 @@ public final class BanManagerScreens {
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabeledSectionRestart(modifier, title, content, changed));
+            scope.updateScope(new ModifierTextContent(modifier, title, content, changed));
         }
     }
 }

@@ -56,7 +56,7 @@ public final class ButtonComposables {
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonRestart(label, onClick, changed));
+            scope.updateScope(new ActionRecomposeLambda(label, onClick, changed));
         }
     }
 }

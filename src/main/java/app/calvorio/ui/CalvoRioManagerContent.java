@@ -59,7 +59,7 @@ public final class CalvoRioManagerContent extends l_2 implements Function2 {
         // fallback extras.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.a_2.b;
+                : CreationExtras.Empty.INSTANCE;
         androidx.lifecycle.ViewModel viewModel = k4.b_2.a(CalvoRioManagerViewModel.class, owner, null, extras, object);
         object.endReplaceableGroup();
         CalvoRioManagerViewModel it = (CalvoRioManagerViewModel) viewModel;

@@ -64,7 +64,7 @@ public final class ChargeItemCell extends Lambda implements Function4 {
                 amount = amountNow.intValue();
             }
             // The click action holds this item, so a click reports the tapped option.
-            ProxyChargePage.ChargeOptionCard(diamondCount, amount, Intrinsics.areEqual(item, this.$selectedItem), new ChargeItemClickAction(this.$onItemClick, item), composer, 0);
+            ProxyChargePage.ChargeItem(diamondCount, amount, Intrinsics.areEqual(item, this.$selectedItem), new ChargeItemClickAction(this.$onItemClick, item), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ConfirmRowButtonContent extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StyledText.INSTANCE.styledText(null, w1.d_2.a(StringResources.k_confirm, composer), null, 0L, null, composer, 0, 29);
+            StyledText.instance.styledText(null, w1.d_2.a(StringResources.k_confirm, composer), null, 0L, null, composer, 0, 29);
         }
         return Unit.INSTANCE;
     }

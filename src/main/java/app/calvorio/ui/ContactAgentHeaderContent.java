@@ -64,7 +64,7 @@ public final class ContactAgentHeaderContent extends Lambda implements Function2
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             p2.a_2.b(0, content, n0.v1_2.a(composer), composer, 2058660585);
-            WithdrawScreen withdrawScreen = WithdrawScreen.INSTANCE;
+            WithdrawScreen withdrawScreen = WithdrawScreen.instance;
             // The label text is hard-coded here rather than read from resources like the other
             // strings.
             withdrawScreen.AppButton("联系你的国家经理", null, androidx.compose.foundation.layout.p_2.b(base, 150, 0.0f, 2),

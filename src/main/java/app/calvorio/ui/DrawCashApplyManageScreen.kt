@@ -22,7 +22,8 @@ import app.theme.AppColors
 import app.theme.AppSurface
 import app.theme.LocalAppTypography
 import app.ui.appbar.PanelContainer
-import dialog.AutoDismissDialog
+import app.chatroom.compose.LoadingIndicatorKt
+import androidx.compose.runtime.currentComposer
 import app.systemui.SystemBars
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.pager.rememberPagerState
@@ -73,7 +74,7 @@ fun DrawCashApplyManage(
 
     AppSurface {
 
-        AutoDismissDialog(visible = isCreateDialogVisible, false, onDismiss = { isCreateDialogVisible = false })
+        LoadingIndicatorKt.AutoDismissDialog(isCreateDialogVisible, false, false, { isCreateDialogVisible = false }, currentComposer, 0, 4)
 
         SystemBars {
 

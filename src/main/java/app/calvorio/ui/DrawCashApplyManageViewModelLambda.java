@@ -35,9 +35,9 @@ public final class DrawCashApplyManageViewModelLambda extends Lambda implements 
             // With no ViewModelStoreOwner the ViewModel cannot be resolved, and the code falls
             // through to the IllegalStateException.
             if (owner != null) {
-                CreationExtras creationExtras = CreationExtras.a_2.b;
+                CreationExtras creationExtras = CreationExtras.Empty.INSTANCE;
                 // Default creation extras are used only when the owner supplies them; otherwise
-                // CreationExtras.a_2.b is kept.
+                // CreationExtras.Empty.INSTANCE is kept.
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     creationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }

@@ -65,7 +65,7 @@ public final class DrawCashApplyPagerContent extends Lambda implements Function4
             // Each term moves one of the caller's three-bit slots into the slot of the matching
             // argument here. For example, caller bits 0x1C00 shifted right by 6 land in 0x70, the
             // slot of the second argument.
-            DrawCashApplyListScreen.instance.Content(viewModel, onCheckedChange, onAgree, onReject, getItemLabel, composer,
+            DrawCashApplyListScreen.INSTANCE.Content(viewModel, onCheckedChange, onAgree, onReject, getItemLabel, composer,
                     0x30008 | ((changedFlags >> 9) & 0x380) | ((changedFlags >> 6) & 0x70)
                         | ((changedFlags >> 9) & 0x1c00) | ((changedFlags >> 12) & 0xe000));
             composer.endReplaceableGroup();

@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import composelambda.ComposableLambdaKt;
-import state.DateRangeState;
 
 /**
  * Body of the draw-cash apply screen, run inside a BoxScope. It holds no state and only forwards
@@ -26,7 +25,7 @@ import state.DateRangeState;
 public final class DrawCashApplyScreen extends Lambda implements Function3 {
     public final String $applyName;
     public final int $pageSize;
-    public final DateRangeState $navigator;
+    public final androidx.compose.foundation.pager.PagerState $navigator;
     public final CoroutineScope $coroutineScope;
     public final Function1<Boolean, Unit> $onFilter;
     public final Function1<CalvoRioFamilyDrawCashItem, String> $onItemClick;
@@ -41,7 +40,7 @@ public final class DrawCashApplyScreen extends Lambda implements Function3 {
      * Argument order differs from field order. onToggle and onFilter share a type, as do
      * onItemSelect and viewReason, so swapping either pair still compiles.
      */
-    public DrawCashApplyScreen(String applyName, int selectedTab, DateRangeState navigator,
+    public DrawCashApplyScreen(String applyName, int selectedTab, androidx.compose.foundation.pager.PagerState navigator,
             CalvoRioDrawCashApplyManageVM viewModel, CoroutineScope coroutineScope,
             Function1<? super Boolean, Unit> onToggle,
             Function1<? super CalvoRioFamilyDrawCashApplyItem, Unit> onItemSelect,

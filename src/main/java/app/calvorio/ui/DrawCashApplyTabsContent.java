@@ -34,7 +34,7 @@ import ux.o_2;
  */
 public final class DrawCashApplyTabsContent extends l_2 implements Function3 {
 
-    public final b0.f0_2 $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
     public final CalvoRioDrawCashApplyManageVM $viewModel;
     public final CoroutineScope $scope;
     public final Function1<Boolean, kotlin.Unit> $onToggle;
@@ -46,7 +46,7 @@ public final class DrawCashApplyTabsContent extends l_2 implements Function3 {
     public final Function1<Boolean, kotlin.Unit> $onFilterChanged;
     public final Function1<CalvoRioFamilyDrawCashItem, String> $itemLabel;
 
-    public DrawCashApplyTabsContent(b0.f0_2 $pagerState, CalvoRioDrawCashApplyManageVM $viewModel, final CoroutineScope $scope, Function1<? super Boolean, kotlin.Unit> $onToggle, Function1<? super CalvoRioFamilyDrawCashApplyItem, kotlin.Unit> $onApprove, Function1<? super CalvoRioFamilyDrawCashApplyItem, kotlin.Unit> $onReject, Function1<? super CalvoRioFamilyDrawCashApplyItem, String> $itemTitle, int $selectedTabIndex, int $selectedTabIndex2, Function1<? super Boolean, kotlin.Unit> $onFilterChanged, Function1<? super CalvoRioFamilyDrawCashItem, String> $itemLabel) {
+    public DrawCashApplyTabsContent(androidx.compose.foundation.pager.PagerState $pagerState, CalvoRioDrawCashApplyManageVM $viewModel, final CoroutineScope $scope, Function1<? super Boolean, kotlin.Unit> $onToggle, Function1<? super CalvoRioFamilyDrawCashApplyItem, kotlin.Unit> $onApprove, Function1<? super CalvoRioFamilyDrawCashApplyItem, kotlin.Unit> $onReject, Function1<? super CalvoRioFamilyDrawCashApplyItem, String> $itemTitle, int $selectedTabIndex, int $selectedTabIndex2, Function1<? super Boolean, kotlin.Unit> $onFilterChanged, Function1<? super CalvoRioFamilyDrawCashItem, String> $itemLabel) {
         super(3);
         this.$pagerState = $pagerState;
         this.$viewModel = $viewModel;
@@ -125,8 +125,8 @@ public final class DrawCashApplyTabsContent extends l_2 implements Function3 {
         Modifier tabModifier = androidx.compose.foundation.layout.l_2.j(modifier, 0.0F, 4, 0.0F, 16, 5);
         // The tab row and the pager share this pagerState, so the selected tab and the visible
         // page stay in step.
-        b0.f0_2 pagerState = this.$pagerState;
-        TabsKt.TabRow(pagerState.d(), tabModifier, d1.y0_2.f, 0L, 12, (Function3) u0.b_2.b(object, -612756196, new TabIndicatorContent(pagerState)), null, null, null, (Function2) u0.b_2.b(object, 778929694, new DrawCashTabsContent(pagerState, viewModel, this.$scope)), object, 805527984, 456);
+        androidx.compose.foundation.pager.PagerState pagerState = this.$pagerState;
+        TabsKt.TabRow(pagerState.getCurrentPage(), tabModifier, d1.y0_2.f, 0L, 12, (Function3) u0.b_2.b(object, -612756196, new TabIndicatorContent(pagerState)), null, null, null, (Function2) u0.b_2.b(object, 778929694, new DrawCashTabsContent(pagerState, viewModel, this.$scope)), object, 805527984, 456);
         androidx.compose.foundation.pager.a_2.a(pagerState, androidx.compose.foundation.layout.p_2.d(modifier), null, null, 0, 0.0F, null, null, false, false, null, null, (Function4) u0.b_2.b(object, 1644752774, new DrawCashPageContent(viewModel, onToggle, onApprove, onReject, itemTitle, selectedTabIndex, selectedTabIndex2, onFilterChanged, itemLabel)), object, 48, 384, 4092);
         // Called after the pager so that load-more is part of every pass that is not skipped.
         z_2.b(object);

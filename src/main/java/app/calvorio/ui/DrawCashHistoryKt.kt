@@ -1,3 +1,5 @@
+@file:JvmName("DrawCashHistoryKt")
+
 package app.calvorio.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -21,7 +23,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.appbar.RefreshLoadMoreScreen
-import app.chatroom.compose.AutoDismissDialog
+import app.chatroom.compose.LoadingIndicatorKt
+import androidx.compose.runtime.currentComposer
 import app.core.util.TimeUtils
 import app.resources2.StringResources
 import app.systemui.SystemBars
@@ -54,19 +57,18 @@ internal fun DrawCashHistory(
         }
     }
     AppSurface {
-        AutoDismissDialog(
+        LoadingIndicatorKt.AutoDismissDialog(
             isLoading.value,
-            dismissByBackPressed = false
-        ) {
+            false, false, {
             // Clears the flag only locally; the next resultFlow emission overwrites it.
             isLoading.value = false
-        }
+        }, currentComposer, 0, 4)
         SystemBars(
             modifier = x.p2_2.b(),
             statusBarContentColor = SystemUiConfig(
-                statusBarColor = d1.y0_2.f,
-                statusBarDarkIcons = false,
-                navigationBarColor = Color(0xFF0F1021),
+                d1.y0_2.f,
+                false,
+                Color(0xFF0F1021).value.toLong(), 41
             ),
         ) {
             // Load outcomes from the content are forwarded unchanged to the caller's onLoadData.
@@ -125,7 +127,7 @@ internal fun HistoryItem(status: Int, amount: Long, time: Long) {
             verticalAlignment = Alignment.i,
         ) {
             Text(
-                text = TimeUtils.getTimestampToHMMDY(time),
+                text = TimeUtils.formatDateTime(time),
                 style = TextStyle(
                     color = Color.White,
                     fontSize = 16.sp,
@@ -158,7 +160,7 @@ internal fun HistoryItem(status: Int, amount: Long, time: Long) {
                     )
 
                     Text(
-                        text = NumberFormatUtils.divideThousandToComma(amount),
+                        text = NumberFormatUtils.formatGrouped(amount),
                         modifier = Modifier
                             .padding(start = 2.dp),
                         style = TextStyle(

@@ -715,7 +715,7 @@ public final class FilterPanel {
                             inner.updateRememberedValue(clickAction);
                         }
                         inner.endReplaceableGroup();
-                        ButtonComposables.ActionButton(label, (Function0) clickAction, inner, 0);
+                        ButtonComposables.actionButton(label, (Function0) clickAction, inner, 0);
                         // Separate items with a divider, none after the last one.
                         if (index != lastIndex) {
                             FilterPanel.instance.Divider(null, inner, 48, 1);

@@ -378,7 +378,7 @@ public final class GoodsComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original $changed together with the same four arguments.
-            scope.updateScope(new GoodsDetailPanelRestart(userInfoBean, goods, viewModel, $changed));
+            scope.updateScope(new MallContentRecomposeLambda(userInfoBean, goods, viewModel, $changed));
         }
     }
 

@@ -43,7 +43,7 @@ public final class GuildFamilyItem extends ky.l_2 implements Function4 {
             ky.k_2.e(name, "record.family.name");
             // The navigation action keeps this record and the context, so each row opens its own
             // record.
-            CalvoRioScreensKt.agencyListItem(valueOf, name, record.getMemberCount(), record.getSalary(), record.isActive(), new GuildSalaryNavigationAction(record, this.context), composer, 0);
+            CalvoRioScreensKt.agencyListItem(valueOf, name, record.getMemberCount(), record.getSalary(), record.isNotLeft(), new GuildSalaryNavigationAction(record, this.context), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -31,7 +31,7 @@ public final class GuildSalaryNavigationAction extends Lambda implements Functio
     public final Object invoke() {
         CalvoRioFamilySalaryRecord calvoRioFamilySalaryRecord = this.$record;
         // A record whose agency has left never navigates; only the toast is shown.
-        if (calvoRioFamilySalaryRecord.isLeave()) {
+        if (!calvoRioFamilySalaryRecord.isNotLeft()) {
             ToastUtils.showStringRes(StringResources.k_the_agency_has_left);
         } else {
             Number guildId = calvoRioFamilySalaryRecord.getFamily().getGuildId();

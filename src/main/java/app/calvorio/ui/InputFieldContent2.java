@@ -32,7 +32,7 @@ public final class InputFieldContent2 extends l_2 implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is set on the stored flags before they are passed on, e.g. 6 becomes 7. The
         // int argument is not used.
-        BanManagerScreens.BanUserButton(this.$modifier, this.$text, this.$onValueChange, (Composer) obj, n0.i_2.c(this.$$changed | 1));
+        BanManagerScreens.userIdField(this.$modifier, this.$text, this.$onValueChange, (Composer) obj, n0.i_2.c(this.$$changed | 1));
         return o_2.a;
     }
 }

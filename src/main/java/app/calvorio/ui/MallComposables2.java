@@ -334,7 +334,7 @@ public final class MallComposables2 {
             p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
             IconComposable.Image(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, 16), null, w1.b_2.a(DrawableIds.ico_coin_60, composer), null, null);
             // The price passes through NumberFormatUtils.divideThousandToComma before display.
-            String priceText = NumberFormatUtils.divideThousandToComma(price);
+            String priceText = NumberFormatUtils.formatGrouped(price);
             androidx.compose.material3.h1_2.b(priceText, androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     z1.b0_2.create(d1.a1_2.c(4294967295L), m2.s_2.c(12), new androidx.compose.ui.text.font.FontWeight(700), null, 0L, null, m2.s_2.c(16), null, null, 16646136), composer, 48, 0, 65532);
             r.z_2.b(composer);
@@ -535,7 +535,7 @@ public final class MallComposables2 {
             }
             p2.a_2.b(0, columnContent, n0.v1_2.a(composer), composer, 2058660585);
             Modifier balanceModifier = androidx.compose.foundation.layout.l_2.h(companion, 14, 0.0f, 2);
-            String coinsText = NumberFormatUtils.divideThousandToComma(coins);
+            String coinsText = NumberFormatUtils.formatGrouped(coins);
             // 6 fills the modifier's slot, so the callee skips comparing the modifier and compares
             // only coinsText.
             CoinBalanceBar(balanceModifier, coinsText, composer, 6);
@@ -582,7 +582,7 @@ public final class MallComposables2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1323975507);
-                StatusViews.Companion.PlaceHolder((PlaceHoldingState) mutableState.getValue(), (Function2) u0.b_2.b(composer, 1853206167, new MallItemButtonContent(type, viewModel)), (Function2) u0.b_2.b(composer, -322710154, new MallContent(type, viewModel)), (Function2) MallComposables.progressLambda, composer, 3512, 0);
+                StatusViews.INSTANCE.PlaceHolder((PlaceHoldingState) mutableState.getValue(), (Function2) u0.b_2.b(composer, 1853206167, new MallItemButtonContent(type, viewModel)), (Function2) u0.b_2.b(composer, -322710154, new MallContent(type, viewModel)), (Function2) MallComposables.progressLambda, composer, 3512, 0);
                 composer.endReplaceableGroup();
             }
             r.z_2.b(composer);

@@ -46,7 +46,7 @@ public final class MallContent extends Lambda implements Function2 {
 
         } else {
 
-            StatusViews statusViews = StatusViews.instance;
+            StatusViews statusViews = StatusViews.INSTANCE;
 
             Modifier modifier = androidx.compose.foundation.layout.p_2.d(Modifier.Companion);
 

@@ -25,7 +25,7 @@ public final class MallGoodsCardContent extends ky.l_2 implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit is always set before the value goes to n0.i_2.c, so changedBits 6 becomes
         // 7.
-        MallGoodsListKt.VipPriceItem(this.level, this.title, this.subtitle, this.price, this.onClick, composer, n0.i_2.c(this.changedBits | 1));
+        MallComposables2.VipPriceItem(this.level, this.title, this.subtitle, this.price, this.onClick, composer, n0.i_2.c(this.changedBits | 1));
         return ux.o_2.a;
     }
 

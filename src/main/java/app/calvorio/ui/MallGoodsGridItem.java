@@ -44,7 +44,7 @@ public final class MallGoodsGridItem extends ky.l_2 implements Function4 {
             int price = mallCommonGoodsItem.getPrice();
             // The click lambda captures this cell's item, so a tap reports the item shown here,
             // not one looked up by index later.
-            MallGoodsListKt.VipPriceItem(valueOf, thumbUrl, name, price, new GoodsClickLambda(this.onItemClick, mallCommonGoodsItem), composer, 0);
+            MallComposables2.VipPriceItem(valueOf, thumbUrl, name, price, new GoodsClickLambda(this.onItemClick, mallCommonGoodsItem), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

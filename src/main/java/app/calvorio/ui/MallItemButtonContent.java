@@ -32,7 +32,7 @@ public final class MallItemButtonContent extends Lambda implements Function2 {
         if ((i & 11) != 2 || !composer.getSkipping()) {
             // The modifier is given MallRefreshAction for tab $itemIndex. Default mask 14 leaves
             // the second to fourth arguments at their defaults.
-            StatusViews.instance.EmptyState(com.google.android.gms.internal.firebase_auth_api.n3_2.a(androidx.compose.foundation.layout.p_2.d(Modifier.Companion), null, new MallRefreshAction(this.$itemIndex, this.$viewModel), 15), null, null, 0L, composer, 0, 14);
+            StatusViews.INSTANCE.EmptyState(com.google.android.gms.internal.firebase_auth_api.n3_2.a(androidx.compose.foundation.layout.p_2.d(Modifier.Companion), null, new MallRefreshAction(this.$itemIndex, this.$viewModel), 15), null, null, 0L, composer, 0, 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import composelambda.ComposableLambdaKt;
-import daterange.DateRangeState;
 import kotlinbase.Unit;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
@@ -25,7 +24,7 @@ import kotlinsupport.Lambda;
  * CalvoRioMallContent under MallComposables.topBar.
  */
 public final class MallScreenContent extends Lambda implements Function3 {
-    public final DateRangeState repository;
+    public final androidx.compose.foundation.pager.PagerState repository;
     public final CoroutineScope $uiScope;
     public final CalvoRioMallViewModel $viewModel;
     public final int $tabIndex;
@@ -33,7 +32,7 @@ public final class MallScreenContent extends Lambda implements Function3 {
     public final MutableState<UserInfoBean> $selectedUser;
     public final MutableState<MallCommonGoodsItem> $selectedGoods;
 
-    public MallScreenContent(DateRangeState dateRangeState, CoroutineScope coroutineScope,
+    public MallScreenContent(androidx.compose.foundation.pager.PagerState dateRangeState, CoroutineScope coroutineScope,
             CalvoRioMallViewModel calvoRioMallViewModel, int tabIndex, MutableLongState mutableLongState,
             MutableState<UserInfoBean> mutableState, MutableState<MallCommonGoodsItem> mutableState2) {
         super(3);

@@ -35,7 +35,7 @@ public final class MallScreenLambda extends Lambda implements Function2 {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             // Default creation extras are used only when the owner provides them.
-            CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.a_2.b;
+            CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             androidx.lifecycle.ViewModel viewModel = k4.b_2.a(CalvoRioMallViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, composer);
             composer.endReplaceableGroup();
             MallComposables2.MallScreen((CalvoRioMallViewModel) viewModel, composer, 8);

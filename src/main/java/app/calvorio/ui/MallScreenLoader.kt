@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -35,7 +36,7 @@ class MallScreenLoader(
             accountService?.requestUpdateWallet()
         }
         scope.launch {
-            accountService?.walletFlow?.collect {
+            accountService?.walletFlow?.filterNotNull()?.collect {
                 coinsState.longValue = it.coinsCount
             }
         }

@@ -10,7 +10,7 @@ import ux.o_2;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Lists the month options from MonthOptions, with IgnoreAction.Instance as the item handler.
+ * Lists the month options from MonthOptions, with IgnoreAction.INSTANCE as the item handler.
  */
 public final class ManagerScreenContent extends l_2 implements Function2 {
 
@@ -32,7 +32,7 @@ public final class ManagerScreenContent extends l_2 implements Function2 {
             }
         }
         List list = PopupMenuItem.MonthOptions.monthItems();
-        IgnoreAction ignoreAction = IgnoreAction.Instance;
+        IgnoreAction ignoreAction = IgnoreAction.INSTANCE;
         FilterPanel.instance.ItemList(list, ignoreAction, object, 56);
         return o_2.a;
     }

@@ -21,7 +21,7 @@ public final class ModifierTextContent extends ky.l_2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is always set, so changedBits 4 is passed as 5.
-        BanManagerScreens.TitledSection(this.modifier, this.text, this.content, composer, n0.i_2.c(this.changedBits | 1));
+        BanManagerScreens.labeledSection(this.modifier, this.text, this.content, composer, n0.i_2.c(this.changedBits | 1));
         return ux.o_2.a;
     }
 

@@ -23,7 +23,7 @@ public final class ProgressLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            StatusViews.instance.LoadingIndicator(androidx.compose.foundation.layout.p_2.d(Modifier.Companion), composer, 6, 0);
+            StatusViews.INSTANCE.LoadingIndicator(androidx.compose.foundation.layout.p_2.d(Modifier.Companion), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -172,7 +172,7 @@ public final class ProxyChargeHistoryKt {
             // emitted.
             composer.startReplaceableGroup(-1550331960);
             if (showDate) {
-                String dateText = TimeUtils.getTimestampToYMD(time);
+                String dateText = TimeUtils.formatDate(time);
                 Intrinsics.checkNotNullExpressionValue(dateText, "getTimestampToYMD(time)");
                 float horizontalPadding = 4;
                 Modifier dateBackground = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.l_2.j(
@@ -247,7 +247,7 @@ public final class ProxyChargeHistoryKt {
                             16646136), composer, 0, 0, 65534);
             // The clock text is derived from the same time that decides the date header, so the
             // header and the row always agree on the day.
-            String clockText = TimeUtils.msToHM(time);
+            String clockText = TimeUtils.formatHourMinute(time);
             Intrinsics.checkNotNullExpressionValue(clockText, "msToHM(time)");
             long clockFontSize = m2.s_2.c(12);
             long clockLineHeight = m2.s_2.c(16);
@@ -314,7 +314,7 @@ public final class ProxyChargeHistoryKt {
         if (scope != null) {
             // Captures all five values and the original changed bits, so a restart redraws this
             // row with the same inputs.
-            scope.updateScope(new ProxyChargeHistoryItemRestart(userId, name, amount, time, previousTime, changed));
+            scope.updateScope(new AmountRowContent(userId, name, amount, time, previousTime, changed));
         }
     }
 }

@@ -246,7 +246,7 @@ public final class ProxyChargePage {
         }
         currentComposer.endReplaceableGroup();
         inputField.c(inputModifier, inputValue, (Function1) onInputChange, null, inputStyle, null, keyboardOptions, null, true, 0, 0, null, null, null, null,
-                (Function2) ProxyChargeSingletons.idInputPlaceholder, null, null, null, currentComposer, 102236166, 196608, 491176);
+                (Function2) TabAlignment.receiverIdHint, null, null, null, currentComposer, 102236166, 196608, 491176);
         r.z_2.b(currentComposer);
         // Charge item grid
         Modifier gridModifier = x.m_2.a(columnScope, androidx.compose.foundation.layout.l_2.j(emptyModifier, 0.0F, dp24, 0.0F, 0.0F, 13), 1.0F,
@@ -276,7 +276,7 @@ public final class ProxyChargePage {
             currentComposer.updateRememberedValue(onConfirmClick);
         }
         currentComposer.endReplaceableGroup();
-        hq.b_2.a((Function0) onConfirmClick, buttonModifier, confirmEnabled, null, buttonColors, null, null, null, null, (Function3) ProxyChargeSingletons.confirmButtonContent, currentComposer,
+        hq.b_2.a((Function0) onConfirmClick, buttonModifier, confirmEnabled, null, buttonColors, null, null, null, null, (Function3) TabAlignment.confirmButtonLabel, currentComposer,
                 805306416, 488);
         // Scrollable tip text
         Modifier tipModifier = t.e2_2.c(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(emptyModifier,
@@ -405,7 +405,7 @@ public final class ProxyChargePage {
                     androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(emptyModifier, dp24), dp24), null,
                     w1.b_2.a(DrawableIds.green_dias, currentComposer), null, null);
             String diamondText;
-            ky.k_2.e(diamondText = NumberFormatUtils.divideThousandToComma(diamondCount), "divideThousandToComma(diamondCount)");
+            ky.k_2.e(diamondText = NumberFormatUtils.formatGrouped(diamondCount), "divideThousandToComma(diamondCount)");
             long diamondSize = m2.s_2.c(30);
             long diamondLineHeight = m2.s_2.c(36);
             androidx.compose.ui.text.font.FontWeight diamondWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
@@ -446,7 +446,7 @@ public final class ProxyChargePage {
             float dp2 = 2;
             Modifier costModifier = androidx.compose.foundation.layout.l_2.j(emptyModifier, dp2, 0.0F, 0.0F, 0.0F, 14);
             String costText;
-            String formattedCost = costText = NumberFormatUtils.divideThousandToComma(cost);
+            String formattedCost = costText = NumberFormatUtils.formatGrouped(cost);
             long costSize = m2.s_2.c(14);
             long costLineHeight = m2.s_2.c(18);
             long costColor = d1.a1_2.c(4294967295L);
@@ -495,7 +495,7 @@ public final class ProxyChargePage {
         // recomposition re-enters with the original arguments.
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChargeItemRestart(diamondCount, cost, selected, onClick, changed));
+            scope.updateScope(new ScopedContentLambda(diamondCount, cost, selected, onClick, changed));
         }
     }
 
@@ -569,7 +569,7 @@ public final class ProxyChargePage {
             } else {
                 diamonds = 0;
             }
-            ConfirmDialog confirmDialog = ConfirmDialog.INSTANCE;
+            ConfirmDialog confirmDialog = ConfirmDialog.instance;
             UserInfoBean userForName = (UserInfoBean) userState.getValue();
             String name;
             if (userForName != null) {

@@ -61,8 +61,8 @@ public final class ProxyChargeVmHostAlt extends Lambda implements Function2
             }
 
             // Owners with a default factory supply their own creation extras; all others fall back
-            // to CreationExtras.a_2.b.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.a_2.b;
+            // to CreationExtras.Empty.INSTANCE.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
             ViewModel viewModel = k4.b_2.a(CalvoRioProxyChargeVM.class, owner, null, extras, composer);
 

@@ -1,13 +1,13 @@
 package app.calvorio.ui
 
-import daterange.DateRangeState
+import androidx.compose.foundation.pager.PagerState as DateRangeState
 
 class ReloadFlagged(private val source: DateRangeState) {
     /**
      * Behaves the same as ReloadWithFlag.step; both pass 1 to moveTo.
      */
     suspend fun step() {
-        source.moveTo(1)
+        source.animateScrollToPage(1)
     }
 
 }

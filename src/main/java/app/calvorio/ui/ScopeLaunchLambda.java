@@ -5,13 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.CoroutineLauncher;
-import daterange.DateRangeState;
 import kotlinbase.Unit;
 import kotlinsupport.Lambda;
 
 public final class ScopeLaunchLambda extends Lambda implements Function1 {
     public final CoroutineScope $scope;
-    public final DateRangeState repository;
+    public final androidx.compose.foundation.pager.PagerState repository;
 
     /**
      * The int is only unboxed. Every call starts a new ReloadWithoutFlag coroutine in $scope, and
@@ -25,7 +24,7 @@ public final class ScopeLaunchLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScopeLaunchLambda(DateRangeState dateRangeState, CoroutineScope coroutineScope) {
+    public ScopeLaunchLambda(androidx.compose.foundation.pager.PagerState dateRangeState, CoroutineScope coroutineScope) {
         super(1);
         this.$scope = coroutineScope;
         repository = dateRangeState;

@@ -35,7 +35,7 @@ public final class ScopedContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ProxyChargePage.ChargeOptionCard(this.count, this.limit, this.visible, this.onAction, composer, n0.i_2.c(this.changedBits | 1));
+        ProxyChargePage.ChargeItem(this.count, this.limit, this.visible, this.onAction, composer, n0.i_2.c(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

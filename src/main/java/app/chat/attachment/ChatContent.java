@@ -134,7 +134,7 @@ public class ChatContent implements Serializable {
                 // attachments.
                 if (nimAttachment.image == null) {
                     nimAttachment.image =
-                            JsonUtils.fromJson(NimForwardAttachment.ImageInfo.class, nimAttachment.imageJson);
+                            JsonUtils.fromJson(NimForwardAttachment.ImageInfo.class, nimAttachment.imageUrl);
                 }
                 NimForwardAttachment.ImageInfo image = nimAttachment.image;
                 // Copy into ForwardItem's own ImageInfo so the item holds plain fields rather than
@@ -181,7 +181,7 @@ public class ChatContent implements Serializable {
                 // agree.
                 FlagContent flag = new FlagContent();
                 flag.muted = attach.hadResponse;
-                flag.read = attach.agree;
+                flag.read = attach.isAgree;
 
                 return flag;
             } else if (attachment instanceof EmptyAttachmentType1004) {

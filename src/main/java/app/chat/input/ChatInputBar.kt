@@ -86,6 +86,7 @@ object ChatInputBar {
 
     /** Bordered text input; the border uses [focusedBorderColor] while the field has focus. */
     @Composable
+    @JvmName("MessageInput")
     fun MessageInput(
         value: TextFieldValue,
         modifier: Modifier = Modifier,

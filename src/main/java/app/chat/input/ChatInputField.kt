@@ -1,5 +1,6 @@
 package app.chat.input
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.BasicTextField
@@ -63,7 +64,7 @@ private fun ChatInputField(
             .onFocusChanged(remember(hasFocus, hadFocus) { FocusChangeHandler(hasFocus, hadFocus) })
 
         // 即时文本颜色
-        val mergedTextColor = mergedTextStyle.value.copy(color = inputColor.inputColor)
+        val mergedTextColor = mergedTextStyle.value.copy(color = Color(inputColor.inputColor.toULong()))
 
         // Keyed on onValue, so a new wrapper is created only when the callback changes; it, not
         // onValue directly, receives every edit.

@@ -13,6 +13,6 @@ private class MergedTextStyle(
 ) : () -> TextStyle {
     override operator fun invoke(): TextStyle {
         // Alignment state is read on each call; a null alignment keeps the base style's alignment.
-        return base.merge(TextStyle(textAlign = textAlign.value))
+        return base.merge(TextStyle(textAlign = textAlign.value ?: TextAlign.Unspecified))
     }
 }

@@ -1,5 +1,6 @@
 package app.chat.input
 
+import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Consumes every change not yet consumed of each pointer event of type 2
@@ -7,10 +8,10 @@ suspend fun PointerInputScope.pointerAwaitHandler() = awaitPointerEventScope {
     // This never returns. It ends only when the awaiting coroutine is cancelled.
     while (true) {
         var pointerEvent = awaitPointerEvent()
-        if (pointerEvent.c == 2) {
-            for (pointerInputChange in pointerEvent.a) {
-                if (!pointerInputChange.b()) {
-                    pointerInputChange.a()
+        if (pointerEvent.type == PointerEventType.Release) {
+            for (pointerInputChange in pointerEvent.changes) {
+                if (!pointerInputChange.isConsumed) {
+                    pointerInputChange.consume()
                 }
             }
         }

@@ -37,11 +37,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import nodelayout.LayoutModifier;
 
-import textalign.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Decoration box for the text field. An outer box aligned by $alignment holds a placeholder box

@@ -14,7 +14,7 @@ public final class ChatMessageMapper implements e_2.a_2, Action {
     @Override
     public final void run() {
         // Only reads the lazy holder; the manager itself is not created here
-        Lazy<PaperPlaneManager> lazyInstance = PaperPlaneManager.lazyInstance;
+        Lazy<PaperPlaneManager> lazyInstance = PaperPlaneManager.instance;
     }
 
     @Override

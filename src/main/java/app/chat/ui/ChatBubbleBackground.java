@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChatBubbleBackground extends ky.l_2 implements Function2 {
     public final ChatBubble bubble;
-    public final BaseMessageHolder<ViewDataBinding> holder;
+    public final BaseMessageHolder<?> holder;
 
-    public ChatBubbleBackground(ChatBubble chatBubble, BaseMessageHolder<ViewDataBinding> baseMessageHolder) {
+    public ChatBubbleBackground(ChatBubble chatBubble, BaseMessageHolder<?> baseMessageHolder) {
         super(2);
         this.bubble = chatBubble;
         this.holder = baseMessageHolder;
@@ -40,7 +40,7 @@ public final class ChatBubbleBackground extends ky.l_2 implements Function2 {
                 bgView.setBackgroundResource(drawable);
                 applied = true;
             } else if ((url = chatBubble.getResourceUrl()) != null) {
-                BaseMessageHolder<ViewDataBinding> holder = this.holder;
+                BaseMessageHolder<?> holder = this.holder;
                 int blurRadius = BaseMessageHolder.defaultFlag;
                 Context context = holder.context;
                 // The URL is passed to BackgroundLoader with the holder's context.

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ChatBubbleTextColor extends ky.l_2 implements Function2 {
     public final ChatBubble bubble;
-    public final BaseMessageHolder<ViewDataBinding> holder;
+    public final BaseMessageHolder<?> holder;
 
-    public ChatBubbleTextColor(ChatBubble chatBubble, BaseMessageHolder<ViewDataBinding> baseMessageHolder) {
+    public ChatBubbleTextColor(ChatBubble chatBubble, BaseMessageHolder<?> baseMessageHolder) {
         super(2);
         this.bubble = chatBubble;
         this.holder = baseMessageHolder;

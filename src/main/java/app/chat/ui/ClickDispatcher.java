@@ -30,7 +30,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 {
                     PostNoticeSendVH vh = (PostNoticeSendVH) target;
-                    int classInit = PostNoticeSendVH.classInit;
+                    int classInit = PostNoticeSendVH.defaultType;
                     PostBean bean = ((IMMessageBean) vh.item).getPostBean();
                     // A message without a post bean ignores the click.
                     if (bean != null) {
@@ -42,7 +42,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 {
                     BaseDialogFragment fragment = (NobleChestDialogFragment) target;
-                    int classInit = NobleChestDialogFragment.classInit;
+                    int classInit = NobleChestDialogFragment.$stable;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.dismissSelf();
                     return;
@@ -50,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 {
                     BaseDialogFragment fragment = (com.lorrovia.zaky.module.widget.FamilyReceptionPrizeFragment) target;
-                    int classInit = com.lorrovia.zaky.module.widget.FamilyReceptionPrizeFragment.classInit;
+                    int classInit = com.lorrovia.zaky.module.widget.FamilyReceptionPrizeFragment.$stable;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.dismissSelf();
                     return;

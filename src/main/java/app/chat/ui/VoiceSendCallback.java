@@ -9,7 +9,7 @@ import app.chat.attachment.AudioItem;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.lorrovia.zaky.module.base.mgr.VoicePlayMgr;
 import com.lorrovia.zaky.module.im.vh.MessageVoiceSendVH;
-import com.lorrovia.zaky.module.im.vh.MessageVoiceSendVH$playVoice$1;
+import com.lorrovia.zaky.module.base.mgr.VoicePlayListener;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,13 @@ public final class VoiceSendCallback implements RequestCallback {
             viewModel.loadingState.setValue(Boolean.TRUE);
             VoicePlayMgr playMgr = VoicePlayMgr.InstanceHolder.INSTANCE;
             Context context = holder.itemView.getContext();
-            MessageVoiceSendVH$playVoice$1 callback = new MessageVoiceSendVH$playVoice$1(holder);
+            // Finishing playback clears the playing state, as the holder's own play path does.
+            VoicePlayListener callback = new VoicePlayListener() {
+                @Override
+                public void onComplete() {
+                    viewModel.stopVoicePlayback();
+                }
+            };
             playMgr.getClass();
             // An empty path still updates keyword and loadingState but starts no playback.
             if (!TextUtils.isEmpty(path)) {

@@ -26,7 +26,7 @@ public final class ChatRoomDiceCallback extends ApiCallback {
         ChatRoomSeat seat = chatRoom.getSeat(chatRoom.userId);
         // A user without a seat sends a null position. The user id comes from UserManager, not
         // from the room's selfId.
-        DiceGame game = DiceGame.newInstance(seat != null ? Integer.valueOf(seat.getPosition()) : null, UserManager.SingletonHolder.instance.userId);
+        DiceGame game = DiceGame.newInstance(seat != null ? Integer.valueOf(seat.getPosition()) : null, UserManager.SingletonHolder.instance.getUserId());
         // DiceGameSendCallback receives the same game instance that was sent.
         chatRoom.sendRtmMessage(Message.with(chatRoom.channelId, game), new DiceGameSendCallback(chatRoom, game));
     }

@@ -23,7 +23,7 @@ public final class ChatRoomListUpdateCallback extends ApiCallback {
         if (list != null) {
             roomUsers.addAll(list);
         }
-        viewModel.roomUsersData.m(roomUsers);
+        viewModel.roomUsersData.setValue(roomUsers);
     }
 
     public ChatRoomListUpdateCallback(ChatRoomViewModel chatRoomViewModel) {

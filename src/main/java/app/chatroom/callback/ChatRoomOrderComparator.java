@@ -12,6 +12,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class ChatRoomOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((GiftGiveTarget) obj).order, ((GiftGiveTarget) obj2).order);
+        return ComparisonsKt.compareValues(((GiftGiveTarget) obj).position, ((GiftGiveTarget) obj2).position);
     }
 }

@@ -1,6 +1,5 @@
 package app.chatroom.callback;
 
-import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftAnimVM.SeatPositionCollector;
 
 import java.util.function.Consumer;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionConsumer implements Consumer {
     public final Function1 function;
 
-    public FunctionConsumer(SeatPositionCollector collector) {
+    public FunctionConsumer(Function1 collector) {
         this.function = collector;
     }
 

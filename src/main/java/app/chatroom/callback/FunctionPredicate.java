@@ -1,6 +1,5 @@
 package app.chatroom.callback;
 
-import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftAnimVM.SeatReceiverFilter;
 
 import java.util.function.Predicate;
 
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionPredicate implements Predicate {
     public final Function1 function;
 
-    public FunctionPredicate(SeatReceiverFilter filter) {
+    public FunctionPredicate(Function1 filter) {
         this.function = filter;
     }
 

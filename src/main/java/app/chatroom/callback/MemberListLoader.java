@@ -57,7 +57,7 @@ public final class MemberListLoader extends Lambda implements Function1 {
                 // String.valueOf turns a null extra into "null". For isAR users the online count
                 // follows, e.g. "12/30", or "12/0" without a room.
                 String text = String.valueOf(result.extra);
-                if (UserManager.SingletonHolder.instance.current.isAR()) {
+                if (UserManager.SingletonHolder.instance.userInfo.isAR()) {
                     StringBuilder sb = new StringBuilder().append(text).append('/');
                     ChatRoom chatRoom = roomHolder.getChatRoom();
                     text = sb.append(chatRoom != null ? chatRoom.getOnlineNums(true) : 0).toString();

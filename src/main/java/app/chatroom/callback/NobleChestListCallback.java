@@ -28,7 +28,7 @@ public final class NobleChestListCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object obj) {
         List list = (List) obj;
-        this.viewModel.chestList.m(list);
+        this.viewModel.getChestItems().setValue(list);
     }
 
     public NobleChestListCallback(NobleChestViewModel nobleChestViewModel) {

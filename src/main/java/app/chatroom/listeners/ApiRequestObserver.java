@@ -24,7 +24,7 @@ public final class ApiRequestObserver implements Observer {
         if (it.success) {
             AppRouter.sendPaperPlane(host.getActivity());
         } else {
-            ToastUtils.show(0, it.message);
+            ToastUtils.showToast(0, it.message);
         }
         host.dialogLoading(false, true);
     }

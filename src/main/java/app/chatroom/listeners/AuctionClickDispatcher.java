@@ -75,7 +75,7 @@ public final class AuctionClickDispatcher implements View.OnClickListener {
                 boolean canStart = false;
                 // Same gate: start only when there is no request, or when the stored one reports
                 // isRunning.
-                if (apiRequest == null || apiRequest.isRunning()) {
+                if (apiRequest == null || apiRequest.isFinished()) {
                     canStart = true;
                 }
 

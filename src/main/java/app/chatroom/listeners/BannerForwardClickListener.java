@@ -26,7 +26,7 @@ public final class BannerForwardClickListener implements View.OnClickListener {
         BannerManager.BannerHolder bannerHolder = this.holder;
         // The banner is looked up from currentBanner at click time, not captured when the listener
         // is created.
-        HomePageBanner homePageBanner = bannerManager.currentBanner.d();
+        HomePageBanner homePageBanner = bannerManager.currentBanner.getValue();
         // A null banner, a null forward bean or a missing forward service each end the click
         // silently.
         if (homePageBanner != null) {

@@ -33,17 +33,17 @@ public final class BannerGlideTarget extends DrawableViewTarget {
     @Override
     public void onLoadStarted(@Nullable Drawable placeholder) {
         // While loading, the title shows with no image; a null current banner gives a null title.
-        HomePageBanner item = presenter.currentBanner.getBanner();
+        HomePageBanner item = presenter.currentBanner.getValue();
         String title = item != null ? item.getContent() : null;
-        BannerManager.BannerHolder.bindBanner(holder, title, null);
+        holder.showBanner(title, null);
     }
 
     @Override
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
         // A failed load keeps the title and clears the image, the same state as load start.
-        HomePageBanner item = presenter.currentBanner.getBanner();
+        HomePageBanner item = presenter.currentBanner.getValue();
         String title = item != null ? item.getContent() : null;
-        BannerManager.BannerHolder.bindBanner(holder, title, null);
+        holder.showBanner(title, null);
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class BannerGlideTarget extends DrawableViewTarget {
         // The request must decode to a Drawable; any other resource type throws ClassCastException
         // here.
         Drawable it = (Drawable) o;
-        HomePageBanner item = presenter.currentBanner.getBanner();
+        HomePageBanner item = presenter.currentBanner.getValue();
         String title = item != null ? item.getContent() : null;
-        BannerManager.BannerHolder.bindBanner(holder, title, it);
+        holder.showBanner(title, it);
     }
 }

@@ -10,7 +10,6 @@ import com.lorrovia.zaky.module.bean.HomePageBanner;
 import com.lorrovia.zaky.module.widget.HomePageBannerView;
 
 import image.transform.GlideHelper;
-import image.util.GlideOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,12 +52,7 @@ public final class BannerLoadCallback extends Lambda<Unit> implements Function1<
 
             // Loading is asynchronous; title and image reach the holder only through
             // BannerGlideTarget callbacks.
-            requestBuilder.into(
-                    target,
-                    null,
-                    requestBuilder,
-                    GlideOptions.DEFAULT
-            );
+            requestBuilder.into(target);
         } else {
             target = null;
         }

@@ -93,22 +93,8 @@ class BannerManager {
                 showNext()
             }
 
-            contentLayout.setOnClickListener {
-                currentBanner.value?.let { banner ->
-                    when (banner.forwardType) {
-                        1 -> {
-                            ChatRoomCommon.getService().gotoRoom(context, banner.forwardValue.toDouble(), "")
-                        }
-                        5 -> {
-                            AppRouter.userPageActivity(context, banner.forwardValue.toString())
-                        }
-                        else -> {
-                            WebViewUtil.loadWeb(banner.forwardValue)
-                        }
-                    }
-                }
-
-            }
+            // The banner is read at click time and forwarded by BannerForwardClickListener.
+            contentLayout.setOnClickListener(BannerForwardClickListener(this, this@BannerManager))
         }
 
         fun showBanner(text: String?, drawable: Drawable?) {

@@ -77,7 +77,7 @@ public final class ChatRoomBgClickListener implements View.OnClickListener {
                             if (chatRoomWallPaperFragment != null) {
                                 ChatRoomWallPaperVM chatRoomWallPaperVM = chatRoomWallPaperFragment.wallPaperViewModel;
                                 if (chatRoomWallPaperVM != null) {
-                                    List<ChatRoomBgBean> list = chatRoomWallPaperVM.wallPaperList.d();
+                                    List<ChatRoomBgBean> list = chatRoomWallPaperVM.wallPaperList.getValue();
                                     // A null list, a null selection or no bean at the selected
                                     // position all leave the click without effect.
                                     if (list != null) {
@@ -138,7 +138,7 @@ public final class ChatRoomBgClickListener implements View.OnClickListener {
                                         // A layout that is neither bought nor free goes to
                                         // closeLiveData instead of being applied.
                                         if (!chatRoomLayout.bought() && !chatRoomLayout.isFree()) {
-                                            chatRoomLayoutViewModel.closeLiveData.m(null);
+                                            chatRoomLayoutViewModel.closeLiveData.setValue(null);
                                             return;
                                         }
                                         ChatRoomLayout chatRoomLayout2 = chatRoomLayoutViewModel.pendingLayout;
@@ -147,7 +147,7 @@ public final class ChatRoomBgClickListener implements View.OnClickListener {
                                             // already selected is not re-sent; only a different
                                             // one reaches exitRoomLiveData.
                                             if (!Intrinsics.areEqual(chatRoomLayout2, chatRoomLayoutViewModel.selectedLayout)) {
-                                                chatRoomLayoutViewModel.exitRoomLiveData.m(chatRoomLayout2);
+                                                chatRoomLayoutViewModel.exitRoomLiveData.setValue(chatRoomLayout2);
                                                 return;
                                             }
                                             return;

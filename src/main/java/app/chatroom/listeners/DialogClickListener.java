@@ -28,12 +28,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 UserAreaSelectTipDialog areaDialog = (UserAreaSelectTipDialog) dialog;
                 // Null reports that no area was chosen, before the dialog closes.
                 areaDialog.onAreaSelected(null);
-                areaDialog.dismissDialog();
+                areaDialog.dismissSelf();
                 return;
             }
             default: {
                 BaseDialogFragment fragment = (ChestRewardResultDialog) dialog;
-                fragment.dismissDialog();
+                fragment.dismissSelf();
                 return;
             }
         }

@@ -32,7 +32,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             }
             default: {
                 BaseDialogFragment dialog = (NobleLevelDialog) fragment;
-                dialog.dismissDialog();
+                dialog.dismissSelf();
                 return;
             }
         }

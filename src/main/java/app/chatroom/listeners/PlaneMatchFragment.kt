@@ -85,10 +85,10 @@ class PlaneMatchFragment: BaseFragment() {
     override fun onResume() {
         super.onResume()
         viewModel?.let { viewModel ->
-            val paperPlaneManager = PaperPlaneManager.instance
+            val paperPlaneManager = PaperPlaneManager.instance.value
             // Every resume rebinds the shared manager's listener to this view model before
             // requesting all flights again.
-            paperPlaneManager.passingListener = viewModel.passingListener
+            paperPlaneManager.passingListener = viewModel.flightReceiver
             viewModel.apiRequest(
                 ApiCalls.apiService().paperPlaneListenAll(),
                 SendPlaneCallback(viewModel)
@@ -107,7 +107,7 @@ class PlaneMatchFragment: BaseFragment() {
         // Every tap leads to showRemainderTip, which opens the send screen only while chances
         // remain.
         binding.badgeImage.setOnClickListener { showRemainderTip() }
-        binding.sendPlane.setOnClickListener { showRemainderTip() }
+        binding.svgaExtra.setOnClickListener { showRemainderTip() }
         binding.actionButton.setOnClickListener { showRemainderTip() }
         binding.svgaLeft.setOnClickListener { showRemainderTip() }
         binding.svgaRight.setOnClickListener { showRemainderTip() }
@@ -116,8 +116,8 @@ class PlaneMatchFragment: BaseFragment() {
             binding.badgeImage.setVisibility(View.VISIBLE)
             binding.badgeImage.setImageResource(DrawableIds.send_plan_01)
         } else {
-            binding.sendPlane.setVisibility(View.VISIBLE)
-            binding.sendPlane.loadFromPath("svga/send_plan_01.svga", null, null)
+            binding.svgaExtra.setVisibility(View.VISIBLE)
+            binding.svgaExtra.loadFromPath("svga/send_plan_01.svga", null, null)
         }
 
         viewModel?.sendConfig?.observe(viewLifecycleOwner) {
@@ -243,7 +243,7 @@ class PlaneMatchFragment: BaseFragment() {
                     builder.cancelable = false
                     builder.cancelTextRes = StringResources.k_later
                     builder.confirmTextRes = StringResources.k_confirm
-                    builder.confirmListener = ConfirmDialogListener(fragment)
+                    builder.confirmListener = ConfirmDialogListener(fragment, 0)
                     com.google.android.material.textfield.c0_2.a(builder)
                 } else if (code == 2304) {
                     // 可花钻石再获得一次机会

@@ -35,7 +35,7 @@ public final class RewardObserver implements Observer {
             dialog.showDialog(host.getChildFragmentManager(), null);
             host.loadTaskList(false);
         } else {
-            ToastUtils.show(0, it.message);
+            ToastUtils.showToast(0, it.message);
         }
     }
 }

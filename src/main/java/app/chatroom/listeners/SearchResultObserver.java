@@ -96,7 +96,7 @@ public final class SearchResultObserver implements Observer {
                 List<GroupInfo> groupInfoList = searchResultBean2.getGroupInfoList();
                 // When all four lists are null or empty, only the empty view is shown. The header
                 // sections keep whatever state they had before.
-                if (TextHelper.isEmpty(chatRoomList) && TextHelper.isEmpty(familyList) && TextHelper.isEmpty(userList) && TextHelper.isEmpty(groupInfoList)) {
+                if (TextHelper.isListEmpty(chatRoomList) && TextHelper.isListEmpty(familyList) && TextHelper.isListEmpty(userList) && TextHelper.isListEmpty(groupInfoList)) {
                     HoldingHelp holdingHelp = searchFragment.mHoldingHelp;
                     EmptyView emptyView = searchFragment.emptyView;
                     holdingHelp.show(emptyView);
@@ -108,7 +108,7 @@ public final class SearchResultObserver implements Observer {
                 // Each section follows one rule. With no items, its title and list are hidden with
                 // GONE (8) and its footer's "more" is turned off. With items, both are made
                 // VISIBLE (0) and the adapter is filled.
-                boolean noChatRooms = TextHelper.isEmpty(chatRoomList);
+                boolean noChatRooms = TextHelper.isListEmpty(chatRoomList);
                 if (noChatRooms) {
                     TwoListBinding twoListBinding = searchFragment.headerBinding;
                     twoListBinding.textThree.setVisibility(8);
@@ -135,7 +135,7 @@ public final class SearchResultObserver implements Observer {
                     ChatRoomListAdapter chatRoomListAdapter = chatRoomListHolder.adapter;
                     recyclerView.setAdapter(chatRoomListAdapter);
                 }
-                if (TextHelper.isEmpty(familyList)) {
+                if (TextHelper.isListEmpty(familyList)) {
                     TwoListBinding twoListBinding6 = searchFragment.headerBinding;
                     twoListBinding6.textOne.setVisibility(8);
                     TwoListBinding twoListBinding7 = searchFragment.headerBinding;
@@ -156,7 +156,7 @@ public final class SearchResultObserver implements Observer {
                     twoListBinding10.recyclerTwo.setAdapter(searchFamilyAdapter);
                 }
                 // The group section has no footer, so only its title and list are toggled.
-                if (TextHelper.isEmpty(groupInfoList)) {
+                if (TextHelper.isListEmpty(groupInfoList)) {
                     TwoListBinding twoListBinding11 = searchFragment.headerBinding;
                     twoListBinding11.textTwo.setVisibility(8);
                     TwoListBinding twoListBinding12 = searchFragment.headerBinding;
@@ -174,7 +174,7 @@ public final class SearchResultObserver implements Observer {
                 }
                 // The user section toggles only its title. Its list is followAdapter, which was
                 // already cleared above, so an empty result leaves it empty.
-                if (TextHelper.isEmpty(userList)) {
+                if (TextHelper.isListEmpty(userList)) {
                     TwoListBinding twoListBinding16 = searchFragment.headerBinding;
                     twoListBinding16.textFour.setVisibility(8);
                     SearchFragment.FooterHolder footerHolder9 = searchFragment.moreFooter;

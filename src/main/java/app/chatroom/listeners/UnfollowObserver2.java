@@ -37,7 +37,7 @@ public final class UnfollowObserver2 implements Observer {
             }
             adapter.refresh();
         } else {
-            ToastUtils.show(0, request.message);
+            ToastUtils.showToast(0, request.message);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.room.main.ChatRoomEventManager;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import app.module5.ApiCalls;
-import game.HelmsmanGameFragment;
+import app.game.GalrariaGameFragment;
 
 /**
  * Type 0 requires the host to be a ChatRoomUserInfoDialog. Any other type casts the host to
@@ -33,7 +33,7 @@ public final class ChatRoomConfirmListener implements TipDialog.OnConfirmClickLi
                 }
                 ChatRoomEventManager manager = ChatRoomEventManager.Holder.INSTANCE;
                 ApiRequest userRequest = manager.request(
-                        ApiCalls.apiService().chatRoomInviteHoldMic(manager.chatRoomId, chatRoomUserInfoDialog.vm().targetUserId),
+                        ApiCalls.apiService().chatRoomInviteHoldMic(manager.channelId, chatRoomUserInfoDialog.vm().targetUserId),
                         null);
                 // observeForever is not bound to the dialog's lifecycle, so a failure toast can
                 // still arrive after dismissSelf.
@@ -42,7 +42,7 @@ public final class ChatRoomConfirmListener implements TipDialog.OnConfirmClickLi
                 chatRoomUserInfoDialog.dismissSelf();
                 break;
             default:
-                HelmsmanGameFragment galrariaGameFragment = (HelmsmanGameFragment) host;
+                GalrariaGameFragment galrariaGameFragment = (GalrariaGameFragment) host;
                 galrariaGameFragment.dismissSelf();
                 break;
         }

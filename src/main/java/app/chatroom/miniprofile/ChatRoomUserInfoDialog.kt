@@ -44,7 +44,7 @@ abstract class ChatRoomUserInfoDialog : BaseUiFragment(), AddFollowCallBack.AddF
         viewModelParam.isFollowedLiveData.value = arguments.getBoolean("MUTE")
 
         setLayoutFlags(0)
-        baseBinding.v.background = null
+        binding.roundLayout.background = null
         return null
     }
 

@@ -43,7 +43,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
 
         binding.verifyList.iconView.visibility = View.VISIBLE
         binding.name.setCopyAble(true)
-        val viewModel = viewModel
+        val viewModel = viewModelParam
         // The close flag is true only when the profile shown is the viewer's own.
         binding.setCloseVisible(viewModel.myUserId == viewModel.targetUserId)
         binding.lifecycleOwner = this
@@ -78,7 +78,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
 
     override fun onClick(v: View) {
         if (v == binding.backgroundImage) {
-            val author = viewModel.userInfo?.user
+            val author = viewModelParam.userInfo?.user
             if (author != null) {
                 // Relation 2 opens a private chat and relation 1 does nothing. Any other value
                 // sends a follow request with source "CHAT", with the loading dialog shown first.
@@ -93,8 +93,8 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
                 }
             }
         } else if (v == binding.avatarView) {
-            val user = viewModel.userInfo?.user ?: return
-            val viewModel = viewModel
+            val user = viewModelParam.userInfo?.user ?: return
+            val viewModel = viewModelParam
             // Tapping your own avatar does nothing. The dialog is dismissed only after opening
             // another user's detail page.
             if (viewModel.myUserId != viewModel.targetUserId) {
@@ -104,7 +104,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
         } else if (v == binding.avatarFrame) {
             // This toggles the role: a target who is not Admin is offered Admin, and a current
             // Admin is offered Guest.
-            val isSetAdmin = viewModel.userInfo?.chatRoomRole != ChatRoom.Role.Admin
+            val isSetAdmin = viewModelParam.userInfo?.chatRoomRole != ChatRoom.Role.Admin
             val role = getString(if (isSetAdmin) StringResources.k_admin else StringResources.k_guest)
             val message = getString(StringResources.k_set_user_role_as_s, role)
             val builder = TipDialog.Builder(context)
@@ -122,7 +122,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
                 builder.confirmListener = ChatRoomConfirmListener(this, 0)
                 c0_2.a(builder)
             } else {
-                val seat = viewModel.seatLiveData.value ?: return
+                val seat = viewModelParam.seatLiveData.value ?: return
                 val builder = TipDialog.Builder(context)
                 builder.setMessage(StringResources.k_sure_to_remove_this_user_from_the_mic)
                 builder.confirmListener = MicDownConfirmListener(this, seat)
@@ -131,7 +131,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
         } else if (v == binding.iconClose) {
             // A target whose VIP info forbids kicking gets a notice with no confirm button, and
             // the kick flow stops here.
-            val isVip = viewModel.userInfo?.user?.vipInfo?.isForbidKickOutRoom == true
+            val isVip = viewModelParam.userInfo?.user?.vipInfo?.isForbidKickOutRoom == true
             if (isVip) {
                 val alertInfo = TipDialog.Builder(activity)
                 alertInfo.message = getString(StringResources.k_you_cant_kick_vip_58)
@@ -155,16 +155,16 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
             builder.confirmListener = KickOutConfirmListener(this)
             c0_2.a(builder)
         } else if (v == binding.iconFollow) {
-            viewModel.apply {
-                viewModel.userInfo?.user?.let { user ->
-                    viewModel.userInfoLiveData.m(user)
+            viewModelParam.apply {
+                viewModelParam.userInfo?.user?.let { user ->
+                    viewModelParam.userInfoLiveData.setValue(user)
                 }
             }
             // The current user is posted to the view model before the dialog closes.
             dismissSelf()
         } else if (v == binding.levelIcon) {
             val activity = activity
-            val user = viewModel.userInfo?.user
+            val user = viewModelParam.userInfo?.user
             AppRouter.openNewMall(activity, user)
         }
     }
@@ -172,9 +172,9 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A profile without a user is ignored, leaving the previous bindings in place.
-        viewModel.profileLiveData.observe(viewLifecycleOwner) {
+        viewModelParam.profileLiveData.observe(viewLifecycleOwner) {
             val user = it.user ?: return@observe
-            binding.setViewModel(viewModel)
+            binding.setViewModel(viewModelParam)
             val vip = user.vipInfo
             val hide = vip.isRoomInvisible
             binding.avatarView.getAvatarView().setAvatar(user.iconInRoom)
@@ -199,7 +199,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
                 val avatarFrame = user.avatarFrame
                 binding.avatarView.setAvatarFrame(avatarFrame)
                 binding.setUserInfo(user)
-                val role = viewModel.userInfo?.chatRoomRole
+                val role = viewModelParam.userInfo?.chatRoomRole
                 binding.chatRoomRole.setRoleInfo(
                     null,
                     role == ChatRoom.Role.Owner,
@@ -288,7 +288,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
                 } else {
                     binding.familyLevelView.setVisibility(View.GONE)
                 }
-                val info = viewModel.userInfo
+                val info = viewModelParam.userInfo
                 if (info != null) {
                     val mpCard = info.miniProfileCard
                     // an SVGA card without a resource is skipped
@@ -328,49 +328,49 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
             }
             // SuperAdmin counts as owner here.
             val isOwner =
-                viewModel.role == ChatRoom.Role.Owner || viewModel.role == ChatRoom.Role.SuperAdmin
+                viewModelParam.role == ChatRoom.Role.Owner || viewModelParam.role == ChatRoom.Role.SuperAdmin
             binding.setOwner(isOwner)
             // The tag shows only when the viewer is an admin and the profile is not the viewer's
             // own.
             val isAdmin =
-                viewModel.role.isAdmin && user.isSelf(viewModel.myUserId).not()
+                viewModelParam.role.isAdmin && user.isSelf(viewModelParam.myUserId).not()
             binding.setTagVisible(isAdmin)
             // A target with no known room role is treated as Common when checking whether the
             // viewer can administer them.
             binding.setStatusVisible(
-                viewModel.role.adminAble(
-                    viewModel.userInfo?.chatRoomRole ?: ChatRoom.Role.Common
+                viewModelParam.role.adminAble(
+                    viewModelParam.userInfo?.chatRoomRole ?: ChatRoom.Role.Common
                 )
             )
             // The flag is true exactly when the target's room role is Admin.
-            val isMute = viewModel.userInfo?.chatRoomRole == ChatRoom.Role.Admin
+            val isMute = viewModelParam.userInfo?.chatRoomRole == ChatRoom.Role.Admin
             binding.setAdmin(isMute)
-            binding.setFamilyVisible(user.isSelf(viewModel.myUserId).not())
+            binding.setFamilyVisible(user.isSelf(viewModelParam.myUserId).not())
         }
-        viewModel.seatLiveData.observe(viewLifecycleOwner) {
+        viewModelParam.seatLiveData.observe(viewLifecycleOwner) {
             // The lock shows whenever the target has a seat.
             binding.setLockVisible(it != null)
         }
-        viewModel.toastLiveData.observe(viewLifecycleOwner) {
+        viewModelParam.toastLiveData.observe(viewLifecycleOwner) {
 
             // Without an IM service, toast events show nothing.
-            val imService = viewModel.imServiceLazy.value ?: return@observe
+            val imService = viewModelParam.imServiceLazy.value ?: return@observe
             imService.conversationDialog(
                 it,
                 SessionType.P2P
             )?.showFromFragment(this)
         }
-        val imService = viewModel.imServiceLazy.value
+        val imService = viewModelParam.imServiceLazy.value
         // This observer is registered only if the IM service exists when the view is created.
         imService?.observeUnreadTotal(viewLifecycleOwner) {
 
-            viewModel.apply {
+            viewModelParam.apply {
                 val total = imServiceLazy.value?.getP2PUnreadCount(
                     targetUserId.toString()
                 ) ?: 0
                 // The blocked flag is set whenever the target has at least one unread P2P message;
                 // a missing service counts as zero.
-                isBlockedLiveData.m(total > 0)
+                isBlockedLiveData.setValue(total > 0)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.chatroom.miniprofile;
 
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.module.base.ViewIdRes;
-import com.lorrovia.zaky.module.room.main.ChatRoom;
+import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
 import com.lorrovia.zaky.module.room.main.ChatRoomManager;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
@@ -21,13 +21,13 @@ public final class KickOutConfirmListener implements TipDialog.OnConfirmClickLis
         ChatRoomUserInfoDialog dialog = fragment;
         // The blacklist checkbox is saved as the next default before the request, even when there
         // is no room.
-        boolean selected = result.checkedIds.contains(ViewIdRes.option_add_blacklist);
+        boolean selected = result.selectedIds.contains(ViewIdRes.option_add_blacklist);
         AppCache.getInstance().put("KEY_CHAT_ROOM_KICK_OUT_BLOCK_DEFAULT_OPTION", selected);
         if (dialog.kickOutRequest != null) {
             dialog.kickOutRequest.cancel();
         }
         ApiRequest<Void> roleRequest = null;
-        ChatRoom chatRoom = ChatRoomManager.InstanceHolder.instance.room;
+        ChatRoomImpl chatRoom = ChatRoomManager.InstanceHolder.instance.room;
         // With no current room, nothing is sent, no loading is shown, and kickOutRequest becomes
         // null.
         if (chatRoom != null) {

@@ -2,7 +2,7 @@ package app.chatroom.miniprofile;
 
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat;
-import com.lorrovia.zaky.module.room.main.ChatRoom;
+import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
 import com.lorrovia.zaky.module.room.main.ChatRoomManager;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
@@ -23,7 +23,7 @@ public final class MicDownConfirmListener implements TipDialog.OnConfirmClickLis
         if (dialog.micDownRequest != null) {
             dialog.micDownRequest.cancel();
         }
-        ChatRoom chatRoom = ChatRoomManager.InstanceHolder.instance.room;
+        ChatRoomImpl chatRoom = ChatRoomManager.InstanceHolder.instance.room;
         // A null room gives a null request. The dialog then stays open and micDownRequest is
         // cleared.
         ApiRequest<Void> request = chatRoom == null ? null : chatRoom.micDownWithAdmin(dialog.vm().targetUserId, chatRoomSeat.getPosition());

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.GiftWallItem;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.UserInfo;
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
-import com.lorrovia.zaky.module.room.main.ChatRoom;
+import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
 import com.lorrovia.zaky.module.room.main.ChatRoomManager;
 import com.lorrovia.zaky.module.room.ui.miniprofile.ChatRoomUserInfoDialogViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
@@ -52,12 +52,12 @@ public final class UserInfoObserver implements Observer {
                         accountService2.updateConsumeLevel(user.getUserConsumeGiftLevelSafe(), user.getUserReceiveGiftLevelSafe());
                     }
                 }
-                ChatRoom chatRoom = ChatRoomManager.InstanceHolder.instance.room;
+                ChatRoomImpl chatRoom = ChatRoomManager.InstanceHolder.instance.room;
                 if (chatRoom != null) {
                     // The seat is looked up only when a room is open.
-                    vm.seatLiveData.m(chatRoom.getSeat(vm.targetUserId));
+                    vm.seatLiveData.setValue(chatRoom.getSeat(vm.targetUserId));
                 }
-                vm.profileLiveData.m(vm.userInfo);
+                vm.profileLiveData.setValue(vm.userInfo);
                 UserInfoBean user1 = userInfo.getUser();
                 boolean isInvisible = false;
                 VipInfo vipInfo;
@@ -88,7 +88,7 @@ public final class UserInfoObserver implements Observer {
                         // With no records the wall shows three empty slots.
                         giftWallList = q_2.f(new GiftWallItem[]{null, null, null});
                     }
-                    liveData.m(giftWallList);
+                    liveData.setValue(giftWallList);
                 }
             }
         } else {

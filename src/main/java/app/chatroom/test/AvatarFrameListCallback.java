@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 import net.melsatia.ApiCallback;
 
@@ -22,7 +21,7 @@ public final class AvatarFrameListCallback extends ApiCallback {
 
     public final CancellableContinuation<List<? extends AvatarFrame>> continuation;
 
-    public AvatarFrameListCallback(CancellableContinuationImpl continuation) {
+    public AvatarFrameListCallback(CancellableContinuation continuation) {
         super();
         this.continuation = continuation;
     }

@@ -96,7 +96,7 @@ class ChatRoomTestBO(val roomBO: ChatRoomImpl) {
 
     @ExperimentalCoroutinesApi
     suspend fun loadAvatarFrames(): List<AvatarFrame> = suspendCancellableCoroutine { cont ->
-        apiExecutor.enqueueRequest(
+        apiExecutor.enqueueRequest<Any>(
             ApiCalls.apiService().getGoodsAllList(MallProductType.AVATAR_FRAME.value, CurrencyType.DIAMOND.type),
             AvatarFrameListCallback(cont)
         )
@@ -107,7 +107,7 @@ class ChatRoomTestBO(val roomBO: ChatRoomImpl) {
      * as a number.
      */
     fun getSeatUsers(): ArrayList<AudioVolumeInfo> {
-        val status = roomBO.seats
+        val status = roomBO.seatsCopy
         val list = arrayListOf<AudioVolumeInfo>()
         for (seat in status) {
             seat.userInfo?.user?.let { u ->
@@ -210,13 +210,13 @@ class ChatRoomTestBO(val roomBO: ChatRoomImpl) {
         roomBO.sendRtmMessage(
             Message.newEvent(ChatRoomEvent().apply {
                 broadcastEvent = "chatroomTestEvent"
-                data = JsonObject().apply {
+                setData(JsonObject().apply {
                     add("content", JsonUtils.toJsonElement(RoomTestData(status)))
                     addProperty("event", ChatRoomEventType.Test.toString())
                     addProperty("channelId", roomBO.channelId)
                     // System.nanoTime() is used as the message id.
                     addProperty("msgId", System.nanoTime())
-                }
+                })
             }), null
         )
     }
@@ -235,7 +235,7 @@ class ChatRoomTestBO(val roomBO: ChatRoomImpl) {
             // Request the member list five times and collect every page
             repeat(5) {
                 val list = suspendCancellableCoroutine<List<UserInfo>> { cont ->
-                    apiExecutor.enqueueRequest(ApiCalls.getRoomMembers(roomBO.channelId, limit * offset), UserInfoListCallback(cont))
+                    apiExecutor.enqueueRequest<Any>(ApiCalls.getRoomMembers(roomBO.channelId, limit * offset), UserInfoListCallback(cont))
                 }
                 users.addAll(list)
             }
@@ -266,12 +266,12 @@ class ChatRoomTestBO(val roomBO: ChatRoomImpl) {
         roomBO.sendRtmMessage(
             Message.newEvent(ChatRoomEvent().apply {
                 broadcastEvent = "chatroomTestEvent"
-                data = JsonObject().apply {
+                setData(JsonObject().apply {
                     add("content", JsonUtils.toJsonElement(RoomTestData(seatStatus)))
                     addProperty("event", ChatRoomEventType.Test.toString())
                     addProperty("channelId", roomBO.channelId)
                     addProperty("msgId", System.nanoTime())
-                }
+                })
             }), null
         )
     }
@@ -308,7 +308,7 @@ class ChatRoomTestBO(val roomBO: ChatRoomImpl) {
         val fromUser = userList.value?.random()
         roomBO.sendRtmMessage(Message.newEvent(ChatRoomEvent().apply {
             broadcastEvent = "chatroomGiftEvent"
-            data = JsonObject().apply {
+            setData(JsonObject().apply {
                 add("content", JsonUtils.toJsonElement(GiftEventRecord().apply {
                     count = giftCounts.random()
                     givenGift = gift
@@ -318,7 +318,7 @@ class ChatRoomTestBO(val roomBO: ChatRoomImpl) {
                 addProperty("event", ChatRoomEventType.BuyGift.toString())
                 addProperty("channelId", roomBO.channelId)
                 addProperty("msgId", System.nanoTime())
-            }
+            })
         }), null)
     }
 }

@@ -25,12 +25,12 @@ internal suspend fun CoroutineScope.chatRoomTestEventLoop(controller: ChatRoomTe
             val cid = presenter.channelId
             event.broadcastEvent = "chatroomTestEvent"
             val rootObj = JsonObject()
-            rootObj.add("content", JsonUtils.toJsonElement(RoomTestData(users = seatUsers)))
+            rootObj.add("content", JsonUtils.toJsonElement(RoomTestData(volumeInfo = seatUsers)))
             rootObj.addProperty("event", ChatRoomEventType.Test.toString())
             rootObj.addProperty("channelId", cid)
             // nanoTime is not wall-clock time. It only orders events sent from this process.
             rootObj.addProperty("msgId", System.nanoTime())
-            event.data = rootObj
+            event.setData(rootObj)
             presenter.sendRtmMessage(Message.newEvent(event), null)
         }
     }

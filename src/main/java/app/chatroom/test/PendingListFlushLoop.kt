@@ -11,7 +11,7 @@ internal suspend fun CoroutineScope.pendingListFlushLoop(controller: ChatRoomTes
         val seatUsers = controller.getSeatUsers()
         // Empty lists are skipped. At most 10 reports per second.
         if (seatUsers.isNotEmpty()) {
-            controller.roomBO.reportSpeakingLevels(seatUsers)
+            controller.roomBO.onAudioVolume(seatUsers)
         }
     }
 }

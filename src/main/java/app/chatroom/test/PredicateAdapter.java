@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class PredicateAdapter implements Predicate {
    public final Function1 function;
 
-   public PredicateAdapter(FilterFunction filter) {
+   public PredicateAdapter(Function1 filter) {
       this.function = filter;
    }
 

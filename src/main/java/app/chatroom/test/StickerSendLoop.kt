@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.stickerSendLoop(controller: ChatRoomTestBO) 
         val item = controller.stickerItems.random()
         val presenter = controller.roomBO
         // The event is reported before the sticker is sent.
-        presenter.eventReporter.report(ZakyEvent(13001, presenter.channelId))
+        presenter.analytics.report(ZakyEvent(13001, presenter.channelId))
         presenter.sendRtmMessage(Message.newSticker(item), null)
     }
 }

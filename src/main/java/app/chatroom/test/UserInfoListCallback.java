@@ -7,7 +7,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 import net.melsatia.ApiCallback;
 
@@ -20,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 public final class UserInfoListCallback extends ApiCallback {
     public final CancellableContinuation<List<UserInfo>> continuation;
 
-    public UserInfoListCallback(CancellableContinuationImpl cancellableContinuation) {
+    public UserInfoListCallback(CancellableContinuation cancellableContinuation) {
         super();
         this.continuation = cancellableContinuation;
     }

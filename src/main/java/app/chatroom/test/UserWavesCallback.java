@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 import net.melsatia.ApiCallback;
 
@@ -24,7 +23,7 @@ import wx.r_2;
 public final class UserWavesCallback extends ApiCallback {
     public final CancellableContinuation<List<UserWaves>> continuation;
 
-    public UserWavesCallback(CancellableContinuationImpl continuation) {
+    public UserWavesCallback(CancellableContinuation continuation) {
         super();
         this.continuation = continuation;
     }

@@ -11,7 +11,7 @@ internal suspend fun waveListRefresh(controller: ChatRoomTestBO) {
     // Suspends until the callback resumes cont.
     val waveList = suspendCancellableCoroutine<List<UserWaves>> { cont ->
         val call = ApiCalls.apiService().getGoodsAllList(MallProductType.WAVE.value, CurrencyType.DIAMOND.type)
-        controller.apiExecutor.execute(call, DialogContentLambda(cont))
+        controller.apiExecutor.enqueueRequest<Any>(call, UserWavesCallback(cont))
     }
     // Each user picks independently, so several may get the same wave.
     for (userInfo in controller.cachedUsers) {

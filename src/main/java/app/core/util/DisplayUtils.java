@@ -67,6 +67,13 @@ public final class DisplayUtils {
     }
 
     /**
+     * dp 转 px
+     */
+    public static float dpToPx(Context context, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /**
      * pt 转 px
      */
     public static float spToPx(Context context, float sp) {

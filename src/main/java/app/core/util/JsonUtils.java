@@ -39,16 +39,16 @@ public final class JsonUtils {
      * @return 反序列化后的对象，解析失败或 json 为 null 时返回 null
      */
     @Nullable
-    public static Object fromJson(Class typeToken, @Nullable String json) {
+    public static <T> T fromJson(Class<T> typeToken, @Nullable String json) {
         if (json == null) {
             return null;
         }
 
-        Object obj = null;
+        T obj = null;
         try {
             // Any Exception, and also IncompatibleClassChangeError, is printed and swallowed.
             // Callers get null both for malformed JSON and for a failed conversion.
-            obj = gson.d(typeToken, json);
+            obj = gson.fromJson(json, typeToken);
         } catch (IncompatibleClassChangeError | Exception e) {
             e.printStackTrace();
         }
@@ -78,7 +78,7 @@ public final class JsonUtils {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject o = (JSONObject) jsonArray.get(i);
                     // 元素转回字符串后再交给 Gson 解析
-                    list.add(gson.d(typeToken, o.toString()));
+                    list.add(gson.fromJson(o.toString(), typeToken));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -107,7 +107,7 @@ public final class JsonUtils {
             // The map goes through a JSON string, so fields are matched by Gson's naming. A
             // JsonSyntaxException is printed and any other exception is dropped silently; both
             // give null.
-            obj = (T) gson.d(clazz, gson.toJson(map));
+            obj = (T) gson.fromJson(gson.toJson(map), clazz);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -127,6 +127,13 @@ public final class JsonUtils {
         String json = gson.toJson(o);
 
         return json;
+    }
+
+    /**
+     * 以 JSON 形式打印对象（调试日志）。
+     */
+    public static void print(Object o) {
+        android.util.Log.d("JsonUtils", toJson(o));
     }
 
     /**

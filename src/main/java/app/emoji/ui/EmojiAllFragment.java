@@ -32,17 +32,17 @@ public class EmojiAllFragment extends BaseFragment {
         // view to the container.
         binding = DataBindingUtil.inflate(inflater, LayoutIds.layout_recycler, container, false, null);
         // The view model must exist before the binder below, since every bound item reads it.
-        emojiViewModel = obtainViewModel(this, EmojiViewModel.class);
+        emojiViewModel = getViewModelOfFragment(this, EmojiViewModel.class);
         // The adapter reads the shared static EmojiIndex.emojiList rather than a list owned by
         // this fragment.
         adapter = new EmojiAllAdapter(EmojiIndex.emojiList);
         // Each item's text goes to selectedEmoji.m; an item that is not an EmojiIndex.EmojiItem
         // throws ClassCastException.
-        adapter.itemBinder = new ItemBinder() {
+        adapter.adapterConfig = new ItemBinder() {
             @Override
             public void bindItem(BaseViewHolder viewHolder, View itemView) {
                 EmojiAllAdapter.ViewHolder holder = (EmojiAllAdapter.ViewHolder) viewHolder;
-                emojiViewModel.selectedEmoji.m(((EmojiIndex.EmojiItem) holder.item).text);
+                emojiViewModel.selectedEmoji.setValue(((EmojiIndex.Emoji) holder.item).text);
             }
         };
         // Seven emojis per row

@@ -15,8 +15,8 @@ public final class DeserializeExclusionStrategy implements ExclusionStrategy {
   
   @Override
   public final boolean shouldSkipField(FieldAttributes fieldAttributes) {
-    Expose expose = fieldAttributes.a.getAnnotation(Expose.class);
-    // Same rule as for classes, applied to the @Expose read from fieldAttributes.a.
+    Expose expose = fieldAttributes.getAnnotation(Expose.class);
+    // Same rule as for classes, applied to the field's @Expose.
     return ((expose != null) ? (expose.deserialize() ^ true) : false);
   }
 }

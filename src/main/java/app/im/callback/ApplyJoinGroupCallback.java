@@ -20,7 +20,7 @@ public final class ApplyJoinGroupCallback extends ApiCallback<Object> {
     @Override
     public final void onSuccess(@Nullable Object param) {
         // The event carries null, so observers must not expect a payload.
-        viewModel.actionEvent.m(null);
+        viewModel.actionEvent.setValue(null);
     }
 
 }

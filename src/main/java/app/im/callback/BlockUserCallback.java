@@ -4,7 +4,7 @@ import com.netease.nimlib.sdk.NIMSDK;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import com.lorrovia.zaky.module.serverapi.RootBean;
 
-import im.callback.RequestCallbackWrapper;
+import im.callback.VoidRequestCallback;
 import net.melsatia.ApiCallback;
 
 import org.jetbrains.annotations.NotNull;
@@ -30,7 +30,7 @@ public final class BlockUserCallback extends ApiCallback<Void> {
         // session to delete.
         String sessionId = String.valueOf(userId);
         DeleteSessionCallback callback = new DeleteSessionCallback(viewModel, sessionId);
-        NIMSDK.getFriendService().addToBlackList(sessionId).setCallback(new RequestCallbackWrapper(callback));
+        NIMSDK.getFriendService().addToBlackList(sessionId).setCallback(new VoidRequestCallback(callback));
     }
 
     @Override

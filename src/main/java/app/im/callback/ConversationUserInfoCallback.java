@@ -19,6 +19,6 @@ public final class ConversationUserInfoCallback implements UserInfoCallBack {
         // The conversation is changed in place before it is published, so anyone holding this
         // object sees the new user info.
         conversation.userInfo = userInfo;
-        viewModel.conversationEvent.m(conversation);
+        viewModel.conversationEvent.setValue(conversation);
     }
 }

@@ -41,6 +41,6 @@ public final class ConversationVisibilityCallback extends DefaultRequestCallback
         } else {
             admins = CollectionsKt.emptyList();
         }
-        viewModel.membersLiveData.j(admins);
+        viewModel.membersLiveData.postValue(admins);
     }
 }

@@ -53,7 +53,7 @@ public final class DeleteSessionCallback extends DefaultRequestCallback<Void> {
         SessionTypeEnum historySessionType = sessionType.convertToNimType();
         NIMSDK.getMsgService().clearChattingHistory(contractId, historySessionType);
         // Quit is posted last, so the screen closes only after the cleanup calls have been issued.
-        viewModel.exitData.m(ConversationViewModel.ExitAction.QUIT);
+        viewModel.exitData.setValue(ConversationViewModel.ExitAction.QUIT);
     }
 
     @Override

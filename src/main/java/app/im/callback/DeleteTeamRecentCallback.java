@@ -30,7 +30,7 @@ public final class DeleteTeamRecentCallback extends ApiCallback<Void> {
         // The local recent contact is deleted only after the server call succeeds, then a refresh
         // is requested.
         NIMSDK.getMsgService().deleteRecentContact2(teamId, SessionTypeEnum.Team);
-        viewModel.refreshEvent.m(Boolean.TRUE);
+        viewModel.refreshEvent.setValue(Boolean.TRUE);
     }
 
     @Override

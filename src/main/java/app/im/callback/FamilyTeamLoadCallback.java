@@ -19,7 +19,7 @@ public final class FamilyTeamLoadCallback extends DefaultRequestCallback<IMTeamB
     public final void onSuccess(IMTeamBean param) {
 
         // The event is posted even when param is null.
-        viewModel.memberEvents.m(param);
+        viewModel.memberEvents.setValue(param);
 
         boolean myTeamFlag = false;
 
@@ -32,7 +32,7 @@ public final class FamilyTeamLoadCallback extends DefaultRequestCallback<IMTeamB
 
             FamilyBean familyBean = JsonUtils.fromJson(FamilyBean.class, param.team.getExtServer());
             // Null is posted when the JSON does not parse or has no family id.
-            viewModel.familyData.j(familyBean != null && familyBean.getFamilyId() != null ? familyBean : null);
+            viewModel.familyData.postValue(familyBean != null && familyBean.getFamilyId() != null ? familyBean : null);
         }
     }
 

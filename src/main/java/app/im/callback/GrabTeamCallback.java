@@ -22,7 +22,7 @@ public final class GrabTeamCallback extends ApiCallback<GrabGroupInfo> {
     @Override
     public final void onSuccess(GrabGroupInfo param) {
 
-        viewModel.grabInfo.m(param);
+        viewModel.grabInfo.setValue(param);
     }
 
     @Override

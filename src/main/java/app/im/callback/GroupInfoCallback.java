@@ -17,7 +17,7 @@ public final class GroupInfoCallback extends ApiCallback<GroupInfo> {
     @Override
     public void onSuccess(GroupInfo groupInfo) {
         // The bean is published as received, including null.
-        this.viewModel.groupInfoLiveData.m(groupInfo);
+        this.viewModel.groupInfoLiveData.setValue(groupInfo);
     }
 
     @Override

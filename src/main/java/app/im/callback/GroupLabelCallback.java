@@ -22,7 +22,7 @@ public final class GroupLabelCallback extends ApiCallback<List> {
     public final void onSuccess(List param) {
 
         // The list is posted without a null check.
-        viewModel.labelListData.m(param);
+        viewModel.labelListData.setValue(param);
     }
 
 }

@@ -43,7 +43,7 @@ public final class IMSendCallback extends DefaultRequestCallback<Void> {
         }
 
         // This runs after the report, and it also runs when analytics is missing.
-        viewModel.replyMsg.j(sourceMsg);
+        viewModel.replyMsg.postValue(sourceMsg);
     }
 
     @Override

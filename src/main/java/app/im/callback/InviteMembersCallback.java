@@ -21,6 +21,6 @@ public final class InviteMembersCallback extends ApiCallback<Void> {
 
     @Override
     public void onSuccess(Void str) {
-        this.viewModel.refreshEvent.j(Boolean.TRUE);
+        this.viewModel.refreshEvent.postValue(Boolean.TRUE);
     }
 }

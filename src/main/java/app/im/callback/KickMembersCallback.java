@@ -17,7 +17,7 @@ public final class KickMembersCallback extends ApiCallback<Void> {
     public void onSuccess(Void data) {
         // Members are reloaded before the refresh event fires.
         this.viewModel.loadMembers();
-        this.viewModel.refreshEvent.j(Boolean.TRUE);
+        this.viewModel.refreshEvent.postValue(Boolean.TRUE);
     }
 
     @Override

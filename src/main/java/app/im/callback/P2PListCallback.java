@@ -1,12 +1,13 @@
 package app.im.callback;
 
+import com.lorrovia.zaky.module.bean.UserTag;
 import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel;
 
 import net.melsatia.ApiCallback;
 
 import java.util.List;
 
-public final class P2PListCallback extends ApiCallback<List<String>> {
+public final class P2PListCallback extends ApiCallback<List<UserTag>> {
 
     public final P2PConversationViewModel viewModel;
 
@@ -18,9 +19,9 @@ public final class P2PListCallback extends ApiCallback<List<String>> {
      * The tags are posted as received, including null or empty lists.
      */
     @Override
-    public final void onSuccess(List<String> param) {
+    public final void onSuccess(List<UserTag> param) {
 
-        viewModel.userTagsLiveData.m(param);
+        viewModel.userTagsLiveData.setValue(param);
     }
 
 }

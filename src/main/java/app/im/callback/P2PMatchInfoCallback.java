@@ -25,8 +25,8 @@ public final class P2PMatchInfoCallback extends ApiCallback<UserMatchInfoBean> {
         // Both the bean and its user must be non-null; otherwise nothing is published and the view
         // model is left as it was.
         if (matchInfoBean == null || (user = matchInfoBean.getUser()) == null) return;
-        viewModel.matchInfo.m(matchInfoBean);
-        viewModel.userInfoLiveData.m(user);
+        viewModel.matchInfo.setValue(matchInfoBean);
+        viewModel.userInfoLiveData.setValue(user);
     }
 
     @Override

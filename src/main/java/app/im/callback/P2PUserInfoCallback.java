@@ -20,7 +20,7 @@ public final class P2PUserInfoCallback implements UserInfoCallBack {
     public void onSuccess(@NotNull UserInfoBean userInfoBean) {
         // The view model is not touched here; the user reaches listeners only through this event.
         UserActionEvent event = new UserActionEvent(24);
-        event.data = userInfoBean;
+        event.user = userInfoBean;
         // Listeners receive the same bean instance, not a copy.
         EventBusHolder.post(event);
     }

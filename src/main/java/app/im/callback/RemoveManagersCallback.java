@@ -29,7 +29,7 @@ public final class RemoveManagersCallback extends DefaultRequestCallback<List<Te
         // Members are reloaded before refresh is signalled.
         viewModel.loadMembers();
 
-        viewModel.refreshEvent.j(Boolean.TRUE);
+        viewModel.refreshEvent.postValue(Boolean.TRUE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.netease.nimlib.sdk.NIMSDK;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 import app.im.ui.TeamMemberListCallback2;
-import collection.CollectionSizeHelper;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class RemoveManagersCoroutine extends SuspendLambda implements Func
         }
 
         HashSet<Long> memberIds = viewModel.memberIds;
-        ArrayList<String> inputStr = new ArrayList<>(CollectionSizeHelper.collectionSizeOrDefault(memberIds));
+        ArrayList<String> inputStr = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberIds, 10));
         // Accounts are the decimal ids, e.g. {7, 12} becomes ["7", "12"]. The order follows
         // HashSet iteration, so it is not guaranteed.
         for (long memberId : memberIds) {

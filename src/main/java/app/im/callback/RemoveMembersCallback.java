@@ -27,6 +27,6 @@ public final class RemoveMembersCallback extends DefaultRequestCallback<Void> {
 
     @Override
     public void onSuccess(Void str) {
-        this.viewModel.refreshEvent.j(Boolean.TRUE);
+        this.viewModel.refreshEvent.postValue(Boolean.TRUE);
     }
 }

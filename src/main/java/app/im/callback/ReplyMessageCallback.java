@@ -31,7 +31,7 @@ public final class ReplyMessageCallback extends ApiCallback<Object> {
         viewModel.toast(StringResources.k_succeeded);
 
         // This is set even when replyTarget is null.
-        viewModel.currentItem.m(replyTarget);
+        viewModel.currentItem.setValue(replyTarget);
 
         // Without a source message no lookup is made. Only the toast and the current item change.
         if (replyTarget != null && replyTarget.sourceMsg != null) {

@@ -35,7 +35,7 @@ public final class SendImageLambda extends Lambda<Unit> implements Function1<Ima
         if (result.success) {
             String to = viewModel.getSessionId();
             SessionType sessionType = viewModel.getSessionType();
-            String mPhotoGraphPath = result.localPath;
+            String mPhotoGraphPath = result.path;
 
             File file = new File(mPhotoGraphPath);
             // The file name is used as the display name. The file's existence is not checked here.

@@ -28,7 +28,7 @@ public final class SessionListCallback extends DefaultRequestCallback<List<Recen
         // A null list leaves the current items untouched; an empty list still replaces them.
         if (carry != null) {
             List<IMMessageBean> messageItems = ConversationViewModel.wrapMessages(viewModel, carry);
-            viewModel.messageItems.j(messageItems);
+            viewModel.messageItems.postValue(messageItems);
         }
     }
 

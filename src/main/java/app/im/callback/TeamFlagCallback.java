@@ -21,7 +21,7 @@ public final class TeamFlagCallback extends DefaultRequestCallback<Void> {
     @Override
     public final void onSuccess(Void param) {
 
-        viewModel.refreshEvent.m(Boolean.TRUE);
+        viewModel.refreshEvent.setValue(Boolean.TRUE);
     }
 
     @Override

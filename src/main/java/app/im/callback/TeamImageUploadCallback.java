@@ -38,7 +38,7 @@ public final class TeamImageUploadCallback extends UploadMgr.UploadListener {
         // pendingKeyword is stored before alterTeamFields2 runs.
         viewModel.pendingKeyword = fileName;
 
-        OperationTeamViewModel.alterTeamFields2(viewModel, imagePath, imageName, fileName);
+        viewModel.updateTeamInfo(imagePath, imageName, fileName);
     }
 
 }

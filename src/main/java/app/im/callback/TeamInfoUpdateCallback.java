@@ -38,18 +38,18 @@ public final class TeamInfoUpdateCallback extends DefaultRequestCallback<Void> {
             // The raw value is stored; only the LiveData gets the URL resolved through AvatarUrls.
             viewModel.iconUrl = teamAvatar;
 
-            viewModel.iconLiveData.m(AvatarUrls.toUri(teamAvatar));
+            viewModel.iconLiveData.setValue(AvatarUrls.toUri(teamAvatar));
 
             viewModel.updateSaveState();
         }
 
         if (teamIntro != null) {
             viewModel.announcement = teamIntro;
-            viewModel.announcementLiveData.m(teamIntro);
+            viewModel.announcementLiveData.setValue(teamIntro);
         }
 
         // Refresh fires even when every field was null.
-        viewModel.refreshEvent.m(Boolean.TRUE);
+        viewModel.refreshEvent.setValue(Boolean.TRUE);
     }
 
     @Override

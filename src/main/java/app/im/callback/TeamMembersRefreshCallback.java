@@ -28,7 +28,7 @@ public final class TeamMembersRefreshCallback extends DefaultRequestCallback<Lis
         // The refresh flag is forwarded unchanged, so the loader decides between replacing and
         // appending the list.
         CoroutineLauncher.delayLaunch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new MemberListLoader(viewModel, param, refresh, null), 3);
+                (scope, cont) -> MemberListLoaderKt.loadMemberList(viewModel, param, refresh, (kotlin.coroutines.Continuation) cont), 3);
     }
 
 }

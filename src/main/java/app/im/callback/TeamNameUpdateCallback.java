@@ -28,9 +28,9 @@ public final class TeamNameUpdateCallback extends DefaultRequestCallback<Void> {
         // updateNameValid check the new name.
         viewModel.defaultName = nameRef.element;
 
-        OperationTeamViewModel.updateNameValid(viewModel);
+        viewModel.updateNameValid();
 
-        viewModel.refreshEvent.m(Boolean.TRUE);
+        viewModel.refreshEvent.setValue(Boolean.TRUE);
     }
 
     @Override

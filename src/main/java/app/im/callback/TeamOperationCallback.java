@@ -20,7 +20,7 @@ public final class TeamOperationCallback extends ApiCallback<Void> {
     @Override
     public final void onSuccess(Void param) {
 
-        viewModel.refreshEvent.m(Boolean.TRUE);
+        viewModel.refreshEvent.setValue(Boolean.TRUE);
     }
 
     @Override

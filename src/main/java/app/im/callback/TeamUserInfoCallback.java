@@ -24,7 +24,7 @@ public final class TeamUserInfoCallback extends ApiCallback<UserInfoBean> {
 
         // A null result posts nothing, so the previous contact list stays.
         if (param != null) {
-            viewModel.displayContactsLiveData.m(
+            viewModel.getDisplayContactsLiveData().setValue(
                     ListUtils.singletonList(
                             new MemberSelect(param.getId(), param.getName())));
         }

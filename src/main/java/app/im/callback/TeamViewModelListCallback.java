@@ -26,7 +26,7 @@ public final class TeamViewModelListCallback extends DefaultRequestCallback<List
 
         // The work runs in the view model's scope, so it is cancelled once that view model is
         // cleared.
-        CoroutineLauncher.delayLaunch(ViewModelKt.getViewModelScope(viewModel), null, null, new TeamMemberLoader(viewModel, param, null), 3);
+        CoroutineLauncher.delayLaunch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, cont) -> TeamMemberLoaderKt.loadTeamMemberList(viewModel, param, (kotlin.coroutines.Continuation) cont), 3);
     }
 
 }

@@ -90,7 +90,7 @@ public final class IMMessageWrapper implements IMSourceMsg {
         }
         // The parsed result is kept in attachment and never cleared, so later changes to the
         // message's attachment are not seen. A null parse result is not cached.
-        return attachment = ChatContent.Parser.parse(imMessage.getAttachment());
+        return attachment = ChatContent.Factory2.fromAttachment(imMessage.getAttachment());
     }
 
     @NotNull

@@ -26,7 +26,7 @@ import app.im.messages.ImSourceMsgHolder;
 
 import app.im.model.IMMessageWrapper;
 
-import notification.ImMessageEvent;
+import data.ImPreviewMessage;
 
 import app.im.ui.IMMessageType;
 import app.im.ui.MessageSummaryFormatter;
@@ -54,7 +54,7 @@ public final class ImMessageObserver implements Observer {
             // One analytics event per message, keyed by session id and uuid.
             ZakyEvent.EventValue targetValue = ZakyEvent.IMValue.create(msg.getSessionId(), msg.getUuid());
             baseEvent[0] = new ZakyEvent(10003, targetValue.getValue());
-            conversationManager.analyticsService.report(baseEvent);
+            conversationManager.analytics.report(baseEvent);
 
             String sessionId = msg.getSessionId();
             long userId;
@@ -78,12 +78,12 @@ public final class ImMessageObserver implements Observer {
                 userRepository.setEverReceiveMsg(userId, true);
             }
 
-            ImConversationManager.Holder eventHolder = ImConversationManager.getInstance().eventHolder;
+            ImConversationManager.EventHolder eventHolder = ImConversationManager.getInstance().eventHolder;
             boolean isReceive = msg.isDirectionReceive();
             boolean isTypeSystem = msg.getMsgType().isTypeSystem();
             if (isReceive && !isTypeSystem) {
                 // User info is looked up only for P2P sessions; other sessions pass null.
-                UserInfoBean userInfo = msg.getSessionType().isP2P() ? ImConversationManager.findUserInfo(userId) : null;
+                UserInfoBean userInfo = msg.getSessionType().isP2P() ? ImConversationManager.getUserInfo2(userId) : null;
                 String summary = MessageSummaryFormatter.formatMessageSummary(
                         msg.getFromNick(),
                         msg.getMsgType(),
@@ -91,8 +91,8 @@ public final class ImMessageObserver implements Observer {
                         msg.getContent(),
                         msg.getAttachment()
                 ).toString();
-                ImMessageEvent messageEvent = new ImMessageEvent(userId, msg.getSessionId(), msg.getSessionType(), userInfo, summary);
-                eventHolder.newMessage.post(messageEvent);
+                ImPreviewMessage messageEvent = new ImPreviewMessage(userId, msg.getSessionId(), msg.getSessionType(), userInfo, summary);
+                eventHolder.events.postValue(messageEvent);
             }
 
             // The holder carries the whole batch, not just this message.
@@ -111,7 +111,7 @@ public final class ImMessageObserver implements Observer {
                         // The attachment is cast to ImageItem because the type was checked as
                         // image.
                         String imgUrl = ((ImageItem) msg.getAttachment()).url;
-                        ImToolsHolder.ImTools.reportMessage(msg, imgUrl);
+                        ImToolsHolder.Companion.reportMessage(msg, imgUrl);
                         // Recording the time starts the next 600000 ms (ten-minute) window.
                         p2pRepository.setAddImageReportTipsTime(conversationManager.userId, System.currentTimeMillis());
                         // An image message is not text, so it never needs the keyword check.
@@ -128,7 +128,7 @@ public final class ImMessageObserver implements Observer {
 
                     // Matching text is reported with its full content.
                     if (hasKeyword) {
-                        ImToolsHolder.ImTools.reportMessage(msg, msg.getContent());
+                        ImToolsHolder.Companion.reportMessage(msg, msg.getContent());
                     }
                 }
             }

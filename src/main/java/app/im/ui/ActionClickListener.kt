@@ -22,7 +22,7 @@ class ActionClickListener(private val host: BaseFragment, private val type: Int)
                 val fragment = host as BaseConversationFragment<*>
                 val messageState = fragment.viewModel.messageState
                 // The click does nothing when loadState.d() returns null.
-                messageState.loadState.d()?.let { result ->
+                messageState.loadState.value?.let { result ->
                     val selectedIndex = messageState.selectedIndex
                     // A known index is scrolled to directly. Otherwise up to 1000 older messages
                     // are queried, from the target message back to result.msgTime.
@@ -30,7 +30,7 @@ class ActionClickListener(private val host: BaseFragment, private val type: Int)
                         fragment.scrollToPosition(selectedIndex)
                     } else {
                         val viewModel = fragment.viewModel
-                        val list = fragment.messageListAdapter.dataList
+                        val list = fragment.messageListAdapter.items
                         val targetMsg = viewModel.resolveTargetMsg(list)
                         val callback = ConversationLoadCallback(viewModel)
                         NIMSDK.getMsgService()
@@ -46,7 +46,7 @@ class ActionClickListener(private val host: BaseFragment, private val type: Int)
                         binding.messageList.postDelayed(ResetPositionRunnable(fragment), 200L)
                     }
                     // This runs after both the scroll and query paths.
-                    messageState.loadState.m(null)
+                    messageState.loadState.value = null
                 }
             }
 

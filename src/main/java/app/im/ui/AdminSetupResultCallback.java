@@ -2,6 +2,7 @@ package app.im.ui;
 
 import com.lorrovia.zaky.module.im.OperationTeamManagerAdminSetupFragment;
 
+import app.nav.FragmentNavKt;
 import app.resources2.StringResources;
 import app.ui.callbacks.BaseFragment;
 import app.util.ToastUtils;
@@ -27,7 +28,7 @@ public final class AdminSetupResultCallback extends Lambda<Unit> implements Func
         final BaseFragment baseFragment = this.fragment;
         baseFragment.dialogLoading(false, true);
         ToastUtils.showStringRes(StringResources.k_succeeded);
-        dj.g_2.a(baseFragment).k();
+        FragmentNavKt.findNavController(baseFragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class AnnouncementEditConfirmListener implements TipDialog.OnConfir
     public final void onConfirmClick(String message, TipDialog.Result result) {
         // exit(true) is called whatever message or result the dialog passes in.
         BaseFragment page = this.fragment;
-        page.exit(true);
+        page.handleBackPressed(true);
     }
 }

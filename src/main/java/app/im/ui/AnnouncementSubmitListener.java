@@ -36,7 +36,7 @@ public final class AnnouncementSubmitListener implements TipDialog.OnConfirmClic
             // The request is kept so that later confirms can see it is still running. It sends the
             // announcement value read at confirm time.
             viewModel.announcementRequest = viewModel.apiRequest(
-                    ApiCalls.updateTeamInfo(teamId, viewModel.announcement.d()),
+                    ApiCalls.updateTeamInfo(teamId, viewModel.announcementLiveData.getValue()),
                     new TeamOperationCallback(viewModel));
         }
     }

@@ -19,11 +19,11 @@ public final class ApiRequestResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiRequest<?> result = (ApiRequest<?>) obj;
-        // Success only updates the accost state to false. Failure hides the loading dialog and
+        // Success consumes the accost without diamonds (false). Failure hides the loading dialog and
         // toasts the server message.
         if (result.success) {
             P2PConversationFragment fragment = this.fragment;
-            fragment.updateAccostState(false);
+            fragment.consumeAccosted(false);
             return;
         }
         this.fragment.dialogLoading(false, true);

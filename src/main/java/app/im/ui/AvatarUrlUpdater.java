@@ -1,6 +1,6 @@
 package app.im.ui;
 
-import binding.GroupInfoEditBinding;
+import app.binding.GroupInfoEditBinding;
 import com.lorrovia.lib.glide.GlideModule;
 
 import core.Unit;

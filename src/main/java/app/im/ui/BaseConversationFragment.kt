@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.CallSuper
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.netease.nimlib.sdk.NIMSDK
 import com.lorrovia.lib.base.keyboard.IFSPanelConflictLayout
@@ -42,7 +43,7 @@ import app.mall.fragment.MultiActionClickListener
 import app.recycler.LinearItemDecoration
 import app.refresh.RefreshLambda
 import app.ui.callbacks.DialogCallbacks
-import app.ui.callbacks.findWindow
+import app.ui.callbacks.WindowUtilsKt.findWindow
 import app.util.KeyboardUtils
 import kotlin.jvm.internal.FunctionAdapter
 import org.greenrobot.eventbus.EventBus
@@ -61,16 +62,16 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
     @Suppress("UNCHECKED_CAST")
     private val self get() = this as BaseConversationFragment<ConversationViewModel>
 
-    internal lateinit var binding: ChatInputBinding
+    lateinit var binding: ChatInputBinding
     protected lateinit var bindingTopCenter: FamilyLevelBinding
-    private var moreProvider: IconActionProvider? = null
-    private var membersProvider: IconActionProvider? = null
+    protected var moreProvider: IconActionProvider? = null
+    protected var membersProvider: IconActionProvider? = null
 
     @JvmField var startView : TextView? = null
 
     lateinit var mEmotionPickerViewModel: EmotionPickerViewModel
 
-    internal lateinit var messageListAdapter: MessageListAdapter
+    lateinit var messageListAdapter: MessageListAdapter
 
     private lateinit var layoutManager: LinearLayoutManagerWithScrollTop
 
@@ -95,16 +96,16 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
 
     @CallSuper
     override fun onToolbarReady(toolbar: Toolbar) {
-        val topCenterView = toolbar.inflater.inflate(
+        val topCenterView = toolbar.layoutInflater.inflate(
             R.layout.layout_my_conversation_center,
             toolbar.centerLayout, false
         )
         toolbar.titleView.visibility = View.GONE
         toolbar.centerLayout.addView(topCenterView)
         toolbar.centerLayout.visibility = View.VISIBLE
-        bindingTopCenter = FamilyLevelBinding.bind(topCenterView)
+        bindingTopCenter = DataBindingUtil.bind(topCenterView)!!
 
-        val topStartView = toolbar.inflater.inflate(
+        val topStartView = toolbar.layoutInflater.inflate(
             R.layout.layout_my_conversation_start,
             toolbar.startLayout, false
         )
@@ -113,7 +114,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
 
         // sessionType must already be set; the !! throws otherwise. Official one-to-one chats get
         // no menu, so moreProvider and membersProvider stay null there.
-        val isOfficialP2P = viewModel.sessionType!!.isP2P && UserInfoBean.isOfficial(viewModel.sessionId)
+        val isOfficialP2P = viewModel.getSessionType().isP2P && UserInfoBean.isOfficial(viewModel.getSessionId())
         if (!isOfficialP2P) {
             toolbar.inflateMenu(R.menu.menu_conversation)
             moreProvider = toolbar.findActionProvider(R.id.v_more) as IconActionProvider
@@ -147,7 +148,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
                     val contentResolver = context.contentResolver
                     // Observed with the fragment, not viewLifecycleOwner, so the result is still
                     // delivered while the view is torn down or recreated.
-                    ImageUtils.compressImage(
+                    ImageUtils.loadSingleImage(
                         ContentUriDescriptor(contentResolver, uri),
                         StoragePaths.imageCacheDir(),
                         512000L
@@ -167,7 +168,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
             if (fragment is EmotionPickerFragment) {
                 // mEmotionPickerViewModel is only set here. If it is read before the picker
                 // attaches, an UninitializedPropertyAccessException is thrown.
-                mEmotionPickerViewModel = fragment.emotionPickerViewModel
+                mEmotionPickerViewModel = getViewModelOfFragment(fragment, EmotionPickerViewModel::class.java)
             }
         }
     }
@@ -176,9 +177,9 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
         super.onDestroyView()
         // Undoes what onResume set, so the manager no longer treats this session as the one being
         // viewed.
-        ImConversationManager.instance.chattingAccount = null
-        ImConversationManager.instance.sessionType = null
-        ImConversationManager.onConversationClosed(true)
+        ImConversationManager.getInstance().chattingAccount = null
+        ImConversationManager.getInstance().chattingSessionType = null
+        ImConversationManager.setChattingAccount2(true)
         // Pairs with the register at the end of onViewCreated, so the subscription lasts for one
         // view lifecycle.
         EventBus.getDefault().unregister(this)
@@ -193,9 +194,9 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
         if (messages.isNullOrEmpty()) return
         // Only the first message's sessionId is checked, so a batch is treated as belonging to one
         // session.
-        if (messages[0].sessionId != viewModel.sessionId) return
+        if (messages[0].sessionId != viewModel.getSessionId()) return
         val source = arrayListOf<IMMessageBean>()
-        val oldItems = messageListAdapter.dataList
+        val oldItems = messageListAdapter.items
         messages.forEach { mes ->
             if (oldItems.any { item -> item.sourceMsg?.let { it.uuid == mes.uuid } == true }) {
                 return@forEach
@@ -212,16 +213,16 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
     override fun onResume() {
         super.onResume()
 
-        val account = viewModel.sessionId
-        val sessionType = viewModel.sessionType
+        val account = viewModel.getSessionId()
+        val sessionType = viewModel.getSessionType()
 
         val context = ImConversationManager.appContext
         // Unread counts are cleared only when both values are known.
         if (account != null && sessionType != null) {
             NIMSDK.getMsgService().clearUnreadCount(account, sessionType.convertToNimType())
         }
-        ImConversationManager.instance.chattingAccount = account
-        ImConversationManager.instance.sessionType = sessionType
+        ImConversationManager.getInstance().chattingAccount = account
+        ImConversationManager.getInstance().chattingSessionType = sessionType
         // sessionType!! throws here if it is null, even though the check above tolerates null.
         NIMSDK.getMsgService().setChattingAccount(
             account, sessionType!!.convertToNimType()
@@ -232,7 +233,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
         super.onStop()
         // Hides the keyboard so it is not left open when the screen is no longer visible.
         KeyboardUtils.hideKeyboard(binding.inputEdit)
-        VoicePlayMgr.Holder.instance.setState(5)
+        VoicePlayMgr.InstanceHolder.INSTANCE.setState(5)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -248,7 +249,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
             viewLifecycleOwner,
             DelegatingObserver(ReferencedMsgBinder(self) as (Any?) -> Unit)
         )
-        viewModel.messageState.statusData.observe(
+        viewModel.messageState.loadState.observe(
             viewLifecycleOwner,
             DelegatingObserver(ConversationStatusObserver(self) as (Any?) -> Unit)
         )
@@ -265,11 +266,11 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
             viewLifecycleOwner,
             DelegatingObserver(MessageListPrependAction(self) as (Any?) -> Unit)
         )
-        viewModel.messageState.scrollEvent.observeNew(
+        viewModel.messageState.messageListEvent.observeNew(
             viewLifecycleOwner,
             DelegatingObserver(SourceMessageScrollAction(self) as (Any?) -> Unit)
         )
-        viewModel.messageState.clearEvent.observeNew(
+        viewModel.messageState.messageEvent.observeNew(
             viewLifecycleOwner,
             DelegatingObserver(ConversationSourceClearer(self) as (Any?) -> Unit)
         )
@@ -307,7 +308,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
         )
         // Kept in a field so the observer instance outlives this method.
         imMessageObserver = MessageReceivedObserver(self)
-        ImConversationManager.instance.imSourceMsgEvent.observe(
+        ImConversationManager.getInstance().imSourceMsgEvent.observe(
             viewLifecycleOwner,
             imMessageObserver
         )
@@ -319,12 +320,11 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
         layoutManager = LinearLayoutManagerWithScrollTop(context)
         binding.messageList.layoutManager = layoutManager
         binding.messageList.addItemDecoration(
-            LinearItemDecoration.Builder(context)
-                .setSize(resources.getDimensionPixelOffset(R.dimen.dip3))
-                .config {
-                    this.includeFirst = true
-                    this.includeLast = true
-                    this.color = getColorCompat(R.color.transparent)
+            LinearItemDecoration.Builder(context).apply {
+                setSize(resources.getDimensionPixelOffset(R.dimen.dip3))
+                config.includeFirst = true
+                config.includeLast = true
+                config.color = getColorCompat(R.color.transparent)
                 }.build()
         )
         messageListAdapter =
@@ -419,7 +419,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
     }
 
     fun pushMessageListToModel() {
-        viewModel.loadHistoryMessages(messageListAdapter.dataList)
+        viewModel.loadHistoryMessages(messageListAdapter.items)
     }
 
     private lateinit var imMessageObserver: MessageReceivedObserver
@@ -430,7 +430,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
 
     }
 
-    internal fun scrollToPosition(index: Int) {
+    fun scrollToPosition(index: Int) {
         // Out-of-range indices are ignored, for example -1 from an empty list.
         if (index < 0 || index >= messageListAdapter.itemCount) return
         binding.messageList.scrollToPosition(index)
@@ -473,6 +473,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
     }
 
     companion object {
+        const val STABILITY_PARAMETER = 0
         const val DEFAULT_MODE = 0
     }
 

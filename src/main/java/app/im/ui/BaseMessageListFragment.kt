@@ -41,7 +41,7 @@ abstract class BaseMessageListFragment : BaseActivity(), SnapTopRefresh {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: UnreadNoticeEvent) {
         val b = f6_2.a().getBoolean("key_unread_notifications_box")
-        notifyAction.binding.redDot.visibility = if (b) View.VISIBLE else View.GONE
+        notifyAction.binding.leftIcon.visibility = if (b) View.VISIBLE else View.GONE
     }
     /**
      * Also refreshed on resume, so the red dot follows the stored flag even without an event.
@@ -49,7 +49,7 @@ abstract class BaseMessageListFragment : BaseActivity(), SnapTopRefresh {
     final override fun onResume() {
         super.onResume()
         val b = f6_2.a().getBoolean("key_unread_notifications_box")
-        notifyAction.binding.redDot.visibility = if (b) View.VISIBLE else View.GONE
+        notifyAction.binding.leftIcon.visibility = if (b) View.VISIBLE else View.GONE
     }
     /**
      * Does nothing when there is no current fragment or it does not support SnapTopRefresh.
@@ -59,5 +59,9 @@ abstract class BaseMessageListFragment : BaseActivity(), SnapTopRefresh {
         if (fragment != null && fragment is SnapTopRefresh) {
             (fragment as SnapTopRefresh).scrollTopRefresh()
         }
+    }
+
+    companion object {
+        const val STABILITY_PARAMETER = 0
     }
 }

@@ -40,30 +40,30 @@ class ChatClickListener(private val fragment: Fragment,private val  mode:Int) : 
                             return
                         }
                         // 发送文本消息
-                        var content: String = mFragment.binding.etInput.getText().toString()
+                        var content: String = mFragment.binding.inputEdit.getText().toString()
                         // After trimming, whitespace-only input sends nothing and is left in the
                         // field.
                         content = content.trim()
                         if (!TextUtils.isEmpty(content)) {
                             // The field is cleared before sending, so one tap uses the text once.
-                            mFragment.binding.etInput.setText("")
+                            mFragment.binding.inputEdit.setText("")
                             val model: ConversationViewModel = mFragment.viewModel
                             // Text with a filtered keyword is reported and saved only locally,
                             // never sent. Any referenced message stays pending.
                             if (KeywordFilter.containsKeyword(content)) {
                                 model.reportSensitiveWord("", content)
                                 val localText =
-                                    createOutgoingTextMessage(model.sessionId, model.sessionType.convertToNimType(), content)
-                                saveMessageToLocal(localText, System.currentTimeMillis(), true, null)
+                                    MessageFactory.createOutgoingTextMessage(model.getSessionId(), model.getSessionType().convertToNimType(), content)
+                                MessageFactory.saveMessageToLocal(localText, System.currentTimeMillis(), true, null)
                             } else {
                                 val message =
-                                        createOutgoingTextMessage(model.sessionId, model.sessionType.convertToNimType(), content)
+                                        MessageFactory.createOutgoingTextMessage(model.getSessionId(), model.getSessionType().convertToNimType(), content)
                                 val wrapper = IMMessageWrapper(message)
                                 val liveData = model.referencedMsg
                                 val msg = liveData.getValue();
                                 msg?.let {
                                     // 将引用的消息以JSON写入远程扩展字段
-                                    val imMessage = wrapper.message as IMMessage
+                                    val imMessage = wrapper.imMessage as IMMessage
                                     val json = JsonUtils.toJson(it)
                                     val remoteExtension = imMessage.remoteExtension
                                     val map: MutableMap<String, Any> =

@@ -54,11 +54,11 @@ public final class ChatPageCallbacks implements TipDialog.OnCancelClickListener,
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         CalviDorLeaderFragment leaderFragment = (CalviDorLeaderFragment) this.owner;
-        int initialIndex = CalviDorLeaderFragment.INITIAL_INDEX;
+        int initialIndex = CalviDorLeaderFragment.$stable;
         Intrinsics.checkNotNullParameter(leaderFragment, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
         // Tab 0 shows family details and tab 1 my income. Any other index shows member details.
-        tab.c(i != 0 ? i != 1 ? leaderFragment.getString(StringResources.k_member_details) : leaderFragment.getString(StringResources.k_my_income) : leaderFragment.getString(StringResources.k_family_details));
+        tab.setText(i != 0 ? i != 1 ? leaderFragment.getString(StringResources.k_member_details) : leaderFragment.getString(StringResources.k_my_income) : leaderFragment.getString(StringResources.k_family_details));
     }
 
     public ChatPageCallbacks(BaseFragment2 baseFragment2) {

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.room.ui.ChatRoomLayoutFragment;
 
 import runtime.Intrinsics;
 import app.services.ServiceLocator;
-import session.SessionType;
+import app.chat2.SessionType;
 
 /**
  * The type selects the cast: 0 expects OperationTeamConversationFragment, any other value expects
@@ -67,7 +67,7 @@ public final class ConfirmActionListener implements TipDialog.OnConfirmClickList
 
             default:
                 ChatRoomLayoutFragment fragment2 = (ChatRoomLayoutFragment) baseFragment;
-                int defaultType = ChatRoomLayoutFragment.DEFAULT_TYPE;
+                int defaultType = ChatRoomLayoutFragment.$stable;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
 
                 // Any type other than 0 reaches this branch, so layoutViewModel must already be

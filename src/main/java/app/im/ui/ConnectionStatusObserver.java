@@ -17,13 +17,13 @@ public final class ConnectionStatusObserver implements Observer<StatusCode>, Ser
 
     @Override
     public final void onEvent(StatusCode code) {
-        ImConversationManager manager = ImConversationManager.INSTANCE;
+        ImConversationManager manager = ImConversationManager.getInstance();
 
         code.getValue();
 
         // 密码错误时上报事件并上传日志
         if (code == StatusCode.PWD_ERROR) {
-            manager.analytics.report(ZakyEvent.create(10015));
+            manager.analytics.report(ZakyEvent.create3(10015));
             ImConversationManager.uploadImLogs(false);
         }
 

@@ -25,11 +25,11 @@ public final class ConversationSourceClearer extends Lambda implements Function1
                 String uuid = sourceMsg.getUuid();
                 if (uuid != null) {
                     BaseConversationFragment<ConversationViewModel> baseConversationFragment = this.conversationFragment;
-                    MessageStamp stamp = baseConversationFragment.getViewModel().messageState.stampData.d();
+                    MessageStamp stamp = baseConversationFragment.getViewModel().messageState.getLoadState().getValue();
                     // The stamp is cleared only when its msgId equals the quoted source's uuid.
                     // Otherwise it is kept.
                     if (stamp != null && stamp.msgId.equals(uuid)) {
-                        baseConversationFragment.getViewModel().messageState.stampData.m(null);
+                        baseConversationFragment.getViewModel().messageState.getLoadState().setValue(null);
                     }
                 }
             }

@@ -27,6 +27,6 @@ public final class CreateGroupConfirmListener implements TipDialog.OnConfirmClic
         Context requireContext = grabTeamChanceFragment.requireContext();
         k_2.f(requireContext, "context");
         new RouteBuilder(requireContext, "/app/group/edit").navigate();
-        grabTeamChanceFragment.closePage();
+        grabTeamChanceFragment.finishActivity();
     }
 }

@@ -31,7 +31,7 @@ public final class CreateGroupResultObserver implements Observer {
             builder.confirmListener = new CreateGroupConfirmListener(grabTeamChanceFragment);
             com.google.android.material.textfield.c0_2.a(builder);
         } else {
-            ToastUtils.showText(0, apiRequest.message);
+            ToastUtils.showToast(0, apiRequest.message);
         }
         // The loading indicator is cleared after either branch, so a failed request does not leave
         // it spinning.

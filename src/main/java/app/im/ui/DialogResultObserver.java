@@ -31,7 +31,7 @@ public final class DialogResultObserver implements Observer {
             // try again.
             baseDialogFragment.dismissSelf();
         } else {
-            ToastUtils.showText(0, apiRequest.message);
+            ToastUtils.showToast(0, apiRequest.message);
         }
     }
 }

@@ -9,7 +9,7 @@ import app.services.ServiceLocator;
 
 /**
  * On confirm, shows a loading dialog and requests extra diamond quota. The result goes to
- * DiamondQuotaObserver.
+ * ApiRequestToastObserver.
  */
 public final class DiamondQuotaConfirmListener implements TipDialog.OnConfirmClickListener {
     public final P2PConversationFragment fragment;
@@ -33,7 +33,7 @@ public final class DiamondQuotaConfirmListener implements TipDialog.OnConfirmCli
             apiRequest = null;
         }
         if (apiRequest != null) {
-            apiRequest.observe(conversationFragment, new DiamondQuotaObserver(conversationFragment));
+            apiRequest.observe(conversationFragment, new ApiRequestToastObserver(conversationFragment));
         }
     }
 }

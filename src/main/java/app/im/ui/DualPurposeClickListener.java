@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.api.ApiService;
+import app.module5.ApiCalls;
 import app.wallet.bd.BdApplyListObserver;
 import com.lorrovia.zaky.module.base.BaseFragment2;
 import com.lorrovia.zaky.module.base.BaseViewModel;
@@ -42,7 +42,7 @@ public final class DualPurposeClickListener implements View.OnClickListener {
                 // Hands a TeamManagerInviteCheck for this fragment over together with the
                 // fragment's lifecycle scope.
                 uy.d_2.b(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                        new TeamManagerInviteCheck(fragment, null), 3);
+                        (scope, cont) -> TeamManagerInviteCheckKt.checkTeamManagerInvite(fragment, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             default:
                 fragment2 = (BdApplyFragment) this.target;
@@ -60,7 +60,7 @@ public final class DualPurposeClickListener implements View.OnClickListener {
                         throw null;
                     }
                     ApiRequest apiRequest = viewModel.apiRequest(
-                            ApiService.getInstance().getRegionList());
+                            ApiCalls.apiService().getRegionList());
                     Intrinsics.e(apiRequest, "apiRequest(ApiService.ge\u2026stance().getRegionList())");
                     // Observed with the view lifecycle owner, so delivery follows the fragment's
                     // view, not the fragment.

@@ -30,7 +30,7 @@ public final class EmotionPickerAttachListener implements FragmentOnAttachListen
         // Runs on every picker attach. It replaces the stored view model and sets mode 0 again, so
         // a re-attached picker starts in mode 0.
         if (fragment instanceof EmotionPickerFragment) {
-            (conversationFragment.emotionPickerViewModel = (EmotionPickerViewModel) conversationFragment.getViewModelOfFragment(fragment, EmotionPickerViewModel.class)).setMode(0);
+            (conversationFragment.mEmotionPickerViewModel = (EmotionPickerViewModel) conversationFragment.getViewModelOfFragment(fragment, EmotionPickerViewModel.class)).setMode(0);
         }
     }
 }

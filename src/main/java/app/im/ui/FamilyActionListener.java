@@ -24,7 +24,7 @@ public final class FamilyActionListener implements BaseActionProvider.ActionList
     public final boolean onClick(ActionProvider actionProvider) {
         String familyId = family.getFamilyId();
         // Navigation uses the icon's context.
-        AppRouter.openFamilyDetail(iconProvider.getContext(), familyId);
+        AppRouter.openFamilyHome(iconProvider.getContext(), familyId);
         // Returning true marks the click as handled.
         return true;
     }

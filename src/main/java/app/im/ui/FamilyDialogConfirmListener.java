@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.room.ui.ApplyResultObserver;
 import com.lorrovia.zaky.module.room.ui.ChatRoomInfoDetailFragment;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import app.api.ApiService;
+import app.module5.ApiCalls;
 
 import ky.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class FamilyDialogConfirmListener implements TipDialog.OnConfirmCli
                 Intrinsics.e(familyId, "familyBean.familyId");
                 // Accepts the family invitation from the conversation screen. The observer is
                 // bound to the fragment's lifecycle.
-                ApiRequest request = viewModel.apiRequest(ApiService.getInstance().acceptInvitation(familyId));
+                ApiRequest request = viewModel.apiRequest(ApiCalls.apiService().acceptInvitation(familyId));
                 Intrinsics.e(request, "apiRequest(ApiService.ge\u2026().acceptInvitation(fid))");
                 request.observe(conversationFragment, new FamilyJoinObserver(conversationFragment, familyBean));
                 break;
@@ -57,7 +57,7 @@ public final class FamilyDialogConfirmListener implements TipDialog.OnConfirmCli
                 }
                 Intrinsics.e(input, "input");
                 ApiRequest request2 = detailViewModel.apiRequest(
-                        ApiService.getInstance().applyJoinFamily(fid, input));
+                        ApiCalls.apiService().applyJoinFamily(fid, input));
                 Intrinsics.e(request2, "apiRequest(\n            \u2026d, applyReason)\n        )");
                 // Here the observer follows the view lifecycle, unlike the branch above.
                 request2.observe(detailFragment.getViewLifecycleOwner(), new ApplyResultObserver(detailFragment));

@@ -40,7 +40,7 @@ public final class FamilyLevelUpdater extends Lambda implements Function1 {
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 String fid = levelInfo.getFid();
                 FamilyReceptionUserLevelDetail currentTask = levelInfo.getCurrentTask();
-                FamilyReceptionTaskLevelView view = binding.levelView;
+                FamilyReceptionTaskLevelView view = binding.taskView;
                 // 仅在当前任务奖励未领取时显示等级图标
                 view.setVisibility(View.GONE);
                 if (currentTask != null && !currentTask.isStatusHadGotPrize()) {

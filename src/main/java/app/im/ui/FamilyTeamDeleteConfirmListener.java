@@ -40,6 +40,6 @@ public final class FamilyTeamDeleteConfirmListener implements TipDialog.OnConfir
         SessionTypeEnum historySessionType = sessionType.convertToNimType();
         NIMSDK.getMsgService().clearChattingHistory(teamId, historySessionType);
         // The page closes after the deletions are issued.
-        fragment.closePage();
+        fragment.finishActivity();
     }
 }

@@ -38,7 +38,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 NetworkQualityDialog qualityDialog = (NetworkQualityDialog) fragment;
-                int initialFlags = NetworkQualityDialog.INITIAL_FLAGS;
+                int initialFlags = NetworkQualityDialog.$stable;
                 Intrinsics.checkNotNullParameter(qualityDialog, "this$0");
                 qualityDialog.dismissSelf();
                 return;
@@ -51,7 +51,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
             // Every action other than 0 to 2 lands here, including negative values.
             default:
                 BdManagementFragment bdFragment = (BdManagementFragment) fragment;
-                int flags = BdManagementFragment.FLAGS;
+                int flags = BdManagementFragment.$stable;
                 Intrinsics.checkNotNullParameter(bdFragment, "this$0");
                 Context requireContext = bdFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

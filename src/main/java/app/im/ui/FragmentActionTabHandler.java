@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding5.ImageTextBinding;
+import app.databinding5.ImageTextBinding2;
 import app.res2.LayoutIds;
 import app.resources2.DrawableIds;
 import app.resources2.StringResources;
@@ -59,7 +59,7 @@ public final class FragmentActionTabHandler implements BaseActionProvider.Action
             // 8 is View.GONE. The badge is hidden, false is stored under
             // "key_unread_notifications_box", and an UnreadNoticeEvent is posted. Returning true
             // marks the click handled.
-            iconActionProvider.binding.unreadDot.setVisibility(8);
+            iconActionProvider.binding.leftIcon.setVisibility(8);
             com.google.android.gms.internal.firebase_auth_api.f6_2.a().put("key_unread_notifications_box", Boolean.FALSE);
             UnreadNoticeEvent unreadNoticeEvent = new UnreadNoticeEvent();
             c_2 eventBus = c_2.c();
@@ -85,7 +85,7 @@ public final class FragmentActionTabHandler implements BaseActionProvider.Action
         // Inflated without a parent so the root can be handed to the tab as its custom view.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(chatRoomBgDialog.getContext()), LayoutIds.item_chat_room_bg_tab, null, false, null);
         k_2.e(binding, "inflate(\n               \u2026  false\n                )");
-        ImageTextBinding imageTextBinding = (ImageTextBinding) binding;
+        ImageTextBinding2 imageTextBinding = (ImageTextBinding2) binding;
         imageTextBinding.imageView.setImageResource(iconRes);
         imageTextBinding.textView.setText(titleRes);
         tab.setCustomView(imageTextBinding.getRoot());

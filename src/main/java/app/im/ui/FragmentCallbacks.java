@@ -48,7 +48,7 @@ public final class FragmentCallbacks implements RecordButton.RecordLimiter, TabL
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // 修改 TabLayout 中每个标签展示的文字
         ChatRoomInfoDialog dialog = (ChatRoomInfoDialog)fragment;
-        int flags = ChatRoomInfoDialog.INITIAL_FLAGS;
+        int flags = ChatRoomInfoDialog.$stable;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
 
@@ -74,7 +74,7 @@ public final class FragmentCallbacks implements RecordButton.RecordLimiter, TabL
     @Override // OnLoadMoreListener
     public final void onLoadMore(RefreshLayout it) {
         RedDiamondFragment dialog = (RedDiamondFragment)fragment;
-        int startPage = RedDiamondFragment.START_PAGE;
+        int startPage = RedDiamondFragment.$stable;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // 加载下一页内容

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.lorrovia.zaky.module.bean.GrabGroupInfo;
 
-import app.binding.GrabChanceBinding;
+import app.binding.FragmentTeamChatChanceBinding;
 import app.core.util.TimeUtils;
 
 import ky.k_2;
@@ -35,17 +35,17 @@ public final class GrabCountdownTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
         GrabTeamChanceFragment grabTeamChanceFragment = this.fragment;
-        GrabChanceBinding binding = grabTeamChanceFragment.binding;
+        FragmentTeamChatChanceBinding binding = grabTeamChanceFragment.binding;
         // The binding is read again before each field. A null at any read ends the tick in throw
         // null, possibly after some fields were already set.
         if (binding != null) {
-            binding.hoursText.setText(TimeUtils.twoDigitHours(millisUntilFinished));
-            GrabChanceBinding binding2 = grabTeamChanceFragment.binding;
+            binding.tvCountDownHour.setText(TimeUtils.twoDigitHours(millisUntilFinished));
+            FragmentTeamChatChanceBinding binding2 = grabTeamChanceFragment.binding;
             if (binding2 != null) {
-                binding2.minutesText.setText(TimeUtils.twoDigitMinutes(millisUntilFinished));
-                GrabChanceBinding binding3 = grabTeamChanceFragment.binding;
+                binding2.tvCountDownMinute.setText(TimeUtils.twoDigitMinutes(millisUntilFinished));
+                FragmentTeamChatChanceBinding binding3 = grabTeamChanceFragment.binding;
                 if (binding3 != null) {
-                    binding3.secondsText.setText(TimeUtils.twoDigitSeconds(millisUntilFinished));
+                    binding3.tvCountDownSecond.setText(TimeUtils.twoDigitSeconds(millisUntilFinished));
                     return;
                 } else {
                     k_2.m("mBinding");

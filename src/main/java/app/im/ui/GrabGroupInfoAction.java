@@ -2,7 +2,7 @@ package app.im.ui;
 
 import android.os.CountDownTimer;
 
-import app.binding.GrabTeamBinding;
+import app.binding.FragmentTeamChatChanceBinding;
 import com.lorrovia.zaky.module.bean.GrabGroupInfo;
 import com.lorrovia.zaky.module.im.viewmodel.GrabTeamChanceVM;
 import kotlin.jvm.functions.Function1;
@@ -32,20 +32,20 @@ public final class GrabGroupInfoAction extends l_2 implements Function1 {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        GrabTeamBinding binding = grabTeamChanceFragment.binding;
+        FragmentTeamChatChanceBinding binding = grabTeamChanceFragment.binding;
         if (binding == null) {
             k_2.m("mBinding");
             throw null;
         }
         // Both countdown views are hidden (8 is GONE). They only come back when a new countdown
         // starts below.
-        binding.countdownLayout.setVisibility(8);
-        GrabTeamBinding binding2 = grabTeamChanceFragment.binding;
+        binding.llCountDown.setVisibility(8);
+        FragmentTeamChatChanceBinding binding2 = grabTeamChanceFragment.binding;
         if (binding2 == null) {
             k_2.m("mBinding");
             throw null;
         }
-        binding2.countdownText.setVisibility(8);
+        binding2.tvCountDownTips.setVisibility(8);
         GrabTeamChanceVM grabTeamChanceVM = grabTeamChanceFragment.viewModel;
         if (grabTeamChanceVM == null) {
             k_2.m("mViewModel");
@@ -59,18 +59,18 @@ public final class GrabGroupInfoAction extends l_2 implements Function1 {
             long nextActivityDate = value.getNextActivityDate() - value.getServerDate();
             // A zero or negative gap starts no timer and leaves the countdown hidden.
             if (nextActivityDate > 0) {
-                GrabTeamBinding binding3 = grabTeamChanceFragment.binding;
+                FragmentTeamChatChanceBinding binding3 = grabTeamChanceFragment.binding;
                 if (binding3 == null) {
                     k_2.m("mBinding");
                     throw null;
                 }
-                binding3.countdownLayout.setVisibility(0);
-                GrabTeamBinding binding4 = grabTeamChanceFragment.binding;
+                binding3.llCountDown.setVisibility(0);
+                FragmentTeamChatChanceBinding binding4 = grabTeamChanceFragment.binding;
                 if (binding4 == null) {
                     k_2.m("mBinding");
                     throw null;
                 }
-                binding4.countdownText.setVisibility(0);
+                binding4.tvCountDownTips.setVisibility(0);
                 GrabCountdownTimer grabCountdownTimer = new GrabCountdownTimer(nextActivityDate, grabTeamChanceFragment, value);
                 grabCountdownTimer.start();
                 // The timer is stored so the next update can cancel it.

@@ -52,7 +52,8 @@ class GrabTeamChanceFragment : BaseFragment() {
     }
 
     companion object {
-        fun updateUi(grabTeamChanceFragment: GrabTeamChanceFragment){
+        const val STABILITY_PARAMETER = 0
+        @JvmStatic fun updateUi(grabTeamChanceFragment: GrabTeamChanceFragment){
             // Nothing changes while grabInfo has no value.
             val grabGroupInfo=grabTeamChanceFragment.viewModel.grabInfo.value;
 

@@ -61,7 +61,7 @@ class GrabTeamChanceFragment2 : BaseFragment() {
         binding.recyclerView.adapter = mRecommendGroupAdapter
         val decorationBuilder = LinearItemDecoration.Builder(context)
         decorationBuilder.setSize(resources.getDimensionPixelOffset(DimenIds.dip12))
-        val decorationParams = decorationBuilder.params
+        val decorationParams = decorationBuilder.config
         // Spacing goes only between items, with none before the first or after the last, and is
         // drawn transparent.
         decorationParams.includeLast = false
@@ -84,10 +84,10 @@ class GrabTeamChanceFragment2 : BaseFragment() {
             null
         )
         mFlexboxLayoutManager = FlexboxLayoutManager(context).apply {
-            k1(0)
-            l1(1)
-            m1(0)
-            j1(0)
+            flexDirection = 0
+            flexWrap = 1
+            justifyContent = 0
+            alignItems = 0
         }
         headerBinding.recyclerView.layoutManager = mFlexboxLayoutManager
         // The adapter and the fragment read the same labelData instance from the activity-scoped
@@ -124,9 +124,9 @@ class GrabTeamChanceFragment2 : BaseFragment() {
     fun loadGroups(reset: Boolean) {
         mViewModel.loadRecommendGroups(reset).observe(
             viewLifecycleOwner,
-            object : Observer<ApiRequest<List<GroupInfo>>> {
-                override fun onChanged(apiRequest: ApiRequest<List<GroupInfo>>) {
-                    mBinding.refreshLayout.o()
+            object : Observer<ApiRequest<List<GroupInfo>?>> {
+                override fun onChanged(apiRequest: ApiRequest<List<GroupInfo>?>) {
+                    mBinding.refreshLayout.finishRefreshAndLoad()
                     if (apiRequest.isSuccess) {
                         if (reset) {
                             mRecommendGroupAdapter.setItems(

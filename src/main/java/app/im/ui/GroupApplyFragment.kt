@@ -37,7 +37,7 @@ class GroupApplyFragment: BaseFragment(), GroupApplyAdapter.Callback {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_recycler, container, false)
-        mViewModel = createViewModel(ApplyJoinGroupViewModel::class.java)
+        mViewModel = getViewModelOfFragment(this, ApplyJoinGroupViewModel::class.java)
         val linearLayoutManager = LinearLayoutManager(context)
         mLoadingView = LoadingView2(LoadingView2.Config(linearLayoutManager, intArrayOf(LayoutIds.holding_skeleton_list_item_follow)))
         mHoldingHelp = HoldingHelp.create(context)
@@ -137,4 +137,8 @@ class GroupApplyFragment: BaseFragment(), GroupApplyAdapter.Callback {
         }
     }
 
+
+    companion object {
+        const val STABILITY = 0
+    }
 }

@@ -5,7 +5,7 @@ import android.text.Editable;
 import androidx.lifecycle.Observer;
 
 import app.module5.ApiCalls;
-import binding.GroupInfoEditBinding;
+import app.binding.GroupInfoEditBinding;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.bean.CreateGroupRequestBody;
 import com.lorrovia.zaky.module.bean.GroupLabel;
@@ -65,14 +65,14 @@ public final class GroupCreateObserver implements Observer<Object> {
         if (viewModel3 != null) {
             GroupInfoEditBinding binding = fragment.mBinding;
             if (binding != null) {
-                Editable nameText = binding.etName.getText();
+                Editable nameText = binding.nameEdit.getText();
                 Intrinsics.checkNotNullExpressionValue(nameText, "mBinding.etName.text");
                 // Name and intro are trimmed; a field that is empty after trimming is still sent
                 // as "".
                 tName = StringUtils.trim(nameText).toString();
                 GroupInfoEditBinding binding2 = fragment.mBinding;
                 if (binding2 != null) {
-                    Editable text = binding2.etDesc.getText();
+                    Editable text = binding2.descEdit.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "mBinding.etDesc.text");
                     intro = StringUtils.trim(text).toString();
                     Intrinsics.checkNotNullParameter(tName, "tName");

@@ -54,7 +54,7 @@ class GroupInfoEditFragment : BaseFragment() {
         mGroupInfoEditViewModel.labelData.observe(viewLifecycleOwner, GroupLabelUpdateCallback(this))
         // Set after the observer above is attached, so the default label is delivered to it. A
         // later GroupLabelEvent replaces it.
-        mGroupInfoEditViewModel.labelData.m(GroupLabel.newDefaultLabel(requireContext()))
+        mGroupInfoEditViewModel.labelData.value = GroupLabel.newDefaultLabel(requireContext())
         return mBinding.root
     }
 
@@ -104,7 +104,7 @@ class GroupInfoEditFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: GroupLabelEvent) {
         // Delivered on the main thread, so it can update the LiveData directly.
-        mGroupInfoEditViewModel.labelData.m(event.label)
+        mGroupInfoEditViewModel.labelData.value = event.label
     }
 
     /**
@@ -126,6 +126,7 @@ class GroupInfoEditFragment : BaseFragment() {
 
             // Observed with the fragment itself as owner, not viewLifecycleOwner.
             urlLiveData.observe(this@GroupInfoEditFragment) { info ->
+                info as ImageUtils.ImageResult
                 if (info.success) {
                     //图片超过大小
                     if (info.size >= 512000L) {

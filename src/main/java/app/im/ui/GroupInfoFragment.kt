@@ -37,7 +37,7 @@ class GroupInfoFragment : BaseFragment() {
         // groupInfo is null, nothing is bound here.
         bindGroupInfo()
         mViewModel.actionEvent.observe(viewLifecycleOwner, ApplyActionObserver(this))
-        mBinding.btnApply.setOnClickListener(GiftComboClickDispatcher(this, 1))
+        mBinding.actionButton.setOnClickListener(GiftComboClickDispatcher(this, 1))
 
         // Shown before the request starts. GroupInfoLoadObserver receives the response.
         dialogLoading(true, true)
@@ -65,7 +65,7 @@ class GroupInfoFragment : BaseFragment() {
 
             // Runs after the fields are filled, so the apply button and status reflect this group
             // info.
-            updateViewUtil(mBinding.btnApply, mBinding.tvApplyStatus)
+            updateViewUtil(mBinding.actionButton, mBinding.titleText)
         }
     }
 

@@ -40,7 +40,7 @@ public final class GroupLabelSubmitObserver implements Observer<Object> {
         }
         final GroupTagSelectFragment fragment2 = this.fragment;
         // Index 0 closes the fragment without a request. The index 1 request is handled by
-        // GroupLabelResultObserver.
+        // RequestResultObserver2.
         fragment2.dialogLoading(true, true);
         final GroupLabelVewModel viewModel2 = fragment2.mGroupLabelVewModel;
         if (viewModel2 == null) {
@@ -72,7 +72,7 @@ public final class GroupLabelSubmitObserver implements Observer<Object> {
                 ApiCalls.apiService().setGroupLabel(labelName, value.getLabelId()));
 
                 Intrinsics.checkNotNullExpressionValue(setGroupLabel, "apiRequest<Any?>(ApiServ\u2026GroupLabel(tid, labelId))");
-                setGroupLabel.observe(fragment2.getViewLifecycleOwner(), new GroupLabelResultObserver(fragment2));
+                setGroupLabel.observe(fragment2.getViewLifecycleOwner(), new RequestResultObserver2(fragment2));
             }
         }
     }

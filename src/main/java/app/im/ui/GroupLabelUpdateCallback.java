@@ -20,9 +20,9 @@ public final class GroupLabelUpdateCallback extends Lambda<Unit> implements Func
         if (label != null) {
             GroupInfoEditFragment groupInfoEditFragment = this.fragment;
             // 0 is View.VISIBLE; the label is shown and marked selected.
-            groupInfoEditFragment.binding.labelView.setVisibility(0);
-            groupInfoEditFragment.binding.labelView.setLabel(label.getLabelName());
-            groupInfoEditFragment.binding.labelView.setSelected(true);
+            groupInfoEditFragment.mBinding.labelView.setVisibility(0);
+            groupInfoEditFragment.mBinding.labelView.setLabel(label.getLabelName());
+            groupInfoEditFragment.mBinding.labelView.setSelected(true);
         }
         return Unit.INSTANCE;
     }

@@ -39,10 +39,10 @@ class GroupTagSelectFragment : BaseFragment() {
         mGroupLabelVewModel = getActivityViewModel(GroupLabelVewModel::class.java)
         val layoutManager =
             FlexboxLayoutManager(context)
-        layoutManager.k1(0)
-        layoutManager.l1(1)
-        layoutManager.m1(0)
-        layoutManager.j1(0)
+        layoutManager.flexDirection = 0
+        layoutManager.flexWrap = 1
+        layoutManager.justifyContent = 0
+        layoutManager.alignItems = 0
         mBinding.recyclerView.layoutManager = layoutManager
         // The adapter receives the view model's labelData, which selectCurrentLabel also writes
         // to.
@@ -50,7 +50,7 @@ class GroupTagSelectFragment : BaseFragment() {
         mBinding.recyclerView.adapter = mAdapter
 
         // This observer is bound to the view lifecycle, so it stops when the view is destroyed.
-        mViewModel.cancelEvent.f(
+        mViewModel.cancelEvent.observe(
             viewLifecycleOwner,
             GroupLabelSubmitObserver(this)
         )
@@ -81,12 +81,12 @@ class GroupTagSelectFragment : BaseFragment() {
         // With no selected label, nothing is marked.
         val currentLabel: GroupLabel? = mGroupLabelVewModel.selectedLabel
         if (currentLabel != null) {
-            val labels: Iterable<GroupLabel> = mAdapter.currList
+            val labels: Iterable<GroupLabel> = mAdapter.items
             for (each in labels) {
                 // Labels match by labelId, not by instance. The first match wins, and with no
                 // match nothing changes.
                 if (each.labelId == currentLabel.labelId) {
-                    mGroupLabelVewModel.labelData.m(each)
+                    mGroupLabelVewModel.labelData.value = each
                     mAdapter.refresh()
                     break
                 }

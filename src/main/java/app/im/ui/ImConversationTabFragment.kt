@@ -28,7 +28,7 @@ class ImConversationTabFragment : BaseMessageListFragment() {
         statusBar.immersionBar.transparentStatusBar()
         // Light status bar icons, kept consistent with isStatusBarDark.
         statusBar.immersionBar.statusBarDarkFont(false)
-        statusBar.isStatusBarDark = false
+        statusBar.statusBarDark = false
         return true
     }
 

@@ -67,15 +67,15 @@ public final class ImSessionInitObserver implements Observer {
             final MsgServiceObserve msgServiceObserve = NIMSDK.getMsgServiceObserve();
             msgServiceObserve.observeRecentContact(ImConversationManager.sOnlineStatusObserver, true);
             msgServiceObserve.observeRecentContactDeleted(ImConversationManager.sMsgSessionObserver, true);
-            NIMSDK.getTeamServiceObserve().observeTeamUpdate(ImConversationManager.sNetworkObserver, true);
-            NIMSDK.getTeamServiceObserve().observeTeamRemove(ImConversationManager.sSessionObserver, true);
+            NIMSDK.getTeamServiceObserve().observeTeamUpdate(ImConversationManager.sSessionObserver, true);
+            NIMSDK.getTeamServiceObserve().observeTeamRemove(ImConversationManager.sSingleTeamObserver, true);
             NIMSDK.getMsgServiceObserve().observeMsgStatus(new IMMessageObserver(), true);
         }
         // Unlike the guarded blocks above, the contact reload and the unread refresh run on every
         // true event.
         manager.loadRecentContacts();
         ImConversationManager.refreshUnreadCount();
-        final ImToolsHolder.ImTools helper = ImToolsHolder.helper;
+        final ImToolsHolder.Companion helper = ImToolsHolder.Companion;
         // Both preference keys are read under the helper's lock. Nothing in this method sets
         // either key.
         synchronized (helper) {

@@ -5,9 +5,9 @@ import com.lorrovia.zaky.module.base.mgr.ImageMgr;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 
 import app.resources2.StringResources;
-import pt.Matisse;
-import pt.MimeType;
-import pt.SelectionCreator;
+import picker.AlbumPicker;
+import picker.MatisseBuilder;
+import picker.MimeType;
 
 import ky.Intrinsics;
 
@@ -31,12 +31,12 @@ public final class ImagePickPermissionListener implements PermissionListener {
         // ImageMgr.configureMatisse. Its confirm text is set to k_send.
         if (granted) {
             baseConversationFragment.getClass();
-            SelectionCreator selectionCreator = ImageMgr.configureMatisse(
-                    new Matisse(baseConversationFragment.getActivity(), baseConversationFragment),
+            MatisseBuilder selectionCreator = ImageMgr.configureMatisse(
+                    new AlbumPicker(baseConversationFragment.getActivity(), baseConversationFragment),
                     MimeType.ofImage(), 1, true);
             String string = baseConversationFragment.getString(StringResources.k_send);
-            selectionCreator.b.t = string;
-            selectionCreator.c(2003);
+            selectionCreator.options.confirmText = string;
+            selectionCreator.forResult(2003);
             return;
         }
         // When denied, shows k_permission_denied and opens no picker.

@@ -1,6 +1,6 @@
 package app.im.ui;
 
-import binding.InviteSelectBinding;
+import app.binding.SearchListBaseBinding;
 import com.lorrovia.zaky.module.im.OperationTeamManagerInviteSelectFragment;
 import app.resources2.StringResources;
 
@@ -25,13 +25,13 @@ public final class InviteCountUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Integer count = (Integer) obj;
         OperationTeamManagerInviteSelectFragment fragment = this.fragment;
-        InviteSelectBinding binding = fragment.getBinding();
+        SearchListBaseBinding binding = fragment.getBinding();
         Intrinsics.checkNotNullExpressionValue(count, "it");
         // A count of zero or less disables the button.
         boolean z = count > 0;
         binding.setEnabled(z);
 
-        InviteSelectBinding binding5 = fragment.getBinding();
+        SearchListBaseBinding binding5 = fragment.getBinding();
         // For example, a count of 3 gives "<confirm>(3)". The count is shown even when it is 0.
         binding5.firstButton.setText(fragment.getString(StringResources.k_confirm) + "(" + count + ")");
         return Unit.INSTANCE;

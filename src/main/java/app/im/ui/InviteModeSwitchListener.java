@@ -1,5 +1,6 @@
 package app.im.ui;
 
+import com.lorrovia.zaky.module.im.ToastErrorCallback;
 import android.widget.CompoundButton;
 
 import com.netease.nimlib.sdk.NIMClient;
@@ -49,7 +50,7 @@ public final class InviteModeSwitchListener implements CompoundButton.OnCheckedC
             }
             String teamId = operationTeamManagerFragment.navArgs.getValue().getTeamId();
             k_2.e(teamId, "args.value.teamId");
-            ((TeamService) NIMClient.getService(TeamService.class)).updateTeam(teamId, TeamFieldEnum.InviteMode, z ? TeamInviteModeEnum.All : TeamInviteModeEnum.Manager).setCallback(new VoidRequestCallback(new OperationTeamManagerFragment.ToastErrorCallback(operationTeamManagerFragment)));
+            ((TeamService) NIMClient.getService(TeamService.class)).updateTeam(teamId, TeamFieldEnum.InviteMode, z ? TeamInviteModeEnum.All : TeamInviteModeEnum.Manager).setCallback(new VoidRequestCallback(new ToastErrorCallback(operationTeamManagerFragment)));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class JoinResultObserver implements Observer {
             // Success leads straight on to the family creation screen.
             AppRouter.openFamilyCreate(p2PConversationFragment.getActivity(), false, null);
         } else {
-            ToastUtils.showText(0, apiRequest.message);
+            ToastUtils.showToast(0, apiRequest.message);
         }
     }
 }

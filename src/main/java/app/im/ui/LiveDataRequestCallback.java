@@ -2,7 +2,7 @@ package app.im.ui;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.data.Resource;
+import data.Resource;
 
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
@@ -48,7 +48,7 @@ public final class LiveDataRequestCallback extends RequestCallbackWrapper<Void> 
     public final void onResult(int i, Void obj, Throwable th) {
         // The throwable is not stored, so observers get only the code and the result. The cast to
         // Void accepts only null; any other value throws ClassCastException.
-        this.liveData.m(new Resource<>(i, (Void) obj));
+        this.liveData.setValue(new Resource<>(i, (Void) obj));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class LoginSyncStatusObserver implements Observer<LoginSyncStatus>,
 
     @Override
     public final void onEvent(LoginSyncStatus syncStatus) {
-        ImConversationManager manager = ImConversationManager.INSTANCE;
+        ImConversationManager manager = ImConversationManager.getInstance();
 
         Objects.toString(syncStatus);
         // Every status is stored, so the manager always holds the latest one.

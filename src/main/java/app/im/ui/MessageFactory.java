@@ -120,7 +120,7 @@ public final class MessageFactory {
      */
     public static final void sendMessage2(@NotNull IMMessage sendMessage, boolean resend, @Nullable IMSendCallback callback) {
         HashMap hashMap = new HashMap();
-        String appName = ImConversationManager.appName;
+        String appName = ImConversationManager.sProcessName;
         Intrinsics.checkNotNullExpressionValue(appName, "appName");
         hashMap.put("pushTitle", appName);
         String fromNick = sendMessage.getFromNick();
@@ -146,7 +146,7 @@ public final class MessageFactory {
             }
         }
         if (fromNick != null && !StringsKt.isBlank(fromNick) && targetId.length() != 0) {
-            sendMessage.setPushContent(AppContext.get().getResource().getString(StringResources.k_1_new_message_from_s, new Object[]{fromNick}));
+            sendMessage.setPushContent(ImModuleHolder.getModule().getResource().getString(StringResources.k_1_new_message_from_s, new Object[]{fromNick}));
             hashMap.put("sessionId", targetId);
             String messageId = sendMessage.getUuid();
             Intrinsics.checkNotNullExpressionValue(messageId, "messageId");

@@ -8,7 +8,7 @@ import app.chat.attachment.FamilyItem;
 import app.chat.attachment.FlagContent;
 import app.chat.attachment.ForwardItem;
 import app.chat.attachment.GroupItem;
-import attachment.MessageAttachment;
+import app.chat.attachment.ChatContent;
 import app.chat.attachment.PostItem;
 import app.chat.attachment.RoomUserItem;
 import app.chat.attachment.SystemContent;
@@ -18,7 +18,7 @@ import app.chat.attachment.VideoItem;
 import com.lorrovia.resource.api.IResource;
 import app.resources2.StringResources;
 import runtime.Intrinsics;
-import session.SessionType;
+import app.chat2.SessionType;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 public final class MessageSummaryFormatter {
 
     @NotNull
-    public static String formatMessageSummary(@NotNull String fromNick, @NotNull IMMessageType msgTypeEnum, @NotNull SessionType sessionType, @Nullable String text, @Nullable MessageAttachment attachment) {
+    public static String formatMessageSummary(@NotNull String fromNick, @NotNull IMMessageType msgTypeEnum, @NotNull SessionType sessionType, @Nullable String text, @Nullable ChatContent attachment) {
         Intrinsics.checkNotNullParameter(fromNick, "fromNick");
         Intrinsics.checkNotNullParameter(msgTypeEnum, "msgTypeEnum");
         Intrinsics.checkNotNullParameter(sessionType, "sessionType");

@@ -29,8 +29,8 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
         OperationTeamManagerFragment fragment = this.fragment;
         OperationTeamViewModel viewModel = fragment.viewModel;
         // With no team info loaded, the toggle is ignored and no request is sent.
-        if (viewModel.teamInfo.d() != null) {
-            IMTeamBean teamBean = fragment.viewModel.teamInfo.d();
+        if (viewModel.teamInfoLiveData.getValue() != null) {
+            IMTeamBean teamBean = fragment.viewModel.teamInfoLiveData.getValue();
             // only act when the switch differs from the team's current notify setting
             if (!(teamBean != null && (teamBean.team.getMessageNotifyType() == TeamMessageNotifyTypeEnum.Mute) == isChecked)) {
                 // The callback is given the requested state so it can handle the result of that

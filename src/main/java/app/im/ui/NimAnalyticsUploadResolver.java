@@ -16,7 +16,7 @@ import ky.Intrinsics;
 /**
  * Supplies the NIM log upload result to the worker's future.
  */
-public final class NimAnalyticsUploadResolver implements CallbackToFutureAdapter.Resolver {
+public final class NimAnalyticsUploadResolver implements CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
     public final int mode;
     public final Data data;
     public final NimAnalyticsWorker worker;
@@ -28,7 +28,7 @@ public final class NimAnalyticsUploadResolver implements CallbackToFutureAdapter
     }
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
         Data data = this.data;
         Intrinsics.f(data, "$data");
         NimAnalyticsWorker nimAnalyticsWorker = this.worker;
@@ -52,13 +52,13 @@ public final class NimAnalyticsUploadResolver implements CallbackToFutureAdapter
                     new UploadMgr(nimAnalyticsWorker.appContext, null).uploadWithKey(file, key, null,
                             new NimAnalyticsWorker.UploadLogCallback(completer));
                 } else {
-                    completer.set(new ListenableWorker.Result.c_2());
+                    completer.set(ListenableWorker.Result.success());
                 }
             } else {
-                completer.set(new ListenableWorker.Result.a_3());
+                completer.set(ListenableWorker.Result.failure());
             }
         } else {
-            completer.set(new ListenableWorker.Result.a_3());
+            completer.set(ListenableWorker.Result.failure());
         }
         // The returned string is only a debug label for the future.
         return "NimAnalyticsWorker";

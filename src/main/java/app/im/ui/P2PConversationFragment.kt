@@ -1,5 +1,6 @@
 package app.im.ui
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -132,7 +133,7 @@ class P2PConversationFragment :
                 P2PViewModelInitializer(userId, this@P2PConversationFragment)
             )
         }
-        return obtainViewModel(factory) as P2PConversationViewModel
+        return ViewModelProvider(this, factory)[P2PConversationViewModel::class.java]
     }
 
     override fun shouldSyncMessages(viewModel: P2PConversationViewModel): Boolean {
@@ -142,8 +143,8 @@ class P2PConversationFragment :
         // The "more" action is enabled for every session except a P2P session with an official
         // account.
         if (!(viewModel.getSessionType().isP2P && UserInfoBean.isOfficial(viewModel.getSessionId()))) {
-            actionMore.setItemVisible(true)
-            actionMore.listener = P2pSetupActionListener(this)
+            moreProvider!!.setItemVisible(true)
+            moreProvider!!.listener = P2pSetupActionListener(this)
         }
         // These observers use the fragment, not viewLifecycleOwner, as owner, so they live until
         // the fragment is destroyed. The method always returns true.
@@ -221,7 +222,7 @@ class P2PConversationFragment :
                 val p2PConversationViewModel = this.viewModel as P2PConversationViewModel
                 p2PConversationViewModel.apiRequest(
                     ApiCalls.apiService().getMatchMessage(
-                        UserManager.SingletonHolder.instance.user.id,
+                        UserManager.SingletonHolder.instance.userInfo.id,
                         p2PConversationViewModel.userId
                     ),
                     P2PMatchInfoCallback(p2PConversationViewModel)
@@ -306,14 +307,14 @@ class P2PConversationFragment :
         if (viewModel.isMuted()) {
             return true
         }
-        if (this.viewModel.userInfo == null) {
+        if (this.viewModel.getUserInfo() == null) {
             if (this.viewModel.isMuted()) {
                 updateTitle()
             } else {
                 val viewModel2 = this.viewModel
                 viewModel2.apiRequest(
                     ApiCalls.apiService().getMatchMessage(
-                        UserManager.SingletonHolder.instance.user.id,
+                        UserManager.SingletonHolder.instance.userInfo.id,
                         viewModel2.userId
                     ),
                     P2PMatchInfoCallback(viewModel2)
@@ -324,7 +325,7 @@ class P2PConversationFragment :
             ToastUtils.showStringRes(StringResources.k_network_connection_failed)
             return false
         }
-        if (!this.viewModel.hasReply && this.viewModel.isTempSendLimited()) {
+        if (!this.viewModel.sayHiSent && this.viewModel.isTempSendLimited()) {
             val repositoryService = this.viewModel.getRepositoryService()
             // A missing repository service or user repository counts as a failed check, because
             // only an explicit true lets the send through.
@@ -333,7 +334,7 @@ class P2PConversationFragment :
                 return false
             }
         }
-        val userInfo = this.viewModel.userInfo
+        val userInfo = this.viewModel.getUserInfo()
         if (userInfo != null && userInfo.relationVo.relation == 2) {
             needFriend = false
         }
@@ -349,7 +350,7 @@ class P2PConversationFragment :
      * loaded.
      */
     fun updateRelation(relation: Int) {
-        val userInfo = this.viewModel.userInfo
+        val userInfo = this.viewModel.getUserInfo()
         if (userInfo != null) {
             userInfo.relationVo.relation = relation
             updateTipsVisibility()
@@ -368,7 +369,7 @@ class P2PConversationFragment :
         binding.fileButton.visibility = View.GONE
         binding.albumButton.visibility = View.GONE
         binding.locationButton.visibility = View.GONE
-        val userInfo = this.viewModel.userInfo
+        val userInfo = this.viewModel.getUserInfo()
         if (userInfo != null) {
             val relationVo = userInfo.relationVo
             if (relationVo?.isFriend == true) {
@@ -406,7 +407,7 @@ class P2PConversationFragment :
             binding.rootLayout.visibility = View.VISIBLE
             binding.redPacketButton.visibility = View.GONE
         } else {
-            val userInfo = this.viewModel.userInfo
+            val userInfo = this.viewModel.getUserInfo()
             if (userInfo != null) {
                 val relationVo = userInfo.relationVo
                 if (!relationVo.isFriend
@@ -432,7 +433,7 @@ class P2PConversationFragment :
      * untouched.
      */
     fun updateTipsVisibility() {
-        val userInfo = this.viewModel.userInfo
+        val userInfo = this.viewModel.getUserInfo()
         if (userInfo != null) {
             binding.sendButton.visibility = View.GONE
             if (this.viewModel.isMuted()) {
@@ -486,7 +487,7 @@ class P2PConversationFragment :
         } else if (UserInfoBean.isMailCatOfficial(this.viewModel.userId)) {
             bindingTopCenter.title.setText(StringResources.k_mail_cat)
         } else {
-            val userInfo = this.viewModel.userInfo
+            val userInfo = this.viewModel.getUserInfo()
             if (userInfo != null) {
                 var title = userInfo.relationVo.note
                 if (title == null || title.isBlank()) {
@@ -503,15 +504,15 @@ class P2PConversationFragment :
      * card first.
      */
     override fun canHandleBackPressed(): Boolean {
-        val userInfo = this.viewModel.userInfo
+        val userInfo = this.viewModel.getUserInfo()
         var shouldShowTip = false
         if (userInfo != null && !this.viewModel.isMuted() && !userInfo.relationVo.isFriend) {
             val matchInfo = this.viewModel.matchInfo.value
             if (matchInfo != null && matchInfo.isFromCrush
                 && !this.viewModel.getRepositoryService()!!.userRepository().isEverSendMsg(this.viewModel.userId)
             ) {
-                if (messageListAdapter.messageCount <= 2) {
-                    val firstMessage = messageListAdapter.getMessageAt(0)
+                if (messageListAdapter.items.size <= 2) {
+                    val firstMessage = messageListAdapter.getItem(0)
                     if (firstMessage?.chatInfoCard == true) {
                         val context = getContext()
                         val dialog = TipDialog.Builder(context)
@@ -579,11 +580,11 @@ class P2PConversationFragment :
         binding.redPacketButton
             .setOnClickListener(SwitchClickListener(this, 0))
 
-        mReceptionVM.completionLiveData.observe(viewLifecycleOwner, LiveDataFunctionObserver(
+        mReceptionVM.currLevelInfo.observe(viewLifecycleOwner, LiveDataFunctionObserver(
                 FamilyLevelUpdater(this) as (Any?) -> Unit
             ))
 
-        mReceptionVM.taskLiveData.observe(viewLifecycleOwner, LiveDataFunctionObserver(
+        mReceptionVM.completionLiveData.observe(viewLifecycleOwner, LiveDataFunctionObserver(
                 ReceptionTaskBinder(this)
             ))
 
@@ -623,14 +624,14 @@ class P2PConversationFragment :
             val p2PConversationViewModel = this.viewModel
             p2PConversationViewModel.apiRequest(
                 ApiCalls.apiService().getMatchMessage(
-                    UserManager.SingletonHolder.instance.user.id,
+                    UserManager.SingletonHolder.instance.userInfo.id,
                     p2PConversationViewModel.userId
                 ),
                 P2PMatchInfoCallback(p2PConversationViewModel)
             )
         }
 
-        mReceptionVM.requestTask(this.viewModel.userId)
+        mReceptionVM.loadReceptionDetail(this.viewModel.userId)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -639,14 +640,14 @@ class P2PConversationFragment :
         val userId = viewModel.userId
         // event.timestamp is compared with, and passed as, the user id.
         if (userId == event.timestamp) {
-            mReceptionVM.requestTask(event.timestamp)
+            mReceptionVM.loadReceptionDetail(event.timestamp)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: NoteEvent) {
         if (this.viewModel.userId == event.userId) {
-            val userInfo = this.viewModel.userInfo
+            val userInfo = this.viewModel.getUserInfo()
             if (userInfo == null) {
                 return
             }
@@ -670,7 +671,7 @@ class P2PConversationFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: FriendEvent) {
         val viewModel = this.viewModel
-        val targetId = event.targetId
+        val targetId = event.value
         if (targetId != viewModel.getSessionId()) {
             return
         }
@@ -683,6 +684,8 @@ class P2PConversationFragment :
     override fun onAddFollowSuccess() {}
 
     companion object {
+        const val INIT_FLAG = 0
+        const val NO_FLAG = 0
 
         /**
          * Creates the CpViewModel on first use. Marks the source message's
@@ -694,15 +697,15 @@ class P2PConversationFragment :
                 fragment.cpViewModel = fragment.getViewModelOfFragment(fragment, CpViewModel::class.java)
             }
             val viewModel = fragment.cpViewModel ?: return
-            val viewModel2 = fragment.this.viewModel as P2PConversationViewModel
+            val viewModel2 = fragment.viewModel as P2PConversationViewModel
             val sourceMsg = viewModel2.imSourceMsg
             if (sourceMsg != null) {
                 val attachment: MsgAttachment? = (sourceMsg.sourceMessage as IMMessage).attachment
                 if (attachment != null) {
                     // Any other attachment type throws ClassCastException.
                     val responseAttachment = attachment as FriendResponseAttachment
-                    responseAttachment.handled = true
-                    responseAttachment.agree = result
+                    responseAttachment.hadResponse = true
+                    responseAttachment.isAgree = result
                     val message = sourceMsg.sourceMessage as IMMessage
                     NIMSDK.getMsgService().updateIMMessageStatus(message)
                 }

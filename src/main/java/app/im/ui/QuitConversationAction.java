@@ -21,7 +21,7 @@ public final class QuitConversationAction extends l_2 implements Function1 {
     public final Object invoke(Object obj) {
         // Only QUIT leaves the conversation. Every other ExitAction value is ignored.
         if (((ConversationViewModel.ExitAction) obj) == ConversationViewModel.ExitAction.QUIT) {
-            this.fragment.exitConversation();
+            this.fragment.finishActivity();
         }
         return o_2.a;
     }

@@ -43,8 +43,8 @@ public final class RecentContactExtensionUpdater implements Runnable {
         // session id counts as not open.
         if (message.getSessionType() == SessionType.Team && (message.getSessionType() != sessionManager.chattingSessionType
                 || message.getSessionId() == null || !message.getSessionId().equals(sessionManager.chattingAccount))) {
-            ImToolsHolder.ImTools helper = ImToolsHolder.helper;
-            ReferencedMsg referencedMsg = ImToolsHolder.ImTools.getReferencedMsg(message);
+            ImToolsHolder.Companion helper = ImToolsHolder.Companion;
+            ReferencedMsg referencedMsg = ImToolsHolder.Companion.getReferencedMsg(message);
             // The user id is turned into a string by concatenation so it can be compared with the
             // target id string.
             if (referencedMsg != null && ("" + UserManager.SingletonHolder.instance.getUserId()).equals(referencedMsg.getTargetId())) {

@@ -30,7 +30,7 @@ public final class RecentContactListObserver implements Observer<List<RecentCont
             wrappedRecentContacts.add(bean);
         }
 
-        ImConversationManager.INSTANCE.refreshConversations(wrappedRecentContacts);
+        ImConversationManager.getInstance().refreshConversations(wrappedRecentContacts);
         // Runs after the conversations have been refreshed.
         ImConversationManager.refreshUnreadCount();
     }

@@ -20,7 +20,7 @@ public final class RecentContactRemoveObserver implements Observer<RecentContact
      */
     @Override
     public final void onEvent(RecentContact recentContact) {
-        ImConversationManager manager = ImConversationManager.INSTANCE;
+        ImConversationManager manager = ImConversationManager.getInstance();
         // Locks on the manager so this in-place removal does not interleave with other changes to
         // the same list.
         synchronized (manager) {
@@ -34,7 +34,7 @@ public final class RecentContactRemoveObserver implements Observer<RecentContact
                     if (contactId == null) {
                         contactId = "";
                     }
-                    if (contactId.equals(bean.getContactId())) {
+                    if (contactId.equals(bean.getSessionId())) {
                         iterator.remove();
                     }
                 }

@@ -25,7 +25,7 @@ import ky.k_2;
 public final class RecentContactsCallback implements RequestCallback {
     public final IIMRequestCallback<List<RecentSessionBean>> callback;
 
-    public RecentContactsCallback(OperationTeamViewModel.RecentSessionsCallback recentSessionsCallback) {
+    public RecentContactsCallback(IIMRequestCallback<List<RecentSessionBean>> recentSessionsCallback) {
         this.callback = (IIMRequestCallback<List<RecentSessionBean>>) (IIMRequestCallback) recentSessionsCallback;
     }
 

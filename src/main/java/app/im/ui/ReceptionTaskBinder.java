@@ -20,7 +20,7 @@ public final class ReceptionTaskBinder extends Lambda<Unit> implements Function1
 
     @Override
     public final Unit invoke(Void it) {
-        FamilyReceptionTaskViewModel familyReceptionTaskViewModel = this.fragment.receptionViewModel;
+        FamilyReceptionTaskViewModel familyReceptionTaskViewModel = this.fragment.mReceptionVM;
         // The cast assumes the fragment's view model is a P2PConversationViewModel.
         familyReceptionTaskViewModel.loadReceptionDetail(((P2PConversationViewModel) this.fragment.getViewModel()).userId);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.module.im.OperationTeamManagerRemoveSelectFragment;
-import com.google.android.material.textfield.DialogUtils;
+import com.google.android.material.textfield.c0_2;
 
 import app.chatdialog.DiamondsConfirmListener;
 import app.resources2.StringResources;
@@ -23,6 +23,6 @@ public final class RemoveMembersClickListener implements View.OnClickListener {
         builder.setMessage(StringResources.k_are_you_sure_you_want_to_kick_these_members_out);
         builder.confirmListener = new DiamondsConfirmListener(this.fragment, 1);
         // Nothing is removed if the dialog is dismissed without confirming.
-        DialogUtils.show(builder);
+        c0_2.a(builder);
     }
 }

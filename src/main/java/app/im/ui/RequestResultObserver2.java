@@ -27,10 +27,10 @@ public final class RequestResultObserver2 implements Observer<ApiRequest<Void>> 
         if (request.success) {
             // The success hook runs before the page closes.
             page.onRequestSuccess();
-            page.close();
+            page.finishActivity();
         } else {
             // On failure the page stays open and shows the server's message.
-            ToastUtils.show(0, request.message);
+            ToastUtils.showToast(0, request.message);
         }
     }
 }

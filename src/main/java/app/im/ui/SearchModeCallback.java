@@ -20,9 +20,9 @@ public final class SearchModeCallback implements CommonSearchEditView.Callback {
         // Entering search mode searches with the current keyword and true. Leaving it searches
         // with an empty keyword and false.
         if (searchMode) {
-            operationTeamManagerSelectFragment.getViewModel().search(operationTeamManagerSelectFragment.getBinding().searchView.getCurrKeyword(), true);
+            operationTeamManagerSelectFragment.getViewModel().searchFriends(operationTeamManagerSelectFragment.getBinding().searchView.getCurrKeyword(), true);
         } else {
-            operationTeamManagerSelectFragment.getViewModel().search("", false);
+            operationTeamManagerSelectFragment.getViewModel().searchFriends("", false);
         }
     }
 }

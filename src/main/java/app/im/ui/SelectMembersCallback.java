@@ -26,10 +26,10 @@ public final class SelectMembersCallback extends Lambda<Unit> implements Functio
             this.fragment.getBinding().refreshLayout.setEnableRefresh(false);
         }
         // Results are appended, never replaced, so the list grows across calls.
-        this.fragment.getViewModel().dataList.addAll(list);
+        this.fragment.getViewModel().getAllContacts().addAll(list);
         // The LiveData is only pushed when the empty view is hidden.
         if (!this.fragment.isEmptyVisible()) {
-            this.fragment.getViewModel().dataListLiveData.m(this.fragment.getViewModel().dataList);
+            this.fragment.getViewModel().getDisplayContactsLiveData().setValue(this.fragment.getViewModel().getAllContacts());
             this.fragment.getBinding().refreshLayout.finishRefreshAndLoad();
         }
         return Unit.INSTANCE;

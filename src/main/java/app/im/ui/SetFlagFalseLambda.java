@@ -18,7 +18,7 @@ public final class SetFlagFalseLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        P2PConversationFragment.handleCpRemoveResult$handleCpRemoveResult(this.fragment, false);
+        P2PConversationFragment.Companion.handleCpRemoveResult(this.fragment, false);
         return Unit.INSTANCE;
     }
 }

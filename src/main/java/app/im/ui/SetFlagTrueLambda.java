@@ -18,7 +18,7 @@ public final class SetFlagTrueLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        P2PConversationFragment.handleCpRemoveResult$handleCpRemoveResult(this.fragment, true);
+        P2PConversationFragment.Companion.handleCpRemoveResult(this.fragment, true);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ShareActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Posts the selected groups, or an empty list when nothing is selected
-                Set<GroupInfo> set = shareToTeamChatViewModel.groups.d();
+                Set<GroupInfo> set = shareToTeamChatViewModel.getGroups().getValue();
                 GroupListEvent event = new GroupListEvent(set != null ? wx.x_2.R((Iterable) set) : wx.b0_2.b);
                 // The event is posted before the activity finishes.
                 j10.c_2.c().g(event);
@@ -48,7 +48,7 @@ public final class ShareActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 NobleChestFragment nobleFragment = (NobleChestFragment) fragment;
-                int defaultType = NobleChestFragment.DEFAULT_TYPE;
+                int defaultType = NobleChestFragment.$stable;
                 Intrinsics.checkNotNullParameter(nobleFragment, "this$0");
                 nobleFragment.finishActivity();
                 return;
@@ -58,7 +58,7 @@ public final class ShareActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(commentDialog, "this$0");
                 PostDetailViewModel postDetailViewModel = commentDialog.mViewModel;
                 if (postDetailViewModel != null) {
-                    postDetailViewModel.moreClick.m(commentDialog.getPostCommentDetail());
+                    postDetailViewModel.moreClick.setValue(commentDialog.getPostCommentDetail());
                     return;
                 } else {
                     // An unset view model throws here instead of ignoring the click.
@@ -69,7 +69,7 @@ public final class ShareActionClickListener implements View.OnClickListener {
             // values.
             default:
                 SaMyBdListFragment listFragment = (SaMyBdListFragment) fragment;
-                int stableFlag = SaMyBdListFragment.stable;
+                int stableFlag = SaMyBdListFragment.$stable;
                 Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 listFragment.loadData(true);
                 return;

@@ -42,7 +42,7 @@ class ShareToTeamChatFragment : BaseFragment() {
             container,
             false
         )
-        mViewModel = obtainViewModel(this, ShareToTeamChatViewModel::class.java)
+        mViewModel = getViewModelOfFragment(this, ShareToTeamChatViewModel::class.java)
         val linearLayoutManager = LinearLayoutManager(context)
         mLoadingView = LoadingView2(
             LoadingView2.Config(
@@ -85,14 +85,14 @@ class ShareToTeamChatFragment : BaseFragment() {
         mBinding.recyclerView.setAdapter(mAdapter)
         // Adds 16dp transparent gaps between rows, plus one before the first row and one after the
         // last.
-        mBinding.recyclerView.h(
+        mBinding.recyclerView.addItemDecoration(
             LinearItemDecoration.Builder(context).apply {
                 config.run {
                     includeFirst = true
                     includeLast = true
                 }
                 setSize(resources.getDimensionPixelOffset(DimenIds.dip16))
-                setColor(getColorCompat(ColorResources.transparent))
+                config.color = getColorCompat(ColorResources.transparent)
             }.build()
         )
 
@@ -139,5 +139,9 @@ class ShareToTeamChatFragment : BaseFragment() {
             // 关闭加载等待
             mBinding.refreshLayout.finishRefreshAndLoad()
         }
+    }
+
+    companion object {
+        const val STABILITY = 0
     }
 }

@@ -18,17 +18,17 @@ public final class SourceMessageScrollAction extends Lambda implements Function1
     public final Object invoke(Object obj) {
         List messageList = (List) obj;
         BaseConversationFragment<ConversationViewModel> baseConversationFragment = this.fragment;
-        MessageStamp stamp = baseConversationFragment.getViewModel().messageState.anchorMessage.d();
+        MessageStamp stamp = baseConversationFragment.getViewModel().messageState.getLoadState().getValue();
         // -1 marks an unknown position. The scan runs only while it is unknown and an anchor
         // message exists.
-        if (stamp != null && baseConversationFragment.getViewModel().messageState.anchorPosition == -1) {
+        if (stamp != null && baseConversationFragment.getViewModel().messageState.getSelectedIndex() == -1) {
             int size = messageList.size();
             // The loop does not stop at a match, so with duplicate uuids the last index wins. With
             // no match the position stays -1.
             for (int i = 0; i < size; i++) {
                 IMSourceMsg iMSourceMsg = (IMSourceMsg) messageList.get(i);
                 if (iMSourceMsg.getUuid().equals(stamp.msgId)) {
-                    baseConversationFragment.getViewModel().messageState.anchorPosition = i;
+                    baseConversationFragment.getViewModel().messageState.setSelectedIndex(i);
                 }
             }
         }

@@ -27,19 +27,19 @@ public final class SwitchClickListener implements View.OnClickListener {
                 P2PConversationFragment p2PConversationFragment = (P2PConversationFragment) this.target;
                 int noFlag = P2PConversationFragment.NO_FLAG;
                 k_2.f(p2PConversationFragment, "this$0");
-                // Passes false to handleSwitch.
-                p2PConversationFragment.handleSwitch(false);
+                // Passes false to consumeAccosted: the first attempt is not forced.
+                p2PConversationFragment.consumeAccosted(false);
                 return;
             }
             case 1: {
                 IMMessageViewHolder imMessageViewHolder = (IMMessageViewHolder) this.target;
-                int defaultType = IMMessageViewHolder.DEFAULT_TYPE;
+                int defaultType = IMMessageViewHolder.$stable;
                 k_2.f(imMessageViewHolder, "this$0");
                 throw null;
             }
             default: {
                 BdApplyListFragment bdApplyListFragment = (BdApplyListFragment) this.target;
-                int stability = BdApplyListFragment.STABILITY;
+                int stability = BdApplyListFragment.$stable;
                 k_2.f(bdApplyListFragment, "this$0");
                 bdApplyListFragment.loadList(true);
                 return;

@@ -28,7 +28,7 @@ public final class TeamAdminMemberListObserver extends Lambda implements Functio
     public final Object invoke(Object obj) {
         List list = (List) obj;
         TeamAdminMemberListFragment teamAdminMemberListFragment = this.fragment;
-        uy.d_2.b(LifecycleOwnerKt.getLifecycleScope(teamAdminMemberListFragment), null, null, new MemberListLoader(teamAdminMemberListFragment, list, null), 3);
+        uy.d_2.b(LifecycleOwnerKt.getLifecycleScope(teamAdminMemberListFragment), null, null, (scope, cont) -> new MemberListLoader(teamAdminMemberListFragment, list).invokeSuspend((kotlin.coroutines.Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class TeamConnectionChecker implements Runnable {
     @Override
     public final void run() {
         ImConversationManager imConversationManager = ImConversationManager.sInstance;
-        ImConversationManager.LoginState state = imConversationManager.loginStateData.d();
+        ImConversationManager.LoginState state = imConversationManager.loginStateData.getValue();
         ImConversationManager.LoginState loginState = ImConversationManager.LoginState.FAIL;
         if (state == loginState || state == ImConversationManager.LoginState.NORMAL) {
             ImConversationManager.login2(ImConversationManager.buildLoginInfo());

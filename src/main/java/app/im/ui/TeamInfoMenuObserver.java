@@ -24,12 +24,12 @@ public final class TeamInfoMenuObserver implements Observer {
     public final void onChanged(Object obj) {
         // Items are told apart by their text resource. Changing the string resource of a menu item
         // therefore changes which branch it takes.
-        int textRes = ((SimpleBottomMenuDialog.Item) obj).textRes;
+        int textRes = ((SimpleBottomMenuDialog.Item) obj).titleRes;
         int albumRes = StringResources.k_album;
         OperationTeamMangerTeamInfoEditFragment operationTeamMangerTeamInfoEditFragment = this.fragment;
         // Any item other than album or camera is ignored.
         if (textRes == albumRes) {
-            ActivityResultLauncher<AlbumPicker> pickPicLauncher = operationTeamMangerTeamInfoEditFragment.pickPicLauncher;
+            ActivityResultLauncher<AlbumPicker> pickPicLauncher = operationTeamMangerTeamInfoEditFragment.pickImageLauncher;
             if (pickPicLauncher == null) {
                 k_2.m("pickPicLauncher");
                 throw null;

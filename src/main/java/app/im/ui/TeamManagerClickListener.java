@@ -41,7 +41,7 @@ public final class TeamManagerClickListener implements View.OnClickListener {
             return;
         }
         Context requireContext = operationTeamManagerFragment.requireContext();
-        String transformTid = operationTeamManagerFragment.navArgs.getValue().getTid();
+        String transformTid = operationTeamManagerFragment.navArgs.getValue().getTeamId();
         Bundle bundle = new Bundle();
         // The page receives "tid" and "hideStatus" by key name, so renaming either key changes
         // what it gets.

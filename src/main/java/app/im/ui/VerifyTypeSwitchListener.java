@@ -1,5 +1,6 @@
 package app.im.ui;
 
+import com.lorrovia.zaky.module.im.ToastFailureCallback;
 import android.widget.CompoundButton;
 
 import com.netease.nimlib.sdk.NIMClient;
@@ -54,7 +55,7 @@ public final class VerifyTypeSwitchListener implements CompoundButton.OnCheckedC
             }
             String teamId = operationTeamManagerFragment.navArgs.getValue().getTeamId();
             k_2.e(teamId, "args.value.teamId");
-            ((TeamService) NIMClient.getService(TeamService.class)).updateTeam(teamId, TeamFieldEnum.VerifyType, z ? VerifyTypeEnum.Apply : VerifyTypeEnum.Free).setCallback(new VoidRequestCallback(new OperationTeamManagerFragment.ToastFailureCallback(operationTeamManagerFragment)));
+            ((TeamService) NIMClient.getService(TeamService.class)).updateTeam(teamId, TeamFieldEnum.VerifyType, z ? VerifyTypeEnum.Apply : VerifyTypeEnum.Free).setCallback(new VoidRequestCallback(new ToastFailureCallback(operationTeamManagerFragment)));
         }
     }
 }

@@ -58,7 +58,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 GroupInfoEditViewModel viewModel = groupInfoEditFragment.viewModel;
                 // An unset view model throws before any bundle is built or route launched.
                 if (viewModel != null) {
-                    GroupLabel groupLabel = viewModel.labelData.d();
+                    GroupLabel groupLabel = viewModel.labelData.getValue();
                     // isCreateGroup is always true on this path. The label taken from labelData
                     // goes in as is, null included.
                     Bundle bundle = new Bundle();

@@ -45,11 +45,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int i2 = MallBuyFragment.STABILITY_FLAG;
                 k_2.f(buyFragment, "this$0");
                 k_2.f(data, "data");
-                GoodsBuyFragment goodsBuyFragment = new GoodsBuyFragment();
+                MallBuySkusDialog2 goodsBuyFragment = new MallBuySkusDialog2();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("data", data);
                 goodsBuyFragment.setArguments(bundle);
-                goodsBuyFragment.showDialog(buyFragment.getChildFragmentManager(), (String) null);
+                goodsBuyFragment.show(buyFragment.getChildFragmentManager(), (String) null);
                 return;
             default:
                 ChatRoomInfoDetailFragment roomFragment = (ChatRoomInfoDetailFragment) obj;

@@ -53,7 +53,7 @@ class AllGoodsFragment : BaseFragment(), NineRefreshLayout.RefreshListener {
         mBinding.refreshLayout.apply {
             // This fragment is the refresh listener, so a pull calls onRefresh, which reloads the
             // list.
-            mBinding.refreshLayout.refreshAdapter = RefreshAdapter(mBinding.refreshLayout, this@AllGoodsFragment)
+            mBinding.refreshLayout.setOnRefreshListener(RefreshAdapter(mBinding.refreshLayout, this@AllGoodsFragment))
             setEnableLoadMore(false) // 禁用无限滚动加载
             setNoMoreData(true) // 标记没有更多数据
         }

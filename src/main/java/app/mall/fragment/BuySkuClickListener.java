@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import app.area.EntryModule;
-import app.module5.ApiService;
+import app.module5.ApiCalls;
 import app.profile.ProfileCenterFragment;
 import router.RouteBuilder;
 
@@ -46,20 +46,20 @@ public final class BuySkuClickListener implements View.OnClickListener {
                 // With no SKU selected, the click is ignored and no loading dialog appears.
                 if (selectedSku != null) {
                     mallBuySkusDialog.dialogLoading(true, true);
-                    final MallBuySkusVM mMallBuySkusVM = mallBuySkusDialog.mMallBuySkusVM;
+                    final MallBuySkusVM mMallBuySkusVM = mallBuySkusDialog.viewModel;
                     final String skuId = selectedSku.skuId;
-                    final MallCommonGoodsItem data = mallBuySkusDialog.mData;
+                    final MallCommonGoodsItem data = mallBuySkusDialog.goodsItem;
                     final MallProductType productType = data.getProductType();
-                    final BaseShopBean bean = mallBuySkusDialog.mData;
+                    final BaseShopBean bean = mallBuySkusDialog.goodsItem;
                     final CurrencyType currencyType = bean.getCurrencyType();
                     final ApiRequest request;
                     // A set user means the goods are given to that user
-                    if (mMallBuySkusVM.user != null) {
+                    if (mMallBuySkusVM.getUser() != null) {
                         final long id = mMallBuySkusVM.getUser().getId();
-                        request = mMallBuySkusVM.apiRequest(ApiService.getService()
+                        request = mMallBuySkusVM.apiRequest(ApiCalls.apiService()
                                 .giveGoods(skuId, productType.getValue(), currencyType.getType(), id));
                     } else {
-                        request = mMallBuySkusVM.apiRequest(ApiService.getService()
+                        request = mMallBuySkusVM.apiRequest(ApiCalls.apiService()
                                 .buyGoods(skuId, productType.getValue(), currencyType.getType()));
                     }
                     // MallBuyObserver receives the result, and the dialog itself is the lifecycle

@@ -20,7 +20,7 @@ public final class ConfirmGoodsPurchaseListener implements TipDialog.OnConfirmCl
      */
     @Override
     public final void onConfirmClick(@Nullable String data, @Nullable TipDialog.Result view) {
-        final int flags = MallOwnFragment2.FLAGS;
+        final int flags = MallOwnFragment2.STABILITY_FLAG;
         viewModel.confirmGoods(goodsItem);
     }
 }

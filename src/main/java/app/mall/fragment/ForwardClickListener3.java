@@ -37,7 +37,7 @@ public final class ForwardClickListener3 implements View.OnClickListener {
                     // getContext returns null when the dialog is detached, and that null is passed
                     // on as is.
                     final Context context = mallBuySkusDialog.getContext();
-                    final BaseShopBean bean = mallBuySkusDialog.mData;
+                    final BaseShopBean bean = mallBuySkusDialog.goodsItem;
                     // The forward target comes from the item's forwardType and forwardValue.
                     iForwardService.forwardTo(context, bean.forwardType, bean.forwardValue, false);
                 }

@@ -38,12 +38,12 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 k_2.f(buyFragment, "this$0");
                 MallCommonGoodsItem item = buyFragment.getSelectedItem();
                 if (item != null) {
-                    GoodsBuyFragment goodsBuyFragment = new GoodsBuyFragment();
+                    MallBuySkusDialog2 goodsBuyFragment = new MallBuySkusDialog2();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("data", item);
                     goodsBuyFragment.setArguments(bundle);
                     // The dialog is shown on the buy fragment's child fragment manager.
-                    goodsBuyFragment.showDialog(buyFragment.getChildFragmentManager(), (String) null);
+                    goodsBuyFragment.show(buyFragment.getChildFragmentManager(), (String) null);
                     return;
                 }
                 return;

@@ -89,7 +89,7 @@ public final class GiftComboClickDispatcher implements View.OnClickListener {
                                     Bundle bundle2 = new Bundle();
                                     bundle2.putString("id", str);
                                     applyJoinGroupFragment.setArguments(bundle2);
-                                    applyJoinGroupFragment.showDialog(groupInfoFragment.getChildFragmentManager(), null);
+                                    applyJoinGroupFragment.show(groupInfoFragment.getChildFragmentManager(), null);
                                     break;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("tid");

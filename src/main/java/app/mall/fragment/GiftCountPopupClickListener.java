@@ -37,7 +37,7 @@ public final class GiftCountPopupClickListener implements View.OnClickListener {
                 MallEntryFragment2 mallEntryfragment = (MallEntryFragment2) fragment;
                 flags = MallEntryFragment2.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(mallEntryfragment, "this$0");
-                mallEntryfragment.selectProductType(MallProductType.MOUNT);
+                mallEntryfragment.selectGoodsType(MallProductType.MOUNT);
                 return;
             case 1:
                 final UserAlbumFragment userAlbumFragment = (UserAlbumFragment) fragment;

@@ -54,7 +54,7 @@ public final class GiftGiveClickListener implements View.OnClickListener {
                 MallEntryFragment2 mallEntryfragment = (MallEntryFragment2) fragment;
                 flags = MallEntryFragment2.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(mallEntryfragment, "this$0");
-                mallEntryfragment.selectProductType(MallProductType.CHAT_BUBBLE);
+                mallEntryfragment.selectGoodsType(MallProductType.CHAT_BUBBLE);
                 return;
             case 1:
                 final GiftWallFragment giftWallFragment = (GiftWallFragment) fragment;

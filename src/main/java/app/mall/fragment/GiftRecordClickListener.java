@@ -48,7 +48,7 @@ public final class GiftRecordClickListener implements View.OnClickListener {
                         // detached fragment throws before reaching it.
                         if (context != null) {
                             final TipDialog.Builder builder = new TipDialog.Builder(context);
-                            builder.content = string;
+                            builder.message = string;
                             builder.confirmListener = confirmGoodsListener;
                             com.google.android.material.textfield.f_2.a(builder, ColorResources.color_919299, builder);
                         }
@@ -62,7 +62,7 @@ public final class GiftRecordClickListener implements View.OnClickListener {
             case 1: {
                 final Fragment fragment = (ChatRoomGiftDialog) target;
                 final TipDialog.Builder builder = new TipDialog.Builder(fragment.getContext());
-                builder.content = fragment.getString(StringResources.k_send_lucky_gifts_and_get_maxium_500_times_dias_back_the_output_of_diaspointexperience_wealthcharm_is_10_of_ordinary_gifts);
+                builder.message = fragment.getString(StringResources.k_send_lucky_gifts_and_get_maxium_500_times_dias_back_the_output_of_diaspointexperience_wealthcharm_is_10_of_ordinary_gifts);
                 // This is an information dialog only, with no confirm action and no cancel button.
                 builder.confirmListener = null;
                 builder.showCancel = false;

@@ -40,7 +40,7 @@ public final class GiftWallClickListener implements View.OnClickListener {
                 MallEntryFragment2 mallEntryfragment = (MallEntryFragment2) target;
                 flags = MallEntryFragment2.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(mallEntryfragment, "this$0");
-                mallEntryfragment.selectProductType(MallProductType.AVATAR_FRAME);
+                mallEntryfragment.selectGoodsType(MallProductType.AVATAR_FRAME);
                 return;
             case 1:
                 final UserAlbumFragment userAlbumFragment = (UserAlbumFragment) target;

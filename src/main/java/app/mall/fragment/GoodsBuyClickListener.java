@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.bean.MallProductType;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import app.module5.ApiService;
+import app.module5.ApiCalls;
 import app.navigation.AppRouter;
 import app.profile.ProfileCenterFragment;
 
@@ -35,7 +35,7 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
         final Fragment target = this.target;
         switch (kind) {
             case 0: {
-                final GoodsBuyFragment goodsBuyFragment = (GoodsBuyFragment) target;
+                final MallBuySkusDialog2 goodsBuyFragment = (MallBuySkusDialog2) target;
                 final BaseShopBean.SkuItem selectedSku = goodsBuyFragment.selectedSku;
                 // With no SKU selected, the click is ignored and no loading dialog appears.
                 if (selectedSku != null) {
@@ -54,10 +54,10 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
                         // In give mode the view model must hold a user, because its id is read
                         // here.
                         final long id = goodsMallVM.getUser().getId();
-                        request = goodsMallVM.apiRequest(ApiService.getService()
+                        request = goodsMallVM.apiRequest(ApiCalls.apiService()
                                 .giveGoods(skuId, productType.getValue(), currencyType.getType(), id));
                     } else {
-                        request = goodsMallVM.apiRequest(ApiService.getService()
+                        request = goodsMallVM.apiRequest(ApiCalls.apiService()
                                 .buyGoods(skuId, productType.getValue(), currencyType.getType()));
                     }
                     // The fragment itself is the lifecycle owner, so results that arrive after it

@@ -13,20 +13,20 @@ import app.services.ServiceLocator;
 import app.util.ToastUtils;
 
 /**
- * Handles the result of a buy or give request from GoodsBuyFragment.
+ * Handles the result of a buy or give request from MallBuySkusDialog2.
  */
 public final class GoodsBuyObserver implements Observer {
 
-    public final GoodsBuyFragment owner;
+    public final MallBuySkusDialog2 owner;
 
-    public GoodsBuyObserver(final GoodsBuyFragment owner) {
+    public GoodsBuyObserver(final MallBuySkusDialog2 owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onChanged(final Object o) {
         final ApiRequest apiRequest = (ApiRequest) o;
-        final GoodsBuyFragment owner = this.owner;
+        final MallBuySkusDialog2 owner = this.owner;
         // The loading dialog is hidden first, so it closes on both success and failure.
         owner.dialogLoading(false, true);
         if (apiRequest.success) {
@@ -50,7 +50,7 @@ public final class GoodsBuyObserver implements Observer {
             // Only the buy path updates purchaseResult.
             if (!currentViewModel.isGiveMode()) {
                 final GoodsMallVM buyViewModel = owner.mViewModel;
-                buyViewModel.purchaseResult.m(null);
+                buyViewModel.getLiveEvent().setValue(null);
             }
             // The wallet is refreshed after every success, in both buy and give mode.
             UserManager.SingletonHolder.instance.fetchWallet();

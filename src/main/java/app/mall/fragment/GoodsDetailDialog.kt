@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.core.util.DisplayUtils
-import app.databinding5.ImagePairBinding as DialogGoodsDetailBinding
+import app.databinding.AvatarPreviewBinding as DialogGoodsDetailBinding
 import app.map.UserManager
+import app.services.ServiceLocator
+import com.lorrovia.zaky.module.forward.api.IForwardService
 import app.res3.LayoutIds
 import app.resources2.ColorResources
 import app.resources2.StringResources
@@ -100,7 +102,7 @@ class GoodsDetailDialog : BaseRequestDialog() {
             }
         }
 
-        mBinding.firstImageUrl = GlideModule.ImageUrl(data.bgUrl)
+        mBinding.setFirstImageUrl(GlideModule.ImageUrl(data.bgUrl))
 
         // Exactly one preview is shown: the SVGA view or the static second image, never both.
         when {
@@ -111,14 +113,14 @@ class GoodsDetailDialog : BaseRequestDialog() {
             }
             else -> {
                 mBinding.iconOne.visibility = View.VISIBLE
-                mBinding.secondImageUrl = GlideModule.ImageUrl(data.getPreviewResUrl())
+                mBinding.setSecondImageUrl(GlideModule.ImageUrl(data.getPreviewResUrl()))
             }
         }
 
         if (data.productType.isPreviewWithAvatar()) {
             val avatarView = mBinding.avatarView
             avatarView.visibility = View.VISIBLE
-            var uriStr = UserManager.userInfo.icon
+            var uriStr = UserManager.SingletonHolder.instance.userInfo.icon
             // Users without an icon get a null Uri rather than a parse of null.
             var uri: Uri? = if (uriStr == null) null else Uri.parse(uriStr)
             avatarView.setAvatar(uri)
@@ -145,22 +147,23 @@ class GoodsDetailDialog : BaseRequestDialog() {
      * 打开购买对话框
      */
     private fun onActionBuyClicked() {
-        val dialog = BuyDialog()
+        val dialog = MallBuySkusDialog2()
         val args = Bundle()
         // Hands on the same item under the same "data" key this dialog reads.
         args.putParcelable("data", data)
         dialog.arguments = args
-        dialog.show(parentFragmentManager, BuyDialog::class.java.simpleName)
+        dialog.show(parentFragmentManager, MallBuySkusDialog2::class.java.simpleName)
     }
 
     /**
      * 转发获得，打开转发对话框
      */
     private fun onActionMultiClicked() {
-        val dialog = ForwardFollowDialog()
-        val args = Bundle()
-        args.putParcelable("data", data)
-        dialog.arguments = args
-        dialog.show(parentFragmentManager, ForwardFollowDialog::class.java.simpleName)
+        ServiceLocator.get(IForwardService::class.java)?.forwardTo(context, data.forwardType, data.forwardValue, false)
+    }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val STABILITY = 0
     }
 }

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.bean.MallProductType;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import app.module5.ApiService;
+import app.module5.ApiCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class GoodsDetailFunction extends Lambda implements Function1 {
             final MallEntryNewViewModel mViewModel = entryFragment.mViewModel;
             final String goodsId = item.getGoodsId();
             final MallProductType productType = item.getProductType();
-            final ApiRequest request = mViewModel.apiRequest(ApiService.getService()
+            final ApiRequest request = mViewModel.apiRequest(ApiCalls.apiService()
                     .getGoodsDetail(goodsId, productType.getValue(), mViewModel.currency.getType()));
             // GoodsDetailObserver2 hides the loading dialog and opens the SKU picker.
             request.observe(entryFragment, new GoodsDetailObserver2(entryFragment));

@@ -35,7 +35,7 @@ public final class GoodsDetailObserver implements Observer {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("data", it);
                 dialog.setArguments(bundle);
-                dialog.showDialog(entryFragment.getChildFragmentManager(), (String) null);
+                dialog.show(entryFragment.getChildFragmentManager(), (String) null);
             }
         } else {
             // On failure the server message is shown as a toast.

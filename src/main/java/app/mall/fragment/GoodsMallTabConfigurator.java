@@ -50,6 +50,6 @@ public final class GoodsMallTabConfigurator implements TabLayoutMediator.TabConf
                 false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         binding.textView.setText(mTab);
-        tab.a(binding.getRoot());
+        tab.setCustomView(binding.getRoot());
     }
 }

@@ -58,7 +58,7 @@ public final class GrabClickListener implements View.OnClickListener {
                 k_2.f(grabTeamChanceFragment, "this$0");
                 GrabTeamChanceVM grabTeamChanceVM = grabTeamChanceFragment.viewModel;
                 if (grabTeamChanceVM != null) {
-                    GrabGroupInfo info = grabTeamChanceVM.grabInfo.d();
+                    GrabGroupInfo info = grabTeamChanceVM.grabInfo.getValue();
                     // Until grab info has loaded, the click does nothing.
                     if (info != null) {
                         if (info.isAlreadyHadChance()) {

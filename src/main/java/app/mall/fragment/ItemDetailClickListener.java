@@ -28,9 +28,9 @@ public final class ItemDetailClickListener implements View.OnClickListener {
                 GoodsDetailDialog goodsDetailDialog = (GoodsDetailDialog) this.owner;
                 int i = GoodsDetailDialog.STABILITY;
                 k_2.f(goodsDetailDialog, "this$0");
-                MallCommonGoodsItem mallCommonGoodsItem = goodsDetailDialog.goodsItem;
+                MallCommonGoodsItem mallCommonGoodsItem = goodsDetailDialog.data;
                 if (mallCommonGoodsItem != null) {
-                    GoodsBuyFragment goodsBuyFragment = new GoodsBuyFragment();
+                    MallBuySkusDialog2 goodsBuyFragment = new MallBuySkusDialog2();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("data", mallCommonGoodsItem);
                     goodsBuyFragment.setArguments(bundle);

@@ -50,7 +50,7 @@ class MallAllFragment: BaseFragment(), NineRefreshLayout.RefreshListener {
         // of the same activity.
         mAdapter = CommonMallGoodsAdapter(mMallEntryNewViewModel.selectedItem, mViewModel.currency)
         mBinding.recyclerView.adapter = mAdapter
-        mBinding.refreshLayout.refreshLoadMoreCallback = RefreshAdapter(mBinding.refreshLayout, this)
+        mBinding.refreshLayout.setOnRefreshListener(RefreshAdapter(mBinding.refreshLayout, this))
         // 关闭上拉加载
         mBinding.refreshLayout.setEnableLoadMore(false)
         // Load-more is off, so only pull-down refresh triggers loadAllList.

@@ -52,7 +52,7 @@ class MallAllListFragment : BaseFragment(), NineRefreshLayout.RefreshListener {
         // same activity see the same values.
         adapter = CommonMallGoodsAdapter(entryViewModel.selectedItem, goodsViewModel.currency)
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.refreshCallback = RefreshAdapter(binding.refreshLayout, this)
+        binding.refreshLayout.setOnRefreshListener(RefreshAdapter(binding.refreshLayout, this))
         // The whole list arrives in one request. Only pull-to-refresh reloads it; paging is off.
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setNoMoreData(true)

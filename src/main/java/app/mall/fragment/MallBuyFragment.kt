@@ -37,7 +37,7 @@ class MallBuyFragment : BaseFragment() {
     lateinit var goodsViewModel: GoodsMallVM
     lateinit var selectedRecordViewModel: MallSelectedRecordVM
     lateinit var pagerAdapter: MallPagerAdapter
-    private val walletService by lazy {
+    val walletService by lazy {
         ServiceLocator.get(IWalletService::class.java) as IWalletService
     }
 
@@ -102,19 +102,19 @@ class MallBuyFragment : BaseFragment() {
 
         selectedRecordViewModel.selectedGoods.observe(
             viewLifecycleOwner,
-            FunctionObserver(MallListRefreshAction(this))
+            androidx.lifecycle.Observer(MallListRefreshAction(this)::invoke)
         )
         selectedRecordViewModel.usedGoods.observe(
             viewLifecycleOwner,
-            FunctionObserver(MallListRefreshAltAction(this))
+            androidx.lifecycle.Observer(MallListRefreshAltAction(this)::invoke)
         )
         selectedRecordViewModel.unusedGoods.observe(
             viewLifecycleOwner,
-            FunctionObserver(MallListRefreshSecondAction(this))
+            androidx.lifecycle.Observer(MallListRefreshSecondAction(this)::invoke)
         )
         selectedRecordViewModel.expiredGoods.observe(
             viewLifecycleOwner,
-            FunctionObserver(MallListRefreshThirdAction(this))
+            androidx.lifecycle.Observer(MallListRefreshThirdAction(this)::invoke)
         )
         binding.confirmButton.setOnClickListener(FragmentClickHandler(this, 0))
     }
@@ -242,6 +242,10 @@ class MallBuyFragment : BaseFragment() {
     }
 
     companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val STABILITY_FLAG = 0
+
+        @JvmStatic
         fun bindGoodsItem(
             fragment: MallBuyFragment,
             item: MallCommonGoodsItem?
@@ -285,7 +289,7 @@ class MallBuyFragment : BaseFragment() {
                     binding.confirmButton.backgroundTintList = colorStateList
                     binding.confirmButton.isEnabled = true
                     binding.confirmButton.setOnClickListener(
-                        BuyButtonClickListener(item, 0, fragment)
+                        ActionClickListener2(item, 0, fragment)
                     )
                 } else {
                     if (item.isFetchViaForward) {
@@ -299,7 +303,7 @@ class MallBuyFragment : BaseFragment() {
                             )
                         binding.confirmButton.backgroundTintList = colorStateList
                         binding.confirmButton.setOnClickListener(
-                            ForwardClickListener(fragment, item)
+                            ForwardGoodsClickListener(fragment, item)
                         )
                     } else {
                         // The disabled state sets white text on a grey tint, and the other two
@@ -346,7 +350,7 @@ class MallBuyFragment : BaseFragment() {
                 // from previewResUrl.
                 if (item.isPreviewBySvga()) {
                     binding.previewSvga.visibility = View.VISIBLE
-                    binding.previewSvga.playUrl(item.getPreviewResUrl())
+                    binding.previewSvga.loadUrl(item.getPreviewResUrl())
                 } else {
                     binding.previewImage.visibility = View.VISIBLE
                     binding.setPreviewUrl(GlideModule.ImageUrl(item.getPreviewResUrl()))

@@ -36,13 +36,13 @@ public final class MallBuyObserver implements Observer {
         if (it.success) {
             this_.toast(StringResources.k_succeeded);
 
-            MallBuySkusVM viewModel = this_.mMallBuySkusVM;
+            MallBuySkusVM viewModel = this_.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mMallBuySkusVM");
             }
             // Buying for someone else: tell them about the avatar frame
-            if (viewModel.recipient != null) {
-                MallCommonGoodsItem goodsItem = this_.mData;
+            if (viewModel.getUser() != null) {
+                MallCommonGoodsItem goodsItem = this_.goodsItem;
                 if (goodsItem == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                 }
@@ -51,12 +51,12 @@ public final class MallBuyObserver implements Observer {
                 if (goodsItem.getProductType().isAvatarFrame()) {
                     IIMService imService = (IIMService) ServiceLocator.get(IIMService.class);
                     if (null != imService) {
-                        MallBuySkusVM recipientViewModel = this_.mMallBuySkusVM;
+                        MallBuySkusVM recipientViewModel = this_.viewModel;
                         if (recipientViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mMallBuySkusVM");
                         }
                         long recipientId = recipientViewModel.getRecipient().getId();
-                        MallCommonGoodsItem giftItem = this_.mData;
+                        MallCommonGoodsItem giftItem = this_.goodsItem;
                         if (giftItem == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mData");
                         }
@@ -65,14 +65,14 @@ public final class MallBuyObserver implements Observer {
                 }
             }
 
-            MallBuySkusVM currentViewModel = this_.mMallBuySkusVM;
+            MallBuySkusVM currentViewModel = this_.viewModel;
             if (currentViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mMallBuySkusVM");
             }
             // Own purchases publish the product type instead of sending a tip. productTypeEvent
             // therefore fires only for own purchases, never for gifts.
-            if (currentViewModel.recipient == null) {
-                MallCommonGoodsItem goodsItem = this_.mData;
+            if (currentViewModel.getUser() == null) {
+                MallCommonGoodsItem goodsItem = this_.goodsItem;
                 if (goodsItem == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                 }

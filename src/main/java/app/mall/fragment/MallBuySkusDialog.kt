@@ -47,7 +47,7 @@ class MallBuySkusDialog : BaseUiFragment() {
         )
         setContentOffset(0)
 
-        baseBinding.rootView.background = null
+        (this as app.dialog3.BottomDialogFragment).binding.roundLayout.background = null
 
         // 获取ViewModel
         viewModel = getActivityViewModel(MallBuySkusVM::class.java)
@@ -86,10 +86,10 @@ class MallBuySkusDialog : BaseUiFragment() {
 
             // These arrays are only set when the item is buyable. selectItem reads itemViews, so
             // it must never run on the other paths.
-            itemViews = arrayOf<View>(binding.rlItem1, binding.rlItem2, binding.rlItem3)
-            validityViews = arrayOf(binding.tvDuration1, binding.tvDuration2, binding.tvDuration3)
-            diamondCountViews = arrayOf(binding.tvDiamondCount1, binding.tvDiamondCount2, binding.tvDiamondCount3)
-            currencyIconViews = arrayOf(binding.ivIconCurrency1, binding.ivIconCurrency2, binding.ivIconCurrency3)
+            itemViews = arrayOf<View>(binding.headerLayout, binding.bodyLayout, binding.tailLayout)
+            validityViews = arrayOf(binding.countText, binding.statusText, binding.noteText)
+            diamondCountViews = arrayOf(binding.titleText, binding.timeText, binding.priceText)
+            currencyIconViews = arrayOf(binding.iconLeft, binding.iconRight, binding.iconTop)
 
             // There are only three slots. Items past the third are never shown or selectable.
             for (i in 0 until goodsItem.itemList.size) {
@@ -201,9 +201,9 @@ class MallBuySkusDialog : BaseUiFragment() {
             // Requires a chosen SKU. The checks run again at click time, not only when the
             // listener was set.
             if (goodsItem.isBuyable() && selectedSku != null) {
-                viewModel.buySkuItem(requireContext(), goodsItem, selectedSku!!)
+                app.mall.fragment.BuySkuClickListener(this@MallBuySkusDialog, 0).onClick(v)
             } else if (goodsItem.isFetchViaForward) {
-                viewModel.sendForward(goodsItem, childFragmentManager)
+                app.mall.fragment.ForwardClickListener3(this@MallBuySkusDialog, 0).onClick(v)
             }
         }
     }
@@ -214,7 +214,7 @@ class MallBuySkusDialog : BaseUiFragment() {
     private inner class ForwardClickListener3 :
         View.OnClickListener {
         override fun onClick(v: View) {
-            viewModel.sendForward(goodsItem, childFragmentManager)
+            app.mall.fragment.ForwardClickListener3(this@MallBuySkusDialog, 0).onClick(v)
         }
     }
 

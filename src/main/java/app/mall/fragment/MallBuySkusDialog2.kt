@@ -34,7 +34,7 @@ class MallBuySkusDialog2 : BaseUiFragment() {
     /**
      * Null until selectSku runs; stays null when the item has no SKUs.
      */
-    var selectedSku: BaseShopBean.SkuItem? = null
+    @JvmField var selectedSku: BaseShopBean.SkuItem? = null
     lateinit var tvValidateArray: Array<TextView>
     lateinit var tvDiamondArray: Array<TextView>
     lateinit var ivDiamondIconArray: Array<ImageView>
@@ -46,24 +46,24 @@ class MallBuySkusDialog2 : BaseUiFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_mall_buy_skus, container, false, null)
-        val viewModel = getViewModel(MallSelectedRecordVM::class.java)
+        val viewModel = getViewModel(this, MallSelectedRecordVM::class.java)
         val extra = arguments
         // Arguments must hold a parcelable under "data". Without arguments, mData and mViewModel
         // stay uninitialized and reading them below throws.
         if (extra != null) {
             mData = extra.getParcelable("data")!!
-            this.mViewModel = getViewModel(GoodsMallVM::class.java)
+            this.mViewModel = getViewModel(this, GoodsMallVM::class.java)
         }
         val context = container.context
         //标题
-        mBinding.titleText.text = mData.name
+        mBinding.tvTitle.text = mData.name
         //底部操作按钮
         mBinding.btnConfirm.text = this.mViewModel.getButtonText(context)
         //三个商品
         itemArray = arrayOf(
-            mBinding.rlItem1,
-            mBinding.rlItem2,
-            mBinding.rlItem3
+            mBinding.itemRow1,
+            mBinding.itemRow2,
+            mBinding.itemRow3
         )
         //三个商品时长
         tvValidateArray = arrayOf(
@@ -79,9 +79,9 @@ class MallBuySkusDialog2 : BaseUiFragment() {
         )
         //三个货币图标
         ivDiamondIconArray = arrayOf(
-            mBinding.ivIconCurrency1,
-            mBinding.ivIconCurrency2,
-            mBinding.ivIconCurrency3
+            mBinding.iconCurrency1,
+            mBinding.iconCurrency2,
+            mBinding.iconCurrency3
         )
         val size = mData.itemList.size
         //最多只显示三个

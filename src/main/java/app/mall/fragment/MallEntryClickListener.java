@@ -38,7 +38,7 @@ public final class MallEntryClickListener implements View.OnClickListener {
                 if (iWalletService != null) {
                     final FragmentManager childFragmentManager = mallEntryFragment2.getChildFragmentManager();
                     // 6 marks the last two arguments as defaults
-                    IWalletService.DefaultImpls.showRechargeDialog(iWalletService, childFragmentManager, null, 6);
+                    iWalletService.rechargeDialog(childFragmentManager, null, null);
                 }
                 return;
             }

@@ -134,13 +134,13 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreListe
                 binding.footerText.text =
                     NumberFormatUtils.formatGrouped(UserManager.SingletonHolder.instance.userInfo.walletSafe.diamondCount)
             }
-            binding.slotOne.setOnClickListener(GrabClickListener2(this@MallEntryFragment, 0))
+            binding.slotOne.setOnClickListener(GrabClickListener(this@MallEntryFragment, 0))
             binding.slotTwo.setOnClickListener(ActionClickDispatcher(this@MallEntryFragment, 0))
-            binding.slotThree.setOnClickListener(ActionClickListener(0, this@MallEntryFragment))
+            binding.slotThree.setOnClickListener(ActionClickListener(this@MallEntryFragment, 0))
             binding.slotFour.setOnClickListener(ProfileClickDispatcher(this@MallEntryFragment, 0))
-            binding.slotFive.setOnClickListener(OnClickDispatcher(this@MallEntryFragment, 0))
+            binding.slotFive.setOnClickListener(OnClickDispatcher(0, this@MallEntryFragment))
             binding.slotSix.setOnClickListener(GiftComboClickDispatcher(this@MallEntryFragment, 0))
-            binding.couponLayout.setOnClickListener(WalletClickListener(this@MallEntryFragment, 0))
+            binding.contentLayout.setOnClickListener(WalletClickListener2(this@MallEntryFragment, 0))
         }
     }
 }

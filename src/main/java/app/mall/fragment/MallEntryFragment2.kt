@@ -49,12 +49,12 @@ class MallEntryFragment2 : BaseFragment() {
         //创建根视图的DataBinding
         mBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_mall_entry_new, container, false, null)
         mIvIconList = listOf(
-            mBinding.ivAvatarFrame,
-            mBinding.ivMount,
-            mBinding.ivRoomBubble,
-            mBinding.ivChatBubble,
-            mBinding.ivWave,
-            mBinding.ivProfileEffect
+            mBinding.prevIcon,
+            mBinding.dotIcon,
+            mBinding.playIcon,
+            mBinding.nextIcon,
+            mBinding.pauseIcon,
+            mBinding.closeIcon
         )
         // 商品类型列表，需严格与mIvIconList顺序一致
         mGoodsTypeList = listOf(
@@ -67,7 +67,7 @@ class MallEntryFragment2 : BaseFragment() {
         )
         // The view model and both lists must be set before selectGoodsType, which writes
         // mViewModel.productType and reads mGoodsTypeList by each icon's index.
-        mViewModel = getViewModel(MallEntryNewViewModel::class.java)
+        mViewModel = getViewModelOfFragment(this, MallEntryNewViewModel::class.java)
         // 默认选中第一个商品类型
         selectGoodsType(MallProductType.AVATAR_FRAME)
         mBinding.bannerList.setInRecycler(true)
@@ -78,22 +78,22 @@ class MallEntryFragment2 : BaseFragment() {
         UserManager.SingletonHolder.instance.observeWallet(this, WalletObserver2(this))
         //置灰并禁用入口
         if (mViewModel.loaded) {
-            mBinding.dimmedView1.alpha = 0.3f
-            mBinding.dimmedView2.alpha = 0.3f
-            mBinding.giftWallButton.isEnabled = false
-            mBinding.giftCountButton.isEnabled = false
-            mBinding.rechargeButton.isEnabled = false
-            mBinding.giftGiveButton.isEnabled = false
-            mBinding.roomButton.isEnabled = false
-            mBinding.walletButton.isEnabled = false
+            mBinding.rowThree.alpha = 0.3f
+            mBinding.rowFour.alpha = 0.3f
+            mBinding.topFrame.isEnabled = false
+            mBinding.rightFrame.isEnabled = false
+            mBinding.centerFrame.isEnabled = false
+            mBinding.leftFrame.isEnabled = false
+            mBinding.footerFrame.isEnabled = false
+            mBinding.bottomFrame.isEnabled = false
         }
-        mBinding.giftWallButton.setOnClickListener(GiftWallClickListener(this, 0))
-        mBinding.giftCountButton.setOnClickListener(GiftCountPopupClickListener(this, 0))
-        mBinding.rechargeButton.setOnClickListener(RechargeClickListener(this, 0))
-        mBinding.giftGiveButton.setOnClickListener(GiftGiveClickListener(this, 0))
-        mBinding.roomButton.setOnClickListener(RoomClickListener(this, 0))
-        mBinding.walletButton.setOnClickListener(WalletClickListener3(this, 0))
-        mBinding.mallEntryButton.setOnClickListener(MallEntryClickListener(this, 0))
+        mBinding.topFrame.setOnClickListener(GiftWallClickListener(this, 0))
+        mBinding.rightFrame.setOnClickListener(GiftCountPopupClickListener(this, 0))
+        mBinding.centerFrame.setOnClickListener(RechargeClickListener(this, 0))
+        mBinding.leftFrame.setOnClickListener(GiftGiveClickListener(this, 0))
+        mBinding.footerFrame.setOnClickListener(RoomClickListener(this, 0))
+        mBinding.bottomFrame.setOnClickListener(WalletClickListener3(this, 0))
+        mBinding.rowTwo.setOnClickListener(MallEntryClickListener(this, 0))
         mViewModel.selectedItem.observe(this, androidx.lifecycle.Observer(GoodsDetailFunction(this)::invoke))
         //拉取钱包信息
         UserManager.SingletonHolder.instance.fetchWallet()

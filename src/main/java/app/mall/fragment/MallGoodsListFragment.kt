@@ -59,7 +59,7 @@ class MallGoodsListFragment : BaseFragment(), NineRefreshLayout.RefreshListener 
         mBinding.recyclerView.adapter = mAdapter
 
         val refreshLayout = mBinding.refreshLayout
-        refreshLayout.refreshListener = RefreshAdapter(refreshLayout, this)
+        refreshLayout.setOnRefreshListener(RefreshAdapter(refreshLayout, this))
         // The whole list arrives in one request, so load-more is off and marked as having no more
         // data.
         mBinding.refreshLayout.setEnableLoadMore(false)

@@ -205,7 +205,7 @@ public final class MallItemBinder extends l_2 implements Function1 {
                                                                 if (avatarActionBaseBinding25 != null) {
                                                                     // svgaView receives the preview URL. The other
                                                                     // branch uses the same URL as the background image.
-                                                                    avatarActionBaseBinding25.svgaView.m(mallCommonGoodsItem.getPreviewResUrl());
+                                                                    avatarActionBaseBinding25.svgaView.loadUrl(mallCommonGoodsItem.getPreviewResUrl());
                                                                 } else {
                                                                     k_2.m("mBinding");
                                                                     throw null;

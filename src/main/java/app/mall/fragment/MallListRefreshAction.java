@@ -20,7 +20,7 @@ public final class MallListRefreshAction extends Lambda implements Function1 {
         final int stabilityFlag = MallBuyFragment.STABILITY_FLAG;
         // The emitted item is ignored. The fragment re-binds whatever getCurrentGoods returns, so
         // any emission refreshes the current goods.
-        MallBuyFragment.bindGoodsItem(viewModel, viewModel.getCurrentGoods());
+        MallBuyFragment.bindGoodsItem(viewModel, viewModel.getSelectedItem());
         return Unit.INSTANCE;
     }
 }

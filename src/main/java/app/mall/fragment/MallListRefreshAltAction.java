@@ -20,7 +20,7 @@ public final class MallListRefreshAltAction extends Lambda implements Function1 
         final int stabilityFlag = MallBuyFragment.STABILITY_FLAG;
         // The emitted item is not used. The fragment's current goods are bound again, whatever the
         // emission carried.
-        MallBuyFragment.bindGoodsItem(viewModel, viewModel.getCurrentGoods());
+        MallBuyFragment.bindGoodsItem(viewModel, viewModel.getSelectedItem());
         return Unit.INSTANCE;
     }
 }

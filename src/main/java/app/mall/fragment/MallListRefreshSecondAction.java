@@ -20,7 +20,7 @@ public final class MallListRefreshSecondAction extends Lambda implements Functio
         final int stabilityFlag = MallBuyFragment.STABILITY_FLAG;
         // Same as the other refresh actions: the argument is ignored and the current goods are
         // bound again.
-        MallBuyFragment.bindGoodsItem(viewModel, viewModel.getCurrentGoods());
+        MallBuyFragment.bindGoodsItem(viewModel, viewModel.getSelectedItem());
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class MallListRefreshThirdAction extends Lambda implements Function
         MallCommonGoodsItem mallCommonGoodsItem = (MallCommonGoodsItem) o;
         final int stabilityFlag = MallBuyFragment.STABILITY_FLAG;
         // The item argument is unused. Any emission re-binds the fragment's current goods.
-        MallBuyFragment.bindGoodsItem(viewModel, viewModel.getCurrentGoods());
+        MallBuyFragment.bindGoodsItem(viewModel, viewModel.getSelectedItem());
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ class MallOwnFragment: BaseFragment(), NineRefreshLayout.RefreshListener {
             mViewModel.currency == CurrencyType.RED_DIAMOND
         )
         mBinding.recyclerView.adapter = mAdapter
-        mBinding.refreshLayout.refreshLoadMoreCallback = RefreshAdapter(mBinding.refreshLayout, this)
+        mBinding.refreshLayout.setOnRefreshListener(RefreshAdapter(mBinding.refreshLayout, this))
         // 关闭上拉加载
         mBinding.refreshLayout.setEnableLoadMore(false)
         // With load-more off and no more data flagged, only pull-down refresh can call
@@ -99,11 +99,11 @@ class MallOwnFragment: BaseFragment(), NineRefreshLayout.RefreshListener {
             if (apiRequest.success) {
                 mAdapter.setItems(apiRequest.data, true)
                 // An empty result hides the list and shows firstLayout instead.
-                if (mAdapter.isDataEmpty()) {
-                    mBinding.listLayout.visibility = View.GONE
+                if (mAdapter.isEmpty2) {
+                    mBinding.secondLayout.visibility = View.GONE
                     mBinding.firstLayout.visibility = View.VISIBLE
                 } else {
-                    mBinding.listLayout.visibility = View.VISIBLE
+                    mBinding.secondLayout.visibility = View.VISIBLE
                     mBinding.firstLayout.visibility = View.GONE
                 }
             }

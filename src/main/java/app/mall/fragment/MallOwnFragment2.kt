@@ -95,7 +95,7 @@ class MallOwnFragment2 : BaseFragment() {
                     item.setUsing()
                 }
                 (viewModel.selectedItem as androidx.lifecycle.MutableLiveData<MallCommonGoodsItem>).setValue(item)
-                (viewModel.itemEvent as LiveEvent<MallCommonGoodsItem>).m(item)
+                (viewModel.itemEvent as LiveEvent<MallCommonGoodsItem>).setValue(item)
             } else {
                 // On failure the item keeps its old state.
                 ToastUtils.showToast(0, it.message)
@@ -137,5 +137,10 @@ class MallOwnFragment2 : BaseFragment() {
             fragment.arguments = bundle
             return fragment
         }
+    }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val STABILITY_FLAG = 0
     }
 }

@@ -31,11 +31,11 @@ public final class MallRecordClickListener implements View.OnClickListener {
                 k_2.f(mallOwnFragment, "this$0");
                 MallSelectedRecordVM mallSelectedRecordVM = mallOwnFragment.selectedRecordViewModel;
                 if (mallSelectedRecordVM != null) {
-                    // With nothing pending the click does nothing. Otherwise a GoodsBuyFragment
+                    // With nothing pending the click does nothing. Otherwise a MallBuySkusDialog2
                     // opens with the item under "data".
-                    MallCommonGoodsItem item = mallSelectedRecordVM.pendingGoods.d();
+                    MallCommonGoodsItem item = mallSelectedRecordVM.pendingGoods.getValue();
                     if (item != null) {
-                        GoodsBuyFragment goodsBuyFragment = new GoodsBuyFragment();
+                        MallBuySkusDialog2 goodsBuyFragment = new MallBuySkusDialog2();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("data", item);
                         goodsBuyFragment.setArguments(bundle);

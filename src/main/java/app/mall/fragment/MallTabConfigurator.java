@@ -55,6 +55,6 @@ public final class MallTabConfigurator implements TabLayoutMediator.TabConfigura
                 strC = "__";
                 break;
         }
-        tab.c(strC);
+        tab.setText(strC);
     }
 }

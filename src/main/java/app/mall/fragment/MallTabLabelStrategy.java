@@ -48,7 +48,7 @@ public final class MallTabLabelStrategy implements TabLayoutMediator.TabConfigur
             str = mallEntryfragment.getString(StringResources.k_buyable);
             Intrinsics.checkNotNullExpressionValue(str, "getString(com.lorrovia.resource.R.string.k_buyable)");
         }
-        owner.c(str);
+        owner.setText(str);
     }
 
 

@@ -37,7 +37,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // click returns before that check.
                 if (iForwardService != null) {
                     Context context = goodsDetailDialog.getContext();
-                    BaseShopBean shopBean = goodsDetailDialog.goodsItem;
+                    BaseShopBean shopBean = goodsDetailDialog.data;
                     if (shopBean != null) {
                         iForwardService.forwardTo(context, shopBean.forwardType, shopBean.forwardValue, false);
                         return;
@@ -51,7 +51,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int mode = BaseConversationFragment.DEFAULT_MODE;
                 k_2.f(baseConversationFragment, "this$0");
                 // Hands null to the view model's pendingEvent.
-                baseConversationFragment.getViewModel().pendingEvent.m(null);
+                baseConversationFragment.getViewModel().pendingEvent.setValue(null);
                 return;
             default:
                 AuctionRankLayout auctionRankLayout = (AuctionRankLayout) this.owner;

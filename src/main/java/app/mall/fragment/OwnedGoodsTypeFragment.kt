@@ -106,7 +106,7 @@ class OwnedGoodsTypeFragment : BaseFragment(){
                 mAdapter.setItems(it.data,true)
                 // The empty state is decided from the adapter after the replacement. A failed
                 // request leaves both views as they were.
-                if(mAdapter.isDataEmpty()){
+                if(mAdapter.isEmpty2){
                     mBinding.recyclerView.visibility = View.GONE
                     mBinding.emptyLayout.visibility = View.VISIBLE
                 }
@@ -119,4 +119,9 @@ class OwnedGoodsTypeFragment : BaseFragment(){
     }
 
 
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val FLAGS = 0
+    }
 }

@@ -105,7 +105,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
             mallOwnViewModel = mallOwnViewModel5;
         }
         // With no selection the preview stays in its reset state.
-        MallCommonGoodsItem previewItem = mallOwnViewModel.selectedItem.d();
+        MallCommonGoodsItem previewItem = mallOwnViewModel.selectedItem.getValue();
         if (previewItem != null) {
             FragmentMallOwnBinding fragmentMallOwnBinding20 = fragment.binding;
             if (fragmentMallOwnBinding20 == null) {
@@ -140,7 +140,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
                     k_2.m("mBinding");
                     fragmentMallOwnBinding23 = null;
                 }
-                fragmentMallOwnBinding23.svgaPreview.m(previewItem.getPreviewResUrl());
+                fragmentMallOwnBinding23.svgaPreview.loadUrl(previewItem.getPreviewResUrl());
             } else {
                 FragmentMallOwnBinding fragmentMallOwnBinding24 = fragment.binding;
                 if (fragmentMallOwnBinding24 == null) {
@@ -171,7 +171,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
                 AvatarView avatarDetail = fragmentMallOwnBinding13.avatarDetail;
                 avatarDetail.setVisibility(0);
                 // A user without an icon gives a null Uri to the avatar view.
-                String icon = UserManager.SingletonHolder.instance.currentUser.getIcon();
+                String icon = UserManager.SingletonHolder.instance.userInfo.getIcon();
                 avatarDetail.setAvatar(icon == null ? null : Uri.parse(icon));
                 // Avatar frames get a square avatar view of 121.92 sp, other avatar-previewed
                 // types 107 sp. Both branches set the size, so an earlier item's size never
@@ -269,7 +269,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
             mallOwnViewModel2 = mallOwnViewModel6;
         }
         // With no selection both buttons stay disabled.
-        MallCommonGoodsItem statusItem = mallOwnViewModel2.selectedItem.d();
+        MallCommonGoodsItem statusItem = mallOwnViewModel2.selectedItem.getValue();
         if (statusItem != null) {
             FragmentMallOwnBinding fragmentMallOwnBinding37 = fragment.binding;
             if (fragmentMallOwnBinding37 == null) {

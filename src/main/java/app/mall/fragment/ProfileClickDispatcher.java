@@ -64,7 +64,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
                 ProfileContainerController profileContainerController = (ProfileContainerController) owner;
                 Intrinsics.checkNotNullParameter(profileContainerController, "this$0");
                 UserInfoDetailViewModel userInfoDetailViewModel = profileContainerController.viewModel;
-                UserInfoBean userInfoBeanD = userInfoDetailViewModel.userInfo.d();
+                UserInfoBean userInfoBeanD = userInfoDetailViewModel.userInfo.getValue();
                 // Before user info has loaded, the click does nothing.
                 if (userInfoBeanD != null) {
                     int relation = userInfoBeanD.getRelationVo().getRelation();
@@ -84,7 +84,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(callAddFollow, "getInstance().addFollow(…ferer, mViewModel.userId)");
                         // User info is read again here, so the callback receives whatever value is
                         // current when the request is sent.
-                        profileContainerController.apiRequest(callAddFollow, new AddFollowCallBack<>(fragment.getActivity(), "PROFILE", userInfoDetailViewModel.userId, userInfoDetailViewModel.userInfo.d(), profileContainerController));
+                        profileContainerController.apiRequest(callAddFollow, new AddFollowCallBack<>(fragment.getActivity(), "PROFILE", userInfoDetailViewModel.userId, userInfoDetailViewModel.userInfo.getValue(), profileContainerController));
                         break;
                     }
                 }

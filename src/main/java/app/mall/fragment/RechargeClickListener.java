@@ -31,7 +31,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                 final MallEntryFragment2 mallEntryfragment = (MallEntryFragment2) fragment;
                 flags = MallEntryFragment2.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(mallEntryfragment, "this$0");
-                mallEntryfragment.selectProductType(MallProductType.ROOM_BUBBLE);
+                mallEntryfragment.selectGoodsType(MallProductType.ROOM_BUBBLE);
                 return;
             default:
                 final ChatRoomGiftDialog chatRoomGiftDialog = (ChatRoomGiftDialog) fragment;
@@ -44,7 +44,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                     // The dialog goes on the child fragment manager, so it belongs to the gift
                     // dialog. The tag and the 4 are passed through unchanged.
-                    IWalletService.RechargeDialogHelper.showRechargeDialog(iWalletService, fragmentManager, "Gifts_recharge", 4);
+                    iWalletService.rechargeDialog(fragmentManager, "Gifts_recharge", null);
                     return;
                 }
                 return;

@@ -46,7 +46,7 @@ public final class SettingsClickDispatcher implements View.OnClickListener {
                     if (iWalletService != null) {
                         FragmentManager childFragmentManager = mallOwnFragment2.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                        IWalletService.RechargeDialogHelper.showRechargeDialog(iWalletService, childFragmentManager, null, 6);
+                        iWalletService.rechargeDialog(childFragmentManager, null, null);
                         break;
                     }
                 } else {
@@ -63,7 +63,7 @@ public final class SettingsClickDispatcher implements View.OnClickListener {
                 // the root is hidden.
                 if (personalSettingViewModel != null) {
                     f6_2.a().put("KEY_USER_PROFILE_PROGRESS_DISMISS", Boolean.TRUE);
-                    personalSettingViewModel.profileProgress.m(100);
+                    personalSettingViewModel.profileProgress.setValue(100);
                     PersonalSettingBinding binding = personalSettingFragment.binding;
                     if (binding != null) {
                         // 8 is View.GONE, so the card also gives up its layout space.

@@ -7,17 +7,17 @@ import android.view.View;
  */
 public final class SkuItemClickListener implements View.OnClickListener {
 
-    public final GoodsBuyFragment owner;
+    public final MallBuySkusDialog2 owner;
     public final int index;
 
-    public SkuItemClickListener(final GoodsBuyFragment owner, final int index) {
+    public SkuItemClickListener(final MallBuySkusDialog2 owner, final int index) {
         this.owner = owner;
         this.index = index;
     }
 
     @Override
     public final void onClick(final View view) {
-        final GoodsBuyFragment owner = this.owner;
+        final MallBuySkusDialog2 owner = this.owner;
         owner.selectSku(this.index);
     }
 }

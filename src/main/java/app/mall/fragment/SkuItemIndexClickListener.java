@@ -18,6 +18,6 @@ public final class SkuItemIndexClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final MallBuySkusDialog owner = this.owner;
-        owner.selectSku(this.index);
+        owner.selectItem(this.index);
     }
 }

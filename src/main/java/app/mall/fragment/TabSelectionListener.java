@@ -35,7 +35,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         k_2.f(tab, "tab");
         MallSelectedRecordVM mallSelectedRecordVM = null;
         // The page type comes from the same getPageType that TabTextConfigurator uses for titles.
-        switch (this.owner.getPageType(tab.d)) {
+        switch (this.owner.getPageType(tab.getPosition())) {
             // Page types 0 to 3 read selectedGoods, usedGoods, unusedGoods and expiredGoods. Any
             // other type leaves the detail area unchanged.
             case 0:
@@ -46,7 +46,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                     k_2.m("mMallSelectedRecordVM");
                 }
                 // The remembered item may be null, and bindGoodsItem receives it as it is.
-                MallBuyFragment.bindGoodsItem(this.owner, mallSelectedRecordVM.selectedGoods.d());
+                MallBuyFragment.bindGoodsItem(this.owner, mallSelectedRecordVM.selectedGoods.getValue());
                 return;
             case 1:
                 MallSelectedRecordVM recordVM2 = this.owner.selectedRecordViewModel;
@@ -55,7 +55,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 } else {
                     k_2.m("mMallSelectedRecordVM");
                 }
-                MallBuyFragment.bindGoodsItem(this.owner, mallSelectedRecordVM.usedGoods.d());
+                MallBuyFragment.bindGoodsItem(this.owner, mallSelectedRecordVM.usedGoods.getValue());
                 return;
             case 2:
                 MallSelectedRecordVM recordVM3 = this.owner.selectedRecordViewModel;
@@ -64,7 +64,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 } else {
                     k_2.m("mMallSelectedRecordVM");
                 }
-                MallBuyFragment.bindGoodsItem(this.owner, mallSelectedRecordVM.unusedGoods.d());
+                MallBuyFragment.bindGoodsItem(this.owner, mallSelectedRecordVM.unusedGoods.getValue());
                 return;
             case 3:
                 MallSelectedRecordVM recordVM4 = this.owner.selectedRecordViewModel;
@@ -73,7 +73,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 } else {
                     k_2.m("mMallSelectedRecordVM");
                 }
-                MallBuyFragment.bindGoodsItem(this.owner, mallSelectedRecordVM.expiredGoods.d());
+                MallBuyFragment.bindGoodsItem(this.owner, mallSelectedRecordVM.expiredGoods.getValue());
                 return;
             default:
                 return;

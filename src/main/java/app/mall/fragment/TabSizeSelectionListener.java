@@ -42,7 +42,7 @@ public final class TabSizeSelectionListener implements TabLayout.OnTabSelectedLi
 
         // tab.d is used as an index into productTypes, so the tabs and that list must be in the
         // same order.
-        MallProductType productType = mallOwnfragment.productTypes.get(tab.d);
+        MallProductType productType = mallOwnfragment.productTypes.get(tab.getPosition());
         // The profile effect tab uses a fixed width, every other tab fills the parent
         if (productType == MallProductType.PROFILE_EFFECT) {
             FragmentMallOwnBinding layoutParams = mallOwnfragment.binding;

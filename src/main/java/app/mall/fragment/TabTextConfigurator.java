@@ -45,6 +45,6 @@ public final class TabTextConfigurator implements TabLayoutMediator.TabConfigura
             string = buyFragment.getString(StringResources.k_buyable);
             k_2.e(string, "getString(com.lorrovia.resource.R.string.k_buyable)");
         }
-        tab.c(string);
+        tab.setText(string);
     }
 }

@@ -24,12 +24,12 @@ public final class WalletClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         MallBuyFragment this$0 = owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        IWalletService iWalletService = (IWalletService) this$0.walletService.getValue();
+        IWalletService iWalletService = (IWalletService) this$0.getWalletService();
         // When the wallet service resolves to null, the click is ignored silently.
         if (iWalletService != null) {
             FragmentManager childFragmentManager = this$0.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-            IWalletService.RechargeDialogHelper.showRechargeDialog(iWalletService, childFragmentManager, null, 6);
+            iWalletService.rechargeDialog(childFragmentManager, null, null);
         }
     }
 }

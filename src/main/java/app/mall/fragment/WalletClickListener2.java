@@ -47,7 +47,7 @@ public final class WalletClickListener2 implements View.OnClickListener {
                     FragmentManager childFragmentManager = entryFragment.getChildFragmentManager();
                     k_2.e(childFragmentManager, "childFragmentManager");
 
-                    IWalletService.RechargeDialogHelper.showRechargeDialog(iWalletService, childFragmentManager, (String) null, 6);
+                    iWalletService.rechargeDialog(childFragmentManager, (String) null, null);
                     return;
                 }
                 return;

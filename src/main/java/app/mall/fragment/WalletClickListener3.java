@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.bean.TransferDiamondBody;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import com.lorrovia.zaky.module.wallet.viewmodel.GiveDiamondVM;
 
-import app.module5.ApiService;
+import app.module5.ApiCalls;
 import app.wallet.DiamondSuccessObserver;
 import app.wallet.GiveDiamondConfirmDialog;
 
@@ -40,15 +40,15 @@ public final class WalletClickListener3 implements View.OnClickListener {
             }
             default: {
                 final GiveDiamondConfirmDialog giveDiamondConfirmDialog = (GiveDiamondConfirmDialog) target;
-                final GiveDiamondVM viewModel = giveDiamondConfirmDialog.mViewModel;
+                final GiveDiamondVM viewModel = giveDiamondConfirmDialog.viewModel;
                 // The target and amount are sent exactly as the view model holds them; nothing
                 // here checks them.
-                final long targetUid = viewModel.targetUid;
-                final long amount = viewModel.amount;
+                final long targetUid = viewModel.sentTotal;
+                final long amount = viewModel.receivedTotal;
                 giveDiamondConfirmDialog.dialogLoading(true, true);
-                final BaseViewModel model = giveDiamondConfirmDialog.mViewModel;
+                final BaseViewModel model = giveDiamondConfirmDialog.viewModel;
                 final TransferDiamondBody body = new TransferDiamondBody(targetUid, amount);
-                final ApiRequest request = model.apiRequest(ApiService.getService().transferDiamond(body));
+                final ApiRequest request = model.apiRequest(ApiCalls.apiService().transferDiamond(body));
                 // The request is tied to the dialog's view lifecycle, not to the dialog itself.
                 // DiamondSuccessObserver receives the result.
                 request.observe(giveDiamondConfirmDialog.getViewLifecycleOwner(), new DiamondSuccessObserver(giveDiamondConfirmDialog));

@@ -39,7 +39,7 @@ class AchievementMedalDialog : BaseRequestDialog() {
                 mBinding.svgaView.setLoops(-1)
                 mBinding.svgaView.loadUrl(it)
             } ?: kotlin.run {
-                mBinding.imageUrl = GlideModule.ImageUrl(data.maxIcon)
+                mBinding.setImageUrl(GlideModule.ImageUrl(data.maxIcon))
             }
 
             mBinding.targetScoreView.text = data.name
@@ -84,4 +84,9 @@ class AchievementMedalDialog : BaseRequestDialog() {
     }
 
     override fun getScrimDrawable(): Drawable = ColorDrawable(getColor2(ColorResources.color_cc000000))
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val STABILITY = 0
+    }
 }

@@ -18,7 +18,7 @@ public final class HeaderTabClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Switch to the second tab unless it is already selected
-        if (this.fragment.currentTab != 1) {
+        if (this.fragment.getSelectedTab() != 1) {
             this.headerHolder.selectTab(1);
         }
     }

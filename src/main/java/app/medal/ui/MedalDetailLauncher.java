@@ -36,7 +36,7 @@ public final class MedalDetailLauncher extends Lambda<Unit> implements Function1
             dialog.setArguments(bundle);
             dialog.show(fragment.getChildFragmentManager(), (String) null);
         } else {
-            UserMedalDialog.Factory2.create(userMedal).show(fragment.getChildFragmentManager(), (String) null);
+            UserMedalDialog.Factory2.INSTANCE.create(userMedal).show(fragment.getChildFragmentManager(), (String) null);
         }
     }
 }

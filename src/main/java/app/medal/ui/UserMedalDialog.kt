@@ -47,7 +47,7 @@ class UserMedalDialog : BaseRequestDialog() {
                 mBinding.svgaView.setLoops(-1)
                 mBinding.svgaView.loadUrl(it)
             } ?: kotlin.run {
-                mBinding.imageUrl = GlideModule.ImageUrl(data.maxIcon)
+                mBinding.setImageUrl(GlideModule.ImageUrl(data.maxIcon))
             }
 
             mBinding.descView.text = data.name
@@ -63,4 +63,9 @@ class UserMedalDialog : BaseRequestDialog() {
     }
 
     override fun getScrimDrawable(): Drawable = ColorDrawable(getColor2(ColorResources.color_cc000000))
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val STABILITY = 0
+    }
 }

@@ -143,8 +143,8 @@ class UserMedalFragment : BaseFragment() {
                 }
             }
             mHeaderBinding.actionButton.setOnClickListener(ViewClickHandler(this@UserMedalFragment, 0))
-            mHeaderBinding.btnTabAchievement.setOnClickListener(TeamActionClickListener(this@UserMedalFragment, this, 0))
-            mHeaderBinding.btnTabSpecial.setOnClickListener(HeaderTabClickListener(this@UserMedalFragment, this))
+            mHeaderBinding.titleText.setOnClickListener(TeamActionClickListener(this@UserMedalFragment, this, 0))
+            mHeaderBinding.subtitleText.setOnClickListener(HeaderTabClickListener(this@UserMedalFragment, this))
         }
 
         fun selectTab(tab: Int) {
@@ -153,11 +153,11 @@ class UserMedalFragment : BaseFragment() {
             var selected: TextView
             var nonSelected: TextView
             if (tab == TAB_ACHIEVEMENT) {
-                selected = mHeaderBinding.btnTabAchievement
-                nonSelected = mHeaderBinding.btnTabSpecial
+                selected = mHeaderBinding.titleText
+                nonSelected = mHeaderBinding.subtitleText
             } else {
-                selected = mHeaderBinding.btnTabSpecial
-                nonSelected = mHeaderBinding.btnTabAchievement
+                selected = mHeaderBinding.subtitleText
+                nonSelected = mHeaderBinding.titleText
             }
             selected.setBackgroundResource(DrawableIds.shape_solid_rectangle_color_secondary_24pt)
             // Resource id 0 clears the background.

@@ -55,4 +55,9 @@ class UserMedalListFragment : BaseFragment() {
 
         return mBinding.root
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val STABILITY = 0
+    }
 }

@@ -42,16 +42,16 @@ public final class UserMedalObserver implements Observer {
             }
             // The view model is reached through the header holder's enclosing fragment. It throws
             // if the model is not yet initialized.
-            UserMedalListVM userMedalListVM = headerHolder.this$0.mViewModel;
+            UserMedalListVM userMedalListVM = userMedalFragment.mViewModel;
             if (userMedalListVM == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
-            UserMedalListResult result = userMedalListVM.medalListResult;
+            UserMedalListResult result = userMedalListVM.listResult;
             // result may be null. Every read below is guarded, so a null result counts as empty
             // lists.
             Collection<?> specialList = result != null ? result.getSpecialList() : null;
-            ButtonListBaseBinding binding = headerHolder.binding;
+            ButtonListBaseBinding binding = headerHolder.getMHeaderBinding();
             // The medal title is hidden only when there are neither special nor achievement medals
             if (specialList == null || specialList.isEmpty()) {
                 Collection<?> achievementMedalList = result != null ? result.getAchievementMedalList() : null;
@@ -63,25 +63,25 @@ public final class UserMedalObserver implements Observer {
             } else {
                 binding.medalListTitle.setVisibility(View.VISIBLE);
             }
-            BaseRecyclerAdapter headerAdapter = headerHolder.mHeaderAdapter;
+            BaseRecyclerAdapter headerAdapter = headerHolder.getMedalAdapter();
             if (headerAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mHeaderAdapter");
                 throw null;
             }
             // The adapter receives the in-use list even when it is null or empty.
-            headerAdapter.setData(result != null ? result.getUseList() : null, true);
+            headerAdapter.setItems(result != null ? result.getUseList() : null, true);
             Collection<?> useList = result != null ? result.getUseList() : null;
             // Exactly one of the in-use list and its empty placeholder is visible. A null or empty
             // list shows the placeholder.
             if (useList == null || useList.isEmpty()) {
-                binding.usingMedalList.setVisibility(View.GONE);
-                binding.usingMedalEmpty.setVisibility(View.VISIBLE);
+                binding.itemList.setVisibility(View.GONE);
+                binding.rightIcon.setVisibility(View.VISIBLE);
             } else {
-                binding.usingMedalList.setVisibility(View.VISIBLE);
-                binding.usingMedalEmpty.setVisibility(View.GONE);
+                binding.itemList.setVisibility(View.VISIBLE);
+                binding.rightIcon.setVisibility(View.GONE);
             }
         } else {
-            ToastUtils.show(0, apiRequest.message);
+            ToastUtils.showToast(0, apiRequest.message);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class CategoryTagsCallback extends ApiCallback
     {
         List cls = (List) o;
         // A null list is posted as null without going through x_2.O.
-        viewModel.tags.m(cls != null ? x_2.O(cls) : null);
+        viewModel.tags.setValue(cls != null ? x_2.O(cls) : null);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class NobleGiftCallback extends ApiCallback
             // Levels are attached before posting so observers see them. A null result posts
             // nothing.
             cls.setLevelList(levels);
-            viewModel.giftResult.m(cls);
+            viewModel.giftResult.setValue(cls);
         }
     }
 

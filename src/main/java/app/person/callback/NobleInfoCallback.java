@@ -30,7 +30,7 @@ public final class NobleInfoCallback extends ApiCallback
         // whatever arrives.
         if (cls != null)
         {
-            viewModel.currentInfo.m(cls);
+            viewModel.currentInfo.setValue(cls);
         }
     }
 

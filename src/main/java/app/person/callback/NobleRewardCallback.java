@@ -27,7 +27,7 @@ public final class NobleRewardCallback extends ApiCallback
     {
         NobleRewardListResult cls = (NobleRewardListResult) o;
         // This is posted even when null, so observers of rewardList must handle a null result.
-        viewModel.rewardList.m(cls);
+        viewModel.rewardList.setValue(cls);
     }
 
     @Override

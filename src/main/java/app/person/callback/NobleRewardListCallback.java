@@ -37,7 +37,7 @@ public final class NobleRewardListCallback extends ApiCallback
         {
             // The event carries the list given at construction, not the response. The reload runs
             // whether or not it is null.
-            viewModel.rewardEvent.m(rewards);
+            viewModel.rewardEvent.setValue(rewards);
         }
         viewModel.loadNobleRewards();
     }

@@ -30,7 +30,7 @@ public final class StarLordCallback extends ApiCallback
         // A null list skips the event, but the success toast and then the reward reload still run.
         if (cls != null)
         {
-            viewModel.rewardEvent.m(cls);
+            viewModel.rewardEvent.setValue(cls);
         }
         viewModel.toastSucceeded();
         viewModel.loadNobleRewards();

@@ -27,7 +27,7 @@ public final class UserNobilityCallback extends ApiCallback
     {
         UserNobilityPageInfo cls = (UserNobilityPageInfo) o;
         // This is posted even when null, so observers of nobilityInfo must handle a null page.
-        viewModel.nobilityInfo.m(cls);
+        viewModel.nobilityInfo.setValue(cls);
     }
 
     @Override

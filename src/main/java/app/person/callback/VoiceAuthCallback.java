@@ -19,7 +19,7 @@ public final class VoiceAuthCallback extends ApiCallback
     {
         // This is posted even when null. A response of any other type throws ClassCastException
         // here.
-        viewModel.authContent.m((AuthContentBean) o);
+        viewModel.authContent.setValue((AuthContentBean) o);
     }
 
     @Override

@@ -47,13 +47,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default: {
                 TopicApplyDialog topicApplyDialog = (TopicApplyDialog) target;
                 Intrinsics.checkNotNullParameter(topicApplyDialog, "this$0");
-                EditDialogBinding editDialogBinding = topicApplyDialog.binding;
+                EditDialogBinding editDialogBinding = topicApplyDialog.mBinding;
                 if (editDialogBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 String string = StringsKt.trim(editDialogBinding.etName.getText().toString()).toString();
-                EditDialogBinding editDialogBinding2 = topicApplyDialog.binding;
+                EditDialogBinding editDialogBinding2 = topicApplyDialog.mBinding;
                 if (editDialogBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

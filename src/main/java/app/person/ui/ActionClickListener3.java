@@ -47,8 +47,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 1: {
                 TopicListFragment topicList = (TopicListFragment) fragment;
-                int index = TopicListFragment.DEFAULT_INDEX;
-                topicList.loadData();
+                int index = TopicListFragment.DEFAULT_VALUE;
+                topicList.loadTopics();
                 return;
             }
             default: {
@@ -59,12 +59,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // A tap during playback acts as stop. It restores the play icon and the hint, and
                 // clears isPlaying so the next tap plays again.
                 if (playing) {
-                    VoicePlayMgr.Holder.instance.stop(5);
-                    RecordBindingBase binding = dialog.mBinding;
-                    binding.playButton.setImageResource(DrawableIds.btn_78_record_play);
-                    RecordBindingBase binding1 = dialog.mBinding;
+                    VoicePlayMgr.InstanceHolder.INSTANCE.setState(5);
+                    RecordBindingBase binding = dialog.binding;
+                    binding.replayButton.setImageResource(DrawableIds.btn_78_record_play);
+                    RecordBindingBase binding1 = dialog.binding;
                     String string = dialog.getString(StringResources.k_tap_to_listen);
-                    binding1.hintText.setText(string);
+                    binding1.tipTouchText.setText(string);
                     dialog.isPlaying = false;
                 } else {
                     VoiceRecordConfig result = dialog.playbackState;
@@ -90,7 +90,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             // isPlaying is set before play is called, so a second tap takes the
                             // stop branch.
                             dialog.isPlaying = true;
-                            VoicePlayMgr playMgr = VoicePlayMgr.Holder.instance;
+                            VoicePlayMgr playMgr = VoicePlayMgr.InstanceHolder.INSTANCE;
                             Context context = dialog.getContext();
                             LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();
                             VoiceRecordDialogFragment$playVoice$1$1$1 listener = new VoiceRecordDialogFragment$playVoice$1$1$1(dialog);

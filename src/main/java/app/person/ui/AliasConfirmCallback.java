@@ -26,7 +26,7 @@ public final class AliasConfirmCallback extends BaseDialogFragment.DismissCallba
     owner.updateAliasText();
     long id = bean.getId();
     P2PConversationSetupFragment p2PConversationSetupFragment = owner;
-    SetAliasViewModel setAliasViewModel = p2PConversationSetupFragment.setAliasViewModel;
+    SetAliasViewModel setAliasViewModel = p2PConversationSetupFragment.mSetAliasViewModel;
     // setAliasViewModel must be set by now, otherwise this throws.
     if (setAliasViewModel != null) {
       NoteEvent noteEvent = new NoteEvent(id, setAliasViewModel.alias);

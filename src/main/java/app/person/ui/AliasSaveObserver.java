@@ -37,7 +37,7 @@ public final class AliasSaveObserver implements Observer {
         SetAliasViewModel setAliasViewModel2 = setAliasFragment.setAliasViewModel;
         if (setAliasViewModel2 != null) {
           // Emits null as a completion signal to observers of aliasResult.
-          setAliasViewModel2.aliasResult.m(null);
+          setAliasViewModel2.aliasResult.setValue(null);
           ToastUtils.showStringRes(StringResources.k_succeeded);
           setAliasFragment.dismissSelf();
           return;

@@ -175,4 +175,9 @@ class BanListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreListene
         }
 
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val DEFAULT_VALUE = 0
+    }
 }

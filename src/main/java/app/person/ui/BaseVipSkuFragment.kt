@@ -32,9 +32,9 @@ abstract class BaseVipSkuFragment : BaseRequestDialog() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
-        mViewModel = obtainViewModel(this, BaseZakyStarViewModel::class.java)
+        mViewModel = getViewModel(this, BaseZakyStarViewModel::class.java)
 
-        mGooglePayViewModel = obtainViewModel(this, GooglePayViewModel::class.java)
+        mGooglePayViewModel = getViewModel(this, GooglePayViewModel::class.java)
 
         // Captured outside run: inside it, context would resolve to the RecyclerView's own
         // context.
@@ -51,7 +51,7 @@ abstract class BaseVipSkuFragment : BaseRequestDialog() {
             addItemDecoration(GridItemDecoration(spacing, 0, 3, false))
         }
 
-        mVipSkuAdapter.onItemClickListener = VipSkuItemClickListener(this)
+        mVipSkuAdapter.adapterConfig = VipSkuItemClickListener(this)
 
         mGooglePayViewModel.errorLiveData.observe(this, ToastObserver(this))
 

@@ -38,6 +38,6 @@ public final class BirthdaySaveCallback extends ApiCallback<Object> {
     editBirthdayFragment = owner;
     editBirthdayFragment.toast(StringResources.k_succeeded);
     // Closes only on success. A failure toasts and leaves the screen open.
-    editBirthdayFragment.close();
+    editBirthdayFragment.finishActivity();
   }
 }

@@ -39,10 +39,10 @@ class CategoryTagsFragment : BaseFragment() {
 
         // flex direction, wrap and alignment of the tag layout
         binding.recyclerView.layoutManager = FlexboxLayoutManager(context).apply {
-            k1(0)
-            l1(1)
-            m1(0)
-            j1(0)
+            setFlexDirection(0)
+            setFlexWrap(1)
+            setJustifyContent(0)
+            setAlignItems(0)
         }
 
         adapter =
@@ -62,7 +62,7 @@ class CategoryTagsFragment : BaseFragment() {
 
         footerBinding.tagsText.setOnClickListener(FragmentClickListener(this, 0))
 
-        viewModel.tags.observe(this, TagsObserver(this))
+        viewModel.tags.observe(this, androidx.lifecycle.Observer { SelectedTagsLambda(this).invoke(it) })
 
         // observeForever is not tied to this fragment's lifecycle. These observers stay registered
         // until they are removed with removeObserver.

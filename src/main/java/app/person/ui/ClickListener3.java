@@ -29,9 +29,9 @@ public final class ClickListener3 implements View.OnClickListener {
                 FeedbackFragment feedbackFragment = (FeedbackFragment) baseFragment2;
                 // Taps are ignored while the progress layout is already VISIBLE (0), so repeated
                 // taps do not queue extra delayed tasks.
-                if (feedbackFragment.binding.progressLayout.getVisibility() != 0) {
-                    feedbackFragment.binding.progressBar.setProgress(0);
-                    feedbackFragment.binding.progressLayout.setVisibility(0);
+                if (feedbackFragment.binding.logUploadLayout.getVisibility() != 0) {
+                    feedbackFragment.binding.uploadProgress.setProgress(0);
+                    feedbackFragment.binding.logUploadLayout.setVisibility(0);
                     // Flush pending log output before the delayed task runs.
                     Log.LogInstance logInstance = CrashLog.fileLog;
                     if (logInstance != null) {

@@ -26,7 +26,7 @@ public final class CounterTextWatcher implements TextWatcher {
         EditNameFragment fragment = this.owner;
         // length() counts UTF-16 units, so an emoji can count as two. For example, 7 plain
         // characters show "7/20".
-        int length = fragment.binding.nameEdit.getText().toString().length();
-        fragment.binding.setCountText(length + "/20");
+        int length = fragment.binding.firstInput.getText().toString().length();
+        fragment.binding.setFirstText(length + "/20");
     }
 }

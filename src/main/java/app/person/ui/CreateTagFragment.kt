@@ -62,7 +62,7 @@ class CreateTagFragment : BaseRequestDialog() {
                     val builder = TipDialog.Builder(currentContext)
                     builder.message = message
                     builder.showCancel = false
-                    builder.confirmListener = { dismiss() }
+                    builder.confirmListener = TipDialog.OnConfirmClickListener { _, _ -> dismiss() }
                     com.google.android.material.textfield.c0_2.a(builder)
                 }
             } else {
@@ -91,10 +91,10 @@ class CreateTagFragment : BaseRequestDialog() {
         // Posted so the focus task runs after the input view is attached, not during inflation.
         mBinding.searchInput.post(InputFocusTask(this, 2))
         val flexboxLayoutManager = FlexboxLayoutManager(context)
-        flexboxLayoutManager.k1(FlexDirection.ROW);
-        flexboxLayoutManager.l1(FlexWrap.WRAP);
-        flexboxLayoutManager.m1(JustifyContent.FLEX_START);
-        flexboxLayoutManager.j1(AlignItems.FLEX_START)
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        flexboxLayoutManager.setAlignItems(AlignItems.FLEX_START)
         mBinding.relativeList.layoutManager = flexboxLayoutManager
         adapter = TagsAdapter(null, null, null)
         adapter.callback = TagsCallback2(this)
@@ -111,9 +111,9 @@ class CreateTagFragment : BaseRequestDialog() {
 
     override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(StringResources.k_create_a_tag)
-        toolbar.k(MenuIds.menu_confirm)
+        toolbar.inflateMenu(MenuIds.menu_confirm)
         toolbar.setNavigationIconTint(android.R.color.black)
-        mConfirmActionProvider = toolbar.findProvider(ViewIds.confirm)
+        mConfirmActionProvider = toolbar.findActionProvider(ViewIds.confirm)
         mConfirmActionProvider.setTextResource(StringResources.k_save)
         mConfirmActionProvider.setItemVisible(true)
     }
@@ -138,5 +138,10 @@ class CreateTagFragment : BaseRequestDialog() {
     fun updateCounter() {
         // For example, "sport" with a limit of 30 shows "5/30".
         mBinding.countingText.text = "${getKeyword().length}/${maxTagLength}"
+    }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val STABILITY_VERSION = 0
     }
 }

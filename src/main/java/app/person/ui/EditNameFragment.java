@@ -41,7 +41,7 @@ public class EditNameFragment extends BaseToolbarFragment {
     @Override
     public final void onToolbarReady(Toolbar toolbar) {
         toolbar.setTitle(StringResources.k_nickname_1);
-        toolbar.setMenuRes(MenuIds.menu_confirm);
+        toolbar.inflateMenu(MenuIds.menu_confirm);
         mActionProvider = (TextActionProvider) toolbar.findActionProvider(ViewIds.confirm);
         mActionProvider.setTextResource(StringResources.k_save);
         mActionProvider.updateEnabled(true);

@@ -39,7 +39,7 @@ class EditTagFragment : BaseActivity() {
       setTitle(StringResources.k_tags)
       inflateMenu(MenuIds.menu_confirm)
       // The cast throws if the confirm item's provider is not a TextActionProvider.
-      confirmActionProvider = findProvider(ViewIds.confirm) as TextActionProvider
+      confirmActionProvider = findActionProvider<TextActionProvider>(ViewIds.confirm) as TextActionProvider
       confirmActionProvider.setTextResource(StringResources.k_save)
       confirmActionProvider.setItemVisible(true)
     }
@@ -67,10 +67,10 @@ class EditTagFragment : BaseActivity() {
 
     // flexbox layout options
     layoutManager.apply {
-      k1(0)
-      l1(1)
-      m1(0)
-      j1(0)
+      setFlexDirection(0)
+      setFlexWrap(1)
+      setJustifyContent(0)
+      setAlignItems(0)
     }
     binding.selectedList.layoutManager = layoutManager
     tagsAdapter = TagsAdapter(null, null, null).apply {
@@ -80,8 +80,8 @@ class EditTagFragment : BaseActivity() {
     binding.selectedList.adapter = tagsAdapter
 
     viewModel.tags.observe(this, Observer { list: List<UserTag> ->
-      tagsAdapter.removeItem(list)
-      tagsAdapter.addItem(list)
+      tagsAdapter.clear()
+      tagsAdapter.addItems(list, true)
     })
 
     // The save action follows hasChanges, so it hides once the tags match what was loaded.

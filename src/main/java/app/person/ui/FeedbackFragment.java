@@ -75,7 +75,7 @@ public class FeedbackFragment extends BaseActivity {
         statusBar.statusBarDark = false;
         // The toolbar is listed in fitViews because the status bar is made transparent and no
         // longer fits system windows.
-        statusBar.fitViews = new View[]{getToolbarView()};
+        statusBar.fitViews = new View[]{getToolbar()};
         return true;
     }
 
@@ -86,7 +86,7 @@ public class FeedbackFragment extends BaseActivity {
         if (item.getItemId() == ViewIds.confirm) {
             dialogLoading(true,false);
             apiRequest(ApiCalls.apiService()
-                    .feedback(binding.inputText.getText().toString().trim(), UserManager.InstanceHolder.INSTANCE.getUserName(), binding.inputContact.getText().toString().trim()),
+                    .feedback(binding.inputText.getText().toString().trim(), UserManager.SingletonHolder.instance.getUserName(), binding.inputContact.getText().toString().trim()),
                     new RequestCallback2(this));
             return true;
         }

@@ -23,7 +23,7 @@ public final class FeedbackSubmitCallback extends ApiCallback<Object> {
     @Override
     public final void onSuccess(RootBean<Object> response) {
         //更新自己的用户信息中的情况
-        UserManager userManager = UserManager.InstanceHolder.INSTANCE;
+        UserManager userManager = UserManager.SingletonHolder.instance;
         // The local copy changes only after success, and it is persisted right away.
         userManager.userInfo.setDescription(description);
         userManager.saveUserInfo();

@@ -15,7 +15,7 @@ public final class FeedbackTextWatcher implements TextWatcher {
         EditIntroduceFragment fragment = owner;
         // Shows the character count against 150 in inputContact; for example, 12 characters give
         // "12/150". The text length itself is not limited here.
-        fragment.binding.inputContact.setText(fragment.binding.inputText.getText().toString().length() + "/150");
+        fragment.binding.cancelButton.setText(fragment.binding.searchEdit.getText().toString().length() + "/150");
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class FeedbackTextWatcher3 implements TextWatcher {
 
         // Reads the whole field rather than the Editable passed in. Send is enabled only for
         // non-empty text. The counter shows length over 500, for example "12/500".
-        String text = feedbackFragment.binding.inputEdit.getText().toString();
+        String text = feedbackFragment.binding.inputText.getText().toString();
 
-        feedbackFragment.confirmAction.setEnabled(!text.isEmpty());
-        feedbackFragment.binding.countText.setText(text.length() + "/500");
+        feedbackFragment.confirmAction.updateEnabled(!text.isEmpty());
+        feedbackFragment.binding.textSize.setText(text.length() + "/500");
     }
 
     @Override

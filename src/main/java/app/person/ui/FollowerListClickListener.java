@@ -39,8 +39,8 @@ public final class FollowerListClickListener implements View.OnClickListener {
                 int index = VoiceRecordDialogFragment.DEFAULT_INDEX;
                 // Playback is stopped first so audio does not continue after the recording is
                 // confirmed.
-                VoicePlayMgr.Holder.instance.stop(5);
-                VoiceRecordDialogFragment.Callback callback = dialog.mCallback;
+                VoicePlayMgr.InstanceHolder.INSTANCE.setState(5);
+                VoiceRecordDialogFragment.Callback callback = dialog.callback;
                 if (callback != null) {
                     VoiceRecordConfig result = dialog.playbackState;
                     // The callback gets the recorded file, or null when nothing was recorded.

@@ -89,9 +89,9 @@ public class FollowersFragment extends BaseFragment
         // The decoration draws 24dp transparent gaps, including one above the first row and one
         // below the last row.
         LinearItemDecoration.Builder builder = new LinearItemDecoration.Builder(getContext());
-        LinearItemDecoration.Params params = builder.params;
-        params.drawLastBottomLine = true;
-        params.drawFirstTopLine = true;
+        LinearItemDecoration.Config params = builder.config;
+        params.includeLast = true;
+        params.includeFirst = true;
         builder.setSize(getResources().getDimensionPixelOffset(DimenIds.dip24));
         params.color = getColorCompat(ColorResources.transparent);
         recyclerView.addItemDecoration(builder.build());
@@ -108,7 +108,7 @@ public class FollowersFragment extends BaseFragment
         }
         // The refresh layout's isLoading state tells the view model whether this is a load-more.
         // Every call attaches a new observer to the returned LiveData.
-        viewModel.requestFollowersList(binding.refreshLayout.isLoading()).observe(this, new FollowersListObserver(this, 0));
+        viewModel.requestFollowersList(binding.refreshLayout.isLoading()).observe(this, new ResultObserver(this, 0));
     }
 
     @Override

@@ -62,12 +62,12 @@ class FollowingListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreL
             setLoadingView(this@FollowingListFragment.loadingView)
             this@FollowingListFragment.emptyView = this.emptyView.apply {
                 setIcon(DrawableIds.icon_empty_120)
-                this.clickListener = ScrollToTopListener(this@FollowingListFragment)
+                this.clickListener = ScrollToTopListener(this@FollowingListFragment, ScrollToTopListener.FOLLOWING_LIST)
             }
             this@FollowingListFragment.errorView = this.errorView.apply {
                 setIcon(DrawableIds.img_tips_error)
                 setMessage(getString(StringResources.k_too_frequently_please_try_later))//操作太频繁
-                this.clickListener = RetryClickListener(this@FollowingListFragment, 0)
+                this.clickListener = RetryClickListener(this@FollowingListFragment)
             }
         }
 
@@ -159,5 +159,10 @@ class FollowingListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreL
             it.relationVo.makeFollow()
             adapter.refresh()
         }
+    }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -88,7 +88,7 @@ class FriendListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreList
     fun loadFriends() {
         // The skeleton appears only when nothing is listed. Refresh and load-more keep the current
         // items on screen.
-        if (mAdapter.isDataEmpty()) {
+        if (mAdapter.isEmpty2()) {
             mHoldingHelp.show(mLoadingView)
         }
         // isLoading is passed so a load-more request can be told apart from a refresh or first
@@ -103,7 +103,7 @@ class FriendListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreList
                     // page.
                     if (mLoadingView.isVisible || mBinding.refreshLayout.isRefreshing) {
                         mAdapter.setItems(data, true)
-                        if (mAdapter.isDataEmpty()) {
+                        if (mAdapter.isEmpty2()) {
                             mHoldingHelp.show(mEmptyView)
                         } else {
                             mHoldingHelp.hideAll()
@@ -119,7 +119,7 @@ class FriendListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreList
                 ToastUtils.showToast(0, result.message)
                 // Failures with items already listed only toast and keep the list. The error view
                 // is shown only when there is nothing else to display.
-                if (mAdapter.isDataEmpty()) {
+                if (mAdapter.isEmpty2()) {
                     mHoldingHelp.show(mErrorView)
                 }
             }
@@ -127,5 +127,10 @@ class FriendListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreList
             // indicators always stop.
             mBinding.refreshLayout.finishRefreshAndLoad()
         }
+    }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val STABILITY_VERSION = 0
     }
 }

@@ -97,7 +97,7 @@ public class GiftRankFragment extends BaseFragment2 implements NineRefreshLayout
     binding.recyclerView.setAdapter(adapter);
     binding.refreshLayout.setLoadMoreCallback(this);
     LinearItemDecoration.Builder decorationBuilder = new LinearItemDecoration.Builder(getContext());
-    LinearItemDecoration.Params decorationParams = decorationBuilder.params;
+    LinearItemDecoration.Config decorationParams = decorationBuilder.config;
     // No spacing above the first row, a transparent 12dp gap after every row including the last.
     decorationParams.includeFirst = false;
     decorationParams.includeLast = true;

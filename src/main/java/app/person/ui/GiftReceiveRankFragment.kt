@@ -24,7 +24,7 @@ class GiftReceiveRankFragment : BaseFragment() {
         mViewModel = getActivityViewModel(GiftRecordViewModel::class.java)
         // The binder is created only for its init block. It must come after mViewModel is
         // assigned, because init reads it.
-        LevelProgressBinder(mBinding.detail)
+        LevelProgressBinder(mBinding.innerBinding)
         val fragment = GiftRankFragment()
         // The child fragment manager ties GiftRankFragment's lifecycle to this fragment.
         val fragmentManager = childFragmentManager
@@ -60,11 +60,11 @@ class GiftReceiveRankFragment : BaseFragment() {
                     detailBinding.currentLevelText.layoutParams as ConstraintLayout.LayoutParams
                 // The same fraction is written to the text's layout params. Reassigning them makes
                 // the view relayout.
-                layoutParams.E = totalExp
+                layoutParams.horizontalBias = totalExp
                 detailBinding.currentLevelText.layoutParams = layoutParams
             }
             // This runs whether or not a level exists.
-            levelView.setStyle(WidgetSize.Big)
+            levelView.style = WidgetSize.Big
         }
 
     }

@@ -55,7 +55,7 @@ public class GiftRecordFragment extends BaseFragment2 implements NineRefreshLayo
         // 创建骨架视图助手
         getContext();
         // The skeleton uses a vertical list of follow-item placeholder rows.
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         int[] item = {com.lorrovia.zaky.module.base.LayoutIds.holding_skeleton_list_item_follow};
         LoadingView2.Config config = new LoadingView2.Config(layoutManager, item);
         skeletonHelper = new LoadingView2(config);
@@ -85,7 +85,7 @@ public class GiftRecordFragment extends BaseFragment2 implements NineRefreshLayo
 
         // 设置适配器
         getActivity();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(false, 1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new GiftSendRecordAdapter();
         binding.recyclerView.setAdapter(adapter);
         // This fragment receives the load-more callbacks.

@@ -32,7 +32,7 @@ class GiftSendRecordFragment: BaseFragment() {
         // assignment throws.
         mViewModel = getActivityViewModel(GiftRecordViewModel::class.java)
         // All binding happens in LevelBinder's init, so the instance need not be kept.
-        LevelBinder(mBinding.detail)
+        LevelBinder(mBinding.contentBinding)
         val fragment = GiftRecordFragment()
         childFragmentManager.commit {
             replace(R.id.fragment_container, fragment)

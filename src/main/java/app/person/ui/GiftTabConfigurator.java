@@ -21,6 +21,6 @@ public final class GiftTabConfigurator implements TabLayoutMediator.TabConfigura
     } else {
       i3 = StringResources.k_charm_level;
     }
-    tab.b(i3);
+    tab.setText(i3);
   }
 }

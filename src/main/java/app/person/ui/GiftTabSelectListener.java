@@ -27,7 +27,7 @@ public final class GiftTabSelectListener implements TabLayout.OnTabSelectedListe
       if (pagerBaseBinding != null) {
         // When tab.d is 1 the sent-gift background shows. Every other value shows the received
         // background.
-        pagerBaseBinding.imageView.setImageResource(tab.d == 1 ? DrawableIds.img_bg_sentgift : DrawableIds.img_bg_recieve);
+        pagerBaseBinding.imageView.setImageResource(tab.getPosition() == 1 ? DrawableIds.img_bg_sentgift : DrawableIds.img_bg_recieve);
       } else {
         // Throws if the activity's binding is not set yet.
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

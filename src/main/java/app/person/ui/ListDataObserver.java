@@ -16,20 +16,20 @@ public final class ListDataObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         ApiRequest apiRequest = (ApiRequest) value;
-        int flags = GiftRecordFragment.DEFAULT_FLAGS;
+        int flags = GiftRecordFragment.DEFAULT_TYPE;
         GiftRecordFragment fragment = this.owner;
         Object data;
         if (apiRequest.success && (data = apiRequest.data) != null) {
             List list = (List) data;
             // Append while paging; replace the list on the first load or a pull-to-refresh.
-            if (!fragment.loadingHolding.isVisible() && !fragment.binding.refreshLayout.isRefreshing()) {
-                fragment.adapter.addData(list, true);
+            if (!fragment.skeletonHelper.isVisible() && !fragment.binding.refreshLayout.isRefreshing()) {
+                fragment.adapter.addItems(list, true);
             } else {
-                fragment.adapter.setData(list, true);
+                fragment.adapter.setItems(list, true);
                 if (fragment.adapter.isEmpty2()) {
-                    fragment.holdingHelp.show(fragment.emptyHolding);
+                    fragment.holdingHelp.show(fragment.emptyHelper);
                 } else {
-                    fragment.holdingHelp.showContent();
+                    fragment.holdingHelp.hideAll();
                 }
             }
             // Only an empty page stops load-more. A short page that still has rows leaves paging
@@ -40,7 +40,7 @@ public final class ListDataObserver implements Observer {
             // empty.
             fragment.toast(apiRequest.message);
             if (fragment.adapter.isEmpty2()) {
-                fragment.holdingHelp.show(fragment.errorHolding);
+                fragment.holdingHelp.show(fragment.errorHelper);
             }
         }
         // Called for every outcome, so the refresh or load-more indicator always stops.

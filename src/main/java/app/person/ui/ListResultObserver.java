@@ -37,7 +37,7 @@ public final class ListResultObserver implements Observer {
                 if (giftRankFragment.adapter.isEmpty2()) {
                     giftRankFragment.holdingHelp.show(giftRankFragment.emptyHolding);
                 } else {
-                    giftRankFragment.holdingHelp.restore();
+                    giftRankFragment.holdingHelp.hideAll();
                 }
             } else {
                 giftRankFragment.adapter.addItems((List) apiRequest.data, true);

@@ -37,7 +37,7 @@ public final class MultiObserver implements Observer {
             case 0:
                 VoiceCertifyFragment voiceCertifyFragment = (VoiceCertifyFragment) target;
                 AuthContentBean authContentBean = (AuthContentBean) t;
-                voiceCertifyFragment.binding.authContentText.setText(authContentBean.getContent());
+                voiceCertifyFragment.binding.testText.setText(authContentBean.getContent());
                 // The content is kept on the fragment because the voice upload callback later
                 // reads its id.
                 voiceCertifyFragment.authContent = authContentBean;
@@ -84,8 +84,8 @@ public final class MultiObserver implements Observer {
                 PostEditActivity postEditActivity = (PostEditActivity) target;
                 String text = (String) t;
                 // Inserts at the cursor position instead of appending to the end.
-                int selectionStart = postEditActivity.binding.contentEdit.getSelectionStart();
-                postEditActivity.binding.contentEdit.getText().insert(selectionStart, text);
+                int selectionStart = postEditActivity.binding.contentInput.getSelectionStart();
+                postEditActivity.binding.contentInput.getText().insert(selectionStart, text);
                 break;
         }
     }

@@ -8,23 +8,23 @@ import kotlin.jvm.functions.Function1;
  * Each emitted value only triggers a refresh of the nobility header.
  */
 public final class NobilityInfoConsumer extends ky.l_2<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
-    public final NobilityFragment fragment;
+    public final RightsFragment fragment;
 
     @Override
     public final kotlin.Unit invoke(Object obj) {
         UserNobilityPageInfo info = (UserNobilityPageInfo) obj;
-        NobilityFragment nobilityFragment = fragment;
-        NobilityFragment.HeaderHolder headerHolder = nobilityFragment.headerHolder;
+        RightsFragment nobilityFragment = fragment;
+        RightsFragment.StarLordHeaderHolder headerHolder = nobilityFragment.headerHolder;
         // Without a header holder the call ends by throwing.
         if (headerHolder != null) {
-            headerHolder.refresh();
+            headerHolder.bindHeader();
             return ux.o_2.a;
         }
         ky.k_2.m("mHeaderVH");
         throw null;
     }
 
-    public NobilityInfoConsumer(NobilityFragment nobilityFragment) {
+    public NobilityInfoConsumer(RightsFragment nobilityFragment) {
         super(1);
         this.fragment = nobilityFragment;
     }

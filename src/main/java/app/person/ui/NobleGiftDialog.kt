@@ -71,17 +71,17 @@ class NobleGiftDialog : BaseRequestDialog() {
 
         // Order matters: tab i stands for gifts[i] and levelList[i].
         btnCategoryList = listOf(
-            binding.btnCategory1,
-            binding.btnCategory2,
-            binding.btnCategory3,
-            binding.btnCategory4,
+            binding.topFrameLayout,
+            binding.middleFrameLayout,
+            binding.bottomFrameLayout,
+            binding.extraFrameLayout,
         )
 
         iconCategoryList = listOf(
-            binding.ivCategory1,
-            binding.ivCategory2,
-            binding.ivCategory3,
-            binding.ivCategory4,
+            binding.imageOne,
+            binding.imageTwo,
+            binding.imageThree,
+            binding.imageFour,
         )
 
         return binding.root
@@ -135,5 +135,11 @@ class NobleGiftDialog : BaseRequestDialog() {
                 )
             }
         }
+    }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val DEFAULT_FLAGS = 0
+        const val NO_FLAGS = 0
     }
 }

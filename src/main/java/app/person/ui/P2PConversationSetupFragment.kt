@@ -64,4 +64,9 @@ class P2PConversationSetupFragment : BaseFragment() {
         mBinding.labelView.text = mSetAliasViewModel.alias
     }
 
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val stabilityParam = 0
+    }
 }

@@ -38,10 +38,10 @@ public final class PostListObserver implements Observer {
                     // further page and is appended.
                     if (it.loadingHolding.isVisible() || it.binding.refreshLayout.isRefreshing()) {
                         it.adapter.setItems(posts, true);
-                        if (it.adapter.isItemsEmpty()) {
-                            it.holdingHelp.showHolding(it.emptyHolding);
+                        if (it.adapter.isEmpty2()) {
+                            it.holdingHelp.show(it.emptyHolding);
                         } else {
-                            it.holdingHelp.hideHolding();
+                            it.holdingHelp.hideAll();
                         }
                     } else {
                         it.adapter.addItems(posts, true);
@@ -53,8 +53,8 @@ public final class PostListObserver implements Observer {
                     it.toast(response.message);
                     // The error placeholder shows only when nothing is loaded, so earlier pages
                     // stay visible.
-                    if (it.adapter.isItemsEmpty()) {
-                        it.holdingHelp.showHolding(it.errorHolding);
+                    if (it.adapter.isEmpty2()) {
+                        it.holdingHelp.show(it.errorHolding);
                     }
                 }
                 // Called on both outcomes so the load-more spinner always stops.

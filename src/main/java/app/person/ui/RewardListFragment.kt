@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.FragmentSimpleRecyclerBinding
 import app.core.util.DisplayUtils
-import app.databinding.RewardListHeaderBinding
+import app.databinding.PlaceholderBinding as RewardListHeaderBinding
 import app.recycler.LinearItemDecoration
 import app.res3.LayoutIds
 import app.resources2.ColorResources

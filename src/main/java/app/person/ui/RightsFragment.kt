@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.ItemLevelBinding
+import app.databinding.BaseProgressBinding as ItemLevelBinding
 import app.databinding.RecyclerBinding2
 import app.res3.LayoutIds
 import app.resources2.StringResources
@@ -25,7 +25,7 @@ class RightsFragment : BaseFragment() {
     private lateinit var viewModel: StarLordViewModel
     private lateinit var adapter: StarLordRightsAdapter
     private lateinit var pageData: StarLordPageBean
-    private lateinit var headerHolder: StarLordHeaderHolder
+    lateinit var headerHolder: StarLordHeaderHolder
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -69,7 +69,7 @@ class RightsFragment : BaseFragment() {
 
         fun bindHeader() {
             // This only fills the header when nobilityInfo already holds a value at call time. It
-            // is called once, from onCreateContentView.
+            // is called from onCreateContentView and again by NobilityInfoConsumer on each change.
             if (viewModel.nobilityInfo.value != null) {
                 viewModel.nobilityInfo.value?.let { nobilityInfo ->
                     // 计算用户前15天总计的消耗钻石数量

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.room.RoomEntrySource;
+import app.area.EntryModule;
 import router.RouteBuilder;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
@@ -35,12 +35,12 @@ public final class RoomOrVipClickListener implements View.OnClickListener {
             }
             default: {
                 ChatRoomFloatController controller = (ChatRoomFloatController) target;
-                ChatRoom chatRoom = controller.chatRoom;
+                ChatRoom chatRoom = controller.room;
                 // If either the room or the activity is gone, tapping the float does nothing.
                 if (chatRoom != null) {
                     FragmentActivity activity = controller.activity;
                     if (activity != null) {
-                        RoomEntrySource referer = RoomEntrySource.OTHER;
+                        EntryModule referer = EntryModule.OTHER;
                         Bundle bundle = com.google.android.material.datepicker.v_2.a("room", chatRoom, "entryTips", false);
                         // The referer is always OTHER for entries made from the float.
                         bundle.putSerializable("referer", referer);

@@ -31,7 +31,7 @@ class ScrollToTopListener(private val target: BaseFragment2, private val mode: I
                 }
                 postTab.refreshComments()
             }
-            val p = fragment.binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
+            val p = fragment.mBinding.appBar.layoutParams as CoordinatorLayout.LayoutParams
             val b = p.behavior
             if (b is AppBarLayout.Behavior) {
                 // 如果偏移量不为0，才进行下一步操作
@@ -39,7 +39,7 @@ class ScrollToTopListener(private val target: BaseFragment2, private val mode: I
                     // The offset is zeroed directly before setExpanded, so the bar is already at
                     // the top when the animated expand starts.
                     b.topAndBottomOffset = 0
-                    fragment.binding.appBar.setExpanded(true, true, true)
+                    fragment.mBinding.appBar.setExpanded(true, true)
                 }
             }
         }

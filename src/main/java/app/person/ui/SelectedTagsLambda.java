@@ -36,7 +36,7 @@ public final class SelectedTagsLambda extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("mEditTagViewModel");
             throw null;
         }
-        List<UserTag> selectedTags = mEditTagViewModel.tags.d();
+        List<UserTag> selectedTags = mEditTagViewModel.tags.getValue();
         // With no selected list, the incoming list is shown unmarked.
         if (selectedTags != null) {
             CategoryTagsViewModel viewModel = categoryTagsFragment.viewModel;

@@ -38,12 +38,17 @@ class SetAliasFragment : BaseRequestDialog() {
         // displays.
         setAliasViewModel = getViewModel(parentFragment, SetAliasViewModel::class.java)
         val alias = setAliasViewModel.alias
-        mBinding.editText.setText(alias)
+        mBinding.bytes.setText(alias)
         // Places the cursor after the existing alias. An empty alias puts it at position 0.
-        mBinding.editText.setSelection(alias.length)
-        mBinding.cancelButton.setOnClickListener(BirthdayClickListener(this, 1));
-        mBinding.confirmButton.setOnClickListener(NoteEditClickListener(this, 1))
+        mBinding.bytes.setSelection(alias.length)
+        mBinding.cancel.setOnClickListener(BirthdayClickListener(this, 1));
+        mBinding.ok.setOnClickListener(NoteEditClickListener(this, 1))
         return mBinding.root
     }
 
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val stabilityParam = 0
+    }
 }

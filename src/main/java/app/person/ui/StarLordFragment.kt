@@ -166,12 +166,12 @@ class StarLordFragment : BaseFragment() {
     }
 
     currentNobleLevelItem?.nobleId?.also {
-      binding.contentView.segmentIcon.setImageResource(it.segmentIconRes)
+      binding.contentView.coverImage.setImageResource(it.segmentIconRes)
     }
 
-    val nextExpNumber = currentNobleLevelItem?.getConsumeDiamondCount() ?: 0f
+    val nextExpNumber = currentNobleLevelItem?.getConsumeDiamondCount()?.toFloat() ?: 0f
 
-    binding.contentView.consumeText.text = "$currentConsumeCount / $nextExpNumber"
+    binding.contentView.titleText.text = "$currentConsumeCount / $nextExpNumber"
 
     // Guards division by zero; 250 of 1000 gives 0.25, and consumption past the top level gives
     // more than 1, e.g. 1.2.
@@ -183,7 +183,7 @@ class StarLordFragment : BaseFragment() {
     else
       pageData.pageLevelGroup.nameResFemale
 
-    binding.contentView.descText.text = getString(
+    binding.contentView.subtitleText.text = getString(
       StringResources.k_in_the_last_15_days_spent_xxx_diamonds_to_become_xxx,
       "$nextExpNumber",
       getString(nameRes)
@@ -207,6 +207,8 @@ class StarLordFragment : BaseFragment() {
   }
 
   companion object {
+    // Read by the Java callers as unused locals.
+    const val STABILITY_VERSION = 0
     const val DEFAULT_INDEX = 0
   }
 }

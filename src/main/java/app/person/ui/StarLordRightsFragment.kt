@@ -49,7 +49,7 @@ class StarLordRightsFragment : BaseFragment() {
         val divider = dividerBuilder.build()
         mBinding.recyclerView.addItemDecoration(divider)
 
-        mAdapter.setItems(pageData.rightsList, true)
+        mAdapter.setItems(pageData.getRightsList(), true)
         return mBinding.root
     }
 }

@@ -31,10 +31,10 @@ public final class TabTitleStrategy implements TabLayoutMediator.TabConfiguratio
         if (str == null) {
             str = "";
         }
-        tab.c(str);
+        tab.setText(str);
     }
 
-    public TabTitleStrategy(ArrayList list, StarLordActivity starLordActivity) {
+    public TabTitleStrategy(List list, StarLordActivity starLordActivity) {
         titles = list;
         activity = starLordActivity;
     }

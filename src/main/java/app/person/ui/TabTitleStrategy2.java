@@ -25,10 +25,10 @@ public final class TabTitleStrategy2 implements TabLayoutMediator.TabConfigurati
         // Tab position i must be below titles.size(), otherwise get throws.
         String title = (String) titleList.get(i);
         // A null title becomes an empty tab label.
-        tab.c(title == null ? "" : title);
+        tab.setText(title == null ? "" : title);
     }
 
-    public TabTitleStrategy2(ArrayList arrayList, StarLordNewActivity starLordNewActivity) {
+    public TabTitleStrategy2(List arrayList, StarLordNewActivity starLordNewActivity) {
         this.titles = arrayList;
         this.activity = starLordNewActivity;
     }

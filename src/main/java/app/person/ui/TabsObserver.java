@@ -65,7 +65,7 @@ public final class TabsObserver implements Observer {
                 TabConfigListener tabConfigListener2 = new TabConfigListener(arrayList, editTagFragment);
                 TabLayout tabLayout2 = selectedTabsBinding3.tabLayout;
                 ViewPager2 viewPager22 = selectedTabsBinding3.viewPager;
-                new TabLayoutMediator(tabLayout2, viewPager22, tabConfigListener2).a();
+                new TabLayoutMediator(tabLayout2, viewPager22, tabConfigListener2).attach();
                 return;
             }
             return;

@@ -49,7 +49,7 @@ public final class TagSelectCallback implements TagsAdapter.Callback {
             }
 
             androidx.lifecycle.MutableLiveData<List<UserTag>> tagsData = mEditTagViewModel.tags;
-            List<UserTag> tags = tagsData.d();
+            List<UserTag> tags = tagsData.getValue();
             if (tags == null) {
                 tags = null;
             }
@@ -73,10 +73,10 @@ public final class TagSelectCallback implements TagsAdapter.Callback {
                 tags.remove(found);
             }
 
-            tagsData.m(tags);
+            tagsData.setValue(tags);
 
             // Removal always marks a change and succeeds, even when nothing matched.
-            mEditTagViewModel.hasChanges.m(Boolean.TRUE);
+            mEditTagViewModel.hasChanges.setValue(Boolean.TRUE);
             result = true;
         }
 

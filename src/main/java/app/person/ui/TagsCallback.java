@@ -27,7 +27,7 @@ public final class TagsCallback implements TagsAdapter.Callback {
             ky.k_2.m("mViewModel");
             throw null;
         }
-        List<UserTag> d = editTagViewModel.tags.d();
+        List<UserTag> d = editTagViewModel.tags.getValue();
         // An index at or past the end of the list, or a missing list, skips the removal.
         if (d != null && d.size() > i) {
             EditTagViewModel editTagViewModel2 = editTagFragment.viewModel;
@@ -36,7 +36,7 @@ public final class TagsCallback implements TagsAdapter.Callback {
                 throw null;
             }
             // The change flag is set before the element is removed and the list is posted back.
-            editTagViewModel2.hasChanges.m(Boolean.TRUE);
+            editTagViewModel2.hasChanges.setValue(Boolean.TRUE);
             d.remove(i);
             EditTagViewModel editTagViewModel3 = editTagFragment.viewModel;
             if (editTagViewModel3 == null) {
@@ -44,12 +44,12 @@ public final class TagsCallback implements TagsAdapter.Callback {
                 throw null;
             }
             // The same list object that was read is passed back after the removal.
-            editTagViewModel3.tags.m(d);
+            editTagViewModel3.tags.setValue(d);
         }
         // The toast event is posted on every delete click, even when nothing was removed.
         EditTagViewModel editTagViewModel4 = editTagFragment.viewModel;
         if (editTagViewModel4 != null) {
-            editTagViewModel4.toastEvent.m(userTag);
+            editTagViewModel4.toastEvent.setValue(userTag);
         } else {
             ky.k_2.m("mViewModel");
             throw null;

@@ -40,7 +40,7 @@ public final class TagsCallback2 implements TagsAdapter.Callback {
             EditTagViewModel editTagViewModel = createTagFragment.editTagViewModel;
             if (editTagViewModel != null) {
                 // A missing list counts as containing no match, so the tag is added.
-                List<UserTag> d = editTagViewModel.tags.d();
+                List<UserTag> d = editTagViewModel.tags.getValue();
                 // whether a tag with the same category and id is already selected
                 boolean found = false;
                 if (d != null) {
@@ -65,7 +65,7 @@ public final class TagsCallback2 implements TagsAdapter.Callback {
                         editTagViewModel2.addTag(requireContext, userTag);
                         EditTagViewModel editTagViewModel3 = createTagFragment.editTagViewModel;
                         if (editTagViewModel3 != null) {
-                            editTagViewModel3.finishEvent.m(userTag);
+                            editTagViewModel3.finishEvent.setValue(userTag);
                         } else {
                             ky.k_2.m("mEditTagViewModel");
                             throw null;

@@ -2,7 +2,7 @@ package app.person.ui;
 
 import androidx.lifecycle.Observer;
 
-import api.ApiService;
+import app.module5.ApiCalls;
 import com.lorrovia.zaky.biz.person.viewmodel.EditTagViewModel;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
@@ -36,7 +36,7 @@ public final class TagsObserver implements Observer {
                 liveData.setValue(list != null ? wx.x_2.O(list) : new ArrayList<>());
                 BaseViewModel baseViewModel = this.owner.viewModel;
                 if (baseViewModel != null) {
-                    ApiRequest apiRequest2 = baseViewModel.apiRequest(ApiService.getInstance().getAllTags());
+                    ApiRequest apiRequest2 = baseViewModel.apiRequest(ApiCalls.apiService().getAllTags());
                     Intrinsics.checkNotNullExpressionValue(apiRequest2, "apiRequest(ApiService.getInstance().getAllTags())");
                     apiRequest2.observe(this.owner, new TabsObserver(this.owner));
                     return;

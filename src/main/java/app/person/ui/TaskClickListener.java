@@ -2,7 +2,7 @@ package app.person.ui;
 
 import android.view.View;
 
-import api.ApiService;
+import app.module5.ApiCalls;
 import com.lorrovia.zaky.module.bean.FamilyReceptionTaskLevel;
 import com.lorrovia.zaky.module.bean.FamilyReceptionUserLevelDetail;
 import com.lorrovia.zaky.module.bean.PostBean;
@@ -72,7 +72,7 @@ public final class TaskClickListener implements View.OnClickListener {
                             // Claims the award for this task id and level value.
                             // ChestPrizeCallback is bound to the view model, while the request is
                             // observed with the fragment as owner.
-                            ApiRequest apiRequest = familyReceptionTaskViewModel.apiRequest(ApiService.getInstance()
+                            ApiRequest apiRequest = familyReceptionTaskViewModel.apiRequest(ApiCalls.apiService()
                                     .receiveAwardFamilyReception(taskId, level.getValue()),
                                     new ChestPrizeCallback(familyReceptionTaskViewModel));
                             // The message text is only the label of the error thrown if the

@@ -17,18 +17,18 @@ public final class UploadProgressCallback extends UploadMgr.UploadListener {
 
     @Override
     public final void onFailure(String msg) {
-        owner.binding.progressGroup.setVisibility(View.GONE);
+        owner.binding.logUploadLayout.setVisibility(View.GONE);
         owner.toast(msg);
     }
 
     @Override
     public final void onProgress(int progress) {
-        owner.binding.progressBar.setProgress(progress);
+        owner.binding.uploadProgress.setProgress(progress);
     }
 
     @Override
     public final void onItemSuccess(UploadMgr.UploadItem uploadItem) {
-        owner.binding.progressGroup.setVisibility(View.GONE);
+        owner.binding.logUploadLayout.setVisibility(View.GONE);
         // On success, shows a message-only tip dialog with no confirm button.
         TipDialog.Builder builder = new TipDialog.Builder(owner.getContext());
         builder.showConfirm = false;

@@ -79,7 +79,7 @@ public final class UserInfoBinder extends ky.l_2<kotlin.Unit> implements Functio
             throw null;
         }
         // The numeric id is turned into a string. flashId is passed along even when it is null.
-        userProfileBinding5.userIdView.setUserIdInfo(20, String.valueOf(user.getId()), user.getFlashId());
+        userProfileBinding5.userIdView.setIdText(20, String.valueOf(user.getId()), user.getFlashId());
         UserProfileBinding userProfileBinding6 = mineFragment.binding;
         if (userProfileBinding6 == null) {
             ky.k_2.m("binding");
@@ -194,13 +194,13 @@ public final class UserInfoBinder extends ky.l_2<kotlin.Unit> implements Functio
             ky.k_2.m("binding");
             throw null;
         }
-        userProfileBinding19.giftReceiveView.setLevel(receiveGiftInfo.getLevel());
+        userProfileBinding19.giftReceiveView.updateLevel(receiveGiftInfo.getLevel());
         UserProfileBinding userProfileBinding20 = mineFragment.binding;
         if (userProfileBinding20 == null) {
             ky.k_2.m("binding");
             throw null;
         }
-        userProfileBinding20.giftSendView.setLevel(consumeGiftInfo.getLevel());
+        userProfileBinding20.giftSendView.updateLevel(consumeGiftInfo.getLevel());
         return ux.o_2.a;
     }
 

@@ -35,7 +35,7 @@ public final class UserInfoCallback extends ApiCallback {
             if (iAccountService != null) {
                 iAccountService.updateFamily(userInfoBean.getFamilyVo(), true);
             }
-            mineViewModel.userInfoLiveData.m(userInfoBean);
+            mineViewModel.userInfoLiveData.setValue(userInfoBean);
         }
     }
 }

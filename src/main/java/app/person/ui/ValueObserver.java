@@ -43,7 +43,7 @@ public final class ValueObserver implements Observer {
                 PostEditActivity postEditActivity = (PostEditActivity) target;
                 Boolean bool = (Boolean) value;
                 // The Boolean is unboxed, so a null value throws.
-                postEditActivity.confirmAction.setEnabled(bool);
+                postEditActivity.confirmAction.updateEnabled(bool);
         }
     }
 

@@ -84,11 +84,11 @@ public class VipHistoryFragment extends BaseFragment implements NineRefreshLayou
         binding.refreshLayout.setRefreshLoadMoreCallback(this);
         RecyclerView listView = binding.listView;
         LinearItemDecoration.Builder builder = new LinearItemDecoration.Builder(getContext());
-        LinearItemDecoration.Params params = builder.params;
+        LinearItemDecoration.Config params = builder.config;
         // The decoration draws 12dp transparent gaps above the first row and between rows, but
         // none below the last row.
-        params.drawLastBottomLine = false;
-        params.drawFirstTopLine = true;
+        params.includeLast = false;
+        params.includeFirst = true;
         builder.setSize(getResources().getDimensionPixelOffset(DimenIds.dip12));
         params.color = getColorCompat(ColorResources.transparent);
         listView.addItemDecoration(builder.build());
@@ -107,7 +107,7 @@ public class VipHistoryFragment extends BaseFragment implements NineRefreshLayou
         // isLoading distinguishes a load-more request from a refresh or the first page.
         boolean isLoadingMore = binding.refreshLayout.isLoading();
         // Every call attaches a new observer to the returned LiveData.
-        viewModel.requestOrderHistory(isLoadingMore).observe(this, new VipHistoryObserver(this, 0));
+        viewModel.requestOrderHistory(isLoadingMore).observe(this, new PostListObserver(this, 0));
     }
 
     // =====================接口=============================

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import app.module5.ApiCalls;
-import callback.AuthContentCallback;
+import app.person.callback.VoiceAuthCallback;
 import app.databinding.VerifyBinding;
 import app.resources2.DrawableIds;
 import app.resources2.StringResources;
@@ -34,6 +34,8 @@ import java.io.File;
  */
 public class VoiceCertifyFragment extends BaseFragment implements View.OnClickListener, VoiceRecordDialogFragment.Callback {
 
+    // Read by the Java callers as unused locals.
+    public static final int DEFAULT_ARG = 0;
     public VerifyBinding binding;
     public VoiceCertifyViewModel viewModel;
     public UploadMgr uploadMgr;
@@ -43,7 +45,7 @@ public class VoiceCertifyFragment extends BaseFragment implements View.OnClickLi
     {
         // Read when the fragment is constructed, so the user info must already be loaded. The
         // gender picker later overwrites it.
-        gender = UserManager.InstanceHolder.INSTANCE.userInfo.getGender();
+        gender = UserManager.SingletonHolder.instance.userInfo.getGender();
     }
 
     @Nullable
@@ -51,14 +53,14 @@ public class VoiceCertifyFragment extends BaseFragment implements View.OnClickLi
     public final View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_voice_certify, container, false, null);
         viewModel = getViewModelOfFragment(this, VoiceCertifyViewModel.class);
-        int voiceVerifyState = UserManager.InstanceHolder.INSTANCE.userInfo.getVoiceAuthStatus();
+        int voiceVerifyState = UserManager.SingletonHolder.instance.userInfo.getVoiceAuthStatus();
         switch (voiceVerifyState) {
             case 0:
                 // uploadMgr is assigned only for status 0, and onRecordResult dereferences it.
                 uploadMgr = new UploadMgr(getContext(), this);
                 // The view model observers are registered only in this status.
-                viewModel.userInfo.observe(this, new VoiceUserInfoObserver(this, 0));
-                viewModel.authContent.observe(this, new VoiceAuthContentObserver(this, 0));
+                viewModel.userInfo.observe(this, new ValueObserver(this, 0));
+                viewModel.authContent.observe(this, new MultiObserver(this, 0));
                 binding.preVerifyLayout.setVisibility(View.VISIBLE);
                 binding.applyLayout.setVisibility(View.GONE);
                 binding.certifyingLayout.setVisibility(View.GONE);
@@ -74,7 +76,7 @@ public class VoiceCertifyFragment extends BaseFragment implements View.OnClickLi
                 // Status 2 reuses the certifying layout with the verified icon. The tips text is
                 // left as laid out.
                 binding.certifyStatusText.setText(getActivity().getString(StringResources.k_verified) + ":");
-                UserManager.InstanceHolder.INSTANCE.userInfo.isMale();
+                UserManager.SingletonHolder.instance.userInfo.isMale();
                 break;
             default:
                 break;
@@ -94,7 +96,7 @@ public class VoiceCertifyFragment extends BaseFragment implements View.OnClickLi
         VoiceCertifyViewModel viewModel = this.viewModel;
         // Auth content is requested whatever the status, with the loading dialog shown first.
         viewModel.dialogLoading(true, false);
-        viewModel.apiRequest(ApiCalls.apiService().getAuthContent(), new AuthContentCallback(viewModel));
+        viewModel.apiRequest(ApiCalls.apiService().getAuthContent(), new VoiceAuthCallback(viewModel));
         return binding.getRoot();
     }
 

@@ -36,7 +36,7 @@ public final class ClassifyLabelScopeUpdate extends Lambda implements Function2 
         ((Number) obj2).intValue();
         // The second argument is ignored, and the flags passed on are the captured ones with bit 0
         // set.
-        RankingScreens.RankingTabItem(this.label, this.index, this.selectedIndex, this.onClick, composer, RecomposeScopeImplKt.c(this.changedFlags | 1));
+        RankingScreens.RankingTabItem(this.label, this.index, this.selectedIndex, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.a;
     }
 }

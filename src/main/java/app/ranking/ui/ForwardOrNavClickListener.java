@@ -47,7 +47,7 @@ public final class ForwardOrNavClickListener implements View.OnClickListener {
             default:
                 NavController navController = (NavController) this.f$1;
                 int i2 = OperationTeamManagerFragment.stableFlags;
-                navController.h(ViewIds.action_global_operationTeamManagerAdminsFragment, new Bundle());
+                navController.navigate(ViewIds.action_global_operationTeamManagerAdminsFragment, new Bundle());
                 return;
         }
     }

@@ -11,8 +11,8 @@ import com.lorrovia.zaky.module.bean.ranking.RankingClassify;
 
 import java.util.List;
 
-import k4.LocalViewModelStoreOwner;
-import k4.ViewModelKt;
+import k4.a_2;
+import k4.b_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,13 +44,13 @@ public final class RankingContent extends Lambda implements Function2 {
         composer.startReplaceableGroup(1729797275);
         // The screen requires an enclosing ViewModelStoreOwner; without one it throws before any
         // view model is created.
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
+        ViewModelStoreOwner owner = a_2.a(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
         // Owners that lack default extras get CreationExtras.Empty.
-        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
-        ViewModel viewModel = ViewModelKt.a(RankingViewModel.class, owner, null, defaultViewModelCreationExtras, composer);
+        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel viewModel = b_2.a(RankingViewModel.class, owner, null, defaultViewModelCreationExtras, composer);
         composer.endReplaceableGroup();
         RankingScreens.RankingPager(classifies, (RankingViewModel) viewModel, composer, 72);
         return Unit.a;

@@ -23,7 +23,7 @@ public final class RankingItemClickListener implements View.OnClickListener {
         int i = RankingListFragment.defaultType;
         RankingData data = this.f$0;
         if (data != null) {
-            this.f$1.openRankingTarget(data);
+            this.f$1.onRankingItemClick(data);
         }
     }
 }

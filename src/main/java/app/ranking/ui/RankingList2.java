@@ -32,7 +32,7 @@ public final class RankingList2 extends Lambda implements Function1 {
         // The header is the only item here that uses the secondary list and both indexes.
         androidx.compose.foundation.lazy.b_2.i(LazyColumn, null, null, u0.b_2.c(-1158153032, new RankingListItem(selectedIndex, secondaryRankings, secondaryIndex, context), true), 3, null);
 
-        androidx.compose.foundation.lazy.b_2.i(LazyColumn, null, null, RankingComposablesKt.DividerItemContent, 3, null);
+        androidx.compose.foundation.lazy.b_2.i(LazyColumn, null, null, RankingComposablesKt.getDividerItemContent(), 3, null);
 
         // ③ 排行榜列表
         List<RankingData> list = rankings;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import app.compose.util.ComposeLocal;
+import n0.f1_2;
 
 import com.lorrovia.zaky.module.bean.ranking.RankingData;
 
@@ -44,7 +44,7 @@ public final class RankingListItem extends Lambda<Unit> implements Function3<Laz
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the flags report no change and the composer allows it.
         if ((i & 81) != 16 || !composer.getSkipping()) {
-            ComposeLocal composeLocal = androidx.compose.runtime.d_2.a;
+            f1_2 composeLocal = androidx.compose.runtime.d_2.a;
             UserFamilyRoomJoin onJoin = new UserFamilyRoomJoin(this.context);
             // Keeps only the 2, 4 and 8 bits of the captured flags, then sets 64. For example,
             // changed = 6 gives 6 & 14 | 64 = 70.

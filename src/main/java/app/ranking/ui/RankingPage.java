@@ -6,13 +6,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import collections.CollectionUtils;
 import app.compose.insets.SafeAreaInsets;
-import app.compose.util.MutableStateFactory;
 import app.systemui.SystemBarsContainer;
 import app.ui.color.Color2;
-import app.ui.color.ColorFactory;
 import app.ui.dialog.SystemUiConfig;
-import app.ui.state.DateRangeState;
-import app.ui.state.DateRangeStateImpl;
+import androidx.compose.foundation.pager.PagerState;
 
 import com.lorrovia.zaky.biz.ranking.RankingViewModel;
 import com.lorrovia.zaky.module.bean.ranking.RankingClassify;
@@ -33,10 +30,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RankingPage extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final List<RankingClassify> classifies;
     public final CoroutineScope scope;
-    public final DateRangeState tabState;
+    public final PagerState tabState;
     public final RankingViewModel viewModel;
 
-    public RankingPage(DateRangeStateImpl dateRangeState, RankingViewModel rankingViewModel, List<RankingClassify> list, CoroutineScope coroutineScope) {
+    public RankingPage(PagerState dateRangeState, RankingViewModel rankingViewModel, List<RankingClassify> list, CoroutineScope coroutineScope) {
         super(2);
         this.viewModel = rankingViewModel;
         this.classifies = list;
@@ -57,7 +54,7 @@ public final class RankingPage extends Lambda<Unit> implements Function2<Compose
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = MutableStateFactory.create(false);
+                remembered = n0.g2_2.f(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
@@ -71,8 +68,8 @@ public final class RankingPage extends Lambda<Unit> implements Function2<Compose
                     state.setValue(false);
                 } else {
                     List<RankingClassify> list = this.classifies;
-                    DateRangeState tabTitles = this.tabState;
-                    RankingClassify classify = (RankingClassify) CollectionUtils.getOrNull(tabTitles.getSelectedIndex(), list);
+                    PagerState tabTitles = this.tabState;
+                    RankingClassify classify = (RankingClassify) CollectionUtils.getOrNull(tabTitles.getCurrentPage(), list);
                     // When no classify exists at the selected index, nothing is shown and the flag
                     // stays set.
                     if (classify != null) {
@@ -92,7 +89,7 @@ public final class RankingPage extends Lambda<Unit> implements Function2<Compose
                 }
             }
             composer.endReplaceableGroup();
-            SystemBarsContainer.SystemBars(SafeAreaInsets.modifier(), new SystemUiConfig(Color2.getValue(), false, ColorFactory.of(4279177249L), 9), 0L, ComposableLambdaKt.composableLambda(composer, 1001303627, true, new RankingScreenContent3(state, this.tabState, this.classifies, this.viewModel, this.scope)), composer, 3120, 4);
+            SystemBarsContainer.SystemBars(SafeAreaInsets.modifier(), new SystemUiConfig(Color2.getValue(), false, d1.a1_2.c(4279177249L), 9), 0L, ComposableLambdaKt.composableLambda(composer, 1001303627, true, new RankingScreenContent3(state, this.tabState, this.classifies, this.viewModel, this.scope)), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.color.Color2;
-import app.ui.state.DateRangeState;
+import androidx.compose.foundation.pager.PagerState;
 
 import com.lorrovia.zaky.biz.ranking.RankingViewModel;
 import com.lorrovia.zaky.module.bean.ranking.RankingClassify;
@@ -28,11 +28,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RankingScreenContent3 extends Lambda<Unit> implements Function3<BoxScope, Composer, Integer, Unit> {
     public final List<RankingClassify> classifies;
     public final CoroutineScope scope;
-    public final DateRangeState tabState;
+    public final PagerState tabState;
     public final MutableState<Boolean> visibleState;
     public final RankingViewModel viewModel;
 
-    public RankingScreenContent3(MutableState<Boolean> mutableState, DateRangeState dateRangeState, List<RankingClassify> list, RankingViewModel rankingViewModel, CoroutineScope coroutineScope) {
+    public RankingScreenContent3(MutableState<Boolean> mutableState, PagerState dateRangeState, List<RankingClassify> list, RankingViewModel rankingViewModel, CoroutineScope coroutineScope) {
         super(3);
         this.visibleState = mutableState;
         this.tabState = dateRangeState;

@@ -197,7 +197,7 @@ public final class RankingScreenKt {
                     TabIndicators.tabIndicatorOffset(tabPos),
                     d1.y0_2.c,
                     e0.f_2.a());
-                TabIndicators.INSTANCE.TabIndicator(indicatorMod, 30, d1.y0_2.f, comp, 432, 0);
+                TabIndicators.instance.TabIndicator(indicatorMod, 30, d1.y0_2.f, comp, 432, 0);
                 return Unit.INSTANCE;
             }
         }

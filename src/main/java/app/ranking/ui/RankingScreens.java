@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.chatroom.compose.ConfirmDialogs;
-import app.res.R$string;
+import app.res.R;
 import app.theme.AppColors;
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
@@ -51,22 +51,22 @@ public final class RankingScreens {
         switch (type.getType()) {
             case 3:
                 currentComposer.startReplaceableGroup(-263680306);
-                message = StringResources_androidKt.a(R$string.k_the_value_of_gift_sending_is_determined_according_to_the_senders_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer);
+                message = StringResources_androidKt.a(R.string.k_the_value_of_gift_sending_is_determined_according_to_the_senders_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer);
                 currentComposer.endReplaceableGroup();
                 break;
             case 4:
                 currentComposer.startReplaceableGroup(-263679596);
-                message = StringResources_androidKt.a(R$string.k_the_value_of_the_room_ranking_is_determined_according_to_the_room_owners_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer);
+                message = StringResources_androidKt.a(R.string.k_the_value_of_the_room_ranking_is_determined_according_to_the_room_owners_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer);
                 currentComposer.endReplaceableGroup();
                 break;
             case 5:
                 currentComposer.startReplaceableGroup(-263680072);
-                message = StringResources_androidKt.a(R$string.k_the_value_of_gift_receiving_is_determined_according_to_the_receivers_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer);
+                message = StringResources_androidKt.a(R.string.k_the_value_of_gift_receiving_is_determined_according_to_the_receivers_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer);
                 currentComposer.endReplaceableGroup();
                 break;
             case 6:
                 currentComposer.startReplaceableGroup(-263679834);
-                message = StringResources_androidKt.a(R$string.k_the_value_of_family_ranking_is_determined_according_to_the_each_members_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer);
+                message = StringResources_androidKt.a(R.string.k_the_value_of_family_ranking_is_determined_according_to_the_each_members_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer);
                 currentComposer.endReplaceableGroup();
                 break;
             default:
@@ -84,7 +84,7 @@ public final class RankingScreens {
             onClickInfo.invoke();
         } else {
             ConfirmDialogs confirmDialogs = ConfirmDialogs.instance;
-            String okText = StringResources_androidKt.a(R$string.k_ok, currentComposer);
+            String okText = StringResources_androidKt.a(R.string.k_ok, currentComposer);
             ComposableLambda text = ComposableLambdaKt.b(currentComposer, -996814003, new ConfirmDialogText(message));
             currentComposer.startReplaceableGroup(1157296644);
             boolean changed = currentComposer.changed(onClickInfo);
@@ -160,7 +160,7 @@ public final class RankingScreens {
         if ((dirty & 5851) == 1170 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.j(Modifier.Companion.c, 0.0f, 0.0f, 0.0f, 8, 7);
+            Modifier paddedModifier = androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8, 7);
             currentComposer.startReplaceableGroup(1157296644);
             boolean changed = currentComposer.changed(onClick);
             Object rememberedValue = currentComposer.rememberedValue();
@@ -183,7 +183,7 @@ public final class RankingScreens {
             currentComposer.endReplaceableGroup();
             // Only label's change bits (mask 14) are passed on, since label is the first argument
             // here too.
-            TextKt.b(label, modifier, color, m2.TextUnitKt.c(14), null, null, null, 0L, null, new k2.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, currentComposer, (dirty & 14) | 3072, 0, 65008);
+            androidx.compose.material3.h1_2.b(label, modifier, color, m2.TextUnitKt.c(14), null, null, null, 0L, null, new k2.i_2(3), 0L, 0, false, 0, 0, null, textStyle, currentComposer, (dirty & 14) | 3072, 0, 65008);
         }
         // Recomposition replays this call with the same four arguments.
         ScopeUpdateScope scope = currentComposer.endRestartGroup();

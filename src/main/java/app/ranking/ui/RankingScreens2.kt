@@ -1,3 +1,5 @@
+@file:JvmName("RankingScreens2")
+
 package app.ranking.ui
 
 import android.content.Context
@@ -112,11 +114,11 @@ fun RankingContent(
             ) {
                 // The list takes all height left over, which keeps the 72dp own-ranking bar pinned
                 // below it.
-                RankingScaffold(
+                Box(
                     Modifier
                         .weight(1f)
                         .fillMaxWidth(),
-                    {
+                    content = {
                         LazyColumn(modifier = Modifier.fillMaxSize()) {
                             item {
                                 RankTopThree(selectedIndex, rankings) { user, family, room ->
@@ -135,8 +137,7 @@ fun RankingContent(
                                 }
                             }
                         }
-                    },
-                    {}
+                    }
                 )
                 // Without the user's own ranking there is no bottom bar.
                 data?.let {

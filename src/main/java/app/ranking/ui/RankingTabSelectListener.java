@@ -36,7 +36,7 @@ public final class RankingTabSelectListener extends Lambda implements Function1 
         // selectedType or the page changes.
         int type = this.rankingTypes.get(index).getType();
         // Store the selected type, then run LoadPageCoroutine for the tapped page
-        this.viewModel.selectedType = type;
+        this.viewModel.setCurrentPage(type);
         // selectedType is already set when this coroutine starts, so the view model holds the new
         // type while the page is still moving.
         LoadPageCoroutine loadPageCoroutine = new LoadPageCoroutine(this.pagerState, index, null);

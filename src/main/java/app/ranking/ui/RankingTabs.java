@@ -2,7 +2,7 @@ package app.ranking.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.util.ComposeUtils;
+import runtime.ComposeUtils;
 
 import com.lorrovia.zaky.biz.ranking.RankingViewModel;
 import com.lorrovia.zaky.module.bean.ranking.RankingClassify;

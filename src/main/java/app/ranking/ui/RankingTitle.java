@@ -2,7 +2,7 @@ package app.ranking.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.res.R$string;
+import app.res.R;
 import app.ui.appbar.AppBarContent;
 
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class RankingTitle extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppBarContent.INSTANCE.Title(StringResources_androidKt.a(R$string.k_ranking, composer), 0L, composer, 0, 2);
+            AppBarContent.INSTANCE.Title(StringResources_androidKt.a(R.string.k_ranking, composer), 0L, composer, 0, 2);
         }
         return Unit.a;
     }

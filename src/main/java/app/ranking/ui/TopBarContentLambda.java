@@ -29,7 +29,7 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
         // Otherwise the whole bar is emitted again.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             float defaultElevation = TopAppBarDefaultsKt.defaultElevation;
-            AppTopBarKt.AppTopBar(3120, 85, null, null, composer, null, TopAppBarDefaultsKt.defaultColors(d1.y0_2.f, 0L, composer, 30), ComposableSingletons$RankingComposablesKt.rankingContent, null, u0.b_2.b(composer, 1662655128, new HelpButtonLambda(this.$helpVisible)));
+            AppTopBarKt.AppTopBar(3120, 85, null, null, composer, null, TopAppBarDefaultsKt.defaultColors(d1.y0_2.f, 0L, composer, 30), RankingComposables.rankingContent, null, u0.b_2.b(composer, 1662655128, new HelpButtonLambda(this.$helpVisible)));
         } else {
             composer.skipToGroupEnd();
         }

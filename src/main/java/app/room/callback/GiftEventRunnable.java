@@ -21,7 +21,7 @@ public final class GiftEventRunnable implements Runnable {
         ValnoToBroadcastEvent valnoToBroadcastEvent = this.event;
         // The flag is set before show, so it already reads true while the notice is shown. Nothing
         // here resets it.
-        giftAnimationUIController.showingGlobalNotice = true;
-        giftAnimationUIController.globalGiftView.show(valnoToBroadcastEvent);
+        giftAnimationUIController.valnoToReady = true;
+        giftAnimationUIController.globalGiftView.bindEvent(valnoToBroadcastEvent);
     }
 }

@@ -17,7 +17,7 @@ public final class InviteConfirmListener implements TipDialog.OnConfirmClickList
 
     @Override
     public void onConfirmClick(String tag, TipDialog.Result data) {
-        String input = data.input;
+        String input = data.text;
         // Null or empty input shows a toast and stops here, so no invite request is made.
         if (TextUtils.isEmpty(input)) {
             controller.toast(StringResources.k_can_not_be_empty);

@@ -63,7 +63,7 @@ public final class SeatMenuItemObserver implements Observer {
             ChatRoomViewModel viewModel = this.controller.viewModel;
             if (viewModel.session != null) {
                 // Leaving the mic posts TRUE to followStateData when a session exists.
-                viewModel.followStateData.post(Boolean.TRUE);
+                viewModel.followStateData.postValue(Boolean.TRUE);
             }
         } else if (item.titleRes == StringResources.k_mini_profile) {
             // An empty seat (null user) does nothing for this item or for clearing the heart

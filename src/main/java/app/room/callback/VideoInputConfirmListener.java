@@ -21,7 +21,7 @@ public final class VideoInputConfirmListener implements TipDialog.OnConfirmClick
         ChatRoomVideoLayout videoLayout = themeUIController.seatContainer.getVideoLayout();
         // The input is passed unchanged, and the first argument is not read. With no adapter, the
         // input is dropped.
-        String str2 = data.input;
+        String str2 = data.text;
         ChatRoomVideoWebAdapter chatRoomVideoWebAdapter = videoLayout.webAdapter;
         if (chatRoomVideoWebAdapter != null) {
             chatRoomVideoWebAdapter.sendUrl(str2, null, null);

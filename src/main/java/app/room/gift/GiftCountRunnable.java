@@ -16,7 +16,7 @@ public final class GiftCountRunnable implements Runnable {
         // The banner may have been detached during the 300 ms delay. In that case skip the update,
         // so no message reaches a removed view.
         if (giftBannerView.isAttachedToWindow()) {
-            GiftCountView giftCountView = giftBannerView.binding.giftCountView;
+            GiftCountView giftCountView = giftBannerView.binding.countView;
             giftCountView.holding = false;
             // The timestamp is reset before message 0 is sent, so the handler measures from now.
             giftCountView.lastUpdateTime = System.currentTimeMillis();

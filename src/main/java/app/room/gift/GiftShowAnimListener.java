@@ -21,7 +21,7 @@ public final class GiftShowAnimListener extends AnimatorListenerAdapter {
         // Only a banner that is still attached shows its counter and schedules the count start 300
         // ms later.
         if (giftBannerView.isAttachedToWindow()) {
-            giftBannerView.binding.giftCountView.setVisibility(0);
+            giftBannerView.binding.countView.setVisibility(0);
             giftBannerView.mainHandler.postDelayed(new GiftCountRunnable(giftBannerView), 300L);
         }
     }

@@ -58,7 +58,7 @@ public final class LuckyCashRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                imageGridBinding2.ivThousands.setVisibility(0);
+                imageGridBinding2.fourthIcon.setVisibility(0);
                 // Thousands digit: 4567 % 10000 = 4567, and 4567 / 1000 = 4.
                 int i3 = (i2 % 10000) / 1000;
                 luckyNumberRes = LuckyCashBackAnimView.getLuckyNumberRes(i3);
@@ -67,7 +67,7 @@ public final class LuckyCashRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                imageGridBinding22.ivThousands.setImageResource(luckyNumberRes);
+                imageGridBinding22.fourthIcon.setImageResource(luckyNumberRes);
             }
             if (i2 >= 100) {
                 ImageGridBinding2 imageGridBinding23 = view.binding;
@@ -75,7 +75,7 @@ public final class LuckyCashRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                imageGridBinding23.ivHundreds.setVisibility(0);
+                imageGridBinding23.firstIcon.setVisibility(0);
                 // Hundreds digit: 4567 % 1000 = 567, and 567 / 100 = 5.
                 int i4 = (i2 % 1000) / 100;
                 int luckyNumberRes2 = LuckyCashBackAnimView.getLuckyNumberRes(i4);
@@ -84,7 +84,7 @@ public final class LuckyCashRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                imageGridBinding24.ivHundreds.setImageResource(luckyNumberRes2);
+                imageGridBinding24.firstIcon.setImageResource(luckyNumberRes2);
             }
             if (i2 >= 10) {
                 ImageGridBinding2 imageGridBinding25 = view.binding;
@@ -92,7 +92,7 @@ public final class LuckyCashRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                imageGridBinding25.ivTens.setVisibility(0);
+                imageGridBinding25.thirdIcon.setVisibility(0);
                 // Tens digit: 4567 % 100 = 67, and 67 / 10 = 6.
                 int i5 = (i2 % 100) / 10;
                 int luckyNumberRes3 = LuckyCashBackAnimView.getLuckyNumberRes(i5);
@@ -101,7 +101,7 @@ public final class LuckyCashRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                imageGridBinding26.ivTens.setImageResource(luckyNumberRes3);
+                imageGridBinding26.thirdIcon.setImageResource(luckyNumberRes3);
             }
             ImageGridBinding2 imageGridBinding27 = view.binding;
             if (imageGridBinding27 == null) {
@@ -109,7 +109,7 @@ public final class LuckyCashRunnable implements Runnable {
                 throw null;
             }
             // The ones digit always shows, so a count of 0 displays a single 0.
-            imageGridBinding27.ivOnes.setVisibility(0);
+            imageGridBinding27.secondIcon.setVisibility(0);
             int i6 = i2 % 10;
             luckyNumberRes = LuckyCashBackAnimView.getLuckyNumberRes(i6);
             ImageGridBinding2 imageGridBinding28 = view.binding;
@@ -117,7 +117,7 @@ public final class LuckyCashRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            imageGridBinding28.ivOnes.setImageResource(luckyNumberRes);
+            imageGridBinding28.secondIcon.setImageResource(luckyNumberRes);
             ArrayList<Animator> arrayList = new ArrayList<>();
             if (view.cashBackImages == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ivList");

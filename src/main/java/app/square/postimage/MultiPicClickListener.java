@@ -31,12 +31,12 @@ public final class MultiPicClickListener implements View.OnClickListener {
         ViewCompat.setTransitionName(v, transitionName);
 
         v = postHolder.imageViews[imageIndex];
-        PostBean data = postHolder.data;
+        PostBean data = postHolder.getPostBean();
         ArrayList<GlideModule.ImageUrl> imageUrlArrayList = data.getMediaImageUrls();
 
         // The clicked image is the shared element of the preview transition.
         View[] sharedElements = {v};
-        AppRouter.openImagePreview(postHolder.context, imageUrlArrayList, imageIndex, sharedElements);
+        AppRouter.showImageBrowser(postHolder.context, imageUrlArrayList, imageIndex, sharedElements);
 
     }
 

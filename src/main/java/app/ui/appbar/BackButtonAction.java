@@ -14,7 +14,7 @@ public final class BackButtonAction extends ky.l_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        dispatcher.c();
+        dispatcher.onBackPressed();
         return o_2.a;
     }
 

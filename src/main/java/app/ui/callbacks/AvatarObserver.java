@@ -89,11 +89,11 @@ public final class AvatarObserver implements Observer {
                 avatarPayFragment.getContext();
                 // The layout manager, the divider and the adapter are all attached again on every
                 // emission.
-                avatarPayFragment.binding.costList.setLayoutManager(new LinearLayoutManager(false, 1));
+                avatarPayFragment.binding.costList.setLayoutManager(new LinearLayoutManager(avatarPayFragment.getContext(), 1, false));
                 LinearItemDecoration.Builder builder = new LinearItemDecoration.Builder(avatarPayFragment.getContext());
                 builder.config.includeLast = true;
                 builder.config.color = avatarPayFragment.resolveColor(ColorResources.divider);
-                avatarPayFragment.binding.costList.h(builder.build());
+                avatarPayFragment.binding.costList.addItemDecoration(builder.build());
                 avatarPayFragment.binding.costList.setAdapter(avatarPayFragment.costAdapter);
                 // The balance is the amount's plain String.valueOf form, while the total price
                 // goes through priceFormat.

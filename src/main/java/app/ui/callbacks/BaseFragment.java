@@ -117,11 +117,11 @@ public abstract class BaseFragment extends BaseFragment2 implements UiContext, C
     private void observeViewModel(ViewModel viewModel) {
         if (viewModel instanceof BaseViewModel) {
             BaseViewModel model = (BaseViewModel) viewModel;
-            if (!model.getToast().e()) {
-                model.getToast().f(this, new FragmentToastObserver(this, 0));
+            if (!model.getToast().hasObservers()) {
+                model.getToast().observe(this, new FragmentToastObserver(this, 0));
             }
-            if (!model.getDialogLoading().e()) {
-                model.getDialogLoading().f(this, new FragmentLoadingObserver(this, 0));
+            if (!model.getDialogLoading().hasObservers()) {
+                model.getDialogLoading().observe(this, new FragmentLoadingObserver(this, 0));
             }
         }
     }
@@ -162,7 +162,7 @@ public abstract class BaseFragment extends BaseFragment2 implements UiContext, C
             // Disabled before the call to the dispatcher, matching the handled branch above.
             callback.setEnabled(false);
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.c();
+                onBackPressedDispatcher.onBackPressed();
             }
         }
     }
@@ -334,12 +334,12 @@ public abstract class BaseFragment extends BaseFragment2 implements UiContext, C
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // onHiddenChanged and onResume both run this manager's pending work.
-        pendingTransactionManager = PendingFragmentTransactionManager.of(this);
+        pendingTransactionManager = PendingFragmentTransactionManager.attach(this);
         Fragment parentFragment = getParentFragment();
         DialogFragment dialogFragment;
         StatusBar bar;
         // Inside a dialog fragment the status bar is bound to that dialog
-        if (parentFragment instanceof DialogFragment && (dialogFragment = (DialogFragment) parentFragment).j) {
+        if (parentFragment instanceof DialogFragment && (dialogFragment = (DialogFragment) parentFragment).getShowsDialog()) {
             Dialog dialog = dialogFragment.getDialog();
             Context context = dialog == null ? dialogFragment.requireContext() : dialog.getContext();
             ImmersionBar immersionBar = ImmersionBar.with(dialogFragment);
@@ -427,7 +427,7 @@ public abstract class BaseFragment extends BaseFragment2 implements UiContext, C
             pendingFragmentTransactionManager.runPending();
         }
         if (isAdded()) {
-            for (Fragment fragment : getChildFragmentManager().J()) {
+            for (Fragment fragment : getChildFragmentManager().getFragments()) {
                 if (fragment instanceof BaseFragment) {
                     BaseFragment baseFragment = (BaseFragment) fragment;
                     if (baseFragment.isVisible() && !baseFragment.isDetached() && baseFragment.getHost() != null) {

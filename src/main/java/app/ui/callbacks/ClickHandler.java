@@ -59,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The target is one less than what b1 returns, so 3 gives 2. A negative target, as
                 // from 0, ends the click quietly.
-                int position = linearLayoutManager.b1() - 1;
+                int position = linearLayoutManager.findFirstVisibleItemPosition() - 1;
                 if (position < 0) {
                     return;
                 }
@@ -72,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     taskChestBinding2 = chatRoomChestFragment.mBinding;
                     if (taskChestBinding2 != null) {
-                        taskChestBinding2.chestList.h0(position);
+                        taskChestBinding2.chestList.smoothScrollToPosition(position);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

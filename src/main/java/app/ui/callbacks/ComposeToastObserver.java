@@ -13,11 +13,11 @@ import app.util.ToastUtils;
  * Shows a BaseViewModel toast message. A string resource is used when one is set; otherwise the
  * text is shown.
  */
-public final class ComposeToastObserver extends Lambda implements Function1 {
+public final class ComposeToastObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final BaseComposeActivity activity;
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         BaseViewModel.ToastMessage toastMsg = (BaseViewModel.ToastMessage) value;
         if (toastMsg.hasResId()) {
             int toastResId = toastMsg.resId;

@@ -26,7 +26,7 @@ public final class WindowUtilsKt {
                     if (!(parentFragment instanceof DialogFragment)) {
                         continue;
                     }
-                    Dialog dialog = ((DialogFragment) parentFragment).n;
+                    Dialog dialog = ((DialogFragment) parentFragment).getDialog();
                     if (dialog != null) {
                         dialogWindow = dialog.getWindow();
                     } else {

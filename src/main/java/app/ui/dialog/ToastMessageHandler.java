@@ -19,10 +19,10 @@ public final class ToastMessageHandler extends l_2 implements Function1 {
         // A resource id takes precedence: when hasResId() is true, the text field is not read at
         // all.
         if (toastMessage.hasResId()) {
-            ToastUtils.showRes(toastMessage.resId);
+            ToastUtils.showStringRes(toastMessage.resId);
         } else {
             // The text is passed with 0 as the first argument to showText.
-            ToastUtils.showText(0, toastMessage.text);
+            ToastUtils.showToast(0, toastMessage.text);
         }
         return o_2.a;
     }

@@ -33,7 +33,7 @@ public final class WindowFinderKt {
         }
         // When the view sits directly in a DialogWindowProvider, the dialog's own window wins over
         // the activity's.
-        Window window = dialogWindowProvider == null ? null : dialogWindowProvider.getWindow_2();
+        Window window = dialogWindowProvider == null ? null : dialogWindowProvider.getWindow();
         if (window == null) {
             Context context = ((View) composer.consume(localView)).getContext();
             k_2.e(context, "LocalView.current.context");

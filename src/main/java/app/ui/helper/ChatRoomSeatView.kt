@@ -47,21 +47,21 @@ class ChatRoomSeatView(
     val usernameTextAppearance = Styles.TextAppearance_AppTheme_Body_12
     val usernameWidth = 0
 
-    private val seatBackground = AppCompatImageView(context).apply {
+    val seatBackground = AppCompatImageView(context).apply {
         val padding = DisplayUtils.spToPxRounded(context, 0.5f).toInt()
         setPadding(padding, padding, padding, padding)
     }
-    private val seatIndexText = OffsetTextView(context, this).apply {
+    val seatIndexText = OffsetTextView(context, this).apply {
         includeFontPadding = false
         gravity = Gravity.CENTER
     }
-    private val maskLayout = FrameLayout(context).apply {
+    val maskLayout = FrameLayout(context).apply {
         clipChildren = false
         // The mask starts fully transparent, so it stays hidden until its alpha is raised.
         alpha = 0f
         setBackgroundResource(DrawableResources.bg_mask_80000000)
     }
-    private val coverImage = AppCompatImageView(context).apply {
+    val coverImage = AppCompatImageView(context).apply {
         scaleType = ImageView.ScaleType.CENTER_CROP
     }
     @JvmField val diceImage = AppCompatImageView(context).apply {
@@ -69,7 +69,7 @@ class ChatRoomSeatView(
         setImageResource(DrawableIds.img_touzi)
         visibility = View.GONE
     }
-    private val avatar = ChatRoomAvatar(context).apply {
+    val avatar = ChatRoomAvatar(context).apply {
         showWaves = true
     }
     private val nameLayout = LinearLayout(context).apply {
@@ -77,16 +77,16 @@ class ChatRoomSeatView(
         gravity = Gravity.CENTER_HORIZONTAL
     }
     private val hatImage = AppCompatImageView(context)
-    private val userNameView: UserNameView?
+    val userNameView: UserNameView?
 
-    private val valueLayout = LinearLayout(context).apply {
+    val valueLayout = LinearLayout(context).apply {
         gravity = Gravity.CENTER
         val padding = DisplayUtils.spToPxRounded(context, 2f).toInt()
         val padding2 = DisplayUtils.spToPxRounded(context, 1f).toInt()
         setPadding(padding, padding2, padding, padding2)
         setBackgroundResource(DrawableIds.bg_room_flipped_values)
     }
-    private val valueText = AppCompatTextView(context)
+    val valueText = AppCompatTextView(context)
     private val stateIcon: ImageView
     var svgaView: NineSvgaView? = null
 
@@ -361,11 +361,11 @@ class ChatRoomSeatView(
     }
 
     @JvmField val seatHelper = ConditionalActionRunnable(this, 1)
-    private var levelAnimator: ObjectAnimator? = null
+    var levelAnimator: ObjectAnimator? = null
 
     var seat: ChatRoomSeat? = null
 
-    @JvmField val seatWaves = SeatWaveView(context,this)
+    @JvmField val seatWaves = LoadImageRunnable(context,this)
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

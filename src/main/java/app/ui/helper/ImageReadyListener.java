@@ -24,7 +24,7 @@ public final class ImageReadyListener implements RequestListener {
     }
 
     @Override
-    public boolean onResourceReady(Object obj, Object model, Target target, k7.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object obj, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                 Drawable drawable = (Drawable)obj;
                 // Restart the seat wave callback once the first image is ready
                 if (isFirstResource) {

@@ -43,14 +43,14 @@ public final class ActionRunnable implements Runnable {
             case 1: {
                 VoicePlayMgr manager = (VoicePlayMgr) target;
                 // Only release the player when it is not in an active playback state
-                if (VoicePlayMgr.playState == 0 || VoicePlayMgr.playState == 5 || VoicePlayMgr.playState == -1) {
-                    MediaPlayer player = manager.mediaPlayer;
+                if (VoicePlayMgr.currentState == 0 || VoicePlayMgr.currentState == 5 || VoicePlayMgr.currentState == -1) {
+                    MediaPlayer player = manager.player;
                     if (player != null) {
                         try {
                             player.release();
                         } catch (Exception e) {
                         } finally {
-                            manager.onPlayerReleased();
+                            manager.releasePlayer();
                         }
                     }
                 }
@@ -59,7 +59,7 @@ public final class ActionRunnable implements Runnable {
             // Every kind other than 0 and 1 lands here.
             default: {
                 BaseDialogFragment fragment = (RouletteDialogFragment) target;
-                fragment.dismissSafely();
+                fragment.dismissSelf();
                 return;
             }
         }

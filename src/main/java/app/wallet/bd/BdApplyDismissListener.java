@@ -21,7 +21,7 @@ public final class BdApplyDismissListener implements DialogInterface.OnDismissLi
         // Dismissal clears the stored dialog and resets pendingRefresh. If the view model was
         // never set, this throws NullPointerException instead.
         bdApplyFragment.loadingDialog = null;
-        BdApplyViewModel bdApplyViewModel = bdApplyFragment.viewModel;
+        BdApplyViewModel bdApplyViewModel = bdApplyFragment.mViewModel;
         if (bdApplyViewModel != null) {
             bdApplyViewModel.pendingRefresh = false;
         } else {

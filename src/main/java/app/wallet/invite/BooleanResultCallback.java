@@ -5,11 +5,11 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Bridges an API call to a suspended caller that waits for a Boolean result.
  */
-public final class BooleanResultCallback extends callback.ApiCallback {
+public final class BooleanResultCallback extends net.melsatia.ApiCallback {
     public final kotlinx.coroutines.CancellableContinuation<Boolean> continuation;
     public final com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel viewModel;
 
-    public BooleanResultCallback(kotlinx.coroutines.c_2 continuation, com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel viewModel) {
+    public BooleanResultCallback(kotlinx.coroutines.CancellableContinuation<Boolean> continuation, com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel viewModel) {
         super();
         this.continuation = continuation;
         this.viewModel = viewModel;

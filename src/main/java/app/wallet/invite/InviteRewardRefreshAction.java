@@ -20,7 +20,7 @@ public final class InviteRewardRefreshAction extends Lambda implements Function0
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BDInviteRewardViewModel.loadRecords(this.$viewModel, true);
+        this.$viewModel.loadRecords(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.wallet.invite
 
-import app.loader.GroupRepositoryLoader
+import androidx.compose.foundation.pager.PagerState as GroupRepositoryLoader
 
 /**
  * The position is passed through unchanged, with no range check here.
  */
 suspend fun loadPage(loader: GroupRepositoryLoader, position: Int) {
-    GroupRepositoryLoader.load(loader, position)
+    loader.animateScrollToPage(position)
 }

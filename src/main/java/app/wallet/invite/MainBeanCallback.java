@@ -2,7 +2,7 @@ package app.wallet.invite;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class MainBeanCallback extends callback.ApiCallback {
+public final class MainBeanCallback extends net.melsatia.ApiCallback {
     public final com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel viewModel;
 
     public MainBeanCallback(com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel viewModel) {
@@ -15,7 +15,7 @@ public final class MainBeanCallback extends callback.ApiCallback {
         com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteMainBean it = (com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteMainBean) response;
         // A null response leaves pendingRecord at its previous value.
         if (it != null) {
-            this.viewModel.pendingRecord.setValue(it);
+            this.viewModel.getPendingRecord().setValue(it);
         }
     }
 

@@ -37,7 +37,7 @@ public final class RefreshCoroutine extends dy.g_2 implements Function2<Object, 
         boolean shouldLoad = !((Boolean) viewModel.recordLoading.getValue()).booleanValue() && (((RewardUiState) viewModel.pagingState.getValue()) instanceof RewardUiState.Idle);
         if (this.$isLoggedIn$delegate.getValue().booleanValue() && shouldLoad) {
             // Passes false here, whereas ShowDialogAction passes true.
-            BDInviteRewardViewModel.loadRecords(viewModel, false);
+            viewModel.loadRecords(false);
         }
         return ux.o_2.a;
     }

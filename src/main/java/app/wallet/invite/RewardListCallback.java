@@ -2,7 +2,7 @@ package app.wallet.invite;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class RewardListCallback extends callback.ApiCallback {
+public final class RewardListCallback extends net.melsatia.ApiCallback {
     public final com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel viewModel;
 
     public RewardListCallback(com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel viewModel) {
@@ -17,8 +17,8 @@ public final class RewardListCallback extends callback.ApiCallback {
             com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel androidFetchResult = this.viewModel;
             // Replaces the contents in place with clear and then addAll. An empty response empties
             // the list, and a null response leaves it as it was.
-            androidFetchResult.rewardList.clear();
-            androidFetchResult.rewardList.addAll(it);
+            androidFetchResult.getRewardList().clear();
+            androidFetchResult.getRewardList().addAll(it);
         }
     }
 

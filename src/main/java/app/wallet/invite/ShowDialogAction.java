@@ -15,7 +15,7 @@ public final class ShowDialogAction extends ky.l_2 implements Function0 {
     @Override
     public final Object invoke() {
         // Calls loadRecords with true; this class shows no dialog itself.
-        BDInviteRewardViewModel.loadRecords(this.$viewModel, true);
+        this.$viewModel.loadRecords(true);
         return ux.o_2.a;
     }
 }

@@ -151,7 +151,7 @@ class ChatRoomMessageFragment : BaseFragment() {
          * example, with 20 items and item 19 visible, the flag is cleared and the view is hidden.
          * Otherwise the view is shown.
          */
-        fun updateNewMessageVisibility(chatRoomMessageFragment: ChatRoomMessageFragment) {
+        @JvmStatic fun updateNewMessageVisibility(chatRoomMessageFragment: ChatRoomMessageFragment) {
             if (chatRoomMessageFragment.vRecycler.scrollState == 0 && chatRoomMessageFragment.hasNewMessage) {
                 if (chatRoomMessageFragment.layoutManager.findLastVisibleItemPosition()
                     == chatRoomMessageFragment.messageAdapter.itemCount - 1

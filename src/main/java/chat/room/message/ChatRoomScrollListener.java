@@ -20,7 +20,7 @@ public final class ChatRoomScrollListener extends RecyclerView.OnScrollListener 
     // midway.
     if (!this.fragment.isSmoothScrolling) {
       LinearLayoutManager linearLayoutManager = this.fragment.layoutManager;
-      int bottomPosition = linearLayoutManager.f1();
+      int bottomPosition = linearLayoutManager.findLastVisibleItemPosition();
       ListAdapter<?, ?> adapter = this.fragment.messageAdapter;
       // True only when the last item is at the bottom. With 10 items, bottomPosition must be 9.
       this.fragment.autoScrollEnabled = (bottomPosition == adapter.getItemCount() - 1);
@@ -31,7 +31,7 @@ public final class ChatRoomScrollListener extends RecyclerView.OnScrollListener 
   @Override
   public final void onScrollStateChanged(@NotNull RecyclerView recyclerView, int newState) {
     LinearLayoutManager linearLayoutManager = this.fragment.layoutManager;
-    int bottomPosition = linearLayoutManager.f1();
+    int bottomPosition = linearLayoutManager.findLastVisibleItemPosition();
     ListAdapter<?, ?> adapter = this.fragment.messageAdapter;
     boolean isBottom = bottomPosition == adapter.getItemCount() - 1;
     // newState 0 is idle, 1 is dragging by the user

@@ -17,7 +17,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import databinding.FragmentChatRoomMessageBinding;
+import app.databinding5.TabLayoutBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import wx.q_2;
 
 @StabilityInferred(parameters = 0)
 public final class ChatRoomTabsFragment extends BaseFragment {
-  public FragmentChatRoomMessageBinding binding;
+  public TabLayoutBinding2 binding;
 
   /**
    * Starts empty so it never equals a real tab type. The first selection therefore always creates
@@ -43,8 +43,8 @@ public final class ChatRoomTabsFragment extends BaseFragment {
   public final void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
     super.onViewCreated(view, bundle);
     getViewLifecycleOwner();
-    FragmentChatRoomMessageBinding fragmentBinding = this.binding;
-    fragmentBinding.tabLayout.a(
+    TabLayoutBinding2 fragmentBinding = this.binding;
+    fragmentBinding.tabLayout.addOnTabSelectedListener(
         new MessageTabListener(this));
     int index = 0;
     // Only index 0 is added as selected.
@@ -62,7 +62,7 @@ public final class ChatRoomTabsFragment extends BaseFragment {
     // requireArguments throws if no arguments were set. The flag is passed on to every child
     // message fragment.
     this.interfaceEnabled = requireArguments().getBoolean("PARAM_INTERFACE_ENABLE");
-    FragmentChatRoomMessageBinding inflate =
+    TabLayoutBinding2 inflate =
         DataBindingUtil.inflate(inflater, room.R.layout.fragment_chat_room_message, container, false, null);
     this.binding = inflate;
     getActivityViewModel(ChatRoomViewModel.class);
@@ -77,7 +77,7 @@ public final class ChatRoomTabsFragment extends BaseFragment {
     // the tab id is the index into tabTypes, read back when a tab is selected
     tab.setId(position);
     // Any type other than TYPE_OTHER or TYPE_CHAT gets the k_all label.
-    tab.c(Intrinsics.areEqual(targetType, "TYPE_OTHER") ? getString(common.R.string.k_other) : Intrinsics.areEqual(targetType, "TYPE_CHAT") ? getString(common.R.string.k_chat) : getString(common.R.string.k_all));
+    tab.setText(Intrinsics.areEqual(targetType, "TYPE_OTHER") ? getString(common.R.string.k_other) : Intrinsics.areEqual(targetType, "TYPE_CHAT") ? getString(common.R.string.k_chat) : getString(common.R.string.k_all));
     tabLayout.addTab(tab, position, isSelected);
   }
 }

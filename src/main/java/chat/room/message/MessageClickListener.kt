@@ -50,7 +50,7 @@ class MessageClickListener(private val mChatRoomMessageFragment: ChatRoomMessage
                         if (giftEventRecord != null) {
                             // The record is stored on the shared view model before the dialog is
                             // shown.
-                            mChatRoomMessageFragment.viewModel.curGiftRecord =
+                            mChatRoomMessageFragment.viewModel.lastGiftRecord =
                                 giftEventRecord
                             val randomGiftListDialogFragment = RandomGiftListDialogFragment()
                             randomGiftListDialogFragment.showFromFragment(mChatRoomMessageFragment)
@@ -66,7 +66,7 @@ class MessageClickListener(private val mChatRoomMessageFragment: ChatRoomMessage
                     11 -> {
                         val valnoToResult: ValnoToResult? = item.message.valnoToResult
                         // Posted even when valnoToResult is null.
-                        mChatRoomMessageFragment.viewModel.mValnoToEvent.postValue(valnoToResult)
+                        mChatRoomMessageFragment.viewModel.valnoToEvent.postValue(valnoToResult)
                     }
                     12 -> {
                         // Takes the first auction. If the info or its list is missing or empty,

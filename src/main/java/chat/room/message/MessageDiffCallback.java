@@ -11,13 +11,13 @@ public final class MessageDiffCallback extends DiffUtil.ItemCallback<ChatRoomMes
   }
 
   @Override
-  public final boolean a(ChatRoomMessageItem old, ChatRoomMessageItem item) {
+  public final boolean areContentsTheSame(ChatRoomMessageItem old, ChatRoomMessageItem item) {
     // Full equality, so any changed field marks the item as changed.
     return Intrinsics.areEqual(old, item);
   }
 
   @Override
-  public final boolean b(ChatRoomMessageItem old, ChatRoomMessageItem item) {
+  public final boolean areItemsTheSame(ChatRoomMessageItem old, ChatRoomMessageItem item) {
     // Identity is msgId alone, so an edited message is treated as the same item.
     return old.msgId == item.msgId;
   }

@@ -55,9 +55,9 @@ public final class DateRecordItems extends l_2 implements Function4 {
             // index stays below records.size() because the item count given to items() is that
             // size.
             GuildSalaryMemberDiamondIncomeRecord diamondRecord = (GuildSalaryMemberDiamondIncomeRecord)this.records.get(index);
-            GuildSalaryComposables.TimeStampRow(
+            GuildSalaryComposables.IncomeRecordRow(
                 diamondRecord.getProduct().getName(),
-                diamondRecord.getProduct().getIcon(),
+                diamondRecord.getProduct().getIconUrl(),
                 diamondRecord.getCreateTime(),
                 diamondRecord.getDiamondCount(),
                 composer,

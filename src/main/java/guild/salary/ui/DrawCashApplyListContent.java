@@ -40,7 +40,7 @@ public final class DrawCashApplyListContent extends l_2 implements Function2 {
         ((Number)o2).intValue();
         // The runtime's int argument is ignored; the captured flags are forwarded with their
         // lowest bit set.
-        GuildSalaryComposables.SortedItemGrid(
+        GuildSalaryComposables.GuildSalaryMembersGrid(
             this.records,
             this.placeholder,
             this.listener,

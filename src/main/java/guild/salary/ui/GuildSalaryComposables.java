@@ -133,7 +133,7 @@ public final class GuildSalaryComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DiamondIconRestart(changed));
+            scope.updateScope(new ScreenPreviewLambda(changed));
         }
     }
 
@@ -349,7 +349,7 @@ public final class GuildSalaryComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IncomeRecordRowRestart(time, name, avatarUrl, amount, changed));
+            scope.updateScope(new NotificationItemComposable(time, name, avatarUrl, amount, changed));
         }
     }
 
@@ -408,7 +408,7 @@ public final class GuildSalaryComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TagLabelRestart(text, changed));
+            scope.updateScope(new TextComposable(text, changed));
         }
     }
 
@@ -471,7 +471,7 @@ public final class GuildSalaryComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SummaryGridRestart(modifier, first, second, third, fourth, changed));
+            scope.updateScope(new SectionWrapper(modifier, first, second, third, fourth, changed));
         }
     }
 
@@ -663,7 +663,7 @@ public final class GuildSalaryComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UserInfoRowRestart(modifier, userId, name, avatarUrl, gender, changed));
+            scope.updateScope(new SummaryRowContent(modifier, userId, name, avatarUrl, gender, changed));
         }
     }
 
@@ -686,7 +686,7 @@ public final class GuildSalaryComposables {
             composer.skipToGroupEnd();
         } else {
             ButtonVariantsKt.AppButton(onClick, modifier, false, null, null, null, null, null, null,
-                    (Function3) GuildSalaryComposableSingletons.actionButtonContent, composer,
+                    (Function3) IncomeComposables.applyWithdrawButtonLambda, composer,
                     dirty >> 3 & 0xe | 0x30000000 | dirty << 3 & 0x70, 508);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -28,7 +28,7 @@ public final class GuildSalaryIncomeScreenLambda extends ky.l_2 implements Funct
         // Bit 0 makes the replay recompose. The change argument given to invoke is unboxed and
         // then ignored.
         int changed = n0.i_2.c(this.changedBits | 1);
-        GuildSalaryComposables.IncomeScreen(this.viewModel, this.isVisible, composer, changed);
+        GuildSalaryComposables.GuildSalaryIncomeScreen(this.viewModel, this.isVisible, composer, changed);
         return ux.o_2.a;
     }
 }

@@ -217,7 +217,7 @@ public final class GuildSalaryWithdrawScreenKt {
         }
         ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new WithdrawScreenRecompose(memberId, n));
+            scopeUpdateScope.updateScope(new SalaryAmountWrapper(memberId, n));
         }
     }
 }

@@ -54,7 +54,7 @@ public final class GuildWithdrawKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             // Owners without a default factory get empty creation extras.
-            CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.a_2.b;
+            CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             androidx.lifecycle.ViewModel viewModel = k4.b_2.a(GuildSalaryMemberWithdrawViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, restartComposer);
             restartComposer.endReplaceableGroup();
             GuildSalaryMemberWithdrawViewModel withdrawViewModel = (GuildSalaryMemberWithdrawViewModel) viewModel;

@@ -93,14 +93,14 @@ public final class IncomeContentColumn extends kotlin.jvm.internal.Lambda implem
             // A null userInfo passes null for the id, name, icon and gender alike. The header must
             // therefore accept all-null input.
             UserInfoBean userInfo = this.$userInfo;
-            GuildSalaryComposables.UserHeader(modifier2, userInfo != null ? Long.valueOf(userInfo.getId()) : null, userInfo != null ? userInfo.getName() : null, userInfo != null ? userInfo.getIcon() : null, userInfo != null ? Boolean.valueOf(userInfo.isMale()) : null, composer, 0);
+            GuildSalaryComposables.UserInfoRow(modifier2, userInfo != null ? Long.valueOf(userInfo.getId()) : null, userInfo != null ? userInfo.getName() : null, userInfo != null ? userInfo.getIcon() : null, userInfo != null ? Boolean.valueOf(userInfo.isMale()) : null, composer, 0);
             // This value is reused for the summary, the role row and the action entry, so changing
             // it shifts all three.
             float padding = 16;
             Modifier modifier3 = androidx.compose.foundation.layout.l_2.j(companion, 0.0f, padding, 0.0f, 0.0f, 13);
             // With a null income, every summary field and the role are null.
             GuildSalaryMemberIncome income = this.$userInfoState;
-            GuildSalaryComposables.IncomeSummary(modifier3, income != null ? income.getTodayIncomeDiamondCount() : null, income != null ? income.getYesterdayIncomeDiamondCount() : null, income != null ? income.getCurrentMonthIncomeDiamondCount() : null, income != null ? income.getLastMonthIncomeAmount() : null, composer, 6);
+            GuildSalaryComposables.SummaryGrid(modifier3, income != null ? income.getTodayIncomeDiamondCount() : null, income != null ? income.getYesterdayIncomeDiamondCount() : null, income != null ? income.getCurrentMonthIncomeDiamondCount() : null, income != null ? income.getLastMonthIncomeAmount() : null, composer, 6);
             GuildSalaryComposables.RoleRow(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 12, 0.0f, padding, 5), income != null ? income.getRole() : missing, composer, 6);
             // The optional entry sits in its own replaceable group, so showing or hiding it keeps
             // the following groups, such as the record list, aligned.
@@ -108,14 +108,14 @@ public final class IncomeContentColumn extends kotlin.jvm.internal.Lambda implem
             // The action entry appears only when the screen flag is set and income data exists.
             // Hiding it for null income also keeps IncomeActionClick from getting null.
             if (this.$isVisible && income != null) {
-                GuildSalaryComposables.ActionEntry(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 0.0f, 0.0f, padding, 7), 300), new IncomeActionClick(this.$context, income), composer, 6);
+                GuildSalaryComposables.ActionButton(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 0.0f, 0.0f, padding, 7), 300), new IncomeActionClick(this.$context, income), composer, 6);
             }
             composer.endReplaceableGroup();
             GuildSalaryMemberIncomeViewModel viewModel = this.$viewModel;
             CoinHistoryState<GuildSalaryMemberDiamondIncomeRecord> state = viewModel.incomeFlow;
             // The list gets one callback for refresh and paging; its Boolean picks which path
             // SalaryIncomeRefreshAction takes.
-            GuildSalaryComposables.IncomeRecordList(viewModel.records, state.getPlaceHoldingState(), state.getStatus(), new SalaryIncomeRefreshAction(viewModel), composer, 72);
+            GuildSalaryComposables.GuildSalaryMembersGrid(viewModel.records, state.getPlaceHoldingState(), state.getStatus(), new SalaryIncomeRefreshAction(viewModel), composer, 72);
             r.z_2.b(composer);
         }
         return kotlin.Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class LastMonthReceivedItem extends Lambda implements Function3 {
             // Shifting right by 6 and masking with 896 moves the text's change bits from the
             // caller's mask into ContentCard's third-argument slot. 3078 adds fixed flags for the
             // modifier and style arguments.
-            GuildSalaryComposables.ContentCard(companion, stringResource, this.$text, IncomeComposables.themedText, composer, ((i >> 6) & 896) | 3078);
+            GuildSalaryComposables.SummaryCard(companion, stringResource, this.$text, IncomeComposables.themedTextLambda, composer, ((i >> 6) & 896) | 3078);
         }
         return Unit.INSTANCE;
     }

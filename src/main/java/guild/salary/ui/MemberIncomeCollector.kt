@@ -58,7 +58,7 @@ internal class MemberIncomeCollector(loadQuery: HistoryQuery, begin: Long, isLat
             val finalMap = viewModel.records.toMutableMap()
             for (entry in addDataGroupedByDate) {
                 // A date already present is combined through ApiCallback rather than replaced.
-                finalMap.merge(entry.key, entry.value, ApiCallback())
+                finalMap.merge(entry.key, entry.value) { old, new -> @Suppress("UNCHECKED_CAST") (DateRecordMerger().apply(old, new) as List<GuildSalaryMemberDiamondIncomeRecord>) }
             }
             finalMap
         }

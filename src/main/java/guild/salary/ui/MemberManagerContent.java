@@ -68,7 +68,7 @@ public final class MemberManagerContent extends Lambda implements Function3 {
                     androidx.compose.foundation.layout.p_2.d(
                             androidx.compose.foundation.layout.l_2.h(
                                     androidx.compose.foundation.layout.l_2.e(instance, contentPadding), 14, 0.0F, 2)),
-                    NoClipGraphicsLayer.instance);
+                    NoClipGraphicsLayer.INSTANCE);
             androidx.compose.ui.Alignment.Horizontal topCenter = Alignment.Companion.getCenterHorizontally();
             // Column: tab row, search field, summary and pager
             composer2.startReplaceableGroup(-483455358);
@@ -105,7 +105,7 @@ public final class MemberManagerContent extends Lambda implements Function3 {
                     null, null, null,
                     (Function2) u0.b_2.b(composer2, -347677414, new TimeRangeTabsContent(pagerState, $scope)),
                     composer2, 805527984, 456);
-            SearchBar searchBar = SearchBar.instance;
+            SearchBar searchBar = SearchBar.INSTANCE;
             // The search field and the summary share the same 16 top gap, so the spacing between
             // sections stays even.
             float topPadding = 16;
@@ -122,7 +122,7 @@ public final class MemberManagerContent extends Lambda implements Function3 {
             // Pages are keyed through TabIndexMapper, and each page is drawn by
             // MemberManagerPageContent with the same pager state as the tab row.
             androidx.compose.foundation.pager.a_2.a(pagerState, androidx.compose.foundation.layout.p_2.d(instance), null, null, 0,
-                    0.0F, null, null, false, false, TabIndexMapper.instance, null,
+                    0.0F, null, null, false, false, TabIndexMapper.INSTANCE, null,
                     (Function4) u0.b_2.b(composer2, 1354684594, new MemberManagerPageContent(pagerState, viewModel)),
                     composer2, 48, 390, 3068);
             r.z_2.b(composer2);

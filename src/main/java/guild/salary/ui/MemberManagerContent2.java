@@ -6,8 +6,6 @@ import app.systemui.SystemBarsContainer;
 
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberManagerViewModel;
 
-import daterange.DateRangeState;
-import daterange.DefaultDateRangeState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,11 +21,11 @@ import lambdas.ComposableBlocks;
  * container, which draws behind the status and navigation bars.
  */
 public final class MemberManagerContent2 extends Lambda implements Function2 {
-    public final DateRangeState $state;
+    public final androidx.compose.foundation.pager.PagerState $state;
     public final GuildSalaryMemberManagerViewModel $viewModel;
     public final CoroutineScope $scope;
 
-    public MemberManagerContent2(DefaultDateRangeState p1, GuildSalaryMemberManagerViewModel p2, CoroutineScope p3) {
+    public MemberManagerContent2(androidx.compose.foundation.pager.PagerState p1, GuildSalaryMemberManagerViewModel p2, CoroutineScope p3) {
         super(2);
         this.$state = p1;
         this.$viewModel = p2;

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberManagerViewModel;
 
-import daterange.DateRangeState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,11 +21,11 @@ import lambdas.ComposableBlocks;
  * theme colour scheme, and whose content is the member manager view.
  */
 public final class MemberManagerScreenContent extends Lambda implements Function3 {
-    public final DateRangeState $state;
+    public final androidx.compose.foundation.pager.PagerState $state;
     public final GuildSalaryMemberManagerViewModel $viewModel;
     public final CoroutineScope $scope;
 
-    public MemberManagerScreenContent(DateRangeState p1, GuildSalaryMemberManagerViewModel p2, CoroutineScope p3) {
+    public MemberManagerScreenContent(androidx.compose.foundation.pager.PagerState p1, GuildSalaryMemberManagerViewModel p2, CoroutineScope p3) {
         super(3);
         this.$state = p1;
         this.$viewModel = p2;

@@ -30,7 +30,7 @@ public final class ModifierTextContent extends Lambda implements Function2 {
         Composer $composer = (Composer) o1;
         ((Number) o2).intValue();
         int changed = RuntimeHelpers.updateChangedFlags(this.$$changed | 1);
-        GuildSalaryComposables.TagChip(this.$modifier, this.$text, $composer, changed);
+        GuildSalaryComposables.InfoCard(this.$modifier, this.$text, $composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class RefreshMembersAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.viewModel.loadRecords(this.viewModel.salaryPeriod, true, true);
-        LinkedHashMap map = this.viewModel.pagerHolder.pagers;
+        LinkedHashMap map = this.viewModel.pagers.pagers;
         TabChangeHandler tabChangeHandler = new TabChangeHandler(this.viewModel);
         // Visits the pagers in LinkedHashMap insertion order. TabChangeHandler skips the current
         // period's pager, which was reloaded just above.

@@ -24,7 +24,7 @@ public final class SalaryAmountWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        WithdrawScreenKt.WithdrawScreen(this.$balance, composer, n0.i_2.c(this.$$changed | 1));
+        GuildSalaryWithdrawScreenKt.WithdrawScreen(this.$balance, composer, n0.i_2.c(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

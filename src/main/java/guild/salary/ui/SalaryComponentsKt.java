@@ -58,7 +58,7 @@ public final class SalaryComponentsKt {
         // The restart replays with the original flags i, not the computed dirty value.
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonCallback(text, onClick, i));
+            scope.updateScope(new TitleWrapper(text, onClick, i));
         }
     }
 
@@ -146,7 +146,7 @@ public final class SalaryComponentsKt {
         // The restart replays with the same modifier, amount and original flags.
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BalanceRowCallback(modifier, amount, i));
+            scope.updateScope(new LabelWrapper(modifier, amount, i));
         }
     }
 

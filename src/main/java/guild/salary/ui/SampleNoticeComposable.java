@@ -26,7 +26,7 @@ public final class SampleNoticeComposable extends Lambda implements Function2 {
             n0.f1_2 ignored = androidx.compose.runtime.d_2.a;
             // currentTimeMillis is read on every draw, so the shown time moves each time this
             // recomposes.
-            GuildSalaryComposables.TimeStampRow("收到礼物xxxxxx", "", System.currentTimeMillis(), "100", $composer, 3126);
+            GuildSalaryComposables.IncomeRecordRow("收到礼物xxxxxx", "", System.currentTimeMillis(), "100", $composer, 3126);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class ScreenContent extends l_2 implements Function2 {
             // Owners without default creation extras fall back to a fixed default extras object.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : CreationExtras.a_2.b;
+                    : CreationExtras.Empty.INSTANCE;
             androidx.lifecycle.ViewModel viewModelInstance = k4.b_2.a(
                     CalvoRioDrawCashApplyManageVM.class, owner, null, extras, composer
             );

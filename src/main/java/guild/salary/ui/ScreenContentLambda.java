@@ -28,7 +28,7 @@ public final class ScreenContentLambda extends ky.l_2 implements Function2 {
         // is forwarded unchanged.
         int changed = n0.i_2.c(this.changedBits | 1);
         int defaults = this.extra;
-        GuildSalaryComposables.DollarSymbolText(this.content, composer, changed, defaults);
+        GuildSalaryComposables.CurrencySymbol(this.content, composer, changed, defaults);
         return ux.o_2.a;
     }
 }

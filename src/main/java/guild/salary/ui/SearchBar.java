@@ -181,7 +181,7 @@ public final class SearchBar {
                     keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, null, null,
                     (Function2) ComposableBlocks.create($composer2, -786566905,
                             new PlaceholderTextContent(placeholderText, $dirty)),
-                    (Function2) SearchBarSingletons.searchIcon,
+                    (Function2) SearchIconHolder.searchIcon,
                     (Function2) ComposableBlocks.create($composer2, -663285239,
                             new ClearIconContent($dirty, value, onValueChange)),
                     null, $composer2, 100666368, 14352384, 294448);

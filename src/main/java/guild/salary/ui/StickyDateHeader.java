@@ -34,7 +34,7 @@ public final class StickyDateHeader extends l_2 implements Function3 {
             n0.f1_2 viewInit = androidx.compose.runtime.d_2.a;
             String date = this.date;
             k_2.e(date, "date");
-            GuildSalaryComposables.TitleText(0, composer, date);
+            GuildSalaryComposables.TagLabel(0, composer, date);
         }
         return o_2.a;
     }

@@ -35,7 +35,7 @@ public final class SummaryRowContent extends l_2 implements Function2 {
         ((Number) o2).intValue();
         // The runtime's int argument is unboxed and ignored; only the captured flags are
         // forwarded, with their lowest bit set by flags | 1.
-        GuildSalaryComposables.MemberIncomeRow(
+        GuildSalaryComposables.UserInfoRow(
             this.modifier,
             this.count,
             this.title,

@@ -23,7 +23,7 @@ public final class TextComposable extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        GuildSalaryComposables.TitleText(n0.i_2.c($$changed | 1), composer, this.$text);
+        GuildSalaryComposables.TagLabel(n0.i_2.c($$changed | 1), composer, this.$text);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ThemedTextComposable extends Lambda implements Function2 {
             $composer.endReplaceableGroup();
             // Based on typography.bold, with 20 passed through m2.s_2.c.
             androidx.compose.ui.text.TextStyle titleLarge = z1.b0_2.b(typography.bold, 0L, m2.s_2.c(20), null, null, null, 16777213);
-            GuildSalaryComposables.DollarSymbolText(titleLarge, $composer, 0, 0);
+            GuildSalaryComposables.CurrencySymbol(titleLarge, $composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

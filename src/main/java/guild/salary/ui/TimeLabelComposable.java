@@ -24,7 +24,7 @@ public final class TimeLabelComposable extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             n0.f1_2 ignored = androidx.compose.runtime.d_2.a;
-            GuildSalaryComposables.TitleText(6, $composer, "08.30");
+            GuildSalaryComposables.TagLabel(6, $composer, "08.30");
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class TitleWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        WithdrawItemsKt.ActionButton(this.$title, this.$value, composer, n0.i_2.c(this.$$changed | 1));
+        SalaryComponentsKt.ActionButton(this.$title, this.$value, composer, n0.i_2.c(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class WithdrawScreenContent2 extends Lambda implements Function3 {
             long color = ((androidx.compose.material3.t_2) p1.consume(androidx.compose.material3.u_2.a_5)).j();
             // The key must stay fixed so this content block is matched with its previous instance
             // on each recomposition.
-            androidx.compose.material3.r0_2.a(null, (Function2) AgencyComposables.agencyScaffold, null, null, null, 0,
+            androidx.compose.material3.r0_2.a(null, (Function2) AgencyComposables.topBarLambda, null, null, null, 0,
                     0L, color, null, (Function3) ComposableBlocks.create(p1, -1808655937,
                             new WithdrawalPanelContent(this.$imageResId, this.$text, this.$variant, this.$description,
                                     this.$context, this.$state$delegate)), p1, 805306416, 381);

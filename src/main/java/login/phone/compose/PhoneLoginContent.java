@@ -272,7 +272,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             boolean changed3 = composer.changed(phoneFocusState);
             Object phoneFocusListenerRemembered = composer.rememberedValue();
             if (changed3 || phoneFocusListenerRemembered == empty) {
-                phoneFocusListenerRemembered = new OnPhoneFocusChanged(phoneFocusState);
+                phoneFocusListenerRemembered = new PhoneFocusUpdater(phoneFocusState);
                 composer.updateRememberedValue(phoneFocusListenerRemembered);
             }
             composer.endReplaceableGroup();
@@ -298,7 +298,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
                 composer.updateRememberedValue(phoneChangeRemembered);
             }
             composer.endReplaceableGroup();
-            chatInputBar.TextInput(phoneInputFocus, phoneValue, (Function1) phoneChangeRemembered, null, phoneInputStyle, null, phoneKeyboardOptions, null, true, 0, 0, null, null, null, null, (Function2) LoginComposablesKt.phonePlaceholder, null, null, null, composer, 102236160, 196608, 491176);
+            chatInputBar.TextInput(phoneInputFocus, phoneValue, (Function1) phoneChangeRemembered, null, phoneInputStyle, null, phoneKeyboardOptions, null, true, 0, 0, null, null, null, null, (Function2) LoginComposables.phoneNumberFieldLambda, null, null, null, composer, 102236160, 196608, 491176);
             // Closes the phone row by ending its groups and node in reverse order. This must
             // happen before the password state is remembered at column level.
             composer.endReplaceableGroup();
@@ -367,7 +367,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             boolean changed5 = composer.changed(passwordFocusState);
             Object passwordFocusListenerRemembered = composer.rememberedValue();
             if (changed5 || passwordFocusListenerRemembered == empty) {
-                passwordFocusListenerRemembered = new OnPasswordFocusChanged(passwordFocusState);
+                passwordFocusListenerRemembered = new PhoneFocusSetter(passwordFocusState);
                 composer.updateRememberedValue(passwordFocusListenerRemembered);
             }
             composer.endReplaceableGroup();
@@ -392,11 +392,11 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             boolean changed6 = composer.changed(passwordLengthKey) | composer.changed(passwordState);
             Object passwordChangeRemembered = composer.rememberedValue();
             if (changed6 || passwordChangeRemembered == empty) {
-                passwordChangeRemembered = new OnPasswordChanged(passwordState);
+                passwordChangeRemembered = new PhoneInputFilter(passwordState);
                 composer.updateRememberedValue(passwordChangeRemembered);
             }
             composer.endReplaceableGroup();
-            chatInputBar.TextInput(passwordInputFocus, passwordValue, (Function1) passwordChangeRemembered, null, passwordInputStyle, null, null, null, true, 0, 0, null, null, null, null, (Function2) LoginComposablesKt.passwordPlaceholder, null, null, passwordTransformation, composer, 100663296, 196608, 229096);
+            chatInputBar.TextInput(passwordInputFocus, passwordValue, (Function1) passwordChangeRemembered, null, passwordInputStyle, null, null, null, true, 0, 0, null, null, null, null, (Function2) LoginComposables.passwordFieldLambda, null, null, passwordTransformation, composer, 100663296, 196608, 229096);
             Modifier eyeModifier = androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(companion, smallGap, 0.0f, 0.0f, 0.0f, 14), iconSize);
             composer.startReplaceableGroup(1157296644);
             // The toggle is keyed on the state object, not its value, so flipping visibility does
@@ -533,7 +533,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
                 composer.updateRememberedValue(loginRemembered);
             }
             composer.endReplaceableGroup();
-            ButtonVariantsKt.filledButton((Function0) loginRemembered, loginButtonModifier, loginEnabled, null, null, null, null, null, null, (Function3) LoginComposablesKt.loginButtonContent, composer, 805306416, 504);
+            ButtonVariantsKt.filledButton((Function0) loginRemembered, loginButtonModifier, loginEnabled, null, null, null, null, null, null, (Function3) LoginComposables.signInButtonLambda, composer, 805306416, 504);
             // Closes the column opened at the top. Every row was already closed, so nothing
             // emitted after this belongs to the column.
             r.z_2.b(composer);

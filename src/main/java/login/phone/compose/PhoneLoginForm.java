@@ -140,7 +140,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             float inputHeight = 48;
             // Null focus counts as unfocused. Focused gives a width of 2 with colorScheme.v();
             // otherwise the width is 0 with d1.y0_2.f. The corner value is 8 in both cases.
-            Modifier inputBorder = t.l_2.a(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, inputHeight, 0.0f, 0.0f, 13).then(AppModifiers.inputField), ((FocusState) focusState.getValue()) != null && ((FocusState) focusState.getValue()).isFocused() ? 2.0f : 0.0f, ((FocusState) focusState.getValue()) != null && ((FocusState) focusState.getValue()).isFocused() ? colorScheme.v() : d1.y0_2.f, e0.f_2.b(8.0f));
+            Modifier inputBorder = t.l_2.a(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, inputHeight, 0.0f, 0.0f, 13).then(AppModifiers.defaultPadding), ((FocusState) focusState.getValue()) != null && ((FocusState) focusState.getValue()).isFocused() ? 2.0f : 0.0f, ((FocusState) focusState.getValue()) != null && ((FocusState) focusState.getValue()).isFocused() ? colorScheme.v() : d1.y0_2.f, e0.f_2.b(8.0f));
             float horizontalPadding = 12;
             Modifier inputModifier = androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(inputBorder, 300.0f), inputHeight), horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -229,7 +229,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
                 composer.updateRememberedValue(objRememberedValue6);
             }
             composer.endReplaceableGroup();
-            chatInputBar.TextInput(focusModifier, phoneValue, (Function1) objRememberedValue6, null, inputStyle, null, inputOptions, null, true, 0, 0, null, null, null, null, (Function2) PhoneLoginComposables.phonePlaceholder, null, null, null, composer, 102236160, 196608, 491176);
+            chatInputBar.TextInput(focusModifier, phoneValue, (Function1) objRememberedValue6, null, inputStyle, null, inputOptions, null, true, 0, 0, null, null, null, null, (Function2) PhoneLoginComposables.phoneNumberFieldLambda, null, null, null, composer, 102236160, 196608, 491176);
             r.z_2.b(composer);
             x.b2_2.a(x.m_2.a(columnScope, Modifier.Companion, 1.0f, false, 2, null), composer, 0);
             Modifier buttonModifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), 300.0f), 46);
@@ -248,7 +248,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
                 composer.updateRememberedValue(objRememberedValue10);
             }
             composer.endReplaceableGroup();
-            ButtonVariantsKt.filledButton((Function0) objRememberedValue10, buttonModifier, enabled, null, null, null, null, null, null, (Function3) PhoneLoginComposables.submitButtonContent, composer, 805306416, 504);
+            ButtonVariantsKt.filledButton((Function0) objRememberedValue10, buttonModifier, enabled, null, null, null, null, null, null, (Function3) PhoneLoginComposables.sendCodeButtonLambda, composer, 805306416, 504);
             r.z_2.b(composer);
         }
         return ux.o_2.a;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import dialog.AutoDismissDialogKt;
+import app.chatroom.compose.LoadingIndicatorKt;
 
 import n0.g2_2;
 
@@ -81,7 +81,7 @@ public final class PhoneLoginScreenContent extends ky.l_2<kotlin.Unit> implement
         composer.endReplaceableGroup();
         // The dialog is shown while loading is true. Dismissing it sets loading back to false
         // through the remembered action.
-        AutoDismissDialogKt.AutoDismissDialog(loading, false, false, (Function0) dismissAction, composer, 48, 4);
+        LoadingIndicatorKt.AutoDismissDialog(loading, false, false, (Function0) dismissAction, composer, 48, 4);
         // Bits of $$dirty are shifted down 3 and masked into two slots, with 8 always set. For
         // example, a $$dirty of 896 gives 112 | 0 | 8 = 120.
         PhoneLoginUi.PhoneLoginScreen($vm, $onBack, $onToLogin, composer, (($$dirty >> 3) & 112) | 8 | (($$dirty >> 3) & 896));

@@ -47,14 +47,14 @@ public final class PhoneSetPasswordUi {
       if ((dirty & 0x16d1) == 1168 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         androidx.compose.material3.r0_2.a(null, (Function2) PhoneLoginComposables.topBar, null, null, null, 0, 0L, 0L, null, (Function3) u0.b_2.b(restartComposer, -450247182, new SetPasswordFormContent(type, phone, onSubmit, dirty)), restartComposer, 805306416, 509);
+         androidx.compose.material3.r0_2.a(null, (Function2) PhoneLoginComposables2.topBarContent, null, null, null, 0, 0L, 0L, null, (Function3) u0.b_2.b(restartComposer, -450247182, new SetPasswordFormContent(type, phone, onSubmit, dirty)), restartComposer, 805306416, 509);
       }
 
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // The restart passes the original changed value, not dirty, so the next run compares the
          // parameters again.
-         scope.updateScope(new PhoneSetPasswordScreenRecomposeLambda(viewModel, onSubmit, type, phone, changed));
+         scope.updateScope(new PhoneSetPasswordScreenContent(viewModel, onSubmit, type, phone, changed));
       }
 
    }

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function3;
 
 import app.chat.input.ChatInputBar;
 import login2.DrawableIds;
-import layoutnode.LayoutNodeUpdates;
 import app.resources2.StringResources;
 import app.theme.AppModifiers;
 import app.theme.AppThemeDefaults;
@@ -207,7 +206,9 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
             } else {
                 composer.useNode();
             }
-            if (LayoutNodeUpdates.setAndCheckInserting(composer, passwordRowPolicy, setMeasurePolicy, composer, passwordRowLocals, setLocals)
+            r2_2.a(composer, passwordRowPolicy, setMeasurePolicy);
+            r2_2.a(composer, passwordRowLocals, setLocals);
+            if (composer.getInserting()
                     || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(passwordRowKeyHash))) {
                 r.c_2.a(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
             }
@@ -271,7 +272,7 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
             }
             composer.endReplaceableGroup();
             inputBar.TextInput(passwordFieldModifier, passwordText, (Function1) passwordInputFilter, null, passwordStyle, null, null, null, true, 0, 0, null, null, null, null,
-                    (Function2) SetPasswordComposables.passwordPlaceholder, null, null, passwordTransformation, composer, 100663296, 196608, 229096);
+                    (Function2) PhoneLoginComposables2.passwordLabel, null, null, passwordTransformation, composer, 100663296, 196608, 229096);
             Modifier passwordEyeModifier = androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(companion,
                     dp8, 0.0F, 0.0F, 0.0F, 14), dp24);
             composer.startReplaceableGroup(1157296644);
@@ -332,7 +333,9 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
             } else {
                 composer.useNode();
             }
-            if (LayoutNodeUpdates.setAndCheckInserting(composer, confirmRowPolicy, setMeasurePolicy, composer, confirmRowLocals, setLocals)
+            r2_2.a(composer, confirmRowPolicy, setMeasurePolicy);
+            r2_2.a(composer, confirmRowLocals, setLocals);
+            if (composer.getInserting()
                     || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(confirmRowKeyHash))) {
                 r.c_2.a(confirmRowKeyHash, composer, confirmRowKeyHash, setKeyHash);
             }
@@ -353,7 +356,7 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
             boolean confirmFocusChanged = composer.changed(confirmFocusState);
             Object confirmFocusSetter = composer.rememberedValue();
             if (confirmFocusChanged || confirmFocusSetter == empty) {
-                confirmFocusSetter = new ConfirmFocusSetter(confirmFocusState);
+                confirmFocusSetter = new CodeFocusUpdater(confirmFocusState);
                 composer.updateRememberedValue(confirmFocusSetter);
             }
             composer.endReplaceableGroup();
@@ -383,7 +386,7 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
             }
             composer.endReplaceableGroup();
             inputBar.TextInput(confirmFieldModifier, confirmText, (Function1) confirmInputFilter, null, confirmStyle, null, null, null, true, 0, 0, null, null, null, null,
-                    (Function2) SetPasswordComposables.confirmPlaceholder, null, null, visualTransformation, composer, 100663296, 196608, 229096);
+                    (Function2) PhoneLoginComposables2.passwordPlaceholder, null, null, visualTransformation, composer, 100663296, 196608, 229096);
             Modifier confirmEyeModifier = androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(companion,
                     dp8, 0.0F, 0.0F, 0.0F, 14), dp24);
             composer.startReplaceableGroup(1157296644);
@@ -422,7 +425,7 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
                 composer.updateRememberedValue(submitAction);
             }
             composer.endReplaceableGroup();
-            hq.b_2.a((Function0) submitAction, buttonModifier, submitEnabled, null, null, null, null, null, null, (Function3) SetPasswordComposables.submitButtonContent, composer,
+            hq.b_2.a((Function0) submitAction, buttonModifier, submitEnabled, null, null, null, null, null, null, (Function3) PhoneLoginComposables2.doneButton, composer,
                     805306416, 504);
             r.z_2.b(composer);
             return;

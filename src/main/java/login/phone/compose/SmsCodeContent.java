@@ -17,9 +17,8 @@ import app.resources2.StringResources;
 import com.google.android.gms.internal.firebase_auth_api.n3_2;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
 
-import footer.LoadMoreFooter;
 
-import icon.FontIcon;
+import app.systemui.IconComposable;
 
 import login2.DrawableIds;
 
@@ -204,7 +203,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             }
             p2.a_2.b(0, compositionParent, v1_2.a(composer), composer, 2058660585);
             y1_2 rowScope = y1_2.a;
-            FontIcon.Icon(0.0F, 56, 124, composer, null,
+            IconComposable.Icon(0.0F, 56, 124, composer, null,
                     androidx.compose.foundation.layout.p_2.h(emptyModifier, bottomPadding), null,
                     w1.b_2.a(DrawableIds.icon_verification_code_24, composer), null, null);
             ChatInputBar chatInputBar = ChatInputBar.INSTANCE;
@@ -241,7 +240,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
-            chatInputBar.textInput(modifierOnFocusChanged, textState, (Function1) rememberedValue2, null,
+            chatInputBar.TextInput(modifierOnFocusChanged, textState, (Function1) rememberedValue2, null,
                     inputTextStyle, null, keyboardOptions, null, true, 0, 0, null, null, null, null,
                     (Function2) SmsCodeComposables.hintSlot, null, null, null, composer, 102236160, 196608, 491176);
             PhoneSmsCodeViewModel model = viewModel;
@@ -319,7 +318,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             ButtonVariantsKt.filledButton((Function0) rememberedValue3, buttonModifier, hasCode, null, null, null,
                     null, null, null, (Function3) SmsCodeComposables.verifyButtonSlot, composer, 805306416, 504);
-            LoadMoreFooter.show(composer);
+            r.z_2.b(composer);
         }
         return Unit.INSTANCE;
     }

@@ -18,6 +18,8 @@ public class UriRequest {
     public static final String FIELD_INTENT_FLAGS = "com.sankuai.waimai.router.activity.intent_flags";
     /** Field holding this request's OnCompleteListener. */
     public static final String FIELD_COMPLETE_LISTENER = "com.sankuai.waimai.router.core.CompleteListener";
+    /** Field holding a StartActivityAction that starts the activity in place of the default start. */
+    public static final String FIELD_START_ACTIVITY_ACTION = "com.sankuai.waimai.router.activity.start_activity_action";
     /** Field holding the error message shown for a failed request. */
     public static final String FIELD_ERROR_MSG = "com.sankuai.waimai.router.core.error.msg";
 

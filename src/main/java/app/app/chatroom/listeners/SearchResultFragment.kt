@@ -86,7 +86,7 @@ class SearchResultFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller,
                         GridLayoutManager(context, 3),
                         intArrayOf(BaseLayoutIds.holding_skeleton_list_item_room)
                     ).also { config ->
-                        config.addItemDecoration(
+                        config.itemDecoration = (
                             GridItemDecoration(gap, verticalSpacing, 3, true).also {
                                 // The skeleton keeps a top margin that the real grid below leaves
                                 // off.
@@ -104,7 +104,7 @@ class SearchResultFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller,
                         GridLayoutManager(context, 3),
                         intArrayOf(BaseLayoutIds.holding_skeleton_list_item_family)
                     ).also { config ->
-                        config.addItemDecoration(
+                        config.itemDecoration = (
                             GridItemDecoration(gap, verticalSpacing, 3, true).also {
                                 it.includeTopEdge = true
                             }
@@ -191,7 +191,7 @@ class SearchResultFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller,
             else -> {
                 mFollowUserAdapter = FollowUserAdapter(
                     requireContext(),
-                    GroupLoadMoreListener(this), 3
+                    FollowStatusCallback2(this), 3
                 )
                 mBinding.listView.layoutManager = LinearLayoutManager(context)
                 mBinding.listView.adapter = mFollowUserAdapter

@@ -24,7 +24,7 @@ public class PendingFragmentTransactionManager implements LifecycleObserver {
    */
   public static PendingFragmentTransactionManager attach(@NonNull LifecycleOwner owner) {
     PendingFragmentTransactionManager negotiator = new PendingFragmentTransactionManager();
-    owner.getLifecycle().a(negotiator);
+    owner.getLifecycle().addObserver(negotiator);
     return negotiator;
   }
 
@@ -35,9 +35,9 @@ public class PendingFragmentTransactionManager implements LifecycleObserver {
       StateFlag pendingTransaction =
           (StateFlag) pendingTransactions.remove(0);
       // skip transactions that were already handled
-      if (pendingTransaction.executed) continue;
+      if (pendingTransaction.enabled) continue;
 
-      pendingTransaction.executed = true;
+      pendingTransaction.enabled = true;
       throw null;
     }
   }

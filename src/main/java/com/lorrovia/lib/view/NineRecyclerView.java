@@ -33,7 +33,7 @@ public class NineRecyclerView extends
     public NineRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         disableChangeAnim();
-        i(new NineScrollListener(this));
+        addOnScrollListener(new NineScrollListener(this));
 
     }
 
@@ -73,7 +73,7 @@ public class NineRecyclerView extends
         ViewParent p = originalView.getParent();
         // Only direct item views are handled.
         if (!(p instanceof RecyclerView)) return false;
-        ViewHolder tViewHolder = K(originalView);
+        ViewHolder tViewHolder = getChildViewHolder(originalView);
         if (tViewHolder == null)
             return false;
         // The info built here is what getContextMenuInfo returns while the menu is being created.

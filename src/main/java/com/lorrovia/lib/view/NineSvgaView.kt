@@ -59,6 +59,11 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
      */
     var autoStartOnAttach: Boolean = true
 
+    /**
+     * Set by list headers before each bind; nothing in this view reads it yet.
+     */
+    var playAnimSpecial: Boolean = false
+
     companion object {
         /**
          * -1 means no custom font. Both text builders test this field, not their fontResId

@@ -58,7 +58,7 @@ public final class NineTabGestureListener extends TouchAwareGestureDetector.Gest
     NineTabLayout.TabSelectListener tabListener = tabLayout.tabListener;
     if (tab != null && tabListener != null) {
       // false is returned even after the click, so the tap is never reported as consumed.
-      tab.h.performClick();
+      tab.view.performClick();
       return false;
     } else {
       return false;

@@ -53,9 +53,9 @@ public class SimpleProgressView extends RoundAngleConstraintLayout {
       percentage = 0.9999f;
     }
     final ConstraintSet constraintSet = new ConstraintSet();
-    constraintSet.c(this);
-    constraintSet.g(binding.contentView.getId()).d.d0 = percentage;
-    constraintSet.a(this);
+    constraintSet.clone(this);
+    constraintSet.constrainPercentWidth(binding.contentView.getId(), percentage);
+    constraintSet.applyTo(this);
   }
 
   public void setBgDrawableRes(@DrawableRes int res) {

@@ -38,6 +38,10 @@ public final class StatusBar {
    * 是否设置状态栏颜色和深色模式
    */
   public boolean statusBarDark;
+  /**
+   * Set when the bar is built on the fragment itself rather than on its dialog.
+   */
+  public boolean ownedByFragment;
 
   // make layout fit status bar（control these views make space to status bar）
   public View[] fitViews;

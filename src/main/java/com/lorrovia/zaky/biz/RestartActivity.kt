@@ -16,10 +16,10 @@ class RestartActivity : BaseNormalActivity() {
         setContentView(binding.root)
 
         val runnable = Runnable {
-            startActivityForResult(Intent(application, LoadingActivity::class.java), 0)
+            startActivityForResult(Intent(application, SplashActivity::class.java), 0)
             this@RestartActivity.finish()
         }
-        // Waits 1000 ms on the base handler, then opens LoadingActivity and finishes this screen
+        // Waits 1000 ms on the base handler, then opens SplashActivity and finishes this screen
         // so it leaves the back stack.
         handler.postDelayed(runnable, 1000)
     }

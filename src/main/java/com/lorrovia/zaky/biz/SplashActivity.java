@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
@@ -95,6 +97,10 @@ public class SplashActivity extends BaseNormalActivity implements
   @Nullable
   public CountDownTimer skipTimer;
   public CountDownTimer fallbackTimer;
+  /**
+   * Main-thread handler that posts ABTestReadyRunnable when there is no banner.
+   */
+  public final Handler handler = new Handler(Looper.getMainLooper());
 
   public static final int DEFAULT_FLAG = 0;
 

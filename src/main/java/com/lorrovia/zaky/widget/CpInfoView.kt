@@ -18,6 +18,9 @@ class CpInfoView : FrameLayout {
     private val rootView: View =
         LayoutInflater.from(context).inflate(R.layout.layout_cp_info, this, false)
 
+    /** The inflated panel; a click on it stands for the whole CP pair. */
+    val cpContainer: View = rootView
+
     val selfAvatar: FrameAvatarView = rootView.findViewById<FrameAvatarView>(R.id.v_avatar_self)!!
     val targetAvatar: FrameAvatarView = rootView.findViewById<FrameAvatarView>(R.id.v_avatar_target)!!
 

@@ -32,8 +32,8 @@ class FamilyAnnounceView : FrameLayout {
             true
         )
         val postUIConfig = ListState()
-        postUIConfig.postItemStyle = 2
-        mBinding.contentView.postUiConfig = postUIConfig
+        postUIConfig.typeUIStyle = 2
+        mBinding.contentView.setPostUiConfig(postUIConfig)
 
         // callback is optional; with no callback set, these taps do nothing.
         mBinding.container.setOnClickListener {

@@ -70,5 +70,7 @@ public interface IMMessage extends Serializable {
 
     void setPushContent(String pushContent);
 
+    void setPushPayload(Map<String, Object> pushPayload);
+
     boolean isTheSame(IMMessage message);
 }

@@ -99,7 +99,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Ui
   public final void attachBaseContext(Context newBase) {
     // The locale-wrapped context's configuration is captured here. ConfigurationContext copies it
     // over any override configuration later applied.
-    Context wrapperContext = LocaleContextHelper.Companion.wrapContext(newBase);
+    Context wrapperContext = LocaleContextHelper.LocaleApplier.wrapContext(newBase);
     Configuration configuration = wrapperContext.getResources().getConfiguration();
     super.attachBaseContext(new ConfigurationContext(wrapperContext, configuration));
   }
@@ -130,11 +130,11 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Ui
     // Null and non-BaseViewModel models are ignored.
     if (viewModel instanceof BaseViewModel) {
       BaseViewModel model = (BaseViewModel) viewModel;
-      if (!model.getToast().e()) {
-        model.getToast().f(BaseCompatActivity.this, new ToastObserver(BaseCompatActivity.this));
+      if (!model.getToast().hasObservers()) {
+        model.getToast().observe(BaseCompatActivity.this, new ToastObserver(BaseCompatActivity.this));
       }
-      if (!model.getDialogLoading().e()) {
-        model.getDialogLoading().f(BaseCompatActivity.this, new LoadingOrListObserver(BaseCompatActivity.this, 0));
+      if (!model.getDialogLoading().hasObservers()) {
+        model.getDialogLoading().observe(BaseCompatActivity.this, new LoadingOrListObserver(BaseCompatActivity.this, 0));
       }
     }
   }
@@ -220,7 +220,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Ui
     // subscriptions and the dialog.
     if (isFinishing()) {
       handler.removeCallbacksAndMessages(null);
-      handler.queue.removeIdleHandler(handler.idleHandler);
+      handler.queue.removeIdleHandler(handler.idleListener);
       if (disposables != null) disposables.dispose();
       // Dismisses the loading dialog and clears the field.
       dialogLoading(false, true);

@@ -15,10 +15,10 @@ public final class ConfigurationContext extends a_2 {
   }
 
   @Override
-  public final void a(Configuration overrideConfiguration) {
+  public final void applyOverrideConfiguration(Configuration overrideConfiguration) {
     // Configuration.setTo overwrites every field of the override with the stored configuration
     // before it is passed on.
     overrideConfiguration.setTo(configuration);
-    super.a(overrideConfiguration);
+    super.applyOverrideConfiguration(overrideConfiguration);
   }
 }

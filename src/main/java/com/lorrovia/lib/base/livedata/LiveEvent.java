@@ -56,15 +56,15 @@ public final class LiveEvent<T> extends MutableLiveData<T> {
     @Override
     public final void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
         StartedObserver<T> wrapper = new StartedObserver<>(owner, observer, this.version);
-        // The lifecycle check happens inside the wrapper. The wrapper is passed to k once the
+        // The lifecycle check happens inside the wrapper. The wrapper is removed once the
         // owner reaches DESTROYED.
-        super.g(wrapper);
+        super.observeForever(wrapper);
         owner.getLifecycle().addObserver(
                 new LifecycleEventObserver() {
                     @Override
                     public final void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-                            LiveEvent.this.k(wrapper);
+                            LiveEvent.this.removeObserver(wrapper);
                         }
                     }
                 }
@@ -72,10 +72,10 @@ public final class LiveEvent<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public final void m(@Nullable T t) {
-        // Bump first, so wrappers called during super.m already see the new version.
+    public final void setValue(@Nullable T t) {
+        // Bump first, so wrappers called during super.setValue already see the new version.
         this.version = this.version + 1;
-        super.m(t);
+        super.setValue(t);
     }
 
     public final void observeNew(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
@@ -85,13 +85,13 @@ public final class LiveEvent<T> extends MutableLiveData<T> {
                 observer,
                 this.version
         );
-        super.g(wrapper);
+        super.observeForever(wrapper);
         owner.getLifecycle().addObserver(
                 new LifecycleEventObserver() {
                     @Override
                     public final void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-                            LiveEvent.this.k(wrapper);
+                            LiveEvent.this.removeObserver(wrapper);
                         }
                     }
                 }
@@ -99,9 +99,9 @@ public final class LiveEvent<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public final void g(@NonNull Observer<? super T> observer) {
+    public final void observeForever(@NonNull Observer<? super T> observer) {
         // Plain observers also skip the current value.
-        super.g(new StartedObserver(observer, this.version));
+        super.observeForever(new StartedObserver(observer, this.version));
     }
 
 }

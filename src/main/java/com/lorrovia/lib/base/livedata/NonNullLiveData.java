@@ -22,12 +22,12 @@ public final class NonNullLiveData<T>  extends MutableLiveData<T> {
     }
 
     @Override
-    public final void j(T t) {
-        super.j(t);
+    public final void postValue(T t) {
+        super.postValue(t);
     }
 
     @Override
-    public final void m(T t) {
-        super.m(t);
+    public final void setValue(T t) {
+        super.setValue(t);
     }
 }

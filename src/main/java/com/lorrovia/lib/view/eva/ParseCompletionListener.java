@@ -5,7 +5,7 @@ import com.lorrovia.lib.view.eva.util.EvaDownloader;
 
 import java.util.Map;
 
-import evamodel.EvaVideoItem;
+import app.evares.EvaResource;
 import app.eva.EvaLoadCallbackRunnable;
 import app.eva.PlayEvaCoroutine;
 
@@ -13,7 +13,7 @@ import coroutines.CoroutineLauncher;
 
 import org.jetbrains.annotations.NotNull;
 
-import scope.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ParseCompletionListener implements EvaDownloader.ParseCompletion {
     public final NineEvaView nineView;
@@ -28,7 +28,7 @@ public final class ParseCompletionListener implements EvaDownloader.ParseComplet
     }
 
     @Override
-    public final void onComplete(@NotNull EvaVideoItem videoItem) {
+    public final void onComplete(@NotNull EvaResource videoItem) {
         NineEvaView view = nineView;
         // If the view has left the window, nothing is configured or played and the load callback
         // is never posted.
@@ -37,7 +37,7 @@ public final class ParseCompletionListener implements EvaDownloader.ParseComplet
         }
         // 动态资源配置 & 开始播放
         view.setFetchResource(new DynResourceFetcher(dynEntries));
-        CoroutineScope2 scope = view.scope;
+        CoroutineScope scope = view.scope;
         // Playback starts only while the view still holds a scope. The load callback below is
         // posted either way.
         if (scope != null) {

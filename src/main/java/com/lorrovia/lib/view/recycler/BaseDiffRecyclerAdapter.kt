@@ -40,7 +40,7 @@ abstract class BaseDiffRecyclerAdapter<M, VH : RecyclerView.ViewHolder>(callback
                 run {
                     handler.removeCallbacksAndMessages(null)
                     lifecycle?.apply {
-                        c(this@BaseDiffRecyclerAdapter)
+                        removeObserver(this@BaseDiffRecyclerAdapter)
                         lifecycle = null
                     }
                 }
@@ -60,7 +60,7 @@ abstract class BaseDiffRecyclerAdapter<M, VH : RecyclerView.ViewHolder>(callback
         // Both a null result and a thrown IllegalStateException end as null, so the activity is
         // tried next.
         val handler = try {
-            FragmentManager.F(view) ?: throw IllegalStateException("View $view does not have a Fragment set")
+            FragmentManager.findFragment<androidx.fragment.app.Fragment>(view) ?: throw IllegalStateException("View $view does not have a Fragment set")
         } catch (e: IllegalStateException) {
             null
         }
@@ -82,7 +82,7 @@ abstract class BaseDiffRecyclerAdapter<M, VH : RecyclerView.ViewHolder>(callback
             }
         }
         lifecycle = current
-        current?.a(this)
+        current?.addObserver(this)
     }
 
     final override fun onBindViewHolder(holder: VH, position: Int) {
@@ -135,7 +135,7 @@ abstract class BaseDiffRecyclerAdapter<M, VH : RecyclerView.ViewHolder>(callback
         run {
             handler.removeCallbacksAndMessages(null)
             lifecycle?.apply {
-                c(this@BaseDiffRecyclerAdapter)
+                removeObserver(this@BaseDiffRecyclerAdapter)
                 lifecycle = null
             }
         }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.recycler2.HeaderFooterAdapter;
 
-import sparse.IntKeyArray;
+import q.h_2;
 
 /**
  * List-backed adapter. Once getWrapper has created wrapperAdapter, change notifications go through
@@ -32,10 +32,10 @@ public abstract class BaseRecyclerAdapter<M, VH extends RecyclerView.ViewHolder>
             boolean changed;
             // lastDataCount makes toggle fire once per data size, so repeated binds near the end
             // with no new items do nothing.
-            if (count == loadMoreHelper.lastDataCount) {
+            if (count == loadMoreHelper.position) {
                 changed = false;
             } else {
-                loadMoreHelper.lastDataCount = count;
+                loadMoreHelper.position = count;
                 changed = true;
             }
             if (changed) loadMoreHelper.toggle();
@@ -78,7 +78,7 @@ public abstract class BaseRecyclerAdapter<M, VH extends RecyclerView.ViewHolder>
      * 添加头布局
      */
     public final void addHeader(View header) {
-        IntKeyArray<View> headerViews = getWrapper().headerViews;
+        h_2<View> headerViews = getWrapper().headerViews;
         // Keys are 100000 plus the current size, so headers get 100000, 100001 and so on in
         // insertion order. Footers do the same from 200000.
         headerViews.put(headerViews.size() + 100000, header);
@@ -88,7 +88,7 @@ public abstract class BaseRecyclerAdapter<M, VH extends RecyclerView.ViewHolder>
      * 添加底部布局
      */
     public final void addFooter(View footer) {
-        IntKeyArray<View> footerViews = getWrapper().footerViews;
+        h_2<View> footerViews = getWrapper().footerViews;
         footerViews.put(footerViews.size() + 200000, footer);
     }
 

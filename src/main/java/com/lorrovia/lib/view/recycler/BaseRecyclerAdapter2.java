@@ -50,10 +50,10 @@ public abstract class BaseRecyclerAdapter2<M, VH extends RecyclerView.ViewHolder
             boolean changed;
             // If the data count equals the one at the last trigger, the previous request has added
             // nothing yet, so toggle does not fire again.
-            if (count == loadMoreHelper.lastDataCount) {
+            if (count == loadMoreHelper.position) {
                 changed = false;
             } else {
-                loadMoreHelper.lastDataCount = count;
+                loadMoreHelper.position = count;
                 changed = true;
             }
             if (changed) loadMoreHelper.toggle();
@@ -74,13 +74,13 @@ public abstract class BaseRecyclerAdapter2<M, VH extends RecyclerView.ViewHolder
         loadMoreIfNeeded(position);
         if (holder instanceof BaseViewHolder) {
             BaseViewHolder vh = (BaseViewHolder) holder;
-            vh.stateFlag = stateFlag;
+            vh.gestureState = stateFlag;
             if (vh.handler == null) {
                 vh.handler = mainHandler;
             }
             vh.attachLifecycle(lifecycleOwner);
-            vh.position = position;
-            vh.itemBinder = adapterConfig;
+            vh.dataPosition = position;
+            vh.clickListener = adapterConfig;
             onBindHolder(holder, position);
             vh.onRecycled(vh.item = getItem(position));
         }
@@ -99,7 +99,7 @@ public abstract class BaseRecyclerAdapter2<M, VH extends RecyclerView.ViewHolder
         // If no Fragment is found, the Activity is used instead. If neither is a lifecycle owner,
         // holders are attached with a null owner.
         try {
-            fragment = FragmentManager.F(view);
+            fragment = FragmentManager.findFragment(view);
             if (fragment == null)
                 throw new IllegalStateException("View " + view + " does not have a Fragment set");
         } catch (IllegalStateException exception) {
@@ -118,7 +118,7 @@ public abstract class BaseRecyclerAdapter2<M, VH extends RecyclerView.ViewHolder
             newInstance = null;
         }
         lifecycle = newInstance;
-        if (lifecycle != null) lifecycle.a(this);
+        if (lifecycle != null) lifecycle.addObserver(this);
     }
 
     @Override
@@ -135,7 +135,7 @@ public abstract class BaseRecyclerAdapter2<M, VH extends RecyclerView.ViewHolder
                 // that is no longer shown.
                 mainHandler.removeCallbacksAndMessages(null);
                 if (lifecycle != null) {
-                    lifecycle.c(BaseRecyclerAdapter2.this);
+                    lifecycle.removeObserver(BaseRecyclerAdapter2.this);
                     lifecycle = null;
                 }
             }
@@ -176,7 +176,7 @@ public abstract class BaseRecyclerAdapter2<M, VH extends RecyclerView.ViewHolder
     public final void onDetachedFromRecyclerView(@NonNull @NotNull RecyclerView recyclerView) {
         mainHandler.removeCallbacksAndMessages(null);
         if (lifecycle != null) {
-            lifecycle.c(this);
+            lifecycle.removeObserver(this);
             lifecycle = null;
         }
     }

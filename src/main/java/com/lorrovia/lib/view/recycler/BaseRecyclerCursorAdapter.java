@@ -62,7 +62,7 @@ public abstract class BaseRecyclerCursorAdapter<M, VH extends RecyclerView.ViewH
         // unregisters before the next attach sets a new one.
         Fragment fragment;
         try {
-            fragment = FragmentManager.F(view);
+            fragment = FragmentManager.findFragment(view);
             if (fragment == null)
                 throw new IllegalStateException("View " + view + " does not have a Fragment set");
         } catch (IllegalStateException exception) {
@@ -81,7 +81,7 @@ public abstract class BaseRecyclerCursorAdapter<M, VH extends RecyclerView.ViewH
             newInstance = null;
         }
         lifecycle = newInstance;
-        if (lifecycle != null) lifecycle.a(this);
+        if (lifecycle != null) lifecycle.addObserver(this);
     }
 
     public int defaultViewType(int position) {
@@ -135,7 +135,7 @@ public abstract class BaseRecyclerCursorAdapter<M, VH extends RecyclerView.ViewH
             public void onViewDetachedFromWindow(View v) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (lifecycle != null) {
-                    lifecycle.c(BaseRecyclerCursorAdapter.this);
+                    lifecycle.removeObserver(BaseRecyclerCursorAdapter.this);
                     lifecycle = null;
                 }
             }
@@ -157,13 +157,13 @@ public abstract class BaseRecyclerCursorAdapter<M, VH extends RecyclerView.ViewH
     public final void onBindViewHolder(@NonNull VH holder, int position) {
         if (holder instanceof BaseViewHolder) {
             BaseViewHolder vh = (BaseViewHolder) holder;
-            vh.stateFlag = stateFlag;
+            vh.gestureState = stateFlag;
             if (vh.handler == null) {
                 vh.handler = mainHandler;
             }
             vh.attachLifecycle(lifecycleOwner);
-            vh.position = position;
-            vh.itemBinder = adapterConfig;
+            vh.dataPosition = position;
+            vh.clickListener = adapterConfig;
             M item = getItem(position);
             vh.item = item;
             // Unlike the list adapter, there is no load-more check or onBindHolder hook, and
@@ -177,13 +177,13 @@ public abstract class BaseRecyclerCursorAdapter<M, VH extends RecyclerView.ViewH
     public final void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
         if (holder instanceof BaseViewHolder) {
             BaseViewHolder vh = (BaseViewHolder) holder;
-            vh.stateFlag = stateFlag;
+            vh.gestureState = stateFlag;
             if (vh.handler == null) {
                 vh.handler = mainHandler;
             }
             vh.attachLifecycle(lifecycleOwner);
-            vh.position = position;
-            vh.itemBinder = adapterConfig;
+            vh.dataPosition = position;
+            vh.clickListener = adapterConfig;
             M item = getItem(position);
             vh.item = item;
             vh.onRecycled(item);
@@ -197,7 +197,7 @@ public abstract class BaseRecyclerCursorAdapter<M, VH extends RecyclerView.ViewH
     public final void onDetachedFromRecyclerView(@NonNull @NotNull RecyclerView recyclerView) {
         mainHandler.removeCallbacksAndMessages(null);
         if (lifecycle != null) {
-            lifecycle.c(this);
+            lifecycle.removeObserver(this);
             lifecycle = null;
         }
     }

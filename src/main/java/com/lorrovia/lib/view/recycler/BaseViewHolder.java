@@ -44,6 +44,8 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
     }
 
     public ItemBinder clickListener;
+    /** Position among the adapter's data items, set on each bind. */
+    public int dataPosition;
     public ViewGestureDetector gestureDetector;
     public final Context context;
     /**

@@ -17,7 +17,7 @@ class NineLinearLayoutManager(
      */
     override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State, position: Int) {
         val linearSmoothScroller = NineSmoothScroller(recyclerView.context)
-        linearSmoothScroller.a = position
+        linearSmoothScroller.targetPosition = position
         startSmoothScroll(linearSmoothScroller)
     }
 

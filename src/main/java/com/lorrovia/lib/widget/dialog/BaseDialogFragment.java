@@ -88,7 +88,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Base for dialogs that run either as a real dialog window (mShowsDialog) or embedded as a plain
+ * Base for dialogs that run either as a real dialog window (getShowsDialog()) or embedded as a plain
  * fragment. It inflates a mask layout and places subclass content from onCreateContentView on top
  * of it.
  */
@@ -106,7 +106,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     public boolean maskVisible = true;
     public boolean autoDismissOnBack = false;
     public StatusBar statusBar;
-    public final boolean statusBarEnabled = true;
+    public boolean statusBarEnabled = true;
     public boolean cancelableOnTouchOutside = true;
 
     public boolean adjustResize = true;
@@ -155,6 +155,18 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         }
     }
 
+    /**
+     * The view model comes from owner's store (for example the parent fragment), with its toast
+     * and loading events shown by this dialog.
+     */
+    @MainThread
+    @NonNull
+    public <T extends ViewModel> T getViewModel(Fragment owner, @NonNull Class<T> modelClass) {
+        ViewModel viewModel = new ViewModelProvider(owner).get(modelClass);
+        bindViewModelEvents(viewModel);
+        return (T) viewModel;
+    }
+
     @MainThread
     @NonNull
     public final <T extends ViewModel> T getViewModel(@NonNull Class<T> modelClass, ViewModelFactory viewModelFactory) {
@@ -169,7 +181,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // In dialog mode the dialog has its own back dispatcher. onAttach registered nothing
         // because no dialog existed yet, so the callback is attached here.
-        AppCompatDialog dialog = new AppCompatDialog(requireContext(), mTheme);
+        AppCompatDialog dialog = new AppCompatDialog(requireContext(), getTheme());
         setupBackDispatcher(dialog);
         Window window = dialog.getWindow();
         if (adjustResize) {
@@ -215,15 +227,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
      */
     @Override
     public final void show(FragmentManager fragmentManager, String tag) {
-        // Does the bookkeeping DialogFragment.show does: flags the fragment as shown by itself
-        // before committing, and stores the commit id in mBackStackId.
+        // DialogFragment.show(transaction, tag) does the bookkeeping: flags the fragment as shown by
+        // itself before committing, and stores the commit id.
         FragmentTransaction ft = fragmentManager.beginTransaction();
         new ArrayList<>();
-        mDismissed = false;
-        mShownByMe = true;
-        ft.add(this, tag);
-        mViewDestroyed = false;
-        mBackStackId = ft.commit();
+        super.show(ft, tag);
     }
 
     /**
@@ -264,7 +272,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         if (this.permissions==null)
             return false;
         for (String permission:permissions ) {
-            if (!this.permissions.isGranted(permission)) {
+            if (!this.permissions.a(permission)) {
                 return false;
             }
         }
@@ -278,11 +286,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
      * would show the dialog again.
      */
     public final void dismissSelf() {
-        if (mDialog != null) {
-            KeyboardUtil.hideKeyboard(mDialog.getCurrentFocus());
+        if (getDialog() != null) {
+            KeyboardUtil.hideKeyboard(getDialog().getCurrentFocus());
         }
         if (autoDismissOnBack) {
-            if (mShowsDialog) {
+            if (getShowsDialog()) {
                 //仅隐藏
                 onStop();
                 if (getHost()!=null) {
@@ -308,7 +316,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         } else {
             try {
                 // An IllegalStateException here is logged, not rethrown.
-                dismissInternal(true, false, false);
+                dismissAllowingStateLoss();
             } catch (IllegalStateException e) {
                 CrashLog.logException(e);
             }
@@ -355,14 +363,14 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
      */
     public final boolean isDialogShowing() {
         // False while the fragment is being removed, even if the window is still up.
-        return mDialog != null && mDialog.isShowing() && !isRemoving();
+        return getDialog() != null && getDialog().isShowing() && !isRemoving();
     }
 
     public final void onFragmentStateChanged(int state) {
         if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             toString();
         }
-        mStyle = STYLE_NO_TITLE;
+        setStyle(STYLE_NO_TITLE, getTheme());
     }
 
     @Override
@@ -375,7 +383,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         // Embedded: the activity dispatcher gets the back press. Dialog: the dialog window
         // receives it, so its dispatcher is used. Null is not an AppCompatDialog, so that branch
         // registers nothing.
-        if (!mShowsDialog) {
+        if (!getShowsDialog()) {
             backPressedDispatcher =
                     requireActivity().getOnBackPressedDispatcher();
             backPressedDispatcher.addCallback(this, backPressedCallback);
@@ -423,10 +431,10 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 
         rootLayout.setTouchAble(cancelableOnTouchOutside);
         // The listener gets the first chance to handle the touch. The dialog closes only if the
-        // listener does not handle it and both mCancelable and cancelableOnTouchOutside are true.
+        // listener does not handle it and both isCancelable() and cancelableOnTouchOutside are true.
         rootLayout.setOnTouchOutsideListener(() -> {
             boolean handled = (touchOutsideListener!=null && touchOutsideListener.onTouchOutside());
-            if (!handled && mCancelable && cancelableOnTouchOutside) {
+            if (!handled && isCancelable() && cancelableOnTouchOutside) {
                 dismissSelf();
                 return true;
             }
@@ -460,7 +468,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     public void onDestroyView() {
         super.onDestroyView();
         // Only in embedded mode. In dialog mode onDismiss reports the dismissal.
-        if (dialogCallback!=null && !mShowsDialog) {
+        if (dialogCallback!=null && !getShowsDialog()) {
             dialogCallback.onDismiss2();
         }
         if (disposables!=null) {
@@ -488,19 +496,19 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Called for its side effects; its inflater is discarded and mDialog is read afterwards. A
+        // Called for its side effects; its inflater is discarded and getDialog() is read afterwards. A
         // themeResId of DEFAULT_VALUE means no extra theme overlay.
         super.onGetLayoutInflater(savedInstanceState);
         final LayoutInflater inflater;
-        if (this.mDialog!=null) {
-            Window window = this.mDialog.getWindow();
-            Context context = this.mDialog.getContext();
+        if (getDialog()!=null) {
+            Window window = getDialog().getWindow();
+            Context context = getDialog().getContext();
             if (themeResId!=DEFAULT_VALUE) {
                 context = new ContextThemeWrapper(context, themeResId);
             }
             inflater = LayoutInflater.from(context);
         } else {
-            ContextThemeWrapper context = new ContextThemeWrapper(getContext(), mTheme);
+            ContextThemeWrapper context = new ContextThemeWrapper(getContext(), getTheme());
             inflater = LayoutInflater.from(getContext()).cloneInContext(context);
         }
 
@@ -555,9 +563,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
             // Dialog mode binds a new ImmersionBar to the dialog. Embedded mode borrows the
             // parent's StatusBar only from an AbstractBaseFragment; otherwise statusBar stays
             // null.
-            if (mDialog!=null) {
-                FragmentActivity activity = ActivityLookupKt.findFragmentActivity(mDialog.getContext());
-                ImmersionBar bar = ImmersionBar.with(activity, mDialog);
+            if (getDialog()!=null) {
+                FragmentActivity activity = ActivityLookupKt.findFragmentActivity(getDialog().getContext());
+                ImmersionBar bar = ImmersionBar.with(activity, getDialog());
                 statusBar = new StatusBar(activity, bar);
             } else {
                 final Fragment parent = getParentFragment();
@@ -693,7 +701,6 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         ToastUtils.showStringRes(resId);
     }
 
-    @Override
     public final void close() {
         dismissSelf();
     }

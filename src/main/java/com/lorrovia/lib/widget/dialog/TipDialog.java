@@ -87,6 +87,7 @@ public final class TipDialog extends f_2 implements View.OnClickListener {
         public int cancelTextRes = defaultCancelTextRes;
 
         public boolean showConfirm = true;
+        public boolean showCancel = true;
         public boolean dismissOnClick = true;
         @Nullable
         public String tag;
@@ -190,6 +191,7 @@ public final class TipDialog extends f_2 implements View.OnClickListener {
     public final ArrayList<RadioItem> radioItems;
     public ArrayList<Integer> selectedIds;
     public final boolean showConfirm;
+    public final boolean showCancel;
     public final @Nullable
     String tag;
     public final Builder builder;
@@ -249,6 +251,7 @@ public final class TipDialog extends f_2 implements View.OnClickListener {
         this.cancelListener = builder.cancelListener;
         this.confirmListener = builder.confirmListener;
         this.showConfirm = builder.showConfirm;
+        this.showCancel = builder.showCancel;
         setCancelable(builder.cancelable);
         this.dismissOnClick = builder.dismissOnClick;
         this.radioItems = builder.radioItems;
@@ -373,8 +376,8 @@ public final class TipDialog extends f_2 implements View.OnClickListener {
         view.confirmButton.setOnClickListener(this);
         view.cancelButton.setOnClickListener(this);
 
-        // Only the confirm button can be hidden; cancel is always shown.
         view.confirmButton.setVisibility(showConfirm ? View.VISIBLE : View.GONE);
+        view.cancelButton.setVisibility(showCancel ? View.VISIBLE : View.GONE);
     }
 
     /**

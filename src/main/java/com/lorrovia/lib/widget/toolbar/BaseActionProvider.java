@@ -53,18 +53,18 @@ public abstract class BaseActionProvider extends ActionProvider implements View.
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isVisible() {
         MenuItem menuItem = getMenuItem();
         return null != menuItem && menuItem.isVisible();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean overridesItemVisibility() {
         return true;
     }
 
     @Override
-    public final View c() {
+    public final View onCreateActionView() {
         actionView = createActionView();
         // -2 and -1 are WRAP_CONTENT width and MATCH_PARENT height, so the view fills the
         // toolbar's height.
@@ -80,7 +80,7 @@ public abstract class BaseActionProvider extends ActionProvider implements View.
         // The item passed in is cached so getMenuItem() does not have to search the toolbar's
         // menu.
         this.menuItem = menuItem;
-        return c();
+        return onCreateActionView();
     }
 
     @Nullable
@@ -128,7 +128,7 @@ public abstract class BaseActionProvider extends ActionProvider implements View.
 
         /* 3、由 Activity 处理 */
         if (!handled) {
-            Context context = b;
+            Context context = getContext();
 
             if (context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();

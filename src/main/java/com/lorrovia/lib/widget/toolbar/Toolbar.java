@@ -56,11 +56,11 @@ import androidx.core.text.BidiFormatter;
 import androidx.core.text.TextDirectionHeuristicsCompat;
 import androidx.core.text.TextUtilsCompat;
 
-import app.view2.MenuItemTintCompat;
+import androidx.core.view.MenuItemCompat;
 
 import graphics.DrawableWrapHelper;
 
-import styleable.ToolbarStyleables;
+import app.theme.Styleables;
 
 /**
  * Material toolbar with its own title view, center and start containers, a tab layout and
@@ -79,9 +79,9 @@ public class Toolbar extends MaterialToolbar implements View.OnClickListener {
         titleTextColor = 0;
         extraColor = null;
 
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, ToolbarStyleables.Toolbar, defStyleAttr, 0);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleables.Toolbar, defStyleAttr, 0);
         if (typedArray != null) {
-            titleTextColor = typedArray.getColor(ToolbarStyleables.Toolbar_titleTextColor, 0);
+            titleTextColor = typedArray.getColor(Styleables.Toolbar_titleTextColor, 0);
             typedArray.recycle();
         }
 
@@ -94,7 +94,7 @@ public class Toolbar extends MaterialToolbar implements View.OnClickListener {
         super.setTitle("");
 
         /* 着色颜色取自主题的 colorControlNormal */
-        colorControl = ThemeUtils.resolveColor(AttrIds.colorControlNormal, themedContext);
+        colorControl = ThemeUtils.resolveThemeColor(AttrIds.colorControlNormal, themedContext);
 
         // The icon is read from the theme, not from this view's attributes.
         TypedArray iconArray = themedContext.getTheme().obtainStyledAttributes(new int[]{AttrIds.navigationIcon});
@@ -176,9 +176,9 @@ public class Toolbar extends MaterialToolbar implements View.OnClickListener {
     }
 
     @Override
-    public final void k(@MenuRes int menuRes) {
+    public final void inflateMenu(@MenuRes int menuRes) {
         // The menu is inflated first so the loop below sees the new items.
-        super.k(menuRes);
+        super.inflateMenu(menuRes);
 
         /* 1、显示 Overflow 菜单中的图标 */
         final Menu menu = getMenu();
@@ -210,13 +210,13 @@ public class Toolbar extends MaterialToolbar implements View.OnClickListener {
                     if (menuItem instanceof SupportMenuItem) {
                         iconColor = ((SupportMenuItem) menuItem).getIconTintList();
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        iconColor = MenuItemTintCompat.getIconTintList(menuItem);
+                        iconColor = MenuItemCompat.getIconTintList(menuItem);
                     }
 
                     if (menuItem instanceof SupportMenuItem) {
                         ((SupportMenuItem) menuItem).setIconTintList(iconColor);
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        MenuItemTintCompat.setIconTintList(menuItem, iconColor);
+                        MenuItemCompat.setIconTintList(menuItem, iconColor);
                     }
                 }
 

@@ -94,8 +94,8 @@ open class NineVideoView(
         val before = this.videoUri
         if (before == videoUri) return
         this.hideDelayMillis = hideDelayMillis
-        videoWidth = DisplayUtils.spToPxRounded(context, width).toInt()
-        videoHeight = DisplayUtils.spToPxRounded(context, height).toInt()
+        videoWidth = DisplayUtils.spToPxRounded(context, width.toFloat()).toInt()
+        videoHeight = DisplayUtils.spToPxRounded(context, height.toFloat()).toInt()
         startPlayback(autoPlay, videoUri)
 
         this.videoUri = videoUri

@@ -45,11 +45,11 @@ class FamilyHomePageActivity : BaseFragmentActivity() {
         // depend on onCreate having run.
         val familyId = Bundle(intent.extras).getString("familyId")!!
 
-        ActivityNameStack.getInstance().let {
+        ActivityNameStack.Holder.instance.let {
             it.push(logName)
             ServiceLocator.get<IAnalyticsService>(IAnalyticsService::class.java)
                 ?.report(
-                    ZakyEvent.create(15006).apply {
+                    ZakyEvent.create3(15006).apply {
                         putValue(it.stackNames, "pageReferer")
                         putValue(familyId, "familyId")
                     }

@@ -28,7 +28,7 @@ class SearchFamilyAdapter : BaseRecyclerAdapter<FamilyBean, RecyclerView.ViewHol
             // non-FamilyBean item throws ClassCastException.
             val mItem: FamilyBean = item as FamilyBean? ?: return
             val binder = (binding as FamilyBinding)
-            binder.imageUrl = GlideModule.ImageUrl(mItem.getBackgroundsUrl())
+            binder.setImageUrl(GlideModule.ImageUrl(mItem.getBackgroundsUrl()))
             binder.familyIcon.setIcon(mItem.icon)
             binder.familyLevel.setupData(mItem)
         }

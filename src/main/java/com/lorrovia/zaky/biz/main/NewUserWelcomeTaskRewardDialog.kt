@@ -49,11 +49,11 @@ class NewUserWelcomeTaskRewardDialog : BaseRequestDialog() {
                     // No gap before the first item; the transparent colour means the decoration
                     // only adds DimenIds.dip6 of spacing between rewards.
                     config.includeFirst = false
-                    config.color = ContextCompat.b(requireContext(), ColorResources.transparent)
+                    config.color = ContextCompat.getColor(requireContext(), ColorResources.transparent)
                     setSize(resources.getDimensionPixelOffset(DimenIds.dip6))
                 }
                 .build()
-            recyclerView.h(itemDecoration)
+            recyclerView.addItemDecoration(itemDecoration)
             val adapter = Adapter()
             adapter.setItems(data?.rewardProductList, true)
             recyclerView.adapter = adapter

@@ -30,12 +30,12 @@ class PlaneMatchActivity : BaseMVVMActivity() {
         fragmentManager = supportFragmentManager
         val fragment = PlaneMatchFragment()
         val transaction = fragmentManager.beginTransaction()
-        transaction.k(
+        transaction.replace(
             fragmentContainerId,
             fragment,
             null
         )
-        transaction.h()
+        transaction.commit()
     }
 
     override fun onStatusBarInit(statusBar: StatusBar, view: View): Boolean {

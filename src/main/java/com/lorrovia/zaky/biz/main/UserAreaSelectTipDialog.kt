@@ -25,11 +25,12 @@ import app.util.ToastUtils
 import app.chatroom.listeners.AreaConfirmListener
 import app.chatroom.listeners.DialogClickListener
 import app.res3.LayoutIds
-import image.ImageUris
+import util.AvatarUrls
 import com.google.android.material.textfield.c0_2
 import com.lorrovia.android.module.IModule
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
+import com.lorrovia.lib.view.recycler.BaseViewHolder
 import com.lorrovia.lib.widget.dialog.TipDialog
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
 import com.lorrovia.zaky.module.bean.AreaTranslationBean
@@ -44,7 +45,7 @@ class UserAreaSelectTipDialog : BaseRequestDialog() {
 
     init {
         setMaskVisible(false)
-        f(false)
+        isCancelable = false
     }
 
     lateinit var binding: RecyclerBinding5
@@ -71,12 +72,12 @@ class UserAreaSelectTipDialog : BaseRequestDialog() {
                 DisplayUtils.spToPx(context, 6f).toInt()
             )
             val itemDecoration = builder.build()
-            h(itemDecoration)
+            addItemDecoration(itemDecoration)
             AreaAdapter().apply {
                 setItems(areaList, true)
                 // Tapping a real area asks for confirmation with its translated name; tapping the
                 // trailing null entry selects Area.DEFAULT and closes this dialog without asking.
-                itemBinder = ItemBinder { viewHolder, _ ->
+                adapterConfig = object : ItemBinder() { override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
                     when (viewHolder) {
                         is AreaViewHolder -> {
                             (viewHolder.item as AreaTranslationBean?)?.also {
@@ -86,7 +87,7 @@ class UserAreaSelectTipDialog : BaseRequestDialog() {
                                     it.getTranslatedAreName(
                                         LocaleState.currentLocale.let { currentLocale ->
                                             ZakyLanguageCode.valueOf(
-                                                LocaleState.localeRegistry?.localeTitles?.get(
+                                                LocaleState.registry?.localeTitles?.get(
                                                     currentLocale.toString()
                                                 ) ?: currentLocale.language
                                             )
@@ -101,7 +102,7 @@ class UserAreaSelectTipDialog : BaseRequestDialog() {
                             }
                         }
                     }
-                }
+                } }
                 adapter = this
             }
         }
@@ -119,16 +120,16 @@ class UserAreaSelectTipDialog : BaseRequestDialog() {
                 ApiCalls.apiService().selectUserArea(
                     area.code
                 )
-            ).e(
+            ).observe(
                 this,
                 Observer { request ->
                     if (request.isSuccess) {
                         // The tip flag is cleared only after success, so a failed request leaves
                         // the tip enabled.
-                        UserManager.SingletonHolder.instance.flagLiveDatas.get(
+                        UserManager.SingletonHolder.instance.flagLiveData.get(
                             UserFlags.Flags.FLAG_MAIN_PAGE_AREA_SELECT_TIP.value,
                             null
-                        )?.m(false)
+                        )?.setValue(false)
                         val userManager = UserManager.SingletonHolder.instance
                         userManager.userInfo.setArea(area)
                         userManager.saveUserInfo()
@@ -139,23 +140,23 @@ class UserAreaSelectTipDialog : BaseRequestDialog() {
                         }
                         AppRouter.restartApp(requireContext())
                     } else {
-                        ToastUtils.showToast(0, request.errorMessage)
+                        ToastUtils.showToast(0, request.message)
                     }
                     // Loading is hidden after both success and failure.
                     dialogLoading(false, true)
                 }
             )
         } else {
-            UserManager.SingletonHolder.instance.flagLiveDatas.get(
+            UserManager.SingletonHolder.instance.flagLiveData.get(
                 UserFlags.Flags.FLAG_MAIN_PAGE_AREA_SELECT_TIP.value,
                 null
-            )?.m(false)
+            )?.setValue(false)
             // area?.code sends a null code when area is null.
             apiRequest2(
                 ApiCalls.apiService().selectUserArea(
                     area?.code
                 )
-            ).silent = false
+            ).showLoading = false
         }
     }
 
@@ -173,7 +174,7 @@ class UserAreaSelectTipDialog : BaseRequestDialog() {
          */
         override fun bindData(item: Any?) {
             (item as AreaTranslationBean?)?.let {
-                (binding as UriBinding2).uri = ImageUris.wrapUri(it.icon)
+                (binding as UriBinding2).uri = AvatarUrls.parseUri(it.icon)
             } ?: run {
                 (binding as UriBinding2).uri = AssetUtils.getResourceUri(DrawableIds.flag_other)
             }

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent
 import com.lorrovia.zaky.module.base.BaseFragmentActivity
 import com.lorrovia.zaky.module.bean.StatisticsUploadBean
 import com.lorrovia.zaky.module.serverapi.RootBean
-import profile.ProfileListFragment
+import app.profile.ClosableToolbarFragment as ProfileListFragment
 import retrofit2.Call
 import router.RouteBundleB
 import app.activity.tracking.ActivityNameStack
@@ -25,7 +25,7 @@ class UserProfileActivity : BaseFragmentActivity(), IPostEditAnalyticsContext {
      * lazy runs AnalyticsServiceProvider once, on first access, and keeps the result. A null
      * result is kept as well, so the lookup is not retried.
      */
-    private val analyticsService by lazy(AnalyticsServiceProvider)
+    private val pageAnalyticsService by lazy(AnalyticsServiceProvider)
 
     lateinit var args: RouteBundleB
 
@@ -38,13 +38,13 @@ class UserProfileActivity : BaseFragmentActivity(), IPostEditAnalyticsContext {
      */
     override fun reportPageView() {
         val userId = args.args.getLong("userId")
-        val activityNameStack = ActivityNameStack.instance
+        val activityNameStack = ActivityNameStack.Holder.instance
         activityNameStack.push(logName)
 
         // No event is sent when no IAnalyticsService is registered.
-        if (analyticsService != null) {
-            analyticsService?.report(
-                ZakyEvent.create(15006).apply {
+        if (pageAnalyticsService != null) {
+            pageAnalyticsService?.report(
+                ZakyEvent.create3(15006).apply {
                     // putValue takes the value first and the key second.
                     putValue(activityNameStack.getStackNames(), "pageReferer")
                     putValue("$userId", "targetId")
@@ -71,7 +71,7 @@ class UserProfileActivity : BaseFragmentActivity(), IPostEditAnalyticsContext {
             AnalysisData.create(5002, statisticsUpload)
         )
         // No callback is passed, so the upload result is not observed.
-        callManager.enqueue(call, null)
+        disposables2.enqueueRequest<Any?>(call, null)
     }
 
     override fun createFragment(): Fragment {

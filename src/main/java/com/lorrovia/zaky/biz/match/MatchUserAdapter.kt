@@ -29,7 +29,7 @@ class MatchUserAdapter : BaseRecyclerAdapter<StarMatchBean, RecyclerView.ViewHol
     /**
      * Read once when the adapter is built, so a later language change does not reach this adapter.
      */
-    val isArabic = UserManager.SingletonHolder.instance.isAR
+    val isArabic = UserManager.SingletonHolder.instance.userInfo.isAR
     override fun getItemViewType(position: Int): Int {
         // Only an explicit isUser of true picks the user layout; a null item or null flag falls to
         // the room layout.

@@ -4,12 +4,12 @@ import app.loadmore.CoinHistoryState
 import app.loadmore.HistoryQuery
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.CoinHistoryItem
-import flow.MallStateFlow
-import flow.SharedFlowFactory
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 class CoinHistoryViewModel : BaseViewModel() {
 
-    val historyFlow = MallStateFlow(SharedFlowFactory.create(0, 0, null, 7))
+    val historyFlow = MutableSharedFlow<Boolean>().asSharedFlow()
 
     /**
      * The lambda returns key plus offset, so key 1 with offset 20 gives 21.

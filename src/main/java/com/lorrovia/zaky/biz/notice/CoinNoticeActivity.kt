@@ -3,11 +3,13 @@ package com.lorrovia.zaky.biz.notice
 import android.os.Bundle
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import coinhistory.CoinHistoryScreen
+import app.coinhistory.CoinHistoryComposablesKt
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
-import viewmodel.LocalViewModelStoreOwnerProvider
-import viewmodel.ViewModelProviderHelper
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner as LocalViewModelStoreOwnerProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 @RouterUri(path = ["/app/coin/notice/list"])
 class CoinNoticeActivity : BaseComposeActivity() {
@@ -25,13 +27,14 @@ class CoinNoticeActivity : BaseComposeActivity() {
             } else {
                 CreationExtras.Empty
             }
-            val viewModel = ViewModelProviderHelper.viewModel(
+            val viewModel = viewModel(
                 CoinHistoryViewModel::class.java,
                 owner,
                 null,
+                null,
                 extras
             )
-            CoinHistoryScreen(viewModel)
+            CoinHistoryComposablesKt.CoinHistoryScreen(viewModel, currentComposer, 8)
         }
 
     }

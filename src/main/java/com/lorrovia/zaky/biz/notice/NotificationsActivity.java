@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.module5.ApiCalls;
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import net.melsatia.ApiCallback;
 import app.databinding5.RefreshListBaseBinding;
 import app.area.EntryModule;
@@ -56,6 +56,9 @@ public class NotificationsActivity extends BaseToolbarFragmentActivity implement
      * The list offset counts rows already received, not pages, so the first request starts from 0.
      */
     public static final int INITIAL_PAGE = 0;
+
+    /** Rows received so far; the offset of the next request. */
+    public int pendingState = INITIAL_PAGE;
 
     public RefreshListBaseBinding binding;
 
@@ -105,7 +108,7 @@ public class NotificationsActivity extends BaseToolbarFragmentActivity implement
     }
 
     @Override
-    public final void setupToolbar(Toolbar toolbar) {
+    public final void onToolbarReady(Toolbar toolbar) {
         toolbar.setTitle(StringResources.k_notifications);
     }
 
@@ -193,14 +196,14 @@ public class NotificationsActivity extends BaseToolbarFragmentActivity implement
                 long postReplyId = data.getPostId();
                 PostCommentBean postComment = data.getComment();
                 // 两次打开详情至少间隔2秒
-                if (System.currentTimeMillis() - AppRouter.lastClickTime > 2000L) {
+                if (System.currentTimeMillis() - AppRouter.lastPostDetailTime > 2000L) {
                     Bundle detailParams = new Bundle();
                     detailParams.putLong("id", postReplyId);
                     detailParams.putParcelable("postComment", postComment);
                     RouteBuilder detailRoute = new RouteBuilder(this, "/app/post/detail");
                     detailRoute.putExtras(new Bundle(detailParams));
                     detailRoute.start();
-                    AppRouter.lastClickTime = System.currentTimeMillis();
+                    AppRouter.lastPostDetailTime = System.currentTimeMillis();
                 }
                 break;
 
@@ -210,13 +213,13 @@ public class NotificationsActivity extends BaseToolbarFragmentActivity implement
                 Bundle bundle = new Bundle();
                 bundle.putLong("id", postId);
                 userLikesDialogFragment.setArguments(bundle);
-                userLikesDialogFragment.showDialog(this);
+                userLikesDialogFragment.showFromActivity(this);
                 break;
 
             case 10:
                 CountEvent event = new CountEvent();
                 event.count = 1;
-                AppEventBus.getDefault().post(event);
+                EventBus.getDefault().post(event);
                 AppRouter.openTaggedPage(this, "TAG_SQUARE", true);
                 // Posts the count event and opens the square tab before this page closes.
                 finish();

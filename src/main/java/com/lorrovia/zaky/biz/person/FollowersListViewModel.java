@@ -22,7 +22,7 @@ public class FollowersListViewModel extends BaseViewModel {
      */
     public final ApiRequest<List<UserInfoBean>> requestFollowersList(boolean loadMore) {
         int index = loadMore ? mIndex + 20 : 0;
-        return apiRequest(
+        return apiRequestList(
                 ApiCalls.apiService().getFollowersList(index, 20),
                 new ApiCallback<List<UserInfoBean>>() {
                     // mIndex changes only on success, so a failed load-more retries the same

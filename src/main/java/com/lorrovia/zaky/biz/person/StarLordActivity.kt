@@ -90,7 +90,7 @@ class StarLordActivity : BaseNormalActivity() {
         statusBar.immersionBar.fitsSystemWindows(false)
         // The toolbar is listed so the status bar can pad it below the system bar.
         statusBar.titleBarViews = arrayOf(toolbar)
-        statusBar.isStatusBarDark = false
+        statusBar.statusBarDark = false
         return true
     }
 
@@ -151,4 +151,9 @@ class StarLordActivity : BaseNormalActivity() {
         }
     }
 
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val DEFAULT_POSITION = 0
+    }
 }

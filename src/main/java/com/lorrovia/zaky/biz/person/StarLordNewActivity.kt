@@ -168,4 +168,9 @@ class StarLordNewActivity : BaseNormalActivity() {
             return -1
         }
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val STABILITY_VERSION = 0
+    }
 }

@@ -15,7 +15,7 @@ import kotlinruntime.Unit;
 /**
  * Same flow as StarLordNobleHandler, but for the new page and its NobleCurrentInfo.
  */
-public final class StarLordNewNobleHandler  extends Lambda implements Function1 {
+public final class StarLordNewNobleHandler  extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
 	public final StarLordNewActivity activity;
 
@@ -27,7 +27,7 @@ public final class StarLordNewNobleHandler  extends Lambda implements Function1 
 	}
 
 	@Override
-	public final Object invoke(Object result) {
+	public final kotlin.Unit invoke(Object result) {
 
 		NobleCurrentInfo nobleInfo = (NobleCurrentInfo) result;
 

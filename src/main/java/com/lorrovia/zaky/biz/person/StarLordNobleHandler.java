@@ -15,7 +15,7 @@ import kotlinruntime.Unit;
 /**
  * When the user's current noble level arrives, moves the pager to that level's page.
  */
-public final class StarLordNobleHandler extends Lambda implements Function1 {
+public final class StarLordNobleHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 	
 	public final StarLordActivity activity;
 	
@@ -27,7 +27,7 @@ public final class StarLordNobleHandler extends Lambda implements Function1 {
 	}
 	
 	@Override
-	public final Object invoke(Object result) {
+	public final kotlin.Unit invoke(Object result) {
 		
 		UserNobilityPageInfo nobleInfo = (UserNobilityPageInfo) result;
 		

@@ -79,4 +79,9 @@ class StarLordShowAwardListDialog : BaseRequestDialog() {
         }
     }
 
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val STABILITY_VERSION = 0
+    }
 }

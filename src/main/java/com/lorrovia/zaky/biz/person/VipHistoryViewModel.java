@@ -18,7 +18,7 @@ public class VipHistoryViewModel extends BaseViewModel {
      */
     public final ApiRequest<List<OrderBean>> requestOrderHistory(boolean loadMore) {
         final int index = loadMore ? mIndex + 20 : 0;
-        return apiRequest(
+        return apiRequestList(
                 ApiCalls.apiService().getOrderRecordList(index, 20L),
                 new ApiCallback<List<OrderBean>>() {
                     // The offset is kept only after a successful response, so a failed page is

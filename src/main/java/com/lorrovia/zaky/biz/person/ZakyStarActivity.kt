@@ -19,9 +19,9 @@ import app.map.UserManager
 class ZakyStarActivity : BaseToolbarFragmentActivity() {
 
     override fun onToolbarReady(toolbar: Toolbar) {
-        toolbar.inflate(com.lorrovia.zaky.module.base.R.menu.menu_zaky_vip)
+        toolbar.inflateMenu(com.lorrovia.zaky.module.base.R.menu.menu_zaky_vip)
         val historyActionProvider =
-            toolbar.findProvider(com.lorrovia.zaky.module.base.R.id.history) as IconActionProvider
+            toolbar.findActionProvider<IconActionProvider>(com.lorrovia.zaky.module.base.R.id.history) as IconActionProvider
     }
 
     /**
@@ -37,9 +37,9 @@ class ZakyStarActivity : BaseToolbarFragmentActivity() {
 
 
     override fun getInitialFragment(): Fragment {
-        // The English setting picks the En fragment; either one gets j set to false before it is
+        // The English setting picks the En fragment; either one gets showsDialog set to false before it is
         // returned.
-        return if (UserManager.SingletonHolder.instance.settings.isEN()) ZakyStarFragmentEn().also { it.j = false } else ZakyStarFragment().also { it.j = false }
+        return if (UserManager.SingletonHolder.instance.userInfo.isEN()) ZakyStarFragmentEn().also { it.showsDialog = false } else ZakyStarFragment().also { it.showsDialog = false }
     }
 
     override fun getToolbarStyle(): AbstractToolbarFragmentActivity.ToolbarStyle {

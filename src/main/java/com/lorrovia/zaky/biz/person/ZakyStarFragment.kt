@@ -35,7 +35,7 @@ open class ZakyStarFragment : BaseVipSkuFragment() {
         mGooglePayViewModel.orderLiveData.observe(this, Observer<OrderBean> {
             toast(StringResources.k_succeeded)
             dialogLoading(false, true)
-            UserManager.SingletonHolder.instance.refresh(null)
+            UserManager.SingletonHolder.instance.fetchUserPage(null)
             val event = VisitorUpdateEvent()
             EventBus.getDefault().post(event)
 
@@ -64,6 +64,6 @@ open class ZakyStarFragment : BaseVipSkuFragment() {
     }
 
     override fun getRecyclerView(): NineRecyclerView {
-        return binding.recyclerSku
+        return binding.recyclerView
     }
 }

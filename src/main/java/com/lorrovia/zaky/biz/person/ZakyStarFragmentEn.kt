@@ -28,13 +28,13 @@ open class ZakyStarFragmentEn : BaseVipSkuFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.commonZakyStarEn.title.text = UserManager.SingletonHolder.instance.getUserName()
+        binding.toolbarInclude.textView.text = UserManager.SingletonHolder.instance.getUserName()
         // Every order emitted runs the whole success path: toast, hide loading, refresh the user,
         // post VisitorUpdateEvent, then show the success dialog.
         mGooglePayViewModel.orderLiveData.observe(this, Observer<OrderBean> {
             toast(StringResources.k_succeeded)
             dialogLoading(false, true)
-            UserManager.SingletonHolder.instance.refresh(null)
+            UserManager.SingletonHolder.instance.fetchUserPage(null)
             val event = VisitorUpdateEvent()
             EventBus.getDefault().post(event)
 
@@ -64,6 +64,6 @@ open class ZakyStarFragmentEn : BaseVipSkuFragment() {
      * The SKU list sits inside the included commonZakyStarEn layout, not at the binding root.
      */
     override fun getRecyclerView(): NineRecyclerView {
-        return binding.commonZakyStarEn.recyclerSku
+        return binding.toolbarInclude.recyclerView
     }
 }

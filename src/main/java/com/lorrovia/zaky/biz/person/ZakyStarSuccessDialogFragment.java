@@ -46,8 +46,8 @@ public class ZakyStarSuccessDialogFragment extends BaseRequestDialog {
 
         // 点击外部区域不会取消
         cancelableOnTouchOutside = false;
-        if (dialog != null) {
-            dialog.setCanceledOnTouchOutside(false);
+        if (getDialog() != null) {
+            getDialog().setCanceledOnTouchOutside(false);
         }
         setBottomLineVisible(false);
 

@@ -199,12 +199,12 @@ class RankingActivity : BaseMVVMActivity() {
                 // Until a rules text has arrived, the help item shows nothing but still consumes
                 // the click.
                 if (rulesText != null) {
-                    TipDialog.Builder(this)
-                        .setTitle(StringResources.k_rules)
-                        .setMessage(rulesText)
-                        .showConfirm(false)
-                        .setCancel(StringResources.k_ok)
-                        .show()
+                    val builder = TipDialog.Builder(this)
+                    builder.setTitle(StringResources.k_rules)
+                    builder.message = rulesText
+                    builder.showConfirm = false
+                    builder.cancelTextRes = StringResources.k_ok
+                    TipDialog(builder).show()
                 }
                 true
             }

@@ -2,6 +2,7 @@ package com.lorrovia.zaky.biz.ranking;
 
 import android.view.View;
 
+import app.databinding.IndexedTabBinding;
 import app.recycler2.ItemBinder;
 
 import com.lorrovia.lib.view.recycler.BaseViewHolder;
@@ -31,24 +32,24 @@ public final class RankingItemClickListener extends ItemBinder {
         if (viewHolder instanceof RankingListFragment.RankingPodiumViewHolder) {
 
             final RankingListFragment.RankingPodiumViewHolder holder = (RankingListFragment.RankingPodiumViewHolder) viewHolder;
-            final List<RankingData> podiums = holder.item;
+            final List<RankingData> podiums = (List<RankingData>) holder.item;
 
             // getOrNull gives null when the podium has fewer entries than the tapped tab, so
             // openRankingTarget can receive null.
-            if (view == holder.binding.tabOne) {
+            if (view == ((IndexedTabBinding) holder.binding).tabOne) {
 
                 final RankingData data = CollectionsKt.getOrNull(podiums, 0);
-                fragment.openRankingTarget(data);
+                fragment.onRankingItemClick(data);
 
-            } else if (view == holder.binding.tabTwo) {
+            } else if (view == ((IndexedTabBinding) holder.binding).tabTwo) {
 
                 final RankingData data = CollectionsKt.getOrNull(podiums, 1);
-                fragment.openRankingTarget(data);
+                fragment.onRankingItemClick(data);
 
-            } else if (view == holder.binding.tabThree) {
+            } else if (view == ((IndexedTabBinding) holder.binding).tabThree) {
 
                 final RankingData data = CollectionsKt.getOrNull(podiums, 2);
-                fragment.openRankingTarget(data);
+                fragment.onRankingItemClick(data);
 
             }
 
@@ -57,7 +58,7 @@ public final class RankingItemClickListener extends ItemBinder {
             // Plain rows carry one RankingData, and the cast fails if the holder's item is
             // anything else.
             RankingData item = (RankingData) ((RankingListFragment.RankingViewHolder) viewHolder).item;
-            fragment.openRankingTarget(item);
+            fragment.onRankingItemClick(item);
 
         }
     }

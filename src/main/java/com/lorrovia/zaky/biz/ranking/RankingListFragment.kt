@@ -568,4 +568,9 @@ class RankingListFragment : BaseFragment() {
             (binding as ProfileBinding).avatarFrame.setOnClickListener(this)
         }
     }
+
+    companion object {
+        /** Read by the click and refresh listeners before they use the fragment; holds no state. */
+        const val defaultType = 0
+    }
 }

@@ -11,6 +11,7 @@ import androidx.work.WorkerParameters;
 import analytics.AgoraLogUploadResolver;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.lorrovia.zaky.module.upload.UploadMgr;
 import com.lorrovia.zaky.module.worker.api.BaseListenableWorker;
 
 public class AgoraAnalyticsWorker extends BaseListenableWorker {
@@ -23,8 +24,29 @@ public class AgoraAnalyticsWorker extends BaseListenableWorker {
     @Override
     public final ListenableFuture<ListenableWorker.Result> startWork() {
         final Data data = getInputData();
-        int type = data.b("work");
+        int type = data.getInt("work", 0);
 
         return CallbackToFutureAdapter.getFuture(new AgoraLogUploadResolver(this, type, data));
+    }
+
+    /**
+     * Ends the work with the upload's outcome: success once the log is stored, failure otherwise.
+     */
+    public static final class UploadCallback extends UploadMgr.UploadListener {
+        public final CallbackToFutureAdapter.Completer completer;
+
+        public UploadCallback(CallbackToFutureAdapter.Completer completer) {
+            this.completer = completer;
+        }
+
+        @Override
+        public final void onItemSuccess(@NonNull UploadMgr.UploadItem item) {
+            completer.set(ListenableWorker.Result.success());
+        }
+
+        @Override
+        public final void onFailure(@NonNull String error) {
+            completer.set(ListenableWorker.Result.failure());
+        }
     }
 }

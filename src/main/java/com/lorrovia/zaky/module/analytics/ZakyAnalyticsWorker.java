@@ -30,7 +30,7 @@ import com.lorrovia.zaky.module.upload.UploadMgr;
 import com.lorrovia.zaky.module.worker.api.BaseWorker;
 
 import analytics.AgoraFileFilter;
-import analytics.ApiFileFilter;
+import app.person.ui.ApiFileFilter;
 import analytics.BatchAnalysisTask;
 
 import java.io.File;
@@ -100,18 +100,18 @@ public class ZakyAnalyticsWorker extends BaseWorker {
     public final ListenableWorker.Result doWork() {
         final Data data = getInputData();
 
-        int type = data.b("work");
+        int type = data.getInt("work", 0);
 
         switch (type) {
             case 2: {
-                int channel = data.b("channel");
-                int pushAction = data.b("push_action");
-                int status = data.b("status");
+                int channel = data.getInt("channel", 0);
+                int pushAction = data.getInt("push_action", 0);
+                int status = data.getInt("status", 0);
 
                 String token = data.getString("token");
                 String messageId = data.getString("id");
 
-                int enable = data.b("ENABLE");
+                int enable = data.getInt("ENABLE", 0);
                 long timestamp = data.getLong("timestamp", -1L);
                 long userId = data.getLong("user_id", -1L);
 
@@ -180,7 +180,7 @@ public class ZakyAnalyticsWorker extends BaseWorker {
 
                     final File attachment = new File(StoragePaths.uploadApiDir);
 
-                    if (FileUtils.ensureDir(attachment, true)) {
+                    if (FileUtils.createDirsIfNeeded(attachment, true)) {
 
                         final File dir = new File(StoragePaths.apiLogDir);
                         final File[] files = dir.listFiles(new ApiFileFilter(dateStr));
@@ -192,7 +192,7 @@ public class ZakyAnalyticsWorker extends BaseWorker {
                         // The last matching log is copied into the staging directory, which may
                         // still hold plain copies from earlier runs.
                         final File newFile = new File(attachment, files[files.length - 1].getName());
-                        if (!FileUtils.copy(files[files.length - 1], newFile)) {
+                        if (!FileUtils.copyFile(files[files.length - 1], newFile)) {
                             return new ListenableWorker.Result.Failure();
                         }
 
@@ -208,12 +208,12 @@ public class ZakyAnalyticsWorker extends BaseWorker {
                         for (File file : filesToUpload) {
 
                             if (file.getName().endsWith(".zip")) {
-                                FileUtils.delete(file); //删除非当前日志压缩文件
+                                FileUtils.deleteFileQuietly(file); //删除非当前日志压缩文件
                             } else {
 
                                 final File zipFile = new File(file.getParent(), file.getName() + ".zip");
 
-                                if (FileUtils.zip(file, zipFile)) {
+                                if (FileUtils.renameFile(file, zipFile)) {
                                     compressedFiles.add(zipFile);
                                     // only the first successfully compressed log is uploaded per run
                                     break;
@@ -230,7 +230,7 @@ public class ZakyAnalyticsWorker extends BaseWorker {
 
                         for (File zipFile : compressedFiles) {
 
-                            final UploadMgr.UploadTask uploadTask = new UploadMgr(getApplicationContext(), null).upload(zipFile, objectKey + zipFile.getName(), null, null);
+                            final UploadMgr.UploadTask uploadTask = new UploadMgr(getApplicationContext(), null).uploadWithKey(zipFile, objectKey + zipFile.getName(), null, null);
                             // Blocks this worker thread until the upload ends.
                             uploadTask.waitUntilFinished();
 
@@ -277,7 +277,7 @@ public class ZakyAnalyticsWorker extends BaseWorker {
 
                         for (ZakyEventPO po : list) {
                             total++;
-                            data1.add(new ZakyEventPost(po.getEvent(), JsonUtils.parse(po.getValue()), po.getUserId(), po.getTimestamp(), po.getArea(), po.getGender()));
+                            data1.add(new ZakyEventPost(po.getEvent(), JsonUtils.parseJsonElement(po.getValue()), po.getUserId(), po.getTimestamp(), po.getArea(), po.getGender()));
                             ids.add(po.getId());
                         }
 
@@ -313,7 +313,7 @@ public class ZakyAnalyticsWorker extends BaseWorker {
                 final String objectKey = "zaky/log/" + dateStr + "/" + userId + "/";
 
                 final File attachment = new File(StoragePaths.agoraUploadDir);
-                if (FileUtils.ensureDir(attachment, true)) {
+                if (FileUtils.createDirsIfNeeded(attachment, true)) {
 
                     final File dir = new File(StoragePaths.agoraLogDir);
                     final File[] files = dir.listFiles(new AgoraFileFilter(dateStr));
@@ -325,7 +325,7 @@ public class ZakyAnalyticsWorker extends BaseWorker {
                     }
 
                     final File newFile = new File(attachment, files[files.length - 1].getName());
-                    if (!FileUtils.copy(files[files.length - 1], newFile)) {
+                    if (!FileUtils.copyFile(files[files.length - 1], newFile)) {
                         return new ListenableWorker.Result.Success();
                     }
 
@@ -339,12 +339,12 @@ public class ZakyAnalyticsWorker extends BaseWorker {
                     for (File file : filesToUpload) {
 
                         if (file.getName().endsWith(".zip")) {
-                            FileUtils.delete(file); //删除非当前日志压缩文件
+                            FileUtils.deleteFileQuietly(file); //删除非当前日志压缩文件
                         } else {
 
                             final File zipFile = new File(file.getParent(), file.getName() + ".zip");
 
-                            if (FileUtils.zip(file, zipFile)) {
+                            if (FileUtils.renameFile(file, zipFile)) {
                                 compressedFiles.add(zipFile);
                                 // only the first successfully compressed log is uploaded per run
                                 break;
@@ -361,7 +361,7 @@ public class ZakyAnalyticsWorker extends BaseWorker {
 
                     for (File zipFile : compressedFiles) {
 
-                        final UploadMgr.UploadTask uploadTask = new UploadMgr(getApplicationContext(), null).upload(zipFile, objectKey + zipFile.getName(), null, null);
+                        final UploadMgr.UploadTask uploadTask = new UploadMgr(getApplicationContext(), null).uploadWithKey(zipFile, objectKey + zipFile.getName(), null, null);
                         uploadTask.waitUntilFinished();
 
                         uploadTask.isSuccess();

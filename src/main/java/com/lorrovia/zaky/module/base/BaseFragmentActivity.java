@@ -24,7 +24,7 @@ public abstract class BaseFragmentActivity extends BaseMVVMActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // fragmentManager is assigned before createFragment runs, so subclasses can use it there.
-        fragmentManager = c();
+        fragmentManager = getSupportFragmentManager();
         // The content view is set before createFragment is called and before the transaction that
         // uses fragmentContainerId.
         setContentView(LayoutIds.activity_fragment);
@@ -36,8 +36,8 @@ public abstract class BaseFragmentActivity extends BaseMVVMActivity {
         }
         // begin a transaction
         fragmentManager.beginTransaction()
-                .k(fragmentContainerId, createdFragment, null)
-                .o();
+                .replace(fragmentContainerId, createdFragment, null)
+                .commitNowAllowingStateLoss();
     }
 
 }

@@ -13,7 +13,7 @@ public final class ContextWrapperFactory implements Function0<MutableContextWrap
     public final MutableContextWrapper invoke() {
         // Each call gives a new wrapper around the manager's context with the locale applied.
         // Because it is mutable, its base can be swapped later.
-        return new MutableContextWrapper(LocaleContextHelper.Companion.wrapContext(moduleManager.context));
+        return new MutableContextWrapper(LocaleContextHelper.LocaleApplier.wrapContext(moduleManager.application));
     }
 
     private final AppInitializer moduleManager;

@@ -7,7 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.asFlow
-import dialog.AutoDismissDialog
+import app.chatroom.compose.LoadingIndicatorKt
+import androidx.compose.runtime.currentComposer
 import app.theme.AppSurface
 import app.util.ToastUtils
 import kotlinx.coroutines.launch
@@ -40,9 +41,10 @@ fun ViewModelScreen(viewModel: BaseViewModel) {
 
     // 通用Loading弹窗
     AppSurface {
-        AutoDismissDialog(
-            show = isLoading?.isShow ?: false,
-            isCancelAble = isLoading?.isCancelAble ?: false,
+        LoadingIndicatorKt.AutoDismissDialog(
+            isLoading?.isShow ?: false,
+            isLoading?.isCancelAble ?: false,
+            false, null, currentComposer, 0, 12
         )
     }
 }

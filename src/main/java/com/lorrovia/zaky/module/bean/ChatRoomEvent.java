@@ -7,8 +7,8 @@ import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.e_2;
-import com.google.gson.g_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import app.core.util.JsonUtils;
 
@@ -41,7 +41,7 @@ public class ChatRoomEvent implements Parcelable {
 
     // IM event content字段
     @SerializedName(value = "content")
-    private e_2 data;
+    private JsonElement data;
     // IM event socketEvent
     @SerializedName(value = "socketEvent")
     private String broadcastEvent;
@@ -103,11 +103,11 @@ public class ChatRoomEvent implements Parcelable {
         this.broadcastEvent = broadcastEvent;
     }
 
-    public g_2 getData() {
-        return this.data.c();
+    public JsonObject getData() {
+        return this.data.getAsJsonObject();
     }
 
-    public void setData(e_2 data) {
+    public void setData(JsonElement data) {
         this.data = data;
     }
 

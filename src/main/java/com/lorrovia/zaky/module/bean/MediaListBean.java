@@ -54,7 +54,7 @@ public class MediaListBean implements Parcelable {
         if (imageUrl == null) {
             imageUrl = new GlideModule.ImageUrl(url);
             imageUrl.setAliyunStyles("");
-            imageUrl.enable = originalFlag;
+            imageUrl.enabled = originalFlag;
         }
 
         return imageUrl;
@@ -98,13 +98,13 @@ public class MediaListBean implements Parcelable {
     }
 
     public void setImageUrl(GlideModule.ImageUrl imageUrl) {
-        imageUrl.enable = originalFlag;
+        imageUrl.enabled = originalFlag;
         this.imageUrl = imageUrl;
     }
 
     // Stores the preload image as the main image, which getPreloadImageUrl returns
     public void setPreloadImageUrl(GlideModule.ImageUrl preloadImageUrl) {
-        preloadImageUrl.enable = originalFlag;
+        preloadImageUrl.enabled = originalFlag;
         this.imageUrl = preloadImageUrl;
     }
 

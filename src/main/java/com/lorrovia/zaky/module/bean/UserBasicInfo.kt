@@ -43,7 +43,7 @@ class UserBasicInfo {
             newUserInfoBeanInfo.icon = icon
             newUserInfoBeanInfo.gender = gender
             newUserInfoBeanInfo.setLabelType(labelType)
-            newUserInfoBeanInfo.vip = vip
+            newUserInfoBeanInfo.setVip(vip)
             newUserInfoBeanInfo.noble = noble
             newUserInfoBeanInfo.setUserReceiveGiftLevel(userReceiveGiftLevel)
             newUserInfoBeanInfo.setUserConsumeGiftLevel(userConsumeGiftLevel)

@@ -17,7 +17,7 @@ class CpViewModel : BaseViewModel() {
     fun dealCourtship(
         userIds: List<Long>, agree: Boolean, ringGiftId: Long
     ): ApiRequest<Void> = apiRequest(ApiCalls.apiService().setShowLoveResult(DealCourtshipRequestBody().also {
-        it.agreed = agree
+        it.setAgreed(agree)
         it.cpUserIds = userIds
         it.ringGiftId = ringGiftId
     }))

@@ -38,7 +38,7 @@ public final class CpRequestObserver implements Observer<ApiRequest> {
                 // This cast requires the session's view model to be a P2PConversationViewModel.
                 P2PConversationViewModel viewModel = (P2PConversationViewModel) this.session.getViewModel();
                 EmptyAttachmentType1004 attachment = new EmptyAttachmentType1004();
-                MessageFactory.sendMessage(MessageFactory.createCustomMessage(String.valueOf(viewModel.targetId), attachment), false, null);
+                MessageFactory.sendMessage2(MessageFactory.createCustomMessage(String.valueOf(viewModel.userId), attachment), false, null);
             }
         } else if (apiRequest2.code == 13002) {
             baseViewModel.toast(StringResources.k_you_are_not_a_couple);

@@ -150,7 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @SuppressWarnings("unchecked")
   @Override
-  public final ViewDataBinding getDataBinding(DataBindingComponent bindingComponent, View view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means the layout is not one of
     // this mapper's. That is why local indexes start at 1 and never use 0.
@@ -524,7 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * when it does not throw, it returns null.
    */
   @Override
-  public final ViewDataBinding getDataBinding(DataBindingComponent bindingComponent, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // An empty array has no first view to read a tag from, so it returns null before the lookup.
     if(views.length == 0) {

@@ -52,7 +52,7 @@ class FamilyTeamConversationFragment : BaseConversationFragment<ConversationView
         (viewModel as FamilyTeamConversationViewModel).memberEvents.observe(viewLifecycleOwner) {
             // The message list is pushed only while the user still belongs to the team. Otherwise
             // a dialog reports that the chat was dissolved.
-            if (it.team.isMyTeam) {
+            if (it!!.team.isMyTeam) {
                 pushMessageListToModel()
             } else {
                 val builder = TipDialog.Builder(context)
@@ -69,16 +69,16 @@ class FamilyTeamConversationFragment : BaseConversationFragment<ConversationView
         (viewModel as FamilyTeamConversationViewModel).familyData.observe(viewLifecycleOwner) { bean ->
             if (bean != null) {
                 // A null family value leaves the header untouched.
-                topCenterInfo.subTitle.text = bean.name
-                topCenterInfo.familyLevel.setLevel(bean.familyLevel.level)
-                topCenterInfo.familyLevel.visibility = View.VISIBLE
+                bindingTopCenter.subTitle.text = bean.name
+                bindingTopCenter.familyLevel.setLevel(bean.familyLevel.level)
+                bindingTopCenter.familyLevel.visibility = View.VISIBLE
                 // If k_members reads "Members" and memberSize is 12, the title becomes
                 // "Members:12".
-                topCenterInfo.title.text =
+                bindingTopCenter.title.text =
                     getString(StringRes.k_members) + ":" + bean.memberSize
-                topCenterInfo.title.visibility = View.VISIBLE
-                actionMembers.setItemVisible(true)
-                actionMembers.actionListener = FamilyActionListener(actionMembers, bean)
+                bindingTopCenter.title.visibility = View.VISIBLE
+                membersProvider!!.setItemVisible(true)
+                membersProvider!!.listener = FamilyActionListener(membersProvider!!, bean)
             }
         }
 
@@ -99,7 +99,7 @@ class FamilyTeamConversationFragment : BaseConversationFragment<ConversationView
             (viewModel as FamilyTeamConversationViewModel).teamId,
             SessionType.Team
         )?.let {
-            (viewModel as FamilyTeamConversationViewModel).messageState.referencedMsg.m(it)
+            (viewModel as FamilyTeamConversationViewModel).messageState.loadState.value = it
         }
     }
 

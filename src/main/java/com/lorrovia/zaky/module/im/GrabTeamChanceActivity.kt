@@ -27,8 +27,8 @@ class GrabTeamChanceActivity: BaseMVVMActivity() {
         mFragmentManager = supportFragmentManager
         val fragment = GrabTeamChanceFragment()
         mFragmentManager.beginTransaction()
-            .k(R.id.fragment, fragment, null)
-            .h()
+            .replace(R.id.fragment, fragment, null)
+            .commit()
     }
 
 

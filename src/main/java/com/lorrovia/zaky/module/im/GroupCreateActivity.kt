@@ -55,7 +55,7 @@ class GroupCreateActivity : BaseToolbarFragmentActivity() {
     override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == com.lorrovia.zaky.module.base.R.id.confirm) {
             // 点击了保存
-            mGroupInfoEditViewModel.saveEvent.m(null)
+            mGroupInfoEditViewModel.saveEvent.value = null
             return true
         }
         return false

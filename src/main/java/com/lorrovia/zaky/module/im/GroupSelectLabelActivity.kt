@@ -37,7 +37,7 @@ class GroupSelectLabelActivity : BaseToolbarFragmentActivity() {
     override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == com.lorrovia.zaky.module.base.R.id.confirm) {
             // 点击了保存
-            mGroupInfoEditViewModel.cancelEvent.m(null)
+            mGroupInfoEditViewModel.cancelEvent.value = null
             return true
         }
         return false

@@ -78,11 +78,10 @@ import java.util.stream.Collectors;
 
 import ky.k_2;
 
-import l5.t_2;
 
 import app.services.ServiceLocator;
 
-import vm.ImEvent;
+import data.ImPreviewMessage;
 
 import wx.b0_2;
 import wx.r_2;
@@ -282,7 +281,7 @@ public final class ImConversationManager {
      * 刷新未读消息数。
      */
     public static void refreshUnreadCount() {
-        sInstance.unreadCountData.j(NIMSDK.getMsgService().getTotalUnreadCount());
+        sInstance.unreadCountData.postValue(NIMSDK.getMsgService().getTotalUnreadCount());
     }
 
     //
@@ -341,23 +340,15 @@ public final class ImConversationManager {
                     k_2.f(logPath, "logPath");
                     long userId = UserManager.SingletonHolder.instance.getUserId();
                     if (userId >= 1L) {
-                        l5.m_2 defaultNetworkType = l5.m_2.NOT_REQUIRED;
-                        LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
-                        l5.m_2 networkType = l5.m_2.CONNECTED;
-                        Set triggers = Build.VERSION.SDK_INT >= 24 ? x_2.R(contentUriTriggers) : b0_2.b;
-                        l5.c_2 constraints = new l5.c_2(networkType, false, false, false, false, -1L, -1L, triggers);
+                        androidx.work.Constraints constraints = new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build();
                         HashMap map = new HashMap<>();
                         map.put("work", 1);
                         map.put("user_id", userId);
                         map.put("FILE", logPath);
                         androidx.work.Data inputData = new androidx.work.Data(map);
                         androidx.work.Data.toByteArrayInternal(inputData);
-                        t_2.a_2 builder = new l5.n_2.a_2(NimAnalyticsWorker.class);
-                        u5.n_2 workSpec = builder.b;
-                        workSpec.j = constraints;
-                        workSpec.e = inputData;
-                        l5.n_2 request = (l5.n_2) builder.a();
-                        fk.a_2.a().b("NimAnalyticsWorker_ANALYSE_IM_LOG", l5.e_2.KEEP, request);
+                        androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(NimAnalyticsWorker.class).setConstraints(constraints).setInputData(inputData).build();
+                        androidx.work.WorkManager.getInstance().enqueueUniqueWork("NimAnalyticsWorker_ANALYSE_IM_LOG", androidx.work.ExistingWorkPolicy.KEEP, request);
                     }
                 }
             });
@@ -564,7 +555,7 @@ public final class ImConversationManager {
         }
         List<IMTeamBean> other = target;
 
-        teamsData.j(x_2.N(other));
+        teamsData.postValue(x_2.N(other));
     }
 
     public final void saveP2pLastTime(long time) {
@@ -577,7 +568,7 @@ public final class ImConversationManager {
     }
 
     public static final class EventHolder {
-        public final LiveEvent<ImEvent> events;
+        public final LiveEvent<ImPreviewMessage> events;
 
         public EventHolder() {
             events = new LiveEvent<>();

@@ -90,7 +90,7 @@ class ImToolsHolder {
 
                     val ext = it.extension
                     if (!TextUtils.isEmpty(ext)) {
-                        JsonUtils.parseJson(NimUserExt::class.java, ext)?.let {
+                        (JsonUtils.fromJson(NimUserExt::class.java, ext) as NimUserExt?)?.let {
                             it.user?.apply {
                                 bean.avatarFrame = this.avatarFrame
                                 bean.familyVo = this.familyVo
@@ -125,7 +125,7 @@ class ImToolsHolder {
                 val data = contact.extension?.get("key_ref_msg_info_of_contact")
                 val json =
                     data?.let { kb -> if (kb is String) kb else null }
-                val info = json?.let { JsonUtils.parseJson(MessageStamp::class.java, it) }
+                val info = json?.let { JsonUtils.fromJson(MessageStamp::class.java, it) as MessageStamp? }
                 // The key is removed only after a successful parse. Unparseable JSON stays on the
                 // contact.
                 info?.let {
@@ -149,7 +149,7 @@ class ImToolsHolder {
             val replayExt = (msg as IMMessage).remoteExtension
             val refInfo = replayExt?.get("reference")
             val json = if (replayExt != null && refInfo is String) refInfo else null
-            return json?.let { JsonUtils.parseJson(ReferencedMsg::class.java, it) }
+            return json?.let { JsonUtils.fromJson(ReferencedMsg::class.java, it) as ReferencedMsg? }
         }
 
         fun updateSelfUserInfo() {

@@ -43,16 +43,16 @@ class MyConversationActivity : BaseToolbarFragmentActivity(),IPostEditAnalyticsC
         if (typeName == SessionType.P2P) {
             SessionNameUpdater.updateSessionName(typeName)
             if (service != null) {
-                val event = ZakyEvent.create(15006)
-                event.putValue(ActivityNameStack.Holder.instance.peek(), "pageReferer")
+                val event = ZakyEvent(15006, null)
+                event.putValue(ActivityNameStack.Holder.instance.activityNames.peekLast(), "pageReferer")
                 event.putValue(id, "targetId")
                 service.report(event)
             }
         } else if (typeName == SessionType.Team) {
             SessionNameUpdater.updateSessionName(typeName)
             if (service != null) {
-                val event = ZakyEvent.create(15006)
-                event.putValue(ActivityNameStack.Holder.instance.peek(), "pageReferer")
+                val event = ZakyEvent(15006, null)
+                event.putValue(ActivityNameStack.Holder.instance.activityNames.peekLast(), "pageReferer")
                 event.putValue(id, "tid")
                 service.report(event)
             }

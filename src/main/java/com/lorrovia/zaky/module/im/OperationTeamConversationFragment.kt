@@ -49,7 +49,7 @@ class OperationTeamConversationFragment : BaseConversationFragment<ConversationV
             (viewModel as OperationTeamConversationViewModel).teamId,
             SessionType.Team
         )?.let {
-            (viewModel as OperationTeamConversationViewModel).messageState.referencedMsg.m(it)
+            (viewModel as OperationTeamConversationViewModel).messageState.loadState.value = it
         }
     }
 
@@ -89,16 +89,16 @@ class OperationTeamConversationFragment : BaseConversationFragment<ConversationV
                     c0_2.a(builder)
                 }
             } else {
-                topCenterInfo.subTitle.text = it.name
-                topCenterInfo.title.text = getString(StringRes.k_members) + ":" + nimTeam.memberCount
-                topCenterInfo.title.visibility = View.VISIBLE
-                actionMore.setItemVisible(true)
-                actionMore.actionListener = TeamManagerActionListener(this, actionMore, it)
+                bindingTopCenter.subTitle.text = it.name
+                bindingTopCenter.title.text = getString(StringRes.k_members) + ":" + nimTeam.memberCount
+                bindingTopCenter.title.visibility = View.VISIBLE
+                moreProvider!!.setItemVisible(true)
+                moreProvider!!.listener = TeamManagerActionListener(this, moreProvider!!, it)
                 // The server extension is parsed once and cached on the team object, so later
                 // emissions reuse it.
                 var extServer = it.serverExt
                 if (extServer == null) {
-                    extServer = JsonUtils.parseJson(IMTeamServerExt::class.java, nimTeam.extServer)
+                    extServer = JsonUtils.fromJson(IMTeamServerExt::class.java, nimTeam.extServer) as IMTeamServerExt?
                     it.serverExt = extServer
                 }
                 extServer?.let { serverExt ->
@@ -127,7 +127,7 @@ class OperationTeamConversationFragment : BaseConversationFragment<ConversationV
         }
 
         (viewModel as OperationTeamConversationViewModel).membersLiveData.observe(viewLifecycleOwner) {
-            messageListAdapter.o()
+            messageListAdapter.notifyDataSetChanged()
         }
 
         val recordLimiter = FragmentCallbacks(this)
@@ -148,4 +148,8 @@ class OperationTeamConversationFragment : BaseConversationFragment<ConversationV
 
     override fun canSendMessage() =
         (viewModel as OperationTeamConversationViewModel).checkSendRate()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.im
 
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.im.callback.TeamMembersRefreshCallback
 import app.im.ui.AdminSetupCountAction
 import app.im.ui.AdminSetupFragmentArgs

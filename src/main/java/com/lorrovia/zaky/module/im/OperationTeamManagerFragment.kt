@@ -15,7 +15,7 @@ import app.coinhistory.ClickHandler as NavClickListener
 import app.medal.ui.ClickHandler as ApplyListClickListener
 import app.medal.ui.TeamActionClickHandler
 import app.medal.ui.TeamActionClickListener
-import nav.findNavController
+import androidx.navigation.fragment.findNavController
 import app.module5.ApiCalls
 import app.ranking.ui.ForwardOrNavClickListener
 import app.resources2.StringResources
@@ -39,16 +39,16 @@ class OperationTeamManagerFragment : BaseActivity() {
     lateinit var binding: GroupSettingsBinding
     @JvmField var hasPendingChange: Boolean = false
     /**
-     * Resolved lazily on first read of args.value; ArgumentsProvider throws if the fragment has no
+     * Resolved lazily on first read of navArgs.value; ArgumentsProvider throws if the fragment has no
      * arguments by then.
      */
-    val args = NavArgsLazy(TeamManagerActivityArgs::class, ArgumentsProvider(this))
+    @JvmField val navArgs = NavArgsLazy(TeamManagerActivityArgs::class, ArgumentsProvider(this))
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val controller = findNavController()
 
         // Text setups
-        binding.groupIdText.text = "${getString(StringResources.k_group_id)} : ${args.value.teamId}"
+        binding.groupIdText.text = "${getString(StringResources.k_group_id)} : ${navArgs.value.teamId}"
         binding.showMembersText.text = "${getString(StringResources.k_more)}>"
         // Shown as "members/limit", e.g. "12/200"; the limit is read when members change and falls
         // back to 0 until team info has loaded.
@@ -64,10 +64,10 @@ class OperationTeamManagerFragment : BaseActivity() {
         // createContentView).
         binding.quitLayout.setOnClickListener(b0_2(this, 2))
         binding.applyListLayout.setOnClickListener(ApplyListClickListener(this, 2))
-        binding.groupLabelLayout.setOnClickListener(TeamActionClickListener(this, 1))
+        binding.groupLabelLayout.setOnClickListener(TeamActionClickHandler(this, 1))
         binding.headerLayout.setOnClickListener(TeamManagerClickListener(this, controller))
         binding.groupInfoLayout.setOnClickListener(
-            TeamActionClickHandler(
+            TeamActionClickListener(
                 this,
                 controller,
                 1
@@ -112,7 +112,7 @@ class OperationTeamManagerFragment : BaseActivity() {
         // binding immediately.
         viewModel = getActivityViewModel(OperationTeamViewModel::class.java)
         // Loading starts before inflation, so the bound layout may first render without team data.
-        viewModel.loadTeamInfo(args.value.teamId)
+        viewModel.loadTeamInfo(navArgs.value.teamId)
         // A lifecycle owner is required for LiveData expressions in the binding to update the
         // layout.
         GroupSettingsBinding.inflate(inflater, container, false).also { binding = it }
@@ -133,5 +133,14 @@ class OperationTeamManagerFragment : BaseActivity() {
             ApiCalls.apiService().getGroupInfo(viewModel.teamId),
             GroupInfoCallback(viewModel),
         )
+    }
+
+    companion object {
+        const val CLASS_INIT = 0
+        const val STABILITY = 0
+        const val STABILITY_PARAMETER = 0
+        const val STABLE = 0
+        const val initMarker = 0
+        const val stableFlags = 0
     }
 }

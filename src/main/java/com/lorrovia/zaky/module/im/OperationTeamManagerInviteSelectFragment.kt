@@ -15,7 +15,7 @@ class OperationTeamManagerInviteSelectFragment : OperationTeamManagerSelectFragm
     override fun bindViewModel() {
         val t = binding
         // The search field only offers digits.
-        t.searchView.mBinding.searchEdit.inputType = InputType.TYPE_CLASS_NUMBER
+        t.searchView.binding.searchEdit.inputType = InputType.TYPE_CLASS_NUMBER
         binding.searchView.setCallback(SearchModeCallback(this))
         with(binding) {
             // INVISIBLE rather than GONE keeps the second button's space, so the first button

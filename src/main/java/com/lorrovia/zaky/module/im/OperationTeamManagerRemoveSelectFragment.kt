@@ -52,4 +52,8 @@ class OperationTeamManagerRemoveSelectFragment : OperationTeamManagerSelectFragm
         )
     }
 
+
+    companion object {
+        const val STABLE = 0
+    }
 }

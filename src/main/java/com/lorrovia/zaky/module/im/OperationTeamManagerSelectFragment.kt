@@ -42,7 +42,7 @@ abstract class OperationTeamManagerSelectFragment : BaseActivity() {
     @JvmField var adapter: MemberSelectAdapter? = null
 
     fun isEmptyVisible(): Boolean {
-        return binding.searchView.mBinding.title.visibility == View.VISIBLE
+        return binding.searchView.binding.title.visibility == View.VISIBLE
     }
 
     /**
@@ -76,8 +76,8 @@ abstract class OperationTeamManagerSelectFragment : BaseActivity() {
                         recyclerView.context,
                         24f
                     ).toInt())
-                params.includeFirstPosition = false
-                params.includeLastPosition = true
+                config.includeFirst = false
+                config.includeLast = true
             }.build())
             adapter = MemberSelectAdapter(viewModel)
             recyclerView.adapter = adapter
@@ -85,7 +85,7 @@ abstract class OperationTeamManagerSelectFragment : BaseActivity() {
         binding.searchView.setCallback(object : CommonSearchEditView.Callback {
             override fun notifySwitchSearchMode(isSearchMode: Boolean) {
                 if (isSearchMode) {
-                    viewModel.filterContacts(binding.searchView.currKeyword, true)
+                    viewModel.filterContacts(binding.searchView.getCurrKeyword(), true)
                 } else {
                     viewModel.filterContacts("", false)
                 }
@@ -160,7 +160,7 @@ abstract class OperationTeamManagerSelectFragment : BaseActivity() {
             val listener: CompoundButton.OnCheckedChangeListener =
                 CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
                     val userId = (item as MemberSelect).userId
-                    val selected = viewModel.selectedMemberIds
+                    val selected = viewModel.memberIds
                     if (isChecked) {
                         if (!selected.contains(userId)) {
                             selected.add(userId)
@@ -197,7 +197,7 @@ abstract class OperationTeamManagerSelectFragment : BaseActivity() {
 
                     binding.markView.setUserInfo(userData)
                     binding.selectCheckBox.isChecked =
-                        viewModel.selectedMemberIds.contains(userId)
+                        viewModel.memberIds.contains(userId)
                     binding.selectCheckBox
                         .setOnCheckedChangeListener(listener)
                 }

@@ -44,7 +44,7 @@ class OperationTeamMangerAnnouncementEditFragment:
                     // The parsed ext is cached on the bean, so later refreshes skip the JSON
                     // parse. A null parse result is not cached and is parsed again next time.
                     if (serverExt == null) {
-                        serverExt = JsonUtils.fromJson(IMTeamServerExt::class.java, team.extServer)
+                        serverExt = JsonUtils.fromJson(IMTeamServerExt::class.java, team.extServer) as IMTeamServerExt?
                         bean.serverExt = serverExt
                     }
                     // Nothing is shown or cleared when the team has no announcement.
@@ -121,7 +121,7 @@ class OperationTeamMangerAnnouncementEditFragment:
         viewModel.toastLiveData.observe(owner) { result
             -> refreshAnnouncement(this)}
         viewModel.observerFail(owner) { fail ->
-            dialogLoading(false, true); ToastUtils.showMessage(0, fail.message)
+            dialogLoading(false, true); ToastUtils.showToast(0, fail.message)
         }
         viewModel.teamInfoLiveData.observe(owner) { bean ->
             if (!isInitialized) {
@@ -144,7 +144,7 @@ class OperationTeamMangerAnnouncementEditFragment:
                         setTextResource(StringResources.k_edit)
                         setItemVisible(true)
                         updateEnabled(true)
-                        binding.inputEdit.setEnabled( false)
+                        this@OperationTeamMangerAnnouncementEditFragment.binding.inputEdit.setEnabled( false)
                     }
                 }
 
@@ -154,7 +154,7 @@ class OperationTeamMangerAnnouncementEditFragment:
                         setItemVisible(true)
                         updateEnabled(true)
                         viewModel.updateConfirmEnabled()
-                        binding.inputEdit.setEnabled( true)
+                        this@OperationTeamMangerAnnouncementEditFragment.binding.inputEdit.setEnabled( true)
                     }
                 }
 

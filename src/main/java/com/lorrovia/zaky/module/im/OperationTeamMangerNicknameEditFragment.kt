@@ -33,7 +33,7 @@ class OperationTeamMangerNicknameEditFragment : BaseActivity() {
 
     override fun onToolbarReady(toolbar: Toolbar) {
         toolbar.setTitle(StringResources.k_nickname)
-        toolbar.loadMenu(MenuIds.menu_confirm)
+        toolbar.inflateMenu(MenuIds.menu_confirm)
         menuProvider = toolbar.findActionProvider(
             ViewIdRes.confirm
         ) as TextActionProvider?
@@ -109,7 +109,7 @@ class OperationTeamMangerNicknameEditFragment : BaseActivity() {
             container,
             false
         )
-        viewModel = obtainViewModel(
+        viewModel = getActivityViewModel(
             OperationTeamViewModel::class.java
         )
         return binding.root

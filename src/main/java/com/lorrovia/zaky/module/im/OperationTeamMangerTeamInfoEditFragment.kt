@@ -51,7 +51,7 @@ class OperationTeamMangerTeamInfoEditFragment : BaseActivity() {
 
     override fun onToolbarReady(toolbar: Toolbar) {
         toolbar.setTitle(StringResources.k_group_information)
-        toolbar.loadMenu(MenuIds.menu_confirm)
+        toolbar.inflateMenu(MenuIds.menu_confirm)
         menuProvider = toolbar.findActionProvider(ViewIdRes.confirm) as TextActionProvider?
         menuProvider!!.setItemVisible(true)
     }
@@ -83,7 +83,7 @@ class OperationTeamMangerTeamInfoEditFragment : BaseActivity() {
         imageCropLauncher = registerForActivityResult(ImageCropContract(476, 476),
             ActivityResultCallback { res ->
                 if (res != null) {
-                    viewModel.iconLiveData.m(res)
+                    viewModel.iconLiveData.value = res
                     // Clearing the uploaded key marks the new crop as not yet uploaded. Confirm
                     // will then upload it instead of reusing an earlier key.
                     viewModel.pendingKeyword = null
@@ -151,7 +151,7 @@ class OperationTeamMangerTeamInfoEditFragment : BaseActivity() {
             val name = viewModel.teamNameLiveData.value
             // Name, intro and avatar must all be non-blank. If any is missing, no request is made.
             if (!name.isNullOrBlank()) {
-                val intro = viewModel.teamIntroLiveData.value
+                val intro = viewModel.introduceLiveData.value
                 if (!intro.isNullOrBlank()) {
                     val teamAvatarUri = viewModel.iconLiveData.value
                     if (teamAvatarUri != null) {
@@ -159,7 +159,7 @@ class OperationTeamMangerTeamInfoEditFragment : BaseActivity() {
                         if (!avatarString.isBlank()) {
                             val avatarUrl = viewModel.pendingKeyword
                             // a changed avatar that is not uploaded yet goes up first
-                            if (avatarUrl == null && viewModel.teamAvatarUrl != avatarString) {
+                            if (avatarUrl == null && viewModel.iconUrl != avatarString) {
                                 var file: File? = null
                                 // Only file: URIs are uploaded. Any other scheme leaves file null,
                                 // and nothing is sent.
@@ -175,7 +175,7 @@ class OperationTeamMangerTeamInfoEditFragment : BaseActivity() {
                                     )
                                 }
                             } else {
-                                OperationTeamViewModel.updateTeamInfo(viewModel, name, intro, avatarUrl)
+                                viewModel.updateTeamInfo(name, intro, avatarUrl)
                             }
                         }
                     }
@@ -196,9 +196,14 @@ class OperationTeamMangerTeamInfoEditFragment : BaseActivity() {
             container,
             false
         )
-        viewModel = obtainViewModel(
+        viewModel = getActivityViewModel(
             OperationTeamViewModel::class.java
         )
         return binding.root
+    }
+
+    companion object {
+        const val PLACEHOLDER_CODE = 0
+        const val STABILITY_PARAMETER = 0
     }
 }

@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel
 import app.decor.GridItemDecoration
 import app.binding2.RefreshRecyclerBinding
 import app.im.model.IMTeamMember
-import nav.findNavController
+import androidx.navigation.fragment.findNavController
 import app.core.util.DisplayUtils
 import androidx.databinding.ViewDataBinding
 
@@ -66,7 +66,7 @@ class OperationTeamMemberListFragment(private val showManageButtons: Boolean) : 
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val controller = findNavController(this)
+        val controller = findNavController()
         val recyclerView = viewBinding.recyclerView
         // Span count 5 must match the count passed to GridItemDecoration below.
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 5)
@@ -77,12 +77,12 @@ class OperationTeamMemberListFragment(private val showManageButtons: Boolean) : 
 
         val isTeamManager = viewModel.isAdmin()
         adapter = MembersAdapter(viewModel, showManageButtons)
-        adapter.itemClickListener = MemberClickListener(recyclerView, controller)
+        adapter.adapterConfig = MemberClickListener(recyclerView, controller)
 
         recyclerView.adapter = adapter
 
         viewModel.membersLiveData.observe(viewLifecycleOwner) { members ->
-            adapter.setData(members)
+            adapter.setItems(members, true)
         }
         // Any toast event rebinds every cell, which reads user info again through queryUserInfo.
         viewModel.toastLiveData.observe(viewLifecycleOwner) {
@@ -107,7 +107,7 @@ class OperationTeamMemberListFragment(private val showManageButtons: Boolean) : 
         private val buttonViewType = 1
         private val memberViewType = 2
 
-        override fun getItem(position: Int): IMTeamMember {
+        override fun getItem(position: Int): IMTeamMember? {
             // When the buttons come first, member positions are shifted by their count
             return super.getItem(if (showButtons) position - extraItemCount else position)
         }

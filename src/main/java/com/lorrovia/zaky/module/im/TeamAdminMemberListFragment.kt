@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel
 import app.decor.GridItemDecoration
 import app.binding2.RefreshRecyclerBinding
 import app.im.model.IMTeamMember
-import nav.findNavController
+import androidx.navigation.fragment.findNavController
 import app.core.util.DisplayUtils
 
 /**
@@ -40,7 +40,7 @@ class TeamAdminMemberListFragment : BaseFragment() {
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val controller = findNavController(this)
+        val controller = findNavController()
         val recyclerView = viewBinding.recyclerView
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 5)
         val horizontalSpacing = DisplayUtils.spToPxRounded(recyclerView.context, 21f)
@@ -53,10 +53,10 @@ class TeamAdminMemberListFragment : BaseFragment() {
         // The adapter is assigned before the observers below, which reach it only through a
         // null-safe call.
         adapter = MembersAdapter(viewModel)
-        adapter!!.itemClickListener = TeamAdminClickListener(recyclerView, controller)
+        adapter!!.adapterConfig = TeamAdminClickListener(recyclerView, controller)
         recyclerView.adapter = adapter
         viewModel.membersLiveData.observe(viewLifecycleOwner) { members ->
-            adapter?.setData(members)
+            adapter?.setItems(members, true)
         }
         viewModel.toastLiveData.observe(viewLifecycleOwner) {
             adapter?.notifyDataSetChanged()

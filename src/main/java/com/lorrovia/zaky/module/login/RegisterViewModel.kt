@@ -35,6 +35,9 @@ class RegisterViewModel : BaseViewModel() {
     @JvmField val avatarUriLiveData = MutableLiveData<Uri>()
 
     val pickAvatarEvent = MutableLiveData<Void?>()
+    // Set by the register layout's binding on a gender click and on a new gender choice.
+    @JvmField val genderClickEvent = MutableLiveData<Void?>()
+    @JvmField val genderSelectedLiveData = MutableLiveData<Boolean>()
     //endregion
 
     private val analyticsServiceLazy = lazy {

@@ -841,7 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * mappers can bind them.
    */
   @Override
-  public final List<DataBinderMapper> collectMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The initial capacity of 12 equals the number of mappers added, so the list does not grow
     // while it is filled.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);

@@ -167,7 +167,7 @@ public class GooglePayViewModel extends BaseViewModel implements GooglePayMgr.Pa
 
     @Override
     public void onWholePurchaseSuccess(OrderBean orderBean) {
-        orderLiveData.m(orderBean);
+        orderLiveData.setValue(orderBean);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class PushWorker extends BaseWorker {
     @Override
     public final Result doWork() {
 
-        Data input_data = this.mWorkerParams.mInputData;
-        int type = input_data.b("work");
+        Data input_data = getInputData();
+        int type = input_data.getInt("work", -1);
 
         Result result;
 
@@ -47,7 +47,7 @@ public class PushWorker extends BaseWorker {
                 long user_id = input_data.getLong("user_id", 0);
                 // Read when the work runs, not when it was enqueued, so a delayed retry reports
                 // the permission as it is then.
-                int pushEnabled = (new NotificationManagerCompat(this.mAppContext)).areNotificationsEnabled() ? 1 : 0;
+                int pushEnabled = NotificationManagerCompat.from(getApplicationContext()).areNotificationsEnabled() ? 1 : 0;
                 String token = input_data.getString("token");
 
                 try {
@@ -76,7 +76,7 @@ public class PushWorker extends BaseWorker {
                 //適配用戶Push Token
                 long user_id = input_data.getLong("user_id", -1);
                 String token = input_data.getString("token");
-                int pushType = input_data.b("type");
+                int pushType = input_data.getInt("type", -1);
 
                 // Missing input cannot be fixed by running again, so it fails instead of retrying;
                 // -1 marks both an absent user_id and an absent type.

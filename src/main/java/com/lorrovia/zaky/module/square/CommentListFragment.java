@@ -83,13 +83,13 @@ public class CommentListFragment extends BaseFragment implements PostCommentAdap
         // views can replace the list.
         View view = this.holdingHelp.wrapView(this.binding.refreshLayout);
 
-        this.viewModel = this.getViewModel(PostDetailViewModel.class);
+        this.viewModel = this.getActivityViewModel(PostDetailViewModel.class);
 
         this.layoutManager = new LinearLayoutManager(this.getContext());
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.binding.refreshLayout.setLoadMoreCallback(this);
         this.adapter = new PostCommentAdapter(this);
-        this.adapter.loadMoreGuard = new LoadMoreGuardSquare(this);
+        this.adapter.loadMoreHelper = new LoadMoreGuardSquare(this);
         this.binding.recyclerView.setAdapter(this.adapter);
 
         // Observers are registered before the first load below, so the first page's result reaches
@@ -102,7 +102,7 @@ public class CommentListFragment extends BaseFragment implements PostCommentAdap
         this.viewModel.refreshEvent.observe(this, new PostCountObserver(this));
 
         if (this.adapter.getDataCount() > 0) {
-            this.layoutManager.G0(0);
+            this.layoutManager.scrollToPosition(0);
         }
 
         this.refreshComments();
@@ -114,7 +114,7 @@ public class CommentListFragment extends BaseFragment implements PostCommentAdap
     public final void refreshComments() {
         // The loading holder appears only when there are no rows, so a refresh over existing rows
         // keeps them visible.
-        if (this.adapter.isEmpty()) {
+        if (this.adapter.isEmpty2()) {
             this.holdingHelp.show(this.loadingHolder);
         }
 
@@ -153,7 +153,7 @@ public class CommentListFragment extends BaseFragment implements PostCommentAdap
         // arguments.
         bundle.putParcelable("data", comment);
         dialog.setArguments(bundle);
-        dialog.g(getChildFragmentManager(), null);
+        dialog.show(getChildFragmentManager(), null);
     }
 
     @Override

@@ -89,11 +89,11 @@ public class TopicDetailActivity extends BaseFragmentActivity implements IPostEd
         statusBar.immersionBar.transparentStatusBar();
         ImmersionBar immersionBar = statusBar.immersionBar;
         immersionBar.fitsSystemWindows(false);
-        statusBar.dark = false;
+        statusBar.statusBarDark = false;
         immersionBar.statusBarDarkFont(false);
         // The toolbar is the view that keeps clear of the transparent status bar;
         // fitsSystemWindows is off for the window.
-        statusBar.fitsViews = new View[]{this.toolbarView};
+        statusBar.fitViews = new View[]{this.toolbar};
         return true;
     }
 

@@ -229,6 +229,10 @@ public class UploadMgr implements LifecycleObserver {
         public final Uri uri;
         public final String uriString;
         public String key;
+        /**
+         * The uploaded file's md5, where the uploader knows it.
+         */
+        public String md5;
 
         public UploadItem(Uri uri) {
             this.uri = uri;

@@ -19,7 +19,7 @@ public class DiamondSuccessDialog extends com.lorrovia.zaky.module.base.widget.B
         super.onViewCreated(view, savedInstanceState);
             // This uses the binding set in onCreateContentView, so that method must already have
             // run. Tapping the text closes the dialog.
-            this.binding.descriptionText.setOnClickListener(new android.view.View.OnClickListener(){
+            this.binding.confirmButton.setOnClickListener(new android.view.View.OnClickListener(){
         @Override
         public void onClick(View v) {
             dismissSelf();
@@ -37,8 +37,8 @@ public class DiamondSuccessDialog extends com.lorrovia.zaky.module.base.widget.B
         // The flag is recorded in case the dialog does not exist yet. If it does exist, it is
         // updated directly.
         cancelableOnTouchOutside = true;
-        if(dialog!=null){
-            dialog.setCanceledOnTouchOutside(true);
+        if(getDialog()!=null){
+            getDialog().setCanceledOnTouchOutside(true);
         }
         setCancelable(true);
         return this .binding.getRoot () ;

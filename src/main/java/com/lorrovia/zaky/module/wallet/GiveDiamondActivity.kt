@@ -25,7 +25,7 @@ class GiveDiamondActivity : BaseToolbarFragmentActivity() {
         toolbar.setTitle(StringResources.k_send_diamond)
         // The menu must be inflated first so the record item exists when findProvider looks it up.
         toolbar.inflateMenu(MenuIds.menu_record)
-        val recordAction = toolbar.findProvider(ViewIdRes.record) as IconActionProvider
+        val recordAction = toolbar.findActionProvider<IconActionProvider>(ViewIdRes.record)
     }
 
     override fun onToolbarMenuItemClick(item: MenuItem): Boolean {

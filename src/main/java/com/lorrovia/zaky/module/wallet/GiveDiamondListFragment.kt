@@ -199,4 +199,9 @@ class GiveDiamondListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMor
             }
         }
     }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val PAGE_SIZE_CODE = 0
+    }
 }

@@ -43,8 +43,8 @@ public class WalletActivity extends com.lorrovia.zaky.module.base.BaseMVVMActivi
         /**
          * 这里为做viewpager切换时
          */
-        new com.google.android.material.tabs.TabLayoutMediator( binding.tabLayout, binding.viewPager, new m_2()).a();
-        binding.viewPager.a(new app.wallet.WalletPageChangeListener(this));
+        new com.google.android.material.tabs.TabLayoutMediator( binding.tabLayout, binding.viewPager, new m_2()).attach();
+        binding.viewPager.registerOnPageChangeCallback(new app.wallet.WalletPageChangeListener(this));
         // Must come after setAdapter. ViewPager2 clamps an out-of-range initTab to a valid page.
         binding.viewPager.setCurrentItem(currentTab);
         binding.iconOne.setOnClickListener(new app.ui.click.MultiActionClickListener(this , 3));
@@ -52,7 +52,7 @@ public class WalletActivity extends com.lorrovia.zaky.module.base.BaseMVVMActivi
         binding.iconTwo.setOnClickListener(new app.im.ui.NavOrWebClickListener(this , 1));
 
         // Requests wallet data on every creation, including when the activity is recreated.
-        app.map.UserManager.SingletonHolder.INSTANCE.fetchWallet();
+        app.map.UserManager.SingletonHolder.instance.fetchWallet();
     }
 
 }

@@ -35,15 +35,15 @@ public class WalletLitChatActivity extends com.lorrovia.zaky.module.base.BaseMVV
         /**
          * 这里为做viewpager切换时
          */
-        new com.google.android.material.tabs.TabLayoutMediator( binding.tabLayout, binding.viewPager, new com.tencent.cos.xml.model.ci.ai.bean.a_2()).a();
-        binding.viewPager.a(new app.wallet.LitChatPageChangeListener(this));
+        new com.google.android.material.tabs.TabLayoutMediator( binding.tabLayout, binding.viewPager, new com.tencent.cos.xml.model.ci.ai.bean.a_2()).attach();
+        binding.viewPager.registerOnPageChangeCallback(new app.wallet.LitChatPageChangeListener(this));
         // Always opens on page 0, the score history. Unlike WalletActivity, no "initTab" extra is
         // read.
         binding.viewPager.setCurrentItem(0);
         binding.ivBack.setOnClickListener(new com.lorrovia.zaky.module.room.ui.MusicOrExitClickListener(this , 1));
         binding.ivMore.setOnClickListener(new com.google.android.material.textfield.b0_2(this , 3));
         binding.ivCoinInfo.setOnClickListener(new app.medal.ui.ClickHandler(this , 4));
-        app.map.UserManager.SingletonHolder.INSTANCE.fetchWallet();
+        app.map.UserManager.SingletonHolder.instance.fetchWallet();
     }
 
     // Two fixed pages: position 0 is the score history, and every other position is diamond

@@ -46,7 +46,7 @@ class FamilyChestGroupView constructor(
         binding.progressView.setProgressDrawableRes(DrawableIds.shape_solid_89d5ff_4)
 
         // Three placeholder chests fill the grid until setFamilyTaskBean supplies real data.
-        var tmp = ArrayList<FamilyTaskChestBean>()
+        var tmp = ArrayList<Any?>()
 
         tmp.add(FamilyTaskChestBean(1))
         tmp.add(FamilyTaskChestBean(2))
@@ -72,7 +72,8 @@ class FamilyChestGroupView constructor(
 
         adapter.setItems(finalBeanList, true)
 
-        val items = adapter.dataList
+        @Suppress("UNCHECKED_CAST")
+        val items = adapter.items as List<FamilyTaskChestBean>
 
         // Each chest owns an equal share of the bar. An empty list never enters the loop, so the
         // bar is set to 0.

@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -55,7 +56,7 @@ class FamilyLevelComposeView @JvmOverloads constructor(
             // A missing level is shown as 0 and a missing name as empty text.
             val realLevel = level ?: 0
             val realName = name ?: ""
-            LevelRow(modifier, realLevel, realName)
+            FamilyLevelWidgets.LevelRow(modifier, realLevel, realName, currentComposer, 0)
         }
     }
 

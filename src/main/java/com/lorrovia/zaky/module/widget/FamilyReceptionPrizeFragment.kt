@@ -45,8 +45,8 @@ class FamilyReceptionPrizeFragment : BaseRequestDialog() {
         decorationBuilder.setSize(DisplayUtils.spToPxRounded(binding.recyclerView.context, 12f).toInt())
         // Spacing of 12sp, converted to whole pixels, goes only between items, not before the
         // first or after the last.
-        decorationBuilder.params.includeFirst = false
-        decorationBuilder.params.includeLast = false
+        decorationBuilder.config.includeFirst = false
+        decorationBuilder.config.includeLast = false
         binding.recyclerView.addItemDecoration(decorationBuilder.build())
 
         binding.recyclerView.adapter = prizeAdapter

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.bean.FamilyTaskChestBean
 import app.databinding7.DiamondBindingBase as ItemFamilyChestBinding
 
 class FamilyTaskChestAdapter(context: Context) :
-    BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>(context) {
+    BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
     /**
      * This is only read when a ViewHolder is created. Set it before any holders exist, because
      * existing holders keep the layout they were created with.
@@ -31,12 +31,12 @@ class FamilyTaskChestAdapter(context: Context) :
             }
         }
 
-        override fun onBind(data: Any?) {
+        override fun bindData(data: Any?) {
             val bean = data as FamilyTaskChestBean?
             val context = itemView.context
             // When the bean is null, the recycled holder keeps the content from its previous item.
             if (bean != null && context != null) {
-                binding.chestIcon.setImageResource(bean.iconRes)
+                binding.chestIcon.setImageResource(bean.getIconRes())
                 binding.diamondCountText.text =
                     if (bean.status == 0) "???" else bean.totalAmount.toString() + ""
                 binding.expText.text =

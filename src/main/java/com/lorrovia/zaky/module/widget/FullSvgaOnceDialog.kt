@@ -46,7 +46,7 @@ class FullSvgaOnceDialog : BaseRequestDialog() {
         }
         // A directly set dynamicEntity wins. The callback is only asked when that field is null,
         // and if both are null, null is passed.
-        binding.svgaView.startAnimation(
+        binding.svgaView.loadFromPath(
             svgaSource, dynamicEntity ?: callback?.requireDynamicEntity(), null
         )
     }

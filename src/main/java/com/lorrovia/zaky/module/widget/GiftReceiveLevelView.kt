@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -66,12 +67,13 @@ class GiftReceiveLevelView @JvmOverloads constructor(
             val height = if (style == WidgetSize.Big) 48f else 16f
             // Big uses 24 and Normal uses 8, matching the sizes chosen above.
             val padding = if (style == WidgetSize.Big) s_2.c(24) else s_2.c(8)
-            LevelRewardIcon(
+            LevelRewardIconKt.LevelRewardIcon(
                 baseModifier,
                 width,
                 height,
                 padding,
-                normalizedLevel
+                normalizedLevel,
+                currentComposer, 0, 0
             )
         }
     }

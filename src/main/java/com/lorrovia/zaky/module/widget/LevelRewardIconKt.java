@@ -74,51 +74,51 @@ public final class LevelRewardIconKt {
             if (levelChanged || remembered == Composer.Companion.getEmpty()) {
                 // Pick the badge background for the range the level falls into.
                 LevelReward.Companion companion = LevelReward.Companion;
-                int level2Start = companion.getLEVEL2_RANGE().b;
-                int level2End = companion.getLEVEL2_RANGE().c;
-                // Ranges are tested from LEVEL2 upward with inclusive b..c bounds, and the first
+                int level2Start = companion.getLEVEL2_RANGE().getFirst();
+                int level2End = companion.getLEVEL2_RANGE().getLast();
+                // Ranges are tested from LEVEL2 upward with inclusive first..last bounds, and the first
                 // match wins. A level outside every range gets the 01_14 image.
                 if (level <= level2End && level2Start <= level) {
                     resId = R.drawable.ico_level_reward_15_29;
                 } else {
-                    int level3Start = companion.getLEVEL3_RANGE().b;
-                    if (level <= companion.getLEVEL3_RANGE().c && level3Start <= level) {
+                    int level3Start = companion.getLEVEL3_RANGE().getFirst();
+                    if (level <= companion.getLEVEL3_RANGE().getLast() && level3Start <= level) {
                         resId = R.drawable.ico_level_reward_30_39;
                     } else {
-                        int level4Start = companion.getLEVEL4_RANGE().b;
-                        if (level <= companion.getLEVEL4_RANGE().c && level4Start <= level) {
+                        int level4Start = companion.getLEVEL4_RANGE().getFirst();
+                        if (level <= companion.getLEVEL4_RANGE().getLast() && level4Start <= level) {
                             resId = R.drawable.ico_level_reward_40_49;
                         } else {
-                            int level5Start = companion.getLEVEL5_RANGE().b;
-                            if (level <= companion.getLEVEL5_RANGE().c && level5Start <= level) {
+                            int level5Start = companion.getLEVEL5_RANGE().getFirst();
+                            if (level <= companion.getLEVEL5_RANGE().getLast() && level5Start <= level) {
                                 resId = R.drawable.ico_level_reward_50_59;
                             } else {
-                                int level6Start = companion.getLEVEL6_RANGE().b;
-                                if (level <= companion.getLEVEL6_RANGE().c && level6Start <= level) {
+                                int level6Start = companion.getLEVEL6_RANGE().getFirst();
+                                if (level <= companion.getLEVEL6_RANGE().getLast() && level6Start <= level) {
                                     resId = R.drawable.ico_level_reward_60_69;
                                 } else {
-                                    int level7Start = companion.getLEVEL7_RANGE().b;
-                                    if (level <= companion.getLEVEL7_RANGE().c && level7Start <= level) {
+                                    int level7Start = companion.getLEVEL7_RANGE().getFirst();
+                                    if (level <= companion.getLEVEL7_RANGE().getLast() && level7Start <= level) {
                                         resId = R.drawable.ico_level_reward_70_79;
                                     } else {
-                                        int level8Start = companion.getLEVEL8_RANGE().b;
-                                        if (level <= companion.getLEVEL8_RANGE().c && level8Start <= level) {
+                                        int level8Start = companion.getLEVEL8_RANGE().getFirst();
+                                        if (level <= companion.getLEVEL8_RANGE().getLast() && level8Start <= level) {
                                             resId = R.drawable.ico_level_reward_80_89;
                                         } else {
-                                            int level9Start = companion.getLEVEL9_RANGE().b;
-                                            if (level <= companion.getLEVEL9_RANGE().c && level9Start <= level) {
+                                            int level9Start = companion.getLEVEL9_RANGE().getFirst();
+                                            if (level <= companion.getLEVEL9_RANGE().getLast() && level9Start <= level) {
                                                 resId = R.drawable.ico_level_reward_90_99;
                                             } else {
-                                                int level10Start = companion.getLEVEL10_RANGE().b;
-                                                if (level <= companion.getLEVEL10_RANGE().c && level10Start <= level) {
+                                                int level10Start = companion.getLEVEL10_RANGE().getFirst();
+                                                if (level <= companion.getLEVEL10_RANGE().getLast() && level10Start <= level) {
                                                     resId = R.drawable.ico_level_reward_100_109;
                                                 } else {
-                                                    int level11Start = companion.getLEVEL11_RANGE().b;
-                                                    if (level <= companion.getLEVEL11_RANGE().c && level11Start <= level) {
+                                                    int level11Start = companion.getLEVEL11_RANGE().getFirst();
+                                                    if (level <= companion.getLEVEL11_RANGE().getLast() && level11Start <= level) {
                                                         resId = R.drawable.ico_level_reward_110_119;
                                                     } else {
-                                                        int level12Start = companion.getLEVEL12_RANGE().b;
-                                                        if (level <= companion.getLEVEL12_RANGE().c && level12Start <= level) {
+                                                        int level12Start = companion.getLEVEL12_RANGE().getFirst();
+                                                        if (level <= companion.getLEVEL12_RANGE().getLast() && level12Start <= level) {
                                                             resId = R.drawable.ico_level_reward_120;
                                                         } else {
                                                             resId = R.drawable.ico_level_reward_01_14;

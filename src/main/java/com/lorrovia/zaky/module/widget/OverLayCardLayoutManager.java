@@ -8,8 +8,8 @@ public class OverLayCardLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        this.A(recycler);
-        int itemCount = this.N();
+        this.detachAndScrapAttachedViews(recycler);
+        int itemCount = this.getItemCount();
         if (itemCount < 1) {
             return;
         }
@@ -20,12 +20,12 @@ public class OverLayCardLayoutManager extends RecyclerView.LayoutManager {
             p = itemCount + 0;
         }
         for (; p < itemCount; ++p) {
-            View view = recycler.d(p);
-            this.k(view);
-            this.a0(view);
-            int leftOffset = (this.p - M(view)) / 2;
-            int topOffset = (this.q - L(view)) / 2;
-            Z(view, leftOffset, topOffset, leftOffset + M(view), topOffset + L(view));
+            View view = recycler.getViewForPosition(p);
+            this.addView(view);
+            this.measureChildWithMargins(view, 0, 0);
+            int leftOffset = (this.getWidth() - getDecoratedMeasuredWidth(view)) / 2;
+            int topOffset = (this.getHeight() - getDecoratedMeasuredHeight(view)) / 2;
+            layoutDecorated(view, leftOffset, topOffset, leftOffset + getDecoratedMeasuredWidth(view), topOffset + getDecoratedMeasuredHeight(view));
 
             // 应用缩放和位移，但确保最后一个item不缩放也不位移
             final int level = itemCount - p - 1;

@@ -29,18 +29,18 @@ public final class TagDanmakuClickListener implements IDanmakuView.OnDanmakuClic
         // For anything other than the hint, the click is consumed only in tag-edit mode and is
         // never consumed without a listener.
         if (!Intrinsics.areEqual(danmaku, userTagDanmakuView.config.lastDanmaku)) {
-            TagDanmakuListener listener = userTagDanmakuView.getListener();
+            StabilityStub listener = userTagDanmakuView.getListener();
             if (listener != null) {
                 return listener instanceof TagEditAction;
             }
             return false;
         }
-        TagDanmakuListener listener2 = userTagDanmakuView.getListener();
+        StabilityStub listener2 = userTagDanmakuView.getListener();
         // Clicks on the hint are always consumed, even when no listener is set.
         if (listener2 == null) {
             return true;
         }
-        listener2.onHintClick();
+        listener2.stub();
         return true;
     }
 
@@ -53,7 +53,7 @@ public final class TagDanmakuClickListener implements IDanmakuView.OnDanmakuClic
     @Override // master.flame.danmaku.controller.IDanmakuView.OnDanmakuClickListener
     public final boolean onViewClick(@NotNull IDanmakuView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        TagDanmakuListener listener = this.view.getListener();
+        StabilityStub listener = this.view.getListener();
         if (listener != null) {
             return listener instanceof TagEditAction;
         }

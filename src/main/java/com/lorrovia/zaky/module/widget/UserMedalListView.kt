@@ -36,18 +36,18 @@ class UserMedalListView(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
     init {
         imageViews = listOf(
-            binding.ivMedal1,
-            binding.ivMedal2,
-            binding.ivMedal3,
-            binding.ivMedal4,
-            binding.ivMedal5
+            binding.imageOne,
+            binding.imageTwo,
+            binding.imageThree,
+            binding.imageFour,
+            binding.imageFive
         )
         svgaViews = listOf(
-            binding.svgaIcon1,
-            binding.svgaIcon2,
-            binding.svgaIcon3,
-            binding.svgaIcon4,
-            binding.svgaIcon5
+            binding.svgaOne,
+            binding.svgaTwo,
+            binding.svgaThree,
+            binding.svgaFour,
+            binding.svgaFive
         )
     }
 
@@ -63,7 +63,7 @@ class UserMedalListView(context: Context, attrs: AttributeSet?) : LinearLayout(c
                 svgaView.visibility = GONE
             }
             for (svgaView in svgaViews) {
-                svgaView.setAutoPlay(true)
+                svgaView.autoStartOnAttach = true
                 svgaView.visibility = GONE
             }
             // Capped at the five slots; extra medals are ignored.

@@ -76,7 +76,7 @@ public class VoicePlayView extends FrameLayout {
     public final void setPost(PostBean post) {
         this.post = post;
 
-        SquareVoiceMgr mgr = SquareVoiceMgr.Holder.INSTANCE;
+        SquareVoiceMgr mgr = SquareVoiceMgr.InstanceHolder.INSTANCE;
         PostBean currentPost = mgr.currentPost;
 
         // Views can be rebound to another post. Anything other than the manager's current post

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.widget
 
 import app.map.UserManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -82,7 +83,7 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         binding = DataBindingUtil.inflate(inflater, LayoutRes2.dialog_voice_record, container, false)
         // isRecording also decides what delete does, so starting it from hideTip makes delete act
         // as retry until reset.
-        binding.isRecording = config.hideTip
+        binding.setRecording(config.hideTip)
         // 0表示不修改背景色
         if (config.bgColorRes != 0) {
             val bgColor = requireContext().resources.getColor(config.bgColorRes)
@@ -107,12 +108,12 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         // Toggles playback. The playing flag is cleared again in PlaybackListener.onComplete.
         binding.replayButton.setOnClickListener { view: View? ->
             if (playing) {
-                VoicePlayMgr.Holder.instance.state = AudioPlay.STATE_STOP
+                VoicePlayMgr.InstanceHolder.INSTANCE.setState(5)
             } else {
                 val voiceBean = UserManager.SingletonHolder.instance.userInfo.voiceBean
                 if (voiceBean != null) {
                     playing = true
-                    VoicePlayMgr.Holder.instance.playUrl(PlaybackListener(this), voiceBean.url)
+                    VoicePlayMgr.InstanceHolder.INSTANCE.play(requireContext(), Uri.parse(voiceBean.url), PlaybackListener(this), false)
                 }
             }
         }
@@ -125,7 +126,7 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
                 reset()
             } else {
                 if (callback != null) {
-                    callback!!.onRecordResult(VoicePlayMgr.Holder.instance.file)
+                    callback!!.onRecordResult(VoicePlayMgr.InstanceHolder.INSTANCE.file)
                 }
                 dismissAllowingStateLoss()
             }
@@ -134,7 +135,7 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         binding.deleteButton.setOnClickListener {
             if (config.enabled) {
                 // Before recording starts, delete cancels and closes. After that it starts over.
-                if (!binding.isRecording) {
+                if (!binding.recording) {
                     // cancel
                     if (callback != null) {
                         callback!!.onRecordCancel()
@@ -151,7 +152,7 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         binding.startRecordButton.setOnClickListener {
             if (config.enabled) {
                 // A second tap stops the recording early, the same as the countdown running out.
-                if (binding.isRecording) {
+                if (binding.recording) {
                     stopRecording()
                 } else {
                     showCountDown()
@@ -186,9 +187,9 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
     }
 
     private fun showCountDown() {
-        binding.isRecording = true
+        binding.setRecording(true)
         binding.countDownFrame.visibility = View.VISIBLE
-        binding.countDownView.start()
+        binding.countDownView.animator.start()
     }
 
     private fun reset() {
@@ -197,7 +198,7 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         // Clearing playbackState makes a later confirm deliver the new recording instead of
         // deleting.
         playbackState = null
-        binding.isRecording = false
+        binding.setRecording(false)
     }
 
     fun resetToIdle() {
@@ -220,7 +221,7 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         // The animator is null if the countdown never ran, but the recording is still stopped.
         if (animator != null) {
             animator.cancel()
-            countDownView.progress = 0f
+            countDownView.sweepAngle = 0f
             countDownView.invalidate()
         }
         recordMgr.stopRecording()
@@ -262,6 +263,6 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
 
     override fun onDestroyView() {
         super.onDestroyView()
-        VoicePlayMgr.Holder.instance.state = 5
+        VoicePlayMgr.InstanceHolder.INSTANCE.setState(5)
     }
 }

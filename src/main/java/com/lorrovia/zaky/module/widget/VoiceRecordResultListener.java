@@ -78,7 +78,7 @@ public final class VoiceRecordResultListener implements RecordResultListener {
                 // The measured value is compared directly with config.duration, so both must use
                 // the same unit.
                 if (!TextUtils.isEmpty(path)) {
-                    mediaDurationMillis = MediaUtils.getDuration(new File(path));
+                    mediaDurationMillis = MediaUtils.getMediaDurationMillis(new File(path));
                 }
                 VoiceRecordDialogFragment.Companion.Config config2 = voiceRecordDialogFragment.mConfig;
                 if (config2 == null) {

@@ -35,7 +35,7 @@ class FamilyActivityAdapter(@JvmField val viewModel: FamilyHomePageViewModel) : 
             // A null item skips the image update, so a recycled holder keeps its previous image.
             val item = item as FamilyActivityBean?
             if (item != null) {
-                (binding as AvatarBinding).imageUrl = GlideModule.ImageUrl(item.url)
+                (binding as AvatarBinding).setImageUrl(GlideModule.ImageUrl(item.url))
             }
         }
     }

@@ -94,11 +94,11 @@ class FamilyAlbumEditableAdapter(
             // from its previous row.
             if (itemViewType == addBtnViewType) {
                 (binding as UriBinding).secondImage.visibility = View.VISIBLE
-                (binding as UriBinding).uri = null
+                (binding as UriBinding).setImageUri(null)
             } else {
                 // With a null photo item, the previous uri stays bound.
                 if (item != null) {
-                    (binding as UriBinding).uri = Uri.parse(item.url)
+                    (binding as UriBinding).setImageUri(Uri.parse(item.url))
                     // The selection mark appears only in selectionMode. Its state comes from
                     // viewModel.selectedItems, so it matches by FamilyAlbumItem equality.
                     if (selectionMode) {

@@ -30,8 +30,8 @@ class FamilyLevelAdapter(context: Context) : BaseRecyclerAdapter<FamilyMemberBea
             // A null item binds nothing, so a recycled row keeps its old values.
             val item = item as FamilyMemberBean?
             if (item != null) {
-                (binding as AvatarNameMarkBinding).markView.vFamilyRoleAndTitle.setRole(item.role)
-                (binding as AvatarNameMarkBinding).markView.vFamilyRoleAndTitle.setTitle(item.title?.title)
+                (binding as AvatarNameMarkBinding).markView.vFamilyRoleAndTitle.role = item.role
+                (binding as AvatarNameMarkBinding).markView.vFamilyRoleAndTitle.title = item.title?.title
                 // With no user, avatar, name and gender keep their previous values, while role,
                 // title and rep text are still updated.
                 val user = item.user

@@ -69,7 +69,7 @@ class FamilyMembersAdapter(context: Context, private val callback: Callback) :
                             callback.getSelfFamilyRole().also { myRole ->
                                 if (!myRole.adminAble(data.role)) {
                                     if (myRole.isAdmin()) {
-                                        if (UserManager.SingletonHolder.instance.currentUserId() != u.id) {
+                                        if (UserManager.SingletonHolder.instance.userId != u.id) {
                                             it.actionButton.visibility = View.GONE
                                         } else {
                                             it.actionButton.visibility = View.VISIBLE
@@ -82,12 +82,12 @@ class FamilyMembersAdapter(context: Context, private val callback: Callback) :
                                 }
                             }
 
-                            it.avatarView.avatar = u.icon
-                            it.userInfoView.userData = u
-                            it.genderView.gender = u.gender
+                            it.avatarView.setAvatar(u.icon)
+                            it.userInfoView.setUserData(u)
+                            it.genderView.setGender(u.gender)
                         }
                         // The formatted score is followed by a space and the points label.
-                        it.scoreView.text = "${NumberFormatUtils.formatDecimalString(data.score)} ${
+                        it.scoreView.text = "${NumberFormatUtils.formatFloat(data.score)} ${
                             context.getString(StringResources.k_points)
                         }"
                         // The label, a space, then the day count with no space before the days

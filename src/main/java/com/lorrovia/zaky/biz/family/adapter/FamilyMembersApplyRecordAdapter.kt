@@ -57,11 +57,11 @@ class FamilyMembersApplyRecordAdapter(context: Context, private val callback: Ca
                         it.nameText.visibility = View.GONE
                         data?.also { d ->
                             d.user?.also { use ->
-                                it.avatarView.avatar = use.icon
-                                it.userNameView.userData = use
+                                it.avatarView.setAvatar(use.icon)
+                                it.userNameView.setUserData(use)
                                 // The idText view shows the apply reason in this row.
                                 it.idText.text = d.applyReason
-                                it.userMarkView.gender = use.gender
+                                it.userMarkView.setGender(use.gender)
 
                                 // A pending record shows nameRow. A handled record shows nameText
                                 // with succeeded or failure.

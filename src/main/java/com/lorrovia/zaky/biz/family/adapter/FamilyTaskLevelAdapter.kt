@@ -40,7 +40,7 @@ class FamilyTaskLevelAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder
             (o as FamilyReceptionUserLevelDetail?)?.also { levelDetail ->
                 binding.run {
                     (this as ImageRecyclerBinding).also {
-                        it.image.setImageResource(levelDetail.getCurrLevelDrawableResId())
+                        it.image.setImageResource(levelDetail.currLevelDrawableResId)
                         // The level value and the experience go into the strings as plain numbers,
                         // e.g. level value 2 gives "2".
                         it.subtitleText.text = context.resources.getString(

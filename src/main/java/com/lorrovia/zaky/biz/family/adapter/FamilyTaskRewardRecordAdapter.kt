@@ -30,9 +30,9 @@ class FamilyTaskRewardRecordAdapter(context: Context) : BaseRecyclerAdapter<Any?
                     (this as BaseUserInfoBinding).also {
                         // Rows without a user keep the previous holder's user views.
                         data.user?.also { user ->
-                            it.avatarView.avatar = user.icon
-                            it.nameView.userData = user
-                            it.markView.gender = user.gender
+                            it.avatarView.setAvatar(user.icon)
+                            it.nameView.setUserData(user)
+                            it.markView.setGender(user.gender)
                         }
                         // The amount is shown as is, with no number formatting.
                         it.labelText.text = "${data.amount}"

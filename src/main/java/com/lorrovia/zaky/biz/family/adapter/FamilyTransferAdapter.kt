@@ -35,12 +35,12 @@ class FamilyTransferAdapter(
 
             // The current user can't pick themselves, so their icon is hidden; INVISIBLE keeps its
             // space and the row layout stays aligned.
-            if (user.isSelf(UserManager.Holder.currentUserId())) {
+            if (user.isSelf(UserManager.SingletonHolder.instance.userId)) {
                 (binding as AvatarGenderNobleBinding).iconView.visibility = View.INVISIBLE
             } else {
                 (binding as AvatarGenderNobleBinding).iconView.visibility = View.VISIBLE
                 (binding as AvatarGenderNobleBinding).iconView.isSelected =
-                    viewBindingPosition == viewModel.selectedIndex.value
+                    dataPosition == viewModel.selectedIndex.value
             }
 
             (binding as AvatarGenderNobleBinding).avatarView.setAvatar(user.icon)
@@ -55,13 +55,13 @@ class FamilyTransferAdapter(
 
             // Taps on the current user's own row or on incomplete rows leave the selection
             // unchanged.
-            if (item == null || user == null || user.isSelf(UserManager.Holder.currentUserId())) {
+            if (item == null || user == null || user.isSelf(UserManager.SingletonHolder.instance.userId)) {
                 return false
             }
 
             // The !! relies on selectedIndex starting at -1 rather than null.
             val oldIndex = viewModel.selectedIndex.value!!
-            val newIndex = viewBindingPosition
+            val newIndex = dataPosition
             viewModel.selectedIndex.value = newIndex
 
             // -1 means nothing was chosen before, so there is no old row to redraw. Redrawing both

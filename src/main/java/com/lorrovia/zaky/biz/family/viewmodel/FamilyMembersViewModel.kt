@@ -23,6 +23,6 @@ class FamilyMembersViewModel : BaseViewModel() {
     val currentUserIdProvider by lazy {
         // Read once, on first access, and kept for this ViewModel's lifetime. A later account
         // change is not picked up.
-        UserManager.Holder.currentUserId()
+        UserManager.SingletonHolder.instance.userId
     }
 }

@@ -30,7 +30,7 @@ class MainHeaderAdapter : BaseRecyclerAdapter<HomeMatchType, RecyclerView.ViewHo
             (binding as SvgaTextBaseBinding).apply {
                 // These are reset on every bind because holders are recycled. A null item keeps
                 // the icon and text from the previous binding.
-                svgaView.setPlayAnimSpecial(true)
+                svgaView.playAnimSpecial = true
                 imageView.visibility = View.VISIBLE
                 if (item != null) {
                     imageView.setImageResource(item.iconRes)

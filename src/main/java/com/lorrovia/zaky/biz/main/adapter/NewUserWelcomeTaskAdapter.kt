@@ -80,7 +80,7 @@ class NewUserWelcomeTaskAdapter(private val viewModel: NewUserWelcomeViewModel) 
                     // recycled holder reports the right task. A null item is ignored.
                     val item = this.item as NewUserWelcomeTaskItem?
                     if (item != null) {
-                        viewModel.taskItemEvent.m(item)
+                        viewModel.taskItemEvent.value = item
                     }
                 }
             }

@@ -42,7 +42,7 @@ class PlaneViewModel : BaseViewModel() {
         super.onCleared()
         // This clears whatever listener the manager currently holds, not only flightReceiver,
         // whenever this ViewModel is cleared.
-        PaperPlaneManager.instance.passingListener = null
+        PaperPlaneManager.instance.value.passingListener = null
     }
 
     /**

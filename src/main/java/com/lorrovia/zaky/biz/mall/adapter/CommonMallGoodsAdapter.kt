@@ -50,7 +50,7 @@ class CommonMallGoodsAdapter(val currSelectItem : MutableLiveData<MallCommonGood
             // again. A null item leaves both hidden.
             if (bean != null) {
                 (binding as RoundImageBinding).roundLayout.isSelected = bean.goodsId == currSelectItem.value?.goodsId
-                (binding as RoundImageBinding).imageUrl = GlideModule.ImageUrl(bean.thumbUrl)
+                (binding as RoundImageBinding).setImageUrl(GlideModule.ImageUrl(bean.thumbUrl))
                 (binding as RoundImageBinding).priceText.text = bean.name
 
                 if (bean.isShowPrice()) {

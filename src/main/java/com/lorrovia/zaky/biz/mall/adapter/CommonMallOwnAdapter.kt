@@ -44,7 +44,7 @@ class CommonMallOwnAdapter(val selectedItem : MutableLiveData<MallCommonGoodsIte
                 if (goodsId != null) {
                     (binding as RoundFrameBaseBinding).frame.isSelected = goodsId == selectedItem?.value?.goodsId
                 }
-                (binding as RoundFrameBaseBinding).imageUrl = GlideModule.ImageUrl(bean.thumbUrl)
+                (binding as RoundFrameBaseBinding).setImageUrl(GlideModule.ImageUrl(bean.thumbUrl))
                 (binding as RoundFrameBaseBinding).firstText.text = bean.name
                 // Never-used items show the remaining days in secondText. Others show them in
                 // thirdText, plus secondImage while in use. For example, remainingTime 7 shows 7

@@ -43,7 +43,7 @@ class MallRecommendAdapter(val currSelectItem : MutableLiveData<MallCommonGoodsI
             val bean: MallCommonGoodsItem? = (obj as MallCommonGoodsItem?)
             // Nothing is reset first, so a null item keeps whatever the holder showed before.
             if (bean != null) {
-                (binding as RoundImageBinding2).imageUrl = GlideModule.ImageUrl(bean.thumbUrl)
+                (binding as RoundImageBinding2).setImageUrl(GlideModule.ImageUrl(bean.thumbUrl))
                 (binding as RoundImageBinding2).textTwo.text = bean.name
                 (binding as RoundImageBinding2).textOne.text = NumberFormatUtils.formatGrouped(bean.price.toLong())
             }

@@ -33,8 +33,8 @@ public class RingBellActivity extends BaseNormalFragmentActivity implements INoS
         setFinishOnTouchOutside(false);
         // Type 0 of RingBellEventObserver finishes this activity, and type 0 of
         // RingBellFileObserver sets the voice state to 5.
-        viewModel.ringBellData.f(this, new RingBellEventObserver(this, 0));
-        viewModel.ringBellStatus.f(this, new RingBellFileObserver(this, 0));
+        viewModel.ringBellData.observe(this, new RingBellEventObserver(this, 0));
+        viewModel.ringBellStatus.observe(this, new RingBellFileObserver(this, 0));
     }
 
     @Override

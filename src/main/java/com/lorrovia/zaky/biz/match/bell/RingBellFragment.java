@@ -47,7 +47,7 @@ public class RingBellFragment extends BaseFragment {
     @Override
     public final View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_ring_bell_entry, container, false, null);
-        viewModel = getViewModel(RingBellViewModel.class);
+        viewModel = getActivityViewModel(RingBellViewModel.class);
         context = getContext();
         // requireArguments throws IllegalStateException when the fragment has no arguments.
         matchArgs = new RouteBundleB(requireArguments());
@@ -100,7 +100,7 @@ public class RingBellFragment extends BaseFragment {
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean canHandleBackPressed() {
         // Back always opens the leave dialog and never leaves directly.
         showLeaveDialog();
         return false;

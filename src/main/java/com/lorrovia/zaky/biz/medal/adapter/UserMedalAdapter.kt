@@ -30,7 +30,7 @@ class UserMedalAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() {
             // A null item is passed to setMedal as is; a non-UserMedal item throws
             // ClassCastException.
             val medal = data as UserMedal?
-            (binding as MedalBaseBinding).medalView.setMedal(medal)
+            (binding as MedalBaseBinding).medalView.bindMedal(medal)
         }
     }
 }

@@ -36,7 +36,7 @@ class UserMedalChangeAdapter(
 
         override fun bindData(data: Any?) {
             val medal = data as UserMedal?
-            (binding as MedalBinding).medalView.setMedal(medal)
+            (binding as MedalBinding).medalView.bindMedal(medal)
             (binding as MedalBinding).imageView.isSelected = selectedIds.contains(medal?.id)
         }
 
@@ -50,13 +50,13 @@ class UserMedalChangeAdapter(
             } else {
                 // At five ids a further tap fires the toast event and adds nothing.
                 if (selectedIds.size >= 5) {
-                    showTooManySelectToast.m(null)
+                    showTooManySelectToast.setValue(null)
                 } else {
                     selectedIds.add(id)
                 }
             }
             // Rebinds only this row so its check mark matches selectedIds.
-            refreshItem(itemPosition)
+            refreshItem(dataPosition)
         }
     }
 }

@@ -10,8 +10,8 @@ import com.lorrovia.zaky.module.bean.UserMedalListResult
  */
 class UserMedalListVM : BaseViewModel() {
 
-    @JvmField val medals = ArrayList<UserMedal>()
-    val refreshEvent = LiveEvent<Void>()
+    @JvmField val medals = ArrayList<Long>()
+    val refreshEvent = LiveEvent<Void?>()
     @JvmField val medalClickEvent = LiveEvent<UserMedal>()
 
     @JvmField var listResult: UserMedalListResult? = null

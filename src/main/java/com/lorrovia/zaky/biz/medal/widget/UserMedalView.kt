@@ -38,7 +38,7 @@ class UserMedalView(context: Context, attributeSet: AttributeSet?) :
                 mBinding.svgaView.loadUrl(url)
             } else {
                 // Clears any earlier animation before switching to the static icon.
-                mBinding.svgaView.clear(true)
+                mBinding.svgaView.stopAnimation(true)
                 mBinding.svgaView.visibility = GONE
                 mBinding.iconImage.visibility = VISIBLE
                 mBinding.imageUrl = GlideModule.ImageUrl(medal.icon)

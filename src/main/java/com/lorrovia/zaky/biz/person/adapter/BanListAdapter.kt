@@ -34,9 +34,9 @@ class BanListAdapter(private val mCallback: Callback) : BaseRecyclerAdapter<User
             bean ?: return
             binding.avatarView.setAvatar(bean.icon)
             binding.genderView.setGender(bean.gender)
-            binding.vipIconView.setVipInfo(bean.getVipInfo())
-            binding.giftReceiveLevelView.setLevel(bean.userReceiveGiftLevelSafe.level)
-            binding.giftSendLevelView.setLevel(bean.getUserConsumeGiftLevelSafe().level)
+            binding.vipIconView.bindVipInfo(bean.getVipInfo())
+            binding.giftReceiveLevelView.updateLevel(bean.userReceiveGiftLevelSafe.level)
+            binding.giftSendLevelView.updateLevel(bean.getUserConsumeGiftLevelSafe().level)
             binding.userNameView.setUserData(bean)
         }
 

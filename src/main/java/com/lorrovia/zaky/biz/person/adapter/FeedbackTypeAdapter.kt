@@ -30,7 +30,7 @@ class FeedbackTypeAdapter(private val viewModel: FeedbackViewModel) :
             // Only a tap on the whole row picks a type; the choice is stored in the shared view
             // model, not in the adapter.
             if (v == itemView) {
-                viewModel.feedbackType.setNull2NonNull(item)
+                viewModel.feedbackType.setValue(item as FeedbackType)
             }
         }
     }

@@ -53,9 +53,9 @@ class FollowUserNewAdapter(@JvmField val callback: Callback? , private val listT
             bean ?: return
             binding.avatarView.setAvatar(bean.icon)
             binding.genderView.setGender(bean.gender)
-            binding.vipIconView.setVipInfo(bean.getVipInfo())
-            binding.receiveGiftLevelView.setLevel(bean.getUserReceiveGiftLevelSafe().level)
-            binding.sendGiftLevelView.setLevel(bean.getUserConsumeGiftLevelSafe().level)
+            binding.vipIconView.bindVipInfo(bean.getVipInfo())
+            binding.receiveGiftLevelView.updateLevel(bean.getUserReceiveGiftLevelSafe().level)
+            binding.sendGiftLevelView.updateLevel(bean.getUserConsumeGiftLevelSafe().level)
             binding.userNameView.setUserData(bean)
             // The badge is touched only on the fans list, so other list types keep the layout's
             // visibility.

@@ -52,10 +52,10 @@ class GiftReceiveRankAdapter : BaseRecyclerAdapter<GiftRankItem, RecyclerView.Vi
                    }
                    binding.avatarView.avatarView.setAvatar(user.icon)
                    binding.avatarView.setPlaySvga(false)
-                   binding.avatarView.showAvatarFrame(user.getAvatarFrame())
+                   binding.avatarView.setAvatarFrame(user.getAvatarFrame())
                    binding.nameView.setUserData(user)
                    binding.genderView.setGender(user.gender)
-                   binding.levelView.setLevel(user.userReceiveGiftLevelSafe.level)
+                   binding.levelView.updateLevel(user.userReceiveGiftLevelSafe.level)
                    binding.secondText.text = rank.totalAmount
                }
 

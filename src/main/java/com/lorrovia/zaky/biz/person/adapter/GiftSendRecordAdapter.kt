@@ -24,7 +24,7 @@ class GiftSendRecordAdapter : BaseRecyclerAdapter<GiftSendRecordItem, RecyclerVi
            bean?.let {
                // A null product leaves the icon and subtitle as the holder last had them.
                it.product?.let { product ->
-                   binding.setImageUrl(GlideModule.ImageUrl(product.getIconUri()))
+                   binding.setImageUrl(GlideModule.ImageUrl(product.iconUri))
                    binding.subtitleText.text = product.name
                }
                // Records created today, by the device's time zone, show only the hour and minute;

@@ -56,10 +56,10 @@ class LevelRewardReceivedAdapter : BaseRecyclerAdapter<GiftRankItem, RecyclerVie
                     binding.descView.setTextColor(context.resources.getColor(if (viewType > 2) ColorResources.color_ffa07979 else ColorResources.white))
                     binding.avatarView.avatarView.setAvatar(user.icon)
                     binding.avatarView.setPlaySvga(false)
-                    binding.avatarView.showAvatarFrame(user.getAvatarFrame())
+                    binding.avatarView.setAvatarFrame(user.getAvatarFrame())
                     binding.userNameView.setUserData(user)
                     binding.genderView.setGender(user.gender)
-                    binding.giftLevelView.setLevel(user.userReceiveGiftLevelSafe.level)
+                    binding.giftLevelView.updateLevel(user.userReceiveGiftLevelSafe.level)
                     binding.idView.text = rank.totalAmount
                 }
             }
@@ -94,7 +94,7 @@ class LevelRewardReceivedAdapter : BaseRecyclerAdapter<GiftRankItem, RecyclerVie
                rank.user?.let { user ->
                    binding.avatarFrame.avatarView.setAvatar(user.icon)
                    binding.avatarFrame.setPlaySvga(false)
-                   binding.avatarFrame.showAvatarFrame(user.getAvatarFrame())
+                   binding.avatarFrame.setAvatarFrame(user.getAvatarFrame())
                    binding.userNameView.setUserData(user)
                    binding.genderView.setGender(user.gender)
                    binding.titleText.text = rank.getTotalAmount()

@@ -31,7 +31,7 @@ class MyGoodsAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
             if (data == null) {
                 return
             }
-            (binding as ImageDialogBinding).image = GlideModule.ImageUrl(data.thumbUrl)
+            (binding as ImageDialogBinding).setImage(GlideModule.ImageUrl(data.thumbUrl))
 
             // Items without remaining time show only the thumbnail, and the badge container stays
             // hidden.

@@ -25,7 +25,7 @@ class StarLordRewardAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>
                 return
             }
 
-            (binding as SingleImageBinding).image = GlideModule.ImageUrl(data.url)
+            (binding as SingleImageBinding).setImage(GlideModule.ImageUrl(data.url))
             // Validity takes precedence and shows as "N day". Otherwise the count shows as "xN".
             // With neither, the title is not written. toInt() drops any fractional part.
             data.validity?.let {

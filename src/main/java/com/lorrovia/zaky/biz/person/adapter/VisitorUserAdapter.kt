@@ -39,10 +39,10 @@ class VisitorUserAdapter(val viewModel: VisitorListViewModel) : BaseRecyclerAdap
                 (binding as BlurSignatureBinding).blurLayout.visibility=if (viewModel.visitorVisible) View.GONE else View.VISIBLE
                 val user=it.user
                 (binding as BlurSignatureBinding).avatarView.setAvatar(AvatarUrls.toUri(user.icon))
-                (binding as BlurSignatureBinding).markView.gender=user.gender
+                (binding as BlurSignatureBinding).markView.setGender(user.gender)
                 (binding as BlurSignatureBinding).nameView.setUserData(user)
                 (binding as BlurSignatureBinding).contentText.text=it.count.toString()
-                (binding as BlurSignatureBinding).signature = AssetUtils.resourcesFor(Locale.US).getString(StringResources.k_recent_visits_s, dateFormat.format(it.time))
+                (binding as BlurSignatureBinding).setSignature(AssetUtils.getLocalizedResources(Locale.US).getString(StringResources.k_recent_visits_s, dateFormat.format(it.time)))
             }
         }
         /**

@@ -111,10 +111,10 @@ public final class GiftFlagCancelListener extends ItemBinder
         }
         if (handled) {
             if (item.hasGiftFlag()) {
-                this.host.adapter.refreshItem(viewHolder2.position);
+                this.host.adapter.refreshItem(viewHolder2.dataPosition);
             }
             // Runs for every handled click, whether or not a flag was cancelled.
-            this.host.viewModel.selectItem(item, viewHolder2.position, false);
+            this.host.viewModel.selectItem(item, viewHolder2.dataPosition, false);
         }
     }
 }

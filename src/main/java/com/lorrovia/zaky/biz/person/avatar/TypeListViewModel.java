@@ -47,12 +47,12 @@ public class TypeListViewModel extends BaseViewModel {
             selectedColor = new ListItem<>();
         } else {
             //之前装备的颜色
-            previousColorLiveData.m(selectedColor);
+            previousColorLiveData.setValue(selectedColor);
         }
         selectedColor.setItem(color);
         selectedColor.setPosition(colorPosition);
 
-        selectedColorLiveData.m(selectedColor);
+        selectedColorLiveData.setValue(selectedColor);
 
         // The color is written onto the item and sent back to AvatarEditViewModel only with
         // synchronize set and an item already selected.
@@ -85,7 +85,7 @@ public class TypeListViewModel extends BaseViewModel {
         // The previous selection for the type is reported before the new one replaces it.
         ListItem<Item> previous = lastSelectedByType.getOrDefault(item.getTypeName(), null);
         if (previous != null) {//存在上次选择，更新通知状态
-            previousItemLiveData.m(previous);
+            previousItemLiveData.setValue(previous);
         }
 
         //当前选择状态
@@ -113,7 +113,7 @@ public class TypeListViewModel extends BaseViewModel {
         }
 
         if (!restored) {//非状态恢复，通知选中Item
-            selectedItemLiveData.m(selectedItem);
+            selectedItemLiveData.setValue(selectedItem);
         }
     }
 }

@@ -79,7 +79,7 @@ class ProfileContainerController(
             // Built only for other users' profiles. On the user's own profile, holdingHelp,
             // loadingHolder and refreshLayout stay null.
             val loadingConfig = LoadingView2.Config(
-                LinearLayoutManager(),
+                LinearLayoutManager(context),
                 intArrayOf(
                     LayoutIds.holding_skeleton_page_user_profile1,
                     LayoutIds.holding_skeleton_page_user_info_detail2
@@ -87,8 +87,8 @@ class ProfileContainerController(
             )
 
             val decoration = LinearItemDecoration.Builder(context).apply {
-                size(fragment2.getResources().getDimensionPixelOffset(DimenIds.dip1))
-                params.color = this@ProfileContainerController.getColor(ColorResources.divider)
+                setSize(fragment2.getResources().getDimensionPixelOffset(DimenIds.dip1))
+                config.color = this@ProfileContainerController.getColor(ColorResources.divider)
             }.build()
             loadingConfig.setItemDecoration(decoration)
 
@@ -111,7 +111,7 @@ class ProfileContainerController(
                 // The error confirm click sends code 1 back to this controller.
                 refreshLayout?.clickListener = OnClickDispatcher(1, this@ProfileContainerController)
             }
-            holdingHelp?.wrapView(binding.contentLayout)
+            holdingHelp?.wrapView(binding.bottomBar)
         }
 
         //判断是不是自己的个人中心（头像）
@@ -133,7 +133,7 @@ class ProfileContainerController(
 
         val targetTab = bundle.getInt("targetTab")
         if (targetTab == 1) {
-            binding.viewPager.c(0, true)
+            binding.viewPager.setCurrentItem(0, true)
         }
 
         // Swiping is disabled, so pages change only through the tabs.
@@ -180,7 +180,7 @@ class ProfileContainerController(
         // Uses the local asset first, then the remote URL. With neither available, the view is
         // hidden again.
         if (effect.isLocalAssetExist("svga/profileeffect")) {
-            svgaView.loadFromPath(effect.fullAssetPath, null, null)
+            svgaView.loadFromPath(effect.getFullAssetPath(), null, null)
         } else {
             effect.resourceUrl?.let { svgaView.loadUrl(it) } ?: run { svgaView.visibility = View.GONE }
         }

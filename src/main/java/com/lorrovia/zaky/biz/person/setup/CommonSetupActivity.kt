@@ -105,4 +105,9 @@ class CommonSetupActivity: BaseToolbarFragmentActivity() {
 
         return mBinding.root
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val DEFAULT_INDEX = 0
+    }
 }

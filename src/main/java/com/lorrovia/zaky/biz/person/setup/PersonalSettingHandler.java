@@ -21,7 +21,7 @@ import router.RouteBuilder;
  * Routes a personal-setting row click to its dialog, edit screen, route or launcher. It always
  * returns Unit.INSTANCE.
  */
-public final class PersonalSettingHandler extends Lambda implements Function1 {
+public final class PersonalSettingHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 	public final PersonalSettingFragment fragment;
 
 	public PersonalSettingHandler(PersonalSettingFragment fragmentSetting) {
@@ -30,7 +30,7 @@ public final class PersonalSettingHandler extends Lambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object itemClick) {
+	public final kotlin.Unit invoke(Object itemClick) {
 		final PersonalSettingViewModel.SettingItem item = (PersonalSettingViewModel.SettingItem) itemClick;
 		PersonalSettingFragment fragment = this.fragment;
 		// A null item is ignored.
@@ -42,9 +42,9 @@ public final class PersonalSettingHandler extends Lambda implements Function1 {
 				case AVATAR: {
 					int none2 = PersonalSettingFragment.NONE2;
 					// Let the user pick the avatar source: album or camera
-					SimpleBottomMenuDialog dialog = SimpleBottomMenuDialog.newInstance(StringResources.k_album, StringResources.k_camera);
-					dialog.setOnMenuClickListener(dialog, new AvatarSourceObserver(fragment));
-					dialog.show(fragment);
+					SimpleBottomMenuDialog dialog = SimpleBottomMenuDialog.withStringResIds(StringResources.k_album, StringResources.k_camera);
+					dialog.observeSelection(dialog, new AvatarSourceObserver(fragment));
+					dialog.showFromFragment(fragment);
 					break;
 				}
 				case NICKNAME:

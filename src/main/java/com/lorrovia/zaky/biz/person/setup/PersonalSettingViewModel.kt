@@ -92,7 +92,7 @@ class PersonalSettingViewModel : BaseViewModel() {
             // Country code is loaded off the main thread; only its emoji is shown
             emoji.value = withContext<AreaCode?>(Dispatchers.IO) {
                 // A missing location service or area code leaves emoji null.
-                locationService?.getCurrentAreaCode()
+                locationService?.deviceAreaCode
             }?.emoji
         }
     }

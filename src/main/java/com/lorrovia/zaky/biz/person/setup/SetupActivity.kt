@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import api.apiService
+import app.module5.ApiCalls.apiService
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseToolbarFragmentActivity
@@ -66,12 +66,12 @@ class SetupActivity : BaseToolbarFragmentActivity() {
         // Falls back to English when the current language has no matching code.
         val code = try {
             val locale = LocaleState.currentLocale
-            val registry = LocaleState.localeRegistry
+            val registry = LocaleState.registry
             // The registry is keyed by the full locale string such as "zh_TW", so a
             // region-specific code wins over the bare language. With no registry or no key, only
             // the language is used.
             val language = if (registry != null) {
-                registry.languageCodes[locale.toString()] ?: locale.language
+                registry.localeTitles[locale.toString()] ?: locale.language
             } else {
                 locale.language
             }
@@ -101,7 +101,7 @@ class SetupActivity : BaseToolbarFragmentActivity() {
                 // dialog.
                 val request = if (area != null && area != UserManager.SingletonHolder.instance.userInfo.area) {
                     val userManager = UserManager.SingletonHolder.instance
-                    userManager.apiRequest(apiService().updateContentPreference(area.name),
+                    userManager.request(apiService().updateContentPreference(area.name),
                             ContentPreferenceCallback(userManager, area, AreaUpdateListener(model)))
                 } else {
                     null

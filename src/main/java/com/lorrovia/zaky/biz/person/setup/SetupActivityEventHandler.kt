@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.LocaleList
-import api.apiService
+import app.module5.ApiCalls.apiService
 import com.google.android.material.textfield.c0_2
 import com.google.android.material.textfield.f_2
 import com.lorrovia.lib.widget.dialog.TipDialog
@@ -84,13 +84,13 @@ class SetupActivityEventHandler(private val activity: SetupActivity) : (SetupVie
                 // There is one item per supported locale, and its id equals its index. The
                 // registry subtitle keyed by locale.toString() is preferred over
                 // Locale.displayName. The Locale itself travels in tag for LocaleChangeObserver.
-                val items = LocaleState.supportedLocales.mapIndexed { index, locale ->
-                    SimpleBottomMenuDialog.Item(index, LocaleState.localeRegistry
+                val items = LocaleState.items.mapIndexed { index, locale ->
+                    SimpleBottomMenuDialog.Item(index, LocaleState.registry
                             ?.localeSubtitles?.get(locale.toString()) ?: locale.displayName).apply { tag = locale }
                 }
-                SimpleBottomMenuDialog.withItems(items).apply {
+                SimpleBottomMenuDialog.withItems(ArrayList(items)).apply {
                     messageRes = R.string.k_language
-                    observeSelection(activity, LocaleChangeObserver(activity))
+                    observeSelection(this@SetupActivityEventHandler.activity, LocaleChangeObserver(this@SetupActivityEventHandler.activity))
                 }.showFromActivity(activity)
             }
 
@@ -167,12 +167,14 @@ class SetupActivityEventHandler(private val activity: SetupActivity) : (SetupVie
             // labels the cancel button.
             SetupViewModel.SetupAction.DELETE_ACCOUNT -> {
                 val builder = TipDialog.Builder(activity)
-                builder.cancelRes = R.string.k_yes
-                builder.confirmRes = R.string.k_no
-                builder.messageRes(R.string.k_are_you_sure_you_want_to_delete_your_account)
+                builder.cancelTextRes = R.string.k_yes
+                builder.confirmTextRes = R.string.k_no
+                builder.setMessage(R.string.k_are_you_sure_you_want_to_delete_your_account)
                 builder.confirmListener = DeleteAccountConfirmListener(activity)
                 c0_2.a(builder)
             }
+
+            else -> {}
         }
     }
 

@@ -143,7 +143,7 @@ class SetupViewModel : BaseViewModel() {
      */
     @JvmField
     val languageName = MutableLiveData(LocaleState.currentLocale.let { locale ->
-        LocaleState.getLocaleRegistry()?.localeSubtitles?.get(locale.toString()) ?: locale.displayName
+        LocaleState.registry?.localeSubtitles?.get(locale.toString()) ?: locale.displayName
     })
 
     /**
@@ -212,7 +212,7 @@ class SetupViewModel : BaseViewModel() {
     init {
         viewModelScope.launch {
             val bean = withContext(Dispatchers.IO) {
-                JsonUtils.fromJson(UserSettingBean::class.java, f6_2.a().getString("KEY_USER_SETTING"))
+                JsonUtils.fromJson(UserSettingBean::class.java, f6_2.a().getString("KEY_USER_SETTING")) as UserSettingBean?
             }
             // save is false so the value just read is not written back, and lastSetting stays null
             // until a later save.
@@ -241,7 +241,7 @@ class SetupViewModel : BaseViewModel() {
         if (areaValue != null && areas != null) {
             val currentLocale = LocaleState.currentLocale
             val languageCode = try {
-                val lang = LocaleState.getLocaleRegistry()?.localeTitles?.get(currentLocale.toString()) ?: currentLocale.language
+                val lang = LocaleState.registry?.localeTitles?.get(currentLocale.toString()) ?: currentLocale.language
                 // valueOf needs an exact, case-sensitive match of a constant name; anything else
                 // throws and falls back to EN.
                 ZakyLanguageCode.valueOf(lang)

@@ -17,7 +17,7 @@ class CategoryTagsViewModel: BaseViewModel() {
     fun setTagSelected(target: UserTag, select: Boolean): Boolean {
         tags.value?.forEach {
             if (target.id == it.id) {
-                it.selected = select
+                it.isSelected = select
                 return true
             }
         }

@@ -22,7 +22,7 @@ class GiftRecordViewModel: BaseViewModel() {
             mIndex = 0
         }
         return apiRequestList(
-            ApiCalls.apiService().getSendGiftRecord(user.id, mIndex.toLong(), 20L),
+            ApiCalls.apiService().getSendGiftRecord(user.id, mIndex, 20L),
             object : ApiCallback<List<GiftSendRecordItem>>() {
                 override fun onSuccess(data: List<GiftSendRecordItem>?) {
                     if (!data.isNullOrEmpty()) {

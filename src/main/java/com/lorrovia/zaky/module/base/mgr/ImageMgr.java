@@ -126,7 +126,7 @@ public final class ImageMgr {
             return;
         }
 
-        RequestBuilder requestbuilder = (RequestBuilder) Glide.with(context).load(url).q(placeholderDrawable);
+        RequestBuilder requestbuilder = (RequestBuilder) Glide.with(context).load(url).placeholder(placeholderDrawable);
         requestbuilder.into(into);
     }
 

@@ -77,7 +77,7 @@ public final class SquareVoiceMgr {
         }
         dispatchState(1);
         String url = currentPost.getMediaList().get(0).getUrl();
-        String proxyUrl = VoiceCacheHolder.voiceCache.getValue().d(url);
+        String proxyUrl = ((j8.d_2) VoiceCacheHolder.voiceCache$delegate.getValue()).d(url);
         VoicePlayMgr voicePlayMgr = VoicePlayMgr.InstanceHolder.INSTANCE;
         Application application = AppModuleHolder.appModule.getApplication();
         IVoiceCallBack callBack = new IVoiceCallBack() {

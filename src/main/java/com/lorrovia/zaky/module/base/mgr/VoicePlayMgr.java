@@ -224,13 +224,13 @@ public class VoicePlayMgr extends VoicePlayListener implements MediaPlayer.OnPre
                         localOwner = oldListener.owner.get();
                     }
                     if (localOwner == owner) {
-                        owner.getLifecycle().c(this.listener);
+                        owner.getLifecycle().removeObserver(this.listener);
                     }
                 }
                 // owner must be set before registering, because onLifecycleDestroy clears it.
                 // listener must be non-null whenever owner is.
                 listener.owner = new WeakReference<>(owner);
-                owner.getLifecycle().a(listener);
+                owner.getLifecycle().addObserver(listener);
             }
 
             // Cached once; setDataSource uses it, so the player never holds the caller's context.

@@ -17,6 +17,8 @@ import retrofit2.Call;
 
 public abstract class BaseRequestDialog extends BaseDialogFragment {
     public final RequestManager requestManager = new RequestManager();
+    /** When set, back dismisses the dialog. */
+    public boolean enableBack;
 
     /**
      * Back dismisses only when enableBack is set. The result is always the inverse of that flag.

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
 import app.dialog3.BottomDialogFragment;
+import app.dialog3.ToastObserver;
 import app.module5.RequestManager;
 import app.util.ToastUtils;
 
@@ -84,7 +85,7 @@ public abstract class BaseUiFragment extends BottomDialogFragment {
             // The hasObservers checks keep a single observer per view model. A shared or
             // repeatedly fetched view model therefore does not toast or show loading twice.
             if (!baseViewModel.getToast().hasObservers()) {
-                baseViewModel.getToast().observe(this, s -> toast(s));
+                baseViewModel.getToast().observe(this, new ToastObserver(this));
             }
             if (!baseViewModel.getDialogLoading().hasObservers()) {
                 baseViewModel.getDialogLoading().observe(this, new DialogLoadingObserver(this));

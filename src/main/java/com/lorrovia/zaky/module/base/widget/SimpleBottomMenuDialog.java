@@ -131,7 +131,7 @@ public class SimpleBottomMenuDialog extends BottomMenuDialogFragment {
         }
     }
 
-    public final void observeSelection(LifecycleOwner owner, Observer<Item> observer) {
+    public final void observeSelection(LifecycleOwner owner, Observer<? super Item> observer) {
         selection.observe(owner, observer);
     }
 
@@ -192,7 +192,7 @@ public class SimpleBottomMenuDialog extends BottomMenuDialogFragment {
         }
 
         ItemAdapter itemAdapter = new ItemAdapter();
-        itemAdapter.itemBinder = new ItemBinder() {
+        itemAdapter.adapterConfig = new ItemBinder() {
             @Override
             public void bindItem(BaseViewHolder holder, View itemView) {
                 // Dismisses before publishing, so observers react after the menu is closing.
@@ -205,8 +205,8 @@ public class SimpleBottomMenuDialog extends BottomMenuDialogFragment {
         listView.setLayoutManager(new LinearLayoutManager(context));
         LinearItemDecoration.Builder builder = new LinearItemDecoration.Builder(context);
         // the first divider is only drawn when the dialog shows a title
-        boolean includeFirst = titleRes != 0;
-        LinearItemDecoration.Params params = builder.params;
+        boolean includeFirst = messageRes != 0;
+        LinearItemDecoration.Config params = builder.config;
         params.includeFirst = includeFirst;
         params.color = ContextCompat.getColor(context, ColorResources.color_f3f3f5);
         // The divider is one dip thick.

@@ -41,7 +41,7 @@ class ChatRoomTheme {
             return if (seats?.type == ChatRoomThemeType.GAME) {
                 val json = JsonUtils.parseJsonElement(seats?.extras)?.getAsJsonObject()
                 val gameJson = if (json != null && json.has("game")) json.getAsJsonObject("game") else null
-                JsonUtils.fromJson(ChatRoomThemeGame::class.java, gameJson.toString())
+                JsonUtils.fromJson(ChatRoomThemeGame::class.java, gameJson.toString()) as ChatRoomThemeGame?
             } else field
         }
 

@@ -20,7 +20,7 @@ data class RouletteGameBet(
         // Uri.EMPTY marks the icon as not yet resolved. Without a gift, it falls back to the
         // diamond drawable.
         if (iconUri == Uri.EMPTY) {
-            iconUri = gift?.iconUri ?: AssetUtils.getUri(DrawableIds.diamond)
+            iconUri = gift?.iconUri ?: AssetUtils.getResourceUri(DrawableIds.diamond)
         }
         return iconUri
     }

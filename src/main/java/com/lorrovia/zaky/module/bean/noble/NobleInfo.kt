@@ -2,9 +2,9 @@ package com.lorrovia.zaky.module.bean.noble
 
 import android.os.Parcelable
 
-import com.google.gson.e_2
-import com.google.gson.g_2
-import com.google.gson.i_2
+import com.google.gson.JsonElement as e_2
+import com.google.gson.JsonObject as g_2
+import com.google.gson.JsonPrimitive as i_2
 import com.lorrovia.zaky.module.bean.Model
 import com.lorrovia.zaky.module.bean.NobleCurrentInfo
 
@@ -20,7 +20,7 @@ class NobleInfo : Model(), Parcelable {
      * Only nobleId's value and entryAnim are written here. nobleLowerUpgrade is left out.
      */
     fun getJson(): e_2 = g_2().apply {
-        h("nobleId", nobleId.value)
-        g("entryAnim", i_2(entryAnim))
+        addProperty("nobleId", nobleId.value)
+        add("entryAnim", i_2(entryAnim))
     }
 }

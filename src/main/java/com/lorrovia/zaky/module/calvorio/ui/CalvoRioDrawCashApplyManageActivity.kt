@@ -5,6 +5,7 @@ import android.view.WindowManager
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import app.calvorio.ui.DrawCashApplyManageComposables
+import androidx.compose.runtime.currentComposer
 
 @RouterUri(path = ["/app/calvoRio/draw/cash/apply/manage"])
 class CalvoRioDrawCashApplyManageActivity : BaseComposeActivity() {
@@ -15,7 +16,7 @@ class CalvoRioDrawCashApplyManageActivity : BaseComposeActivity() {
         // the keyboard stays reachable.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         setComposeContent {
-            DrawCashApplyManageComposables.classApplyList()
+            DrawCashApplyManageComposables.lambda.invoke(currentComposer, 0)
         }
     }
 }

@@ -6,6 +6,7 @@ import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import com.lorrovia.zaky.module.vip.api.IVipUiService
 import app.calvorio.ui.MallComposables
+import androidx.compose.runtime.currentComposer
 import app.services.ServiceLocator
 
 @RouterUri(path = ["/app/calvoRio/mall"])
@@ -15,7 +16,7 @@ class CalvoRioMallActivity : BaseComposeActivity() {
         super.onCreate(savedInstanceState)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         setComposeContent {
-            MallComposables.mallScreenComposable()
+            MallComposables.mallScreenLambda.invoke(currentComposer, 0)
         }
     }
 
@@ -26,6 +27,6 @@ class CalvoRioMallActivity : BaseComposeActivity() {
          * Null when the locator has no IVipUiService. It is read once, when the companion is first
          * used, so a service registered later is not picked up.
          */
-        @JvmField val vipGoodsThumbResIds = vipUiService?.vipGoodsThumbResIdList
+        @JvmField val vipGoodsThumbResIds = vipUiService?.getVipGoodsThumbResIdList()
     }
 }

@@ -5,6 +5,7 @@ import android.view.WindowManager
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import app.calvorio.ui.ScreenContent
+import androidx.compose.runtime.currentComposer
 
 @RouterUri(path = ["/app/calvoRio/manager"])
 class CalvoRioManagerActivity : BaseComposeActivity() {
@@ -15,7 +16,7 @@ class CalvoRioManagerActivity : BaseComposeActivity() {
         // keyboard cover it.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         setComposeContent {
-            ScreenContent.defaultContent()
+            ScreenContent.defaultContent.invoke(currentComposer, 0)
         }
     }
 }

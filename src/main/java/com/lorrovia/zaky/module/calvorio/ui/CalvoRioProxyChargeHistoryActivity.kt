@@ -2,7 +2,8 @@ package com.lorrovia.zaky.module.calvorio.ui
 
 import android.os.Bundle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.lorrovia.zaky.module.calvorio.ui.ProxyChargeHistoryScreen
+import app.calvorio.ui.ProxyChargeHistoryKt
+import androidx.compose.runtime.currentComposer
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM
@@ -16,8 +17,8 @@ class CalvoRioProxyChargeHistoryActivity : BaseComposeActivity() {
             // viewModel() binds the history VM to this activity, so its state survives rotation
             // and is not recreated on recomposition.
             val viewModel: CalvoRioProxyChargeHistoryVM = viewModel()
-            ProxyChargeHistoryScreen(
-                viewModel,
+            ProxyChargeHistoryKt.ProxyChargeHistoryScreen(
+                viewModel, currentComposer, 0
             )
         }
     }

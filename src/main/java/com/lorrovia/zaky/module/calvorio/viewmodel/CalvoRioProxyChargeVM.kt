@@ -23,7 +23,7 @@ class CalvoRioProxyChargeVM : BaseViewModel() {
 
     init {
         // Runs in viewModelScope, so model setup is cancelled along with the view model.
-        viewModelScope.launch { CalvoRioProxyChargeModel.init() }
+        viewModelScope.launch { app.prisatec.LoadProxyChargeItems(this@CalvoRioProxyChargeVM).load() }
     }
 
     val chargeRequests = MutableSharedFlow<com.lorrovia.zaky.module.bean.UserInfoBean?>()

@@ -32,12 +32,12 @@ class GroupLabelAdapter(private val selectedLabel: u_2<GroupLabel>) :
             itemBinding.textView.text = label.labelName
             // A row is shown as selected only when its label equals the one held by selectedLabel.
             // A null label returns early and leaves isSelected untouched.
-            itemBinding.linearLayout.isSelected = label == selectedLabel.d()
+            itemBinding.linearLayout.isSelected = label == selectedLabel.value
         }
 
         override fun onClick(v: View) {
             if (v == itemBinding.linearLayout) {
-                selectedLabel.m(item as GroupLabel?)
+                selectedLabel.value = item as GroupLabel?
                 // refresh() follows because bind() is the only place that sets each row's
                 // isSelected.
                 refresh()

@@ -146,7 +146,7 @@ public class MessageListAdapter extends BaseRecyclerAdapter<IMMessageBean, Recyc
     }
 
     @Override
-    public final void onBindViewHolder2(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public final void onBindHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Only BaseMessageHolder instances get the time label and avatar bound here. Other holders
         // are left as they are.
         if (holder instanceof BaseMessageHolder) {
@@ -155,7 +155,7 @@ public class MessageListAdapter extends BaseRecyclerAdapter<IMMessageBean, Recyc
             final ConversationViewModel conversationVm = conversationViewModel;
 
             // save the bound message to the viewModel
-            conversationVm.messageState.currentMessage.setValue(messageBean);
+            conversationVm.messageState.getMessageEvent().setValue(messageBean);
 
             IMSourceMsg message = messageBean.sourceMsg;
             // The message is stored as current before this check. When sourceMsg is null, binding
@@ -271,7 +271,7 @@ public class MessageListAdapter extends BaseRecyclerAdapter<IMMessageBean, Recyc
         // then the message type.
         IMMessageBean imMessage = getItem(position);
         if (imMessage != null) {
-            if (imMessage.isChatInfoCard) return CHAT_INFO_CARD;
+            if (imMessage.chatInfoCard) return CHAT_INFO_CARD;
 
             // Past the info-card check every item must have a sourceMsg, because it is
             // dereferenced here without a null check.
@@ -495,7 +495,7 @@ public class MessageListAdapter extends BaseRecyclerAdapter<IMMessageBean, Recyc
      * have a non-null uuid.
      */
     public final int indexOfMessage(IMSourceMsg message) {
-        ArrayList<IMMessageBean> dataList = this.dataList;
+        ArrayList<IMMessageBean> dataList = this.items;
         for (int i = 0, size = dataList.size(); i < size; i++) {
             IMMessageBean msgHolder = dataList.get(i);
             final IMSourceMsg msg = msgHolder.sourceMsg;

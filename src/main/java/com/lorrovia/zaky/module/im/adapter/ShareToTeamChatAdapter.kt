@@ -42,7 +42,7 @@ class ShareToTeamChatAdapter(private val viewModel: ShareToTeamChatViewModel) : 
 
             // The checked state comes from membership in viewModel.groups, so a missing list
             // counts as unselected.
-            labelled.selectButton.isSelected = viewModel.groups.d()?.contains(info) == true
+            labelled.selectButton.isSelected = viewModel.groups.value?.contains(info) == true
         }
 
         override fun onClick(v: View) {
@@ -51,14 +51,14 @@ class ShareToTeamChatAdapter(private val viewModel: ShareToTeamChatViewModel) : 
                 // The toggle direction follows the button's current state, which bind() derived
                 // from membership. The list is changed and then passed to groups.m.
                 if (labelled.selectButton.isSelected) {
-                    viewModel.groups.d()?.remove(item)
-                    viewModel.groups.m(viewModel.groups.d())
+                    viewModel.groups.value?.remove(item)
+                    viewModel.groups.value = viewModel.groups.value
                 } else {
-                    viewModel.groups.d()?.add(item)
-                    viewModel.groups.m(viewModel.groups.d())
+                    viewModel.groups.value?.add(item)
+                    viewModel.groups.value = viewModel.groups.value
                 }
                 // Only this row is rebound, which re-reads membership for its select button.
-                refreshItem(itemPosition)
+                refreshItem(dataPosition)
             }
         }
     }

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * This module registers no layouts. Both tables are empty, so every lookup here returns null or 0;
- * the other modules' mappers list it among their dependencies.
+ * This module registers one layout, common_label_view; the other modules' mappers list it among
+ * their dependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
@@ -24,14 +24,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(0);
+  public static final SparseIntArray layoutIds = new SparseIntArray(1);
+
+  static {
+    layoutIds.put(imkit.R.layout.common_label_view, 1);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if(layoutIds.get(layoutId) > 0) {
-      if(view.getTag() == null) {
+      final Object tag = view.getTag();
+      if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      if ("layout/common_label_view_0".equals(tag)) {
+        return new imbinding.CommonLabelViewBindingImpl(view, component);
+      }
+      throw new IllegalArgumentException("The tag for common_label_view is invalid. Received: " + tag);
     }
     return null;
   }
@@ -65,6 +74,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<>(0);
+    public static final HashMap<String, Integer> sKeys = new HashMap<>(1);
+
+    static {
+      sKeys.put("layout/common_label_view_0", imkit.R.layout.common_label_view);
+    }
   }
 }

@@ -116,7 +116,7 @@ abstract class BaseMessageHolder<B : ViewDataBinding?>(
                     // user's name for own messages, then the sender's getName() below.
                     var nickname = sourceMsg.fromNick?.takeIf { !TextUtils.isEmpty(it) } ?: run {
                         if (isMine()) {
-                            UserManager.Current.getUserName()
+                            UserManager.SingletonHolder.instance.getUserName()
                         } else {
                             null
                         }
@@ -207,5 +207,9 @@ abstract class BaseMessageHolder<B : ViewDataBinding?>(
 
             else -> {}
         }
+    }
+
+    companion object {
+        const val defaultFlag = 0
     }
 }

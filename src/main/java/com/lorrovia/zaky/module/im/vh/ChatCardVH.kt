@@ -56,7 +56,7 @@ class ChatCardVH(
     init {
         binding.rootLayout.setOnClickListener(this)
         binding.bottomLayout.setOnClickListener(this)
-        binding.ivPostCover.setOnClickListener(this)
+        binding.levelIcon.setOnClickListener(this)
         binding.signText.setOnClickListener(this)
         binding.infoLayout.setOnClickListener(this)
         binding.frameAvatarView.setOnClickListener(this)
@@ -76,10 +76,10 @@ class ChatCardVH(
                 if (user != null) {
                     this.user = user
                     binding.frameAvatarView.setAvatar(user.getIcon())
-                    binding.frameAvatarView.showAvatarFrame(user.avatarFrame)
+                    binding.frameAvatarView.setAvatarFrame(user.avatarFrame)
                     binding.levelText.text = user.getName()
                     binding.userMarkView.setGender(user.getGender())
-                    binding.richIconGroupView.bindUser(user)
+                    binding.richIconGroupView.updateUserInfo(user)
 
                     val mediaCount = user.postMediaCount
                     // A media count of 0 hides the count strip. Any other value is shown as text,
@@ -101,13 +101,13 @@ class ChatCardVH(
                     val lastPost = card.lastPost
                     // All post views start hidden, so a card with no lastPost shows none of them.
                     binding.nameText.visibility = View.GONE
-                    binding.ivPostCover.visibility = View.GONE
+                    binding.levelIcon.visibility = View.GONE
                     binding.signText.visibility = View.GONE
                     binding.badgeIcon.visibility = View.GONE
 
                     if (lastPost != null) {
                         binding.nameText.visibility = View.VISIBLE
-                        binding.ivPostCover.visibility = View.VISIBLE
+                        binding.levelIcon.visibility = View.VISIBLE
                         binding.signText.visibility = View.VISIBLE
 
                         val showText = lastPost.content
@@ -116,7 +116,7 @@ class ChatCardVH(
                         // Type 5 always shows the bundled icon_post_pk_card image and does not
                         // check the media list.
                         if (lastPost.type == 5) {
-                            binding.ivPostCover.visibility = View.VISIBLE
+                            binding.levelIcon.visibility = View.VISIBLE
                             TextUtils.isEmpty(showText)
                             binding.imageUrl = GlideModule.ImageUrl(AssetUtils.getResourceUri(DrawableIds.icon_post_pk_card))
                         } else {
@@ -141,7 +141,7 @@ class ChatCardVH(
                                 }
                             } else {
                                 // A post with no media shows text but no cover.
-                                binding.ivPostCover.visibility = View.GONE
+                                binding.levelIcon.visibility = View.GONE
                             }
                         }
                     }
@@ -202,7 +202,7 @@ class ChatCardVH(
         // Each tag emission resets the danmaku view to 2 channels before setting the tags.
         viewModel.userTagsLiveData.observe(lifecycleOwner, Observer {
             binding.tagDanmakuView.setChannels(2)
-            binding.tagDanmakuView.setTags(it, false)
+            binding.tagDanmakuView.updateTags(it, false)
         })
     }
 
@@ -212,7 +212,7 @@ class ChatCardVH(
         binding.tagDanmakuView.release()
     }
 
-    override fun onRelease() {
+    override fun onDestroy2() {
         binding.tagDanmakuView.release()
     }
 }

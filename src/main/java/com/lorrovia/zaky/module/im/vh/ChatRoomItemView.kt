@@ -5,7 +5,8 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
-import chatui.ChatRoomScaffold
+import androidx.compose.runtime.currentComposer
+import app.chat.ui.ChatRoomScreenKt.ChatRoomScaffold
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 
 /**
@@ -35,6 +36,7 @@ class ChatRoomItemView @JvmOverloads constructor(
         ChatRoomScaffold(
             chatRoomState.value,
             onClickState.value,
+            currentComposer, 0, 0,
         )
     }
 }

@@ -28,7 +28,7 @@ class ChatRoomReceiveViewHolder(
         // Set once. The lambda reads chatRoom when clicked, so it emits the room currently bound,
         // or null.
         binding.chatRoomItem.onClick = {
-            viewModel.openRoomEvent.m(chatRoom)
+            viewModel.openRoomEvent.value = chatRoom
         }
     }
 

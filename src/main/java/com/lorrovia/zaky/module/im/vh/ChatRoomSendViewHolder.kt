@@ -18,10 +18,8 @@ class ChatRoomSendViewHolder(parent: ViewGroup, viewModel: ConversationViewModel
     var chatRoom: ChatRoom? = null
 
     init {
-        binding.chatRoomItem.setOnClick {
-            viewModel.openRoomEvent.m(
-                chatRoom
-            )
+        binding.chatRoomItem.onClick = {
+            viewModel.openRoomEvent.value = chatRoom
         }
     }
 

@@ -48,7 +48,7 @@ class FamilyInviteReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel)
             val extra = (msg?.sourceMsg?.attachment as FamilyItem)
             val info = extra.family
             if (info != null) {
-                viewModel.familyInfo.m(info)
+                viewModel.familyInfo.value = info
             }
         }
     }

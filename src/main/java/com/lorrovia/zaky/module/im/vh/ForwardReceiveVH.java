@@ -74,7 +74,7 @@ public class ForwardReceiveVH extends MessageReceiveHolder {
             // Kind 26 raises the notice event. Every other kind goes to forwardTo with the item's
             // kind and text and false.
             if (forwardItem.kind == 26) {
-                viewModel.noticeEvent.m(null);
+                viewModel.noticeEvent.setValue(null);
             } else {
                 IForwardService service = (IForwardService) ServiceLocator.getService(IForwardService.class);
                 service.forwardTo(itemView.getContext(), forwardItem.kind, forwardItem.text, false);

@@ -62,14 +62,14 @@ class MessageImgReceiveVH(
 
             // Sizes the view from the attachment's width and height before the thumbnail is loaded
             // into it.
-            ViewFormatUtils.fitFeedImage(ctx, itemBinding.image, attachment.width, attachment.height)
+            ViewFormatUtils.fitFeedImage(ctx, itemBinding.image, attachment.width.toFloat(), attachment.height.toFloat())
             itemBinding.imageUrl = GlideModule.ImageUrl(imageUrl)
         }
 
         // A new helper is made on each bind and replaces the one from the previous bind.
         mPromptViewHelper = PromptViewHelper(ctx)
 
-        val itemMenu: MutableList<String> = ArrayList()
+        val itemMenu = ArrayList<String>()
         val reportString = ctx.getString(StringResources.k_report)
 
         // Report is shown only when the conversation is not muted, and reply only when replies are
@@ -78,7 +78,7 @@ class MessageImgReceiveVH(
 
         val replyString = ctx.getString(StringResources.k_reply)
 
-        if (viewModel.flags.replyEnabled) itemMenu.add(replyString)
+        if (viewModel.flags.enabled) itemMenu.add(replyString)
 
         if (itemMenu.isNotEmpty()) {
             mPromptViewHelper.adapter = PromptMenuAdapter(ctx, itemMenu.toTypedArray(), PromptPosition.TOP_CENTER)
@@ -100,5 +100,9 @@ class MessageImgReceiveVH(
 
     override fun supportsGestures(): Boolean {
         return false
+    }
+
+    companion object {
+        const val classInit = 0
     }
 }

@@ -43,7 +43,7 @@ public abstract class MessageReceiveHolder<B extends ViewDataBinding> extends Ba
 
     @Override
     public final void setOwnerAdminRole(Boolean isOwner, Boolean isAdmin) {
-        binding2.roleTagView.setupRoles(null, isOwner, isAdmin, true);
+        binding2.roleTagView.setRoleInfo(null, isOwner, isAdmin, true);
     }
 
     @NonNull

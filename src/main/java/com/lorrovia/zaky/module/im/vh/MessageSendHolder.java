@@ -42,7 +42,7 @@ public abstract class MessageSendHolder<B extends ViewDataBinding> extends BaseM
 
     @Override
     public final void setOwnerAdminRole(Boolean isOwner, Boolean isAdmin) {
-        binding3.roleTagView.setupRoles(null, isOwner, isAdmin, true);
+        binding3.roleTagView.setRoleInfo(null, isOwner, isAdmin, true);
     }
 
 

@@ -73,27 +73,27 @@ class MessageTextReceiveVH(
         val wrap: String
         if (isRtl) {
             wrap = bidiFormatter.unicodeWrap(content, TextDirectionHeuristicsCompat.RTL)
-            itemBinding.tvContentText.textDirection = View.TEXT_DIRECTION_RTL
-            itemBinding.tvContentText.gravity = Gravity.RIGHT
+            itemBinding.contentView.textDirection = View.TEXT_DIRECTION_RTL
+            itemBinding.contentView.gravity = Gravity.RIGHT
         } else {
             wrap = bidiFormatter.unicodeWrap(
                 content,
                 if (bidiFormatter.isRtlContext) TextDirectionHeuristicsCompat.RTL else TextDirectionHeuristicsCompat.LTR
             )
-            itemBinding.tvContentText.textDirection = View.TEXT_DIRECTION_LTR
-            itemBinding.tvContentText.gravity = Gravity.LEFT
+            itemBinding.contentView.textDirection = View.TEXT_DIRECTION_LTR
+            itemBinding.contentView.gravity = Gravity.LEFT
         }
 
         // In read-only mode web URLs are linkified. Each URLSpan is then replaced so that taps go
         // through TextLinkClickListener instead of URLSpan's own handling.
         if (viewModel.isReadOnly()) {
-            itemBinding.tvContentText.text = wrap
-            Linkify.addLinks(itemBinding.tvContentText, Linkify.WEB_URLS)
+            itemBinding.contentView.text = wrap
+            Linkify.addLinks(itemBinding.contentView, Linkify.WEB_URLS)
 
             // When no link was found the text may not be Spanned, and then it stays as the plain
             // wrapped string.
-            if (itemBinding.tvContentText.text is Spanned) {
-                val sText: Spanned = itemBinding.tvContentText.text as Spanned
+            if (itemBinding.contentView.text is Spanned) {
+                val sText: Spanned = itemBinding.contentView.text as Spanned
                 val openLink = TextLinkClickListener(this)
 
                 val buffer = SpannableString(sText)
@@ -114,14 +114,14 @@ class MessageTextReceiveVH(
                     )
                 }
 
-                itemBinding.tvContentText.text = buffer
+                itemBinding.contentView.text = buffer
             }
         } else {
-            itemBinding.tvContentText.text = wrap
+            itemBinding.contentView.text = wrap
         }
 
         mPromptViewHelper = PromptViewHelper(context).apply {
-            val itemMenu: MutableList<String> = ArrayList()
+            val itemMenu = ArrayList<String>()
             val copyString = context.getString(StringResources.k_copy)
             // Copy is always first, so this menu is never empty. Report and reply are added under
             // the same conditions as for images.
@@ -130,9 +130,9 @@ class MessageTextReceiveVH(
 
             if (!viewModel.isMuted()) itemMenu.add(reportString)
             val replyString = context.getString(StringResources.k_reply)
-            if (viewModel.flags.replyEnabled) itemMenu.add(replyString)
+            if (viewModel.flags.enabled) itemMenu.add(replyString)
             adapter = PromptMenuAdapter(context, itemMenu.toTypedArray(),PromptPosition.TOP_CENTER)
-            attachTo(itemBinding.tvContentText)
+            attachTo(itemBinding.contentView)
             onItemClick = TextMenuClickListener(itemMenu, this@MessageTextReceiveVH, sourceMsg , reportString, uid, name, replyString)
         }
 
@@ -168,11 +168,15 @@ class MessageTextReceiveVH(
      * Received bubbles use the receive shape with color_on_primary text.
      */
     override fun bindBubble(background: ChatBubbleBackground, textColor: ChatBubbleTextColor) {
-        background.invoke(itemBinding.flPop, DrawableIds.shape_solid_text_receive)
-        textColor.invoke(itemBinding.tvContentText, ColorResources.color_on_primary)
+        background.invoke(itemBinding.container, DrawableIds.shape_solid_text_receive)
+        textColor.invoke(itemBinding.contentView, ColorResources.color_on_primary)
     }
 
     override fun supportsGestures(): Boolean {
         return false
+    }
+
+    companion object {
+        const val classInit = 0
     }
 }

@@ -63,23 +63,23 @@ class MessageTextSendVH(
         val wrap: String
         if (isRtl) {
             wrap = bidiFormatter.unicodeWrap(content, TextDirectionHeuristicsCompat.RTL)
-            itemBinding.tvContentText.textDirection = View.TEXT_DIRECTION_RTL
-            itemBinding.tvContentText.gravity = Gravity.RIGHT
+            itemBinding.contentText.textDirection = View.TEXT_DIRECTION_RTL
+            itemBinding.contentText.gravity = Gravity.RIGHT
         } else {
             wrap = bidiFormatter.unicodeWrap(
                 content,
                 if (bidiFormatter.isRtlContext) TextDirectionHeuristicsCompat.RTL else TextDirectionHeuristicsCompat.LTR
             )
-            itemBinding.tvContentText.textDirection = View.TEXT_DIRECTION_LTR
-            itemBinding.tvContentText.gravity = Gravity.LEFT
+            itemBinding.contentText.textDirection = View.TEXT_DIRECTION_LTR
+            itemBinding.contentText.gravity = Gravity.LEFT
         }
 
-        itemBinding.tvContentText.text = wrap
+        itemBinding.contentText.text = wrap
 
         // Sent messages offer copy only, with no report or reply.
         mSendPvHelper = PromptViewHelper(context).apply {
             adapter = PromptMenuAdapter(context, arrayOf(context.getString(StringResources.k_copy)), PromptPosition.TOP_CENTER)
-            attachTo(itemBinding.tvContentText)
+            attachTo(itemBinding.contentText)
 
             onItemClick = SentTextMenuClickListener(this@MessageTextSendVH, sourceMsg)
         }
@@ -115,7 +115,11 @@ class MessageTextSendVH(
      * Sent bubbles use the send shape with white text.
      */
     override fun bindBubble(background: ChatBubbleBackground, textColor: ChatBubbleTextColor) {
-        background.invoke(itemBinding.flPop, DrawableIds.shape_solid_text_send)
-        textColor.invoke(itemBinding.tvContentText, ColorResources.white)
+        background.invoke(itemBinding.popContainer, DrawableIds.shape_solid_text_send)
+        textColor.invoke(itemBinding.contentText, ColorResources.white)
+    }
+
+    companion object {
+        const val classInit = 0
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netease.nimlib.sdk.msg.attachment.AudioAttachment
+import app.chat.attachment.AudioItem
 import app.chat.ui.ChatBubbleBackground
 import app.chat.ui.ChatBubbleTextColor
 import app.chat.ui.VoiceMenuClickListener
@@ -46,7 +46,7 @@ class MessageVoiceReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel)
     lateinit var mPromptViewHelper: PromptViewHelper
 
     init {
-        binding.llVoice.setOnClickListener(this)
+        binding.rootLayout.setOnClickListener(this)
     }
 
     override fun bindData(data: Any?) {
@@ -56,7 +56,7 @@ class MessageVoiceReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel)
         val nickName = sourceMsg.fromNick
         // Unchecked cast. A message whose attachment is not an AudioAttachment throws
         // ClassCastException here.
-        val audioItem = (sourceMsg.attachment as AudioAttachment)
+        val audioItem = (sourceMsg.attachment as AudioItem)
         val voicePath = audioItem.path
         val drawable: AnimationDrawable = binding.animatorView.drawable as AnimationDrawable
         // 语音消息播放判断
@@ -70,7 +70,7 @@ class MessageVoiceReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel)
             binding.playIconView.setImageResource(DrawableIds.icon_chatview_voice_stop02)
         }
         // Duration is in milliseconds and integer division truncates, e.g. 2999 shows "2s".
-        binding.tvDuration.text = "${(audioItem.duration.toInt() / 1000)}s"
+        binding.durationText.text = "${(audioItem.duration.toInt() / 1000)}s"
         val context = itemView.context
         mPromptViewHelper = PromptViewHelper(context)
         // When muted, this bind sets up no report menu.
@@ -81,7 +81,7 @@ class MessageVoiceReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel)
             mPromptViewHelper.setAdapter(
                 PromptMenuAdapter(context, list, PromptPosition.TOP_CENTER)
             )
-            mPromptViewHelper.attachTo(binding.llVoice)
+            mPromptViewHelper.attachTo(binding.rootLayout)
             mPromptViewHelper.onItemClick =
                 VoiceMenuClickListener(
                     sourceMsg,
@@ -98,14 +98,14 @@ class MessageVoiceReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel)
             ViewIds.ll_voice -> {
                 val imMessageBean = item as IMMessageBean? ?: return
                 val sourceMsg = imMessageBean.sourceMsg ?: return
-                val audioItem = (sourceMsg.attachment as AudioAttachment)
+                val audioItem = (sourceMsg.attachment as AudioItem)
                 val voicePath = audioItem.path
                 // 语音消息播放判断
                 if (!viewModel.matchesKeyword(voicePath)) {
                     //开始语音
                     val item = item as IMMessageBean? ?: return
                     val sourceMsg = item.sourceMsg ?: return
-                    val audioItem = (sourceMsg.attachment as AudioAttachment)
+                    val audioItem = (sourceMsg.attachment as AudioItem)
                     // With no local file, only the download is started here. Playback waits for
                     // another tap once VoiceReceiveCallback has run.
                     if (!File(audioItem.path).exists()) {
@@ -121,7 +121,7 @@ class MessageVoiceReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel)
                         viewModel.keyword = voicePath
                         viewModel.loadingState.value = true
                         if (!TextUtils.isEmpty(voicePath)) {
-                            VoicePlayMgr.VoicePlayHolder.instance.play(
+                            VoicePlayMgr.InstanceHolder.INSTANCE.play(
                                 itemView.context,
                                 Uri.parse(voicePath),
                                 object : VoicePlayListener() {
@@ -138,7 +138,7 @@ class MessageVoiceReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel)
                     return
                 } else {
                     //停止语音
-                    VoicePlayMgr.VoicePlayHolder.instance.setState(5)
+                    VoicePlayMgr.InstanceHolder.INSTANCE.setState(5)
                     viewModel.stopVoicePlayback()
                 }
             }
@@ -148,8 +148,8 @@ class MessageVoiceReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel)
     }
 
     override fun bindBubble(bubbleBackground: ChatBubbleBackground, textColor: ChatBubbleTextColor) {
-        bubbleBackground(binding.llVoice, DrawableIds.shape_solid_text_receive)
-        textColor(binding.tvDuration, ColorResources.color_secondary)
+        bubbleBackground(binding.rootLayout, DrawableIds.shape_solid_text_receive)
+        textColor(binding.durationText, ColorResources.color_secondary)
     }
 
     /**
@@ -157,5 +157,9 @@ class MessageVoiceReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel)
      */
     override fun supportsGestures(): Boolean {
         return false
+    }
+
+    companion object {
+        const val classInit = 0
     }
 }

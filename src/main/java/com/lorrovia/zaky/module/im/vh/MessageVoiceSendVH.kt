@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netease.nimlib.sdk.msg.attachment.AudioAttachment
+import app.chat.attachment.AudioItem
 import app.chat.ui.ChatBubbleBackground
 import app.chat.ui.ChatBubbleTextColor
 import app.chat.ui.VoiceSendCallback
@@ -35,13 +35,13 @@ class MessageVoiceSendVH(parent: ViewGroup, viewModel: ConversationViewModel) :
     ) {
 
     init {
-        binding.llVoice.setOnClickListener(this)
+        binding.rootLayout.setOnClickListener(this)
     }
 
     override fun bindData(data: Any?) {
         val imMessageBean = data as IMMessageBean? ?: return
         val sourceMsg = imMessageBean.sourceMsg ?: return
-        val audioItem = (sourceMsg.attachment as AudioAttachment)
+        val audioItem = (sourceMsg.attachment as AudioItem)
         val voicePath = audioItem.path
 
         // The layout must supply an AnimationDrawable here, or the cast throws.
@@ -57,7 +57,7 @@ class MessageVoiceSendVH(parent: ViewGroup, viewModel: ConversationViewModel) :
             binding.trailingImage.setImageResource(DrawableIds.icon_chatview_voice_stop01)
         }
         // Milliseconds truncated to whole seconds, e.g. 1500 shows "1s".
-        binding.tvDuration.text = "${(audioItem.duration.toInt() / 1000)}s"
+        binding.durationText.text = "${(audioItem.duration.toInt() / 1000)}s"
     }
 
     /**
@@ -70,14 +70,14 @@ class MessageVoiceSendVH(parent: ViewGroup, viewModel: ConversationViewModel) :
             ViewIds.ll_voice -> {
                 val imMessageBean = item as IMMessageBean? ?: return false
                 val sourceMsg = imMessageBean.sourceMsg ?: return false
-                val audioItem = (sourceMsg.attachment as AudioAttachment)
+                val audioItem = (sourceMsg.attachment as AudioItem)
                 val voicePath = audioItem.path
                 // 语音消息播放判断
                 if (!viewModel.matchesKeyword(voicePath)) {
                     //开始语音
                     val item = item as IMMessageBean? ?: return true
                     val sourceMsg = item.sourceMsg ?: return true
-                    val audioItem = (sourceMsg.attachment as AudioAttachment)
+                    val audioItem = (sourceMsg.attachment as AudioItem)
                     // A missing file starts a download through VoiceSendCallback. It does not play
                     // here.
                     if (!File(audioItem.path).exists()) {
@@ -92,7 +92,7 @@ class MessageVoiceSendVH(parent: ViewGroup, viewModel: ConversationViewModel) :
                         viewModel.keyword = voicePath
                         viewModel.loadingState.value = true
                         if (!TextUtils.isEmpty(voicePath)) {
-                            VoicePlayMgr.VoicePlayHolder.instance.play(
+                            VoicePlayMgr.InstanceHolder.INSTANCE.play(
                                 itemView.context,
                                 Uri.parse(voicePath),
                                 object : VoicePlayListener() {
@@ -116,8 +116,12 @@ class MessageVoiceSendVH(parent: ViewGroup, viewModel: ConversationViewModel) :
     }
 
     override fun bindBubble(bubbleBackground: ChatBubbleBackground, textColor: ChatBubbleTextColor) {
-        bubbleBackground(binding.llVoice, DrawableIds.shape_solid_text_send)
-        textColor(binding.tvDuration, ColorResources.white)
+        bubbleBackground(binding.rootLayout, DrawableIds.shape_solid_text_send)
+        textColor(binding.durationText, ColorResources.white)
     }
 
+
+    companion object {
+        const val classInit = 0
+    }
 }

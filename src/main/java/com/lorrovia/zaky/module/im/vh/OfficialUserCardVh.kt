@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.im.vh
 
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
-import attachment.UserCardAttachment
+import app.chat.attachment.UserItem as UserCardAttachment
 import app.chat.ui.OfficialUserClickListener
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
 import app.resources2.StringResources
@@ -28,7 +28,7 @@ class OfficialUserCardVh(
      */
     init {
         binding.roleTag.setFontSize(10)
-        binding.roleTag.setRole(context.getString(StringResources.k_official), owner = true, text = false, isDark = true)
+        binding.roleTag.setRoleInfo(context.getString(StringResources.k_official), true, false, true)
     }
 
     override fun supportsGestures(): Boolean = false
@@ -45,4 +45,8 @@ class OfficialUserCardVh(
         binding.tipsText.text = user.name
     }
 
+
+    companion object {
+        const val classInit = 0
+    }
 }

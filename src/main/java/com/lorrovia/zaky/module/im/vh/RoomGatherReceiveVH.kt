@@ -25,7 +25,7 @@ class RoomGatherReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel) :
     var chatRoom: ChatRoom? = null
 
     init {
-        binding.roomView.setOnClick {
+        binding.roomView.onClick = {
             viewModel.enterRoomEvent.setValue(chatRoom)
         }
     }
@@ -39,7 +39,7 @@ class RoomGatherReceiveVH(parent: ViewGroup, viewModel: ConversationViewModel) :
         val roomUserItem: RoomUserItem? = sourceMsg?.attachment as RoomUserItem?
         val room = roomUserItem?.room
         chatRoom = room
-        binding.roomView.setChatRoom(room)
+        binding.roomView.chatRoom = room
 
         val user = roomUserItem?.user
         // With no user, the recycled avatar and name are left as they were.

@@ -25,9 +25,9 @@ public final class ConversationLoadCallback extends DefaultRequestCallback<List<
         if (data == null) {
             return;
         }
-        ArrayList messageItems = ConversationViewModel.wrapMessages(viewModel, data);
-        viewModel.messageItems.j(messageItems);
-        viewModel.messageState.messages.j(data);
+        ArrayList messageItems = viewModel.wrapMessages(data);
+        viewModel.messageItems.postValue(messageItems);
+        viewModel.messageState.getMessageListEvent().postValue(data);
     }
 
     @Override

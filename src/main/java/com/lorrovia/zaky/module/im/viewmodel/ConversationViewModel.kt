@@ -121,7 +121,7 @@ abstract class ConversationViewModel : BaseViewModel() {
      * stays null.
      */
     init {
-        val extraInfo = UserManager.Holder.userExtraInfo
+        val extraInfo = UserManager.SingletonHolder.instance.userExtraInfo
         if (extraInfo != null && extraInfo.chatBubble != null) {
             chatBubble = extraInfo.chatBubble
         }
@@ -240,14 +240,14 @@ abstract class ConversationViewModel : BaseViewModel() {
 
     fun sendMessage(item: IMMessageWrapper) {
         val sendCallback = IMSendCallback(this, item)
-        MessageFactory.sendMessage(item.imMessage as IMMessage, false, sendCallback)
+        MessageFactory.sendMessage2(item.imMessage as IMMessage, false, sendCallback)
         // The message is published as pending after the send call is made. The send result goes to
         // IMSendCallback.
         pendingMsg.value = item
     }
 
     fun reportSensitiveWord(messageUUid: String, timestamp: String?) {
-        val from = UserManager.Holder.userInfo.id
+        val from = UserManager.SingletonHolder.instance.userInfo.id
         val targetUuid = buildMessageKey(messageUUid, timestamp)
         // The reason text always comes from the English resources, whatever the device locale.
         val reason = AssetUtils.getLocalizedResources(Locale.ENGLISH).getString(StringResources.k_abuse)
@@ -285,7 +285,7 @@ abstract class ConversationViewModel : BaseViewModel() {
         // Acts only while keyword is set. Clearing it first makes repeat calls do nothing.
         if (keyword != null) {
             keyword = null
-            VoicePlayMgr.VoicePlayHolder.setState(5)
+            VoicePlayMgr.InstanceHolder.INSTANCE.setState(5)
             loadingState.value = true
         }
     }

@@ -14,7 +14,7 @@ class FamilyTeamConversationViewModel : ConversationViewModel() {
     @JvmField val memberEvents = MutableLiveData<IMTeamBean?>()
     @JvmField val familyData = MutableLiveData<FamilyBean?>()
     val refreshEvent = MutableLiveData<Void?>()
-    var teamId: String = ""
+    @JvmField var teamId: String = ""
 
     private val loadedUserIds = LinkedHashSet<String>()
 

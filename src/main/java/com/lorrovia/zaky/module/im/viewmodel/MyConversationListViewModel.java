@@ -33,7 +33,7 @@ public class MyConversationListViewModel extends BaseViewModel {
 
 
     public MyConversationListViewModel() {
-        ImConversationManager.instance.conversationObservers.register(conversationObserver);
+        ImConversationManager.sInstance.conversationsData.observeForever(conversationObserver);
     }
 
 
@@ -42,6 +42,6 @@ public class MyConversationListViewModel extends BaseViewModel {
         super.onCleared();
         // If this call is skipped, the singleton manager keeps the observer, and through it this
         // view model, reachable after clearing.
-        ImConversationManager.instance.conversationObservers.unregister(conversationObserver);
+        ImConversationManager.sInstance.conversationsData.removeObserver(conversationObserver);
     }
 }

@@ -16,9 +16,9 @@ import app.im.model.IMTeamMember
 class OperationTeamConversationViewModel: ConversationViewModel() {
     init {
         // This flag is process-wide, and nothing here resets it when the ViewModel is cleared.
-        ConversationFlags.enabled = true
+        flags.enabled = true
     }
-    var teamId:String = ""
+    @JvmField var teamId:String = ""
     val teamLiveData = MutableLiveData<IMTeamBean>()
 
     @JvmField val membersLiveData = MutableLiveData<List<IMTeamMember>>()
@@ -41,7 +41,7 @@ class OperationTeamConversationViewModel: ConversationViewModel() {
         // cached. A repository result is returned but not cached here.
         val usrInfo = ImToolsHolder.fetchUserInfoBean(target)
         if (usrInfo != null){
-            userInfoCache[target] = usrInfo
+            userInfoCache.put(target, usrInfo)
             return usrInfo
         }
 

@@ -29,6 +29,7 @@ import app.im.model.IMTeamBean
 import app.im.model.IMTeamMember
 import app.im.callback.ConversationTypeComparator
 import app.im.callback.MemberSelect
+import app.im.model.RecentSessionBean
 import app.im.callback.TeamInfoUpdateCallback
 import app.im.callback.TeamUserInfoCallback
 import app.map.UserManager
@@ -182,6 +183,7 @@ class OperationTeamViewModel :BaseViewModel() {
     @JvmField var addRequest : ApiRequest<Void>? = null
     var kickRequest : ApiRequest<Void>? = null
     @JvmField var dismissRequest: ApiRequest<Void>? = null
+    @JvmField var announcementRequest: ApiRequest<Void>? = null
 
 //    新增成员
     fun resetPaging() {
@@ -299,13 +301,13 @@ fun loadTeamInfo(teamId: String) {
     // 加载好友列表
     fun loadFriends(stickyIds: List<MemberSelect>?) {
         // Only one friend page can be in flight; a call made while one is pending is dropped.
-        if (friendsRequest?.isDone() == false) return
+        if (friendsRequest?.isFinished() == false) return
 
         // Pages hold 20 friends, starting at offset mIndex. The offset grows by the number
         // returned: 0, then 20, then 40.
         friendsRequest = apiRequestList(
             ApiCalls.apiService().getFriendList(mIndex, 20),
-            object : ApiCallback<List<UserInfoBean>> {
+            object : ApiCallback<List<UserInfoBean>>() {
                 override fun onSuccess(data: List<UserInfoBean>?) {
                     // A null page leaves both the offset and the contacts unchanged.
                     val friends = data ?: return
@@ -327,6 +329,11 @@ fun loadTeamInfo(teamId: String) {
             }
         )
     }
+
+    // Only the id is carried over; the name stays null.
+    private fun convert2MemberSelect(user: UserInfoBean) = MemberSelect(user.id, null)
+
+    private fun convert2MemberSelect(session: RecentSessionBean) = MemberSelect(session.contactId.toLong(), null)
 
     private fun mergeContacts(
         friends: List<UserInfoBean>,
@@ -356,8 +363,8 @@ fun loadTeamInfo(teamId: String) {
         // Recent contacts are queried once and reused until resetPaging clears the cache.
         if (cachedContacts == null) {
             NIMSDK.getMsgService().queryRecentContacts()
-                .setCallback(RecentContactsCallback(object : IIMRequestCallback<List<RecentContact>> {
-                    override fun onSuccess(data: List<RecentContact>?) {
+                .setCallback(RecentContactsCallback(object : IIMRequestCallback<List<RecentSessionBean>> {
+                    override fun onSuccess(data: List<RecentSessionBean>?) {
                         data?.let {
                             viewModelScope.launch {
                                 cachedContacts = it.map {

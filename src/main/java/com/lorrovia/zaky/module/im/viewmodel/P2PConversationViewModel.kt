@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.UserTag
 import com.lorrovia.zaky.module.im.bean.IMSourceMsg
 import app.chat2.SessionType
 
-class P2PConversationViewModel(val userId: Long, val needSayHiFirst: Boolean) : ConversationViewModel() {
+class P2PConversationViewModel(@JvmField val userId: Long, val needSayHiFirst: Boolean) : ConversationViewModel() {
     @JvmField val userTagsLiveData = MutableLiveData<List<UserTag>>()
 
     @JvmField val userInfoLiveData = MutableLiveData<UserInfoBean>()

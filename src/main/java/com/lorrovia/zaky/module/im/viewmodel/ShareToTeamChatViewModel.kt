@@ -9,7 +9,7 @@ import net.melsatia.ApiCallback
 
 class ShareToTeamChatViewModel : BaseViewModel() {
     @JvmField
-    val groups: MutableLiveData<Set<GroupInfo>> = MutableLiveData(LinkedHashSet())
+    val groups: MutableLiveData<MutableSet<GroupInfo>> = MutableLiveData(LinkedHashSet())
 
     /**
      * Paging cursor: a fresh request resets mLastId to 0 so loading starts over; otherwise it

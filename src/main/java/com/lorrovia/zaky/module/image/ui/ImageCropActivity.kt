@@ -44,7 +44,7 @@ class ImageCropActivity : BaseNormalActivity() {
     override fun onToolbarReady(toolbar: Toolbar) {
         toolbar.inflateMenu(MenuIds.menu_confirm)
         val menuItem = toolbar.findActionProvider(ViewIdRes.confirm) as TextActionProvider
-        menuItem.isItemVisible = true
+        menuItem.setItemVisible(true)
         menuItem.updateEnabled(true)
     }
 

@@ -19,6 +19,7 @@ import net.mikaelzero.mojito.interfaces.IMojitoActivity
 import net.mikaelzero.mojito.interfaces.IMojitoFragment
 import app.resources2.DrawableIds
 import app.core.util.findFragmentActivity
+import app.broadcast.LoaderClickListener
 
 /**
  * Same overlay as the image browser, plus a button that acts on the media at the current page.
@@ -74,27 +75,8 @@ class PostAlbumBrowserActivityCoverLoader(mediaList: ArrayList<MediaListBean>) :
         view = v
         toolbar = v.findViewById(com.zhihu.matisse.R.id.toolbar)
         val button = view.findViewById<View>(ButtonIds.button)
-        button.setOnClickListener {
-            // Guests go to sign-in instead. A null loginInfo counts as not a guest.
-            if (LoginManager.loginInfo?.isTourist == true) {
-                this.context.startIntentSignIn(regReason = RegisterReason("PostAlbumBrowserActivityCoverLoader", "button"))
-                return@setOnClickListener
-            }
-            // Indexed by page, so mediaList needs an entry for every page or this throws
-            // IndexOutOfBoundsException.
-            val mediaList = mediaList.get(position)
-            // Set to the current media's anchor before the chat list is shown.
-            KbGlobalData.sendMsgTargetInfo =
-                ShareScreenMsgTargetInfo(
-                    mediaList.liveAnchorInfo.anchor_id,
-                    mediaList.liveAnchorInfo.anchor_name,
-                )
-            val activity = this.context.findFragmentActivity()
-            // Throws if the context has no FragmentActivity.
-            val fragmentManager = activity!!.supportFragmentManager
-            val chatListFragment: ChatListFragment = ChatListFragment.Companion.newInstance()
-            chatListFragment.show(fragmentManager, "consumerLiveGalleryActivityV2_shareLogin")
-        }
+        // Opens the current page's post.
+        button.setOnClickListener(LoaderClickListener(this, 1))
 
         val activity = this.context.findFragmentActivity()
         val immersionBar = ImmersionBar.with(activity!!)

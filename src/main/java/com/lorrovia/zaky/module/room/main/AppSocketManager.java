@@ -189,7 +189,7 @@ public final class AppSocketManager {
         public RequestListener() {
             // The adapter is built once per listener and parses each response as Result<T>.
             java.lang.reflect.Type resultType = TypeToken.getParameterized(Result.class, this.mType).getType();
-            this.mTypeAdapter = JsonUtils.gson.g(TypeToken.get(resultType));
+            this.mTypeAdapter = (TypeAdapter) JsonUtils.gson.getAdapter(TypeToken.get(resultType));
         }
 
         /**
@@ -200,7 +200,7 @@ public final class AppSocketManager {
         public void converContent(java.lang.String str) {
             Result result = null;
             try {
-                result = (Result) this.mTypeAdapter.b(new lf.a_2(new StringReader(str)));
+                result = (Result) this.mTypeAdapter.read(new com.google.gson.stream.JsonReader(new StringReader(str)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -250,7 +250,7 @@ public final class AppSocketManager {
             // Same rule as RequestListener: it must be a direct subclass with a concrete type
             // argument.
             this.mType = ((ParameterizedType) this.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-            this.mTypeAdapter = JsonUtils.gson.g(TypeToken.get(this.mType));
+            this.mTypeAdapter = (TypeAdapter) JsonUtils.gson.getAdapter(TypeToken.get(this.mType));
         }
 
         public void onContentConver(String content) {
@@ -259,7 +259,7 @@ public final class AppSocketManager {
             // without calling onEvent.
             if (this.mType != Void.class) {
                 try {
-                    eventEntity = this.mTypeAdapter.b(new lf.a_2(new StringReader(content)));
+                    eventEntity = this.mTypeAdapter.read(new com.google.gson.stream.JsonReader(new StringReader(content)));
                 } catch (Exception ignore) {
                     return;
                 }
@@ -271,7 +271,7 @@ public final class AppSocketManager {
         public void onEvent(@Nullable T event) {
         }
 
-        public void onEvent(com.google.gson.e_2 eventJson) {
+        public void onEvent(com.google.gson.JsonElement eventJson) {
         }
     }
 
@@ -295,11 +295,13 @@ public final class AppSocketManager {
 
     public final java.util.HashMap eventMap;
     public final java.util.ArrayList pendingQueue;
+    public final java.util.ArrayList connectStateListeners;
     public final IResource resource;
 
     public AppSocketManager() {
         this.eventMap = new HashMap();
         this.pendingQueue = new ArrayList();
+        this.connectStateListeners = new ArrayList();
         this.resource = (IResource) ServiceLocator.get(IResource.class);
     }
 }

@@ -490,14 +490,14 @@ public final class ChatRoomEventManager {
             // The full-screen setting is read only once, defaulting to true when unset, and is
             // cached in StartupFlags. A later change to the stored value is not picked up while
             // the cache holds.
-            Boolean cachedEnabled = StartupFlags.fullScreenGiftEffects;
+            Boolean cachedEnabled = StartupFlags.primaryFlag;
             boolean fullScreenEnabled;
             if (cachedEnabled != null) {
                 fullScreenEnabled = cachedEnabled;
             } else {
                 fullScreenEnabled = com.google.android.gms.internal.firebase_auth_api.f6_2.a()
                         .getBoolean("KEY_ROOM_FULL_SCREEN_GIFT_EFFECTS", true);
-                StartupFlags.fullScreenGiftEffects = fullScreenEnabled;
+                StartupFlags.primaryFlag = fullScreenEnabled;
             }
             if (fullScreenEnabled) {
                 dispatchChannelEvent(new GiftEvent(record, Channel.Full));
@@ -568,7 +568,7 @@ public final class ChatRoomEventManager {
                     long diamondCount = data.getDiamondCount();
                     userManager.userInfo.getWalletSafe().setDiamondCount(diamondCount);
                     userManager.saveUserInfo();
-                    userManager.walletState.update(userManager.userInfo.getWalletSafe());
+                    userManager.walletLiveData.postValue(userManager.userInfo.getWalletSafe());
                 }
             }
 
@@ -576,7 +576,7 @@ public final class ChatRoomEventManager {
             public void onFail(int errorCode, String errorMessage) {
                 // Error 8300 triggers a refresh of the gift list.
                 if (errorCode == 8300) {
-                    GiftManager.Holder.getInstance().refresher.refresh();
+                    GiftManager.GiftManagerAccess.getInstance().giftList.loadGiftList();
                 }
             }
         };

@@ -15,17 +15,16 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import org.reactivestreams.Subscription;
 
-import flowable.Flowable;
-import flowable.FlowableCreate;
-import flowable.FlowableDoOnEach;
-import flowable.FlowableSubscribeOn;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableCreate;
+import io.reactivex.internal.operators.flowable.FlowableDoAfterNext;
+import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
 
-import reactive.BackpressureMode;
-import reactive.BackpressureOverflow;
-import reactive.BufferConfig;
-import reactive.Scheduler;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.BackpressureOverflowStrategy;
+import io.reactivex.Scheduler;
 
-import scheduling.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Per-channel gift queue. Each channel given a limit in GiftConfig gets its own counters, a slot
@@ -71,18 +70,18 @@ public final class ChatRoomGiftManager {
             this.requestCounters.put(normal, requestCount);
             // Each channel gets its own buffered event stream
             GiftSubscriber source = new GiftSubscriber(this, normal);
-            BackpressureMode mode = BackpressureMode.LATEST;
-            int bufferSize = BufferConfig.bufferSize;
+            BackpressureStrategy mode = BackpressureStrategy.LATEST;
+            int bufferSize = Flowable.bufferSize();
             if (mode == null) {
                 throw new NullPointerException("mode is null");
             }
             // Up to 2000 events wait in the buffer. Once it is full, the oldest waiting event is
             // dropped, not the incoming one.
-            Flowable buffered = new FlowableCreate<>(source, mode).onBackpressureBuffer(2000L, new EmptyAction(), BackpressureOverflow.DROP_OLDEST);
+            Flowable buffered = new FlowableCreate<>(source, mode).onBackpressureBuffer(2000L, new EmptyAction(), BackpressureOverflowStrategy.DROP_OLDEST);
             // The same requestCount instance is shared with the subscriber created below.
             AtomicDecrementConsumer onAfterNext = new AtomicDecrementConsumer(requestCount);
-            FlowableDoOnEach doOnEach = new FlowableDoOnEach<>(buffered, onAfterNext);
-            Scheduler scheduler = Schedulers.DEFAULT;
+            FlowableDoAfterNext doOnEach = new FlowableDoAfterNext<>(buffered, onAfterNext);
+            Scheduler scheduler = Schedulers.computation();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
@@ -100,7 +99,7 @@ public final class ChatRoomGiftManager {
     public final boolean tryMergeCombo(GiftEvent2 event) {
         if(event.getChannel() == Channel.Normal && event instanceof GiftEvent) {
             GiftEvent giftEvent = (GiftEvent)event;
-            GiftComboKey key = new GiftComboKey(giftEvent);
+            GiftEventComboMapKey key = new GiftEventComboMapKey(giftEvent);
             if(comboCounts.containsKey(key)) {
                 int count = giftEvent.getGiftEventRecord().getCount();
                 int total = count + ((Integer)Map$_EL.getOrDefault(comboCounts, key, Integer.valueOf(0))).intValue();

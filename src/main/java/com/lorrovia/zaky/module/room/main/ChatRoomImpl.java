@@ -24,7 +24,7 @@ import app.core.util.RandomHolder;
 import app.event2.BaseEvent;
 import app.executor.AppExecutors;
 import app.keyword.KeywordFilter;
-import app.keyword.SensitiveWordMatcher;
+import app.keyword.ChunkDecoder;
 import app.map.UserManager;
 import app.module5.ApiCalls;
 import app.module5.RequestManager;
@@ -41,26 +41,27 @@ import app.runtime.RunPhase;
 import app.runtime.RuntimeState;
 import chatroom.core.ChatRoomVoiceEffectConfig;
 import app.chatroom.test.ChatRoomTestBO;
-import checks.NullChecks;
-import collection.LongMap;
+import app.nullcheck.NullChecks;
+import androidx.collection.LongSparseArray;
 import app.rx.ErrorConsumer;
 import events.UserActionEvent;
 import guessword.GuessWordController;
-import music.PlayProgressListener;
-import music.PlayStateListener;
+import app.setup.RoomStateObserver;
+import app.setup.RecordSoundObserver;
 import net.melsatia.ApiCallback;
 import xw.f_2;
-import operators.CreateSource;
-import operators.SubscribeOnSource;
-import reactive.EventStream;
-import reactive.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import relay.SeatInfoCallback;
 import relay.UserListTopCallback;
 import room.api.RoomApiHolder;
-import roulette.EliminationRunnable;
-import scheduling.SchedulerPool;
+import paperplane.ActionRunnable;
+import io.reactivex.schedulers.Schedulers;
 import app.services.ServiceLocator;
 import cache.AppCache;
+import appcontext.AppContextHolder;
 
 import com.lorrovia.android.service.rtc.IRtcAdapter;
 import com.lorrovia.android.service.rtc.IRtcChannel;
@@ -182,13 +183,13 @@ public final class ChatRoomImpl implements IChatRoom
     public GuessWordController guessWordGameBo;
     public boolean hasJoined;
     public boolean anchor;
-    public RoomCountDownTimer bottomAnim;
+    public CountDownTimer bottomAnim;
     public ChatRoomMusicManager.MusicPlaying audioMix;
     public ChatRoom.Role role;
     public final ChatRoomListenerBroadcaster listenerHolder;
     public final CourtshipRequestState cpRequestData;
-    public final LongMap<UserInfoBean> userCache;
-    public final LongMap<UserInfo> userInfoCache;
+    public final LongSparseArray<UserInfoBean> userCache;
+    public final LongSparseArray<UserInfo> userInfoCache;
     public final LinkedList<ChatRoomMessageItem> messagesItem;
     public final HashSet<Long> mutedUsers;
     public List<UserInfo> users;
@@ -228,8 +229,8 @@ public final class ChatRoomImpl implements IChatRoom
         final ChatRoom.Role role = this.role = ChatRoom.Role.Common;
         this.listenerHolder = new ChatRoomListenerBroadcaster();
         this.cpRequestData = new CourtshipRequestState();
-        this.userCache = new LongMap<>();
-        this.userInfoCache = new LongMap<>();
+        this.userCache = new LongSparseArray<>();
+        this.userInfoCache = new LongSparseArray<>();
         this.messagesItem = new LinkedList<>();
         this.mutedUsers = new HashSet<>();
         this.users = new ArrayList<>();
@@ -243,9 +244,9 @@ public final class ChatRoomImpl implements IChatRoom
         this.repository = (IRepositoryService) ServiceLocator.get(IRepositoryService.class);
         this.eventBus = (IEventBusService) ServiceLocator.get(IEventBusService.class);
         this.resource = (IResource) ServiceLocator.get(IResource.class);
-        final RoomMusicListener musicListener = new RoomMusicListener(this);
-        final PlayProgressListener progressListener = new PlayProgressListener(this, 1);
-        final PlayStateListener stateListener = new PlayStateListener(this, 1);
+        final DjControlObserver musicListener = new DjControlObserver(this);
+        final RoomStateObserver progressListener = new RoomStateObserver(this, 1);
+        final RecordSoundObserver stateListener = new RecordSoundObserver(this, 1);
         this.statusLiveData = new MutableLiveData<>();
         this.pendingMessages = new LinkedList<>();
         this.favoriteTipTime = null;
@@ -270,28 +271,28 @@ public final class ChatRoomImpl implements IChatRoom
         else {
             this.onRoleChange(role);
         }
-        final ChatRoomGiftManager.Builder builder = new ChatRoomGiftManager.Builder();
+        final ChatRoomGiftManager.GiftConfig builder = new ChatRoomGiftManager.GiftConfig();
         final Channel normal = Channel.Normal;
-        builder.limit(normal, 2);
+        builder.setComboLimit(normal, 2);
         final Channel starNobility = Channel.StarNobility;
-        builder.limit(starNobility, 1);
+        builder.setComboLimit(starNobility, 1);
         final Channel full = Channel.Full;
-        builder.limit(full, 1);
+        builder.setComboLimit(full, 1);
         final Channel global = Channel.Global;
-        builder.limit(global, 1);
+        builder.setComboLimit(global, 1);
         final Channel newCp = Channel.NewCp;
-        builder.limit(newCp, 1);
+        builder.setComboLimit(newCp, 1);
         final Channel downwards = Channel.Downwards;
-        builder.limit(downwards, 3);
+        builder.setComboLimit(downwards, 3);
         final Channel userEntry = Channel.UserEntry;
-        builder.limit(userEntry, 1);
-        builder.handler(normal, event -> dispatchToListener(this, event));
-        builder.handler(starNobility, event -> dispatchToListener(this, event));
-        builder.handler(full, event -> dispatchToListener(this, event));
-        builder.handler(global, event -> dispatchToListener(this, event));
-        builder.handler(newCp, event -> dispatchToListener(this, event));
-        builder.handler(downwards, event -> dispatchToListener(this, event));
-        builder.handler(userEntry, event -> dispatchToListener(this, event));
+        builder.setComboLimit(userEntry, 1);
+        builder.setListener(normal, event -> dispatchToListener(this, event));
+        builder.setListener(starNobility, event -> dispatchToListener(this, event));
+        builder.setListener(full, event -> dispatchToListener(this, event));
+        builder.setListener(global, event -> dispatchToListener(this, event));
+        builder.setListener(newCp, event -> dispatchToListener(this, event));
+        builder.setListener(downwards, event -> dispatchToListener(this, event));
+        builder.setListener(userEntry, event -> dispatchToListener(this, event));
         this.giftManager = new ChatRoomGiftManager(builder);
         this.comboManager = new GiftComboManager(this.mainHandler, new GiftComboListener() {
             @Override
@@ -304,22 +305,22 @@ public final class ChatRoomImpl implements IChatRoom
         });
         this.heartBeatInfo = new ChatRoomHeartBeatBasicInfo(this.channelId, chatRoom.getRoomId());
         synchronized (ChatRoomMusicManager.class) {
-            ChatRoomMusicManager.Companion.addProgressListener(progressListener);
+            ChatRoomMusicManager.Companion.addObserver(progressListener);
         }
-        ChatRoomMusicManager.addStateListener(stateListener);
-        ChatRoomMusicManager.addMusicListener(musicListener);
+        ChatRoomMusicManager.addStatusObserver(stateListener);
+        ChatRoomMusicManager.addEventObserver(musicListener);
         if (this.emitter == null) {
-            final MessageEmitterSource source = new MessageEmitterSource(this);
-            final CreateSource createSource = new CreateSource<>(source);
-            final Scheduler scheduler = SchedulerPool.background;
+            final ChatMessageSource source = new ChatMessageSource(this);
+            final ObservableCreate createSource = new ObservableCreate<>(source);
+            final Scheduler scheduler = Schedulers.io();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            new SubscribeOnSource<>(createSource, scheduler).observeOn(scheduler).subscribe(new MessageObserver(this));
+            new ObservableSubscribeOn<>(createSource, scheduler).observeOn(scheduler).subscribe(new MessageObserver(this));
         }
     }
 
-    public static boolean dispatchToListener(final ChatRoomImpl room, final ChannelEvent channelEvent) {
+    public static boolean dispatchToListener(final ChatRoomImpl room, final GiftEvent2 channelEvent) {
         GiftEvent event;
         if (channelEvent instanceof GiftEvent) {
             event = (GiftEvent) channelEvent;
@@ -399,7 +400,7 @@ public final class ChatRoomImpl implements IChatRoom
         }
         this.taskRunning = true;
         // Works off the queued tasks on a background executor
-        AppExecutors.queueExecutor.execute(new com.google.android.material.textfield.a_2(this, 1));
+        AppExecutors.ioExecutor.execute(new com.google.android.material.textfield.a_2(this, 1));
     }
 
     public final void resetRoulette() {
@@ -434,7 +435,7 @@ public final class ChatRoomImpl implements IChatRoom
             }
         }
         else {
-            this.mainHandler.post(new EliminationRunnable(this, 1, eliminate));
+            this.mainHandler.post(new ActionRunnable(this, 1, eliminate));
         }
         this.updateRouletteGame(this.rouletteGame, this.rouletteGame.getStatus() == RouletteGameStatus.OVER);
     }
@@ -467,7 +468,7 @@ public final class ChatRoomImpl implements IChatRoom
         this.selfSeat = null;
         this.listenerHolder.onSelfSeatUpdated(null);
         synchronized (ChatRoomMusicManager.class) {
-            ChatRoomMusicManager.Companion.stopPlaying();
+            ChatRoomMusicManager.Companion.stop();
         }
         this.setRtcRole(ClientRole.Audience);
         this.setMicOn(true);
@@ -481,10 +482,10 @@ public final class ChatRoomImpl implements IChatRoom
         if (message == null) {
             return false;
         }
-        final UserInfoBean self = UserManager.SingletonHolder.instance.user;
+        final UserInfoBean self = UserManager.SingletonHolder.instance.userInfo;
         final long id = self.getId();
         message.with(self);
-        message.with(UserManager.SingletonHolder.instance.getExtension());
+        message.with(UserManager.SingletonHolder.instance.getChatRoomExtension());
         final String content = message.toJson();
         final IRtmAdapter adapter = RtmManager.instance.adapter;
         RtmMessage2 rtmMessage;
@@ -497,7 +498,7 @@ public final class ChatRoomImpl implements IChatRoom
         if (rtmMessage == null) {
             return false;
         }
-        final MessageSendCallback callback = new MessageSendCallback(this, message, rtmMessage, id, self, sendListener);
+        final SendMessageCallback callback = new SendMessageCallback(this, message, rtmMessage, id, self, sendListener);
         final IRtmChannel channel = RtmManager.instance.channel;
         if (channel != null) {
             channel.sendMessage(rtmMessage, callback);
@@ -540,7 +541,7 @@ public final class ChatRoomImpl implements IChatRoom
     @Override
     public final void attach(final ChatRoomListener listener) {
         this.transitionStatus(RoomStatus.JOINED);
-        AppExecutors.workExecutor.execute(new AttachRunnable(this, listener));
+        AppExecutors.ioExecutor.execute(new MessagesTask(this, listener));
     }
 
     public final void addMessage(final ChatMessage chatMessage, final boolean b) {
@@ -563,8 +564,8 @@ public final class ChatRoomImpl implements IChatRoom
         synchronized (this.rtmMembers) {
             final RtmMemberInfo existing = this.rtmMembers.get(member.userId);
             if (existing != null) {
-                if (member.getUser() != null) {
-                    existing.user = member.getUser();
+                if (member.getUserInfo() != null) {
+                    existing.userInfo = member.getUserInfo();
                 }
                 if (member.getExtension() != null) {
                     existing.extension = member.getExtension();
@@ -637,10 +638,10 @@ public final class ChatRoomImpl implements IChatRoom
     }
 
     @Override
-    public final LiveData<IChatRoom.PageResult<List<UserInfo>>> getBanMembers(final int page, final int size) {
-        final MutableLiveData<IChatRoom.PageResult<List<UserInfo>>> liveData = new MutableLiveData<>();
-        final IChatRoom.PageResult result = new IChatRoom.PageResult<>();
-        this.request(ApiCalls.apiService().chatRoomBlacklist(this.channelId, page * size, size), new BanMembersCallback(result, liveData));
+    public final LiveData<IChatRoom.Result<List<UserInfo>>> getBanMembers(final int page, final int size) {
+        final MutableLiveData<IChatRoom.Result<List<UserInfo>>> liveData = new MutableLiveData<>();
+        final IChatRoom.Result result = new IChatRoom.Result<>();
+        this.request(ApiCalls.apiService().chatRoomBlacklist(this.channelId, page * size, size), new RoomUsersCallback(result, liveData));
         return liveData;
     }
 
@@ -669,10 +670,10 @@ public final class ChatRoomImpl implements IChatRoom
     }
 
     @Override
-    public final LiveData<IChatRoom.PageResult<List<UserInfo>>> getMembers(final int page, final int size) {
-        final MutableLiveData<IChatRoom.PageResult<List<UserInfo>>> liveData = new MutableLiveData<>();
-        final IChatRoom.PageResult result = new IChatRoom.PageResult<>();
-        this.request(ApiCalls.getRoomMembers(this.channelId, page * size), new MembersCallback(result, liveData));
+    public final LiveData<IChatRoom.Result<List<UserInfo>>> getMembers(final int page, final int size) {
+        final MutableLiveData<IChatRoom.Result<List<UserInfo>>> liveData = new MutableLiveData<>();
+        final IChatRoom.Result result = new IChatRoom.Result<>();
+        this.request(ApiCalls.getRoomMembers(this.channelId, page * size), new RoomUsersPageCallback(result, liveData));
         return liveData;
     }
 
@@ -722,7 +723,7 @@ public final class ChatRoomImpl implements IChatRoom
     @Nullable
     public final UserInfoBean getUserOnSeat(final int position) {
         if (this.seatStatus != null) {
-            final Optional optional = Collection$_EL.stream(this.seatStatus.getSeats()).filter(new SeatPositionFilter(position)).findFirst();
+            final Optional optional = Collection$_EL.stream(this.seatStatus.getSeats()).filter(new SeatPositionPredicate(position)).findFirst();
             if (optional.isPresent()) {
                 return ((ChatRoomSeat) optional.get()).getUser();
             }
@@ -810,7 +811,7 @@ public final class ChatRoomImpl implements IChatRoom
             return;
         }
         final HatSeatState game = this.hatGame;
-        game.duration = RandomHolder.get().nextInt(2000) + 6000;
+        game.lastUpdate = RandomHolder.getRandom().nextInt(2000) + 6000;
         final int target = game.seat.getPosition() - 1;
         final ArrayList list = new ArrayList<>();
         long delay = 0L;
@@ -819,13 +820,13 @@ public final class ChatRoomImpl implements IChatRoom
         int seatCount;
         // Quick round over all seats until the random duration has passed
         while (true) {
-            final long duration = game.duration;
-            seatCount = game.seatCount;
+            final long duration = game.lastUpdate;
+            seatCount = game.position;
             if (delay >= duration) {
                 break;
             }
-            list.add(new HatSeatState.Step(index, delay));
-            delay += (long) (RandomHolder.get().nextInt(150) + 50);
+            list.add(new HatSeatState.HatInfo(index, delay));
+            delay += (long) (RandomHolder.getRandom().nextInt(150) + 50);
             final int next = (index + 1) % seatCount;
             last = index;
             index = next;
@@ -834,16 +835,16 @@ public final class ChatRoomImpl implements IChatRoom
         while (last != target) {
             last++;
             last %= seatCount;
-            delay += (long) (RandomHolder.get().nextInt(400) + 100);
-            list.add(new HatSeatState.Step(last, delay));
+            delay += (long) (RandomHolder.getRandom().nextInt(400) + 100);
+            list.add(new HatSeatState.HatInfo(last, delay));
         }
         for (int i = 0; i < list.size() - 1; i++) {
-            final HatSeatState.Step step = (HatSeatState.Step) list.get(i);
-            this.mainHandler.postDelayed(new HatStepRunnable(this, step), step.delay);
+            final HatSeatState.HatInfo step = (HatSeatState.HatInfo) list.get(i);
+            this.mainHandler.postDelayed(new HatGameUpdateRunnable(this, step), step.delay);
         }
         final String text = this.resource.getString(StringResources.k_the_hat_chose_s, user.getNameInRoom());
-        final HatSeatState.Step lastStep = (HatSeatState.Step) list.get(list.size() - 1);
-        this.mainHandler.postDelayed(new HatResultRunnable(this, text, lastStep, user), lastStep.delay);
+        final HatSeatState.HatInfo lastStep = (HatSeatState.HatInfo) list.get(list.size() - 1);
+        this.mainHandler.postDelayed(new HatGameTipRunnable(this, text, lastStep, user), lastStep.delay);
     }
 
     @Override
@@ -910,7 +911,7 @@ public final class ChatRoomImpl implements IChatRoom
         ChatRoomMusicManager.reset();
         final MutableLiveData<FlagHolder> statusLiveData = this.statusLiveData;
         final FlagHolder flagHolder = new FlagHolder();
-        flagHolder.leaving = true;
+        flagHolder.flag = true;
         statusLiveData.postValue(flagHolder);
         final ChatRoomManager instance = ChatRoomManager.InstanceHolder.instance;
         final RtmManager instance2 = RtmManager.instance;
@@ -928,21 +929,21 @@ public final class ChatRoomImpl implements IChatRoom
         final ChatRoomEventManager eventManager = ChatRoomEventManager.Holder.INSTANCE;
         final RequestManager eventRequests = eventManager.requestManager;
         eventRequests.cancelAll();
-        eventManager.controlJoined = false;
-        eventManager.controlJoining = false;
-        eventManager.joinListener = null;
-        final AppSocketManager socketManager = AppSocketManager.Holder.INSTANCE;
+        eventManager.joined = false;
+        eventManager.joining = false;
+        eventManager.listener = null;
+        final AppSocketManager socketManager = AppSocketManager.InstanceHolder.INSTANCE;
         final AppSocketManager.OnConnectStateChangeListener stateListener = eventManager.connectStateListener;
         socketManager.connectStateListeners.remove(stateListener);
-        final ArrayList registeredEvents = eventManager.registeredEvents;
+        final ArrayList registeredEvents = eventManager.eventNames;
         for (final String event : (ArrayList<String>) registeredEvents) {
-            AppSocketManager.Holder.INSTANCE.emitterListeners.remove(event);
+            AppSocketManager.InstanceHolder.INSTANCE.eventMap.remove(event);
         }
         registeredEvents.clear();
         if (eventManager.channelId != null) {
-            eventRequests.enqueueRequest(ApiCalls.apiService().chatRoomLeave(eventManager.channelId, eventManager.closeOnLeave ? 1 : 0), null);
+            eventRequests.enqueueRequest(ApiCalls.apiService().chatRoomLeave(eventManager.channelId, eventManager.withMic ? 1 : 0), null);
         }
-        eventManager.entered = false;
+        eventManager.listenersRegistered = false;
         instance.pendingJoin = null;
         instance.pendingRequest = null;
         instance.pendingCallback = null;
@@ -956,11 +957,11 @@ public final class ChatRoomImpl implements IChatRoom
         for (final IChatRoomManagerAdapter adapter : instance.adapters) {
             adapter.onLeave();
         }
-        final Context application = AppRuntime.get().getApplication();
+        final Context application = AppContextHolder.context;
         if (application != null) {
-            if (RuntimeState.phase == RunPhase.Starting) {
-                RuntimeState.stopRequested = true;
-                RuntimeState.phase = RunPhase.Normal;
+            if (RuntimeState.state == RunPhase.Starting) {
+                RuntimeState.enabled = true;
+                RuntimeState.state = RunPhase.Normal;
             }
             else {
                 application.stopService(new Intent(application, RoomService.class));
@@ -978,7 +979,7 @@ public final class ChatRoomImpl implements IChatRoom
         });
         final LuckyBags luckyBags = this.luckyBags;
         if (luckyBags != null) {
-            request.setCached(luckyBags, true);
+            request.setData(luckyBags, true);
         }
         return request;
     }
@@ -1176,11 +1177,11 @@ public final class ChatRoomImpl implements IChatRoom
             final UserManager userManager = UserManager.SingletonHolder.instance;
             final NobleInfo noble = user.getNoble();
             if (noble != null) {
-                userManager.user.setNoble(noble);
-                userManager.saveUser();
+                userManager.userInfo.setNoble(noble);
+                userManager.saveUserInfo();
             }
         }
-        final UserInfoBean a = UserManager.SingletonHolder.instance.user;
+        final UserInfoBean a = UserManager.SingletonHolder.instance.userInfo;
         final NobleInfo selfNoble = a.getNoble();
         if (selfNoble != null) {
             selfNoble.setEntryAnim(com.google.android.gms.internal.firebase_auth_api.f6_2.a().getBoolean("KEY_STAR_NOBILITY_ENTRY_ANOMATION", true));
@@ -1195,7 +1196,7 @@ public final class ChatRoomImpl implements IChatRoom
             if (!TextUtils.isEmpty(description)) {
                 this.addMessage(ChatMessage.withOfficialMessage(description), true);
             }
-            this.playEnterEffect(a, UserManager.SingletonHolder.instance.getExtension());
+            this.playEnterEffect(a, UserManager.SingletonHolder.instance.getChatRoomExtension());
         }
         final long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - AppCache.getInstance().getLong("KEY_CHATROOM_FAVORITE_TIP_LASTTIME_" + this.channelId) > 86400000L
@@ -1203,14 +1204,14 @@ public final class ChatRoomImpl implements IChatRoom
                 && userInfo.getChatRoomRole() != ChatRoom.Role.Owner && userInfo.getFollowRoomCount() < 10) {
             final TimeUnit minutes = TimeUnit.MINUTES;
             this.favoriteTipTime = minutes.toMillis(20L) + currentTimeMillis;
-            final EventStream timer = EventStream.timer(20L, minutes).observeOn(SchedulerPool.background);
-            final FavoriteTipConsumer onNext = new FavoriteTipConsumer(this);
+            final Observable timer = Observable.timer(20L, minutes).observeOn(Schedulers.io());
+            final TickConsumer onNext = new TickConsumer(this);
             final ErrorConsumer onError = new ErrorConsumer();
             final f_2 observer = new f_2<>(onNext, onError);
             timer.subscribe(observer);
             this.favoriteTipSubscription = observer;
         }
-        this.request(RoomApiHolder.api().getRoomPermissionSetting(this.channelId), new RoomPermissionSettingCallback(this));
+        this.request(RoomApiHolder.getRoomApi().getRoomPermissionSetting(this.channelId), new PermissionSettingCallback(this));
         if (this.listenerHolder != null) {
             this.listenerHolder.onControlJoinSuccess(userInfo);
         }
@@ -1236,10 +1237,10 @@ public final class ChatRoomImpl implements IChatRoom
     public final void onMemberInit(final RtmMemberInfo memberJoinEvent) {
         if (memberJoinEvent.userId == this.userId) {
             final UserManager userManager = UserManager.SingletonHolder.instance;
-            memberJoinEvent.user = userManager.user;
-            memberJoinEvent.extension = userManager.getExtension();
+            memberJoinEvent.userInfo = userManager.userInfo;
+            memberJoinEvent.extension = userManager.getChatRoomExtension();
         }
-        final UserInfoBean bean = memberJoinEvent.getUser();
+        final UserInfoBean bean = memberJoinEvent.getUserInfo();
         if (bean != null) {
             this.cacheUser(bean.getId(), bean);
         }
@@ -1252,7 +1253,7 @@ public final class ChatRoomImpl implements IChatRoom
             return;
         }
         this.mergeRtmMember(member);
-        UserInfoBean bean = member.getUser();
+        UserInfoBean bean = member.getUserInfo();
         final long id = member.userId;
         if (bean == null) {
             bean = this.getUser(id);
@@ -1303,7 +1304,7 @@ public final class ChatRoomImpl implements IChatRoom
             if (messageUser != null) {
                 this.cacheUser(n, messageUser);
                 final RtmMemberInfo member = new RtmMemberInfo(this.channelId, n);
-                member.user = messageUser;
+                member.userInfo = messageUser;
                 member.extension = message.getChatRoomExtension();
                 this.mergeRtmMember(member);
                 user = messageUser;
@@ -1313,13 +1314,13 @@ public final class ChatRoomImpl implements IChatRoom
             final ChatRoomEvent event = message.getEvent();
             Objects.toString(event);
             if (event != null && !event.isExcludeUser(this.userId)) {
-                final AppSocketManager socketManager = AppSocketManager.Holder.INSTANCE;
+                final AppSocketManager socketManager = AppSocketManager.InstanceHolder.INSTANCE;
                 final String broadcastEvent = event.getBroadcastEvent();
                 final JSONObject jsonObject = event.getJsonObject();
-                final HashMap emitterListeners = socketManager.emitterListeners;
-                ChatRoomSocketEvent socketEvent;
+                final HashMap emitterListeners = socketManager.eventMap;
+                ChatRoomEventType socketEvent;
                 resolve: {
-                    if (jsonObject != null && !AppInfo.isUnsupportedVersion(jsonObject.optString("appVersion", "0"))) {
+                    if (jsonObject != null && !AppInfo.isVersionOlderThan(jsonObject.optString("appVersion", "0"))) {
                         final String eventName = jsonObject.optString("event", "");
                         if (!TextUtils.isEmpty(eventName)) {
                             final EmitterListener listener = (EmitterListener) emitterListeners.get(broadcastEvent);
@@ -1332,7 +1333,7 @@ public final class ChatRoomImpl implements IChatRoom
                                         break resolve;
                                     }
                                 }
-                                socketEvent = ChatRoomSocketEvent.valueOfEvent(eventName);
+                                socketEvent = ChatRoomEventType.valueOfEvent(eventName);
                             }
                             else {
                                 socketEvent = null;
@@ -1421,7 +1422,7 @@ public final class ChatRoomImpl implements IChatRoom
     public final void onResume() {
         if (this.rouletteGame != null && this.rouletteGame.getStatus() == RouletteGameStatus.JOIN && this.rouletteGame.isJoinTimeout()) {
             final ApiRequest<RouletteGame> rouletteRequest = this.rouletteRequest;
-            if (rouletteRequest == null || rouletteRequest.isCancelled()) {
+            if (rouletteRequest == null || rouletteRequest.isCanceled()) {
                 this.rouletteRequest = this.request(ApiCalls.apiService().chatRoomRouletteGameGet(this.channelId), new RouletteGameCallback(this));
             }
         }
@@ -1508,7 +1509,7 @@ public final class ChatRoomImpl implements IChatRoom
             this.connectState = ControlConnectState.Ok;
         }
         final List flippedValues = (List) Collection$_EL.parallelStream(seats).map(new SeatToFlippedValue()).collect(Collectors.toList());
-        this.mainHandler.post(new SeatsUpdateRunnable(this, seatStatus, flippedValues));
+        this.mainHandler.post(new SeatsChangeTask(this, seatStatus, flippedValues));
     }
 
     @Override
@@ -1595,7 +1596,7 @@ public final class ChatRoomImpl implements IChatRoom
         });
         final UserInfo cached = (UserInfo) this.userInfoCache.get(targetId, null);
         if (cached != null) {
-            request.setCached(cached, true);
+            request.setData(cached, true);
         }
         return request;
     }
@@ -1687,17 +1688,17 @@ public final class ChatRoomImpl implements IChatRoom
     }
 
     @Override
-    public final LiveData<IChatRoom.PageResult<List<UserInfo>>> searchChatroomUser(final int page, final int size, final String keyword) {
-        final MutableLiveData<IChatRoom.PageResult<List<UserInfo>>> liveData = new MutableLiveData<>();
-        final IChatRoom.PageResult result = new IChatRoom.PageResult<>();
-        this.request(ApiCalls.searchRoomMembers(this.channelId, page * size, keyword), new SearchUsersCallback(result, liveData));
+    public final LiveData<IChatRoom.Result<List<UserInfo>>> searchChatroomUser(final int page, final int size, final String keyword) {
+        final MutableLiveData<IChatRoom.Result<List<UserInfo>>> liveData = new MutableLiveData<>();
+        final IChatRoom.Result result = new IChatRoom.Result<>();
+        this.request(ApiCalls.searchRoomMembers(this.channelId, page * size, keyword), new RoomUsersPageCallback(result, liveData));
         return liveData;
     }
 
     @Override
     public final void sendMessage(final String text, final boolean fromUser) {
         final Message message = Message.newText(text);
-        final boolean blocked = KeywordFilter.isBlocked(text);
+        final boolean blocked = KeywordFilter.containsKeyword(text);
         final long id = this.userId;
         if (blocked) {
             this.request(ApiCalls.apiService().reportUser(id, null, "CHAT_ROOM_SENSITIVE_WORD", text), null);
@@ -1707,11 +1708,11 @@ public final class ChatRoomImpl implements IChatRoom
             if (rtmMessage == null) {
                 return;
             }
-            final UserInfoBean self = UserManager.SingletonHolder.instance.user;
+            final UserInfoBean self = UserManager.SingletonHolder.instance.userInfo;
             this.addMessage(new ChatMessage(rtmMessage, this.userId, true, self), true);
             return;
         }
-        if (SensitiveWordMatcher.matches(text)) {
+        if (ChunkDecoder.containsKeyword(text)) {
             this.request(ApiCalls.apiService().reportUser(id, null, "CHAT_ROOM_SENSITIVE_WORD", text), null);
         }
         final BaseEvent[] events = {new ZakyEvent(13001, this.channelId)};
@@ -1753,7 +1754,7 @@ public final class ChatRoomImpl implements IChatRoom
     @Nullable
     public final ApiRequest<AuctionInfo> startAuction(final long targetId, final long itemId, final int duration) {
         final ApiRequest<AuctionInfo> auctionRequest = this.auctionRequest;
-        if (auctionRequest != null && !auctionRequest.isCancelled()) {
+        if (auctionRequest != null && !auctionRequest.isCanceled()) {
             return null;
         }
         return this.auctionRequest = this.request(ApiCalls.startChatRoomAuction(this.channelId, targetId, itemId, duration), new ApiCallback() {
@@ -1780,7 +1781,7 @@ public final class ChatRoomImpl implements IChatRoom
         });
     }
 
-    public final void dispatchGift(final ChannelEvent channelEvent) {
+    public final void dispatchGift(final GiftEvent2 channelEvent) {
         if (channelEvent instanceof GiftEvent) {
             final GiftEvent event = (GiftEvent) channelEvent;
             if (event.getChannel() == Channel.Message) {
@@ -1798,12 +1799,12 @@ public final class ChatRoomImpl implements IChatRoom
         final ChatRoomGiftManager giftManager = this.giftManager;
         synchronized (giftManager) {
             final Channel channel = channelEvent.getChannel();
-            if (!giftManager.tryMerge(channelEvent)) {
+            if (!giftManager.tryMergeCombo(channelEvent)) {
                 if (AppEnvConfig.debugMode) {
-                    ((AtomicInteger) giftManager.receivedCounts.get(channel)).addAndGet(1);
+                    ((AtomicInteger) giftManager.sentCounters.get(channel)).addAndGet(1);
                 }
                 final ChatRoomGiftManager.EmitterHolder holder = (ChatRoomGiftManager.EmitterHolder) giftManager.channelLimits.get(channel);
-                ((AtomicInteger) giftManager.queuedCounts.get(channelEvent.getChannel())).incrementAndGet();
+                ((AtomicInteger) giftManager.pendingCounters.get(channelEvent.getChannel())).incrementAndGet();
                 if (holder != null) {
                     channelEvent.toString();
                     Objects.toString(Thread.currentThread());
@@ -1832,7 +1833,7 @@ public final class ChatRoomImpl implements IChatRoom
         controller.update(game);
         final ChatRoomListenerBroadcaster holder = this.listenerHolder;
         if (holder != null) {
-            this.mainHandler.post(new GuessWordGameRunnable(game, holder));
+            this.mainHandler.post(new GuessWordGameTask(game, holder));
         }
     }
 
@@ -1906,14 +1907,14 @@ public final class ChatRoomImpl implements IChatRoom
         final ArrayList speaking = new ArrayList<>();
         final ArrayList seatVolumes = new ArrayList<>();
         for (final AudioVolumeInfo info : volumes) {
-            final long uid = info.uid;
+            final long uid = info.userId;
             final ChatRoomSeat seat = this.getSeat(uid);
             if (seat == null || uid == this.userId && this.rtcRole != ClientRole.Broadcast) {
                 continue;
             }
             final int volume = info.volume;
             if (volume >= 10) {
-                seatVolumes.add(new SeatVolume(seat.getPosition(), volume, uid));
+                seatVolumes.add(new RtcSpeaker(seat.getPosition(), volume, uid));
                 speaking.add(info);
             }
         }
@@ -1921,7 +1922,7 @@ public final class ChatRoomImpl implements IChatRoom
             return;
         }
         if (this.listenerHolder != null) {
-            this.mainHandler.post(new SpeakingRunnable(this, speaking, seatVolumes));
+            this.mainHandler.post(new RtcSpeakersNotifier(this, speaking, seatVolumes));
         }
     }
 
@@ -2082,7 +2083,7 @@ public final class ChatRoomImpl implements IChatRoom
 
     @Override
     public final boolean isOnSeat(final long id) {
-        return Collection$_EL.stream(this.getSeatsCopy()).anyMatch(new SeatUserMatcher(id));
+        return Collection$_EL.stream(this.getSeatsCopy()).anyMatch(new UserIdPredicate(id));
     }
 
     @Override

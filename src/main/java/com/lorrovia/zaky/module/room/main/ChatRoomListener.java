@@ -145,7 +145,7 @@ public interface ChatRoomListener {
      */
     void onRouletteGame(@Nullable RouletteGame game);
 
-    void onRtcSpeakers(List<AudioVolumeInfo> volumeList, List<RtcSpeakerState> speakerList);
+    void onRtcSpeakers(List<AudioVolumeInfo> volumeList, List<RtcSpeaker> speakerList);
 
     void onNewUserTip(@NonNull ChatRoomNewUserTip newUserTip);
 

@@ -421,16 +421,16 @@ public final class ChatRoomListenerAdapter
     public void onReceiveCpRequest(CourtshipRequestData item) {
         if (owner.room != null) {
             ChatRoomImpl presenter = owner.room;
-            CourtshipRequestModel model = presenter.cpRequestData;
+            CourtshipRequestState model = presenter.cpRequestData;
             // The existing request list is appended to and then set back. A missing list starts
             // empty, so the first request yields a one-element list.
-            androidx.lifecycle.MutableLiveData<List<CourtshipRequestData>> requests = model.requests;
-            List<CourtshipRequestData> list = requests.d();
+            androidx.lifecycle.MutableLiveData<List<CourtshipRequestData>> requests = model.courtshipRequests;
+            List<CourtshipRequestData> list = requests.getValue();
             if (list == null) {
                 list = new ArrayList<>();
             }
             list.add(item);
-            requests.j(list);
+            requests.postValue(list);
             ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
             if (holder != null) {
                 holder.onReceiveCpRequest();

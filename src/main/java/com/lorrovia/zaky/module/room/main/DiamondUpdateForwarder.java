@@ -9,14 +9,14 @@ public final class DiamondUpdateForwarder extends ChatRoomEventManager.ChatRoomE
     public final ChatRoomEventManager manager;
 
     @Override
-    public final void onEvent(@Nullable com.google.gson.e_2 element) {
+    public final void onEvent(@Nullable com.google.gson.JsonElement element) {
         final ChatRoomEventManager chatRoomEventManager = this.manager;
         // Nothing is forwarded when no listener is set, the element is null, or newConsumeDiamonds
         // is absent.
         if (chatRoomEventManager.listener != null && element != null) {
-            com.google.gson.e_2 diamonds = element.c().j("newConsumeDiamonds");
+            com.google.gson.JsonElement diamonds = element.getAsJsonObject().get("newConsumeDiamonds");
             if (diamonds != null) {
-                chatRoomEventManager.listener.onDiamondUpdate(diamonds.f());
+                chatRoomEventManager.listener.onDiamondUpdate(diamonds.getAsString());
             }
         }
     }

@@ -29,6 +29,6 @@ public final class DjControlObserver implements Observer {
         body.setChannelId(room.channelId);
         body.setStatus(djStatus);
         // Sent through the presenter with no callback, so the result is not handled here.
-        room.enqueue(ApiCalls.apiService().chatRoomDJControl(body), null);
+        room.request(ApiCalls.apiService().chatRoomDJControl(body), null);
     }
 }

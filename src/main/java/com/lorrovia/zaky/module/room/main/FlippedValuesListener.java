@@ -25,7 +25,7 @@ public final class FlippedValuesListener extends ChatRoomEventManager.ChatRoomEv
     }
 
     @Override
-    public void onEvent(com.google.gson.e_2 el) {
+    public void onEvent(com.google.gson.JsonElement el) {
         // Raw JSON events are not forwarded to the listener.
         Objects.toString(el);
     }

@@ -18,6 +18,6 @@ public final class GiftSubscriber implements FlowableOnSubscribe<GiftEvent2> {
 
     @Override // io.reactivex.FlowableOnSubscribe
     public final void subscribe(FlowableEmitter<GiftEvent2> flowableEmitter) throws Exception {
-        this.manager.emitters.put(this.channel, new ChatRoomGiftManager.EmitterHolder(flowableEmitter));
+        this.manager.channelLimits.put(this.channel, new ChatRoomGiftManager.EmitterHolder(flowableEmitter));
     }
 }

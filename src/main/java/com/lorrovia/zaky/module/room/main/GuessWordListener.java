@@ -27,7 +27,7 @@ public final class GuessWordListener extends ChatRoomEventManager.ChatRoomEventL
      * Raw JSON events are not forwarded to the listener; only the typed overload reaches it.
      */
     @Override
-    public void onEvent(com.google.gson.e_2 el) {
+    public void onEvent(com.google.gson.JsonElement el) {
         Objects.toString(el);
     }
 

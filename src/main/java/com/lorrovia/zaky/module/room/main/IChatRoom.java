@@ -170,7 +170,7 @@ public interface IChatRoom {
 
     void removeFloat();
 
-    CourtshipViewModel getCpRequestDataMgr();
+    CourtshipRequestState getCpRequestDataMgr();
 
     void muteRemoteAudioStream(long uid, boolean mute);
 

@@ -55,7 +55,7 @@ public final class LocalMusicLoaderCallbacks implements LoaderManager.LoaderCall
             // The cursor is moved to the first row before it is published. On an empty result
             // moveToFirst returns false, and the cursor is still published.
             c.moveToFirst();
-            controller.cursorLiveData.j(c);
+            controller.cursorLiveData.postValue(c);
         }
 
     }

@@ -10,13 +10,13 @@ public final class MemberCountListener extends ChatRoomEventManager.ChatRoomEven
     public final ChatRoomEventManager manager;
 
     @Override
-    public final void onEvent(com.google.gson.e_2 el) {
+    public final void onEvent(com.google.gson.JsonElement el) {
         // Users for whom isAR() is true never get member-count updates.
         if (UserManager.SingletonHolder.instance.userInfo.isAR()) {
             return;
         }
-        com.google.gson.e_2 val1 = el.c().j("nums");
-        int num = val1.b();
+        com.google.gson.JsonElement val1 = el.getAsJsonObject().get("nums");
+        int num = val1.getAsInt();
         // The count goes to the listener only when one is registered.
         ChatRoomEventManager.Listener g = this.manager.listener;
         if (g != null) {

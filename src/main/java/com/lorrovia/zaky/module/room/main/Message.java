@@ -82,7 +82,7 @@ public class Message {
 
         JsonObject data = new JsonObject();
         data.add("content", content);
-        data.addProperty("event", ItemClickAction.MemberJoin.toString());
+        data.addProperty("event", ChatRoomEventType.MemberJoin.toString());
         data.addProperty("channelId", channelId);
         event.setData(data);
         Message out = new Message();
@@ -94,7 +94,7 @@ public class Message {
     public static Message newEvent(final ChatRoomEvent event) {
         final Message holder = new Message();
         holder.type = 9999;
-        holder.event = JsonUtils.toJsonElement(event).c();
+        holder.event = JsonUtils.toJsonElement(event).getAsJsonObject();
         return holder;
     }
 
@@ -137,7 +137,7 @@ public class Message {
     public static Message with(String channelId, DiceGame bo) {
         JsonObject payload = new JsonObject();
         payload.add("content", JsonUtils.toJsonElement(bo));
-        payload.addProperty("event", ItemClickAction.DICE_GAME.toString());
+        payload.addProperty("event", ChatRoomEventType.DICE_GAME.toString());
         payload.addProperty("channelId", channelId);
         ChatRoomEvent event = new ChatRoomEvent();
         event.setBroadcastEvent("chatroomManageEvent");

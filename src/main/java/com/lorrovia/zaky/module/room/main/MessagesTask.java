@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.room.main;
 
-import com.lorrovia.zaky.module.room.ui.MessageItem;
+import com.lorrovia.zaky.module.room.ui.ChatRoomMessageItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +16,9 @@ public final class MessagesTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ChatRoomImpl owner = this.owner;
-        List<MessageItem> messages = owner.getMessages();
+        List<ChatRoomMessageItem> messages = owner.getMessages();
         // getMessages must return an ArrayList here, otherwise the cast throws.
-        owner.mainHandler.postAtFrontOfQueue(new InitMessagesTask(owner, this.listener, (ArrayList) messages));
+        owner.mainHandler.postAtFrontOfQueue(new RoomInitTask(owner, this.listener, (ArrayList) messages));
     }
 
     public MessagesTask(ChatRoomImpl chatRoomPresenter, ChatRoomListener chatRoomListener) {

@@ -10,15 +10,15 @@ public final class OfficialMessageListener extends ChatRoomEventManager.ChatRoom
     public final ChatRoomEventManager manager;
 
     @Override
-    public final void onEvent(@Nullable com.google.gson.e_2 el) {
+    public final void onEvent(@Nullable com.google.gson.JsonElement el) {
         ChatRoomEventManager manager = this.manager;
         // Nothing is sent when no listener is registered or the event is null.
         if (manager.listener != null && el != null) {
-            com.google.gson.e_2 it = el.c().j("broadcastContent");
+            com.google.gson.JsonElement it = el.getAsJsonObject().get("broadcastContent");
 
             // An event without broadcastContent is dropped.
             if (it != null) {
-                manager.listener.onOfficialMessage(it.f());
+                manager.listener.onOfficialMessage(it.getAsString());
             }
         }
     }

@@ -85,7 +85,7 @@ public final class RoomInitTask implements Runnable {
             listener.onMusicState(audioMix.status);
         }
         // 情侣模式
-        List<CourtshipRequestData> cpRequestDataList = room.cpRequestData.requestList.get();
+        List<CourtshipRequestData> cpRequestDataList = room.cpRequestData.courtshipRequests.getValue();
         // Only a non-empty request list triggers onReceiveCpRequest; the list itself is not
         // passed.
         if ((cpRequestDataList != null && cpRequestDataList.size() > 0)) {
@@ -114,7 +114,7 @@ public final class RoomInitTask implements Runnable {
         //展示视播
         room.refreshVideo();
         // 连击检查
-        ComboManager comboManager = room.comboManager;
+        GiftComboManager comboManager = room.comboManager;
         // checkCombo runs while holding comboManager's monitor.
         synchronized (comboManager) {
             comboManager.checkCombo();

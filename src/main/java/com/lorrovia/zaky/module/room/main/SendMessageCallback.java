@@ -17,7 +17,7 @@ public final class SendMessageCallback extends RtmCallback<Void> {
     public final UserInfoBean user;
     public final RtmCallback next;
 
-    public SendMessageCallback(ChatRoomImpl presenter, Message message, RtmMessage2 session, long sendTime, UserInfoBean user, DiceGameSendCallback next) {
+    public SendMessageCallback(ChatRoomImpl presenter, Message message, RtmMessage2 session, long sendTime, UserInfoBean user, RtmCallback next) {
         super();
         this.presenter = presenter;
         this.message = message;

@@ -27,8 +27,6 @@ abstract class AbstractChatRoomActivity : BaseNormalActivity() {
 
     protected var room: ChatRoom? = null
 
-    private val analyticsService by lazy { ServiceLocator.get(IAnalyticsService::class.java) }
-
     private var chatRoomViewModel: ChatRoomViewModel? = null
 
     open fun bindViewModel(viewModel: ChatRoomViewModel) {
@@ -44,9 +42,9 @@ abstract class AbstractChatRoomActivity : BaseNormalActivity() {
         // page.
         activityStack.push(logName)
         analyticsService?.report(
-            ZakyEvent.create(15006).apply {
-                value(activityStack.stackNames, "pageReferer")
-                value(roomB.channelId, "channelId")
+            ZakyEvent.create3(15006).apply {
+                putValue(activityStack.stackNames, "pageReferer")
+                putValue(roomB.channelId, "channelId")
             }
         )
     }

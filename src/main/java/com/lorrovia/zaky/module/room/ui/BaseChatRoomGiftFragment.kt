@@ -104,7 +104,7 @@ abstract class BaseChatRoomGiftFragment : BaseFragment(), IChooseGiftMgr {
                     pageGiftList!!.add(returnValue[index])
                 }
             }
-        mGiftAdapter.setItems(pageList, true)
+        mGiftAdapter.setItems(pageList as List<Any?>, true)
 
         // 更新Indicator
         val firstPosition = mLayoutManager.findFirstVisibleItemPosition()

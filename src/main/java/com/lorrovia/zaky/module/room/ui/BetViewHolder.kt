@@ -2,10 +2,10 @@ package com.lorrovia.zaky.module.room.ui
 
 import android.text.Editable
 import android.view.ViewGroup
-import bindings.ItemRouletteBetBinding
+import app.databinding5.EditTextBinding as ItemRouletteBetBinding
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.chat.RouletteGameBet
-import text.SimpleTextWatcher
+import ui.interaction.EmptyTextWatcher as SimpleTextWatcher
 import app.util.KeyboardUtils
 
 /**
@@ -15,7 +15,7 @@ internal class BetViewHolder(parent: ViewGroup, layoutId: Int) :
     BindingViewHolder<RouletteGameBet, ItemRouletteBetBinding>(parent, layoutId) {
 
     init {
-        binding.editText.setOnTouchListener(BetTouchListener(this))
+        binding.inputText.setOnTouchListener(BetTouchListener(this))
     }
 
     /**
@@ -27,14 +27,14 @@ internal class BetViewHolder(parent: ViewGroup, layoutId: Int) :
             bindData(item)
         } else if (item != null) {
             if (payloads[0] == "selected" && !item.isCustom()) {
-                binding.setIsSelected(true)
+                binding.setFocusableState(true)
             } else if (payloads[0] == "unselected") {
                 if (item.isCustom()) {
-                    binding.editText.text?.clear()
-                    binding.editText.clearFocus()
-                    KeyboardUtils.hideSoftInput(binding.editText)
+                    binding.inputText.text?.clear()
+                    binding.inputText.clearFocus()
+                    KeyboardUtils.hideKeyboard(binding.inputText)
                 } else {
-                    binding.setIsSelected(false)
+                    binding.setFocusableState(false)
                 }
             }
         }
@@ -44,24 +44,24 @@ internal class BetViewHolder(parent: ViewGroup, layoutId: Int) :
         if (bet != null) {
             if (bet.isCustom()) {
                 // Stores the typed amount as the custom bet count; an empty field counts as 0
-                binding.editText.addTextChangedListener(object : SimpleTextWatcher() {
+                binding.inputText.addTextChangedListener(object : SimpleTextWatcher() {
                     override fun afterTextChanged(s: Editable) {
                         val count = if (s.isEmpty()) 0L else s.toString().toLong()
                         bet.customCount = count
                     }
                 })
-                binding.editText.addInputFilter(BetInputFilter(this))
+                binding.inputText.addFilter(BetInputFilter(this))
             }
             // Gift bets show the count with a multiplier prefix, e.g. "x5". Other bets show the
             // bare number, "5".
-            binding.setIsGift(bet.gift != null)
+            binding.setVisibleState(bet.gift != null)
             if (bet.gift != null) {
-                binding.setCountText("x" + bet.count)
+                binding.setText("x" + bet.count)
             } else {
-                binding.setCountText(bet.count.toString())
+                binding.setText(bet.count.toString())
             }
-            binding.setIconUri(bet.iconUri())
-            binding.setIsCustom(bet.isCustom())
+            binding.setImageUri(bet.iconUri())
+            binding.setEnabledState(bet.isCustom())
         }
     }
 }

@@ -19,8 +19,6 @@ import app.services.ServiceLocator
 @RouterUri(path = ["/app/room"])
 class ChatRoomActivity : AbstractChatRoomActivity() {
 
-    private val accountService by lazy { ServiceLocator.get(IAccountService::class.java) }
-
     override fun onStatusBarInit(statusBar: StatusBar, view: View): Boolean {
         return false
     }

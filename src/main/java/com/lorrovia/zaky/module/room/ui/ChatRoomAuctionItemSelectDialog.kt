@@ -80,7 +80,7 @@ class ChatRoomAuctionItemSelectDialog : BaseRequestDialog() {
                 val vSpace = DisplayUtils.spToPxRounded(context, 7f).toInt()
                 addItemDecoration(GridItemDecoration(hSpace, vSpace, 2, false))
                 this@ChatRoomAuctionItemSelectDialog.adapter = ListAdapter().apply {
-                    itemBinder = object : ItemBinder() {
+                    adapterConfig = object : ItemBinder() {
                         override fun bindItem(holder: BaseViewHolder<*>, view: View) {
                             if (holder is GiftViewHolder) {
                                 val giftItem = holder.item as ChatRoomGift
@@ -99,11 +99,11 @@ class ChatRoomAuctionItemSelectDialog : BaseRequestDialog() {
                                     val oldIndex = selectedIndex
                                     // Skipped on the first pick, when no earlier index exists.
                                     if (oldIndex != -1 ){
-                                        p(oldIndex)
+                                        notifyItemChanged(oldIndex)
                                     }
                                     val newIndex = holder.viewType
                                     selectedIndex = newIndex
-                                    p(newIndex)
+                                    notifyItemChanged(newIndex)
 
 
                                 }
@@ -142,7 +142,7 @@ class ChatRoomAuctionItemSelectDialog : BaseRequestDialog() {
                     }
                 }
             }
-            adapter.setItems(gifts, true)
+            adapter.setItems(gifts as List<Any?>, true)
 
         })
 
@@ -193,7 +193,7 @@ class ChatRoomAuctionItemSelectDialog : BaseRequestDialog() {
 
                 val gift = it as ChatRoomGift
                 ((binding) as ImageTextBinding4).setTitle(gift.name)
-                ((binding) as ImageTextBinding4).setSubtitle(gift.getPrice().toString())
+                ((binding) as ImageTextBinding4).setSubtitle(gift.price.toString())
                 ((binding) as ImageTextBinding4).setImageUri(gift.iconUri)
                 ((binding) as ImageTextBinding4).setEnabled(gift.id == selectedGiftId)
             }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.core.util.AnimationConfig
+import com.lorrovia.lib.viewmodel.BaseViewModel
 import app.module5.ApiCalls
 import com.lorrovia.zaky.module.account.api.IAccountService
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -84,11 +85,11 @@ abstract class ChatRoomBaseFragment<T: ViewDataBinding> : BaseFragment() {
             val viewModelOfFragment = getViewModelOfFragment(childFragment, ChatRoomUserListDialog.ChatRoomUserListDialogViewModel::class.java)
             // Observed with the fragment as owner, so this lives as long as the fragment, not its
             // view.
-            viewModelOfFragment.selectedUser.observe(this, Observer { user ->
-                viewModel.giftTargetEvent.m(GiftTarget(GiftTarget.Type.USER, user as UserInfoBean))
+            viewModelOfFragment.userInfo.observe(this, Observer { user ->
+                viewModel.giftTargetEvent.setValue(GiftTarget(GiftTarget.Type.USER, user as UserInfoBean))
             })
         } else if (childFragment is RandomGiftListDialogFragment) {
-            getViewModelOfFragment(childFragment, RandomGiftListDialogFragment.GiftListViewModel::class.java).giftRecord.m(viewModel.lastGiftRecord)
+            getViewModelOfFragment(childFragment, RandomGiftListDialogFragment.GiftListViewModel::class.java).giftEvents.setValue(viewModel.lastGiftRecord)
         }
     }
 
@@ -170,7 +171,7 @@ abstract class ChatRoomBaseFragment<T: ViewDataBinding> : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        if (isActivityAlive) {
+        if (!isActivityFinishingOrDestroyed) {
             // Each pause leaves the room and discards pending events. onResume rejoins the
             // channel.
             viewModel.exitRoom(false, true)
@@ -205,15 +206,15 @@ abstract class ChatRoomBaseFragment<T: ViewDataBinding> : BaseFragment() {
         val model = viewModel
         val userManager = UserManager.SingletonHolder.instance
         val user = userManager.userInfo
-        val forwarder = ChatRoomEventForwarder(this)
+        val forwarder = ChatRoomEventForwarder(this as ChatRoomBaseFragment<ViewDataBinding>)
         userManager.setInBackground(false)
-        model.eventListener = forwarder
+        model.listener = forwarder
         model.currentUser = user
-        model.userId = user.id
+        model.joinTimestamp = user.id
         val isFirstRoom = model.room == null
         model.room = room
         // Passes true when the view model already held a room, as when the view is recreated.
-        model.eventListener.onRoomInfoUpdate(!isFirstRoom)
+        model.listener!!.onRoomInfoUpdate(!isFirstRoom)
         // One empty seat per position, numbered from 1
         val seatNums = room!!.seatNums
         val seats = ArrayList<ChatRoomSeat>()
@@ -231,12 +232,12 @@ abstract class ChatRoomBaseFragment<T: ViewDataBinding> : BaseFragment() {
         // The gift list is requested again on every view creation.
         val giftController = GiftManager.GiftManagerAccess.getInstance().giftList
         val giftListCall = ApiCalls.apiService().getGiftList()
-        giftController.requestManager.enqueueRequest(giftListCall, GiftListCheckCallback(giftController))
-        viewModel.joinStateData.observe(lifecycleOwner, Observer(JoinStateHandler(this)))
-        viewModel.exitData.observe(lifecycleOwner, Observer(ExitStateHandler(this)))
-        viewModel.guessEndEvent.observe(lifecycleOwner, Observer(NoOpVoidHandler))
-        viewModel.joinedEvent.observe(lifecycleOwner, Observer(JoinRoomResultHandler(this)))
-        viewModel.observerFail(lifecycleOwner, FailureObserver(this))
+        giftController.requestManager.enqueueRequest<Any>(giftListCall, GiftListCheckCallback(giftController))
+        viewModel.joinStateData.observe(lifecycleOwner, Observer(JoinStateObserver(this as ChatRoomBaseFragment<ViewDataBinding>)))
+        viewModel.exitData.observe(lifecycleOwner, Observer(RoomStateObserver(this as ChatRoomBaseFragment<ViewDataBinding>)))
+        viewModel.guessEndEvent.observe(lifecycleOwner, Observer(NoOpVoidHandler.INSTANCE))
+        viewModel.joinedEvent.observe(lifecycleOwner, Observer<Any?>(GalrariaGameFragment(this as ChatRoomBaseFragment<ViewDataBinding>) as (Any?) -> Unit))
+        viewModel.observerFail(lifecycleOwner, FailureObserver(this as ChatRoomBaseFragment<ViewDataBinding>) as Observer<BaseViewModel.FailInfo>)
 
         // Joining comes last so the observers above are in place before any join result arrives.
         this.joinChatRoom()
@@ -300,7 +301,7 @@ abstract class ChatRoomBaseFragment<T: ViewDataBinding> : BaseFragment() {
                 if (currentRoom != null) {
                     val chatRoom = currentRoom.chatRoom
                     if (chatRoom != null) {
-                        val application = ModuleHolder.getModule().getApplication()
+                        val application = ModuleHolder.getModule().application
                         RoomService.RoomServiceLauncher.start(application, chatRoom)
                     }
                 }

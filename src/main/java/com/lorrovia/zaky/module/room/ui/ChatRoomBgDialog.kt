@@ -120,7 +120,7 @@ class ChatRoomBgDialog : BaseUiFragment() {
             TabLayoutMediator(
                 tabLayout, mBinding.pager,
                 FragmentActionTabHandler(this)
-            ).a()
+            ).attach()
         }
         
         // 更新钻石数量

@@ -52,7 +52,7 @@ class ChatRoomChestFragment : BaseFragment() {
         )
 
         mChatRoomViewModel = getActivityViewModel(ChatRoomViewModel::class.java)
-        mChestViewModel = getViewModel(this, ChatRoomChestViewModel::class.java)
+        mChestViewModel = getViewModelOfFragment(this, ChatRoomChestViewModel::class.java)
 
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         mBinding.chestList.layoutManager = layoutManager

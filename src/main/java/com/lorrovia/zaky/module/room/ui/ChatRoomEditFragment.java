@@ -66,8 +66,8 @@ public class ChatRoomEditFragment extends BaseActivity {
         ChatRoom chatRoom = args.getParcelable("room");
         if (chatRoom != null) {
             model.chatRoom = chatRoom;
-            model.roomName.m(chatRoom.getName());
-            model.roomDescription.m(chatRoom.getDescription());
+            model.roomName.setValue(chatRoom.getName());
+            model.roomDescription.setValue(chatRoom.getDescription());
             model.bgUrl = chatRoom.getBgUrl();
             // A preset cover is shown from its local source, any other cover from its url
             boolean isPresetCover = false;
@@ -76,19 +76,19 @@ public class ChatRoomEditFragment extends BaseActivity {
             // other, so both must keep the same order and length. The first match wins.
             for (int i = 0; i < presetCoverUrls.length; i++) {
                 if (k_2.a(presetCoverUrls[i], model.bgUrl)) {
-                    model.coverUri.m(AvatarUrls.toUri(model.presetCovers[i]));
+                    model.coverUri.setValue(AvatarUrls.toUri(model.presetCovers[i]));
                     isPresetCover = true;
                     break;
                 }
             }
             if (!isPresetCover) {
-                model.coverUri.m(Uri.parse(model.bgUrl));
+                model.coverUri.setValue(Uri.parse(model.bgUrl));
             }
             // Runs only after coverUri is set, so it sees the room's cover.
             model.onCoverChanged();
         } else {
-            model.roomName.m(defaultName);
-            model.roomDescription.m(defaultDescription);
+            model.roomName.setValue(defaultName);
+            model.roomDescription.setValue(defaultDescription);
         }
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
@@ -143,7 +143,7 @@ public class ChatRoomEditFragment extends BaseActivity {
                 // Item and uri are stored before onCoverChanged so the handler sees the new cover.
                 ChatRoomEditViewModel model = viewModel;
                 model.coverItem = item;
-                model.coverUri.m(item.uri);
+                model.coverUri.setValue(item.uri);
                 model.onCoverChanged();
             }
         }

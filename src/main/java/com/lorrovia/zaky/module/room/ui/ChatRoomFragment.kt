@@ -71,14 +71,13 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
     private var giftController: GiftUIController? = null
     private var adminController: AdminUIController? = null
     private var testController: TestUIController? = null
-    private val imService= ServiceLocator.getService(IIMService::class.java)
     private var chatInputFragment: ChatRoomTabsFragment? = null
     private var roomInfoController: RoomInfoUIController?= null
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return ChatRoomBinding.inflate(inflater,container,false).run {
             viewModel = this@ChatRoomFragment.viewModel
             // The panel is shown only for users whose isAR flag is set.
-            panelVisible = UserManager.SingletonHolder.instance.appUser.isAR
+            panelVisible = UserManager.SingletonHolder.instance.userInfo.isAR
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@ChatRoomFragment
             this
@@ -90,42 +89,42 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
         // The same holds for the handlers below.
         giftAnimationController?.let { controller ->
             // Until the animation view is ready, the event waits in the controller's queue
-            if (controller.globalNoticeViewReady) {
-                controller.showGlobalNotice(event)
+            if (controller.globalNoticeReady) {
+                controller.onGlobalNotice(event)
             } else {
-                controller.pendingTasks.add(GiftNoticeIdleJob(controller, event))
+                controller.handler.enqueue(GiftNoticeIdleJob(controller, event))
             }
         }
     }
 
-    override fun onGiftNotice(event: ValnoToBroadcastEvent) {
+    override fun onValnoToBroadcast(event: ValnoToBroadcastEvent) {
         giftAnimationController?.let { controller ->
-            if (controller.broadcastViewReady) {
+            if (controller.valnoToReady) {
                 // Broadcasts go into the controller's own queue rather than being shown at once,
                 // so several can wait their turn.
-                controller.broadcastQueue.offer(event)
+                controller.globalGiftView.bindEvent(event)
             } else {
-                controller.pendingTasks.add(GiftEventIdleJob(controller, event))
+                controller.handler.enqueue(GiftEventIdleJob(controller, event))
             }
         }
     }
 
     override fun onGiftEvent(event: GiftEvent) {
         giftAnimationController?.let { controller ->
-            if (controller.giftViewReady) {
-                controller.showGift(event)
+            if (controller.giftReady) {
+                controller.dispatchGiftEvent(event)
             } else {
-                controller.pendingTasks.add(GiftAnimationJob(controller, event))
+                controller.handler.enqueue(GiftAnimationJob(controller, event))
             }
         }
     }
 
     override fun onStarNobility(event: StarNobilityEvent) {
         giftAnimationController?.let { controller ->
-            if (controller.starNobilityViewReady) {
-                controller.showStarNobility(event)
+            if (controller.starNobilityReady) {
+                controller.onStarNobility(event)
             } else {
-                controller.pendingTasks.add(StarNobilityAnimationJob(controller, event))
+                controller.handler.enqueue(StarNobilityAnimationJob(controller, event))
             }
         }
     }
@@ -148,10 +147,10 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
 
     override fun onUserEntry(event: UserEntryEvent) {
         giftAnimationController?.let { controller ->
-            if (controller.userEntryViewReady) {
-                controller.showUserEntry(event)
+            if (controller.userEntryReady) {
+                controller.onUserEntry(event)
             } else {
-                controller.pendingTasks.add(UserEntryAnimationJob(controller, event))
+                controller.handler.enqueue(UserEntryAnimationJob(controller, event))
             }
         }
     }
@@ -202,7 +201,7 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
     }
 
     override fun onStatusBarInit(statusBar: StatusBar, view: View): Boolean {
-        statusBar.barController.transparentStatusBar()
+        statusBar.immersionBar.transparentStatusBar()
         // The toolbar is listed in fitViews so it is laid out below the now transparent status
         // bar.
         statusBar.fitViews = arrayOf<View>(toolbar)
@@ -223,7 +222,7 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
                 // ApiResultLoadingObserver.
                 viewModel.toggleFollow()?.run {
                     dialogLoading(true, false)
-                    execute(this@ChatRoomFragment, ApiResultLoadingObserver(this@ChatRoomFragment))
+                    observe(this@ChatRoomFragment, ApiResultLoadingObserver(this@ChatRoomFragment))
                 }
             }
             ViewIds.mini -> {
@@ -233,10 +232,10 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
             }
             ViewIds.more -> {
                 RedPacketComposeDialog().also {
-                    it.onRecharge.value = {
+                    it.coinTypeState.value = {
                         AppRouter.openMallByCurrency(it.context, CurrencyType.DIAMOND)
                     }
-                    it.onShareUsers.value = {
+                    it.coinAmountState.value = {
                         val channel = viewModel.channelId
                         val userListFragment = ShareUserListFragment().also {
                             // The share list is opened with type=true and the current channel id.
@@ -248,7 +247,7 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
                         userListFragment.userList.observe(this@ChatRoomFragment, UserListObserver(this@ChatRoomFragment))
                         userListFragment.showFromFragment(this@ChatRoomFragment)
                     }
-                    it.adminer.value = {
+                    it.coinCountState.value = {
                         adminController?.run {
                             val dialog = NetworkQualityDialog().also {
                                 it.dialogCallback = AdminDismissCallback(this)
@@ -256,7 +255,7 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
                             dialog.showFromFragment(fragment)
                         }
                     }
-                    it.exit.value = {
+                    it.autoWithdrawState.value = {
                         viewModel.exitRoom(true, true)
 
                     }
@@ -282,8 +281,8 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
         ToolbarController(this, viewModel, true, true).attach(owner)
         RoomInfoUIController(
             this,
-            binding.users,
-            binding.vContributionBar,
+            binding.userRecycler,
+            binding.contributionView,
             binding.floatView,
             viewModel,
             true
@@ -297,11 +296,11 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
             adminController = it
         }.attach(owner)
         MiscController(this, viewModel).attach(owner)
-        SeatUIController(this, binding.seats, viewModel).attach(owner)
+        SeatUIController(this, binding.seatContainer, viewModel).attach(owner)
         ThemeUIController(
             this,
-            binding.topBarLayout,
-            binding.seats,
+            binding.bottomLayout,
+            binding.seatContainer,
             binding.boardView,
             viewModel
         ).attach(owner)
@@ -329,12 +328,12 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
         // moving it later would pass null.
         MessageUIController(
             this,
-            binding.root,
-            binding.inputPlane,
-            binding.vInputArea,
-            binding.vInputButton,
-            binding.input,
-            binding.emoji,
+            binding.keyboardRoot,
+            binding.emojiPanelFrame,
+            binding.toolbarLayout,
+            binding.helpIcon,
+            binding.messageInput,
+            binding.closeButton,
             viewModel,
             true
         ).also{
@@ -342,15 +341,15 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
         }.attach(owner)
         GiftAnimationUIController(
             this,
-            binding.root,
+            binding.keyboardRoot,
             binding.downwardGiftContainer,
-            binding.globalGift,
-            binding.fullGiftView,
+            binding.globalGiftView,
+            binding.fullAnimView,
             binding.multiGiftView,
-            binding.vUserEntryLayout,
-            binding.seats.seatLayout,
-            binding.entryNoticeView,
-            binding.tvUserCount,
+            binding.entryLayout,
+            binding.seatContainer.seatLayout,
+            binding.entryNotice,
+            binding.onlineCount,
             viewModel,
         ).also{
             // Kept because the event handlers above either show events through this controller or
@@ -376,7 +375,7 @@ class ChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding>() {
         }
         GuessWordGameController(this, binding, viewModel).attach(owner)
         SelectTagController(this, binding, viewModel).attach(owner)
-        DiceGameUIController(this, viewModel, binding.seats.seatLayout).attach(owner)
+        DiceGameUIController(this, viewModel, binding.seatContainer.seatLayout).attach(owner)
         BroadFloatingScreenController(this, binding, viewModel).attach(owner)
     }
 }

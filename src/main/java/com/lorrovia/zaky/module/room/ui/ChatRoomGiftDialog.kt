@@ -95,9 +95,9 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
                 // cleared and reset.
                 dialog.viewModel.pageIndex.value = 1
                 val selector = dialog.viewModel.targetSelector
-                if (selector.currentTarget == null) {
+                if (selector.singleTarget == null) {
                     selector.selectedUsers.value = null
-                    selector.resetSelection()
+                    selector.refreshTarget()
                 }
             }
         }
@@ -193,7 +193,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
             // Both run on a tab switch.
             override fun onPageSelected(position: Int) {
                 val state = getTabState(position)
-                viewModel.updateTabType(state)
+                viewModel.currTabTypeBO = state
                 // The target selector is told on every page change whether the new tab is the
                 // blind box.
                 viewModel.targetSelector.setBlindBox(state.isBlindBox())
@@ -232,7 +232,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
         viewModel.isRefreshing.observe(this, { })
 
         // 注册 Fail 错误监听
-        viewModel.observerFail(this, { msg: String? -> })
+        viewModel.observerFail(this, { _ -> })
 
         updateDiamondCount()
         UserManager.SingletonHolder.instance.observeWallet(this, { updateDiamondCount() })
@@ -267,7 +267,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
         })
 
         viewModel.targetSelector.micUsers.observe(this, {
-            targetAdapter.setList(it)
+            targetAdapter.setItems(it as List<Any?>?, true)
         })
 
         viewModel.targetSelector.selectedUsers.observe(this, {
@@ -412,7 +412,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
     }
 
     fun updateDiamondCount() {
-        binding5.titleText.text = UserManager.SingletonHolder.instance.userInfo.walletSafe.getDiamondCount().toString()
+        binding5.titleText.text = UserManager.SingletonHolder.instance.userInfo.walletSafe.diamondCount.toString()
     }
 
     /** 更新指示器 */

@@ -35,7 +35,7 @@ class ChatRoomGiftPanelLauncher : BaseRequestDialog() {
                     GiftSelectableUser(GiftTarget(GiftTarget.Type.USER, this)).apply {
                         // Recomputed on every seat change. With no seat data yet, everyone shows
                         // as off-mic.
-                        onMic = seats?.any { it.user?.id == target.user?.id } ?: false
+                        isOnMic = seats?.any { it.user?.id == target.user?.id } ?: false
                     }
                 }
             }.filterNotNull().let {
@@ -55,7 +55,7 @@ class ChatRoomGiftPanelLauncher : BaseRequestDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = GiftTargetAdapter().apply {
-            itemBinder = object : ItemBinder() {
+            adapterConfig = object : ItemBinder() {
                 override fun bindItem(holder: BaseViewHolder<*>, binding: View) {
                     if (holder is GiftTargetAdapter.ViewHolder) {
                         // Each pick publishes a new USER target and closes the panel, so the
@@ -88,7 +88,7 @@ class ChatRoomGiftPanelLauncher : BaseRequestDialog() {
                                      savedInstanceState: Bundle?): View {
         binding = RecyclerListBinding.inflate(inflater, container, false)
         // Must be set here, because onViewCreated and the click binder both read it afterwards.
-        viewModel = getViewModel(ChatRoomViewModel::class.java)
+        viewModel = getActivityViewModel(ChatRoomViewModel::class.java)
         return binding.root
     }
 }

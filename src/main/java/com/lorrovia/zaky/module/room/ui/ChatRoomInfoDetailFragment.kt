@@ -48,7 +48,7 @@ class ChatRoomInfoDetailFragment : BaseFragment() {
         // With no room, no listeners are set, no request is made, and the layout stays as
         // inflated.
         if (chatRoom!=null) {
-            mBinding.badgeImage.setOnClickListener(ActionClickListener(this, 1))
+            mBinding.ivBadge.setOnClickListener(ActionClickListener(this, 1))
             // The loading dialog is shown before the level-info request starts.
             dialogLoading(true, true)
             mChatRoomViewModel.room?.let { roomData ->
@@ -67,15 +67,15 @@ class ChatRoomInfoDetailFragment : BaseFragment() {
             // instead.
             if (mChatRoomViewModel.enabledData.value==true)
             {
-                mBinding.rightContainer.visibility = View.GONE
-                mBinding.actionButton.visibility = View.VISIBLE
+                mBinding.llRight.visibility = View.GONE
+                mBinding.buttonTop.visibility = View.VISIBLE
 
-                mBinding.actionButton.setOnClickListener(EditRoomClickListener(this,chatRoom))
+                mBinding.buttonTop.setOnClickListener(EditRoomClickListener(this,chatRoom))
             }
             else
             {
-                mBinding.rightContainer.visibility = View.VISIBLE
-                mBinding.actionButton.visibility = View.GONE
+                mBinding.llRight.visibility = View.VISIBLE
+                mBinding.buttonTop.visibility = View.GONE
 
                 updateFollowState(chatRoom.isFollow)
             }
@@ -91,12 +91,12 @@ class ChatRoomInfoDetailFragment : BaseFragment() {
     fun updateFollowState(follow: Boolean) {
         // When already following, the icon is hidden and the label offers to unfollow.
         if (follow) {
-            mBinding.iconView.visibility = View.GONE
-            mBinding.subText.text = getString(StringResources.k_unfollow)
+            mBinding.ivIcon.visibility = View.GONE
+            mBinding.tvSub.text = getString(StringResources.k_unfollow)
         } else {
-            mBinding.iconView.visibility = View.VISIBLE
-            mBinding.subText.text = getString(StringResources.k_follow)
+            mBinding.ivIcon.visibility = View.VISIBLE
+            mBinding.tvSub.text = getString(StringResources.k_follow)
         }
-        mBinding.rightContainer.setOnClickListener(RequestClickListener(this,follow))
+        mBinding.llRight.setOnClickListener(RequestClickListener(this,follow))
     }
 }

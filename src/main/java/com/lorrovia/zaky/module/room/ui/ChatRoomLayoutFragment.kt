@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.ui
 
+import androidx.lifecycle.Observer
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -57,17 +58,17 @@ class ChatRoomLayoutFragment : BaseFragment() {
         // Relies on onAttach, which runs before the view is created, having assigned
         // layoutViewModel.
         layoutViewModel.layoutsLiveData.observe(this, RecyclerListCallback(this))
-        layoutViewModel.errorCodeLiveData.observe(this, AdapterItemChangedHandler(this))
-        layoutViewModel.closeLiveData.observe(this, BuyConfirmHandler(this))
-        layoutViewModel.enterRoomLiveData.observe(this, ThemePayLambda(this))
-        layoutViewModel.exitRoomLiveData.observe(this, ThemeSelectLambda(this))
-        layoutViewModel.refreshLiveData.observe(this, AdapterRefreshLambda(this))
+        layoutViewModel.errorCodeLiveData.observe(this, Observer<Any?>(AdapterItemChangedHandler(this) as (Any?) -> Unit))
+        layoutViewModel.closeLiveData.observe(this, Observer<Any?>(BuyConfirmHandler(this) as (Any?) -> Unit))
+        layoutViewModel.enterRoomLiveData.observe(this, Observer<Any?>(ThemePayLambda(this) as (Any?) -> Unit))
+        layoutViewModel.exitRoomLiveData.observe(this, Observer<Any?>(ThemeSelectLambda(this) as (Any?) -> Unit))
+        layoutViewModel.refreshLiveData.observe(this, Observer<Any?>(AdapterRefreshLambda(this) as (Any?) -> Unit))
 
         // recycler
         val horizontalLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.recyclerView.layoutManager = horizontalLayoutManager
         layoutAdapter = ChatRoomLayoutAdapter(layoutViewModel)
-        layoutAdapter.itemClickListener = ThemeItemClickListener(this)
+        layoutAdapter.adapterConfig = ThemeItemClickListener(this)
         binding.recyclerView.adapter = layoutAdapter
         // Adds a transparent gap after every item, including the last but not before the first, so
         // it only spaces items.
@@ -87,7 +88,7 @@ class ChatRoomLayoutFragment : BaseFragment() {
         // The theme list is requested again each time the view is created.
         layoutViewModel.apiRequest(
             ApiCalls.apiService()
-                .chatRoomThemeList(layoutViewModel.channelId),
+                .chatRoomThemeList(layoutViewModel.layoutName),
             ChatRoomLayoutCallback(layoutViewModel)
         )
 
@@ -100,7 +101,7 @@ class ChatRoomLayoutFragment : BaseFragment() {
         // "channel" key gives an empty id; requireArguments throws if no arguments were set.
         layoutViewModel =
             getViewModelOfFragment(this, ChatRoomLayoutViewModel::class.java)
-        layoutViewModel.channelId = requireArguments().getString(
+        layoutViewModel.layoutName = requireArguments().getString(
             "channel",
             ""
         )

@@ -16,7 +16,7 @@ import app.resources2.StringResources
 /**
  * Opened through the router path below rather than directly.
  */
-@RouterUri(path = "/app/room/list")
+@RouterUri(path = ["/app/room/list"])
 class ChatRoomListActivity : BaseToolbarFragmentActivity() {
 
     lateinit var mViewModel: ChatRoomListViewModel

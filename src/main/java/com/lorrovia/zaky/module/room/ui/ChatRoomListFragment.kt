@@ -20,8 +20,8 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomListViewModel
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import app.recycler.LinearItemDecoration
 import events.UserActionEvent
-import headerbinding.HeaderAllChatRoomListBinding
-import headerbinding.HeaderMyRoomBinding
+import app.databinding5.BannerRankingBinding as HeaderAllChatRoomListBinding
+import app.databinding5.ImageUrlLinearBinding as HeaderMyRoomBinding
 import holding.DefaultHoldingAdapter
 import holding.EmptyView
 import holding.ErrorView2
@@ -104,10 +104,10 @@ abstract class ChatRoomListFragment : BaseFragment(), SnapTopRefresh {
         // The bottom padding is applied only for a positive value; the default 0 keeps the
         // layout's own padding.
         if (listPaddingBottom > 0) {
-            binding.rvChatRoom.setPadding(
-                binding.rvChatRoom.paddingLeft,
-                binding.rvChatRoom.paddingTop,
-                binding.rvChatRoom.paddingRight,
+            binding.recyclerView.setPadding(
+                binding.recyclerView.paddingLeft,
+                binding.recyclerView.paddingTop,
+                binding.recyclerView.paddingRight,
                 listPaddingBottom
             )
         }
@@ -135,13 +135,13 @@ abstract class ChatRoomListFragment : BaseFragment(), SnapTopRefresh {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = AllChatRoomListAdapter(viewModel.tabType, style) { forwardService.toggleFollow(it) }
-        setupRecyclerView(binding.rvChatRoom)
-        binding.rvChatRoom.adapter = adapter
+        adapter = AllChatRoomListAdapter(viewModel.tabType, style, FollowToggleLambda(this))
+        setupRecyclerView(binding.recyclerView)
+        binding.recyclerView.adapter = adapter
         // Tab 2 gets both footers: the my-room one is added first, then the banner and ranking
         // one. Tab 3 gets only the latter.
         if (viewModel.tabType == 2) {
-            val header = HeaderMyRoomBinding.inflate(LayoutInflater.from(context), binding.rvChatRoom, false)
+            val header = HeaderMyRoomBinding.inflate(LayoutInflater.from(context), binding.recyclerView, false)
             myHeader = MyRoomHeader(header)
             adapter.addFooter(header.root)
         }
@@ -150,7 +150,7 @@ abstract class ChatRoomListFragment : BaseFragment(), SnapTopRefresh {
         if (viewModel.tabType == 2 || viewModel.tabType == 3) {
             val header = HeaderAllChatRoomListBinding.inflate(
                 LayoutInflater.from(context),
-                binding.rvChatRoom,
+                binding.recyclerView,
                 false
             )
             allHeader = AllRoomHeader(header)
@@ -165,7 +165,7 @@ abstract class ChatRoomListFragment : BaseFragment(), SnapTopRefresh {
         // UninitializedPropertyAccessException.
         if (viewModel.tabType == 3) {
             viewModel.regions.observe(viewLifecycleOwner) { regions ->
-                allHeader?.regionAdapter?.setItems(regions)
+                allHeader?.regionAdapter?.setItems(regions, true)
             }
         }
 
@@ -195,7 +195,7 @@ abstract class ChatRoomListFragment : BaseFragment(), SnapTopRefresh {
         }
         // The scroll is skipped on an empty adapter, which has no position 0.
         if (adapter.itemCount > 0) {
-            binding.rvChatRoom.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
         }
         binding.refreshLayout.autoRefresh()
     }
@@ -213,7 +213,7 @@ abstract class ChatRoomListFragment : BaseFragment(), SnapTopRefresh {
                 holdingHelp.show(loadingView)
             }
         }
-        val request = viewModel.loadData2(isRefresh)
+        val request = viewModel.loadData(isRefresh)
         // The request is kept here so that scrollTopRefresh can cancel it while it is still
         // running.
         lastRequest = request
@@ -386,7 +386,7 @@ abstract class ChatRoomListFragment : BaseFragment(), SnapTopRefresh {
             headerEmptyView.clickListener = MultiClickListener(this@ChatRoomListFragment, 2)
             headerErrorView = holdingAdapter.errorView
             headerErrorView.clickListener = RouterClickListener(this@ChatRoomListFragment, 1)
-            holdingHelp?.wrapView(binding.viewHolder)
+            holdingHelp?.wrapView(binding.divider)
         }
     }
 

@@ -87,7 +87,7 @@ class ChatRoomMusicAddFragment : BaseFragment() {
         val ctx = context ?: return
 
         adapter = ChatRoomMusicLocalAdapter(musicViewModel).also {
-            it.itemListener = object : ItemBinder() {
+            it.adapterConfig = object : ItemBinder() {
                 override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
                     val holder = viewHolder as? ChatRoomMusicLocalAdapter.MusicLocalViewHolder ?: return
 

@@ -85,7 +85,7 @@ class ChatRoomMusicListFragment : BaseFragment() {
 
         adapter = ChatRoomMusicListAdapter(musicViewModel)
         adapter?.apply {
-            itemBinder = object : ItemBinder() {
+            adapterConfig = object : ItemBinder() {
                 override fun bindItem(viewHolder: BaseViewHolder<*>, view: View) {
 
                     when(viewHolder) {
@@ -93,7 +93,7 @@ class ChatRoomMusicListFragment : BaseFragment() {
 
                             if (view.id == ViewIds.delete) {
                                 //--- Remove from the view model's playlist.
-                                musicViewModel.playlist.value?.remove(viewHolder.item as Music)
+                                musicViewModel.musicList.value?.remove(viewHolder.item as Music)
 
                                 // Local remove the playlist.
                                 val ctrl        =ChatRoomMusicManager.Companion

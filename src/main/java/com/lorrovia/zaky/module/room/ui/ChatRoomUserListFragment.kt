@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import com.lorrovia.lib.viewmodel.BaseViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chatroom.callback.FilteredMemberListLoader
@@ -66,7 +67,7 @@ class ChatRoomUserListFragment : BaseFragment() {
                                             viewModel,
                                             keyword,
                                             pageIndex
-                                        )
+                                        ) as (Any?) -> Unit
                                     )
                                 )
                         }
@@ -87,7 +88,7 @@ class ChatRoomUserListFragment : BaseFragment() {
                                         pageIndex,
                                         viewModel,
                                         room
-                                    )
+                                    ) as (Any?) -> Unit
                                 )
                             )
                     }
@@ -136,14 +137,14 @@ class ChatRoomUserListFragment : BaseFragment() {
             ListAdapter().apply { adapterConfig = UserItemClickListener(this@ChatRoomUserListFragment) }
         adapter.loadMoreHelper = UserListLoadingState(this)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = adapter
+        binding.recyclerView5.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView5.adapter = adapter
         binding.refreshLayout.autoRefresh()
-        binding.refreshLayout.setRefreshListener(
+        binding.refreshLayout.setRefreshLoadMoreCallback(
             UserListRefreshListener(this@ChatRoomUserListFragment)
         )
         val headerBinding: SearchEditBinding = DataBindingUtil.inflate(
-            inflater, LayoutIds.header_search_online_user, binding.recyclerView, false
+            inflater, LayoutIds.header_search_online_user, binding.recyclerView5, false
         )
         // Only the init block matters here: it installs the search callback, and the instance is
         // not kept.
@@ -168,11 +169,11 @@ class ChatRoomUserListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // viewLifecycleOwner removes these observers when the view is destroyed, so a recreated
         // view does not stack duplicate observers.
-        viewModel.userList.observe(viewLifecycleOwner, Observer(
-            UserListUpdater(this)))
-        viewModel.filteredUserList.observe(viewLifecycleOwner, Observer(
-            UserListLoadCallback(this)))
-        viewModel.observerFail(viewLifecycleOwner, UserListStateObserver(this))
+        viewModel.userListState.observe(viewLifecycleOwner, Observer<Any?>(
+            UserListUpdater(this) as (Any?) -> Unit))
+        viewModel.filteredUserListState.observe(viewLifecycleOwner, Observer<Any?>(
+            UserListLoadCallback(this) as (Any?) -> Unit))
+        viewModel.observerFail(viewLifecycleOwner, UserListStateObserver(this) as Observer<BaseViewModel.FailInfo>)
     }
 
     inner class ListAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {

@@ -151,7 +151,7 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
         val type = arguments.getInt("type")
         val period = arguments.getSerializable("mode") as ChatRoomRankingUserInfos.Period
 
-        viewModel = getViewModel(this, ChatRoomContributionListViewModel::class.java)
+        viewModel = getViewModelOfFragment(this, ChatRoomContributionListViewModel::class.java)
         viewModel.channel = channel
         viewModel.type = type
         viewModel.period = period
@@ -161,7 +161,7 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
         super.onResume()
         if (needScrollToTop) {
             needScrollToTop = false
-            binding.recyclerView.e0(0)
+            binding.recyclerView.scrollToPosition(0)
         }
         // Every resume reloads, so returning to this page shows current rankings.
         loadData(true)
@@ -320,9 +320,9 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
 
         override fun bindData(data: Any?) {
             val item = data as UserInfo?
-            binding.contributionView.setStyle(2)
+            binding.contributionBar.style = 2
             // This value is the adapter's stored total, not a field of this row's item.
-            binding.contributionView.setPoint(contribution)
+            binding.contributionBar.point = contribution
             if (null != item) {
                 item.user?.let {userInfo->
                     if (userInfo.vipInfo.isRankingInvisible) {
@@ -334,16 +334,16 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
                         binding.avatar.setRanking(0)
                         binding.genderView.setGender(0)
                         binding.richIconGroupView.visibility = View.GONE
-                        binding.vipIconView.vipInfo = null
+                        binding.vipIconView.bindVipInfo(null)
                         binding.nameView.setUserData(null)
                         binding.nameView.setText(userInfo.getNameInRoom(true))
                     } else {
                         binding.avatar.setAvatarFrame(userInfo.avatarFrame, true)
                         binding.avatar.avatarView.setAvatar(userInfo.icon)
                         binding.genderView.setGender(userInfo.gender)
-                        binding.richIconGroupView.setUser(userInfo)
+                        binding.richIconGroupView.updateUserInfo(userInfo)
                         binding.richIconGroupView.visibility = View.VISIBLE
-                        binding.vipIconView.vipInfo = userInfo.vipInfo
+                        binding.vipIconView.bindVipInfo(userInfo.vipInfo)
                         binding.nameView.setUserData(userInfo)
                     }
                     // The diamond text is shown for hidden and visible users alike.
@@ -357,7 +357,7 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
         : BindingViewHolder<Any?, UserHeaderBinding>(parent, layoutId) {
 
         init {
-            binding.avatar.setOnClickListener(this)
+            binding.avatarView.setOnClickListener(this)
         }
 
         override fun bindData(data: Any?) {
@@ -367,27 +367,27 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
                 if (user.vipInfo.isRankingInvisible) {
                     // Both branches set the same views, so a recycled holder keeps nothing from
                     // the previous user.
-                    binding.avatar.setAvatarFrame(null, false)
-                    binding.avatar.avatarView.setAvatar(user.getIconInRoom(true))
-                    binding.avatar.setRanking(0)
+                    binding.avatarView.setAvatarFrame(null, false)
+                    binding.avatarView.avatarView.setAvatar(user.getIconInRoom(true))
+                    binding.avatarView.setRanking(0)
                     binding.genderView.setGender(0)
                     binding.richIconGroup.visibility = View.GONE
-                    binding.vipView.setVipInfo(null)
+                    binding.vipView.bindVipInfo(null)
                     binding.nameView.setUserData(null)
                     binding.nameView.text = user.getNameInRoom(true)
                 } else {
-                    binding.avatar.setAvatarFrame(user.avatarFrame, true)
-                    binding.avatar.avatarView.setAvatar(user.icon)
+                    binding.avatarView.setAvatarFrame(user.avatarFrame, true)
+                    binding.avatarView.avatarView.setAvatar(user.icon)
                     binding.genderView.setGender(user.gender)
-                    binding.richIconGroup.setUser(user)
+                    binding.richIconGroup.updateUserInfo(user)
                     binding.richIconGroup.visibility = View.VISIBLE
-                    binding.vipView.setVipInfo(user.vipInfo)
+                    binding.vipView.bindVipInfo(user.vipInfo)
                     binding.nameView.setUserData(user)
                 }
                 // The subtitle is cleared and vipIcon shown first; the else branch below hides the
                 // icon again and sets the subtitle for ranks other than 2 and 3.
-                binding.name = item.diamondString()
-                binding.subtitle = ""
+                binding.setName(item.diamondString())
+                binding.setSubtitle("")
                 binding.vipIcon.visibility = View.VISIBLE
                 // Ranks 2 and 3 get a crown and set the vipIcon drawable to level 1 or 2; other
                 // ranks hide both icons while keeping their space, and show the rank number as the
@@ -408,7 +408,7 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
                     else -> {
                         binding.vipIcon.visibility = View.INVISIBLE
                         binding.crownIcon.visibility = View.INVISIBLE
-                        binding.subtitle = item.ranking.toString()
+                        binding.setSubtitle(item.ranking.toString())
                     }
                 }
             }

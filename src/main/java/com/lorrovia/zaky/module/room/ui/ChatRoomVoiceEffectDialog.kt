@@ -104,7 +104,7 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
         // through Factory2.ofPreset. On tap, the filled slot decides which other categories are
         // turned off. Each preset holds both an engine id and a Tencent fallback, and entries must
         // stay non-null.
-        setupRecyclerView(binding.vVoiceChangerEffectList, listOf(
+        setupRecyclerView(binding.micList, listOf(
                 //男声
                 ItemEffect(
                         ChatRoomVoiceEffectConfig(EffectPreset(
@@ -194,7 +194,7 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
         ))
 
         //美声
-        setupRecyclerView(binding.vVoiceChatBeautifierList, listOf(
+        setupRecyclerView(binding.seatList, listOf(
                 //磁性美声
                 ItemEffect(
                         ChatRoomVoiceEffectConfig(null, EffectPreset(
@@ -228,7 +228,7 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
         ))
 
         //人声
-        setupRecyclerView(binding.vVoiceSingingBeautifierList, listOf(
+        setupRecyclerView(binding.adminList, listOf(
                 //机器人音效
                 ItemEffect(
                         ChatRoomVoiceEffectConfig(EffectPreset(
@@ -368,7 +368,7 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
         ))
 
         //变声
-        setupRecyclerView(binding.vVoiceConversionList, listOf(
+        setupRecyclerView(binding.giftList, listOf(
                 ItemEffect(
                     ChatRoomVoiceEffectConfig.Factory2.ofPreset(
                         EffectPreset(
@@ -456,7 +456,7 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
         // Every list gets its own adapter, but all of them share one click binder. The adapters
         // are kept in creation order, one per list.
         val adapter = ItemAdapter().also {
-            it.itemBinder = itemClickListener
+            it.adapterConfig = itemClickListener
             it.setItems(items, true)
         }
 

@@ -12,7 +12,7 @@ import app.databinding5.SearchInputBinding
 import app.person.ui.FragmentClickListener
 import app.person.ui.GiftSendClickListener
 import app.res2.LayoutIds
-import watcher.LambdaTextWatcher
+import app.text.LambdaTextWatcher
 
 /**
  * Dialog with a text input for a horn gift. The send and clear actions are wired to shared click
@@ -38,7 +38,7 @@ class EditHornGiftDialog: BaseRequestDialog() {
         binding.clearIcon.setOnClickListener(FragmentClickListener(this, 2))
 
         // Re-evaluates the input's enabled state on every text change.
-        binding.etContent.addTextChangedListener(LambdaTextWatcher(InputEnabledUpdater(this)))
+        binding.inputView.addTextChangedListener(LambdaTextWatcher(InputEnabledUpdater(this)))
 
         return binding.root
     }

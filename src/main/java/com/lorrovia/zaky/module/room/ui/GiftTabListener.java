@@ -68,7 +68,7 @@ public final class GiftTabListener implements TabLayout.OnTabSelectedListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                chatRoomGiftViewModel3.isRefreshing.m(Boolean.FALSE);
+                chatRoomGiftViewModel3.isRefreshing.setValue(Boolean.FALSE);
                 BaseViewModel baseViewModel = chatRoomGiftDialog.mViewModel;
                 if (baseViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

@@ -58,10 +58,10 @@ class GuestChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding3>() {
         // Null until observeData runs, so events arriving earlier are dropped rather than queued.
         giftAnimationController?.let {
             if (it.valnoToReady) {
-                it.globalGiftHelper.onValnoToBroadcast(event)
+                it.globalGiftView.bindEvent(event)
             } else {
                 // Queue the event until the animation views are ready
-                it.pendingJobs.add(GiftAnimationJob(it, event))
+                it.handler.enqueue(GiftEventIdleJob(it, event))
             }
         }
     }
@@ -71,7 +71,7 @@ class GuestChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding3>() {
             if (it.globalNoticeReady) {
                 it.onGlobalNotice(event)
             } else {
-                it.pendingJobs.add(GiftNoticeIdleJob(it, event))
+                it.handler.enqueue(GiftNoticeIdleJob(it, event))
             }
         }
     }
@@ -79,9 +79,9 @@ class GuestChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding3>() {
     override fun onGiftEvent(event: GiftEvent) {
         giftAnimationController?.let {
             if (it.giftReady) {
-                it.onGiftEvent(event)
+                it.dispatchGiftEvent(event)
             } else {
-                it.pendingJobs.add(GiftEventIdleJob(it, event))
+                it.handler.enqueue(GiftAnimationJob(it, event))
             }
         }
     }
@@ -91,7 +91,7 @@ class GuestChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding3>() {
             if (it.starNobilityReady) {
                 it.onStarNobility(event)
             } else {
-                it.pendingJobs.add(StarNobilityAnimationJob(it, event))
+                it.handler.enqueue(StarNobilityAnimationJob(it, event))
             }
         }
     }
@@ -101,7 +101,7 @@ class GuestChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding3>() {
             if (it.userEntryReady) {
                 it.onUserEntry(event)
             } else {
-                it.pendingJobs.add(UserEntryAnimationJob(it, event))
+                it.handler.enqueue(UserEntryAnimationJob(it, event))
             }
         }
     }
@@ -156,8 +156,8 @@ class GuestChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding3>() {
         ToolbarController(this, viewModel, clickable = false, followEnabled = false).attach(owner)
 
         roomInfoController = RoomInfoUIController(this,
-            binding.users,
-            binding.vContributionBar,
+            binding.userRecycler,
+            binding.contributionView,
             null,
             viewModel,
             canManage = false)
@@ -168,15 +168,15 @@ class GuestChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding3>() {
         MiscController(this, viewModel).attach(owner)
 
         // 座位点击禁用
-        binding.seats.touchEnabled = false
+        binding.seatContainer.touchEnabled = false
 
         // 座位
-        SeatUIController(this, binding.seats, viewModel).attach(owner)
+        SeatUIController(this, binding.seatContainer, viewModel).attach(owner)
 
         // 主题
         ThemeUIController(this,
-            binding.topBarLayout,
-            binding.seats,
+            binding.bottomBar,
+            binding.seatContainer,
             binding.boardView,
             viewModel).attach(owner)
 
@@ -192,26 +192,26 @@ class GuestChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding3>() {
 
         // 输入框
         MessageUIController(this,
-            binding.root,
-            binding.inputPlane,
-            binding.vInputArea,
-            binding.vInputButton,
-            binding.input,
-            binding.emoji,
+            binding.rootLayout,
+            binding.panelLayout,
+            binding.toolBar,
+            binding.sendButton,
+            binding.messageInput,
+            binding.emojiButton,
             viewModel, false).also {
             it.attach(owner)
         }
 
         giftAnimationController = GiftAnimationUIController(fragment = this,
-            animContainer = binding.root,
+            animContainer = binding.rootLayout,
             null,
-            globalGiftView = binding.globalGift,
-            fullAnimView = binding.fullGiftView,
+            globalGiftView = binding.globalGiftView,
+            fullAnimView = binding.fullAnimView,
             multiGiftView = binding.multiGiftView,
-            userEntryLayout = binding.vUserEntryLayout,
-            seatLayout = binding.seats.seatLayout,
-            entryNoticeView = binding.entryNoticeView,
-            anchorView = binding.tvUserCount,
+            userEntryLayout = binding.userEntryLayout,
+            seatLayout = binding.seatContainer.seatLayout,
+            entryNoticeView = binding.entryNotice,
+            anchorView = binding.titleText,
             chatRoomViewModel = viewModel).also {
             // Like roomInfoController, the field is null until attach returns, so animation events
             // arriving during attach are dropped.

@@ -22,7 +22,7 @@ class NewUserGuideDialog : BaseRequestDialog() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // The guide stays open when the user taps outside it.
-        this.setCancelableOnTouchOutside(false)
+        this.cancelableOnTouchOutside = false
     }
 
     override fun onCreateContentView(
@@ -50,7 +50,7 @@ class NewUserGuideDialog : BaseRequestDialog() {
         if (anchorRect != null && guideBinding != null) {
             // Posted rather than run now, so the runnable runs only after this method has returned
             // the root view.
-            this.handler.post(NewUserTipRunnable(guideBinding, this))
+            this.getHandler().post(NewUserTipRunnable(guideBinding, this))
         }
         return binding!!.root
     }

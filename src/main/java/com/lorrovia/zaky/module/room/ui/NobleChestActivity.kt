@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.base.BaseFragmentActivity
 /**
  * Opened through the router path "/app/nobleChest" and hosts NobleChestFragment.
  */
-@RouterUri(path = "/app/nobleChest")
+@RouterUri(path = ["/app/nobleChest"])
 @StabilityInferred(parameters = 0)
 class NobleChestActivity : BaseFragmentActivity() {
 

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.ui
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,8 +45,8 @@ class NobleChestFragment : BaseFragment() {
             false
         )
         mBinding.chestList.addItemDecoration(itemDecoration)
-        mAdapter.itemClickListener = NobleChestClickListener(this)
-        mViewModel.chestItems.observe(this, NobleListUpdateLambda(this))
+        mAdapter.adapterConfig = NobleChestClickListener(this)
+        mViewModel.chestItems.observe(this, Observer<Any?>(NobleListUpdateLambda(this) as (Any?) -> Unit))
 
         // api
         dialogLoading(true, true)

@@ -33,7 +33,7 @@ class PasswordDialogFragment : BaseRequestDialog(), View.OnClickListener {
      */
     init{
         arguments = Bundle()
-        statusBarPadding = false
+        statusBarEnabled = false
         keyboardAdjustEnabled = true
     }
 
@@ -62,7 +62,7 @@ class PasswordDialogFragment : BaseRequestDialog(), View.OnClickListener {
             }.toTypedArray()
 
             ChatRoomManager.InstanceHolder.instance.room?.let { room ->
-                statusBarPadding = true
+                statusBarEnabled = true
                 // The current password arrives asynchronously through the observer; nothing is
                 // loaded when there is no room.
                 room.passwordGet().observe(this, ResultTextObserver(this))
@@ -78,9 +78,9 @@ class PasswordDialogFragment : BaseRequestDialog(), View.OnClickListener {
 
 
         val hintSpan = SpanBuilder(hintText)
-        hintSpan.absoluteSize = DisplayUtils.spToPx(context, 16f)
-        hintSpan.build()
-        binding.inputEdit.hint = hintSpan.spannable
+        hintSpan.absoluteSize = DisplayUtils.spToPx(context, 16f).toInt()
+        hintSpan.applySpans()
+        binding.inputEdit.hint = hintSpan.builder
 
         return binding.root
     }

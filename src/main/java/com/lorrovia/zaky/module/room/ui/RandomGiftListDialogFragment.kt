@@ -54,7 +54,7 @@ class RandomGiftListDialogFragment : BaseRequestDialog() {
         // Each new GiftEventRecord replaces both the title and the whole list.
         viewModel.giftEvents.observe(this) { it ->
             binding.titleText = it.fromUser().nameInRoom
-            adapter.setItems(it.rewardRecordList, true)
+            adapter.setItems(it.rewardRecordList as List<Any?>?, true)
         }
     }
 

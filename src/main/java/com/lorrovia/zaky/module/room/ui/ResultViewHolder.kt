@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.CommonChestPrizeItem
-import widgetbinding.ImageTextBinding
+import app.databinding7.ImageTextBinding
 import androidx.databinding.ViewDataBinding
 
 class ResultViewHolder(parent: ViewGroup,layoutId:Int): BindingViewHolder<Any?, ViewDataBinding>(parent,layoutId) {
@@ -14,8 +14,8 @@ class ResultViewHolder(parent: ViewGroup,layoutId:Int): BindingViewHolder<Any?, 
             val binding = binding as ImageTextBinding
             // For example, title "Ring" with a prizeNumber of 2 shows "Ring x 2". Null data leaves
             // the row unchanged.
-            binding.text = item.title+" x "+item.prizeNumber
-            binding.imageUrl = GlideModule.ImageUrl(item.icon)
+            binding.setText(item.title+" x "+item.prizeNumber)
+            binding.setImageUrl(GlideModule.ImageUrl(item.icon))
         }
     }
 }

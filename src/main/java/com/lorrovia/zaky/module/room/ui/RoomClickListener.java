@@ -42,7 +42,7 @@ public final class RoomClickListener implements View.OnClickListener {
                     k_2.m("musicViewModel");
                     throw null;
                 }
-                musicViewModel.playEvent.m(null);
+                musicViewModel.playEvent.setValue(null);
                 break;
             }
             // Any other kind: the current wallet page picks the history screen. Page 0 opens

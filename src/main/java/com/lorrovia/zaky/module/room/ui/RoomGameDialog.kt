@@ -56,11 +56,11 @@ class RoomGameDialog : BaseUiFragment() {
 
         // 监听数据变化
         chatRoomViewModel.gameButtonsData?.observe(viewLifecycleOwner,
-            Observer(GameButtonGrouper(this@RoomGameDialog))
+            Observer<Any?>(GameButtonGrouper(this@RoomGameDialog) as (Any?) -> Unit)
         )
 
         // The adapter was given the same RoomGameViewModel, so item clicks arrive here through
         // buttonInfoEvent.
-        mRoomGameViewModel.buttonInfoEvent.observe(viewLifecycleOwner, Observer(GameButtonClickHandler(this)))
+        mRoomGameViewModel.buttonInfoEvent.observe(viewLifecycleOwner, Observer<Any?>(GameButtonClickHandler(this) as (Any?) -> Unit))
     }
 }

@@ -75,7 +75,7 @@ class RoomListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mViewModel.selectRoomPageEvent.observe(viewLifecycleOwner) {
+        mViewModel.event.observe(viewLifecycleOwner) {
             // Position 1 is the second entry of typeList, type 1. Both the event and the indicator
             // jump to that page.
             binding.viewPager.setCurrentItem(1, true)
@@ -127,7 +127,7 @@ class RoomListFragment : BaseFragment() {
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
 
-        binding.tabLayout.setTabListener(object : NineTabLayout.TabSelectListener() {
+        binding.tabLayout.tabListener = (object : NineTabLayout.TabSelectListener() {
             override fun onTabSelected(tab: TabLayout.Tab): Boolean {
                 // The entry is null until createFragment has run for that position. The is-check
                 // skips the scroll in that case.

@@ -67,7 +67,7 @@ class RouletteDialogFragment : BaseRequestDialog() {
         binding.infoButton.setOnClickListener(RouletteClickListener(this, 1))
         binding.userGrid.setOnClickListener(ChatClickListener(this, 1))
         binding.starStatusText.setOnClickListener(RouletteStartClickListener(this))
-        handler.post(DeferredViewAction(this, 1))
+        getHandler().post(DeferredViewAction(this, 1))
     }
 
     override fun onDestroyView() {
@@ -115,7 +115,7 @@ class RouletteDialogFragment : BaseRequestDialog() {
                 binding.setWinnerName(it.name)
             }
             // Fires 3000 ms after the winner is shown.
-            handler.postDelayed(ClickExecutor(this, 2), 3000L)
+            getHandler().postDelayed(ClickExecutor(this, 2), 3000L)
         } else {
             // The ring is rebuilt only when the player count changes; a new game with the same
             // count keeps the existing avatars.

@@ -36,7 +36,7 @@ public final class SearchModeCallback implements CommonSearchEditView.Callback {
                 }
             }
             if (friend != null) {
-                viewModel.friendList.m(q_2.e(friend));
+                viewModel.friendList.setValue(q_2.e(friend));
             } else {
                 // The server is asked only when no displayed friend matches; its callback updates
                 // the view model.
@@ -45,7 +45,7 @@ public final class SearchModeCallback implements CommonSearchEditView.Callback {
         } else {
             // Leaving search mode restores the full displayed friend list.
             ShareUserListViewModel viewModel = fragment.viewModel;
-            viewModel.friendList.m(viewModel.displayedFriends);
+            viewModel.friendList.setValue(viewModel.displayedFriends);
         }
     }
 }

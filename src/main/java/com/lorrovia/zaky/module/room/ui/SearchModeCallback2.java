@@ -19,7 +19,7 @@ public final class SearchModeCallback2 implements CommonSearchEditView.Callback 
             final String currKeyword = this.listener.headerBinding.searchView.getCurrKeyword();
             // 进入搜索模式：切换到搜索结果数据源并记录关键字
             if (!viewModel.searchMode) {
-                viewModel.currentSource.m(viewModel.searchSource);
+                viewModel.currentSource.setValue(viewModel.searchSource);
                 viewModel.searchKeyword = currKeyword;
                 viewModel.searchMode = true;
             }
@@ -30,7 +30,7 @@ public final class SearchModeCallback2 implements CommonSearchEditView.Callback 
             final ChatRoomUserListViewModel viewModel2 = this.fragment.viewModel;
             // 退出搜索模式：切回普通列表数据源
             if (viewModel2.searchMode) {
-                viewModel2.currentSource.m(viewModel2.normalSource);
+                viewModel2.currentSource.setValue(viewModel2.normalSource);
                 viewModel2.searchKeyword = null;
                 viewModel2.searchMode = false;
             }

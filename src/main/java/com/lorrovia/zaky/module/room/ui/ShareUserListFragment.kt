@@ -124,12 +124,12 @@ class ShareUserListFragment : BaseRequestDialog() {
         isChatRoomShare = arguments?.getBoolean("type")?:false
         channelId   = arguments?.getString("channel") ?: ""
 
-        binding.refreshLayout.setOnLoadMoreListener(UserListLoadMoreListener(this))
+        binding.refreshLayout.setLoadMoreCallback(UserListLoadMoreListener(this))
 
         // The adapter must exist before loadUsers at the end of this method, because loadUsers
         // reads it.
         adapter = ShareUserAdapter(viewModel)
-        adapter.itemBinder = ShareUserSelectListener(this)
+        adapter.adapterConfig = ShareUserSelectListener(this)
 
         val manager: RecyclerView.LayoutManager = LinearLayoutManager(context)
         binding.recyclerView.setLayoutManager(manager)
@@ -175,10 +175,10 @@ class ShareUserListFragment : BaseRequestDialog() {
         }
 
         // Observers are registered before the first load so that its results are seen.
-        viewModel.hasMoreState.observe(this, Observer(ForwardFreshObserver(this)))
-        viewModel.friendList.observe(this, Observer(ChatRoomUserListUpdater(this)))
-        viewModel.emptyState.observe(this, Observer(ConfirmEnableLambda(this)))
-        viewModel.apiResultEvent.observe(this, Observer(UserListLambda(this)))
+        viewModel.hasMoreState.observe(this, Observer<Any?>(ForwardFreshObserver(this) as (Any?) -> Unit))
+        viewModel.friendList.observe(this, Observer<Any?>(ChatRoomUserListUpdater(this) as (Any?) -> Unit))
+        viewModel.emptyState.observe(this, Observer<Any?>(ConfirmEnableLambda(this) as (Any?) -> Unit))
+        viewModel.apiResultEvent.observe(this, Observer<Any?>(UserListLambda(this) as (Any?) -> Unit))
 
         loadUsers(true)
     }

@@ -37,11 +37,11 @@ public final class ThemePayObserver implements Observer {
             if (selected != null && Intrinsics.areEqual(selected.getGoodsId(), goodsId)) {
                 selected.setBought(true);
                 Integer position = viewModel.selectedPosition;
-                viewModel.selectedPositionData.m(position);
+                viewModel.selectedPositionData.setValue(position);
                 ChatRoomLayout current = viewModel.selectedLayout;
                 // Republishes the selection only when it is not equal to the layout in use.
                 if (current != null && !Intrinsics.areEqual(current, viewModel.usedLayout)) {
-                    viewModel.selectedLayoutData.m(current);
+                    viewModel.selectedLayoutData.setValue(current);
                 }
             }
             // The user is refreshed on every success, even when the selection no longer matches.

@@ -26,7 +26,7 @@ class ValnoToDialogFragment : BaseRequestDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set after super.onCreate so it overrides the base dialog's value.
-        statusBarPadding = false
+        statusBarEnabled = false
     }
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
@@ -55,7 +55,7 @@ class ValnoToDialogFragment : BaseRequestDialog() {
         fun playBoomAnimation(dialog: ValnoToDialogFragment, prize: ValnoToPrize) {
             dialog.binding.svgaView.run {
                 // Stops the idle animation before the burst animation replaces it.
-                stopPlayback(false)
+                stopAnimation(false)
                 loops = 1
                 // The callback is set before loading, so it covers this single playback and keeps
                 // the prize with it.

@@ -53,6 +53,6 @@ public final class WallPaperCallback implements ChatRoomBgAdapter.Callback {
             throw null;
         }
         // A null selection is passed through to selectedWallPaper as is.
-        viewModel.selectedWallPaper.m(data);
+        viewModel.selectedWallPaper.setValue(data);
     }
 }

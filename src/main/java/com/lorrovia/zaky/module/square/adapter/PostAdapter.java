@@ -68,7 +68,6 @@ public class PostAdapter extends BaseRecyclerAdapter<PostBean, RecyclerView.View
         this.source = source;
     }
 
-    @Override
     public final void onItemShown(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Reports an exposure for every position the base adapter marks as shown.
         PostBean item = getItem(position);

@@ -114,7 +114,7 @@ public class ImageSelectAdapter extends BaseRecyclerCursorAdapter
          * in the view model's current list.
          */
         @Override
-        public final void bind(Object item)
+        public final void bindData(Object item)
         {
             Item  media    = (Item) item;
             Uri   imageUri = media.uri;

@@ -99,7 +99,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
         }
 
         // This check runs after the mode check and can only hide the emoji button, never show it.
-        if (!CreatorFlag.Flags.FLAG_CREATOR_VIDEO.hasFlag(UserManager.SingletonHolder.instance.currentUser.getCreatorFlag())) {
+        if (!CreatorFlag.Flags.FLAG_CREATOR_VIDEO.hasFlag(UserManager.SingletonHolder.instance.userInfo.getCreatorFlag())) {
             binding.ivEmoji.setVisibility(View.GONE);
         }
         binding.pager.setScrollAble(false);

@@ -80,7 +80,7 @@ public class PicSelectedAdapter extends BaseRecyclerAdapter
         }
 
         @Override
-        public final void bind(Object item)
+        public final void bindData(Object item)
         {
             final SelectedMedia media = (SelectedMedia) item;
             switch(getItemViewType())

@@ -137,7 +137,7 @@ public class PostEditActivity
     else if ((requestCode == 1008) && (resultCode == -1))
     {
       List<Item> selectedItems = data.getParcelableArrayListExtra("extra_result_selection_item");
-      mediaFragment.videoViewModel.onVideosSelected(selectedItems);
+      mediaFragment.videoViewModel.selectItems(selectedItems);
     }
   }
   
@@ -153,7 +153,8 @@ public class PostEditActivity
       TipDialog.Builder builder = new TipDialog.Builder(this);
       builder.message = str;
       builder.confirmListener = local1;
-      builder.cancelColor(ColorResources.color_919299).show();
+      builder.cancelColor = androidx.core.content.ContextCompat.getColor(this, ColorResources.color_919299);
+      builder.create().show();
     }
     else
     {
@@ -202,12 +203,12 @@ public class PostEditActivity
       viewModel.maxTextLength = 500;
     }
     binding.selectedItem.getRoot().setOnClickListener(new MultiClickListener(this, 4));
-    binding.selectedItem.topicView.setOnClickListener(new MenuClickListener(this, 1));
+    binding.selectedItem.imageView.setOnClickListener(new MenuClickListener(this, 1));
     // Orientation 0 is horizontal.
-    binding.picList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+    binding.picWidget.setLayoutManager(new LinearLayoutManager(this, 0, false));
     picAdapter=new PicSelectedAdapter();
-    binding.picList.setAdapter(picAdapter);
-    picAdapter.postPicClickListener = new PostPicClickListener(this);
+    binding.picWidget.setAdapter(picAdapter);
+    picAdapter.adapterConfig = new PostPicClickListener(this);
     viewModel.voiceFile.observe(this, new EditVoiceFileObserver(this));
     viewModel.selectedItems.observe(this, new RequestResultObserver(this, 1));
     viewModel.gifItem.observe(this, new EditItemObserver(this));
@@ -218,7 +219,7 @@ public class PostEditActivity
     viewModel.transcodedFile.observe(this, new DispatchObserver(this, 1));
     viewModel.failureStage.observe(this, new PostListObserver(this, 1));
     viewModel.uploading.observe(this, new EditRecordObserver(this));
-    binding.voiceCancel.setOnClickListener(new PostEditClickListener(this, 3));
+    binding.ivVoiceCancel.setOnClickListener(new PostEditClickListener(this, 3));
     PostEditViewModel localPostEditViewModel=viewModel;
     PostBean localPostBean=localPostEditViewModel.post;
     // Existing media replaces mediaList only when non-empty, so the list otherwise keeps its
@@ -259,7 +260,7 @@ public class PostEditActivity
         localList.add(selected);
       }
     }
-    localAdapter.setData(localList, true);
+    localAdapter.setItems(localList, true);
   }
   
   /**

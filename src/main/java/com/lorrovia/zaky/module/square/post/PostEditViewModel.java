@@ -105,7 +105,7 @@ public class PostEditViewModel
         // checksum argument.
         FileDescriptor gifFd = uploadMgr.context.getContentResolver().openFileDescriptor(gifUri, "r").getFileDescriptor();
         String md5 = Md5Utils.md5OfStream(new FileInputStream(gifFd));
-        uploadMgr.startUpload(null, gifUri, null, UploadMgr.buildKey("gif", ".gif", md5), md5, gifCallback);
+        uploadMgr.startUpload(null, gifUri, null, UploadMgr.buildPath("gif", ".gif", md5), md5, gifCallback);
       } catch (FileNotFoundException e) {
         // the gif can no longer be opened, so it is not uploaded
       }

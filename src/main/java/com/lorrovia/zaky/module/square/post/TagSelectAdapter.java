@@ -65,12 +65,12 @@ public class TagSelectAdapter
     }
     
     @Override
-    public final void bind(Object paramObject)
+    public final void bindData(Object paramObject)
     {
       TopicItemBean localTopicItemBean = (TopicItemBean)paramObject;
       // A null item leaves the topic from the view's last binding on screen.
       if (localTopicItemBean != null) {
-        ((TopicCommonBinding)binding).topicView.setTopic(localTopicItemBean);
+        ((TopicCommonBinding)binding).topicView.bindTopic(localTopicItemBean);
       }
     }
   }

@@ -71,7 +71,7 @@ public class VideoSelectAdapter extends BaseRecyclerCursorAdapter {
     }
 
     @Override
-    public final int getItemViewType(int position) {
+    public final int defaultViewType(int position) {
         // Type 2 marks the leading entry. bindData and interceptClick treat only type 1 as a real
         // video.
         return position == 0 ? 2 : 1;

@@ -32,7 +32,7 @@ public class PostBannerVH extends BindingViewHolder {
     }
 
     @Override
-    public final void bind(Object o) {
+    public final void bindData(Object o) {
         PostBean post = (PostBean) o;
         // A null post leaves the banner as it was.
         if (post != null) {
@@ -45,7 +45,7 @@ public class PostBannerVH extends BindingViewHolder {
                     beans.add(BannerBean.convertFromMediaListBean(bean));
                 }
             }
-            ((BannerBinding) binding).bannerView.setData(beans);
+            ((BannerBinding) binding).bannerView.setBanners(beans);
         }
     }
 

@@ -107,7 +107,7 @@ public abstract class PostCommonVH<B extends ViewDataBinding> extends BindingVie
     }
 
     @Override
-    public final void bindPost(Object o) {
+    public final void onRecycled(Object o) {
         // These views are reset first because holders are reused. They are turned back on below
         // only when this post needs them.
         PostBean post = (PostBean) o;
@@ -186,7 +186,7 @@ public abstract class PostCommonVH<B extends ViewDataBinding> extends BindingVie
         );
         // Local state is updated before the callback, so both the manager and the callback see the
         // new flag.
-        SquareVoiceMgr.Holder.INSTANCE.updateLikeFlag(postBean.getUserLikeFlag(),postBean.getId());
+        SquareVoiceMgr.InstanceHolder.INSTANCE.updateLikeFlag(postBean.getUserLikeFlag(),postBean.getId());
 
         // getAdapterPosition returns NO_POSITION (-1) when the holder is not bound to a position.
         callback.onLikePost(postBean.getUserLikeFlag(),postBean.getId(), getAdapterPosition());

@@ -22,10 +22,10 @@ import app.core.util.TextHelper;
 public class PostNormalTextVH extends PostCommonVH<PostTextBinding> {
 
     @Override
-    public final void bind(Object o){
+    public final void bindData(Object o){
         PostBean post = (PostBean) o;
         if (post != null) {
-            ((PostTextBinding) binding).content.setPost(post);
+            ((PostTextBinding) binding).content.renderPost(post);
             // in UI style 0 the more button shows only when the text is cut off
             if (uiConfig.typeUIStyle == 0) {
                 // Measured right after setPost. In other styles, moreButton keeps whatever

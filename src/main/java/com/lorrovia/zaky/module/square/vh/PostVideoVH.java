@@ -31,7 +31,7 @@ import app.core.util.DisplayUtils;
 public class PostVideoVH extends PostCommonVH<PostVideoBaseBinding> {// 注意：此处的泛型必须是继承于**ViewDataBinding的类
 
     @Override
-    public final void bind(Object o) {
+    public final void bindData(Object o) {
         PostBean post = (PostBean) o;
         // A null post releases the player instead of binding it.
         if (post != null) {
@@ -50,9 +50,9 @@ public class PostVideoVH extends PostCommonVH<PostVideoBaseBinding> {// 注意�
                 ((PostVideoBaseBinding) binding).videoPlayer.setDuration(bean.getDuration());//设置视频的播放时长
                 ((PostVideoBaseBinding) binding).videoPlayer.setThumb(uri);//设置封面
                 ((PostVideoBaseBinding) binding).videoPlayer.getVideoView().setDataSource(
-                        AvatarUrls.parseUri(bean.getUrl()),bean.getWidth(),bean.getHeight(),false);
+                        AvatarUrls.parseUri(bean.getUrl()),bean.getWidth(),bean.getHeight(),false, 1000L);
             }
-            ((PostVideoBaseBinding) binding).tvContent.setPost(post);
+            ((PostVideoBaseBinding) binding).tvContent.renderPost(post);
         } else {
             ((PostVideoBaseBinding) binding).videoPlayer.getVideoView().release();
         }

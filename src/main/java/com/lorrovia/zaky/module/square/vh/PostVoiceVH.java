@@ -22,10 +22,10 @@ import app.core.util.TextHelper;
 public class PostVoiceVH extends PostCommonVH<VoicePostBinding> {
 
     @Override
-    public final void bind(Object o) {
+    public final void bindData(Object o) {
         PostBean post = (PostBean) o;
-        ((VoicePostBinding) binding).voicePlayView.bind(post);
-        ((VoicePostBinding) binding).content.setPost(post);
+        ((VoicePostBinding) binding).voicePlayView.setPost(post);
+        ((VoicePostBinding) binding).content.renderPost(post);
 
         // in UI style 0 the more button shows only when the text is cut off
         if (uiConfig.typeUIStyle == 0) {

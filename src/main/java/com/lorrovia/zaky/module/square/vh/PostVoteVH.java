@@ -25,7 +25,7 @@ public class PostVoteVH extends PostCommonVH<PostVoteBinding2> {
     public final PostVoteView.Callback voteCallback;
 
     @Override
-    public final void bind(Object o) {
+    public final void bindData(Object o) {
         PostBean post = (PostBean) o;
         ((PostVoteBinding2) binding).voteView.bind(post, voteCallback);
     }

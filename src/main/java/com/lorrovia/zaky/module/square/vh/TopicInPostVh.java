@@ -51,12 +51,12 @@ public class TopicInPostVh extends BindingViewHolder {
         config.color = context.getResources().getColor(ColorResources.transparent);
         recyclerView.addItemDecoration(builder.build());
         // The listener keeps this item's context and uses it to open topic details.
-        adapter.onItemClickListener = new TopicItemClickListener(context);
+        adapter.adapterConfig = new TopicItemClickListener(context);
 
     }
 
     @Override
-    public final void bind(Object o) {
+    public final void bindData(Object o) {
         List<TopicItemBean> data = ((PostBean) o).getTopicList();
         // Each bind replaces the row with the topics of the bound post.
         adapter.setItems(data, true);

@@ -51,7 +51,7 @@ public class FullPicAdapter extends BaseRecyclerAdapter {
         }
 
         @Override
-        public final void bind(Object any) {
+        public final void bindData(Object any) {
             MediaListBean mediaListBean = (MediaListBean) any;
             int width = mediaListBean.getWidth();
 
@@ -60,7 +60,7 @@ public class FullPicAdapter extends BaseRecyclerAdapter {
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(((ImageDisplayBinding) binding).root);
             String ratio = new StringBuilder("H,").append(width).append(":").append(mediaListBean.getHeight()).toString();
-            constraintSet.setDimensionRatio(((ImageDisplayBinding) binding).imageLeft.getId(), ratio);
+            constraintSet.setDimensionRatio(((ImageDisplayBinding) binding).ivLeft.getId(), ratio);
             constraintSet.applyTo(((ImageDisplayBinding) binding).root);
 
             imageUrl = mediaListBean.getImageUrl();
@@ -84,7 +84,7 @@ public class FullPicAdapter extends BaseRecyclerAdapter {
             // Only a click on the whole item with a callback set is reported. The list is rebuilt
             // each time in ascending key order, and viewType is passed as the selected position.
             if (v == itemView && callback != null) {
-                ImageView imageView = ((ImageDisplayBinding) binding).imageLeft;
+                ImageView imageView = ((ImageDisplayBinding) binding).ivLeft;
                 ArrayList<GlideModule.ImageUrl> imageUrlList = new ArrayList<>();
                 for (int i = 0; i < imageUrls.size(); i++) {
                     imageUrlList.add(imageUrls.valueAt(i));

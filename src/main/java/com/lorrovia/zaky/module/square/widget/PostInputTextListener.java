@@ -1,13 +1,13 @@
 package com.lorrovia.zaky.module.square.widget;
 
-import input.ModelEventHandler2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PostInputTextListener extends Lambda<Unit> implements Function1<ModelEventHandler2, Unit> {
+public final class PostInputTextListener extends Lambda<Unit> implements Function1<TextFieldValue, Unit> {
 
     public final PostInputView view;
 
@@ -17,7 +17,7 @@ public final class PostInputTextListener extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public final Unit invoke(ModelEventHandler2 input) {
+    public final Unit invoke(TextFieldValue input) {
         // A null input fails right here through the Kotlin null check, before it is handed to
         // PostInputView.setValueOf.
         Intrinsics.checkNotNullParameter(input, "input");

@@ -22,7 +22,7 @@ import app.ime.ImeShowState
 import app.ime.KeyboardState
 import app.ime.rememberImeState
 import kotlinx.coroutines.launch
-import postinput.PostInputPanel
+import app.postinput.InputEditor as PostInputPanel
 import app.theme.AppSurface
 import app.core.util.findFragmentActivity
 
@@ -65,7 +65,7 @@ class PostInputView @JvmOverloads constructor(
         val super_result = super.dispatchTouchEvent(ev)
         val shouldDismiss = sheetState.let {
             it != null && (
-                    it.contentShowState == ContentShowState.Show ||
+                    it.contentState == ContentShowState.Show ||
                             it.imeShowState == ImeShowState.Show
                     )
         }
@@ -125,6 +125,18 @@ class PostInputView @JvmOverloads constructor(
                 { change -> value = change },
                 { text: String -> scope.launch { onSend?.invoke(text, replyCommentId) } }
             )
+        }
+    }
+
+    companion object {
+        /** Lets PostInputSendCoroutine read the private reply id. */
+        @JvmStatic
+        fun replyCommentIdOf(view: PostInputView): Long = view.replyCommentId
+
+        /** Lets PostInputTextListener store a new field value. */
+        @JvmStatic
+        fun setValueOf(view: PostInputView, input: TextFieldValue) {
+            view.value = input
         }
     }
 }

@@ -42,15 +42,15 @@ public class PostVoteView extends FrameLayout implements PostVoteItemView.Callba
         // bind.
         binding.voteItem1.setIsStartItem(true);
         binding.voteItem2.setIsStartItem(false);
-        binding.content.setOnClickListener(new PostVoteClickListener(this));
+        binding.tvContent.setOnClickListener(new PostVoteClickListener(this));
     }
 
     private void setProfileStyle(boolean hideProfile) {
         // With hideProfile true the spacer is removed from layout.
         if (hideProfile) {
-            binding.space.setVisibility(View.GONE);
+            binding.spaceCommon.setVisibility(View.GONE);
         } else {
-            binding.space.setVisibility(View.VISIBLE);
+            binding.spaceCommon.setVisibility(View.VISIBLE);
         }
     }
 
@@ -64,7 +64,7 @@ public class PostVoteView extends FrameLayout implements PostVoteItemView.Callba
         List<MediaListBean> mediaList = post.getMediaList();
         MediaListBean startMedia = mediaList.get(0);
         MediaListBean endMedia = mediaList.get(1);
-        binding.content.bind(this.post);
+        binding.tvContent.renderPost(this.post);
         // Each item receives the other option's content as its comment text.
         binding.voteItem1.bind(startMedia, endMedia.getContent(), isVoted);
         binding.voteItem2.bind(endMedia, startMedia.getContent(), isVoted);
@@ -75,7 +75,7 @@ public class PostVoteView extends FrameLayout implements PostVoteItemView.Callba
      */
     public void setPostUiConfig(ListState uiConfig) {
         this.uiConfig = uiConfig;
-        binding.content.setTypeUIStyle(this.uiConfig.typeUIStyle);
+        binding.tvContent.setTypeUIStyle(this.uiConfig.typeUIStyle);
         setProfileStyle(this.uiConfig.hideProfile);
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import com.lorrovia.zaky.module.thrgame.sud.wrapper.model.GameViewInfoModel;
 
-import json.JsonHelper;
+import app.core.util.JsonUtils;
 
 import tech.renlefen.mgp.core.ISudFSMStateHandle;
 
@@ -41,7 +41,7 @@ public final class GameViewSizeListener implements ViewTreeObserver.OnGlobalLayo
 
         // The view model receives the model before the reply is serialised and sent.
         viewModel.updateViewInfo(model);
-        String str = JsonHelper.toJson(model);
+        String str = JsonUtils.toJson(model);
         stateHandle.success(str);
     }
 }

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.thrgame.sud;
 
 import com.lorrovia.zaky.module.thrgame.sud.wrapper.state.MGStateResponse;
 
-import json.JsonHelper;
+import app.core.util.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class StateCodeListener implements BaseGameViewModel.GameGetCodeLis
             fstApp.updateCode(code, null);
         }
 
-        String str = JsonHelper.toJson(model);
+        String str = JsonUtils.toJson(model);
         stateHandle.success(str);
     }
 
@@ -53,7 +53,7 @@ public final class StateCodeListener implements BaseGameViewModel.GameGetCodeLis
     public final void onFailed() {
         MGStateResponse model = new MGStateResponse();
         model.ret_code = -1;
-        String str = JsonHelper.toJson(model);
+        String str = JsonUtils.toJson(model);
         stateHandle.failure(str);
     }
 }

@@ -135,7 +135,7 @@ public final class SudGameFragment extends BaseGameFragment {
         if (abstractGameEndBinding != null) {
             // The image shows (0, View.VISIBLE) only when loading is TRUE and the state is
             // Destroyed; otherwise it is GONE (8).
-            if (Intrinsics.a(getGameViewModel().loading.d(), Boolean.TRUE) && Intrinsics.a(gameState, GameState.Destroyed.INSTANCE)) {
+            if (Intrinsics.a(getGameViewModel().loading.getValue(), Boolean.TRUE) && Intrinsics.a(gameState, GameState.Destroyed.INSTANCE)) {
                 i = 0;
             } else {
                 i = 8;

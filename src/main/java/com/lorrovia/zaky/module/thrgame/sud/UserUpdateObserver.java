@@ -29,7 +29,7 @@ public final class UserUpdateObserver extends Lambda implements Function1 {
         // Only the user stored from the last StartGame counts; its captain flag feeds loading,
         // which updateActionVisibility reads.
         if (Intrinsics.a(gameViewModel.sessionToken, userId)) {
-            gameViewModel.loading.j(captainUser.isCaptain);
+            gameViewModel.loading.postValue(captainUser.isCaptain);
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,11 @@ package com.lorrovia.zaky.module.vip.ui
 import android.os.Bundle
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
-import graphics.Color2
-import graphics.ColorFactory
+import androidx.compose.ui.graphics.Color
 import app.theme.AppSurface
+import app.systemui.SystemBars
+import vip.ui.VipComposables
+import androidx.compose.runtime.currentComposer
 import app.ui.dialog.SystemUiConfig
 
 /**
@@ -18,9 +20,9 @@ class VipActivity : BaseComposeActivity() {
 
         // Transparent scrim with light bar content; the same config goes to VipPage so the page
         // can lay out against it.
-        val factor = SystemUiConfig(scrimColor = Color2.transparent, darkContent = false, ColorFactory.color(0xFF313343))
-        setComposeContent(factor) {
-            AppSurface { VipPage(factor) }
+        val factor = SystemUiConfig(Color.Transparent.value.toLong(), false, Color(0xFF313343).value.toLong(), 9)
+        setComposeContent(systemUi = factor) {
+            AppSurface { SystemBars(statusBarContentColor = factor) { VipComposables.vipScreenLambda.invoke(this, currentComposer, 0) } }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.vip.ui
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorrovia.android.router.annotation.RouterUri
@@ -22,7 +23,7 @@ class VipPowerSetupActivity : BaseComposeActivity() {
             LaunchedEffect(model) {
             }
 
-            AppSurface { VipPowerSetupPage() }
+            AppSurface { vip.ui.VipButtonComposables.scaffoldSlotLambda.invoke(currentComposer, 0) }
         }
     }
 }

@@ -22,8 +22,8 @@ class VipPowerSetupViewModel : BaseViewModel() {
      * No replay and no buffer: an emit with no collector is dropped, otherwise it suspends until
      * collected.
      */
-    val mutableRankingEvents = MutableSharedFlow<Any?>()
-    val rankingEvents: SharedFlow<Any?> = mutableRankingEvents.asSharedFlow()
+    val mutableRankingEvents = MutableSharedFlow<Boolean>()
+    val rankingEvents: SharedFlow<Boolean> = mutableRankingEvents.asSharedFlow()
 
     /**
      * 排行榜隐身
@@ -35,6 +35,6 @@ class VipPowerSetupViewModel : BaseViewModel() {
      */
     @JvmField val roomInvisible: MutableState<Boolean> = mutableStateOf(vipInfo?.isRoomInvisible ?: false)
 
-    val mutableRoomEvents = MutableSharedFlow<Any?>()
-    val roomEvents: SharedFlow<Any?> = mutableRoomEvents.asSharedFlow()
+    val mutableRoomEvents = MutableSharedFlow<Int>()
+    val roomEvents: SharedFlow<Int> = mutableRoomEvents.asSharedFlow()
 }

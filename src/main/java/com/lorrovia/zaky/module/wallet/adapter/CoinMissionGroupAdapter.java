@@ -22,7 +22,7 @@ public class CoinMissionGroupAdapter extends com.lorrovia.lib.view.recycler.Base
             app.databinding6.ListTextBindingBase binding = (app.databinding6.ListTextBindingBase) this.binding;
             binding.recyclerView.setLayoutManager(new com.lorrovia.lib.widget.recycler.NineStaggeredGridLayoutManager());
             app.decor.SpacingItemDecoration decoration = new app.decor.SpacingItemDecoration(hSpace, vSpace);
-            binding.recyclerView.h(decoration);
+            binding.recyclerView.addItemDecoration(decoration);
             // Each holder creates one nested adapter once. Every bind refills it with the group's
             // rows.
             adapter = new CoinMissionAdapter();

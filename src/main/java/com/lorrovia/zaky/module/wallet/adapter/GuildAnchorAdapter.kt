@@ -28,9 +28,9 @@ class GuildAnchorAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>() {
                 //用户信息
                 item.userVo?.let{ user ->
                     (binding as AvatarItemBaseBinding).avatarView.setAvatar(user.icon)
-                    (binding as AvatarItemBaseBinding).dateText.text = user.name
+                    (binding as AvatarItemBaseBinding).nameText.text = user.name
                 }
-                (binding as AvatarItemBaseBinding).nameText.text = item.score
+                (binding as AvatarItemBaseBinding).scoreText.text = item.score
             }
         }
 

@@ -66,17 +66,17 @@ class BdApplyFragment : BaseFragment() {
             setLoading(true)
         }
         mViewModel.closeEvent.observe(viewLifecycleOwner) {
-            finish()
+            requireActivity().finish()
         }
 
         // Sets the starting state: the button stays disabled until every field, the picture and
         // the region are filled in.
         updateSubmitButton()
 
-        mBinding.etLeaderId.addTextChangedListener(BdApplyTextWatcher(this))
-        mBinding.etFamilyName.addTextChangedListener(BdApplyInputWatcher(this))
-        mBinding.etWhatsapp.addTextChangedListener(BdApplySearchWatcher(this))
-        mBinding.etFamNum.addTextChangedListener(BdApplyRefreshWatcher(this))
+        mBinding.leaderId.addTextChangedListener(BdApplyTextWatcher(this))
+        mBinding.familyName.addTextChangedListener(BdApplyInputWatcher(this))
+        mBinding.whatsapp.addTextChangedListener(BdApplySearchWatcher(this))
+        mBinding.famNum.addTextChangedListener(BdApplyRefreshWatcher(this))
 
 
         mBinding.picButton.setOnClickListener(MultiClickHandler(this, 3))
@@ -93,10 +93,10 @@ class BdApplyFragment : BaseFragment() {
     fun updateSubmitButton() {
         // Submit needs every text field, a picked picture and a selected region
         mBinding.confirmButton.setEnabled(
-                !mBinding.etWhatsapp.text.trim().isBlank()
-                        && !mBinding.etLeaderId.text.trim().isBlank()
-                        && !mBinding.etFamilyName.text.trim().isBlank()
-                        && !mBinding.etFamNum.text.trim().isBlank()
+                !mBinding.whatsapp.text.trim().isBlank()
+                        && !mBinding.leaderId.text.trim().isBlank()
+                        && !mBinding.familyName.text.trim().isBlank()
+                        && !mBinding.famNum.text.trim().isBlank()
                         && pickedUri != null
                         && mViewModel.region != null
         )
@@ -134,7 +134,7 @@ class BdApplyFragment : BaseFragment() {
     fun setLoading(loading: Boolean) {
         if (loading) {
             if (loadingDialog != null) return
-            loadingDialog = SvgaLoadingDialog.create(requireContext(), object : ButtonListener {
+            loadingDialog = SvgaLoadingDialog.Companion.create(requireContext(), object : ButtonListener {
                 override fun onClick() {
                     loadingDialog?.dismiss()
                 }
@@ -153,5 +153,10 @@ class BdApplyFragment : BaseFragment() {
             // Reset here too, because the dismiss listener never runs when no dialog is showing.
             mViewModel.pendingRefresh = false
         }
+    }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val STABILITY_PARAMS = 0
     }
 }

@@ -23,7 +23,7 @@ class BdFamilyRegisterApplyActivity : BaseToolbarFragmentActivity() {
         toolbar.setTitle(StringResources.k_family_registration_application)
     }
 
-    override fun getInitialFragment(): Fragment = BdFamilyRegisterApplyFragment()
+    override fun getInitialFragment(): Fragment = BdApplyFragment()
 
     /**
      * This only delegates to the base class and adds no setup of its own.

@@ -194,4 +194,9 @@ class BdFamilyRegisterApplyListFragment : BaseFragment(), OnRefreshLoadMoreListe
             }
         }
     }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val placeholder = 0
+    }
 }

@@ -45,7 +45,7 @@ public final class RegionSelectPopupMgr {
         this.popup = new AnchoredPopup(builder);
         this.adapter = new RegionSelectAdapter();
         RecyclerView recyclerView = ui.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(false, 1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         recyclerView.setAdapter(adapter);
         LinearItemDecoration.Builder divider = new LinearItemDecoration.Builder(activity);
         // Draws a divider after every row, including the last, but none above the first.
@@ -58,7 +58,7 @@ public final class RegionSelectPopupMgr {
         adapter.setItems(regions, true);
         // Both listeners hold this manager. The dismiss listener clears activity and callback so
         // the manager stops referencing them once the popup closes.
-        adapter.clickListener = new RegionSelectClickListener(this);
+        adapter.adapterConfig = new RegionSelectClickListener(this);
         popup.setOnDismissListener(new RegionSelectDismissListener(this));
 
     }

@@ -87,7 +87,7 @@ class BdApplyListFragment : BaseFragment(), OnRefreshLoadMoreListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Needed before any loadList call, and onResume runs after this.
-        viewModel = getViewModel(BdManagementViewModel::class.java)
+        viewModel = getViewModelOfFragment(this, BdManagementViewModel::class.java)
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.addItemDecoration(LinearItemDecoration.Builder(context).apply {

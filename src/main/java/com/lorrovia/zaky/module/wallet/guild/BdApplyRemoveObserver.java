@@ -31,7 +31,7 @@ public final class BdApplyRemoveObserver implements Observer {
         fragment.dialogLoading(false, true);
         if (it.success) {
             fragment.hideError();
-            BaseRecyclerAdapter adapter = fragment.mAdapter;
+            BaseRecyclerAdapter adapter = fragment.adapter;
             // mAdapter is a late-initialised property. Reading it before it is set throws instead
             // of yielding null.
             if (adapter == null) {
@@ -41,7 +41,7 @@ public final class BdApplyRemoveObserver implements Observer {
             // Removal uses equals. If the item is not in the list, nothing is removed, but the
             // list is still refreshed.
             adapter.items.remove(this.item);
-            BaseRecyclerAdapter refreshedAdapter = fragment.mAdapter;
+            BaseRecyclerAdapter refreshedAdapter = fragment.adapter;
             if (refreshedAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;

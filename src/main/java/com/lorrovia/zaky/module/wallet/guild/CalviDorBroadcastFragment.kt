@@ -35,7 +35,7 @@ class CalviDorBroadcastFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = getViewModel(CalviDorViewModel::class.java)
+        viewModel = getViewModelOfFragment(this, CalviDorViewModel::class.java)
 
         childFragmentManager.beginTransaction().apply {
             // The income content is hosted in the v_fragment container of this layout.
@@ -49,6 +49,6 @@ class CalviDorBroadcastFragment : BaseToolbarFragment() {
         // The family shown in the header comes from the CalviDorViewModel that
         // CalviDorActivity built with the "family" extra.
         binding.includedLayout.familyIcon.setIcon(viewModel.family.icon)
-        binding.includedLayout.familyName.text = viewModel.family.name
+        binding.includedLayout.text.text = viewModel.family.name
     }
 }

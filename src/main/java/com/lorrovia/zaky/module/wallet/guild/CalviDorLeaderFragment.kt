@@ -10,7 +10,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseFragment
-import databinding.TabPagerBinding
+import app.databinding6.TabPagerBinding3 as TabPagerBinding
+import androidx.databinding.DataBindingUtil
+import app.wallet.LayoutRes2
 import app.resources2.StringResources
 import app.im.ui.ChatPageCallbacks
 import calvidor.BdTabFontListener
@@ -24,12 +26,12 @@ class CalviDorLeaderFragment: BaseFragment() {
 
     lateinit var viewModel: CalviDorViewModel
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TabPagerBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutRes2.fragment_guild_admin_leader, container, false)
         return binding.root
     }
 
@@ -54,8 +56,8 @@ class CalviDorLeaderFragment: BaseFragment() {
         val lifecycleOwner = viewLifecycleOwner
 
         // The family must already be in the shared ViewModel before this view is built.
-        binding.includedLayout.icon.setIcon(viewModel.family.icon)
-        binding.includedLayout.title.setText(viewModel.family.name)
+        binding.includedLayout.familyIcon.setIcon(viewModel.family.icon)
+        binding.includedLayout.text.setText(viewModel.family.name)
 
         binding.tabLayout.addOnTabSelectedListener(BdTabFontListener())
 

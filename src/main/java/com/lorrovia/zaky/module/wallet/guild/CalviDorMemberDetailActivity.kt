@@ -6,14 +6,14 @@ import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.ViewModelFactory
 import com.lorrovia.zaky.module.base.BaseFragmentActivity
 import com.lorrovia.zaky.module.bean.FamilyBean
-import extras.ExtrasHolder
+import app.module.args.ArgumentsBundle
 
 @RouterUri(path = ["/app/family/admin/member/detail"])
 class CalviDorMemberDetailActivity: BaseFragmentActivity() {
 
     override fun createFragment(): Fragment {
         val viewModelClass = CalviDorViewModel::class.java
-        val extras = ExtrasHolder(intent.extras)
+        val extras = ArgumentsBundle(intent.extras)
 
         // paramTypes and params must stay the same length and order. The single parameter is the
         // FamilyBean read from the "family" extra.

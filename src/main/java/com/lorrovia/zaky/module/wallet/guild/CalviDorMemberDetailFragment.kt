@@ -13,7 +13,7 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.wallet.bean.GuildBroadcastGiftRecord
 import app.core.util.DisplayUtils
-import databinding.RecyclerRefreshBinding
+import app.databinding6.RecyclerRefreshBinding
 import app.databinding6.SummaryBinding
 import app.recycler.LinearItemDecoration
 import app.util.NumberFormatUtils
@@ -37,7 +37,7 @@ class CalviDorMemberDetailFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
     lateinit var adapter: RecordsAdapter
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -82,7 +82,7 @@ class CalviDorMemberDetailFragment : BaseFragment(), OnRefreshLoadMoreListener {
         // The spacing is 10sp converted to whole pixels. includeFirst also spaces the first item.
         decorationBuilder.setSize(DisplayUtils.spToPxRounded(context, 10f).toInt())
         decorationBuilder.config.includeFirst = true
-        binding.recyclerView.h(decorationBuilder.build())
+        binding.recyclerView.addItemDecoration(decorationBuilder.build())
         adapter = RecordsAdapter()
         binding.recyclerView.setAdapter(adapter)
 
@@ -93,7 +93,7 @@ class CalviDorMemberDetailFragment : BaseFragment(), OnRefreshLoadMoreListener {
     override fun onResume() {
         super.onResume()
         // Loads only while the list is empty, so later resumes keep pages already fetched.
-        if (adapter.isEmpty) {
+        if (adapter.isEmpty2) {
             loadRecords(true)
         }
     }
@@ -147,7 +147,7 @@ class CalviDorMemberDetailFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 parent,
                 LayoutRes.layout_guild_admin_item_member_gift_record,
                 hourMinuteFormat,
-                RecordsDateFormatter(this)
+                RecordsDateFormatter(this).let { f -> { time: Long? -> f.invoke(time) as String? } }
             )
         }
     }

@@ -47,7 +47,7 @@ class CalviDorMembersFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
         // The view model is only assigned here, so onResume and the refresh callbacks depend on
         // onViewCreated having run first.
-        viewModel = getViewModel(CalviDorViewModel::class.java)
+        viewModel = getViewModelOfFragment(this, CalviDorViewModel::class.java)
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -55,7 +55,7 @@ class CalviDorMembersFragment : BaseFragment(), OnRefreshLoadMoreListener {
         // options.
         binding.recyclerView.addItemDecoration(LinearItemDecoration.Builder(context).let {
             it.setSize(DisplayUtils.spToPxRounded(context, 10f).toInt())
-            it.options.includeHeader = true
+            it.config.includeFirst = true
             it.build()
         })
 
@@ -74,7 +74,7 @@ class CalviDorMembersFragment : BaseFragment(), OnRefreshLoadMoreListener {
         fetchMembers(true)
         // loadMemberSummary returns null while a summary request is still running, so the safe
         // call skips adding a second observer.
-        viewModel.loadMemberSummary(true)?.safeObserve(this, CalviDorMembersObserver(this@CalviDorMembersFragment)
+        viewModel.loadMemberSummary(true)?.observe(this, CalviDorMembersObserver(this@CalviDorMembersFragment)
         )
     }
 
@@ -82,7 +82,7 @@ class CalviDorMembersFragment : BaseFragment(), OnRefreshLoadMoreListener {
         // loadMembers returns null while a member request is unfinished, so overlapping refresh
         // and load-more calls are dropped. MembersLoadObserver uses fresh to decide between
         // replacing and appending.
-        viewModel.loadMembers(fresh)?.safeObserve(this@CalviDorMembersFragment, MembersLoadObserver(fresh, this@CalviDorMembersFragment))
+        viewModel.loadMembers(fresh)?.observe(this@CalviDorMembersFragment, MembersLoadObserver(fresh, this@CalviDorMembersFragment))
     }
 
     override fun onResume() {
@@ -90,13 +90,13 @@ class CalviDorMembersFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
         // A first page is requested on resume only when the list is empty, so pages already shown
         // are kept when returning to the screen.
-        if (membersAdapter.isEmpty()) {
+        if (membersAdapter.isEmpty2) {
             fetchMembers(true)
         }
 
         // A non-fresh call returns null once a summary is cached, so resume fetches it only until
         // one has arrived.
-        viewModel.loadMemberSummary(false)?.safeObserve(this, CalviDorMembersObserver(this@CalviDorMembersFragment)
+        viewModel.loadMemberSummary(false)?.observe(this, CalviDorMembersObserver(this@CalviDorMembersFragment)
         )
     }
 
@@ -167,8 +167,8 @@ class CalviDorMembersFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 b.name.text = consume.user.name
                 b.avatar.setAvatar(consume.user.icon)
                 b.gender.setGender(consume.user.gender)
-                b.guildRole.setRole(consume.role)
-                b.guildRole.setTitle(null)
+                b.guildRole.role = consume.role
+                b.guildRole.title = null
                 b.userId.setID(consume.user.id)
                 // The monthly consume is shown with a leading plus sign and grouped digits.
                 b.diamondCount.text = "+${NumberFormatUtils.formatGrouped(consume.thisMonthConsume)}"

@@ -25,7 +25,7 @@ public final class CalviDorMembersObserver implements Observer {
     public final void onChanged(Object t) {
         ApiRequest apiRequest = (ApiRequest) t;
         if (apiRequest.success) {
-            BaseRecyclerAdapter baseRecyclerAdapter = this.fragment.adapterHeader;
+            BaseRecyclerAdapter baseRecyclerAdapter = this.fragment.headerAdapter;
             // adapterHeader is late-initialised. The observer throws if it fires before the
             // fragment sets it.
             if (baseRecyclerAdapter == null) {

@@ -188,6 +188,6 @@ class CalviDorViewModel(
 
     fun showMemberDetail(user: UserInfoBean) {
         // Observers of the showMemberDetail event receive the clicked user.
-        showMemberDetail.m(user)
+        showMemberDetail.setValue(user)
     }
 }

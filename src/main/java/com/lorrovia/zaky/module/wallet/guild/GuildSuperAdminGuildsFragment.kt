@@ -69,7 +69,7 @@ class GuildSuperAdminGuildsFragment : BaseFragment(), OnRefreshLoadMoreListener 
         super.onResume()
         // Loads only while the list is empty, so coming back to this screen keeps the rows already
         // loaded.
-        if (adapter.isEmpty) {
+        if (adapter.isEmpty2) {
             loadData(true)
         }
     }

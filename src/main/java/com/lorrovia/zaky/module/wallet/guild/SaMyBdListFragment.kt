@@ -101,7 +101,7 @@ class SaMyBdListFragment : BaseFragment(), OnRefreshLoadMoreListener {
     override fun onResume() {
         super.onResume()
         // Loads only while the list is empty, so coming back keeps the rows already loaded.
-        if (mAdapter.isEmpty) {
+        if (mAdapter.isEmpty2) {
             loadData(true)
         }
     }
@@ -117,7 +117,7 @@ class SaMyBdListFragment : BaseFragment(), OnRefreshLoadMoreListener {
     fun loadData(refresh: Boolean) {
         // The skeleton is shown only when nothing is listed yet; with rows present the refresh
         // layout shows the progress.
-        if (mAdapter.isEmpty) {
+        if (mAdapter.isEmpty2) {
             mHoldingHelp.show(mLoadingView)
         }
 
@@ -145,7 +145,7 @@ class SaMyBdListFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
                 // After a successful load, an empty list shows the empty view; otherwise every
                 // state view is hidden.
-                if (fragment.mAdapter.isEmpty) {
+                if (fragment.mAdapter.isEmpty2) {
                     fragment.mHoldingHelp.show(fragment.mEmptyView)
                 } else {
                     fragment.mHoldingHelp.hideAll()

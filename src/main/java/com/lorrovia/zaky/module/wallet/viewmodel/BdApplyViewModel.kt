@@ -19,7 +19,7 @@ class BdApplyViewModel : BaseViewModel() {
     @JvmField var pendingRefresh = false
 
     fun resetState(){
-        refreshEvent.m(null)
+        refreshEvent.setValue(null)
         pendingRefresh = false
     }
 

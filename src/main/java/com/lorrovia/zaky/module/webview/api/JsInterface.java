@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.bean.ForwardBean;
 import com.lorrovia.zaky.module.widget.dialog.ReportDialog;
 
 import app.area.AppEnvConfig;
-import header.HeaderProvider;
+import okhttp3.Headers;
 import app.http.HttpClient;
 import ioutil.IoUtils;
 import app.map.UserManager;
@@ -104,10 +104,10 @@ public class JsInterface implements IJsInterface {
      */
     @JavascriptInterface
     public String appHeaders() {
-        HeaderProvider header = HttpClient.buildCommonHeaders();
+        Headers header = HttpClient.buildCommonHeaders();
 
         HashMap<String, String> map = new HashMap<>();
-        for (String key : header.keys()) {
+        for (String key : header.names()) {
             map.put(key, header.get(key));
         }
         return JsonUtils.toJson(map);
@@ -262,7 +262,7 @@ public class JsInterface implements IJsInterface {
                         case Event.RESIZE_PAGE_ON_KEYBOARD_SHOW:
                             Message pageResizeOnKeyboardShowMsg = Message.obtain(mHandler);
                             pageResizeOnKeyboardShowMsg.what = JS_PAGE_RESIZE_ON_KEYBOARD_SHOW;
-                            pageResizeOnKeyboardShowMsg.obj = event.value.a();
+                            pageResizeOnKeyboardShowMsg.obj = event.value.getAsString();
                             pageResizeOnKeyboardShowMsg.sendToTarget();
                             break;
                         case Event.HANDLE_PAY:

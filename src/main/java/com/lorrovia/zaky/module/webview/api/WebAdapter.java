@@ -80,6 +80,12 @@ public class WebAdapter implements Parcelable, LifecycleObserver {
     }
 
     /**
+     * Called by the web page client once a page has finished loading.
+     */
+    public void onPageLoaded() {
+    }
+
+    /**
      * Anything but false lets the web fragment handle the back press, as with no adapter.
      */
     public boolean onBackPressed() {

@@ -5,12 +5,13 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.AbstractComposeView
 import com.lorrovia.zaky.module.bean.BannerBean
-import compat.ViewConfigurationHelper
+import androidx.core.view.ViewConfigurationCompat
 import kotlin.math.abs
 import banner.BannerItem
-import state.ItemList
+import androidx.compose.runtime.snapshots.SnapshotStateList as ItemList
 
 class BannerListWithIndicationView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
@@ -21,14 +22,14 @@ class BannerListWithIndicationView @JvmOverloads constructor(
         if (banners.isEmpty()) return
 
         val bannerItems = banners.map { BannerItem(it) }
-        HorizontalBanner(bannerItems)
+        BannerComposables.HorizontalBanner(bannerItems, 0L, currentComposer, 0, 2)
     }
 
     /**
      * Half of the slop from ViewConfigurationHelper, so a shorter horizontal drag counts as a
      * swipe.
      */
-    private val touchSlop = ViewConfigurationHelper.getScaledSlop(ViewConfiguration.get(context)) / 2
+    private val touchSlop = ViewConfigurationCompat.getScaledPagingTouchSlop(ViewConfiguration.get(context)) / 2
     private var downX: Float = 0f
     private var isIntercepting = false
 

@@ -17,7 +17,7 @@ public final class HorizontalOrientationHelper extends OrientationHelper {
     public final int getDecoratedMeasurement(View view) {
         final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         // e.g. M of 300 with 8 left and 8 right margin gives 316.
-        return RecyclerView.LayoutManager.M(view) + params.leftMargin
+        return layoutManager.getDecoratedMeasuredWidth(view) + params.leftMargin
                 + params.rightMargin;
     }
 
@@ -29,7 +29,7 @@ public final class HorizontalOrientationHelper extends OrientationHelper {
     @Override
     public final int getDecoratedMeasurementInOther(View view) {
         final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-        return RecyclerView.LayoutManager.L(view) + params.topMargin
+        return layoutManager.getDecoratedMeasuredHeight(view) + params.topMargin
                 + params.bottomMargin;
     }
 
@@ -37,13 +37,13 @@ public final class HorizontalOrientationHelper extends OrientationHelper {
     public final int getTotalSpace() {
         // e.g. p of 1080 with 24 padding on each side gives 1032; padding larger than p makes it
         // negative.
-        return layoutManager.p - layoutManager.getPaddingLeft()
+        return layoutManager.getWidth() - layoutManager.getPaddingLeft()
                 - layoutManager.getPaddingRight();
     }
 
     @Override
     public final int getTotalSpaceInOther() {
-        return layoutManager.q - layoutManager.getPaddingTop()
+        return layoutManager.getHeight() - layoutManager.getPaddingTop()
                 - layoutManager.getPaddingBottom();
     }
 }

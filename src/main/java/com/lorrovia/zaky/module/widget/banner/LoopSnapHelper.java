@@ -27,26 +27,23 @@ public class LoopSnapHelper extends b0_2 {
     public final SnapScrollListener scrollListener = new SnapScrollListener();
 
     @Override
-    public final void b(@Nullable RecyclerView recyclerView) throws IllegalStateException {
-        super.b(recyclerView);
+    public final void attachToRecyclerView(@Nullable RecyclerView recyclerView) throws IllegalStateException {
+        super.attachToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
         // Passing null only clears the stored view; no listener is added or removed.
         if (null != recyclerView) {
             //删除原有监听
-            final ArrayList<RecyclerView.l_2> listeners = recyclerView.h1;
             // Removing first keeps the shared listener from being registered twice when the same
             // view is attached again.
-            if (listeners != null) {
-                listeners.remove(scrollListener);
-            }
+            recyclerView.removeOnScrollListener(scrollListener);
             //加入新的监听
-            recyclerView.i(scrollListener);
+            recyclerView.addOnScrollListener(scrollListener);
 
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             // currentPosition is refreshed only for a LinearLayoutManager; otherwise it keeps its
             // previous value.
             if (layoutManager instanceof LinearLayoutManager) {
-                currentPosition = ((LinearLayoutManager) layoutManager).n1();
+                currentPosition = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
             }
         }
     }

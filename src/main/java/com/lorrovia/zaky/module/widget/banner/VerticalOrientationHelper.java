@@ -17,7 +17,7 @@ public final class VerticalOrientationHelper extends OrientationHelper {
     public final int getDecoratedMeasurement(View view) {
         final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         // e.g. L of 200 with 8 top and 12 bottom margin gives 220.
-        return RecyclerView.LayoutManager.L(view) + params.topMargin
+        return layoutManager.getDecoratedMeasuredHeight(view) + params.topMargin
                 + params.bottomMargin;
     }
 
@@ -29,7 +29,7 @@ public final class VerticalOrientationHelper extends OrientationHelper {
     @Override
     public final int getDecoratedMeasurementInOther(View view) {
         final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-        return RecyclerView.LayoutManager.M(view) + params.leftMargin
+        return layoutManager.getDecoratedMeasuredWidth(view) + params.leftMargin
                 + params.rightMargin;
     }
 
@@ -37,13 +37,13 @@ public final class VerticalOrientationHelper extends OrientationHelper {
     public final int getTotalSpace() {
         // e.g. q of 1920 with 40 top and 40 bottom padding gives 1840; padding larger than q makes
         // it negative.
-        return layoutManager.q - layoutManager.getPaddingTop()
+        return layoutManager.getHeight() - layoutManager.getPaddingTop()
                 - layoutManager.getPaddingBottom();
     }
 
     @Override
     public final int getTotalSpaceInOther() {
-        return layoutManager.p - layoutManager.getPaddingLeft()
+        return layoutManager.getWidth() - layoutManager.getPaddingLeft()
                 - layoutManager.getPaddingRight();
     }
 }

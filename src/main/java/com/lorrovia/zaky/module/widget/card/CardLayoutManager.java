@@ -17,8 +17,8 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
 
-        A(recycler);
-        int itemCount = N();
+        detachAndScrapAttachedViews(recycler);
+        int itemCount = getItemCount();
 
         // only the last two cards are laid out
         int startPosition = itemCount < 2 ? 0 : itemCount - 2;
@@ -27,22 +27,22 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
         for (int i = startPosition; i < itemCount; i++) {
             View child = recycler.getViewForPosition(i);
 
-            k(child);
-            a0(child);
+            addView(child);
+            measureChildWithMargins(child, 0, 0);
 
             // 设置 Item 的合适位置
-            int widthBlankSize = p - M(child);
-            int heightBlankSize = q - L(child);
+            int widthBlankSize = getWidth() - getDecoratedMeasuredWidth(child);
+            int heightBlankSize = getHeight() - getDecoratedMeasuredHeight(child);
 
             // Half the leftover space goes on each side, so a leftover of 180 gives an offset of
             // 90; odd leftovers round down.
             int left = widthBlankSize / 2;
             int top = heightBlankSize / 2;
 
-            int right = left + M(child);
-            int bottom = top + L(child);
+            int right = left + getDecoratedMeasuredWidth(child);
+            int bottom = top + getDecoratedMeasuredHeight(child);
 
-            Y(child, left, top, right, bottom);
+            layoutDecoratedWithMargins(child, left, top, right, bottom);
         }
     }
 }

@@ -18,29 +18,29 @@ public class CardLayoutTopManager extends RecyclerView.LayoutManager {
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
 
-        A(recycler);
-        int itemCount = N();
+        detachAndScrapAttachedViews(recycler);
+        int itemCount = getItemCount();
 
         // only the last two cards are laid out
         int startPosition = itemCount < 2 ? 0 : itemCount - 2;
         for (int i = startPosition; i < itemCount; i++) {
             View child = recycler.getViewForPosition(i);
 
-            k(child);
-            a0(child);
+            addView(child);
+            measureChildWithMargins(child, 0, 0);
 
             // 设置 Item 的合适位置
-            int widthBlankSize = p - M(child);
+            int widthBlankSize = getWidth() - getDecoratedMeasuredWidth(child);
             // A leftover of zero puts every card at top 0.
             int heightBlankSize = 0;
 
             int left = widthBlankSize / 2;
             int top = heightBlankSize;
 
-            int right = left + M(child);
-            int bottom = top + L(child);
+            int right = left + getDecoratedMeasuredWidth(child);
+            int bottom = top + getDecoratedMeasuredHeight(child);
 
-            Y(child, left, top, right, bottom);
+            layoutDecoratedWithMargins(child, left, top, right, bottom);
         }
     }
 }

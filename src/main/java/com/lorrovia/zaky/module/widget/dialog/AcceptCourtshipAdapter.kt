@@ -8,7 +8,6 @@ import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.chat.CourtshipRequestData
-import com.lorrovia.zaky.module.room.ui.CourtshipCallback
 import com.lorrovia.zaky.module.widget.LayoutRes2
 import app.databinding7.ProfileCardBinding
 import androidx.databinding.ViewDataBinding
@@ -17,10 +16,10 @@ import androidx.databinding.ViewDataBinding
  * Lists courtship requests. The confirm button in each row hands that row's bound item to
  * callback.
  */
-class AcceptCourtshipAdapter(callback: CourtshipCallback) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
+class AcceptCourtshipAdapter(callback: Callback) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
 
     /**
-     * CourtshipCallback is stored as the nested Callback type, so it has to implement Callback.
+     * The dialog's CourtshipCallback implements the nested Callback type.
      */
     private val callback: Callback = callback
 

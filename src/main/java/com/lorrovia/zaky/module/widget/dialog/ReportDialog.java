@@ -30,6 +30,8 @@ import observer.SelectionObserver;
  */
 public class ReportDialog extends BaseRequestDialog {
 
+    public static final int DEFAULT_VALUE3 = 0;
+
     /**
      * Use this factory so the Report travels in the arguments bundle and survives recreation.
      */
@@ -70,9 +72,9 @@ public class ReportDialog extends BaseRequestDialog {
         items.addAll(trailingItems);
         menuDialog = SimpleBottomMenuDialog.ofItems(items.toArray(new SimpleBottomMenuDialog.Item[0]));
         menuDialog.messageRes = StringResources.k_report;
-        menuDialog.j = false;
+        menuDialog.setShowsDialog(false);
         menuDialog.setMaskVisible(false);
-        menuDialog.onTouchOutsideListener = new BaseDialogFragment.OnTouchOutsideListener() {
+        menuDialog.touchOutsideListener = new BaseDialogFragment.OnTouchOutsideListener() {
             @Override
             public boolean onTouchOutside() {
                 // Touching outside closes the whole report dialog, not just the menu.
@@ -80,8 +82,7 @@ public class ReportDialog extends BaseRequestDialog {
                 return true;
             }
         };
-        menuDialog.option = new BottomMenuDialogFragment.Option2() {
-        };
+        menuDialog.itemListener = new MenuListener(this);
         menuDialog.observeSelection(this, new SelectionObserver(this, 2));
 
         // embed the menu as a child fragment
@@ -102,6 +103,17 @@ public class ReportDialog extends BaseRequestDialog {
     public final ArrayList<SimpleBottomMenuDialog.Item> trailingItems = new ArrayList<>();
 
     @Keep
+    /**
+     * Menu cancel listener: cancelling the embedded menu dismisses the owning report dialog.
+     */
+    public static final class MenuListener extends BottomMenuDialogFragment.Option2 {
+        public final ReportDialog owner;
+
+        public MenuListener(ReportDialog owner) {
+            this.owner = owner;
+        }
+    }
+
     public static class Report implements Parcelable {
 
         /**

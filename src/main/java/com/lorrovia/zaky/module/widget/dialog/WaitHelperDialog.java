@@ -18,6 +18,8 @@ import com.lorrovia.zaky.module.widget.LayoutRes2;
  */
 public class WaitHelperDialog extends BaseRequestDialog {
 
+    public static final int DEFAULT_VALUE4 = 0;
+
     public interface Callback {
 
         void onWaitFinish();

@@ -30,7 +30,7 @@ public final class EmotionPickerCallback implements EmotionPickerView.Callback {
     @Override
     public final void onCustomSticker(@NotNull StickerItem stickerItem) {
         EmotionPickerViewModel viewModel = this.fragment.viewModel;
-        viewModel.customStickerSelected.m(stickerItem);
+        viewModel.customStickerSelected.postValue(stickerItem);
     }
 
     @Override

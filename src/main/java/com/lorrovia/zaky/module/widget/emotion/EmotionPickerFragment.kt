@@ -103,8 +103,8 @@ class EmotionPickerFragment : BaseFragment() {
             val observer = StickerImageObserver(
                 mViewModel, file, mUploadMgr
             )
-            ImageUtils.compressImages(mUploadMgr.context, paths, file)
-                .subscribe(observer)
+            ImageUtils.loadUris(mUploadMgr.context, paths, file)
+                .observeForever(observer)
         }
     }
 
@@ -121,7 +121,7 @@ class EmotionPickerFragment : BaseFragment() {
 
         binding.emotionPicker.setShowCustomSticker(true)
         // VIP permission is read once, from the current user's vipInfo, when the view is created.
-        binding.emotionPicker.setVipPermission(UserManager.SingletonHolder.instance.userInfo.vipInfo.isVip)
+        binding.emotionPicker.setVipPermission(UserManager.SingletonHolder.instance.userInfo.vipInfo.isVip())
         binding.emotionPicker.setCallback(EmotionPickerCallback(this))
         binding.emotionPicker.setStickerTabIcon(stickerTabIcon)
 
@@ -144,7 +144,7 @@ class EmotionPickerFragment : BaseFragment() {
             StickerManager.getInstance()
             val vipStr = f6_2.a().getString("key_vip_sticker_local_cache") ?: ""
             val bean = JsonUtils.listFromJson(StickerItem::class.java, vipStr)
-            vipStickerList.j(bean)
+            vipStickerList.postValue(bean as List<StickerItem>)
         }
     }
 

@@ -86,9 +86,9 @@ public class EmotionPickerView extends FrameLayout {
 
         // Item clicks go to callback, which is read without a null check, so setCallback must run
         // before the user taps.
-        emojiAdapter.itemClickListener = new EmojiClickListener(this);
-        customStickerAdapter.itemClickListener = new CustomStickerClickListener(this);
-        vipStickerAdapter.itemClickListener = new VipStickerClickListener(this);
+        emojiAdapter.adapterConfig = new EmojiClickListener(this);
+        customStickerAdapter.adapterConfig = new CustomStickerClickListener(this);
+        vipStickerAdapter.adapterConfig = new VipStickerClickListener(this);
 
         // The emoji tab starts selected, so both sticker visibility updates return early until
         // their own tab is selected.

@@ -60,7 +60,7 @@ public class StickerViewModel extends BaseViewModel {
             newData.addAll(list);
             list = newData;
         }
-        stickerList.j(list);
+        stickerList.postValue(list);
     }
 
     public final void switchStickerType(int type) {
@@ -71,20 +71,20 @@ public class StickerViewModel extends BaseViewModel {
         String vipCached = f6_2.a().getString("key_vip_sticker_local_cache");
         String vipStickerLocal = vipCached == null ? "" : vipCached;
         List<StickerItem> vipList = JsonUtils.listFromJson(StickerItem.class, vipStickerLocal);
-        vipStickerList.j(vipList);
+        vipStickerList.postValue(vipList);
         int st = stickerType;
         // Each refresh is skipped while the matching loading flag on StickerManager is set, so
         // repeated tab switches do not stack requests.
         if (!StickerManager.getInstance().vipLoading) {
             StickerManager manager = StickerManager.getInstance();
             Call<RootBean<ListDTO<StickerItem>>> vipSticker = ApiCalls.apiService().getVipSticker();
-            manager.requestExecutor.enqueue(vipSticker, new VipStickerCacheCallback(manager));
+            manager.requestHelper.enqueueRequest(vipSticker, new VipStickerCacheCallback(manager));
         }
         if (st == 1) {
             if (!StickerManager.getInstance().officialLoading) {
                 StickerManager manager = StickerManager.getInstance();
                 Call<RootBean<ListDTO<StickerItem>>> officialSticker = ApiCalls.apiService().getOfficialSticker();
-                manager.requestExecutor.enqueue(officialSticker, new OfficialStickerCacheCallback(manager));
+                manager.requestHelper.enqueueRequest(officialSticker, new OfficialStickerCacheCallback(manager));
             }
         } else if (!StickerManager.getInstance().customLoading) {
             StickerManager manager = StickerManager.getInstance();
@@ -93,7 +93,7 @@ public class StickerViewModel extends BaseViewModel {
                 List<StickerItem> localList = null;
                 // Local custom stickers are uploaded only for a logged-in user. Otherwise
                 // localList stays null and the normal load runs.
-                if (manager.userManager.isLogin()) {
+                if (manager.accountService.isLogin()) {
                     String customStr = f6_2.a().getString("key_custom_sticker");
                     // The stored JSON counts as valid if any entry has url, width and height. A
                     // parse error or a non-object entry before such an entry leaves it invalid.
@@ -123,14 +123,14 @@ public class StickerViewModel extends BaseViewModel {
                     SaveStickerRequest request = new SaveStickerRequest();
                     request.setList(localList);
                     Call<RootBean<Object>> call = ApiCalls.apiService().saveSticker(request);
-                    manager.requestExecutor.enqueue(call, new CustomStickerSaveCallback(manager));
+                    manager.requestHelper.enqueueRequest(call, new CustomStickerSaveCallback(manager));
                     // On this path the upload request takes the place of loadCustomSticker.
                     return;
                 }
             }
             // Reached when nothing is stored locally, the user is logged out, or no entry is
             // valid.
-            manager.loadCustomSticker();
+            manager.loadStickers();
         }
     }
 }

@@ -29,7 +29,7 @@ public class IconActionProvider extends BaseActionProvider {
         super(context);
         // Inflated without a parent so the root view can be handed to the toolbar by
         // createActionView.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.toolbar_action_icon, null, false, null);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.toolbar_action_icon, null, false, null);
     }
 
     @Override

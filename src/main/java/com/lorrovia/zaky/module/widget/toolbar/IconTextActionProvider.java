@@ -23,7 +23,7 @@ public class IconTextActionProvider extends BaseActionProvider {
 
     public IconTextActionProvider(Context context) {
         super(context);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.toolbar_action_icon_text, null, false, null);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.toolbar_action_icon_text, null, false, null);
     }
 
     @Override

@@ -8,11 +8,11 @@ import app.navigation.AppRouter
 class RankingActionProvider @JvmOverloads constructor(
         context: Context) : IconActionProvider(context) {
 
-    override fun onCreateView(): View {
+    override fun createActionView(): View {
         // The icon is set before the base call, so it is already in place when the base class
         // builds the view.
         setIconRes(DrawableRes2.btn_roomlist_ranking_white_24)
-        return super.onCreateView()
+        return super.createActionView()
     }
 
     override fun onClick(v: View) {

@@ -8,9 +8,9 @@ import app.chatroom.listeners.RouteHelper
 class SearchActionProvider @JvmOverloads constructor(
         context: Context) : IconActionProvider(context) {
 
-    override fun onCreateView(): View {
+    override fun createActionView(): View {
         setIconRes(DrawableIds.btn_search_24_white)
-        return super.onCreateView()
+        return super.createActionView()
     }
 
     override fun onClick(v: View) {

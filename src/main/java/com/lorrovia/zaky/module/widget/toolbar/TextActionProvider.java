@@ -24,7 +24,7 @@ public class TextActionProvider extends BaseActionProvider {
 
     public TextActionProvider(Context context) {
         super(context);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.toolbar_action_text, null, false, null);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.toolbar_action_text, null, false, null);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class TextActionProvider extends BaseActionProvider {
     }
 
     public final void setTextResource(@StringRes int resource) {
-        final Resources resources = context.getResources();
+        final Resources resources = getContext().getResources();
         // An unknown resource id throws Resources.NotFoundException.
         final String text = resources.getString(resource, new Object[0]);
         binding.setText(text);

@@ -30,7 +30,7 @@ class PostVideoPlayerView @JvmOverloads constructor(
         controller.addControlComponent(prepareView)
 
         videoView = NineVideoView(context).apply {
-            setVideoListener(this@PostVideoPlayerView)
+            videoListener = this@PostVideoPlayerView
             setVideoController(controller)
         }
         // The width fills the parent and the height wraps the video view.

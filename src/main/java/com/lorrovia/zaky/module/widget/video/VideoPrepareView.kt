@@ -32,7 +32,7 @@ class VideoPrepareView @JvmOverloads constructor(
      */
     var cached = false
     private val gestureDetector = TouchAwareGestureDetector(
-            context, object : TouchAwareGestureDetector.GestureCallback {
+            context, object : TouchAwareGestureDetector.GestureCallback() {
 
         // Claims the gesture only when a wrapper is attached and not playing. With no wrapper this
         // returns false.

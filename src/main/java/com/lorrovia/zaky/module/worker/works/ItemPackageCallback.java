@@ -74,7 +74,7 @@ public final class ItemPackageCallback extends ApiCallback {
 
             // 压缩包已存在, 未被标记时交给后台线程处理
             if (!AvatarEditResourceWork.skipDownload) {
-                AppExecutors.background.execute(new AvatarEditDownloadTask(version, completer, work, zip));
+                AppExecutors.downloadExecutor.execute(new AvatarEditDownloadTask(version, completer, work, zip));
             }
 
         } else {

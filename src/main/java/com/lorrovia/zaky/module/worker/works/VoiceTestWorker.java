@@ -25,8 +25,8 @@ public class VoiceTestWorker extends BaseWorker {
     public final Result doWork() {
         Data inputData = getInputData();
         String url = inputData.getString("url");
-        int width = inputData.b("width");
-        int height = inputData.b("height");
+        int width = inputData.getInt("width", -1);
+        int height = inputData.getInt("height", -1);
         // Exceptions, unsuccessful HTTP statuses, null bodies and bodies whose isSuccess is false
         // all end in a retry; this worker never returns failure.
         try {

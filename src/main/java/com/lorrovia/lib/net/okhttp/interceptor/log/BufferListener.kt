@@ -2,7 +2,7 @@ package com.lorrovia.lib.net.okhttp.interceptor.log
 
 import java.io.IOException
 
-import network.HttpRequest
+import okhttp3.Request as HttpRequest
 
 interface BufferListener {
     /**

@@ -96,12 +96,12 @@ public final class ZakyEvent extends BaseEvent {
             if (element == null) return null;
 
             final JsonObject jsonObject = element.getAsJsonObject();
-            if (userId == null) jsonObject.l("userId");
-            if (msgId == null) jsonObject.l("msgId");
-            if (error == null) jsonObject.l("error");
+            if (userId == null) jsonObject.remove("userId");
+            if (msgId == null) jsonObject.remove("msgId");
+            if (error == null) jsonObject.remove("error");
 
             // A value with no remaining keys yields null rather than an empty JSON object.
-            if (jsonObject.b.keySet().isEmpty()) return null;
+            if (jsonObject.keySet().isEmpty()) return null;
 
             return jsonObject.toString();
         }

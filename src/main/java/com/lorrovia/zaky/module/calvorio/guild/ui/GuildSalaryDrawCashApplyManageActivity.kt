@@ -12,6 +12,6 @@ class GuildSalaryDrawCashApplyManageActivity : BaseComposeActivity() {
     super.onCreate(savedInstanceState)
     // Resizes the window while the keyboard is open so the input fields stay visible above it.
     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-    setComposeContent(null) { DrawCashApplyScreen() }
+    setComposeContent(systemUi = null) { DrawCashApplyScreen() }
   }
 }

@@ -5,9 +5,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import com.lorrovia.zaky.module.base.ViewModelScreen
-import avatar.toUri
+import androidx.core.net.toUri
+import androidx.compose.runtime.currentComposer
 import args.GuildSalaryManagerArgs as Argument
-import guildsalary.UserInfoCard
+import guild.salary.ui.SalaryComponentsKt
 
 @RouterUri(path = ["/app/calvoRio/guild/salary/manager"])
 class GuildSalaryManagerActivity : BaseComposeActivity() {
@@ -23,11 +24,11 @@ class GuildSalaryManagerActivity : BaseComposeActivity() {
       )
       ViewModelScreen(viewModel = viewModel)
       // Balance stays null until summary is filled.
-      UserInfoCard(
-        guildId = viewModel.family.guildId,
-        guildName = viewModel.family.name,
-        guildIcon = viewModel.family.icon.toUri(),
-        balance = viewModel.summary.value?.amount
+      SalaryComponentsKt.UserInfoCard(
+        viewModel.family.guildId,
+        viewModel.family.name,
+        viewModel.family.icon.toUri(),
+        viewModel.summary.value?.amount, currentComposer, 0
       )
     }
 

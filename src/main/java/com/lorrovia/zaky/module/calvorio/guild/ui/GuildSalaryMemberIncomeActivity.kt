@@ -9,6 +9,7 @@ import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import args.GuildSalaryMemberIncomeArgs as GuildSalaryMemberIncomeArguments
 import guild.salary.ui.GuildSalaryComposables
+import androidx.compose.runtime.currentComposer
 
 @RouterUri(path = ["/app/calvoRio/guild/salary/member/income"])
 class GuildSalaryMemberIncomeActivity : BaseComposeActivity() {
@@ -29,7 +30,7 @@ class GuildSalaryMemberIncomeActivity : BaseComposeActivity() {
         // The result is not recomputed if the account changes later.
         viewModel.accountService?.userIdLong() == viewModel.userId
       }
-      GuildSalaryComposables.IncomeScreen(viewModel = viewModel, canManage = canManage)
+      GuildSalaryComposables.GuildSalaryIncomeScreen(viewModel, canManage, currentComposer, 0)
     }
   }
 }

@@ -5,7 +5,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import args.GuildSalaryMemberManagerArgs as GuildSalaryMemberManagerArguments
-import guildsalary.MemberManagerScreen
+import guild.salary.ui.GuildSalaryScreens
+import androidx.compose.runtime.currentComposer
 
 @RouterUri(path = ["/app/calvoRio/guild/salary/member/manager"])
 class GuildSalaryMemberManagerActivity : BaseComposeActivity() {
@@ -20,7 +21,7 @@ class GuildSalaryMemberManagerActivity : BaseComposeActivity() {
       val viewModel = viewModel<
         GuildSalaryMemberManagerViewModel
       >(initializer = { GuildSalaryMemberManagerFactory(args).invoke(this) as GuildSalaryMemberManagerViewModel })
-      MemberManagerScreen(viewModel = viewModel)
+      GuildSalaryScreens.MemberManagerScreen(viewModel, currentComposer, 0)
     }
   }
 }

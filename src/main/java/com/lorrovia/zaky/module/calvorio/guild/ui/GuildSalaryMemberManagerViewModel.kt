@@ -16,7 +16,7 @@ class GuildSalaryMemberManagerViewModel(private val guildId: Long) : BaseViewMod
 
     @JvmField var salaryPeriod = DatePeriod.Today
 
-    private val pagers = Pagers<DatePeriod, GuildSalaryMemberRecord>(0)
+    @JvmField val pagers = Pagers<DatePeriod, GuildSalaryMemberRecord>(0)
 
     @JvmField val keyword = mutableStateOf("")
 
@@ -27,29 +27,29 @@ class GuildSalaryMemberManagerViewModel(private val guildId: Long) : BaseViewMod
         when {
             // anim takes priority over isRefresh: the pager is reset to the Empty placeholder
             // instead of showing a refresh state.
-            anim -> pager.state.value = PlaceHoldingState.Empty
-            isRefresh -> pager.markRefreshing()
-            else -> pager.markLoadingMore()
+            anim -> pager.placeholderState.value = PlaceHoldingState.Empty
+            isRefresh -> pager.startRefresh()
+            else -> pager.startLoadMore()
         }
 
         val query = pager.query
         viewModelScope.launch {
             // Refresh restarts at refreshOffset; load-more resumes after the rows already counted.
-            val offset = if (isRefresh) query.refreshOffset else query.loadedCount
+            val offset = if (isRefresh) query.refreshOffset else query.offset
             // A blank keyword is sent as null.
             apiRequest(GuildApiService.service.guildMemberSalaryRecord(
-                guildId, offset, query.page, type.value,
+                guildId, offset, query.pageSize, type.value,
                 keyword.value.takeUnless { it.isBlank() }
             )).liveData().asFlow().collect {
                 if (it.success) {
                     val data = it.data as List<GuildSalaryMemberRecord>? ?: listOf()
                     // Null data counts as an empty page; offset 20 plus 10 rows sets loadedCount
                     // to 30.
-                    query.loadedCount = offset + data.size
-                    pager.onLoadSuccess(data, isRefresh)
-                    pager.onLoadFinished()
+                    query.offset = offset + data.size
+                    pager.addItems(data, isRefresh)
+                    pager.finishLoading()
                 } else {
-                    pager.onLoadError(it.code, it.message)
+                    pager.showError(it.code, it.message)
                 }
             }
         }

@@ -3,7 +3,8 @@ package com.lorrovia.zaky.module.calvorio.guild.ui
 import android.os.Bundle
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
-import salary.MemberWithdrawScreen
+import guild.salary.ui.GuildWithdrawKt
+import androidx.compose.runtime.currentComposer
 
 @RouterUri(path = ["/app/calvoRio/guild/salary/member/withdraw"])
 class GuildSalaryMemberWithdrawActivity : BaseComposeActivity() {
@@ -12,6 +13,6 @@ class GuildSalaryMemberWithdrawActivity : BaseComposeActivity() {
         super.onCreate(savedInstanceState)
         // The extras are copied into a new Bundle; an absent isGuildLeader key reads as false.
         val isGuildLeader = Bundle(intent.extras).getBoolean("isGuildLeader")
-        setComposeContent { MemberWithdrawScreen(isGuildLeader) }
+        setComposeContent { GuildWithdrawKt.WithdrawScreen(isGuildLeader, currentComposer, 0) }
     }
 }

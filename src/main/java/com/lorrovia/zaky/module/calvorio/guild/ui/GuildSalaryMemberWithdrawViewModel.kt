@@ -25,7 +25,7 @@ class GuildSalaryMemberWithdrawViewModel() : BaseViewModel() {
     @JvmField val lastError = mutableStateOf<app.guild.bean.GuildMemberSalaryIncome?>(null)
     @JvmField val amountInput = mutableStateOf("")
 
-    private var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
 
 
     private var job: Deferred<GuildInfo?>? = null

@@ -45,7 +45,7 @@ class GuildSalaryWithdrawViewModel(private val guildId: Long) : BaseViewModel() 
         agentInfo.value?.let { return it }
         return viewModelScope.async {
             suspendCancellableCoroutine<GuildCalvoRioInfo?> { cont ->
-                apiRequest(GuildApiService.getGuildCountryAgentInfo(guildId),object : ApiCallback<Any?>() {
+                apiRequest(GuildApiService.service.getGuildCountryAgentInfo(guildId),object : ApiCallback<Any?>() {
                     override fun onSuccess(result: Any?) {
                         val info = result as GuildCalvoRioInfo?
                         agentInfo.value = info

@@ -10,7 +10,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.GroupApplyStatus
 import com.lorrovia.zaky.module.bean.GroupInfo
-import imbinding.ItemGroupRecommendBinding
+import app.databinding.member.BaseMemberItemBinding as ItemGroupRecommendBinding
 import imkit.R
 import app.chat2.SessionType
 import app.module3.WebLauncher
@@ -41,7 +41,7 @@ class RecommendGroupAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>
          * The row and the apply button share one listener; onClick tells them apart by view.
          */
         init {
-            (binding as ItemGroupRecommendBinding).btnApply.setOnClickListener(this)
+            (binding as ItemGroupRecommendBinding).applyButton.setOnClickListener(this)
             itemView.setOnClickListener(this)
         }
 
@@ -56,8 +56,8 @@ class RecommendGroupAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>
                 (binding as ItemGroupRecommendBinding).membersText.text =
                     group.groupMemberCount.toString()
                 group.updateViewUtil(
-                    (binding as ItemGroupRecommendBinding).btnApply,
-                    (binding as ItemGroupRecommendBinding).tvApplyStatus
+                    (binding as ItemGroupRecommendBinding).applyButton,
+                    (binding as ItemGroupRecommendBinding).statusText
                 )
                 // The label appears only when the group has a label name.
                 group.labelInfo?.labelName?.let { label ->
@@ -93,9 +93,9 @@ class RecommendGroupAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>
                         WebLauncher.launch(arg, RouteBuilder(context, "/app/group/info"))
                     }
                 }
-            } else if (v == (binding as ItemGroupRecommendBinding).btnApply) {
+            } else if (v == (binding as ItemGroupRecommendBinding).applyButton) {
                 (item as? GroupInfo)?.let { group ->
-                    applyEvent.emit(group)
+                    applyEvent.value = group
                 }
             }
         }

@@ -58,4 +58,9 @@ class PhoneLoginActivity : BaseComposeActivity() {
             )
         }
     }
+
+    companion object {
+        /** Read by PhoneLoginListener before it uses the activity; holds no state. */
+        const val DEFAULT_TYPE = 0
+    }
 }

@@ -98,7 +98,7 @@ public class ChatRoomInChatsAdapter extends BaseRecyclerAdapter<ChatRoom, Recycl
             binding.closeIcon.setVisibility(View.GONE);
             binding.avatar.setVisibility(View.GONE);
             binding.root.setVisibility(View.GONE);
-            binding.setLocked(UserManager.SingletonHolder.instance.config.isAR());
+            binding.setLocked(UserManager.SingletonHolder.instance.userInfo.isAR());
 
             String tagName = data.getTagName();
             if (!TextUtils.isEmpty(tagName)) {
@@ -147,7 +147,7 @@ public class ChatRoomInChatsAdapter extends BaseRecyclerAdapter<ChatRoom, Recycl
             binding.closeIcon.setVisibility(View.GONE);
             binding.avatar.setVisibility(View.GONE);
             binding.root.setVisibility(View.GONE);
-            binding.setLocked(UserManager.SingletonHolder.instance.config.isAR());
+            binding.setLocked(UserManager.SingletonHolder.instance.userInfo.isAR());
 
             if (data.isClose()) {
                 binding.avatar.setVisibility(View.VISIBLE);

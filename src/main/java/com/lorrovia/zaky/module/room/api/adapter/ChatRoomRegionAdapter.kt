@@ -54,7 +54,7 @@ class ChatRoomRegionAdapter(
      */
     override fun onClick(v: View) {
       if (v == (binding as RegionItemBindingBase).container) {
-        regionClickEvent?.m(item as ChatRoomListBean.Region?)
+        regionClickEvent?.setValue(item as ChatRoomListBean.Region?)
       }
     }
   }

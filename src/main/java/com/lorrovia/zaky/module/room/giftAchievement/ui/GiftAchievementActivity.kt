@@ -40,7 +40,7 @@ class GiftAchievementActivity : BaseMVVMActivity() {
         val svgaUrl = args.bundle.getString("svgaUrl")
         if (svgaUrl != null) {
             binding.svgaView.loops = -1
-            binding.svgaView.n(svgaUrl, null, SvgaLoadCallback(this))
+            binding.svgaView.fetchFromUrl(svgaUrl, null, SvgaLoadCallback(this))
             // Scheduled 2000 ms after the svga load starts, and only when an svgaUrl was passed.
             handler.postDelayed(ConditionalActionRunnable(this, 0), 2000)
             hasSvga = true
@@ -51,7 +51,7 @@ class GiftAchievementActivity : BaseMVVMActivity() {
 
         // 添加 Fragment
         val giftFragment = GiftAchievementFragment()
-        supportFragmentManager.beginTransaction().k(ViewIds.fragment, giftFragment, null).h()
+        supportFragmentManager.beginTransaction().replace(ViewIds.fragment, giftFragment, null).commit()
         if (hasSvga) {
             // The bottom view starts fully transparent until messageEvent emits and
             // BindingFadeInObserver runs. Without an svga no observer is registered and the layout
@@ -69,7 +69,7 @@ class GiftAchievementActivity : BaseMVVMActivity() {
     fun ensureSignalPosted() {
         if (mViewModel.messageEvent.value == null) {
             val obj = Any()
-            mViewModel.messageEvent.m(obj)
+            mViewModel.messageEvent.setValue(obj)
         }
     }
 

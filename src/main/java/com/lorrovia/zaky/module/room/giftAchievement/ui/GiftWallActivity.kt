@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.room.giftAchievement.ui
 
 import android.os.Bundle
+import app.mesh.CallbackObserver
 import android.view.MenuItem
 import android.view.View
 import app.databinding5.ButtonPanelBinding as ActivityGiftWallBinding
@@ -43,12 +44,12 @@ class GiftWallActivity : BaseMVVMActivity() {
         setContentView(mBinding.root)
 
         val fragment = GiftWallFragment()
-        supportFragmentManager.beginTransaction().k(ViewIds.fragment_container, fragment, null).h()
+        supportFragmentManager.beginTransaction().replace(ViewIds.fragment_container, fragment, null).commit()
 
         mBinding.actionButton.setOnClickListener(GiftWallClickListener(this, 2))
 
         // 观察加载状态
-        mViewModel.loading.observe(this, VisibilityToggleAction(this))
+        mViewModel.loading.observe(this, CallbackObserver(VisibilityToggleAction(this)))
     }
 
     override fun onStatusBarInit(statusBar: StatusBar, view: View): Boolean {
@@ -77,7 +78,7 @@ class GiftWallActivity : BaseMVVMActivity() {
                 val isFist = f6_2.a().getBoolean(
                     "KEY_HAD_CLICK_SET_GIFT_SHOW")
                 // loading must already hold a value here, or the !! throws.
-                if (isFist) mViewModel.loading.let { it.m(!it.value!!) }
+                if (isFist) mViewModel.loading.let { it.setValue(!it.value!!) }
                 else setFirstClick()
                 return true
             }

@@ -15,7 +15,7 @@ abstract class RedPacketRainBO {
     @Volatile
     @JvmField var running: Boolean = false
 
-    var grabbed: Boolean = false
+    @JvmField var grabbed: Boolean = false
 
     @JvmField var winner: UserInfoBean? = null
 

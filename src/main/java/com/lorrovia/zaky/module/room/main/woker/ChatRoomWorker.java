@@ -62,8 +62,8 @@ public class ChatRoomWorker extends BaseWorker {
             if (content != null) {
                 // putOpt changes the caller's object, so that same instance reaches the listener.
                 jSONObject.putOpt("content", content);
-                AppSocketManager socketManager = AppSocketManager.Holder.instance;
-                EmitterListener listener = (EmitterListener) socketManager.listeners.get(eventType);
+                AppSocketManager socketManager = AppSocketManager.InstanceHolder.INSTANCE;
+                EmitterListener listener = (EmitterListener) socketManager.eventMap.get(eventType);
                 if (listener != null) {
                     listener.onEvent(eventType, new Object[]{jSONObject});
                 }
@@ -79,8 +79,8 @@ public class ChatRoomWorker extends BaseWorker {
     @Override
     @NonNull
     public ListenableWorker.Result doWork() {
-        String eventType = this.c.b.d("EVENT");
-        String jsonStr = this.c.b.d("data");
+        String eventType = getInputData().getString("EVENT");
+        String jsonStr = getInputData().getString("data");
         // Both inputs must be non-empty, otherwise the work fails without a retry.
         if (!TextUtils.isEmpty(eventType) && !TextUtils.isEmpty(jsonStr)) {
             JSONObject jSONObject;
@@ -144,8 +144,8 @@ public class ChatRoomWorker extends BaseWorker {
                             // content, so its event and channelId fields reach the listener
                             // unchanged.
                             jSONObject.putOpt("content", content);
-                            AppSocketManager socketManager = AppSocketManager.Holder.instance;
-                            EmitterListener listener = (EmitterListener) socketManager.listeners.get(eventType);
+                            AppSocketManager socketManager = AppSocketManager.InstanceHolder.INSTANCE;
+                            EmitterListener listener = (EmitterListener) socketManager.eventMap.get(eventType);
                             if (listener != null) {
                                 listener.onEvent(eventType, new Object[]{jSONObject});
                             }

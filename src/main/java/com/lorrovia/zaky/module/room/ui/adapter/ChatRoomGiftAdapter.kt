@@ -40,7 +40,7 @@ class ChatRoomGiftAdapter(
             // before each bind.
             binding.iconView.visibility = View.GONE
             binding.rightLayout.visibility = View.GONE
-            binding.titleView.visibility = View.GONE
+            binding.labelView.visibility = View.GONE
             if (bean != null) {
                 val cornerUrl = bean.flagUrl
                 if (!TextUtils.isEmpty(cornerUrl)) {
@@ -54,8 +54,8 @@ class ChatRoomGiftAdapter(
                 val blindBox = tabTypeBO.isBlindBox()
                 if (!blindBox) {
                     binding.rightLayout.visibility = View.VISIBLE
-                    val price = bean.getPrice().toString()
-                    val discount: Int? = bean.getDiscountPrice()
+                    val price = bean.price.toString()
+                    val discount: Int? = bean.discountPrice
                     // Without a discount, the original price is the only price shown. With a
                     // discount, the original price moves to the struck-through countView and the
                     // discount takes priceView.
@@ -68,9 +68,9 @@ class ChatRoomGiftAdapter(
                         binding.priceView.setText(discount.toString())
                     }
                 } else if (tabTypeBO.isBlindBox()) {
-                    binding.titleView.visibility = View.VISIBLE
-                    val count = "x" + bean.getCount().toString()
-                    binding.titleView.setText(count)
+                    binding.labelView.visibility = View.VISIBLE
+                    val count = "x" + bean.count.toString()
+                    binding.labelView.setText(count)
                 }
                 // 设置选中状态
                 if (mCallback.checkIsSelectedItem(dataPosition, bean)) {
@@ -80,7 +80,7 @@ class ChatRoomGiftAdapter(
                 }
                 // On tab type 10, a noble-locked gift gets a cover and a half-transparent badge.
                 // onClick uses the same test to block selecting it.
-                if ((tabTypeBO.tab.tapType == 10) && bean.isNobleLocking) {
+                if ((tabTypeBO.giftTabItem.tapType == 10) && bean.isNobleLocking) {
                     binding.coverView.visibility = View.VISIBLE
                     binding.badgeView.setAlpha(0.5f)
                 } else {
@@ -106,11 +106,11 @@ class ChatRoomGiftAdapter(
                 if (gift != null) {
                     // A locked gift only shows a toast and returns before onItemClick, so the
                     // selection never moves to it.
-                    if ((tabTypeBO.tab.tapType == 10) && gift.isNobleLocking) {
+                    if ((tabTypeBO.giftTabItem.tapType == 10) && gift.isNobleLocking) {
                         ToastUtils.showToast(
                             0, context.getString(
                                 StringResources.k_the_gift_is_available_for_xxx_title_and_above,
-                                gift.getNobleId().name
+                                gift.nobleId.name
                             )
                         )
                         return

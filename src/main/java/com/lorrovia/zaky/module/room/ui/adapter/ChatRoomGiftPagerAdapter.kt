@@ -52,7 +52,7 @@ class ChatRoomGiftPagerAdapter(
 
         override fun bindData(data: Any?) {
             val gifts = data as MutableList<ChatRoomGift?>?
-            giftAdapter.setItems(gifts, true)
+            giftAdapter.setItems(gifts as List<Any?>?, true)
         }
 
         /**

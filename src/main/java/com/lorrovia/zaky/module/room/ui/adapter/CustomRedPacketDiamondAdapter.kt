@@ -28,18 +28,18 @@ class CustomRedPacketDiamondAdapter(private val selectedItem: MutableLiveData<Di
          * The holder is the listener, and onClick acts only on clicks from the container.
          */
         init {
-            (binding as CountBinding).container.setOnClickListener(this)
+            (binding as CountBinding).rootLayout.setOnClickListener(this)
         }
 
         override fun bindData(any: Any?) {
             (any as DiamondOption?)?.let {
-                (binding as CountBinding).container.isSelected = it == selectedItem.value
-                (binding as CountBinding).countView.text = it.amount.toString()
+                (binding as CountBinding).rootLayout.isSelected = it == selectedItem.value
+                (binding as CountBinding).textView.text = it.amount.toString()
             }
         }
 
         override fun onClick(view: View) {
-            if (view == (binding as CountBinding).container) {
+            if (view == (binding as CountBinding).rootLayout) {
                 // The choice is stored before refresh() so that rows bound afterwards see the new
                 // selection. A null item clears the selection.
                 selectedItem.value = item as DiamondOption?

@@ -56,9 +56,9 @@ class AuctionUIController(
                     // With no info the layout is shown as END.
                     info?.let {
                         auction = it.list().getOrNull(0)
-                        setStatus(it.status)
+                        updateStatus(it.status)
                     } ?: run {
-                        setStatus(AuctionStatus.END)
+                        updateStatus(AuctionStatus.END)
                     }
 
                     // Animations play only for broadcast updates; other updates re-enable the
@@ -79,7 +79,7 @@ class AuctionUIController(
                                 val factory = SvgaImageLoader()
                                 factory.loadWithGlide(
                                     viewHolder.topSvga.context,
-                                    max.user.iconUrl.toUrl(),
+                                    max.user.iconUrl.resolveUrl(),
                                     "game_avatar01"
                                 )
                                 // The name comes from auction.user, empty when absent; the avatar
@@ -91,8 +91,8 @@ class AuctionUIController(
                                     getColor(ColorResources.color_ffec88),
                                     20,
                                     FontResources.din_bold,
-                                    Paint.Align.CENTER,
-                                    factory
+                                    align = Paint.Align.CENTER,
+                                    dynamicItem = factory
                                 )
                                 NineSvgaView.createTextItem(
                                     viewHolder.topSvga,
@@ -101,8 +101,8 @@ class AuctionUIController(
                                     getColor(ColorResources.white),
                                     24,
                                     FontResources.din_bold,
-                                    Paint.Align.CENTER,
-                                    factory
+                                    align = Paint.Align.CENTER,
+                                    dynamicItem = factory
                                 )
                                 viewHolder.topSvga.loadFromPath(
                                     "svga/game_broadcast_alert.svga",
@@ -132,8 +132,8 @@ class AuctionUIController(
                                     getColor(ColorResources.color_ffec88),
                                     20,
                                     FontResources.din_bold,
-                                    Paint.Align.CENTER,
-                                    factory
+                                    align = Paint.Align.CENTER,
+                                    dynamicItem = factory
                                 )
                                 viewHolder.topSvga.loadFromPath(
                                     "svga/game_broadcast_star.svga",

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.ui.controller
 
+import com.lorrovia.lib.view.NineSvgaView
 import androidx.lifecycle.LifecycleOwner
 import app.room.callback.CpEventAnimationCallback
 import com.lorrovia.zaky.module.base.BaseFragmentUIController
@@ -44,10 +45,10 @@ class CpUIController(fragment: ChatRoomFragment,
                     FontResources.din_bold, c, true)
             view.createLayoutItem(data.cpUserVo.nameInRoom, "username_02", getColor(white), 24,
                     FontResources.din_bold, c, true)
-            view.createTextItem(getString3(StringResources.k_become_couple), "text01", getColor(white), 24,
-                    FontResources.din_bold, Paint.Align.CENTER, c)
-            c.load(context, data.userVo.iconUrl.toUri(), "user_avatar_01")
-            c.load(context, data.cpUserVo.iconUrl.toUri(), "user_avatar_02")
+            NineSvgaView.createTextItem(view, getString3(StringResources.k_become_couple), "text01", getColor(white), 24,
+                    FontResources.din_bold, align = Paint.Align.CENTER, dynamicItem = c)
+            c.load(context, data.userVo.iconUrl.resolveUrl(), "user_avatar_01")
+            c.load(context, data.cpUserVo.iconUrl.resolveUrl(), "user_avatar_02")
             c.load(context, data.ringGift.iconUri, "ico_ring")
             view.loadFromPath("svga/cp_successful.svga", c,  null)
 

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.ui.controller
 
+import com.lorrovia.lib.view.NineSvgaView
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -17,7 +18,7 @@ import androidx.lifecycle.Observer
 import app.area.EntryModule
 import app.room.callback.GiftComboAnimatorEndListener
 import app.chatroom.callback.ChatRoomIconItem
-import com.google.android.material.datepicker.v_2
+import androidx.core.os.bundleOf
 import com.lorrovia.lib.base.keyboard.widget.KPSwitchRootLayout
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.base.BaseFragmentUIController
@@ -28,7 +29,7 @@ import com.lorrovia.zaky.module.room.main.GiftEvent
 import com.lorrovia.zaky.module.room.main.GlobalNoticeEvent
 import com.lorrovia.zaky.module.room.main.StarNobilityEvent
 import com.lorrovia.zaky.module.room.main.UserEntryEvent
-import com.lorrovia.zaky.module.room.ui.ChatRoomAuctionJoinFragment
+import com.lorrovia.zaky.module.room.ui.ChatRoomAuctionJoinDialog as ChatRoomAuctionJoinFragment
 import com.lorrovia.zaky.module.room.ui.ChatRoomAuctionJoinViewModel
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftAnimVM
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
@@ -66,11 +67,11 @@ class GiftAnimationUIController(
     private val chatRoomViewModel: ChatRoomViewModel,
 ) : BaseFragmentUIController(fragment), ChatRoomFullAnimView.Callback {
 
-    var giftAnimFlag = false
-    var fullAnimFlag = false
-    var globalAnimFlag = false
-    var downwardsAnimFlag = false
-    var entryAnimFlag = false
+    @JvmField var giftReady = false
+    @JvmField var starNobilityReady = false
+    @JvmField var globalNoticeReady = false
+    @JvmField var valnoToReady = false
+    @JvmField var userEntryReady = false
 
 
     private lateinit var mChatRoomGiftAnimVM: ChatRoomGiftAnimVM
@@ -78,11 +79,11 @@ class GiftAnimationUIController(
     override fun onAttached(owner: LifecycleOwner) {
         //动画
         mChatRoomGiftAnimVM = getViewModel(fragment, ChatRoomGiftAnimVM::class.java)
-        downwardsAnimView?.setMChatRoomGiftAnimVM(mChatRoomGiftAnimVM)
-        downwardsAnimView?.setMChatRoomViewModel(chatRoomViewModel)
+        downwardsAnimView?.mChatRoomGiftAnimVM = mChatRoomGiftAnimVM
+        downwardsAnimView?.mChatRoomViewModel = chatRoomViewModel
 
         //动画播放监听
-        downwardsAnimView?.setCallback(object : DownwardsGiftAnimContainerView.Callback {
+        downwardsAnimView?.callback = (object : DownwardsGiftAnimContainerView.Callback {
             // Each finished or removed animation event is handed back to
             // chatRoomViewModel.dispatchEvent. The same applies to the global, multi-gift, full
             // and entry callbacks.
@@ -104,14 +105,13 @@ class GiftAnimationUIController(
                 if (chatRoomViewModel.room != room) {
                     chatRoomViewModel.exitRoom(true, true)
                     val referer = EntryModule.GLOBAL_GIFT
-                    val bundle = v_2.a("room", room, "entryTips", true)
+                    val bundle = bundleOf("room" to room, "entryTips" to true)
                     bundle.putSerializable("referer", referer)
                     val builder = RouteBuilder(context, "/app/room")
                     // SINGLE_TOP together with CLEAR_TOP reuses an existing room activity in the
                     // task instead of stacking a second one.
                     builder.withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     builder.withExtras(Bundle(bundle))
-                    builder.build()
                     builder.navigate()
                 }
             }
@@ -153,7 +153,7 @@ class GiftAnimationUIController(
             // Auction join results reuse the same icon flight as normal gifts.
             auctionJoinViewModel.joinResult.observe(
                 this, Observer { chatRoomIconItem ->
-                    playGiftAnimation(chatRoomIconItem)
+                    playGiftAnimation(chatRoomIconItem!!)
                 })
         }
     }
@@ -208,7 +208,7 @@ class GiftAnimationUIController(
             selectedCount = selectedPosition
         }
         val animatorList = ArrayList<Animator>()
-        val views = ArrayList<ImageView>()
+        val views = ArrayList<View>()
         val iconUri = item.iconUri
         val targetX = item.width.toFloat()
         val targetY = item.height.toFloat()
@@ -320,7 +320,7 @@ class GiftAnimationUIController(
 
             Channel.Downwards -> {
                 if (downwardsAnimView != null) {
-                    val viewModel = downwardsAnimView.viewModel
+                    val viewModel = downwardsAnimView.mChatRoomViewModel
                     // When the downward view model's joinTimestamp equals the sender id, the
                     // animation is skipped. The finish callback still runs, so the event is
                     // dispatched as if it had played.
@@ -416,13 +416,14 @@ class GiftAnimationUIController(
         val user = event.user
         val noticeSvgaUri = user.vipInfo.noticeSvgaUri
         if (noticeSvgaUri != null) {
-            val binding = entryNoticeView.binding
+            val binding = entryNoticeView.mBinding
             // The SVGA view is shifted one screen width along X before its content loads.
             binding.svgaView.translationX = entryNoticeView.screenWidth
             val svgaView = binding.svgaView
             svgaView.loadFromUri(
                 noticeSvgaUri,
-                svgaView.createLayoutItemDefaults(
+                NineSvgaView.createLayoutItemDefaults(
+                    svgaView,
                     entryNoticeView.context.getString(StringResources.k_xxx_is_coming, user.name),
                     "txt2",
                     -1,

@@ -40,7 +40,7 @@ class GiftComboUIController(
         binding.bottomSvga.setVolume(0.3f)
         
         // Bind ComboView with ViewModel
-        binding.comboView.viewModel = viewModel
+        binding.comboView.mViewModel = viewModel
         
         // Observe gift combo events
         viewModel.giftComboEvent.observe(this) { giftCombo ->
@@ -145,7 +145,7 @@ class GiftComboUIController(
         
         // Observe gift giving target changes
         viewModel.giftTargetData.observe(this) { giftTarget ->
-            val userInfo = giftTarget.getUser()
+            val userInfo = giftTarget.user
             // A target without a user leaves the combo view's name unchanged.
             if (userInfo != null) {
                 // Show the target user's name on the combo view

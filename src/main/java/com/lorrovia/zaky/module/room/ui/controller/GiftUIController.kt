@@ -44,11 +44,11 @@ class GiftUIController(
         
         // Enable gift sending when the count is positive
         viewModel.onlineCountData.observe(this) { online ->
-            giftViewModel?.let { it.enabled.value = online > 0 }
+            giftViewModel?.let { it.isEnabled.value = online > 0 }
         }
         
         viewModel.shareEvent.observe(this) {
-            ChatRoomGiftPanelLauncher().launch(hostFragment)
+            ChatRoomGiftPanelLauncher().showFromFragment(hostFragment)
         }
         
         // Observe gift sending events
@@ -81,19 +81,19 @@ class GiftUIController(
                 giftViewModel?.let { model ->
                     val selector = model.targetSelector
                     if (selector != null) {
-                        val target = giftTarget?.getUser()?.let { GiftGiveTarget(it, null) }
+                        val target = giftTarget?.user?.let { GiftGiveTarget(it, null) }
                         val seatUsers = buildSeatUsers(viewModel.occupiedSeats)
                         // The whole selection is cleared first. A given target is then selected
                         // alone; without one, the users on occupied seats are offered with
                         // multi-select on.
                         selector.singleTarget = null
-                        selector.singleTargetData.value = null
-                        selector.selectedTargetsData.value?.clear()
-                        selector.micUsersData.value = emptyList()
-                        selector.multiSelectData.value = true
+                        selector.giftTarget.value = null
+                        selector.selectedUsers.value?.clear()
+                        selector.micUsers.value = emptyList()
+                        selector.allowSelect.value = true
                         selector.updateMicUsers(emptyList(), false)
                         if (target != null) {
-                            selector.selectTarget(target)
+                            selector.selectSingleUser(target)
                         } else {
                             selector.updateMicUsers(seatUsers)
                         }
@@ -104,7 +104,7 @@ class GiftUIController(
                 dialog.superStartSkipped = false
                 
                 // Dialog already started: restart it and resume its child fragments
-                if (dialog.wasShown) {
+                if (dialog.showsDialog) {
                     dialog.onStart()
                     // childFragmentManager throws when the fragment has no host, so the children
                     // are resumed only while it is attached.
@@ -143,7 +143,7 @@ class GiftUIController(
                         putString("channel", channelId)
                     }
                     
-                    wasShown = false
+                    showsDialog = false
                     setMaskVisible(false)
                     autoDismissOnBack = true
                     
@@ -171,7 +171,7 @@ class GiftUIController(
             val seatUsers = buildSeatUsers(viewModel.occupiedSeats)
             giftViewModel.targetSelector.updateMicUsers(seatUsers)
             // An unknown online count leaves sending disabled.
-            giftViewModel.enabled.value = viewModel.onlineCountData.value?.let { it > 0 } ?: false
+            giftViewModel.isEnabled.value = viewModel.onlineCountData.value?.let { it > 0 } ?: false
             
             // Sync the gift bag news flag with the gift icon
             val isRefreshing = giftViewModel.isRefreshing
@@ -186,7 +186,7 @@ class GiftUIController(
             giftViewModel.luckyCashBackEvent.observe(this) { amount ->
                 val animView = LuckyCashBackAnimView(context)
                 
-                animView.setCallback(LuckyCashBackAnimEndListener(this, animView))
+                animView.callback = LuckyCashBackAnimEndListener(this, animView)
                 // -1 is MATCH_PARENT, so the animation covers the whole content frame.
                 binding.contentFrame.addView(animView, -1, -1)
                 animView.setupCashBackEvent(amount)

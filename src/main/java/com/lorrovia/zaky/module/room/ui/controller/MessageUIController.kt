@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.ui.controller
 
+import androidx.lifecycle.Observer
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -99,10 +100,10 @@ class MessageUIController(
             }
 
             // These observers use this controller as owner, not the owner passed to onAttached.
-            emotionPickerViewModel.emojiSelected.observe(this, EmojiInsertFunction(this))
-            emotionPickerViewModel.customStickerSelected.observe(this, StickerSendFunction(this))
-            emotionPickerViewModel.deleteClicked.observe(this, MessageBackspaceAction(this))
-            emotionPickerViewModel.sendClicked.observe(this, EditorDoneAction(this))
+            emotionPickerViewModel.emojiSelected.observe(this, Observer<Any?>(EmojiInsertFunction(this) as (Any?) -> Unit))
+            emotionPickerViewModel.customStickerSelected.observe(this, Observer<Any?>(StickerSendFunction(this) as (Any?) -> Unit))
+            emotionPickerViewModel.deleteClicked.observe(this, Observer<Any?>(MessageBackspaceAction(this) as (Any?) -> Unit))
+            emotionPickerViewModel.sendClicked.observe(this, Observer<Any?>(EditorDoneAction(this) as (Any?) -> Unit))
             editText.setOnEditorActionListener(MessageEditorActionListener(this))
         }
         // Registered whether or not input is enabled.

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.ui.controller
 
+import com.lorrovia.lib.view.NineSvgaView
 import android.graphics.Paint
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -30,7 +31,7 @@ class PickRandomUserController(
    * 抽中幸运用户
    */
   val luckyGuyObserver = Observer<UserInfoBean> { user: UserInfoBean ->
-    val svga = binding.luckyGuySvga
+    val svga = binding.rightSvga
     // Once the SVGA view is ready, the pick is only posted to the room session as a chat message;
     // otherwise the reveal animation is built and played.
     if (svga.ready) {
@@ -44,16 +45,16 @@ class PickRandomUserController(
       val loader = SvgaImageLoader()
       // The avatar and the text items below are bound to named keys on the same loader, which is
       // then passed to loadFromPath.
-      loader.loadWithGlide(svga.context, user.iconUrl.toUrl(), "game_avatar01")
+      loader.loadWithGlide(svga.context, user.iconUrl.resolveUrl(), "game_avatar01")
 
       // 设置文本
       val welcome = fragment.getString(StringResources.k_lets_go)
-      svga.createTextItem(welcome, "ganme_star_text", getColor(ColorResources.color_ffec88), 26, FontResources.din_bold, Paint.Align.CENTER, loader, 0)
+      NineSvgaView.createTextItem(svga, welcome, "ganme_star_text", getColor(ColorResources.color_ffec88), 26, FontResources.din_bold, align = Paint.Align.CENTER, dynamicItem = loader, lineSpacing = 0)
 
       val congratulations = fragment.getString(StringResources.k_congratulations)
-      svga.createTextItem(congratulations, "ganme_checkout_text", getColor(ColorResources.color_ffec88), 26, FontResources.din_bold, Paint.Align.CENTER, loader, 0)
+      NineSvgaView.createTextItem(svga, congratulations, "ganme_checkout_text", getColor(ColorResources.color_ffec88), 26, FontResources.din_bold, align = Paint.Align.CENTER, dynamicItem = loader, lineSpacing = 0)
 
-      svga.createTextItem(user.nameInRoom, "ganme_username01", getColor(ColorResources.white), 30, FontResources.din_bold, Paint.Align.CENTER, loader, 0)
+      NineSvgaView.createTextItem(svga, user.nameInRoom, "ganme_username01", getColor(ColorResources.white), 30, FontResources.din_bold, align = Paint.Align.CENTER, dynamicItem = loader, lineSpacing = 0)
 
       // 播放
       svga.loadFromPath("svga/game_lotterybox_pop.svga", loader, null)

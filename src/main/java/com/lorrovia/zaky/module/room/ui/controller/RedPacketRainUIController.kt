@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import api.ApiService
+import app.module5.ApiCalls
 import app.room.callback.RainBoRunnable
 import app.room.callback.RedPacketRainDismissListener
 import app.room.callback.RedPacketResultObserver
@@ -117,21 +117,21 @@ class RedPacketRainUIController(
       queueView.packets = packets
       // All three slots are hidden first, then shown by count: 3 or more packets show all three, 2
       // show the first and second, 1 shows only the first, and an empty list shows none.
-      queueView.mBinding.firstPacket.visibility = View.GONE
-      queueView.mBinding.secondPacket.visibility = View.GONE
-      queueView.mBinding.thirdPacket.visibility = View.GONE
-      val timer = queueView.countDownTimer
+      queueView.mBinding.mGiftFrame.visibility = View.GONE
+      queueView.mBinding.mFrameContainer.visibility = View.GONE
+      queueView.mBinding.mAvatarImage.visibility = View.GONE
+      val timer = queueView.dispatcher
       // The countdown is cancelled on every update and restarts only when at least one packet is
       // queued, so an empty list leaves it stopped.
       timer.cancel()
       if (packets.size > 2) {
-        queueView.mBinding.thirdPacket.visibility = View.VISIBLE
+        queueView.mBinding.mAvatarImage.visibility = View.VISIBLE
       }
       if (packets.size > 1) {
-        queueView.mBinding.secondPacket.visibility = View.VISIBLE
+        queueView.mBinding.mFrameContainer.visibility = View.VISIBLE
       }
       if (packets.size > 0) {
-        queueView.mBinding.firstPacket.visibility = View.VISIBLE
+        queueView.mBinding.mGiftFrame.visibility = View.VISIBLE
         timer.start()
       }
     })
@@ -150,7 +150,7 @@ class RedPacketRainUIController(
       dialogLoading(true, true)
 
       // 调用服务器
-      redPacketViewModel.apiRequest(ApiService.get().getRedPacketResult(redPackageId)).observe(owner, RedPacketResultObserver(this@RedPacketRainUIController))
+      redPacketViewModel.apiRequest(ApiCalls.apiService().getRedPacketResult(redPackageId)).observe(owner, RedPacketResultObserver(this@RedPacketRainUIController))
     })
 
     // 暂停全屏动画

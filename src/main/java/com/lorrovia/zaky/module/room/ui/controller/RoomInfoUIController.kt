@@ -67,7 +67,7 @@ class RoomInfoUIController(
             // model for that member's state. Items are cast to UserInfo, so a holder carrying
             // another type throws.
             if (canManage) {
-                itemBinder = object : ItemBinder() {
+                adapterConfig = object : ItemBinder() {
                     override fun bindItem(holder: BaseViewHolder<*>, v: View) {
                         if (holder is UserViewHolder) {
                             val user = (holder.item as UserInfo).user
@@ -95,7 +95,7 @@ class RoomInfoUIController(
                     setSize(this@RoomInfoUIController.itemSpacing)
                     // Spacing goes after every item, including the last one, but never before the
                     // first.
-                    isIncludeFirst = false
+                    setIncludeFirst(false)
                     setIncludeLast(true)
                 }.build()
             )
@@ -114,7 +114,7 @@ class RoomInfoUIController(
                 if (TextHelper.isListNotEmpty(userList)) {
                     Collections.reverse(userList)
                 }
-                userAdapter?.setItems(userList, true)
+                userAdapter?.setItems(userList as List<Any?>, true)
                 // Must run after setItems, because the padding is computed from the adapter's new
                 // data count.
                 adjustPadding()
@@ -213,7 +213,7 @@ class RoomInfoUIController(
         }
 
         // 更新贡献值
-        contributionView.setPoint(room.contributionDiamonds)
+        contributionView.point = room.contributionDiamonds
     }
 
     private fun onMessageClick(message: ChatMessage) {

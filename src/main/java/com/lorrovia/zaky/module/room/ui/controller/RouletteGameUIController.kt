@@ -36,14 +36,14 @@ class RouletteGameUIController(
                 }
                 setFullOrContentMaskEnabled(false)
                 setMaskVisible(false)
-                setDialogCallback(RouletteMessageDialogCloseHandler(this@RouletteGameUIController))
+                dialogCallback = RouletteMessageDialogCloseHandler(this@RouletteGameUIController)
             }
             val fm = hostFragment.getChildFragmentManager()
             val tx = fm.beginTransaction()
             // The dialog is added as a child fragment inside roulette_container, not as a separate
             // window. Its mask is turned off.
             tx.replace(R.id.roulette_container, dialog, null)
-            tx.o()
+            tx.commit()
         }
 
         // 轮盘数据驱动弹窗
@@ -60,18 +60,18 @@ class RouletteGameUIController(
                             putString("channel", roomId)
                         }
                         // Touching outside does not close it.
-                        setDismissOnTouchOutside(false)
+                        cancelableOnTouchOutside = false
                     }
                     rouletteDialog = dialog
                     dialog.apply {
-                        setCloseHandler(RouletteGameDialogCloseHandler(this@RouletteGameUIController))
+                        dialogCallback = RouletteGameDialogCloseHandler(this@RouletteGameUIController)
                         setFullOrContentMaskEnabled(false)
                         setMaskVisible(false)
                     }
                     val fm = hostFragment.getChildFragmentManager()
                     val tx = fm.beginTransaction()
                     tx.replace(R.id.roulette_container, dialog, null)
-                    tx.o()
+                    tx.commit()
                 }
                 return@observe
             }

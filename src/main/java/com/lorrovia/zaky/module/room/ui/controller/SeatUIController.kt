@@ -15,8 +15,8 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomSeatContainer
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomSeatListener
 import util.AvatarUrls
-import guessword.GuessWordGameLayout
-import guessword.PlayerView
+import guessword.widget.GuessWordView as GuessWordGameLayout
+import guessword.widget.GuessWordSeatView as PlayerView
 import wx.x_2
 
 class SeatUIController(
@@ -130,7 +130,7 @@ class SeatUIController(
                             // The user's own waves take precedence over the theme's seat style.
                             val waves = chatRoom.getSeat(speaker.userId)?.user?.waves
                             if (waves != null) {
-                                playerView.avatarView.load(AvatarUrls.toUri(waves.url))
+                                playerView.avatarView.setWavesUri(AvatarUrls.toUri(waves.url))
                                 continue
                             }
                             // If neither the user nor the theme style has waves, the avatar is
@@ -140,7 +140,7 @@ class SeatUIController(
                                 val style: ChatRoomSeatStyle? = x_2.w(speaker.position - 1, styles)
                                 val styleWaves = style?.waves
                                 if (styleWaves != null) {
-                                    playerView.avatarView.load(AvatarUrls.toUri(styleWaves.url))
+                                    playerView.avatarView.setWavesUri(AvatarUrls.toUri(styleWaves.url))
                                 }
                             }
                         }

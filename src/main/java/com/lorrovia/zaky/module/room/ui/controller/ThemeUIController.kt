@@ -53,7 +53,7 @@ class ThemeUIController(
             val videoLayout: ChatRoomVideoLayout = seatContainer.videoLayout
             val webAdapter: ChatRoomVideoWebAdapter? = videoLayout.webAdapter
             if (webAdapter != null) {
-                webAdapter.updateEnabled(videoLayout.viewModel?.channelId, it)
+                webAdapter.sendInfo(videoLayout.viewModel?.channelId, it)
             }
             seatContainer.auctionLayout.reset()
         })
@@ -61,7 +61,7 @@ class ThemeUIController(
             val builder = TipDialog.Builder(context)
             builder.setTitle(StringResources.k_play_the_video)
             val inputConfig = TipDialog.Builder.InputConfig()
-            inputConfig.isSingleLine = true
+            inputConfig.singleLine = true
             inputConfig.hint = getString3(StringResources.k_youtube_url)
             inputConfig.label = getString3(StringResources.k_please_enter_the_url_of_the_youtube_video)
             builder.inputConfig = inputConfig

@@ -36,7 +36,7 @@ class ToolbarController(
         // null and later updates do nothing.
         val iconView = toolbar?.let { bar ->
             bar
-                .inflater
+                .layoutInflater
                 .inflate(
                     LayoutIds.layout_chatroom_toolbar_icon,
                     bar.startLayout,
@@ -56,9 +56,9 @@ class ToolbarController(
             this.iconView?.setName(title)
             val url: GlideModule.ImageUrl? = room.bgImageUrl
             this.iconView?.setIcon(url)
-            this.iconView?.level = room.roomLevel.toInt()
+            this.iconView?.setLevel(room.roomLevel.toInt())
             room.roomId?.let { roomId ->
-                this.iconView?.binding.roomIdView.setRoomId(22, roomId, room.flashId)
+                this.iconView?.binding?.roomIdView?.bindId(22, roomId, room.flashId)
             }
             val isFollow: Boolean = room.isFollow
             // The follow icon is only touched when the state actually changes.

@@ -112,7 +112,7 @@ class ChatRoomFloatView(context: Context, attrs: AttributeSet?) : FrameLayout(co
                         // click is still reported and returns true, but nothing opens.
                         if (itemView.context is Activity) {
                             val config = WebConfig(banner.forwardValue)
-                            config.displayType = 0
+                            config.displayMode = 0
                             val dialog = WebBottomDialog()
                             val bundle = Bundle()
                             bundle.putParcelable("data", config)

@@ -47,7 +47,7 @@ class AuctionMessageHolder(parent: ViewGroup) : ChatMessageHolder<TextLayoutBind
         // level shows the "none" string instead.
         val winUser = message?.auctionInfo?.list()?.takeIf { it.isNotEmpty() }?.get(0)
             ?.ranks()?.takeIf { it.isNotEmpty() }?.get(0)?.user
-        binding.text = if (winUser != null) winUser.nameInRoom else context.getString(StringResources.k_none)
+        binding.setText(if (winUser != null) winUser.nameInRoom else context.getString(StringResources.k_none))
     }
 
     override fun bindHeader(

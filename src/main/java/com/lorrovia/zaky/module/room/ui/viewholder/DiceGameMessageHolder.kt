@@ -100,7 +100,7 @@ class DiceGameMessageHolder(parent: ViewGroup) :
                         dice.setImageResource(DrawableIds.img_touzi)
                         // The points value is passed as the image level, which the dice drawable
                         // uses to choose its appearance.
-                        dice.imageLevel = result.points
+                        dice.setImageLevel(result.points)
                         row.addView(dice)
                         container.addView(row)
                     }

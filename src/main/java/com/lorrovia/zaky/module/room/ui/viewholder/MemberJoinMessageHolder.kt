@@ -12,20 +12,20 @@ class MemberJoinMessageHolder(parent: ViewGroup) : ChatMessageHolder<GenderRichI
 
     override fun bindData(o: Any?) {
         val messageItem = (o as ChatRoomMessageItem?) ?: return
-        val user = messageItem.payload.user
+        val user = messageItem.member.user
 
         // Without a user, the gender and icon views are left untouched and the message uses an
         // empty name, so the text still formats.
         val name = if (user != null) {
             (binding as GenderRichIconBinding).apply {
                 genderView.setGender(user.gender)
-                iconGroup.bindUser(user)
+                iconGroup.updateUserInfo(user)
             }
             user.nameInRoom
         } else {
             ""
         }
-        (binding as GenderRichIconBinding).content =
-            context.getString(StringResources.k_s_joined_our_room, name)
+        (binding as GenderRichIconBinding).setContent(
+            context.getString(StringResources.k_s_joined_our_room, name))
     }
 }

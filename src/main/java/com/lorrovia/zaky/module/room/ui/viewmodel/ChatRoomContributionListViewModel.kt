@@ -10,9 +10,10 @@ class ChatRoomContributionListViewModel : BaseViewModel() {
     val data = MutableLiveData<ChatRoomRankingUserInfos>()
 
     /**
-     * Paging and filter state: offset starts at zero and period defaults to Day.
+     * Ranking request state: type 0 is the wealth ranking, any other the charm ranking; period
+     * defaults to Day.
      */
-    var offset = 0
-    var query: String? = null
+    var type = 0
+    var channel: String? = null
     var period: ChatRoomRankingUserInfos.Period = ChatRoomRankingUserInfos.Period.Day
 }

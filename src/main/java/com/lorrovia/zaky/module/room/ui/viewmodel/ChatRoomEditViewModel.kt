@@ -86,7 +86,7 @@ class ChatRoomEditViewModel : BaseViewModel() {
         nameData.observeForever(nameObserver)
         descData.observeForever(descObserver)
         // pick one of the five default covers at random
-        val index = abs(RandomHolder.random().nextInt(5))
+        val index = abs(RandomHolder.getRandom().nextInt(5))
         // The preview shows the drawable while coverUrl is what gets sent, so both must come from
         // the same index.
         coverUri.value = AssetUtils.getResourceUri(coverResIds[index])

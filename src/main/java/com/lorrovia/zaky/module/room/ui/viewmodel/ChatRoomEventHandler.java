@@ -187,7 +187,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onOpenRoomEvent() {
-        viewModel.openRoomEvent.m(null);
+        viewModel.openRoomEvent.setValue(null);
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
                     count++;
                 }
             }
-            viewModel.seatCountData.m(count);
+            viewModel.seatCountData.setValue(count);
             viewModel.seats = seats;
             // The listener gets false on the first seat update and true on every later one,
             // because the flag is set only after the call.
@@ -359,7 +359,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onGuessWordGame(GuessWordGame game) {
-        viewModel.guessWordData.m(game);
+        viewModel.guessWordData.setValue(game);
     }
 
     @Override
@@ -461,7 +461,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onRtmJoinFail(RtmError error) {
-        viewModel.rtmJoinFailData.m(error);
+        viewModel.rtmJoinFailData.setValue(error);
     }
 
     /**
@@ -643,7 +643,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onDiceGame(DiceGame data) {
-        viewModel.diceData.m(data);
+        viewModel.diceData.setValue(data);
     }
 
     @Override
@@ -679,7 +679,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
             viewModel.redPacketCache.add(event);
         }
         // Posts the same list instance that is mutated here.
-        viewModel.redPacketListEvent.m(viewModel.redPacketCache);
+        viewModel.redPacketListEvent.setValue(viewModel.redPacketCache);
     }
 
     @Override

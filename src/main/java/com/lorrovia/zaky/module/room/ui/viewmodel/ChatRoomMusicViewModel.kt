@@ -6,13 +6,13 @@ import com.lorrovia.zaky.module.bean.Music
 import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager
 
 class ChatRoomMusicViewModel : BaseViewModel() {
-    @JvmField val musicList = MutableLiveData<List<Music>>()
+    @JvmField val musicList = MutableLiveData<MutableList<Music>>()
     @JvmField val playEvent = MutableLiveData<Void>()
     @JvmField val stopEvent = MutableLiveData<Void>()
 
     init {
         // Takes a copy of the queue as it is at construction.
-        musicList.value = ChatRoomMusicManager.getPlaylist().toList()
+        musicList.value = ChatRoomMusicManager.getPlaylist().toMutableList()
     }
 
     /**

@@ -454,7 +454,7 @@ public class ChatRoomViewModel extends BaseViewModel {
 
         List<RoomGameButtonInfo> gameButtons = impl.roomGameButtons;
         if (gameButtons != null) {
-            gameButtonsEvent.m(gameButtons);
+            gameButtonsEvent.setValue(gameButtons);
         }
 
         ApiRequest<List<RoomGameButtonInfo>> request = requestGameButtonInfo();
@@ -503,7 +503,7 @@ public class ChatRoomViewModel extends BaseViewModel {
     }
 
     public final void resetGiftTarget() {
-        giftTargetEvent.m(null);
+        giftTargetEvent.setValue(null);
     }
 
     @Nullable

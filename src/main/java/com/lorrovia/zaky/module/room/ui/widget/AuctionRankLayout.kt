@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import app.databinding5.AuctionRankBinding
-import app.databinding5.AuctionRankItemBinding
-import app.databinding5.AuctionRankMiniBinding
+import app.databinding5.ImageListBinding as AuctionRankBinding
+import app.databinding5.ChatRoomAvatarBinding as AuctionRankItemBinding
+import app.databinding5.ChatAvatarBinding as AuctionRankMiniBinding
 import app.mall.fragment.ItemDetailClickListener
 import app.mall.fragment.MultiActionClickListener
 import app.ui.helper.AuctionRankClickListener

@@ -59,7 +59,7 @@ class ChatRoomAvatar @JvmOverloads constructor(
     @JvmField val wavesView = NineSvgaView(context).apply {
         visibility = View.GONE
         setMemoryCacheEnable(true)
-        applyHalfScale()
+        NineSvgaView.applyHalfScale(this)
     }
 
     @JvmField var wavesUri: Uri? = null
@@ -81,7 +81,7 @@ class ChatRoomAvatar @JvmOverloads constructor(
 
     private val borderWidth = DisplayUtils.spToPxRounded(context, 2f)
 
-    fun setAvatarFrame(frame: AvatarFrame?, skipSvga: Boolean) {
+    fun setAvatarFrame(frame: AvatarFrame?, skipSvga: Boolean = false) {
         avatarFrameView.setPlaySvga(!skipSvga)
         avatarFrameView.updateFrame(frame)
         avatarFrameView.visibility = if (frame == null) View.INVISIBLE else View.VISIBLE

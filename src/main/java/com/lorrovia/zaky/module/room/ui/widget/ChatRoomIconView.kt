@@ -39,27 +39,27 @@ class ChatRoomIconView(
 
         icon = url
         if (url != null) {
-            binding.imageUrl = url
+            binding.setImageUrl(url)
         }
     }
 
     fun setName(name: String?) {
         if (this.name == name) return
         this.name = name
-        binding.text = name
+        binding.setText(name)
         // The title is shown on every name change, including to null.
         binding.titleView.visibility = View.VISIBLE
     }
 
     fun setLevel(level: Int) {
-        binding.levelView.setLevel(level)
+        binding.levelView.level = level
     }
 
     init {
         // The level badge shows only when animations are enabled, as decided by
         // AnimationConfig.isLiteMode at construction.
-        binding.isLevelVisible = AnimationConfig.isLiteMode(context)
+        binding.setLevelVisible(AnimationConfig.isLiteMode(context))
         val foregroundColor = ContextCompat.getColor(context, ColorResources.color_f85f5f)
-        binding.roomIdView.setFlashIdColor(foregroundColor)
+        binding.roomIdView.flashIdColor = foregroundColor
     }
 }

@@ -181,14 +181,14 @@ class ChatRoomSeatContainer : FrameLayout {
                         val scalePlay = scale
                         // The auction controls are the fixed sp sizes 140x34 and 34x24, multiplied
                         // by the seat scale.
-                        auctionLayout.btnOpenAuction.let { button ->
+                        auctionLayout.button.let { button ->
                             (button.parent as View).layoutParams.width =
                                 DisplayUtils.spToPxRounded(auctionLayout.context, 140 * scalePlay).toInt()
 
                             button.layoutParams.height =
                                 DisplayUtils.spToPxRounded(auctionLayout.context, 34 * scalePlay).toInt()
 
-                            auctionLayout.statusView.layoutParams?.let { statusEndLayoutParams ->
+                            auctionLayout.buttonEndView.layoutParams?.let { statusEndLayoutParams ->
                                 statusEndLayoutParams.width =
                                     DisplayUtils.spToPxRounded(auctionLayout.context, 34 * scalePlay).toInt()
                                 statusEndLayoutParams.height =

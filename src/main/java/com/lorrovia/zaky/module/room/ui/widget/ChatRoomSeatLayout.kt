@@ -277,7 +277,7 @@ class ChatRoomSeatLayout(context: Context) : FrameLayout(context) {
         newUser?.let { user ->
 
             if (user.iconInRoom != oldUser?.iconInRoom) {
-                avatar.avatarView.setAvatar(user.iconInRoomUrl.toUrl())
+                avatar.avatarView.setAvatar(user.iconInRoomUrl.resolveUrl())
             }
 
             if (user.avatarFrame != oldUser?.avatarFrame) {

@@ -23,7 +23,7 @@ class EntryNoticeView(
     init {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.entry_notice_view, this, true)
         // DisplayUtils must be initialised before screenWidth is read.
-        DisplayUtils.init(getContext())
+        DisplayUtils.initScreenSize(getContext())
         // The width is captured once at construction and is not refreshed afterwards.
         screenWidth = DisplayUtils.screenWidth.toFloat()
 

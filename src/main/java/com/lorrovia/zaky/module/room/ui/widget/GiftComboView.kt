@@ -342,9 +342,9 @@ class GiftComboView(
         this.comboAnimator = comboAnimator
 
         val timeText = StringBuilder()
-            .append(NumberFormatUtils.formatKilo(newData.giftCount))
+            .append(NumberFormatUtils.formatKilo(newData.giftCount.toLong()))
             .append("/")
-            .append(NumberFormatUtils.formatKilo(newData.targetGiftCount))
+            .append(NumberFormatUtils.formatKilo(newData.targetGiftCount.toLong()))
             .toString()
         mBinding.timeText.text = timeText
 

@@ -27,7 +27,7 @@ import app.ui.helper.GlobalGiftFirstTarget
 import app.ui.helper.GlobalGiftSecondTarget
 import app.ui.helper.GlobalGiftSlideInRunnable
 import app.ui.helper.GlobalGiftThirdTarget
-import svgaentity.DynamicSvgaEntity
+import app.welvoto.SvgaImageLoader as DynamicSvgaEntity
 import app.core.util.AnimationConfig
 import app.core.util.AssetUtils.getResourceUri
 
@@ -63,7 +63,7 @@ class GlobalGiftView(
 
     init {
         binding.overlay.visibility = View.INVISIBLE
-        val playerView = binding.svga
+        val playerView = binding.imageFrame
         // One loop with clearsAfterStop off and Forward fill keeps the last frame on screen after
         // the single play.
         playerView.loops = 1
@@ -91,8 +91,8 @@ class GlobalGiftView(
                 currentEvent = null
                 giftBitmap = null
                 binding.overlay.visibility = View.INVISIBLE
-                binding.container.visibility = View.GONE
-                binding.svga.stopAnimation(true)
+                binding.rootView.visibility = View.GONE
+                binding.imageFrame.stopAnimation(true)
             }
         }
     }
@@ -111,28 +111,28 @@ class GlobalGiftView(
                 if (fromImage != null) {
                     // These keys address the replaceable images in the broadcast asset, so they
                     // must match the keys used there.
-                    dynamicEntity.loadImage(context, fromImage.resolveUrl(), "user_avatar_01")
+                    dynamicEntity.load(context, fromImage.resolveUrl(), "user_avatar_01")
                 }
             } else {
-                dynamicEntity.setImage("user_avatar_01", fromBitmap)
+                dynamicEntity.put("user_avatar_01", fromBitmap)
             }
             if (toBitmap == null) {
                 val toImage = toAvatar
                 if (toImage != null) {
-                    dynamicEntity.loadImage(context, toImage.resolveUrl(), "user_avatar_02")
+                    dynamicEntity.load(context, toImage.resolveUrl(), "user_avatar_02")
                 }
             } else {
-                dynamicEntity.setImage("user_avatar_02", toBitmap)
+                dynamicEntity.put("user_avatar_02", toBitmap)
             }
             if (giftIcon == null) {
                 val iconUri = giftIconUri
                 if (iconUri != null) {
-                    dynamicEntity.loadImage(context, iconUri, "gift_icon01")
+                    dynamicEntity.load(context, iconUri, "gift_icon01")
                 }
             } else {
-                dynamicEntity.setImage("gift_icon01", giftIcon)
+                dynamicEntity.put("gift_icon01", giftIcon)
             }
-            val playerView = binding.svga
+            val playerView = binding.imageFrame
             playerView.setDynamicText(
                 roomName,
                 "roomname_01",
@@ -143,7 +143,7 @@ class GlobalGiftView(
             )
             // Lite mode plays a separate asset with the same dynamic keys.
             val assetPath = if (useLiteSvga) "svga/broadcast_lite.svga" else "svga/broadcast.svga"
-            binding.svga.playAssetsFrameMaskUp(assetPath, dynamicEntity, null)
+            binding.imageFrame.playAssetsFrameMaskUp(assetPath, dynamicEntity, null)
             // The slide-in is posted so it runs after the current work on the UI thread, not
             // inside this call.
             post(GlobalGiftSlideInRunnable(this))
@@ -194,7 +194,7 @@ class GlobalGiftView(
         } else if (event is GlobalNoticeEvent) {
             // Notice events play a fixed asset with no dynamic images, so nothing has to load
             // first.
-            val playerView = binding.svga
+            val playerView = binding.imageFrame
             playerView.playAssetsFrameMaskUp(
                 "svga/combo_broadcast.svga",
                 null,
@@ -203,14 +203,14 @@ class GlobalGiftView(
             post(GlobalGiftSlideInRunnable(this))
         } else if (event is ValnoToBroadcastEvent) {
             // The container shown here is hidden again with GONE in finishBroadcast.
-            binding.container.visibility = View.VISIBLE
-            binding.imageUri = event.data.user.iconInRoomUrl.resolveUrl()
+            binding.rootView.visibility = View.VISIBLE
+            binding.setImageUri(event.data.user.iconInRoomUrl.resolveUrl())
             val labelString = context.getString(
                 StringResources.k_fu_bag_is_opened_in_user_xxxs_room,
                 event.data.user.nameInRoom
             )
-            binding.labelText.text = labelString
-            val playerView = binding.svga
+            binding.titleView.text = labelString
+            val playerView = binding.imageFrame
             playerView.playAssetsFrameMaskUp(
                 "svga/valnoto/fubag_inform.svga",
                 null,

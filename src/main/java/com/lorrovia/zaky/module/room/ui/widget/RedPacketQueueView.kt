@@ -16,7 +16,7 @@ class RedPacketQueueView(
     context: Context, attrs: AttributeSet?
 ) : FrameLayout(context, attrs) {
 
-    var binding: ItemBaseBinding2 =
+    @JvmField var mBinding: ItemBaseBinding2 =
         DataBindingUtil.inflate(
             LayoutInflater.from(context), LayoutIds.red_packet_queue_view, this, true, null
         )

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.wallet.guild.bd
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
 import d1.y0_2
@@ -19,12 +20,12 @@ class BDInviteRewardActivity : BaseComposeActivity() {
         // The same config goes to both setComposeContent and the screen, so both work from one
         // status bar color, icon setting and navigation bar color.
         val systemUi = SystemUiConfig(
-            statusBarColor = y0_2.f,
-            statusBarDarkIcons = true,
-            navigationBarColor = AppColors.navigationBar,
+            y0_2.f,
+            true,
+            AppColors.navigationBar, 41
         )
         setComposeContent(systemUi = systemUi) {
-            AppSurface { BdInviteRewardScreen(systemUi = systemUi) }
+            AppSurface { BdInviteRewardScreen(systemUi).invoke(currentComposer, 0) }
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
 import app.util.ToastUtils
 import app.wallet.invite.InviteEntryType
-import b0.DateRangeState
+import androidx.compose.foundation.pager.PagerState as DateRangeState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ internal fun CoroutineScope.launchInviteRewardJobs(
     }
     launch {
         model.fail.asFlow().collect {
-            ToastUtils.showErrorEnv(0, it.message)
+            ToastUtils.showToast(0, it.message)
         }
     }
     launch {
@@ -33,9 +33,9 @@ internal fun CoroutineScope.launchInviteRewardJobs(
         // switch.
         snapshotFlow { model.currentTab.value }.collect { tab ->
             when (tab) {
-                InviteEntryType.DB -> dateRange.select(0)
-                InviteEntryType.Reward -> dateRange.select(1)
-                InviteEntryType.Invite -> dateRange.select(2)
+                InviteEntryType.DB -> dateRange.animateScrollToPage(0)
+                InviteEntryType.Reward -> dateRange.animateScrollToPage(1)
+                InviteEntryType.Invite -> dateRange.animateScrollToPage(2)
             }
         }
     }

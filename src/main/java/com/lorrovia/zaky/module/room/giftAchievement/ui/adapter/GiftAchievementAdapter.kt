@@ -41,7 +41,7 @@ class GiftAchievementAdapter(
             val binding = this.binding as ItemGiftAchievementBinding
             binding.listView.apply {
                 setBlockTouchEvent(true)
-                layoutManager = GridLayoutManager(3)
+                layoutManager = GridLayoutManager(context, 3)
 
                 adapter = segmentAdapter
                 // The decoration is added once in init. Adding it in bindData would stack another
@@ -73,7 +73,7 @@ class GiftAchievementAdapter(
                 // Set the achievement before setData so the cells bound by it read this album's
                 // level and lock state, not the previous album's.
                 segmentAdapter.achievement = achievement
-                segmentAdapter.setData(achievement.giftInfoList, true)
+                segmentAdapter.setItems(achievement.giftInfoList, true)
 
                 binding.footerText.setText(achievement.name)
 
@@ -92,7 +92,7 @@ class GiftAchievementAdapter(
                     // The size-matched loading frame stays in iconView underneath while the SVGA
                     // loads.
                     binding.iconView.setImageResource(defaultFrameResId)
-                    binding.svgaView.loadUrl(achievement.achievementUrl, null, ViewHolderLoadCallback(this))
+                    binding.svgaView.fetchFromUrl(achievement.achievementUrl, null, ViewHolderLoadCallback(this))
                 } else if (achievement.isDefaultStaticFrame) { //默认占位框
                     // This uses the same size tiers as the loading frame. Levels 1–3 pick that
                     // tier's frame, and any other level, including 0, picks the greyed lv01hui
@@ -169,9 +169,9 @@ class GiftAchievementAdapter(
                 val achievement = this.item as GiftAchievement?
                 if (achievement != null) {
                     if (achievement.isUpgradeEnable) {
-                        onUpgradeBtnClickEvent.m(achievement)
+                        onUpgradeBtnClickEvent.setValue(achievement)
                     } else {
-                        showUpgradeTipsDialogEvent.m(achievement)
+                        showUpgradeTipsDialogEvent.setValue(achievement)
                     }
                 }
             }
@@ -182,7 +182,7 @@ class GiftAchievementAdapter(
                 if (upgradeMode) {
                     val achievement = this.item as GiftAchievement?
                     if (achievement != null && !achievement.isMaxLevel) {
-                        showUpgradeTipsDialogEvent.m(achievement)
+                        showUpgradeTipsDialogEvent.setValue(achievement)
                     }
                 }
             }

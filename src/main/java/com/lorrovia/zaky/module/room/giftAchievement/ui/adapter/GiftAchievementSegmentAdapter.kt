@@ -34,13 +34,13 @@ class GiftAchievementSegmentAdapter(
                 // In upgrade mode with a valid upgrade count the text shows progress, e.g. "3/10".
                 // Otherwise it shows the received count alone, e.g. "3".
                 val displayUpgrade = upgradeMode && gift.isValidUpgradeCount
-                binding.nameText.setText(if (displayUpgrade)
+                binding.textView.setText(if (displayUpgrade)
                     "${gift.receiveCount}/${gift.upgradeCount}"
                 else "${gift.receiveCount}"
                 )
                 // Resource 0 clears the tag left by a previous bind for gifts with no festival or
                 // limit label.
-                binding.iconView.setImageResource(when(gift.labelId) {
+                binding.imageView.setImageResource(when(gift.labelId) {
                     GiftLabel.FESTIVAL -> R.drawable.gift_tag_festival
                     GiftLabel.LIMIT -> R.drawable.gift_tag_limit
                     else -> 0
@@ -82,9 +82,9 @@ class GiftAchievementSegmentAdapter(
          */
         fun applyAlpha(alpha: Float) {
             val binding = this.binding as ItemGiftAchievementSingleGiftBinding
-            binding.frameView.setAlpha(alpha)
-            binding.badgeView.setAlpha(alpha)
-            binding.iconView.setAlpha(alpha)
+            binding.imageView2.setAlpha(alpha)
+            binding.imageView3.setAlpha(alpha)
+            binding.imageView.setAlpha(alpha)
         }
     }
 

@@ -59,7 +59,7 @@ class GiftWallAdapter(
                     }
                 }
 
-                val editMode = isEditMode.d()
+                val editMode = isEditMode.value
                 // Only an exact true shows the marker; false or null leaves it hidden.
                 if (true == editMode) {
                     binding.fourthImage.setVisibility(View.VISIBLE)
@@ -71,7 +71,7 @@ class GiftWallAdapter(
         override fun onClick(v: View) {
             if (v == itemView) {
                 // as? sends null when the bound item is not a GiftWallItem.
-                onItemClickEvent.m(item as? GiftWallItem)
+                onItemClickEvent.setValue(item as? GiftWallItem)
                 refreshItem(viewType)
             }
         }

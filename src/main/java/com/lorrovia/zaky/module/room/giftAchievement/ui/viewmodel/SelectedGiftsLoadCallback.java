@@ -25,7 +25,7 @@ public final class SelectedGiftsLoadCallback extends ApiCallback{
         // untouched.
         if (!(result == null || result.getRows() == null)) {
             List<GiftWallItem> rows = result.getRows();
-            model.wallItems.m(rows);
+            model.wallItems.setValue(rows);
             List<GiftWallItem> selectedGifts = result.getSelectedGiftIdList();
             // If the selected list is null, the rows are still published but the selection keeps
             // its previous contents.
@@ -57,7 +57,7 @@ public final class SelectedGiftsLoadCallback extends ApiCallback{
                 selectedItems.addAll((Collection) selectionState.items);
             }
         } else {
-            model.wallItems.m(new ArrayList<>());
+            model.wallItems.setValue(new ArrayList<>());
         }
     }
 }

@@ -71,7 +71,7 @@ internal class ChatRoomTestGiftSelectDialog : BaseRequestDialog() {
         // computed for the wrong columns.
         vList.addItemDecoration(GridItemDecoration(columnMargin, rowMargin, 4, true))
         adapter = GiftAdapter()
-        adapter.itemClickListener = TestGiftSelectClickListener(this)
+        adapter.adapterConfig = TestGiftSelectClickListener(this)
         vList.adapter = adapter
         // Fills the grid from the current value at once. The observer below may deliver that same
         // value again when it becomes active.

@@ -59,7 +59,7 @@ internal class ChatRoomTestUserSelectDialog : BaseRequestDialog() {
             )
         )
         adapter = UserAdapter()
-        adapter.itemClickListener = TestUserSelectClickListener(this)
+        adapter.adapterConfig = TestUserSelectClickListener(this)
         vList.adapter = adapter
         val room = ChatRoomManager.InstanceHolder.instance.room
         // With no active room, nothing is requested and the grid stays empty.

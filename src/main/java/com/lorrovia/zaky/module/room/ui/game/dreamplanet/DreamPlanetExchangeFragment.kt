@@ -89,7 +89,7 @@ class DreamPlanetExchangeFragment : BaseFragment() {
             addItemDecoration(decoration)
 
             adapter = ExchangeAdapter().also {
-                it.itemBinder = object : ItemBinder() {
+                it.adapterConfig = object : ItemBinder() {
                     override fun bindItem(holder: BaseViewHolder<*>, childView: View) {
                         // Only taps on the button child of an exchange row open the confirm
                         // dialog. Other child views are ignored.

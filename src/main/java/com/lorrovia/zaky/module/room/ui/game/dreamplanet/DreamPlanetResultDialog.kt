@@ -41,7 +41,7 @@ class DreamPlanetResultDialog : BaseRequestDialog() {
             parent,
             false
         )
-        binding.text = requireArguments().getString("tips")
+        binding.setText(requireArguments().getString("tips"))
         binding.mButton.setOnClickListener(ClickActionListener(this, 2))
         return binding.getRoot()
     }
@@ -62,12 +62,12 @@ class DreamPlanetResultDialog : BaseRequestDialog() {
         // 30px at density 3 with font scale 1.
         builder.setSize(DisplayUtils.spToPxRounded(recyclerView.context, 10f).toInt())
         // Include spacing before the first and after the last item
-        val param = builder.param
-        param.firstIncluded = true
-        param.lastIncluded = true
+        val param = builder.config
+        param.includeFirst = true
+        param.includeLast = true
         recyclerView.addItemDecoration(builder.build())
         val adapter = ResultAdapter()
-        adapter.setItems(data, true)
+        adapter.setItems(data as List<Any?>, true)
         recyclerView.setAdapter(adapter)
     }
 

@@ -27,7 +27,7 @@ public final class PlayResultCallback extends ApiCallback {
     @Override
     public final void onFailFinish(int code, @Nullable String errMsg) {
         DreamPlanetViewModel viewModel = this.viewModel;
-        viewModel.playState.m(DreamPlanetViewModel.PlayState.PLAY_END);
+        viewModel.playState.setValue(DreamPlanetViewModel.PlayState.PLAY_END);
         viewModel.toast(errMsg);
     }
 
@@ -40,7 +40,7 @@ public final class PlayResultCallback extends ApiCallback {
             Objects.toString(dreamPlanetResult.getPrizes());
             viewModel.prizes = dreamPlanetResult.getPrizes();
             viewModel.setUserPoint(dreamPlanetResult.getUserPoint());
-            viewModel.ticketText.m(viewModel.numberFormat.format(Integer.valueOf(dreamPlanetResult.getTicketCount())));
+            viewModel.ticketText.setValue(viewModel.numberFormat.format(Integer.valueOf(dreamPlanetResult.getTicketCount())));
             // Appended, so entries already waiting in prizeQueue are kept.
             viewModel.prizeQueue.addAll(dreamPlanetResult.getPrizes());
             viewModel.playNextPrize();
@@ -50,7 +50,7 @@ public final class PlayResultCallback extends ApiCallback {
         }
         // A null result ends play here because no prize is queued to finish it.
         if (unit == null) {
-            viewModel.playState.m(DreamPlanetViewModel.PlayState.PLAY_END);
+            viewModel.playState.setValue(DreamPlanetViewModel.PlayState.PLAY_END);
         }
     }
 }

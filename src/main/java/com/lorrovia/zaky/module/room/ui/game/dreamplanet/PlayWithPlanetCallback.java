@@ -28,7 +28,7 @@ public final class PlayWithPlanetCallback extends ApiCallback {
     @Override
     public final void onFailFinish(int code, @Nullable String errMsg) {
         DreamPlanetViewModel viewModel = this.viewModel;
-        viewModel.playState.m(DreamPlanetViewModel.PlayState.PLAY_END);
+        viewModel.playState.setValue(DreamPlanetViewModel.PlayState.PLAY_END);
         viewModel.toast(errMsg);
     }
 
@@ -41,7 +41,7 @@ public final class PlayWithPlanetCallback extends ApiCallback {
             Objects.toString(dreamPlanetResult.getPrizes());
             viewModel.prizes = dreamPlanetResult.getPrizes();
             viewModel.setUserPoint(dreamPlanetResult.getUserPoint());
-            viewModel.ticketText.m(viewModel.numberFormat.format(Integer.valueOf(dreamPlanetResult.getTicketCount())));
+            viewModel.ticketText.setValue(viewModel.numberFormat.format(Integer.valueOf(dreamPlanetResult.getTicketCount())));
             // Only the first prize drives the rotation. An empty prize list throws
             // IndexOutOfBoundsException here.
             DreamPlanetPrize dreamPlanetPrize = (DreamPlanetPrize) dreamPlanetResult.getPrizes().get(0);
@@ -54,7 +54,7 @@ public final class PlayWithPlanetCallback extends ApiCallback {
         }
         // A null result ends play because no rotation is started.
         if (unit == null) {
-            viewModel.playState.m(DreamPlanetViewModel.PlayState.PLAY_END);
+            viewModel.playState.setValue(DreamPlanetViewModel.PlayState.PLAY_END);
         }
     }
 }

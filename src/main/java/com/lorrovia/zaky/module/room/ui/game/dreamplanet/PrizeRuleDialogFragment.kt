@@ -53,9 +53,9 @@ class PrizeRuleDialogFragment : BaseRequestDialog() {
         // Without arguments the title and content bindings are left unset, and the close button is
         // still wired.
         arguments?.let { bundle ->
-            binding.titleText = bundle.getString("title")
-            binding.subtitleText = bundle.getString("SUB_TITLE")
-            binding.content = bundle.getString("CONTENT")
+            binding.setTitleText(bundle.getString("title"))
+            binding.setSubtitleText(bundle.getString("SUB_TITLE"))
+            binding.setContent(bundle.getString("CONTENT"))
         }
         binding.actionButton.setOnClickListener(
             DialogCloseClickListener(this, 1)

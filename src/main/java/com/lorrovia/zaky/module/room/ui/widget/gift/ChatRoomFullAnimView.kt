@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.ui.widget.gift
 
+import com.lorrovia.lib.view.NineSvgaView
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -167,7 +168,7 @@ class ChatRoomFullAnimView(
                     // The keys name the animation slots that take the entering user's name and
                     // avatar.
                     loader.addText(nameText, textPaint, "username_01")
-                    loader.load(context, userInfoBean.iconUrl.toUri(), "user_avatar_01")
+                    loader.load(context, userInfoBean.iconUrl.resolveUrl(), "user_avatar_01")
 
                     // A local SVGA path takes precedence over the remote resource URL.
                     if (svgaPath != null) {
@@ -191,7 +192,7 @@ class ChatRoomFullAnimView(
     private fun bindUsers(type: GiftTarget.Type?, fromUser: UserInfoBean?, toUser: UserInfoBean?) {
         if (fromUser != null) {
             binding.title = fromUser.name
-            val icon = fromUser.iconUrl.toUri()
+            val icon = fromUser.iconUrl.resolveUrl()
             binding.leftAvatar.setAvatar(icon)
         }
 
@@ -206,7 +207,7 @@ class ChatRoomFullAnimView(
             binding.rightAvatar.setAvatar(icon)
         } else {
             binding.subtitle = toUser.name
-            val icon = toUser.iconUrl.toUri()
+            val icon = toUser.iconUrl.resolveUrl()
             binding.rightAvatar.setAvatar(icon)
         }
     }
@@ -269,7 +270,7 @@ class ChatRoomFullAnimView(
                 if (fromBitmap != null) {
                     loader.put("user_avatar_01", fromBitmap)
                 } else {
-                    loader.load(context, fromUser.iconUrl.toUri(), "user_avatar_01")
+                    loader.load(context, fromUser.iconUrl.resolveUrl(), "user_avatar_01")
                 }
                 //text
                 if (byWhom == null) {
@@ -289,7 +290,7 @@ class ChatRoomFullAnimView(
                     if (toBitmap != null) {
                         loader.put("user_avatar_02", toBitmap)
                     } else {
-                        loader.load(context, byWhom.iconUrl.toUri(), "user_avatar_02")
+                        loader.load(context, byWhom.iconUrl.resolveUrl(), "user_avatar_02")
                     }
                 }
 
@@ -299,8 +300,8 @@ class ChatRoomFullAnimView(
                         R.string.k_s_opened_the_treasure_case,
                         record.fromUser().name
                     )
-                    view.binding.svgaView.createTextItem(broadcast,
-                        "text01", -1, 16, R.font.din_bold, null, loader)
+                    NineSvgaView.createTextItem(view.binding.svgaView, broadcast,
+                        "text01", -1, 16, R.font.din_bold, dynamicItem = loader)
 
                     // Reward count shown as seven digit images, lowest digit first
                     var rewardCount = record.rewardCount

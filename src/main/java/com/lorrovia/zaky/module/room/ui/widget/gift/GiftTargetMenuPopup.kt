@@ -33,7 +33,7 @@ class GiftTargetMenuPopup(dialog: ChatRoomGiftDialog) : NinePopup(dialog) {
         ensureBound()
         // The layout must have at least two children: child 0 is the first option and child 1 the
         // second.
-        val content = inflateContent(R.layout.layout_gift_target_menu) as ViewGroup
+        val content = createPopupById(R.layout.layout_gift_target_menu) as ViewGroup
 
         content.getChildAt(0).also { menu ->
             menu.isSelected = isFirstSelected?.invoke() == true

@@ -19,7 +19,7 @@ class LuckyCashBackAnimView(context: Context) : LinearLayout(context) {
     init {
         clipToPadding = false
         binding = ImageGridBinding2.inflate(LayoutInflater.from(context), this, true)
-        cashBackImages = listOf(binding.ivNum1, binding.ivNum2, binding.ivNum3, binding.ivNum4)
+        cashBackImages = listOf(binding.firstIcon, binding.secondIcon, binding.thirdIcon, binding.fourthIcon)
     }
 
     fun setupCashBackEvent(cashBackResult: Int) {

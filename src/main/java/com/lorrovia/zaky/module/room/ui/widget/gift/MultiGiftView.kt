@@ -45,7 +45,7 @@ class MultiGiftView(
             // whose counter is running, and the event is dropped if none matches.
             for (child in activeChildren) {
                 val childRecord = child.record
-                val isMatchCombo = child.binding.countView.isRunning && childRecord != null &&
+                val isMatchCombo = child.binding.countView.running && childRecord != null &&
                         childRecord.isMatchCombo(giftEvent.giftEventRecord)
 
                 if (isMatchCombo) {
@@ -54,7 +54,7 @@ class MultiGiftView(
                         // While holding, pending message 1 is cancelled and message 0 restarts
                         // counting with lastUpdateTime reset to now. When not holding, only
                         // targetCount changes.
-                        when (isHolding) {
+                        when (holding) {
                             true -> {
                                 if (animHandler.hasMessages(1)) {
                                     animHandler.removeMessages(1)
@@ -62,7 +62,7 @@ class MultiGiftView(
                                 // 跟新当前总数
                                 targetCount = consider
                                 // 通知计数器动画
-                                isHolding = false
+                                holding = false
                                 lastUpdateTime = System.currentTimeMillis()
                                 animHandler.sendEmptyMessage(0)
                             }

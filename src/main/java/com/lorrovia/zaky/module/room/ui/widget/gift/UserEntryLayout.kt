@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.ui.widget.gift
 
+import com.lorrovia.lib.view.NineSvgaView
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -76,7 +77,7 @@ class UserEntryLayout(context: Context, attrs: AttributeSet?) : LinearLayout(con
                         setBackgroundResource(consumeLevel.userEntryImageRes)
                     }
 
-                    entryView.giftSendLevelView.setLevel(consumeLevel.level)
+                    entryView.giftSendLevelView.updateLevel(consumeLevel.level)
 
                     // Formatting with the literal "{%s}" and splitting on it separates the text
                     // around the name so only the name is bolded. result[1] needs the placeholder
@@ -111,7 +112,7 @@ class UserEntryLayout(context: Context, attrs: AttributeSet?) : LinearLayout(con
                         this.loops = 1
                         this.setCallback(GiftRemoveSvgaCallback(entryView))
                         val nobleSvgaText = entryView.context.getString(StringResources.k_xxx_is_coming, displayName)
-                        val recyclableSVGAImageDrawable = createLayoutItemDefaults(nobleSvgaText, "txt", Color.WHITE, 32)
+                        val recyclableSVGAImageDrawable = NineSvgaView.createLayoutItemDefaults(this, nobleSvgaText, "txt", Color.WHITE, 32)
                         loadFromUri(enterSvgaUri, recyclableSVGAImageDrawable, null)
                     }
                 }

@@ -38,9 +38,9 @@ class RedPacketResultListDialog : BaseRequestDialog() {
             container,
             false
         )
-        binding.confirmButton.setOnClickListener { dismiss() }
+        binding.btnConfirm.setOnClickListener { dismiss() }
         val layoutManager = LinearLayoutManager(context)
-        binding.recordList.layoutManager = layoutManager
+        binding.rvRecord.layoutManager = layoutManager
         val builder = LinearItemDecoration.Builder(context)
         val config = builder.config
         // The decoration adds transparent 10dp gaps between rows, with none before the first row.
@@ -48,15 +48,15 @@ class RedPacketResultListDialog : BaseRequestDialog() {
         config.color = ContextCompat.getColor(requireContext(), ColorResources.transparent)
         builder.setSize(resources.getDimensionPixelOffset(DimenIds.dip10))
         val decoration = builder.build()
-        binding.recordList.addItemDecoration(decoration)
+        binding.rvRecord.addItemDecoration(decoration)
         val data: RedPacketResult? = requireArguments().getParcelable("data")
         val mAdapter = Adapter()
         mAdapter.setItems(data?.grabUsers, true)
-        binding.recordList.setAdapter(mAdapter)
+        binding.rvRecord.setAdapter(mAdapter)
         // Shows grabbed over total, e.g. grabAmount 300 and amount 1000 give "300/1000"; a null
         // result or amount shows 0.
-        binding.amountText.text = "${ data?.grabAmount ?: 0 }/${ data?.amount ?: 0 }"
-        binding.tipsText.text = getString(StringResources.k_dias_left_in_the_rain_will_be_returned_to_your_wallet)
+        binding.tvAmount.text = "${ data?.grabAmount ?: 0 }/${ data?.amount ?: 0 }"
+        binding.tvTips.text = getString(StringResources.k_dias_left_in_the_rain_will_be_returned_to_your_wallet)
         return binding.root
     }
 
@@ -75,11 +75,11 @@ class RedPacketResultListDialog : BaseRequestDialog() {
                         (binding as ItemRedPacketResultBinding).avatarView.setAvatar(item.icon)
                         (binding as ItemRedPacketResultBinding).nameView.text = item.name
                         (binding as ItemRedPacketResultBinding).nameView.setTextColor(context.resources.getColor(
-                            if (UserManager.userId == item.id) { ColorResources.color_ffc768 }
+                            if (UserManager.SingletonHolder.instance.userId == item.id) { ColorResources.color_ffc768 }
                             else { ColorResources.white }
                         ))
                     }
-                    (binding as ItemRedPacketResultBinding).countView.text = NumberFormatUtils.formatGrouped(it.grabAmount ?: 0)
+                    (binding as ItemRedPacketResultBinding).countView.text = NumberFormatUtils.formatGrouped((it.grabAmount ?: 0).toLong())
                 }
             }
         }

@@ -5,11 +5,17 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
-public class SpannableBuilder$CustomTypefaceSpan extends TypefaceSpan {
+/**
+ * Holder of the span types used when building styled text.
+ */
+public class SpannableBuilder {
+
+    public static class CustomTypefaceSpan extends TypefaceSpan {
+
 
         public final Typeface typeface;
 
-        public SpannableBuilder$CustomTypefaceSpan(Typeface typeface) {
+        public CustomTypefaceSpan(Typeface typeface) {
             super("");
             this.typeface = typeface;
         }
@@ -40,4 +46,6 @@ public class SpannableBuilder$CustomTypefaceSpan extends TypefaceSpan {
             }
             paint.setTypeface(typeface);
         }
+    
     }
+}

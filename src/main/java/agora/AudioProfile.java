@@ -1,0 +1,31 @@
+package agora;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * One int setting of AgoraRtcConfig. AgoraRtcConfig compares, hashes and prints its configs by
+ * value, so two of these with the same value are equal.
+ */
+public final class AudioProfile {
+    public final int value;
+
+    public AudioProfile(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof AudioProfile && (((AudioProfile) obj).value == this.value));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value;
+    }
+
+    @NotNull
+    @Override
+    public final String toString() {
+        return "AudioProfile(value=" + this.value + ")";
+    }
+}
