@@ -46,7 +46,9 @@ while True:
         o.write('\n'.join(sorted(keep)) + '\n')
     run = subprocess.run(['mvn', '-B', 'compile', '-Dbuild.dir=' + os.path.join(root, 'target', 'grow'),
                           '-Dsources.list=' + trial], capture_output=True, text=True)
-    bad = {m.group(1) for m in re.finditer(r'listed-src/(\S+?\.(?:kt|java))(?:[:\[]|\s*$)', run.stdout, re.M)} & keep
+    # javac's notes ("[INFO] File.java: Some input files use ...") name files too: only error lines count.
+    lines = [l for l in re.sub(r'\x1b\[[0-9;]*m', '', run.stdout).splitlines() if '[INFO]' not in l and '[WARNING]' not in l]
+    bad = {m.group(1) for l in lines for m in re.finditer(r'listed-src/(\S+?\.(?:kt|java))(?:[:\[]|\s*$)', l)} & keep
     print(f'{len(keep)} files, {len(bad)} with errors', flush=True)
     if run.returncode == 0:
         break

@@ -49,7 +49,7 @@ public final class AdminInfoBinder extends Lambda<Unit> implements Function1<Cal
         if (role != null) {
             FamilyRoleAndTitleView vGuildRole = memberItemBinding.guildRole;
             Intrinsics.checkNotNullExpressionValue(vGuildRole, "vGuildRole");
-            FamilyRoleAndTitleView.RoleTitleContent roleTitleContent = FamilyRoleAndTitleView.content;
+            FamilyRoleAndTitleView.Companion roleTitleContent = FamilyRoleAndTitleView.Companion;
             vGuildRole.setRole(role);
             vGuildRole.setTitle(null);
         }

@@ -15,7 +15,10 @@ public final class ViewIds {
     public static final int confirm;
     public static final int confirm_password;
     public static final int confirm_tip;
+    public static final int content_layout = com.lorrovia.zaky.R.id.content_layout;
     public static final int count_down_view;
+    public static final int form_bottom_view = com.lorrovia.zaky.R.id.form_bottom_view;
+    public static final int form_top_view = com.lorrovia.zaky.R.id.form_top_view;
     public static final int gender_layout;
     public static final int input;
     public static final int input_password;

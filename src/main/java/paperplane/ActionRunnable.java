@@ -81,7 +81,7 @@ public final class ActionRunnable implements Runnable {
                         builder.cancelTextRes = accepted ? StringResources.k_go_to_chat : StringResources.k_confirm;
                         if (!accepted) {
                             builder.confirmTextRes = StringResources.k_throw_a_plane;
-                            builder.cancelListener = new PaperPlaneAdapter.CancelClickListener(activity);
+                            builder.cancelListener = new com.lorrovia.zaky.biz.paperplane.CancelClickListener(activity);
                         }
                         // Attached in both branches: it always finishes the activity, and opens
                         // the chat with matchUserId first only when accepted.

@@ -14,6 +14,7 @@ suspend fun Flow<*>.collectThrottled(collector: FlowCollector<*>) {
 }
 
 /** Same as [Flow.collectThrottled], with the flow passed first. */
+@JvmName("collectThrottledFlow")
 suspend fun collectThrottled(flow: Flow<*>, collector: FlowCollector<*>) {
     flow.collectThrottled(collector)
 }

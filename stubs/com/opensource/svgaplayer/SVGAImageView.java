@@ -34,6 +34,8 @@ public class SVGAImageView extends ImageView {
 
     private boolean autoPlay = true;
 
+    private float volume = 1f;
+
     private final Runnable finishTask = new Runnable() {
         @Override
         public void run() {
@@ -98,6 +100,11 @@ public class SVGAImageView extends ImageView {
 
     public void setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
+    }
+
+    /** The stand-in plays no sound; the volume is only kept. */
+    public void setVolume(float volume) {
+        this.volume = volume;
     }
 
     public boolean isAnimating() {

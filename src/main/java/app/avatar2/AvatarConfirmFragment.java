@@ -14,7 +14,7 @@ import app.res3.ViewIds;
 import app.theme.Styles;
 
 import com.lorrovia.zaky.biz.person.avatar.AvatarEditViewModel;
-import com.lorrovia.zaky.module.base.BaseScreen;
+import com.lorrovia.zaky.module.base.BaseToolbarFragment.ToolbarStyle;
 import com.lorrovia.zaky.module.base.BaseToolbarFragment;
 import com.lorrovia.zaky.module.bean.avatar.Item;
 
@@ -127,7 +127,7 @@ public class AvatarConfirmFragment extends BaseToolbarFragment implements View.O
 
     @Override // com.lorrovia.zaky.module.base.BaseToolbarFragment
     @NonNull
-    public final BaseScreen.ToolbarStyle getToolbarStyle() {
-        return BaseScreen.ToolbarStyle.Immersion;
+    public final ToolbarStyle getToolbarStyle() {
+        return ToolbarStyle.Immersion;
     }
 }

@@ -25,7 +25,7 @@ import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.biz.person.avatar.AvatarEditViewModel;
 import com.lorrovia.zaky.biz.person.avatar.ItemCostAdapter;
 import com.lorrovia.zaky.module.base.BaseToolbarFragment;
-import com.lorrovia.zaky.module.base.ToolbarConfig;
+import com.lorrovia.zaky.module.base.BaseToolbarFragment.ToolbarStyle;
 import com.lorrovia.zaky.module.bean.avatar.Item;
 
 import java.util.List;
@@ -192,7 +192,7 @@ public class AvatarPayFragment extends BaseToolbarFragment implements View.OnCli
 
      @NonNull
      @Override
-     public final ToolbarConfig.ToolbarStyle getToolbarStyle() {
-          return ToolbarConfig.ToolbarStyle.Immersion;
+     public final ToolbarStyle getToolbarStyle() {
+          return ToolbarStyle.Immersion;
      }
 }

@@ -43,7 +43,7 @@ public class AvatarTypeListFragment extends BaseFragment {
 
     @Override
     @Nullable
-    public final View createView(
+    public final View onCreateContentView(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class AvatarTypeListFragment extends BaseFragment {
         viewModel = getActivityViewModel(AvatarEditViewModel.class);
         // This list view model is scoped to the fragment, while viewModel is shared with the
         // activity.
-        listViewModel = getViewModel(this, TypeListViewModel.class);
+        listViewModel = getViewModelOfFragment(this, TypeListViewModel.class);
         // The Type comes from the "data" argument set by AvatarTypePagerAdapter; without
         // arguments, getArguments throws here.
         listViewModel.currentType = type;
@@ -69,10 +69,10 @@ public class AvatarTypeListFragment extends BaseFragment {
         getContext();
         adapter = new ItemAdapter(viewModel);
 
-        binding.items.setLayoutManager(new GridLayoutManager(4));
+        binding.items.setLayoutManager(new GridLayoutManager(getContext(), 4));
         binding.items.setAdapter(adapter);
 
-        adapter.listener = new GiftFlagCancelListener(this);
+        adapter.adapterConfig = new GiftFlagCancelListener(this);
 
         listViewModel.itemsLiveData.observe(this, new ItemListObserver(this));
         listViewModel.selectedItemLiveData.observe(this, new ItemPositionObserver(this));

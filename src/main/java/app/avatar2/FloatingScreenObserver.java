@@ -61,7 +61,7 @@ public final class FloatingScreenObserver implements Observer {
                 int i2 = BroadFloatingScreenFragment.DEFAULT_VALUE;
                 k_2.f(broadFloatingScreenFragment, "this$0");
                 k_2.f(broadFloatingScreen, "it");
-                broadFloatingScreenFragment.getViewLifecycleOwner().getLifecycle().b().name();
+                broadFloatingScreenFragment.getViewLifecycleOwner().getLifecycle().getCurrentState().name();
                 final IBroadFloatingScreenManager manager = broadFloatingScreenFragment.getManager();
                 if (manager != null) {
                     manager.size();

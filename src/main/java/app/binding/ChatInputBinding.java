@@ -46,7 +46,7 @@ public abstract class ChatInputBinding extends ViewDataBinding {
    @NonNull
    public final ImageView fileButton;
    @NonNull
-   public final FrameLayout fragmentContainer;
+   public final FrameLayout rlRefMsg;
    @NonNull
    public final TextView hintView;
    @NonNull
@@ -76,6 +76,8 @@ public abstract class ChatInputBinding extends ViewDataBinding {
    @NonNull
    public final Button sendButton;
    @NonNull
+   public final View stampView;
+   @NonNull
    public final TextView subtitleView;
    @NonNull
    public final FamilyReceptionTaskLevelView taskView;
@@ -91,7 +93,7 @@ public abstract class ChatInputBinding extends ViewDataBinding {
     * types. Swapping two arguments of the same type still compiles but wires the wrong view to the
     * field.
     */
-   public ChatInputBinding(Object bindingComponent, View root, RecordButton voiceButton, ImageView emojiButton, Button sendButton, TextView hintView, TextView countView, ImageView moreButton, NineEditText inputEdit, ConstraintLayout rootLayout, LinearLayout toolbarLayout, ImageView cameraButton, ImageView albumButton, ImageView giftButton, ImageView redPacketButton, ImageView locationButton, ImageView fileButton, KPSwitchFSPanelFrameLayout panelLayout, LinearLayout panelContainer, FamilyReceptionTaskLevelView taskView, RelativeLayout replyLayout, FrameLayout fragmentContainer, RecyclerView messageList, SwipeRefreshLayout refreshLayout, TextView titleView, TextView subtitleView, ImageView backButton, LinearLayout announcementView) {
+   public ChatInputBinding(Object bindingComponent, View root, RecordButton voiceButton, ImageView emojiButton, Button sendButton, TextView hintView, TextView countView, ImageView moreButton, NineEditText inputEdit, ConstraintLayout rootLayout, LinearLayout toolbarLayout, ImageView cameraButton, ImageView albumButton, ImageView giftButton, ImageView redPacketButton, ImageView locationButton, ImageView fileButton, KPSwitchFSPanelFrameLayout panelLayout, LinearLayout panelContainer, FamilyReceptionTaskLevelView taskView, RelativeLayout replyLayout, FrameLayout rlRefMsg, RecyclerView messageList, SwipeRefreshLayout refreshLayout, TextView titleView, TextView subtitleView, ImageView backButton, LinearLayout announcementView, View stampView) {
       // 0 observed fields: inputText is a plain bindable String, not an observed LiveData.
       super(bindingComponent, root, 0);
       this.voiceButton = voiceButton;
@@ -113,13 +115,14 @@ public abstract class ChatInputBinding extends ViewDataBinding {
       this.panelContainer = panelContainer;
       this.taskView = taskView;
       this.replyLayout = replyLayout;
-      this.fragmentContainer = fragmentContainer;
+      this.rlRefMsg = rlRefMsg;
       this.messageList = messageList;
       this.refreshLayout = refreshLayout;
       this.titleView = titleView;
       this.subtitleView = subtitleView;
       this.backButton = backButton;
       this.announcementView = announcementView;
+      this.stampView = stampView;
    }
 
    public abstract void setInputText(@Nullable String inputText);

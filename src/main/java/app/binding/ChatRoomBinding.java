@@ -66,6 +66,7 @@ public final class ChatRoomBinding extends ChatInputBinding {
         viewIdIndexes.put(ViewIds.keyboardLayout, 28);
         viewIdIndexes.put(ViewIds.v_fragment_container, 29);
         viewIdIndexes.put(ViewIds.v_announcement, 30);
+        viewIdIndexes.put(ViewIds.stamp_view, 31);
     }
 
     @NonNull
@@ -76,7 +77,7 @@ public final class ChatRoomBinding extends ChatInputBinding {
             @Nullable final DataBindingComponent bindingComponent) {
         // bindings is read up to index 30, so this count must stay above it whenever viewIdIndexes
         // grows.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32,
                 null, viewIdIndexes));
     }
 
@@ -112,7 +113,8 @@ public final class ChatRoomBinding extends ChatInputBinding {
                 (TextView) bindings[26],
                 (TextView) bindings[2],
                 (ImageView) bindings[7],
-                (LinearLayout) bindings[30]);
+                (LinearLayout) bindings[30],
+                (View) bindings[31]);
         LinearLayout chatInputLayout = (LinearLayout) bindings[16];
         LinearLayout topLayout = (LinearLayout) bindings[3];
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[29];

@@ -66,7 +66,7 @@ public final class BroadFloatingScreenManager implements IBroadFloatingScreenMan
         if (!queue.isEmpty()) {
             Queue<BroadFloatingScreen> queue2 = this.queue;
             queue2.size();
-            this.showingScreen.m(queue2.poll());
+            this.showingScreen.setValue(queue2.poll());
             // Each shown screen gets at least 5000 ms. Example: three screens added together
             // appear at 0, 5 and 10 seconds, and the check at 15 seconds stops polling.
             scheduleCheckNext();
@@ -118,7 +118,7 @@ public final class BroadFloatingScreenManager implements IBroadFloatingScreenMan
     public void observeScreen(@NotNull LifecycleOwner owner, @NotNull Observer<BroadFloatingScreen> observer) {
         Intrinsics.f(owner, "owner");
         Intrinsics.f(observer, "o");
-        this.showingScreen.f(owner, observer);
+        this.showingScreen.observe(owner, observer);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // While expResult holds no value, the click does nothing.
-                if (familyRepFragment.viewModel.expResult.d() == null) {
+                if (familyRepFragment.viewModel.expResult.getValue() == null) {
                     return;
                 }
                 ApiRequest<FamilyRepRewardResult> apiRequest = familyRepFragment.rewardRequest;

@@ -49,6 +49,15 @@ public abstract class RegisterBindingBase extends ViewDataBinding {
   @NonNull
   public final EditText passwordField;
 
+  @NonNull
+  public final View contentLayout;
+
+  @NonNull
+  public final View formTopView;
+
+  @NonNull
+  public final View formBottomView;
+
   /**
    * Changed through setViewModel, which subclasses implement.
    */
@@ -58,7 +67,8 @@ public abstract class RegisterBindingBase extends ViewDataBinding {
   public RegisterBindingBase(Object _bindingComponent, View _root,
       ShapeableImageView avatarImage, TextView titleText, LinearLayout container,
       EditText inputField, ImageView iconImage, ImageView closeIcon, LinearLayout loginLayout,
-      LinearLayout codeLayout, LinearLayout agreeLayout, EditText passwordField) {
+      LinearLayout codeLayout, LinearLayout agreeLayout, EditText passwordField,
+      View contentLayout, View formTopView, View formBottomView) {
     super(_bindingComponent, _root, 5);
     this.avatarImage = avatarImage;
     this.titleText = titleText;
@@ -70,6 +80,9 @@ public abstract class RegisterBindingBase extends ViewDataBinding {
     this.codeLayout = codeLayout;
     this.agreeLayout = agreeLayout;
     this.passwordField = passwordField;
+    this.contentLayout = contentLayout;
+    this.formTopView = formTopView;
+    this.formBottomView = formBottomView;
   }
 
   /**

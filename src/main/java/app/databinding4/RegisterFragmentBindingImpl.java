@@ -58,17 +58,20 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
     public long dirtyFlags = -1L;
 
     static {
-        // Maps view ids to slots in the 12-entry bindings array. Slots 9–11 are filled only from
+        // Maps view ids to slots in the 15-entry bindings array. Slots 9–14 are filled only from
         // here.
         viewIdIndex = new SparseIntArray();
         viewIdIndex.put(ViewIds.layout, 9);
         viewIdIndex.put(ViewIds.gender_layout, 10);
         viewIdIndex.put(ViewIds.confirm_tip, 11);
+        viewIdIndex.put(ViewIds.content_layout, 12);
+        viewIdIndex.put(ViewIds.form_top_view, 13);
+        viewIdIndex.put(ViewIds.form_bottom_view, 14);
     }
 
     public RegisterFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The views are mapped before the base binding is constructed.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdIndex));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdIndex));
     }
 
     private RegisterFragmentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -83,7 +86,10 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
                 (LinearLayout) bindings[9],
                 (LinearLayout) bindings[2],
                 (LinearLayout) bindings[4],
-                (EditText) bindings[6]);
+                (EditText) bindings[6],
+                (View) bindings[12],
+                (View) bindings[13],
+                (View) bindings[14]);
         TextView confirmTip = (TextView) bindings[11];
 
         // Tags are cleared only on slots 0–8. The id-indexed slots 9–11 are left as they are.

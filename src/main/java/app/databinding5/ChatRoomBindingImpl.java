@@ -632,7 +632,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
                         sChatRoomViewModel.toast(StringResources.k_connection_failed_reconnecting);
                         break;
                     }
-                    sChatRoomViewModel.micSwitchRequest.m(!micOpen);
+                    sChatRoomViewModel.muteData.setValue(!micOpen);
                 }
                 break;
             }
@@ -689,7 +689,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             case 1: {
                 ChatRoomViewModel sChatRoomViewModel = this.viewModel;
                 if ((sChatRoomViewModel != null) != false) {
-                    sChatRoomViewModel.onlineCountClick.m(null);
+                    sChatRoomViewModel.dismissData.setValue(null);
                 }
                 break;
             }

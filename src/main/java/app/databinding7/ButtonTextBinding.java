@@ -36,6 +36,11 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
 
     public abstract void setIcon(@Nullable android.graphics.drawable.Drawable icon);
 
+    @Nullable
+    public Drawable getIcon() {
+        return icon;
+    }
+
     /**
      * Null is accepted; the subclass unboxes it to false.
      */

@@ -17,15 +17,15 @@ import com.lorrovia.lib.view.roundlayout.RoundAngleConstraintLayout;
  */
 public abstract class CommentDetailHeaderBinding extends ViewDataBinding {
     @NonNull
-    public final TextView commentTime;
+    public final TextView nameText;
     @NonNull
     public final NineButton firstButton;
     @NonNull
     public final ImageView image;
     @NonNull
-    public final TextView likeCount;
+    public final TextView timeText;
     @NonNull
-    public final TextView likeTime;
+    public final TextView countText;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -33,16 +33,16 @@ public abstract class CommentDetailHeaderBinding extends ViewDataBinding {
     @NonNull
     public final NineButton secondButton;
     @NonNull
-    public final TextView textContent;
+    public final TextView contentText;
     @NonNull
     public final NineButton thirdButton;
 
     /**
      * The ten views are positional. Several share a type, so swapping two TextView or NineButton
      * arguments still compiles but wires the wrong field. The plain textView parameter goes to
-     * commentTime.
+     * nameText.
      */
-    public CommentDetailHeaderBinding(Object bindingComponent, View root, NineButton firstButton, NineButton secondButton, NineButton thirdButton, ImageView image, RecyclerView recyclerView, RoundAngleConstraintLayout roundAngleConstraintLayout, TextView textView, TextView textContent, TextView likeTime, TextView likeCount) {
+    public CommentDetailHeaderBinding(Object bindingComponent, View root, NineButton firstButton, NineButton secondButton, NineButton thirdButton, ImageView image, RecyclerView recyclerView, RoundAngleConstraintLayout roundAngleConstraintLayout, TextView textView, TextView contentText, TextView countText, TextView timeText) {
         super(bindingComponent, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
@@ -50,9 +50,9 @@ public abstract class CommentDetailHeaderBinding extends ViewDataBinding {
         this.image = image;
         this.recyclerView = recyclerView;
         this.roundContainer = roundAngleConstraintLayout;
-        this.commentTime = textView;
-        this.textContent = textContent;
-        this.likeTime = likeTime;
-        this.likeCount = likeCount;
+        this.nameText = textView;
+        this.contentText = contentText;
+        this.countText = countText;
+        this.timeText = timeText;
     }
 }

@@ -24,7 +24,7 @@ public final class AvatarLoadObserver implements Observer {
 	Intrinsics.checkNotNullParameter(loadResult, "glideRequestResult");
 	if (loadResult.success) {
 		final FamilyAvatarDialog owner = this.owner;
-		final AvatarBinding3 mBinding = owner.binding;
+		final app.databinding.AvatarDialogBinding mBinding = owner.mBinding;
 		if (mBinding != null) {
 			final ShareClickListener listener = new ShareClickListener(owner, 0);
 			mBinding.avatarImage.setOnClickListener(listener);

@@ -42,12 +42,12 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
                 ToastUtils.showStringRes(StringResources.k_not_later_than_today);
                 return;
             }
-            FamilyMonthlyBirthVM familyMonthlyBirthVM = familyMonthlyBirthFragment.viewModel;
+            FamilyMonthlyBirthVM familyMonthlyBirthVM = familyMonthlyBirthFragment.mViewModel;
             if (familyMonthlyBirthVM != null) {
                 // The view model stores epoch milliseconds, while the title shows the same
                 // day/month/year text that was parsed.
                 familyMonthlyBirthVM.birthMonth.setValue(Long.valueOf(date.getTime()));
-                DetailPanelBinding detailPanelBinding = familyMonthlyBirthFragment.binding;
+                DetailPanelBinding detailPanelBinding = familyMonthlyBirthFragment.mBinding;
                 if (detailPanelBinding != null) {
                     detailPanelBinding.titleText.setText(dateText);
                 } else {

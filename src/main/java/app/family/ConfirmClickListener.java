@@ -40,11 +40,11 @@ public final class ConfirmClickListener implements TipDialog.OnConfirmClickListe
                 // The loading dialog is shown before the request is built. RequestResultObserver
                 // receives the response.
                 familyMonthlyBirthFragment.dialogLoading(true, true);
-                FamilyMonthlyBirthVM familyMonthlyBirthVM = familyMonthlyBirthFragment.viewModel;
+                FamilyMonthlyBirthVM familyMonthlyBirthVM = familyMonthlyBirthFragment.mViewModel;
                 if (familyMonthlyBirthVM != null) {
                     ApiRequest apiRequest = familyMonthlyBirthVM.apiRequest(ApiCalls.apiService().setFamilyMonthlyFresh(familyMonthlyBirthVM.familyId));
                     Intrinsics.checkNotNullExpressionValue(apiRequest, "apiRequest(com.lorrovia.za\u2026lyMonthlyFresh(familyId))");
-                    apiRequest.observe(familyMonthlyBirthFragment.getLifecycleOwner(), new RequestResultObserver(familyMonthlyBirthFragment));
+                    apiRequest.observe(familyMonthlyBirthFragment.getViewLifecycleOwner(), new RequestResultObserver(familyMonthlyBirthFragment));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

@@ -23,7 +23,7 @@ public final class CountdownTickRunnable implements Runnable {
     public final void run() {
         FamilyTaskDetailFragment.ChestCallback chestCallback = this.host;
         Intrinsics.checkNotNullParameter(chestCallback, "this$0");
-        StrategyCountDownTextView strategyCountDownTextView = chestCallback.binding.countdownView;
+        StrategyCountDownTextView strategyCountDownTextView = chestCallback.binding.countDownView;
         // The end time is set before the tick is sent, so the first tick already uses it.
         strategyCountDownTextView.endTime = this.timestamp;
         Handler handler = strategyCountDownTextView.handler;

@@ -24,10 +24,10 @@ public final class CountdownVisibilityHandler extends l_2<kotlin.Unit> implement
         // A positive value shows and enables the button. Zero or a negative value only disables
         // it, so a button that is already visible stays visible.
         if (longValue > 0L) {
-            DetailPanelBinding detailPanelBinding = fragment.binding;
+            DetailPanelBinding detailPanelBinding = fragment.mBinding;
             if (detailPanelBinding != null) {
                 detailPanelBinding.cancelButton.setVisibility(0);
-                detailPanelBinding = fragment.binding;
+                detailPanelBinding = fragment.mBinding;
                 if (detailPanelBinding != null) {
                     detailPanelBinding.cancelButton.setEnabled(true);
                 } else {
@@ -39,7 +39,7 @@ public final class CountdownVisibilityHandler extends l_2<kotlin.Unit> implement
                 throw null;
             }
         } else {
-            DetailPanelBinding detailPanelBinding = fragment.binding;
+            DetailPanelBinding detailPanelBinding = fragment.mBinding;
             if (detailPanelBinding != null) {
                 detailPanelBinding.cancelButton.setEnabled(false);
             } else {

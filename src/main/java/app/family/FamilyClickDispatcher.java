@@ -54,7 +54,7 @@ public final class FamilyClickDispatcher implements View.OnClickListener {
                 HashSet<FamilyAlbumItem> hashSet = familyAlbumViewModel.selectedItems;
                 Intrinsics.checkNotNullParameter(hashSet, "list");
                 FamilyAlbumDelPicRequestBody familyAlbumDelPicRequestBody = new FamilyAlbumDelPicRequestBody();
-                familyAlbumDelPicRequestBody.setFid(familyAlbumViewModel.familyId);
+                familyAlbumDelPicRequestBody.setFid(familyAlbumViewModel.getFamilyId());
                 ArrayList<Long> arrayList = new ArrayList<>();
                 for (FamilyAlbumItem familyAlbumItem : hashSet) {
                     arrayList.add(Long.valueOf(familyAlbumItem.getId()));

@@ -53,7 +53,7 @@ public final class FamilyLevelDetailObserver implements Observer {
                 binding.familyInfoView.setupData(family);
             }
             List<FamilyLevelPrivilegeBean> privilegeList = detailBean.getPrivilegeList();
-            headerViewHolder.getPrivilegeAdapter().setItems(privilegeList, true);
+            headerViewHolder.getPrivilegeAdapter().setItems((List) privilegeList, true);
             // Without an exp level the level, exp and progress views keep their previous text.
             FamilyExpLevel familyExpLevel = detailBean.getFamilyExpLevel();
             if (familyExpLevel != null) {

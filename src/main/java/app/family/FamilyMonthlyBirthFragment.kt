@@ -24,13 +24,13 @@ import java.time.Instant
 
 class FamilyMonthlyBirthFragment : BaseFragment() {
 
-    private lateinit var mBinding: DetailPanelBinding
+    lateinit var mBinding: DetailPanelBinding
 
-    private lateinit var mViewModel: FamilyMonthlyBirthVM
+    lateinit var mViewModel: FamilyMonthlyBirthVM
 
-    private var birthDetail: FamilyMonthlyBirthDetail? = null  // 当前获取到的生日信息
+    @JvmField var birthDetail: FamilyMonthlyBirthDetail? = null  // 当前获取到的生日信息
 
-    private val freshIntervalMillis: Long = 60 * 24 * 60 * 60 *1000L
+    @JvmField val freshIntervalMillis: Long = 60 * 24 * 60 * 60 *1000L
     @JvmField val dateFormat: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy")
 
     override fun onCreateContentView(

@@ -25,7 +25,7 @@ public final class LoadingStateObserver implements Observer {
         // reloaded. Only the failure branch calls dialogLoading(false, true).
         if (success) {
             fragment.refreshStatus();
-            DetailPanelBinding detailPanelBinding = fragment.binding;
+            DetailPanelBinding detailPanelBinding = fragment.mBinding;
             if (detailPanelBinding != null) {
                 detailPanelBinding.rootLayout.setEnabled(false);
                 fragment.loadMonthlyDetail();

@@ -76,7 +76,7 @@ public final class MemberMenuObserver implements Observer {
             }
             titleDialog.setArguments(bundle);
             titleDialog.keyboardAdjustEnabled = true;
-            titleDialog.showDialog(this$0.getChildFragmentManager(), null);
+            titleDialog.show(this$0.getChildFragmentManager(), null);
         } else if (i2 == StringResources.k_remove_from_the_family) {
             int i3 = FamilyMembersFragment.DEFAULT_FLAGS;
             UserInfoBean removedUser = membersBinding.getUser();

@@ -24,12 +24,12 @@ public final class RequestResultObserver implements Observer {
         fragment.dialogLoading(false, true);
         if (result.success) {
             fragment.refreshStatus();
-            DetailPanelBinding detailPanelBinding = fragment.binding;
+            DetailPanelBinding detailPanelBinding = fragment.mBinding;
             if (detailPanelBinding != null) {
                 // On success, okButton is hidden and descriptionText is shown. On failure, both
                 // are left as they were and the server message is shown.
                 detailPanelBinding.okButton.setVisibility(8);
-                detailPanelBinding = fragment.binding;
+                detailPanelBinding = fragment.mBinding;
                 if (detailPanelBinding != null) {
                     detailPanelBinding.descriptionText.setVisibility(0);
                     return;

@@ -50,6 +50,6 @@ public final class RewardAnimEndListener extends AnimatorListenerAdapter {
         rewardDialog.setArguments(bundle);
         // The child fragment manager attaches the dialog to this fragment's lifecycle rather than
         // to the activity's.
-        rewardDialog.showDialog(familyRepFragment.getChildFragmentManager(), null);
+        rewardDialog.show(familyRepFragment.getChildFragmentManager(), null);
     }
 }

@@ -33,7 +33,7 @@ public final class RoomControlClickListener implements View.OnClickListener {
                 {
                     FamilyMembersApplyRecordFragment fragment = (FamilyMembersApplyRecordFragment) this.owner;
                     // Reloads the apply records, as RetryClickListener does.
-                    fragment.loadData(true);
+                    fragment.loadRecords(true);
                     return;
                 }
             default:
@@ -42,11 +42,11 @@ public final class RoomControlClickListener implements View.OnClickListener {
                     ChatRoomViewModel viewModel = controller.viewModel;
                     // Null or ALL allows typing. ALL_IN_MIC needs a seat, ADMIN needs isAdmin
                     // true, and any other value blocks.
-                    SpeakPermission permission = viewModel.speakPermission.getValue();
+                    SpeakPermission permission = viewModel.voteData.getValue();
                     // Typing is blocked unless the room's speak permission covers the current user
                     if (permission != null && permission != SpeakPermission.ALL
-                            && (permission != SpeakPermission.ALL_IN_MIC || viewModel.mySeat.getValue() == null)
-                            && (permission != SpeakPermission.ADMIN || !Boolean.TRUE.equals(viewModel.isAdmin.getValue()))) {
+                            && (permission != SpeakPermission.ALL_IN_MIC || viewModel.targetSeatData.getValue() == null)
+                            && (permission != SpeakPermission.ADMIN || !Boolean.TRUE.equals(viewModel.enabledData.getValue()))) {
                         controller.toast(StringResources.k_messages_unavailable_in_the_room_now);
                     } else {
                         View inputView = controller.inputView;

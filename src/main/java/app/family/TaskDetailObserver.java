@@ -28,7 +28,7 @@ public final class TaskDetailObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("mHeaderVH");
             throw null;
         }
-        FamilyTaskDetailViewModel viewModel = chestCallback.fragment.mViewModel;
+        FamilyTaskDetailViewModel viewModel = familyTaskDetailFragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;

@@ -27,14 +27,14 @@ public final class TimeConfirmClickListener implements TipDialog.OnConfirmClickL
         // A null time throws here, before the loading dialog is shown.
         Intrinsics.checkNotNullParameter(time, "$time");
         this.owner.dialogLoading(true, true);
-        final FamilyMonthlyBirthVM mViewModel = this.owner.viewModel;
+        final FamilyMonthlyBirthVM mViewModel = this.owner.mViewModel;
         if (mViewModel != null) {
             final long longValue = time;
             final ApiRequest apiRequest = mViewModel.apiRequest(ApiCalls.apiService().setFamilyMonthlyTime(mViewModel.familyId, longValue));
             Intrinsics.checkNotNullExpressionValue(apiRequest, "apiRequest(\n            \u2026lyId, familyCreatedTime))");
             // Observed on the fragment's lifecycle owner. LoadingStateObserver receives the
             // response.
-            apiRequest.observe(this.owner.getLifecycleOwner(), new LoadingStateObserver(this.owner));
+            apiRequest.observe(this.owner.getViewLifecycleOwner(), new LoadingStateObserver(this.owner));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

@@ -32,8 +32,8 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
                 FamilyReceptionPickUpDialog familyReceptionPickUpDialog = new FamilyReceptionPickUpDialog();
                 // The pick-up dialog cannot be dismissed and is shown in the child fragment
                 // manager with no tag.
-                familyReceptionPickUpDialog.setDismissible(false);
-                familyReceptionPickUpDialog.showDialog(this$0.getChildFragmentManager(), null);
+                familyReceptionPickUpDialog.setCancelable(false);
+                familyReceptionPickUpDialog.show(this$0.getChildFragmentManager(), null);
                 return;
             default:
                 ToolbarController this$02 = (ToolbarController) this.owner;

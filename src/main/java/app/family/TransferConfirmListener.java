@@ -32,6 +32,6 @@ public final class TransferConfirmListener implements TipDialog.OnConfirmClickLi
         long targetId = user.getId();
         ApiRequest request = viewModel.apiRequest(ApiCalls.apiService().transferFamilyLeader(familyId, targetId));
         // The result is observed with the fragment's owner, so delivery follows that lifecycle.
-        request.observe(fragment.getOwner(), new KickOutResultObserver(fragment));
+        request.observe(fragment.getViewLifecycleOwner(), new KickOutResultObserver(fragment));
     }
 }

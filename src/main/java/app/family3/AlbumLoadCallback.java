@@ -21,7 +21,7 @@ public final class AlbumLoadCallback extends ApiCallback {
       // untouched.
       if (list != null && list.size() > 0) {
          long lastId = ((FamilyAlbumItem) list.get(list.size() - 1)).getId();
-         FamilyAlbumViewModel.setLastId(this.viewModel, lastId);
+         this.viewModel.mLastId = lastId;
       }
 
    }

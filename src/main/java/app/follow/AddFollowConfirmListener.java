@@ -23,10 +23,10 @@ public final class AddFollowConfirmListener implements TipDialog.OnConfirmClickL
     public final void onConfirmClick(String from, TipDialog.Result result) {
         // The dialog's origin and result are ignored.
         AddFollowCallBack ad=addFollowCallBack;
-        AddFollowCallBack.AddFollowCaller caller = addFollowCallBack.caller;
+        AddFollowCallBack.AddFollowCaller caller = addFollowCallBack.mAddFollowCaller;
         // The loading dialog is shown before the request is queued.
         caller.dialogLoading(true, addFollowCallBack.cancelable);
-        Call<RootBean<Object>>cend = ApiCalls.apiService().integralAddFollow(ad.mReferer,ad.mId);
+        Call<RootBean<Object>>cend = ApiCalls.apiService().integralAddFollow(ad.userName,ad.userId);
         caller.apiRequest(cend,new AddFollowCallbackAdapter(ad));
 
     }

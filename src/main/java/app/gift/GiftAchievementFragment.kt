@@ -128,7 +128,7 @@ class GiftAchievementFragment : BaseFragment() {
     }
 
     inner class HeaderHolder(binding: GiftReceivedBaseBinding) {
-        val forwardServiceLazy = lazy { ServiceLocator.getService(IForwardService::class.java) }
+        @JvmField val forwardServiceLazy = lazy { ServiceLocator.getService(IForwardService::class.java) }
 
         init {
             // Same self check as in onCreateContentView, repeated for the header.

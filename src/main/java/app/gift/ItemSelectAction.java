@@ -56,7 +56,7 @@ public final class ItemSelectAction extends Lambda implements Function1 {
                 }
             } else {
                 // Opens a new detail dialog in the child fragment manager without arguments.
-                new GiftWallItemDetailFragment().showDialog(giftWallFragment.getChildFragmentManager(), null);
+                new GiftWallItemDetailFragment().show(giftWallFragment.getChildFragmentManager(), null);
             }
             return Unit.INSTANCE;
         }

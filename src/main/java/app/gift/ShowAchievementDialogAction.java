@@ -21,7 +21,7 @@ public final class ShowAchievementDialogAction extends Lambda<Unit> implements F
     @Override
     public final Unit invoke(Object obj) {
         GiftAchievement it = (GiftAchievement) obj;
-        new GiftAchievementUpgradeDialog().showDialog(this.fragment.getChildFragmentManager(), null);
+        new GiftAchievementUpgradeDialog().show(this.fragment.getChildFragmentManager(), null);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SlideOutNoticeRunnable implements Runnable {
                 if (svgaViewBinding != null) {
                     // Slides the SVGA view left by one full screen width over one second. For
                     // example, a 1080 px screen moves it to translationX -1080.
-                    svgaViewBinding.svgaView.animate().translationX(-this$02.screenWidth).setDuration(1000L).start();
+                    svgaViewBinding.svgaView.animate().translationX(-this$02.getScreenWidth()).setDuration(1000L).start();
                     return;
                 } else {
                     // Throws if this runs before the view's binding is assigned.

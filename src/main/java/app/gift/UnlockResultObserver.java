@@ -56,7 +56,7 @@ public final class UnlockResultObserver implements Observer {
                     bundle.putString("data", svgaPath);
                     fullSvgaOnceDialog.setArguments(bundle);
                     fullSvgaOnceDialog.dynamicEntity = svgaImageLoader;
-                    fullSvgaOnceDialog.showDialog(giftAchievementFragment.getChildFragmentManager(), null);
+                    fullSvgaOnceDialog.show(giftAchievementFragment.getChildFragmentManager(), null);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mTextPaint");

@@ -31,7 +31,7 @@ public final class VisibilityToggleAction extends Lambda implements Function1 {
             // Throws if loading has never been given a value, so it must be set before this runs.
             Intrinsics.checkNotNull(value);
             if (!value.booleanValue()) {
-                ButtonPanelBinding buttonPanelBinding = giftWallActivity.binding;
+                ButtonPanelBinding buttonPanelBinding = giftWallActivity.mBinding;
                 if (buttonPanelBinding != null) {
                     // 8 is View.GONE. The container is hidden whenever loading is false.
                     buttonPanelBinding.buttonContainer.setVisibility(8);
@@ -40,7 +40,7 @@ public final class VisibilityToggleAction extends Lambda implements Function1 {
                     throw null;
                 }
             } else {
-                ButtonPanelBinding buttonPanelBinding2 = giftWallActivity.binding;
+                ButtonPanelBinding buttonPanelBinding2 = giftWallActivity.mBinding;
                 if (buttonPanelBinding2 != null) {
                     // 0 is View.VISIBLE. The container is shown whenever loading is true.
                     buttonPanelBinding2.buttonContainer.setVisibility(0);

@@ -9,11 +9,11 @@ import org.jetbrains.annotations.NotNull;
 public final class TextBodyChecker {
 
     // Looks at up to 16 code points of the first 64 bytes for control characters.
-    public static final boolean isPlainText(@NotNull h10.e_2 buffer) {
+    public static final boolean isPlainText(@NotNull okio.Buffer buffer) {
         Intrinsics.f(buffer, "<this>");
         try {
-            h10.e_2 prefix = new h10.e_2();
-            buffer.d(0L, buffer.c > 64 ? 64 : buffer.c, prefix);
+            okio.Buffer prefix = new okio.Buffer();
+            buffer.copyTo(prefix, 0L, buffer.size() > 64 ? 64 : buffer.size());
             for (int i = 0; i < 16; i++) {
                 if (prefix.exhausted()) {
                     return true;

@@ -23,8 +23,8 @@ public final class HideViewsCallback extends l_2 implements Function1 {
     public final Object invoke(Object value) {
         // 参数不使用
         Boolean loading = (Boolean) value;
-        f.binding23.contentView.setVisibility(8);
-        f.binding23.statusView.setVisibility(8);
+        f.binding.contentView.setVisibility(8);
+        f.binding.statusView.setVisibility(8);
         return o_2.a;
     }
 }

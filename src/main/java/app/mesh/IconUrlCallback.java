@@ -28,7 +28,7 @@ public final class IconUrlCallback extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String url = (String) value;
-        f.binding23.statusView.setOnClickListener(null);
+        f.binding.statusView.setOnClickListener(null);
         CoroutineLauncher.launch(androidx.lifecycle.o_2.a(f), null, null, new MeshLoginCoroutine(f, url, currencyIconUrl, null), 3);
         return o_2.a;
     }

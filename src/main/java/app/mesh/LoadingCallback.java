@@ -25,9 +25,9 @@ public final class LoadingCallback extends l_2 implements Function1 {
     public final Object invoke(Object value) {
         // 参数不使用，直接显示加载中
         Boolean loading = (Boolean) value;
-        f.binding23.statusView.setText(f.getString(StringResources.k_loading));
-        f.binding23.statusView.setOnClickListener(null);
-        f.binding23.statusView.setVisibility(0);
+        f.binding.statusView.setText(f.getString(StringResources.k_loading));
+        f.binding.statusView.setOnClickListener(null);
+        f.binding.statusView.setVisibility(0);
         return o_2.a;
     }
 }

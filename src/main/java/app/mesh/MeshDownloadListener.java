@@ -8,7 +8,7 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 
-import http.HeaderProvider;
+import okhttp3.Headers;
 
 /**
  * 下载监听器，负责处理下载过程中的回调
@@ -29,16 +29,16 @@ public final class MeshDownloadListener extends DownloadCallback {
     @Override
     public void onError(@NotNull Exception e) {
         viewModel.toast(e.toString());
-        viewModel.errorLiveData.j(Boolean.TRUE);
+        viewModel.errorLiveData.postValue(Boolean.TRUE);
     }
 
     @Override
     public void onProgress(int progress) {
-        viewModel.progressLiveData.j(progress);
+        viewModel.progressLiveData.postValue(progress);
     }
 
     @Override
-    public void onSuccess(@NotNull File file, @NotNull HeaderProvider headers) {
+    public void onSuccess(@NotNull File file, @NotNull Headers headers) {
         viewModel.unzipGame(
                 this.file,
                 file,

@@ -13,7 +13,7 @@ import gamemodule.GameLayouts
 import ui.binding.AbstractFragmentStatusBinding
 
 class MeshGameDialogFragment : BaseUiFragment() {
-    private lateinit var binding: AbstractFragmentStatusBinding
+    lateinit var binding: AbstractFragmentStatusBinding
     lateinit var gameViewModel: MeshGameViewModel
 
     init {

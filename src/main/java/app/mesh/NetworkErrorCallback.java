@@ -27,9 +27,9 @@ public final class NetworkErrorCallback extends l_2 implements Function1 {
     public final Object invoke(Object value) {
         // 参数不使用
         Boolean loading = (Boolean) value;
-        f.binding23.statusView.setText(f.getString(StringResources.k_network_connection_failed));
-        f.binding23.statusView.setOnClickListener(new RetryClickListener(f, gameUrl));
-        f.binding23.statusView.setVisibility(0);
+        f.binding.statusView.setText(f.getString(StringResources.k_network_connection_failed));
+        f.binding.statusView.setOnClickListener(new RetryClickListener(f, gameUrl));
+        f.binding.statusView.setVisibility(0);
         return o_2.a;
     }
 }

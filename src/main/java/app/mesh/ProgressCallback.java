@@ -24,9 +24,9 @@ public final class ProgressCallback extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Integer progress = (Integer) value;
-        f.binding23.statusView.setText(f.getString(StringResources.k_loading) + progress + "%");
-        f.binding23.statusView.setOnClickListener(null);
-        f.binding23.statusView.setVisibility(0);
+        f.binding.statusView.setText(f.getString(StringResources.k_loading) + progress + "%");
+        f.binding.statusView.setOnClickListener(null);
+        f.binding.statusView.setVisibility(0);
         return o_2.a;
     }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ApiServiceProvider {
 
     static {
-        ApiService.ServiceHolder companion = ApiService.Companion;
+        ApiService.Companion companion = ApiService.Companion;
     }
 
     @NotNull
@@ -15,7 +15,7 @@ public final class ApiServiceProvider {
         // Calling getClass on the companion forces a null check before the holder's shared service
         // is read.
         ApiService.Companion.getClass();
-        return ApiService.ServiceHolder.service;
+        return ApiService.Companion.getService();
     }
 
 

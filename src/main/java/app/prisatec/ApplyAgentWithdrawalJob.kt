@@ -1,5 +1,7 @@
 package app.prisatec
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.asFlow
 import com.lorrovia.zaky.module.calvorio.api.CalvoRioApiService
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel
@@ -7,7 +9,14 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 class ApplyAgentWithdrawalJob(private val viewModel: CalvoRioManagerViewModel,
-                          private val amount: String) {
+                          private val amount: String) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers launch; the last slot is the continuation they pass as null, unused. */
+    constructor(viewModel: CalvoRioManagerViewModel, amount: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, amount)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        run()
+    }
 
     suspend fun run() {
         // The amount string is sent unchanged as the only entry, under the key "amount".

@@ -1,5 +1,7 @@
 package app.prisatec
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.asFlow
 import app.model.agency.CalvoRioFamilyWithdrawApplyInfo
 import com.lorrovia.zaky.module.calvorio.api.CalvoRioApiService
@@ -7,7 +9,14 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import kotlinx.coroutines.flow.FlowCollector
 
-class LoadFamilyWithdrawInfoJob(private val viewModel: CalvoRioManagerViewModel) {
+class LoadFamilyWithdrawInfoJob(private val viewModel: CalvoRioManagerViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers launch; the last slot is the continuation they pass as null, unused. */
+    constructor(viewModel: CalvoRioManagerViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        run()
+    }
 
     suspend fun run() {
         val request = CalvoRioApiService.service.familyWithdrawApplyInfo()

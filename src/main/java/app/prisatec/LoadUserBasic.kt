@@ -1,5 +1,7 @@
 package app.prisatec
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.module5.ApiCalls
 import throttle.collectThrottled
 import app.util.ToastUtils
@@ -12,7 +14,15 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoadUserBasic(
     private val viewModel: CalvoRioProxyChargeVM,
     private val userId: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers launch; the last slot is the continuation they pass as null, unused. */
+    constructor(viewModel: CalvoRioProxyChargeVM, userId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, userId)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        load()
+    }
+
     suspend fun load() {
         // This shares the salaryRequests busy flag with the charge-item load.
         viewModel.salaryRequests.emit(true)

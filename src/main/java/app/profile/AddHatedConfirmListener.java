@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.module5.ApiService;
+import app.module5.ApiCalls;
 
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel;
@@ -20,12 +20,12 @@ public final class AddHatedConfirmListener implements TipDialog.OnConfirmClickLi
     @Override
     public final void onConfirmClick(String str, TipDialog.Result result) {
         UserProfileFragment2 userProfileFragment2 = this.host;
-        UserInfoDetailViewModel viewModel = userProfileFragment2.viewModel;
-        long targetId = viewModel.targetId;
+        UserInfoDetailViewModel viewModel = userProfileFragment2.mViewModel;
+        long targetId = viewModel.userId;
         // The loading dialog is raised before the request is issued.
         viewModel.dialogLoading(true, false);
         // The target id is sent as a decimal string, for example 42 becomes "42".
-        ApiRequest apiRequest = viewModel.apiRequest(ApiService.getInstance().addHated(String.valueOf(targetId)));
+        ApiRequest apiRequest = viewModel.apiRequest(ApiCalls.apiService().addHated(String.valueOf(targetId)));
         apiRequest.observe(userProfileFragment2, new BlacklistAddObserver(userProfileFragment2));
     }
 }

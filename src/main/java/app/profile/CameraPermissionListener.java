@@ -38,7 +38,7 @@ public final class CameraPermissionListener implements PermissionListener {
             // Stored on the fragment before launching, so the URI is at hand when the result
             // returns.
             this.owner.photoUri = uri;
-            this.owner.permissionLauncher.a(uri);
+            this.owner.permissionLauncher.launch(uri);
         }
     }
 

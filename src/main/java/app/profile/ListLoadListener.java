@@ -26,7 +26,7 @@ public final class ListLoadListener implements BaseActionProvider.ActionListener
     public final boolean onClick(ActionProvider actionProvider) {
         int params = ClosableToolbarFragment.PARAMS;
         ClosableToolbarFragment fragment = (ClosableToolbarFragment) this.owner;
-        UserInfoDetailViewModel viewModel = fragment.viewModel;
+        UserInfoDetailViewModel viewModel = fragment.userProfileViewModel;
         viewModel.refreshTrigger.setValue(null);
         return true;
     }

@@ -32,7 +32,7 @@ public final class MedalClickCallback implements UserMedalListView.Callback {
             dialog.show(fragment.getChildFragmentManager(), null);
         } else {
             int val = UserMedalDialog.STABILITY;
-            UserMedalDialog.Factory.create(medal).show(fragment.getChildFragmentManager(), null);
+            UserMedalDialog.Factory2.INSTANCE.create(medal).show(fragment.getChildFragmentManager(), null);
         }
     }
 

@@ -38,7 +38,7 @@ public final class ProfileMenuItemObserver implements Observer {
         UserProfileFragment2 fragment2 = menuBaseController;
         int titleRes = item.titleRes;
         if (titleRes == k_set_alias) {
-            UserInfoDetailViewModel userInfoDetailViewModel = fragment2.viewModel;
+            UserInfoDetailViewModel userInfoDetailViewModel = fragment2.mViewModel;
             // viewModel is a late-initialised property. Reading it before it is set throws instead
             // of returning null.
             if (userInfoDetailViewModel == null) {
@@ -52,7 +52,7 @@ public final class ProfileMenuItemObserver implements Observer {
             int stability = UserProfileFragment2.stability;
             fragment2.getClass();
             ReportDialog.Report report = new ReportDialog.Report();
-            UserInfoDetailViewModel userInfoDetailViewModel2 = fragment2.viewModel;
+            UserInfoDetailViewModel userInfoDetailViewModel2 = fragment2.mViewModel;
             if (userInfoDetailViewModel2 != null) {
                 // The report is tied to the viewed user's id and tagged with source type
                 // "PROFILE".

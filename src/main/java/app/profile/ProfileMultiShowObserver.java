@@ -36,7 +36,7 @@ public final class ProfileMultiShowObserver implements Observer {
             if (profileMultiShowListResult != null) {
                 // The adapters and header are late-initialised. A result arriving before the
                 // fragment creates them throws.
-                BaseRecyclerAdapter giftAdapter = fragment.giftAdapter;
+                BaseRecyclerAdapter giftAdapter = fragment.mGiftAdapter;
                 if (giftAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mGiftAdapter");
                     throw null;

@@ -28,7 +28,7 @@ public final class ShowMoreMenuAction extends LambdaBase<kotlin.Unit> implements
     @Override
     public final kotlin.Unit invoke(Object obj) {
         UserProfileFragment2 userProfileFragment2 = this.host;
-        UserInfoDetailViewModel viewModel = userProfileFragment2.viewModel;
+        UserInfoDetailViewModel viewModel = userProfileFragment2.mViewModel;
         UserInfoBean userInfoBean = viewModel.userInfo.getValue();
         // Without loaded user info there is nothing to report or block, so no menu is shown.
         if (userInfoBean != null) {

@@ -116,14 +116,14 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
             String flashId3 = data.getFlashId();
             Typeface typeface = flashId3 == null || StringsKt.isBlank(flashId3) ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD;
             fragment.binding.userIdView.setTypeface(typeface);
-            fragment.binding.richIconGroup.setUser(data);
+            fragment.binding.richIconGroup.updateUserInfo(data);
 
             Collection verifys = data.getOfficialVerifys();
             // A null or empty verify list hides the row rather than showing an empty list.
             if (verifys == null || verifys.isEmpty()) {
                 fragment.binding.verifyList.setVisibility(8);
             } else {
-                fragment.binding.verifyList.setVerifyList(data.getOfficialVerifys());
+                fragment.binding.verifyList.bindVerifies(data.getOfficialVerifys());
                 fragment.binding.verifyList.setVisibility(0);
             }
 
@@ -140,7 +140,7 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
             if (svgaUri == null) {
                 fragment.binding.svgaView.setVisibility(8);
             } else {
-                fragment.binding.svgaView.load(svgaUri, null, null);
+                fragment.binding.svgaView.loadFromUri(svgaUri, null, null);
                 fragment.binding.svgaView.setVisibility(0);
             }
         }

@@ -33,7 +33,7 @@ class RoomRecommendDialog : BaseRequestDialog() {
             false
         )
         // Assigned here before dialogCallback, which reads it, is set.
-        viewModel = getViewModel(MainViewModel::class.java)
+        viewModel = getActivityViewModel(MainViewModel::class.java)
         // The icon dismisses without touching clicked; only the nine button sets it.
         mBinding.iconImage.setOnClickListener {
             dismiss()

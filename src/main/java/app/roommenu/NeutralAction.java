@@ -25,7 +25,7 @@ public final class NeutralAction extends Lambda implements Function0 {
             function0.invoke();
         }
         // The dialog closes even when no callback is set.
-        dialog.close(false, false, false);
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

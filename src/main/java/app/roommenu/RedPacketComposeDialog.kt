@@ -11,10 +11,10 @@ class RedPacketComposeDialog : ComposableSlotHost() {
     /**
      * All four states start at null until something assigns them.
      */
-    val coinTypeState = g2_2.f<Any?>(null)
-    val coinAmountState = g2_2.f<Any?>(null)
-    val coinCountState = g2_2.f<Any?>(null)
-    val autoWithdrawState = g2_2.f<Any?>(null)
+    @JvmField val coinTypeState = g2_2.f<Any?>(null)
+    @JvmField val coinAmountState = g2_2.f<Any?>(null)
+    @JvmField val coinCountState = g2_2.f<Any?>(null)
+    @JvmField val autoWithdrawState = g2_2.f<Any?>(null)
 
     init {
         dialogParams = DialogComposeParams(alignment = Alignment.TopStart)

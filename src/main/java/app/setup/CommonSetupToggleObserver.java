@@ -25,7 +25,7 @@ public final class CommonSetupToggleObserver implements Observer {
         Intrinsics.checkNotNullParameter(it, "item");
         // Only the item titled k_on counts as enabled; any other item counts as off.
         boolean enabled = it.titleRes == StringResources.k_on;
-        SetupViewModel setupViewModel = this.activity.viewModel;
+        SetupViewModel setupViewModel = this.activity.mViewModel;
         // An unset view model throws before anything is toggled.
         if (setupViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

@@ -21,7 +21,7 @@ public final class DeleteAccountConfirmListener implements TipDialog.OnConfirmCl
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // The loading dialog is shown even when no new request is started below.
         this.activity.dialogLoading(true, false);
-        SetupViewModel setupViewModel = this.activity.viewModel;
+        SetupViewModel setupViewModel = this.activity.mViewModel;
         ApiRequest<Void> apiRequest = null;
         if (setupViewModel != null) {
             ApiRequest<Void> pending = setupViewModel.areaRequest;
@@ -31,7 +31,7 @@ public final class DeleteAccountConfirmListener implements TipDialog.OnConfirmCl
                 canStart = true;
             }
             if (canStart) {
-                ApiRequest<Void> created = setupViewModel.apiRequest(ApiCalls.apiService().deleteAccount());
+                ApiRequest<Void> created = setupViewModel.apiRequest((retrofit2.Call) ApiCalls.apiService().deleteAccount());
                 apiRequest = created;
                 // The request is stored so that the next tap can tell it is still running.
                 setupViewModel.areaRequest = created;

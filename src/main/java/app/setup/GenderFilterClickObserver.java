@@ -37,7 +37,7 @@ public final class GenderFilterClickObserver implements Observer {
         }
         this.activity.dialogLoading(true, true);
 
-        SetupViewModel setupViewModel = this.activity.viewModel;
+        SetupViewModel setupViewModel = this.activity.mViewModel;
         if (setupViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;

@@ -29,7 +29,7 @@ public final class GenderFilterResultObserver implements Observer {
         // On success the sent filter goes into pairGender; on failure only the server message is
         // shown.
         if (result.success) {
-            SetupViewModel setupViewModel = this.activity.viewModel;
+            SetupViewModel setupViewModel = this.activity.mViewModel;
             if (setupViewModel != null) {
                 setupViewModel.pairGender.setValue(this.filter.element);
             } else {

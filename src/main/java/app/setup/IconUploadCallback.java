@@ -38,7 +38,7 @@ public final class IconUploadCallback extends UploadMgr.UploadListener {
         if (string == null) {
             string = "";
         }
-        personalSettingViewModel.deleteRequest = personalSettingViewModel.apiRequest(ApiCalls.apiService().updateUserIcon(string), new UserIconCallback(personalSettingViewModel));
+        personalSettingViewModel.deleteRequest = personalSettingViewModel.apiRequest((retrofit2.Call) ApiCalls.apiService().updateUserIcon(string), new UserIconCallback(personalSettingViewModel));
     }
 
     @Override // com.lorrovia.zaky.module.upload.UploadMgr.UploadListener

@@ -23,7 +23,7 @@ public final class ImMessageAlertListener implements CompoundButton.OnCheckedCha
         CommonSetupActivity commonSetupActivity = activity;
         Intrinsics.checkNotNullParameter(commonSetupActivity, "this$0");
         // Only enforces that the activity's viewModel is initialized.
-        if (commonSetupActivity.viewModel == null) {
+        if (commonSetupActivity.mViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }

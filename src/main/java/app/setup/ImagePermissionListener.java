@@ -36,7 +36,7 @@ public final class ImagePermissionListener implements PermissionListener {
             // cameraUri is set before the launcher runs, so it is already in place when the camera
             // returns.
             personalSettingFragment.cameraUri = insert;
-            personalSettingFragment.takePictureLauncher.a(insert);
+            personalSettingFragment.takePictureLauncher.launch(insert);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class LogoutResultObserver implements Observer {
         // The loading dialog is closed before the result is checked, so it closes on failure too.
         this.activity.dialogLoading(false, true);
         if (apiResult.success) {
-            SetupViewModel setupViewModel = this.activity.viewModel;
+            SetupViewModel setupViewModel = this.activity.mViewModel;
             if (setupViewModel != null) {
                 // When accountService holds no value, nothing happens on success.
                 IAccountService iAccountService = (IAccountService) setupViewModel.getAccountService();

@@ -24,7 +24,7 @@ public final class RoomEnterEffectsListener implements CompoundButton.OnCheckedC
         int defaultIndex = CommonSetupActivity.DEFAULT_INDEX;
         CommonSetupActivity commonSetupActivity = activity;
         Intrinsics.checkNotNullParameter(commonSetupActivity, "this$0");
-        if (commonSetupActivity.viewModel == null) {
+        if (commonSetupActivity.mViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }

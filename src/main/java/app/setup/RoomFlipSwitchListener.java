@@ -25,7 +25,7 @@ public final class RoomFlipSwitchListener implements CompoundButton.OnCheckedCha
         int defaultIndex = CommonSetupActivity.DEFAULT_INDEX;
         CommonSetupActivity commonSetupActivity = activity;
         Intrinsics.checkNotNullParameter(commonSetupActivity, "this$0");
-        SetupViewModel setupViewModel = commonSetupActivity.viewModel;
+        SetupViewModel setupViewModel = commonSetupActivity.mViewModel;
         // The activity's viewModel must be set before the switch can fire, or an
         // uninitialized-property exception is thrown.
         if (setupViewModel == null) {
@@ -38,6 +38,6 @@ public final class RoomFlipSwitchListener implements CompoundButton.OnCheckedCha
         if (apiRequest != null) {
             apiRequest.cancel();
         }
-        setupViewModel.saveSettingRequest = setupViewModel.apiRequest(ApiCalls.setRoomShowFlip(isChecked), new SetupSwitchCallback(setupViewModel, isChecked));
+        setupViewModel.saveSettingRequest = setupViewModel.apiRequest((retrofit2.Call) ApiCalls.setRoomShowFlip(isChecked), new SetupSwitchCallback(setupViewModel, isChecked));
     }
 }

@@ -15,7 +15,6 @@ import com.lorrovia.zaky.module.bean.VoiceCaseBean;
 import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
 import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager;
 import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment;
-import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment$Companion$Config;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public final class RoomStateObserver implements Observer {
                 }
                 FragmentManager chFragments = recordSoundFragment.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction _b = chFragments.beginTransaction();
-                VoiceRecordDialogFragment$Companion$Config config = new VoiceRecordDialogFragment$Companion$Config();
+                VoiceRecordDialogFragment.Companion.Config config = new VoiceRecordDialogFragment.Companion.Config();
                 config.countdownSeconds = 15;
                 config.duration = 5000L;
                 config.enabled = false;
@@ -84,7 +83,7 @@ public final class RoomStateObserver implements Observer {
                     // Mixing starts only for Play status when isActive is false. Any other state
                     // only updates audioMix.
                     if (musicPlaying.status == ChatRoomMusicManager.MusicPlaying.PlayStatus.Play && !musicPlaying.isActive) {
-                        String path = musicPlaying.file.getPath();
+                        String path = musicPlaying.getMusic().getPath();
                         IRtcChannel iRtcChannel = RtcEngine2.instance.channel;
                         if (iRtcChannel != null) {
                             iRtcChannel.startAudioMixing(path, false, false, 1);

@@ -31,7 +31,7 @@ public final class SetupLogoutCallback extends ApiCallback {
     public final void onSuccess(Object obj) {
         Void result = (Void) obj;
         SetupActivity setupActivity = this.activity;
-        SetupViewModel mViewModel = setupActivity.viewModel;
+        SetupViewModel mViewModel = setupActivity.mViewModel;
         // An unset viewModel ends in a NullPointerException from throw null.
         if (mViewModel == null) {
             k_2.m("mViewModel");

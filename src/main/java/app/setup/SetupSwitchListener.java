@@ -25,7 +25,7 @@ public final class SetupSwitchListener implements CompoundButton.OnCheckedChange
         int defaultIndex = CommonSetupActivity.DEFAULT_INDEX;
         CommonSetupActivity commonSetupActivity = activity;
         Intrinsics.checkNotNullParameter(commonSetupActivity, "this$0");
-        SetupViewModel setupViewModel = commonSetupActivity.viewModel;
+        SetupViewModel setupViewModel = commonSetupActivity.mViewModel;
         // The activity's viewModel must be set before the switch can fire.
         if (setupViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -37,6 +37,6 @@ public final class SetupSwitchListener implements CompoundButton.OnCheckedChange
         if (apiRequest != null) {
             apiRequest.cancel();
         }
-        setupViewModel.userSettingRequest = setupViewModel.apiRequest(ApiCalls.setAccostedFlip(isChecked), new AccostedFlipCallback(setupViewModel, isChecked));
+        setupViewModel.userSettingRequest = setupViewModel.apiRequest((retrofit2.Call) ApiCalls.setAccostedFlip(isChecked), new AccostedFlipCallback(setupViewModel, isChecked));
     }
 }

@@ -24,7 +24,7 @@ public final class StarNobilityEntryListener implements CompoundButton.OnChecked
         Intrinsics.checkNotNullParameter(commonSetupActivity, "this$0");
         // This check only enforces that the activity's viewModel is initialized; the viewModel is
         // not used afterwards.
-        if (commonSetupActivity.viewModel == null) {
+        if (commonSetupActivity.mViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }

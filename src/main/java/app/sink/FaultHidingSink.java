@@ -1,7 +1,7 @@
 package app.sink;
 
-import h10.e_2;
-import h10.l_2;
+import okio.Buffer;
+import okio.ForwardingSink;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -19,7 +19,7 @@ import ux.o_2;
  * exception is hidden from the caller, a flag is set to indicate a fault has occurred and the
  * {@link #onError} handler is invoked. Later writes are skipped.
  */
-public final class FaultHidingSink extends l_2 {
+public final class FaultHidingSink extends ForwardingSink {
   @NotNull public final Function1<IOException, kotlin.Unit> onError;
   public boolean failed;
 
@@ -51,7 +51,7 @@ public final class FaultHidingSink extends l_2 {
   }
 
   @Override
-  public final void write(@NotNull e_2 source, long byteCount) throws EOFException {
+  public final void write(@NotNull Buffer source, long byteCount) throws EOFException {
 
     // After a failure, bytes are consumed from the source instead of written, so callers keep
     // draining their buffer and see no error.

@@ -44,4 +44,8 @@ class TopicApplyDialog : BaseRequestDialog() {
         mBinding.buttonConfirm.isEnabled = isNameValid && isDescValid
     }
 
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val STABILITY_VERSION = 0
+    }
 }

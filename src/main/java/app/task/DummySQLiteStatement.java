@@ -5,5 +5,5 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Only used as the target type for kind 0 in the task runnables.
  */
-public final class DummySQLiteStatement implements SupportSQLiteStatement {
+public abstract class DummySQLiteStatement implements SupportSQLiteStatement {
 }

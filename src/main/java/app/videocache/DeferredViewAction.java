@@ -48,7 +48,7 @@ public final class DeferredViewAction implements Runnable {
                     Intrinsics.m("viewModel");
                     throw null;
                 }
-                LiveData gameResult = viewModel.gameResult;
+                LiveData gameResult = viewModel.rouletteData;
                 RouletteDialogFragment$ResultCallback callback = new RouletteDialogFragment$ResultCallback(fragment);
                 // The observer is bound to the fragment's lifecycle, and each run adds one more.
                 gameResult.observe(fragment, new RouletteDialogFragment$CallbackObserver(callback));

@@ -41,6 +41,6 @@ public final class WalletServiceImpl implements IWalletService {
             // caller.
             dialog.viewModelCallback = new RechargeCallbackWrapper(onViewModelCallback);
         }
-        dialog.showDialog(fragmentManager, null);
+        dialog.show(fragmentManager, null);
     }
 }

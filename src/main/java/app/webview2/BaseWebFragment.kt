@@ -39,7 +39,7 @@ abstract class BaseWebFragment : BaseFragment() {
     @JvmField
     var webConfig: WebConfig? = null
 
-    var webAdapter: WebAdapter? = null
+    @JvmField var webAdapter: WebAdapter? = null
 
     var agentWeb: AgentWeb? = null
 
@@ -48,7 +48,7 @@ abstract class BaseWebFragment : BaseFragment() {
     /**
      * 是否拦截系统返回键
      */
-    var backInterceptEnabled = false
+    @JvmField var backInterceptEnabled = false
 
     /**
      * 后退键是否已被外部处理，为 true 时不走 webAdapter 的 onBackPressed

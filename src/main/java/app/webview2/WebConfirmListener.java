@@ -21,7 +21,7 @@ public final class WebConfirmListener implements TipDialog.OnConfirmClickListene
 
     @Override
     public final void onConfirmClick(String text, TipDialog.Result data) {
-        int i = BaseWebFragment.INIT_MARKER;
+        int i = BaseWebFragment.INITIAL_ZERO;
         BaseWebFragment this$0 = fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Context context = this$0.requireContext();

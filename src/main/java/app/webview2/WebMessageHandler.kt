@@ -4,12 +4,12 @@ import android.os.Handler
 import android.os.Message
 import android.view.View
 
-import fbshare.FacebookShareDialog
+import com.facebook.share.widget.ShareDialog as FacebookShareDialog
 import app.navigation.AppRouter
 import app.mesh.CallbackObserver
 import res.R as ResR
 import share.ShareDialog
-import sharedata.ShareInfo
+import sharing.ShareConfig
 import app.util.ToastUtils
 import app.core.util.findFragmentActivity
 import app.core.util.isActivityDestroyed
@@ -91,17 +91,17 @@ class WebMessageHandler(@JvmField val owner: WebViewFragment) : Handler.Callback
                 if (jsonElement != null) {
                     val jsonObject = jsonElement.asJsonObject
                     val url = jsonObject.get("body").asString
-                    val whatsAppContent = ShareInfo.WhatsAppContent()
-                    whatsAppContent.content = url
-                    val linkContent = ShareInfo.LinkContent()
-                    linkContent.content = url
-                    val textContent = ShareInfo.TextContent()
-                    textContent.content = url
-                    val shareInfo = ShareInfo()
+                    val whatsAppContent = ShareConfig.WhatsAppConfig()
+                    whatsAppContent.url = url
+                    val linkContent = ShareConfig.SnapchatConfig()
+                    linkContent.url = url
+                    val textContent = ShareConfig.InstagramConfig()
+                    textContent.url = url
+                    val shareInfo = ShareConfig()
                     shareInfo.whatsApp = whatsAppContent
-                    shareInfo.link = linkContent
-                    shareInfo.text = textContent
-                    shareInfo.extra = null
+                    shareInfo.snapchat = linkContent
+                    shareInfo.instagram = textContent
+                    shareInfo.zaky = null
                     // WEB分享使用6003
                     ShareDialog.newInstance(shareInfo, 6003, null)
                         .show(owner.childFragmentManager, null)
@@ -174,8 +174,8 @@ class WebMessageHandler(@JvmField val owner: WebViewFragment) : Handler.Callback
                     ShareUtil.TAG
                     CallbackManagerImpl()
                 } else if (type == "WA") {
-                    val shareData = ShareInfo.WhatsAppContent()
-                    shareData.content = url
+                    val shareData = ShareConfig.WhatsAppConfig()
+                    shareData.url = url
                     ShareDialog.shareToWhatsApp(owner.activity, shareData, 6003) // WEB分享使用6003
                 }
 
@@ -274,7 +274,7 @@ class WebMessageHandler(@JvmField val owner: WebViewFragment) : Handler.Callback
             }
 
             15 -> {
-                owner.openWallet(false)
+                AppRouter.openWallet(owner.requireActivity())
                 true
             }
 

@@ -36,10 +36,10 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 } else {
                     // The leading extra row shifts every wallpaper down by one. For example, row 3
                     // maps to items.get(2).
-                    chatRoomBgBean = chatRoomBgAdapter.items.get(adapterPosition2 - 1);
+                    chatRoomBgBean = (ChatRoomBgBean) chatRoomBgAdapter.items.get(adapterPosition2 - 1);
                 }
             } else {
-                chatRoomBgBean = chatRoomBgAdapter.items.get(adapterPosition2);
+                chatRoomBgBean = (ChatRoomBgBean) chatRoomBgAdapter.items.get(adapterPosition2);
             }
             // The callback fires before selectedPosition changes, so it runs while the old
             // selection is still recorded.

@@ -110,7 +110,7 @@ public final class ChatRoomMenuFragment extends BaseUiFragment {
         LiveData enabledData;
         ChatRoomViewModel model = viewModel;
         boolean isAdmin = false;
-        if (model != null && (enabledData = model.getEnabledData()) != null) {
+        if (model != null && (enabledData = model.enabledData) != null) {
             isAdmin = Objects.equals(enabledData.getValue(), Boolean.TRUE);
         }
         this.isAdmin = isAdmin;
@@ -347,19 +347,19 @@ public final class ChatRoomMenuFragment extends BaseUiFragment {
         if (model != null) {
             // Each toolbar config emission rebuilds both grids and resizes the pager. With a null
             // model or LiveData the grids stay empty.
-            LiveData<List<ChatRoomToolbar>> data = model.getToolbarsData();
+            LiveData<List<ChatRoomToolbar>> data = model.toolbarsData;
             if (data != null) {
                 data.observe(lifecycleOwner, new CallbackObserver(new MenuItemsUpdater(this)));
             }
         }
         if (model != null) {
-            LiveData speakerData = model.getSpeakerData();
+            LiveData speakerData = model.speakerData;
             if (speakerData != null) {
                 speakerData.observe(lifecycleOwner, new CallbackObserver(new MusicToggleListener(this)));
             }
         }
         if (model != null) {
-            LiveData wordHintData = model.getWordHintData();
+            LiveData wordHintData = model.wordHintData;
             if (wordHintData != null) {
                 wordHintData.observe(lifecycleOwner, new CallbackObserver(new VoiceEffectListener(this)));
             }

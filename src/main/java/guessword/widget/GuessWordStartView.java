@@ -98,7 +98,7 @@ public final class GuessWordStartView extends GuessWordPanel {
     }
 
     @Override
-    public final void onGameUpdated(GuessWordGame game) {
+    public final void bindGame(GuessWordGame game) {
         // Only NORMAL, JOINING and START keep this panel in play. Any other status hides it with 4
         // (INVISIBLE), which keeps its space in the layout, unlike GONE.
         boolean contains = ListUtils.listOf(new GuessWordStatus[]{GuessWordStatus.NORMAL, GuessWordStatus.JOINING, GuessWordStatus.START}).contains(game.getStatus());

@@ -39,7 +39,7 @@ public final class SeatClickHandler implements View.OnClickListener {
             // request is sent.
             if (guessWordController != null && controller.lifecycleOwner != null) {
                 // Cancel a pending selection before sending the new one
-                ApiRequest<GuessWordGame> pendingRequest = guessWordController.selectWordRequest;
+                ApiRequest<GuessWordGame> pendingRequest = guessWordController.gameRequest;
                 if (pendingRequest != null) {
                     pendingRequest.cancel();
                 }
@@ -48,7 +48,7 @@ public final class SeatClickHandler implements View.OnClickListener {
                         .guessWordGameSelectWord(j0_2.f(new kotlin.Pair<>("channelId", guessWordController.channelId), new kotlin.Pair<>("words", words)));
                 // The new request is stored before it is observed, so the next tap can cancel it.
                 GuessWordCallbackD callback = new GuessWordCallbackD(guessWordController);
-                (guessWordController.selectWordRequest = guessWordController.requestExecutor.enqueue(call, callback))
+                (guessWordController.gameRequest = guessWordController.requestManager.enqueueRequest(call, callback))
                         .observe(controller.lifecycleOwner, ApiErrorObserver.INSTANCE);
             }
         }

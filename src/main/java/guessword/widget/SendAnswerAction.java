@@ -53,7 +53,7 @@ public final class SendAnswerAction extends Lambda implements Function0 {
                 // The new request is stored in gameRequestRetry, so the next send can cancel it.
                 // Its result is delivered only while the lifecycle owner is active.
                 GuessWordCallbackC guessWordRequestCallback = new GuessWordCallbackC(guessWordBoInstanceInRoom);
-                (guessWordBoInstanceInRoom.gameRequestRetry = guessWordBoInstanceInRoom.requestManager.create(answerGame, guessWordRequestCallback))
+                (guessWordBoInstanceInRoom.gameRequestRetry = guessWordBoInstanceInRoom.requestManager.enqueueRequest(answerGame, guessWordRequestCallback))
                         .observe(gameController.lifecycleOwner, new ApiResultCallbackObserver(answerSentCallback));
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("NineSvgaKt")
+
 package ui.tabs
 
 import android.net.Uri

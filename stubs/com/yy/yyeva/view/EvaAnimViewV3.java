@@ -7,7 +7,9 @@ import android.util.AttributeSet;
 import java.io.File;
 import android.widget.FrameLayout;
 
+import com.yy.yyeva.inter.IEvaAnimListener;
 import com.yy.yyeva.inter.IEvaFetchResource;
+import com.yy.yyeva.util.ScaleType;
 
 /**
  * Stands in for YYEVA's EvaAnimViewV3, the EVA video animation view (a plain stand-in): it renders
@@ -19,6 +21,10 @@ public class EvaAnimViewV3 extends FrameLayout {
 
     private Uri playing;
 
+    private ScaleType scaleType;
+
+    private IEvaAnimListener animListener;
+
     public EvaAnimViewV3(Context context) {
         this(context, null, 0);
     }
@@ -29,6 +35,16 @@ public class EvaAnimViewV3 extends FrameLayout {
 
     public EvaAnimViewV3(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Kept only; nothing is rendered. */
+    public void setScaleType(ScaleType scaleType) {
+        this.scaleType = scaleType;
+    }
+
+    /** Kept only; the stand-in plays nothing, so the listener is never called. */
+    public void setAnimListener(IEvaAnimListener animListener) {
+        this.animListener = animListener;
     }
 
     public void setFetchResource(IEvaFetchResource fetchResource) {

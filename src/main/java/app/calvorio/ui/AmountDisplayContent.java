@@ -33,6 +33,6 @@ public final class AmountDisplayContent extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // The force bit is set so the re-run recomposes rather than skips.
-        DrawCashHistoryKt.HistoryItem(this.$withDrawalStatus, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$number1, this.$number2, composer);
+        DrawCashHistoryKt.HistoryItem(this.$withDrawalStatus, this.$number1, this.$number2, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -22,14 +22,12 @@ import kotlin.jvm.internal.Lambda;
 
 import app.resources2.StringResources;
 import app.ui.appbar.ButtonVariantsKt;
-import column.ColumnScopeInstance;
-import column.ColumnScopeWeight;
-import composelambda.ComposableLambda;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composelambda.ComposableLambdaKt;
-import composeres.StringResourceLoader;
-import composeutil.ComposeNodeUtil;
-import composeutil.ComposeUtils;
-import layoututil.LayoutModifier;
+import runtime.ComposeNodeUtil;
+import runtime.ComposeUtils;
+import layout.LayoutModifier;
 
 /**
  * Content lambda for the ban screen. It takes the content padding and lays out, in a column, the
@@ -66,7 +64,7 @@ public final class BanManagerContent2 extends Lambda implements Function3 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutModifier.materializerOf(columnModifier);
+            ComposableLambda materializer = LayoutModifier.materialize(columnModifier);
             // The column node can only be emitted through an Applier. With anything else,
             // invalidApplier is called and the method ends by throwing.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -96,14 +94,14 @@ public final class BanManagerContent2 extends Lambda implements Function3 {
             // changing it moves all three.
             float spacing = 24;
             BanManagerScreens.labeledSection(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13),
-                    StringResourceLoader.stringResource(StringResources.k_ban_a_user_id, composer),
+                    w1.d_2.a(StringResources.k_ban_a_user_id, composer),
                     ComposableLambdaKt.composableLambda(composer, -1923833805, new BanManagerInputLambda(this.$viewModel)),
                     composer, 390);
             // Weight 1f lets the reason section take the height left over by the id section and
             // the button.
-            BanManagerScreens.labeledSection(ColumnScopeWeight.weight(columnScope,
-                    androidx.compose.foundation.layout.l_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f, false, 2, null),
-                    StringResourceLoader.stringResource(StringResources.k_reason_to_ban, composer),
+            BanManagerScreens.labeledSection(columnScope.weight(
+                    androidx.compose.foundation.layout.l_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f, true),
+                    w1.d_2.a(StringResources.k_reason_to_ban, composer),
                     ComposableLambdaKt.composableLambda(composer, -2069728292, new BanManagerContent(this.$viewModel)),
                     composer, 384);
             // The click action is remembered and rebuilt only when the isOpen state object

@@ -29,20 +29,19 @@ import com.lorrovia.zaky.module.calvorio.ui.CalvoRioBanManagerViewModel;
 
 import java.util.WeakHashMap;
 
-import composelambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composelambda.ComposableLambdaKt;
-import composeruntime.ComposeNodeUtil;
-import composeruntime.ComposeUtils;
-import composeruntime.MutableStateFactory;
+import runtime.ComposeNodeUtil;
+import runtime.ComposeUtils;
+import runtime.MutableStateFactory;
 import kotlin.Unit;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
-import layoutcompose.LayoutModifier;
+import layout.LayoutModifier;
 import layoutinsets.PaddingValuesImpl;
 import layoutinsets.WindowInsetsHolder;
 import androidx.compose.foundation.text.KeyboardOptions;
-import textunits.TextUnits;
-import uiresources.StringResourceLoader;
+import units.TextUnits;
 import viewmodelcompose.LocalViewModelStoreOwnerProvider;
 import viewmodelcompose.ViewModelProviderHelper;
 
@@ -98,7 +97,7 @@ public final class BanManagerScreens {
                         dialogComposer.skipToGroupEnd();
                     } else {
                         DialogComponents.Instance.AppText(null,
-                                StringResourceLoader.getFormattedString(
+                                w1.d_2.b(
                                         StringResources.k_are_you_sure_to_ban_the_user_user_id_xxx,
                                         new Object[]{userId}, dialogComposer),
                                 0L, null, 0, dialogComposer, 0, 29);
@@ -180,7 +179,7 @@ public final class BanManagerScreens {
             // Value flags (bits 4-6) and modifier flags (bits 1-3) are forwarded in their own
             // slots. Default mask 496 = 0b111110000 lets arguments 4-8 fall back.
             filterPanel.textInput(modifier, value, (Function1) remembered,
-                    StringResourceLoader.getString(StringResources.k_user_id, restarted), 0, null, null, null, null,
+                    w1.d_2.a(StringResources.k_user_id, restarted), 0, null, null, null, null,
                     restarted, dirty & 0x70 | dirty & 0xe | 0, 496);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
@@ -217,7 +216,7 @@ public final class BanManagerScreens {
             KeyboardOptions fieldState = f0.s0_2.a(1, 0, 11);
             float padding = 12;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
-            String label = StringResourceLoader.getString(StringResources.k_reason_to_ban, restarted);
+            String label = w1.d_2.a(StringResources.k_reason_to_ban, restarted);
             restarted.startReplaceableGroup(1157296644);
             boolean callbackChanged = restarted.changed(onValueChange);
             Object remembered = restarted.rememberedValue();
@@ -326,7 +325,7 @@ public final class BanManagerScreens {
             }
             restarted.endReplaceableGroup();
             State submitEnabled = (State) rememberedEnabled;
-            ComposableLambdaImpl topBar = BanManagerSingletons.topBar;
+            ComposableLambda topBar = BanManagerSingletons.topBar;
             restarted.startReplaceableGroup(-1466917860);
             WeakHashMap<View, WindowInsetsHolder> insetsByView = WindowInsetsHolder.viewMap;
             WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(restarted);
@@ -392,7 +391,7 @@ public final class BanManagerScreens {
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl materialized = LayoutModifier.materializerOf(modifier);
+            ComposableLambda materialized = LayoutModifier.materialize(modifier);
             int materializedFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
             // A composer whose applier is not an Applier cannot host UI nodes. If invalidApplier
             // returns, the throw null raises a NullPointerException.

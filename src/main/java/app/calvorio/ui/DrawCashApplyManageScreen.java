@@ -21,18 +21,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.z0_2;
 
-import agencyload.DefaultLoadCallback;
+import app.prisatec.FamilyListDrawCashRequest;
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashItem;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
-import composelambda.ComposableLambdas;
-import composelambda.RestartableLambda;
-import composelayout.ComposeLocal;
-import composenode.NodeUpdates;
-import composeresources.StringResources;
-import composeruntime.ComposeNodeUtil;
-import composeruntime.ComposeUtils;
-import layoutscope.RowScopeHolder;
-import layoutscope.WeightModifiers;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import layout.LayoutModifier;
+import runtime.ComposeNodeUtil;
+import runtime.ComposeUtils;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.loadmore.CoinHistoryState;
 import app.ui.appbar.RefreshLoadMoreScreen;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -81,7 +78,7 @@ public final class DrawCashApplyManageScreen {
         int compoundKeyHash = $composer2.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        RestartableLambda componentsRestartingGroup = ComposeLocal.materializerOf(center);
+        ComposableLambda componentsRestartingGroup = LayoutModifier.materialize(center);
         // Nodes can only be emitted through a UI applier. Any other applier aborts composition
         // here.
         if (!($composer2.getApplier() instanceof Applier)) {
@@ -112,7 +109,7 @@ public final class DrawCashApplyManageScreen {
         $composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash2 = $composer2.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
-        RestartableLambda componentsRestartingGroup2 = ComposeLocal.materializerOf(companion);
+        ComposableLambda componentsRestartingGroup2 = LayoutModifier.materialize(companion);
         if (!($composer2.getApplier() instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
@@ -124,19 +121,19 @@ public final class DrawCashApplyManageScreen {
             $composer2.useNode();
         }
         // Same key hash rule as for the column, applied to the row node.
-        if (NodeUpdates.setPolicyAndLocals($composer2, rowPolicy, setMeasurePolicy, $composer2, currentCompositionLocalMap2, setLocals)
+        if (hi.b_2.a($composer2, rowPolicy, setMeasurePolicy, $composer2, currentCompositionLocalMap2, setLocals)
                 || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
             r.c_2.a(compoundKeyHash2, $composer2, compoundKeyHash2, setKeyHash);
         }
         p2.a_2.b(0, componentsRestartingGroup2, n0.v1_2.a($composer2), $composer2, 2058660585);
-        RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         FilterPanel filterPanel = FilterPanel.instance;
         // Weight 1 gives the search bar all row width the month filter does not take.
-        Modifier searchModifier = WeightModifiers.weight(rowScope, companion, 1.0f, false, 2, null);
+        Modifier searchModifier = rowScope.weight(companion, 1.0f, true);
         // Tab 0 shows the agency user ID hint. Any other index shows the host ID hint.
-        String hint = StringResources.stringResource(selectedTabIndex == 0 ? app.resources2.StringResources.k_enter_user_id_to_search_agency : app.resources2.StringResources.k_enter_host_id, $composer2);
+        String hint = w1.d_2.a(selectedTabIndex == 0 ? app.resources2.StringResources.k_enter_user_id_to_search_agency : app.resources2.StringResources.k_enter_host_id, $composer2);
         // The search bar displays queryText. Typing only updates queryText. Submitting copies it
-        // into searchKey and reloads. Clearing sets searchKey to null and reloads.
+        // into keyword and reloads. Clearing sets keyword to null and reloads.
         filterPanel.SearchBar(searchModifier, (String) viewModel.queryText.getValue(), 0, hint, new SearchAction(viewModel), new SearchTextChangeAction(viewModel), new ClearFilterAction(viewModel), $composer2, 12582912, 4);
         // One 8-unit gap is reused before the month filter, above the list and between list items.
         float spacing = 8;
@@ -145,7 +142,7 @@ public final class DrawCashApplyManageScreen {
         // Closes the row's groups and node
         r.z_2.b($composer2);
         // Column titles in order: agency name, balance, income and salary received.
-        filterPanel.TitleRow(l_2.j(companion, 0.0f, 16, 0.0f, 0.0f, 13), StringResources.stringResource(app.resources2.StringResources.k_agency_name, $composer2), StringResources.stringResource(app.resources2.StringResources.k_balance_1, $composer2), StringResources.stringResource(app.resources2.StringResources.k_income_2, $composer2), StringResources.stringResource(app.resources2.StringResources.k_salary_received, $composer2), $composer2, 196614, 0);
+        filterPanel.TitleRow(l_2.j(companion, 0.0f, 16, 0.0f, 0.0f, 13), w1.d_2.a(app.resources2.StringResources.k_agency_name, $composer2), w1.d_2.a(app.resources2.StringResources.k_balance_1, $composer2), w1.d_2.a(app.resources2.StringResources.k_income_2, $composer2), w1.d_2.a(app.resources2.StringResources.k_salary_received, $composer2), $composer2, 196614, 0);
         RefreshLoadMoreScreen refreshLoadMoreScreen = RefreshLoadMoreScreen.INSTANCE;
         Modifier modifier = p_2.d(l_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13));
         CoinHistoryState<CalvoRioFamilyDrawCashItem> cashPager = viewModel.cashPager;
@@ -218,12 +215,12 @@ public final class DrawCashApplyManageScreen {
         }
 
         /**
-         * searchKey takes queryText only on submit, so typing alone never reloads the list.
+         * keyword takes queryText only on submit, so typing alone never reloads the list.
          */
         public final void invoke2() {
             CalvoRioDrawCashApplyManageVM vm = this.$viewModel;
-            vm.searchKey = (String) vm.queryText.getValue();
-            vm.loadCashList(true, DefaultLoadCallback.INSTANCE);
+            vm.setKeyword((String) vm.queryText.getValue());
+            vm.loadCashList(true, FamilyListDrawCashRequest.INSTANCE);
         }
     }
 
@@ -244,9 +241,9 @@ public final class DrawCashApplyManageScreen {
 
         public final void invoke2() {
             CalvoRioDrawCashApplyManageVM vm = this.$viewModel;
-            // A null searchKey means no search term. The reload runs with true, as on submit.
-            vm.searchKey = null;
-            vm.loadCashList(true, DefaultLoadCallback.INSTANCE);
+            // A null keyword means no search term. The reload runs with true, as on submit.
+            vm.setKeyword(null);
+            vm.loadCashList(true, FamilyListDrawCashRequest.INSTANCE);
         }
     }
 
@@ -269,8 +266,8 @@ public final class DrawCashApplyManageScreen {
             Intrinsics.checkNotNullParameter(it, "it");
             CalvoRioDrawCashApplyManageVM vm = this.$viewModel;
             // Each month change replaces filter and calls loadCashList with true.
-            vm.filter = it;
-            vm.loadCashList(true, DefaultLoadCallback.INSTANCE);
+            vm.setStatusFilter(it);
+            vm.loadCashList(true, FamilyListDrawCashRequest.INSTANCE);
         }
     }
 
@@ -303,7 +300,7 @@ public final class DrawCashApplyManageScreen {
             int i2 = this.$changed;
             // With a null key, items are identified by position. An entry inserted at the top
             // shifts per-item state onto the following items.
-            $this$RefreshLoadMoreList.items(size, null, listIndexAccessor, (Function4) ComposableLambdas.lambdaInstance(-632812321, new FamilyDrawCashItemContent(i, i2, itemList, function1), true));
+            $this$RefreshLoadMoreList.items(size, null, listIndexAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FamilyDrawCashItemContent(i, i2, itemList, function1)));
             return Unit.INSTANCE;
         }
     }

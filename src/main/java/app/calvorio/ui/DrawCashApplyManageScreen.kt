@@ -78,21 +78,23 @@ fun DrawCashApplyManage(
 
         SystemBars {
 
-            // Note the crossed names: agree goes to onItemClick, disagree to onItemSelect,
-            // apply-list loading to onToggle and member-list loading to onFilter.
+            // DrawCashApplyScreen is the Java body lambda, given in its constructor order and run
+            // in this box: disagree goes to onItemSelect, agree to viewReason, apply-list loading
+            // to onToggle and member-list loading to onFilter; 0 is its changed-flags slot.
             DrawCashApplyScreen(
-                title = title,
-                navigator = pagerState,
-                scope = coroutineScope,
-                viewModel = viewModel,
-                onToggle = onApplyListLoadData,
-                onItemClick = onAgreeClick,
-                onItemSelect = onDisAgreeClick,
-                labelProvider = getApplyItemName,
-                pageSize = pageSize,
-                onFilter = onMemberListLoadData,
-                nameProvider = { item -> getListItemName(item) }
-            )
+                title,
+                0,
+                pagerState,
+                viewModel,
+                coroutineScope,
+                onApplyListLoadData,
+                onDisAgreeClick,
+                onAgreeClick,
+                getApplyItemName,
+                pageSize,
+                onMemberListLoadData,
+                { item -> getListItemName(item) }
+            ).invoke(this, currentComposer, 0)
 
         }
 
@@ -144,7 +146,7 @@ fun SelectableTab(
         )
 
         if (showPanel) {
-            PanelContainer.Panel()
+            PanelContainer.INSTANCE.Panel(null, currentComposer, 0, 1)
         }
     }
 }

@@ -3,12 +3,15 @@
 package app.calvorio.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -72,13 +75,11 @@ internal fun DrawCashHistory(
             ),
         ) {
             // Load outcomes from the content are forwarded unchanged to the caller's onLoadData.
-            DrawCashHistoryContent(
-                viewModel = historyVM,
-                title = title,
-                onStateChange = {
-                    onLoadData(it)
-                }
-            )
+            // The title bar and the Java body lambda sit in a Scaffold, as in DrawCashApplyScreen.
+            Scaffold(topBar = { TitledContentComposable(title, 0).invoke(currentComposer, 0) }) { paddings ->
+                DrawCashHistoryContent(historyVM, { it: Boolean -> onLoadData(it) }, 0)
+                    .invoke(paddings, currentComposer, 0)
+            }
         }
     }
 }
@@ -93,38 +94,44 @@ internal fun HistoryList(
     val pager = viewModel.pager
     // The load result boolean is passed straight through to onLoadData; nothing here retries or
     // interprets it.
-    RefreshLoadMoreScreen.LazyRefreshLoadMoreColumn(
-        modifier = Modifier.then(modifier).fillMaxSize(),
-        stageList = pager.placeHoldingState,
-        loadType = pager.status,
-        verticalArrangement = Arrangement.spacedBy(24.dp),
-        contentPadding = PaddingValues(14.dp),
-        itemCount = pager.size,
-        onLoadState = { isLoadSuccess ->
+    RefreshLoadMoreScreen.INSTANCE.LazyRefreshLoadMoreColumn(
+        Modifier.then(modifier).fillMaxSize(),
+        pager.placeHoldingState,
+        pager.status,
+        true,
+        false,
+        Arrangement.spacedBy(24.dp),
+        PaddingValues(14.dp),
+        pager.size,
+        { isLoadSuccess: Boolean ->
             onLoadData(isLoadSuccess)
-        }
-    ) { i ->
-        val item = pager.items[i]
-        // A null item at a valid index still takes a row and shows the empty placeholder instead
-        // of an entry.
-        if (null == item) {
-            SelfDrawCashHistoryEmptyItem(true)
-        } else {
-            HistoryItem(item.status, item.money, item.time)
-        }
-    }
+        },
+        { scope: LazyListScope ->
+            scope.items(pager.size) { i: Int ->
+                val item = pager.items[i]
+                // A null item at a valid index still takes a row and shows the empty placeholder
+                // instead of an entry.
+                if (null == item) {
+                    SelfDrawCashHistoryEmptyItem(true)
+                } else {
+                    HistoryItem(item.approveStatus, item.amount, item.createTime)
+                }
+            }
+        },
+        currentComposer, 0, 0, 0
+    )
 }
 
 @Composable
 internal fun HistoryItem(status: Int, amount: Long, time: Long) {
     Column(
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.l,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
     ) {
 
         Row(
-            horizontalArrangement = Arrangement.a,
-            verticalAlignment = Alignment.i,
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top,
         ) {
             Text(
                 text = TimeUtils.formatDateTime(time),
@@ -140,12 +147,12 @@ internal fun HistoryItem(status: Int, amount: Long, time: Long) {
             Spacer(modifier = Modifier.weight(1f))
 
             Column(
-                verticalArrangement = Arrangement.c,
-                horizontalAlignment = Alignment.n
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.End
             ) {
                 Row(
-                    verticalAlignment = Alignment.i,
-                    horizontalArrangement = Arrangement.a,
+                    verticalAlignment = Alignment.Top,
+                    horizontalArrangement = Arrangement.Start,
                 ) {
                     // The currency sign is a separate Text so it keeps its own color and bold
                     // weight next to the number.
@@ -206,5 +213,15 @@ internal fun HistoryItem(status: Int, amount: Long, time: Long) {
                 )
             }
         }
+    }
+}
+
+/**
+ * Row for a list slot that holds no item. The code shows no look for it, so the row stays blank.
+ */
+@Composable
+internal fun SelfDrawCashHistoryEmptyItem(show: Boolean) {
+    if (show) {
+        Spacer(modifier = Modifier.fillMaxWidth())
     }
 }

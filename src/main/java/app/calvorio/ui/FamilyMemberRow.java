@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import composeutil.ComposeUtils;
+import runtime.ComposeUtils;
 
 /**
  * Re-runs AgencyInfoCard with the arguments captured from the earlier call.

@@ -28,7 +28,7 @@ class GuildCreateJob(private val viewModel: CalvoRioManagerViewModel, private va
                     // Storing the flow on the view model marks this request as pending for the
                     // check above.
                     viewModel.requestFlow = it.asFlow()
-                    viewModel.viewModelScope.launch { ObserveLoadingJob(viewModel) }
+                    viewModel.viewModelScope.launch { ObserveLoadingJob(viewModel).run() }
                     viewModel.requestFlow
                 }
         } ?: return false

@@ -542,7 +542,7 @@ public final class MallComposables2 {
             ChatInputBar chatInputBarInstance = ChatInputBar.INSTANCE;
             Modifier inputModifier = androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.f(
                     androidx.compose.foundation.layout.l_2.j(companion, 14, 14, 14, 0.0f, 8), 48), AppColors.colorDelta, e0.f_2.b(8)), 8, 0.0f, 2);
-            n0.e2_2 queryState = viewModel.query;
+            androidx.compose.runtime.MutableState queryState = viewModel.query;
             String queryText = (String) queryState.getValue();
             // The selection is set to (length, length), which places the cursor at the end of the
             // query. For example, "1234" puts the cursor at 4.

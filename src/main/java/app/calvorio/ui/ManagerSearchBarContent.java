@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import composeutil.ComposeUtils;
+import runtime.ComposeUtils;
 
 /**
  * Re-runs searchForm with the arguments captured from the earlier call.

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.model.agency.CalvoRioSalary;
-import composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composelambda.ComposableLambdaKt;
-import composeutil.ComposeNodeUtil;
-import composeutil.ComposeUtils;
-import layoututil.LayoutModifier;
+import runtime.ComposeNodeUtil;
+import runtime.ComposeUtils;
+import layout.LayoutModifier;
 import ui.tabs.AppTopBar;
 
 /**
@@ -55,7 +55,7 @@ public final class ManagerTopBar extends Lambda implements Function2 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutModifier.materializerOf(companion);
+            ComposableLambda materializer = LayoutModifier.materialize(companion);
             // The column node needs an Applier. Otherwise invalidApplier is called and the method
             // ends by throwing.
             if (!(composer.getApplier() instanceof Applier)) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeVM;
 
-import composeruntime.ComposeUtils;
+import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

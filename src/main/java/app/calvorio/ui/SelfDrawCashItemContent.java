@@ -35,7 +35,7 @@ public final class SelfDrawCashItemContent extends ky.l_2 implements Function4 {
         if ((intValue2 & 731) != 146 || !composer.getSkipping()) {
             n0.f1_2 composeLocal = androidx.compose.runtime.d_2.a;
             CalvoRioSelfDrawCashItem calvoRioSelfDrawCashItem = (CalvoRioSelfDrawCashItem) this.items.get(intValue);
-            DrawCashHistoryKt.HistoryItem(calvoRioSelfDrawCashItem.getApproveStatus(), 0, calvoRioSelfDrawCashItem.getAmount(), calvoRioSelfDrawCashItem.getCreateTime(), composer);
+            DrawCashHistoryKt.HistoryItem(calvoRioSelfDrawCashItem.getApproveStatus(), calvoRioSelfDrawCashItem.getAmount(), calvoRioSelfDrawCashItem.getCreateTime(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ public final class TabIndicatorComposable extends l_2 implements Function3 {
         ((Number) obj3).intValue();
         k_2.f(list, "tabPositions");
         // That value indexes tabPositions, so it must stay below the number of tabs or get throws.
-        ti.a0_2.a_5.a(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(ti.a0_2.b((ti.z_2) list.get(this.$pagerState.getCurrentPage())), 8, 0.0f, 8, 0.0f, 10), e0.f_2.a()), 0.0f, 0L, composer, 0, 6);
+        ti.a0_2.a_5.a(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(ti.a0_2.b((androidx.compose.material3.TabPosition) list.get(this.$pagerState.getCurrentPage())), 8, 0.0f, 8, 0.0f, 10), e0.f_2.a()), 0.0f, 0L, composer, 0, 6);
         return o_2.a;
     }
 }

@@ -19,11 +19,11 @@ public final class TabIndicatorContent extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((List<ti.z_2>) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((List<androidx.compose.material3.TabPosition>) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(List<ti.z_2> list, Composer composer, int i) {
+    public final void invoke(List<androidx.compose.material3.TabPosition> list, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(list, "tabPositions");
         // Indexes tabPositions by the pager's d() value. It throws IndexOutOfBoundsException
         // unless that index lies within the list.

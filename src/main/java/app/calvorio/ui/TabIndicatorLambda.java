@@ -27,7 +27,7 @@ public final class TabIndicatorLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
         ti.a0_2 indicators = ti.a0_2.a_5;
         // Indicator placed under the currently selected tab
-        Modifier offsetModifier = ti.a0_2.b((ti.z_2) tabPositions.get(this.tabHolder.getCurrentPage()));
+        Modifier offsetModifier = ti.a0_2.b((androidx.compose.material3.TabPosition) tabPositions.get(this.tabHolder.getCurrentPage()));
         // The same value goes into the left and right slots of l_2.j, and 0 into the other two.
         float horizontalPadding = 8;
         indicators.a(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(offsetModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10), e0.f_2.a()), 0.0f, 0L,

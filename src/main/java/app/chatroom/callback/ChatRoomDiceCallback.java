@@ -24,9 +24,9 @@ public final class ChatRoomDiceCallback extends ApiCallback {
     public final void onSuccess(@Nullable Object obj) {
         ChatRoomImpl chatRoom = this.viewModel.session;
         ChatRoomSeat seat = chatRoom.getSeat(chatRoom.userId);
-        // A user without a seat sends a null position. The user id comes from UserManager, not
+        // A user without a seat sends a null position. The user comes from UserManager, not
         // from the room's selfId.
-        DiceGame game = DiceGame.newInstance(seat != null ? Integer.valueOf(seat.getPosition()) : null, UserManager.SingletonHolder.instance.getUserId());
+        DiceGame game = DiceGame.newInstance(seat != null ? Integer.valueOf(seat.getPosition()) : null, UserManager.SingletonHolder.instance.userInfo);
         // DiceGameSendCallback receives the same game instance that was sent.
         chatRoom.sendRtmMessage(Message.with(chatRoom.channelId, game), new DiceGameSendCallback(chatRoom, game));
     }

@@ -33,7 +33,7 @@ public final class ChatRoomEditBackgroundScaler extends Lambda implements Functi
                 ChatRoomEditUploadCallback callback = new ChatRoomEditUploadCallback(viewModel);
                 // The upload goes under "room/background". ChatRoomEditUploadCallback continues
                 // the edit once the url is known.
-                uploadMgr.upload(path, "room/background", callback);
+                uploadMgr.uploadPath(path, "room/background", callback);
             }
         } else {
             viewModel.dialogLoading(false);

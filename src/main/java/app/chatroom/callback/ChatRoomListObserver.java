@@ -24,7 +24,7 @@ public final class ChatRoomListObserver implements Observer {
         ChatRoomViewModel viewModel = this.viewModel;
         if (request.success) {
             List list = (List) request.data;
-            viewModel.roomList.m(list);
+            viewModel.toolbarsData.setValue(list);
         }
     }
 }

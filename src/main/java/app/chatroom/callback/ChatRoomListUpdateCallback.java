@@ -18,12 +18,12 @@ public final class ChatRoomListUpdateCallback extends ApiCallback {
         ChatRoomViewModel viewModel = this.viewModel;
         // Refills roomUsers in place. A null result leaves it empty, and the same list instance is
         // posted to roomUsersData every time.
-        viewModel.roomUsers.clear();
-        ArrayList roomUsers = viewModel.roomUsers;
+        viewModel.redPacketCache.clear();
+        ArrayList roomUsers = viewModel.redPacketCache;
         if (list != null) {
             roomUsers.addAll(list);
         }
-        viewModel.roomUsersData.setValue(roomUsers);
+        viewModel.redPacketListEvent.setValue(roomUsers);
     }
 
     public ChatRoomListUpdateCallback(ChatRoomViewModel chatRoomViewModel) {

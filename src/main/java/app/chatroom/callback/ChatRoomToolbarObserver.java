@@ -28,7 +28,7 @@ public final class ChatRoomToolbarObserver implements Observer {
         if (request.success) {
             List list = (List) request.data;
             if (this.filterList == null) {
-                viewModel.toolbarList.m(list);
+                viewModel.toolbarsEvent.setValue(list);
             }
             // discoOn is true only when a disco item is both enabled and on. If there are several
             // disco items, the last one wins. If there are none, discoOn keeps its old value.

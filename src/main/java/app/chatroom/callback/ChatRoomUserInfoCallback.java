@@ -25,7 +25,7 @@ public final class ChatRoomUserInfoCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object obj) {
         UserInfoBean bean = (UserInfoBean) obj;
-        this.viewModel.userInfo.m(bean);
+        this.viewModel.userEnterEvent.setValue(bean);
     }
 
     public ChatRoomUserInfoCallback(ChatRoomViewModel chatRoomViewModel) {

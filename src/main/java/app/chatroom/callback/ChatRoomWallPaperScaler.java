@@ -33,7 +33,7 @@ public final class ChatRoomWallPaperScaler extends Lambda implements Function1 {
             } else {
                 String path = scaleImageResult.path;
                 ChatRoomWallPaperUploadCallback callback = new ChatRoomWallPaperUploadCallback(viewModel, channelId);
-                uploadMgr.upload(path, "room/background", callback);
+                uploadMgr.uploadPath(path, "room/background", callback);
             }
         } else {
             // If scaling fails, the loading indicator is hidden and a generic failure is shown.

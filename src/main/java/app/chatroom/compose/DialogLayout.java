@@ -43,7 +43,7 @@ public final class DialogLayout extends Lambda implements Function2 {
         if ((((Number) i).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogComponents dialogComponents = DialogComponents.instance;
+            DialogComponents dialogComponents = DialogComponents.INSTANCE;
 
             // both callbacks are remembered and only rebuilt when their inputs change
             composer.startReplaceableGroup(511388516);
@@ -83,7 +83,7 @@ public final class DialogLayout extends Lambda implements Function2 {
             // to 7–9, and 4–6 to 16–18. 0x180000 is always set. For example, flags 0x40 gives
             // 0x1C0000.
             int shifted = this.flags >> 6;
-            dialogComponents.ConfirmDialog(
+            dialogComponents.ConfirmDialogContent(
                 this.title,
                 this.subtitle,
                 this.dismissable,

@@ -57,7 +57,7 @@ public final class FieldContent extends Lambda implements Function2 {
       if((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         DialogComponents dialogs = DialogComponents.Instance;
+         DialogComponents dialogs = DialogComponents.INSTANCE;
          String text = this.text;
          String hint = this.hint;
          int imeAction = this.imeAction;

@@ -51,7 +51,7 @@ public final class AuctionClickDispatcher implements View.OnClickListener {
 
                     ApiRequest apiRequest = null;
                     if (needsRequest) {
-                        apiRequest = viewModel.apiRequest(ApiCalls.apiService().paperPlaneLimit());
+                        apiRequest = viewModel.apiRequest((retrofit2.Call) ApiCalls.apiService().paperPlaneLimit());
                         viewModel.limitRequest = apiRequest;
                     }
 

@@ -29,7 +29,7 @@ public final class BannerListCallback extends ApiCallback {
         // stored list changes.
         boolean requestBanner;
         if (presenter.queue.size() <= 0) {
-            requestBanner = presenter.currentBanner.getBanner() != null;
+            requestBanner = presenter.currentBanner.getValue() != null;
         } else {
             requestBanner = true;
         }

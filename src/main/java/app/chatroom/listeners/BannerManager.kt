@@ -75,11 +75,12 @@ class BannerManager {
         @JvmField val bannerView: HomePageBannerView
     ) {
 
+        @get:JvmName("getContainer")
         val contentLayout: FrameLayout
             get() = bannerView.binding.frameTwo
 
-        private var previousAnimator: ViewPropertyAnimator? = null
-        private var slideAnimator: ViewPropertyAnimator? = null
+        @JvmField var hideAnimator: ViewPropertyAnimator? = null
+        @JvmField var showAnimator: ViewPropertyAnimator? = null
 
         init {
 
@@ -110,13 +111,13 @@ class BannerManager {
                 bannerView.binding.frameTwo.setBackgroundResource(DrawableIds.img_home_broadcast01)
             }
 
-            previousAnimator?.cancel()
+            hideAnimator?.cancel()
             contentLayout.run {
                 // 初始化位置在屏幕下方
                 translationY = DisplayUtils.spToPx(context, 99f)
 
-                slideAnimator = animate().translationY(0f).setDuration(1000)
-                slideAnimator?.start()
+                showAnimator = animate().translationY(0f).setDuration(1000)
+                showAnimator?.start()
                 visibility = View.VISIBLE
             }
         }

@@ -31,7 +31,7 @@ public final class GroupInfoObserver implements Observer {
             // If the service is missing, the click has no effect.
             if (service != null) {
                 // Shown in the child fragment manager with a null tag.
-                service.getApplyJoinGroupDialog(info.getTid()).showDialog(fragment.getChildFragmentManager(), null);
+                service.getApplyJoinGroupDialog(info.getTid()).show(fragment.getChildFragmentManager(), null);
             }
         } else {
             SearchFragment fragment = this.fragment;

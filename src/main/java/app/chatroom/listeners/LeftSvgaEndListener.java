@@ -40,7 +40,7 @@ public final class LeftSvgaEndListener implements Animator.AnimatorListener {
         // only when host.viewModel is set.
         binding.svgaLeft.setX(host.plane1StartX);
         binding.svgaLeft.setY(host.plane1StartY);
-        binding.svgaLeft.play();
+        binding.svgaLeft.startAnimation();
         if (host.viewModel != null) {
             PaperPlaneManager.instance.getValue().requestNext();
         }

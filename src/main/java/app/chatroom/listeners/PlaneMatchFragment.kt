@@ -281,4 +281,7 @@ class PlaneMatchFragment: BaseFragment() {
         }
     }
 
+    companion object {
+        const val defaultCode = 0
+    }
 }

@@ -11,7 +11,7 @@ public final class RefreshRunnable implements Runnable {
     public final void run() {
         // Passes null to currentBanner, then calls showNext to move to the next banner.
         BannerManager bannerManager = this.presenter;
-        bannerManager.currentBanner.m(null);
+        bannerManager.currentBanner.setValue(null);
         bannerManager.showNext();
     }
 }

@@ -32,7 +32,7 @@ public final class RewardObserver implements Observer {
             Bundle bundle = new Bundle();
             bundle.putParcelable("data", task);
             dialog.setArguments(bundle);
-            dialog.showDialog(host.getChildFragmentManager(), null);
+            dialog.show(host.getChildFragmentManager(), null);
             host.loadTaskList(false);
         } else {
             ToastUtils.showToast(0, it.message);

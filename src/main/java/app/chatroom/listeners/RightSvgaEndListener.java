@@ -40,7 +40,7 @@ public final class RightSvgaEndListener implements Animator.AnimatorListener {
         // only when host.viewModel is set.
         binding.svgaRight.setX(host.plane2StartX);
         binding.svgaRight.setY(host.plane2StartY);
-        binding.svgaRight.play();
+        binding.svgaRight.startAnimation();
         if (host.viewModel != null) {
             PaperPlaneManager.instance.getValue().requestNext();
         }

@@ -30,7 +30,7 @@ import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.biz.family.SearchFamilyAdapter
 import com.lorrovia.zaky.biz.main.viewmodel.SearchViewModel
 import com.lorrovia.zaky.biz.person.adapter.FollowUserAdapter
-import app.ui.callbacks.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.base.LayoutIds as BaseLayoutIds
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.global.api.AddFollowCallBack
@@ -43,77 +43,77 @@ import com.lorrovia.zaky.module.room.api.viewmodel.ChatRoomTagViewModel
  * main adapter of rvList.
  */
 class SearchFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller {
-    lateinit var mRecommendGroupAdapter: RecommendGroupAdapter
+    lateinit var recommendAdapter: RecommendGroupAdapter
     lateinit var roomFooter: FooterHolder
-    lateinit var mSearchFamilyAdapter: SearchFamilyAdapter
+    lateinit var familyAdapter: SearchFamilyAdapter
     lateinit var familyFooter: FooterHolder
-    lateinit var mUserAdapter: FollowUserAdapter
+    lateinit var followAdapter: FollowUserAdapter
     lateinit var moreFooter: FooterHolder
-    lateinit var mHeaderBinding: TwoListBinding
+    lateinit var headerBinding: TwoListBinding
     @JvmField var userInfo: UserInfoBean? = null
-    lateinit var mInputBinding: EditTextBinding
+    lateinit var inputBinding: EditTextBinding
     lateinit var mBinding: InitTipsListBinding
-    lateinit var mViewModel: SearchViewModel
+    lateinit var searchViewModel: SearchViewModel
     lateinit var mChatRoomTagViewModel: ChatRoomTagViewModel
     lateinit var mHoldingHelp: HoldingHelp
     lateinit var emptyView: EmptyView
     lateinit var mLoadingView: LoadingView2
     @JvmField val chatRoomState = ChatRoomListHolder()
 
-    fun doSearch() {
+    fun performSearch() {
         // The keyboard is hidden and the selected tag cleared even when the keyword turns out to
         // be empty.
-        KeyboardUtils.hideKeyboard(mInputBinding.etSearch)
-        mChatRoomTagViewModel.selectTag.m(null)
+        KeyboardUtils.hideKeyboard(inputBinding.input)
+        mChatRoomTagViewModel.tagLabels.value = null
         // The trim drops every char up to and including space, control chars too, so an input of
         // only blanks counts as empty.
-        val keyword = mInputBinding.etSearch.text.toString().trim { it <= ' ' }
+        val keyword = inputBinding.input.text.toString().trim { it <= ' ' }
         if (keyword.isEmpty()) {
             // Empty keyword: clear all result sections and show the tips again
-            mHeaderBinding.tvRoomTitle.visibility = View.GONE
-            mHeaderBinding.rvChatRoom.visibility = View.GONE
-            mHeaderBinding.tvGroupTitle.visibility = View.GONE
-            mHeaderBinding.rvGroup.visibility = View.GONE
-            mHeaderBinding.tvFamilyTitle.visibility = View.GONE
-            mHeaderBinding.rvFamily.visibility = View.GONE
-            mHeaderBinding.tvUserTitle.visibility = View.GONE
+            headerBinding.textThree.visibility = View.GONE
+            headerBinding.recyclerOne.visibility = View.GONE
+            headerBinding.textTwo.visibility = View.GONE
+            headerBinding.recyclerThree.visibility = View.GONE
+            headerBinding.textOne.visibility = View.GONE
+            headerBinding.recyclerTwo.visibility = View.GONE
+            headerBinding.textFour.visibility = View.GONE
             // Users are the main adapter's items, not a header section, so they are cleared rather
             // than hidden.
-            mUserAdapter.clear()
+            followAdapter.clear()
             mHoldingHelp.hideAll()
-            mBinding.layoutTips.visibility = View.VISIBLE
+            mBinding.initTips.visibility = View.VISIBLE
             return
         }
         // Tips are hidden before the request so they never show beside results or the loading
         // state.
-        mBinding.layoutTips.visibility = View.GONE
+        mBinding.initTips.visibility = View.GONE
         dialogLoading(true, true)
         // The observer is given viewLifecycleOwner and the keyword that was searched.
-        mViewModel.apiRequest(ApiCalls.apiService().search(keyword)).e(viewLifecycleOwner, SearchResultObserver(this, keyword))
+        searchViewModel.apiRequest(ApiCalls.apiService().search(keyword)).observe(viewLifecycleOwner, SearchResultObserver(this, keyword))
     }
 
-    override fun onBindCustomToolbar(toolbar: Toolbar) {
+    override fun onToolbarReady(toolbar: Toolbar) {
         toolbar.setNavigationIconEnable(false)
-        mInputBinding = EditTextBinding.inflate(layoutInflater)
-        mInputBinding.btnCancel.setOnClickListener(SearchClickListener(this, 0))
-        mInputBinding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
+        inputBinding = EditTextBinding.inflate(layoutInflater)
+        inputBinding.label.setOnClickListener(ChatRoomBgClickListener(this, 0))
+        inputBinding.input.setOnEditorActionListener(EditorSendActionListener(this))
         // Posted so it runs after this method has added the input view to the toolbar.
-        mInputBinding.etSearch.post(FragmentTask(this, 1))
+        inputBinding.input.post(FragmentTask(this, 1))
         toolbar.titleView.visibility = View.GONE
-        toolbar.customContainer.addView(mInputBinding.root)
-        toolbar.customContainer.visibility = View.VISIBLE
+        toolbar.centerLayout.addView(inputBinding.root)
+        toolbar.centerLayout.visibility = View.VISIBLE
     }
 
     override fun onAddFollowSuccess() {
         // With no userInfo only the list is redrawn.
         userInfo?.relationVo?.makeFollow()
-        mUserAdapter.refresh()
+        followAdapter.refresh()
     }
 
-    override fun onCreateCustomContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_search, container, false)
-        mViewModel = getViewModel(this, SearchViewModel::class.java)
-        mChatRoomTagViewModel = getViewModel(this, ChatRoomTagViewModel::class.java)
+        searchViewModel = getViewModelOfFragment(this, SearchViewModel::class.java)
+        mChatRoomTagViewModel = getViewModelOfFragment(this, ChatRoomTagViewModel::class.java)
 
         // Skeleton placeholder shown while results load
         val ctx = context
@@ -126,7 +126,7 @@ class SearchFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller {
         )
         val dividerBuilder = LinearItemDecoration.Builder(ctx)
         dividerBuilder.setSize(resources.getDimensionPixelOffset(DimenIds.dip1))
-        dividerBuilder.params.color = getResColor(ColorResources.divider)
+        dividerBuilder.config.color = getColorCompat(ColorResources.divider)
         loadingBuilder.setItemDecoration(dividerBuilder.build())
         loadingBuilder.layoutBuilder().addPlainLayouts(BaseLayoutIds.holding_skeleton_list_item_chatroom)
         mLoadingView = LoadingView2(loadingBuilder)
@@ -138,67 +138,67 @@ class SearchFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller {
         defaultAdapter.setLoadingView(mLoadingView)
         emptyView = defaultAdapter.emptyView
         val errorView = defaultAdapter.errorView
-        errorView.clickListener = SearchRetryClickListener(this, 0)
-        mHoldingHelp.wrapView(mBinding.clMain)
+        errorView.clickListener = ChatRoomActionClickListener(this, 0)
+        mHoldingHelp.wrapView(mBinding.contentLayout)
 
-        mBinding.rvList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        mUserAdapter = FollowUserAdapter(requireContext(), SearchFollowUserListener(this), 3)
-        mBinding.rvList.adapter = mUserAdapter
+        mBinding.list.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        followAdapter = FollowUserAdapter(requireContext(), FollowStatusCallback(this), 3)
+        mBinding.list.adapter = followAdapter
         // rvList is passed only for layout params; the adapter attaches the header itself.
-        mHeaderBinding = DataBindingUtil.inflate(inflater, LayoutIds.header_search, mBinding.rvList, false)
-        mUserAdapter.addHeaderView(mHeaderBinding.root)
+        headerBinding = DataBindingUtil.inflate(inflater, LayoutIds.header_search, mBinding.list, false)
+        followAdapter.addHeader(headerBinding.root)
 
-        val rvChatRoom = mHeaderBinding.rvChatRoom
+        val rvChatRoom = headerBinding.recyclerOne
         val roomContext = rvChatRoom.context
         rvChatRoom.layoutManager = LinearLayoutManager(roomContext, RecyclerView.VERTICAL, false)
         // 10dp gaps; with includeFirst on and includeLast off, three rooms get three gaps: one
         // above the first and one between each pair.
-        val roomDividerSize = DisplayUtils.dp2px(roomContext, 10f).toInt()
-        DisplayUtils.dp2px(roomContext, 10f)
+        val roomDividerSize = DisplayUtils.dpToPx(roomContext, 10f).toInt()
+        DisplayUtils.dpToPx(roomContext, 10f)
         val roomDividerBuilder = LinearItemDecoration.Builder(roomContext)
         roomDividerBuilder.setSize(roomDividerSize)
-        val roomDividerParams = roomDividerBuilder.params
+        val roomDividerParams = roomDividerBuilder.config
         roomDividerParams.includeLast = false
         roomDividerParams.includeFirst = true
         rvChatRoom.addItemDecoration(roomDividerBuilder.build())
-        chatRoomState.mChatRoomAdapter = ChatRoomListAdapter()
-        rvChatRoom.adapter = chatRoomState.mChatRoomAdapter
-        val chatRoomClickListener = ChatRoomItemClickListener(this)
-        chatRoomState.mChatRoomAdapter.onItemClickListener = chatRoomClickListener
+        chatRoomState.adapter = ChatRoomListAdapter()
+        rvChatRoom.adapter = chatRoomState.adapter
+        val chatRoomClickListener = RoomListItemClickListener(this)
+        chatRoomState.adapter.adapterConfig = chatRoomClickListener
 
-        val horizontalSpacing = DisplayUtils.dp2px(context, 10f).toInt()
-        val verticalSpacing = DisplayUtils.dp2px(context, 10f).toInt()
+        val horizontalSpacing = DisplayUtils.dpToPx(context, 10f).toInt()
+        val verticalSpacing = DisplayUtils.dpToPx(context, 10f).toInt()
         // The span count 3 must match the one given to GridItemDecoration, or spacing is computed
         // for the wrong column.
-        mHeaderBinding.rvFamily.layoutManager = GridLayoutManager(activity, 3)
+        headerBinding.recyclerTwo.layoutManager = GridLayoutManager(activity, 3)
         val gridDecoration = GridItemDecoration(horizontalSpacing, verticalSpacing, 3, false)
-        gridDecoration.showEdge = false
-        mHeaderBinding.rvFamily.addItemDecoration(gridDecoration)
-        mSearchFamilyAdapter = SearchFamilyAdapter()
-        mHeaderBinding.rvFamily.adapter = mSearchFamilyAdapter
-        mSearchFamilyAdapter.onItemClickListener = FamilyItemClickListener(this)
+        gridDecoration.includeTopEdge = false
+        headerBinding.recyclerTwo.addItemDecoration(gridDecoration)
+        familyAdapter = SearchFamilyAdapter()
+        headerBinding.recyclerTwo.adapter = familyAdapter
+        familyAdapter.adapterConfig = FamilyItemClickListener(this)
 
         // Footer types: 1 rooms, 2 families, 3 users; the click listener uses them to tell which
         // section's "more" was tapped.
-        val footerRoomBinding = mHeaderBinding.footerRoom
+        val footerRoomBinding = headerBinding.listTwo
         roomFooter = FooterHolder(footerRoomBinding, 1)
-        chatRoomState.mChatRoomAdapter.addFooterView(footerRoomBinding.root)
-        val footerFamilyBinding = mHeaderBinding.footerFamily
+        chatRoomState.adapter.addFooter(footerRoomBinding.root)
+        val footerFamilyBinding = headerBinding.listOne
         familyFooter = FooterHolder(footerFamilyBinding, 2)
-        mSearchFamilyAdapter.addFooterView(footerFamilyBinding.root)
+        familyAdapter.addFooter(footerFamilyBinding.root)
         // The users footer is not in the header layout, so it is inflated on its own.
         val footerMoreBinding: MoreTextBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(context), LayoutIds.footer_more_btn, mBinding.rvList, false
+            LayoutInflater.from(context), LayoutIds.footer_more_btn, mBinding.list, false
         )
         moreFooter = FooterHolder(footerMoreBinding, 3)
-        mUserAdapter.addFooterView(footerMoreBinding.root)
+        followAdapter.addFooter(footerMoreBinding.root)
 
-        mHeaderBinding.rvGroup.layoutManager = LinearLayoutManager(requireContext())
-        mRecommendGroupAdapter = RecommendGroupAdapter()
-        mHeaderBinding.rvGroup.adapter = mRecommendGroupAdapter
-        mRecommendGroupAdapter.onItemClickListener = RecommendGroupItemClickListener(this)
+        headerBinding.recyclerThree.layoutManager = LinearLayoutManager(requireContext())
+        recommendAdapter = RecommendGroupAdapter()
+        headerBinding.recyclerThree.adapter = recommendAdapter
+        recommendAdapter.adapterConfig = GroupItemClickListener(this)
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
-        mRecommendGroupAdapter.groupLiveData.f(viewLifecycleOwner, RecommendGroupObserver(this))
+        recommendAdapter.applyEvent.observe(viewLifecycleOwner, GroupInfoObserver(this))
         return mBinding.root
     }
 
@@ -212,11 +212,15 @@ class SearchFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller {
         init {
             // The holder itself is passed, so a click sees its current type and label, not the
             // ones at creation.
-            binding.tvMore.setOnClickListener(FooterClickListener(this@SearchFragment, this))
+            binding.moreText.setOnClickListener(SearchTypeClickListener(this@SearchFragment, this))
         }
 
-        fun setFooterVisible(visible: Boolean) {
-            binding.tvMore.visibility = if (visible) View.VISIBLE else View.GONE
+        fun showMore(visible: Boolean) {
+            binding.moreText.visibility = if (visible) View.VISIBLE else View.GONE
         }
+    }
+
+    companion object {
+        const val STABILITY = 0
     }
 }

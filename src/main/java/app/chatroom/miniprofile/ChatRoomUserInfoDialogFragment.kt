@@ -42,7 +42,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
         binding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_chatroom_user_info, container, false, null)
 
         binding.verifyList.iconView.visibility = View.VISIBLE
-        binding.name.setCopyAble(true)
+        binding.nameView.setCopyAble(true)
         val viewModel = viewModelParam
         // The close flag is true only when the profile shown is the viewer's own.
         binding.setCloseVisible(viewModel.myUserId == viewModel.targetUserId)
@@ -51,7 +51,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
 
         binding.medalList.setupItemMargin(2f)
         val medalClickListener = MedalClickListener(this)
-        binding.verifyList.setCallback(medalClickListener)
+        binding.verifyList.callback = medalClickListener
 
         // 设置礼物列表
         val rewardList: NineRecyclerView = binding.rewardList
@@ -59,8 +59,8 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
         rewardList.layoutManager = LinearLayoutManager(rewardList.context, LinearLayoutManager.HORIZONTAL, false)
         // First and last edges are excluded, so the 4sp spacing falls only between gift items.
         rewardList.addItemDecoration(LinearItemDecoration.Builder(rewardList.context)
-            .includeFirst(false)
-            .includeLast(false)
+            .setIncludeFirst(false)
+            .setIncludeLast(false)
             .setSize(spacingValue.toInt()).build())
         mGiftAdapter = GiftWallAdapter()
         val giftData = ArrayList<Any?>()
@@ -116,7 +116,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
             // With the medal flag off this offers an invite to the mic. With it on it offers
             // removal from the mic, which needs the target's seat; if there is no seat, the click
             // does nothing.
-            if (!binding.medalVisible) {
+            if (!binding.mMedalVisible) {
                 val builder = TipDialog.Builder(context)
                 builder.setMessage(StringResources.k_sure_to_invite_this_user_to_the_mic)
                 builder.confirmListener = ChatRoomConfirmListener(this, 0)
@@ -148,10 +148,10 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
             val optionText = getString(StringResources.k_also_ban_this_user_from_entering_the_room_permanently)
             // A fresh builder may have no option list, so one is created before the ban option is
             // added.
-            if (builder.optionItems == null) {
-                builder.optionItems = ArrayList()
+            if (builder.radioItems == null) {
+                builder.radioItems = ArrayList()
             }
-            builder.optionItems.add(TipDialog.OptionItem(optionId, optionText, block))
+            builder.radioItems.add(TipDialog.RadioItem(optionId, optionText, block))
             builder.confirmListener = KickOutConfirmListener(this)
             c0_2.a(builder)
         } else if (v == binding.iconFollow) {
@@ -195,12 +195,12 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
                 binding.levelIcon.visibility = View.VISIBLE
                 binding.iconNew.visibility = View.VISIBLE
                 binding.backgroundImage.visibility = View.VISIBLE
-                binding.name.setUserData(user)
+                binding.nameView.setUserData(user)
                 val avatarFrame = user.avatarFrame
                 binding.avatarView.setAvatarFrame(avatarFrame)
                 binding.setUserInfo(user)
                 val role = viewModelParam.userInfo?.chatRoomRole
-                binding.chatRoomRole.setRoleInfo(
+                binding.roleTagView.setRoleInfo(
                     null,
                     role == ChatRoom.Role.Owner,
                     role == ChatRoom.Role.Admin,
@@ -239,19 +239,19 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
                     Typeface.DEFAULT_BOLD
                 }
                 binding.userIdView.setTypeface(typeface)
-                binding.richIconGroup.bindUser(user)
-                binding.verifyList.setVerifies(user.officialVerifys)
-                binding.medalList.setMedals(user.newMedalInfos)
+                binding.richIconGroup.updateUserInfo(user)
+                binding.verifyList.bindVerifies(user.officialVerifys)
+                binding.medalList.showMedals(user.newMedalInfos)
                 val vipInfo = user.vipInfo
-                if (vipInfo.isVip) {
+                if (vipInfo.isVip()) {
                     binding.svgaView.visibility = View.VISIBLE
                     binding.iconLock.visibility = View.VISIBLE
                     binding.shadowView.visibility = View.VISIBLE
-                    binding.vipLevelView.setVipInfo(user.vipInfo)
+                    binding.vipIconView.bindVipInfo(user.vipInfo)
                     val smallIconRes = vipInfo.iconResId() ?: 0
                     binding.iconLock.setImageResource(smallIconRes)
                     background.setColor(Color.parseColor(vipInfo.miniProfileBgColor()))
-                    binding.background = background
+                    binding.setBackground(background)
                     val nameCardSvga = vipInfo.nameCardSvgaUri
                     if (nameCardSvga != null) {
                         // The constraint set is cloned from the current layout, so only the SVGA
@@ -271,7 +271,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
                         binding.svgaView.loadFromUri(nameCardSvga, null, null)
                     }
                 } else {
-                    binding.vipLevelView.setVisibility(View.GONE)
+                    binding.vipIconView.setVisibility(View.GONE)
                     binding.svgaView.visibility = View.GONE
                     // The observer can fire again for a non-VIP user, so any earlier name card
                     // animation is stopped as well as hidden.
@@ -292,13 +292,13 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
                 if (info != null) {
                     val mpCard = info.miniProfileCard
                     // an SVGA card without a resource is skipped
-                    if (mpCard != null && !(mpCard.isSvga && mpCard.resourceUrl.isNullOrEmpty())) {
+                    if (mpCard != null && !(mpCard.isSvga() && mpCard.resourceUrl.isNullOrEmpty())) {
                         // The name gets 20sp horizontal and 2sp vertical padding so the card
                         // background shows around it. This padding also applies when a non-SVGA
                         // card has no resource URL.
                         val paddingX = DisplayUtils.spToPx(context, 20f).toInt()
                         val paddingY = DisplayUtils.spToPx(context, 2f).toInt()
-                        binding.name.setPaddingRelative(
+                        binding.nameView.setPaddingRelative(
                             paddingX,
                             paddingY,
                             paddingX,
@@ -307,7 +307,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
                         val resourceUrl = mpCard.resourceUrl
                         if (resourceUrl != null) {
                             val context = requireContext()
-                            val view = binding.name
+                            val view = binding.nameView
                             // The card image is decoded at 80x28sp and applied as the name view's
                             // nine-patch background.
                             GlideHelper.withView(view).asBitmap()

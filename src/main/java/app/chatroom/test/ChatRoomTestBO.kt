@@ -54,6 +54,8 @@ class ChatRoomTestBO(val roomBO: ChatRoomImpl) {
     var seatJob: Job? = null
     var refreshJob: Job? = null
     var sendJob: Job? = null
+    var testJob: Job? = null
+    var pollJob: Job? = null
     private var messageJob: Job? = null
     private var stickerJob: Job? = null
     val loadingGoods = MutableLiveData(false)
@@ -66,7 +68,7 @@ class ChatRoomTestBO(val roomBO: ChatRoomImpl) {
     val userList = MutableLiveData<List<UserInfoBean>>()
     val inRoom = MutableLiveData(false)
     val seatsVisible = MutableLiveData(false)
-    private val toastMessage = SingleEventLiveData<String>()
+    val toastMessage = SingleEventLiveData<String>()
     val counter = AtomicInteger(0)
     val apiExecutor = RequestManager()
 

@@ -18,8 +18,8 @@ public final class AchievementCountCallback extends ApiCallback<List> {
         // A null result leaves the index unchanged; otherwise it advances by the list size, e.g.
         // index 20 with 10 items becomes 30.
         if (result != null) {
-            int currentIndex = GiftAchievementViewModel.getIndex(viewModel);
-            GiftAchievementViewModel.setIndex(viewModel, currentIndex + result.size());
+            int currentIndex = viewModel.mIndex;
+            viewModel.mIndex = currentIndex + result.size();
         }
     }
 }

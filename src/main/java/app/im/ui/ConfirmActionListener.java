@@ -61,7 +61,7 @@ public final class ConfirmActionListener implements TipDialog.OnConfirmClickList
                 imType = type.convertToNimType();
                 Intrinsics.checkNotNullParameter(imType, "sessionType");
                 NIMSDK.getMsgService().clearChattingHistory(teamId, imType);
-                fragment.finish();
+                fragment.finishActivity();
                 return;
             }
 

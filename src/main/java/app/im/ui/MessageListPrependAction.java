@@ -39,8 +39,8 @@ public final class MessageListPrependAction extends Lambda implements Function1 
                 adapter.notifyItemRangeInserted(messageListAdapter.getHeaderCount() + 0, size);
             }
             // Unless the refresh layout's d flag is set, the list scrolls to its last item.
-            if (!baseConversationFragment.getBinding().refreshLayout.d) {
-                baseConversationFragment.getBinding().messageList.e0(baseConversationFragment.getMessageListAdapter().getItemCount() - 1);
+            if (!baseConversationFragment.getBinding().refreshLayout.isRefreshing()) {
+                baseConversationFragment.getBinding().messageList.scrollToPosition(baseConversationFragment.getMessageListAdapter().getItemCount() - 1);
             }
         }
         // Runs on every call, even when nothing was inserted.

@@ -29,7 +29,7 @@ public final class TeamManagerActionListener implements BaseActionProvider.Actio
     @Override // com.lorrovia.lib.widget.toolbar.BaseActionProvider.ActionListener
     public final boolean onClick(ActionProvider actionProvider) {
         // Set on the fragment before navigating away.
-        fragment.teamManagerOpened = true;
+        fragment.setShouldExitOnDissolve(true);
         String teamId = team.team.getId();
         Bundle bundle = new Bundle();
         // The receiving args require "teamId" to be present and non-null.

@@ -210,6 +210,7 @@ public final class ViewIds {
     public static final int user_mark_view = 2131363783;
     public static final int user_noble_view = 2131363789;
     public static final int v_announcement = 2131363795;
+    public static final int stamp_view = com.lorrovia.zaky.R.id.stamp_view;
     public static final int v_announcement_close = 2131363796;
     public static final int v_avatar = 2131363798;
     public static final int v_fragment_container = 2131363834;

@@ -42,7 +42,7 @@ public final class CameraPermissionListener implements PermissionListener {
             // pendingUri must be stored before launching, because CameraResultCallback reads it
             // back to start cropping.
             this.owner.pendingUri = it;
-            this.owner.cameraLauncher.a(it);
+            this.owner.cameraLauncher.launch(it);
         }
     }
 }

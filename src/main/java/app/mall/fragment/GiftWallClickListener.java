@@ -89,7 +89,7 @@ public final class GiftWallClickListener implements View.OnClickListener {
                 DiamondHistoryFragment diamondHistoryFragment = (DiamondHistoryFragment) target;
                 flags = DiamondHistoryFragment.START_PAGE;
                 Intrinsics.checkNotNullParameter(diamondHistoryFragment, "this$0");
-                diamondHistoryFragment.loadHistory(true);
+                diamondHistoryFragment.loadData(true);
                 return;
         }
     }

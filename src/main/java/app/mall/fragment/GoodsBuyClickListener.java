@@ -50,7 +50,7 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
                     final CurrencyType currencyType = bean.getCurrencyType();
                     final ApiRequest request;
                     // Giving to another user goes through giveGoods, otherwise the current user buys it
-                    if (goodsMallVM.isGiveMode()) {
+                    if (goodsMallVM.isGiveToOtherUser()) {
                         // In give mode the view model must hold a user, because its id is read
                         // here.
                         final long id = goodsMallVM.getUser().getId();

@@ -32,7 +32,7 @@ public final class GoodsBuyObserver implements Observer {
         if (apiRequest.success) {
             owner.toast(StringResources.k_succeeded);
             final GoodsMallVM mViewModel = owner.mViewModel;
-            if (mViewModel.isGiveMode()) {
+            if (mViewModel.isGiveToOtherUser()) {
                 final MallCommonGoodsItem data = owner.mData;
                 // Only avatar frames given to another user send an IM tip. If no IIMService is
                 // registered, the tip is skipped without any error.
@@ -48,7 +48,7 @@ public final class GoodsBuyObserver implements Observer {
             }
             final GoodsMallVM currentViewModel = owner.mViewModel;
             // Only the buy path updates purchaseResult.
-            if (!currentViewModel.isGiveMode()) {
+            if (!currentViewModel.isGiveToOtherUser()) {
                 final GoodsMallVM buyViewModel = owner.mViewModel;
                 buyViewModel.getLiveEvent().setValue(null);
             }

@@ -36,7 +36,7 @@ public final class GoodsDetailObserver2 implements Observer {
                 // MallBuySkusDialog gets the item under the "data" key.
                 bundle.putParcelable("data", mallCommonGoodsItem);
                 mallBuySkusDialog.setArguments(bundle);
-                mallBuySkusDialog.showDialog(owner.getChildFragmentManager(), null);
+                mallBuySkusDialog.show(owner.getChildFragmentManager(), null);
             }
         } else {
             ToastUtils.showToast(0, apiRequest.message);

@@ -34,6 +34,6 @@ public final class RenewClickListener implements View.OnClickListener {
         // The item is passed under the "data" key, the same key the other mall dialogs here use.
         bundle.putParcelable("data", goodsItem);
         mallBuySkusDialog.setArguments(bundle);
-        mallBuySkusDialog.showDialog(fragment.getChildFragmentManager(), (String) null);
+        mallBuySkusDialog.show(fragment.getChildFragmentManager(), (String) null);
     }
 }

@@ -12,13 +12,13 @@ public final class WalletChangeObserver implements Observer<WalletBean> {
     }
 
     /**
-     * The emitted wallet is only a signal. Every change calls refreshWallet, and a value that is
+     * The emitted wallet is only a signal. Every change calls updateDiamondCount, and a value that is
      * not a WalletBean throws on the cast.
      */
     @Override
     public final void onChanged(WalletBean o) {
         WalletBean walletBean = (WalletBean) o;
         final int stabilityFlag = MallBuyFragment.STABILITY_FLAG;
-        viewModel.refreshWallet();
+        viewModel.updateDiamondCount();
     }
 }

@@ -16,6 +16,6 @@ public final class WalletObserver2 implements Observer<WalletBean> {
 
     @Override
     public final void onChanged(final WalletBean o) {
-        this.owner.updateWalletBalance();
+        this.owner.refreshDiamondCount();
     }
 }

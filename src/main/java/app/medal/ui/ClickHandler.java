@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(call, "getInstance().rankingClassifyList()");
                 // The result is observed with the activity as lifecycle owner, so delivery follows
                 // its lifecycle.
-                activity.disposables2.request(call, null).observe(activity, new RankingResultObserver(activity));
+                activity.disposables2.enqueueRequest(call, null).observe(activity, new RankingResultObserver(activity));
                 return;
             }
             case 2: {

@@ -31,7 +31,7 @@ public final class MedalOwnObserver implements Observer {
                 // The id list is cleared only when a use list is present. Null data or a null list
                 // keeps the old ids.
                 if (iterable != null) {
-                    UserMedalListVM mViewModel = mFragment.viewModel;
+                    UserMedalListVM mViewModel = mFragment.mViewModel;
                     if (mViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
@@ -44,7 +44,7 @@ public final class MedalOwnObserver implements Observer {
                         // 7, 7] give [3, 7, 7].
                         if(id != null){
                             final long longValue = id.longValue();
-                            final UserMedalListVM mViewModel2 = mFragment.viewModel;
+                            final UserMedalListVM mViewModel2 = mFragment.mViewModel;
                             if (mViewModel2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                 throw null;
@@ -56,7 +56,7 @@ public final class MedalOwnObserver implements Observer {
             }
             // Runs on every success, even with null data. Loading stays visible until
             // RecyclerUpdateObserver hides it.
-            final BaseViewModel mViewModel3 = mFragment.viewModel;
+            final BaseViewModel mViewModel3 = mFragment.mViewModel;
             if (mViewModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;

@@ -24,7 +24,7 @@ public final class RecyclerUpdateObserver implements Observer {
             List allList = (List)request.data;
             // A successful response with null data leaves the adapter's items unchanged.
             if (allList != null){
-                final BaseRecyclerAdapter mAdapter = mFragment.adapter;
+                final BaseRecyclerAdapter mAdapter = mFragment.mAdapter;
                 // An adapter that is not set yet throws instead of dropping the list.
                 if (mAdapter == null){
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

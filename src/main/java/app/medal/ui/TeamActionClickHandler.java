@@ -41,7 +41,7 @@ public final class TeamActionClickHandler implements View.OnClickListener {
                 // Loading is shown before the request. RefreshObserver hides it on both success
                 // and failure.
                 medalFragment.dialogLoading(true, true);
-                UserMedalListVM viewModel = medalFragment.viewModel;
+                UserMedalListVM viewModel = medalFragment.mViewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
@@ -74,7 +74,7 @@ public final class TeamActionClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    GroupInfo data = viewModel2.groupInfoLiveData.getCurrent();
+                    GroupInfo data = viewModel2.groupInfoLiveData.getValue();
                     GroupLabel labelInfo = null;
                     // labelInfo stays null until group info is loaded. A null Parcelable is then
                     // put in the bundle.

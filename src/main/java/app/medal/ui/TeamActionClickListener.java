@@ -39,7 +39,7 @@ public final class TeamActionClickListener implements View.OnClickListener {
                 UserMedalFragment userMedalFragment = (UserMedalFragment) this.fragment;
                 UserMedalFragment.MedalHeaderHolder medalHeaderHolder = (UserMedalFragment.MedalHeaderHolder) this.target;
                 // Switch to the first tab unless it is already selected
-                if (userMedalFragment.currentTab != 0) {
+                if (userMedalFragment.getSelectedTab() != 0) {
                     medalHeaderHolder.selectTab(0);
                 }
                 return;
@@ -54,7 +54,7 @@ public final class TeamActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                IMTeamBean teamBean = viewModel.teamInfo.getValue();
+                IMTeamBean teamBean = viewModel.teamInfoLiveData.getValue();
                 // The click does nothing until team info has loaded.
                 if (teamBean != null) {
                     String id = teamBean.team.getId();
@@ -68,7 +68,7 @@ public final class TeamActionClickListener implements View.OnClickListener {
                     }
                     // canEdit() is boxed into the map here and unboxed again when the bundle is
                     // built below.
-                    args.put("isEdit", currentViewModel.canEdit());
+                    args.put("isEdit", currentViewModel.isAdmin());
                     // Build the navigation arguments for the announcement screen
                     Bundle bundle = new Bundle();
                     if (args.containsKey("isEdit")) {

@@ -56,12 +56,12 @@ public final class UserMedalObserver implements Observer {
             if (specialList == null || specialList.isEmpty()) {
                 Collection<?> achievementMedalList = result != null ? result.getAchievementMedalList() : null;
                 if (achievementMedalList == null || achievementMedalList.isEmpty()) {
-                    binding.medalListTitle.setVisibility(View.GONE);
+                    binding.titleText.setVisibility(View.GONE);
                 } else {
-                    binding.medalListTitle.setVisibility(View.VISIBLE);
+                    binding.titleText.setVisibility(View.VISIBLE);
                 }
             } else {
-                binding.medalListTitle.setVisibility(View.VISIBLE);
+                binding.titleText.setVisibility(View.VISIBLE);
             }
             BaseRecyclerAdapter headerAdapter = headerHolder.getMedalAdapter();
             if (headerAdapter == null) {

@@ -11,6 +11,6 @@ public final class CalvoRioApiProvider {
 
     @NotNull
     public static CalvoRioApi getCalvoRioApi() {
-        return CalvoRioApi.Companion.api;
+        return CalvoRioApi.Companion.getApi();
     }
 }

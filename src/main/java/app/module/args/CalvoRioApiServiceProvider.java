@@ -14,6 +14,6 @@ public final class CalvoRioApiServiceProvider {
 
     @NotNull
     public static CalvoRioApiService getCalvoRioApiService() {
-        return CalvoRioApiService.Companion.service;
+        return CalvoRioApiService.Companion.getService();
     }
 }

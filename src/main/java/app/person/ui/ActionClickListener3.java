@@ -16,7 +16,6 @@ import app.square.TopicListFragment;
 import com.lorrovia.zaky.module.base.mgr.VoicePlayMgr;
 import com.lorrovia.zaky.module.bean.VoiceBean;
 import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment;
-import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment$playVoice$1$1$1;
 import com.lorrovia.zaky.module.widget.VoiceRecordConfig;
 
 import java.io.File;
@@ -54,7 +53,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             default: {
                 VoiceRecordDialogFragment dialog = (VoiceRecordDialogFragment) fragment;
                 int index = VoiceRecordDialogFragment.DEFAULT_INDEX;
-                boolean playing = dialog.isPlaying;
+                boolean playing = dialog.playing;
                 String path = null;
                 // A tap during playback acts as stop. It restores the play icon and the hint, and
                 // clears isPlaying so the next tap plays again.
@@ -65,7 +64,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     RecordBindingBase binding1 = dialog.binding;
                     String string = dialog.getString(StringResources.k_tap_to_listen);
                     binding1.tipTouchText.setText(string);
-                    dialog.isPlaying = false;
+                    dialog.playing = false;
                 } else {
                     VoiceRecordConfig result = dialog.playbackState;
                     // Before anything is recorded, recordResult is null and the tap does nothing.
@@ -89,12 +88,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         if (path != null) {
                             // isPlaying is set before play is called, so a second tap takes the
                             // stop branch.
-                            dialog.isPlaying = true;
+                            dialog.playing = true;
                             VoicePlayMgr playMgr = VoicePlayMgr.InstanceHolder.INSTANCE;
                             Context context = dialog.getContext();
                             LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();
-                            VoiceRecordDialogFragment$playVoice$1$1$1 listener = new VoiceRecordDialogFragment$playVoice$1$1$1(dialog);
-                            playMgr.play(context, viewLifecycleOwner, Uri.parse(path), listener, false);
+                            VoiceRecordDialogFragment.PlaybackListener listener = new VoiceRecordDialogFragment.PlaybackListener(dialog);
+                            playMgr.playWithOwner(context, viewLifecycleOwner, Uri.parse(path), listener, false);
                         }
                     }
                 }

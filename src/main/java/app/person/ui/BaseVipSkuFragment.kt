@@ -25,7 +25,7 @@ abstract class BaseVipSkuFragment : BaseRequestDialog() {
     protected lateinit var mGooglePayViewModel: GooglePayViewModel
 
     @JvmField var lastRefreshTime = 0L
-    protected val refreshInterval = 2000L
+    @JvmField protected val refreshInterval = 2000L
 
     protected lateinit var mVipSkuAdapter: VipSkuAdapter
 

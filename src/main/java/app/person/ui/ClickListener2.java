@@ -26,7 +26,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 CreateTagFragment createTagFragment = (CreateTagFragment) fragment;
                 int i1 = CreateTagFragment.STABILITY_VERSION;
                 ky.k_2.f(createTagFragment, "this$0");
-                SearchBaseBinding searchBaseBinding = createTagFragment.binding;
+                SearchBaseBinding searchBaseBinding = createTagFragment.mBinding;
                 if (searchBaseBinding != null) {
                     searchBaseBinding.searchInput.setText("");
                     return;

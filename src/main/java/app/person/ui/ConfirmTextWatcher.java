@@ -25,7 +25,7 @@ public final class ConfirmTextWatcher extends EmptyTextWatcher {
         Intrinsics.checkNotNullParameter(editable, "s");
         CreateTagFragment createTagFragment = this.owner;
         String keyword = createTagFragment.getKeyword();
-        TextActionProvider textActionProvider = createTagFragment.confirmActionProvider;
+        TextActionProvider textActionProvider = createTagFragment.mConfirmActionProvider;
         // An unset provider throws an uninitialized-property error instead of skipping the update,
         // so the provider must be assigned before this watcher is attached.
         if (textActionProvider == null) {
@@ -34,7 +34,7 @@ public final class ConfirmTextWatcher extends EmptyTextWatcher {
         }
         textActionProvider.updateEnabled(!ry.l_2.j(keyword));
         createTagFragment.updateCounter();
-        SearchBaseBinding binding = createTagFragment.binding;
+        SearchBaseBinding binding = createTagFragment.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

@@ -30,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Fragment fragment = (EditTagFragment) host;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Opens CreateTagFragment through the edit fragment's child fragment manager.
-                new CreateTagFragment().showDialog(fragment.getChildFragmentManager(), null);
+                new CreateTagFragment().show(fragment.getChildFragmentManager(), null);
                 return;
             }
 

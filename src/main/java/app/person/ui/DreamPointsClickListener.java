@@ -40,7 +40,7 @@ public final class DreamPointsClickListener implements View.OnClickListener {
                 String content = fragment.getString(StringResources.k_you_will_get_extra_dream_points_with_either_1_spin_or_10_spinsusing_dream_points_you_can_redeem_limited_gifts_in_the_mall_all_dream_points_should_be_used_up_in_the_month_or_they_will_be_cleared_at_the_end_of_the_month);
                 // The dialog's title and body both come from string resources of the host
                 // fragment.
-                PrizeRuleDialogFragment.Companion.newInstance(title, content).show(fragment);
+                PrizeRuleDialogFragment.Factory2.newInstance(title, content).showFromFragment(fragment);
                 return;
             }
         }

@@ -30,7 +30,7 @@ public final class FamilyOrConversationClickListener implements View.OnClickList
             case 0: {
                 MineFragment fragment = (MineFragment) owner;
                 int index = MineFragment.DEFAULT_INDEX;
-                FamilyBean family = fragment.getFamily();
+                FamilyBean family = fragment.requireFamily();
                 // Without a family, the tap is ignored.
                 if (family != null) {
                     AppRouter.openFamilyHome(fragment.requireContext(), family.getFamilyId());

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.lorrovia.zaky.module.base.mgr.VoicePlayMgr;
 import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment;
-import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment$Companion$Config;
 import com.lorrovia.zaky.module.widget.VoiceRecordConfig;
 
 /**
@@ -46,13 +45,13 @@ public final class FollowerListClickListener implements View.OnClickListener {
                     // The callback gets the recorded file, or null when nothing was recorded.
                     callback.onRecordResult(result != null ? result.file : null);
                 }
-                VoiceRecordDialogFragment$Companion$Config config = dialog.mConfig;
+                VoiceRecordDialogFragment.Companion.Config config = dialog.config;
                 // With autoDismiss off, the dialog stays open after reporting.
                 if (config.autoDismiss) {
                     // A dialog shown as a dialog is dismissed. One embedded as a plain fragment
                     // goes through a transaction on its parent fragment manager.
-                    if (dialog.isShowingAsDialog) {
-                        dialog.dismissDialog();
+                    if (dialog.getShowsDialog()) {
+                        dialog.dismissAllowingStateLoss();
                     } else {
                         FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
                         androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();

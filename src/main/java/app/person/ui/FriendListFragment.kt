@@ -61,7 +61,7 @@ class FriendListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreList
         // and error views can replace the list.
         val contentView = mHoldingHelp.wrapView(mBinding.root)
 
-        mAdapter = FollowUserAdapter(requireContext(), null)
+        mAdapter = FollowUserAdapter(requireContext(), null, 0)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.refreshLayout.setRefreshLoadMoreCallback(this)
         mAdapter.loadMoreHelper = StateHandler(this)

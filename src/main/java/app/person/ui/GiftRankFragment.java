@@ -62,7 +62,7 @@ public class GiftRankFragment extends BaseFragment2 implements NineRefreshLayout
     // is what gets returned.
     binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_gift_rank, container, false, null);
 
-    viewModel = getViewModel(GiftRecordViewModel.class);
+    viewModel = getActivityViewModel(GiftRecordViewModel.class);
 
     // Setup holding.
     skeletonHolding = new LoadingView2(new LoadingView2.Config(new LinearLayoutManager(getContext()),
@@ -123,7 +123,7 @@ public class GiftRankFragment extends BaseFragment2 implements NineRefreshLayout
     GiftRecordViewModel viewModel = this.viewModel;
     // A fresh load (not paging) starts again from the first page.
     if (!binding.refreshLayout.isLoading()) {
-      viewModel.page = 0;
+      viewModel.mIndex = 0;
     }
     ApiService service = ApiCalls.apiService();
     UserInfoBean user = viewModel.user;
@@ -132,7 +132,7 @@ public class GiftRankFragment extends BaseFragment2 implements NineRefreshLayout
       Intrinsics.throwUninitializedPropertyAccessException("user");
       throw null;
     }
-    ApiRequest request = viewModel.apiRequest(service.getGiftRank(user.getId(), viewModel.page, 20L),
+    ApiRequest request = viewModel.apiRequest(service.getGiftRank(user.getId(), viewModel.mIndex, 20L),
         new GiftRecordCallback(viewModel));
     Intrinsics.checkNotNullExpressionValue(request, "fun getGiftRank(  isFres\u2026   }\n            })\n    }");
     // Results go to ListResultObserver, tied to this fragment's lifecycle.

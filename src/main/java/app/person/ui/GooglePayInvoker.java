@@ -27,7 +27,7 @@ public final class GooglePayInvoker extends Lambda<kotlin.Unit> implements Funct
         LifecycleOwner viewLifecycleOwner = rewardListFragment.getViewLifecycleOwner();
         OrderPaidInvoker orderPaidInvoker = new OrderPaidInvoker(rewardListFragment);
         // Every order emitted then runs OrderPaidInvoker.
-        RewardListFragment.RewardObserverAdapter observer = new RewardListFragment.RewardObserverAdapter(orderPaidInvoker);
+        com.lorrovia.lib.base.app.FunctionObserver observer = new com.lorrovia.lib.base.app.FunctionObserver(orderPaidInvoker);
         googlePayViewModel.orderLiveData.observe(viewLifecycleOwner, observer);
         return Unit.INSTANCE;
     }

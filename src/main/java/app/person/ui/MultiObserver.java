@@ -10,7 +10,6 @@ import com.lorrovia.zaky.module.login.email.EmailVerifyFragment;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import com.lorrovia.zaky.module.square.post.PostEditActivity;
 import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment;
-import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment$Companion$Config;
 
 import app.emaillogin.ResendCountdownTimer;
 import app.res3.ViewIds;
@@ -43,7 +42,7 @@ public final class MultiObserver implements Observer {
                 voiceCertifyFragment.authContent = authContentBean;
                 FragmentManager childFragmentManager = voiceCertifyFragment.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
-                VoiceRecordDialogFragment$Companion$Config config = new VoiceRecordDialogFragment$Companion$Config();
+                VoiceRecordDialogFragment.Companion.Config config = new VoiceRecordDialogFragment.Companion.Config();
                 // The recorder gets a 10-second countdown and starts disabled.
                 config.countdownSeconds = 10;
                 config.enabled = false;

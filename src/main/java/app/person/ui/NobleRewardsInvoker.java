@@ -20,7 +20,7 @@ public final class NobleRewardsInvoker extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     NobleRewardListResult it = (NobleRewardListResult) obj;
-    BaseRecyclerAdapter baseRecyclerAdapter = this.host.mAdapter;
+    BaseRecyclerAdapter baseRecyclerAdapter = this.host.adapter;
     List list = null;
     // A null result hands setItems a null list rather than skipping the update.
     baseRecyclerAdapter.setItems(it != null ? it.getRewardList() : list, true);

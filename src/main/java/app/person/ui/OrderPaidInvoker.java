@@ -25,12 +25,12 @@ public final class OrderPaidInvoker extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OrderBean orderBean = (OrderBean) obj;
-        StarLordNewViewModel starLordNewViewModel = this.host.mViewModel;
+        StarLordNewViewModel starLordNewViewModel = this.host.viewModel;
         // The loading dialog is shown before the request, and NobleInfoCallback receives the
         // response.
         starLordNewViewModel.dialogLoading(true);
         starLordNewViewModel.apiRequest(ApiCalls.apiService().getNobleCurrentInfo(), new NobleInfoCallback(starLordNewViewModel));
-        StarLordNewViewModel starLordNewViewModel2 = this.host.mViewModel;
+        StarLordNewViewModel starLordNewViewModel2 = this.host.viewModel;
         starLordNewViewModel2.loadNobleRewards();
         return Unit.INSTANCE;
     }

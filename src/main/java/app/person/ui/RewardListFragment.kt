@@ -21,8 +21,8 @@ import com.lorrovia.zaky.module.bean.NobleRewardListResult
 
 class RewardListFragment : BaseFragment() {
     private lateinit var binding: FragmentSimpleRecyclerBinding
-    private lateinit var viewModel: StarLordNewViewModel
-    private lateinit var adapter: StarLordRewardListInfoAdapter
+    lateinit var viewModel: StarLordNewViewModel
+    lateinit var adapter: StarLordRewardListInfoAdapter
     override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,

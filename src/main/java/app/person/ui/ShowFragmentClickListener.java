@@ -29,6 +29,6 @@ public final class ShowFragmentClickListener implements View.OnClickListener {
         // The callback is set before showDialog and carries the same user instance. The dialog is
         // shown through the child fragment manager, so it belongs to the setup fragment.
         setAliasFragment.dialogCallback = new AliasConfirmCallback(p2PConversationSetupFragment, userInfoBean);
-        setAliasFragment.showDialog(p2PConversationSetupFragment.getChildFragmentManager(), null);
+        setAliasFragment.show(p2PConversationSetupFragment.getChildFragmentManager(), null);
     }
 }

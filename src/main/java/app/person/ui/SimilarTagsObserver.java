@@ -38,12 +38,12 @@ public final class SimilarTagsObserver implements Observer {
             if (isListEmpty) {
                 createTagFragment.createTag(str);
             } else {
-                SearchBaseBinding searchBaseBinding = createTagFragment.binding;
+                SearchBaseBinding searchBaseBinding = createTagFragment.mBinding;
                 if (searchBaseBinding != null) {
                     // The tips text and the list are filled with the similar tags before the
                     // dialog asks. Both the binding and the adapter must already be assigned.
                     searchBaseBinding.searchResultTips.setVisibility(0);
-                    BaseRecyclerAdapter baseRecyclerAdapter = createTagFragment.similarTagsAdapter;
+                    BaseRecyclerAdapter baseRecyclerAdapter = createTagFragment.adapter;
                     if (baseRecyclerAdapter != null) {
                         baseRecyclerAdapter.setItems((List) apiRequest.data, true);
                         // ask whether to look at the similar tags or create the new one anyway

@@ -16,7 +16,7 @@ public final class StateHandler extends Expandable {
     @Override
     public final boolean canToggle() {
         FriendListFragment friendListFragment = owner;
-        FragmentSimpleRefreshRecyclerBinding fragmentSimpleRefreshRecyclerBinding = friendListFragment.binding;
+        FragmentSimpleRefreshRecyclerBinding fragmentSimpleRefreshRecyclerBinding = friendListFragment.mBinding;
         if (fragmentSimpleRefreshRecyclerBinding != null) {
             // Toggling is allowed only while the refresh layout's U flag is false. A missing
             // binding throws.
@@ -28,7 +28,7 @@ public final class StateHandler extends Expandable {
 
     @Override
     public final void toggle() {
-        FragmentSimpleRefreshRecyclerBinding fragmentSimpleRefreshRecyclerBinding = owner.binding;
+        FragmentSimpleRefreshRecyclerBinding fragmentSimpleRefreshRecyclerBinding = owner.mBinding;
         if (fragmentSimpleRefreshRecyclerBinding != null) {
             // A toggle switches the refresh layout straight into its loading state.
             fragmentSimpleRefreshRecyclerBinding.refreshLayout.setStateDirectLoading(true);

@@ -31,8 +31,8 @@ public final class TagCategoryLambda extends Lambda<Unit> implements Function1<O
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        // updateTag runs only for the shown category. The list redraws only when it returns true.
-        if (categoryId == viewModel.selectedId && viewModel.updateTag(tag, false)) {
+        // setTagSelected runs only for the shown category. The list redraws only when it returns true.
+        if (categoryId == viewModel.selectedId && viewModel.setTagSelected(tag, false)) {
             BaseRecyclerAdapter mAdapter = fragment.adapter;
             if (mAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

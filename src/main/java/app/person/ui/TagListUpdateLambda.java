@@ -42,7 +42,7 @@ public final class TagListUpdateLambda extends Lambda implements Function1 {
         }
         // Index of the last item: 4 tags give 3, and an empty list gives -1.
         int lastPosition = countAdapter.getDataCount() - 1;
-        fragment.layoutManager.G0(lastPosition);
+        fragment.layoutManager.scrollToPosition(lastPosition);
         
         SelectedTabsBinding binding = fragment.binding;
         if (binding == null) {

@@ -24,7 +24,7 @@ public final class TagSaveObserver implements Observer {
     public final void onChanged(Object obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
         ky.k_2.f(apiRequest, "result");
-        BaseFragment baseFragment = owner;
+        com.lorrovia.zaky.module.base.BaseFragment2 baseFragment = owner;
         baseFragment.dialogLoading(false, true);
         // On success, the cached user info gets the new tags and is saved before event 23 is
         // posted. Listeners for that event therefore see the stored tags, and then the activity

@@ -33,7 +33,7 @@ public final class TagsCallback2 implements TagsAdapter.Callback {
     public final void onItemClick(int i, @NotNull UserTag userTag) {
         ky.k_2.f(userTag, "userTag");
         CreateTagFragment createTagFragment = owner;
-        SearchBaseBinding searchBaseBinding = createTagFragment.binding;
+        SearchBaseBinding searchBaseBinding = createTagFragment.mBinding;
         if (searchBaseBinding != null) {
             // The keyboard is hidden first, before any check, on every item click.
             KeyboardUtils.hideKeyboard(searchBaseBinding.searchInput);
@@ -75,7 +75,7 @@ public final class TagsCallback2 implements TagsAdapter.Callback {
                         throw null;
                     }
                 }
-                createTagFragment.getToolbar();
+                Object toolbar = createTagFragment.toolbar;
                 return;
             }
             ky.k_2.m("mEditTagViewModel");

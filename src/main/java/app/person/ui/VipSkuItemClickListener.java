@@ -28,10 +28,10 @@ public final class VipSkuItemClickListener extends ItemBinder {
         long nowTime = System.currentTimeMillis();
         BaseVipSkuFragment fragment = owner;
         // ignore clicks that follow each other too quickly
-        if (nowTime - fragment.lastRefreshTime > fragment.REFRESH_INTERVAL) {
+        if (nowTime - fragment.lastRefreshTime > fragment.refreshInterval) {
             fragment.lastRefreshTime = nowTime;
             VipSkuAdapter.ViewHolder holder = (VipSkuAdapter.ViewHolder) viewHolder;
-            VipSkuAdapter vipSkuAdapter = fragment.skuAdapter;
+            VipSkuAdapter vipSkuAdapter = fragment.mVipSkuAdapter;
             if (vipSkuAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mVipSkuAdapter");
                 throw null;
@@ -42,7 +42,7 @@ public final class VipSkuItemClickListener extends ItemBinder {
             vipSkuAdapter.refresh();
             SkuBean bean = (SkuBean) holder.item;
             if (bean != null) {
-                GooglePayViewModel googlePayViewModel = fragment.payViewModel;
+                GooglePayViewModel googlePayViewModel = fragment.mGooglePayViewModel;
                 if (googlePayViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mGooglePayViewModel");
                     throw null;

@@ -31,7 +31,7 @@ public final class VipSkuListObserver implements Observer {
             // A successful result must carry a list, because null data throws.
             Intrinsics.checkNotNull(data);
             List it = (List) data;
-            BaseRecyclerAdapter baseRecyclerAdapter = fragment.skuAdapter;
+            BaseRecyclerAdapter baseRecyclerAdapter = fragment.mVipSkuAdapter;
             if (baseRecyclerAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mVipSkuAdapter");
                 throw null;

@@ -31,7 +31,7 @@ public final class VisitorItemClickListener extends ItemBinder {
     if (baseViewHolder instanceof VisitorUserAdapter.ViewHolder) {
       UserInfoBean user = ((Visitor) ((VisitorUserAdapter.ViewHolder) baseViewHolder).item).getUser();
       VisitorListFragment visitorListFragment = owner;
-      if (visitorListFragment.viewModel.isVip) {
+      if (visitorListFragment.viewModel.visitorVisible) {
         // The profile is opened with PageSource.UNKNOW as its source.
         AppRouter.openUserDetail(visitorListFragment.getContext(), PageSource.UNKNOW.name(), 0, user.getId());
         return;

@@ -69,7 +69,7 @@ public class VisitorListFragment extends BaseFragment implements NineRefreshLayo
         errorHolding.clickListener = new FragmentActionClickListener(this, 1);
         View holding = holdingHelp.wrapView(binding.getRoot());
         adapter = new VisitorUserAdapter(viewModel);
-        adapter.listener = new VisitorItemClickListener(this);
+        adapter.adapterConfig = new VisitorItemClickListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.refreshLayout.setRefreshLoadMoreCallback( this);
@@ -97,7 +97,7 @@ public class VisitorListFragment extends BaseFragment implements NineRefreshLayo
     public final void onPause() {
         super.onPause();
         // An ordinary pause skips this. Only a closing fragment reaches the call below.
-        if(isClosing() && c_2.c().f(this)) {
+        if(isRemoving() && c_2.c().f(this)) {
             c_2.c().n( this);
         }
     }

@@ -33,17 +33,17 @@ public final class VisitorListObserver implements Observer {
     if (apiRequest2.success) {
       List<Visitor> list = (List<Visitor>) apiRequest2.data;
       // Without VIP, visitors are shown with randomly picked placeholder avatars.
-      if (!fragmentCompat.viewModel.isVip) {
+      if (!fragmentCompat.viewModel.visitorVisible) {
         for (Visitor visitor : list) {
           UserInfoBean user = visitor.getUser();
           // Any user not male gets a female placeholder.
           if (user.isMale()) {
-            String pickRandomAvatar = AvatarCatalog.pickRandomAvatar(fragmentCompat.contentHelper.maleAvatars);
+            String pickRandomAvatar = AvatarCatalog.pickRandomAvatar(fragmentCompat.contentHelper.getMaleAvatars());
             Uri uri = AssetUtils.getAssetUri("/avatar/male/".concat(pickRandomAvatar));
             Intrinsics.checkNotNullExpressionValue(uri, "getAssetUri(\"/avatar/${path}/$avatar\")");
             user.setIcon(uri.toString());
           } else {
-            String pickRandomAvatar2 = AvatarCatalog.pickRandomAvatar(fragmentCompat.contentHelper.femaleAvatars);
+            String pickRandomAvatar2 = AvatarCatalog.pickRandomAvatar(fragmentCompat.contentHelper.getFemaleAvatars());
             Uri uri2 = AssetUtils.getAssetUri("/avatar/female/".concat(pickRandomAvatar2));
             Intrinsics.checkNotNullExpressionValue(uri2, "getAssetUri(\"/avatar/${path}/$avatar\")");
             user.setIcon(uri2.toString());

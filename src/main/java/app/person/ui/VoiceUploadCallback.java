@@ -24,7 +24,7 @@ public final class VoiceUploadCallback extends UploadMgr.UploadListener {
     public final void onItemSuccess(UploadMgr.UploadItem uploadItem) {
         VoiceCertifyFragment voiceCertifyFragment = owner;
         // The toggle's selected state is sent as 1 or 0.
-        int selected = voiceCertifyFragment.binding.genderToggle.isSelected() ? 1 : 0;
+        int selected = voiceCertifyFragment.binding.selfVoiceIcon.isSelected() ? 1 : 0;
         VoiceCertifyViewModel voiceCertifyViewModel = voiceCertifyFragment.viewModel;
         // authContent must already be set by the content observer, otherwise getId() throws.
         int authId = voiceCertifyFragment.authContent.getId();

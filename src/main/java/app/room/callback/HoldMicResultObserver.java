@@ -34,7 +34,7 @@ public final class HoldMicResultObserver implements Observer {
                 // onSeatsUpdate(false) fires only when updateSelfSeat reports a change.
                 if (vm.updateSelfSeat(newSelf, false)) {
                     seats.set(index, newSelf);
-                    vm.callback.onSeatsUpdate(false);
+                    vm.listener.onSeatsUpdate(false);
                 }
             }
         } else {

@@ -37,7 +37,7 @@ public final class SeatMenuItemObserver implements Observer {
         if (item.titleRes == StringResources.k_take_the_mic) {
             ChatRoomViewModel viewModel = this.controller.viewModel;
             if (viewModel.session != null) {
-                viewModel.seatData.post(this.seatHolder.seat);
+                viewModel.selfSeatData.setValue(this.seatHolder.seat);
             }
         } else if (item.titleRes == StringResources.k_lock_the_mic) {
             // Any pending kickRequest is cancelled before a new lock request replaces it.

@@ -34,7 +34,7 @@ public final class TakeOrUnlockMicObserver implements Observer {
             ChatRoomViewModel viewModel = this.controller.viewModel;
             // Without a session nothing is posted.
             if (viewModel.session != null) {
-                viewModel.seatData.post(this.seatHolder.seat);
+                viewModel.selfSeatData.setValue(this.seatHolder.seat);
             }
         } else if (item.titleRes == StringResources.k_unlock) {
             ApiRequest apiRequest = this.controller.leaveRequest;

@@ -20,7 +20,7 @@ public final class GiftCountRunnable implements Runnable {
             giftCountView.holding = false;
             // The timestamp is reset before message 0 is sent, so the handler measures from now.
             giftCountView.lastUpdateTime = System.currentTimeMillis();
-            giftCountView.animHandler.sendEmptyMessage(0);
+            ((android.os.Handler) giftCountView.animHandler).sendEmptyMessage(0);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class LuckyCashRunnable implements Runnable {
             }
             // Hide every digit first. Otherwise a shorter count would leave digits from an
             // earlier, longer count visible.
-            Iterator<View>  vi = view.cashBackImages.iterator();
+            Iterator<? extends View>  vi = view.cashBackImages.iterator();
             while (vi.hasNext()){
                 View next = vi.next();
                 next.setVisibility(8);
@@ -123,7 +123,7 @@ public final class LuckyCashRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("ivList");
                 throw null;
             }
-            Iterator<View>  vi2 = view.cashBackImages.iterator();
+            Iterator<? extends View>  vi2 = view.cashBackImages.iterator();
             while (vi2.hasNext()) {
                 View next2 = vi2.next();
                 View view2 = next2;

@@ -46,7 +46,7 @@ public final class LuckyCashScaleListener extends AnimatorListenerAdapter {
                 Intrinsics.throwUninitializedPropertyAccessException("ivList");
                 throw null;
             }
-            Iterator<View>  vi = luckyCashBackAnimView.cashBackImages.iterator();
+            Iterator<? extends View>  vi = luckyCashBackAnimView.cashBackImages.iterator();
             int i = 0;
             while (vi.hasNext()){
                 View next = vi.next();

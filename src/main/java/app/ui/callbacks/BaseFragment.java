@@ -47,11 +47,9 @@ import com.lorrovia.lib.widget.StatusBar;
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import com.lorrovia.zaky.biz.ranking.RankingActivity;
 import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel;
-import com.lorrovia.zaky.module.thrgame.sud.GameViewModelFactory;
-import com.lorrovia.zaky.module.thrgame.sud.SudGameViewModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import factory.P2PViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import app.idle.IdleJobQueue;
 import app.idle.IdleQueueListener;
 import io.reactivex.Observable;
@@ -673,7 +671,7 @@ public abstract class BaseFragment extends BaseFragment2 implements UiContext, C
 
     @MainThread
     @NonNull
-    public final ViewModel getP2PConversationViewModel(P2PViewModelFactory factory) {
+    public final ViewModel getP2PConversationViewModel(Factory factory) {
         ViewModel viewModel = new ViewModelProvider(this, factory).get(P2PConversationViewModel.class);
         observeViewModel(viewModel);
         return viewModel;
@@ -682,9 +680,8 @@ public abstract class BaseFragment extends BaseFragment2 implements UiContext, C
     @MainThread
     @NonNull
     public final <T extends ViewModel> T getSudGameViewModel(@NonNull Class<T> clazz, ViewModelFactory viewModelFactory) {
-        GameViewModelFactory gameFactory = (GameViewModelFactory) viewModelFactory;
-        ViewModelFactoryAdapter adapter = new ViewModelFactoryAdapter(gameFactory);
-        Class<SudGameViewModel> modelClass = SudGameViewModel.class;
+        ViewModelFactoryAdapter adapter = new ViewModelFactoryAdapter(viewModelFactory);
+        Class<T> modelClass = clazz;
         ViewModel viewModel = new ViewModelProvider(this, adapter).get(modelClass);
         observeViewModel(viewModel);
         return (T) viewModel;

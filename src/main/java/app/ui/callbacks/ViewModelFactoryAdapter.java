@@ -7,7 +7,6 @@ import androidx.lifecycle.l0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.lorrovia.lib.base.app.ViewModelFactory;
-import com.lorrovia.zaky.module.thrgame.sud.GameViewModelFactory;
 
 /**
  * Builds models by reflection. It picks the public constructor whose parameter types equal
@@ -27,7 +26,7 @@ public final class ViewModelFactoryAdapter implements ViewModelProvider.Factory 
         }
     }
 
-    public ViewModelFactoryAdapter(GameViewModelFactory viewModelFactory) {
+    public ViewModelFactoryAdapter(ViewModelFactory viewModelFactory) {
         this.viewModelFactory = viewModelFactory;
     }
 

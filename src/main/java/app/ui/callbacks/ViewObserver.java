@@ -58,7 +58,7 @@ public final class ViewObserver implements Observer {
                 chatRoomViewModel.getClass();
                 // A failed request leaves gameButtonsData untouched.
                 if (apiRequest.success) {
-                    chatRoomViewModel.gameButtonsData.m((List) apiRequest.data);
+                    chatRoomViewModel.gameButtonsData.setValue((List) apiRequest.data);
                     return;
                 }
                 return;

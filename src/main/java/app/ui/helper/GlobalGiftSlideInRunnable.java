@@ -15,8 +15,8 @@ public final class GlobalGiftSlideInRunnable implements Runnable {
     @Override
     public void run() {
         GlobalGiftView view = giftView;
-        view.binding.content.setVisibility(View.VISIBLE);
-        View content = view.binding.content;
+        view.binding.getRoot().setVisibility(View.VISIBLE);
+        View content = view.binding.getRoot();
         // x and width are read once. With x = 30 and width = 300, the slide-in starts at
         // translationX -330, putting the left edge at -300, off screen. The slide-out ends at
         // +330.

@@ -28,6 +28,6 @@ public final class RedPacketClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // packets is read at click time, not at construction, so the event carries what the queue
         // holds when tapped.
-        event2.post(this$0.packets);
+        event2.postValue(this$0.packets);
     }
 }

@@ -60,7 +60,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // A missing id argument becomes an empty string, but requireArguments throws if
                 // the fragment has no arguments at all.
                 String familyId = fragment.requireArguments().getString("id", "");
-                AppRouter.openFamilyHome(fragment.requireContext(), FamilyBean.FamilyRole.GUEST, familyId);
+                AppRouter.openFamilyHome(fragment.requireContext(), familyId);
                 return;
             }
         }

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import n0.e2_2;
+import androidx.compose.runtime.MutableState;
 
 public final class TabSelectAction extends ky.l_2 implements Function1 {
     public final BDInviteRewardViewModel $viewModel;
@@ -18,7 +18,7 @@ public final class TabSelectAction extends ky.l_2 implements Function1 {
     public final Object invoke(Object tabArg) {
         InviteScreenPage tab = (InviteScreenPage) tabArg;
         ky.k_2.f(tab, "tab");
-        e2_2 selectedTab = this.$viewModel.selectedTab;
+        MutableState selectedTab = this.$viewModel.getTabState();
         // The state is written only when the tab differs, so tapping the current tab leaves
         // selectedTab untouched.
         if ((InviteScreenPage) selectedTab.getValue() != tab) {

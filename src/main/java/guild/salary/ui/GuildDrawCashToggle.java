@@ -48,7 +48,7 @@ public final class GuildDrawCashToggle extends l_2 implements Function1 {
 
         // Guild id of the current user's family, 0 when it is not known
         agencyId = guildId == null ? Long.valueOf(0L) : guildId;
-        vm.b(enabled, new MemberListDrawCashRequest(agencyId));
+        vm.loadCashList(enabled, new MemberListDrawCashRequest(agencyId));
         return o_2.a;
     }
 }

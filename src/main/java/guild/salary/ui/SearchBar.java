@@ -14,8 +14,8 @@ import androidx.compose.ui.platform.WindowInfo;
 import app.chat.input.ChatInputBar;
 import app.theme.AppColors;
 
-import composeruntime.RuntimeHelpers;
-import composeruntime.StateFactory;
+import runtime.ComposeUtils;
+import runtime.MutableStateFactory;
 
 import focuscontrol.FocusTarget;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableBlocks;
+import composelambda.ComposableLambdaKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -117,7 +117,7 @@ public final class SearchBar {
             if (invalid$iv || rememberedState == empty) {
                 int length = value.length();
                 // Cursor placed at the end of the current text
-                rememberedState = StateFactory.createMutableState(
+                rememberedState = MutableStateFactory.mutableStateOf(
                         c0_2.create(value, a0_2.a(length, length), 4));
                 $composer2.updateRememberedValue(rememberedState);
             }
@@ -179,10 +179,10 @@ public final class SearchBar {
             $composer2.endReplaceableGroup();
             chatInputBar.TextField(fieldModifier, textValue, (Function1) rememberedFilter, focusTarget, null, null,
                     keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, null, null,
-                    (Function2) ComposableBlocks.create($composer2, -786566905,
+                    (Function2) ComposableLambdaKt.composableLambda($composer2, -786566905,
                             new PlaceholderTextContent(placeholderText, $dirty)),
                     (Function2) SearchIconHolder.searchIcon,
-                    (Function2) ComposableBlocks.create($composer2, -663285239,
+                    (Function2) ComposableLambdaKt.composableLambda($composer2, -663285239,
                             new ClearIconContent($dirty, value, onValueChange)),
                     null, $composer2, 100666368, 14352384, 294448);
         }
@@ -196,7 +196,7 @@ public final class SearchBar {
                     Composer composer2 = (Composer) o6;
                     ((Number) o7).intValue();
                     SearchBar.this.Content(modifier, value, finalMaxLength, placeholderText, onSearchAction,
-                            onValueChange, composer2, RuntimeHelpers.updateChangedFlags($changed | 1), $default);
+                            onValueChange, composer2, ComposeUtils.updateChangedFlags($changed | 1), $default);
                     return Unit.INSTANCE;
                 }
 

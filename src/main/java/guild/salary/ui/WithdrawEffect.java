@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberWithdrawViewModel;
 
-import composeruntime.CompositionLocalHandle;
+import n0.f1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class WithdrawEffect extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            CompositionLocalHandle localHandle = androidx.compose.runtime.d_2.a;
+            f1_2 localHandle = androidx.compose.runtime.d_2.a;
             // A new click action is built on every recomposition that shows the button. It always
             // captures the current scope, view model and context.
             if (!this.$hidden) {

@@ -17,7 +17,7 @@ import app.resources2.StringResources;
 import app.ui.image.NetworkImageComponent;
 
 import compose.NodeUpdater;
-import composeruntime.RuntimeHelpers;
+import runtime.ComposeUtils;
 
 
 import kotlin.Unit;
@@ -25,10 +25,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 
-import layoutsupport.LayoutModifier;
+import layout.LayoutModifier;
 
 import resourceloading.StringLoader;
 
@@ -85,11 +85,11 @@ public final class WithdrawalPanelContent extends Lambda implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
-            ComposableBlock materializer = LayoutModifier.materializerOf(modifier);
+            ComposableLambda materializer = LayoutModifier.materialize(modifier);
             // A layout node may only be emitted into a UI applier. Any other applier fails here
             // instead of writing into the wrong tree.
             if (!(composer.getApplier() instanceof Applier)) {
-                RuntimeHelpers.invalidApplier();
+                ComposeUtils.invalidApplier();
                 throw null;
             }
             // A new node is created only while inserting. On later passes the existing node is

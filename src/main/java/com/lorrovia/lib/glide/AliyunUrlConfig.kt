@@ -64,5 +64,9 @@ class AliyunUrlConfig(
     companion object {
         @JvmField
         val sharedStrings = ArrayList<String?>()
+
+        /** Image hosts from the server's config (ZakyApp adds them at start). */
+        @JvmField
+        val hosts = ArrayList<String>()
     }
 }

@@ -42,7 +42,7 @@ class FamilyAnnounceView : FrameLayout {
         mBinding.iconView.setOnClickListener {
             callback?.onCreateBtnClick()
         }
-        mBinding.contentView.tvContent.setTextColor(context.resources.getColor(R.color.color_919299))
+        mBinding.contentView.getTvContent().setTextColor(context.resources.getColor(R.color.color_919299))
     }
 
     /**

@@ -259,4 +259,9 @@ class RankingActivity : BaseMVVMActivity() {
             return classifies.size
         }
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val DEFAULT_TAB_INDEX = 0
+    }
 }

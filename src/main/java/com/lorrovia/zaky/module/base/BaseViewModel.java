@@ -21,10 +21,10 @@ public abstract class BaseViewModel extends com.lorrovia.lib.viewmodel.BaseViewM
     public static final int LIMIT = 20;
 
     /* Paging management use index or page */
-    protected int mIndex = 0; //index of this page
+    public int mIndex = 0; //index of this page
     protected int mPage = 1; //page number of this page
 
-    protected long mLastId = 0; //id of the last data
+    public long mLastId = 0; //id of the last data
     /**
      * Kept beside mLastId. Both start at zero, and nothing here keeps them in step.
      */

@@ -1,3 +1,5 @@
+@file:JvmName("ViewModelBindingKt")
+
 package com.lorrovia.zaky.module.base
 
 import androidx.compose.runtime.Composable

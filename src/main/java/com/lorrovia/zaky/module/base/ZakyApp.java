@@ -208,7 +208,7 @@ public class ZakyApp extends MultiDexApplication implements Configuration.Provid
             if (service != null) {
                 List<String> hosts = service.systemConfig().getHosts();
                 GlideModule.allowedHosts.addAll(hosts);
-                AliyunUrlConfig.Companion.getSharedStrings().addAll(hosts);
+                AliyunUrlConfig.hosts.addAll(hosts);
             }
             // 已有缓存值时直接设置，否则放到后台线程加载
             MutableLiveData<Integer> first = new MutableLiveData<>();

@@ -266,4 +266,9 @@ class PushActivity : BaseCompatActivity(), INoShowDialogContext {
         startActivity(packageManager.getLaunchIntentForPackage(packageName)!!)
         finish()
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val DEFAULT_FLAG = 0
+    }
 }

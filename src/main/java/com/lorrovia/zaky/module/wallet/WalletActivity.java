@@ -20,7 +20,7 @@ public class WalletActivity extends com.lorrovia.zaky.module.base.BaseMVVMActivi
         statusBar.immersionBar.transparentStatusBar();
         statusBar.immersionBar.fitsSystemWindows(false);
         statusBar.titleBarViews = new View[]{binding.container};
-        statusBar.statusBarDarkFont = false;
+        statusBar.statusBarDark = false;
         return true;
     }
 

@@ -20,7 +20,7 @@ public class WalletLitChatActivity extends com.lorrovia.zaky.module.base.BaseMVV
         statusBar.immersionBar.transparentStatusBar();
         statusBar.immersionBar.fitsSystemWindows(false);
         statusBar.titleBarViews = new View[]{binding.rlTab};
-        statusBar.statusBarDarkFont = false;
+        statusBar.statusBarDark = false;
         return true;
     }
 

@@ -63,4 +63,8 @@ class CommonSearchEditView constructor(
         fun notifySwitchSearchMode(isSearchMode: Boolean)
     }
 
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val STABILITY_VERSION = 0
+    }
 }

@@ -22,7 +22,7 @@ public final class FamilyReceptionLevelInfoCallback extends ApiCallback {
         // The payload must be a FamilyReceptionUserCurrLevelInfo. Any other type throws
         // ClassCastException here.
         FamilyReceptionUserCurrLevelInfo data = (FamilyReceptionUserCurrLevelInfo) objData;
-        this.viewModel.currLevelInfo.m(data);
+        this.viewModel.currLevelInfo.setValue(data);
     }
 
     @Override // net.melsatia.ApiCallback

@@ -52,7 +52,7 @@ class FamilyReceptionPrizeFragment : BaseRequestDialog() {
         binding.recyclerView.adapter = prizeAdapter
         prizeAdapter.setItems(detail.prizeDetailList, true)
 
-        binding.timeText.text = getString(detail.level.descStringRes)
+        binding.timeText.text = getString(detail.level.getDescStringRes())
         binding.contentText.text = getString(StringResources.k_and_xxx_rep, detail.experience.toString())
         // 格式化失败时显示空字符串
         val startTime = try {

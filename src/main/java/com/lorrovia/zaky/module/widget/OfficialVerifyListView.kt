@@ -30,9 +30,9 @@ class OfficialVerifyListView : LinearLayoutCompat {
         }
     )
 
-    var callback: Callback? = null
+    @JvmField var callback: Callback? = null
 
-    var verifies: List<OfficialVerify>? = null
+    @JvmField var verifies: List<OfficialVerify>? = null
 
     constructor(context: Context) : super(context) {
         val width = DisplayUtils.spToPx(context, 60.0f).toInt()

@@ -38,7 +38,7 @@ public final class PrizeReceiveObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            FamilyReceptionUserLevelDetail data = familyReceptionPrizeFragment.data;
+            FamilyReceptionUserLevelDetail data = familyReceptionPrizeFragment.detail;
             if (data == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("data");
                 throw null;
@@ -80,12 +80,12 @@ public final class PrizeReceiveObserver implements Observer {
                 throw null;
             }
             commentDetailHeaderBinding5.secondButton.setVisibility(0);
-            FamilyReceptionTaskViewModel familyReceptionTaskViewModel = familyReceptionPrizeFragment.mReceptionVM;
+            FamilyReceptionTaskViewModel familyReceptionTaskViewModel = familyReceptionPrizeFragment.viewModel;
             if (familyReceptionTaskViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mReceptionVM");
                 throw null;
             }
-            familyReceptionTaskViewModel.completionLiveData.m(null);
+            familyReceptionTaskViewModel.completionLiveData.setValue(null);
         }
     }
 }

@@ -42,8 +42,8 @@ public final class TagDanmakuTimerTask extends TimerTask {
             IntRange intRange = userTagDanmakuView.delayRange;
             if (intRange != null) {
                 int count = RandomKt.nextInt(Random.Default, intRange);
-                UserTagDanmakuView.TagDanmakuConfig config = userTagDanmakuView.config;
-                UserTagDanmakuView owner = config.owner;
+                UserTagDanmakuView.DanmakuConfig config = userTagDanmakuView.config;
+                UserTagDanmakuView owner = userTagDanmakuView;
                 iz.d_2 danmakuFactory = owner.danmakuContext.danmakuFactory;
                 if (danmakuFactory.scrollDuration == null) {
                     danmakuFactory.scrollDuration = new hz.f_2(7500L);
@@ -107,7 +107,7 @@ public final class TagDanmakuTimerTask extends TimerTask {
                         Random.Default random = Random.Default;
                         // Each item gets its own random delay from delayRangeMs, which spreads a
                         // batch out instead of showing it all at once.
-                        int delay = RandomKt.nextInt(random, config.delayRangeMs);
+                        int delay = RandomKt.nextInt(random, config.delayRange);
                         DanmakuView danmakuView = owner.danmakuView;
                         long currentTime = danmakuView.getCurrentTime() + delay;
                         DanmakuContext danmakuContext = owner.danmakuContext;

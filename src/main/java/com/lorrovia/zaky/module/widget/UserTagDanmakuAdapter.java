@@ -52,7 +52,7 @@ public final class UserTagDanmakuAdapter extends DanmakuViewHolderAdapter<UserTa
     public final UserTagDanmakuView.TagTextHolder createViewHolder() {
         UserTagDanmakuView tagView = this.view;
         Context context = tagView.getContext();
-        TextView textView = new AppCompatTextView(context);
+        AppCompatTextView textView = new AppCompatTextView(context);
         // -2 is WRAP_CONTENT for both width and height.
         textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
         // Padding is set in sp, so it scales with the font-size setting: 8sp on the sides and 2sp
@@ -76,12 +76,12 @@ public final class UserTagDanmakuAdapter extends DanmakuViewHolderAdapter<UserTa
         // When the last danmaku disappears, only config.lastDanmaku is cleared and its text stays
         // in displayingTexts. For any other danmaku, its text is removed from displayingTexts.
         boolean isLast = lastDanmaku == null ? danmaku == null : lastDanmaku.equals(danmaku);
-        UserTagDanmakuView.UserTagDanmakuConfig config = view.config;
+        UserTagDanmakuView.DanmakuConfig config = view.config;
         if (isLast) {
             config.lastDanmaku = null;
         } else {
             CharSequence text = danmaku.text;
-            config.displayingTexts.remove(text);
+            config.pending.remove(text);
         }
     }
 }

@@ -29,7 +29,7 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) :
     }
 
 
-    inner class TagTextHolder(textView: AppCompatTextView) :
+    class TagTextHolder(textView: AppCompatTextView) :
         iz.i_2.a_2(textView){
         @JvmField val textView: TextView = textView
 
@@ -39,16 +39,16 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) :
     }
 
     inner class DanmakuConfig {
-        val pending = ArrayList<Any>()
-        var lastDanmaku: hz.c_2? = null
-        var counter = 0
-        var clearOnUpdate: Boolean = false
-        var tagNames: List<String> = emptyList()
-        val delayRange = (200..500)
+        @JvmField val pending = ArrayList<Any>()
+        @JvmField var lastDanmaku: hz.c_2? = null
+        @JvmField var counter = 0
+        @JvmField var clearOnUpdate: Boolean = false
+        @JvmField var tagNames: List<String> = emptyList()
+        @JvmField val delayRange = (200..500)
         /**
          * Sizes of 18, 12 and 8 sp, converted to px with the font scale.
          */
-        val textSizes: List<Float> = listOf(
+        @JvmField val textSizes: List<Float> = listOf(
             DisplayUtils.scaledSpToPx(context, 18f).toFloat(),
             DisplayUtils.scaledSpToPx(context, 12f).toFloat(),
             DisplayUtils.scaledSpToPx(context, 8f).toFloat()

@@ -30,6 +30,9 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
 
     companion object {
 
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_STATE = 0
+
         @JvmStatic
         fun newInstance(callback: Callback?, config: Config): VoiceRecordDialogFragment {
 
@@ -46,12 +49,13 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         @Parcelize
         class Config : Parcelable {
             @ColorRes
-            var bgColorRes = 0
+            @JvmField var bgColorRes = 0
             @JvmField var hideTip = false
-            var restorePlayback = false
-            var countdownSeconds = 60
-            var enabled = true
+            @JvmField var restorePlayback = false
+            @JvmField var countdownSeconds = 60
+            @JvmField var enabled = true
             @JvmField var duration: Long = 0
+            @JvmField var autoDismiss = true
         }
     }
 
@@ -65,15 +69,15 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
 
     @JvmField var state = 0
 
-    private var playing = false
+    @JvmField var playing = false
 
-    private lateinit var config: Config
+    lateinit var config: Config
 
     lateinit var binding: RecordBindingBase
 
     @JvmField var playbackState: VoiceRecordConfig? = null
 
-    private lateinit var recordMgr: VoiceRecordMgr
+    lateinit var recordMgr: VoiceRecordMgr
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
 
@@ -126,7 +130,7 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
                 reset()
             } else {
                 if (callback != null) {
-                    callback!!.onRecordResult(VoicePlayMgr.InstanceHolder.INSTANCE.file)
+                    callback!!.onRecordResult(playbackState?.file)
                 }
                 dismissAllowingStateLoss()
             }
@@ -230,7 +234,7 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
     /**
      * 播放listener
      */
-    private class PlaybackListener(private val fragment: VoiceRecordDialogFragment) : VoicePlayListener() {
+    class PlaybackListener(private val fragment: VoiceRecordDialogFragment) : VoicePlayListener() {
         /**
          * Switches the button and tip to "tap to end" and returns true so playback starts.
          */

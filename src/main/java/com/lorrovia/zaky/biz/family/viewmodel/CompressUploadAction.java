@@ -53,7 +53,7 @@ public final class CompressUploadAction extends Lambda<kotlin.Unit> implements F
             thumbnailPaths.observeForever(wrapper);
         } else {
             // The failure path reports FALSE on uploadSuccess and never touches uploadMgr.
-            albumModel.uploadSuccess.setValue(Boolean.FALSE);
+            albumModel.getUploadSuccess().setValue(Boolean.FALSE);
         }
 
         return Unit.INSTANCE;

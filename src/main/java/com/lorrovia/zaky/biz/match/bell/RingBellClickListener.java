@@ -29,7 +29,7 @@ public final class RingBellClickListener implements View.OnClickListener {
             }
             default : {
                 GuessWordView guessWordView = (GuessWordView) target;
-                int mDefaultValue = GuessWordView.DEFAULT_VALUE;
+                int mDefaultValue = GuessWordView.$stable;
                 Intrinsics.checkNotNullParameter(guessWordView, "this$0");
                 TipDialog.Builder build = new TipDialog.Builder(guessWordView.getContext());
                 // This is an information dialog: it can be dismissed and has no confirm button.

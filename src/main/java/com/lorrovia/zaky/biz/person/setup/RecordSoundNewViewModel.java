@@ -20,6 +20,9 @@ public class RecordSoundNewViewModel extends BaseViewModel {
    public final MutableLiveData<Boolean> playing;
    public final MutableLiveData<Boolean> uploaded;
    public final MutableLiveData<File> recordFile;
+   // busy drives the loading dialog; saved false shows the not-understood hint.
+   public final MutableLiveData<Boolean> busy = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> saved = new MutableLiveData<>();
 
    public RecordSoundNewViewModel() {
       new MutableLiveData<>();

@@ -21,7 +21,7 @@ class CalvoRioMallViewModel : BaseViewModel() {
     val avatarEvents = MutableSharedFlow<Any>()
     val avatarFlow: SharedFlow<Any> = avatarEvents.asSharedFlow()
 
-    val queryText = mutableStateOf("")
+    @JvmField val query = mutableStateOf("")
 
     val mountEvents = MutableSharedFlow<com.lorrovia.zaky.module.bean.UserInfoBean?>()
     val mountFlow: SharedFlow<com.lorrovia.zaky.module.bean.UserInfoBean?> = mountEvents.asSharedFlow()
@@ -60,13 +60,13 @@ class CalvoRioMallViewModel : BaseViewModel() {
                 val g = goodsOf(2)
                 // The state and list are fetched before launching, so the job fills the same
                 // instances that goodsOf and stateOf return later.
-                viewModelScope.launch { VipGoodsLoad(s, this@CalvoRioMallViewModel, g) }
+                viewModelScope.launch { VipGoodsLoad(s, this@CalvoRioMallViewModel, g).load() }
             }
             else -> {
                 val s = stateOf(tabId)
                 val g = goodsOf(tabId)
                 val t = if (tabId == 0) MallProductType.AVATAR_FRAME else MallProductType.MOUNT
-                viewModelScope.launch { LoadBuyableGoodsJob(s, this@CalvoRioMallViewModel, t, g) }
+                viewModelScope.launch { LoadBuyableGoodsJob(s, this@CalvoRioMallViewModel, t, g).run() }
             }
         }
     }

@@ -60,8 +60,8 @@ class CalvoRioManagerViewModel : BaseViewModel() {
             eventFlow.throttledCollect(500L).collect { it() }
         }
         // These two loads start once per ViewModel and run alongside the event collector.
-        viewModelScope.launch { LoadFamilyWithdrawInfoJob(this@CalvoRioManagerViewModel) }
-        viewModelScope.launch { LoadAgencyIncomeJob(this@CalvoRioManagerViewModel) }
+        viewModelScope.launch { LoadFamilyWithdrawInfoJob(this@CalvoRioManagerViewModel).run() }
+        viewModelScope.launch { LoadAgencyIncomeJob(this@CalvoRioManagerViewModel).run() }
     }
 
     companion object {

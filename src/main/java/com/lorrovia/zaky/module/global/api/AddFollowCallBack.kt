@@ -23,11 +23,11 @@ import app.services.ServiceLocator
  */
 class AddFollowCallBack<T>(
     private val context: Context?,
-    private val userName: String?,
-    private val userId: Long,
+    @JvmField val userName: String?,
+    @JvmField val userId: Long,
     private val userInfo: UserInfoBean?,
     @JvmField val cancelable: Boolean,// 打开加载框是否可以取消
-    private val mAddFollowCaller: AddFollowCaller
+    @JvmField val mAddFollowCaller: AddFollowCaller
 ) : ApiCallback<T>() {
 
     /**

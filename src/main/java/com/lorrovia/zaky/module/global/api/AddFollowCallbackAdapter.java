@@ -23,17 +23,17 @@ public final class AddFollowCallbackAdapter extends ApiCallback<Object> {
     public final void onSuccess(@NotNull RootBean<Object> response) {
         k_2.f(response, "response");
         callback.notifyFollowChanged();
-        callback.view.onAddFollowSuccess();
+        callback.mAddFollowCaller.onAddFollowSuccess();
     }
 
     @Override
     public final void onFail(int code, @NotNull String msg) {
         k_2.f(msg, "message");
-        callback.view.toast(msg);
+        callback.mAddFollowCaller.toast(msg);
     }
 
     @Override
     public final void onFinish() {
-        callback.view.dialogLoading(false, callback.loadingParam);
+        callback.mAddFollowCaller.dialogLoading(false, callback.cancelable);
     }
 }

@@ -89,4 +89,9 @@ class EmailVerifyFragment : BaseFragment() {
         viewModel = getActivityViewModel(EmailConfigViewModel::class.java)
         return binding.root
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val DEFAULT_DELAY = 0
+    }
 }

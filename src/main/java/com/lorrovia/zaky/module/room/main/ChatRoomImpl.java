@@ -876,7 +876,7 @@ public final class ChatRoomImpl implements IChatRoom
         final ChatRoomTestBO session = this.mediaSession;
         if (session != null) {
             kotlinx.coroutines.f_2.c(session.scope, null);
-            session.requestManager.cancelAll();
+            session.getApiExecutor().cancelAll();
         }
         final f_2 subscription = this.favoriteTipSubscription;
         if (subscription != null) {
@@ -1830,7 +1830,7 @@ public final class ChatRoomImpl implements IChatRoom
                 game.setInitiator(true);
             }
         }
-        controller.update(game);
+        controller.updateGame(game);
         final ChatRoomListenerBroadcaster holder = this.listenerHolder;
         if (holder != null) {
             this.mainHandler.post(new GuessWordGameTask(game, holder));

@@ -365,7 +365,7 @@ public final class ChatRoomListenerAdapter
     public void onTheme(ChatRoomTheme theme) {
         if (owner.room != null) {
             ChatRoomImpl presenter = owner.room;
-            presenter.applyTheme(theme);
+            presenter.updateTheme(theme);
         }
     }
 
@@ -454,15 +454,15 @@ public final class ChatRoomListenerAdapter
     public void onValnoTo(ValnoTo message) {
         if (owner.room != null) {
             ChatRoomImpl presenter = owner.room;
-            // Locking the presenter keeps the empty-check and the add on luckyBags together. A bag
+            // Locking the presenter keeps the empty-check and the add on valnoToQueue together. A bag
             // arriving with no listenerHolder is neither shown nor queued.
             synchronized (presenter) {
                 if (presenter.listenerHolder != null) {
                     // Only the first queued bag is shown right away
-                    if (presenter.luckyBags.isEmpty()) {
+                    if (presenter.valnoToQueue.isEmpty()) {
                         presenter.listenerHolder.onValnoTo(message);
                     }
-                    presenter.luckyBags.add(message);
+                    presenter.valnoToQueue.add(message);
                 }
             }
         }
@@ -648,7 +648,7 @@ public final class ChatRoomListenerAdapter
     public void onVideoStatus(ChatRoomVideo video) {
         if (owner.room != null) {
             ChatRoomImpl presenter = owner.room;
-            presenter.updateVideo(video);
+            presenter.updateVideoStatus(video);
             ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
             if (holder != null) {
                 holder.onVideoStatus(video);
@@ -660,7 +660,7 @@ public final class ChatRoomListenerAdapter
     public void onVideoPlay(ChatRoomVideo video) {
         if (owner.room != null) {
             ChatRoomImpl presenter = owner.room;
-            presenter.updateVideo(video);
+            presenter.updateVideoStatus(video);
             ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
             if (holder != null) {
                 holder.onVideoPlay(video);
@@ -672,7 +672,7 @@ public final class ChatRoomListenerAdapter
     public void onVideoProgress(ChatRoomVideo video) {
         if (owner.room != null) {
             ChatRoomImpl presenter = owner.room;
-            presenter.updateVideo(video);
+            presenter.updateVideoStatus(video);
             ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
             if (holder != null) {
                 holder.onVideoProgress(video);

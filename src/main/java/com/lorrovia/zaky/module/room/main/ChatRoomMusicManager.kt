@@ -102,6 +102,13 @@ class ChatRoomMusicManager(
         private var playStatus = PlayStatus.Stop
         val observers = Collections.synchronizedList(mutableListOf<Observer<MusicPlaying?>>())
         private var volume = -1
+
+        /** The cached volume that getVolume() returns; the music menu stores its slider's value here. */
+        var musicVolume: Int
+            get() = volume
+            set(value) {
+                volume = value
+            }
         var isReady = true
 
         /**

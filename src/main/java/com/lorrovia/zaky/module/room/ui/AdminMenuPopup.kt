@@ -69,7 +69,7 @@ class AdminMenuPopup protected constructor() :
         // The cast assumes the admin menu layout binds to ChatToolbarBinding.
         _binding = DataBindingUtil.bind<ViewDataBinding>(create)!! as ChatToolbarBinding
         _binding.setClickListener(this)
-        _binding.switchButton.setOnCheckedChangeListener(AdminMenuSwitchListener(this))
+        _binding.switchView.setOnCheckedChangeListener(AdminMenuSwitchListener(this))
         throw NullPointerException()
     }
 

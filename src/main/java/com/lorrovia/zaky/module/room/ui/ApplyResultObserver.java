@@ -28,8 +28,8 @@ public final class ApplyResultObserver implements Observer {
         // failure.
         host.dialogLoading(false, true);
         if (request.success) {
-            ToastUtils.showResource(StringResources.k_succeeded);
-            Dialog dialog = host.mApplyDialog;
+            ToastUtils.showStringRes(StringResources.k_succeeded);
+            Dialog dialog = host.getMTipDialog();
             if (dialog == null) {
                 ky.k_2.m("mApplyDialog");
                 throw null;
@@ -37,7 +37,7 @@ public final class ApplyResultObserver implements Observer {
             // Dismiss only while the dialog is showing, so a dialog that is already closed is left
             // as it is.
             if (dialog.isShowing()) {
-                androidx.appcompat.app.AppCompatDialog applyDialog = host.mApplyDialog;
+                androidx.appcompat.app.AppCompatDialog applyDialog = host.getMTipDialog();
                 if (applyDialog == null) {
                     ky.k_2.m("mApplyDialog");
                     throw null;
@@ -45,7 +45,7 @@ public final class ApplyResultObserver implements Observer {
                 applyDialog.dismiss();
             }
         } else {
-            ToastUtils.showMessage(0, request.message);
+            ToastUtils.showToast(0, request.message);
         }
     }
 }

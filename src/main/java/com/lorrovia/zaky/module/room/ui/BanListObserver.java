@@ -34,10 +34,10 @@ public final class BanListObserver implements Observer {
             // appended.
             if (chatRoomBanListFragment.currentPage == 0) {
                 chatRoomBanListFragment.adapter.setItems((List) list, true);
-                if (chatRoomBanListFragment.adapter.isDataEmpty()) {
+                if (chatRoomBanListFragment.adapter.isEmpty2()) {
                     chatRoomBanListFragment.holdingHelp.show(chatRoomBanListFragment.refreshHolding);
                 } else {
-                    chatRoomBanListFragment.holdingHelp.hide();
+                    chatRoomBanListFragment.holdingHelp.hideAll();
                 }
             } else {
                 chatRoomBanListFragment.adapter.addItems((List) list, true);
@@ -47,7 +47,7 @@ public final class BanListObserver implements Observer {
         } else {
             // On failure the empty placeholder is shown only when nothing has loaded yet. Items
             // already shown stay.
-            if (chatRoomBanListFragment.adapter.isDataEmpty()) {
+            if (chatRoomBanListFragment.adapter.isEmpty2()) {
                 chatRoomBanListFragment.holdingHelp.show(chatRoomBanListFragment.emptyHolding);
             }
             chatRoomBanListFragment.toast(result.message);

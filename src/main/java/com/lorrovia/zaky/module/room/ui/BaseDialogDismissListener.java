@@ -14,7 +14,7 @@ public final class BaseDialogDismissListener implements DialogInterface.OnDismis
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         BaseDialogFragment fragment = this.fragment;
-        fragment.i();
+        fragment.dismissSelf();
     }
 
     public BaseDialogDismissListener(RouletteDialogFragment rouletteDialogFragment) {

@@ -123,7 +123,7 @@ class ChatRoomAuctionItemSelectDialog : BaseRequestDialog() {
         // The request is fired on every view creation. Results arrive through the shared auction
         // view model's live result.
         val auctionGiftCall = ApiCalls.apiService().getAuctionGiftList()
-        auctionViewModel.requestManager.enqueueRequest(auctionGiftCall, GiftListAuctionCallback(auctionViewModel))
+        auctionViewModel.requestManager.enqueueRequest<Any>(auctionGiftCall, GiftListAuctionCallback(auctionViewModel))
         val viewModel = GiftManager.GiftManagerAccess.getInstance().auctionViewModel
         // Tied to viewLifecycleOwner, so no updates reach the adapter after the view is destroyed.
         viewModel.liveResult.observe(viewLifecycleOwner, Observer {

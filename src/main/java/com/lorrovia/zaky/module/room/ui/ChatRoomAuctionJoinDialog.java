@@ -141,7 +141,7 @@ public final class ChatRoomAuctionJoinDialog extends BaseRequestDialog {
                 if (!res.success) {
                     String str2 = res.message;
                     ChatRoomAuctionJoinDialog.this.getClass();
-                    ToastUtils.show(0, str2);
+                    ToastUtils.showToast(0, str2);
                 }
             }
         });

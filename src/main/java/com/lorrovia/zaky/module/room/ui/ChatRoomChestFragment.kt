@@ -176,10 +176,12 @@ class ChatRoomChestFragment : BaseFragment() {
                             arguments = Bundle().apply { putString("data", svgaName) }
                             // The server's message is held until the animation is dismissed and is
                             // shown only if it is a non-empty string.
-                            dismissCallback = {
-                                (result.data as? String)?.also {
-                                    if (it.isNotEmpty())
-                                        ToastUtils.showToast(0, it)
+                            dialogCallback = object : com.lorrovia.lib.widget.dialog.BaseDialogFragment.DismissCallback() {
+                                override fun onDismiss2() {
+                                    (result.data as? String)?.also {
+                                        if (it.isNotEmpty())
+                                            ToastUtils.showToast(0, it)
+                                    }
                                 }
                             }
 

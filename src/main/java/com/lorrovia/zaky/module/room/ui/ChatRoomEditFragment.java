@@ -66,29 +66,29 @@ public class ChatRoomEditFragment extends BaseActivity {
         ChatRoom chatRoom = args.getParcelable("room");
         if (chatRoom != null) {
             model.chatRoom = chatRoom;
-            model.roomName.setValue(chatRoom.getName());
-            model.roomDescription.setValue(chatRoom.getDescription());
-            model.bgUrl = chatRoom.getBgUrl();
+            model.getNameData().setValue(chatRoom.getName());
+            model.getDescData().setValue(chatRoom.getDescription());
+            model.setCoverUrl(chatRoom.getBgUrl());
             // A preset cover is shown from its local source, any other cover from its url
             boolean isPresetCover = false;
-            String[] presetCoverUrls = model.presetCoverUrls;
+            String[] presetCoverUrls = model.coverUrls;
             // presetCoverUrls and presetCovers are parallel: index i of one matches index i of the
             // other, so both must keep the same order and length. The first match wins.
             for (int i = 0; i < presetCoverUrls.length; i++) {
-                if (k_2.a(presetCoverUrls[i], model.bgUrl)) {
-                    model.coverUri.setValue(AvatarUrls.toUri(model.presetCovers[i]));
+                if (k_2.a(presetCoverUrls[i], model.getCoverUrl())) {
+                    model.coverUri.setValue(app.core.util.AssetUtils.getResourceUri(model.coverResIds[i]));
                     isPresetCover = true;
                     break;
                 }
             }
             if (!isPresetCover) {
-                model.coverUri.setValue(Uri.parse(model.bgUrl));
+                model.coverUri.setValue(Uri.parse(model.getCoverUrl()));
             }
             // Runs only after coverUri is set, so it sees the room's cover.
-            model.onCoverChanged();
+            model.refreshSubmitEnabled();
         } else {
-            model.roomName.setValue(defaultName);
-            model.roomDescription.setValue(defaultDescription);
+            model.getNameData().setValue(defaultName);
+            model.getDescData().setValue(defaultDescription);
         }
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
@@ -142,9 +142,9 @@ public class ChatRoomEditFragment extends BaseActivity {
                 }
                 // Item and uri are stored before onCoverChanged so the handler sees the new cover.
                 ChatRoomEditViewModel model = viewModel;
-                model.coverItem = item;
+                model.selectedImage = item;
                 model.coverUri.setValue(item.uri);
-                model.onCoverChanged();
+                model.refreshSubmitEnabled();
             }
         }
     }

@@ -146,7 +146,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
         container: DialogFragmentLayout,
         savedInstanceState: Bundle?,
     ): View {
-        setTopOffset(0)
+        setContentOffset(0)
         binding5 = DataBindingUtil.inflate(inflater, LayoutIds.fragment_chat_room_gift, container, false)
         viewModel = getViewModel(this, ChatRoomGiftViewModel::class.java)
         requireArguments().getString("channel", "")
@@ -308,14 +308,14 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
             val giftTargetType = viewModel.targetSelector.getGiftTargetType()
             val manager = ChatRoomEventManager.Holder.INSTANCE
             val request = manager.request(ApiCalls.giveBagGift(manager.channelId, gift.id, giftTargetType, userId, index, null), GiveGiftCallback(manager))
-            request.options.tag = "Gifts_nomoney"
+            request.getExtra().text = "Gifts_nomoney"
             viewModel.giftSendEvent.value = ChatRoomGiftViewModel.GiftSendEvent(giftTargetType, userId, viewModel.getCurrTabType().indicatorCounts, gift)
             // The request is observed with observeForever rather than the dialog's lifecycle.
             request.observeForever(GiveGiftObserver(viewModel, userId, gift))
         } else {
             val giftTargetType = viewModel.targetSelector.getGiftTargetType()
             val request: ApiRequest<GiveGiftResult> = ChatRoomEventManager.Holder.INSTANCE.giveGift(gift.id, giftTargetType, userId, index, gift.realPrice, null)
-            request.options.tag = "Gifts_nomoney"
+            request.getExtra().text = "Gifts_nomoney"
             viewModel.giftSendEvent.value = ChatRoomGiftViewModel.GiftSendEvent(giftTargetType, userId, viewModel.getCurrTabType().indicatorCounts, gift)
             request.observeForever(GiftSendObserver(viewModel, userId, gift))
         }

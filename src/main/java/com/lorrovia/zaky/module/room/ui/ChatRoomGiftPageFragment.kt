@@ -40,7 +40,7 @@ class ChatRoomGiftPageFragment (val parentDialog: ChatRoomGiftDialog.ChatRoomGif
                 if (tabItem.tapType == 101) {
                     val giftController = GiftManager.GiftManagerAccess.getInstance().giftList
                     val response = ApiCalls.apiService().getGiftList()
-                    giftController.requestManager.enqueueRequest(response, GiftListCheckCallback(giftController))
+                    giftController.requestManager.enqueueRequest<Any>(response, GiftListCheckCallback(giftController))
                 } else if (tabItem.isTypeLucky) {
                     mViewModel.apiRequest(ApiCalls.apiService().getLuckyGiftList(),
                         GiftListCallback(state, mViewModel)

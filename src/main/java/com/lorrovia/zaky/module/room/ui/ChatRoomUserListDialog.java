@@ -41,13 +41,13 @@ public class ChatRoomUserListDialog extends BaseUiFragment {
 		if (!isAdmin) {
 			// Non-admins have a single tab, so the selection indicator is hidden by setting its
 			// height to 0.
-			binding6.tabLayout.setSelectedTabIndicatorHeight(0);
+			binding6.tabs.setSelectedTabIndicatorHeight(0);
 		}
-		binding6.tabLayout.a(new TabBoldListener());
+		binding6.tabs.addOnTabSelectedListener(new TabBoldListener());
 		RoomPagerAdapter adapter = new RoomPagerAdapter(this);
 		binding6.tabPage.setAdapter(adapter);
-		new TabLayoutMediator(binding6.tabLayout, binding6.tabPage, new UserListTabConfigurator(this)).a();
-		binding6.closeButton.setOnClickListener(new ViewClickHandler(this, 1));
+		new TabLayoutMediator(binding6.tabs, binding6.tabPage, new UserListTabConfigurator(this)).attach();
+		binding6.close.setOnClickListener(new ViewClickHandler(this, 1));
 		return binding6.getRoot();
 	}
 

@@ -46,7 +46,7 @@ class ChatRoomUserListFragment : BaseFragment() {
                     // A refresh restarts at page 0. Loading more asks for the next page, e.g.
                     // searchPageIndex 2 requests page 3, 20 users per page.
                     val pageIndex =
-                        if (refresh) INITIAL_PAGE else viewModel.searchPageIndex + 1
+                        if (refresh) INITIAL_PAGE else viewModel.filteredPageIndex + 1
                     val keyword = viewModel.keyword
                     // With no keyword or no current room, no request is made and failure code 1 is
                     // reported instead.
@@ -188,7 +188,7 @@ class ChatRoomUserListFragment : BaseFragment() {
     inner class HeaderHolder(@JvmField val headerBinding: SearchEditBinding) {
         init {
             headerBinding.searchEditView.setCallback(
-                SearchInputCallback(this@ChatRoomUserListFragment, this)
+                SearchModeCallback2(this@ChatRoomUserListFragment, this)
             )
         }
     }

@@ -311,7 +311,7 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
 
         init {
             binding.avatar.setOnClickListener(this)
-            binding.avatar.setShowCrown(false)
+            binding.avatar.showCrown = false
         }
 
         fun setContribution(contribution: String) {

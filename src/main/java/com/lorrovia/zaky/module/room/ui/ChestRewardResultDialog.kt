@@ -38,7 +38,7 @@ class ChestRewardResultDialog : BaseRequestDialog() {
         val data = requireArguments().getParcelable<ChatRoomOpenChestResult>("data")
         // The button reports click id 1; the image only closes the dialog.
         binding.button.setOnClickListener(DialogClickListener(this, 1))
-        binding.imageView.setOnClickListener(DialogCloseClickListener(this))
+        binding.imageView.setOnClickListener { dismissSelf() }
         // Rewards scroll horizontally in one row.
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         val decoration = LinearItemDecoration.Builder(context).apply {

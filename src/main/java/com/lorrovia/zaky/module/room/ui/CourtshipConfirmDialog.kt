@@ -81,7 +81,7 @@ class CourtshipConfirmDialog : BaseRequestDialog() {
                     config.includeFirst = false
                     config.includeLast = false
                     setSize(resources.getDimensionPixelOffset(DimenIds.dip24))
-                    config.color = getColorInt(ColorResources.transparent)
+                    config.color = getColor2(ColorResources.transparent)
                 }.build()
         )
         // With no room or no courtship data the list is never observed and stays empty.

@@ -33,10 +33,10 @@ public final class FailureObserver implements Observer {
         if (code != -1) {
             switch (code) {
                 case 10001:
-                    fragment.getViewModel().setLoadingState(true, true);
+                    fragment.getViewModel().dialogLoading(true, true);
                     break;
                 case 10002: {
-                    fragment.getViewModel().setLoadingState(true, false);
+                    fragment.getViewModel().dialogLoading(true, false);
                     final TipDialog.Builder builder = new TipDialog.Builder(fragment.getContext());
                     builder.setMessage(StringResources.k_you_were_banned_to_this_room);
                     builder.showConfirm = false;
@@ -47,7 +47,7 @@ public final class FailureObserver implements Observer {
                     break;
                 }
                 case 10003: {
-                    fragment.getViewModel().setLoadingState(true, false);
+                    fragment.getViewModel().dialogLoading(true, false);
                     // The message goes back to the previous screen in the result intent, with
                     // result code 1007, instead of being toasted here.
                     Intent intent = new Intent().putExtra("RESULT_CODE_RETURN_TOAST_DATA", message);

@@ -16,7 +16,7 @@ public final class FollowersLiveDataObserver implements Observer {
         LifecycleOwner owner = (LifecycleOwner) lifecycleOwner;
         ChatRoomFollowersFragment fragment = this.fragment;
 
-        fragment.viewModel.inviteAllText.f(owner, new InviteAllTextObserver(fragment));
+        fragment.viewModel.countdownText.observe(owner, new InviteAllTextObserver(fragment));
         fragment.viewModel.coins.f(owner, new CoinsObserver(fragment, 0));
     }
 }

@@ -20,7 +20,7 @@ public final class GiftSelfErrorObserver implements Observer {
         // observer.
         if (((BaseViewModel.FailInfo)obj).code == 1) {
             int message = StringResources.k_this_gift_cannot_be_given_to_yourself;
-            ToastUtils.show(message);
+            ToastUtils.showStringRes(message);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class GiftTabConfigurator implements TabLayoutMediator.TabConfigura
         if (name == null) {
             name = "";
         }
-        badgeBinding.countText.setText(name);
+        badgeBinding.subtitleView.setText(name);
         // The custom view replaces the tab's default content, so styling must target this binding.
         tab.setCustomView(badgeBinding.getRoot());
     }

@@ -41,15 +41,15 @@ public final class GiftTabListener implements TabLayout.OnTabSelectedListener {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        ChatRoomGiftDialog.ChatRoomGiftDialogState giftTabState = chatRoomGiftDialog.getTabState(tab.d);
+        ChatRoomGiftDialog.ChatRoomGiftDialogState giftTabState = chatRoomGiftDialog.getTabState(tab.getPosition());
         Intrinsics.checkNotNullParameter(giftTabState, "<set-?>");
         // The tab type is stored before anything else, because getCurrTabType() below, syncTab and
         // refreshContent all run after this point.
         chatRoomGiftViewModel.currTabType = giftTabState;
-        View view = tab.e;
+        View view = tab.getCustomView();
         // Tabs without a custom view, or without a count text, skip the bold styling.
         BadgeBinding badgeBinding = view != null ? (BadgeBinding) androidx.databinding.f_2.c(view) : null;
-        TextView textView = badgeBinding != null ? badgeBinding.countText : null;
+        TextView textView = badgeBinding != null ? badgeBinding.subtitleView : null;
         if (textView != null) {
             textView.setTypeface(Typeface.DEFAULT_BOLD);
         }
@@ -100,9 +100,9 @@ public final class GiftTabListener implements TabLayout.OnTabSelectedListener {
     public final void onTabUnselected(@NotNull TabLayout.Tab tab) {
         // Restores the regular typeface. Tabs without a count text are left unchanged.
         Intrinsics.checkNotNullParameter(tab, "tab");
-        View view = tab.e;
+        View view = tab.getCustomView();
         BadgeBinding badgeBinding = view != null ? (BadgeBinding) androidx.databinding.f_2.c(view) : null;
-        TextView textView = badgeBinding != null ? badgeBinding.countText : null;
+        TextView textView = badgeBinding != null ? badgeBinding.subtitleView : null;
         if (textView == null) {
             return;
         }

@@ -47,7 +47,7 @@ public final class GiftTabsObserver implements Observer {
             }
         } else {
             String message = request.message;
-            ToastUtils.showText(0, message);
+            ToastUtils.showToast(0, message);
             loaded = false;
         }
         if (!loaded) {

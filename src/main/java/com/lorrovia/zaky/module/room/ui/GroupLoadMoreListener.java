@@ -41,11 +41,11 @@ public final class GroupLoadMoreListener implements Observer {
                 builder.positiveListener = new VipNavigateListener(activity);
                 com.google.android.material.textfield.f_2.a(builder, ColorResources.color_919299, builder);
             }
-            dialog.i();
+            dialog.dismissSelf();
         } else {
             String message = request.message;
-            ToastUtils.showText(0, message);
-            dialog.i();
+            ToastUtils.showToast(0, message);
+            dialog.dismissSelf();
         }
         // Runs after every branch, so dialogLoading(false, true) is reached on success and on both
         // failure paths.

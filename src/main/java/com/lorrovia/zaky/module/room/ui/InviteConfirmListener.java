@@ -29,7 +29,7 @@ public final class InviteConfirmListener implements TipDialog.OnConfirmClickList
             // Loading stays on screen until MultiActionObserver action 0 handles the reply and
             // hides it.
             owner.dialogLoading(true, false);
-            owner.viewModel.service.invite(id).observe(owner, new MultiActionObserver(owner, 0));
+            owner.viewModel.chatRoom.invite(id).observe(owner, new MultiActionObserver(owner, 0));
         }
     }
 }

@@ -32,10 +32,10 @@ public final class LayoutSaveObserver implements Observer {
             }
             ChatRoomLayout layout = this.layout;
             viewModel.usedLayout = layout;
-            ToastUtils.showRes(StringResources.k_succeeded);
+            ToastUtils.showStringRes(StringResources.k_succeeded);
         } else {
             String message = request.message;
-            ToastUtils.showText(0, message);
+            ToastUtils.showToast(0, message);
         }
         // Runs on both outcomes.
         fragment.dialogLoading(false, true);

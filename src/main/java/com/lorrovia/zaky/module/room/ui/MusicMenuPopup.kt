@@ -25,7 +25,7 @@ import app.rtc.RtcEngine2
 class MusicMenuPopup(context: Context) : NinePopup(context), View.OnClickListener {
 
     lateinit var mBinding: MenuPanelBinding
-    lateinit var musicObserver: Observer<Any?>
+    lateinit var musicObserver: Observer<MusicPlaying?>
     var userSeeking = false
     var currentState: MusicPlaying? = null
 
@@ -49,7 +49,7 @@ class MusicMenuPopup(context: Context) : NinePopup(context), View.OnClickListene
         // unless isReady is set.
         setVolume(volume)
         mBinding.secondSliderView.setValue(volume.toFloat())
-        mBinding.secondSliderView.v(object : Slider.OnSliderTouchListener {
+        mBinding.secondSliderView.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: Slider) {
             }
 
@@ -62,7 +62,7 @@ class MusicMenuPopup(context: Context) : NinePopup(context), View.OnClickListene
         mBinding.secondSliderView.setLabelFormatter(VolumeLabelFormatter())
 
         mBinding.sliderView.setLabelFormatter(TimeLabelFormatter())
-        mBinding.sliderView.v(object : Slider.OnSliderTouchListener {
+        mBinding.sliderView.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: Slider) {
                 userSeeking = true
             }
@@ -91,8 +91,8 @@ class MusicMenuPopup(context: Context) : NinePopup(context), View.OnClickListene
         )
 
         mBinding.setClickListener(this)
-        musicObserver = object : Observer<Any?> {
-            override fun onChanged(value: Any?) {
+        musicObserver = object : Observer<MusicPlaying?> {
+            override fun onChanged(value: MusicPlaying?) {
                 val playing = value as ChatRoomMusicManager.MusicPlaying?
                 val isPlayingChanged = currentState != playing
                 currentState = playing
@@ -175,7 +175,7 @@ class MusicMenuPopup(context: Context) : NinePopup(context), View.OnClickListene
                 val manager = ChatRoomMusicManager.Companion
                 when(status) {
                     PlayStatus.Play -> manager.pause()
-                    PlayStatus.Stop -> manager.replayCurrent()
+                    PlayStatus.Stop -> manager.playCurrent()
                     PlayStatus.Pause -> manager.resume()
                     else -> {}
                 }

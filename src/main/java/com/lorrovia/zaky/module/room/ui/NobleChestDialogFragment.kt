@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.ui
 
+import app.person.ui.NobleChestClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -70,7 +71,7 @@ class NobleChestDialogFragment : BaseRequestDialog() {
                     text = getString(StringResources.k_open)
                     // The dialog stays open after this request, and chestItem is not refreshed
                     // here.
-                    setOnClickListener { viewModel.openChest(chestItem) }
+                    setOnClickListener(NobleChestClickListener(this@NobleChestDialogFragment, 1))
                 }
             }else{
                 // No click listener is set in this state, so the button stays disabled with no

@@ -33,7 +33,7 @@ public final class NobleChestObserver2 implements Observer {
                 detailDialog.g(fragment.getChildFragmentManager(), null);
             }
         } else {
-            ToastUtils.showText(0, request.message);
+            ToastUtils.showToast(0, request.message);
         }
     }
 

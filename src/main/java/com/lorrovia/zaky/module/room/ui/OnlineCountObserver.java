@@ -15,7 +15,7 @@ public final class OnlineCountObserver implements Observer {
         String count = (String) o;
         ChatRoomUserListDialog dialog = this.dialog;
         // The title text view of the first tab
-        ((TextView) dialog.binding.tabLayout.h(0).h.getChildAt(1)).setText(dialog.getString(StringResources.k_online_users_s, StringUtils.concat("(", count, ")")));
+        ((TextView) dialog.binding6.tabs.getTabAt(0).view.getChildAt(1)).setText(dialog.getString(StringResources.k_online_users_s, StringUtils.concat("(", count, ")")));
     }
 
     public OnlineCountObserver(ChatRoomUserListDialog chatRoomUserListDialog) {

@@ -19,7 +19,7 @@ public final class PasswordDialogCallback implements PasswordDialogListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "password");
         final ChatRoomBaseFragment<ViewDataBinding> fragment = this.fragment;
         // The password is stored before joinChatRoom runs.
-        fragment.getViewModel().passwordField.setPassword(str);
+        fragment.getViewModel().room.setPassword(str);
         fragment.joinChatRoom();
         // Always returns true, whatever the password.
         return true;
@@ -28,6 +28,6 @@ public final class PasswordDialogCallback implements PasswordDialogListener {
     @Override // com.lorrovia.zaky.module.room.ui.PasswordDialogListener
     public final void onCancel() {
         // Cancelling sets the same loading state as failure code 10001.
-        this.fragment.getViewModel().setLoadingState(true, true);
+        this.fragment.getViewModel().dialogLoading(true, true);
     }
 }

@@ -91,4 +91,9 @@ class RandomGiftListDialogFragment : BaseRequestDialog() {
             }
         }
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val STABILITY_VERSION = 0
+    }
 }

@@ -79,7 +79,7 @@ class RankingUserListDialog : BaseUiFragment() {
         }
 
         override fun createFragment(position: Int): Fragment {
-            val fragment = RankingUserListFragment()
+            val fragment = ChatRoomUserRankFragment()
             // Each page gets its own channel and type arguments, so every page is built from the
             // same channel but a different type.
             fragment.arguments = Bundle().apply {

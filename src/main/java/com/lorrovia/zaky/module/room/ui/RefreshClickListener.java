@@ -3,18 +3,18 @@ package com.lorrovia.zaky.module.room.ui;
 import android.view.View;
 
 /**
- * Click handler that always calls refresh(true) on its owner.
+ * Click handler that always reloads its owner's list from the first page (loadUsers(true)).
  */
 public final class RefreshClickListener implements View.OnClickListener {
-    public final ChatRoomGiftOwner host;
+    public final ShareUserListFragment host;
 
-    public RefreshClickListener(ChatRoomGiftOwner chatRoomGiftOwner) {
+    public RefreshClickListener(ShareUserListFragment chatRoomGiftOwner) {
         this.host = chatRoomGiftOwner;
     }
 
     @Override
     public final void onClick(View view) {
-        ChatRoomGiftOwner host = this.host;
-        host.refresh(true);
+        ShareUserListFragment host = this.host;
+        host.loadUsers(true);
     }
 }

@@ -42,10 +42,10 @@ public final class RequestObserver implements Observer {
                     // page.
                     if (chatRoomFollowersFragment.skeletonHolding.isVisible() || chatRoomFollowersFragment.binding.refreshLayout.isRefreshing()) {
                         chatRoomFollowersFragment.adapter.setItems((List) list, true);
-                        if (chatRoomFollowersFragment.adapter.isDataEmpty()) {
+                        if (chatRoomFollowersFragment.adapter.isEmpty2()) {
                             chatRoomFollowersFragment.holdingHelp.show(chatRoomFollowersFragment.refreshHolding);
                         } else {
-                            chatRoomFollowersFragment.holdingHelp.hide();
+                            chatRoomFollowersFragment.holdingHelp.hideAll();
                         }
                     } else {
                         chatRoomFollowersFragment.adapter.addItems((List) list, true);
@@ -56,7 +56,7 @@ public final class RequestObserver implements Observer {
                     chatRoomFollowersFragment.toast(apiRequest.message);
                     // After a failure the tip placeholder is shown only when the list is still
                     // empty.
-                    if (chatRoomFollowersFragment.adapter.isDataEmpty()) {
+                    if (chatRoomFollowersFragment.adapter.isEmpty2()) {
                         chatRoomFollowersFragment.holdingHelp.show(chatRoomFollowersFragment.tipHolding);
                     }
                 }

@@ -39,7 +39,7 @@ class RoomGameDialog : BaseUiFragment() {
 
     override fun decorateBackground(defaultBackground: GradientDrawable): GradientDrawable {
         // Only the fill colour changes. The default drawable's shape and corners are kept.
-        defaultBackground.setColor(resolveColor(ColorResources.transparent))
+        defaultBackground.setColor(getColor2(ColorResources.transparent))
         return defaultBackground
     }
 

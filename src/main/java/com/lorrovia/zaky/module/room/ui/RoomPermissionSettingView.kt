@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.room.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.theme.AppSurface
@@ -17,7 +18,7 @@ class RoomPermissionSettingView
     override fun Content() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
         AppSurface {
-            ChatRoomComposables.ContentComposable()
+            ChatRoomComposables.CONTENT.invoke(currentComposer, 0)
         }
     }
 }

@@ -16,23 +16,23 @@ public final class SearchModeCallback2 implements CommonSearchEditView.Callback 
     public final void notifySwitchSearchMode(final boolean isSearching) {
         if (isSearching) {
             final ChatRoomUserListViewModel viewModel = this.fragment.viewModel;
-            final String currKeyword = this.listener.headerBinding.searchView.getCurrKeyword();
+            final String currKeyword = this.listener.headerBinding.searchEditView.getCurrKeyword();
             // 进入搜索模式：切换到搜索结果数据源并记录关键字
-            if (!viewModel.searchMode) {
+            if (!viewModel.isLoading()) {
                 viewModel.currentSource.setValue(viewModel.searchSource);
-                viewModel.searchKeyword = currKeyword;
-                viewModel.searchMode = true;
+                viewModel.keyword = currKeyword;
+                viewModel.setLoading(true);
             }
             // Reloads on every call with searching true, including repeated ones.
-            ChatRoomUserListFragment.loadUsers(this.fragment, true);
+            ChatRoomUserListFragment.Companion.loadUsers(this.fragment, true);
         }
         else {
             final ChatRoomUserListViewModel viewModel2 = this.fragment.viewModel;
             // 退出搜索模式：切回普通列表数据源
-            if (viewModel2.searchMode) {
+            if (viewModel2.isLoading()) {
                 viewModel2.currentSource.setValue(viewModel2.normalSource);
-                viewModel2.searchKeyword = null;
-                viewModel2.searchMode = false;
+                viewModel2.keyword = null;
+                viewModel2.setLoading(false);
             }
         }
     }

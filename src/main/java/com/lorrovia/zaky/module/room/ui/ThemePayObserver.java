@@ -48,7 +48,7 @@ public final class ThemePayObserver implements Observer {
             UserManager.SingletonHolder.instance.refreshUser();
         } else {
             String message = request.message;
-            ToastUtils.showText(0, message);
+            ToastUtils.showToast(0, message);
         }
         fragment.dialogLoading(false, true);
     }

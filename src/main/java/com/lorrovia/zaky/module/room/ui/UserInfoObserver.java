@@ -11,7 +11,7 @@ public final class UserInfoObserver implements Observer {
     public final void onChanged(Object o) {
         // The user info is handed to the view model before the dialog dismisses itself.
         final UserInfoBean it = (UserInfoBean) o;
-        this.dialog.viewModel.userInfoLiveData.setValue(it);
+        this.dialog.viewModel.userInfo.setValue(it);
         this.dialog.dismissSelf();
     }
 

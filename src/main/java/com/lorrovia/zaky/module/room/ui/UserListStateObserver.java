@@ -24,7 +24,7 @@ public final class UserListStateObserver implements Observer {
         // load-more indicators are stopped so the list does not stay loading.
         if (it.code == 1) {
             ChatRoomUserListFragment fragment = this.fragment;
-            ToastUtils.show(0, it.message);
+            ToastUtils.showToast(0, it.message);
             // Throws if the binding has not been set yet.
             ListRefreshBinding mBinding = fragment.mBinding;
             if (mBinding == null) {

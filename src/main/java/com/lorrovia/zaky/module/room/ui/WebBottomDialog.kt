@@ -31,7 +31,7 @@ class WebBottomDialog :
         saveInstanceState: Bundle?,
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_web_bottom, container, false)
-        setWindowStyle(0)
+        setContentOffset(0)
         // The config may be null; it is handed to the web page unchanged under the "config" key.
         val config = requireArguments().getParcelable<WebConfig>("data")
         val f = WebViewFragment().apply {

@@ -38,6 +38,12 @@ class SystemVerConfigBean {
 
     var tagLimit: Int = 0
 
+    /** Whether the room share list shows its share-link entry. */
+    var shareLinkEnabled: Boolean = false
+
+    /** Whether the room share list's share button gets its listener. */
+    var shareButtonEnabled: Boolean = false
+
     fun isNobleEnabled(): Boolean = nobleEnabled
 
     fun isOpenChat(): Int = openChat
@@ -45,4 +51,8 @@ class SystemVerConfigBean {
     fun isVerifyEnabled(): Boolean = verifyEnabled
 
     fun userTagLimit(): Int = tagLimit
+
+    fun isShareLinkEnabled(): Boolean = shareLinkEnabled
+
+    fun isShareButtonEnabled(): Boolean = shareButtonEnabled
 }

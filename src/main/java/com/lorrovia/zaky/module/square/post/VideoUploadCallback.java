@@ -15,7 +15,7 @@ public final class VideoUploadCallback extends UploadMgr.UploadListener {
     @Override
     public final void onItemSuccess(UploadMgr.UploadItem item) {
         viewModel.videoUrl = item.uriString;
-        viewModel.videoMd5 = item.url;
+        viewModel.videoMd5 = item.md5;
         // The local transcoded file is deleted once it is uploaded, before publishing.
         FileUtils.deleteFileQuietly(viewModel.videoFile);
         viewModel.publish(null, null);

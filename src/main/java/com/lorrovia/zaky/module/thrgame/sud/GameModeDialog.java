@@ -55,7 +55,7 @@ public class GameModeDialog extends BaseRequestDialog {
         // gives 6 rows with one cell in the last row.
         recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 4));
         recyclerView.setAdapter(gameModeAdapter);
-        gameModeAdapter.onItemClickListener = new GameModeItemClickListener(this);
+        gameModeAdapter.adapterConfig = new GameModeItemClickListener(this);
         // Each entry pairs a display name, a game id and an icon resource. The ids are passed on
         // unchanged and must not be altered here.
         final List<GameModeItem> list = new ArrayList<>();
@@ -104,7 +104,7 @@ public class GameModeDialog extends BaseRequestDialog {
         }
 
         @Override
-        public final void bind(@Nullable Object data) {
+        public final void bindData(@Nullable Object data) {
             // The cast assumes the adapter only ever holds GameModeItem objects.
             final GameModeItem gameModeItem = (GameModeItem) data;
             long gameId = gameModeItem.id;

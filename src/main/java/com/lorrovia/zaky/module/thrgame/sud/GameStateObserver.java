@@ -123,7 +123,7 @@ public final class GameStateObserver extends Lambda implements Function1 {
         }
         // Every state, including ones no branch matches, is forwarded to the game view model after
         // the view is updated.
-        fragment.getGameViewModel().state.j(gameState);
+        fragment.getGameViewModel().state.setValue(gameState);
         return Unit.INSTANCE;
     }
 }

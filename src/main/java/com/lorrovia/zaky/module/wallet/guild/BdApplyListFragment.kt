@@ -210,6 +210,8 @@ class BdApplyListFragment : BaseFragment(), OnRefreshLoadMoreListener {
     }
 
     companion object {
+        // Read by the Java callers as unused locals.
+        const val STABILITY_VERSION = 0
 
         /**
          * Sends the decision for one application and hands the result to BdApplyRemoveObserver

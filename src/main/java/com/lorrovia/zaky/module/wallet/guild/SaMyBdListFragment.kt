@@ -179,4 +179,9 @@ class SaMyBdListFragment : BaseFragment(), OnRefreshLoadMoreListener {
             }
         }
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val stable = 0
+    }
 }

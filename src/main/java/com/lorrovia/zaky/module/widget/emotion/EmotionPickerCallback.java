@@ -29,13 +29,13 @@ public final class EmotionPickerCallback implements EmotionPickerView.Callback {
 
     @Override
     public final void onCustomSticker(@NotNull StickerItem stickerItem) {
-        EmotionPickerViewModel viewModel = this.fragment.viewModel;
+        EmotionPickerViewModel viewModel = this.fragment.mViewModel;
         viewModel.customStickerSelected.postValue(stickerItem);
     }
 
     @Override
     public final void onDeleteClick() {
-        EmotionPickerViewModel viewModel = this.fragment.viewModel;
+        EmotionPickerViewModel viewModel = this.fragment.mViewModel;
         // Void events are posted as null.
         viewModel.deleteClicked.setValue(null);
     }
@@ -46,13 +46,13 @@ public final class EmotionPickerCallback implements EmotionPickerView.Callback {
         // grid order must match that list.
         EmojiIndex.Emoji emoji = (EmojiIndex.Emoji) EmojiIndex.emojiList.get(pos);
         String str = emoji.text;
-        EmotionPickerViewModel viewModel = this.fragment.viewModel;
+        EmotionPickerViewModel viewModel = this.fragment.mViewModel;
         viewModel.emojiSelected.setValue(str);
     }
 
     @Override
     public final void onSendClick() {
-        EmotionPickerViewModel viewModel = this.fragment.viewModel;
+        EmotionPickerViewModel viewModel = this.fragment.mViewModel;
         viewModel.sendClicked.setValue(null);
     }
 }

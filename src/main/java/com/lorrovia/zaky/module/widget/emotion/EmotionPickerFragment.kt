@@ -39,7 +39,7 @@ class EmotionPickerFragment : BaseFragment() {
 
     lateinit var binding: EmotionBindingBase
 
-    private lateinit var mViewModel: EmotionPickerViewModel
+    lateinit var mViewModel: EmotionPickerViewModel
     private lateinit var mUploadMgr: UploadMgr
 
     /**

@@ -24,7 +24,7 @@ public class GiftResourceWork extends BaseListenableWorker {
         new AtomicInteger();
         new AtomicInteger();
         // The SVGA parser gets the app context here, before startWork runs the resolver.
-        NineSVGAParser.Companion.initContext(appContext);
+        NineSVGAParser.instance.initContext(appContext);
     }
 
     @NonNull

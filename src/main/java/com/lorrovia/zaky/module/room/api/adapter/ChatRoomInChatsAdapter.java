@@ -79,7 +79,7 @@ public class ChatRoomInChatsAdapter extends BaseRecyclerAdapter<ChatRoom, Recycl
         }
 
         @Override
-        public final void bind(ChatRoom data) {
+        public final void bindData(ChatRoom data) {
             binding.nameText.setText(data.getName());
         }
     }
@@ -91,7 +91,7 @@ public class ChatRoomInChatsAdapter extends BaseRecyclerAdapter<ChatRoom, Recycl
         }
 
         @Override
-        public final void bind(ChatRoom data) {
+        public final void bindData(ChatRoom data) {
             // Holders are recycled, so every icon is hidden first. Without this, a previous room's
             // icons would stay visible.
             binding.lockIcon.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public class ChatRoomInChatsAdapter extends BaseRecyclerAdapter<ChatRoom, Recycl
         }
 
         @Override
-        public final void bind(ChatRoom data) {
+        public final void bindData(ChatRoom data) {
             // Same rules as ViewHolder.bind but without the tag name, so membersLayout depends on
             // three views only.
             binding.lockIcon.setVisibility(View.GONE);

@@ -67,7 +67,7 @@ public class ChatRoomListAdapter extends BaseRecyclerAdapter<ChatRoom, RecyclerV
         }
 
         @Override
-        public final void bind(ChatRoom data) {
+        public final void bindData(ChatRoom data) {
             binding.nameText.setText(data.getName());
         }
     }
@@ -79,7 +79,7 @@ public class ChatRoomListAdapter extends BaseRecyclerAdapter<ChatRoom, RecyclerV
         }
 
         @Override
-        public final void bind(ChatRoom data) {
+        public final void bindData(ChatRoom data) {
             RoomItemView roomItem = binding.roomItem;
             // roomData is set even when data is null. The null check applies only to the follow
             // state, which then becomes false.

@@ -30,7 +30,7 @@ public class RoomInFamilyAdapter extends BaseRecyclerAdapter<ChatRoom, RecyclerV
         }
 
         @Override
-        public final void bind(ChatRoom data) {
+        public final void bindData(ChatRoom data) {
             // Only roomData on the family item view is set here. All display of the room happens
             // in that view.
             binding.familyItem.get_roomData().setValue(data);

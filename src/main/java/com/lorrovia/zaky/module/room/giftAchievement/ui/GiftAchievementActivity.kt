@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftAchievemen
 @RouterUri(path = ["/app/giftAchievement"])
 class GiftAchievementActivity : BaseMVVMActivity() {
 
-    var svgaFinished = false
+    @JvmField var hasSvga = false
     lateinit var binding: ActivityGiftAchievementBinding
     lateinit var args: ParcelableArgs
     lateinit var mViewModel: GiftAchievementViewModel

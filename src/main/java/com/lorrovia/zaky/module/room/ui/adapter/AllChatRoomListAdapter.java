@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.room.ui.FollowToggleLambda;
 import app.databinding5.EmptyLayoutBinding2;
 import app.databinding5.ImageUrlBinding;
 import app.res2.LayoutIds;
-import roombinding.RoomItemBinding;
+import app.databinding3.RoomItemBindingBase;
 import chatroom.core.LayoutRes2;
 import app.services.ServiceLocator;
 import app.map.UserManager;
@@ -61,19 +61,19 @@ public class AllChatRoomListAdapter extends AbstractAllChatRoomListAdapter {
         public ViewHolder(ViewGroup viewGroup, int i) {
             super(viewGroup, i);
             UserManager.SingletonHolder.instance.update();
-            ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) ((RoomItemBinding) this.binding).roomItem.getLayoutParams();
+            ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) ((RoomItemBindingBase) this.binding).roomItem.getLayoutParams();
             // Margins of 16 sp on each side, converted with spToPxInt, so they follow the font
             // scale rather than being fixed pixels.
             marginLayoutParams.leftMargin = DisplayUtils.spToPxInt(this.context, 16.0f);
             marginLayoutParams.rightMargin = DisplayUtils.spToPxInt(this.context, 16.0f);
-            ((RoomItemBinding) this.binding).roomItem.setLayoutParams(marginLayoutParams);
-            ((RoomItemBinding) this.binding).roomItem.setOnFollowClick(AllChatRoomListAdapter.this.followClickListener);
+            ((RoomItemBindingBase) this.binding).roomItem.setLayoutParams(marginLayoutParams);
+            ((RoomItemBindingBase) this.binding).roomItem.setOnFollowClick(AllChatRoomListAdapter.this.followClickListener);
         }
 
         @Override
         public final void bindData(Object o) {
             ChatRoomListItemBean itemBean = (ChatRoomListItemBean) o;
-            RoomItemView roomItemView = ((RoomItemBinding) this.binding).roomItem;
+            RoomItemView roomItemView = ((RoomItemBindingBase) this.binding).roomItem;
             ChatRoom chatRoom;
             // A null item sets the room to null and the follow state to false, so type-0 rows bind
             // without failing.

@@ -40,7 +40,7 @@ class ChatRoomMusicListAdapter(private val viewModel: ChatRoomMusicViewModel) :
                 // The controller is read under the manager's lock. A row counts as playing only
                 // when the status is Play and the controller's music equals this row's music, so a
                 // paused track shows as not playing.
-                synchronized(ChatRoomMusicManager.lock) {
+                synchronized(ChatRoomMusicManager.Companion) {
                     val controller =
                         ChatRoomMusicManager.playingLiveData.value
                     playing = ((controller != null)

@@ -34,7 +34,7 @@ class CustomRedPacketTimeAdapter(private val selectedItem: MutableLiveData<TimeO
         override fun bindData(any: Any?) {
             (any as TimeOption?)?.let {
                 (binding as SimpleTextBinding).rootLayout.isSelected = it == selectedItem.value
-                (binding as SimpleTextBinding).label.text = it.label
+                (binding as SimpleTextBinding).label.text = it.str
             }
         }
 

@@ -70,8 +70,8 @@ class RoomGameAdapter(private val viewModel: RoomGameViewModel) : BaseRecyclerAd
                             .apply {
                                 // Both edge options are turned off, so the decoration is built
                                 // without edge spacing.
-                                params.includeHorizontalEdge = false
-                                params.includeVerticalEdge = false
+                                config.includeFirst = false
+                                config.includeLast = false
                             }
                             .build()
             )

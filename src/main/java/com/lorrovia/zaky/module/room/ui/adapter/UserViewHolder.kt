@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.room.ui.widget.ChatRoomAvatar
 
 internal class UserViewHolder(parent: ViewGroup)
     : BaseViewHolder<Any?>(ChatRoomAvatar(parent.context).apply {
-    setShowAvatarFrame(false)
+    showAvatarFrame = false
     /**
      * A 30sp square is built in code with the avatar frame hidden, so no layout resource is
      * needed.

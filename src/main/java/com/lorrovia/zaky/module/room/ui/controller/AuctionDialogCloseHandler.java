@@ -10,7 +10,7 @@ public final class AuctionDialogCloseHandler extends BaseDialogFragment.DismissC
     public final AuctionUIController controller;
 
     @Override
-    public final void afterAfterDismiss2() {
+    public final void onDismiss2() {
         this.controller.itemSelectDialog = null;
     }
 

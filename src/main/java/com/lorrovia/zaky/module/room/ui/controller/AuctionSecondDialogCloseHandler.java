@@ -10,7 +10,7 @@ public final class AuctionSecondDialogCloseHandler extends BaseDialogFragment.Di
     public final AuctionUIController controller;
 
     @Override // com.lorrovia.lib.widget.dialog.BaseDialogFragment.DismissCallback
-    public final void afterAfterDismiss2() {
+    public final void onDismiss2() {
         this.controller.joinDialog = null;
     }
 

@@ -76,7 +76,7 @@ class CommonController(fragment: BaseFragment, @JvmField val viewModel: ChatRoom
         viewModel.muteData.observe(this) { mute: Boolean? ->
             if (micRequest == null || micRequest!!.isFinished()) {
                 val s = viewModel.session
-                micRequest = s?.setMute(mute!!, false, false, true)
+                micRequest = s?.applyMicOn(mute!!, false, false, true)
                 // With no session there is no request, so no loading dialog is shown.
                 if (micRequest != null) {
                     dialogLoading(true, false)
@@ -210,7 +210,7 @@ class CommonController(fragment: BaseFragment, @JvmField val viewModel: ChatRoom
                     val manager = ChatRoomEventManager.Holder.INSTANCE
                     request = manager.request(ApiCalls.apiService().chatRoomHangMic(
                             manager.channelId, position),
-                            RoomInitCallback(currentSession))
+                            RoomInitCallback(currentSession)) as ApiRequest<Void>?
                 }
             }
         }

@@ -9,7 +9,7 @@ public final class CpDialogCloseHandler extends BaseDialogFragment.DismissCallba
     public final CpUIController controller;
 
     @Override // com.lorrovia.lib.widget.dialog.BaseDialogFragment.DismissCallback
-    public final void afterAfterDismiss2() {
+    public final void onDismiss2() {
         this.controller.cpDialog = null;
     }
 

@@ -36,7 +36,7 @@ class GiftComboUIController(
 
     override fun onAttached(owner: LifecycleOwner) {
         // Set up SVGA player
-        binding.bottomSvga.setMemoryCacheEnable(true)
+        binding.bottomSvga.memoryCacheEnable = true
         binding.bottomSvga.setVolume(0.3f)
         
         // Bind ComboView with ViewModel
@@ -140,7 +140,7 @@ class GiftComboUIController(
             
             val url = if (isPartyGift) "svga/combo_keep_party_tips.svga" 
                      else "svga/combo_level_up_tips.svga"
-            binding.bottomSvga.playAsset(url, null, null)
+            binding.bottomSvga.loadFromPath(url, null, null)
         }
         
         // Observe gift giving target changes
@@ -150,7 +150,7 @@ class GiftComboUIController(
             if (userInfo != null) {
                 // Show the target user's name on the combo view
                 binding.comboView.userInfo = userInfo
-                binding.comboView.mBinding.nameText.text = userInfo.getNameInRoom()
+                binding.comboView.mBinding.priceText.text = userInfo.getNameInRoom()
             }
         }
     }

@@ -9,7 +9,7 @@ public final class GiftDialogCloseHandler extends BaseDialogFragment.DismissCall
     public final GiftUIController controller;
 
     @Override // com.lorrovia.lib.widget.dialog.BaseDialogFragment.DismissCallback
-    public final void afterAfterDismiss2() {
+    public final void onDismiss2() {
         this.controller.giftDialog = null;
     }
 

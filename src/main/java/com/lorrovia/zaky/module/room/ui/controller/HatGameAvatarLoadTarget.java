@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import org.jetbrains.annotations.Nullable;
 
-import app.imageloader.BitmapTarget;
+import b8.BitmapTarget;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Glide target whose every outcome ends in showCheckout for this user. It passes the bitmap on
  * success and null on clear or failure.
  */
-public final class HatGameAvatarLoadTarget extends BitmapTarget {
+public final class HatGameAvatarLoadTarget extends BitmapTarget<Bitmap> {
     public final HatGameUIController hatGameController;
     public final UserInfoBean userBean;
 

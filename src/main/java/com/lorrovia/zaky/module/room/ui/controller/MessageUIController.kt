@@ -90,7 +90,7 @@ class MessageUIController(
                 fragment.childFragmentManager.findFragmentById(ViewIds.emotion_picker_view) as EmotionPickerFragment
             emotionPickerViewModel =
                 getViewModel(emotionPickerFragment, EmotionPickerViewModel::class.java)
-            emotionPickerViewModel.selectTab(1)
+            emotionPickerViewModel.switchStickerType(1)
 
             emotionPickerFragment.apply {
                 binding.emotionPicker.setIsCanAddCustomSticker(

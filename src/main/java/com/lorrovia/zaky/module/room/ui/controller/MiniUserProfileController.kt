@@ -51,7 +51,7 @@ class MiniUserProfileController(
             if (profileDialog == null) {
                 profileDialog = ChatRoomUserInfoDialogFragment.newInstance(
                     fragment.childFragmentManager,
-                    viewModel.getChannelId(), it.role, it.userId, it.isMuted
+                    viewModel.getChannelId(), (it as ChatRoomViewModel.MemberState).role, it.userId, it.isMuted
                 )
                     .also { f->
                         f.dialogCallback = MiniUserProfileDialogCloseHandler(this)

@@ -9,7 +9,7 @@ public final class MiniUserProfileDialogCloseHandler extends BaseDialogFragment.
     public final MiniUserProfileController controller;
 
     @Override
-    public final void afterAfterDismiss2() {
+    public final void onDismiss2() {
         this.controller.profileDialog = null;
     }
 

@@ -29,7 +29,7 @@ public final class PickRandomUserConfirmListener implements TipDialog.OnConfirmC
             chatRoomViewModel.dialogLoading(true);
             // The loading dialog is shown before the call. ChatRoomUserInfoCallback receives the
             // result.
-            chatRoomViewModel.gameRequest = chatRoomViewModel.apiRequest(ApiCalls.apiService().pickRandomRoomUser(chatRoomViewModel.roomInfo.getChannelId()), new ChatRoomUserInfoCallback(chatRoomViewModel));
+            chatRoomViewModel.gameRequest = chatRoomViewModel.apiRequest(ApiCalls.apiService().pickRandomRoomUser(chatRoomViewModel.room.getChannelId()), new ChatRoomUserInfoCallback(chatRoomViewModel));
         }
     }
 }

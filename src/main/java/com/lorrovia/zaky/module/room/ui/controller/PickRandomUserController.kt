@@ -34,7 +34,7 @@ class PickRandomUserController(
     val svga = binding.rightSvga
     // Once the SVGA view is ready, the pick is only posted to the room session as a chat message;
     // otherwise the reveal animation is built and played.
-    if (svga.ready) {
+    if (svga.isAnimating) {
       // 显示房间会话消息
       val chat = ChatMessage.withRandomPickUser(user)
       viewModel.session?.addMessage(chat, true)
@@ -69,7 +69,7 @@ class PickRandomUserController(
       builder.setMessage(StringResources.k_you_will_randomly_select_a_user_in_the_room_to_become_a_lucky_guy_do_you_want_to_start)
       builder.cancelable = false
       builder.showCancel = true
-      builder.confirmListener = StartPickRandomUserListener(this)
+      builder.confirmListener = PickRandomUserConfirmListener(this)
       c0_2.a(builder)
     }
   }

@@ -173,14 +173,14 @@ class RoomInfoUIController(
             // A null or empty list clears both adapters and hides the whole float area.
             if (floats.isNullOrEmpty()) {
                 bannerAdapter.setItems(emptyList<ChatRoomFloat>(), true)
-                indicatorAdapter.count = 0
+                indicatorAdapter.itemCount = 0
                 // Failures here are only printed, so the visibility change below still happens.
                 try {
                     indicatorAdapter.q(0, indicatorAdapter.itemCount)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                binding.floatLayout.visibility = View.GONE
+                binding.root.visibility = View.GONE
             } else {
                 // Floats without a banner are dropped.
                 val bannerList = ArrayList<ChatRoomFloat>()
@@ -202,13 +202,13 @@ class RoomInfoUIController(
                 val needAutoScroll = result.size > 1
                 binding.bannerRecycler.setAutoScroll(needAutoScroll)
                 bannerAdapter.setItems(result, true)
-                indicatorAdapter.count = if (needAutoScroll) result.size else 0
+                indicatorAdapter.itemCount = if (needAutoScroll) result.size else 0
                 try {
                     indicatorAdapter.q(0, indicatorAdapter.itemCount)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                binding.floatLayout.visibility = View.VISIBLE
+                binding.root.visibility = View.VISIBLE
             }
         }
 

@@ -9,7 +9,7 @@ public final class RouletteGameDialogCloseHandler extends BaseDialogFragment.Dis
     public final RouletteGameUIController controller;
 
     @Override
-    public final void afterAfterDismiss2() {
+    public final void onDismiss2() {
         this.controller.rouletteDialog = null;
     }
 

@@ -10,7 +10,7 @@ public final class RouletteMessageDialogCloseHandler extends BaseDialogFragment.
     public final RouletteGameUIController controller;
 
     @Override
-    public final void afterAfterDismiss2() {
+    public final void onDismiss2() {
         KeyboardHelper keyboardHelper;
         MessageUIController messageUIController = this.controller.messageController;
         // If the message controller or its keyboard listener is absent, nothing is changed.

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import callback.EmptyViewRetryListener
+import app.room.callback.VideoInputConfirmListener as EmptyViewRetryListener
 import com.google.android.material.textfield.c0_2
 import com.lorrovia.lib.view.NineSvgaView
 import com.lorrovia.lib.widget.dialog.TipDialog
@@ -129,7 +129,7 @@ class ThemeUIController(
             bundle.putString("channel", channelId)
             dialog.arguments = bundle
             dialog.callback = this
-            dialog.show(fragment)
+            dialog.showFromFragment(fragment)
         })
         viewModel.themeData.observe(owner) {
             updateGameVisibility(this, it)

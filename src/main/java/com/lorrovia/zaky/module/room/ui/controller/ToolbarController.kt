@@ -64,7 +64,7 @@ class ToolbarController(
             // The follow icon is only touched when the state actually changes.
             if (followEnabled && lastFollowState != isFollow) {
                 lastFollowState = isFollow
-                actionProvider?.binding.icon.isSelected = isFollow
+                actionProvider?.binding?.rightIcon?.isSelected = isFollow
             }
         })
     }

@@ -29,7 +29,7 @@ class ValnoToUIController(
             if (it != null) {
                 val d = ValnoToResultDialogFragment()
                 d.arguments = Bundle().apply {
-                    putParcelable("data", it)
+                    putParcelable("data", it as android.os.Parcelable)
                 }
                 d.showFromFragment(fragment)
             }

@@ -66,7 +66,7 @@ class RedPacketQueueDialog : BaseRequestDialog() {
         builder.setSize(resources.getDimensionPixelOffset(DimenIds.dip8))
         builder.config.includeLast = false
         builder.config.includeFirst = false
-        builder.config.color = getColorCompat(ColorResources.transparent)
+        builder.config.color = getColor2(ColorResources.transparent)
         mBinding.rewardList.addItemDecoration(builder.build())
         mBinding.rewardList.adapter = adapter
         val list = mRedPacketViewModel.redPacketEvents.value

@@ -68,7 +68,7 @@ class GiftWallAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
                         binding.primaryUrl = GlideModule.ImageUrl(gift.bgUrl)
                     } else {
                         binding.primaryUrl =
-                            GlideModule.ImageUrl(AssetUtils.getResourceUri(GiftAchievementSegmentAdapter.getFrameResource(gift.level, item.achievementLevelFix)))
+                            GlideModule.ImageUrl(AssetUtils.getResourceUri(GiftAchievementSegmentAdapter.GiftFrameResolver.getFrameResource(gift.level, item.achievementLevelFix)))
                     }
                 }
             } else {

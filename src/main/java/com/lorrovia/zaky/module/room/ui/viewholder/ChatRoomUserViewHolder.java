@@ -33,12 +33,12 @@ public class ChatRoomUserViewHolder extends BindingViewHolder {
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void bindData(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
         UserInfoBean user = userInfo.getUser();
         boolean offline = !userInfo.isOnline();
         boolean roomInvisible = user.getVipInfo().isRoomInvisible();
-        String avatarFrame = user.getAvatarFrame();
+        com.lorrovia.zaky.module.bean.avatar.AvatarFrame avatarFrame = user.getAvatarFrame();
         // Room-invisible users show no avatar frame, ranking 0, and no rich icons or gender.
         if (roomInvisible) {
             avatarFrame = null;
@@ -57,13 +57,13 @@ public class ChatRoomUserViewHolder extends BindingViewHolder {
         if (chatRoomRole == null) {
             chatRoomRole = ChatRoom.Role.Common;
         }
-        ((UserTagsBaseBinding) this.binding).vipIcon.setVipInfo(user.getVipInfo());
-        ((UserTagsBaseBinding) this.binding).roleTag.setRoles(null, chatRoomRole.isOwner(), chatRoomRole.isAdmin(), true);
+        ((UserTagsBaseBinding) this.binding).vipIcon.bindVipInfo(user.getVipInfo());
+        ((UserTagsBaseBinding) this.binding).roleTag.setRoleInfo(null, chatRoomRole.isOwner(), chatRoomRole.isAdmin(), true);
         if (roomInvisible) {
             ((UserTagsBaseBinding) this.binding).richIcons.setVisibility(8);
             ((UserTagsBaseBinding) this.binding).genderView.setVisibility(8);
         } else {
-            ((UserTagsBaseBinding) this.binding).richIcons.setUser(user);
+            ((UserTagsBaseBinding) this.binding).richIcons.updateUserInfo(user);
             ((UserTagsBaseBinding) this.binding).richIcons.setVisibility(0);
             ((UserTagsBaseBinding) this.binding).genderView.setGender(user.getGender());
             ((UserTagsBaseBinding) this.binding).genderView.setVisibility(0);

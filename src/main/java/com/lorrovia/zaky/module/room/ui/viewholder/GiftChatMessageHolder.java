@@ -33,7 +33,7 @@ public class GiftChatMessageHolder extends ChatMessageHolder {
     public GiftChatMessageHolder(ViewGroup viewGroup) {
         super(viewGroup, LayoutIds.item_chat_room_message_gift);
         this.highlightColor = ContextCompat.getColor(this.context, ColorResources.color_yellow_ffe46e);
-        ((UriTextBinding) this.binding).clickView.setOnClickListener(new View.OnClickListener() {
+        ((UriTextBinding) this.binding).getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 GiftChatMessageHolder giftChatMessageHolder = GiftChatMessageHolder.this;
@@ -48,7 +48,7 @@ public class GiftChatMessageHolder extends ChatMessageHolder {
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void bindData(Object obj) {
         String name;
         ChatRoomMessageItem chatRoomMessageItem = (ChatRoomMessageItem) obj;
         GiftEventRecord giftEventRecord = chatRoomMessageItem.message.getGiftEventRecord();
@@ -76,7 +76,7 @@ public class GiftChatMessageHolder extends ChatMessageHolder {
             ((UriTextBinding) this.binding).setSelected(fromUser != null && !fromUser.isSelf(room.getUserId()) && (toUser == null || toUser.isSelf(room.getUserId())));
         }
         int count = giftEventRecord.getCount();
-        ((UriTextBinding) this.binding).mSubtitleText.setText("x " + count);
+        ((UriTextBinding) this.binding).subtitleText.setText("x " + count);
     }
 
     /**
@@ -89,7 +89,7 @@ public class GiftChatMessageHolder extends ChatMessageHolder {
 
     @Override
     public final View getRootView() {
-        return ((UriTextBinding) this.binding).mRootLayout;
+        return ((UriTextBinding) this.binding).rootLayout;
     }
 
     @Override
@@ -102,8 +102,8 @@ public class GiftChatMessageHolder extends ChatMessageHolder {
      */
     @Override
     public final void setFontColor(int i) {
-        ((UriTextBinding) this.binding).mTitleText.setTextColor(i);
-        ((UriTextBinding) this.binding).mSubtitleText.setTextColor(i);
-        e_2.a(((UriTextBinding) this.binding).mCloseIcon, ColorStateList.valueOf(i));
+        ((UriTextBinding) this.binding).titleText.setTextColor(i);
+        ((UriTextBinding) this.binding).subtitleText.setTextColor(i);
+        e_2.a(((UriTextBinding) this.binding).closeIcon, ColorStateList.valueOf(i));
     }
 }

@@ -33,7 +33,7 @@ public class RandomGiftResultChatMessageHolder extends ChatMessageHolder {
     public RandomGiftResultChatMessageHolder(ViewGroup viewGroup) {
         super(viewGroup, LayoutIds.item_chat_room_message_random_gift_result);
         this.highlightColor = ContextCompat.getColor(this.context, ColorResources.color_yellow_ffe46e);
-        ((ProfileCardBinding) this.binding).clickView.setOnClickListener(new View.OnClickListener() {
+        ((ProfileCardBinding) this.binding).getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BaseViewHolder randomGiftResultChatMessageHolder = RandomGiftResultChatMessageHolder.this;
@@ -49,7 +49,7 @@ public class RandomGiftResultChatMessageHolder extends ChatMessageHolder {
         });
     }
     @Override
-    public final void bind(Object obj) {
+    public final void bindData(Object obj) {
         ChatRoomGift chatRoomGift;
         GiftEventRecord giftEventRecord = ((ChatRoomMessageItem) obj).message.getGiftEventRecord();
         Uri iconUri = giftEventRecord.getOriginalGift().getIconUri();

@@ -34,7 +34,7 @@ class RedPacketResultVH(parent: ViewGroup, private val mViewModel: ChatRoomViewM
         if (v == itemView) {
             (item as ChatRoomMessageItem?)?.message?.redPacketEvent?.let {
                 // The event's luckyMoneyId is what gets passed to the view model.
-                mViewModel.showToastMessageEvent.setValue(it.luckyMoneyId)
+                mViewModel.toastMessageEvent.setValue(it.luckyMoneyId)
             }
         }
     }

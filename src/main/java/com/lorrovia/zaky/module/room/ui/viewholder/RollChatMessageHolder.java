@@ -35,7 +35,7 @@ public class RollChatMessageHolder extends ChatMessageHolder {
 
 
     @Override
-    public final void bind(Object arg) {
+    public final void bindData(Object arg) {
         ChatRoomMessageItem item = (ChatRoomMessageItem) arg;
         // A recycled holder may still be running the previous item's animation, so cancel it
         // before rebinding.

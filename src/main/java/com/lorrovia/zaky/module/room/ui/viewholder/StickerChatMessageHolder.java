@@ -37,7 +37,7 @@ public class StickerChatMessageHolder extends ChatMessageHolder {
         PromptViewHelper helper = new PromptViewHelper(context);
         helper.setAdapter(new PromptMenuAdapter(context, new String[]{context.getString(StringResources.k_report)},
                 PromptPosition.TOP_CENTER));
-        helper.attachTo(((ImageTextBinding8) binding).clickView);
+        helper.attachTo(((ImageTextBinding8) binding).getRoot());
         helper.onItemClick = new com.netease.nimlib.d.f.f_2(this);
 
     }
@@ -48,7 +48,7 @@ public class StickerChatMessageHolder extends ChatMessageHolder {
     }
 
     @Override
-    public final void bind(Object arg) {
+    public final void bindData(Object arg) {
         ChatRoomMessageItem item = (ChatRoomMessageItem) arg;
         StickerItem sticker = item.message.getMessage().getSticker();
         String url = sticker.getUrl();

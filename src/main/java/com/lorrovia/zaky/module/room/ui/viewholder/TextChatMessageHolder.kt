@@ -22,7 +22,7 @@ class TextChatMessageHolder(parent: ViewGroup, private val mViewModel: ChatRoomV
 
     override val isAuctionStyle: Boolean get() = true
 
-    private val textView: TextView = contentView as TextView
+    private val textView: TextView = root as TextView
 
     init {
         // Menu entries in order: copy, then report.

@@ -38,7 +38,7 @@ public class TipsChatMessageHolder extends ChatMessageHolder {
      * null content.
      */
     @Override
-    public final void bind(Object arg) {
+    public final void bindData(Object arg) {
         ChatRoomMessageItem item = (ChatRoomMessageItem) arg;
 
         // Default color; only type 4 replaces it.

@@ -31,7 +31,7 @@ class ValnoToMessageHolder(parent: ViewGroup) : ChatMessageHolder<TextItemBindin
      * Taps on clickArea go to this holder's own click handler.
      */
     init {
-        (binding as TextItemBinding).clickArea.setOnClickListener(this)
+        (binding as TextItemBinding).root.setOnClickListener(this)
     }
 
     override fun bindData(o: Any?) {

@@ -28,7 +28,7 @@ class ValnoToOneUserMessageHolder(parent: ViewGroup) : ChatMessageHolder<LabelBi
      * Taps on clickArea go to this holder's own click handler.
      */
     init {
-        (binding as LabelBinding).clickArea.setOnClickListener(this)
+        (binding as LabelBinding).root.setOnClickListener(this)
     }
 
     override fun bindData(o: Any?) {

@@ -11,7 +11,7 @@ import androidx.emoji.text.EmojiCompat;
 import app.event2.BaseEvent;
 import app.module5.ApiCalls;
 import app.chatroom.callback.ChatRoomListUpdateCallback;
-import callback.ObserverOfArray;
+import app.chatroom.callback.ChatRoomListObserver;
 import emoji.EmojiGlyphSpan;
 import app.gift.model.SpeakPermission;
 import app.rtc.AudioVolumeInfo;
@@ -198,7 +198,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onNewCp(NewCpEvent data) {
-        viewModel.newCpData.j(data);
+        viewModel.newCpData.postValue(data);
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
                     count++;
                 }
             }
-            viewModel.seatCountData.setValue(count);
+            viewModel.onlineCountData.setValue(count);
             viewModel.seats = seats;
             // The listener gets false on the first seat update and true on every later one,
             // because the flag is set only after the call.
@@ -290,7 +290,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
                                 // span, it goes on checking the remaining seats.
                                 if (spannableStringBuilder != null) {
                                     ListItem<CharSequence> listItem = new ListItem<>(seat.getPosition(), spannableStringBuilder);
-                                    viewModel.menuData.j(listItem);
+                                    viewModel.menuData.postValue(listItem);
                                     break;
                                 }
                             }
@@ -317,7 +317,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
                             UserInfoBean userInfo = seat.getUser();
                             if (userInfo != null && userInfo.getId() == targetUserId) {
                                 ListItem<String> listItem = new ListItem<>(seat.getPosition(), url);
-                                viewModel.choiceData.j(listItem);
+                                viewModel.choiceData.postValue(listItem);
                                 break;
                             }
                         }
@@ -381,7 +381,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onMusicState(ChatRoomMusicManager.MusicPlaying.PlayStatus music) {
-        viewModel.playStateData.j(music);
+        viewModel.playStateData.postValue(music);
     }
 
     /**
@@ -451,7 +451,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onTheme(ChatRoomTheme theme) {
-        viewModel.themeData.j(theme);
+        viewModel.themeData.postValue(theme);
     }
 
     @Override
@@ -512,7 +512,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
         if (viewModel.session == null) {
             return;
         }
-        viewModel.redPacketRainEvent.j(redPacketRain);
+        viewModel.redPacketRainEvent.postValue(redPacketRain);
     }
 
 
@@ -521,12 +521,12 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
         if (viewModel.session == null) {
             return;
         }
-        viewModel.redPacketRainEvent.j(redPacketRain);
+        viewModel.redPacketRainEvent.postValue(redPacketRain);
     }
 
     @Override
     public void onAuction(@Nullable AuctionInfo info) {
-        viewModel.auctionInfoData.j(info);
+        viewModel.auctionInfoData.postValue(info);
     }
 
     @Override
@@ -539,7 +539,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onRouletteGame(RouletteGame game) {
-        viewModel.rouletteData.j(game);
+        viewModel.rouletteData.postValue(game);
     }
 
     @Override
@@ -581,7 +581,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void showPickRandomUser(UserInfoBean userInfo) {
-        viewModel.userEnterEvent.j(userInfo);
+        viewModel.userEnterEvent.postValue(userInfo);
     }
 
     /**
@@ -595,22 +595,22 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onGiftCombo(@NonNull GiftCombo combo) {
-        viewModel.giftComboEvent.j(combo);
+        viewModel.giftComboEvent.postValue(combo);
     }
 
     @Override
     public void onVideoProgress(ChatRoomVideo video) {
-        viewModel.videoLeftData.j(video);
+        viewModel.videoLeftData.postValue(video);
     }
 
     @Override
     public void onVideoPlay(ChatRoomVideo video) {
-        viewModel.videoData.j(video);
+        viewModel.videoData.postValue(video);
     }
 
     @Override
     public void onVideoStatus(ChatRoomVideo video) {
-        viewModel.videoRightData.j(video);
+        viewModel.videoRightData.postValue(video);
     }
 
     @Override
@@ -648,7 +648,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
 
     @Override
     public void onFlippedValues(List<FlippedValue> data) {
-        viewModel.flippedData.j(data);
+        viewModel.flippedData.postValue(data);
     }
 
 
@@ -728,7 +728,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
         if (viewModel.session != null) {
             ApiRequest request = viewModel.session.requestToolbars();
             if (request != null) {
-                request.enqueue(new ObserverOfArray(viewModel));
+                request.observeForever(new ChatRoomListObserver(viewModel));
             }
         }
         viewModel.requestGameButtonInfo();
@@ -743,10 +743,10 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
     public void onValnoTo(ValnoTo data) {
         IAnalyticsService analyticsService = viewModel.analyticsService;
         // Reports analytics event 10016 with the message id under "msgId" before the bag is shown.
-        ZakyEvent event = ZakyEvent.create(10016);
+        ZakyEvent event = ZakyEvent.create3(10016);
         event.putValue(data.getMessageId(), "msgId");
         analyticsService.report(new BaseEvent[]{event});
-        viewModel.valnoToData.j(data);
+        viewModel.valnoToData.postValue(data);
     }
 
     @Override

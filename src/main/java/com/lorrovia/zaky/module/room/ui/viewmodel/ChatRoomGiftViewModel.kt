@@ -28,7 +28,7 @@ class ChatRoomGiftViewModel : BaseViewModel() {
     @JvmField var giftTypes: List<ChatRoomGiftDialog.ChatRoomGiftDialogState> = emptyList()
     val isLoading = MutableLiveData(false)
     val isEnabled = MutableLiveData(false)
-    val pageIndex = NonNullLiveData(1)
+    val pageIndex = NonNullLiveData<Int>(1)
     @JvmField val isRefreshing = MutableLiveData<Boolean>()
     val analyticsService =
         lazy<IAnalyticsService?> { ServiceLocator.get(IAnalyticsService::class.java) }
@@ -93,6 +93,16 @@ class ChatRoomGiftViewModel : BaseViewModel() {
         @JvmField val selectedUsers = MutableLiveData<MutableSet<GiftGiveTarget>>()
 
         @JvmField var singleTarget: GiftGiveTarget? = null
+
+        /** Whether the shown tab is the blind box; the dialog sets it on every page change. */
+        @JvmField var blindBox: Boolean = false
+
+        /** The selected count, copied here by the dialog from pageIndex. */
+        var pageIndex: Int = 1
+
+        fun setBlindBox(blindBox: Boolean) {
+            this.blindBox = blindBox
+        }
 
         /**
          * While a single target is pinned, this is ignored unless force is set. Replacing the mic

@@ -16,6 +16,9 @@ class ChatRoomUserListViewModel : BaseViewModel() {
 
     @JvmField var pageIndex: Int = 0
 
+    /** Last search-result page loaded, set by FilteredMemberListLoader. */
+    @JvmField var filteredPageIndex: Int = 0
+
     var pageSize: Int = 0
 
     var isLoading: Boolean = false
@@ -44,5 +47,18 @@ class ChatRoomUserListViewModel : BaseViewModel() {
     @JvmField val userListState = MutableLiveData(userList)
     // 列表
     val filteredUserListState = MutableLiveData<List<UserInfo>>()
+
+    /** The member list (userListState) and the search results (filteredUserListState). */
+    @JvmField val normalSource: MutableLiveData<List<UserInfo>> = userListState
+    @JvmField val searchSource: MutableLiveData<List<UserInfo>> = filteredUserListState
+
+    /** Which of the two sources the list shows; SearchModeCallback2 switches it with the search mode. */
+    @JvmField val currentSource = MutableLiveData<MutableLiveData<List<UserInfo>>>()
+
+    /** The members of the page just loaded (the member loaders set it). */
+    @JvmField val pageMembersState = MutableLiveData<List<UserInfo>>()
+
+    /** Online count text from the first member page, e.g. "12" or "12/30". */
+    @JvmField val onlineCountText = MutableLiveData<String>()
 
 }

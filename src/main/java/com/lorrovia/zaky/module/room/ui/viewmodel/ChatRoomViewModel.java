@@ -43,8 +43,8 @@ import com.lorrovia.zaky.module.room.main.ChatRoomListener;
 import com.lorrovia.zaky.module.room.main.ChatRoomListenerBroadcaster;
 import com.lorrovia.zaky.module.room.main.ChatRoomManager;
 import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager;
-import com.lorrovia.zaky.module.room.main.FollowCallback;
-import com.lorrovia.zaky.module.room.main.GameButtonInfoCallback;
+import com.lorrovia.zaky.module.room.main.ChatRoomEnterCallback;
+import com.lorrovia.zaky.module.room.main.ListResultCallback;
 import com.lorrovia.zaky.module.room.main.GiftEvent;
 import com.lorrovia.zaky.module.room.main.GiftEventComboMapKey;
 import com.lorrovia.zaky.module.room.main.GlobalNoticeEvent;
@@ -53,7 +53,7 @@ import com.lorrovia.zaky.module.room.main.NewCpEvent;
 import com.lorrovia.zaky.module.room.main.RtcSpeaker;
 import com.lorrovia.zaky.module.room.main.SendMessageTask;
 import com.lorrovia.zaky.module.room.main.StarNobilityEvent;
-import com.lorrovia.zaky.module.room.main.UnfollowCallback;
+import com.lorrovia.zaky.module.room.main.LoadingResetCallback;
 import com.lorrovia.zaky.module.room.main.UserEntryEvent;
 import com.lorrovia.zaky.module.room.main.bean.DiceGame;
 import com.lorrovia.zaky.module.room.main.redpack.RedPacketRainBO;
@@ -63,11 +63,12 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import app.module5.ApiCalls;
 import app.area.AppEnvConfig;
 import app.area.EntryModule;
-import callbacks.GameButtonUpdateObserver;
-import callbacks.ToolbarObserver;
-import callbacks.ToolbarUpdateObserver;
+import app.chatroom.callback.RoomListObserver;
+import app.chatroom.callback.ChatRoomListObserver;
+import app.chatroom.callback.ChatRoomToolbarObserver;
 import app.avatar2.SwitchableObserver;
 import app.gift.model.SpeakPermission;
+import app.rtm.RtmError;
 import app.ui.callbacks.ViewObserver;
 import app.rtc.ClientRole;
 import app.rtc.RtcNetworkInfo;
@@ -232,6 +233,12 @@ public class ChatRoomViewModel extends BaseViewModel {
      * Starts at 1, not 0.
      */
     public int retryCount = 1;
+    /** Id of the next locally built test gift (the debug test-gift button counts it up). */
+    public long testGiftId;
+    /** Set once the first seat update has been handled (ChatRoomEventHandler.onSeatsChange). */
+    public boolean seatsLoaded;
+    public final MutableLiveData<Void> openRoomEvent = new MutableLiveData<>();
+    public final MutableLiveData<RtmError> rtmJoinFailData = new MutableLiveData<>();
 
     public boolean isLoading = false;
 
@@ -433,7 +440,7 @@ public class ChatRoomViewModel extends BaseViewModel {
         if (current != null) {
             ApiRequest toolbarRequest = current.requestToolbars();
             if (toolbarRequest != null) {
-                toolbarRequest.observe(new ToolbarObserver(this));
+                toolbarRequest.observeForever(new ChatRoomListObserver(this));
                 request = toolbarRequest;
             }
         }
@@ -442,7 +449,7 @@ public class ChatRoomViewModel extends BaseViewModel {
 
         // Gets the list captured before the request, so it compares against what was already shown
         // even if impl.toolbars changes meanwhile.
-        request.observe(new ToolbarUpdateObserver(this, toolbars));
+        request.observeForever(new ChatRoomToolbarObserver(this, toolbars));
     }
 
     /**
@@ -460,7 +467,7 @@ public class ChatRoomViewModel extends BaseViewModel {
         ApiRequest<List<RoomGameButtonInfo>> request = requestGameButtonInfo();
         if (request == null) return;
 
-        request.observe(new GameButtonUpdateObserver(this, gameButtons));
+        request.observeForever(new RoomListObserver(this, gameButtons));
     }
 
     /**
@@ -487,10 +494,10 @@ public class ChatRoomViewModel extends BaseViewModel {
             ApiRequest request;
             if (room.isFollow()) {
                 ChatRoomImpl impl = session;
-                request = impl.request(ApiCalls.apiService().deleteChatRoomFollow(impl.channelId), new UnfollowCallback(impl));
+                request = impl.request(ApiCalls.apiService().deleteChatRoomFollow(impl.channelId), new LoadingResetCallback(impl));
             } else {
                 ChatRoomImpl impl = session;
-                request = impl.request(ApiCalls.apiService().addChatRoomFollow(impl.channelId), new FollowCallback(impl));
+                request = impl.request(ApiCalls.apiService().addChatRoomFollow(impl.channelId), new ChatRoomEnterCallback(impl));
             }
             return request;
         }
@@ -516,7 +523,7 @@ public class ChatRoomViewModel extends BaseViewModel {
             if (req != null && !req.isFinished()) {
                 req = impl.gameButtonsRequest;
             } else {
-                req = impl.gameButtonsRequest = impl.request(ApiCalls.apiService().getRoomGameButtonInfo(impl.chatRoom.getChannelId()), new GameButtonInfoCallback(impl));
+                req = impl.gameButtonsRequest = impl.request(ApiCalls.apiService().getRoomGameButtonInfo(impl.chatRoom.getChannelId()), new ListResultCallback(impl));
             }
 
             if (req == null) {

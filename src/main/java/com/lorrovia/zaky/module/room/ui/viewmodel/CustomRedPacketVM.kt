@@ -9,10 +9,10 @@ import app.roommenu.CustomRedPacketFragment
  */
 class CustomRedPacketVM : BaseViewModel() {
 
-    @JvmField val normalPackets = MutableLiveData<CustomRedPacketFragment.DiamondOption>()
+    @JvmField val normalPackets = MutableLiveData<CustomRedPacketFragment.DiamondOption?>()
 
-    @JvmField val luckyPackets = MutableLiveData<CustomRedPacketFragment.PeopleOption>()
+    @JvmField val luckyPackets = MutableLiveData<CustomRedPacketFragment.PeopleOption?>()
 
-    @JvmField val exclusivePackets = MutableLiveData<CustomRedPacketFragment.TimeOption>()
+    @JvmField val exclusivePackets = MutableLiveData<CustomRedPacketFragment.TimeOption?>()
 
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import app.module5.ApiCalls
 import net.melsatia.ApiCallback
 import app.chatroom.callback.ShareUserListTransform
-import chatroom.prepareShareUserList
 import com.lorrovia.lib.base.livedata.SingleEventLiveData
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.UserInfoBean
@@ -47,7 +46,7 @@ class ShareUserListViewModel : BaseViewModel() {
     suspend fun loadFriendList(list: List<UserInfoBean>?, refresh: Boolean, request: ApiRequest<List<UserInfoBean>>) {
         val safeList = list ?: emptyList()
         val transformed = withContext(Dispatchers.IO) {
-            prepareShareUserList(this@ShareUserListViewModel, safeList)
+            ArrayList<UserInfoBean>(safeList) // a copy, as ShareUserListCoroutine builds it
         }
         if (refresh) {
             displayedFriends = transformed

@@ -58,7 +58,7 @@ class ChatRoomAvatar @JvmOverloads constructor(
     private val hideWavesTask = ChatRoomAvatarRunnable(this)
     @JvmField val wavesView = NineSvgaView(context).apply {
         visibility = View.GONE
-        setMemoryCacheEnable(true)
+        memoryCacheEnable = true
         NineSvgaView.applyHalfScale(this)
     }
 
@@ -180,7 +180,7 @@ class ChatRoomAvatar @JvmOverloads constructor(
                     AvatarLoadResCallback(this, uri)
                 )
             } else if (!wavesView.wasDetached) {
-                wavesView.restart()
+                wavesView.startAnimation()
             }
             // Each call cancels the pending hide and schedules it again 1000ms later. Repeated
             // calls keep the waves shown. With no handler (not attached), no hide is scheduled.
@@ -193,7 +193,7 @@ class ChatRoomAvatar @JvmOverloads constructor(
         if (uri == null) {
             wavesUri = null
             lastWavesUri = null
-            wavesView.clear(true)
+            wavesView.clear()
         }
     }
 

@@ -57,7 +57,7 @@ class ChatRoomBoardView(
             binding.coverImage.setImageResource(DrawableIds.chatroom_bg)
         } else {
             // The svga layer is released and hidden so it cannot cover the new image.
-            binding.svgaView.release()
+            binding.svgaView.clear()
             binding.svgaView.isVisible = false
             binding.coverImage.isVisible = true
             binding.imageUrl = GlideModule.ImageUrl(url)

@@ -93,12 +93,12 @@ class ChatRoomSeatContainer : FrameLayout {
                 val appId = gameExtras.appId
                 val platform = gameExtras.platform
                 val gameId = gameExtras.gameId
-                gameLayout.appId = appId
+                gameLayout.roomId = appId
                 gameLayout.userId = userId
-                gameLayout.joinTimestamp = joinTimestamp
-                gameLayout.platform = platform
-                gameLayout.gameId = gameId
-                gameLayout.channelId = channelId
+                gameLayout.gameCode = joinTimestamp
+                gameLayout.gameType = platform
+                gameLayout.gameToken = gameId
+                gameLayout.gameLanguage = channelId
                 // The start request goes out on every theme change that shows the game. Nothing is
                 // sent while gameViewModel is null.
                 gameLayout.gameViewModel?.requestStartGame(0, joinTimestamp, platform, gameId, channelId, null)

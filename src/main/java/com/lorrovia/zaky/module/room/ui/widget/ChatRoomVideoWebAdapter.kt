@@ -23,11 +23,11 @@ class ChatRoomVideoWebAdapter() : WebAdapter(), Parcelable {
 
     var listener: VideoWebAdapterListener? = null
 
-    override fun backgroundColor(): Int {
+    fun backgroundColor(): Int {
         return Color.BLACK
     }
 
-    override fun isCustom(): Boolean {
+    fun isCustom(): Boolean {
         return true
     }
 
@@ -66,7 +66,7 @@ class ChatRoomVideoWebAdapter() : WebAdapter(), Parcelable {
                         sourceType = "ROOM_VIDEO"
                         sourceValue = sourceUrl
                     }
-                    jsCallback.jsReport(report)
+                    jsInterface.jsReport(report)
                 }
             }
             else -> return false

@@ -66,12 +66,12 @@ public final class DownwardAnimEndListener extends AnimatorListenerAdapter {
             boolean isLuckyGift = giftEvent.getGiftEventRecord().getGivenGift().getType() == ChatRoomGift.Type.LUCKY;
             UserInfoBean fromUser = giftEvent.getGiftEventRecord().fromUser();
 
-            ChatRoomGiftAnimVM viewModel = containerView.giftAnimVM;
+            ChatRoomGiftAnimVM viewModel = containerView.getMChatRoomGiftAnimVM();
             // With no gift animation view model, no follow-on animation is shown. With no room
             // view model, occupied seats are passed as null.
             if(viewModel != null){
                 long id = fromUser.getId();
-                ChatRoomViewModel chatRoomVM = containerView.viewModel;
+                ChatRoomViewModel chatRoomVM = containerView.getMChatRoomViewModel();
                 viewModel.showGiftAnim(id, targetType, toUserIdList, uri, giftCount, targetIndex, isLuckyGift, chatRoomVM != null ? chatRoomVM.getOccupiedSeats() : null);
             }
         }

@@ -184,7 +184,7 @@ class GiftComboView(
     fun playLevelUpEffect(level: Int, iconUri: Uri?, global: Boolean) {
         val color = resources.getColor(levelColors[level])
         mBinding.waveProgress.paint.color = color
-        mBinding.svgaView.setAutoClear(true)
+        mBinding.svgaView.clearsAfterStop = true
         mBinding.svgaView.setLoopTimes(1)
         // With no icon the loader stays null and the effect plays without the gift image.
         var loader: SvgaImageLoader? = null
@@ -192,7 +192,7 @@ class GiftComboView(
             loader = SvgaImageLoader()
             loader.loadWithGlide(context, iconUri, "gift")
         }
-        mBinding.svgaView.playAsset(
+        mBinding.svgaView.loadFromPath(
             "svga/combo_level_up.svga",
             loader,
             null

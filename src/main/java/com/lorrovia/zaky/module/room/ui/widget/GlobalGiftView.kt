@@ -62,14 +62,14 @@ class GlobalGiftView(
     val useLiteSvga = AnimationConfig.isLiteMode(context)
 
     init {
-        binding.overlay.visibility = View.INVISIBLE
+        binding.root.visibility = View.INVISIBLE
         val playerView = binding.imageFrame
         // One loop with clearsAfterStop off and Forward fill keeps the last frame on screen after
         // the single play.
         playerView.loops = 1
         playerView.clearsAfterStop = false
         playerView.fillMode = SVGAImageView.FillMode.Forward
-        playerView.setMemoryCacheEnable(true)
+        playerView.memoryCacheEnable = true
         playerView.applyScaleConfig(0.3f)
         playerView.setOnClickListener(RoomClickListener(this, 3))
     }
@@ -90,7 +90,7 @@ class GlobalGiftView(
                 toAvatarBitmap = null
                 currentEvent = null
                 giftBitmap = null
-                binding.overlay.visibility = View.INVISIBLE
+                binding.root.visibility = View.INVISIBLE
                 binding.rootView.visibility = View.GONE
                 binding.imageFrame.stopAnimation(true)
             }
@@ -133,7 +133,7 @@ class GlobalGiftView(
                 dynamicEntity.put("gift_icon01", giftIcon)
             }
             val playerView = binding.imageFrame
-            playerView.setDynamicText(
+            playerView.createLayoutItem(
                 roomName,
                 "roomname_01",
                 ContextCompat.getColor(context, ColorResources.color_ffec88),
@@ -143,7 +143,7 @@ class GlobalGiftView(
             )
             // Lite mode plays a separate asset with the same dynamic keys.
             val assetPath = if (useLiteSvga) "svga/broadcast_lite.svga" else "svga/broadcast.svga"
-            binding.imageFrame.playAssetsFrameMaskUp(assetPath, dynamicEntity, null)
+            binding.imageFrame.loadFromPath(assetPath, dynamicEntity, null)
             // The slide-in is posted so it runs after the current work on the UI thread, not
             // inside this call.
             post(GlobalGiftSlideInRunnable(this))
@@ -195,7 +195,7 @@ class GlobalGiftView(
             // Notice events play a fixed asset with no dynamic images, so nothing has to load
             // first.
             val playerView = binding.imageFrame
-            playerView.playAssetsFrameMaskUp(
+            playerView.loadFromPath(
                 "svga/combo_broadcast.svga",
                 null,
                 null
@@ -211,7 +211,7 @@ class GlobalGiftView(
             )
             binding.titleView.text = labelString
             val playerView = binding.imageFrame
-            playerView.playAssetsFrameMaskUp(
+            playerView.loadFromPath(
                 "svga/valnoto/fubag_inform.svga",
                 null,
                 null

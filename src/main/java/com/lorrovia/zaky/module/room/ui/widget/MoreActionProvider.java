@@ -25,13 +25,13 @@ public class MoreActionProvider extends BaseActionProvider {
         super(context);
         // Inflated once with no parent, so every createActionView call returns this same root
         // view.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), LayoutIds.toolbar_room_action_more, null, false, null);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.toolbar_room_action_more, null, false, null);
     }
 
     @Override
     public final View createActionView() {
         // The checked state is only initialised once, from the menu item's enabled state
-        if (binding.checked == null) {
+        if (binding.mChecked == null) {
             setEnabledState(getMenuItem().isEnabled());
         }
         Drawable icon = getMenuItem().getIcon();

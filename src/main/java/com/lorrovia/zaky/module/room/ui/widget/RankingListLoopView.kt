@@ -12,7 +12,6 @@ import androidx.compose.ui.platform.AbstractComposeView
 import com.lorrovia.zaky.module.bean.chat.RankingInfoItem
 import app.ui.helper.RankingRenderer
 import app.theme.AppSurface
-import viewutil.DateTab
 import kotlin.math.abs
 
 class RankingListLoopView @JvmOverloads constructor(
@@ -23,7 +22,7 @@ class RankingListLoopView @JvmOverloads constructor(
     /**
      * Half the returned slop, so for example 16 px gives an 8 px drag threshold.
      */
-    private val touchSlop: Int = DateTab.scaledTouchSlop(ViewConfiguration.get(context)) / 2
+    private val touchSlop: Int = ViewConfiguration.get(context).scaledTouchSlop / 2
     private var downY = 0f
     private var dragging = false
 

@@ -9,7 +9,7 @@ class GameViewModel : BaseViewModel() {
     /**
      * 游戏的状态
      */
-    val state = MutableLiveData<GameState>()
+    @JvmField val state = MutableLiveData<GameState>()
 
     /**
      * 游戏的控制

@@ -4,6 +4,7 @@ import app.module5.ApiCalls
 import com.lorrovia.lib.base.livedata.LiveEvent
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.GiftAchievement
+import com.lorrovia.zaky.module.bean.GiftWallItemRecordSegment
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import app.gift.ui.AchievementCountCallback
 
@@ -19,11 +20,11 @@ class GiftAchievementViewModel : BaseViewModel() {
      * Refresh restarts paging at index 0. Otherwise mIndex is sent unchanged, so whatever advances
      * it chooses the next page. Page size is fixed at 20.
      */
-    fun loadReceiveGiftRecord(userId: Long, isRefresh: Boolean, chatroomId: Long): ApiRequest<*> {
+    fun loadReceiveGiftRecord(userId: Long, isRefresh: Boolean, chatroomId: Long): ApiRequest<List<GiftWallItemRecordSegment>> {
         if (isRefresh) {
             mIndex = 0
         }
-        return apiRequest(
+        return apiRequestList(
             ApiCalls.apiService().getReceiveGiftRecord(
                 mIndex,
                 20,

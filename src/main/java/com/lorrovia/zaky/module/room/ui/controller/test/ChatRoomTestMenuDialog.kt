@@ -18,7 +18,7 @@ import com.lorrovia.lib.widget.dialog.DialogFragmentLayout
 import com.lorrovia.zaky.module.base.widget.BaseUiFragment
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
-import com.lorrovia.zaky.module.room.main.ChatRoomBO
+import com.lorrovia.zaky.module.room.main.ChatRoomImpl as ChatRoomBO
 import com.lorrovia.zaky.module.room.main.ChatRoomManager
 import app.databinding5.ChatRoomTestBinding as DialogChatroomTestMenuBinding
 import image.transform.GlideHelper
@@ -28,13 +28,13 @@ import app.chatroom.dialog.MenuNameHandler
 import app.chatroom.dialog.MenuOptionItemBuilder
 import app.chatroom.dialog.MenuTextItemBuilder
 import app.chatroom.dialog.MenuViewModelFactory
-import roomtest.TestMenuNameClickListener
+import app.chatroom.dialog.MenuClickListener as TestMenuNameClickListener
 import app.core.util.DisplayUtils
 
 internal class ChatRoomTestMenuDialog : BaseUiFragment() {
 
     // 聊天室测试业务对象
-    @JvmField val testBO = (ChatRoomManager.InstanceHolder.instance.room as ChatRoomBO).testBO
+    @JvmField val testBO = (ChatRoomManager.InstanceHolder.instance.room as ChatRoomBO).mediaSession!!
 
     // 测试视图模型
     lateinit var viewModel: ChatRoomTestViewModel

@@ -5,7 +5,7 @@ import app.chatroom.test.booleanPollLoop
 import app.chatroom.test.ChatRoomTestBO
 import app.chatroom.test.counterMessageLoop
 import app.chatroom.test.pendingListFlushLoop
-import chatroomtest.RemoteSeatWaveLoop
+import app.chatroom.test.chatRoomTestEventLoop
 import app.chatroom.test.roomStatusOnce
 import app.chatroom.test.roomStatusOnceAlt
 import app.chatroom.test.roomStatusPoller
@@ -154,7 +154,7 @@ class ChatRoomTestViewModel(val testBo: ChatRoomTestBO) : BaseViewModel() {
         val aBoolean = testBo.hidden.value!!
         testBo.hidden.postValue(!aBoolean)
         if (!aBoolean) {
-            testBo.pollJob = testBo.scope.launch(block = RemoteSeatWaveLoop(testBo))
+            testBo.pollJob = testBo.scope.launch { chatRoomTestEventLoop(testBo) }
         } else {
             testBo.pollJob?.cancel()
         }

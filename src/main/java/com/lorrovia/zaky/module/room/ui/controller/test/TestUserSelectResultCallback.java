@@ -62,7 +62,7 @@ public final class TestUserSelectResultCallback extends Lambda<Unit> implements 
             }
         } else {
             // On failure, the result message is toasted and the list keeps its previous items.
-            ToastUtils.show(0, result2.message);
+            ToastUtils.showToast(0, result2.message);
         }
         return Unit.INSTANCE;
     }

@@ -216,7 +216,7 @@ class AnimatedPanel : BaseFragment() {
 
         // 设置数据绑定
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // 设置按钮点击事件
         binding.layoutThree.setOnClickListener(

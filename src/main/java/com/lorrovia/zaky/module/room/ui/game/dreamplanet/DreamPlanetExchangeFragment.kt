@@ -58,7 +58,7 @@ class DreamPlanetExchangeFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        if(adapter.isEmpty){
+        if(adapter.isEmpty2()){
             loadPointPrizes()
         }
     }
@@ -140,7 +140,7 @@ class DreamPlanetExchangeFragment : BaseFragment() {
         }
 
         val call = ApiCalls.apiService().listPointPrizes()
-        val apiRequest = apiRequest(call, null)
+        val apiRequest = apiRequest<PointPrizes>(call, null)
         apiRequest.observe(lifecycleOwner, Observer{
             if(it.success){
                 // A null body on success changes neither the points nor the list.

@@ -6,7 +6,7 @@ class PrimaryAnimationListener(private val owner: AnimatedPanel, private val ind
     ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         // animatedValue is cast to Int, so the animator must be built with ofInt.
-        owner.updateSegment(index, valueAnimator.animatedValue as Int)
+        owner.stepRoulette(index, valueAnimator.animatedValue as Int)
     }
 
 }

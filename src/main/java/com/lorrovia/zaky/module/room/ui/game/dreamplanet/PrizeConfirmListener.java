@@ -32,8 +32,8 @@ public final class PrizeConfirmListener implements TipDialog.OnConfirmClickListe
         DreamPlanetPrize prize = this.prize;
         Intrinsics.checkNotNullParameter(exchangeFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(prize, "prize");
-        ApiRequest<PointPrizes> apiRequest = exchangeFragment.loadPointPrizes;
-        if (apiRequest != null && !apiRequest.isPending()) {
+        ApiRequest<PointPrizes> apiRequest = exchangeFragment.getExchangeRequest();
+        if (apiRequest != null && !apiRequest.isFinished()) {
             return;
         }
         // Loading is shown before the call, and PrizeExchangeObserver closes it when the response
@@ -50,6 +50,6 @@ public final class PrizeConfirmListener implements TipDialog.OnConfirmClickListe
         }
         apiRequest2.observe(lifecycleOwner, new PrizeExchangeObserver(exchangeFragment, prize));
         // Kept on the fragment so the next confirm click checks this request.
-        exchangeFragment.loadPointPrizes = apiRequest2;
+        exchangeFragment.setExchangeRequest(apiRequest2);
     }
 }

@@ -144,7 +144,7 @@ class RecordListFragment : BaseRequestDialog(),NineRefreshLayout.RefreshLoadMore
                 ApiCalls.apiService().prizeRecords(page, size)
             }
         }
-        apiRequest2(call).apply {
+        (apiRequest2(call) as ApiRequest<List<DreamPlanetPrize>>).apply {
             observe(viewLifecycleOwner) {
                 if (it.success) {
                     var handled = false

@@ -6,7 +6,7 @@ class SecondaryAnimationListener(private val owner: AnimatedPanel, private val i
     ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         // The Int cast requires an animator created with ofInt, not ofFloat.
-        owner.updateSegment(index, valueAnimator.animatedValue as Int)
+        owner.stepRoulette(index, valueAnimator.animatedValue as Int)
     }
 
 }

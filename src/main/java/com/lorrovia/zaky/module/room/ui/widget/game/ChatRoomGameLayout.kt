@@ -22,12 +22,12 @@ class ChatRoomGameLayout(context: Context) : FrameLayout(context) {
     var viewModel: ChatRoomViewModel? = null
 
     private var theme: ChatRoomTheme? = null
-    private var roomId: String? = null
+    var roomId: String? = null
     var userId: String? = null
-    private var gameCode: String? = null
-    private var gameType: String? = null
-    private var gameToken: String? = null
-    private var gameLanguage: String? = null
+    var gameCode: String? = null
+    var gameType: String? = null
+    var gameToken: String? = null
+    var gameLanguage: String? = null
 
     @JvmField var gameViewModel: GameViewModel? = null
 
@@ -89,7 +89,7 @@ class ChatRoomGameLayout(context: Context) : FrameLayout(context) {
         }
         // Without a hosting fragment the game fragment is created but never committed.
         parentFragment?.childFragmentManager?.apply {
-            b(GameFragmentAttachListener(this@ChatRoomGameLayout, gameCode, gameType, gameToken, gameLanguage))
+            addFragmentOnAttachListener(GameFragmentAttachListener(this@ChatRoomGameLayout, gameCode, gameType, gameToken, gameLanguage))
             commit {
                 // replace swaps out any fragment already in the container, so attaching again does
                 // not stack a second game.
@@ -132,6 +132,13 @@ class ChatRoomGameLayout(context: Context) : FrameLayout(context) {
 
     private fun reset() {
 
+    }
+
+    companion object {
+        /**
+         * Read by GameFragmentAttachListener only to make sure this class is initialised.
+         */
+        @JvmField val classInit = 0
     }
 
 }

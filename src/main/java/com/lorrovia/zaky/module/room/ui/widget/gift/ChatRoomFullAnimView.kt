@@ -24,8 +24,9 @@ import com.lorrovia.zaky.module.room.main.GiftEvent
 import com.lorrovia.zaky.module.room.main.StarNobilityEvent
 import common.R
 import app.databinding5.EvaBinding as LayoutChatroomFullScreenSvgaBinding
-import eva.ScaleType
-import app.eva.EvaAnimListenerAdapter
+import com.yy.yyeva.util.ScaleType
+import app.room.gift.EvaVideoListener as EvaAnimListenerAdapter
+import com.lorrovia.lib.view.eva.NineEvaView
 import app.room.gift.FullAnimFailCallback
 import app.room.gift.FullAnimLoadCallback
 import app.room.gift.FullAnimSvgaCallback
@@ -366,7 +367,7 @@ class ChatRoomFullAnimView(
                     val toUser = record.toUser()
                     view.bindUsers(record.giveUserType, fromUser, toUser)
                     view.binding.evaView.setFetchResource(UserInfoEvaFetcher(view, toUser, fromUser))
-                    view.binding.evaView.startPlay(videoUrl)
+                    NineEvaView.loadFromUrl(view.binding.evaView, videoUrl)
                 } else {
                     view.finishCurrent()
                 }

@@ -52,7 +52,7 @@ public final class GiftBannerView extends RelativeLayout {
         this.mainHandler = new Handler(Looper.getMainLooper());
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutIds.gift_view, this, true, null);
         binding.svgaView.setMemoryCacheEnable(true);
-        binding.svgaView.setScaleRatio(0.3F);
+        binding.svgaView.applyScaleConfig(0.3F);
         setClipChildren(false);//为false可以让里面的子View越出RelativeLayout的范围
         setClipToPadding(false);
         binding.countView.setCallback(new GiftSlideOutCallback(this));
@@ -72,13 +72,13 @@ public final class GiftBannerView extends RelativeLayout {
         if (bitmap != null) {
             imageLoader.put("gift_Avatar01", bitmap);
         } else {
-            String avatarUrl = this.record.fromUser().getIconInRoomUrl().getUrl();
+            android.net.Uri avatarUrl = this.record.fromUser().getIconInRoomUrl().resolveUrl();
             imageLoader.loadWithGlide(this.getContext(), avatarUrl, "gift_Avatar01");
         }
 
-        String iconUri = giftItem.getIconUri();
+        android.net.Uri iconUri = giftItem.getIconUri();
         imageLoader.loadWithGlide(this.getContext(), iconUri, "gift_icon01");
-        this.binding.svgaView.setDynamicText(record.fromUser().getNameInRoom(), "gift_username01", -1, 20, FontResources.din_bold, imageLoader, false);
+        this.binding.svgaView.createLayoutItem(record.fromUser().getNameInRoom(), "gift_username01", -1, 20, FontResources.din_bold, imageLoader, false);
         Context context = this.getContext();
         UserInfoBean toUser = this.record.toUser();
         List<UserInfoBean> toUserList = this.record.toUserList();
@@ -109,7 +109,7 @@ public final class GiftBannerView extends RelativeLayout {
         }
 
         int nameColor = this.getResources().getColor(ColorResources.color_ffffe46e);
-        this.binding.svgaView.setDynamicText(targetName, "gift_username02", nameColor, 20, FontResources.din_regular, imageLoader, false);
+        this.binding.svgaView.createLayoutItem(targetName, "gift_username02", nameColor, 20, FontResources.din_regular, imageLoader, false);
         Bitmap bannerBg;
         // A count of exactly one uses the normal background. Every other count uses the "more"
         // background.
@@ -141,7 +141,7 @@ public final class GiftBannerView extends RelativeLayout {
             }
         };
         String chatRoomSvgaPath = this.gift.getChatRoomSvgaPath(this.preferSvga);
-        this.binding.svgaView.loadSvga(chatRoomSvgaPath, imageLoader, loadCallback);
+        this.binding.svgaView.loadFromPath(chatRoomSvgaPath, imageLoader, loadCallback);
 
         int targetCount = this.record.getGiftCountConsiderCombo();
         // The displayed total is capped at 999, so a combo of 1500 shows 999.
@@ -168,7 +168,7 @@ public final class GiftBannerView extends RelativeLayout {
      */
     public static void showBanner(GiftBannerView view, Bitmap avatar) {
         view.setupView(avatar);
-        boolean rtl = n3.a_2.c(Locale.getDefault()).a;
+        boolean rtl = androidx.core.text.BidiFormatter.getInstance(Locale.getDefault()).isRtlContext();
         float startX = rtl ? 300.0F : -300.0F;
         view.setTranslationX(startX);
         view.animate().translationX(0.0F).alpha(1.0F).setInterpolator(new LinearInterpolator()).setDuration(300L).setListener(new GiftShowAnimListener(view));

@@ -237,14 +237,14 @@ public class GiftCountView extends LinearLayout {
                     if (!AnimationConfig.isLiteMode(context)) {
                         AnimatorHolder holder = animatorHolder;
                         LinearLayout container = GiftCountView.this.binding.container;
-                        Animator current = holder.animator;
+                        Animator current = holder.animatorSet;
                         // Listeners are removed first so that ending the previous bounce fires
                         // none of them. Ending it snaps the scale to its final value before the
                         // new 2.5x bounce starts.
                         if (current != null) {
                             current.removeAllListeners();
-                            holder.animator.cancel();
-                            holder.animator.end();
+                            holder.animatorSet.cancel();
+                            holder.animatorSet.end();
                         }
                         ObjectAnimator scaleX = ObjectAnimator.ofFloat(container, "scaleX", new float[]{2.5F, 1.0F});
                         ObjectAnimator scaleY = ObjectAnimator.ofFloat(container, "scaleY", new float[]{2.5F, 1.0F});
@@ -252,7 +252,7 @@ public class GiftCountView extends LinearLayout {
                         set.playTogether(scaleX, scaleY);
                         set.setDuration(70L);
                         set.setInterpolator(new BounceInterpolator());
-                        holder.animator = set;
+                        holder.animatorSet = set;
                         set.start();
                     }
 
@@ -271,7 +271,7 @@ public class GiftCountView extends LinearLayout {
                     // running is cleared before the callback, which receives the milliseconds
                     // since lastUpdateTime.
                     running = false;
-                    Callback callback = GiftCountView.this.callback;
+                    GiftCountView.Callback callback = GiftCountView.this.callback;
                     if (callback != null) {
                         callback.onGiftCountAnimEnd(System.currentTimeMillis() - GiftCountView.this.lastUpdateTime);
                     }

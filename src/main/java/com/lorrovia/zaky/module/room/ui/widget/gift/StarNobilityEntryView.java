@@ -34,7 +34,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.room.gift.BannerAnimListener;
 import app.room.gift.GiftDrawableTarget;
-import app.room.gift.GiftLoadFallback;
+import app.room.gift.PlaySvgaAction;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
@@ -92,7 +92,7 @@ public final class StarNobilityEntryView extends FrameLayout {
       if (avatar != null) {
          avatarView.setAvatar(avatar);
       } else {
-         avatarView.setAvatar(user.getIconInRoomUrl().getUrl());
+         avatarView.setAvatar(user.getIconInRoomUrl().resolveUrl());
       }
 
       String info = view.getContext().getString(StringResources.k_xxx_enters_by, user.getNameInRoom());
@@ -100,7 +100,7 @@ public final class StarNobilityEntryView extends FrameLayout {
       // In compact mode a non-blank lite background image replaces the SVGA animation.
       if (view.compactMode && !(liteBgUrl == null || TextUtils2.isBlank(liteBgUrl))) {
          // The fallback gets both SVGA sources.
-         GiftLoadFallback fallback = new GiftLoadFallback(view, svgaPath, svgaUrl);
+         PlaySvgaAction fallback = new PlaySvgaAction(view, svgaPath, svgaUrl);
          GlideHelper.withView(view.bgLiteView).load(liteBgUrl).into(new GiftDrawableTarget(view, durationMs, fallback));
       } else {
          view.playSvga(svgaPath, svgaUrl);

@@ -25,7 +25,7 @@ public final class UserEntryCallback implements UserEntryLayout.ChildCallback {
    public final void onRemove(@NotNull View view) {
       UserEntryEvent event = this.event;
       Objects.toString(event);
-      UserEntryLayout.removeEntryView(this.layout, view, event);
+      UserEntryLayout.dismissEntry(this.layout, view, event);
    }
 
    @Override

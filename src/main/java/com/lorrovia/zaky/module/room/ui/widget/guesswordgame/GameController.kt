@@ -133,7 +133,7 @@ class GameController(@JvmField val context: Context, val handler: Handler) : Lif
     }
 
     fun requestMic(seat: ChatRoomSeat, isHold: Boolean, callback: (Boolean) -> Unit) {
-        val listener = object : PermissionListener {
+        val listener = object : GamePermissionListener {
             override fun onGranted(
                 name: String,
                 granted: Boolean,
@@ -211,4 +211,7 @@ class GameController(@JvmField val context: Context, val handler: Handler) : Lif
             if (granted) controller.joinGame(gameSeatId)
         }
     }
+
+    /** The permission listener type that PermissionGrantedHandler takes. */
+    interface GamePermissionListener : PermissionListener
 }

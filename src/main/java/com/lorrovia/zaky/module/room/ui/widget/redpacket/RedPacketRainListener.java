@@ -32,7 +32,7 @@ public final class RedPacketRainListener implements RedPacketRainBO.Listener {
       rainView.mBinding.videoView.setVisibility(4);
       // A rain with exactly one packet uses the banner layout. Any other count uses the cover
       // layout. Both show the amount with digit grouping.
-      if (rainView.data.packetCount == 1) {
+      if (rainView.data.getPacketCount() == 1) {
          rainView.mBinding.bannerLayout.setVisibility(0);
          rainView.mBinding.shareCountView.setVisibility(0);
          rainView.mBinding.subtitleView.setVisibility(0);

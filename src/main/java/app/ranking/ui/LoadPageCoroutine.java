@@ -1,0 +1,28 @@
+package app.ranking.ui;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The launch block the Java callers start on their scope: it runs loadPageCoroutine (LoadPageCoroutine.kt), which
+ * moves the pager to page with animateScrollToPage. The continuation argument is not used.
+ */
+public final class LoadPageCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final PagerState pagerState;
+    public final int page;
+
+    public LoadPageCoroutine(PagerState pagerState, int page, Continuation<?> continuation) {
+        this.pagerState = pagerState;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return LoadPageCoroutineKt.loadPageCoroutine(pagerState, page, continuation);
+    }
+}
