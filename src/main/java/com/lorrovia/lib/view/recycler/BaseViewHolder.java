@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorrovia.zaky.module.im.adapter.MyConversationListAdapter;
+import com.lorrovia.zaky.module.im.MyConversationListFragment;
 import com.lorrovia.zaky.module.im.vh.AvatarFrameReceiveVH;
 
 import j$.util.Objects;
@@ -91,9 +91,9 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
                 }
             }
         }, handler);
-        // Long press is detected only for MyConversationListAdapter.ViewHolder. Other holders
+        // Long press is detected only for the conversation list's holder. Other holders
         // never reach onLongPress.
-        gestureDetector.setIsLongpressEnabled(this instanceof MyConversationListAdapter.ViewHolder);
+        gestureDetector.setIsLongpressEnabled(this instanceof MyConversationListFragment.ConversationHolder);
         itemView.setOnTouchListener(new ViewHolderTouchListener(this));
         itemView.setOnLongClickListener(this);
         itemView.setOnClickListener(this);

@@ -125,7 +125,7 @@ public final class MyConversationListFragment extends BaseFragment {
         }
     }
 
-    static final class ConversationHolder extends BindingViewHolder<ConversationBean, ConversationItemBaseBinding> {
+    public static final class ConversationHolder extends BindingViewHolder<ConversationBean, ConversationItemBaseBinding> {
 
         ConversationHolder(ViewGroup parent) {
             super(parent, LayoutIds.item_conversation);

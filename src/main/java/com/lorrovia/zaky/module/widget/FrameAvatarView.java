@@ -28,8 +28,8 @@ public class FrameAvatarView extends ConstraintLayout {
         // leaves the other children's constraints as they are.
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(this);
-        constraintSet.g(binding.avatarView.getId()).d.d0 = percentage;
-        constraintSet.g(binding.avatarView.getId()).d.e0 = percentage;
+        constraintSet.constrainPercentWidth(binding.avatarView.getId(), percentage);
+        constraintSet.constrainPercentHeight(binding.avatarView.getId(), percentage);
         constraintSet.applyTo(this);
     }
 
