@@ -370,7 +370,7 @@ public class AvatarEditFragment extends BaseActivity {
                         }
 
                         Map<String, Object> map = new HashMap<>();
-                        String id2 = item.getId();
+                        String id2 = String.valueOf(item.getId());
                         map.put("id", id2);
                         String userSelectedColor = item.getUserSelectedColor();
                         map.put("userSelectedColor", userSelectedColor);
@@ -428,9 +428,9 @@ public class AvatarEditFragment extends BaseActivity {
                 AvatarEditFragment f = AvatarEditFragment.this;
                 // Pressing swaps which indicator is visible: 4 is INVISIBLE and 0 is VISIBLE.
                 // onTouchFinished swaps them back.
-                f.binding.pressIndicator.setVisibility(4);
+                f.binding.topBar.setVisibility(4);
                 AvatarEditFragment f2 = AvatarEditFragment.this;
-                f2.binding.releaseIndicator.setVisibility(0);
+                f2.binding.bottomBar.setVisibility(0);
 
                 return false;
             }
@@ -438,9 +438,9 @@ public class AvatarEditFragment extends BaseActivity {
             @Override
             public final void onTouchFinished() {
                 AvatarEditFragment f = AvatarEditFragment.this;
-                f.binding.pressIndicator.setVisibility(0);
+                f.binding.topBar.setVisibility(0);
                 AvatarEditFragment f2 = AvatarEditFragment.this;
-                f2.binding.releaseIndicator.setVisibility(4);
+                f2.binding.bottomBar.setVisibility(4);
             }
         });
         this.gestureDetector = detector;
@@ -460,7 +460,7 @@ public class AvatarEditFragment extends BaseActivity {
         // from the end.
         LinearLayoutManager layoutManager = new LinearLayoutManager(ctx3, 0, true);
 
-        RecyclerView rv = this.binding.colorRecyclerView;
+        RecyclerView rv = this.binding.historyList;
         rv.setLayoutManager(layoutManager);
         Context ctx4 = getContext();
         LinearItemDecoration.Builder builder = new LinearItemDecoration.Builder(ctx4);
@@ -472,7 +472,7 @@ public class AvatarEditFragment extends BaseActivity {
         builder.setSize((int) sp);
 
         LinearItemDecoration decoration = builder.build();
-        RecyclerView rv2 = this.binding.colorRecyclerView;
+        RecyclerView rv2 = this.binding.historyList;
 
         rv2.addItemDecoration(decoration);
         this.viewModel.typeListLiveData.observe(this, new AvatarModelObserver(this));
@@ -490,7 +490,7 @@ public class AvatarEditFragment extends BaseActivity {
         Boolean trueVal = Boolean.TRUE;
         vm2.enabledLiveData.setValue(trueVal);
         j10.c_2.c().l(this);
-        View inflated = this.binding.root;
+        View inflated = this.binding.getRoot();
         return inflated;
     }
 

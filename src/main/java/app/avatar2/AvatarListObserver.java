@@ -21,7 +21,7 @@ public final class AvatarListObserver implements Observer {
 
         // 8 is View.GONE and 0 is View.VISIBLE, so an empty list collapses the row. colorAdapter
         // must already be set by AvatarModelObserver.
-        this.fragment.binding.colorRecyclerView.setVisibility(list.isEmpty() ? 8 : 0);
+        this.fragment.binding.historyList.setVisibility(list.isEmpty() ? 8 : 0);
         this.fragment.colorAdapter.setItems(list, true);
     }
 }

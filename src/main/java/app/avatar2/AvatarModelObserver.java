@@ -42,8 +42,8 @@ public final class AvatarModelObserver implements Observer {
         // A new adapter is made for each delivered model so that color clicks go to that model.
         ColorAdapter colorAdapter2 = new ColorAdapter(model);
         this.fragment.colorAdapter = colorAdapter2;
-        colorAdapter2.clickListener = new ColorClickListener(model);
-        this.fragment.binding.colorRecyclerView.setAdapter(this.fragment.colorAdapter);
+        colorAdapter2.adapterConfig = new ColorClickListener(model);
+        this.fragment.binding.historyList.setAdapter(this.fragment.colorAdapter);
         // Each observer is tied to the fragment's lifecycle and is removed along with it.
         model.colorsLiveData.observe(this.fragment, new LoadingOrListObserver(fragment2, 1));
         model.selectedColorLiveData.observe(this.fragment, new LoadingCallbackLambda(fragment2));

@@ -126,7 +126,7 @@ public class AvatarPayFragment extends BaseToolbarFragment implements View.OnCli
                // dialog.
                if (currentTime - lastClickTime >= 1_000) {
                     lastClickTime = currentTime;
-                    final int c = getColorInt(ColorResources.dialog_confirm_red);
+                    final int c = getColorCompat(ColorResources.dialog_confirm_red);
                     final String price = String.valueOf(viewModel.priceFormat.format(viewModel.payTotal));
                     final String message = getString(StringResources.k_cost_s_coins_confirm, price);
                     // Finds where the formatted price sits in the message so that range can be
@@ -169,7 +169,7 @@ public class AvatarPayFragment extends BaseToolbarFragment implements View.OnCli
              @Nullable ViewGroup container,
              @Nullable Bundle savedInstanceState) {
           binding = (AvatarEditView) androidx.databinding.f_2.d(
-                  themedInflater(inflater, Styles.AppTheme_AvatarEdit),
+                  cloneInflaterWithTheme(inflater, Styles.AppTheme_AvatarEdit),
                   LayoutIds.fragment_avatar_pay,
                   container,
                   false,

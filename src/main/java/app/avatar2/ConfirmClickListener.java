@@ -27,7 +27,7 @@ public final class ConfirmClickListener implements TipDialog.OnConfirmClickListe
                     break;
                default:
                     SudGameFragment fragment = (SudGameFragment) owner;
-                    final int stability = SudGameFragment.stability;
+                    final int stability = SudGameFragment.$stable;
                     BaseGameViewModel sudGameViewModel = fragment.sudGameViewModel;
                     sudGameViewModel.onConfirm();
           }

@@ -32,7 +32,7 @@ public final class ListRefreshObserver implements Observer {
                 List list = (List)v;
 
                 ((AvatarEditFragment) fragment).pagerAdapter.types = list;
-                ((AvatarEditFragment) fragment).pagerAdapter.refreshPages();
+                ((AvatarEditFragment) fragment).pagerAdapter.notifyDataSetChanged();
                 ((AvatarEditFragment) fragment).binding.tabLayout.setupWithViewPager(((AvatarEditFragment) fragment).binding.viewPager);
                 ((AvatarEditFragment) fragment).actionProvider.setItemVisible(true);
                 break;

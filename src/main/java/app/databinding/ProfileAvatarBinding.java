@@ -91,32 +91,32 @@ public final class ProfileAvatarBinding extends HomeTabBinding  {
             );
         // These views were found through their tags. Once bindings holds them, the tags are
         // cleared, leaving each view's plain tag free for other code.
-        this.badgeView.setTag(null);
-        this.frameView.setTag(null);
-        this.coverView.setTag(null);
-        this.iconView.setTag(null);
-        this.backgroundView.setTag(null);
-        this.stickerView.setTag(null);
-        this.mountView.setTag(null);
-        this.nameplateView.setTag(null);
-        this.waveView.setTag(null);
-        this.effectView.setTag(null);
-        this.diamondView.setTag(null);
-        this.avatarFrameView.setTag(null);
-        this.roomBubbleView.setTag(null);
-        this.tagView.setTag(null);
-        this.chatBubbleView.setTag(null);
-        this.mountIconView.setTag(null);
-        this.profileView.setTag(null);
-        this.waveIconView.setTag(null);
-        this.diamondIconView.setTag(null);
-        this.roomIconView.setTag(null);
-        this.profileEffectView.setTag(null);
-        this.bannerIconView.setTag(null);
-        this.frameIconView.setTag(null);
-        this.listView.setTag(null);
-        this.effectIconView.setTag(null);
-        this.itemView.setTag(null);
+        this.imageView20.setTag(null);
+        this.imageView16.setTag(null);
+        this.imageView10.setTag(null);
+        this.imageView4.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.badgeIcon.setTag(null);
+        this.imageView8.setTag(null);
+        this.imageView2.setTag(null);
+        this.heartIcon.setTag(null);
+        this.imageView6.setTag(null);
+        this.imageView14.setTag(null);
+        this.imageView18.setTag(null);
+        this.imageView12.setTag(null);
+        this.imageView19.setTag(null);
+        this.imageView15.setTag(null);
+        this.imageView9.setTag(null);
+        this.imageView3.setTag(null);
+        this.flagIcon.setTag(null);
+        this.cornerIcon.setTag(null);
+        this.imageView7.setTag(null);
+        this.imageView1.setTag(null);
+        this.starIcon.setTag(null);
+        this.imageView5.setTag(null);
+        this.imageView13.setTag(null);
+        this.imageView17.setTag(null);
+        this.imageView11.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Slots 1 and 15 are kept in this class rather than handed to the parent.
         this.badgeImage = (android.widget.ImageView) bindings[1];
@@ -488,84 +488,84 @@ public final class ProfileAvatarBinding extends HomeTabBinding  {
             // plus badgeUri's 0x800, so the badge reloads on a full rebind or when setBadgeUri was
             // called.
             if ((dirtyFlags & 0x20000800L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.badgeView, null, BadgeUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView20, null, BadgeUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
             }
             if ((dirtyFlags & 0x20000200L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.frameView, null, FrameUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView16, null, FrameUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
             }
             if ((dirtyFlags & 0x20000001L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.coverView, null, CoverUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView10, null, CoverUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
             }
             if ((dirtyFlags & 0x20000008L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.iconView, null, IconUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView4, null, IconUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
             }
             if ((dirtyFlags & 0x20200000L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.backgroundView, null, BackgroundUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
+                    app.image2.ImageBindingAdapters.loadImage(this.arrowIcon, null, BackgroundUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
             }
             if ((dirtyFlags & 0x28000000L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.stickerView, null, StickerUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
+                    app.image2.ImageBindingAdapters.loadImage(this.badgeIcon, null, StickerUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
             }
             if ((dirtyFlags & 0x20080000L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.mountView, null, MountUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView8, null, MountUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
             }
             if ((dirtyFlags & 0x20000100L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.nameplateView, null, NameplateUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView2, null, NameplateUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
             }
             if ((dirtyFlags & 0x20800000L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.waveView, null, WaveUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
+                    app.image2.ImageBindingAdapters.loadImage(this.heartIcon, null, WaveUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
             }
             if ((dirtyFlags & 0x21000000L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.effectView, null, EffectUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView6, null, EffectUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
             }
             if ((dirtyFlags & 0x20040000L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.diamondView, null, DiamondUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView14, null, DiamondUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
             }
             if ((dirtyFlags & 0x20000040L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.avatarFrameView, null, AvatarFrameUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView18, null, AvatarFrameUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
             }
             if ((dirtyFlags & 0x20000080L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.roomBubbleView, null, RoomBubbleUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView12, null, RoomBubbleUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
             }
             if ((dirtyFlags & 0x20000002L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.tagView, null, TagUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView19, null, TagUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
             }
             if ((dirtyFlags & 0x22000000L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.chatBubbleView, null, ChatBubbleUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView15, null, ChatBubbleUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
             }
             if ((dirtyFlags & 0x20400000L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.mountIconView, null, MountIconUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView9, null, MountIconUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
             }
             if ((dirtyFlags & 0x20008000L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.profileView, null, ProfileUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView3, null, ProfileUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
             }
             if ((dirtyFlags & 0x20004000L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.waveIconView, null, WaveIconUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
+                    app.image2.ImageBindingAdapters.loadImage(this.flagIcon, null, WaveIconUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
             }
             if ((dirtyFlags & 0x20010000L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.diamondIconView, null, DiamondIconUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
+                    app.image2.ImageBindingAdapters.loadImage(this.cornerIcon, null, DiamondIconUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
             }
             if ((dirtyFlags & 0x20000020L) != 0) {
                     // Unlike the other IMMEDIATE loads, this one passes a null cache strategy and
                     // false as the last argument.
-                    app.image2.ImageBindingAdapters.loadImage(this.roomIconView, null, RoomIconUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, null, false, 0, 0, false, false);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView7, null, RoomIconUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, null, false, 0, 0, false, false);
             }
             if ((dirtyFlags & 0x20100000L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.profileEffectView, null, ProfileEffectUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView1, null, ProfileEffectUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
             }
             if ((dirtyFlags & 0x20002000L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.bannerIconView, null, BannerIconUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
+                    app.image2.ImageBindingAdapters.loadImage(this.starIcon, null, BannerIconUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
             }
             if ((dirtyFlags & 0x20000010L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.frameIconView, null, FrameIconUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView5, null, FrameIconUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
             }
             if ((dirtyFlags & 0x20020000L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.listView, null, ListUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView13, null, ListUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
             }
             if ((dirtyFlags & 0x20001000L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.effectIconView, null, EffectIconUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView17, null, EffectIconUri, null, 0.0f, false, com.bumptech.glide.Priority.IMMEDIATE, null, Boolean.FALSE, com.lorrovia.lib.glide.GlideModule.CacheStrategy.DEFAULT, false, 0, 0, false, true);
             }
             if ((dirtyFlags & 0x20000400L) != 0) {
-                    app.image2.ImageBindingAdapters.loadImage(this.itemView, null, ItemUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
+                    app.image2.ImageBindingAdapters.loadImage(this.imageView11, null, ItemUri, null, 0.0f, false, null, null, Boolean.FALSE, null, false, 0, 0, false, false);
             }
             // 0x30000000 is 0x20000000 plus bannerUri's 0x10000000, so badgeImage shows BannerUri.
             if ((dirtyFlags & 0x30000000L) != 0) {

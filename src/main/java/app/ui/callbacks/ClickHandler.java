@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ChatRoomChestFragment chatRoomChestFragment = (ChatRoomChestFragment) this.target;
                 int i2 = ChatRoomChestFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(chatRoomChestFragment, "this$0");
-                linearLayoutManager = chatRoomChestFragment.mLayoutManager;
+                linearLayoutManager = chatRoomChestFragment.layoutManager;
                 // Each unset lateinit property throws here rather than being skipped, so a click
                 // before the fragment is set up crashes.
                 if (linearLayoutManager == null) {
@@ -81,11 +81,11 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             default:
                 SudGameFragment sudGameFragment = (SudGameFragment) this.target;
-                int i3 = SudGameFragment.stability;
+                int i3 = SudGameFragment.$stable;
                 Intrinsics.checkNotNullParameter(sudGameFragment, "this$0");
                 baseGameViewModel = sudGameFragment.sudGameViewModel;
                 if (baseGameViewModel != null) {
-                    GameState state = baseGameViewModel.gameState.d();
+                    GameState state = baseGameViewModel.gameState.getValue();
                     // Reload only from Resumed, Started or an InitSdkFail state. Any other state,
                     // including null, ignores the click.
                     if (CollectionsKt.contains(CollectionsKt.listOf(new GameState[]{GameState.Resumed.INSTANCE, GameState.Started.INSTANCE}), state) || (state instanceof GameState.InitSdkFail)) {
@@ -95,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                             long gameId = sudGameViewModel.gameId;
                             // The state switches to Paused before the load starts. Paused is not
                             // an accepted state, so repeat clicks during the load do nothing.
-                            sudGameViewModel.updateState(GameState.Paused.INSTANCE);
+                            sudGameViewModel.setState(GameState.Paused.INSTANCE);
                             sudGameViewModel.loadGameCode(new GameCodeInitListener(sudGameViewModel, gameId, context));
                             return;
                         }

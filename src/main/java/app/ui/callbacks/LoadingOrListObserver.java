@@ -39,7 +39,7 @@ public final class LoadingOrListObserver implements Observer {
                 List list = (List) obj;
                 // An empty list sets the color layout to INVISIBLE (4), so it keeps its space.
                 // Otherwise it is VISIBLE (0).
-                avatarEditFragment.binding.colorLayout.setVisibility(list.isEmpty() ? 4 : 0);
+                avatarEditFragment.binding.historyList.setVisibility(list.isEmpty() ? 4 : 0);
                 avatarEditFragment.colorAdapter.setItems(list, true);
                 return;
         }

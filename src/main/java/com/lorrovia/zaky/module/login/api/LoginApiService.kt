@@ -11,6 +11,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 @Keep
+@JvmSuppressWildcards
 interface LoginApiService {
 
     @POST("/message/sms/sendCode")

@@ -256,4 +256,9 @@ class ChatRoomChestFragment : BaseFragment() {
             }
         }
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val DEFAULT_VALUE = 0
+    }
 }

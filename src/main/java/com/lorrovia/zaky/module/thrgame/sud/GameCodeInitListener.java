@@ -31,7 +31,7 @@ public final class GameCodeInitListener implements BaseGameViewModel.GameGetCode
         Intrinsics.checkNotNullParameter(code, "code");
         // A code that arrives after the game was switched or the view model became inactive is
         // dropped without changing state.
-        if (viewModel.isActive && gameId == viewModel.currentGameId) {
+        if (viewModel.isActive && gameId == viewModel.gameId) {
 
             final GameState.Loading loading = GameState.Loading.INSTANCE;
             viewModel.setState(loading);

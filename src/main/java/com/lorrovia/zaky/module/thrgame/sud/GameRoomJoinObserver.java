@@ -60,8 +60,8 @@ public final class GameRoomJoinObserver extends Lambda implements Function1 {
                             sudGameViewModel2.destroyGame();
                             sudGameViewModel2.gameRoomId = gameRoomId;
                             sudGameViewModel2.gameId = gameId;
-                            sudGameViewModel2.updateGameState(GameState.Paused.INSTANCE);
-                            sudGameViewModel2.getCode(new GameCodeInitListener(sudGameViewModel2, gameId, context));
+                            sudGameViewModel2.setState(GameState.Paused.INSTANCE);
+                            sudGameViewModel2.loadGameCode(new GameCodeInitListener(sudGameViewModel2, gameId, context));
                         }
                     }
                 }

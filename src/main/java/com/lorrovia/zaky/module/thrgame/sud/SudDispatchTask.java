@@ -62,7 +62,7 @@ public final class SudDispatchTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("sudGameViewModel");
                     throw null;
                 }
-                LiveData gameStateLiveData = viewModel2.gameStateLiveData;
+                LiveData gameStateLiveData = viewModel2.gameState;
                 gameStateLiveData.observe(viewLifecycleOwner, new FunctionObserver(new GameStateObserver(fragment)));
                 // selectedGame and gameEvent come from the shared GameViewModel, not from
                 // sudGameViewModel.

@@ -94,7 +94,7 @@ public final class SudGameFragment extends BaseGameFragment {
         SudGameViewModel sudGameViewModel = this.sudGameViewModel;
         if (sudGameViewModel != null) {
             // gameApp holds nothing until a game is loaded; then pausing is skipped.
-            ISudFSTAPP gameApp = (ISudFSTAPP) sudGameViewModel.gameApp.value;
+            ISudFSTAPP gameApp = (ISudFSTAPP) sudGameViewModel.fstAppDecorator.fstApp;
             if (gameApp != null) {
                 gameApp.pauseMG();
                 return;
@@ -110,7 +110,7 @@ public final class SudGameFragment extends BaseGameFragment {
         super.onResume();
         SudGameViewModel sudGameViewModel = this.sudGameViewModel;
         if (sudGameViewModel != null) {
-            ISudFSTAPP gameApp = (ISudFSTAPP) sudGameViewModel.gameApp.value;
+            ISudFSTAPP gameApp = (ISudFSTAPP) sudGameViewModel.fstAppDecorator.fstApp;
             if (gameApp != null) {
                 gameApp.playMG();
                 return;
@@ -161,7 +161,7 @@ public final class SudGameFragment extends BaseGameFragment {
         public List<Class<?>> paramTypes() {
             // Must match params() in count and order: two ids, a language tag, and a primitive
             // boolean.
-            return q_2.f(((Object[]) new Class[]{String.class, String.class, String.class, Boolean.TYPE}));
+            return q_2.f(new Class<?>[]{String.class, String.class, String.class, Boolean.TYPE});
         }
 
         @Override

@@ -37,12 +37,12 @@ public final class SudInitCallback implements ISudListenerInitSDK {
     @Override
     public final void onSuccess() {
         // Load the game only while the view model is active and the game was not switched meanwhile
-        if (!ActivityLookupKt.isContextDestroyed(context) && viewModel.isActive && gameId == viewModel.currentGameId) {
+        if (!ActivityLookupKt.isContextDestroyed(context) && viewModel.isActive && gameId == viewModel.gameId) {
             viewModel.setState(GameState.LoadingGame.INSTANCE);
             // The listener is set before loadMG so that any callbacks the decorator receives
             // during loading already reach the view model.
             viewModel.fsmMGDecorator.listener = viewModel;
-            ISudFSTAPP fstApp = SudMGP.loadMG(ActivityLookupKt.findFragmentActivity(context), viewModel.getUserId(), viewModel.roomId, code, gameId, viewModel.getLanguageCode(), viewModel.fsmMGDecorator);
+            ISudFSTAPP fstApp = SudMGP.loadMG(ActivityLookupKt.findFragmentActivity(context), viewModel.getUserId(), viewModel.gameRoomId, code, gameId, viewModel.getLanguageCode(), viewModel.fsmMGDecorator);
             // A null app from loadMG is reported as a load failure, and no game view is attached.
             if (fstApp == null) {
                 viewModel.setState(GameState.LoadGameFail.INSTANCE);

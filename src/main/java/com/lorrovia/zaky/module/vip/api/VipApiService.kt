@@ -10,6 +10,7 @@ import retrofit2.http.POST
 import com.lorrovia.zaky.module.vip.bean.VipMainBean
 
 @Keep
+@JvmSuppressWildcards
 interface VipApiService {
     /**
      * 主页

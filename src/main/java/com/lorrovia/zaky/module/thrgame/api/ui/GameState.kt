@@ -3,6 +3,9 @@ package com.lorrovia.zaky.module.thrgame.api.ui
 sealed interface GameState {
     object Idle : GameState
     object Loading : GameState
+    object LoadingGame : GameState
+    object LoadGameFail : GameState
+    object GameLoaded : GameState
     /**
      * Carries everything needed to launch; userId is non-null here, unlike the service calls.
      */

@@ -1,0 +1,24 @@
+package com.lorrovia.zaky.module.thrgame.sud;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.zentavan.ZentaVanKt;
+
+/**
+ * Game view model for the SUD games. Built by SudGameFragment.GameViewModelFactory, whose
+ * params() match this constructor.
+ */
+public final class SudGameViewModel extends BaseGameViewModel {
+    public final MutableLiveData<Object> playerEvent = new MutableLiveData<>();
+
+    public SudGameViewModel(String appId, String appKey, String languageCode, boolean appEnv) {
+        super(appId, appKey, languageCode, appEnv);
+    }
+
+    /**
+     * Asks the server for the game auth code; the result goes to listener.
+     */
+    public void loadGameCode(GameGetCodeListener listener) {
+        ZentaVanKt.getZentaVanService().sudLogin().enqueue(new GameCodeCallback(listener));
+    }
+}
