@@ -2,13 +2,13 @@ package com.lorrovia.zaky.module.login.email;
 
 import app.http.HttpClient;
 
+import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.login.email.serverapi.EmailLoginApiService;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.serverapi.RootBean;
 import com.lorrovia.zaky.stub.backend.BackendServer;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +29,7 @@ public class EmailAccountTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty("zaky.serverApi", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
+        backend = TestBackend.get();
     }
 
     @Test
