@@ -1,7 +1,13 @@
-// Stands in for JBox2D's body (org.jbox2d.dynamics.Body) under the short name the code uses. Only the
-// physics layout's PhysicsBody names the type and no member is called, so it is an empty placeholder; with
-// org.jbox2d:jbox2d-library in the pom this becomes an alias of the real class.
+// Alias for JBox2D's body (org.jbox2d.dynamics.Body, from org.jbox2d:jbox2d-library) under the short
+// name the code uses.
 package o10;
 
-public class a_2 {
+import org.jbox2d.dynamics.Body;
+import org.jbox2d.dynamics.BodyDef;
+import org.jbox2d.dynamics.World;
+
+public class a_2 extends Body {
+    public a_2(BodyDef bodyDef, World world) {
+        super(bodyDef, world);
+    }
 }
