@@ -10,7 +10,7 @@ public final class a_2 {
 
     public final File cacheRoot;
 
-    public final Object fileNameGenerator;
+    public final k8.d_2 fileNameGenerator;
 
     public final Object diskUsage;
 
@@ -18,7 +18,7 @@ public final class a_2 {
 
     public final Object headerInjector;
 
-    public a_2(File cacheRoot, Object fileNameGenerator, Object diskUsage, Object sourceInfoStorage,
+    public a_2(File cacheRoot, k8.d_2 fileNameGenerator, Object diskUsage, Object sourceInfoStorage,
             Object headerInjector) {
         this.cacheRoot = cacheRoot;
         this.fileNameGenerator = fileNameGenerator;

@@ -54,7 +54,7 @@ public final class d_2 {
 
         public File a;
 
-        public Object b;
+        public k8.d_2 b = new k8.d_2();
 
         public Object c;
 

@@ -137,54 +137,55 @@ public class AvatarEditFragment extends BaseActivity {
         }
         List<Item> relates = item.getRelates();
         String typeName = item.getTypeName();
+        // Each layer's setter feeds its image in the edited avatar (binding slots 15 to 28).
         switch (typeName) {
             case "background":
                 binding.setAvatarUri(uri);
                 break;
             case "eye":
-                binding.setEyeUri(uri);
+                binding.setRoomIconUri(uri);
                 break;
             case "mouth":
-                binding.setMouthUri(uri);
+                binding.setDiamondIconUri(uri);
                 break;
             case "nose":
-                binding.setNoseUri(uri);
+                binding.setWaveIconUri(uri);
                 break;
             case "brow":
-                binding.setBrowUri(uri);
+                binding.setProfileEffectUri(uri);
                 break;
             case "hair_back":
-                binding.setHairBackUri(uri);
+                binding.setChatBubbleUri(uri);
                 break;
             case "clothes":
-                binding.setClothesUri(uri);
+                binding.setProfileUri(uri);
                 break;
             case "necklace":
-                binding.setNecklaceUri(uri);
+                binding.setBannerIconUri(uri);
                 break;
             case "face":
-                binding.setFaceUri(uri);
+                binding.setMountIconUri(uri);
                 break;
             case "hair_front":
-                binding.setHairFrontUri(uri);
+                binding.setListUri(uri);
                 // front hair without related items clears the hood
                 if (relates == null) {
-                    binding.setHoodUri(null);
+                    binding.setTagUri(null);
                 }
                 break;
             case "hood":
-                binding.setHoodUri(uri);
+                binding.setTagUri(uri);
                 break;
             case "glass":
-                binding.setGlassUri(uri);
+                binding.setItemUri(uri);
                 break;
             case "hat":
-                binding.setHatUri(uri);
+                binding.setEffectIconUri(uri);
                 break;
             case "earrings":
             case "mustache":
                 // Earrings and mustache share one layer, so whichever is applied last is shown.
-                binding.setFacialAccessoryUri(uri);
+                binding.setFrameIconUri(uri);
                 break;
         }
         // Related items never receive the passed uri. They always use their own resource.
@@ -203,53 +204,54 @@ public class AvatarEditFragment extends BaseActivity {
     public final void clearResource(Item item) {
         List<Item> relates = item.getRelates();
         String typeName = item.getTypeName();
+        // Each layer's setter feeds its image in the old avatar (binding slots 1 to 14).
         switch (typeName) {
             case "background":
-                binding.setAvatarResource(item.getResource());
+                binding.setBannerUri(item.getResource());
                 break;
             case "eye":
-                binding.setEyeResource(item.getResource());
+                binding.setMountUri(item.getResource());
                 break;
             case "mouth":
-                binding.setMouthResource(item.getResource());
+                binding.setStickerUri(item.getResource());
                 break;
             case "nose":
-                binding.setNoseResource(item.getResource());
+                binding.setBackgroundUri(item.getResource());
                 break;
             case "brow":
-                binding.setBrowResource(item.getResource());
+                binding.setNameplateUri(item.getResource());
                 break;
             case "hair_back":
-                binding.setHairBackResource(item.getResource());
+                binding.setFrameUri(item.getResource());
                 break;
             case "clothes":
-                binding.setClothesResource(item.getResource());
+                binding.setIconUri(item.getResource());
                 break;
             case "necklace":
-                binding.setNecklaceResource(item.getResource());
+                binding.setWaveUri(item.getResource());
                 break;
             case "face":
-                binding.setFaceResource(item.getResource());
+                binding.setCoverUri(item.getResource());
                 break;
             case "hair_front":
-                binding.setHairFrontResource(item.getResource());
+                binding.setDiamondUri(item.getResource());
                 // front hair without related items clears the hood
                 if (relates == null) {
-                    binding.setHoodResource(null);
+                    binding.setBadgeUri(null);
                 }
                 break;
             case "hood":
-                binding.setHoodResource(item.getResource());
+                binding.setBadgeUri(item.getResource());
                 break;
             case "glass":
-                binding.setGlassResource(item.getResource());
+                binding.setRoomBubbleUri(item.getResource());
                 break;
             case "hat":
-                binding.setHatResource(item.getResource());
+                binding.setAvatarFrameUri(item.getResource());
                 break;
             case "earrings":
             case "mustache":
-                binding.setFacialAccessoryResource(item.getResource());
+                binding.setEffectUri(item.getResource());
                 break;
         }
         if (relates != null) {

@@ -46,7 +46,7 @@ public final class AvatarModelObserver implements Observer {
         this.fragment.binding.historyList.setAdapter(this.fragment.colorAdapter);
         // Each observer is tied to the fragment's lifecycle and is removed along with it.
         model.colorsLiveData.observe(this.fragment, new LoadingOrListObserver(fragment2, 1));
-        model.selectedColorLiveData.observe(this.fragment, new LoadingCallbackLambda(fragment2));
+        model.selectedColorLiveData.observe(this.fragment, new ItemChangeObserver(fragment2));
         model.previousColorLiveData.observe(this.fragment, new SwitchableObserver(fragment2, 0));
         model.resetLiveData.observe(this.fragment, new TabIconResetObserver(fragment2));
     }

@@ -37,7 +37,7 @@ public final class DelayedTask implements Runnable {
                 // Runs once, after every item download has finished. It hides the holding views
                 // and loading cover and shows the close button (8 is gone, 0 is visible).
                 fragment2.holdingHelp.hideAll();
-                fragment2.binding.loadingContainer.setVisibility(8);
+                fragment2.binding.dividerView.setVisibility(8);
                 fragment2.binding.closeButton.setVisibility(0);
                 break;
             }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.lorrovia.zaky.module.bean.chat.CourtshipRequestData;
 import com.lorrovia.zaky.module.cp.CpViewModel;
-import com.lorrovia.zaky.module.room.main.CourtshipRequestModel;
-import com.lorrovia.zaky.module.room.main.RoomManager;
-import com.lorrovia.zaky.module.room.main.RoomSession;
-import com.lorrovia.zaky.module.room.ui.CourtshipRequestDialog;
-import com.lorrovia.zaky.module.room.ui.CourtshipResponseObserver;
+import com.lorrovia.zaky.module.room.main.CourtshipRequestState;
+import com.lorrovia.zaky.module.room.main.ChatRoomManager;
+import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
+import com.lorrovia.zaky.module.room.ui.CourtshipConfirmDialog;
+import com.lorrovia.zaky.module.room.ui.DialogDismissObserver;
 import com.lorrovia.zaky.module.square.widget.PostVoteItemView;
 
 import java.util.ArrayList;
@@ -37,17 +37,17 @@ public final class ActionClickListener implements View.OnClickListener {
             Intrinsics.f(broadFloatingScreenFragment, "this$0");
             broadFloatingScreenFragment.openUserProfile();
         } else if (i == 1) {
-            CourtshipRequestDialog courtshipRequestDialog = (CourtshipRequestDialog) this.mTarget;
+            CourtshipConfirmDialog courtshipRequestDialog = (CourtshipConfirmDialog) this.mTarget;
             Intrinsics.f(courtshipRequestDialog, "this$0");
             // Collects the user ids of all pending courtship requests in the current room.
             ArrayList<Long> userIds = new ArrayList<>();
             // A missing session, model or request list leaves userIds empty, and the response is
             // still sent.
-            RoomSession session = RoomManager.Holder.instance.session;
+            ChatRoomImpl session = ChatRoomManager.InstanceHolder.instance.room;
             if (session != null) {
-                CourtshipRequestModel requestModel = session.courtshipRequestModel;
+                CourtshipRequestState requestModel = session.cpRequestData;
                 if (requestModel != null) {
-                    List<CourtshipRequestData> requests = (List<CourtshipRequestData>) requestModel.requestList.d();
+                    List<CourtshipRequestData> requests = (List<CourtshipRequestData>) requestModel.courtshipRequests.getValue();
                     if (requests != null) {
                         for (CourtshipRequestData data : requests) {
                             userIds.add(Long.valueOf(data.getUserId()));
@@ -64,14 +64,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.m("mCpViewModel");
                 throw null;
             }
-            cpViewModel.respondToRequests(userIds, false, 0L).e(courtshipRequestDialog, new CourtshipResponseObserver(courtshipRequestDialog));
+            cpViewModel.dealCourtship(userIds, false, 0L).observe(courtshipRequestDialog, new DialogDismissObserver(courtshipRequestDialog));
         } else {
             // Every kind other than 0 or 1 lands here. The item is disabled and flagged before the
             // listener runs, so it cannot be voted on twice.
             PostVoteItemView postVoteItemView = (PostVoteItemView) this.mTarget;
             postVoteItemView.setEnabled(false);
-            postVoteItemView.voteOption.setVoteFlag(1);
-            postVoteItemView.voteListener.onPostVote(postVoteItemView.voteOption.getId());
+            postVoteItemView.media.setVoteFlag(1);
+            postVoteItemView.callback.onPostVote(postVoteItemView.media.getId());
         }
     }
 }

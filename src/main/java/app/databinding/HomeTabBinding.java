@@ -110,59 +110,59 @@ public abstract class HomeTabBinding extends ViewDataBinding {
     @Bindable
     public String title;
     /**
-     * There are 25 numbered URI slots but only 20 numbered image views, so the N in imageUriN does
-     * not by itself say which view it feeds.
+     * The URI names do not say which view they feed: each feeds one avatar layer image (see
+     * ProfileAvatarBinding.executeBindings).
      */
     @Bindable
-    public Uri imageUri1;
+    public Uri tagUri;
     @Bindable
-    public Uri imageUri2;
+    public Uri avatarUri;
     @Bindable
-    public Uri imageUri3;
+    public Uri frameIconUri;
     @Bindable
-    public Uri imageUri4;
+    public Uri roomIconUri;
     @Bindable
-    public Uri imageUri5;
+    public Uri avatarFrameUri;
     @Bindable
-    public Uri imageUri6;
+    public Uri roomBubbleUri;
     @Bindable
-    public Uri imageUri7;
+    public Uri nameplateUri;
     @Bindable
-    public Uri imageUri8;
+    public Uri frameUri;
     @Bindable
-    public Uri imageUri9;
+    public Uri itemUri;
     @Bindable
-    public Uri imageUri10;
+    public Uri badgeUri;
     @Bindable
-    public Uri imageUri11;
+    public Uri effectIconUri;
     @Bindable
-    public Uri imageUri12;
+    public Uri bannerIconUri;
     @Bindable
-    public Uri imageUri13;
+    public Uri waveIconUri;
     @Bindable
-    public Uri imageUri14;
+    public Uri profileUri;
     @Bindable
-    public Uri imageUri15;
+    public Uri diamondIconUri;
     @Bindable
-    public Uri imageUri16;
+    public Uri listUri;
     @Bindable
-    public Uri imageUri17;
+    public Uri diamondUri;
     @Bindable
-    public Uri imageUri18;
+    public Uri mountUri;
     @Bindable
-    public Uri imageUri19;
+    public Uri profileEffectUri;
     @Bindable
-    public Uri imageUri20;
+    public Uri backgroundUri;
     @Bindable
-    public Uri imageUri21;
+    public Uri mountIconUri;
     @Bindable
-    public Uri imageUri22;
+    public Uri waveUri;
     @Bindable
-    public Uri imageUri23;
+    public Uri effectUri;
     @Bindable
-    public Uri imageUri24;
+    public Uri chatBubbleUri;
     @Bindable
-    public Uri imageUri25;
+    public Uri stickerUri;
 
     /**
      * All arguments are positional and twenty-odd share the ImageView type. Passing two in swapped
@@ -227,55 +227,61 @@ public abstract class HomeTabBinding extends ViewDataBinding {
 
     public abstract void setBannerUri(@Nullable Uri bannerUri);
 
-    public abstract void setImageUri1(@Nullable Uri imageUri1);
+    public abstract void setTagUri(@Nullable Uri tagUri);
 
-    public abstract void setImageUri2(@Nullable Uri imageUri2);
+    public abstract void setAvatarUri(@Nullable Uri avatarUri);
 
-    public abstract void setImageUri3(@Nullable Uri imageUri3);
+    public abstract void setFrameIconUri(@Nullable Uri frameIconUri);
 
-    public abstract void setImageUri4(@Nullable Uri imageUri4);
+    public abstract void setRoomIconUri(@Nullable Uri roomIconUri);
 
-    public abstract void setImageUri5(@Nullable Uri imageUri5);
+    public abstract void setAvatarFrameUri(@Nullable Uri avatarFrameUri);
 
-    public abstract void setImageUri6(@Nullable Uri imageUri6);
+    public abstract void setRoomBubbleUri(@Nullable Uri roomBubbleUri);
 
-    public abstract void setImageUri7(@Nullable Uri imageUri7);
+    public abstract void setNameplateUri(@Nullable Uri nameplateUri);
 
-    public abstract void setImageUri8(@Nullable Uri imageUri8);
+    public abstract void setFrameUri(@Nullable Uri frameUri);
 
-    public abstract void setImageUri9(@Nullable Uri imageUri9);
+    public abstract void setItemUri(@Nullable Uri itemUri);
 
-    public abstract void setImageUri10(@Nullable Uri imageUri10);
+    public abstract void setBadgeUri(@Nullable Uri badgeUri);
 
-    public abstract void setImageUri11(@Nullable Uri imageUri11);
+    public abstract void setEffectIconUri(@Nullable Uri effectIconUri);
 
-    public abstract void setImageUri12(@Nullable Uri imageUri12);
+    public abstract void setBannerIconUri(@Nullable Uri bannerIconUri);
 
-    public abstract void setImageUri13(@Nullable Uri imageUri13);
+    public abstract void setWaveIconUri(@Nullable Uri waveIconUri);
 
-    public abstract void setImageUri14(@Nullable Uri imageUri14);
+    public abstract void setProfileUri(@Nullable Uri profileUri);
 
-    public abstract void setImageUri15(@Nullable Uri imageUri15);
+    public abstract void setDiamondIconUri(@Nullable Uri diamondIconUri);
 
-    public abstract void setImageUri16(@Nullable Uri imageUri16);
+    public abstract void setListUri(@Nullable Uri listUri);
 
-    public abstract void setImageUri17(@Nullable Uri imageUri17);
+    public abstract void setDiamondUri(@Nullable Uri diamondUri);
 
-    public abstract void setImageUri18(@Nullable Uri imageUri18);
+    public abstract void setMountUri(@Nullable Uri mountUri);
 
-    public abstract void setImageUri19(@Nullable Uri imageUri19);
+    public abstract void setProfileEffectUri(@Nullable Uri profileEffectUri);
 
-    public abstract void setImageUri20(@Nullable Uri imageUri20);
+    public abstract void setBackgroundUri(@Nullable Uri backgroundUri);
 
-    public abstract void setImageUri21(@Nullable Uri imageUri21);
+    public abstract void setMountIconUri(@Nullable Uri mountIconUri);
 
-    public abstract void setImageUri22(@Nullable Uri imageUri22);
+    public abstract void setWaveUri(@Nullable Uri waveUri);
 
-    public abstract void setImageUri23(@Nullable Uri imageUri23);
+    public abstract void setEffectUri(@Nullable Uri effectUri);
 
-    public abstract void setImageUri24(@Nullable Uri imageUri24);
+    public abstract void setChatBubbleUri(@Nullable Uri chatBubbleUri);
 
-    public abstract void setImageUri25(@Nullable Uri imageUri25);
+    public abstract void setStickerUri(@Nullable Uri stickerUri);
 
     public abstract void setTitle(@Nullable String title);
+
+    // The impl sets its variables through the setters only; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

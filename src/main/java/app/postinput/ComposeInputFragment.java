@@ -113,7 +113,7 @@ public final class ComposeInputFragment extends BaseComposeDialogFragment {
     @Override
     @Composable
     @NotNull
-    public final androidx.compose.runtime.internal.ComposableLambda provideContent(@Nullable Composer composer) {
+    public final Function2 provideContent(@Nullable Composer composer, int $changed) {
         composer.startReplaceableGroup(-562412926);
         // requireArguments throws if the fragment has no arguments. Either string is null if its
         // key is missing.

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import androidx.compose.material3.c0_2;
-import androidx.compose.material3.i1_2;
+import androidx.compose.material3.DynamicTonalPaletteKt;
 import androidx.compose.material3.l0_2;
 import androidx.compose.material3.t_2;
 import androidx.compose.material3.u_2;
@@ -172,17 +171,9 @@ public final class AppThemeKt {
                 // With dynamic colour, lightColors and darkColors are ignored, but darkTheme still
                 // picks the dark or light wallpaper scheme.
                 if (darkTheme) {
-                    i1_2 palette = c0_2.a(context);
-                    colorScheme = u_2.b(palette.m, palette.p, palette.o, palette.l, palette.n, palette.t, palette.w,
-                            palette.v, palette.s, palette.A, palette.D, palette.C, palette.z, palette.e, palette.c,
-                            palette.e, palette.c, palette.j, palette.g, palette.c, palette.d, palette.h, 0L,
-                            466092032);
+                    colorScheme = new t_2(DynamicTonalPaletteKt.dynamicDarkColorScheme(context));
                 } else {
-                    i1_2 palette = c0_2.a(context);
-                    colorScheme = u_2.d(palette.n, palette.k, palette.l, palette.q, palette.m, palette.u, palette.r,
-                            palette.s, palette.x, palette.B, palette.y, palette.z, palette.E, palette.a, palette.e,
-                            palette.a, palette.e, palette.f, palette.j, palette.d, palette.b, palette.i, 0L, 0L,
-                            466092032);
+                    colorScheme = new t_2(DynamicTonalPaletteKt.dynamicLightColorScheme(context));
                 }
             } else if (darkTheme) {
                 if (darkColorsValue == null) {

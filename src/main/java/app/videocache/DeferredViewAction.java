@@ -30,10 +30,10 @@ public final class DeferredViewAction implements Runnable {
         switch(kind) {
             case 0: {
                 NineVideoView view = (NineVideoView) target;
-                int stable = NineVideoView.STABLE;
+                int stable = NineVideoView.$stable;
                 Intrinsics.f(view, "this$0");
                 // A stopped view is left alone, and only a running one replays.
-                if (!view.isStopped) {
+                if (!view.getStopped()) {
                     view.player.replay(true);
                 }
                 break;

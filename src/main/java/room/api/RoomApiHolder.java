@@ -13,6 +13,6 @@ public final class RoomApiHolder {
     @NotNull
     public static RoomApiService getRoomApi() {
         // Returns the shared instance held by the companion.
-        return RoomApiService.Companion.instance;
+        return RoomApiService.Companion.getService();
     }
 }

@@ -43,7 +43,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 2: {
                 ChatRoomListFragment fragment = (ChatRoomListFragment) target;
-                fragment.reload(true);
+                fragment.requestRoomList(true);
                 return;
             }
             default: {

@@ -31,7 +31,7 @@ public final class RouterClickListener implements View.OnClickListener {
             }
             case 1: {
                 ChatRoomListFragment fragment = (ChatRoomListFragment) target;
-                fragment.reload(true);
+                fragment.requestRoomList(true);
                 return;
             }
             case 2: {

@@ -17,6 +17,6 @@ public final class FamilyRecordLimiter implements RecordButton.RecordLimiter {
     @Override // com.lorrovia.zaky.module.widget.RecordButton.RecordLimiter
     public final boolean isRecordEnable() {
         // The cast assumes the fragment's view model is a FamilyTeamConversationViewModel.
-        return ((FamilyTeamConversationViewModel) fragment.getViewModel()).canRecord();
+        return ((FamilyTeamConversationViewModel) fragment.getViewModel()).checkSendRate();
     }
 }

@@ -40,7 +40,7 @@ public final class ShareActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Posts the selected groups, or an empty list when nothing is selected
-                Set<GroupInfo> set = shareToTeamChatViewModel.getGroups().getValue();
+                Set<GroupInfo> set = shareToTeamChatViewModel.groups.getValue();
                 GroupListEvent event = new GroupListEvent(set != null ? wx.x_2.R((Iterable) set) : wx.b0_2.b);
                 // The event is posted before the activity finishes.
                 j10.c_2.c().g(event);

@@ -67,4 +67,8 @@ class NineTabLayout(context: Context, attrs: AttributeSet) : TabLayout(context, 
         pager = viewPager
         setupWithViewPager(pager, false)
     }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
 }

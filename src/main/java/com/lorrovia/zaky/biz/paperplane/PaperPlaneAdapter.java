@@ -29,7 +29,7 @@ import ui.dialog.action.VipNavigateListener;
 
 import com.google.android.gms.internal.firebase_auth_api.f6_2;
 import com.google.android.material.textfield.c0_2;
-import com.google.firebase.messaging.x_2;
+import paperplane.LimitCancelListener;
 import com.google.gson.JsonObject;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
@@ -430,7 +430,7 @@ public class PaperPlaneAdapter extends WebAdapter {
         builder.cancelable = false;
         builder.cancelTextRes = StringResources.k_later;
         builder.confirmTextRes = StringResources.k_confirm;
-        builder.cancelListener = new x_2(adapter);
+        builder.cancelListener = new LimitCancelListener(adapter);
         builder.confirmListener = new BuyChanceConfirmListener(adapter, payable);
         // payable picks the diamond message; tipContent is formatted into either message.
         if (payable) {

@@ -75,7 +75,7 @@ public class AvatarEditViewModel extends BaseViewModel {
     //当前装备列表
     public final MutableLiveData<List<Item>> equippedItemsLiveData = new MutableLiveData<>();
 
-    public final HashMap<String, Item> selectedByIdMap = new HashMap<>();
+    public final HashMap<String, List<Item>> selectedByIdMap = new HashMap<>();
     public final HashMap<Long, Item> itemById = new HashMap<>();
 
     public final IAnalyticsService analyticsService = (IAnalyticsService) ServiceLocator.get(IAnalyticsService.class);

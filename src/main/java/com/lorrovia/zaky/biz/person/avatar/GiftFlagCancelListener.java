@@ -31,23 +31,23 @@ public final class GiftFlagCancelListener extends ItemBinder
     public final void bindItem(final BaseViewHolder viewHolder, final View view) {
         ItemAdapter.ViewHoler viewHolder2 = (ItemAdapter.ViewHoler)viewHolder;
         Item item = (Item)viewHolder2.item;
-        TypeListViewModel typeListViewModel = this.host.viewModel;
+        TypeListViewModel typeListViewModel = this.host.listViewModel;
         boolean handled;
         // A holder without an item does nothing.
         if (item == null) {
             handled = false;
         }
-        else if (typeListViewModel.editViewModel.selectable) {
+        else if (typeListViewModel.avatarViewModel.pendingSave) {
             handled = true;
             if (item.hasGiftFlag()) {
                 item.cancelHasGiftFlag();
-                AvatarEditViewModel editViewModel = typeListViewModel.editViewModel;
-                Type currentType = typeListViewModel.type;
-                List<Type> types = editViewModel.typeList.getValue();
+                AvatarEditViewModel editViewModel = typeListViewModel.avatarViewModel;
+                Type currentType = typeListViewModel.currentType;
+                List<Type> types = editViewModel.typesLiveData.getValue();
                 // With no loaded type list, local flags are left alone, but the server call still
                 // runs.
                 if (types != null) {
-                    HashMap itemsByType = editViewModel.itemsByType;
+                    HashMap itemsByType = editViewModel.selectedByIdMap;
                     List ownItems = (List)Map$_EL.getOrDefault(itemsByType, "OWN", null);
                     // Mirror the cleared flag into the "OWN" tab
                     if (!"OWN".equals(currentType.getTypeName()) && ownItems != null) {
@@ -102,8 +102,8 @@ public final class GiftFlagCancelListener extends ItemBinder
                     }
                 }
                 typeListViewModel.apiRequest(ApiCalls.apiService().avatarCancelFlag(String.valueOf(item.getId())));
-                // Posting null wakes observers of giftFlagLiveData. It carries no data.
-                typeListViewModel.giftFlagLiveData.setValue(null);
+                // Posting null wakes observers of resetLiveData. It carries no data.
+                typeListViewModel.resetLiveData.setValue(null);
             }
         }
         else {
@@ -114,7 +114,7 @@ public final class GiftFlagCancelListener extends ItemBinder
                 this.host.adapter.refreshItem(viewHolder2.dataPosition);
             }
             // Runs for every handled click, whether or not a flag was cancelled.
-            this.host.viewModel.selectItem(item, viewHolder2.dataPosition, false);
+            this.host.listViewModel.selectItem(item, viewHolder2.dataPosition, false);
         }
     }
 }

@@ -78,7 +78,7 @@ public class ItemAdapter extends BaseRecyclerAdapter {
 
             // Empty text is passed as null rather than as an empty span. The flag setters below
             // receive the states as written, e.g. selection goes to setLoadingFlag.
-            SpannableStringBuilder spannableText = spanBuilder.spannableText;
+            SpannableStringBuilder spannableText = spanBuilder.builder;
             ((SvgaMessageBinding) binding).setSpannableText(spannableText.length() <= 0 ? null : spannableText);
             ((SvgaMessageBinding) binding).setImageUrl(new GlideModule.ImageUrl(item.getIconUrl()));
             ((SvgaMessageBinding) binding).setLoadingFlag(viewModel.isSelected(item));

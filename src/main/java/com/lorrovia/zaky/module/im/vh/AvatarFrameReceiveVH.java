@@ -25,7 +25,7 @@ public class AvatarFrameReceiveVH extends MessageReceiveHolder {
 
     public AvatarFrameReceiveVH(ViewGroup parent, ConversationViewModel viewModel) {
         super(parent, LayoutIds.item_avatar_frame_gift, viewModel);
-        ((BaseImageUrlBinding) binding).clickTarget.setOnClickListener(this);
+        ((BaseImageUrlBinding) binding).imageView.setOnClickListener(this);
     }
 
     @Override

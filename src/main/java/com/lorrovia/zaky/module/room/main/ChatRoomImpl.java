@@ -400,7 +400,7 @@ public final class ChatRoomImpl implements IChatRoom
         }
         this.taskRunning = true;
         // Works off the queued tasks on a background executor
-        AppExecutors.ioExecutor.execute(new com.google.android.material.textfield.a_2(this, 1));
+        AppExecutors.ioExecutor.execute(new PendingTaskWorker(this));
     }
 
     public final void resetRoulette() {

@@ -4,9 +4,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import cacheserver.CacheConfig;
-import cacheserver.VideoCacheServer;
-
 import com.lorrovia.zaky.module.bean.GiftCombo;
 import com.lorrovia.zaky.module.bean.RedPacketEvent;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -558,15 +555,15 @@ public final class ChatRoomListenerAdapter
             ChatRoomImpl presenter = owner.room;
             // Start preloading every combo resource that is not cached or downloading yet
             for (String url : event.getUrls()) {
-                VideoCacheServer.Options options = VideoProxyManager.serverOptions;
-                LinkedHashMap<String, VideoPreloadTask> tasks = VideoProxyManager.preloadTasks;
+                j8.d_2.a_2 options = VideoProxyManager.builder;
+                LinkedHashMap<String, VideoPreloadTask> tasks = VideoProxyManager.listenersByUrl;
                 boolean exists;
                 // A URL needs no preload when it has a task, a cache file of at least 1024 bytes,
                 // or a ".download" temp file under the cache root.
                 if (!tasks.containsKey(url)) {
                     File file = VideoProxyManager.getProxy().getCacheFile(url);
                     if (!file.exists()) {
-                        CacheConfig config = VideoProxyManager.getProxy().config;
+                        j8.a_2 config = VideoProxyManager.getProxy().config;
                         File cacheRoot = config.cacheRoot;
                         String tempName = config.fileNameGenerator.generate(url) + ".download";
                         exists = new File(cacheRoot, tempName).exists();
@@ -587,13 +584,13 @@ public final class ChatRoomListenerAdapter
                 // The task is registered even when the proxy is disabled, so later combos skip
                 // this URL.
                 tasks.put(url, task);
-                if (VideoProxyManager.enabled) {
-                    ExecutorService executor = VideoProxyManager.executorService;
+                if (VideoProxyManager.cacheEnabled) {
+                    ExecutorService executor = VideoProxyManager.executor;
                     // The submitted flag keeps one task from going to the executor twice.
-                    if (task.submitted) {
+                    if (task.getRunning()) {
                         continue;
                     }
-                    task.submitted = true;
+                    task.setRunning(true);
                     executor.submit(task);
                 }
             }

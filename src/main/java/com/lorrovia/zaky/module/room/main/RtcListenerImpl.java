@@ -52,7 +52,7 @@ public final class RtcListenerImpl implements RtcListener {
                 ChatRoomImpl presenter = this.manager.room;
                 // The presenter is notified, its music timer is cancelled if present, then a
                 // RoomStartRunnable is posted on its handler.
-                presenter.onMusicPlaying();
+                presenter.syncAudioMixing();
                 CountDownTimer musicTimer = presenter.leaveTimer;
                 if (musicTimer != null) {
                     musicTimer.cancel();

@@ -29,14 +29,14 @@ public final class FollowToggleLambda implements Function1 {
         ChatRoomListFragment fragment = this.fragment;
         // The direction is read from the room's isFollow value at the time of the tap.
         if (follow) {
-            ChatRoomListViewModel viewModel = fragment.mViewModel;
+            ChatRoomListViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             viewModel.apiRequest(ApiCalls.apiService().deleteChatRoomFollow(room.getChannelId()), new UnfollowRoomCallback(room, viewModel));
         } else {
-            ChatRoomListViewModel viewModel = fragment.mViewModel;
+            ChatRoomListViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import chat.ChatClickListener
 import com.lorrovia.lib.widget.dialog.TipDialog
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
 import com.lorrovia.zaky.module.bean.chat.RouletteElimination
@@ -19,10 +18,10 @@ import com.lorrovia.zaky.module.bean.chat.RouletteGameStatus
 import com.lorrovia.zaky.module.room.main.ChatRoomManager
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.lorrovia.zaky.module.serverapi.ApiRequest
-import common.ClickExecutor
+import app.ui.listeners.ActionRunnable
 import app.resources2.StringResources
 import app.databinding5.UserCardBinding
-import databinding.UserInfoBinding
+import app.databinding5.UserInfoBinding2
 import kotlin.jvm.internal.FunctionAdapter
 import app.person.ui.ActionClickListener
 import app.person.ui.RouletteClickListener
@@ -36,7 +35,7 @@ import app.videocache.DeferredViewAction
  * in place.
  */
 class RouletteDialogFragment : BaseRequestDialog() {
-    lateinit var binding: UserInfoBinding
+    lateinit var binding: UserInfoBinding2
     val avatarViews: MutableList<View> = mutableListOf()
     val userId = UserManager.SingletonHolder.instance.userId
 
@@ -44,7 +43,8 @@ class RouletteDialogFragment : BaseRequestDialog() {
     var channel: String? = null
     var joinRequest: ApiRequest<RouletteGame>? = null
     var cancelRequest: ApiRequest<RouletteGame>? = null
-    var dialog: TipDialog? = null
+    @JvmField var startRequest: ApiRequest<RouletteGame>? = null
+    @JvmField var tipDialog: TipDialog? = null
     var lastElimination: RouletteElimination? = null
 
     override fun onCreateContentView(
@@ -63,39 +63,39 @@ class RouletteDialogFragment : BaseRequestDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.actionButton.setOnClickListener(ActionClickListener(this, 1))
-        binding.infoButton.setOnClickListener(RouletteClickListener(this, 1))
-        binding.userGrid.setOnClickListener(ChatClickListener(this, 1))
-        binding.starStatusText.setOnClickListener(RouletteStartClickListener(this))
+        binding.genderIcon.setOnClickListener(ActionClickListener(this, 1))
+        binding.avatarImage.setOnClickListener(RouletteClickListener(this, 1))
+        binding.tagLayout.setOnClickListener(RouletteJoinClickListener(this))
+        binding.levelView.setOnClickListener(RouletteStartClickListener(this))
         getHandler().post(DeferredViewAction(this, 1))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Dismisses the cancel notice so it does not outlive the dialog's view.
-        dialog?.dismiss()
+        tipDialog?.dismiss()
         ChatRoomManager.InstanceHolder.instance.room?.rouletteGameMiniCheck()
     }
 
     fun bindGame(game: RouletteGame) {
 
-        binding.setHasGift(game.bet.gift != null)
-        binding.setDescription(game.description)
+        binding.setFollowed(game.bet.gift != null)
+        binding.setBadgeText(game.description)
         // With a gift the bet reads as a multiplier, e.g. count 3 gives "x3"; without one it reads
         // "3".
-        binding.setBetCount(if (game.bet.gift == null) game.bet.count.toString() else "x${game.bet.count}")
-        binding.setBetIcon(game.bet.iconUri())
-        binding.setTotalBet(if (game.bet.gift == null) game.totalBet.count.toString() else "x${game.totalBet.count}")
+        binding.setNickname(if (game.bet.gift == null) game.bet.count.toString() else "x${game.bet.count}")
+        binding.setAvatarUri(game.bet.iconUri())
+        binding.setRemark(if (game.bet.gift == null) game.totalBet.count.toString() else "x${game.totalBet.count}")
 
         val text = when (game.status) {
             RouletteGameStatus.JOIN -> {
                 // Only the game's creator may start, and only once more than one player has
                 // joined.
-                binding.setCanStart(game.userId == userId && game.joinCount > 1)
+                binding.setMuted(game.userId == userId && game.joinCount > 1)
                 "${game.joinCount}/${game.joinTotal}"
             }
             RouletteGameStatus.START -> {
-                binding.setCanStart(false)
+                binding.setMuted(false)
                 binding.updateOnlineState()
                 game.users.size.toString()
             }
@@ -103,37 +103,37 @@ class RouletteDialogFragment : BaseRequestDialog() {
         }
         // For statuses other than JOIN and START the player count keeps its previous text.
         if (text != null) {
-            binding.setPlayerCount(text)
+            binding.setLocation(text)
         }
 
-        binding.setCountDown(if (game.status == RouletteGameStatus.JOIN) game.joinCountDown else null)
+        binding.setSignature(if (game.status == RouletteGameStatus.JOIN) game.joinCountDown else null)
 
         if (game.status == RouletteGameStatus.OVER) {
             binding.updateFollowState()
             game.winner()?.let {
-                binding.chatAvatar.setAvatar(it.icon)
-                binding.setWinnerName(it.name)
+                binding.avatarView.setAvatar(it.icon)
+                binding.setLevelText(it.name)
             }
             // Fires 3000 ms after the winner is shown.
-            getHandler().postDelayed(ClickExecutor(this, 2), 3000L)
+            getHandler().postDelayed(ActionRunnable(this, 2), 3000L)
         } else {
             // The ring is rebuilt only when the player count changes; a new game with the same
             // count keeps the existing avatars.
             if (game.users.size != avatarViews.size) {
                 // Reset so the new ring starts at angle 0 rather than at the last spin angle.
-                binding.turntableImage.rotation = 0f
-                binding.avatarLayout.rotation = 0f
+                binding.badgeIcon.rotation = 0f
+                binding.rootLayout.rotation = 0f
                 // Keyed by player count; the table covers 0 to 10 players.
                 val imageRes = ROULETTE_IMAGES[game.users.size]
-                binding.turntableImage.setImageResource(imageRes)
+                binding.badgeIcon.setImageResource(imageRes)
                 while (avatarViews.isNotEmpty()) {
-                    binding.avatarLayout.removeView(avatarViews.removeAt(0))
+                    binding.rootLayout.removeView(avatarViews.removeAt(0))
                 }
                 // Avatars are laid out on a circle around the wheel centre
                 val space = 360f / game.users.size
                 // Uses the measured height, so the layout must already be laid out. A height of
                 // 800 gives 400 * 0.55 = 220 px.
-                val radius = (binding.avatarLayout.height / 2 * 0.55f).toInt()
+                val radius = (binding.rootLayout.height / 2 * 0.55f).toInt()
                 game.users.forEachIndexed { index, beanSkill ->
                     val angle = index * space
                     // With no context the avatar is skipped, leaving avatarViews shorter than
@@ -142,7 +142,7 @@ class RouletteDialogFragment : BaseRequestDialog() {
                         val itemBinding = DataBindingUtil.inflate<UserCardBinding>(
                             layoutInflater,
                             LayoutIds.item_roulette,
-                            binding.avatarLayout,
+                            binding.rootLayout,
                             false
                         ).apply {
                             // Every item comes from the same layout, so each needs its own id
@@ -160,7 +160,7 @@ class RouletteDialogFragment : BaseRequestDialog() {
                         layoutParams.circleConstraint = ViewIds.roulette_items_center
                         layoutParams.circleRadius = radius
                         layoutParams.circleAngle = angle
-                        binding.avatarLayout.addView(view)
+                        binding.rootLayout.addView(view)
                         itemBinding.avatarView.setAvatar(beanSkill.icon)
                         itemBinding.setNickname(beanSkill.name)
                     }
@@ -205,7 +205,7 @@ class RouletteDialogFragment : BaseRequestDialog() {
                             DataBindingUtil.getBinding<UserCardBinding>(it)
                         }
                         if (skillBinding != null) {
-                            skillBinding.setEliminated(true)
+                            skillBinding.setSelected(true)
                             skillBinding.nameText.visibility = View.INVISIBLE
                             val cardLayout = skillBinding.cardLayout
                             skillBinding.avatarView.translationY = -cardLayout.height * x
@@ -233,8 +233,8 @@ class RouletteDialogFragment : BaseRequestDialog() {
                     } else {
                         // The wheel and avatar ring turn together so each avatar stays on its
                         // segment.
-                        fragment.binding.turntableImage.rotation = elimination.rotation
-                        fragment.binding.avatarLayout.rotation = elimination.rotation
+                        fragment.binding.badgeIcon.rotation = elimination.rotation
+                        fragment.binding.rootLayout.rotation = elimination.rotation
                     }
                 } else {
                     // Reached when both the previous and the new elimination are null, so every

@@ -11,8 +11,8 @@ import app.module5.ApiCalls;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for the roulette start button: a started game calls fragment.i(), otherwise a
- * start request is sent.
+ * Click handler for the roulette start button: a started game calls fragment.dismissSelf(),
+ * otherwise a start request is sent.
  */
 public final class RouletteStartClickListener implements View.OnClickListener {
     public final RouletteDialogFragment fragment;
@@ -25,18 +25,18 @@ public final class RouletteStartClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (binding.gameStarted) {
-            fragment.i();
+        if (binding.online) {
+            fragment.dismissSelf();
         } else {
-            String channelId = fragment.channelId;
+            String channelId = fragment.getChannel();
             // Without a channel id the click does nothing and no loading indicator appears.
             if (channelId != null) {
                 ApiRequest<RouletteGame> startRequest = fragment.startRequest;
                 // Skip while the previous start request is still pending
                 if (startRequest == null || startRequest.isFinished()) {
                     fragment.dialogLoading(true, false);
-                    ApiRequest request = fragment.apiRequest(ApiCalls.apiService().chatRoomRouletteGameStart(channelId));
-                    request.observe(fragment, new RouletteStartObserver(request, fragment));
+                    ApiRequest request = fragment.apiRequest2(ApiCalls.apiService().chatRoomRouletteGameStart(channelId));
+                    request.observe(fragment, new RouletteGameStartObserver(request, fragment));
                     // Stored so the next click can tell whether this request is still pending.
                     fragment.startRequest = request;
                 }

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.square.vh
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import com.lorrovia.zaky.module.bean.PostBean
 import com.lorrovia.zaky.module.square.adapter.PostAdapter
 import com.lorrovia.zaky.module.square.widget.PostNormalContentView
@@ -80,7 +80,7 @@ class PostNormalSinglePicVH(
         if (v === binding.flPic) {
             // The cover is read back from the binding of the clicked view. If there is no binding
             // or no cover, nothing opens.
-            val binding: PostTextPicBaseBinding? = f_2.c(v)
+            val binding: PostTextPicBaseBinding? = DataBindingUtil.getBinding(v)
             val imgUrl = binding?.cover?.run {
                 ArrayList(listOf(this))
             }

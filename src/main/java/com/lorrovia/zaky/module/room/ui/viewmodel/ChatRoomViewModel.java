@@ -299,6 +299,7 @@ public class ChatRoomViewModel extends BaseViewModel {
         thiz.allMessages = new LinkedList<>(items);
 
         boolean flag;
+        ChatRoomMessageItem item;
         Iterator items1 = items.iterator();
 
         while (true) {
@@ -315,7 +316,7 @@ public class ChatRoomViewModel extends BaseViewModel {
                     return;
                 }
 
-                ChatRoomMessageItem item = (ChatRoomMessageItem) items1.next();
+                item = (ChatRoomMessageItem) items1.next();
                 flag = item.isSpecialType();
 
                 if (flag) {
@@ -346,17 +347,17 @@ public class ChatRoomViewModel extends BaseViewModel {
                 // the event is released, so a later combo for the same key starts fresh.
                 if (event instanceof GiftEvent && channel == Channel.Normal) {
                     GiftEventComboMapKey key = new GiftEventComboMapKey((GiftEvent) event);
-                    giftManager.comboKeys.remove(key);
+                    giftManager.comboCounts.remove(key);
                 }
-                ((AtomicInteger) giftManager.pendingCounts.get(event.getChannel())).get();
+                ((AtomicInteger) giftManager.pendingCounters.get(event.getChannel())).get();
                 event.toString();
                 // The release counter is kept only in debug builds.
                 if (AppEnvConfig.debugMode) {
-                    ((AtomicInteger) giftManager.releaseCounts.get(channel)).addAndGet(1);
+                    ((AtomicInteger) giftManager.sentCounters.get(channel)).addAndGet(1);
                     Objects.toString(channel);
-                    ((AtomicInteger) giftManager.queuedCounts.get(channel)).get();
+                    ((AtomicInteger) giftManager.requestCounters.get(channel)).get();
                 }
-                giftManager.releaseEvent(event);
+                giftManager.release(event);
             }
         }
     }
@@ -561,36 +562,36 @@ public class ChatRoomViewModel extends BaseViewModel {
                 impl.leave();
             } else if (impl.transitionStatus(ChatRoomImpl.RoomStatus.DETACH)) {
                 ChatRoomManager manager = ChatRoomManager.InstanceHolder.instance;
-                ChatRoomListener roomListener = impl.listenerHolder.listener.orElse(null);
+                ChatRoomListener roomListener = impl.listenerHolder.optionalListener.orElse(null);
                 // The manager's listener is cleared only if it is this room's own listener, so a
                 // listener set by another room stays in place.
                 if (manager.listener == roomListener) {
                     manager.listener = null;
                 }
                 ChatRoomListenerBroadcaster broadcaster = impl.listenerHolder;
-                broadcaster.listener = Optional.ofNullable(null);
+                broadcaster.optionalListener = Optional.ofNullable(null);
                 impl.pendingMessages.clear();
 
                 // release every event still held in the channel slots
                 ChatRoomGiftManager giftManager = impl.giftManager;
                 synchronized (giftManager) {
-                    Iterator iterator = giftManager.channelSlots.entrySet().iterator();
+                    Iterator iterator = giftManager.giftSlots.entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         Channel key = (Channel) entry.getKey();
                         AtomicReferenceArray value = (AtomicReferenceArray) entry.getValue();
                         for (int i = 0; i < value.length(); i++) {
-                            giftManager.releaseEvent((GiftEvent2) value.getAndSet(i, null));
+                            giftManager.release((GiftEvent2) value.getAndSet(i, null));
                         }
                         Objects.toString(key);
                         value.length();
                     }
-                    giftManager.comboKeys.clear();
-                    giftManager.comboEvents.clear();
+                    giftManager.comboCounts.clear();
+                    giftManager.pendingCounts.clear();
                 }
-                // The heartbeat and the roulette mini state are stopped only on detach. leave()
-                // handles its own teardown.
-                impl.heartbeat.stop();
+                // The combo manager and the roulette mini state are reset only on detach. leave()
+                // handles its own teardown (it locks the combo manager the same way).
+                impl.comboManager.reset();
                 impl.rouletteGameMini(false);
             }
         }

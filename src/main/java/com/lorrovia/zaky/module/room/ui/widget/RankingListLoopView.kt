@@ -4,8 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewConfiguration
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
@@ -32,8 +33,10 @@ class RankingListLoopView @JvmOverloads constructor(
     override fun Content() {
         AppSurface {
             RankingRenderer.renderList(
-                Modifier.Companion.d(),
-                rankingItems
+                Modifier.fillMaxSize(),
+                rankingItems,
+                currentComposer,
+                6
             )
         }
     }
