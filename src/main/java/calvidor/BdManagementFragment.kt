@@ -43,4 +43,9 @@ internal class BdManagementFragment : BaseFragment() {
         binding.banManagementText.setOnClickListener(FloatingViewClickListener(this, 1))
         binding.salaryInfoText.setOnClickListener(ClickListener3(this, 3))
     }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val DEFAULT_FLAGS = 0
+    }
 }

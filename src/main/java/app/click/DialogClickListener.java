@@ -46,7 +46,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 2:
                 BaseDialogFragment awardListDialog = (StarLordShowAwardListDialog) obj;
-                int awardListCode = StarLordShowAwardListDialog.REQUEST_CODE;
+                int awardListCode = StarLordShowAwardListDialog.STABILITY_VERSION;
                 Intrinsics.checkNotNullParameter(awardListDialog, "this$0");
                 awardListDialog.dismissSelf();
                 return;
@@ -56,7 +56,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(menuDialog, "this$0");
                 // The gift selector is shown on top of the menu. This branch does not dismiss the
                 // menu.
-                new ChatRoomTestGiftSelectDialog().showIn(menuDialog);
+                new ChatRoomTestGiftSelectDialog().showFromFragment(menuDialog);
                 return;
         }
     }

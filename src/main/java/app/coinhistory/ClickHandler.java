@@ -27,7 +27,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     NotificationsActivity activity = (NotificationsActivity) target;
                     int initialPage = NotificationsActivity.INITIAL_PAGE;
-                    activity.onActionClick();
+                    activity.loadNotifications();
                     return;
                 }
             default:

@@ -32,7 +32,7 @@ public final class ConfirmClickListener2 implements TipDialog.OnConfirmClickList
             default:
                 CommonController this$02 = (CommonController) this.owner;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.viewModel.confirmAction(true, true);
+                this$02.viewModel.exitRoom(true, true);
                 return;
         }
     }

@@ -116,4 +116,9 @@ class FamilyRepRecordFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMor
             }
         })
     }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val RESULT_CODE = 0
+    }
 }

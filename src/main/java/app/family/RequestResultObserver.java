@@ -23,7 +23,7 @@ public final class RequestResultObserver implements Observer {
         // The loading dialog is dismissed before the outcome is checked.
         fragment.dialogLoading(false, true);
         if (result.success) {
-            fragment.refreshStatus();
+            fragment.loadMonthlyDetail();
             DetailPanelBinding detailPanelBinding = fragment.mBinding;
             if (detailPanelBinding != null) {
                 // On success, okButton is hidden and descriptionText is shown. On failure, both

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
 
 import d1.y0_2;
 
-import dialog.ContentDialogs;
+import app.chatroom.compose.ConfirmDialogs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -74,8 +74,8 @@ public final class ComposeInputFragment extends BaseComposeDialogFragment {
         if ((dirty & 0xb) == 2 && restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            ContentDialogs dialogs = ContentDialogs.instance;
-            SystemUiConfig defaults = ContentDialogs.defaultConfig;
+            ConfirmDialogs dialogs = ConfirmDialogs.instance;
+            SystemUiConfig defaults = ConfirmDialogs.defaultConfig;
             // Only the bar color and the last flag differ from the defaults. The other four
             // settings are copied from defaultConfig.
             long barColor = y0_2.c;

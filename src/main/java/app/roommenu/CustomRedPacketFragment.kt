@@ -123,4 +123,10 @@ class CustomRedPacketFragment : BaseUiFragment() {
         updateConfirmButton()
         binding.titleText.setOnClickListener(RedPacketClickListener(this, 1))
     }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val STABLE = 0
+        const val STABILITY_VERSION = 0
+    }
 }

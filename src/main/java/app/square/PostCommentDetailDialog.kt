@@ -140,7 +140,7 @@ class PostCommentDetailDialog : BaseUiFragment(), PostCommentAdapter.Callback {
             }
             // A refresh resets replyToId to 0 so the list restarts from the top; load-more sends
             // whatever replyToId the view model already holds.
-            apiRequest(api().getCommentReplyList(commentId, replyToId, pageSize.toLong()), CommentPageSuccessCallback(this)).observe(this@PostCommentDetailDialog) {
+            apiRequest<com.lorrovia.zaky.module.bean.PostCommentListBean>(api().getCommentReplyList(commentId, replyToId, pageSize.toLong()), CommentPageSuccessCallback(this)).observe(this@PostCommentDetailDialog) {
                 // The loading indicator is hidden for every response, successful or not.
                 this@PostCommentDetailDialog.dialogLoading(false, true)
                 if (it.success && it.data != null) {

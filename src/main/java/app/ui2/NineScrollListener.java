@@ -23,7 +23,7 @@ public final class NineScrollListener extends RecyclerView.OnScrollListener {
      * passes nothing.
      */
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         NineRecyclerView view = this.view;
         if (newState != RecyclerView.SCROLL_STATE_DRAGGING && newState != RecyclerView.SCROLL_STATE_SETTLING) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {

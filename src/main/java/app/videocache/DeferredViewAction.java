@@ -6,8 +6,6 @@ import androidx.lifecycle.LiveData;
 
 import com.lorrovia.lib.widget.videoplayer.NineVideoView;
 import com.lorrovia.zaky.module.room.ui.RouletteDialogFragment;
-import com.lorrovia.zaky.module.room.ui.RouletteDialogFragment$CallbackObserver;
-import com.lorrovia.zaky.module.room.ui.RouletteDialogFragment$ResultCallback;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
 import ky.Intrinsics;
@@ -40,7 +38,7 @@ public final class DeferredViewAction implements Runnable {
             }
             default: {
                 RouletteDialogFragment fragment = (RouletteDialogFragment) target;
-                SparseIntArray array = RouletteDialogFragment.SPARSE_INT_ARRAY;
+                SparseIntArray array = RouletteDialogFragment.ROULETTE_IMAGES;
                 Intrinsics.f(fragment, "this$0");
                 ChatRoomViewModel viewModel = fragment.viewModel;
                 // An unset viewModel throws here instead of silently skipping the observer.
@@ -49,9 +47,9 @@ public final class DeferredViewAction implements Runnable {
                     throw null;
                 }
                 LiveData gameResult = viewModel.rouletteData;
-                RouletteDialogFragment$ResultCallback callback = new RouletteDialogFragment$ResultCallback(fragment);
+                RouletteDialogFragment.RouletteGameCallback callback = new RouletteDialogFragment.RouletteGameCallback(fragment);
                 // The observer is bound to the fragment's lifecycle, and each run adds one more.
-                gameResult.observe(fragment, new RouletteDialogFragment$CallbackObserver(callback));
+                gameResult.observe(fragment, new RouletteDialogFragment.RouletteGameObserverAdapter(callback));
             }
         }
     }

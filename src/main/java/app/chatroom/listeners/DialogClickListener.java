@@ -27,7 +27,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 UserAreaSelectTipDialog areaDialog = (UserAreaSelectTipDialog) dialog;
                 // Null reports that no area was chosen, before the dialog closes.
-                areaDialog.onAreaSelected(null);
+                areaDialog.selectArea(null);
                 areaDialog.dismissSelf();
                 return;
             }

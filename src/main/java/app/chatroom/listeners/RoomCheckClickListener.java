@@ -30,7 +30,7 @@ public final class RoomCheckClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 NewUserWelcomeTaskRewardDialog newUserWelcomeTaskRewardDialog = (NewUserWelcomeTaskRewardDialog) this.target;
-                int i = NewUserWelcomeTaskRewardDialog.DEFAULT_ARG;
+                int i = NewUserWelcomeTaskRewardDialog.$stable;
                 Intrinsics.checkNotNullParameter(newUserWelcomeTaskRewardDialog, "this$0");
                 newUserWelcomeTaskRewardDialog.dismissSelf();
                 return;

@@ -43,7 +43,7 @@ abstract class ChatRoomUserInfoDialog : BaseUiFragment(), AddFollowCallBack.AddF
         // Follow state starts from the MUTE argument, false when absent.
         viewModelParam.isFollowedLiveData.value = arguments.getBoolean("MUTE")
 
-        setLayoutFlags(0)
+        setContentOffset(0)
         binding.roundLayout.background = null
         return null
     }

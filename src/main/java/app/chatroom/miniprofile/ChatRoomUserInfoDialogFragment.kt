@@ -41,7 +41,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
         super.createContentView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_chatroom_user_info, container, false, null)
 
-        binding.verifyList.iconView.visibility = View.VISIBLE
+        binding.verifyList.divider.visibility = View.VISIBLE
         binding.nameView.setCopyAble(true)
         val viewModel = viewModelParam
         // The close flag is true only when the profile shown is the viewer's own.
@@ -89,7 +89,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
                     dialogLoading(true, false)
                     val userId = author.id
                     val api = ApiCalls.apiService().addFollow("CHAT", userId)
-                    apiRequest(api, AddFollowCallBack(context, "CHAT", userId, author, this))
+                    apiRequest<Any>(api, AddFollowCallBack<Any>(context, "CHAT", userId, author, this))
                 }
             }
         } else if (v == binding.avatarView) {
@@ -344,7 +344,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
             )
             // The flag is true exactly when the target's room role is Admin.
             val isMute = viewModelParam.userInfo?.chatRoomRole == ChatRoom.Role.Admin
-            binding.setAdmin(isMute)
+            binding.setVip(isMute)
             binding.setFamilyVisible(user.isSelf(viewModelParam.myUserId).not())
         }
         viewModelParam.seatLiveData.observe(viewLifecycleOwner) {
@@ -379,7 +379,7 @@ class ChatRoomUserInfoDialogFragment : ChatRoomUserInfoDialog(), View.OnClickLis
 
         @JvmStatic
         fun newInstance(
-            manager: FragmentManager?,
+            manager: FragmentManager,
             channel: String?,
             role: ChatRoom.Role,
             userId: Long,

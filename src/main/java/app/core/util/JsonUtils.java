@@ -12,6 +12,8 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.internal.bind.JsonTreeReader;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -198,5 +200,14 @@ public final class JsonUtils {
         }
 
         return jsonElement;
+    }
+
+    /**
+     * 移除反序列化列表中的 null 元素（原地修改）。
+     *
+     * @param list 待整理的列表
+     */
+    public static void normalizeList(@NonNull List<?> list) {
+        list.removeAll(Collections.singleton(null));
     }
 }

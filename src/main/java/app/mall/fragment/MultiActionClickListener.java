@@ -50,8 +50,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BaseConversationFragment baseConversationFragment = (BaseConversationFragment) this.owner;
                 int mode = BaseConversationFragment.DEFAULT_MODE;
                 k_2.f(baseConversationFragment, "this$0");
-                // Hands null to the view model's pendingEvent.
-                baseConversationFragment.getViewModel().pendingEvent.setValue(null);
+                // Hands null to the view model's referencedMsg, which hides the quoted message bar.
+                baseConversationFragment.getViewModel().getReferencedMsg().setValue(null);
                 return;
             default:
                 AuctionRankLayout auctionRankLayout = (AuctionRankLayout) this.owner;

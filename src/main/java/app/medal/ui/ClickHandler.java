@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // context still leaves the tip hidden, then throws.
                 binding.pendingApplyTips.setVisibility(8);
                 Context context = fragment.getContext();
-                String groupId = fragment.navArgs.getValue().getGroupId();
+                String groupId = fragment.navArgs.getValue().getTeamId();
                 Bundle bundle = new Bundle();
                 // The group id goes under key "tid". It may be null if the nav args carry none.
                 bundle.putString("tid", groupId);

@@ -48,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 ChatRoomChestFragment chatRoomChestFragment = (ChatRoomChestFragment) this.target;
-                int i2 = ChatRoomChestFragment.DEFAULT_VALUE;
+                int i2 = ChatRoomChestFragment.$stable;
                 Intrinsics.checkNotNullParameter(chatRoomChestFragment, "this$0");
                 linearLayoutManager = chatRoomChestFragment.layoutManager;
                 // Each unset lateinit property throws here rather than being skipped, so a click

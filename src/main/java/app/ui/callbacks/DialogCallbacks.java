@@ -42,7 +42,7 @@ public final class DialogCallbacks implements Consumer, KPSwitchConflictUtil.Swi
     @Override
     public final void onCancelClick(String str) {
         BaseDialogFragment baseDialogFragment = (CreateRoomDialog) this.target;
-        int i = CreateRoomDialog.STABILITY;
+        int i = CreateRoomDialog.$stable;
         // A null target throws here, before dismissSelf runs.
         Intrinsics.checkNotNullParameter(baseDialogFragment, "this$0");
         baseDialogFragment.dismissSelf();

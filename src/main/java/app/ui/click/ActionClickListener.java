@@ -7,7 +7,10 @@ import androidx.lifecycle.o_2;
 import com.lorrovia.zaky.module.base.BaseFragment2;
 import com.lorrovia.zaky.module.im.OperationTeamManagerAdminSetupFragment;
 
-import app.im.ui.AdminSetupCheckCoroutine;
+import app.im.ui.AdminSetupCheckCoroutineKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import uy.d_2;
 
@@ -28,15 +31,15 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0: {
-                ActionFragment fragment = (ActionFragment) this.target;
-                fragment.performAction(true);
+                MarketingActiveFragment fragment = (MarketingActiveFragment) this.target;
+                fragment.loadMarketingList(true);
                 return;
             }
             // Any id other than 0 casts target to OperationTeamManagerAdminSetupFragment and
             // launches the check coroutine on it.
             default: {
                 OperationTeamManagerAdminSetupFragment fragment = (OperationTeamManagerAdminSetupFragment) this.target;
-                d_2.b(o_2.a(fragment), null, null, new AdminSetupCheckCoroutine(fragment, null), 3);
+                d_2.b(o_2.a(fragment), null, null, (Function2) (scope, continuation) -> AdminSetupCheckCoroutineKt.adminSetupCheck(fragment, (Continuation) continuation), 3);
                 return;
             }
         }

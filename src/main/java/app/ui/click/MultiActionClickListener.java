@@ -10,7 +10,10 @@ import com.lorrovia.zaky.module.wallet.WalletActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import app.im.ui.AdminSetupLoadCoroutine;
+import app.im.ui.AdminSetupLoadCoroutineKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import uy.d_2;
 
@@ -32,13 +35,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0: {
-                ActionFragment fragment = (ActionFragment) this.target;
-                fragment.performAction(true);
+                MarketingActiveFragment fragment = (MarketingActiveFragment) this.target;
+                fragment.loadMarketingList(true);
                 return;
             }
             case 1: {
                 OperationTeamManagerAdminSetupFragment fragment = (OperationTeamManagerAdminSetupFragment) this.target;
-                d_2.b(o_2.a(fragment), null, null, new AdminSetupLoadCoroutine(fragment, null), 3);
+                d_2.b(o_2.a(fragment), null, null, (Function2) (scope, continuation) -> AdminSetupLoadCoroutineKt.adminSetupLoad(fragment, (Continuation) continuation), 3);
                 return;
             }
             case 2: {

@@ -33,7 +33,7 @@ import app.theme.AppColors;
 import app.ui.user.UserAvatar2;
 import n0.r2_2;
 import n0.v1_2;
-import ui.tabs.BannerPagerKt;
+import ui.tabs.BannerPagerKtKt;
 
 /**
  * Compose renderers for the ranking banner: renderList pages through the items and renderItem
@@ -208,7 +208,7 @@ public final class RankingRenderer {
             p2.a_2.b(0, avatarsContent, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
             startRestartGroup.startReplaceableGroup(503590030);
-            UserAvatar2 avatar = UserAvatar2.instance;
+            UserAvatar2 avatar = UserAvatar2.INSTANCE;
             // Each avatar slot is drawn only when its string is non-null and sits in its own
             // group. Each is aligned on its own within the box, so a missing second or third
             // avatar leaves the other slots where they are.
@@ -315,7 +315,7 @@ public final class RankingRenderer {
         Context context = (Context) startRestartGroup.consume(z0_2.b_5);
         // The page count is rankingItems.size(), which keeps BannerPagerContent's get() in range.
         // Only bits 14 of flags are forwarded, ORed with 3120, so flags 6 becomes 3126.
-        BannerPagerKt.VerticalBanner(modifier, 4000L, rankingItems.size(), (Function4) u0.b_2.b(startRestartGroup, -1091832819, new BannerPagerContent(context, rankingItems)),
+        BannerPagerKtKt.VerticalBanner(modifier, 4000L, rankingItems.size(), (Function4) u0.b_2.b(startRestartGroup, -1091832819, new BannerPagerContent(context, rankingItems)),
                 null, startRestartGroup, (flags & 14) | 3120, 16);
         // The same re-run registration as in renderItem, with the original flags.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

@@ -48,7 +48,7 @@ public final class ClickActionListener implements View.OnClickListener {
             break;
             case 1: {
                 ChatRoomListFragment fragment = (ChatRoomListFragment) target;
-                ChatRoomListViewModel viewModel = fragment.mViewModel;
+                ChatRoomListViewModel viewModel = fragment.viewModel;
                 // A null view model is reported the way Kotlin reports an uninitialised lateinit
                 // property. That call throws, so the return is never reached.
                 if (viewModel == null) {

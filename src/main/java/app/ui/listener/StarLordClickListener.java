@@ -66,13 +66,13 @@ public final class StarLordClickListener implements View.OnClickListener {
             }break;
             case 1:{
                 ChatRoomListFragment fragment = (ChatRoomListFragment) target;
-                fragment.onBackPress(true);
+                fragment.requestRoomList(true);
             }break;
             case 2:{
                 AnimatedPanel panel = (AnimatedPanel) target;
                 // The dialog title and body both come from string resources, and the dialog is
                 // shown from the panel fragment.
-                PrizeRuleDialogFragment.Factory.create(panel.getString(StringResources.k_dream_planet), panel.getString(StringResources.k_dream_planet_there_are_lots_of_secret_gifts_in_dream_planet_we_have_new_arrivals_of_limited_items_every_month_in_dream_point_mall_and_dream_planet_your_each_spin_will_gain_a_secret_gift_and_a_certain_possibility_to_win_a_super_gift_if_you_have_dream_coupon_you_can_do_the_spins_1_dream_coupon_can_be_used_for_1_spin_if_you_gather_10_dream_coupons_you_can_go_for_the_10_spinsfor_more_fun_with_each_spin_you_do_you_will_win_extra_dream_points_using_dream_points_you_can_redeem_limited_gifts_in_the_mall_all_dream_points_should_be_used_up_in_the_month_or_they_will_be_cleared_at_the_end_of_the_month)).showFromFragment(panel);
+                PrizeRuleDialogFragment.Factory2.newInstance(panel.getString(StringResources.k_dream_planet), panel.getString(StringResources.k_dream_planet_there_are_lots_of_secret_gifts_in_dream_planet_we_have_new_arrivals_of_limited_items_every_month_in_dream_point_mall_and_dream_planet_your_each_spin_will_gain_a_secret_gift_and_a_certain_possibility_to_win_a_super_gift_if_you_have_dream_coupon_you_can_do_the_spins_1_dream_coupon_can_be_used_for_1_spin_if_you_gather_10_dream_coupons_you_can_go_for_the_10_spinsfor_more_fun_with_each_spin_you_do_you_will_win_extra_dream_points_using_dream_points_you_can_redeem_limited_gifts_in_the_mall_all_dream_points_should_be_used_up_in_the_month_or_they_will_be_cleared_at_the_end_of_the_month)).showFromFragment(panel);
             }break;
             default:{
                 // Every type other than 0 to 2 lands here and runs target as a Function0.

@@ -14,7 +14,7 @@ import rx.DisposableGroup
 
 class PermissionsManager(context: Context) : LifecycleEventObserver {
 
-    private var disposableHolder: DisposableGroup? = null
+    var disposableHolder: DisposableGroup? = null
     val activity = context.findFragmentActivity()
     var rxPermissions: RxPermissions? = null
     @JvmField var lifecycle: Lifecycle? = null

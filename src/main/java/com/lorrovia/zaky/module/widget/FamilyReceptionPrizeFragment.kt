@@ -71,7 +71,8 @@ class FamilyReceptionPrizeFragment : BaseRequestDialog() {
 
         // Sending a chest keeps the dialog open, while the other actions close it.
         binding.firstButton.setOnClickListener {
-            viewModel.sendChest(detail)
+            dialogLoading(true, true)
+            viewModel.sendChest(detail).observe(this, PrizeReceiveObserver(this))
         }
 
         binding.secondButton.setOnClickListener {

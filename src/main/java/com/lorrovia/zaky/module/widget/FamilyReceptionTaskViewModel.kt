@@ -6,6 +6,7 @@ import com.lorrovia.lib.base.livedata.SingleEventLiveData
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.FamilyBean
 import com.lorrovia.zaky.module.bean.FamilyReceptionUserCurrLevelInfo
+import com.lorrovia.zaky.module.bean.FamilyReceptionUserLevelDetail
 
 class FamilyReceptionTaskViewModel : BaseViewModel() {
 
@@ -27,4 +28,29 @@ class FamilyReceptionTaskViewModel : BaseViewModel() {
             FamilyReceptionLevelInfoCallback(this)
         )
     }
+
+    /**
+     * Claims the award of this level's task. ChestPrizeCallback toasts a failure and closes the
+     * loading dialog; the caller observes the returned request for the prize.
+     */
+    fun sendChest(detail: FamilyReceptionUserLevelDetail) = apiRequest(
+        ApiCalls.apiService().receiveAwardFamilyReception(detail.taskId, detail.level.value),
+        ChestPrizeCallback(this)
+    )
+
+    /**
+     * Reports the claimed chest as done, so the page holding this view model reloads its
+     * reception detail (the same signal a successful claim sends).
+     */
+    fun getChest() {
+        completionLiveData.setValue(null)
+    }
+
+    /**
+     * Requests the family's reception task detail for familyId, as the family task page does.
+     */
+    fun getFamilyReceptionTask() = apiRequest(
+        ApiCalls.apiService().getFamilyReceptionDetail(familyId),
+        FamilyReceptionTaskDetailCallback(this)
+    )
 }

@@ -117,12 +117,12 @@ public final class LevelRewardIconKt2 {
             int levelIcon = ((Number) rememberedValue).intValue();
             // The caller's modifier is not applied here. The icon's box is sized only by width and
             // height, and a Crop scale fills it.
-            Modifier iconModifier = PainterModifierKt.paint$default(SizeKt.size(Modifier.Companion, width, height),
-                    PainterResources_androidKt.painterResource(levelIcon, startRestartGroup), null,
-                    ContentScale.Companion.getCrop(), 0.0f, null, 54);
+            Modifier iconModifier = PainterModifierKt.paint(androidx.compose.foundation.layout.p_2.i(Modifier.Companion, width, height),
+                    PainterResources_androidKt.painterResource(levelIcon, startRestartGroup, 0), true, Alignment.Companion.getCenter(),
+                    ContentScale.Companion.getCrop(), 1.0f, null);
             startRestartGroup.startReplaceableGroup(733328855);
             // The box is top-start aligned and does not pass its minimum constraints to the text.
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -140,15 +140,15 @@ public final class LevelRewardIconKt2 {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            n0.r2_2.a(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            n0.r2_2.a(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored value.
             if (startRestartGroup.getInserting()
                     || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(new SkippableUpdater<ComposeUiNode>(startRestartGroup), startRestartGroup, Integer.valueOf(0));
+            materializer.invoke(n0.v1_2.a(startRestartGroup), startRestartGroup, Integer.valueOf(0));
             startRestartGroup.startReplaceableGroup(2058660585);
             // Shown as plain decimal. For example, level 45 becomes "45".
             String text = String.valueOf(level);
@@ -159,7 +159,7 @@ public final class LevelRewardIconKt2 {
             // The caller's modifier is applied to the text. The shift (dirty << 3) & 112 moves the
             // modifier's bits 1 to 3 into the text's second slot. 384 marks the color as static.
             // fontSize already sits in bits 10 to 12, which is its slot in Text.
-            TextKt.Text(text, modifier, Color.Companion.getWhite(), fontSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, startRestartGroup, (dirty << 3) & 112 | 384 | (dirty & 7168), 0, 65008);
+            androidx.compose.material3.h1_2.b(text, modifier, d1.y0_2.c, fontSize, null, null, null, 0L, null, k2.i_2.a(), 0L, 0, false, 0, 0, null, style, startRestartGroup, (dirty << 3) & 112 | 384 | (dirty & 7168), 0, 65008);
             r.z_2.b(startRestartGroup);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

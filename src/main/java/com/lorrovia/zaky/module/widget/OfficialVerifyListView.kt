@@ -16,7 +16,7 @@ import app.core.util.DisplayUtils
  */
 class OfficialVerifyListView : LinearLayoutCompat {
 
-    private val divider = Space(context).apply {
+    val divider = Space(context).apply {
         visibility = View.GONE
     }
     private val iconViews = listOf<AppCompatImageView>(

@@ -32,7 +32,7 @@ public final class VoiceRecordResultListener implements RecordResultListener {
         VoiceRecordDialogFragment voiceRecordDialogFragment = this.fragment;
         Intrinsics.checkNotNullParameter(voiceRecordDialogFragment, "this$0");
         if (file != null) {
-            RecordBindingBase binding = voiceRecordDialogFragment.mBinding;
+            RecordBindingBase binding = voiceRecordDialogFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -40,7 +40,7 @@ public final class VoiceRecordResultListener implements RecordResultListener {
             // countDownView is set to GONE (8). timeLengthText is set to INVISIBLE (4), which
             // keeps its space in the layout.
             binding.countDownView.setVisibility(8);
-            RecordBindingBase binding2 = voiceRecordDialogFragment.mBinding;
+            RecordBindingBase binding2 = voiceRecordDialogFragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -48,13 +48,13 @@ public final class VoiceRecordResultListener implements RecordResultListener {
             binding2.timeLengthText.setVisibility(4);
             // state is set to 2 here and reset to 0 below if the recording turns out too short.
             voiceRecordDialogFragment.state = 2;
-            RecordBindingBase binding3 = voiceRecordDialogFragment.mBinding;
+            RecordBindingBase binding3 = voiceRecordDialogFragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             binding3.tipTouchText.setText(voiceRecordDialogFragment.getString(StringResources.k_tap_to_listen));
-            RecordBindingBase binding4 = voiceRecordDialogFragment.mBinding;
+            RecordBindingBase binding4 = voiceRecordDialogFragment.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -64,7 +64,7 @@ public final class VoiceRecordResultListener implements RecordResultListener {
             // attached after construction.
             voiceRecordDialogFragment.playbackState = new VoiceRecordConfig(false);
             voiceRecordDialogFragment.playbackState.file = file;
-            VoiceRecordDialogFragment.Companion.Config config = voiceRecordDialogFragment.mConfig;
+            VoiceRecordDialogFragment.Companion.Config config = voiceRecordDialogFragment.config;
             if (config == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mConfig");
                 throw null;
@@ -80,7 +80,7 @@ public final class VoiceRecordResultListener implements RecordResultListener {
                 if (!TextUtils.isEmpty(path)) {
                     mediaDurationMillis = MediaUtils.getMediaDurationMillis(new File(path));
                 }
-                VoiceRecordDialogFragment.Companion.Config config2 = voiceRecordDialogFragment.mConfig;
+                VoiceRecordDialogFragment.Companion.Config config2 = voiceRecordDialogFragment.config;
                 if (config2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mConfig");
                     throw null;

@@ -80,31 +80,32 @@ public final class SquareVoiceMgr {
         String proxyUrl = ((j8.d_2) VoiceCacheHolder.voiceCache$delegate.getValue()).d(url);
         VoicePlayMgr voicePlayMgr = VoicePlayMgr.InstanceHolder.INSTANCE;
         Application application = AppModuleHolder.appModule.getApplication();
-        IVoiceCallBack callBack = new IVoiceCallBack() {
+        VoicePlayListener callBack = new VoicePlayListener() {
             // A failure moves straight on to the next post without first dispatching state 0.
             @Override
-            public void onPlayFail() {
+            public void onError2() {
                 //发生错误，检索下一个
                 playNext();
             }
 
             @Override
-            public void onPlayStart() {
-                dispatchState(VoiceStates.START);
+            public boolean shouldAutoStart() {
+                dispatchState(2);
+                return true;
             }
 
             // Stop reports 0 before advancing, so listeners see the finished post go idle before
             // the next one starts.
             @Override
-            public void onPlayStop() {
+            public void onComplete() {
                 dispatchState(0);
                 //检索下一个
                 playNext();
             }
 
-            @Override
+            // VoicePlayListener has no pause callback, so nothing calls this.
             public void onPlayPause() {
-                dispatchState(VoiceStates.PAUSE);
+                dispatchState(3);
             }
         };
         // Playback starts only when the cache returns a non-empty address.

@@ -112,7 +112,7 @@ public abstract class BaseUiFragment extends BottomDialogFragment {
         ToastUtils.showStringRes(resId);
     }
 
-    public final <T> ApiRequest<T> apiRequest(Call<RootBean<T>> call, IHttpCallback<T> callback) {
+    public final <T> ApiRequest<T> apiRequest(Call<?> call, IHttpCallback<?> callback) {
         return requestManager.enqueueRequest(call, callback);
     }
 

@@ -31,7 +31,7 @@ public class AvatarFrameReceiveVH extends MessageReceiveHolder {
     @Override
     public final void onClick(View v) {
         // Fires the avatar-frame click event with null; the clicked message is not passed along.
-        viewModel.avatarFrameClickEvent.m(null);
+        viewModel.avatarFrameClickEvent.setValue(null);
     }
 
     @Override

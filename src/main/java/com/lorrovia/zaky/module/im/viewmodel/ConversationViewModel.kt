@@ -90,6 +90,8 @@ abstract class ConversationViewModel : BaseViewModel() {
     @JvmField val replyMsg = MutableLiveData<IMSourceMsg>()
     @JvmField val actionData = MutableLiveData<ReportData>()
     @JvmField val noticeEvent = SingleEventLiveData<Void>()
+    /** Fired with null when a received avatar-frame gift message is clicked. */
+    @JvmField val avatarFrameClickEvent = SingleEventLiveData<Void>()
     @JvmField val loadingState = MutableLiveData<Boolean>()
     @JvmField val currentItem = MutableLiveData<IMMessageBean>()
     val enterRoomEvent = LiveEvent<ChatRoom>()

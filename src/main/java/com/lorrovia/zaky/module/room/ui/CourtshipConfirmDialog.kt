@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.room.ui
 
-import action.CourtshipClickListener
+import app.broadcast.ActionClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -87,7 +87,7 @@ class CourtshipConfirmDialog : BaseRequestDialog() {
         // With no room or no courtship data the list is never observed and stays empty.
         ChatRoomManager.InstanceHolder.instance.room?.cpRequestData?.courtshipRequests
             ?.observe(this, CourtshipObserverAdapter(UserListUpdateLambda(this)))
-        mBinding.rejectButton.setOnClickListener(CourtshipClickListener(this, 1))
+        mBinding.rejectButton.setOnClickListener(ActionClickListener(this, 1))
         return mBinding.root
     }
 

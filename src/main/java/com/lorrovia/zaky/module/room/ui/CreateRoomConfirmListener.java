@@ -19,12 +19,12 @@ public final class CreateRoomConfirmListener implements TipDialog.OnConfirmClick
 
     @Override // com.lorrovia.lib.widget.dialog.TipDialog.OnConfirmClickListener
     public final void onConfirmClick(String str, TipDialog.Result result) {
-        int i = CreateRoomDialog.STABILITY;
+        int i = CreateRoomDialog.$stable;
         CreateRoomDialog createRoomDialog = this.host;
         Intrinsics.checkNotNullParameter(createRoomDialog, "this$0");
         createRoomDialog.dialogLoading(true, true);
         // The result is observed with the dialog as lifecycle owner, so it stops arriving once the
         // dialog is destroyed.
-        createRoomDialog.wrapRequest(ApiCalls.apiService().chatRoomCreatePay()).observe(createRoomDialog, new CreateRoomPayObserver(createRoomDialog));
+        createRoomDialog.apiRequest2(ApiCalls.apiService().chatRoomCreatePay()).observe(createRoomDialog, new CreateRoomResultObserver(createRoomDialog));
     }
 }

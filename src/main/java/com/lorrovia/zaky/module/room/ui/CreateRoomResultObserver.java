@@ -29,7 +29,7 @@ public final class CreateRoomResultObserver implements Observer {
         ApiRequest request = (ApiRequest) obj;
         CreateRoomDialog createRoomDialog = this.host;
         if (request.success) {
-            CreateRoomDialog.onRoomCreated(createRoomDialog);
+            CreateRoomDialog.Companion.openEditRoom(createRoomDialog);
         } else {
             int i = request.code;
             // For code 2302, the message is placed into the coin-cost prompt. Confirming it goes
@@ -38,7 +38,7 @@ public final class CreateRoomResultObserver implements Observer {
             if (i == 2302) {
                 String str = request.message;
                 if (str != null) {
-                    int i2 = CreateRoomDialog.STABILITY;
+                    int i2 = CreateRoomDialog.$stable;
                     TipDialog.Builder builder = new TipDialog.Builder(createRoomDialog.getContext());
                     builder.message = createRoomDialog.getString(StringResources.k_s_coins_to_create_your_room, str);
                     builder.confirmListener = new CreateRoomConfirmListener(createRoomDialog);

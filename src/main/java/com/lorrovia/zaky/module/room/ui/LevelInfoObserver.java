@@ -36,20 +36,20 @@ public final class LevelInfoObserver implements Observer {
                 return;
             }
             final Integer level = data.getLevel();
-            this.owner.mBinding.roomLevel.setLevel(level);
+            this.owner.mBinding.levelRoom.setLevel(level);
             // The line reads label, full-width colon, then "consumeTotal/nextLevelConsumeTotal",
             // e.g. "：300/1200". The bold and colour flags are set between appends and applied by
             // applySpans.
             final String line1 = this.owner.getString(StringResources.k_current_level) + "\uff1a";
             final SpanBuilder spanBuilder = new SpanBuilder(line1);
-            spanBuilder.append(String.valueOf(data.getConsumeTotal()));
+            spanBuilder.appendText(String.valueOf(data.getConsumeTotal()));
             spanBuilder.bold = true;
             final long nextLevelConsumeTotal = data.getNextLevelConsumeTotal();
-            spanBuilder.append("/" + nextLevelConsumeTotal);
-            spanBuilder.foregroundColor = ContextCompat.b(this.owner.requireContext(), ColorResources.color_80ffffff);
+            spanBuilder.appendText("/" + nextLevelConsumeTotal);
+            spanBuilder.foregroundColor = ContextCompat.getColor(this.owner.requireContext(), ColorResources.color_80ffffff);
             spanBuilder.applySpans();
             final SpannableStringBuilder text = spanBuilder.builder;
-            this.owner.mBinding.infoText.setText(text);
+            this.owner.mBinding.tvInfo.setText(text);
             float percentage;
             // Zero as the next-level total would divide by zero, so the bar is shown full.
             // Otherwise 300/1200 gives 0.25. The value is not clamped, so 1500/1200 gives 1.25.
@@ -59,24 +59,24 @@ public final class LevelInfoObserver implements Observer {
             else {
                 percentage = (float) data.getConsumeTotal() / nextLevelConsumeTotal;
             }
-            this.owner.mBinding.progressView.setPercentage(percentage);
+            this.owner.mBinding.spvProgress.setPercentage(percentage);
             final FamilyBean familyVo = data.getFamilyVo();
             // Without family data the family views keep their current state. 8 and 0 are View.GONE
             // and View.VISIBLE.
             if (familyVo != null) {
                 final ChatRoomInfoDetailFragment owner = this.owner;
-                owner.mBinding.extraText.setVisibility(8);
-                owner.mBinding.leftContainer.setVisibility(0);
-                owner.mBinding.familyLevel.setupData(familyVo);
+                owner.mBinding.tvTimeAgo.setVisibility(8);
+                owner.mBinding.llLeft.setVisibility(0);
+                owner.mBinding.levelFamily.setupData(familyVo);
                 owner.mBinding.avatar.setAvatar(familyVo.getIcon());
                 // The room owner gets no family button.
-                if (owner.getChatRoomViewModel().isOwner()) {
-                    owner.mBinding.nameText.setVisibility(8);
+                if (owner.getMChatRoomViewModel().isRoomOwner()) {
+                    owner.mBinding.tvName.setVisibility(8);
                 }
                 else {
-                    owner.mBinding.nameText.setVisibility(0);
-                    final FamilyBean familyVo2 = UserManager.InstanceHolder.INSTANCE.userInfo.getFamilyVo();
-                    final TextView nameText = owner.mBinding.nameText;
+                    owner.mBinding.tvName.setVisibility(0);
+                    final FamilyBean familyVo2 = UserManager.SingletonHolder.instance.userInfo.getFamilyVo();
+                    final TextView nameText = owner.mBinding.tvName;
                     // When the current user already has a family the button reads joined. For the
                     // same family it is disabled at full alpha. For another family it is enabled
                     // at half alpha with a ClickDispatcher.

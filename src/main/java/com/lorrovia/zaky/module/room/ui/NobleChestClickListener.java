@@ -32,7 +32,7 @@ public final class NobleChestClickListener extends ItemBinder {
                 final NobleChestFragment nobleChestFragment = this.owner;
                 // The loading dialog is shown before the detail request.
                 nobleChestFragment.dialogLoading(true, true);
-                BaseViewModel baseViewModel = nobleChestFragment.viewModel;
+                BaseViewModel baseViewModel = nobleChestFragment.mViewModel;
                 int nobleId = it.getNobleId().getValue();
                 ApiRequest apiRequest = baseViewModel.apiRequest(ApiCalls.apiService().getNobleChestDetail(nobleId));
                 // The observer receives both the fragment and the tapped item, so the result stays

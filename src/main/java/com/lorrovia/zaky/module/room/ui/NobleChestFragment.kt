@@ -23,7 +23,7 @@ import app.core.util.DisplayUtils
  */
 class NobleChestFragment : BaseFragment() {
     private lateinit var mBinding: ChestPanelBinding
-    private lateinit var mViewModel: NobleChestViewModel
+    lateinit var mViewModel: NobleChestViewModel
     lateinit var mAdapter: NobleChestAdapter
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -42,7 +42,7 @@ class RankingUserListDialog : BaseUiFragment() {
         )
         val pageAdapter = RankingPagerAdapter(this)
         mBinding.tabPager.adapter = pageAdapter
-        val tabConfigurator = RankingTabConfigurator()
+        val tabConfigurator = RankingTypeTabConfigurator()
         TabLayoutMediator(
             mBinding.tabLayout,
             mBinding.tabPager,
@@ -88,5 +88,10 @@ class RankingUserListDialog : BaseUiFragment() {
             }
             return fragment
         }
+    }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val INITIAL_FLAGS = 0
     }
 }

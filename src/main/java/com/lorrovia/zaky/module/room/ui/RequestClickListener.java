@@ -11,12 +11,12 @@ public final class RequestClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChatRoomInfoDetailFragment fragment = this.fragment;
-        ApiRequest<Void> request = fragment.getViewModel().sendRequest();
+        ApiRequest<Void> request = fragment.getMChatRoomViewModel().toggleFollow();
         // sendRequest may return null; then no loading is shown and nothing is observed.
         if (request != null) {
             fragment.dialogLoading(true, false);
-            // requestFlag is handed to RequestResultObserver unchanged.
-            request.observe(fragment.getViewLifecycleOwner(), new RequestResultObserver(fragment, requestFlag));
+            // requestFlag is handed to ToggleResultObserver unchanged.
+            request.observe(fragment.getViewLifecycleOwner(), new ToggleResultObserver(fragment, requestFlag));
         }
     }
 

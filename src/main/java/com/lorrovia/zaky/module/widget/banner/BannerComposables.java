@@ -38,7 +38,7 @@ import org.jetbrains.annotations.Nullable;
 
 import banner.BannerItem;
 
-import ui.tabs.BannerPagerKt;
+import ui.tabs.BannerPagerKtKt;
 
 import ux.o_2;
 
@@ -160,7 +160,7 @@ public final class BannerComposables {
 
         // The pager gets banners.size() as its page count; of $changed only the interval's slot
         // (112) is passed on.
-        BannerPagerKt.HorizontalBanner(p_2.d(Modifier.Companion), autoSlideIntervalMillis, banners.size(),
+        BannerPagerKtKt.HorizontalBanner(p_2.d(Modifier.Companion), autoSlideIntervalMillis, banners.size(),
                 (Function4) u0.b_2.b($composer, -96614734, new PageContent()),
                 (Function4) u0.b_2.b($composer, -1916936976, new IndicatorContent()), $composer,
                 $changed & 112 | 27654, 0);
@@ -229,7 +229,7 @@ public final class BannerComposables {
             }
 
             $composer.endReplaceableGroup();
-            d6.p_2.a(img, null,
+            d6.o_2.b(img, null,
                     androidx.compose.foundation.c_2.c(
                             a1.d_2.a(p_2.d(n3_2.a(modifier, null, (Function0) clickAction, 15)), e0.f_2.b(8)),
                             AppColors.colorGamma),

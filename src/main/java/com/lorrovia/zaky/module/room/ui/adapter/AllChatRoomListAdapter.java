@@ -60,7 +60,7 @@ public class AllChatRoomListAdapter extends AbstractAllChatRoomListAdapter {
     public class ViewHolder extends BindingViewHolder {
         public ViewHolder(ViewGroup viewGroup, int i) {
             super(viewGroup, i);
-            UserManager.SingletonHolder.instance.update();
+            UserManager.SingletonHolder.instance.getClass();
             ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) ((RoomItemBindingBase) this.binding).roomItem.getLayoutParams();
             // Margins of 16 sp on each side, converted with spToPxInt, so they follow the font
             // scale rather than being fixed pixels.

@@ -17,7 +17,7 @@ class NobleChestAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
         return ViewHolder(viewGroup, LayoutIds.item_noble_chest)
     }
 
-    private inner class ViewHolder(group: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(group!!, layoutId) {
+    inner class ViewHolder(group: ViewGroup?, layoutId: Int) : BindingViewHolder<Any?, ViewDataBinding>(group!!, layoutId) {
         override fun bindData(any: Any?) {
             val chestItem = any as NobleChestItem?
             val binding = binding as ImageCardBinding

@@ -23,12 +23,12 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat
 import com.lorrovia.zaky.module.room.main.ChatRoomEventManager
-import com.lorrovia.zaky.module.room.main.RoomInitCallback
+import com.lorrovia.zaky.module.room.main.GoodsBuyFragment as RoomInitCallback
 import com.lorrovia.zaky.module.room.ui.ChatRoomVoiceEffectDialog
 import com.lorrovia.zaky.module.room.ui.PasswordDialogFragment
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.lorrovia.zaky.module.serverapi.ApiRequest
-import family.ConfirmClickListener
+import app.family.ConfirmClickListener2 as ConfirmClickListener
 import java.util.ArrayList
 import app.resources2.StringResources
 

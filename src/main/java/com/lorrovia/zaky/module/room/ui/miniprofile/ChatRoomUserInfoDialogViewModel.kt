@@ -14,7 +14,8 @@ import app.services.ServiceLocator
 class ChatRoomUserInfoDialogViewModel : BaseViewModel() {
 
     @JvmField var targetUserId: Long = 0
-    var role: ChatRoom.Role? = null
+    var channel: String? = null
+    var role: ChatRoom.Role = ChatRoom.Role.Common
     @JvmField var userInfo: UserInfo? = null
     /**
      * Null when no IAccountService is registered. myUserId then falls back to 0, so 0 means no
@@ -41,7 +42,7 @@ class ChatRoomUserInfoDialogViewModel : BaseViewModel() {
     /**
      * The IM service is looked up on first access, not when the view model is built.
      */
-    private val imServiceLazy = lazy {
+    val imServiceLazy = lazy {
         ServiceLocator.get(IIMService::class.java)
     }
 }

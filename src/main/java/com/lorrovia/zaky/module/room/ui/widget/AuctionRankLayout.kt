@@ -144,4 +144,9 @@ class AuctionRankLayout : FrameLayout {
             emptyView.visibility = View.INVISIBLE
         }
     }
+
+    companion object {
+        // Read by the Java click listeners of this view as unused locals.
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -186,4 +186,10 @@ internal class ChatRoomTestMenuDialog : BaseUiFragment() {
             }
         }
     }
+
+    companion object {
+        // Read by the Java click listeners of this screen as unused locals.
+        const val REQUEST_CODE = 0
+        const val NO_FLAGS = 0
+    }
 }

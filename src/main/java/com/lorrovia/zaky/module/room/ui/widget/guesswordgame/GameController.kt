@@ -31,7 +31,7 @@ import app.rx.ErrorConsumer
 import app.rx.FunctionConsumer
 import app.rx.PermissionGrantedHandler
 import app.util.ToastUtils
-import tw.a_2
+import rx.DisposableGroup
 import xw.f_2
 
 class GameController(@JvmField val context: Context, val handler: Handler) : LifecycleEventObserver {
@@ -168,11 +168,11 @@ class GameController(@JvmField val context: Context, val handler: Handler) : Lif
                 val permissionRequest = rxPermissions.b(*permissions)
                 val observer = f_2(FunctionConsumer(PermissionGrantedHandler(listener)), ErrorConsumer())
                 permissionRequest.subscribe(observer)
-                if (manager.disposables == null) {
-                    manager.disposables = a_2()
+                if (manager.disposableHolder == null) {
+                    manager.disposableHolder = DisposableGroup()
                 }
                 // Kept with the manager's disposables so the subscription can be disposed with it.
-                manager.disposables?.add(observer)
+                manager.disposableHolder?.add(observer)
             }
         }
     }
