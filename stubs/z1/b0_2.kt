@@ -47,12 +47,13 @@ object b0_2 {
         lineHeightStyle = if (on(mask, 20)) lineHeightStyle else null,
     )
 
-    /** style.copy(color, fontSize, fontWeight); the two further arguments are null with their bits set at every caller. */
-    @JvmStatic fun b(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, unused1: Any?, unused2: Any?, mask: Int): TextStyle =
+    /** style.copy(color, fontSize, fontWeight, textAlign); textAlign (bit 15) comes as a TextAlign box or k2.i_2, the last argument is null with its bit set at every caller. */
+    @JvmStatic fun b(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, textAlign: Any?, unused2: Any?, mask: Int): TextStyle =
         style.copy(
             color = if (on(mask, 0)) Color(color.toULong()) else style.color,
             fontSize = if (on(mask, 1)) unit(fontSize, mask, 1) else style.fontSize,
             fontWeight = if (on(mask, 2)) fontWeight else style.fontWeight,
+            textAlign = (if (on(mask, 15)) k2.i_2.toTextAlign(textAlign) else null) ?: style.textAlign,
         )
 
     /** style.copy(brush): the foreground replaced by brush at the style's own alpha, all else kept. */

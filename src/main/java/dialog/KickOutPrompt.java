@@ -21,7 +21,7 @@ public final class KickOutPrompt extends LongArrayUtils {
     public boolean shown;
     public final long timestamp;
 
-    public KickOutPrompt(boolean kickOut, long timestamp, @NotNull DialogContentLambda onConfirm) {
+    public KickOutPrompt(boolean kickOut, long timestamp, @NotNull Function0<kotlin.Unit> onConfirm) {
         this.kickOut = kickOut;
         this.timestamp = timestamp;
         this.onConfirm = onConfirm;
@@ -37,7 +37,7 @@ public final class KickOutPrompt extends LongArrayUtils {
         bundle.putBoolean("KICK_OUT", this.kickOut);
         bundle.putLong("timestamp", this.timestamp);
         dialog.setArguments(bundle);
-        dialog.dismissCallback = new BaseDialogFragment.DismissCallback() {
+        dialog.dialogCallback = new BaseDialogFragment.DismissCallback() {
             @Override
             public final void onDismiss2() {
                 KickOutPrompt.this.onConfirm.invoke();

@@ -104,4 +104,9 @@ class UserBlockDialog : BaseRequestDialog() {
         this.binding = binding
         return binding.root
     }
+
+    companion object {
+        /** Read by KickOutPrompt before it makes the dialog; holds no state. */
+        const val INIT_MARKER = 0
+    }
 }

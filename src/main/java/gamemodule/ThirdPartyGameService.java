@@ -83,7 +83,7 @@ public final class ThirdPartyGameService implements IThrGameService {
     }
 
     private final void startJoyGame(FragmentManager fm, String url, String appId, String userId, String gameId, String roomId, int safeBottom) {
-        int stability = JoyGameDialogFragment.stabilityFlags;
+        int stability = JoyGameDialogFragment.$stable;
         // Joy gets only the language code, without a country.
         String language = LocaleState.currentLocale.getLanguage();
         Intrinsics.checkNotNullExpressionValue(language, "NineLocale.getLocale().language");
@@ -107,7 +107,7 @@ public final class ThirdPartyGameService implements IThrGameService {
     }
 
     private final void startMeshGame(FragmentManager fm, String appId, String userId, String roomId, String gameId, String url, int safeBottom, boolean fullScreen) {
-        int stability = MeshGameDialogFragment.stabilityFlags;
+        int stability = MeshGameDialogFragment.$stable;
         Locale locale = LocaleState.currentLocale;
         Intrinsics.checkNotNullParameter(locale, "locale");
         LocaleRegistry localeRegistry = LocaleState.registry;
@@ -115,7 +115,7 @@ public final class ThirdPartyGameService implements IThrGameService {
         // The registry is keyed by locale.toString(), e.g. "zh_TW". Without a registry entry, the
         // bare language code is used.
         if (localeRegistry != null) {
-            LinkedHashMap languages = localeRegistry.languages;
+            LinkedHashMap languages = localeRegistry.localeTitles;
             String localeKey = locale.toString();
             Intrinsics.checkNotNullExpressionValue(localeKey, "locale.toString()");
             Object mapped = languages.get(localeKey);
@@ -177,7 +177,7 @@ public final class ThirdPartyGameService implements IThrGameService {
 
     // The Sud dialog gets no URL, language or safe height.
     private final void startSudGame(FragmentManager fm, String appId, String appKey, String userId, String gameId, String roomId, boolean fullScreen) {
-        int stability = SudGameDialog.DEFAULT_STABILITY;
+        int stability = SudGameDialog.$stable;
         // gameId must be a decimal long. Otherwise parseLong throws NumberFormatException before
         // any dialog is created.
         long parseLong = Long.parseLong(gameId);
@@ -198,7 +198,7 @@ public final class ThirdPartyGameService implements IThrGameService {
     }
 
     private final BaseGameFragment sudGameFragment(String appId, String appKey) {
-        int stability = SudGameFragment.stability;
+        int stability = SudGameFragment.$stable;
         Intrinsics.checkNotNullParameter(appId, "appId");
         Intrinsics.checkNotNullParameter(appKey, "appKey");
         SudGameFragment instance = new SudGameFragment();

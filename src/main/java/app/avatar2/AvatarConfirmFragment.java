@@ -41,52 +41,52 @@ public class AvatarConfirmFragment extends BaseToolbarFragment implements View.O
         name.getClass();
         switch (name) {
             case "background":
-                binding.setBackground(item.getResource());
+                binding.setShareUriK(item.getResource());
                 break;
             // Earrings and mustache share one slot, so whichever is applied later wins.
             case "earrings":
             case "mustache":
-                binding.setEarrings(item.getResource());
+                binding.setShareUriN(item.getResource());
                 break;
             case "eye":
-                binding.setEye(item.getResource());
+                binding.setShareUriO(item.getResource());
                 break;
             case "hat":
-                binding.setHat(item.getResource());
+                binding.setShareUriT(item.getResource());
                 break;
             case "brow":
-                binding.setBrow(item.getResource());
+                binding.setShareUriL(item.getResource());
                 break;
             case "face":
-                binding.setFace(item.getResource());
+                binding.setShareUriP(item.getResource());
                 break;
             case "hood":
-                binding.setHood(item.getResource());
+                binding.setShareUriU(item.getResource());
                 break;
             case "nose":
-                binding.setNose(item.getResource());
+                binding.setShareUriX(item.getResource());
                 break;
             case "glass":
-                binding.setGlass(item.getResource());
+                binding.setShareUriQ(item.getResource());
                 break;
             case "mouth":
-                binding.setMouth(item.getResource());
+                binding.setShareUriV(item.getResource());
                 break;
             case "hair_back":
-                binding.setHairBack(item.getResource());
+                binding.setShareUriS(item.getResource());
                 break;
             case "necklace":
-                binding.setNecklace(item.getResource());
+                binding.setShareUriW(item.getResource());
                 break;
             case "clothes":
-                binding.setClothes(item.getResource());
+                binding.setShareUriM(item.getResource());
                 break;
             case "hair_front":
-                binding.setHairFront(item.getResource());
+                binding.setShareUriR(item.getResource());
                 // A front hair with no relates clears the hood. When relates are present, the hood
                 // is left for them to set.
                 if (list == null) {
-                    binding.setHood(null);
+                    binding.setShareUriU(null);
                     break;
                 }
                 break;
@@ -107,16 +107,16 @@ public class AvatarConfirmFragment extends BaseToolbarFragment implements View.O
             AvatarEditViewModel avatarEditViewModel = this.viewModel;
             avatarEditViewModel.costItemsLiveData.setValue(avatarEditViewModel.collectSelectedItems());
         } else if (id == ViewIds.confirm) {
-            close();
+            finishActivity();
         }
     }
 
     @Override // com.lorrovia.zaky.module.base.BaseToolbarFragment
     @Nullable
-    public final View createView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        this.binding = (ShareBinding) androidx.databinding.f_2.d(themedInflater(layoutInflater, Styles.AppTheme_AvatarEdit), LayoutIds.fragment_avatar_confirm, viewGroup, false, null);
+    public final View createContentView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        this.binding = (ShareBinding) androidx.databinding.f_2.d(cloneInflaterWithTheme(layoutInflater, Styles.AppTheme_AvatarEdit), LayoutIds.fragment_avatar_confirm, viewGroup, false, null);
         this.binding.setClickListener(this);
-        this.viewModel = getViewModel(AvatarEditViewModel.class);
+        this.viewModel = getActivityViewModel(AvatarEditViewModel.class);
         // Items are applied in list order, so a later item replaces an earlier one in a shared
         // slot. lastSelectedList must hold Item objects, or the cast fails.
         for (Item item : (ArrayList<Item>) this.viewModel.lastSelectedList) {

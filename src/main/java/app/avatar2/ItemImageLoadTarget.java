@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.core.util.Md5Utils;
 import app.databinding.AvatarLayersBinding;
-import app.imageload.BitmapTarget;
+import b8.BitmapTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 import com.lorrovia.zaky.biz.person.avatar.AvatarEditActivity;
@@ -36,7 +36,7 @@ public final class ItemImageLoadTarget extends BitmapTarget {
           // A failed load still reports its position, with false, so the activity hears back for
           // every layer it started.
           int flag = AvatarEditActivity.DEFAULT_FLAG;
-          activity.onLayerLoaded(position, this.holder, false);
+          activity.onItemLoaded(position, this.holder, false);
      }
      @Override
      public final void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
@@ -100,7 +100,7 @@ public final class ItemImageLoadTarget extends BitmapTarget {
                case "clothes":
                     holder.clothesView.setImageURI(uri);
           }
-          activity.onLayerLoaded(position, holder, true);
+          activity.onItemLoaded(position, holder, true);
      }
      public ItemImageLoadTarget(AvatarEditActivity activity, Uri uri, Item item, AvatarLayersBinding holder, int position) {
           super();

@@ -66,7 +66,7 @@ public final class BroadFloatingScreenFragment extends BaseFragment2 {
 
     @Override
     @Nullable
-    public View createView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateContentView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.f(inflater, "inflater");
         // requireArguments throws if the fragment was created without arguments. A missing
         // PARAM_IN_ROOM key reads as false, so the fragment treats itself as outside a room.

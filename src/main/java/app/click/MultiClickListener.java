@@ -56,7 +56,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FamilyRepFragment familyRepFragment = (FamilyRepFragment) obj;
-                int requestCode = FamilyRepFragment.REQUEST_CODE;
+                int requestCode = FamilyRepFragment.$stable;
                 Intrinsics.checkNotNullParameter(familyRepFragment, "this$0");
                 if (familyRepFragment.viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -97,7 +97,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 2:
                 StarLordFragment starLordFragment = (StarLordFragment) obj;
-                int starLordRequestCode = StarLordFragment.REQUEST_CODE;
+                int starLordRequestCode = StarLordFragment.STABILITY_VERSION;
                 Intrinsics.checkNotNullParameter(starLordFragment, "this$0");
                 StarLordNewViewModel starLordNewViewModel = starLordFragment.viewModel;
                 if (starLordNewViewModel == null) {
@@ -112,7 +112,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 3:
                 EmailInputFragment emailInputFragment = (EmailInputFragment) obj;
-                int flags = EmailInputFragment.DEFAULT_FLAGS;
+                int flags = EmailInputFragment.$stable;
                 Intrinsics.checkNotNullParameter(emailInputFragment, "this$0");
                 emailInputFragment.handleBackPressed(false);
                 return;

@@ -41,7 +41,7 @@ public final class PostEditClickListener implements View.OnClickListener {
                 return;
             case 1:
                 BaseDialogFragment rewardDialog = (FamilyRepRewardDialog) obj;
-                int rewardDialogCode = FamilyRepRewardDialog.REQUEST_CODE;
+                int rewardDialogCode = FamilyRepRewardDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(rewardDialog, "this$0");
                 rewardDialog.dismissSelf();
                 return;

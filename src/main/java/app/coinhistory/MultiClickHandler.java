@@ -30,16 +30,16 @@ public final class MultiClickHandler implements View.OnClickListener {
                 {
                     NotificationsActivity activity = (NotificationsActivity) target;
                     int initialPage = NotificationsActivity.INITIAL_PAGE;
-                    activity.onActionClick();
+                    activity.loadNotifications();
                     return;
                 }
             case 1:
                 {
                     ChatRoomUserRankListPeriodFragment fragment = (ChatRoomUserRankListPeriodFragment) target;
-                    int classInit = ChatRoomUserRankListPeriodFragment.CLASS_INIT;
+                    int classInit = ChatRoomUserRankListPeriodFragment.$stable;
                     ky.k_2.f(fragment, "this$0");
                     // Passing true reloads the rank list.
-                    fragment.loadRankList(true);
+                    fragment.loadData(true);
                     return;
                 }
             case 2:

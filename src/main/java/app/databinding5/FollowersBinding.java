@@ -41,4 +41,12 @@ public abstract class FollowersBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ChatRoomFollowersFragment.FollowersViewModel viewModel);
+
+    @Bindable
+    public ChatRoomFollowersFragment listener;
+
+    // The layout binds no listener expression, so the value is only held.
+    public void setListener(@Nullable ChatRoomFollowersFragment listener) {
+        this.listener = listener;
+    }
 }

@@ -5,6 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import app.res2.LayoutIds;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -52,4 +56,9 @@ public abstract class RoomHeaderBinding extends ViewDataBinding {
     public abstract void setOwnerName(@Nullable final String ownerName);
     
     public abstract void setRoomName(@Nullable final String roomName);
+
+    @NonNull
+    public static RoomHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_chatroom_auction_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -5,6 +5,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import app.res2.LayoutIds;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -41,4 +46,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.toolbarItem = toolbarItem;
     }
 
+    @NonNull
+    public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_chatroom_auction_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -150,7 +150,7 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
     /**
      * 隐藏操作按钮和描述文字
      */
-    private fun hideActionViews() {
+    fun hideActionViews() {
         mBinding.rootLayout.isEnabled = false
         mBinding.cancelButton.isEnabled = false
         mBinding.cancelButton.visibility = View.GONE

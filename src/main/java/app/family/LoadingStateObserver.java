@@ -24,7 +24,7 @@ public final class LoadingStateObserver implements Observer {
         // On success, the status is refreshed, rootLayout is disabled and the monthly detail is
         // reloaded. Only the failure branch calls dialogLoading(false, true).
         if (success) {
-            fragment.refreshStatus();
+            fragment.hideActionViews();
             DetailPanelBinding detailPanelBinding = fragment.mBinding;
             if (detailPanelBinding != null) {
                 detailPanelBinding.rootLayout.setEnabled(false);

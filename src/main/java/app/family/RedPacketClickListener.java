@@ -43,7 +43,7 @@ public final class RedPacketClickListener implements View.OnClickListener {
                 k_2.f(redPacketFragment, "this$0");
                 // The time, diamond and people selections are each cast straight to their option
                 // type. A value of any other type throws ClassCastException.
-                CustomRedPacketVM mViewModel2 = redPacketFragment.viewModel;
+                CustomRedPacketVM mViewModel2 = redPacketFragment.mViewModel;
                 if (mViewModel2 != null) {
                     Object timeValue = mViewModel2.exclusivePackets.getValue();
                     k_2.c(timeValue);
@@ -52,23 +52,23 @@ public final class RedPacketClickListener implements View.OnClickListener {
                     if (mChatRoomViewModel3 != null) {
                         String channelId = mChatRoomViewModel3.getChannelId();
                         k_2.e(channelId, "mChatRoomViewModel.channelId");
-                        CustomRedPacketVM mViewModel3 = redPacketFragment.viewModel;
+                        CustomRedPacketVM mViewModel3 = redPacketFragment.mViewModel;
                         if (mViewModel3 != null) {
                             Object diamondValue = mViewModel3.normalPackets.getValue();
                             k_2.c(diamondValue);
                             CustomRedPacketFragment.DiamondOption diamond = (CustomRedPacketFragment.DiamondOption) diamondValue;
-                            CustomRedPacketVM mViewModel4 = redPacketFragment.viewModel;
+                            CustomRedPacketVM mViewModel4 = redPacketFragment.mViewModel;
                             if (mViewModel4 != null) {
                                 Object peopleValue = mViewModel4.luckyPackets.getValue();
                                 k_2.c(peopleValue);
-                                int people = ((CustomRedPacketFragment.PeopleOption) peopleValue).value;
+                                int people = ((CustomRedPacketFragment.PeopleOption) peopleValue).getCount();
                                 // The arguments are passed in this order: channel id, diamond
                                 // value, people count, time value.
-                                SendRedBagBody requestBody = new SendRedBagBody(channelId, diamond.value, people, time.value);
+                                SendRedBagBody requestBody = new SendRedBagBody(channelId, diamond.getAmount(), people, time.getMinutes());
                                 // The loading dialog is shown before the request is built. The
                                 // LoadingObserver below is handed the same fragment.
                                 redPacketFragment.dialogLoading(true, true);
-                                BaseViewModel mViewModel5 = redPacketFragment.viewModel;
+                                BaseViewModel mViewModel5 = redPacketFragment.mViewModel;
                                 if (mViewModel5 != null) {
                                     ApiRequest request = mViewModel5.apiRequest(ApiCalls.apiService().sendRedBag(requestBody));
                                     k_2.e(request, "apiRequest<RedPacketEven\u2026tance().sendRedBag(body))");

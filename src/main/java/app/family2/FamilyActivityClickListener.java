@@ -24,7 +24,7 @@ public final class FamilyActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View ignore) {
-        int viewType = FamilyActivityAdapter.ViewHolder.defaultViewType;
+        int viewType = FamilyActivityAdapter.defaultViewType;
         FamilyActivityAdapter adapter = this.adapter;
         Intrinsics.f(adapter, "this$0");
         BaseViewHolder viewHolder = this.viewHolder;

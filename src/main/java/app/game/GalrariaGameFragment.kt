@@ -28,8 +28,8 @@ class GalrariaGameFragment : BaseUiFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set after super.onCreate.
-        flags = DEFAULT_FLAGS
-        initViews()
+        setContentOffset(DEFAULT_FLAGS)
+        resetTopMargin()
     }
 
     /**

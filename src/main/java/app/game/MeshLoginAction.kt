@@ -22,7 +22,7 @@ class MeshLoginAction(
      */
     suspend fun login() {
         val request = WelviTroService.service.meshLogin()
-        fragment.apiRequest(request, null)
+        fragment.apiRequest<LoginResult>(request, null)
             .liveData()
             .asFlow()
             .collect(LoginResultCollector(fragment, language, gameUrl))

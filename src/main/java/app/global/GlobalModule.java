@@ -302,7 +302,7 @@ public final class GlobalModule implements IModule {
                     IWalletService walletService = GlobalModule.this.getWalletService();
                     if (walletService != null) {
                         FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
-                        IWalletService.RechargeDialogHelper.showRechargeDialog(walletService, fragmentManager, null, 6);
+                        walletService.rechargeDialog(fragmentManager, null, null);
                     }
                 };
                 if (activity != null) {

@@ -23,7 +23,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import k7.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import ky.Intrinsics;
 

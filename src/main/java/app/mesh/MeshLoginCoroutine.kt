@@ -4,10 +4,11 @@ import androidx.lifecycle.asFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.lorrovia.zaky.module.thrgame.mesh.api.MeshApiService
+import app.mesh.login.MeshLoginResult
 
 internal suspend fun MeshGameDialogFragment.loginMesh(url: String, currencyIconUrl: String) {
     val api = MeshApiService.api
-    val request = apiRequest(api.meshLogin(), null)
+    val request = apiRequest<MeshLoginResult>(api.meshLogin(), null)
     val liveData = request.liveData()
     // Never returns on its own; every request the LiveData emits reaches the collector until
     // cancelled.

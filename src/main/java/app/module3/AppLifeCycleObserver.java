@@ -27,10 +27,10 @@ public final class AppLifeCycleObserver implements IAppLifeCycleObserve {
      */
     @Override
     public final void onAreaSwitch() {
-        BannerManager bannerManager = DefaultInstances.bannerManager;
-        bannerManager.cachedBanners.clear();
-        bannerManager.pendingBanners.clear();
-        bannerManager.currentBanner.update(null);
+        BannerManager bannerManager = DefaultInstances.DEFAULT;
+        bannerManager.banners.clear();
+        bannerManager.queue.clear();
+        bannerManager.currentBanner.setValue(null);
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class AppLifeCycleObserver implements IAppLifeCycleObserve {
      */
     @Override
     public final void onAccountLogout(long accountId) {
-        BannerManager bannerManager = DefaultInstances.bannerManager;
-        bannerManager.cachedBanners.clear();
-        bannerManager.pendingBanners.clear();
-        bannerManager.currentBanner.update(null);
+        BannerManager bannerManager = DefaultInstances.DEFAULT;
+        bannerManager.banners.clear();
+        bannerManager.queue.clear();
+        bannerManager.currentBanner.setValue(null);
     }
 
     @Override

@@ -91,10 +91,10 @@ public final class MainService implements IMainService {
     public void requestUpdateHornBanner() {
         // Goes through the banner manager's own RequestManager with a BannerListCallback, so the
         // result reaches the manager and nothing is returned.
-        BannerManager bannerManager = DefaultInstances.bannerManager;
+        BannerManager bannerManager = DefaultInstances.DEFAULT;
         Call<RootBean<ListDTO<HomePageBanner>>> homePageBannerList = ApiCalls.apiService().getHomePageBannerList();
         BannerListCallback callback = new BannerListCallback(bannerManager);
-        bannerManager.apiRequestManager.enqueueRequest(homePageBannerList, callback);
+        bannerManager.getBannerApi().enqueueRequest(homePageBannerList, callback);
     }
 
     @NotNull

@@ -143,7 +143,7 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.LoadMoreListener {
         }
     }
 
-    private fun loadMediaList() {
+    fun loadMediaList() {
         // The loading overlay appears only when nothing is listed yet. Load-more keeps the current
         // items visible.
         if (adapter.isEmpty2) {

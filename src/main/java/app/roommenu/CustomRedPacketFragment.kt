@@ -22,7 +22,7 @@ import wx.q_2
 class CustomRedPacketFragment : BaseUiFragment() {
 
     private lateinit var binding: ThreeRecyclerBinding
-    private lateinit var mViewModel: CustomRedPacketVM
+    lateinit var mViewModel: CustomRedPacketVM
     lateinit var chatRoomViewModel: ChatRoomViewModel
 
     private lateinit var mDiamondAdapter: CustomRedPacketDiamondAdapter
@@ -53,7 +53,7 @@ class CustomRedPacketFragment : BaseUiFragment() {
         return binding.root
     }
 
-    private fun updateConfirmButton() {
+    fun updateConfirmButton() {
         // Sending needs a value in all three selections. Otherwise the title button is disabled
         // and drawn at half opacity.
         val canSend = mViewModel.normalPackets.value != null && mViewModel.luckyPackets.value != null && mViewModel.exclusivePackets.value != null

@@ -35,7 +35,7 @@ public final class LoginExceptionHandler extends a_2 implements CoroutineExcepti
                     RtmErrorCode.RTM_CLIENT_LOGIN_TOKEN_REQUEST_FAIL,
                     RtmProvider.Agora,
                     ((RtmException) throwable).code,
-                    ((RtmException) throwable).message
+                    ((RtmException) throwable).getMessage()
             );
             RtmCallback<Void> callback = this.callback;
             callback.onError(error);

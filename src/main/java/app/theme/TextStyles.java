@@ -28,13 +28,14 @@ public final class TextStyles {
     // 静态初始化块
     static {
         // 第一步：初始化基础文本样式
-        e2.f_2 fontFamilyName = FontFamily.b;
+        FontFamily fontFamilyName = FontFamily.Companion.getDefault();
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
         long fontSize = m2.s_2.c(16);
         double letterSpacing = 0.5;
         long letterSpacingLong = m2.s_2.a(letterSpacing);
-        k2.g_2 lineHeightStyle = new k2.g_2(
-                k2.g_2.a_2.a,
+        // LineHeightStyle(Alignment.Center = 0.5f, Trim.None = 0).
+        androidx.compose.ui.text.style.LineHeightStyle lineHeightStyle = k2.g_2.create(
+                0.5f,
                 0
         );
         androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);

@@ -15,7 +15,6 @@ import com.lorrovia.lib.widget.holding.HoldingHelp;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.base.LayoutIds;
-import com.lorrovia.zaky.module.room.ui.ResultObserver;
 import com.lorrovia.zaky.module.wallet.adapter.CoinMissionGroupAdapter;
 import com.lorrovia.zaky.module.wallet.viewmodel.WalletViewModel;
 
@@ -100,7 +99,7 @@ public class CoinMissionFragment extends BaseFragment {
         recyclerView.setLayoutManager(layoutManager);
         this.missionAdapter = new CoinMissionGroupAdapter();
         binding.recyclerView.setAdapter(this.missionAdapter);
-        this.walletViewModel.coinMissionGroups.observe(this, new ResultObserver(this, 1));
+        this.walletViewModel.visibleState.observe(this, new com.lorrovia.zaky.module.room.ui.CoinsObserver(this, 1));
         MyCoinBinding myCoinBinding = binding.missionHeader;
         this.rootView = myCoinBinding.getRoot();
         // The header binder subscribes to the wallet, so the header needs no separate fetch.

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import app.chatroom.listeners.SwitchClickListener;
 import app.resources2.StringResources;
 
-import com.lorrovia.zaky.module.thrgame.joy.JoyGameDialog$addWebGameView$1;
+import com.lorrovia.zaky.module.thrgame.joy.JoyGameWebAdapter;
 import com.lorrovia.zaky.module.thrgame.joy.JoyGameViewModel;
 import com.lorrovia.zaky.module.thrgame.joy.JoyState;
 import com.lorrovia.zaky.module.webview.api.WebConfig;
@@ -121,7 +121,7 @@ public final class JoyGameStateHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(url, "url");
             String gameId = this.fadeIn;
             Intrinsics.checkNotNullExpressionValue(gameId, "gameId");
-            JoyGameViewModel joyGameViewModel = joyGameDialogFragment.gameViewModel;
+            JoyGameViewModel joyGameViewModel = joyGameDialogFragment.viewModel;
             // gameViewModel must be initialised before Ready arrives, or this throws.
             if (joyGameViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
@@ -132,7 +132,7 @@ public final class JoyGameStateHandler extends Lambda implements Function1 {
             // encodes each value. For example, gameId 7, language en and fullScreen false make the
             // URL end in &gameId=7&lan=en&mini=1.
             Uri.Builder builder = Uri.parse(url).buildUpon();
-            JoyGameViewModel joyGameViewModel2 = joyGameDialogFragment.gameViewModel;
+            JoyGameViewModel joyGameViewModel2 = joyGameDialogFragment.viewModel;
             if (joyGameViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
                 throw null;
@@ -150,12 +150,12 @@ public final class JoyGameStateHandler extends Lambda implements Function1 {
             // The child fragment manager ties the web fragment's lifetime to this dialog.
             FragmentManager childFragmentManager = joyGameDialogFragment.getChildFragmentManager();
             childFragmentManager.getClass();
-            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(childFragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
             int containerId = GameViewIds.v_web_layout;
             WebConfig webConfig = new WebConfig(build.toString());
             webConfig.immersive = true;
             webConfig.showBackButton = true;
-            webConfig.adapter = new JoyGameDialog$addWebGameView$1(joyGameDialogFragment);
+            webConfig.adapter = new JoyGameWebAdapter(joyGameDialogFragment);
             Fragment jsBridgeWebFragment = new JsBridgeWebFragment();
             Bundle bundle = new Bundle();
             webConfig.showBackButton = true;
@@ -163,8 +163,8 @@ public final class JoyGameStateHandler extends Lambda implements Function1 {
             // kept when the fragment is recreated.
             bundle.putParcelable("config", webConfig);
             jsBridgeWebFragment.setArguments(bundle);
-            transaction.j(containerId, jsBridgeWebFragment, null, 1);
-            transaction.o();
+            transaction.add(containerId, jsBridgeWebFragment, null);
+            transaction.commitNowAllowingStateLoss();
         } else if (joyState1 instanceof JoyState.Loaded) {
             AbstractGuidelineBinding lifecycleOwner7 = joyGameDialogFragment.binding;
             if (lifecycleOwner7 != null) {

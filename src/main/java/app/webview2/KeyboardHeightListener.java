@@ -21,16 +21,16 @@ public final class KeyboardHeightListener implements KeyboardUtil.OnKeyboardShow
     public final void onKeyboardShowing(boolean isShowing, int windowsVisibleHeight, int keyboardHeight) {
         WebViewFragment this$0 = fragment;
         View contentLayout = this.contentLayout;
-        int i = WebViewFragment.INIT_MARKER;
+        int i = WebViewFragment.NONE3;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(contentLayout, "$contentLayout");
         // When ready, a keyboard opening sets paused and the view resizes. When not ready, only a
         // keyboard closing while paused resizes.
-        if (this$0.ready) {
+        if (this$0.getReady()) {
             if (isShowing) {
-                this$0.paused = true;
+                this$0.setPaused(true);
             }
-        } else if (isShowing || !this$0.paused) {
+        } else if (isShowing || !this$0.getPaused()) {
             return;
         }
         // The current height is adjusted rather than recomputed. For example, 1800 with a 700

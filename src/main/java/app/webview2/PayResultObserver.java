@@ -21,7 +21,7 @@ public final class PayResultObserver implements Observer<BaseViewModel.FailInfo>
         // The value must be a non-null FailInfo, or the cast or the check below throws.
         BaseViewModel.FailInfo failInfo = (BaseViewModel.FailInfo) value;
         WebViewFragment this$0 = fragment;
-        int i = WebViewFragment.INIT_MARKER;
+        int i = WebViewFragment.NONE3;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(failInfo, "fail");
         JsEvent jsEvent = new JsEvent();

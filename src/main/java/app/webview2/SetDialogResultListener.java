@@ -16,7 +16,7 @@ public final class SetDialogResultListener implements TipDialog.OnConfirmClickLi
     @Override
     public final void onConfirmClick(String text, TipDialog.Result data) {
         WebViewFragment this$0 = fragment;
-        int i = WebViewFragment.INIT_MARKER;
+        int i = WebViewFragment.NONE3;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The text entered in the dialog is not forwarded. The page only receives "ok".
         JsEvent jsEvent = new JsEvent();

@@ -35,6 +35,6 @@ public final class WebConfirmListener implements TipDialog.OnConfirmClickListene
         bundle.putParcelable("webConfig", webConfig);
         routeBuilder.setExtras(new Bundle(bundle));
         routeBuilder.navigate();
-        this$0.close();
+        this$0.finishActivity();
     }
 }

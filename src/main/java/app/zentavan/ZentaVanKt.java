@@ -13,6 +13,6 @@ public final class ZentaVanKt {
     public static ZentaVanService getZentaVanService() {
         // getClass() on Companion throws if Companion is null, before service is read.
         ZentaVanService.Companion.getClass();
-        return ZentaVanService.Companion.service;
+        return ZentaVanService.Companion.getService();
     }
 }

@@ -168,7 +168,7 @@ public final class GuessWordRoundEndView extends GuessWordPanel {
                 Context context = wordContainer.getContext();
 
                 AppCompatTextView wordChip = WordChipFactory.createWordView(context, selectedWord.getWords());
-                ViewGroup.MarginLayoutParams chipParams = new LinearLayoutCompat.LayoutParams(0);
+                ViewGroup.MarginLayoutParams chipParams = new LinearLayoutCompat.LayoutParams(-2, -2);
                 if (wordContainer.getChildCount() > 0) {
                     chipParams.setMarginStart((int) DisplayUtils.spToPxRounded(wordContainer.getContext(), 6.0F));
                 }

@@ -272,7 +272,7 @@ public final class GuessWordView extends FrameLayout {
         }
         for (GuessWordSeatView seat : playerViews) {
             // A null view model sets the room id to 0.
-            gameController.roomId = viewModel != null ? viewModel.roomId : 0L;
+            gameController.userId = viewModel != null ? viewModel.joinTimestamp : 0L;
         }
         this.viewModel = viewModel;
     }
@@ -281,7 +281,7 @@ public final class GuessWordView extends FrameLayout {
     public static final void showRoundState(GuessWordView gameView, int image, GuessWordGame game) {
         gameView.timerText.setVisibility(View.INVISIBLE);
         SeatAvatarItem item = gameView.roundUserWidget;
-        AppCompatTextView nameText = item.nameText;
+        AppCompatTextView nameText = item.nameView;
         ChatRoomAvatar avatar = item.avatar;
         UserInfoBean user;
         if (game != null && (user = game.roundUser()) != null) {
@@ -293,7 +293,7 @@ public final class GuessWordView extends FrameLayout {
             avatar.setVisibility(View.INVISIBLE);
             nameText.setVisibility(View.INVISIBLE);
         }
-        AppCompatImageView stateImage = item.stateImage;
+        AppCompatImageView stateImage = item.iconView;
         stateImage.setImageResource(image);
         AnimatorSet set = new AnimatorSet();
         Animator[] animators = new Animator[2];
@@ -311,7 +311,7 @@ public final class GuessWordView extends FrameLayout {
         animators[1] = grow;
         set.playSequentially(animators);
         set.start();
-        item.root.setVisibility(View.VISIBLE);
+        item.rootLayout.setVisibility(View.VISIBLE);
     }
 
     // Shows the remaining seconds, or hides the timer when there are none.

@@ -24,12 +24,12 @@ public final class RemoveViewRunnable implements Runnable {
         TextView view = (TextView) owner.findViewById(ViewIdHolder.viewId);
         if (view != null) {
             TransitionSet set = new TransitionSet();
-            set.J(new Fade());
+            set.addTransition(new Fade());
             Visibility visibility = new Slide(Gravity.TOP);
             visibility.setMode(Visibility.MODE_OUT);
-            set.J(visibility);
-            set.K(200L);
-            set.I(view);
+            set.addTransition(visibility);
+            set.setDuration(200L);
+            set.addTarget(view);
             // The transition has to begin before removeView so that the removal is animated. Only
             // the tip view is targeted.
             TransitionManager.beginDelayedTransition(owner, set);

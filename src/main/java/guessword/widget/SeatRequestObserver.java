@@ -42,7 +42,7 @@ public final class SeatRequestObserver implements Observer {
             if (chatRoomViewModel != null) {
                 // The own seat is updated before the callback, so the callback already sees the
                 // new seat.
-                chatRoomViewModel.updateSelfSeat(this.seat, true);
+                chatRoomViewModel.takeSeat(this.seat, true);
             }
             function1.invoke(Boolean.TRUE);
         } else {

@@ -59,7 +59,7 @@ public final class StartGameAction extends Lambda implements Function0 {
 						// The start request carries only the game controller's channelId.
 						Call<RootBean<GuessWordGame>> call = ApiCalls.apiService().guessWordGameStart(MapsKt.mapOf(new Pair<>("channelId", guesswordController.channelId)));
 						GuessWordCallbackE callback = new GuessWordCallbackE(guesswordController);
-						guesswordController.requestManager.request(call, callback).observe(gameController.lifecycleOwner, NetworkErrorObserver.INSTANCE);
+						guesswordController.requestManager.enqueueRequest(call, callback).observe(gameController.lifecycleOwner, NetworkErrorObserver.INSTANCE);
 					}
 				}
 			} else if (gameController.isPlayerJoined()) {

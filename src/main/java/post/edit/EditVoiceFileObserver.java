@@ -27,7 +27,7 @@ public final class EditVoiceFileObserver implements Observer {
             LocalVoicePlayView localVoicePlayView = postEditActivity.binding.voicePlayView;
             // The file is assigned before prepare() so the player prepares the new file.
             localVoicePlayView.voiceFile = file;
-            localVoicePlayView.prepare();
+            localVoicePlayView.updatePlayState();
             return;
         }
         // A null file leaves the voice layout as it is.

@@ -54,8 +54,8 @@ public final class FixedTabRowPlacement extends ky.l_2 implements Function1 {
             Placeable tab = (Placeable) next;
             // list.get(i2) is the same element as tab, so these values belong to the tab being
             // placed.
-            int i5 = list.get(i2).b;
-            int i6 = list.get(i2).c_4;
+            int i5 = list.get(i2).getWidth();
+            int i6 = list.get(i2).getHeight();
             tabPositions.add(new TabPosition(androidx.compose.ui.ValueClassBridge.toDp(subcomposeMeasureScope, i), androidx.compose.ui.ValueClassBridge.toDp(subcomposeMeasureScope, i5)));
             // CENTER splits the free height evenly; any other alignment bottom-aligns. Example:
             // layoutHeight 56 and a tab value of 40 give y 8 when centered and 16 otherwise.
@@ -63,16 +63,16 @@ public final class FixedTabRowPlacement extends ky.l_2 implements Function1 {
             i += this.tabSpacingPx + i5;
             i2 = i4;
         }
-        Iterator it2 = this.measureScope.subcompose(FixedTabSlot.Divider, this.divider).iterator();
+        Iterator it2 = this.measureScope.subcompose(TabSlot.Divider, this.divider).iterator();
         while (it2.hasNext()) {
             Placeable dividerPlaceable = androidx.compose.ui.ValueClassBridge.measure(((Measurable) it2.next()), m2.b_2.a(this.constraints, 0, 0, 0, 0, 11));
             int i7 = this.layoutHeight;
-            // The divider is offset upward from layoutHeight by its own c_4 value.
+            // The divider is offset upward from layoutHeight by its own height.
             layout.placeRelative(dividerPlaceable, 0, i7 - dividerPlaceable.getHeight(), 0.0F);
         }
         // tabPositions is filled before this subcompose, because the indicator content reads that
         // list.
-        Iterator it3 = this.measureScope.subcompose(FixedTabSlot.Indicator,
+        Iterator it3 = this.measureScope.subcompose(TabSlot.Indicator,
                 (Function2<? super Composer, ? super Integer, kotlin.Unit>) (Function2) u0.b_2.c(-1890298931,
                 new TabIndicatorContent(this.indicator, tabPositions, this.changed), true)).iterator();
         while (it3.hasNext()) {

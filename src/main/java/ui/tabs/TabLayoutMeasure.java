@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Measure block for the tab row's SubcomposeLayout. It lays the tabs out side by side and hands
- * placement to TabLayoutMeasurePlace.
+ * placement to FixedTabRowPlacement.
  */
 public final class TabLayoutMeasure extends Lambda implements Function2 {
     public final float tabSpacing;
     public final Function2<Composer, Integer, Unit> tabs;
     public final Function2<Composer, Integer, Unit> divider;
-    public final TabRowOptions options;
+    public final ContentAlignment options;
     public final Function3<List<TabPosition>, Composer, Integer, Unit> indicator;
     public final int dirty;
-    public final TabRowStyle style;
+    public final ContentPosition style;
 
-    public TabLayoutMeasure(float tabSpacing, int dirty, TabRowOptions options, TabRowStyle style, Function2 tabs, Function2 divider, Function3 indicator) {
+    public TabLayoutMeasure(float tabSpacing, int dirty, ContentAlignment options, ContentPosition style, Function2 tabs, Function2 divider, Function3 indicator) {
         super(2);
         this.tabSpacing = tabSpacing;
         this.tabs = tabs;
@@ -85,6 +85,6 @@ public final class TabLayoutMeasure extends Lambda implements Function2 {
         // The layout takes the summed width and the chosen height. maxWidth and the raw
         // constraints go on to the placement step separately.
         return androidx.compose.ui.layout.j_2.q(subcomposeMeasureScope, layoutWidth, height, null,
-                new TabLayoutMeasurePlace(placeables, subcomposeMeasureScope, this.divider, this.options, height, spacingPx, constraints, this.indicator, this.dirty, this.style, maxWidth), 4, null);
+                new FixedTabRowPlacement(placeables, subcomposeMeasureScope, this.divider, this.options, height, spacingPx, constraints, this.indicator, this.dirty, this.style, maxWidth), 4, null);
     }
 }

@@ -49,7 +49,7 @@ public final class TabRowMeasure extends ky.l_2 implements Function2 {
         int size = edgePaddingPx * 2;
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            size += ((Placeable) it2.next()).b;
+            size += ((Placeable) it2.next()).getWidth();
         }
         // n tabs have n - 1 gaps. Example: padding 16, three tabs of 100 and spacing 8 give 32 +
         // 300 + 16 = 348. With no tabs the gap term is -tabSpacingPx.

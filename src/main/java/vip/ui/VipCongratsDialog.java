@@ -146,9 +146,9 @@ public final class VipCongratsDialog extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            ButtonVariantsKt.PrimaryButton((Function0) rememberedValue,
+            ButtonVariantsKt.filledButton((Function0) rememberedValue,
                     androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, topPadding, 0.0f,
-                    0.0f, 13), 202), false, null, null, null, null, null, null, (Function3) VipComposables.dialogButtonContent, composer,
+                    0.0f, 13), 202), false, null, null, null, null, null, null, (Function3) VipComposables.confirmButtonNoIconLambda, composer,
                     805306416, 508);
             // Must balance the groups and nodes opened above. Adding or removing a start call here
             // requires a matching change.

@@ -35,7 +35,7 @@ public final class VipInfoContent extends Lambda implements Function2 {
             Uri markingSvgaUri = info.getMarkingSvgaUri();
             // A null marking URI is passed on as null rather than as a string. A new
             // OpenPowerSetupAction is built on every pass.
-            VipScreenKt.showVipBadge(info.isVip(), info.getLevel(), info.getLeftValidity(), markingSvgaUri != null ? markingSvgaUri.toString() : null, new OpenPowerSetupAction(this.context), composer, 0);
+            VipScreenKt.showVipOptionButton(info.isVip(), info.getLevel(), info.getLeftValidity(), markingSvgaUri != null ? markingSvgaUri.toString() : null, new OpenPowerSetupAction(this.context), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -31,9 +31,9 @@ public final class VipInfoPreviewLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             n0.f1_2 composeLocal = androidx.compose.runtime.d_2.a;
-            // VipInfo is built only from zeros and nulls. NoOpActionHandler drops every
+            // VipInfo takes all its defaults. NoOpActionHandler drops every
             // VipStatusBean it receives.
-            VipScreenKt.VipScreen(new VipMainBean(new VipInfo(0, null, 0, 0, 0, 31, null), wx.z_2.b), NoOpActionHandler.INSTANCE, composer, 48);
+            VipScreenKt.VipHeaderDummy(new VipMainBean(new VipInfo(), wx.z_2.b), NoOpActionHandler.INSTANCE, composer, 48);
         }
         return Unit.INSTANCE;
     }

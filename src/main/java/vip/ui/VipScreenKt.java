@@ -40,7 +40,6 @@ import com.lorrovia.lib.compose.ui.platform.LifecycleComposeKt;
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
-import d1.d3_2;
 import d1.g3_2;
 import d1.s2_2;
 import d1.z2_2;
@@ -51,7 +50,7 @@ import app.chatroom.compose.LoadingIndicatorKt;
 import app.core.util.AssetUtils;
 import app.resources2.DrawableIds;
 import app.resources2.StringResources;
-import app.svga.SvgaModel;
+import banner.BannerItem;
 import app.systemui.IconComposable;
 import app.theme.AppButtonColors;
 import app.theme.AppColors;
@@ -137,7 +136,7 @@ public final class VipScreenKt {
                 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else if (status != null) {
-            ConfirmDialogs dialogs = ConfirmDialogs.INSTANCE;
+            ConfirmDialogs dialogs = ConfirmDialogs.instance;
             // Message centred in the dialog box. It aligns through the BoxScope, so the scope's
             // slot is part of its skip check (0x5b).
             final class ConfirmMessage extends Lambda implements Function3 {
@@ -291,16 +290,16 @@ public final class VipScreenKt {
                     if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ConfirmDialogs dialogs = ConfirmDialogs.INSTANCE;
+                        ConfirmDialogs dialogs = ConfirmDialogs.instance;
                         Function0<Unit> function = onDismiss;
                         // The outer changed mask goes unchanged into the inner content, together
                         // with info, the icon id and onDismiss.
                         int flags = changed;
                         VipInfo info1 = info;
                         Integer icon1 = icon;
-                        vip.ui.DialogContent(null, 0L,
+                        dialogs.ContentDialog(null, 0L,
                                 (Function2) ComposableLambdaKt.b(composer2, 231715298,
-                                        new VipInfoDialogContent(info1, icon1, function, flags)),
+                                        new VipCongratsDialog(info1, icon1, function, flags)),
                                 composer2, 384, 3);
                     }
                     return Unit.INSTANCE;
@@ -354,7 +353,7 @@ public final class VipScreenKt {
             Context context = (Context) composer1.consume(androidx.compose.ui.platform.z0_2.b_5);
             // The callback is wrapped in a state holder. The buy lambda further down is remembered
             // against this holder, not against the callback itself.
-            MutableState onStatusClickState = g2_2.g(onStatusClick, composer1);
+            MutableState onStatusClickState = (MutableState) g2_2.g(onStatusClick, composer1);
             VipInfo vipInfo = mainBean.getVipInfo();
             List<VipStatusBean> statusList = mainBean.getStatusList();
             composer1.startReplaceableGroup(-492369756);
@@ -533,15 +532,15 @@ public final class VipScreenKt {
                         }
                         columnContent.invoke(v1_2.a(composer2), composer2, Integer.valueOf(0));
                         composer2.startReplaceableGroup(2058660585);
-                        ZIndexElement element = new ZIndexElement();
-                        float topBarHeight = TopAppBarDefaultsKt.TopBarHeight;
-                        TopAppBarKt.AppTopBar(438, 24, null, collapse, composer2, element,
+                        ZIndexElement element = new ZIndexElement(0.0F);
+                        float topBarHeight = TopAppBarDefaultsKt.DefaultHeight;
+                        TopAppBarKt.TopAppBar(438, 24, null, collapse, composer2, element,
                                 TopAppBarDefaultsKt.defaultColors(d1.y0_2.f, d1.a1_2.c(4278650631L), composer2, 28),
                                 VipComposables.dialogLambda,
                                 VipComposables.myVipTitleLambda, null);
                         CollapsingHeaderKt.CollapsingHeader(null, enterAlways, null,
                                 (Function2) ComposableLambdaKt.b(composer2, 1447070065,
-                                        new VipHeaderContent(vipInfo, context)),
+                                        new VipInfoContent(vipInfo, context)),
                                 composer2, 3072, 5);
                         r.z_2.b(composer2);
                     }
@@ -632,7 +631,7 @@ public final class VipScreenKt {
                             // SelectLevel writes into the remembered level holder. On the next
                             // composition the status remembered against the level is taken again
                             // from statusList, and the price bar follows.
-                            onLevelChange = new SelectLevel(levelHolder);
+                            onLevelChange = new StateUpdater(levelHolder);
                             composer2.updateRememberedValue(onLevelChange);
                         }
                         composer2.endReplaceableGroup();
@@ -645,7 +644,7 @@ public final class VipScreenKt {
                         if (changed4 || onBuy == empty1) {
                             // The buy action holds the state holder, not the callback, so a new
                             // callback from the caller does not rebuild it.
-                            onBuy = new InvokeStatusClick(clickState);
+                            onBuy = new ProductClickDispatcher(clickState);
                             composer2.updateRememberedValue(onBuy);
                         }
                         composer2.endReplaceableGroup();
@@ -791,7 +790,7 @@ public final class VipScreenKt {
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestDaysRestart(level, restDays, changed));
+            scope.updateScope(new VipBadgeContent(level, restDays, changed));
         }
     }
 
@@ -851,7 +850,7 @@ public final class VipScreenKt {
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CurrentLevelRestart(level, restDays, changed));
+            scope.updateScope(new VipSizeContent(level, restDays, changed));
         }
     }
 
@@ -914,7 +913,7 @@ public final class VipScreenKt {
             if (footerDefault != 0) {
                 footerArg = null;
             }
-            ConfirmDialogs dialogs = ConfirmDialogs.INSTANCE;
+            ConfirmDialogs dialogs = ConfirmDialogs.instance;
             composer1.startReplaceableGroup(1157296644);
             boolean changed1 = composer1.changed(onDismiss);
             Object dismissAction = composer1.rememberedValue();
@@ -1049,18 +1048,18 @@ public final class VipScreenKt {
                         boolean changed2 = composer2.changed(dismiss1);
                         Object closeAction = composer2.rememberedValue();
                         if (changed2 || closeAction == Composer.Companion.getEmpty()) {
-                            closeAction = new DismissClick(dismiss1);
+                            closeAction = new CallbackWrapper(dismiss1);
                             composer2.updateRememberedValue(closeAction);
                         }
                         composer2.endReplaceableGroup();
                         // The close button always comes after the footer and calls the same
                         // onDismiss as the dialog's own dismiss action.
-                        ButtonVariantsKt.AppButton((Function0) closeAction,
+                        ButtonVariantsKt.filledButton((Function0) closeAction,
                                 androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.b(
                                         androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 12, 0.0F, 25, 5),
                                         176, 0.0F, 2), 42),
                                 false, null, null, null, null, null, null,
-                                (Function3) ComposableSingletons$VipScreenKt.dialogButtonLabel, composer2, 805306416,
+                                (Function3) VipComposables.confirmButtonLambda, composer2, 805306416,
                                 508);
                         r.z_2.b(composer2);
                     }
@@ -1071,7 +1070,7 @@ public final class VipScreenKt {
                     super(3);
                 }
             }
-            dialogs.Dialog(dismiss, null, null, null, 0L,
+            ModalDialogs.Dialog(dismiss, null, null, null, 0L,
                     (Function3) ComposableLambdaKt.b(composer1, 1612655622, new DialogBody()), composer1, 196608, 30);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
@@ -1126,7 +1125,7 @@ public final class VipScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         VipPower power1 = power;
-                        VipScreenKt.showTitleAndDescription(w1.d_2.a(power1.titleRes, composer2),
+                        VipScreenKt.showTitleAndDescription(w1.d_2.a(power1.nameResId, composer2),
                                 w1.d_2.a(power1.descriptionResId, composer2), composer2, 0);
                     }
                     return Unit.INSTANCE;
@@ -1263,7 +1262,7 @@ public final class VipScreenKt {
                                 androidx.compose.foundation.layout.p_2.e(
                                         androidx.compose.foundation.layout.l_2.f(companion, spacing)),
                                 d1.y0_2.b, e0.f_2.b(18)), 0.0F, spacing, 1);
-                        VipScreenKt$RewardPreviewModifier previewModifier = VipScreenKt$RewardPreviewModifier.INSTANCE;
+                        RewardSizeMapper previewModifier = RewardSizeMapper.INSTANCE;
                         composer2.startReplaceableGroup(733328855);
                         MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer2);
                         composer2.startReplaceableGroup(-1323940314);
@@ -1293,7 +1292,7 @@ public final class VipScreenKt {
                         p2.a_2.b(0, materializer, v1_2.a(composer2), composer2, 2058660585);
                         VipReward reward1 = reward;
                         VipPowerType type = reward1.type;
-                        // The icon modifier comes from VipScreenKt$RewardPreviewModifier for this
+                        // The icon modifier comes from RewardSizeMapper for this
                         // reward type and is shared by every icon in the list.
                         Modifier iconModifier = (Modifier) previewModifier.invoke(type);
                         // Only RoomEntryBar and RoomEntryBoard take the one-per-row list. Every
@@ -1388,7 +1387,7 @@ public final class VipScreenKt {
                             // current equals lastStep. lastStep therefore has to be reachable from
                             // levelRange.b in steps of two. Each row holds current and current +
                             // 1.
-                            int lastStep = ey.c_2.a(current, last, 2);
+                            int lastStep = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(current, last, 2);
                             if (current <= lastStep) {
                                 while (true) {
                                     composer2.startReplaceableGroup(693286680);
@@ -1513,7 +1512,7 @@ public final class VipScreenKt {
                 == 1170 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            ZIndexElement element = new ZIndexElement();
+            ZIndexElement element = new ZIndexElement(0.0F);
             Integer indexKey = index;
             composer1.startReplaceableGroup(511388516);
             boolean changed1 = composer1.changed(onClick);
@@ -1745,10 +1744,10 @@ public final class VipScreenKt {
             composer1.skipToGroupEnd();
         } else {
             Uri uri = AssetUtils.getAssetUri("svga/vip/marking_vip" + level.level + ".svga");
-            SvgaModel model = new SvgaModel<>(uri);
+            BannerItem model = new BannerItem<>(uri);
             // The entry icon comes from the level's entry reward at this level's own number.
             int entryIconRes = ((VipReward) level.previewIcon.getValue()).resourceForLevel(level.level);
-            SvgaPlayerState playerState = NineSvgaKt.rememberSvgaPlayerState(composer1);
+            SvgaPlayerState playerState = NineSvgaKt.rememberPlayState(composer1, 0);
             // The playback state is written on every composition, so changing playing switches the
             // same player between Start and Pause without creating a new one.
             if (playing) {
@@ -1815,7 +1814,7 @@ public final class VipScreenKt {
                 r.c_2.a(compoundKeyHash1, composer1, compoundKeyHash1, setCompositeKeyHash);
             }
             p2.a_2.b(0, boxContent, v1_2.a(composer1), composer1, 2058660585);
-            NineSvgaKt.SvgaPlayer(androidx.compose.foundation.layout.p_2.h(companion, 160), model, playerState, null,
+            NineSvgaKt.SvgaImageFromUri(androidx.compose.foundation.layout.p_2.h(companion, 160), model, playerState, null,
                     0.0F, 0, null, null, null, null, null, composer1, 6, 0, 2040);
             Modifier modifier1 = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.p_2.e(
                     androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 174, 0.0F, 0.0F, 13)), 5.5F);
@@ -1857,7 +1856,7 @@ public final class VipScreenKt {
                 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            List powers = (List) level.powers.getValue();
+            List powers = (List) level.matchingTypes.getValue();
             int rows = powers.size() / 4;
             float gridHeight = (powers.size() % 4 > 0 ? rows + 1 : rows) * 104;
             Modifier.Companion companion = Modifier.Companion;
@@ -1904,7 +1903,7 @@ public final class VipScreenKt {
                     // One grid item per list entry. The item lambda receives the whole list to
                     // look entries up by index.
                     androidx.compose.foundation.lazy.grid.b_2.b(scope1, list.size(), null, null, null,
-                            ComposableLambdaKt.c(-1162395171, new FourColumnGridItem(list), true), 14, null);
+                            ComposableLambdaKt.c(-1162395171, new VipItemGridItems(list), true), 14, null);
                     return Unit.INSTANCE;
                 }
 
@@ -1948,7 +1947,7 @@ public final class VipScreenKt {
                 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            List rewards = (List) level.rewards.getValue();
+            List rewards = (List) level.matchingPowers.getValue();
             int rows = rewards.size() / 3;
             float gridHeight = (rewards.size() % 3 > 0 ? rows + 1 : rows) * 164;
             Modifier.Companion companion = Modifier.Companion;
@@ -1991,7 +1990,7 @@ public final class VipScreenKt {
                     Intrinsics.f(scope1, "$this$LazyVerticalGrid");
                     List<VipReward> list = rewards;
                     androidx.compose.foundation.lazy.grid.b_2.b(scope1, list.size(), null, null, null,
-                            ComposableLambdaKt.c(1606075323, new ThreeColumnGridItem(list, level), true), 14, null);
+                            ComposableLambdaKt.c(1606075323, new ItemsGridContent(list, level), true), 14, null);
                     return Unit.INSTANCE;
                 }
 
@@ -2172,12 +2171,12 @@ public final class VipScreenKt {
                 boolean invalid = composer1.changed(onBuy) | composer1.changed(status1);
                 Object buyAction = composer1.rememberedValue();
                 if (invalid || buyAction == Composer.Companion.getEmpty()) {
-                    buyAction = new BuyClick(onBuy, status1);
+                    buyAction = new ItemClickAction(onBuy, status1);
                     composer1.updateRememberedValue(buyAction);
                 }
                 composer1.endReplaceableGroup();
-                ButtonVariantsKt.AppButton((Function0) buyAction, modifier6, false, null, colors, null, null, null, null,
-                        (Function3) ComposableSingletons$VipScreenKt.buyButtonLabel, composer1, 805306368, 492);
+                ButtonVariantsKt.filledButton((Function0) buyAction, modifier6, false, null, colors, null, null, null, null,
+                        (Function3) VipComposables.joinVipButtonLambda, composer1, 805306368, 492);
                 composer1.endReplaceableGroup();
                 composer1.endNode();
                 composer1.endReplaceableGroup();
@@ -2202,7 +2201,7 @@ public final class VipScreenKt {
         if (scope != null) {
             // status1 goes to the restart. With the same defaults mask, a defaulted status becomes
             // null again on re-entry.
-            scope.updateScope(new PriceBarRestart(status1, onBuy, changed, defaults));
+            scope.updateScope(new ItemScreenUpdater(status1, onBuy, changed, defaults));
         }
     }
 
@@ -2359,10 +2358,16 @@ public final class VipScreenKt {
             composer1.endReplaceableGroup();
             MutableState selectedStatus = (MutableState) statusValue;
             LifecycleOwner owner = LifecycleComposeKt.currentLifecycleOwner(composer1);
-            MutableStateFlow lifecycleStateFlow = LifecycleComposeKt.lifecycleStateFlow(owner.getLifecycle(), composer1);
+            MutableStateFlow lifecycleStateFlow = LifecycleComposeKt.observeAsFlow(owner.getLifecycle(), composer1);
             // The effect object receives the lifecycle state flow, the model, and the loading and
             // vip info holders, and it is created on every composition.
-            VipRouteEffect effect = new VipRouteEffect(lifecycleStateFlow, viewModel1, loading, vipInfoState, null);
+            // The effect runs VipObserveJob in its own scope with the lifecycle flow, the model and
+            // the loading and vip info holders.
+            final VipViewModel observedModel = viewModel1;
+            Function2 effect = (scope, continuation) -> {
+                VipObserveJobKt.VipObserveJob((kotlinx.coroutines.CoroutineScope) scope, lifecycleStateFlow, observedModel, loading, vipInfoState);
+                return Unit.INSTANCE;
+            };
             Map<VipPowerType, VipReward> rewards = VipViewModel.iconConfigs;
             n0.e0_2.d(owner, viewModel1, effect, composer1);
             composer1.startReplaceableGroup(1157296644);
@@ -2371,7 +2376,7 @@ public final class VipScreenKt {
             if (changed1 || onStatusClick == empty) {
                 // Header clicks store the chosen status in selectedStatus. A non-null value opens
                 // the confirm dialog further down.
-                onStatusClick = new SelectStatus(selectedStatus);
+                onStatusClick = new SetSelectedProductAction(selectedStatus);
                 composer1.updateRememberedValue(onStatusClick);
             }
             composer1.endReplaceableGroup();
@@ -2381,7 +2386,7 @@ public final class VipScreenKt {
             boolean changed2 = composer1.changed(loading);
             Object hideLoading = composer1.rememberedValue();
             if (changed2 || hideLoading == empty) {
-                hideLoading = new HideLoading(loading);
+                hideLoading = new ResetFlagAction(loading);
                 composer1.updateRememberedValue(hideLoading);
             }
             composer1.endReplaceableGroup();
@@ -2393,7 +2398,7 @@ public final class VipScreenKt {
             if (changed3 || dismissVipInfo == empty) {
                 // A non-null vipInfoState opens the icon dialog, and DismissVipInfo, remembered
                 // against the holder, is its dismiss action.
-                dismissVipInfo = new DismissVipInfo(vipInfoState);
+                dismissVipInfo = new ClearVipInfoAction(vipInfoState);
                 composer1.updateRememberedValue(dismissVipInfo);
             }
             composer1.endReplaceableGroup();
@@ -2407,7 +2412,7 @@ public final class VipScreenKt {
             boolean changed4 = composer1.changed(selectedStatus);
             Object clearStatus = composer1.rememberedValue();
             if (changed4 || clearStatus == empty) {
-                clearStatus = new ClearSelectedStatus(selectedStatus);
+                clearStatus = new ClearProductAction(selectedStatus);
                 composer1.updateRememberedValue(clearStatus);
             }
             composer1.endReplaceableGroup();
@@ -2419,7 +2424,7 @@ public final class VipScreenKt {
         if (scope != null) {
             // The restart passes the resolved viewModel1 rather than the original argument, so a
             // defaulted model is not looked up again.
-            scope.updateScope(new VipRouteRestart(viewModel1, changed, defaults));
+            scope.updateScope(new VipHeaderContent(viewModel1, changed, defaults));
         }
     }
 
@@ -2467,7 +2472,7 @@ public final class VipScreenKt {
             // changes. The derived value is read both for playback and for the grid condition
             // below.
             if (invalid || currentValue == empty) {
-                currentValue = g2_2.d(new IsCurrentPage(page, currentPage));
+                currentValue = g2_2.d(new IsSameLevelCheck(page, currentPage));
                 composer1.updateRememberedValue(currentValue);
             }
             composer1.endReplaceableGroup();
@@ -2548,7 +2553,7 @@ public final class VipScreenKt {
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new VipIconRestart(imageRes, changed));
+            scope.updateScope(new ComposableIntLambda(imageRes, changed));
         }
     }
 
@@ -2620,7 +2625,7 @@ public final class VipScreenKt {
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             // The restart gets all four values as received and the original changed mask.
-            scope.updateScope(new IconWithLabelRestart(modifier, iconModifier, level, iconRes, changed));
+            scope.updateScope(new ModifiedComposableLambda(modifier, iconModifier, level, iconRes, changed));
         }
     }
 
@@ -2645,7 +2650,7 @@ public final class VipScreenKt {
             boolean changed1 = composer1.changed(onSelect);
             Object selectAction = composer1.rememberedValue();
             if (changed1 || selectAction == Composer.Companion.getEmpty()) {
-                selectAction = new SelectTab(onSelect);
+                selectAction = new IntCallbackAdapter(onSelect);
                 composer1.updateRememberedValue(selectAction);
             }
             composer1.endReplaceableGroup();
@@ -2656,7 +2661,7 @@ public final class VipScreenKt {
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             // The restart keeps the original levels list and onSelect.
-            scope.updateScope(new LevelTabsRestart(selectedIndex, changed, levels, onSelect));
+            scope.updateScope(new PrivilegeListLambda(selectedIndex, changed, levels, onSelect));
         }
     }
 
@@ -2696,13 +2701,12 @@ public final class VipScreenKt {
             // time. It is never reloaded, because the remembered value has no keys.
             if (drawableValue == empty) {
                 int icoNovip = VipResourceIds.ico_novip;
-                Object lock = ContextCompat.a;
-                drawableValue = g2_2.f(ContextCompat.c_2.b(context, icoNovip));
+                drawableValue = g2_2.f(ContextCompat.getDrawable(context, icoNovip));
                 composer1.updateRememberedValue(drawableValue);
             }
             composer1.endReplaceableGroup();
             MutableState drawableState = (MutableState) drawableValue;
-            MutableState onClickState = g2_2.g(onClick, composer1);
+            MutableState onClickState = (MutableState) g2_2.g(onClick, composer1);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.p_2.f(
                     companion, 161));
@@ -2781,14 +2785,14 @@ public final class VipScreenKt {
             if (changed1 || clickAction == empty) {
                 // InvokeOnClick holds the state holder, so a new onClick from the caller does not
                 // rebuild the click lambda.
-                clickAction = new InvokeOnClick(onClickState);
+                clickAction = new CallbackStateInvoker(onClickState);
                 composer1.updateRememberedValue(clickAction);
             }
             composer1.endReplaceableGroup();
             // enabled moves from slot 0 to slot 2 (<< 6 & 0x380), its position in
-            // AppOutlinedButton.
-            ButtonVariantsKt.AppOutlinedButton((Function0) clickAction, modifier2, enabled, null, colors, null, border,
-                    contentPadding, null, (Function3) ComposableSingletons$VipScreenKt.optionButtonLabel, composer1,
+            // outlinedButton.
+            ButtonVariantsKt.outlinedButton((Function0) clickAction, modifier2, enabled, null, colors, null, border,
+                    contentPadding, null, (Function3) VipComposables.activateButtonLambda, composer1,
                     dirty1 << 6 & 0x380 | 0x30c00030, 296);
             r.z_2.b(composer1);
             Modifier modifier3 = androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(
@@ -2799,7 +2803,7 @@ public final class VipScreenKt {
             Object drawAction = composer1.rememberedValue();
             // The background draw is rebuilt when enabled or the drawable holder changes.
             if (invalid || drawAction == empty) {
-                drawAction = new DrawOptionBackground(drawableState, enabled);
+                drawAction = new DrawableBackgroundDrawer(drawableState, enabled);
                 composer1.updateRememberedValue(drawAction);
             }
             composer1.endReplaceableGroup();
@@ -2829,7 +2833,7 @@ public final class VipScreenKt {
             boxContent.invoke(v1_2.a(composer1), composer1, Integer.valueOf(0));
             composer1.startReplaceableGroup(2058660585);
             // svgaAsset moves from slot 3 here to slot 1 of the player (>> 6 & 0x70).
-            NineSvgaKt.SvgaAssetPlayer(androidx.compose.foundation.layout.p_2.d(companion), svgaAsset, null, null, 0.0F,
+            NineSvgaKt.SvgaImage(androidx.compose.foundation.layout.p_2.d(companion), svgaAsset, null, null, 0.0F,
                     0, null, null, null, null, null, composer1, dirty1 >> 6 & 0x70 | 6, 0, 2044);
             r.z_2.b(composer1);
         }
@@ -2869,7 +2873,7 @@ public final class VipScreenKt {
             boolean changed1 = composer1.changed(showDialog);
             Object openAction = composer1.rememberedValue();
             if (changed1 || openAction == empty) {
-                openAction = new ShowPowerDialog(showDialog);
+                openAction = new TrueStateSetter(showDialog);
                 composer1.updateRememberedValue(openAction);
             }
             composer1.endReplaceableGroup();
@@ -2914,7 +2918,7 @@ public final class VipScreenKt {
                     itemWidth), 36);
             long textColor = d1.a1_2.c(4288124823L);
             long fontSize = m2.s_2.c(12);
-            androidx.compose.material3.h1_2.b(w1.d_2.a(power.titleRes, composer1), modifier3, textColor, fontSize, null,
+            androidx.compose.material3.h1_2.b(w1.d_2.a(power.nameResId, composer1), modifier3, textColor, fontSize, null,
                     null, null, 0L, null, new k2.i_2(3), 0L, 2, false, 2, 0, null, null, composer1, 3504, 3120,
                     120304);
             composer1.endReplaceableGroup();
@@ -2926,7 +2930,7 @@ public final class VipScreenKt {
                 boolean changed2 = composer1.changed(showDialog);
                 Object closeAction = composer1.rememberedValue();
                 if (changed2 || closeAction == empty) {
-                    closeAction = new HidePowerDialog(showDialog);
+                    closeAction = new FalseStateSetter(showDialog);
                     composer1.updateRememberedValue(closeAction);
                 }
                 composer1.endReplaceableGroup();
@@ -2936,7 +2940,7 @@ public final class VipScreenKt {
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PowerItemRestart(power, changed));
+            scope.updateScope(new VipItemContent(power, changed));
         }
     }
 
@@ -2975,7 +2979,7 @@ public final class VipScreenKt {
             boolean changed1 = composer1.changed(showDialog);
             Object openAction = composer1.rememberedValue();
             if (changed1 || openAction == empty) {
-                openAction = new ShowRewardDialog(showDialog);
+                openAction = new TrueStateSetterB(showDialog);
                 composer1.updateRememberedValue(openAction);
             }
             composer1.endReplaceableGroup();
@@ -3022,7 +3026,7 @@ public final class VipScreenKt {
                             0.0F, 0.0F, 13), itemWidth), 38));
             long textColor = d1.a1_2.c(4292522889L);
             long fontSize = m2.s_2.c(12);
-            androidx.compose.material3.h1_2.b(w1.d_2.a(reward.getTitleRes(), composer1), modifier3, textColor, fontSize,
+            androidx.compose.material3.h1_2.b(w1.d_2.a(reward.getIconStringRes(), composer1), modifier3, textColor, fontSize,
                     null, null, null, 0L, null, new k2.i_2(3), 0L, 2, false, 2, 0, null, null, composer1, 3504, 3120,
                     120304);
             composer1.endReplaceableGroup();
@@ -3034,7 +3038,7 @@ public final class VipScreenKt {
                 boolean changed2 = composer1.changed(showDialog);
                 Object closeAction = composer1.rememberedValue();
                 if (changed2 || closeAction == empty) {
-                    closeAction = new HideRewardDialog(showDialog);
+                    closeAction = new FalseStateSetterB(showDialog);
                     composer1.updateRememberedValue(closeAction);
                 }
                 composer1.endReplaceableGroup();
@@ -3043,7 +3047,7 @@ public final class VipScreenKt {
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RewardItemRestart(reward, type, iconRes, changed));
+            scope.updateScope(new VipRewardContent(reward, type, iconRes, changed));
         }
     }
 
@@ -3056,7 +3060,7 @@ public final class VipScreenKt {
     public static final void showVipPager(Modifier modifier, List levels, Function1 onLevelChange, Composer composer,
             int changed) {
         Composer composer1 = composer.startRestartGroup(1061487846);
-        PageCount pageCount = new PageCount(levels);
+        LevelCountSupplier pageCount = new LevelCountSupplier(levels);
         Integer zero = 0;
         androidx.compose.foundation.pager.PagerState pagerState = b0.o0_2.a(0, pageCount, composer1, 3);
         composer1.startReplaceableGroup(-492369756);
@@ -3085,7 +3089,7 @@ public final class VipScreenKt {
         boolean invalid = composer1.changed(scrollRequest) | composer1.changed(selectedTab) | composer1.changed(pagerState);
         Object scrollEffect = composer1.rememberedValue();
         if (invalid || scrollEffect == empty) {
-            scrollEffect = new ScrollToRequestedPage(pagerState, scrollRequest, selectedTab, null);
+            scrollEffect = (Function2) (scope, continuation) -> VipLevelSyncJobKt.VipLevelSyncJob(pagerState, scrollRequest, selectedTab, (kotlin.coroutines.Continuation) continuation);
             composer1.updateRememberedValue(scrollEffect);
         }
         composer1.endReplaceableGroup();
@@ -3131,7 +3135,7 @@ public final class VipScreenKt {
         int currentPage = pagerState.getCurrentPage();
         long containerColor = d1.y0_2.f;
         long contentColor = d1.a1_2.c(4294171041L);
-        ComposableLambda indicator = ComposableLambdaKt.b(composer1, 1673387069, new PagerTabContent(selectedTab));
+        ComposableLambda indicator = ComposableLambdaKt.b(composer1, 1673387069, new TabIndicatorContent(selectedTab));
         ComposableLambda divider = VipComposables.dividerLambda;
         ComposableLambda tabs = ComposableLambdaKt.b(composer1, -1586393539,
                 new VipLevelListContent(scrollRequest, levels));

@@ -6,8 +6,13 @@ package com.facebook.share.widget;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 public class ShareDialog {
 
     public ShareDialog(Activity activity) {
+    }
+
+    public ShareDialog(Fragment fragment) {
     }
 }

@@ -2,7 +2,7 @@ package app.chat.input;
 
 import kotlin.Unit;
 
-import focus.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import jvmsupport.Intrinsics;
 import jvmsupport.Lambda;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SubmitHandler extends Lambda implements Function1 {
     public final Function1<String, Unit> $onSubmit;
-    public final KeyboardController $keyboardController;
+    public final SoftwareKeyboardController $keyboardController;
     public final KeyboardState $inputFlow;
 
-    public SubmitHandler(Function1<? super String, Unit> onSubmit, KeyboardController keyboardController, KeyboardState keyboardState) {
+    public SubmitHandler(Function1<? super String, Unit> onSubmit, SoftwareKeyboardController keyboardController, KeyboardState keyboardState) {
         super(1);
         this.$onSubmit = (Function1<String, Unit>) onSubmit;
         this.$keyboardController = keyboardController;

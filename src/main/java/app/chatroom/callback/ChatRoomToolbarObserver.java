@@ -34,7 +34,7 @@ public final class ChatRoomToolbarObserver implements Observer {
             // disco items, the last one wins. If there are none, discoOn keeps its old value.
             for (ChatRoomToolbar toolbar : (List<ChatRoomToolbar>) list) {
                 if (toolbar.isDisco()) {
-                    viewModel.discoOn.m(toolbar.isEnable() && toolbar.isOn());
+                    viewModel.discoOn.setValue(toolbar.isEnable() && toolbar.isOn());
                 }
             }
         }

@@ -35,7 +35,7 @@ public final class GiftSendObserver implements Observer {
         // a toast and onGiftSent is skipped.
         if (result.success) {
             final GiveGiftResult data = (GiveGiftResult) result.data;
-            ChatRoomGiftViewModel.onGiftSent(viewModel, roomIds, gift, data);
+            viewModel.onGiftSent(roomIds, gift, data);
         } else {
             viewModel.toast(result.message);
         }

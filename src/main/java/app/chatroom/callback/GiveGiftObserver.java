@@ -33,7 +33,7 @@ public final class GiveGiftObserver implements Observer {
             GiveGiftResult result = (GiveGiftResult) request.data;
             // handleGiveResult runs before giveGiftDone is signalled. Only a successful request
             // signals giveGiftDone.
-            ChatRoomGiftViewModel.handleGiveResult(viewModel, userIds, this.gift, result);
+            viewModel.onGiftSent(userIds, this.gift, result);
             viewModel.giveGiftDone.m(null);
         } else {
             int code = request.code;

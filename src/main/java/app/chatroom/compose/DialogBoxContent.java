@@ -38,7 +38,7 @@ public final class DialogBoxContent extends Lambda implements Function3 {
          composer.skipToGroupEnd();
       } else {
          ConfirmDialogs dialogs = ConfirmDialogs.instance;
-         dialogs.DialogSurface(null, 0L, (Function2)LoadingComposables.loadingIndicatorContent, composer, 3456, 3);
+         dialogs.ContentDialog(null, 0L, (Function2)LoadingComposables.loadingIndicatorContent, composer, 3456, 3);
       }
 
       return Unit.INSTANCE;

@@ -13,7 +13,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.init.DrawableIds;
-import app.ui.dialog.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 import app.ui.dialog.ModalDialogs;
 
 import d1.a1_2;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.b0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import n0.e0_2;
 import n0.g2_2;
 import n0.r2_2;
@@ -36,8 +37,7 @@ import org.jetbrains.annotations.Nullable;
 
 import q1.s_2;
 
-import s.f0_2;
-import s.j0_2;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import s.q0_2;
 import s.y_2;
 
@@ -155,7 +155,7 @@ public final class LoadingIndicatorKt {
             }
 
             restartComposer.endReplaceableGroup();
-            ModalDialogs.Dialog((Function0)onDismiss, null, new DialogProperties(cancelable, touchOutside, 4), null, 0L, (Function3)LoadingComposables.dialogContent, restartComposer, 196608, 26);
+            ModalDialogs.Dialog((Function0)onDismiss, null, new DialogProperties(cancelable, touchOutside, SecureFlagPolicy.Inherit, true, true), null, 0L, (Function3)LoadingComposables.dialogContent, restartComposer, 196608, 26);
             // The effect's result is a DisposeCallback, so disposeCallback runs when that effect
             // is disposed. A null callback does nothing.
             Unit effectKey = Unit.INSTANCE;
@@ -168,7 +168,7 @@ public final class LoadingIndicatorKt {
                class DisposableEffectLambda extends Lambda implements Function1 {
                   @Override
                   public final Object invoke(Object effectScope) {
-                     Intrinsics.checkNotNullParameter((b0_2)effectScope, "$this$DisposableEffect");
+                     Intrinsics.checkNotNullParameter((DisposableEffectScope)effectScope, "$this$DisposableEffect");
                      return new DisposeCallback(callback);
                   }
 
@@ -227,7 +227,7 @@ public final class LoadingIndicatorKt {
       if(changed != 0 || !restartComposer.getSkipping()) {
          // Animates toward 360 degrees. Restart mode makes each cycle start over rather than
          // reverse.
-         f0_2.a_2 rotation = j0_2.a(j0_2.c("", restartComposer, 0), 360.0F, s.k_2.a(s.k_2.d(800, 0, y_2.d, 2), q0_2.Restart, 4), "", restartComposer, 29112, 0);
+         androidx.compose.runtime.State rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("", restartComposer, 0, 0), 0.0F, 360.0F, s.k_2.a(s.k_2.d(800, 0, y_2.d, 2), q0_2.Restart, 4), "", restartComposer, 29112, 0);
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.h(companion, 80), a1_2.c(2954237462L), e0.f_2.b(8));
          restartComposer.startReplaceableGroup(733328855);
@@ -261,7 +261,7 @@ public final class LoadingIndicatorKt {
 
             p2.a_2.b(0, materializer, v1_2.a(restartComposer), restartComposer, 2058660585);
             // Centered loading image, rotated by the infinite animation
-            t.q0_2.a(0.0F, 56, 120, restartComposer, null, a1.l_2.a(androidx.compose.foundation.layout.e_2.a.align(androidx.compose.foundation.layout.p_2.h(companion, 24), Alignment.Companion.getCenter()), ((Number)rotation.getValue()).floatValue()), null, w1.b_2.a(DrawableIds.loading, restartComposer), null, null);
+            t.q0_2.a(0.0F, 56, 120, restartComposer, null, androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.foundation.layout.e_2.a.align(androidx.compose.foundation.layout.p_2.h(companion, 24), Alignment.Companion.getCenter()), ((Number)rotation.getValue()).floatValue()), null, w1.b_2.a(DrawableIds.loading, restartComposer), null, null);
             // Closes what the box opened above. Keep these start and end calls paired.
             r.z_2.b(restartComposer);
          }

@@ -20,6 +20,6 @@ public final class AreaConfirmListener implements TipDialog.OnConfirmClickListen
      */
     @Override
     public void onConfirmClick(String view, TipDialog.Result event) {
-        dialog.onAreaSelected(areaTranslationBean.getArea());
+        dialog.selectArea(areaTranslationBean.getArea());
     }
 }

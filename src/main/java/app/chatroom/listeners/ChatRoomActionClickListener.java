@@ -110,7 +110,7 @@ public final class ChatRoomActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         // The recharge dialog goes on this dialog's child fragment manager, so it
                         // is tied to this dialog rather than the host activity.
-                        IWalletService.RechargeDialogHelper.showRechargeDialog(iWalletService, childFragmentManager, str2, 4);
+                        iWalletService.rechargeDialog(childFragmentManager, str2, null);
                         return;
                     }
                     return;

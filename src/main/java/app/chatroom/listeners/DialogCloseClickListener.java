@@ -29,13 +29,13 @@ public final class DialogCloseClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 NewUserWelcomeTaskRewardDialog newUserWelcomeTaskRewardDialog = (NewUserWelcomeTaskRewardDialog) this.target;
-                int i = NewUserWelcomeTaskRewardDialog.DEFAULT_ARG;
+                int i = NewUserWelcomeTaskRewardDialog.$stable;
                 Intrinsics.checkNotNullParameter(newUserWelcomeTaskRewardDialog, "this$0");
                 newUserWelcomeTaskRewardDialog.dismissSelf();
                 return;
             case 1:
                 PrizeRuleDialogFragment prizeRuleDialogFragment = (PrizeRuleDialogFragment) this.target;
-                int i2 = PrizeRuleDialogFragment.DEFAULT_ARG;
+                int i2 = PrizeRuleDialogFragment.$stable;
                 Intrinsics.checkNotNullParameter(prizeRuleDialogFragment, "this$0");
                 prizeRuleDialogFragment.dismissSelf();
                 return;

@@ -34,8 +34,8 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1: {
                 AvatarEditFragment editFragment = (AvatarEditFragment) fragment;
                 // holdingHelp is set up with loadingSlot before the view model reloads.
-                editFragment.holdingHelp.setup(editFragment.loadingSlot);
-                editFragment.viewModel.reload();
+                editFragment.holdingHelp.show(editFragment.loadingSlot);
+                editFragment.viewModel.loadAvatar();
                 return;
             }
 

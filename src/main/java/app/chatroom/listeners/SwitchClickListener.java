@@ -51,7 +51,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 1:
                 UserBlockDialog userBlockDialog = (UserBlockDialog) obj;
-                int dialogCode = UserBlockDialog.DEFAULT_CODE;
+                int dialogCode = UserBlockDialog.$stable;
                 // When the user is kicked out, logout runs first. If the host is not a login page,
                 // the handler returns there without dismissing the dialog.
                 if (userBlockDialog.kickOut) {
@@ -89,7 +89,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 3:
                 BaseViewHolder broadFloatingScreenMessageHolder = (BroadFloatingScreenMessageHolder) obj;
-                int defaultType = BroadFloatingScreenMessageHolder.DEFAULT_TYPE;
+                int defaultType = BroadFloatingScreenMessageHolder.$stable;
                 // The item, its message or its data may be null. Any of those, or data that is not
                 // a BroadFloatingScreen, makes the click do nothing.
                 ChatRoomMessageItem chatRoomMessageItem = (ChatRoomMessageItem) broadFloatingScreenMessageHolder.item;

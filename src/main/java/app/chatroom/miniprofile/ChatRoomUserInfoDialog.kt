@@ -75,7 +75,7 @@ abstract class ChatRoomUserInfoDialog : BaseUiFragment(), AddFollowCallBack.AddF
         }
     }
 
-    private fun loadUserInfo() {
+    fun loadUserInfo() {
         val model = viewModelParam
         // With no presenter held, no request is made and nothing is observed.
         ChatRoomManager.InstanceHolder.instance.room?.requestUserInfo(model.targetUserId)

@@ -20,7 +20,7 @@ public final class ReloadObserver implements Observer {
         ApiRequest request = (ApiRequest) o;
         ChatRoomUserInfoDialog dialog = fragment;
         if (request.success) {
-            ChatRoomUserInfoDialog.reload(dialog);
+            dialog.loadUserInfo();
         } else {
             dialog.toast(request.message);
         }

@@ -39,8 +39,8 @@ public final class FragmentCallbacks implements RecordButton.RecordLimiter, TabL
         OperationTeamConversationFragment fragment = (OperationTeamConversationFragment) this.fragment;
         int defaultIndex = OperationTeamConversationFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // Whether recording is allowed is decided only by the view model's canRecord().
-        return ((OperationTeamConversationViewModel)fragment.getViewModel()).canRecord();
+        // Whether recording is allowed is decided only by the view model's checkSendRate().
+        return ((OperationTeamConversationViewModel)fragment.getViewModel()).checkSendRate();
     }
 
     // TabLayoutMediator.TabConfigurationStrategy

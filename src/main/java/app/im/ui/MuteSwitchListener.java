@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.netease.nimlib.sdk.NIMSDK;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
+import com.lorrovia.zaky.module.im.MuteRequestCallback;
 import com.lorrovia.zaky.module.im.OperationTeamManagerFragment;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
@@ -35,8 +36,8 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
             if (!(teamBean != null && (teamBean.team.getMessageNotifyType() == TeamMessageNotifyTypeEnum.Mute) == isChecked)) {
                 // The callback is given the requested state so it can handle the result of that
                 // change.
-                OperationTeamManagerFragment.MuteChangedCallback callback =
-                        new OperationTeamManagerFragment.MuteChangedCallback(fragment, isChecked);
+                MuteRequestCallback callback =
+                        new MuteRequestCallback(fragment, isChecked);
                 boolean unmute = !isChecked;
                 String teamId = fragment.viewModel.teamId;
                 // The request is asynchronous; its outcome arrives through VoidRequestCallback.

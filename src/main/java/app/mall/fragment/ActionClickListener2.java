@@ -58,7 +58,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 k_2.f(familyBean, "$guild");
                 String familyId = familyBean.getFamilyId();
                 k_2.e(familyId, "guild.familyId");
-                int i3 = ChatRoomInfoDetailFragment.STABILITY_FLAG;
+                int i3 = ChatRoomInfoDetailFragment.$stable;
                 // Input dialog that asks why the user wants to join the family. Replies are capped
                 // at 40 characters.
                 TipDialog.Builder builder = new TipDialog.Builder(roomFragment.getContext());
@@ -70,7 +70,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The family id read above goes to the confirm listener. The room fragment keeps a
                 // reference to the dialog it shows.
                 builder.confirmListener = new FamilyDialogConfirmListener(roomFragment, familyId, 1);
-                (roomFragment.tipDialog = new TipDialog(builder)).show();
+                TipDialog tipDialog = new TipDialog(builder);
+                roomFragment.setMTipDialog(tipDialog);
+                tipDialog.show();
                 return;
         }
     }

@@ -50,7 +50,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
             // Every other mode closes the avatar frame detail dialog.
             default:
                 BaseDialogFragment dialog = (AvatarFrameDetailDialog) mallFragment;
-                int i3 = AvatarFrameDetailDialog.stableParams;
+                int i3 = AvatarFrameDetailDialog.$stable;
                 k_2.f(dialog, "this$0");
                 dialog.dismissSelf();
                 return;

@@ -41,9 +41,9 @@ public final class GiftCountPopupClickListener implements View.OnClickListener {
                 return;
             case 1:
                 final UserAlbumFragment userAlbumFragment = (UserAlbumFragment) fragment;
-                flags = UserAlbumFragment.PARAMS;
+                flags = UserAlbumFragment.$stable;
                 Intrinsics.checkNotNullParameter(userAlbumFragment, "this$0");
-                userAlbumFragment.handleAction();
+                userAlbumFragment.loadMediaList();
                 return;
             default:
                 ChatRoomGiftDialog chatRoomGiftDialog = (ChatRoomGiftDialog) fragment;

@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.bean.MallProductType;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift;
 import com.lorrovia.zaky.module.bean.chat.GiftTarget;
 import com.lorrovia.zaky.module.room.main.ChatRoomEventManager;
-import com.lorrovia.zaky.module.room.main.PropsSentCallback;
+import com.lorrovia.zaky.module.room.main.RedPacketStartCallback;
 import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog;
 import com.lorrovia.zaky.module.room.ui.EditHornGiftDialog;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
@@ -58,9 +58,9 @@ public final class GiftGiveClickListener implements View.OnClickListener {
                 return;
             case 1:
                 final GiftWallFragment giftWallFragment = (GiftWallFragment) fragment;
-                flags = GiftWallFragment.FLAGS;
+                flags = GiftWallFragment.$stable;
                 Intrinsics.checkNotNullParameter(giftWallFragment, "this$0");
-                giftWallFragment.handleAction();
+                giftWallFragment.loadGiftWall();
                 return;
             case 2:
                 final ChatRoomGiftDialog chatRoomGiftDialog = (ChatRoomGiftDialog) fragment;
@@ -74,7 +74,7 @@ public final class GiftGiveClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Without a selected gift, the user gets a toast and nothing else is read or sent.
-                ChatRoomGift chatRoomGift = chatRoomGiftViewModel.getGiftState().selectedGift.getValue();
+                ChatRoomGift chatRoomGift = chatRoomGiftViewModel.getCurrTabType().getSelectedGift().getValue();
                 if (chatRoomGift == null) {
                     ToastUtils.showStringRes(StringResources.k_please_choose_a_gift);
                     return;
@@ -85,8 +85,8 @@ public final class GiftGiveClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                // giftCount must hold a value here, since it is unboxed without a null check.
-                int count = ((Number) owner.giftCount.getValue()).intValue();
+                // pageIndex (the selected count) is unboxed here without a null check.
+                int count = ((Number) owner.getPageIndex().getValue()).intValue();
                 // The order of these checks matters. Coupons, props and chests return before the
                 // target check, so they never need selected users. Coupons go with the current
                 // user's id and a count fixed at 1.
@@ -106,7 +106,7 @@ public final class GiftGiveClickListener implements View.OnClickListener {
 
                         final ChatRoomGift.Type gsonPacketId = chatRoomGift.getType();
                         long giftId = chatRoomGift.getId();
-                        giftIcon.sendRequest(ApiCalls.giveProps(gsonPacketId, giftIcon.roomId, giftId, count), new PropsSentCallback(giftIcon, uri)).subscribe(new GiftResultObserver(gson));
+                        giftIcon.request(ApiCalls.giveProps(gsonPacketId, giftIcon.channelId, giftId, count), new RedPacketStartCallback(giftIcon, uri)).observeForever(new GiftResultObserver(gson));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -124,13 +124,13 @@ public final class GiftGiveClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                GiftTarget.Type type = mMediaBrowserEx.targetState.getTargetType();
+                GiftTarget.Type type = mMediaBrowserEx.targetSelector.getGiftTargetType();
                 ChatRoomGiftViewModel mVisibilityCheckAsUser = chatRoomGiftDialog.viewModel;
                 if (mVisibilityCheckAsUser == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                Set<GiftGiveTarget> targets = mVisibilityCheckAsUser.targetState.selectedTargets.getValue();
+                Set<GiftGiveTarget> targets = mVisibilityCheckAsUser.targetSelector.selectedUsers.getValue();
                 List userIds;
                 if (targets != null) {
                     Iterable<GiftGiveTarget> iterable = targets;
@@ -155,7 +155,7 @@ public final class GiftGiveClickListener implements View.OnClickListener {
                 if (chatRoomGift.isHornGift()) {
                     ChatRoomGiftViewModel owner3 = chatRoomGiftDialog.viewModel;
                     if (owner3 != null) {
-                        GiftGiveRequest gson2 = new GiftGiveRequest(userIds, owner3.getGiftState().isBagGift(),
+                        GiftGiveRequest gson2 = new GiftGiveRequest(userIds, owner3.getCurrTabType().isBlindBox(),
                                 chatRoomGift, count, chatRoomGift.getRealPrice());
                         ChatRoomGiftViewModel hornViewModel = chatRoomGiftDialog.viewModel;
                         if (hornViewModel == null) {

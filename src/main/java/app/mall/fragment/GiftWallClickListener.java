@@ -44,13 +44,13 @@ public final class GiftWallClickListener implements View.OnClickListener {
                 return;
             case 1:
                 final UserAlbumFragment userAlbumFragment = (UserAlbumFragment) target;
-                flags = UserAlbumFragment.PARAMS;
+                flags = UserAlbumFragment.$stable;
                 Intrinsics.checkNotNullParameter(userAlbumFragment, "this$0");
-                userAlbumFragment.handleAction();
+                userAlbumFragment.loadMediaList();
                 return;
             case 2:
                 final GiftWallActivity giftWallActivity = (GiftWallActivity) target;
-                flags = GiftWallActivity.FLAGS;
+                flags = GiftWallActivity.$stable;
                 Intrinsics.checkNotNullParameter(giftWallActivity, "this$0");
                 // The loading dialog is shown before the request is built, so it is already
                 // visible while the request runs.

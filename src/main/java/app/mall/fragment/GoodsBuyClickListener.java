@@ -70,7 +70,7 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
                 final ProfileCenterFragment profileCenterFragment = (ProfileCenterFragment) target;
                 final UserInfoDetailViewModel userProfileViewModel = profileCenterFragment.userProfileViewModel;
                 // On someone else's profile the click does nothing.
-                if (userProfileViewModel.isMine()) {
+                if (userProfileViewModel.isSelf()) {
                     AppRouter.openUserEdit(809, profileCenterFragment.requireContext());
                 }
                 return;

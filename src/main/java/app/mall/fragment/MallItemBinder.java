@@ -41,39 +41,39 @@ public final class MallItemBinder extends l_2 implements Function1 {
         MallOwnFragment mallOwnFragment = this.fragment;
         // The binding is read again and null-checked before every use. A null at any step ends in
         // an exception, and steps already applied stay applied.
-        AvatarActionBaseBinding avatarActionBaseBinding = mallOwnFragment.binding;
+        AvatarActionBaseBinding avatarActionBaseBinding = mallOwnFragment.mBinding;
         if (avatarActionBaseBinding != null) {
             // 8 is View.GONE. The svga preview, the icon and the avatar start hidden, and later
             // branches reveal only what this item needs.
             avatarActionBaseBinding.svgaView.setVisibility(8);
-            AvatarActionBaseBinding avatarActionBaseBinding2 = mallOwnFragment.binding;
+            AvatarActionBaseBinding avatarActionBaseBinding2 = mallOwnFragment.mBinding;
             if (avatarActionBaseBinding2 != null) {
                 avatarActionBaseBinding2.firstIcon.setVisibility(8);
-                AvatarActionBaseBinding avatarActionBaseBinding3 = mallOwnFragment.binding;
+                AvatarActionBaseBinding avatarActionBaseBinding3 = mallOwnFragment.mBinding;
                 if (avatarActionBaseBinding3 != null) {
                     avatarActionBaseBinding3.avatarView.setVisibility(8);
-                    AvatarActionBaseBinding avatarActionBaseBinding4 = mallOwnFragment.binding;
+                    AvatarActionBaseBinding avatarActionBaseBinding4 = mallOwnFragment.mBinding;
                     if (avatarActionBaseBinding4 != null) {
                         // Both buttons start disabled and the second reads "use"; only a non-null
                         // item enables them again.
                         avatarActionBaseBinding4.secondButton.setEnabled(false);
-                        AvatarActionBaseBinding avatarActionBaseBinding5 = mallOwnFragment.binding;
+                        AvatarActionBaseBinding avatarActionBaseBinding5 = mallOwnFragment.mBinding;
                         if (avatarActionBaseBinding5 != null) {
                             avatarActionBaseBinding5.secondButton.setText(mallOwnFragment.getString(StringResources.k_use));
-                            AvatarActionBaseBinding avatarActionBaseBinding6 = mallOwnFragment.binding;
+                            AvatarActionBaseBinding avatarActionBaseBinding6 = mallOwnFragment.mBinding;
                             if (avatarActionBaseBinding6 != null) {
                                 avatarActionBaseBinding6.firstButton.setEnabled(false);
-                                AvatarActionBaseBinding avatarActionBaseBinding7 = mallOwnFragment.binding;
+                                AvatarActionBaseBinding avatarActionBaseBinding7 = mallOwnFragment.mBinding;
                                 if (avatarActionBaseBinding7 != null) {
                                     // Clearing the avatar URL keeps a previous item's image from
                                     // showing when there is no item.
                                     avatarActionBaseBinding7.setAvatarUrl(null);
                                     // With no item, everything stays in the reset state.
                                     if (mallCommonGoodsItem != null) {
-                                        AvatarActionBaseBinding avatarActionBaseBinding8 = mallOwnFragment.binding;
+                                        AvatarActionBaseBinding avatarActionBaseBinding8 = mallOwnFragment.mBinding;
                                         if (avatarActionBaseBinding8 != null) {
                                             avatarActionBaseBinding8.secondButton.setEnabled(true);
-                                            AvatarActionBaseBinding avatarActionBaseBinding9 = mallOwnFragment.binding;
+                                            AvatarActionBaseBinding avatarActionBaseBinding9 = mallOwnFragment.mBinding;
                                             if (avatarActionBaseBinding9 != null) {
                                                 // The second button is always enabled for an item.
                                                 // Its label follows isUsing: "stop using" while in
@@ -83,17 +83,17 @@ public final class MallItemBinder extends l_2 implements Function1 {
                                                 // order. Buyable wins over fetch-via-forward, and
                                                 // anything else leaves the button disabled.
                                                 if (mallCommonGoodsItem.isBuyable()) {
-                                                    AvatarActionBaseBinding avatarActionBaseBinding10 = mallOwnFragment.binding;
+                                                    AvatarActionBaseBinding avatarActionBaseBinding10 = mallOwnFragment.mBinding;
                                                     if (avatarActionBaseBinding10 != null) {
                                                         avatarActionBaseBinding10.firstButton.setText(mallOwnFragment.getString(StringResources.k_renew));
-                                                        AvatarActionBaseBinding avatarActionBaseBinding11 = mallOwnFragment.binding;
+                                                        AvatarActionBaseBinding avatarActionBaseBinding11 = mallOwnFragment.mBinding;
                                                         if (avatarActionBaseBinding11 != null) {
                                                             ColorStateList colorStateList = mallOwnFragment.getResources().getColorStateList(ColorResources.color_list_7b8dfe);
                                                             avatarActionBaseBinding11.firstButton.setBackgroundTintList(colorStateList);
-                                                            AvatarActionBaseBinding avatarActionBaseBinding12 = mallOwnFragment.binding;
+                                                            AvatarActionBaseBinding avatarActionBaseBinding12 = mallOwnFragment.mBinding;
                                                             if (avatarActionBaseBinding12 != null) {
                                                                 avatarActionBaseBinding12.firstButton.setEnabled(true);
-                                                                AvatarActionBaseBinding avatarActionBaseBinding13 = mallOwnFragment.binding;
+                                                                AvatarActionBaseBinding avatarActionBaseBinding13 = mallOwnFragment.mBinding;
                                                                 if (avatarActionBaseBinding13 != null) {
                                                                     // This listener reads the pending goods from
                                                                     // selectedRecordViewModel at click time, not the
@@ -117,17 +117,17 @@ public final class MallItemBinder extends l_2 implements Function1 {
                                                         throw null;
                                                     }
                                                 } else if (mallCommonGoodsItem.isFetchViaForward()) {
-                                                    AvatarActionBaseBinding avatarActionBaseBinding14 = mallOwnFragment.binding;
+                                                    AvatarActionBaseBinding avatarActionBaseBinding14 = mallOwnFragment.mBinding;
                                                     if (avatarActionBaseBinding14 != null) {
                                                         avatarActionBaseBinding14.firstButton.setText(mallOwnFragment.getString(StringResources.k_get_it));
-                                                        AvatarActionBaseBinding avatarActionBaseBinding15 = mallOwnFragment.binding;
+                                                        AvatarActionBaseBinding avatarActionBaseBinding15 = mallOwnFragment.mBinding;
                                                         if (avatarActionBaseBinding15 != null) {
                                                             avatarActionBaseBinding15.firstButton.setEnabled(true);
-                                                            AvatarActionBaseBinding avatarActionBaseBinding16 = mallOwnFragment.binding;
+                                                            AvatarActionBaseBinding avatarActionBaseBinding16 = mallOwnFragment.mBinding;
                                                             if (avatarActionBaseBinding16 != null) {
                                                                 ColorStateList colorStateList = mallOwnFragment.getResources().getColorStateList(ColorResources.color_list_fa73ab);
                                                                 avatarActionBaseBinding16.firstButton.setBackgroundTintList(colorStateList);
-                                                                AvatarActionBaseBinding avatarActionBaseBinding17 = mallOwnFragment.binding;
+                                                                AvatarActionBaseBinding avatarActionBaseBinding17 = mallOwnFragment.mBinding;
                                                                 if (avatarActionBaseBinding17 != null) {
                                                                     // The listener captures this item, so it forwards
                                                                     // with this item's forward type and value.
@@ -154,19 +154,19 @@ public final class MallItemBinder extends l_2 implements Function1 {
                                                     // listener is set here, so one from an earlier item
                                                     // stays attached, but a disabled button does not
                                                     // deliver clicks.
-                                                    AvatarActionBaseBinding avatarActionBaseBinding18 = mallOwnFragment.binding;
+                                                    AvatarActionBaseBinding avatarActionBaseBinding18 = mallOwnFragment.mBinding;
                                                     if (avatarActionBaseBinding18 != null) {
                                                         avatarActionBaseBinding18.firstButton.setEnabled(false);
-                                                        AvatarActionBaseBinding avatarActionBaseBinding19 = mallOwnFragment.binding;
+                                                        AvatarActionBaseBinding avatarActionBaseBinding19 = mallOwnFragment.mBinding;
                                                         if (avatarActionBaseBinding19 != null) {
                                                             avatarActionBaseBinding19.firstButton.setText(mallOwnFragment.getString(StringResources.k_renew));
-                                                            AvatarActionBaseBinding avatarActionBaseBinding20 = mallOwnFragment.binding;
+                                                            AvatarActionBaseBinding avatarActionBaseBinding20 = mallOwnFragment.mBinding;
                                                             if (avatarActionBaseBinding20 != null) {
                                                                 // The text color is set only in this branch. The
                                                                 // other branches keep whatever color the button
                                                                 // already had.
                                                                 avatarActionBaseBinding20.firstButton.setTextColor(mallOwnFragment.getResources().getColor(ColorResources.white));
-                                                                AvatarActionBaseBinding avatarActionBaseBinding21 = mallOwnFragment.binding;
+                                                                AvatarActionBaseBinding avatarActionBaseBinding21 = mallOwnFragment.mBinding;
                                                                 if (avatarActionBaseBinding21 != null) {
                                                                     ColorStateList colorStateList = mallOwnFragment.getResources().getColorStateList(ColorResources.color_grey_cccccc);
                                                                     avatarActionBaseBinding21.firstButton.setBackgroundTintList(colorStateList);
@@ -187,21 +187,21 @@ public final class MallItemBinder extends l_2 implements Function1 {
                                                         throw null;
                                                     }
                                                 }
-                                                AvatarActionBaseBinding avatarActionBaseBinding22 = mallOwnFragment.binding;
+                                                AvatarActionBaseBinding avatarActionBaseBinding22 = mallOwnFragment.mBinding;
                                                 if (avatarActionBaseBinding22 != null) {
                                                     // The name and background URL are set for every
                                                     // non-null item, whichever button state was chosen.
                                                     avatarActionBaseBinding22.textView.setText(mallCommonGoodsItem.getName());
-                                                    AvatarActionBaseBinding avatarActionBaseBinding23 = mallOwnFragment.binding;
+                                                    AvatarActionBaseBinding avatarActionBaseBinding23 = mallOwnFragment.mBinding;
                                                     if (avatarActionBaseBinding23 != null) {
                                                         avatarActionBaseBinding23.setAvatarUrl(new GlideModule.ImageUrl(mallCommonGoodsItem.getBgUrl()));
                                                         // 0 is View.VISIBLE. Exactly one of svgaView or
                                                         // firstIcon is shown, chosen by isPreviewBySvga.
                                                         if (mallCommonGoodsItem.isPreviewBySvga()) {
-                                                            AvatarActionBaseBinding avatarActionBaseBinding24 = mallOwnFragment.binding;
+                                                            AvatarActionBaseBinding avatarActionBaseBinding24 = mallOwnFragment.mBinding;
                                                             if (avatarActionBaseBinding24 != null) {
                                                                 avatarActionBaseBinding24.svgaView.setVisibility(0);
-                                                                AvatarActionBaseBinding avatarActionBaseBinding25 = mallOwnFragment.binding;
+                                                                AvatarActionBaseBinding avatarActionBaseBinding25 = mallOwnFragment.mBinding;
                                                                 if (avatarActionBaseBinding25 != null) {
                                                                     // svgaView receives the preview URL. The other
                                                                     // branch uses the same URL as the background image.
@@ -215,10 +215,10 @@ public final class MallItemBinder extends l_2 implements Function1 {
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            AvatarActionBaseBinding avatarActionBaseBinding26 = mallOwnFragment.binding;
+                                                            AvatarActionBaseBinding avatarActionBaseBinding26 = mallOwnFragment.mBinding;
                                                             if (avatarActionBaseBinding26 != null) {
                                                                 avatarActionBaseBinding26.firstIcon.setVisibility(0);
-                                                                AvatarActionBaseBinding avatarActionBaseBinding27 = mallOwnFragment.binding;
+                                                                AvatarActionBaseBinding avatarActionBaseBinding27 = mallOwnFragment.mBinding;
                                                                 if (avatarActionBaseBinding27 != null) {
                                                                     avatarActionBaseBinding27.setBackgroundUrl(new GlideModule.ImageUrl(mallCommonGoodsItem.getPreviewResUrl()));
                                                                 } else {
@@ -234,23 +234,23 @@ public final class MallItemBinder extends l_2 implements Function1 {
                                                         // reveal avatarView. For any other type it stays
                                                         // hidden from the reset.
                                                         if (mallCommonGoodsItem.getProductType().isPreviewWithAvatar()) {
-                                                            AvatarActionBaseBinding avatarActionBaseBinding28 = mallOwnFragment.binding;
+                                                            AvatarActionBaseBinding avatarActionBaseBinding28 = mallOwnFragment.mBinding;
                                                             if (avatarActionBaseBinding28 != null) {
                                                                 AvatarView avatarView = avatarActionBaseBinding28.avatarView;
                                                                 avatarView.setVisibility(0);
-                                                                GoodsMallVM goodsMallVM = mallOwnFragment.viewModel;
+                                                                GoodsMallVM goodsMallVM = mallOwnFragment.mViewModel;
                                                                 if (goodsMallVM != null) {
                                                                     // Shows the recipient's icon taken from GoodsMallVM.
                                                                     avatarView.setAvatar(goodsMallVM.getRecipient().getIcon());
                                                                     if (mallCommonGoodsItem.getProductType().isAvatarFrame()) {
-                                                                        AvatarActionBaseBinding avatarActionBaseBinding29 = mallOwnFragment.binding;
+                                                                        AvatarActionBaseBinding avatarActionBaseBinding29 = mallOwnFragment.mBinding;
                                                                         if (avatarActionBaseBinding29 != null) {
                                                                             ViewGroup.LayoutParams layoutParams = avatarActionBaseBinding29.avatarView.getLayoutParams();
                                                                             // Avatar frames get a square of 121.92 sp and other
                                                                             // types 107 sp. The int cast truncates, so 365.76 px
                                                                             // becomes 365 px.
                                                                             layoutParams.height = layoutParams.width = (int) DisplayUtils.spToPx(avatarView.getContext(), 121.920006f);
-                                                                            AvatarActionBaseBinding avatarActionBaseBinding30 = mallOwnFragment.binding;
+                                                                            AvatarActionBaseBinding avatarActionBaseBinding30 = mallOwnFragment.mBinding;
                                                                             if (avatarActionBaseBinding30 != null) {
                                                                                 // Setting the params back requests a new layout.
                                                                                 // Editing them in place alone would not resize the
@@ -265,11 +265,11 @@ public final class MallItemBinder extends l_2 implements Function1 {
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        AvatarActionBaseBinding avatarActionBaseBinding31 = mallOwnFragment.binding;
+                                                                        AvatarActionBaseBinding avatarActionBaseBinding31 = mallOwnFragment.mBinding;
                                                                         if (avatarActionBaseBinding31 != null) {
                                                                             ViewGroup.LayoutParams layoutParams2 = avatarActionBaseBinding31.avatarView.getLayoutParams();
                                                                             layoutParams2.height = layoutParams2.width = (int) DisplayUtils.spToPx(avatarView.getContext(), 107.0f);
-                                                                            AvatarActionBaseBinding avatarActionBaseBinding32 = mallOwnFragment.binding;
+                                                                            AvatarActionBaseBinding avatarActionBaseBinding32 = mallOwnFragment.mBinding;
                                                                             if (avatarActionBaseBinding32 != null) {
                                                                                 avatarActionBaseBinding32.avatarView.setLayoutParams(layoutParams2);
                                                                             } else {

@@ -132,7 +132,7 @@ class MallOwnFragment: BaseFragment(), NineRefreshLayout.RefreshListener {
             // On success the list is reloaded behind a fresh loading dialog. On failure only the
             // server message is shown.
             if (apiRequest.success) {
-                refresh()
+                notifyDataChanged()
                 dialogLoading(true, true)
                 loadOwnList()
             } else {

@@ -60,7 +60,7 @@ class MallOwnFragment2 : BaseFragment() {
         binding.tabLayout.addOnTabSelectedListener(TabSizeSelectionListener(this))
         viewModel.selectedItem.observe(this, androidx.lifecycle.Observer(ProductDetailUpdater(this)::invoke))
 
-        binding.bcoinButton.setOnClickListener(com.google.android.material.textfield.d_2(this, 1))
+        binding.bcoinButton.setOnClickListener(SettingsClickDispatcher(this, 0))
         binding.settingsButton.setOnClickListener(SettingsClickDispatcher(this, 0))
 
         return binding.root
@@ -86,7 +86,7 @@ class MallOwnFragment2 : BaseFragment() {
         request.observe(this) {
             dialogLoading(false, true)
             if (it.success) {
-                notifyRefresh()
+                notifyDataChanged()
                 // The item is flipped locally rather than reloaded, then pushed to both
                 // selectedItem and itemEvent so every observer sees the new state.
                 if (oldUsingState) {

@@ -29,7 +29,7 @@ public final class MallRecordClickListener implements View.OnClickListener {
             case 0:
                 MallOwnFragment mallOwnFragment = (MallOwnFragment) this.owner;
                 k_2.f(mallOwnFragment, "this$0");
-                MallSelectedRecordVM mallSelectedRecordVM = mallOwnFragment.selectedRecordViewModel;
+                MallSelectedRecordVM mallSelectedRecordVM = mallOwnFragment.mMallSelectedRecordVM;
                 if (mallSelectedRecordVM != null) {
                     // With nothing pending the click does nothing. Otherwise a MallBuySkusDialog2
                     // opens with the item under "data".

@@ -72,9 +72,7 @@ class OwnedGoodsTypeFragment : BaseFragment(){
             MallAdapterRefreshAction(this).invoke(it)
         }
 
-        mBinding.emptyLayout.setOnClickListener {
-            Navigation.getFansActivityNav(requireActivity(), RequestCode.HOME_REQUEST_CODE)
-        }
+        mBinding.emptyLayout.setOnClickListener(ScoreDialogClickListener(this, 0))
 
         dialogLoading(true,true)
         loadOwnedGoods()

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lorrovia.zaky.module.bean.MallProductType;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.room.main.GiftEvent;
-import com.lorrovia.zaky.module.room.main.GlobalBannerEvent;
+import com.lorrovia.zaky.module.room.main.GiftEvent2;
 import com.lorrovia.zaky.module.room.main.GlobalNoticeEvent;
 import com.lorrovia.zaky.module.room.main.ValnoToBroadcastEvent;
 import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog;
@@ -51,7 +51,7 @@ public final class RoomClickListener implements View.OnClickListener {
             }
             case 1: {
                 final GiftWallFragment giftWallFragment = (GiftWallFragment) target;
-                giftWallFragment.reload();
+                giftWallFragment.loadGiftWall();
                 return;
             }
             case 2: {
@@ -69,14 +69,14 @@ public final class RoomClickListener implements View.OnClickListener {
                 popup.setOffsetX((int) DisplayUtils.dp2px(popup.getContext(), 18.0F));
                 final GiftAllTargetCheck allTargetCheck = new GiftAllTargetCheck(dialog);
                 final GiftEveryoneOnMicCheck everyoneOnMicCheck = new GiftEveryoneOnMicCheck(dialog);
-                popup.allTargetCheck = allTargetCheck;
-                popup.everyoneOnMicCheck = everyoneOnMicCheck;
+                popup.setFirstSelected(allTargetCheck);
+                popup.setSecondSelected(everyoneOnMicCheck);
                 final ToggleEveryoneInRoomAction toggleEveryoneInRoom = new ToggleEveryoneInRoomAction(dialog);
                 final ToggleEveryoneOnMicAction toggleEveryoneOnMic = new ToggleEveryoneOnMicAction(dialog);
-                popup.onToggleEveryoneInRoom = toggleEveryoneInRoom;
-                popup.onToggleEveryoneOnMic = toggleEveryoneOnMic;
-                final TabPagerBinding5 binding = dialog.mBinding;
-                final View anchor = binding.targetAnchor;
+                popup.onSelectAll = toggleEveryoneInRoom;
+                popup.onDeselectAll = toggleEveryoneOnMic;
+                final TabPagerBinding5 binding = dialog.getBinding5();
+                final View anchor = binding.iconRight;
                 // Without a target anchor in the binding, the anchor-dependent calls are skipped
                 // and the popup that was built is never used.
                 if (anchor != null) {
@@ -87,7 +87,7 @@ public final class RoomClickListener implements View.OnClickListener {
             }
             default: {
                 final GlobalGiftView giftView = (GlobalGiftView) target;
-                final GlobalBannerEvent event = giftView.currentEvent;
+                final GiftEvent2 event = giftView.currentEvent;
                 // Only these three event types carry a room. For any other type, or a null current
                 // event, room stays null and the click does nothing.
                 if (event instanceof GiftEvent) {
@@ -95,7 +95,7 @@ public final class RoomClickListener implements View.OnClickListener {
                 } else if (event instanceof GlobalNoticeEvent) {
                     room = ((GlobalNoticeEvent) event).getGlobalNotice().getChatroom();
                 } else if (event instanceof ValnoToBroadcastEvent) {
-                    room = ((ValnoToBroadcastEvent) event).data.getRoom();
+                    room = ((ValnoToBroadcastEvent) event).data.getChatRoom();
                 }
                 if (room != null) {
                     final GlobalGiftListener listener = giftView.listener;

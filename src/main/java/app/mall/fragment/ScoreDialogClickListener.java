@@ -30,7 +30,7 @@ public final class ScoreDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(ownedGoodsTypefragment, "this$0");
                 // Show the loader before reloading so the list refresh is covered from its start.
                 ownedGoodsTypefragment.dialogLoading(true, true);
-                ownedGoodsTypefragment.loadGoods();
+                ownedGoodsTypefragment.loadOwnedGoods();
                 return;
             default:
                 ScoreHistoryFragment scorer = (ScoreHistoryFragment) owner;

@@ -82,7 +82,7 @@ public final class TeamActionClickHandler implements View.OnClickListener {
                         labelInfo = data.getLabelInfo();
                     }
 
-                    String groupId = teamFragment.navArgs.getValue().getGroupId();
+                    String groupId = teamFragment.navArgs.getValue().getTeamId();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isCreateGroup", false);
                     bundle.putParcelable("selectedGroupLabel", labelInfo);

@@ -361,7 +361,7 @@ public final class RankingScreenKt {
         if ((adjusted & 0xb6db) == 9362 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ZIndexElement tabMod = new ZIndexElement();
+            ZIndexElement tabMod = new ZIndexElement(0.0F);
             Integer tabInt = index;
             comp.startReplaceableGroup(511388516);
             boolean keyChanged = comp.changed((Object) onClick);

@@ -3,7 +3,7 @@ package app.ranking.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.ui.appbar.AppTopBarKt;
+import app.ui.appbar.TopAppBarKt;
 import ui.tabs.TopAppBarDefaultsKt;
 
 import kotlin.Unit;
@@ -28,8 +28,8 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
         // Skipped only when the flags mark nothing changed and the composer allows skipping.
         // Otherwise the whole bar is emitted again.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            float defaultElevation = TopAppBarDefaultsKt.defaultElevation;
-            AppTopBarKt.AppTopBar(3120, 85, null, null, composer, null, TopAppBarDefaultsKt.defaultColors(d1.y0_2.f, 0L, composer, 30), RankingComposables.rankingContent, null, u0.b_2.b(composer, 1662655128, new HelpButtonLambda(this.$helpVisible)));
+            float defaultElevation = TopAppBarDefaultsKt.DefaultHeight;
+            TopAppBarKt.TopAppBar(3120, 85, null, null, composer, null, TopAppBarDefaultsKt.defaultColors(d1.y0_2.f, 0L, composer, 30), RankingComposables.rankingContent, null, u0.b_2.b(composer, 1662655128, new HelpButtonLambda(this.$helpVisible)));
         } else {
             composer.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ public final class HoldMicResultObserver implements Observer {
             int index = seats.indexOf(newSelf);
             if (index != -1) {
                 // onSeatsUpdate(false) fires only when updateSelfSeat reports a change.
-                if (vm.updateSelfSeat(newSelf, false)) {
+                if (vm.takeSeat(newSelf, false)) {
                     seats.set(index, newSelf);
                     vm.listener.onSeatsUpdate(false);
                 }

@@ -167,7 +167,7 @@ public final class AppBarContent {
         } else {
             padding = paddingValues;
         }
-        k0.e_2 indication = q_2.a(24, composer1, 54, 4);
+        androidx.compose.foundation.Indication indication = q_2.a(24, composer1, 54, 4);
         Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.l_2.e(companion, padding);
 
@@ -284,11 +284,11 @@ public final class AppBarContent {
             }
             composer1.endDefaults();
 
-            k0.e_2 indication = q_2.a(24, composer1, 54, 4);
+            androidx.compose.foundation.Indication indication = q_2.a(24, composer1, 54, 4);
 
             // owner is dereferenced on the next lines, so composing this without an
             // OnBackPressedDispatcherOwner fails here.
-            OnBackPressedDispatcherOwner owner = b.d_2.a(composer1);
+            OnBackPressedDispatcherOwner owner = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer1, 6);
             ky.k_2.c(owner);
             OnBackPressedDispatcher dispatcher = owner.getOnBackPressedDispatcher();
 

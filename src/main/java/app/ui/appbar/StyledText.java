@@ -8,25 +8,27 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Modifier;
 
-import font.RtcStats;
+import androidx.compose.ui.text.font.FontWeight;
 
 import lang.Intrinsics;
 import lang.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import unit.ChatRoomPresenter;
+import m2.s_2;
 
-import compose.ComposeUtils;
+import runtime.ComposeUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import core.Unit;
 
-import style.TextAlignment;
+import k2.i_2;
 
-import text.SendListener;
+import androidx.compose.ui.text.TextStyle;
+
+import z1.b0_2;
 
 @StabilityInferred(parameters = 0)
 public final class StyledText {
@@ -36,7 +38,7 @@ public final class StyledText {
     
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void styledText(@Nullable Modifier modifier, @NotNull String text, @Nullable SendListener style, long fontSize, @Nullable RtcStats fontWeight, @Nullable Composer composer, int changed, int defaults) {
+    public final void styledText(@Nullable Modifier modifier, @NotNull String text, @Nullable TextStyle style, long fontSize, @Nullable FontWeight fontWeight, @Nullable Composer composer, int changed, int defaults) {
         int i10;
         int i11;
         int i12;
@@ -81,17 +83,17 @@ public final class StyledText {
             // defaults are recomputed only on a first call or when they have been invalidated.
             if ((changed & 1) == 0 || composerStartRestartGroup.getDefaultsInvalid()) {
                 if (i13 != 0) {
-                    modifier = Modifier.Companion.$$INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    style = SendListener.b((SendListener) composerStartRestartGroup.consume(TextKt.LocalTextStyle), 0L, 0L, null, new TextAlignment(3), null, 16744447);
+                    style = b0_2.b((TextStyle) composerStartRestartGroup.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, new i_2(3), null, 16744447);
                     i10 &= -897;
                 }
                 if ((defaults & 8) != 0) {
-                    fontSize = ChatRoomPresenter.c(16);
+                    fontSize = s_2.c(16);
                 }
                 if ((defaults & 16) != 0) {
-                    fontWeight = RtcStats.g;
+                    fontWeight = FontWeight.Companion.getW600();
                 }
             } else {
                 composerStartRestartGroup.skipToGroupEnd();
@@ -106,7 +108,7 @@ public final class StyledText {
             int i14 = ((i12 << 3) & 112) | ((i12 >> 3) & 14) | (i12 & 7168) | ((i12 << 3) & 458752);
             // Style shifts into the second flag word, for example 896 << 12 = 3670016.
             int i15 = i12 << 12;
-            TextKt.Text(text, modifier, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerStartRestartGroup, i14, i15 & 3670016, 65492);
+            androidx.compose.material3.h1_2.b(text, modifier, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerStartRestartGroup, i14, i15 & 3670016, 65492);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             i12 = i10;
@@ -116,9 +118,9 @@ public final class StyledText {
             // The copies capture the values after default resolution, so a restart reuses them
             // instead of recomputing.
             Modifier modifierCopy = modifier;
-            SendListener styleCopy = style;
+            TextStyle styleCopy = style;
             long fontSizeCopy = fontSize;
-            RtcStats fontWeightCopy = fontWeight;
+            FontWeight fontWeightCopy = fontWeight;
 
             // Re-invokes this composable with the resolved arguments when its scope recomposes.
             final class RestartLambda extends Lambda implements Function2 {
@@ -126,7 +128,7 @@ public final class StyledText {
                 public final Object invoke(Object composerValue, Object flagsValue) {
                     Composer composer = (Composer) composerValue;
                     ((Number) flagsValue).intValue();
-                    StyledText.this.styledText(modifierCopy, text, styleCopy, fontSizeCopy, fontWeightCopy, composer, ComposeUtils.c(changed | 1), defaults);
+                    StyledText.this.styledText(modifierCopy, text, styleCopy, fontSizeCopy, fontWeightCopy, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
                     return Unit.a;
                 }
 

@@ -55,7 +55,7 @@ public final class AvatarObserver implements Observer {
             default:
                 AvatarPayFragment avatarPayFragment = (AvatarPayFragment) this.fragment;
                 Coin coin = (Coin) obj;
-                Collection<Item> values = avatarPayFragment.viewModel.itemsSelected.values();
+                Collection<Item> values = avatarPayFragment.viewModel.selectedItems.values();
                 // The loop walks a copy of the selected items, so it does not depend on
                 // itemsSelected staying unchanged during applyItem.
                 ArrayList arrayList = new ArrayList(values);
@@ -65,7 +65,7 @@ public final class AvatarObserver implements Observer {
                 }
                 // A new adapter is made on every Coin emission and replaces the previous one.
                 avatarPayFragment.costAdapter = new ItemCostAdapter(avatarPayFragment.viewModel);
-                Collection<Item> values2 = avatarPayFragment.viewModel.itemsSelected.values();
+                Collection<Item> values2 = avatarPayFragment.viewModel.selectedItems.values();
                 ArrayList arrayList2 = new ArrayList(values2);
                 // Only items that need payment go into the cart and the cost list. Free items were
                 // still applied above.
@@ -80,19 +80,19 @@ public final class AvatarObserver implements Observer {
                 avatarEditViewModel = avatarPayFragment.viewModel;
                 // addAll appends to whatever itemsCart already holds, and nothing here clears it
                 // first.
-                avatarEditViewModel.itemsCart.addAll(arrayList3);
+                avatarEditViewModel.cartItems.addAll(arrayList3);
                 avatarEditViewModel2 = avatarPayFragment.viewModel;
-                avatarEditViewModel2.updatePayTotal();
+                avatarEditViewModel2.updatePayStep();
                 itemCostAdapter = avatarPayFragment.costAdapter;
                 itemCostAdapter.setItems(arrayList3, true);
-                avatarPayFragment.costAdapter.itemClickListener = new ItemToggleClickListener(avatarPayFragment);
+                avatarPayFragment.costAdapter.adapterConfig = new ItemToggleClickListener(avatarPayFragment);
                 avatarPayFragment.getContext();
                 // The layout manager, the divider and the adapter are all attached again on every
                 // emission.
                 avatarPayFragment.binding.costList.setLayoutManager(new LinearLayoutManager(avatarPayFragment.getContext(), 1, false));
                 LinearItemDecoration.Builder builder = new LinearItemDecoration.Builder(avatarPayFragment.getContext());
                 builder.config.includeLast = true;
-                builder.config.color = avatarPayFragment.resolveColor(ColorResources.divider);
+                builder.config.color = avatarPayFragment.getColorCompat(ColorResources.divider);
                 avatarPayFragment.binding.costList.addItemDecoration(builder.build());
                 avatarPayFragment.binding.costList.setAdapter(avatarPayFragment.costAdapter);
                 // The balance is the amount's plain String.valueOf form, while the total price

@@ -1,3 +1,5 @@
+@file:JvmName("ModalDialogs")
+
 package app.ui.dialog
 
 import android.view.WindowManager
@@ -39,6 +41,7 @@ import java.util.UUID
  * @param content The content of the dialog.
  */
 @Composable
+@JvmName("Dialog")
 fun Dialog(
     onDismissRequest: () -> Unit,
     systemUiConfig: SystemUiConfig? = null,

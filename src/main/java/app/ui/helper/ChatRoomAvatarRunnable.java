@@ -10,10 +10,10 @@ public final class ChatRoomAvatarRunnable implements Runnable {
     }
 
     /**
-     * Runs wavesView.update(true) when posted; nothing else on the avatar changes.
+     * Runs wavesView.stopAnimation(true) when posted; nothing else on the avatar changes.
      */
     @Override
     public void run() {
-        avatar.wavesView.update(true);
+        avatar.wavesView.stopAnimation(true);
     }
 }

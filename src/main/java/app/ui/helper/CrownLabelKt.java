@@ -148,6 +148,23 @@ public final class CrownLabelKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
+            final class CrownLabelLargeRestart extends Lambda implements Function2 {
+                private final String label;
+                private final int changed;
+
+                public CrownLabelLargeRestart(String label, int changed) {
+                    super(2);
+                    this.label = label;
+                    this.changed = changed;
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    // Restarts with the same label and bit 0 of changed set.
+                    CrownLabelLarge(n0.i_2.c(changed | 1), (Composer) composerArg, label);
+                    return Unit.INSTANCE;
+                }
+            }
             scope.updateScope(new CrownLabelLargeRestart(label, changed));
         }
     }
@@ -171,6 +188,23 @@ public final class CrownLabelKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
+            final class CrownLabelSmallRestart extends Lambda implements Function2 {
+                private final String label;
+                private final int changed;
+
+                public CrownLabelSmallRestart(String label, int changed) {
+                    super(2);
+                    this.label = label;
+                    this.changed = changed;
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    // Restarts with the same label and bit 0 of changed set.
+                    CrownLabelSmall(n0.i_2.c(changed | 1), (Composer) composerArg, label);
+                    return Unit.INSTANCE;
+                }
+            }
             scope.updateScope(new CrownLabelSmallRestart(label, changed));
         }
     }

@@ -21,7 +21,7 @@ public final class GlobalGiftAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(@NotNull Animator animation) {
         GlobalGiftView view = giftView;
-        GlobalGiftView.finishGift(view);
+        view.finishBroadcast();
     }
 
     /**

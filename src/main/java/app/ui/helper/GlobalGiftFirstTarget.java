@@ -27,7 +27,7 @@ public final class GlobalGiftFirstTarget extends BitmapTarget {
         GlobalGiftView target = view;
         target.fromAvatarBitmap = bitmap;
         this.view.fromLoaded = true;
-        GlobalGiftView.playWhenReady(this.view);
+        this.view.playIfReady();
     }
 
     /**
@@ -38,7 +38,7 @@ public final class GlobalGiftFirstTarget extends BitmapTarget {
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
         GlobalGiftView target = view;
         target.fromLoaded = true;
-        GlobalGiftView.playWhenReady(this.view);
+        this.view.playIfReady();
     }
 
     /**
@@ -46,6 +46,6 @@ public final class GlobalGiftFirstTarget extends BitmapTarget {
      */
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-        GlobalGiftView.finishGift(this.view);
+        this.view.finishBroadcast();
     }
 }

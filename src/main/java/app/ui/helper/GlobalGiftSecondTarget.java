@@ -27,7 +27,7 @@ public final class GlobalGiftSecondTarget extends BitmapTarget {
         GlobalGiftView target = view;
         target.toAvatarBitmap = bitmap;
         this.view.toLoaded = true;
-        GlobalGiftView.playWhenReady(this.view);
+        this.view.playIfReady();
     }
 
     /**
@@ -37,7 +37,7 @@ public final class GlobalGiftSecondTarget extends BitmapTarget {
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
         GlobalGiftView target = view;
         target.toLoaded = true;
-        GlobalGiftView.playWhenReady(this.view);
+        this.view.playIfReady();
     }
 
     /**
@@ -45,6 +45,6 @@ public final class GlobalGiftSecondTarget extends BitmapTarget {
      */
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-        GlobalGiftView.finishGift(this.view);
+        this.view.finishBroadcast();
     }
 }

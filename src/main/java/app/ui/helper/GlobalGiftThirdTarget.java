@@ -26,7 +26,7 @@ public final class GlobalGiftThirdTarget extends BitmapTarget {
         GlobalGiftView target = view;
         target.giftBitmap = bitmap;
         this.view.giftLoaded = true;
-        GlobalGiftView.playWhenReady(this.view);
+        this.view.playIfReady();
     }
 
     /**
@@ -36,7 +36,7 @@ public final class GlobalGiftThirdTarget extends BitmapTarget {
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
         GlobalGiftView target = view;
         target.giftLoaded = true;
-        GlobalGiftView.playWhenReady(this.view);
+        this.view.playIfReady();
     }
 
     /**
@@ -44,6 +44,6 @@ public final class GlobalGiftThirdTarget extends BitmapTarget {
      */
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-        GlobalGiftView.finishGift(this.view);
+        this.view.finishBroadcast();
     }
 }

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import res.PainterResources;
 
 import runtime.ComposeUtils;
 
@@ -66,7 +65,7 @@ public final class GenderIcon {
             }
             // (dirty << 3) & 112 moves the modifier's change bits up one 3-bit slot for the icon
             // call.
-            IconComposable.icon(0.0f, (dirty << 3) & 112 | 8, 124, startRestartGroup, null, modifier, null, PainterResources.painterResource(isMale ? DrawableIds.icon_list_gender_male : DrawableIds.icon_list_gender_female, startRestartGroup), null, null);
+            IconComposable.icon(0.0f, (dirty << 3) & 112 | 8, 124, startRestartGroup, null, modifier, null, w1.b_2.a(isMale ? DrawableIds.icon_list_gender_male : DrawableIds.icon_list_gender_female, startRestartGroup), null, null);
             currentModifier = modifier;
         } else {
             startRestartGroup.skipToGroupEnd();

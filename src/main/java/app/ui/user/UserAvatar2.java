@@ -18,18 +18,13 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.area.DomainWhitelist;
+import com.lorrovia.lib.glide.GlideModule;
 import app.resources2.DrawableIds;
 
 import banner.BannerItem;
 
-import box.BoxMeasurePolicyKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import draw.CircleClip;
-import draw.Clip;
-
-
-import image.SeatWaveView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,21 +35,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ContentLambda;
-
-import layout.ModifierMaterializers;
 
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import res.PainterResources;
 
-import runtime.ComposeLocal;
 import runtime.ComposeNodeUtil;
 import runtime.ComposeUtils;
-
-import shape.ClipShapes;
 
 import ui.tabs.NineSvgaKt;
 
@@ -82,8 +70,8 @@ public final class UserAvatar2 {
         if ((defaults & 4) != 0) {
             placeholder = DrawableIds.avatar_default;
         }
-        Modifier clipped = Clip.clip(modifier, ClipShapes.defaultShape);
-        ArrayList hosts = DomainWhitelist.hosts;
+        Modifier clipped = ClipKt.clip(modifier, e0.f_2.a());
+        ArrayList hosts = GlideModule.allowedHosts;
         // http(s) avatars served from a whitelisted host get the sized-variant suffix appended
         boolean whitelisted = false;
         if (uri != null) {
@@ -105,7 +93,7 @@ public final class UserAvatar2 {
                 }
             }
         }
-        SeatWaveView.image(whitelisted ? AvatarUrls.toUri(uri.toString() + "!WAvatar3x.png") : uri, null, clipped, PainterResources.painterResource(placeholder, startRestartGroup), PainterResources.painterResource(placeholder, startRestartGroup), null, null, null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, startRestartGroup, 36920, 6, 15328);
+        d6.o_2.b(whitelisted ? AvatarUrls.toUri(uri.toString() + "!WAvatar3x.png") : uri, null, clipped, w1.b_2.a(placeholder, startRestartGroup), w1.b_2.a(placeholder, startRestartGroup), null, null, null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, startRestartGroup, 36920, 6, 15328);
         // A null scope means there is nothing to restart, so no lambda is registered.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -203,7 +191,7 @@ public final class UserAvatar2 {
                 }
             }
             startRestartGroup.endDefaults();
-            ComposeLocal local = androidx.compose.runtime.d_2.a;
+            n0.f1_2 local = androidx.compose.runtime.d_2.a;
             // Modifier, placeholder and receiver slots sit at the same positions in avatarImage
             // and are forwarded; the uri slot is set anew because the uri is built from url.
             avatarImage(modifier, AvatarUrls.toUri(url), placeholder, startRestartGroup, 64 | (dirty & 14) | (dirty & 896) | (dirty & 7168), 0);
@@ -258,13 +246,13 @@ public final class UserAvatar2 {
         BannerItem bannerItem = new BannerItem<>(bannerUri);
         // Box: the avatar first, then either the image or the SVGA banner drawn over it
         startRestartGroup.startReplaceableGroup(733328855);
-        MeasurePolicy policy = BoxMeasurePolicyKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup);
+        MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ContentLambda materializer = ModifierMaterializers.materializerOf(modifier);
+        androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(modifier);
         int contentFlags = ((changed & 14) << 3 & 112) << 9 & 7168 | 6;
         // The Box node can only be emitted under a UI applier; otherwise composition aborts here.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -294,11 +282,11 @@ public final class UserAvatar2 {
             // Separate group keys per branch keep the club image's and banner's slots apart when
             // clubName switches between null and a value.
             startRestartGroup.startReplaceableGroup(-1490559749);
-            SeatWaveView.imageFromUrl(currentClubName, null, CircleClip.clip(p_2.d(companion)), null, null, null, null, 0.0f, null, 0, startRestartGroup, (changed >> 12) & 14 | 432, 1016);
+            d6.o_2.a(currentClubName, null, ClipKt.clip(p_2.d(companion), e0.f_2.a()), null, null, null, null, 0.0f, null, 0, startRestartGroup, (changed >> 12) & 14 | 432, 1016);
             startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.startReplaceableGroup(-1490559479);
-            NineSvgaKt.SvgaImageFromUri(CircleClip.clip(p_2.d(companion)), bannerItem, null, ImageView.ScaleType.CENTER_CROP, 0.0f, 0, null, null, null, null, null, startRestartGroup, 3078, 0, 2036);
+            NineSvgaKt.SvgaImageFromUri(ClipKt.clip(p_2.d(companion), e0.f_2.a()), bannerItem, null, ImageView.ScaleType.CENTER_CROP, 0.0f, 0, null, null, null, null, null, startRestartGroup, 3078, 0, 2036);
             startRestartGroup.endReplaceableGroup();
         }
         // Ends must mirror the starts in reverse: content group, node, layout group, box group.
@@ -343,7 +331,7 @@ public final class UserAvatar2 {
         } else {
             currentClubName = clubName;
         }
-        ComposeLocal local = androidx.compose.runtime.d_2.a;
+        n0.f1_2 local = androidx.compose.runtime.d_2.a;
         // Slots for modifier, svgaUrl, clubName and later parameters line up with avatarFromFile
         // and are copied; the uri and file slots are given the fixed value 576.
         avatarFromFile(modifier, AvatarUrls.toUri(url), file, svgaUrl, currentClubName, startRestartGroup, (changed & 14) | 576 | (changed & 7168) | (57344 & changed) | (458752 & changed), 0);

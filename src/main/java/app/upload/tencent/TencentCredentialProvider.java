@@ -19,7 +19,7 @@ public final class TencentCredentialProvider extends BasicLifecycleCredentialPro
     public final QCloudLifecycleCredentials fetchNewCredentials() throws QCloudClientException {
         try {
             // Blocking call on the caller's thread, run when the provider needs new credentials.
-            Response response = UploadApiService.Holder.service.tencentUploadToken().execute();
+            Response response = UploadApiService.Companion.getService().tencentUploadToken().execute();
             if (response.isSuccessful()) {
                 RootBean body = (RootBean) response.body();
                 if (body != null) {

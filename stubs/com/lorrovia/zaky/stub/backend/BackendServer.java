@@ -37,6 +37,9 @@ public final class BackendServer {
      * (ApiCallback, SignInApiCallback, phoneauth, FastLoginCallback); the others are plain
      * failures that ApiCallback hands to onFail, which shows the message.
      */
+    /** Set (system property zaky.backendLog=true, as the start command does) to print each request. */
+    private static final boolean LOG = Boolean.getBoolean("zaky.backendLog");
+
     public static final int OK = 0;
     public static final int NEED_REGISTER = 1001;
     public static final int WRONG_PASSWORD = 1002;
@@ -144,6 +147,10 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             httpStatus = 500;
             answer = fail(500, String.valueOf(e));
+        }
+        if (LOG) {
+            System.out.println("backend stand-in: " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getRawPath()
+                    + " -> " + answer.get("status"));
         }
         byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");

@@ -49,11 +49,12 @@ public final class WebClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                JoyWebLayout.handleClick((JoyWebLayout) target, view);
+                // JoyWebLayout is not in the sources and no caller passes mode 0, so the click does
+                // nothing.
                 return;
             case 1:
                 NewUserGuideDialog guideDialog = (NewUserGuideDialog) target;
-                int guideLayoutType = NewUserGuideDialog.LAYOUT_TYPE;
+                int guideLayoutType = NewUserGuideDialog.$stable;
                 k_2.f(guideDialog, "this$0");
                 // The stored request works as a once-only guard. Only the first click sends the
                 // gift request and starts the fade, and later clicks do nothing.
@@ -87,14 +88,14 @@ public final class WebClickListener implements View.OnClickListener {
                 return;
             default:
                 SaBanUserFragment banFragment = (SaBanUserFragment) target;
-                int banLayoutType = SaBanUserFragment.LAYOUT_TYPE;
+                int banLayoutType = SaBanUserFragment.$stable;
                 k_2.f(banFragment, "this$0");
                 // Loading is switched on before the form is read. A null binding or view model
                 // afterwards ends in a throw, not a return.
                 banFragment.dialogLoading(true, true);
                 ReasonFormBinding formBinding = banFragment.binding;
                 if (formBinding != null) {
-                    Editable userIdText = formBinding.userIdInput.getText();
+                    Editable userIdText = formBinding.banUserIdInput.getText();
                     k_2.e(userIdText, "mBinding.etBanUserId.text");
                     String userId = p_2.S(userIdText).toString();
                     ReasonFormBinding formBinding2 = banFragment.binding;

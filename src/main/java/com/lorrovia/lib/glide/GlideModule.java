@@ -389,6 +389,17 @@ public class GlideModule extends AppGlideModule {
         }
 
         /**
+         * The model to load: this url, or its fallback when this url names a saved local file
+         * that is no longer there.
+         */
+        public final ImageUrl checkSavedFile() {
+            if (this.localFile && this.fallback != null && !new File(this.uri.getPath()).exists()) {
+                return this.fallback;
+            }
+            return this;
+        }
+
+        /**
          * Replaces the styles of the first transformer whose class is exactly AliyunUrlConfig.
          * Only the third style carries str.
          */

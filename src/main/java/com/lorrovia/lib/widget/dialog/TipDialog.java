@@ -72,6 +72,10 @@ public final class TipDialog extends f_2 implements View.OnClickListener {
         public String title;
         public ArrayList<RadioItem> radioItems;
         public boolean cancelable;
+        /**
+         * Only false changes the dialog: it then stays open on a touch outside.
+         */
+        public boolean cancelOnTouchOutside = true;
 
         /**
          * Read from the static default when the Builder is constructed, so changing the default
@@ -253,6 +257,9 @@ public final class TipDialog extends f_2 implements View.OnClickListener {
         this.showConfirm = builder.showConfirm;
         this.showCancel = builder.showCancel;
         setCancelable(builder.cancelable);
+        if (!builder.cancelOnTouchOutside) {
+            setCanceledOnTouchOutside(false);
+        }
         this.dismissOnClick = builder.dismissOnClick;
         this.radioItems = builder.radioItems;
         this.tag = builder.tag;

@@ -54,8 +54,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Connects the paper plane web page with native code: page events come in through handleEvent and
- * results go back through sendToWeb or syncResult.
+ * Connects the paper plane web page with native code: page events come in through interceptEvent
+ * and results go back through dispatchEvent or overrideResult.
  */
 public class PaperPlaneAdapter extends WebAdapter {
 
@@ -144,21 +144,21 @@ public class PaperPlaneAdapter extends WebAdapter {
         event.event = "PAPER_PLANE_EVENT_CLOSE_PAPER_PAGE_RESULT";
         JsInterface.Result result = new JsInterface.Result();
         event.value = result;
-        sendToWeb(event);
+        dispatchEvent(event);
         // Sends the close event to the page; returns false, so the back press is not reported as
         // handled here.
         return false;
     }
 
     @Override
-    public final void onResume() {
+    public final void onWebResume() {
         ++resumeCount;
-        // Subscribes only while resumed; onPause unregisters, so the two must stay paired.
+        // Subscribes only while resumed; onWebPause unregisters, so the two must stay paired.
         eventBusService.defaultBus().register(this);
     }
 
     @Override
-    public final void onPause() {
+    public final void onWebPause() {
         --resumeCount;
         eventBusService.defaultBus().unregister(this);
         // Drops ActionRunnables still queued so none run after pause.
@@ -168,17 +168,17 @@ public class PaperPlaneAdapter extends WebAdapter {
     }
 
     @Override
-    public final void onRelease() {
+    public final void onWebDestroy() {
     }
 
     @Override
-    public final void setupToolbar(Toolbar toolbar) {
+    public final void onToolbarAttached(Toolbar toolbar) {
         toolbar.setTitleWithColor(StringResources.k_paper_plane, ColorResources.white);
         toolbar.setNavigationIcon(DrawableIds.btn_titlebar_back_white_l);
     }
 
     @Override
-    public final boolean handleEvent(JsInterface.Event event) {
+    public final boolean interceptEvent(JsInterface.Event event) {
         final RequestManager requestManager = this.requestManager;
         switch (event.event) {
             case "PAPER_PLANE_EVENT_SEND_PLANE_CHANCE":
@@ -195,7 +195,7 @@ public class PaperPlaneAdapter extends WebAdapter {
                         result.data = addLimitBean;
                         event.event = "CHECK_PLANE_CHANCE";
                         event.value = result;
-                        sendToWeb(event);
+                        dispatchEvent(event);
                     }
 
                     @Override
@@ -211,7 +211,7 @@ public class PaperPlaneAdapter extends WebAdapter {
                                 showLimitDialog(PaperPlaneAdapter.this, msg, true);
                                 break;
                             case 2500:
-                                FragmentActivity activity = ActivityLookupKt.findFragmentActivity(hostActivity);
+                                FragmentActivity activity = ActivityLookupKt.findFragmentActivity(PaperPlaneAdapter.this.activity);
                                 if (ActivityLookupKt.isActivityDestroyed(activity)) {
                                     activity = null;
                                 }
@@ -225,7 +225,7 @@ public class PaperPlaneAdapter extends WebAdapter {
                                 break;
                             default:
                                 //抛回去给前端自己处理
-                                sendError(code, "CHECK_PLANE_CHANCE", msg);
+                                sendResult(code, "CHECK_PLANE_CHANCE", msg);
                                 break;
                         }
 
@@ -252,7 +252,7 @@ public class PaperPlaneAdapter extends WebAdapter {
                         result.data = flight;
                         event.event = "PAPER_PLANE_EVENT_SEND_PLANE_WOMAN_RESULT";
                         event.value = result;
-                        sendToWeb(event);
+                        dispatchEvent(event);
                     }
 
                     @Override
@@ -263,21 +263,21 @@ public class PaperPlaneAdapter extends WebAdapter {
                             ToastUtils.showToast(Toast.LENGTH_SHORT, msg);
                         }
 
-                        sendError(code, "PAPER_PLANE_EVENT_SEND_PLANE_WOMAN_RESULT", msg);
+                        sendResult(code, "PAPER_PLANE_EVENT_SEND_PLANE_WOMAN_RESULT", msg);
                     }
                 });
                 return true;
             case "PAPER_PLANE_EVENT_GET_PLANE_TYPE":
                 JsInterface.Result result = new JsInterface.Result();
                 result.data = isSender ? "SEND" : "RECEIVE";
-                // Query events answer synchronously through syncResult rather than through
-                // sendToWeb.
-                syncResult = result;
+                // Query events answer synchronously through overrideResult rather than through
+                // dispatchEvent.
+                overrideResult = result;
                 return true;
             case "PAPER_PLANE_EVENT_GET_MAN_QUESTION":
                 JsInterface.Result result3 = new JsInterface.Result();
                 result3.data = flight;
-                syncResult = result3;
+                overrideResult = result3;
                 return true;
             case "PAPER_PLANE_EVENT_SEND_PLANE_MAN"://问题提交
                 answer = event.value.getAsString();
@@ -293,11 +293,11 @@ public class PaperPlaneAdapter extends WebAdapter {
                                     result.data = beans;
                                     event.event = "PAPER_PLANE_EVENT_SEND_PLANE_MAN_RESULT";
                                     event.value = result;
-                                    sendToWeb(event);
+                                    dispatchEvent(event);
                                     // The same event object is sent twice: the page gets the
                                     // answer result, then a reply event carrying the same beans.
                                     event.event = "PAPER_PLANE_EVENT_SEND_REPLY";
-                                    sendToWeb(event);
+                                    dispatchEvent(event);
                                 }
 
                                 @Override
@@ -305,18 +305,18 @@ public class PaperPlaneAdapter extends WebAdapter {
                                     if (i == -999) {
                                         ToastUtils.showToast(Toast.LENGTH_SHORT, s);
                                     }
-                                    sendError(i, "PAPER_PLANE_EVENT_SEND_PLANE_MAN_RESULT", s);
+                                    sendResult(i, "PAPER_PLANE_EVENT_SEND_PLANE_MAN_RESULT", s);
                                 }
                             });
                 } else {
                     //未能获得本地选项, 拦截并返回错误信息
-                    sendError(900000, "PAPER_PLANE_EVENT_SEND_PLANE_MAN_RESULT", null);
+                    sendResult(900000, "PAPER_PLANE_EVENT_SEND_PLANE_MAN_RESULT", null);
                 }
                 return true;
             case "PAPER_PLANE_EVENT_SUBMIT_REPLY_ID":
                 // Values that are not JSON objects are rejected with the same local code.
                 if (!(event.value instanceof JsonObject)) {
-                    sendError(900000, "PAPER_PLANE_EVENT_SUBMIT_REPLY_ID_RESULT", null);
+                    sendResult(900000, "PAPER_PLANE_EVENT_SUBMIT_REPLY_ID_RESULT", null);
                 } else {
                     JsonObject gson = event.value.getAsJsonObject();
                     ArrayList ids = JsonUtils.gson.fromJson(
@@ -355,7 +355,7 @@ public class PaperPlaneAdapter extends WebAdapter {
                                 String name = bean.getName();
                                 String icon = bean.getIcon();
                                 if (openChat) {
-                                    TipDialog.Builder builder = new TipDialog.Builder(hostActivity);
+                                    TipDialog.Builder builder = new TipDialog.Builder(activity);
                                     builder.cancelable = false;
                                     builder.cancelOnTouchOutside = false;
                                     builder.setMessage(StringResources.k_plane_come_back_and_bring_a_reply);
@@ -363,13 +363,13 @@ public class PaperPlaneAdapter extends WebAdapter {
                                     builder.confirmListener = new PlaneExitConfirmListener(PaperPlaneAdapter.this, matchUserId);
                                     c0_2.a(builder);
                                 } else {
-                                    AppRouter.openP2PChatById(hostActivity, matchUserId);
-                                    hostActivity.finish();
+                                    AppRouter.openP2PChatById(activity, matchUserId);
+                                    activity.finish();
                                 }
 
                             } else {
-                                AppRouter.openTaggedPage(hostActivity, "TAG_CONVERSATION", false);
-                                hostActivity.finish();
+                                AppRouter.openTaggedPage(activity, "TAG_CONVERSATION", false);
+                                activity.finish();
                             }
                         }
 
@@ -378,7 +378,7 @@ public class PaperPlaneAdapter extends WebAdapter {
                             if (i == -999) {
                                 ToastUtils.showToast(Toast.LENGTH_SHORT, s);
                             }
-                            sendError(i, "PAPER_PLANE_EVENT_SUBMIT_REPLY_ID_RESULT", s);
+                            sendResult(i, "PAPER_PLANE_EVENT_SUBMIT_REPLY_ID_RESULT", s);
                         }
                     });
                 }
@@ -387,7 +387,7 @@ public class PaperPlaneAdapter extends WebAdapter {
                 JsInterface.Result resultSendTime = new JsInterface.Result();
                 // Falls back to the server default until a flight is known.
                 resultSendTime.data = flight == null ? defaultLeftTime : flight.getLeftTime();
-                syncResult = resultSendTime;
+                overrideResult = resultSendTime;
                 return true;
             case "SEND_REPORT":
                 // Any failure while reading the value, such as a non-int, returns false so the
@@ -422,7 +422,7 @@ public class PaperPlaneAdapter extends WebAdapter {
      */
     public static void showLimitDialog(PaperPlaneAdapter adapter, String tipContent, boolean payable) {
         // No dialog is shown if the host is gone or finishing.
-        Activity activity = adapter.hostActivity;
+        Activity activity = adapter.activity;
         if (activity == null || activity.isFinishing()) {
             return;
         }
@@ -438,11 +438,11 @@ public class PaperPlaneAdapter extends WebAdapter {
         } else {
             builder.message = activity.getString(StringResources.k_chances_ran_out_today_s_coins_for_one_more_plane, tipContent);
         }
-        builder.build().show();
+        builder.create().show();
     }
 
     /**
-     * Delivered on the main thread because it calls sendToWeb and changes the reply list.
+     * Delivered on the main thread because it calls dispatchEvent and changes the reply list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(SystemMsgExtraHolder messageHolder) {
@@ -470,7 +470,7 @@ public class PaperPlaneAdapter extends WebAdapter {
                     result.data = beans;
                     e.event = "PAPER_PLANE_EVENT_SEND_REPLY";
                     e.value = result;
-                    sendToWeb(e);
+                    dispatchEvent(e);
 
                     replies.add(item);
                 }
@@ -489,7 +489,7 @@ public class PaperPlaneAdapter extends WebAdapter {
             messageQueue = new AppExecutors.MainThreadExecutor();
         }
         ActionRunnable runnable = new ActionRunnable(this, 0, handledState);
-        // Runs later on the main thread; anything still queued is removed in onPause.
+        // Runs later on the main thread; anything still queued is removed in onWebPause.
         messageQueue.execute(runnable);
 
         // Stops lower-priority subscribers from receiving this event.

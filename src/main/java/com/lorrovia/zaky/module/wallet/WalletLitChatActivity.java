@@ -35,7 +35,7 @@ public class WalletLitChatActivity extends com.lorrovia.zaky.module.base.BaseMVV
         /**
          * 这里为做viewpager切换时
          */
-        new com.google.android.material.tabs.TabLayoutMediator( binding.tabLayout, binding.viewPager, new com.tencent.cos.xml.model.ci.ai.bean.a_2()).attach();
+        new com.google.android.material.tabs.TabLayoutMediator( binding.tabLayout, binding.viewPager, new com.google.firebase.messaging.m_2()).attach();
         binding.viewPager.registerOnPageChangeCallback(new app.wallet.LitChatPageChangeListener(this));
         // Always opens on page 0, the score history. Unlike WalletActivity, no "initTab" extra is
         // read.

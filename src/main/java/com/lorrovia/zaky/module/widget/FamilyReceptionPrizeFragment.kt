@@ -88,4 +88,10 @@ class FamilyReceptionPrizeFragment : BaseRequestDialog() {
         // The close button is enabled only while the prize can be claimed.
         binding.thirdButton.isEnabled = detail.isStatusCanGetPrize
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val REQUEST_CODE = 0
+        const val RESULT_CODE = 0
+    }
 }

@@ -196,7 +196,7 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         binding.countDownView.animator.start()
     }
 
-    private fun reset() {
+    fun reset() {
         state = 0
         resetToIdle()
         // Clearing playbackState makes a later confirm deliver the new recording instead of

@@ -38,7 +38,7 @@ import com.lorrovia.zaky.module.widget.WidgetModule;
 import com.lorrovia.zaky.module.worker.api.IWorkerService;
 
 import app.account.AccountServiceImpl;
-import account.AppModule;
+import app.account.AppModule;
 
 import app.route.init.ChatRoomRouteInit;
 import app.route.init.EmailSignInRouteInit;
@@ -71,7 +71,7 @@ import im.ImUiServiceImpl;
 
 import app.global.GlobalModule;
 import app.global.GlobalServiceImpl;
-import global.ModuleDependencyImpl;
+import app.global.ModuleDependencyImpl;
 
 import app.broadcast.BroadFloatingScreenManager;
 
@@ -147,7 +147,7 @@ public class ServiceLoaderInit {
         // This one is package-qualified because the bare name AppModule already means the imported
         // account.AppModule. Every other module's AppModule in this method is written with its
         // package for the same reason.
-        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.upload.ImplModule", upload.AppModule.class, true);
+        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.upload.ImplModule", app.module.AppModule.class, true);
 
         ServiceLookup.register(IMultiProcess.class, "com.lorrovia.zaky.module.im.ImplMultiProcess", IMMultiProcessImpl.class, true);
         ServiceLookup.register(IIMService.class, "com.lorrovia.zaky.module.im.service.ImplIMService", IMServiceImpl.class, true);
@@ -161,7 +161,7 @@ public class ServiceLoaderInit {
 
 
 
-        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.serverapi.ImplModule", serverapi.AppModule.class, true);
+        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.serverapi.ImplModule", app.module5.AppModule.class, true);
         // This key ends in "ImplModuleDependence", as does the analytics one, while the others end
         // in "ImplModuleDependency". The string itself is the key, so changing its spelling
         // changes the key this class is registered under.
@@ -178,7 +178,7 @@ public class ServiceLoaderInit {
         ServiceLookup.register(IUriAnnotationInit.class, "com.sankuai.waimai.router.generated.UriAnnotationInit_81dbc87b9f704497c042df74325997cb", EmailSignInRouteInit.class, false);
 
         ServiceLookup.register(IServerConfigService.class, "com.lorrovia.zaky.module.serverconfig.ImplServerConfigService", ServerConfigServiceImpl.class, true);
-        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.serverconfig.ImplModule", serverconfig.AppModule.class, true);
+        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.serverconfig.ImplModule", app.module7.AppModule.class, true);
 
         ServiceLookup.register(IEventBusService.class, "com.lorrovia.zaky.module.event.service.ImplEventBusService", EventBusServiceImpl.class, true);
         ServiceLookup.register(IEventBusService.class, "_service_default_impl", EventBusServiceImpl.class, true);
@@ -214,23 +214,23 @@ public class ServiceLoaderInit {
 
 
         ServiceLookup.register(IUserService.class, "com.lorrovia.zaky.ImplUserService", UserServiceImpl.class, true);
-        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.ImplModule", mainmodule.AppModule.class, true);
+        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.ImplModule", app.module3.AppModule.class, true);
         ServiceLookup.register(IFamilyService.class, "com.lorrovia.zaky.ImplFamilyService", FamilyService.class, true);
         ServiceLookup.register(IMainService.class, "com.lorrovia.zaky.ImplMainService", MainService.class, true);
         // This one is qualified because the bare name ModuleDependencyImpl is the imported
-        // global.ModuleDependencyImpl, which is registered for the global module above.
-        ServiceLookup.register(IModuleDependency.class, "com.lorrovia.zaky.ImplModuleDependency", mainmodule.ModuleDependencyImpl.class, false);
+        // app.global.ModuleDependencyImpl, which is registered for the global module above.
+        ServiceLookup.register(IModuleDependency.class, "com.lorrovia.zaky.ImplModuleDependency", app.module3.ModuleDependencyImpl.class, false);
         ServiceLookup.register(ILocationService.class, "com.lorrovia.zaky.module.location.ImplLocationService", LocationServiceImpl.class, true);
         ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.location.ImplModule", LocationModule.class, true);
 
-        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.config.ImplModule", config.AppModule.class, true);
+        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.config.ImplModule", app.area.AppModule.class, true);
         ServiceLookup.register(IModuleDependency.class, "com.lorrovia.zaky.module.config.ImplModuleDependency", AppModuleDependency.class, false);
         ServiceLookup.register(IWalletService.class, "com.lorrovia.zaky.module.wallet.ImplWalletService", WalletServiceImpl.class, true);
 
         ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.base.ImplModule", BaseModule.class, true);
 
         ServiceLookup.register(IPushService.class, "com.lorrovia.zaky.module.push.ImplPushService", PushServiceImpl.class, true);
-        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.push.ImplModule", push.AppModule.class, true);
+        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.push.ImplModule", app.module2.AppModule.class, true);
 
         ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.worker.works.ImplModule", AppModuleImpl.class, true);
         ServiceLookup.register(IWorkerService.class, "com.lorrovia.zaky.module.worker.works.ImplWorkerService", WorkerServiceImpl.class, true);
@@ -239,7 +239,7 @@ public class ServiceLoaderInit {
         ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.calvorio.ImplModule", CalvoRioModule.class, true);
 
         ServiceLookup.register(IThrGameService.class, "com.lorrovia.zaky.module.thrgame.ImplThrGameService", ThirdPartyGameService.class, true);
-        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.thrgame.ImplModule", thrgame.AppModule.class, true);
+        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.thrgame.ImplModule", gamemodule.AppModule.class, true);
 
         ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.abtest.ImplModule", abtest.AppModule.class, true);
 
@@ -247,7 +247,7 @@ public class ServiceLoaderInit {
 
         ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.pay.ImplModule", PayModule.class, true);
 
-        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.cache.ImplModule", cache.AppModule.class, true);
+        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.cache.ImplModule", app.module4.AppModule.class, true);
 
 
         ServiceLookup.register(IVipUiService.class, "com.lorrovia.zaky.module.vip.VipUiService", VipUiServiceImpl.class, true);

@@ -23,7 +23,7 @@ public final class FlowObserverEffect extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        LifecyleKt$observeAsFlow$1$observer$1 lifecyleKt$observeAsFlow$1$observer$1 = new LifecyleKt$observeAsFlow$1$observer$1(this.scope, this.flowState);
+        FlowLifecycleObserver lifecyleKt$observeAsFlow$1$observer$1 = new FlowLifecycleObserver(this.scope, this.flowState);
         this.lifecycle.addObserver(lifecyleKt$observeAsFlow$1$observer$1);
         return new ObserverDisposable(this.lifecycle, lifecyleKt$observeAsFlow$1$observer$1);
     }

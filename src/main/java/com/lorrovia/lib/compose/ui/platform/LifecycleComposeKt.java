@@ -7,8 +7,6 @@ import androidx.compose.ui.platform.z0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import effects.ScopeCancellers;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -46,7 +44,7 @@ public final class LifecycleComposeKt {
         Object objRememberedValue2 = composer.rememberedValue();
         // Unkeyed: created once for this position and kept across recompositions.
         if (objRememberedValue2 == empty) {
-            objRememberedValue2 = ScopeCancellers.remember(e0_2.g(composer), composer);
+            objRememberedValue2 = p2.b_2.b(e0_2.g(composer), composer);
         }
         composer.endReplaceableGroup();
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) objRememberedValue2).getCoroutineScope();

@@ -39,4 +39,9 @@ class FamilyActivityAdapter(@JvmField val viewModel: FamilyHomePageViewModel) : 
             }
         }
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val defaultViewType = 0
+    }
 }

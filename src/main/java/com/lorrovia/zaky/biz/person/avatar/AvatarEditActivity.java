@@ -71,11 +71,7 @@ public class AvatarEditActivity extends BaseNormalFragmentActivity {
 
         FragmentManager manager = getSupportFragmentManager();
         BackStackChangeListener listener = new BackStackChangeListener();
-        // The listener list is created on demand so the add below never hits a null list.
-        if (manager.mBackStackChangeListeners == null) {
-            manager.mBackStackChangeListeners = new ArrayList<>();
-        }
-        manager.mBackStackChangeListeners.add(listener);
+        manager.addOnBackStackChangedListener(listener);
         viewModel.uploadMgr = new UploadMgr(this, this);
 
         MapEvent event = new MapEvent("AVATAR_ENTER");
@@ -85,9 +81,9 @@ public class AvatarEditActivity extends BaseNormalFragmentActivity {
 
         viewModel.savingLiveData.observe(this, flag -> {
             if (flag) {//正在保存，显示loading
-                loadingView.autoShow();
+                loadingView.show();
             } else {//隐藏loading
-                loadingView.autoClose();
+                loadingView.dismiss();
             }
         });
 
@@ -167,7 +163,7 @@ public class AvatarEditActivity extends BaseNormalFragmentActivity {
             } else {
                 requestBuilder.load(image);
             }
-            requestBuilder.into(new ItemImageLoadTarget(this, image, item, binding, flag), null, requestBuilder, e8.e_2.a);
+            requestBuilder.into(new ItemImageLoadTarget(this, image, item, binding, flag));
         }
     }
 

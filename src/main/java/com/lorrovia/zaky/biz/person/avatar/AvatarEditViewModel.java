@@ -242,7 +242,7 @@ public class AvatarEditViewModel extends BaseViewModel {
         } else {
             //计算价格
             int payCount = 0;
-            HashMap<String, Object> params = new HashMap<>();
+            HashMap params = new HashMap<>();
             ArrayList<Item> payItems = new ArrayList<>();
             ArrayList<Map<String, Object>> itemUrls = new ArrayList<>();
             for (Item item : selectedList) {

@@ -25,7 +25,7 @@ public final class ItemToggleClickListener extends ItemBinder
             ItemCostAdapter.ViewHolder viewHolder2 = (ItemCostAdapter.ViewHolder)viewHolder;
             final Item clicked = (Item)viewHolder2.item;
             AvatarEditViewModel editViewModel = this.host.viewModel;
-            ArrayList selectedItems = editViewModel.selectedItems;
+            ArrayList selectedItems = editViewModel.cartItems;
             final Item previous;
             // Toggle the item; when it is deselected, fall back to the item worn for its type
             if (!selectedItems.remove(clicked)) {
@@ -35,10 +35,10 @@ public final class ItemToggleClickListener extends ItemBinder
             else {
                 // The item was just deselected. This lookup may find nothing for its type, and
                 // then the clicked item is applied below.
-                previous = (Item)editViewModel.wornItems.get(clicked.getTypeName());
+                previous = (Item)editViewModel.typeItemMap.get(clicked.getTypeName());
             }
             // Observers are notified before the preview changes, for both select and deselect.
-            editViewModel.notifySelectionChanged();
+            editViewModel.updatePayStep();
             // The clicked item is applied when it was just selected or when no worn item exists
             // for its type.
             if (previous != null) {

@@ -5,19 +5,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterRefreshRunnable implements Runnable {
-    public final ChatRoomFollowersAdapterOwner owner;
+    public final ChatRoomMusicAddFragment owner;
 
     // Constructor to initialize the final field
-    public AdapterRefreshRunnable(ChatRoomFollowersAdapterOwner owner) {
+    public AdapterRefreshRunnable(ChatRoomMusicAddFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
         // Redraws every row of the adapter.
-        int count = ChatRoomFollowersAdapterOwner.version;
+        int count = ChatRoomMusicAddFragment.$stable;
         
-        ChatRoomFollowersAdapterOwner owner = this.owner;
+        ChatRoomMusicAddFragment owner = this.owner;
 
         RecyclerView.Adapter adapter = owner.adapter;
         

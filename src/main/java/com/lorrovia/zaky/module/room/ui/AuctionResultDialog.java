@@ -85,7 +85,7 @@ public final class AuctionResultDialog extends BaseRequestDialog {
             }
 
             // Attached to the rank container immediately, so rows appear in rank order 0, 1, 2.
-            RoomHeaderBinding binding = RoomHeaderBinding.inflate(inflater, dialogBinding.rank, true);
+            RoomHeaderBinding binding = RoomHeaderBinding.inflate(inflater, dialogBinding.contentLayout, true);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, this@A…ialog.binding.rank, true)");
             Integer rank = i;
             String name = null;
@@ -142,7 +142,7 @@ public final class AuctionResultDialog extends BaseRequestDialog {
                 count = 0;
             }
 
-            binding.setOwnerName(text.append(NumberFormatUtils.format((long) count)).toString());
+            binding.setOwnerName(text.append(NumberFormatUtils.formatGrouped((long) count)).toString());
         }
 
     }

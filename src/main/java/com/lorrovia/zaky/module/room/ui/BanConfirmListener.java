@@ -10,17 +10,17 @@ import app.avatar2.EventObserver;
  * On confirm, unbans userId in the current room and observes the result.
  */
 public final class BanConfirmListener implements TipDialog.OnConfirmClickListener {
-    public final ChatRoomBanListFragment.BanAction banAction;
+    public final ChatRoomBanListFragment.BanRequestCallback banAction;
     public final long userId;
 
-    public BanConfirmListener(ChatRoomBanListFragment.BanAction banAction, long userId) {
+    public BanConfirmListener(ChatRoomBanListFragment.BanRequestCallback banAction, long userId) {
         this.banAction = banAction;
         this.userId = userId;
     }
 
     @Override // com.lorrovia.lib.widget.dialog.TipDialog.OnConfirmClickListener
     public final void onConfirmClick(String str, TipDialog.Result result) {
-        final ChatRoomBanListFragment.BanAction banAction = this.banAction;
+        final ChatRoomBanListFragment.BanRequestCallback banAction = this.banAction;
         final long userId = this.userId;
         final ChatRoomImpl room = ChatRoomManager.InstanceHolder.instance.room;
         // With no current room, confirming does nothing.

@@ -19,7 +19,7 @@ public final class BetInputFilter implements InputFilter {
 
     @Override // android.text.InputFilter
     public final CharSequence filter(CharSequence source, int i, int i2, Spanned spanned, int i3, int i4) {
-        int i5 = BetViewHolder.INIT_MARKER;
+        int i5 = BetViewHolder.$stable;
         BetViewHolder this$0 = this.holder;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Integer valueFromText = StringsKt.toIntOrNull(source.toString());

@@ -14,7 +14,7 @@ public final class BetTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
-        int i = BetViewHolder.INIT_MARKER;
+        int i = BetViewHolder.$stable;
         BetViewHolder this$0 = this.holder;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Action 1 is MotionEvent.ACTION_UP, so the click fires on release. Returning false leaves

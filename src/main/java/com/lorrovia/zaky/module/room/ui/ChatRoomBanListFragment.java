@@ -90,7 +90,7 @@ public class ChatRoomBanListFragment extends BaseFragment {
 		// init recyclerview
 		binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_chat_room_user_list, container, false, null);
 		adapter = new ListAdapter();
-		adapter.clickListener = new ItemBinder() {
+		adapter.adapterConfig = new ItemBinder() {
 			@Override
 			public void bindItem(BaseViewHolder viewHolder, View v) {
 				if (viewHolder instanceof ChatRoomUserViewHolder) {
@@ -106,8 +106,8 @@ public class ChatRoomBanListFragment extends BaseFragment {
 					if (v.getId() == ViewIds.remove) {
 						TipDialog.Builder builder = new TipDialog.Builder(getContext());
 						builder.setMessage(StringResources.k_sure_to_unban_this_user);
-						builder.confirmText = StringResources.k_confirm;
-						builder.confirmListener = new UnbanConfirmListener(this, userId);
+						builder.confirmTextRes = StringResources.k_confirm;
+						builder.confirmListener = new BanConfirmListener(new BanRequestCallback(ChatRoomBanListFragment.this), userId);
 						com.google.android.material.textfield.c0_2.a(builder);
 					} else {
 						AppRouter.openUserDetail(getContext(), PageSource.CHATROOM.name(), 0, selectedUser.getId());
@@ -117,7 +117,7 @@ public class ChatRoomBanListFragment extends BaseFragment {
 		};
 		// Toggling is refused while the refresh layout is already loading, so a second load cannot
 		// start on top of a running one.
-		adapter.expandable = new Expandable() {
+		adapter.loadMoreHelper = new Expandable() {
 			@Override
 			public boolean canToggle() {
 				return !binding.refreshLayout.isLoading();
@@ -191,6 +191,17 @@ public class ChatRoomBanListFragment extends BaseFragment {
 			holdingHelp.show(skeletonHolding);
 		}
 		room.getBanMembers(page, 20).observe(lifecycleOwner, new BanListObserver(ChatRoomBanListFragment.this, page));
+	}
+
+	/**
+	 * Carries the fragment to the unban confirm listener and on to the result observer.
+	 */
+	public static final class BanRequestCallback {
+		public final ChatRoomBanListFragment fragment;
+
+		public BanRequestCallback(ChatRoomBanListFragment fragment) {
+			this.fragment = fragment;
+		}
 	}
 
 	public class ListAdapter extends BaseRecyclerAdapter {

@@ -99,7 +99,7 @@ public class ChatRoomFollowersFragment extends BaseFragment implements NineRefre
 		super.onViewCreated(view, savedInstanceState);
 		Context context = getContext();
 		adapter = new FollowersAdapter();
-		adapter.clickListener = new FollowersClickListener(this);
+		adapter.adapterConfig = new FollowersClickListener(this);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 		if (viewModel.chatRoom.getRole().isAdmin()) {
 			// 68sp is converted to pixels and rounded, and used as bottom padding only.
@@ -108,7 +108,7 @@ public class ChatRoomFollowersFragment extends BaseFragment implements NineRefre
 		binding.recyclerView.setLayoutManager(layoutManager);
 		binding.refreshLayout.setRefreshLoadMoreCallback(this);
 		binding.recyclerView.setAdapter(adapter);
-		getViewLifecycleOwnerLiveData().observe(this, new ViewLifecycleOwnerFollowersLiveDataObserver(this));
+		getViewLifecycleOwnerLiveData().observe(this, new FollowersLiveDataObserver(this));
 		loadPage(true);
 	}
 
@@ -145,7 +145,7 @@ public class ChatRoomFollowersFragment extends BaseFragment implements NineRefre
 			// Refresh asks from index 0. Load more asks from mIndex, which grows by each
 			// successful page's size. For example, mIndex 20 plus a 15-user page becomes 35.
 			int _index = isRefresh ? 0 : mIndex;
-			return apiRequest(ApiCalls.apiService().chatRoomFollowersList(chatRoomId, _index), new ApiCallback() {
+			return apiRequestList(ApiCalls.apiService().chatRoomFollowersList(chatRoomId, _index), new ApiCallback() {
 				@Override
 				public void onSuccess(Object o) {
 					List<UserInfo> list = (List<UserInfo>)o;

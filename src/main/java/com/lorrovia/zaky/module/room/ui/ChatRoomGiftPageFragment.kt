@@ -98,7 +98,7 @@ class ChatRoomGiftPageFragment (val parentDialog: ChatRoomGiftDialog.ChatRoomGif
                         val bundle = Bundle()
                         bundle.putString("data", it as String)
                         textDialog.arguments = bundle
-                        textDialog.g(this@ChatRoomGiftPageFragment.childFragmentManager, null)
+                        textDialog.show(this@ChatRoomGiftPageFragment.childFragmentManager, null)
                     }
                 })
             }

@@ -44,7 +44,7 @@ class ChatRoomMusicAddFragment : BaseFragment() {
     lateinit var emptyView: EmptyView
 
     lateinit var adapter: ChatRoomMusicLocalAdapter
-    var cursor: Cursor? = null
+    @JvmField var cursor: Cursor? = null
 
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

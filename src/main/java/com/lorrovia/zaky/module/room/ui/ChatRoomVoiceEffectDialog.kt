@@ -49,7 +49,7 @@ class ChatRoomVoiceEffectDialog : BaseUiFragment() {
     /**
      * When null, no button is highlighted and both switch flags are sent as false on the next tap.
      */
-    var selectedConfig: ChatRoomVoiceEffectConfig? = null
+    @JvmField var selectedConfig: ChatRoomVoiceEffectConfig? = null
     /**
      * There is one entry per list set up in onViewCreated. Entries are appended, so the list grows
      * if the view is created again.

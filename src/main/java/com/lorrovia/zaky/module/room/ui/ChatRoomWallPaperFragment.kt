@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.room.ui
 
-import album.AlbumPicker
+import picker.AlbumPicker
 import android.app.Dialog
 import android.content.Context
 import android.net.Uri
@@ -34,8 +34,8 @@ import app.resources2.ColorResources
 import app.resources2.StringResources
 import app.area.StoragePaths
 import app.util.ToastUtils
-import wallpaper.BackgroundListCallback
-import wallpaper.WallPaperUploadHandler
+import app.chatroom.callback.WallPaperListCallback
+import app.chatroom.callback.ChatRoomWallPaperScaler
 
 class ChatRoomWallPaperFragment: BaseFragment() {
     companion object {
@@ -48,7 +48,7 @@ class ChatRoomWallPaperFragment: BaseFragment() {
             var dialog: Dialog? = null
             if (show) {
                 if (fragment.loadingDialog == null) {
-                    fragment.loadingDialog = SvgaLoadingDialog.create(
+                    fragment.loadingDialog = SvgaLoadingDialog.Companion.create(
                         fragment.requireContext(),
                         DismissButtonListener(fragment),
                         fragment.getString(StringResources.k_uploading) + "...", fragment.getString(
@@ -60,14 +60,14 @@ class ChatRoomWallPaperFragment: BaseFragment() {
                         )
                     )
                     fragment.loadingDialog?.show()
-                    fragment.mWallPaperViewModel.updating = true
+                    fragment.mWallPaperViewModel.isUpdating = true
                 }
             } else {
                 dialog = fragment.loadingDialog
                 if (dialog != null) {
                     dialog.dismiss()
                 }
-                fragment.mWallPaperViewModel.updating = false
+                fragment.mWallPaperViewModel.isUpdating = false
             }
         }
 
@@ -95,14 +95,14 @@ class ChatRoomWallPaperFragment: BaseFragment() {
         // LiveData delivers only once the lifecycle is started, which comes after mAdapter is
         // assigned below.
         mWallPaperViewModel.wallPaperList.observe(this) { value ->
-            mAdapter.updateWallPaperList(value?.wallPaperList!!)
+            mAdapter.setItems(value!!, true)
         }
         mWallPaperViewModel.resetEvent.observe(viewLifecycleOwner) {
             toggleUploadDialog(this, false)
         }
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mBinding.recyclerView.setLayoutManager(linearLayoutManager)
-        mAdapter = ChatRoomBgAdapter(ChatRoomWallPaperCallback(this))
+        mAdapter = ChatRoomBgAdapter(WallPaperCallback(this))
         // The add button appears only when enabledData holds true. A null value counts as false.
         if (mChatRoomViewModel.enabledData?.value == true) {
             mAdapter.hasAddButton = true
@@ -121,7 +121,7 @@ class ChatRoomWallPaperFragment: BaseFragment() {
         mWallPaperViewModel.dialogLoading(true)
         mWallPaperViewModel.apiRequest(
             ApiCalls.apiService().getBackgroundList(channelId),
-            BackgroundListCallback(mWallPaperViewModel)
+            WallPaperListCallback(mWallPaperViewModel)
         )
         return mBinding.root
     }
@@ -155,12 +155,12 @@ class ChatRoomWallPaperFragment: BaseFragment() {
                 toggleUploadDialog(this, true)
                 // Compression and upload happen only when uploadMgr has a lifecycle owner.
                 // WallPaperUploadHandler receives the result on that owner.
-                val owner = uploadMgr.lifecycleOwner
+                val owner = uploadMgr.owner
                 if (owner != null) {
                     val file = StoragePaths.createImageFile()
                     val contentResolver = uploadMgr.context.contentResolver
-                    val data = ImageUtils.compress(ContentUriDescriptor(contentResolver, uri), file, 512000L)
-                    data.observe(owner, Observer(WallPaperUploadHandler(mWallPaperViewModel, uploadMgr, channelId)))
+                    val data = ImageUtils.loadSingleImage(ContentUriDescriptor(contentResolver, uri), file, 512000L)
+                    data.observe(owner, Observer(ChatRoomWallPaperScaler(mWallPaperViewModel, uploadMgr, channelId)))
                 }
             }
         }

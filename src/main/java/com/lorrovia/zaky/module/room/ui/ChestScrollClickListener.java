@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.thrgame.sud.SudGameFragment;
 import app.avatar2.ConfirmClickListener;
 import app.resources2.StringResources;
 import app.databinding5.TaskChestBinding;
-import app.ui.dialog.CommonFragment;
+import app.ui.callbacks.BaseFragment;
 
 /**
  * Mode 0 acts on a ChatRoomChestFragment. Any other mode asks the SudGameFragment user to confirm
@@ -18,9 +18,9 @@ import app.ui.dialog.CommonFragment;
  */
 public final class ChestScrollClickListener implements View.OnClickListener {
     public final int mode;
-    public final CommonFragment owner;
+    public final BaseFragment owner;
 
-    public ChestScrollClickListener(CommonFragment owner, int mode) {
+    public ChestScrollClickListener(BaseFragment owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -28,7 +28,7 @@ public final class ChestScrollClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         final int mode = this.mode;
-        final CommonFragment owner = this.owner;
+        final BaseFragment owner = this.owner;
 
         switch (mode) {
             case 0:
@@ -43,31 +43,31 @@ public final class ChestScrollClickListener implements View.OnClickListener {
                 }
 
                 // Position is one past the layout manager's value, so 3 gives 4.
-                int pos = linearLayoutManager.b1() + 1;
+                int pos = linearLayoutManager.findFirstVisibleItemPosition() + 1;
                 // Negative positions, and positions at or past the adapter's data count, are
                 // ignored, so the click does nothing there.
                 if (pos >= 0) {
-                    BaseRecyclerAdapter baseRecyclerAdapter = fragment.chestAdapter;
+                    BaseRecyclerAdapter baseRecyclerAdapter = fragment.mChestAdapter;
                     if (baseRecyclerAdapter == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mChestAdapter");
                         throw null;
                     }
                     if (pos < baseRecyclerAdapter.getDataCount()) {
-                        TaskChestBinding taskChestBinding = fragment.binding;
+                        TaskChestBinding taskChestBinding = fragment.mBinding;
                         if (taskChestBinding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // Only a position already checked against both bounds reaches the chest
                         // list.
-                        taskChestBinding.chestList.h0(pos);
+                        taskChestBinding.chestList.smoothScrollToPosition(pos);
                     }
                 }
                 return;
 
             default:
                 SudGameFragment gameFragment = (SudGameFragment)owner;
-                int i3 = SudGameFragment.stability;
+                int i3 = SudGameFragment.$stable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameFragment, "this$0");
 
                 TipDialog.Builder builder = new TipDialog.Builder(gameFragment.getContext());

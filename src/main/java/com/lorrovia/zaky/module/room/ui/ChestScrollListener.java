@@ -34,18 +34,18 @@ public final class ChestScrollListener extends RecyclerView.OnScrollListener {
         // A negative position, or one at or past the item count, skips the text update. The arrows
         // below are still set.
         if (firstItemPosition >= 0) {
-            BaseRecyclerAdapter baseRecyclerAdapter = chatRoomChestFragment.chestAdapter;
+            BaseRecyclerAdapter baseRecyclerAdapter = chatRoomChestFragment.mChestAdapter;
             if (baseRecyclerAdapter == null) {
                 ky.k_2.m("mChestAdapter");
                 throw null;
             }
             if (firstItemPosition < baseRecyclerAdapter.items.size()) {
-                TaskChestBinding taskChestBinding = chatRoomChestFragment.binding;
+                TaskChestBinding taskChestBinding = chatRoomChestFragment.mBinding;
                 if (taskChestBinding == null) {
                     ky.k_2.m("mBinding");
                     throw null;
                 }
-                BaseRecyclerAdapter baseRecyclerAdapter2 = chatRoomChestFragment.chestAdapter;
+                BaseRecyclerAdapter baseRecyclerAdapter2 = chatRoomChestFragment.mChestAdapter;
                 if (baseRecyclerAdapter2 == null) {
                     ky.k_2.m("mChestAdapter");
                     throw null;
@@ -54,12 +54,12 @@ public final class ChestScrollListener extends RecyclerView.OnScrollListener {
                 taskChestBinding.taskDetail.setText(str);
             }
         }
-        TaskChestBinding taskChestBinding2 = chatRoomChestFragment.binding;
+        TaskChestBinding taskChestBinding2 = chatRoomChestFragment.mBinding;
         if (taskChestBinding2 == null) {
             ky.k_2.m("mBinding");
             throw null;
         }
-        BaseRecyclerAdapter baseRecyclerAdapter3 = chatRoomChestFragment.chestAdapter;
+        BaseRecyclerAdapter baseRecyclerAdapter3 = chatRoomChestFragment.mChestAdapter;
         if (baseRecyclerAdapter3 == null) {
             ky.k_2.m("mChestAdapter");
             throw null;
@@ -69,7 +69,7 @@ public final class ChestScrollListener extends RecyclerView.OnScrollListener {
         int i2 = 0;
         // hide the arrows at either end of the list
         taskChestBinding2.forwardButton.setVisibility(firstItemPosition == baseRecyclerAdapter3.getDataCount() - 1 ? 8 : 0);
-        TaskChestBinding taskChestBinding3 = chatRoomChestFragment.binding;
+        TaskChestBinding taskChestBinding3 = chatRoomChestFragment.mBinding;
         if (taskChestBinding3 != null) {
             if (firstItemPosition == 0) {
                 i2 = 8;

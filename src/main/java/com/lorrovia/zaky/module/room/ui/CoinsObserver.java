@@ -51,22 +51,22 @@ public final class CoinsObserver implements Observer {
                 CoinMissionFragment missionFragment = (CoinMissionFragment)owner;
                 // A null value would throw when it is unboxed in the check below.
                 Boolean success = (Boolean)obj;
-                int i3 = CoinMissionFragment.stable;
+                int i3 = CoinMissionFragment.DEFAULT_INDEX;
                 // On success, the coin count and mission list are updated before the content is
                 // shown.
                 if (success) {
-                    CoinMissionFragment.HeaderHolder headerHolder = missionFragment.headerHolder;
-                    String coins = NumberFormatUtils.format(UserManager.SingletonHolder.instance.userInfo.getWalletSafe().getCoinsCount());
-                    headerHolder.binding.coinsText.setText(coins);
-                    List<CoinMissionGroupBean> list = missionFragment.walletViewModel.missionGroups.getValue();
+                    CoinMissionFragment.HeaderBinder headerHolder = missionFragment.headerHolder;
+                    String coins = NumberFormatUtils.formatGrouped(UserManager.SingletonHolder.instance.userInfo.getWalletSafe().getCoinsCount());
+                    headerHolder.header.coinText.setText(coins);
+                    List<CoinMissionGroupBean> list = missionFragment.walletViewModel.coinMissionGroups.getValue();
                     missionFragment.missionAdapter.setItems(list, true);
-                    missionFragment.holdingHelp.showContent();
+                    missionFragment.holdingHelp.hideAll();
                     return;
                 }
 
                 // On failure, the error state replaces the content and the header is left
                 // unchanged.
-                missionFragment.holdingHelp.showState(missionFragment.errorState);
+                missionFragment.holdingHelp.show(missionFragment.errorView);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import com.lorrovia.lib.widget.dialog.TipDialog;
 
 import internal.Intrinsics;
 
-import screen.BaseHostFragment;
+import app.ui.callbacks.BaseFragment;
 
 /**
  * Confirming the tip dialog finishes the host activity. The string and the result are ignored.
@@ -18,7 +18,7 @@ public final class ConfirmClickListener implements TipDialog.OnConfirmClickListe
 
     @Override
     public final void onConfirmClick(String str, TipDialog.Result result) {
-        BaseHostFragment baseFragment;
+        BaseFragment baseFragment;
         baseFragment = this.host;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.finishActivity();

@@ -20,7 +20,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         // Bits 11 hold the change state. A value of 2 means nothing changed, so the content is
         // skipped only then, and only if the composer allows skipping.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            RoomContentScreen.Content(composer, 0);
+            ChatRoomPermissionSettingKt.PermissionSettingScreen(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

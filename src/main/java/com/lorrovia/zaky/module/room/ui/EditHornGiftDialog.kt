@@ -43,5 +43,8 @@ class EditHornGiftDialog: BaseRequestDialog() {
         return binding.root
     }
 
-
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val stable = 0
+    }
 }

@@ -40,7 +40,7 @@ public final class FailureObserver implements Observer {
                     final TipDialog.Builder builder = new TipDialog.Builder(fragment.getContext());
                     builder.setMessage(StringResources.k_you_were_banned_to_this_room);
                     builder.showConfirm = false;
-                    builder.confirmListener = new BannedConfirmListener(fragment);
+                    builder.confirmListener = new ConfirmClickListener(fragment);
                     com.google.android.material.textfield.c0_2.a(builder);
                     // Clearing the message stops the toast, because the dialog takes its place.
                     message = null;

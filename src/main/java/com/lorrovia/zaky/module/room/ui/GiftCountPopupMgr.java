@@ -44,7 +44,7 @@ public final class GiftCountPopupMgr {
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         adapter.setItems(counts, true);
-        adapter.clickListener = new GiftCountClickListener(this);
+        adapter.adapterConfig = new GiftCountClickListener(this);
         popup.setOnDismissListener(new GiftCountDismissListener(this));
     }
 

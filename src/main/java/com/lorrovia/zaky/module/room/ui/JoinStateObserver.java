@@ -69,11 +69,11 @@ public final class JoinStateObserver extends Lambda<Unit> implements Function1<C
                 ToastDialog toastDialog = new ToastDialog();
                 // The dialog is built non-dismissible and then set dismissible. The final state
                 // lets a cancel reach JoinRetryCallback.
-                toastDialog.setDismissible(false);
+                toastDialog.setCancelable(false);
                 toastDialog.setArguments(bundle);
                 // Stored so that SUCCESS and PASSWORD can dismiss it later.
                 chatRoomBaseFragment.progressDialog = toastDialog;
-                toastDialog.setDismissible(true);
+                toastDialog.setCancelable(true);
                 toastDialog.dialogCallback = new JoinRetryCallback(chatRoomBaseFragment);
                 toastDialog.showFromFragment(chatRoomBaseFragment);
                 break;

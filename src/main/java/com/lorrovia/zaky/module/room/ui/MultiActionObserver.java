@@ -30,7 +30,7 @@ public final class MultiActionObserver implements Observer {
                 // seconds is stored as 1,700,000 ms.
                 if (response.success) {
                     // the server answers in seconds
-                    chatRoomFollowersFragment.viewModel.setTimestamp(((Long) response.data) * 1000L);
+                    chatRoomFollowersFragment.viewModel.startInviteCountdown(((Long) response.data) * 1000L);
                     chatRoomFollowersFragment.toast(StringResources.k_succeeded);
                 } else {
                     chatRoomFollowersFragment.toast(response.message);
@@ -45,7 +45,7 @@ public final class MultiActionObserver implements Observer {
                 diamondBalanceBinder.getClass();
                 // The emitted WalletBean is not read. The balance comes from the current user's
                 // wallet instead.
-                diamondBalanceBinder.binding.balanceText.setText(NumberFormatUtils.formatGrouped(UserManager.SingletonHolder.instance.userInfo.getWalletSafe().getDiamondCount()));
+                diamondBalanceBinder.balanceBinding.diamondCountText.setText(NumberFormatUtils.formatGrouped(UserManager.SingletonHolder.instance.userInfo.getWalletSafe().getDiamondCount()));
                 return;
         }
     }

@@ -21,7 +21,7 @@ public final class MusicCheckChangeListener implements CompoundButton.OnCheckedC
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = ChatRoomMusicAddFragment.stable;
+        int i = ChatRoomMusicAddFragment.$stable;
         ChatRoomMusicAddFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // When checked, rows load from the cursor on the IO executor, and nothing loads while no

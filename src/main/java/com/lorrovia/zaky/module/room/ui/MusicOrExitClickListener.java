@@ -26,7 +26,7 @@ public final class MusicOrExitClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 ChatRoomMusicListFragment fragment = (ChatRoomMusicListFragment)target;
-                int i = ChatRoomMusicListFragment.DEFAULT_FLAG;
+                int i = ChatRoomMusicListFragment.$stable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ChatRoomMusicViewModel chatRoomMusicViewModel = fragment.musicViewModel;
                 if (chatRoomMusicViewModel != null) {
@@ -40,7 +40,7 @@ public final class MusicOrExitClickListener implements View.OnClickListener {
 
             default:
                 WalletLitChatActivity walletLitChatActivity = (WalletLitChatActivity)target;
-                int i2 = WalletLitChatActivity.stable;
+                int i2 = WalletLitChatActivity.DEFAULT_TAB;
                 walletLitChatActivity.finish();
                 return;
         }

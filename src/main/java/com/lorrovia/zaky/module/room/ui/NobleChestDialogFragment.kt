@@ -83,4 +83,9 @@ class NobleChestDialogFragment : BaseRequestDialog() {
             }
         }
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val REQUEST_CODE = 0
+    }
 }

@@ -26,11 +26,11 @@ public final class NobleChestObserver2 implements Observer {
                 // The tapped item's nobleId is copied onto the response before it is passed to the
                 // detail dialog under "data".
                 data.setNobleId(item.getNobleId());
-                NobleChestDetailDialog detailDialog = new NobleChestDetailDialog();
+                NobleChestDialogFragment detailDialog = new NobleChestDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("data", data);
                 detailDialog.setArguments(bundle);
-                detailDialog.g(fragment.getChildFragmentManager(), null);
+                detailDialog.show(fragment.getChildFragmentManager(), null);
             }
         } else {
             ToastUtils.showToast(0, request.message);

@@ -18,7 +18,7 @@ public final class RankingTabConfigurator implements TabLayoutMediator.TabConfig
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i2) {
-        int i7 = ChatRoomUserRankFragment.stable;
+        int i7 = ChatRoomUserRankFragment.$stable;
         ChatRoomUserRankFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");

@@ -66,7 +66,7 @@ public final class RequestObserver implements Observer {
             default:
                 BaseChargeFragment baseChargeFragment = (BaseChargeFragment) this.target;
                 ApiRequest apiRequest2 = (ApiRequest) obj;
-                int i2 = BaseChargeFragment.FIRST_PAGE;
+                int i2 = BaseChargeFragment.DEFAULT_INDEX;
                 // The loading dialog is hidden before the result is checked, so it closes on
                 // failure too.
                 baseChargeFragment.dialogLoading(false, true);
@@ -76,8 +76,8 @@ public final class RequestObserver implements Observer {
                     // becomes rootView and is added through addHeader.
                     baseChargeFragment.getAdapter().setItems((List) list2, true);
                     OneTextBindingBase oneTextBindingBase = (OneTextBindingBase) androidx.databinding.f_2.d(LayoutInflater.from(baseChargeFragment.getContext()), LayoutRes2.footer_diamond, baseChargeFragment.getRecyclerView(), false, null);
-                    baseChargeFragment.rootView = oneTextBindingBase.root;
-                    baseChargeFragment.new DiamondFooterHolder(oneTextBindingBase);
+                    baseChargeFragment.rootView = oneTextBindingBase.getRoot();
+                    baseChargeFragment.new ButtonBinder(oneTextBindingBase);
                     baseChargeFragment.getAdapter().addHeader(baseChargeFragment.rootView);
                     return;
                 }

@@ -30,12 +30,12 @@ public final class RoomStateObserver extends l_2<kotlin.Unit> implements Functio
             }
         } else {
             // Bring the floating room view back if it is hidden
-            FloatingView view = FloatingView.get(new ChatRoomFloatController());
+            FloatingView view = FloatingView.obtain(new ChatRoomFloatController());
             // The state is checked and changed under the view's own lock, so no other change can
             // slip in between the two.
             synchronized (view) {
-                if (view.state == FloatingView.State.HIDE) {
-                    view.state = FloatingView.State.SHOW;
+                if (view.state == FloatingView.FloatingState.HIDE) {
+                    view.state = FloatingView.FloatingState.SHOW;
                 }
             }
             if (exitState.forced) {

@@ -27,7 +27,7 @@ public final class RoomUiServiceImpl implements UIRoomService {
     @Override // com.lorrovia.zaky.module.room.api.UIRoomService
     @NotNull
     public BaseFragment roomListFragment(boolean firstFlag, boolean secondFlag) {
-        int stable = RoomListFragment.stable;
+        int stable = RoomListFragment.$stable;
         // The first argument is always 0 here. Both flags are passed on unchanged.
         return RoomListFragment.Factory.newInstance(0, firstFlag, secondFlag);
     }

@@ -186,17 +186,17 @@ public final class RouletteCreateDialog extends BaseRequestDialog {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        betAdapter2.itemBinder = new ItemBinder() {
+        betAdapter2.adapterConfig = new ItemBinder() {
             // Selection handler. A custom bet item always focuses its input and opens the
             // keyboard, even when it is already selected.
             @Override // app.recycler2.ItemBinder
-            public final void onClick(@NotNull BaseViewHolder<?> viewHolder, @NotNull View view2) {
+            public final void bindItem(@NotNull BaseViewHolder<?> viewHolder, @NotNull View view2) {
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 Intrinsics.checkNotNullParameter(view2, "view");
                 BetViewHolder betViewHolder = (BetViewHolder) viewHolder;
                 if (((RouletteGameBet) betViewHolder.item).isCustom()) {
-                    ((EditTextBinding) betViewHolder.binding).inputEdit.requestFocus();
-                    KeyboardUtils.showKeyboard(((EditTextBinding) betViewHolder.binding).inputEdit);
+                    ((EditTextBinding) betViewHolder.binding).inputText.requestFocus();
+                    KeyboardUtils.showKeyboard(((EditTextBinding) betViewHolder.binding).inputText);
                 }
                 Integer num = RouletteCreateDialog.this.selectedPosition;
                 int i3 = betViewHolder.viewType;
@@ -215,11 +215,11 @@ public final class RouletteCreateDialog extends BaseRequestDialog {
                     }
                     // When this adapter sits inside an outer adapter, positions are shifted by its
                     // offset. The payload lets the holder redraw only its selection state.
-                    RecyclerView.Adapter<?> outerAdapter = betAdapter3.outerAdapter;
+                    RecyclerView.Adapter<?> outerAdapter = betAdapter3.wrapperAdapter;
                     if (outerAdapter == null) {
                         betAdapter3.notifyItemChanged(intValue, "unselected");
                     } else {
-                        outerAdapter.notifyItemChanged(betAdapter3.getPositionOffset() + intValue, "unselected");
+                        outerAdapter.notifyItemChanged(betAdapter3.getHeaderCount() + intValue, "unselected");
                     }
                 }
                 // The previous item is unmarked before the new one is marked, so at most one bet
@@ -231,11 +231,11 @@ public final class RouletteCreateDialog extends BaseRequestDialog {
                     throw null;
                 }
                 int i4 = betViewHolder.viewType;
-                RecyclerView.Adapter<?> outerAdapter2 = betAdapter4.outerAdapter;
+                RecyclerView.Adapter<?> outerAdapter2 = betAdapter4.wrapperAdapter;
                 if (outerAdapter2 == null) {
                     betAdapter4.notifyItemChanged(i4, "selected");
                 } else {
-                    outerAdapter2.notifyItemChanged(betAdapter4.getPositionOffset() + i4, "selected");
+                    outerAdapter2.notifyItemChanged(betAdapter4.getHeaderCount() + i4, "selected");
                 }
             }
         };
@@ -243,7 +243,7 @@ public final class RouletteCreateDialog extends BaseRequestDialog {
         ApiRequest<?> apiRequest2 = this.configRequest;
         if (apiRequest2 == null || apiRequest2.isFinished()) {
             // The observer receives this same request object, so it can read its data on delivery.
-            ApiRequest apiRequest3 = wrapRequest(ApiCalls.apiService().chatRoomRouletteGameLoadData(string));
+            ApiRequest apiRequest3 = apiRequest2(ApiCalls.apiService().chatRoomRouletteGameLoadData(string));
             apiRequest3.observe(this, new RouletteLaunchObserver(apiRequest3, this));
             this.configRequest = apiRequest3;
         }

@@ -65,7 +65,7 @@ public final class RouletteLaunchObserver implements Observer {
                         helperListBinding.setText(config.getDescription());
                         BetAdapter betAdapter = rouletteCreateDialog.betAdapter;
                         if (betAdapter != null) {
-                            betAdapter.setItems(config.getItems(), true);
+                            betAdapter.setItems((java.util.List) config.getItems(), true);
                             HoldingHelp holdingHelp = rouletteCreateDialog.holdingHelp;
                             if (holdingHelp != null) {
                                 // Hiding the holding views replaces the loading state set in

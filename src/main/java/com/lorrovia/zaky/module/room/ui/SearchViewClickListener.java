@@ -49,7 +49,7 @@ public final class SearchViewClickListener implements View.OnClickListener {
             default: {
                 CommonSearchEditView searchView = (CommonSearchEditView) target;
                 Intrinsics.checkNotNullParameter(searchView, "this$0");
-                SearchBarBinding binding = searchView.mBinding;
+                SearchBarBinding binding = searchView.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -58,14 +58,14 @@ public final class SearchViewClickListener implements View.OnClickListener {
                 // The keyboard is hidden before the text is cleared and focus dropped. The binding
                 // is re-read before each step, and each read throws if it is unset.
                 KeyboardUtils.hideKeyboard(binding.searchEdit);
-                binding = searchView.mBinding;
+                binding = searchView.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
 
                 binding.searchEdit.setText("");
-                binding = searchView.mBinding;
+                binding = searchView.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.internal.CallbackManagerImpl;
 import com.lorrovia.zaky.module.share.ShareUtil;
 import kotlin.jvm.internal.Intrinsics;
-import share.FragmentShareDialog;
+import com.facebook.share.widget.ShareDialog;
 
 /**
  * Click handler for the share button, bound to a room link.
@@ -25,7 +25,7 @@ public final class ShareClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(roomLink, "$roomLink");
         ShareUserListFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        new FragmentShareDialog(this$0);
+        new ShareDialog(this$0);
         this$0.getActivity();
         String shareTag = ShareUtil.SHARE_TAG;
         // Every click replaces the fragment's callbackManager with a fresh instance.

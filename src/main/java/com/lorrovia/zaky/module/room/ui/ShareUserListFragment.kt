@@ -235,4 +235,9 @@ class ShareUserListFragment : BaseRequestDialog() {
         }
         return false;
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val DEFAULT_FLAG = 0
+    }
 }

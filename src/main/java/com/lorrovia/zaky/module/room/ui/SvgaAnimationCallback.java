@@ -13,9 +13,9 @@ import app.databinding5.ButtonSvgaBinding;
  */
 public final class SvgaAnimationCallback implements SVGACallback {
     public final ButtonSvgaBinding binding;
-    public final GiftComboManager manager;
+    public final NewUserGuideDialog manager;
 
-    public SvgaAnimationCallback(ButtonSvgaBinding buttonSvgaBinding, GiftComboManager giftComboManager) {
+    public SvgaAnimationCallback(ButtonSvgaBinding buttonSvgaBinding, NewUserGuideDialog giftComboManager) {
         this.binding = buttonSvgaBinding;
         this.manager = giftComboManager;
     }
@@ -29,7 +29,7 @@ public final class SvgaAnimationCallback implements SVGACallback {
         if (callback != null) {
             callback.onPause();
         }
-        GiftComboManager manager = this.manager;
+        NewUserGuideDialog manager = this.manager;
         ButtonSvgaBinding currentBinding = manager.binding;
         // The manager's current binding is used, which may be null or differ from the binding
         // passed in here; when null, no button is shown.

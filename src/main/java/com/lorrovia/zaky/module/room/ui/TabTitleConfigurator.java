@@ -23,7 +23,7 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
 		// Each entry in tabs is a number: 0 maps to fav, 1 to active and 5 to recently. Any other
 		// value gives a null title.
 		int tabIndex = ((Number) tabs.get(position)).intValue();
-		tab.c(tabIndex != 0 ?
+		tab.setText(tabIndex != 0 ?
 				tabIndex != 1 ?
 						tabIndex != 5 ? null :
 								owner.getString(StringResources.k_recently) :

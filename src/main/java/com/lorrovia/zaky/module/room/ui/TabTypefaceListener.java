@@ -20,14 +20,14 @@ public final class TabTypefaceListener implements TabLayout.OnTabSelectedListene
     }
 
     @Override
-    public final void onTabSelected(@NotNull TabLayout.e_2 tab) {
+    public final void onTabSelected(@NotNull TabLayout.Tab tab) {
         ky.k_2.f(tab, "tab");
         Typeface tfBold = Typeface.DEFAULT_BOLD;
         ky.k_2.e(tfBold, "DEFAULT_BOLD");
-        int stable = ChatRoomUserRankFragment.stable;
+        int stable = ChatRoomUserRankFragment.$stable;
         this.owner.getClass();
         // the tab's title text sits at child index 1
-        View childAt = tab.h.getChildAt(1);
+        View childAt = tab.view.getChildAt(1);
         // If child 1 is not a TextView, the typeface is silently left unchanged.
         if (childAt instanceof TextView) {
             ((TextView) childAt).setTypeface(tfBold);
@@ -35,21 +35,21 @@ public final class TabTypefaceListener implements TabLayout.OnTabSelectedListene
     }
 
     @Override
-    public final void onTabUnselected(@NotNull TabLayout.e_2 tab) {
+    public final void onTabUnselected(@NotNull TabLayout.Tab tab) {
         ky.k_2.f(tab, "tab");
         Typeface tfNormal = Typeface.DEFAULT;
         ky.k_2.e(tfNormal, "DEFAULT");
-        int stable = ChatRoomUserRankFragment.stable;
+        int stable = ChatRoomUserRankFragment.$stable;
         this.owner.getClass();
         // Must use the same child index as onTabSelected, or a bolded title is never reset.
-        View childAt = tab.h.getChildAt(1);
+        View childAt = tab.view.getChildAt(1);
         if (childAt instanceof TextView) {
             ((TextView) childAt).setTypeface(tfNormal);
         }
     }
 
     @Override
-    public final void onTabReselected(@NotNull TabLayout.e_2 tab) {
+    public final void onTabReselected(@NotNull TabLayout.Tab tab) {
         ky.k_2.f(tab, "tab");
     }
 }

@@ -53,7 +53,7 @@ public final class ToggleEveryoneInRoomAction extends Lambda implements Function
             // If the current type is already everyone in the room, the target becomes null, which
             // turns the mode off.
             if (latest != GiftTarget.Type.EVERY_ONE_IN_ROOM) {
-                next = new GiftTarget(GiftTarget.Type.EVERY_ONE_IN_ROOM, null, 2, null);
+                next = new GiftTarget(GiftTarget.Type.EVERY_ONE_IN_ROOM, null);
             } else {
                 next = null;
             }

@@ -73,7 +73,7 @@ public final class ToggleEveryoneOnMicAction extends Lambda implements Function0
         selector.selectedUsers.setValue(selected);
         GiftTarget next;
         if (latest != GiftTarget.Type.EVERY_ONE_ON_MIC) {
-            next = new GiftTarget(GiftTarget.Type.EVERY_ONE_ON_MIC, null, 2, null);
+            next = new GiftTarget(GiftTarget.Type.EVERY_ONE_ON_MIC, null);
         } else {
             next = null;
         }

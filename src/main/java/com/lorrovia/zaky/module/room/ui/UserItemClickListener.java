@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.textfield.TipDialogShowHelper;
+import com.google.android.material.textfield.c0_2;
 import com.lorrovia.lib.view.recycler.BaseViewHolder;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.resource.R;
@@ -76,9 +76,9 @@ public final class UserItemClickListener extends ItemBinder {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(com.lorrovia.res\u2026user_role_as_s, roleName)");
                         TipDialog.Builder builder = new TipDialog.Builder(chatRoomUserListFragment.getContext());
                         builder.message = string;
-                        builder.cancelText = R.string.k_confirm;
+                        builder.confirmTextRes = R.string.k_confirm;
                         builder.confirmListener = new UserRemoveConfirmListener(chatRoomUserListFragment, id);
-                        TipDialogShowHelper.show(builder);
+                        c0_2.a(builder);
                         return;
                     }
                     ChatRoomImpl chatRoomImpl = ChatRoomManager.InstanceHolder.instance.room;
@@ -87,7 +87,7 @@ public final class UserItemClickListener extends ItemBinder {
                     if (chatRoomImpl == null || chatRoomImpl.isSelf(id) || chatRoomUserListFragment.getHost() == null) {
                         return;
                     }
-                    int i = ChatRoomUserInfoDialogFragment.DEFAULT_FLAG;
+                    int i = ChatRoomUserInfoDialogFragment.$stable;
                     FragmentManager childFragmentManager = chatRoomUserListFragment.getChildFragmentManager();
                     String channelId = chatRoomImpl.channelId;
                     ChatRoom.Role role = chatRoomImpl.role;

@@ -17,12 +17,12 @@ public final class UserListTabConfigurator implements TabLayoutMediator.TabConfi
         ChatRoomUserListDialog dialog = this.dialog;
         if (i != 0) {
             if (i == 1) {
-                tab.b(StringResources.k_banned_list);
+                tab.setText(StringResources.k_banned_list);
             }
         } else {
             // Formatted with an empty argument here; OnlineCountObserver later rewrites this title
             // with the count.
-            tab.c(dialog.getString(StringResources.k_online_users_s, ""));
+            tab.setText(dialog.getString(StringResources.k_online_users_s, ""));
         }
     }
 

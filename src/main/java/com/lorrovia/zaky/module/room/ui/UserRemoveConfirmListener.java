@@ -23,7 +23,7 @@ public final class UserRemoveConfirmListener implements TipDialog.OnConfirmClick
         if (pendingRequest == null || pendingRequest.isFinished()) {
             // Loading is shown before the request starts.
             fragment.dialogLoading(true, false);
-            ApiRequest<Void> request = ChatRoomEventManager.Holder.INSTANCE.removeUser(this.userId, false);
+            ApiRequest<Void> request = ChatRoomEventManager.Holder.INSTANCE.setAdmin(this.userId, false);
             // Stored before observing, so the next confirmation's guard sees this request.
             fragment.pendingRequest = request;
             request.observe(fragment, new UserListRequestObserver(fragment));

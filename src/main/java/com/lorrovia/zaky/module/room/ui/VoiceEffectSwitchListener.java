@@ -24,7 +24,7 @@ public final class VoiceEffectSwitchListener implements CompoundButton.OnChecked
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         ChatRoomVoiceEffectDialog this$0 = this.dialog;
-        int i = ChatRoomVoiceEffectDialog.DEFAULT_POSITION;
+        int i = ChatRoomVoiceEffectDialog.$stable;
         ky.k_2.f(this$0, "this$0");
         ChatRoomImpl chatRoomImpl = ChatRoomManager.InstanceHolder.instance.room;
         // With no current room, the change is not applied.

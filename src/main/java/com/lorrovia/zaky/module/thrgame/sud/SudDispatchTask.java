@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.room.ui.ChestScrollClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.SudLogTags;
+import download2.CoreDownloader;
 
 import tech.renlefen.mgp.logger.SudLogger;
 
@@ -41,13 +41,13 @@ public final class SudDispatchTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.primaryButton.setOnClickListener(new ClickHandler(fragment, 2));
+                binding.loadingView.setOnClickListener(new ClickHandler(fragment, 2));
                 AbstractGameEndBinding binding1 = fragment.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding1.secondaryButton.setOnClickListener(new ChestScrollClickListener(fragment, 1));
+                binding1.imageView.setOnClickListener(new ChestScrollClickListener(fragment, 1));
                 BaseGameViewModel viewModel1 = fragment.sudGameViewModel;
                 if (viewModel1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sudGameViewModel");
@@ -56,34 +56,34 @@ public final class SudDispatchTask implements Runnable {
                 // The view model is read again before each use, so each access gets its own null
                 // check.
                 LiveData gameViewLiveData = viewModel1.gameViewLiveData;
-                gameViewLiveData.observe(viewLifecycleOwner, new FunctionObserver(new GameViewObserver(fragment)));
+                gameViewLiveData.observe(viewLifecycleOwner, new FunctionObserverAdapter(new GameViewContainerObserver(fragment)));
                 BaseGameViewModel viewModel2 = fragment.sudGameViewModel;
                 if (viewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sudGameViewModel");
                     throw null;
                 }
                 LiveData gameStateLiveData = viewModel2.gameState;
-                gameStateLiveData.observe(viewLifecycleOwner, new FunctionObserver(new GameStateObserver(fragment)));
+                gameStateLiveData.observe(viewLifecycleOwner, new FunctionObserverAdapter(new GameStateObserver(fragment)));
                 // selectedGame and gameEvent come from the shared GameViewModel, not from
                 // sudGameViewModel.
-                LiveData selectedGame = fragment.getGameViewModel().selectedGame;
-                selectedGame.observe(viewLifecycleOwner, new FunctionObserver(new SelectedGameObserver(fragment)));
-                LiveData gameEvent = fragment.getGameViewModel().gameEvent;
-                gameEvent.observe(viewLifecycleOwner, new FunctionObserver(new GameEventObserver(fragment)));
+                LiveData selectedGame = fragment.getGameViewModel().state;
+                selectedGame.observe(viewLifecycleOwner, new FunctionObserverAdapter(new GameRoomJoinObserver(fragment)));
+                LiveData gameEvent = fragment.getGameViewModel().getControl();
+                gameEvent.observe(viewLifecycleOwner, new FunctionObserverAdapter(new GameControlObserver(fragment)));
                 SudGameViewModel viewModel3 = fragment.sudGameViewModel;
                 if (viewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sudGameViewModel");
                     throw null;
                 }
                 LiveData playerEvent = viewModel3.playerEvent;
-                playerEvent.observe(viewLifecycleOwner, new FunctionObserver(new PlayerEventObserver(fragment)));
+                playerEvent.observe(viewLifecycleOwner, new FunctionObserverAdapter(new UserUpdateObserver(fragment)));
                 return;
             }
             // Every kind other than 0 lands here, so target must then be a download task, or the
             // cast fails.
             default: {
                 for_.do_.do_.try_.do_.try_.if_.do__2.do__3 downloadTask = (for_.do_.do_.try_.do_.try_.if_.do__2.do__3) target;
-                SudLogger.d(SudLogTags.TAG, "onDownloadStart");
+                SudLogger.d(CoreDownloader.TAG, "onDownloadStart");
                 downloadTask.do__7();
                 return;
             }

@@ -81,8 +81,8 @@ class RoomInfoUIController(
         }
 
         // 水平 LayoutManager
-        val layoutManager = LinearLayoutManager(true, LinearLayoutManager.HORIZONTAL).apply {
-            z1(!isRtl)
+        val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true).apply {
+            stackFromEnd = !isRtl
         }
 
         // 配置 RecyclerView
@@ -176,7 +176,7 @@ class RoomInfoUIController(
                 indicatorAdapter.itemCount = 0
                 // Failures here are only printed, so the visibility change below still happens.
                 try {
-                    indicatorAdapter.q(0, indicatorAdapter.itemCount)
+                    indicatorAdapter.refreshRange(0, indicatorAdapter.itemCount)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -204,7 +204,7 @@ class RoomInfoUIController(
                 bannerAdapter.setItems(result, true)
                 indicatorAdapter.itemCount = if (needAutoScroll) result.size else 0
                 try {
-                    indicatorAdapter.q(0, indicatorAdapter.itemCount)
+                    indicatorAdapter.refreshRange(0, indicatorAdapter.itemCount)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -109,4 +109,9 @@ class RedPacketQueueDialog : BaseRequestDialog() {
             }
         }
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val STABILITY_VERSION = 0
+    }
 }

@@ -39,7 +39,7 @@ class ChatRoomFloatView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     val binding: BannerListBinding = DataBindingUtil.inflate<BannerListBinding>(
         LayoutInflater.from(getContext()), LayoutIds.layout_chat_room_float, this, true, null
     ).also {
-        it.hiddenView.isVisible = false
+        it.imageView.isVisible = false
     }
 
     @JvmField val adapter: FloatAdapter = FloatAdapter()

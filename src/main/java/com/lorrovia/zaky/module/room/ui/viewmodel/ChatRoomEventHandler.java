@@ -123,7 +123,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
         RtmChannelConfig config = new RtmChannelConfig(RtmProvider.Agora, String.valueOf(viewModel.joinTimestamp), viewModel.room.getChannelId());
         // RTM login runs only while the event manager is active, no RTM channel exists yet, and
         // the session has a self user. Otherwise nothing happens and nothing is reported.
-        if (ChatRoomEventManager.Holder.INSTANCE.active) {
+        if (ChatRoomEventManager.Holder.INSTANCE.joined) {
             String userId = config.userId;
             if (manager.rtmChannelId == null && manager.room != null) {
                 UserInfo selfInfo = manager.room.userInfo;
@@ -477,7 +477,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
         // Dereferences room without a check, so onChatRoomInfoChange must have run before this.
         String rtcToken = viewModel.room.getRtcToken();
         String channelId = viewModel.room.getChannelId();
-        if (ChatRoomEventManager.Holder.INSTANCE.active && manager.rtcJoinedChannel == null) {
+        if (ChatRoomEventManager.Holder.INSTANCE.joined && manager.rtcJoinedChannel == null) {
             RtcEngine2 engine = RtcEngine2.instance;
             RtcChannelConfig config = new RtcChannelConfig(String.valueOf(uid), channelId, ClientRole.Audience, rtcToken, ChannelProfile.LIVE_BROADCASTING, new RtcAudioMixing());
             RtcListenerImpl rtcListener = new RtcListenerImpl(manager, channelId);

@@ -58,7 +58,7 @@ class ChatRoomGiftViewModel : BaseViewModel() {
         analyticsService.value?.report(event)
 
         if (gift.type == ChatRoomGift.Type.Coupon) {
-            GiftManager.instance.coupons.refresh()
+            GiftManager.GiftManagerAccess.getInstance().giftList.loadGiftList()
             // The toast shows only when the result carries the original gift's description. A null
             // result skips it.
             result?.giftEventRecord?.originalGift?.description?.let { toast(it) }

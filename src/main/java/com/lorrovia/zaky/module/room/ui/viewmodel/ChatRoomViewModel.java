@@ -117,6 +117,8 @@ public class ChatRoomViewModel extends BaseViewModel {
     public final LiveEvent<GiftTarget> giftTargetEvent = new LiveEvent<>();
     public final MutableLiveData<List<ChatRoomToolbar>> toolbarsData = new MutableLiveData<>();
     public final SingleEventLiveData toolbarsEvent = new SingleEventLiveData<>();
+    // Whether the room's disco toolbar item is enabled and switched on.
+    public final MutableLiveData<Boolean> discoOn = new MutableLiveData<>();
     public final MutableLiveData<List<RoomGameButtonInfo>> gameButtonsData = new MutableLiveData<>();
     public final SingleEventLiveData gameButtonsEvent = new SingleEventLiveData<>();
     public final MutableLiveData<UserInfoBean> userInfoData = new MutableLiveData<>();

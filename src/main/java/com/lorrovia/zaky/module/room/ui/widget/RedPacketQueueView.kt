@@ -38,4 +38,8 @@ class RedPacketQueueView(
         setOnClickListener(RedPacketClickListener(event, this))
     }
 
+    companion object {
+        /** Read by RedPacketClickListener before it uses the view; holds no state. */
+        const val DEFAULT_STATE = 0
+    }
 }

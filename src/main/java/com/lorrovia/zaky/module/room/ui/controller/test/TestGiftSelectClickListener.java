@@ -33,7 +33,7 @@ public final class TestGiftSelectClickListener extends ItemBinder {
             ChatRoomTestGiftSelectDialog chatRoomTestGiftSelectDialog = this.dialog;
             ChatRoomTestViewModel chatRoomTestViewModel = chatRoomTestGiftSelectDialog.viewModel;
             if (chatRoomTestViewModel != null) {
-                Object obj = ((ChatRoomTestGiftSelectDialog.GiftViewHolder) viewHolder).data;
+                Object obj = ((ChatRoomTestGiftSelectDialog.GiftViewHolder) viewHolder).item;
                 chatRoomTestViewModel.selectGift((ChatRoomGift) obj);
                 RecyclerView.Adapter adapter = chatRoomTestGiftSelectDialog.adapter;
                 if (adapter != null) {

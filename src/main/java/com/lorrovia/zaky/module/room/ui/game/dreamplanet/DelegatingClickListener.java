@@ -31,7 +31,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 break;
             default:
                 Function1 onSelfClick = (Function1) target;
-                int i2 = CpInfoView.stabilityParameters;
+                int i2 = CpInfoView.$stable;
                 Intrinsics.checkNotNullParameter(onSelfClick, "$onSelfClick");
                 onSelfClick.invoke(false);
                 break;

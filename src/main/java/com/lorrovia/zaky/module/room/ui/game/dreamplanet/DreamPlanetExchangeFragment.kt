@@ -157,4 +157,9 @@ class DreamPlanetExchangeFragment : BaseFragment() {
         // Stored so the next call can tell whether this request is still running.
         this@DreamPlanetExchangeFragment.pointPrizesRequest = apiRequest
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -23,6 +23,8 @@ class PrizeRuleDialogFragment : BaseRequestDialog() {
      * The keys written here must match the ones read in onViewCreated.
      */
     companion object Factory2 {
+        // Read by the Java callers as unused locals.
+        const val DEFAULT_INDEX = 0
 
         /**
          * 创建对话框实例

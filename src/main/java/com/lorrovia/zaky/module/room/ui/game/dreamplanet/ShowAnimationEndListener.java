@@ -23,9 +23,9 @@ public final class ShowAnimationEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(@NotNull Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
         // If the panel stopped away from position, it is moved there before the visibility step.
-        if (this.panel.currentPosition != this.position) {
-            this.panel.moveTo(this.position, this.position);
+        if (this.panel.getLastTarget() != this.position) {
+            this.panel.stepRoulette(this.position, this.position);
         }
-        this.panel.animateVisibility(true, 100L, 0.2f);
+        this.panel.startBlink(true, 100L, 0.2f);
     }
 }

@@ -49,4 +49,8 @@ class GiftTargetMenuPopup(dialog: ChatRoomGiftDialog) : NinePopup(dialog) {
         return content
     }
 
+    /** The popup must still have its host's context, or its content can't be inflated. */
+    private fun ensureBound() {
+        checkNotNull(context) { "GiftTargetMenuPopup is not bound to a context" }
+    }
 }
