@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.game.loader.GameRuntimeLoader;
-import app.game.loader.LoadStage;
 
 import common.RuntimeFiles.ErrorMessages;
 
@@ -14,7 +13,6 @@ import config.ConfigStore;
 import engine.core.runtime.download.DownloadManager;
 import engine.core.runtime.download.cache.DownloadedFileHandler;
 import engine.core.runtime.loader.game.pkg.api.CorePackageLoader;
-import engine.core.runtime.loader.game.state.LoadPipeline;
 
 import exec.BackgroundExecutor;
 
@@ -160,16 +158,10 @@ public final class CoreDownloader implements CorePackageLoader {
 
     @Override
     public void install(int loadType, final String etCorePath, @NonNull CorePackageLoader.InstallCallback callback) {
-        GameRuntimeLoader.CoreInstallCallback installCallback = (GameRuntimeLoader.CoreInstallCallback) callback;
         String tag = GameRuntimeLoader.TAG;
         SudLogger.v(tag, "core install progress: 100.0");
         SudLogger.d(tag, "core install success");
-        GameRuntimeLoader loader = installCallback.loader;
-        if (!loader.released) {
-            loader.loadParams.etCorePath = etCorePath;
-            LoadStage stage = LoadStage.LoadCore;
-            ((LoadPipeline.Runner) loader.stateRunner).moveTo(stage);
-        }
+        callback.onSuccess(loadType, etCorePath);
     }
 
     private static CoreCacheInfo getGameCoreInfo(PrefsStore store) {

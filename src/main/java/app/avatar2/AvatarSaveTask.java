@@ -78,7 +78,7 @@ public final class AvatarSaveTask  implements java.lang.Runnable {
                                    viewModel.lastSelectedList = items;
                                    // If JPEG encoding returns null, nothing is saved and
                                    // savingLiveData is left unchanged.
-                                   byte[] bytes = ImageUtils.toBytes(bitmap, Bitmap.CompressFormat.JPEG);
+                                   byte[] bytes = ImageUtils.encodeBitmap(bitmap, Bitmap.CompressFormat.JPEG);
                                    if (bytes != null) {
                                         viewModel.savingLiveData.setValue(Boolean.TRUE);
                                         viewModel.apiRequest(

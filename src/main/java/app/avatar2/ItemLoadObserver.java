@@ -61,7 +61,7 @@ public final class ItemLoadObserver implements Observer {
                 final ChatRoomBanListFragment fragment2Lambda2 = (ChatRoomBanListFragment) fragment;
                 final UserInfoBean finalBean2 = (UserInfoBean)v;
 
-                fragment2Lambda2.viewModel.userInfoLiveData.setValue(finalBean2);
+                fragment2Lambda2.viewModel.userInfo.setValue(finalBean2);
                 break;
             }
         }

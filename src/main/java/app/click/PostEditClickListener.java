@@ -49,7 +49,7 @@ public final class PostEditClickListener implements View.OnClickListener {
                 ChatRoomTestMenuDialog menuDialog = (ChatRoomTestMenuDialog) obj;
                 int menuCode = ChatRoomTestMenuDialog.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(menuDialog, "this$0");
-                new ChatRoomTestUserSelectDialog().showIn(menuDialog);
+                new ChatRoomTestUserSelectDialog().showFromFragment(menuDialog);
                 return;
             default:
                 PostEditActivity postEditActivity = (PostEditActivity) obj;

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * these four.
  */
 @StabilityInferred(parameters = 0)
-public class EvaAnimListenerAdapter implements IEvaAnimListener {
+public abstract class EvaAnimListenerAdapter implements IEvaAnimListener {
     @Override
     public final boolean onVideoConfigReady(@NotNull config.VideoConfig config) {
         Intrinsics.checkNotNullParameter(config,"config");

@@ -74,7 +74,7 @@ public final class FamilyClickDispatcher implements View.OnClickListener {
             // Type 2 forwards the add-custom-background click to the adapter's callback.
             case 2:
                 ChatRoomBgAdapter chatRoomBgAdapter = (ChatRoomBgAdapter) obj;
-                int holderFlag = ChatRoomBgAdapter.AddCustomViewHolder.defaultValue;
+                int holderFlag = 0;
                 Intrinsics.checkNotNullParameter(chatRoomBgAdapter, "this$0");
                 chatRoomBgAdapter.callback.onAddCustomBgClick();
                 return;

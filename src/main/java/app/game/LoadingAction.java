@@ -45,7 +45,7 @@ public final class LoadingAction extends Lambda implements Function1 {
         String language = this.language;
         Intrinsics.e(language, "language");
         Intrinsics.e(url, "");
-        d_2.b(o_2.a(fragment), null, null, new MeshLoginAction(fragment, language, url, null), 3);
+        d_2.b(o_2.a(fragment), null, null, (scope, cont) -> new MeshLoginAction(fragment, language, url).login((kotlin.coroutines.Continuation) cont), 3);
         return Unit.a;
     }
 

@@ -166,6 +166,13 @@ class GiftAchievementFragment : BaseFragment() {
         }
     }
 
+    /**
+     * Success hook of an unlock or upgrade, run before the list reload. No action is shown for
+     * it, so it does nothing.
+     */
+    fun onUnlockSucceeded() {
+    }
+
     fun loadAchievementList() {
         val apiRequest = viewModel.apiRequest(
             ApiCalls.apiService().getGiftAchievementList(

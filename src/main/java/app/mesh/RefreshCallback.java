@@ -21,7 +21,7 @@ public final class RefreshCallback extends l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        this.f.i();
+        this.f.dismissSelf();
         return o_2.a;
     }
 }

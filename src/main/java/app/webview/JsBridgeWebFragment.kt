@@ -29,4 +29,11 @@ class JsBridgeWebFragment : BaseWebFragment() {
         // Resolved against the parent fragment, so bridge calls update the parent's loginState.
         this.gameViewModel = this.getViewModelOfFragment(parentFragment, JoyGameViewModel::class.java)
     }
+
+    /**
+     * Does nothing; WebJsInterface binds its recharge action to it.
+     */
+    object NoOpUnitFunction : () -> Unit {
+        override fun invoke() {}
+    }
 }

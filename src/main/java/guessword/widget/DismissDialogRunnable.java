@@ -15,8 +15,8 @@ public final class DismissDialogRunnable implements Runnable {
     @Override
     public final void run() {
         GameController controller = this.controller;
-        if (controller.dialog != null) {
-            controller.dialog.dismiss();
+        if (controller.getTipDialog() != null) {
+            controller.getTipDialog().dismiss();
         }
     }
 }

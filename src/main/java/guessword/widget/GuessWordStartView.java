@@ -86,9 +86,9 @@ public final class GuessWordStartView extends GuessWordPanel {
         // Without a lifecycle owner yet, the controller keeps the observer to register it later.
         LifecycleOwner lifecycleOwner = controller.lifecycleOwner;
         if (lifecycleOwner != null) {
-            controller.gameState.observe(lifecycleOwner, gameStateObserver);
+            controller.getRoleLiveData().observe(lifecycleOwner, gameStateObserver);
         } else {
-            controller.pendingGameStateObserver = gameStateObserver;
+            controller.setRoleObserver(gameStateObserver);
         }
     }
 

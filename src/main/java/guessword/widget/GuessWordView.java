@@ -244,7 +244,7 @@ public final class GuessWordView extends FrameLayout {
         if (lifecycleOwner != null) {
             Lifecycle ownerLifecycle = lifecycleOwner.getLifecycle();
             if (ownerLifecycle != null) {
-                ownerLifecycle.a(controller);
+                ownerLifecycle.addObserver(controller);
             }
         }
         Lifecycle lifecycle;
@@ -258,7 +258,7 @@ public final class GuessWordView extends FrameLayout {
         if (lifecycle != null) {
             lifecycle.addObserver(permissionsManager);
         }
-        controller.refresh();
+        controller.observeRole();
         this.lifecycleOwner = lifecycleOwner;
     }
 
@@ -268,7 +268,7 @@ public final class GuessWordView extends FrameLayout {
         for (GuessWordPanel widget : widgets) {
             GameController controller = gameController;
             controller.viewModel = viewModel;
-            controller.refresh();
+            controller.observeRole();
         }
         for (GuessWordSeatView seat : playerViews) {
             // A null view model sets the room id to 0.

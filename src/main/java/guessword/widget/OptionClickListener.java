@@ -16,6 +16,6 @@ public final class OptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        owner.gameController.onOptionClick(index);
+        owner.gameController.requestJoin(index);
     }
 }

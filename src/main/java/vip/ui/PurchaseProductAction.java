@@ -29,7 +29,7 @@ public final class PurchaseProductAction extends ky.l_2 implements Function1 {
         // view model.
         this.$showDialog.setValue(true);
         VipViewModel vipViewModel = this.$model;
-        uy.d_2.b(androidx.lifecycle.j0_2.a(vipViewModel), null, null, new BuyVipJob(vipViewModel, vipStatusBean2, null), 3);
+        uy.d_2.b(androidx.lifecycle.j0_2.a(vipViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> BuyVipJobKt.BuyVipJob(vipViewModel, vipStatusBean2, (kotlin.coroutines.Continuation) cont), 3);
         return ux.o_2.a;
     }
 }

@@ -2407,7 +2407,7 @@ public final class VipScreenKt {
             // BuyVip gets the model and the loading holder and is created anew on each
             // composition. Because showConfirmDialog keys its confirm lambda on this callback,
             // that lambda is rebuilt each time too.
-            BuyVip buyVip = new BuyVip(viewModel1, loading);
+            PurchaseProductAction buyVip = new PurchaseProductAction(viewModel1, loading);
             composer1.startReplaceableGroup(1157296644);
             boolean changed4 = composer1.changed(selectedStatus);
             Object clearStatus = composer1.rememberedValue();

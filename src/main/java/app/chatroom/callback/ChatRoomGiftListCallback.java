@@ -15,7 +15,7 @@ public final class ChatRoomGiftListCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object obj) {
         List list = (List) obj;
-        this.dialog.gifts.m(list);
+        this.dialog.getGiftList().setValue(list);
     }
 
     public ChatRoomGiftListCallback(ChatRoomGiftDialog.ChatRoomGiftDialogState giftTabState) {

@@ -25,8 +25,8 @@ public final class ChatRoomWallPaperScaler extends Lambda implements Function1 {
         if (scaleImageResult.success) {
             // This check comes before the size check, so a screen that has been left only gets its
             // loading indicator hidden, with no toast and no upload.
-            if (!viewModel.active) {
-                ChatRoomWallPaperVM.hideLoading(viewModel);
+            if (!viewModel.isUpdating) {
+                viewModel.reset();
             } else if (scaleImageResult.size >= 512000L) {
                 // scaled images of 512000 bytes or more are not uploaded
                 viewModel.toast(StringResources.k_failure);
@@ -37,7 +37,7 @@ public final class ChatRoomWallPaperScaler extends Lambda implements Function1 {
             }
         } else {
             // If scaling fails, the loading indicator is hidden and a generic failure is shown.
-            ChatRoomWallPaperVM.hideLoading(viewModel);
+            viewModel.reset();
             viewModel.toastFailure();
         }
         return Unit.INSTANCE;

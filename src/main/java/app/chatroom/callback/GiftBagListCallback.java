@@ -19,8 +19,8 @@ public final class GiftBagListCallback extends ApiCallback {
         GetGiftBagListResult result = (GetGiftBagListResult) obj;
         // A null result changes neither the gifts nor the unread flag.
         if (result != null) {
-            this.dialog.gifts.m(result.getRows());
-            this.viewModel.bagUnread.m(result.isUnread());
+            this.dialog.getGiftList().setValue(result.getRows());
+            this.viewModel.bagUnread.setValue(result.isUnread());
         }
     }
 

@@ -12,7 +12,7 @@ public final class GiftReadyCallback extends ApiCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        this.viewModel.tabsLoaded = true;
+        this.viewModel.setGiftTabsLoaded(true);
     }
 
     public GiftReadyCallback(ChatRoomGiftViewModel chatRoomGiftViewModel) {

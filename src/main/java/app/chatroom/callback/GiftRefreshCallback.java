@@ -30,7 +30,7 @@ public final class GiftRefreshCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object obj) {
         List list = (List) obj;
-        this.dialog.gifts.m(list);
+        this.dialog.getGiftList().setValue(list);
     }
 
     public GiftRefreshCallback(ChatRoomGiftDialog.ChatRoomGiftDialogState giftTabState, ChatRoomGiftViewModel chatRoomGiftViewModel) {

@@ -21,7 +21,7 @@ public final class GiftResultObserver implements Observer {
         ApiRequest request = (ApiRequest) obj;
         ChatRoomGiftViewModel viewModel = this.viewModel;
         if (request.success) {
-            viewModel.giveGiftDone.m(null);
+            viewModel.refreshEvent.setValue(null);
         } else {
             viewModel.toast(request.message);
         }

@@ -34,7 +34,7 @@ public final class GiveGiftObserver implements Observer {
             // handleGiveResult runs before giveGiftDone is signalled. Only a successful request
             // signals giveGiftDone.
             viewModel.onGiftSent(userIds, this.gift, result);
-            viewModel.giveGiftDone.m(null);
+            viewModel.refreshEvent.setValue(null);
         } else {
             int code = request.code;
             // Failures never signal giveGiftDone. Code 13000 shows a fixed message instead of the
@@ -46,7 +46,7 @@ public final class GiveGiftObserver implements Observer {
                 String message = request.message;
                 // If the message is null for 13001, nothing is shown at all.
                 if (message != null) {
-                    viewModel.noticeMessage.m(message);
+                    viewModel.getToastEvent().setValue(message);
                 }
             } else {
                 viewModel.toast(request.message);

@@ -9,7 +9,7 @@ import net.melsatia.ApiCallback;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Loads the wallpaper choices into wallPapers. Failures show the server message, and the loading
+ * Loads the wallpaper choices into wallPaperList. Failures show the server message, and the loading
  * dialog is closed after either outcome.
  */
 public final class WallPaperListCallback extends ApiCallback {
@@ -28,7 +28,7 @@ public final class WallPaperListCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object obj) {
         List list = (List) obj;
-        this.viewModel.wallPapers.m(list);
+        this.viewModel.wallPaperList.setValue(list);
     }
 
     public WallPaperListCallback(ChatRoomWallPaperVM chatRoomWallPaperVM) {

@@ -1,14 +1,20 @@
 package app.chatroom.compose;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
+import app.res.R;
 import app.systemui.SystemBarsContainer;
 import app.ui.dialog.SystemUiConfig;
 
 import d1.y0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared dialog composables. ContentDialog lays a dialog's content out as a SystemBars screen: the
@@ -39,5 +45,37 @@ public final class ConfirmDialogs {
         // The modifier is left at its default (mask bit 0); the other flags are recomputed by
         // SystemBars.
         SystemBarsContainer.SystemBars(null, systemUiConfig, backgroundColor, new ContentWrapper(changed, content), composer, 0, 1);
+    }
+
+    /**
+     * A Dialog holding DialogComponents.ConfirmDialogContent: content above the dismiss and
+     * confirm buttons. Bit n of defaults means argument n takes its default: confirmText
+     * k_confirm, dismissText k_cancel, the rest false or null. A null dismissText hides the
+     * cancel button. Dismissing the dialog calls onDismiss. The flags (first and fifth to
+     * seventh arguments) and the ninth argument are taken but not read: their callers show
+     * no use for them.
+     */
+    public final void ConfirmDialog(boolean flag, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, String confirmText, String dismissText, boolean flag4, boolean flag5, boolean flag6, Function0<Unit> onConfirm, Function0<Unit> unused, Function0<Unit> onDismiss, Composer composer, int changed, int changed1, int defaults) {
+        if ((defaults & 4) != 0) {
+            confirmText = StringResources_androidKt.stringResource(R.string.k_confirm, composer, 0);
+        }
+        if ((defaults & 8) != 0) {
+            dismissText = StringResources_androidKt.stringResource(R.string.k_cancel, composer, 0);
+        }
+        final String confirm = confirmText;
+        final String dismiss = dismissText;
+        final Function0<Unit> dismissAction = onDismiss;
+        Function0<Unit> onDismissRequest = () -> {
+            if (dismissAction != null) {
+                dismissAction.invoke();
+            }
+            return Unit.INSTANCE;
+        };
+        // DialogProperties is left at its default (mask bit 1); confirmEnabled keeps its default
+        // (mask bit 2).
+        AndroidDialog_androidKt.Dialog(onDismissRequest, null, (Composer c, Integer flags) -> {
+            DialogComponents.INSTANCE.ConfirmDialogContent(confirm, dismiss, false, onConfirm, dismissAction, content, c, 0, 4);
+            return Unit.INSTANCE;
+        }, composer, 0, 2);
     }
 }

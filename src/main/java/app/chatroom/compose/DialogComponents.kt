@@ -203,6 +203,7 @@ object DialogComponents {
      * 常用文字组件
      */
     @Composable
+    @JvmName("AppText")
     fun TextComposable(
         modifier: Modifier = Modifier,
         text: String,

@@ -36,7 +36,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 PostEditActivity activity = (PostEditActivity) this.data;
                 MediaFragment model = activity.mediaFragment;
                 // The current item is removed from the image, gif and video selections.
-                Item selectedItem = activity.viewModel.currentItem.getValue();
+                Item selectedItem = activity.viewModel.videoItem.getValue();
                 if (model.imageFragment != null) {
                     model.imageSelectModel.deselect(selectedItem);
                 }

@@ -22,7 +22,7 @@ public final class ActionResultObserver implements Observer {
         ApiRequest request = (ApiRequest) o;
         ChatRoomUserInfoDialog dialog = fragment;
         if (request.success) {
-            dialog.vm().refreshLiveData.postValue(null);
+            dialog.getViewModelParam().refreshLiveData.postValue(null);
             dialog.toast(StringResources.k_succeeded);
         } else {
             dialog.toast(request.message);

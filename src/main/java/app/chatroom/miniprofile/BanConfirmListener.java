@@ -24,7 +24,7 @@ public final class BanConfirmListener implements TipDialog.OnConfirmClickListene
         if (dialog.adminRequest != null) {
             dialog.adminRequest.cancel();
         }
-        ApiRequest followRequest = ChatRoomEventManager.Holder.INSTANCE.setAdmin(dialog.vm().targetUserId, block);
+        ApiRequest followRequest = ChatRoomEventManager.Holder.INSTANCE.setAdmin(dialog.getViewModelParam().targetUserId, block);
         // Tied to the dialog's lifecycle, so no result is delivered once the dialog is destroyed.
         followRequest.observe(dialog, new ReloadObserver(dialog));
         dialog.adminRequest = followRequest;

@@ -33,7 +33,7 @@ public final class ChatRoomConfirmListener implements TipDialog.OnConfirmClickLi
                 }
                 ChatRoomEventManager manager = ChatRoomEventManager.Holder.INSTANCE;
                 ApiRequest userRequest = manager.request(
-                        ApiCalls.apiService().chatRoomInviteHoldMic(manager.channelId, chatRoomUserInfoDialog.vm().targetUserId),
+                        ApiCalls.apiService().chatRoomInviteHoldMic(manager.channelId, chatRoomUserInfoDialog.getViewModelParam().targetUserId),
                         null);
                 // observeForever is not bound to the dialog's lifecycle, so a failure toast can
                 // still arrive after dismissSelf.

@@ -23,6 +23,10 @@ abstract class ChatRoomUserInfoDialog : BaseUiFragment(), AddFollowCallBack.AddF
     var followRequest: ApiRequest<Void>? = null
     // 取消关注用户请求对象
     var unfollowRequest: ApiRequest<Void>? = null
+    @JvmField var adminRequest: ApiRequest<*>? = null
+    @JvmField var inviteHoldMicRequest: ApiRequest<*>? = null
+    @JvmField var kickOutRequest: ApiRequest<Void>? = null
+    @JvmField var micDownRequest: ApiRequest<Void>? = null
 
     val viewModelParam: ChatRoomUserInfoDialogViewModel
         get() = mViewModel

@@ -31,7 +31,7 @@ public final class KickOutConfirmListener implements TipDialog.OnConfirmClickLis
         // With no current room, nothing is sent, no loading is shown, and kickOutRequest becomes
         // null.
         if (chatRoom != null) {
-            roleRequest = chatRoom.kickOut(dialog.vm().targetUserId, selected);
+            roleRequest = chatRoom.kickOut(dialog.getViewModelParam().targetUserId, selected);
             dialog.dialogLoading(true, true);
             roleRequest.observe(dialog, new ActionResultObserver(dialog));
         }

@@ -26,7 +26,7 @@ public final class MicDownConfirmListener implements TipDialog.OnConfirmClickLis
         ChatRoomImpl chatRoom = ChatRoomManager.InstanceHolder.instance.room;
         // A null room gives a null request. The dialog then stays open and micDownRequest is
         // cleared.
-        ApiRequest<Void> request = chatRoom == null ? null : chatRoom.micDownWithAdmin(dialog.vm().targetUserId, chatRoomSeat.getPosition());
+        ApiRequest<Void> request = chatRoom == null ? null : chatRoom.micDownWithAdmin(dialog.getViewModelParam().targetUserId, chatRoomSeat.getPosition());
         if (request != null) {
             // observeForever outlives the dialog, so an error toast can show after dismissal.
             request.observeForever(new ToastErrorObserver(dialog));

@@ -18,7 +18,7 @@ import app.res.IdResources;
 import app.res.LayoutResources;
 import app.resources2.StringResources;
 
-import app.session.GameSession;
+import session.GameSession;
 
 import java.io.File;
 import java.lang.ref.Reference;
@@ -37,18 +37,18 @@ import app.engine.Engine1Runtime;
 
 import org.json.JSONObject;
 
-import app.util.DisplayUtil;
+import app.core.util.DisplayUtils;
 import strings.StringUtils;
 
 import app.common.ClickListener;
 import app.config.CloseClickListener;
 import app.area.AppEnvConfig;
-import app.game.channel.GameChannel;
+import tech.renlefen.mgp.core.ISudFSMMG;
 import mgp.sdk.core.runtime.unity.player.app.GameViewCallback;
-import app.game.unity.UnityEngineApp;
+import mgp.sdk.core.runtime.unity.player.app.SudGameSession;
 import mgp.sdk.core.runtime.unity.player.app.UnityHolder;
 import mgp.sdk.core.runtime.unity.player.app.ViewCallbackForwarder;
-import app.messenger.UnityMessenger;
+import messenger.UnityMessenger;
 import app.page.PageHost;
 import app.proxy.GameProxy;
 import app.proxy.Proxy;
@@ -87,6 +87,23 @@ public final class GameLauncher {
         void onLoadFinished();
     }
 
+    /**
+     * What each load step reports to: a status line, its stage ready, or its stage failed.
+     */
+    public abstract static class StatusListener implements LaunchListener {
+        public final GameLauncher launcher;
+
+        public StatusListener(GameLauncher launcher) {
+            this.launcher = launcher;
+        }
+
+        public abstract void onStatus(String message);
+
+        public abstract void onReady(LoadStage stage);
+
+        public abstract void onFailure(LoadStage stage, int errorCode, String message);
+    }
+
     public static final String LOG_TAG = "".concat(GameLauncher.class.getSimpleName());
     public final int appId;
     public final Context context;
@@ -99,16 +116,16 @@ public final class GameLauncher {
 
 
     public GameLauncher(Activity activity, int i, String str, GameProxy gameProxy) {
-        StepCallback stepCallback = new StepCallback() {
+        StatusListener stepCallback = new StatusListener(this) {
 
-            public final void onMessage(String message) {
+            public final void onStatus(String message) {
                 LoadListener loadListener = listener;
                 if (loadListener != null) {
                     loadListener.onLogMessage(message);
                 }
             }
 
-            public final void onStepComplete(LoadStage stage) {
+            public final void onReady(LoadStage stage) {
                 listener.onStateAdvance(stage);
                 if (LoadStage.GetMGInfo == stage) {
                     GameInfo info = ((MGInfoLoader) steps.get(stepIndex)).gameInfo;
@@ -139,7 +156,7 @@ public final class GameLauncher {
                             proxyHost.proxy.fstApp = new Engine1Runtime(proxy.activity, proxy.userId, proxy.gameContainer, proxy.session);
                         } else if (5 == engine) {
                             Proxy proxy = proxyHost.proxy;
-                            proxyHost.proxy.fstApp = new UnityEngineApp(proxy.activity, proxy.engineId, proxy.channel, proxy.gameContainer, proxy.session);
+                            proxyHost.proxy.fstApp = new SudGameSession(proxy.activity, proxy.engineId, proxy.channel, proxy.gameContainer, proxy.session);
                         }
                     }
                 }
@@ -147,13 +164,13 @@ public final class GameLauncher {
                 // advance to the next load step, or launch the game once all steps are done
                 stepIndex = stepIndex + 1;
                 if (stepIndex < steps.size()) {
-                    LoadStep step = (LoadStep) steps.get(stepIndex);
+                    GameLoader step = (GameLoader) steps.get(stepIndex);
                     step.load(gameInfo, appId, packageName);
                     return;
                 }
                 SudLogger.d(LOG_TAG, "loading finish");
                 if (context != null) {
-                    onMessage(context.getString(StringResources.fsm_mgp_game_loading_stage_loadPackage_launch_game));
+                    onStatus(context.getString(StringResources.fsm_mgp_game_loading_stage_loadPackage_launch_game));
                 }
                 LoadListener loadListener = listener;
                 if (loadListener != null) {
@@ -387,15 +404,15 @@ public final class GameLauncher {
                                 }
                                 // only one game may hold the Unity runtime at a time
                                 UnityHolder current = UnityHolder.INSTANCE;
-                                if (current != null && current.ownerRef != null && current.ownerRef.get() != null) {
-                                    GameLoadListener proxyListener = proxy.loadListener;
+                                if (current != null && current.game != null && current.game.get() != null) {
+                                    LoadListener proxyListener = proxy.loadListener;
                                     if (proxyListener != null) {
                                         proxyListener.onLoadError(LoadStage.LoadGame, -10400, new Throwable("runtime has been occupied!"));
                                     }
                                     return;
                                 }
-                                UnityEngineApp unityApp = (UnityEngineApp) proxy.fstApp;
-                                String tag = UnityEngineApp.TAG;
+                                SudGameSession unityApp = (SudGameSession) proxy.fstApp;
+                                String tag = SudGameSession.LOG_TAG;
                                 SudLogger.d(tag, "_startGame");
                                 if (!unityApp.destroyed) {
                                     String etCorePath = launchInfo.etCorePath;
@@ -403,7 +420,7 @@ public final class GameLauncher {
                                     String version;
                                     try {
                                         String dexPath = etCorePath + File.separator + "unity-dex.jar";
-                                        DexClassLoader dexClassLoader = new DexClassLoader(dexPath, etCorePath, etCorePath, UnityEngineApp.class.getClassLoader());
+                                        DexClassLoader dexClassLoader = new DexClassLoader(dexPath, etCorePath, etCorePath, SudGameSession.class.getClassLoader());
                                         IUnityCore unityCore = (IUnityCore) dexClassLoader.loadClass("tech.unity3d.core.UnityCoreImpl").getConstructor().newInstance();
                                         version = unityCore.getVersion();
                                     } catch (Throwable th) {
@@ -411,39 +428,39 @@ public final class GameLauncher {
                                         version = null;
                                     }
                                     SudLogger.d(tag, builder.append(version).toString());
-                                    if (unityApp.holder == null) {
-                                        long engineId = unityApp.engineId;
-                                        GameChannel channel = unityApp.channel;
+                                    if (unityApp.unityHolder == null) {
+                                        long engineId = unityApp.mgId;
+                                        ISudFSMMG channel = unityApp.fsmmg;
                                         UnityHolder attached;
                                         if (0L != engineId && channel != null) {
                                             attached = UnityHolder.INSTANCE;
-                                            Reference ownerRef = attached.ownerRef;
+                                            Reference ownerRef = attached.game;
                                             if (ownerRef == null || ownerRef.get() == null) {
-                                                attached.ownerRef = new WeakReference<>(unityApp);
-                                                UnityMessenger messenger = attached.messenger;
-                                                messenger.engineId = engineId;
-                                                messenger.channel = channel;
-                                                messenger.sendQueue.clear();
-                                                messenger.receiveQueue.clear();
-                                                messenger.lastMessage = null;
+                                                attached.game = new WeakReference<>(unityApp);
+                                                UnityMessenger messenger = attached.bridge;
+                                                messenger.mgId = engineId;
+                                                messenger.initInfo = channel;
+                                                messenger.pendingCallbacks.clear();
+                                                messenger.pendingGameCommands.clear();
+                                                messenger.readyListener = null;
                                             } else {
                                                 attached = null;
                                             }
                                         } else {
                                             attached = null;
                                         }
-                                        unityApp.holder = attached;
+                                        unityApp.unityHolder = attached;
                                     }
-                                    UnityHolder holder = unityApp.holder;
+                                    UnityHolder holder = unityApp.unityHolder;
                                     if (holder != null) {
                                         Activity hostActivity = unityApp.activity;
                                         GameViewCallback viewCallback = new GameViewCallback(unityApp, launchInfo, gamePath, etCorePath);
-                                        if (holder.player == null) {
+                                        if (holder.view == null) {
                                             SudUnityPlayerActivity.config = new ViewCallbackForwarder(holder, viewCallback);
                                             hostActivity.startActivity(new Intent(hostActivity, SudUnityPlayerActivity.class));
                                         } else {
-                                            holder.prepare();
-                                            viewCallback.onPlayerReady(holder.player, false);
+                                            holder.detachViewFromParent();
+                                            viewCallback.onViewReady(holder.view, false);
                                         }
                                     }
                                 }
@@ -451,7 +468,7 @@ public final class GameLauncher {
                             if (CloseClickListener.envType == 2) {
                                 View inflate = LayoutInflater.from(proxy.activity).inflate(LayoutResources.fsm_mgp_game_running_sud_test_logo, null);
                                 ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 8388693);
-                                layoutParams.setMargins(0, 0, DisplayUtil.Converter.dpToPx(10, proxy.activity), DisplayUtil.Converter.dpToPx(10, proxy.activity));
+                                layoutParams.setMargins(0, 0, (int) DisplayUtils.dpToPx(proxy.activity, 10), (int) DisplayUtils.dpToPx(proxy.activity, 10));
                                 inflate.setLayoutParams(layoutParams);
                                 TextView textView = (TextView) inflate.findViewById(IdResources.fsm_mgp_game_running_only_test);
                                 String envName = CloseClickListener.envName;
@@ -467,7 +484,7 @@ public final class GameLauncher {
                 }
             }
 
-            public final void onStepFailed(LoadStage stage, int errorCode, String message) {
+            public final void onFailure(LoadStage stage, int errorCode, String message) {
                 SudLogger.d(LOG_TAG, "loading failed=" + message);
                 LoadListener loadListener = listener;
                 if (loadListener != null) {

@@ -3,15 +3,14 @@ package app.game.loader;
 import android.app.Activity;
 import android.content.Context;
 
-import app.download.DownloadResult;
+import report.DownloadReport;
 import app.game.components.Components;
-import app.game.download.LoadTarget;
+import load.LoadScene;
 import app.game.launcher.GameLauncher;
 import app.game.launcher.GameLauncher.StatusListener;
 import app.game.launcher.GameLoader;
 import app.game.launcher.LaunchListener;
-import app.game.loading.core.CoreLoading;
-import app.game.runtime.RuntimeLoader;
+import engine.core.runtime.loader.game.pkg.api.CorePackageLoader;
 import app.report.ReportEvent;
 import app.report.Reporter;
 import app.res.R;
@@ -28,7 +27,7 @@ public final class GameRuntimeLoader implements GameLoader
 	public static final String TAG="SudMGP "+GameRuntimeLoader.class.getSimpleName();
 	public final Context context;
 	public final LaunchListener callback;
-	public final RuntimeLoader runtimeLoader;
+	public final CorePackageLoader runtimeLoader;
 	public GameInfo gameInfo;
 	public long coreTaskId=0;
 	public long mgId=0;
@@ -57,10 +56,10 @@ public final class GameRuntimeLoader implements GameLoader
 		this.gameInfo=gameInfo;
 		mgId=gameInfo.mgId;
 
-		CoreLoading.InstalledCheck installedCheck=new CoreLoading.InstalledCheck()
+		CorePackageLoader.CheckCallback installedCheck=new CorePackageLoader.CheckCallback()
 		{
 			@Override
-			public final void onChecked(boolean isInstalled, String dirName, String etCorePath)
+			public final void onResult(boolean isInstalled, String dirName, String etCorePath)
 			{
 				SudLogger.d(TAG, "isCoreInstalled isInstalled=" + isInstalled + "  abi:" + dirName);
 				// The install check can answer after cancel(); a cancelled load must not report.
@@ -78,13 +77,13 @@ public final class GameRuntimeLoader implements GameLoader
 				else
 				{
 					//通知加载中状态
-					GameLauncher.LoadListener loadListener = ((StatusListener) callback).launcher.loadListener;
+					GameLauncher.LoadListener loadListener = ((StatusListener) callback).launcher.listener;
 					if (null != loadListener) {
-						loadListener.onStart(LoadStage.LoadCore);
+						loadListener.onStateChanged(LoadStage.LoadCore);
 					}
 
 					//下载核心
-					coreTaskId=runtimeLoader.download(GameRuntimeLoader.this.gameInfo.engine,LoadTarget.LoadMGPackageCore,dirName,null,coreDownloadListener);
+					coreTaskId=runtimeLoader.download(GameRuntimeLoader.this.gameInfo.engine,LoadScene.LoadMGPackageCore,dirName,null,coreDownloadListener);
 				}
 			}
 
@@ -115,7 +114,7 @@ public final class GameRuntimeLoader implements GameLoader
 		}
 	}
 
-	public final CoreLoading.DownloadListener coreDownloadListener=new CoreLoading.DownloadListener()
+	public final CorePackageLoader.DownloadCallback coreDownloadListener=new CorePackageLoader.DownloadCallback()
 	{
 		public ReportEvent report=null;
 
@@ -149,14 +148,14 @@ public final class GameRuntimeLoader implements GameLoader
 				return;
 			}
 
-			GameLauncher.LoadListener loadListener = ((StatusListener) callback).launcher.loadListener;
+			GameLauncher.LoadListener loadListener = ((StatusListener) callback).launcher.listener;
 			if (null != loadListener) {
 				loadListener.onProgress(LoadStage.LoadCore,total,progress);
 			}
 		}
 
 		@Override
-		public final void onSuccess(String etCorePath, DownloadResult downloadResult)
+		public final void onSuccess(String etCorePath, DownloadReport downloadResult)
 		{
 			SudLogger.v(TAG, "CoreDownloadListener.onSuccess");
 			if(GameRuntimeLoader.this.cancelled)
@@ -170,7 +169,7 @@ public final class GameRuntimeLoader implements GameLoader
 			// stage finishes.
 			gameInfo.etCorePath=etCorePath;
 			// LoadCore readiness is reported by coreStageListener, not here.
-			runtimeLoader.notifyDownloaded(gameInfo.engine, etCorePath, coreStageListener);
+			runtimeLoader.install(gameInfo.engine, etCorePath, coreStageListener);
 
 			if (null != report)
 			{
@@ -184,7 +183,7 @@ public final class GameRuntimeLoader implements GameLoader
 		}
 
 		@Override
-		public final void onFailure(int code, Throwable ex, DownloadResult downloadResult)
+		public final void onFailure(int code, Throwable ex, DownloadReport downloadResult)
 		{
 			SudLogger.e(TAG, "CoreDownloadListener.onFailure:", ex);
 			if(GameRuntimeLoader.this.cancelled)
@@ -219,7 +218,7 @@ public final class GameRuntimeLoader implements GameLoader
 	 * Final step after a download: the runtime loader confirms the core and this listener reports
 	 * the result.
 	 */
-	public final CoreLoading.StageListener coreStageListener=new CoreLoading.StageListener()
+	public final CorePackageLoader.InstallCallback coreStageListener=new CorePackageLoader.InstallCallback()
 	{
 		@Override
 		public final void onSuccess(int engine, String corePath)

@@ -3,10 +3,10 @@ package app.game.loader;
 import android.app.Activity;
 import android.content.Context;
 
-import app.download.DownloadResult;
+import report.DownloadReport;
 import app.game.components.Components;
-import app.game.download.DownloadRequest;
-import app.game.download.LoadTarget;
+import load.DownloadRequest;
+import load.LoadScene;
 import app.game.launcher.GameLauncher;
 import app.game.launcher.GameLauncher.StatusListener;
 import app.game.launcher.GameLoader;
@@ -90,15 +90,15 @@ public final class PackageLoader implements GameLoader
 		}
 
 		//通知加载中状态
-		GameLauncher.LoadListener loadListener = ((StatusListener) callback).launcher.loadListener;
+		GameLauncher.LoadListener loadListener = ((StatusListener) callback).launcher.listener;
 		if (null != loadListener) {
-			loadListener.onStart(LoadStage.LoadPackage);
+			loadListener.onStateChanged(LoadStage.LoadPackage);
 		}
 
 		// Version and hash travel with the URL to the download.
 		DownloadRequest request=new DownloadRequest();
 		request.engine=gameInfo.engine;
-		request.target=LoadTarget.LoadMGPackageGamePackage;
+		request.scene=LoadScene.LoadMGPackageGamePackage;
 		request.mgId=gameInfo.mgId;
 		request.url=eUrl;
 		request.version=gameInfo.version;
@@ -161,14 +161,14 @@ public final class PackageLoader implements GameLoader
 				return;
 			}
 
-			GameLauncher.LoadListener loadListener = ((StatusListener) callback).launcher.loadListener;
+			GameLauncher.LoadListener loadListener = ((StatusListener) callback).launcher.listener;
 			if (null != loadListener) {
 				loadListener.onProgress(LoadStage.LoadPackage,total,progress);
 			}
 		}
 
 		@Override
-		public final void onSuccess(String gamePath, DownloadResult downloadResult)
+		public final void onSuccess(String gamePath, DownloadReport downloadResult)
 		{
 			SudLogger.v(TAG, "PackageDownloadListener.onSuccess");
 			if(PackageLoader.this.cancelled)
@@ -200,7 +200,7 @@ public final class PackageLoader implements GameLoader
 		}
 
 		@Override
-		public final void onFailure(int code, Throwable ex, DownloadResult downloadResult)
+		public final void onFailure(int code, Throwable ex, DownloadReport downloadResult)
 		{
 			SudLogger.e(TAG, "PackageDownloadListener.onFailure:", ex);
 			if(PackageLoader.this.cancelled)

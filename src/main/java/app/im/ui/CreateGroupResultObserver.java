@@ -25,7 +25,7 @@ public final class CreateGroupResultObserver implements Observer {
         // On success the fragment state is reset before the dialog prompting group creation
         // appears. On failure the server's own message is shown.
         if (z) {
-            grabTeamChanceFragment.resetState();
+            grabTeamChanceFragment.loadGrabGroupInfo();
             TipDialog.Builder builder = new TipDialog.Builder(grabTeamChanceFragment.getContext());
             builder.setMessage(StringResources.k_you_already_have_the_qualifications_go_create_a_group);
             builder.confirmListener = new CreateGroupConfirmListener(grabTeamChanceFragment);

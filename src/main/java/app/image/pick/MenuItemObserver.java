@@ -25,7 +25,7 @@ public final class MenuItemObserver implements Observer {
         BaseFragment storage = bo.fragment;
         if (titleRes == albumRes) {
             AlbumPicker picker = new AlbumPicker(storage.getActivity(), storage);
-            bo.pickLauncher.a(picker);
+            bo.pickLauncher.launch(picker);
         } else if (titleRes == StringResources.k_camera) {
             // The camera launch happens in CameraPermissionListener once the permission result
             // arrives.

@@ -55,7 +55,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 GroupInfoEditFragment groupInfoEditFragment = (GroupInfoEditFragment) owner;
                 Intrinsics.checkNotNullParameter(groupInfoEditFragment, "this$0");
                 Context requireContext = groupInfoEditFragment.requireContext();
-                GroupInfoEditViewModel viewModel = groupInfoEditFragment.viewModel;
+                GroupInfoEditViewModel viewModel = groupInfoEditFragment.mGroupInfoEditViewModel;
                 // An unset view model throws before any bundle is built or route launched.
                 if (viewModel != null) {
                     GroupLabel groupLabel = viewModel.labelData.getValue();

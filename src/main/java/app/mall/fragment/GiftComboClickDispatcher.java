@@ -72,14 +72,14 @@ public final class GiftComboClickDispatcher implements View.OnClickListener {
             case 1:
                 GroupInfoFragment groupInfoFragment = (GroupInfoFragment) owner;
                 Intrinsics.checkNotNullParameter(groupInfoFragment, "this$0");
-                GroupInfoViewModel groupInfoViewModel = groupInfoFragment.groupInfoViewModel;
+                GroupInfoViewModel groupInfoViewModel = groupInfoFragment.mGroupInfoViewModel;
                 if (groupInfoViewModel != null) {
                     GroupInfo groupInfo = groupInfoViewModel.groupInfo;
                     // If no group info has been loaded, the click falls through to the break and
                     // does nothing.
                     if (groupInfo != null) {
                         if (groupInfo.isVerifyTypeNeedApply()) {
-                            GroupInfoViewModel groupInfoViewModel2 = groupInfoFragment.groupInfoViewModel;
+                            GroupInfoViewModel groupInfoViewModel2 = groupInfoFragment.mGroupInfoViewModel;
                             if (groupInfoViewModel2 != null) {
                                 String str = groupInfoViewModel2.groupId;
                                 // A null group id throws instead of opening the apply dialog
@@ -100,7 +100,7 @@ public final class GiftComboClickDispatcher implements View.OnClickListener {
                                 throw null;
                             }
                         } else {
-                            GroupInfoViewModel groupInfoViewModel3 = groupInfoFragment.groupInfoViewModel;
+                            GroupInfoViewModel groupInfoViewModel3 = groupInfoFragment.mGroupInfoViewModel;
                             if (groupInfoViewModel3 != null) {
                                 GroupInfo groupInfo2 = groupInfoViewModel3.groupInfo;
                                 // The group info is read again here. If it became null, nothing is
@@ -109,7 +109,7 @@ public final class GiftComboClickDispatcher implements View.OnClickListener {
                                     // The loading dialog is shown before the join request goes
                                     // out.
                                     groupInfoFragment.dialogLoading(true, true);
-                                    BaseViewModel baseViewModel = groupInfoFragment.applyViewModel;
+                                    BaseViewModel baseViewModel = groupInfoFragment.mViewModel;
                                     if (baseViewModel != null) {
                                         String tid = groupInfo2.getTid();
                                         Intrinsics.checkNotNullParameter(tid, "tid");
@@ -162,14 +162,14 @@ public final class GiftComboClickDispatcher implements View.OnClickListener {
                 if (giftComboView.itemsAnimating) {
                     return;
                 }
-                if (giftComboView.itemsShowing) {
+                if (giftComboView.isItemsShowing()) {
                     if (giftComboView.itemsAnimating) {
                         return;
                     }
                     // itemsShowing flips at the start of the animation, so the next accepted tap
                     // takes the opposite path.
-                    giftComboView.itemsShowing = false;
-                    View[] viewArr = giftComboView.itemViews;
+                    giftComboView.setItemsShowing(false);
+                    View[] viewArr = giftComboView.itemsBtnArray;
                     if (viewArr == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("itemsBtnArray");
                         throw null;
@@ -182,7 +182,7 @@ public final class GiftComboClickDispatcher implements View.OnClickListener {
                     while (i3 < length) {
                         // The arrays are read again on every iteration, and each read still throws
                         // if the field is unset.
-                        View[] viewArr2 = giftComboView.itemViews;
+                        View[] viewArr2 = giftComboView.itemsBtnArray;
                         if (viewArr2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("itemsBtnArray");
                             throw null;
@@ -191,13 +191,13 @@ public final class GiftComboClickDispatcher implements View.OnClickListener {
                         // Hiding fades each item to alpha 0 and moves it back to its stored offset
                         // with deceleration.
                         ViewPropertyAnimator viewPropertyAnimatorAlpha = view.animate().alpha(0.0f);
-                        Float[] translationX = giftComboView.itemTranslationX;
+                        Float[] translationX = giftComboView.translationXArray;
                         if (translationX == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("translationXArray");
                             throw null;
                         }
                         ViewPropertyAnimator viewPropertyAnimatorTranslationX = viewPropertyAnimatorAlpha.translationX(translationX[i3].floatValue());
-                        Float[] translationY = giftComboView.itemTranslationY;
+                        Float[] translationY = giftComboView.translationYArray;
                         if (translationY == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("translationYArray");
                             throw null;
@@ -225,8 +225,8 @@ public final class GiftComboClickDispatcher implements View.OnClickListener {
                 }
                 // Showing starts each item visible but transparent at its stored offset, then
                 // overshoots back to its layout position.
-                giftComboView.itemsShowing = true;
-                View[] viewArr3 = giftComboView.itemViews;
+                giftComboView.setItemsShowing(true);
+                View[] viewArr3 = giftComboView.itemsBtnArray;
                 if (viewArr3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("itemsBtnArray");
                     throw null;
@@ -234,7 +234,7 @@ public final class GiftComboClickDispatcher implements View.OnClickListener {
                 int length2 = viewArr3.length;
                 int i4 = 0;
                 while (i4 < length2) {
-                    View[] viewArr4 = giftComboView.itemViews;
+                    View[] viewArr4 = giftComboView.itemsBtnArray;
                     if (viewArr4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("itemsBtnArray");
                         throw null;
@@ -244,13 +244,13 @@ public final class GiftComboClickDispatcher implements View.OnClickListener {
                     // the item never appears at its final position first.
                     view3.setVisibility(0);
                     view3.setAlpha(0.0f);
-                    Float[] translationX2 = giftComboView.itemTranslationX;
+                    Float[] translationX2 = giftComboView.translationXArray;
                     if (translationX2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationXArray");
                         throw null;
                     }
                     view3.setTranslationX(translationX2[i4].floatValue());
-                    Float[] translationY2 = giftComboView.itemTranslationY;
+                    Float[] translationY2 = giftComboView.translationYArray;
                     if (translationY2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("translationYArray");
                         throw null;

@@ -23,7 +23,7 @@ public final class MallAdapterRefreshAction extends Lambda implements Function1 
         // Only items of this fragment's product type redraw the whole list. The adapter must be
         // set before the first matching emission, or this throws.
         if (productType == owner.productType) {
-            BaseRecyclerAdapter baseRecyclerAdapter = owner.adapter;
+            BaseRecyclerAdapter baseRecyclerAdapter = owner.mAdapter;
             if (baseRecyclerAdapter != null) {
                 baseRecyclerAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class MallTypeChangeAction extends Lambda implements Function1 {
         // Only a change to this fragment's own product type reloads it. Changes to other types are
         // ignored.
         if (mallProductType == ownedGoodsTypefragment.productType) {
-            ownedGoodsTypefragment.loadGoods();
+            ownedGoodsTypefragment.loadOwnedGoods();
         }
         return Unit.INSTANCE;
     }

@@ -115,7 +115,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
                 if (giftComboView.itemsAnimating) {
                     return;
                 }
-                ChatRoomViewModel chatRoomViewModel = giftComboView.viewModel;
+                ChatRoomViewModel chatRoomViewModel = giftComboView.mViewModel;
                 if (chatRoomViewModel != null) {
                     chatRoomViewModel.shareEvent.postValue(null);
                     break;

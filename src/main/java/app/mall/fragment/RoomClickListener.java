@@ -66,7 +66,7 @@ public final class RoomClickListener implements View.OnClickListener {
                 // Gravity.BOTTOM | Gravity.END
                 popup.setPopupGravity(8388693);
                 // The offset is 18 dp, so its pixel size changes with screen density.
-                popup.setOffsetX((int) DisplayUtils.dp2px(popup.getContext(), 18.0F));
+                popup.setOffsetX((int) DisplayUtils.dpToPx(popup.getContext(), 18.0F));
                 final GiftAllTargetCheck allTargetCheck = new GiftAllTargetCheck(dialog);
                 final GiftEveryoneOnMicCheck everyoneOnMicCheck = new GiftEveryoneOnMicCheck(dialog);
                 popup.setFirstSelected(allTargetCheck);

@@ -56,6 +56,14 @@ class UserMedalListFragment : BaseFragment() {
         return mBinding.root
     }
 
+    /**
+     * Reloads the medal list after a save, with the same request the page starts with.
+     */
+    fun refresh() {
+        dialogLoading(true, true)
+        mViewModel.apiRequest(ApiCalls.apiService().getUserMedalList(), MedalListCallback(mViewModel)).observe(viewLifecycleOwner, MedalOwnObserver(this))
+    }
+
     companion object {
         // Read by the Java callers as unused locals.
         const val STABILITY = 0

@@ -41,7 +41,7 @@ public final class ConfirmDialogText extends Lambda implements Function3 {
         if ((deflatedBytes2 & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogComponents companion = DialogComponents.Instance;
+            DialogComponents companion = DialogComponents.INSTANCE;
             DialogComponents composerH = companion;
             Modifier modifierAlign = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
             String str = this.text;

@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import collections.CollectionUtils;
-import app.compose.insets.SafeAreaInsets;
+import x.p2_2;
 import app.systemui.SystemBarsContainer;
-import app.ui.color.Color2;
+import d1.y0_2;
 import app.ui.dialog.SystemUiConfig;
 import androidx.compose.foundation.pager.PagerState;
 
@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -89,7 +90,7 @@ public final class RankingPage extends Lambda<Unit> implements Function2<Compose
                 }
             }
             composer.endReplaceableGroup();
-            SystemBarsContainer.SystemBars(SafeAreaInsets.modifier(), new SystemUiConfig(Color2.getValue(), false, d1.a1_2.c(4279177249L), 9), 0L, ComposableLambdaKt.composableLambda(composer, 1001303627, true, new RankingScreenContent3(state, this.tabState, this.classifies, this.viewModel, this.scope)), composer, 3120, 4);
+            SystemBarsContainer.SystemBars(p2_2.b(), new SystemUiConfig(y0_2.f, false, d1.a1_2.c(4279177249L), 9), 0L, (Function3) ComposableLambdaKt.composableLambda(composer, 1001303627, true, new RankingScreenContent3(state, this.tabState, this.classifies, this.viewModel, this.scope)), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }

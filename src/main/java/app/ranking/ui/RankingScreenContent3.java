@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.ui.color.Color2;
+import d1.y0_2;
 import androidx.compose.foundation.pager.PagerState;
 
 import com.lorrovia.zaky.biz.ranking.RankingViewModel;
@@ -15,6 +15,7 @@ import com.lorrovia.zaky.module.bean.ranking.RankingClassify;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -54,7 +55,7 @@ public final class RankingScreenContent3 extends Lambda<Unit> implements Functio
         if ((i & 81) != 16 || !composer.getSkipping()) {
             // The top bar gets visibleState, the same flag RankingPage reads to decide whether the
             // classify info is shown.
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.composableLambda(composer, 1206077455, true, new TopBarContentLambda(this.visibleState)), null, null, null, 0, Color2.getValue(), 0L, null, ComposableLambdaKt.composableLambda(composer, 683360410, true, new RankingScreenContent2(this.tabState, this.viewModel, this.classifies, this.scope)), composer, 806879280, 445);
+            androidx.compose.material3.r0_2.a(null, (Function2) ComposableLambdaKt.composableLambda(composer, 1206077455, true, new TopBarContentLambda(this.visibleState)), null, null, null, 0, y0_2.f, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, 683360410, true, new RankingScreenContent2(this.tabState, this.viewModel, this.classifies, this.scope)), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }

@@ -55,7 +55,7 @@ public final class MicPermissionListener implements PermissionListener {
         }
         CommonController commonController2 = this.controller;
         FragmentActivity activity = commonController2.fragment.getActivity();
-        String message = commonController2.getString(StringResources.k_are_microphones_allowed);
+        String message = commonController2.getString3(StringResources.k_are_microphones_allowed);
         // The prompt needs a live activity. A denial arriving while it is finishing or destroyed
         // shows nothing.
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {

@@ -22,7 +22,7 @@ public final class SeatKickObserver implements Observer {
         if (result.success) {
             // On success the seat passed in at construction, not the response data, goes to
             // updateSelfSeat. The loading dialog closes on both outcomes.
-            controller.viewModel.updateSelfSeat(seat,false);
+            controller.viewModel.takeSeat(seat,false);
         } else {
             controller.toast(result.message);
         }

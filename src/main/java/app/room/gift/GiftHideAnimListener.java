@@ -21,7 +21,7 @@ public final class GiftHideAnimListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         GiftBannerView giftBannerView = this.itemView;
         if (giftBannerView.isAttachedToWindow()) {
-            giftBannerView.binding.animView.release();
+            giftBannerView.binding.svgaView.clear();
             // The callback is cleared before it is notified. A second end event then finds null,
             // so the child is removed at most once.
             MultiGiftView.ChildCallback childCallback = giftBannerView.callback;

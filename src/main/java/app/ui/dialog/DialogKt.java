@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import n0.e0_2;
 import r.d0_2;
-import s.l0_2;
+import androidx.compose.animation.core.MutableTransitionState;
 
 public final class DialogKt {
     public static final void Dialog(boolean visible, Function0 onDismiss, Function2 content, Composer composer, int changedFlags) {
@@ -39,17 +39,16 @@ public final class DialogKt {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // Created only on the first composition; later calls reuse it from the remembered
                 // slot.
-                l0_2 transitionState = new l0_2<>(Boolean.FALSE);
+                MutableTransitionState transitionState = new MutableTransitionState<>(Boolean.FALSE);
                 rememberedValue = transitionState;
-                transitionState.b.setValue(Boolean.TRUE);
+                transitionState.setTargetState(Boolean.TRUE);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            final l0_2 mutableTransitionState = (l0_2) rememberedValue;
+            final MutableTransitionState mutableTransitionState = (MutableTransitionState) rememberedValue;
             // Once the exit transition has settled on hidden, the dialog is dismissed
-            if (ky.k_2.a(mutableTransitionState.a.getValue(), mutableTransitionState.b.getValue())
-                    && !((Boolean) mutableTransitionState.c.getValue()).booleanValue()
-                    && !((Boolean) mutableTransitionState.a.getValue()).booleanValue()) {
+            if (mutableTransitionState.isIdle()
+                    && !((Boolean) mutableTransitionState.getCurrentState()).booleanValue()) {
                 onDismiss.invoke();
             }
             e0_2.e(visible, new ResetVisibilityCoroutine(visible, mutableTransitionState, null), startRestartGroup);

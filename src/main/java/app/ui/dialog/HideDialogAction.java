@@ -13,7 +13,7 @@ public final class HideDialogAction extends l_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.dialog.dismissDialog(false, false, false);
+        this.dialog.dismiss();
         return o_2.a;
     }
 

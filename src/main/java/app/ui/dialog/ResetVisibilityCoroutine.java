@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s.l0_2;
+import androidx.compose.animation.core.MutableTransitionState;
 import ux.o_2;
 
 public final class ResetVisibilityCoroutine extends dy.g_2 implements Function2<Object, Object, Object> {
-    public final l0_2<Boolean> $visibleState;
+    public final MutableTransitionState<Boolean> $visibleState;
     public final boolean $visible;
 
     @Override
@@ -22,7 +22,7 @@ public final class ResetVisibilityCoroutine extends dy.g_2 implements Function2<
         ux.j_2.b(obj);
         // When visible is false, the state is left as it is.
         if (this.$visible) {
-            this.$visibleState.b.setValue(Boolean.FALSE);
+            this.$visibleState.setTargetState(Boolean.FALSE);
         }
         return o_2.a;
     }
@@ -34,7 +34,7 @@ public final class ResetVisibilityCoroutine extends dy.g_2 implements Function2<
         return ((ResetVisibilityCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).c(o_2.a);
     }
 
-    public ResetVisibilityCoroutine(boolean visible, l0_2<Boolean> visibleState, Continuation<? super ResetVisibilityCoroutine> continuation) {
+    public ResetVisibilityCoroutine(boolean visible, MutableTransitionState<Boolean> visibleState, Continuation<? super ResetVisibilityCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$visible = visible;
         this.$visibleState = visibleState;

@@ -32,7 +32,7 @@ public final class LoadImageRunnable implements Runnable {
         ChatRoomSeatView this$0 = this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         RequestManager withContext = GlideHelper.withContext(context2);
-        AppCompatImageView target = this$0.coverImage;
+        AppCompatImageView target = this$0.getCoverImage();
         withContext.getClass();
         withContext.clear(target);
     }

@@ -22,7 +22,7 @@ public final class ScaleAnimatorListener implements ValueAnimator.AnimatorUpdate
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(valueAnimator, "it");
         float animatedFraction = valueAnimator.getAnimatedFraction();
-        View view = this$0.seatIndexText;
+        View view = this$0.getSeatIndexText();
         // Both axes get the same fraction, so the text keeps its proportions.
         view.setScaleX(animatedFraction);
         view.setScaleY(valueAnimator.getAnimatedFraction());

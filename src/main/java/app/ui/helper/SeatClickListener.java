@@ -25,7 +25,7 @@ public final class SeatClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(seat, "$seat");
         // The listener is read at click time, so one set after binding still gets the click; with
         // none set, the click is dropped.
-        ChatRoomSeatListener chatRoomSeatListener = this$0.listener;
+        ChatRoomSeatListener chatRoomSeatListener = this$0.getListener();
         if (chatRoomSeatListener != null) {
             chatRoomSeatListener.onSeatClick(seat);
         }

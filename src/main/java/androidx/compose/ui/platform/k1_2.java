@@ -55,7 +55,7 @@ public final class k1_2 {
         return allDirs;
     }
 
-    private static Field findField(Object instance, String name) throws NoSuchFieldException {
+    public static Field findField(Object instance, String name) throws NoSuchFieldException {
         for (Class<?> c = instance.getClass(); c != null; c = c.getSuperclass()) {
             try {
                 Field field = c.getDeclaredField(name);

@@ -228,6 +228,12 @@ class SearchResultFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller,
     }
 
     /**
+     * Click target of the empty and error views. No action is shown for it, so it does nothing.
+     */
+    fun exitSearch() {
+    }
+
+    /**
      * Pages by item count: after pages of 20 and 15 rooms, offset is 35 and the next request
      * starts there.
      */

@@ -48,7 +48,7 @@ public final class PrizeReceiveObserver implements Observer {
             commentDetailHeaderBinding.timeText.setText(string);
             // The adapter always gets a list of at most one item, and an empty one when the
             // response carries no prize.
-            ArrayList<CommonChestPrizeItem> items = new ArrayList<>();
+            ArrayList<Object> items = new ArrayList<>();
             CommonChestPrizeItem chestPrize = (CommonChestPrizeItem) apiRequest.data;
             if (chestPrize != null) {
                 items.add(chestPrize);

@@ -72,7 +72,7 @@ public final class RoomServiceImpl implements IRoomService {
     @NotNull
     public Fragment roomListFragment(boolean selectFlag, boolean isHome, int viewType) {
         // newInstance takes viewType first, unlike this method's parameter order.
-        return RoomListFragment.Companion.newInstance(viewType, selectFlag, isHome);
+        return RoomListFragment.RoomListFragmentFactory.newInstance(viewType, selectFlag, isHome);
     }
 
     @Override // com.lorrovia.zaky.module.room.api.IRoomService

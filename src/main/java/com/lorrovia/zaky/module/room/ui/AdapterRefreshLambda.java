@@ -10,7 +10,7 @@ public final class AdapterRefreshLambda extends ky.l_2 implements Function1 {
     @Override
     public final Object invoke(final Object o1) {
         // The argument is ignored. Every call refreshes the whole adapter.
-        final BaseRecyclerAdapter adapter = this.owner.adapter;
+        final BaseRecyclerAdapter adapter = this.owner.layoutAdapter;
         adapter.refresh();
         return ux.o_2.a;
     }

@@ -32,7 +32,7 @@ public final class BgPurchaseObserver implements Observer {
             }
             // The wallet is fetched again after a purchase so the shown balance follows the
             // server.
-            UserManager.InstanceHolder.INSTANCE.fetchWallet();
+            UserManager.SingletonHolder.instance.fetchWallet();
             this.owner.applyBackground(this.bean);
         }
         else {

@@ -28,7 +28,7 @@ import app.binding2.FragmentNestedRecyclerBinding
  */
 class ChatRoomLayoutFragment : BaseFragment() {
     private lateinit var binding: FragmentNestedRecyclerBinding
-    private lateinit var viewModel: ChatRoomBgViewModel
+    lateinit var viewModel: ChatRoomBgViewModel
     lateinit var layoutViewModel: ChatRoomLayoutViewModel
     lateinit var layoutAdapter: ChatRoomLayoutAdapter
     var firstRequest: ApiRequest<Void>? = null

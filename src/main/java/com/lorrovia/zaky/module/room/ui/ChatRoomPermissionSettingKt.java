@@ -30,16 +30,15 @@ import columns.EmptyStateView;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomPermissionSettingVM;
 
-import composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composelambda.ComposableLambdas;
 
-import composelayout.LayoutModifier;
 
 
 import composeruntime.ComposeEffects;
 import composeruntime.ComposeNodeUtil;
 import composeruntime.ComposeUtils;
-import composeruntime.MutableStateFactory;
+import runtime.MutableStateFactory;
 import composeruntime.ScopedCoroutineHolder;
 
 import composeutil.StringUtils;
@@ -65,10 +64,10 @@ import lazylayout.LazyRows;
 
 import app.gift.model.SpeakPermission;
 
-import resources.StringResources;
+import resources.StringResolver;
 
 
-import text.TextAlignment;
+import k2.i_2;
 
 import app.theme.AppButtonColors;
 import app.theme.AppColors;
@@ -155,7 +154,7 @@ public final class ChatRoomPermissionSettingKt {
             }
             // Owners with a default factory supply their own creation extras. All others get the
             // fallback extras.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.a_2.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // No key is passed, so every call under the same owner gets the same
             // ChatRoomPermissionSettingVM instance.
             ViewModel baseViewModel = ViewModelProviderHelper.viewModel(ChatRoomPermissionSettingVM.class, owner, (String) null, extras, startRestartGroup);
@@ -220,8 +219,8 @@ public final class ChatRoomPermissionSettingKt {
             MutableState mutableState2 = (MutableState) rememberedState2;
             // Current message and dice permissions. They mark the selected option in each row and
             // are captured by the click and confirm lambdas.
-            SpeakPermission speakPermission4 = (SpeakPermission) chatRoomPermissionSettingVM.messagePermission.getValue();
-            SpeakPermission speakPermission5 = (SpeakPermission) chatRoomPermissionSettingVM.dicePermission.getValue();
+            SpeakPermission speakPermission4 = (SpeakPermission) chatRoomPermissionSettingVM.pendingPermission.getValue();
+            SpeakPermission speakPermission5 = (SpeakPermission) chatRoomPermissionSettingVM.selectedPermission.getValue();
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.l_2.h(companion, 20, 0.0f, 2);
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -233,7 +232,7 @@ public final class ChatRoomPermissionSettingKt {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutModifier.materializerOf(paddedModifier);
+            Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -254,7 +253,7 @@ public final class ChatRoomPermissionSettingKt {
             }
             p2.a_2.b(0, materializer, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            String diceTitle = StringResources.stringResource(app.resources2.StringResources.k_right_to_use_dice, startRestartGroup);
+            String diceTitle = StringResolver.string(app.resources2.StringResources.k_right_to_use_dice, startRestartGroup);
             long fontSize = TextUnits.sp(12);
             long titleColor = AppColors.titleColor;
             // Both section titles share these spacing and height values, so they are laid out
@@ -263,13 +262,13 @@ public final class ChatRoomPermissionSettingKt {
             float bottomPadding = 12;
             Modifier diceTitleModifier = androidx.compose.foundation.layout.l_2.j(companion, 0, topPadding, 0, bottomPadding, 5);
             float titleHeight = 24;
-            androidx.compose.material3.h1_2.b(diceTitle, androidx.compose.foundation.layout.p_2.f(diceTitleModifier, titleHeight), titleColor, fontSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, startRestartGroup, 3120, 0, 130544);
+            androidx.compose.material3.h1_2.b(diceTitle, androidx.compose.foundation.layout.p_2.f(diceTitleModifier, titleHeight), titleColor, fontSize, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, startRestartGroup, 3120, 0, 130544);
             // The dice row is fed the dice permission and the message row the message permission.
             // Swapping the arguments would bind a row to the wrong setting.
             PermissionOptions(list, speakPermission5, new PermissionSettingVmLambda(chatRoomPermissionSettingVM, mutableState), startRestartGroup, 8);
-            String messageTitle = StringResources.stringResource(app.resources2.StringResources.k_right_to_send_messages, startRestartGroup);
+            String messageTitle = StringResolver.string(app.resources2.StringResources.k_right_to_send_messages, startRestartGroup);
             long messageFontSize = TextUnits.sp(12);
-            androidx.compose.material3.h1_2.b(messageTitle, androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(companion, 0, topPadding, 0, bottomPadding, 5), titleHeight), titleColor, messageFontSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, startRestartGroup, 3120, 0, 130544);
+            androidx.compose.material3.h1_2.b(messageTitle, androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(companion, 0, topPadding, 0, bottomPadding, 5), titleHeight), titleColor, messageFontSize, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, startRestartGroup, 3120, 0, 130544);
             PermissionOptions(list, speakPermission4, new PermissionSettingStateLambda(chatRoomPermissionSettingVM, mutableState), startRestartGroup, 8);
             // A weight of 1 lets the empty view take the leftover column height, so the button
             // sits at the bottom.
@@ -288,14 +287,14 @@ public final class ChatRoomPermissionSettingKt {
                 startRestartGroup.updateRememberedValue(rememberedLambda);
             }
             startRestartGroup.endReplaceableGroup();
-            ButtonVariantsKt.filledButton((Function0) rememberedLambda, buttonModifier, booleanValue, null, buttonColorsWithDefaults, null, null, null, null, (Function3) ChatRoomComposables.buttonContent, startRestartGroup, 805306416, 488);
+            ButtonVariantsKt.filledButton((Function0) rememberedLambda, buttonModifier, booleanValue, null, buttonColorsWithDefaults, null, null, null, null, (Function3) ChatRoomComposables.CONFIRM_BUTTON, startRestartGroup, 805306416, 488);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
                 ConfirmDialogs confirmDialogs = ConfirmDialogs.instance;
-                ComposableLambda dialogContent = ChatRoomComposables.dialogContent;
+                ComposableLambda dialogContent = ChatRoomComposables.CONFIRM_DIALOG;
                 startRestartGroup.startReplaceableGroup(1157296644);
                 // The dismiss action is remembered per dialog state and reused across
                 // recompositions.

@@ -33,6 +33,7 @@ class ChatRoomUserListFragment : BaseFragment() {
 
     companion object {
         private const val INITIAL_PAGE = 0
+        @JvmStatic
         fun loadUsers(
             fragment: ChatRoomUserListFragment,
             refresh: Boolean

@@ -27,7 +27,7 @@ public final class ChatRoomUserListUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullExpressionValue(list, "users");
-        BaseRecyclerAdapter baseRecyclerAdapter = this.fragment.mAdapter;
+        BaseRecyclerAdapter baseRecyclerAdapter = this.fragment.adapter;
         if (baseRecyclerAdapter != null) {
             baseRecyclerAdapter.setItems((List) list, true);
             return Unit.INSTANCE;

@@ -43,6 +43,11 @@ import app.util.ToastUtils
  */
 class ChatRoomUserRankListPeriodFragment : BaseFragment() {
 
+    companion object {
+        // Read by the Java callers as an unused local.
+        const val stable = 0
+    }
+
     private lateinit var binding: RefreshRecyclerBinding
 
     private lateinit var viewModel: ChatRoomContributionListViewModel

@@ -160,7 +160,7 @@ class ChatRoomWallPaperFragment: BaseFragment() {
                     val file = StoragePaths.createImageFile()
                     val contentResolver = uploadMgr.context.contentResolver
                     val data = ImageUtils.loadSingleImage(ContentUriDescriptor(contentResolver, uri), file, 512000L)
-                    data.observe(owner, Observer(ChatRoomWallPaperScaler(mWallPaperViewModel, uploadMgr, channelId)))
+                    data.observe(owner, Observer(ChatRoomWallPaperScaler(mWallPaperViewModel, uploadMgr, channelId) as (Any?) -> Unit))
                 }
             }
         }

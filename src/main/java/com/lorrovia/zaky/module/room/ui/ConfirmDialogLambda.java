@@ -39,10 +39,10 @@ public final class ConfirmDialogLambda extends Lambda implements Function3 {
         } else {
             // The text is aligned inside the dialog box through its scope. 28 is 0b11100, so the
             // last three parameters use their defaults.
-            DialogComponents.Instance.AppText(
+            DialogComponents.INSTANCE.AppText(
                     ConfirmDialog.align(
                             Modifier.Companion,
-                            Alignment.Companion.e
+                            Alignment.Companion.getCenter()
                     ),
                     w1.d_2.a(StringResources.k_are_you_sure_about_these_changes, remember),
                     0L,

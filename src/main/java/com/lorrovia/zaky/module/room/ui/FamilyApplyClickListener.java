@@ -66,7 +66,7 @@ public final class FamilyApplyClickListener implements View.OnClickListener {
                 // a request instead of ending the submit.
                 int familyNum = 0;
                 try {
-                    FamilyEditBinding fragmentBinding = applyFragment.binding;
+                    FamilyEditBinding fragmentBinding = applyFragment.mBinding;
                     if (fragmentBinding != null) {
                         // Whitespace is trimmed before parsing, so " 12 " gives 12.
                         familyNum = Integer.parseInt(StringsKt.trim(fragmentBinding.famNum.getText()).toString());
@@ -80,16 +80,16 @@ public final class FamilyApplyClickListener implements View.OnClickListener {
 
                 // Only the family number has a fallback. The leader id below is parsed outside the
                 // try, so non-numeric text there throws out of onClick.
-                FamilyEditBinding binding = applyFragment.binding;
+                FamilyEditBinding binding = applyFragment.mBinding;
                 if (binding != null) {
                     long leaderId = Long.parseLong(StringsKt.trim(binding.leaderId.getText()).toString());
-                    FamilyEditBinding binding2 = applyFragment.binding;
+                    FamilyEditBinding binding2 = applyFragment.mBinding;
                     if (binding2 != null) {
                         String name = StringsKt.trim(binding2.familyName.getText()).toString();
-                        FamilyEditBinding binding3 = applyFragment.binding;
+                        FamilyEditBinding binding3 = applyFragment.mBinding;
                         if (binding3 != null) {
                             String whatsApp = StringsKt.trim(binding3.whatsapp.getText()).toString();
-                            BdApplyViewModel viewModel = applyFragment.viewModel;
+                            BdApplyViewModel viewModel = applyFragment.mViewModel;
                             if (viewModel != null) {
                                 NineRegion region = viewModel.region;
                                 String code;
@@ -102,7 +102,7 @@ public final class FamilyApplyClickListener implements View.OnClickListener {
                                 // Loading is switched on before the image is read. Nothing in this
                                 // listener switches it off again.
                                 applyFragment.setLoading(true);
-                                BdApplyViewModel viewModel2 = applyFragment.viewModel;
+                                BdApplyViewModel viewModel2 = applyFragment.mViewModel;
                                 if (viewModel2 != null) {
                                     Uri uri = applyFragment.pickedUri;
                                     // A picked image is required. With no pickedUri this throws a
@@ -125,7 +125,7 @@ public final class FamilyApplyClickListener implements View.OnClickListener {
                                             // Delivery is tied to the upload manager's owner. The
                                             // handler gets the image result together with the view
                                             // model, the upload manager and the request body.
-                                            call.observe(lifecycleOwner, new BdApplyViewModel.FunctionObserver(handler));
+                                            call.observe(lifecycleOwner, new com.lorrovia.lib.base.app.FunctionObserver(handler));
                                             return;
                                         }
                                         return;

@@ -17,6 +17,6 @@ public final class FollowersLiveDataObserver implements Observer {
         ChatRoomFollowersFragment fragment = this.fragment;
 
         fragment.viewModel.countdownText.observe(owner, new InviteAllTextObserver(fragment));
-        fragment.viewModel.coins.f(owner, new CoinsObserver(fragment, 0));
+        fragment.viewModel.completeEvent.observe(owner, new CoinsObserver(fragment, 0));
     }
 }

@@ -30,7 +30,7 @@ public final class GalrariaGameFragment extends Lambda implements Function1 {
         if (rtmError.code == RtmErrorCode.RTM_CHANNEL_JOIN_SAME_CHANNEL_TOO_OFTEN) {
             String str = this_.getString(StringResources.k_you_have_joinedquit_room_too_frequently);
             Intrinsics.checkNotNullExpressionValue(str, "getString(com.lorrovia.res…quit_room_too_frequently)");
-            this_.getViewModel().leaveRoom(true, true);
+            this_.getViewModel().exitRoom(true, true);
             this_.toast(str);
         } else {
             String str2 = rtmError.msg;

@@ -19,11 +19,11 @@ public final class GiftAllTargetCheck extends ky.l_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        ChatRoomGiftViewModel model = this.dialog.mViewModel;
+        ChatRoomGiftViewModel model = this.dialog.getViewModel();
         if (model == null) {
             ky.k_2.m("mViewModel");
             throw null;
         }
-        return model.targetSelector.getType() == GiftTarget.Type.EVERY_ONE_IN_ROOM;
+        return model.targetSelector.getGiftTargetType() == GiftTarget.Type.EVERY_ONE_IN_ROOM;
     }
 }

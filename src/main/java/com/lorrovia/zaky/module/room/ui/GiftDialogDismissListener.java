@@ -15,13 +15,13 @@ public final class GiftDialogDismissListener implements PopupWindow.OnDismissLis
     @Override
     public final void onDismiss() {
         ChatRoomGiftDialog dialog = this.dialog;
-        TabPagerBinding5 binding = dialog.mBinding;
+        TabPagerBinding5 binding = dialog.getBinding5();
         // mBinding is a late-initialised property, so a dismiss before it is set throws.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        binding.arrowView.setRotation(0.0F);
+        binding.iconLeft.setRotation(0.0F);
     }
 
     public GiftDialogDismissListener(ChatRoomGiftDialog chatRoomGiftDialog) {

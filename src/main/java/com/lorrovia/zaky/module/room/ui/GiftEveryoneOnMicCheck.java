@@ -17,6 +17,6 @@ public final class GiftEveryoneOnMicCheck extends Lambda<Boolean> implements Fun
 	@Override
 	public final Boolean invoke() {
 		ChatRoomGiftViewModel viewModel = this.dialog.viewModel;
-		return viewModel.targetSelector.getType() == GiftTarget.Type.EVERY_ONE_ON_MIC;
+		return viewModel.targetSelector.getGiftTargetType() == GiftTarget.Type.EVERY_ONE_ON_MIC;
 	}
 }

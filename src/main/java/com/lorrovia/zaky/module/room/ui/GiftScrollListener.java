@@ -38,6 +38,6 @@ public final class GiftScrollListener extends RecyclerView.OnScrollListener {
         // array is posted every time.
         iArr[0] = baseRecyclerAdapter.getDataCount();
         this.fragment.defaultSelection[1] = visiblePosition;
-        this.fragment.getDialogState().mGiftListbySection.setValue(this.fragment.defaultSelection);
+        this.fragment.getDialogState().getIndicatorStatus().setValue(this.fragment.defaultSelection);
     }
 }

@@ -12,7 +12,7 @@ import app.util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On success only, the saved layout becomes usedLayout, which ThemePayObserver compares against
+ * On success only, the saved layout becomes pendingLayout, which ThemePayObserver compares against
  * before republishing a selection.
  */
 public final class LayoutSaveObserver implements Observer {
@@ -31,7 +31,7 @@ public final class LayoutSaveObserver implements Observer {
                 throw null;
             }
             ChatRoomLayout layout = this.layout;
-            viewModel.usedLayout = layout;
+            viewModel.pendingLayout = layout;
             ToastUtils.showStringRes(StringResources.k_succeeded);
         } else {
             String message = request.message;

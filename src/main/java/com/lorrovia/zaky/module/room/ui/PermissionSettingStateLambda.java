@@ -25,7 +25,7 @@ public final class PermissionSettingStateLambda extends kotlin.jvm.internal.Lamb
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "it");
         // The value is stored before the flag flips, so anything reacting to the flag finds it
         // set.
-        this.viewModel.newPermission.setValue(permission);
+        this.viewModel.pendingPermission.setValue(permission);
         this.state.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }

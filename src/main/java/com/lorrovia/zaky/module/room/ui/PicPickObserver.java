@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import app.picker.AlbumPicker;
+import picker.AlbumPicker;
 import app.util.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
  * failure shows the server message as a toast.
  */
 public final class PicPickObserver implements Observer {
-    public final WallPaperFragment host;
+    public final ChatRoomWallPaperFragment host;
 
-    public PicPickObserver(WallPaperFragment wallPaperFragment) {
+    public PicPickObserver(ChatRoomWallPaperFragment wallPaperFragment) {
         this.host = wallPaperFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
-        WallPaperFragment wallPaperFragment = this.host;
+        ChatRoomWallPaperFragment wallPaperFragment = this.host;
         // Loading is hidden first, on both outcomes.
         wallPaperFragment.dialogLoading(false, true);
         if (apiRequest.success) {

@@ -23,7 +23,7 @@ public final class ResultTextObserver implements Observer {
         ApiRequest response = (ApiRequest) obj;
         PasswordDialogFragment fragment = this.fragment;
         // Loading ends before either branch runs.
-        fragment.setLoading(false);
+        fragment.dialogLoading(false, true);
         if (response.success) {
             String str = (String) response.data;
             // A success with null data leaves the input unchanged.

@@ -26,7 +26,7 @@ public final class RoomStateObserver extends l_2<kotlin.Unit> implements Functio
     public final kotlin.Unit invoke(ChatRoomViewModel.ExitState exitState) {
         if (exitState.leave) {
             if (exitState.forced) {
-                binding.finish();
+                binding.finishActivity();
             }
         } else {
             // Bring the floating room view back if it is hidden
@@ -39,7 +39,7 @@ public final class RoomStateObserver extends l_2<kotlin.Unit> implements Functio
                 }
             }
             if (exitState.forced) {
-                binding.finish();
+                binding.finishActivity();
             }
         }
         return o_2.a;

@@ -29,6 +29,6 @@ public final class RoomUiServiceImpl implements UIRoomService {
     public BaseFragment roomListFragment(boolean firstFlag, boolean secondFlag) {
         int stable = RoomListFragment.$stable;
         // The first argument is always 0 here. Both flags are passed on unchanged.
-        return RoomListFragment.Factory.newInstance(0, firstFlag, secondFlag);
+        return RoomListFragment.RoomListFragmentFactory.newInstance(0, firstFlag, secondFlag);
     }
 }

@@ -5,6 +5,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ShareUserListViewModel;
 import com.lorrovia.zaky.module.widget.CommonSearchEditView;
 
 import java.util.Iterator;
+import java.util.List;
 
 import app.module5.ApiCalls;
 import app.chatroom.callback.UserInfoCallback;
@@ -45,7 +46,7 @@ public final class SearchModeCallback implements CommonSearchEditView.Callback {
         } else {
             // Leaving search mode restores the full displayed friend list.
             ShareUserListViewModel viewModel = fragment.viewModel;
-            viewModel.friendList.setValue(viewModel.displayedFriends);
+            viewModel.friendList.setValue((List<UserInfoBean>) viewModel.displayedFriends);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class SearchViewClickListener implements View.OnClickListener {
             case 0: {
                 ShareUserListFragment fragment = (ShareUserListFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ShareUserListViewModel viewModel = fragment.mViewModel;
+                ShareUserListViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;

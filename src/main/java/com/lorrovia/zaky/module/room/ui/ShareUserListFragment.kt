@@ -51,7 +51,7 @@ class ShareUserListFragment : BaseRequestDialog() {
     private lateinit var loadingView: LoadingView2
     private lateinit var emptyView: EmptyView
     private lateinit var errorView: ErrorView2
-    private var callbackManager : CallbackManager? = null
+    @JvmField var callbackManager : CallbackManager? = null
     private var isChatRoomShare = false
     lateinit var adapter: ShareUserAdapter
     @JvmField val userList = MutableLiveData<List<UserInfoBean>>()

@@ -35,10 +35,10 @@ public final class ShareUserSelectListener extends ItemBinder {
             // while at least one user is still pending.
             if (fragment.viewModel.pendingIds.contains(userInfoBean)) {
                 fragment.viewModel.pendingIds.remove(userInfoBean);
-                fragment.viewModel.emptyState.setValue(!fragment.viewModel.pendingIds.isEmpty());
+                fragment.viewModel.getEmptyState().setValue(!fragment.viewModel.pendingIds.isEmpty());
             } else {
                 fragment.viewModel.pendingIds.add(userInfoBean);
-                fragment.viewModel.emptyState.setValue(!fragment.viewModel.pendingIds.isEmpty());
+                fragment.viewModel.getEmptyState().setValue(!fragment.viewModel.pendingIds.isEmpty());
             }
             fragment.adapter.refreshItem(holder.viewType);
         }

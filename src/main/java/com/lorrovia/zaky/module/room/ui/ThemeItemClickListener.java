@@ -5,6 +5,7 @@ import android.view.View;
 import app.recycler2.ItemBinder;
 
 import com.lorrovia.lib.view.recycler.BaseViewHolder;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomLayout;
 import com.lorrovia.zaky.module.room.ui.adapter.ChatRoomLayoutAdapter;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomBgViewModel;
 
@@ -22,8 +23,8 @@ public final class ThemeItemClickListener extends ItemBinder {
         // Only layout adapter rows publish. The row item is passed as is, even when null, and
         // observers of layoutData handle the rest.
         if (baseViewHolder instanceof ChatRoomLayoutAdapter.ViewHolder) {
-            ChatRoomBgViewModel chatRoomBgViewModel = this.owner.bgViewModel;
-            chatRoomBgViewModel.layoutData.j(((ChatRoomLayoutAdapter.ViewHolder) baseViewHolder).item);
+            ChatRoomBgViewModel chatRoomBgViewModel = this.owner.viewModel;
+            chatRoomBgViewModel.layoutData.postValue((ChatRoomLayout) ((ChatRoomLayoutAdapter.ViewHolder) baseViewHolder).item);
         }
     }
 

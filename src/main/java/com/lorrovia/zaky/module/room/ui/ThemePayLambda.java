@@ -24,7 +24,7 @@ public final class ThemePayLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ChatRoomLayout layout = (ChatRoomLayout) obj;
         ChatRoomLayoutFragment fragment = this.fragment;
-        ApiRequest<Void> payRequest = fragment.payRequest;
+        ApiRequest<Void> payRequest = fragment.getFirstRequest();
         // Skip while the previous pay request is still pending
         if (payRequest == null || payRequest.isFinished()) {
             fragment.dialogLoading(true, false);
@@ -35,7 +35,7 @@ public final class ThemePayLambda extends Lambda implements Function1 {
             }
             String goodsId = layout.getGoodsId();
             ApiService service = ApiCalls.apiService();
-            String channelId = viewModel.channelId;
+            String channelId = viewModel.getLayoutName();
             if (channelId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("channelId");
                 throw null;
@@ -48,7 +48,7 @@ public final class ThemePayLambda extends Lambda implements Function1 {
             // current selection.
             request.observe(fragment, new ThemePayObserver(fragment, layout));
             // Kept so the next tap can check isFinished before sending again.
-            fragment.payRequest = request;
+            fragment.setFirstRequest(request);
         }
         return Unit.INSTANCE;
     }

@@ -36,16 +36,16 @@ public final class ThemePayObserver implements Observer {
             // changed while paying is left untouched.
             if (selected != null && Intrinsics.areEqual(selected.getGoodsId(), goodsId)) {
                 selected.setBought(true);
-                Integer position = viewModel.selectedPosition;
-                viewModel.selectedPositionData.setValue(position);
+                Integer position = viewModel.selectedIndex;
+                viewModel.refreshLiveData.setValue(null);
                 ChatRoomLayout current = viewModel.selectedLayout;
                 // Republishes the selection only when it is not equal to the layout in use.
-                if (current != null && !Intrinsics.areEqual(current, viewModel.usedLayout)) {
-                    viewModel.selectedLayoutData.setValue(current);
+                if (current != null && !Intrinsics.areEqual(current, viewModel.pendingLayout)) {
+                    viewModel.exitRoomLiveData.setValue(current);
                 }
             }
             // The user is refreshed on every success, even when the selection no longer matches.
-            UserManager.SingletonHolder.instance.refreshUser();
+            UserManager.SingletonHolder.instance.fetchUserPage(null);
         } else {
             String message = request.message;
             ToastUtils.showToast(0, message);

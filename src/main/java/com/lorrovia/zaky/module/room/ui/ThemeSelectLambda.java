@@ -33,7 +33,7 @@ public final class ThemeSelectLambda extends ky.l_2 implements Function1 {
             // secondRequest is cleared to null.
             if (themeRequest != null) {
                 owner.dialogLoading(true, false);
-                themeRequest.observe(owner, new ThemeResultObserver(owner, chatRoomLayout));
+                themeRequest.observe(owner, new LayoutSaveObserver(owner, chatRoomLayout));
                 request = themeRequest;
             }
             owner.secondRequest = request;

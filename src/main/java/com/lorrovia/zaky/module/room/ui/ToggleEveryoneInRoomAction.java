@@ -23,7 +23,7 @@ public final class ToggleEveryoneInRoomAction extends Lambda implements Function
      */
     @Override
     public final Object invoke() {
-        ChatRoomGiftViewModel it = this.dialog.mViewModel;
+        ChatRoomGiftViewModel it = this.dialog.getViewModel();
         if (it == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;

@@ -33,7 +33,7 @@ public final class ToggleEveryoneOnMicAction extends Lambda implements Function0
     @Override
     public final Object invoke() {
 
-        ChatRoomGiftViewModel it = this.dialog.mViewModel;
+        ChatRoomGiftViewModel it = this.dialog.getViewModel();
         if (it == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
@@ -58,7 +58,7 @@ public final class ToggleEveryoneOnMicAction extends Lambda implements Function0
             if (micUsers != null) {
                 for (GiftGiveTarget target : micUsers) {
                     // Leave out the current user unless gifting oneself is allowed.
-                    if (!it.isSelfGiftAllowed() && target.user.isSelf(it.getSelfId())) {
+                    if (!it.canSendGift() && target.user.isSelf(it.getCurrentUserId())) {
                         continue;
                     }
                     collection.add(target);

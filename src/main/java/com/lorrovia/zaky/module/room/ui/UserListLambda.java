@@ -20,7 +20,7 @@ public final class UserListLambda extends kotlin.jvm.internal.Lambda implements 
         ShareUserListFragment shareUserListFragment = this.fragment;
         // The list is stored before refreshList is called, not after.
         shareUserListFragment.userList.setValue(users);
-        shareUserListFragment.refreshList();
+        shareUserListFragment.loadUsers(true);
         return kotlin.Unit.INSTANCE;
     }
 }

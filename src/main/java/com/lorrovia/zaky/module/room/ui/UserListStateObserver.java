@@ -26,7 +26,7 @@ public final class UserListStateObserver implements Observer {
             ChatRoomUserListFragment fragment = this.fragment;
             ToastUtils.showToast(0, it.message);
             // Throws if the binding has not been set yet.
-            ListRefreshBinding mBinding = fragment.mBinding;
+            ListRefreshBinding mBinding = fragment.binding;
             if (mBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;

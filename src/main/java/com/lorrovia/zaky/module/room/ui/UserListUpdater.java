@@ -23,7 +23,7 @@ public final class UserListUpdater extends ky.l_2 implements Function1 {
         List it = (List) list;
         ky.k_2.f(it, "it");
         ChatRoomUserListFragment chatRoomUserListFragment = this.fragment;
-        BaseRecyclerAdapter baseRecyclerAdapter = chatRoomUserListFragment.mAdapter;
+        BaseRecyclerAdapter baseRecyclerAdapter = chatRoomUserListFragment.adapter;
         if (baseRecyclerAdapter == null) {
             ky.k_2.m("mAdapter");
             throw null;

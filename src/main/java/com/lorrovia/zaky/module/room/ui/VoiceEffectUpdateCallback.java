@@ -17,7 +17,7 @@ public final class VoiceEffectUpdateCallback implements Observer<ChatRoomVoiceEf
 
     @Override
     public final void onChanged(ChatRoomVoiceEffectConfig config) {
-        this.dialog.setSelectedConfig(config);
+        this.dialog.selectedConfig = config;
         for (ChatRoomVoiceEffectDialog.ItemAdapter adapter : this.dialog.getAdapters()) {
             adapter.notifyDataSetChanged();
         }

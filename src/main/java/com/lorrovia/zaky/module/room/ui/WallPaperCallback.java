@@ -42,7 +42,7 @@ public final class WallPaperCallback implements ChatRoomBgAdapter.Callback {
         ApiRequest request = viewModel.apiRequest(ApiCalls.apiService().checkCustomBgEnable(body));
         // Observed with the view lifecycle owner, so CustomBgCheckObserver is tied to the
         // fragment's view rather than the fragment.
-        request.observe(fragment.getViewLifecycleOwner(), new CustomBgCheckObserver(fragment));
+        request.observe(fragment.getViewLifecycleOwner(), new PicPickObserver(fragment));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ZoomAnimationListener implements Animator.AnimatorListener {
             rect2.height();
         }
         // Interaction is turned off for the zoom.
-        newUserGuideDialog.setInteractive(false);
+        newUserGuideDialog.setCancelable(false);
         ButtonSvgaBinding buttonSvgaBinding2 = newUserGuideDialog.binding;
         View svgaView = buttonSvgaBinding2 != null ? buttonSvgaBinding2.svgaView : null;
         if (svgaView != null) {

@@ -48,7 +48,7 @@ public class CoinMissionAdapter extends com.lorrovia.lib.view.recycler.BaseRecyc
                 // this.item is the item that was last bound, cast to the same type used in
                 // bindData.
                 com.lorrovia.zaky.module.bean.CoinMissionBean item = (com.lorrovia.zaky.module.bean.CoinMissionBean) this.item;
-                ((com.lorrovia.zaky.module.forward.api.IForwardService) services.ServiceLocator.get(com.lorrovia.zaky.module.forward.api.IForwardService.class))
+                ((com.lorrovia.zaky.module.forward.api.IForwardService) app.services.ServiceLocator.get(com.lorrovia.zaky.module.forward.api.IForwardService.class))
                             .forwardTo(itemView.getContext(), item.getForwardType(), item.getForwardValue(), false);
             }
         }

@@ -30,7 +30,7 @@ public final class BdApplyRemoveObserver implements Observer {
         // The loading dialog is closed first, whether the request succeeded or failed.
         fragment.dialogLoading(false, true);
         if (it.success) {
-            fragment.hideError();
+            fragment.holdingHelp.hideAll();
             BaseRecyclerAdapter adapter = fragment.adapter;
             // mAdapter is a late-initialised property. Reading it before it is set throws instead
             // of yielding null.

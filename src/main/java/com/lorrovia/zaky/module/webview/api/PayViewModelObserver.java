@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.webview.api;
 
+import app.chatroom.callback.FunctionObserver;
 import app.webview2.PayFailureObserver;
 
 import com.lorrovia.lib.base.livedata.SingleEventLiveData;
@@ -35,12 +36,12 @@ public final class PayViewModelObserver extends l_2<kotlin.Unit> implements Func
             if (googlePayViewModel != null && (singleEventLiveData2 = googlePayViewModel.orderLiveData) != null) {
                 // Orders go to PaySuccessHandler and errors to PayFailureHandler, and both post
                 // HANDLE_PAY_RESULT to the page.
-                singleEventLiveData2.observeEvent(fragment, new WebViewFragment.FunctionObserver(new PaySuccessHandler(fragment)));
+                singleEventLiveData2.observe(fragment, new FunctionObserver(new PaySuccessHandler(fragment)));
             }
             GooglePayViewModel googlePayViewModel2 = fragment.pendingPayViewModel;
             SingleEventLiveData singleEventLiveData;
             if (googlePayViewModel2 != null && (singleEventLiveData = googlePayViewModel2.errorLiveData) != null) {
-                singleEventLiveData.observeEvent(fragment, new WebViewFragment.FunctionObserver(new PayFailureHandler(fragment)));
+                singleEventLiveData.observe(fragment, new FunctionObserver(new PayFailureHandler(fragment)));
             }
             // Read back from the field each time, so whatever the fragment holds at this point is
             // what gets observed.

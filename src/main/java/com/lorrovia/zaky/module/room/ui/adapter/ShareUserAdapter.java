@@ -41,7 +41,7 @@ public class ShareUserAdapter extends BaseRecyclerAdapter {
             UserInfoBean userInfoBean = (UserInfoBean) o;
             ((UserInfoBaseBinding) this.binding).setUserInfo(userInfoBean);
             ((UserInfoBaseBinding) this.binding).avatar.setAvatar(userInfoBean.getIconInRoom());
-            ((UserInfoBaseBinding) this.binding).setOnline(this.viewModel.onlineUsers.contains(userInfoBean));
+            ((UserInfoBaseBinding) this.binding).setOnline(this.viewModel.pendingIds.contains(userInfoBean));
         }
     }
 

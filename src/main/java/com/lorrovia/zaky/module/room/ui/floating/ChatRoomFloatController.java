@@ -191,7 +191,7 @@ public final class ChatRoomFloatController extends FloatingView.FloatingCallback
                 if (activity != null && !activity.isDestroyed()) {
                     try {
                         GlideRequestBuilder<Drawable> builder = ((GlideRequestManager) Glide.with(activity)).load(url);
-                        RequestBuilder<Drawable> request = (GlideRequestBuilder<Drawable>) builder.apply(GlideModule.GlideExtensions.buildTransformationOptions(new GsonConfigurator(), builder));
+                        RequestBuilder<Drawable> request = (GlideRequestBuilder<Drawable>) builder.transform(GlideModule.GlideExtensions.buildTransformationOptions(new GsonConfigurator(), builder));
                         request.into(new BackgroundImageTarget(this, url, vRoomImg));
                     } catch (Exception e) {
                         CrashLog.logException(e);

@@ -30,6 +30,7 @@ class ChatRoomGiftViewModel : BaseViewModel() {
     val isEnabled = MutableLiveData(false)
     val pageIndex = NonNullLiveData<Int>(1)
     @JvmField val isRefreshing = MutableLiveData<Boolean>()
+    @JvmField val bagUnread = MutableLiveData<Boolean>()
     val analyticsService =
         lazy<IAnalyticsService?> { ServiceLocator.get(IAnalyticsService::class.java) }
     lateinit var currTabTypeBO: ChatRoomGiftDialog.ChatRoomGiftDialogState

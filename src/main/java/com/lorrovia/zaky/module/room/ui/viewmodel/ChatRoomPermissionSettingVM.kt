@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.room.ui.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
+import app.gift.model.SpeakPermission
 import com.lorrovia.zaky.module.base.BaseViewModel
 
 /**
@@ -8,6 +9,6 @@ import com.lorrovia.zaky.module.base.BaseViewModel
  */
 class ChatRoomPermissionSettingVM : BaseViewModel() {
     var permissionLevel = "0"
-    @JvmField val selectedPermission = mutableStateOf<String?>(null)
-    val pendingPermission = mutableStateOf<String?>(null)
+    @JvmField val selectedPermission = mutableStateOf<SpeakPermission?>(null)
+    @JvmField val pendingPermission = mutableStateOf<SpeakPermission?>(null)
 }

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.room.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import kotlin.coroutines.Continuation
 import app.module5.ApiCalls
 import net.melsatia.ApiCallback
 import app.chatroom.callback.ShareUserListTransform
@@ -8,6 +9,7 @@ import com.lorrovia.lib.base.livedata.SingleEventLiveData
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.serverapi.ApiRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -57,6 +59,21 @@ class ShareUserListViewModel : BaseViewModel() {
         // data holds only this batch, not the merged displayedFriends.
         request.data = transformed
         request.liveData.setValue(request)
+    }
+
+    /**
+     * The coroutine ShareUserListTransform launches: hands the batch to loadFriendList.
+     */
+    class ListTransformJob(
+        private val list: List<UserInfoBean>?,
+        private val viewModel: ShareUserListViewModel,
+        private val refresh: Boolean,
+        private val request: ApiRequest<List<UserInfoBean>>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            viewModel.loadFriendList(list, refresh, request)
+        }
     }
 
 }

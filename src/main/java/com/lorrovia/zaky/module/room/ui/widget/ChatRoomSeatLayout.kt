@@ -485,4 +485,8 @@ class ChatRoomSeatLayout(context: Context) : FrameLayout(context) {
 
     // 麦位数据
     var seats: List<ChatRoomSeat> = emptyList()
+
+    companion object {
+        const val defaultValue: Int = 0
+    }
 }

@@ -33,7 +33,7 @@ public final class TestUserSelectClickListener extends ItemBinder {
             ChatRoomTestUserSelectDialog chatRoomTestUserSelectDialog = this.dialog;
             ChatRoomTestViewModel chatRoomTestViewModel = chatRoomTestUserSelectDialog.viewModel;
             if (chatRoomTestViewModel != null) {
-                Object obj = ((ChatRoomTestUserSelectDialog.UserViewHolder) viewHolder).data;
+                Object obj = ((ChatRoomTestUserSelectDialog.UserViewHolder) viewHolder).item;
                 chatRoomTestViewModel.selectUser((UserInfoBean) obj);
                 RecyclerView.Adapter adapter = chatRoomTestUserSelectDialog.adapter;
                 if (adapter != null) {

@@ -28,7 +28,7 @@ public final class GiftSlideOutCallback implements GiftCountView.Callback {
 
         // Attachment is checked again after notifyFetchNext has run.
         if (this.banner.isAttachedToWindow()) {
-            boolean rtl = n3.a_2.c(Locale.getDefault()).a;
+            boolean rtl = androidx.core.text.BidiFormatter.getInstance(Locale.getDefault()).isRtlContext();
             // Slides 150 px toward the end side for the default locale while fading to 0.2 over
             // 300 ms.
             float translationX = rtl ? -150F : 150F;

@@ -14,7 +14,7 @@ import app.resources2.StringResources
 import app.room.gift.GiftImageTarget2
 import app.room.gift.GiftRemoveSvgaCallback
 import app.room.gift.SlideAnimListener
-import com.bumptech.glide.Glide
+import image.transform.GlideHelper
 import com.lorrovia.zaky.module.room.main.GiftEvent2
 import com.lorrovia.zaky.module.room.main.StarNobilityEvent
 import com.lorrovia.zaky.module.room.main.UserEntryEvent
@@ -154,7 +154,7 @@ class UserEntryLayout(context: Context, attrs: AttributeSet?) : LinearLayout(con
                 if (nobleaSvgaUrl.isNullOrBlank() && mountUri.isNullOrBlank()) {
                     entryView.notifyRemove()
                 } else {
-                    Glide.with(entryView).asDrawable().load(downloadUri.checkSavedFile()).into(
+                    GlideHelper.withView(entryView).asDrawable().load(downloadUri.checkSavedFile()).into(
                         GiftImageTarget2(entryView, liteBadgeSvgaUrl, lastTime, nobleaSvgaUrl,
                             mountUri, entryUser)
                     )

@@ -12,7 +12,6 @@ import androidx.compose.ui.platform.k1_2;
 
 import com.unity3d.player.UnityPlayer;
 
-import app.util.timing.VoiceCallback;
 
 import mgp.sdk.core.runtime.unity.player.app.ViewCallbackForwarder;
 import mgp.sdk.core.runtime.unity.player.app.UnityHolder;
@@ -84,9 +83,9 @@ public class SudUnityPlayerActivity extends Activity {
                 // searched first and listed only once.
                 if (!injectSuccess) {
                     // Put the library directory first in the class loader's native library search path
-                    Field pathListField = VoiceCallback.ErrorMessages.findField(classLoader, "pathList");
+                    Field pathListField = k1_2.findField(classLoader, "pathList");
                     Object dexPathList = pathListField.get(classLoader);
-                    Field nativeLibraryDirectoriesField = VoiceCallback.ErrorMessages.findField(dexPathList, "nativeLibraryDirectories");
+                    Field nativeLibraryDirectoriesField = k1_2.findField(dexPathList, "nativeLibraryDirectories");
                     File[] nativeLibraryDirectories = (File[]) nativeLibraryDirectoriesField.get(dexPathList);
                     List<File> libDirs = new ArrayList<>(nativeLibraryDirectories.length + 1);
                     libDirs.add(nativeLibrary);

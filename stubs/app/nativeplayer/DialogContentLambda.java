@@ -1,0 +1,16 @@
+/*
+ * Stands in for an internal of the game hub SDK's launcher (tech.renlefen.mgp, a renamed Sud MGP; not
+ * served by any registry). The engine is not rebuilt. Only the members that
+ * app.game.launcher.GameLauncher calls.
+ */
+package app.nativeplayer;
+
+/**
+ * Caches the native player class loaded from the runtime's dex; GameLauncher also locks on it.
+ */
+public final class DialogContentLambda {
+    private DialogContentLambda() {
+    }
+
+    public static Class playerClass;
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for an internal of the game hub SDK's core loader (tech.renlefen.mgp, a renamed Sud MGP;
+ * not served by any registry). The engine is not rebuilt: nothing is downloaded or installed, and a
+ * download reports failure. Only the members that download2 calls.
+ */
+package fetch;
+
+import engine.core.runtime.download.cache.DownloadedFileHandler;
+
+/**
+ * Takes the result of handling a downloaded file.
+ */
+public interface FileCheckCallback extends DownloadedFileHandler.ResultCallback {
+    void complete(Object result);
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for an internal of the game hub SDK's core loader (tech.renlefen.mgp, a renamed Sud MGP;
+ * not served by any registry). The engine is not rebuilt: nothing is downloaded or installed, and a
+ * download reports failure. Only the members that download2 calls.
+ */
+package report;
+
+/**
+ * Details of one download, handed on with its result.
+ */
+public final class DownloadReport {
+}

@@ -1,0 +1,19 @@
+/*
+ * Stands in for an internal of the game hub SDK's core loader (tech.renlefen.mgp, a renamed Sud MGP;
+ * not served by any registry). The engine is not rebuilt: nothing is downloaded or installed, and a
+ * download reports failure. Only the members that download2 calls.
+ */
+package storage;
+
+import android.content.SharedPreferences;
+
+/**
+ * The SDK's preferences.
+ */
+public final class PrefsStore {
+    public final SharedPreferences prefs;
+
+    public PrefsStore(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+}
