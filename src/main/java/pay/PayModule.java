@@ -3,25 +3,21 @@ package pay;
 import android.app.Application;
 import android.content.Context;
 
-import com.lorrovia.android.module.IAppLifeCycleObserve;
-import com.lorrovia.android.module.IHttpObserve;
 import com.lorrovia.android.module.IModule;
 import com.lorrovia.android.router.annotation.RouterService;
 
 import app.module3.ParamChecks;
 import app.module6.AppLifeCycle;
-
-import java.util.List;
+import app.module6.BaseModule;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Pay module, registered under "com.lorrovia.zaky.module.pay.ImplModule". It holds the app
  * objects only.
  */
 @RouterService(interfaces = {IModule.class}, singleton = true)
-public final class PayModule implements IModule {
+public final class PayModule extends BaseModule {
     @NotNull
     private final Application application;
     @NotNull
@@ -52,24 +48,5 @@ public final class PayModule implements IModule {
     @Override
     public AppLifeCycle getAppLifeCycle() {
         return appLifeCycle;
-    }
-
-    // This module adds no activity callbacks, lifecycle observer or HTTP observer.
-    @Nullable
-    @Override
-    public List<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks() {
-        return null;
-    }
-
-    @Nullable
-    @Override
-    public IAppLifeCycleObserve appLifeCycleObserve() {
-        return null;
-    }
-
-    @Nullable
-    @Override
-    public IHttpObserve httpObserve() {
-        return null;
     }
 }

@@ -3,15 +3,12 @@ package resource;
 import android.app.Application;
 import android.content.Context;
 
-import com.lorrovia.android.module.IAppLifeCycleObserve;
-import com.lorrovia.android.module.IHttpObserve;
 import com.lorrovia.android.module.IModule;
 import com.lorrovia.android.router.annotation.RouterService;
 
 import app.module3.ParamChecks;
 import app.module6.AppLifeCycle;
-
-import java.util.List;
+import app.module6.BaseModule;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * the instance to module, where ResourceImpl reads the application.
  */
 @RouterService(interfaces = {IModule.class}, singleton = true)
-public final class ResourceModule implements IModule {
+public final class ResourceModule extends BaseModule {
     /**
      * The module built last; null until the module factory has built one.
      */
@@ -60,24 +57,5 @@ public final class ResourceModule implements IModule {
     @Override
     public AppLifeCycle getAppLifeCycle() {
         return appLifeCycle;
-    }
-
-    // This module adds no activity callbacks, lifecycle observer or HTTP observer.
-    @Nullable
-    @Override
-    public List<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks() {
-        return null;
-    }
-
-    @Nullable
-    @Override
-    public IAppLifeCycleObserve appLifeCycleObserve() {
-        return null;
-    }
-
-    @Nullable
-    @Override
-    public IHttpObserve httpObserve() {
-        return null;
     }
 }
