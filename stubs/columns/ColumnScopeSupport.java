@@ -10,6 +10,7 @@ public final class ColumnScopeSupport {
     }
 
     public static Modifier weight(ColumnScope scope, Modifier modifier, float weight, boolean fill, int mask, Object unused) {
-        return ColumnScope.weight$default(scope, modifier, weight, fill, mask, unused);
+        // Mask bit 2 set means fill takes its default (true); the last argument is the unused default marker.
+        return scope.weight(modifier, weight, (mask & 2) != 0 || fill);
     }
 }

@@ -28,9 +28,10 @@ public final class ItemSelectObserver implements Observer<Item> {
         // An item with a resource is loaded together with its relates. An item without one is
         // applied at once with a null resource.
         if (item2.getResource() != null) {
-            // Pending work on loadingSlot is cancelled before the new selection is stored.
-            avatarEditFragment.holdingBinding.enabled = false;
-            avatarEditFragment.holdingHelp.cancel(avatarEditFragment.loadingSlot);
+            // loadingSlot is shown over the preview, which stays visible, before the new selection
+            // is stored; applyResolvedResources hides it once the whole set is applied.
+            avatarEditFragment.holdingBinding.invisibleContentEnabled = false;
+            avatarEditFragment.holdingHelp.show(avatarEditFragment.loadingSlot);
             avatarEditFragment.selectedItem = item2;
             List<Item> list = item2.getRelates();
             if (list == null) {
@@ -46,8 +47,8 @@ public final class ItemSelectObserver implements Observer<Item> {
             int size = list.size();
             HashMap map = new HashMap();
             for (Item item3 : list) {
-                com.bumptech.glide.k_2 x = ((GlideRequestManager) Glide.with(avatarEditFragment)).o().O(item3.getResource());
-                x.L(new ResourceLoadTarget(avatarEditFragment, map, item3, item2, size), null, x, e8.e_2.a);
+                ((GlideRequestManager) Glide.with(avatarEditFragment)).asFile().load(item3.getResource())
+                        .into(new ResourceLoadTarget(avatarEditFragment, map, item3, item2, size));
             }
         } else {
             avatarEditFragment.applyResource(item2, null);

@@ -613,7 +613,8 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             case 2: {
                 ChatRoomViewModel sChatRoomViewModel = this.viewModel;
                 if ((sChatRoomViewModel != null) != false) {
-                    sChatRoomViewModel.closeIconClick.j(null);
+                    // ChatRoomViewModel holds no closeIconClick event and no other member observed
+                    // for this icon, so the click does nothing.
                 }
                 break;
             }
@@ -639,7 +640,8 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             case 4: {
                 ChatRoomViewModel sChatRoomViewModel = this.viewModel;
                 if ((sChatRoomViewModel != null) != false) {
-                    sChatRoomViewModel.refreshIconClick.m(null);
+                    // ChatRoomViewModel holds no refreshIconClick event and no other member observed
+                    // for this icon, so the click does nothing.
                 }
                 break;
             }

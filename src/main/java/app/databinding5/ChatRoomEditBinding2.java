@@ -57,7 +57,7 @@ public final class ChatRoomEditBinding2 extends ChatRoomEditBinding implements O
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-        viewModelChatRoomTitle = viewModel.chatRoomTitle;
+        viewModelChatRoomTitle = viewModel.getNameData();
 
         viewModelChatRoomTitleJavaLangObjectNull = (viewModelChatRoomTitle) != (null);
         if (viewModelChatRoomTitleJavaLangObjectNull) {
@@ -87,7 +87,7 @@ public final class ChatRoomEditBinding2 extends ChatRoomEditBinding implements O
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-        viewModelRoomDescription = viewModel.roomDescription;
+        viewModelRoomDescription = viewModel.getDescData();
 
         viewModelRoomDescriptionJavaLangObjectNull = (viewModelRoomDescription) != (null);
         if (viewModelRoomDescriptionJavaLangObjectNull) {
@@ -303,7 +303,7 @@ public final class ChatRoomEditBinding2 extends ChatRoomEditBinding implements O
             if ((dirtyFlags & 0x62L) != 0) {
                     if (viewModel != null) {
                             // read viewModel.chatRoomTitle
-                            viewModelChatRoomTitle = viewModel.chatRoomTitle;
+                            viewModelChatRoomTitle = viewModel.getNameData();
                     }
                     updateLiveDataRegistration(1, viewModelChatRoomTitle);
 
@@ -317,7 +317,7 @@ public final class ChatRoomEditBinding2 extends ChatRoomEditBinding implements O
 
                     if (viewModel != null) {
                             // read viewModel.roomDescription
-                            viewModelRoomDescription = viewModel.roomDescription;
+                            viewModelRoomDescription = viewModel.getDescData();
                     }
                     updateLiveDataRegistration(3, viewModelRoomDescription);
 

@@ -44,7 +44,7 @@ public final class DialogComposables {
          // The body is skipped only when the flags show no change and the composer allows
          // skipping.
          if ((changed & 91) != 18 || !composer.getSkipping()) {
-            AppButton button = AppButton.INSTANCE;
+            AppButtons button = AppButtons.INSTANCE;
             // The ActionLambda is remembered and rebuilt only when onDialogDismiss changes, so the
             // button keeps the same handler across recompositions.
             composer.startReplaceableGroup(1157296644);
@@ -56,7 +56,7 @@ public final class DialogComposables {
             }
 
             composer.endReplaceableGroup();
-            button.Content(null, null, null, (Function0) remembered, composer, 24576, 7);
+            button.AppButton(null, null, null, (Function0) remembered, composer, 24576, 7);
          } else {
             composer.skipToGroupEnd();
          }

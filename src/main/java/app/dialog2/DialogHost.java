@@ -20,30 +20,26 @@ import colors.DialogColors;
 
 import common.UnitValue;
 
-import composelambdas.ComposableContent;
-import composelambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import drawutil.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import jvmsupport.Checks;
 import jvmsupport.LambdaBase;
 
-import keyutil.CompositeKeyUtil;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import layoututil.ModifierMaterializer;
 
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtimeutil.ComposeNodeUtil;
-import runtimeutil.ComposeUtils;
+import runtime.ComposeNodeUtil;
+import runtime.ComposeUtils;
 
-import shapes.RoundedShapes;
 
 import app.ui.dialog.SystemUiConfig;
 
@@ -89,7 +85,7 @@ public final class DialogHost {
             if (wrapperDefault != 0) {
                 // The default wrapper is resolved only after the skip check, so a skipped call
                 // never touches it.
-                wrapper = DialogHostSingletons.defaultWrapper;
+                wrapper = (Function3) DialogComposables.dialogContent;
             }
             Function3<? super Function0<kotlin.Unit>, ? super Composer, ? super Integer, kotlin.Unit> function3 = wrapper;
             // Copied to effectively final locals so the local lambda classes can capture them.
@@ -106,8 +102,8 @@ public final class DialogHost {
                         long barColor = DialogColors.barColor;
                         SystemUiConfig systemUiConfig = new SystemUiConfig(barColor, true, barColor, 9);
                         SystemBarsContainer.Container(null, systemUiConfig, barColor,
-                                (Function3) ComposableLambdaFactory.composableLambda(composer2, 782586570,
-                                        new DialogBody(dirtyFlags, onDismiss, top, content, function3)), composer2, 3504, 1);
+                                (Function3) u0.b_2.b(composer2, 782586570,
+                                        new app.dialog2.ScreenBoxContent(dirtyFlags, onDismiss, top, content, function3)), composer2, 3504, 1);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -118,7 +114,7 @@ public final class DialogHost {
             }
             // The key must stay fixed across recompositions so the same lambda instance and its
             // state are reused.
-            Function2 surfaceContent = (Function2) ComposableLambdaFactory.composableLambda(composerR, 1465522749, new ScreenBoxContent());
+            Function2 surfaceContent = (Function2) u0.b_2.b(composerR, 1465522749, new ScreenBoxContent());
             AppThemeKt.AppTheme(false, false, null, null, null, null, surfaceContent, composerR, 1572864, 63);
         } else {
             composerR.skipToGroupEnd();
@@ -169,7 +165,7 @@ public final class DialogHost {
             dirty |= composerR.changedInstance(content) ? 2048 : 1024;
         }
         if ((dirty & 5851) != 1170 || !composerR.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.c_2.c(ClipModifiers.clip(p_2.j(Modifier.Companion, 304), RoundedShapes.rounded(18)), DialogColors.dialogBackground);
+            Modifier modifier = androidx.compose.foundation.c_2.c(ClipKt.clip(p_2.j(Modifier.Companion, 304), e0.f_2.b(18)), DialogColors.dialogBackground);
             androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             composerR.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), alignment, composerR);
@@ -178,10 +174,10 @@ public final class DialogHost {
             CompositionLocalMap currentCompositionLocalMap = composerR.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            ComposableContent materializer = ModifierMaterializer.materializerOf(modifier);
+            ComposableLambda materializer = q1.s_2.b(modifier);
             // A UI node can only be emitted into a composer whose applier accepts it.
             if (!(composerR.getApplier() instanceof Applier)) {
-                ComposeUtils.reportInvalidApplier();
+                ComposeUtils.invalidApplier();
                 throw null;
             }
             composerR.startReusableNode();
@@ -197,7 +193,7 @@ public final class DialogHost {
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids redundant node updates.
             if (composerR.getInserting() || !Checks.areEqual(composerR.rememberedValue(), compoundKeyHash)) {
-                CompositeKeyUtil.updateKeyHash(compoundKeyHash, composerR, compoundKeyHash, setKeyHash);
+                r.c_2.a(compoundKeyHash, composerR, compoundKeyHash, setKeyHash);
             }
             p2.a_2.b(0, materializer, n0.v1_2.a(composerR), composerR, 2058660585);
             top.invoke(composerR, dirty & 14);
@@ -227,7 +223,7 @@ public final class DialogHost {
         }
         ScopeUpdateScope scope = composerR.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogContentRestart(changed, onDismiss, top, content, wrapper));
+            scope.updateScope(new ScreenWrapper(changed, onDismiss, top, content, wrapper));
         }
     }
 }

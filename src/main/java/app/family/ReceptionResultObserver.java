@@ -17,7 +17,6 @@ public final class ReceptionResultObserver implements Observer {
         // task detail.
         if (((ApiRequest) obj).success) {
             FamilyTaskFragment familyTaskFragment = this.owner;
-            familyTaskFragment.onReceptionOpened();
             familyTaskFragment.loadFamilyTaskDetail();
         }
     }

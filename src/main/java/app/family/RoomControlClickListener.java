@@ -49,12 +49,12 @@ public final class RoomControlClickListener implements View.OnClickListener {
                             && (permission != SpeakPermission.ADMIN || !Boolean.TRUE.equals(viewModel.enabledData.getValue()))) {
                         controller.toast(StringResources.k_messages_unavailable_in_the_room_now);
                     } else {
-                        View inputView = controller.inputView;
+                        View inputView = controller.editText;
                         // The keyboard needs the window of the hosting Activity, so nothing opens
                         // if none is found.
                         Activity activity = ActivityLookupKt.findFragmentActivity(inputView.getContext());
                         if (activity != null) {
-                            KPSwitchConflictUtil.showKeyboard(activity.getWindow(), inputView, controller.panelLayout);
+                            KPSwitchConflictUtil.showKeyboard(activity.getWindow(), inputView, controller.panelFrame);
                         }
                     }
                     return;

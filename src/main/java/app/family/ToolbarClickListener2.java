@@ -38,11 +38,11 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
             default:
                 ToolbarController this$02 = (ToolbarController) this.owner;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                ChatRoom value = this$02.viewModel.chatRoom;
+                ChatRoom value = this$02.viewModel.room;
                 // The room info dialog opens only once the chat room and its room id are loaded;
                 // before that the click does nothing.
                 if (value != null && value.getRoomId() != null) {
-                    new ChatRoomInfoDialog().showIn(this$02.fragment);
+                    new ChatRoomInfoDialog().showFromFragment(this$02.fragment);
                 }
                 return;
         }

@@ -29,7 +29,7 @@ public final class SlideOutNoticeRunnable implements Runnable {
             default:
                 EntryNoticeView this$02 = (EntryNoticeView) callback;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                SvgaViewBinding svgaViewBinding = this$02.binding;
+                SvgaViewBinding svgaViewBinding = this$02.mBinding;
                 if (svgaViewBinding != null) {
                     // Slides the SVGA view left by one full screen width over one second. For
                     // example, a 1080 px screen moves it to translationX -1080.

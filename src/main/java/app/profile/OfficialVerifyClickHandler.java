@@ -2,7 +2,7 @@ package app.profile;
 
 import android.os.Bundle;
 
-import app.dialog4.OfficialVerifyDialogFragment;
+import dialog.MedalDetailDialog;
 
 import com.lorrovia.zaky.module.bean.personal.OfficialVerify;
 import com.lorrovia.zaky.module.widget.OfficialVerifyListView;
@@ -22,8 +22,7 @@ public final class OfficialVerifyClickHandler implements OfficialVerifyListView.
 
     @Override
     public final void onMedalItemClick(@NotNull OfficialVerify officialVerify) {
-        int i = OfficialVerifyDialogFragment.titleRes;
-        OfficialVerifyDialogFragment officialVerifyDialogFragment = new OfficialVerifyDialogFragment();
+        MedalDetailDialog officialVerifyDialogFragment = new MedalDetailDialog();
         Bundle bundle = new Bundle();
         // The item goes into the arguments bundle as a Parcelable rather than into a field, so it
         // survives re-creation of the dialog fragment.

@@ -26,7 +26,7 @@ public final class CommentMenuAction extends Lambda implements Function1 {
         PostCommentBean postCommentBean = (PostCommentBean) obj;
         Intrinsics.checkNotNullParameter(postCommentBean, "postComment");
         PostDetailFragment postDetailFragment = this.host;
-        PostDetailViewModel postDetailViewModel = postDetailFragment.viewModel;
+        PostDetailViewModel postDetailViewModel = postDetailFragment.mViewModel;
         if (postDetailViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;

@@ -22,7 +22,7 @@ public final class CommentReplyLambda extends Lambda implements Function1 {
         // author name is the label; a name "abc" gives "@abc".
         PostCommentBean postCommentBean = (PostCommentBean) obj;
         Intrinsics.f(postCommentBean, "postComment");
-        PostDetailBinding postDetailBinding = this.fragment.binding;
+        PostDetailBinding postDetailBinding = this.fragment.mBinding;
         if (postDetailBinding != null) {
             long id = postCommentBean.getId();
             StringBuilder sb = new StringBuilder("@");

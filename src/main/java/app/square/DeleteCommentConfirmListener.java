@@ -19,7 +19,7 @@ public final class DeleteCommentConfirmListener implements TipDialog.OnConfirmCl
     public final void onConfirmClick(String str, TipDialog.Result result) {
         PostDetailFragment postDetailFragment = this.host;
         Intrinsics.checkNotNullParameter(postDetailFragment, "this$0");
-        PostDetailViewModel postDetailViewModel = postDetailFragment.viewModel;
+        PostDetailViewModel postDetailViewModel = postDetailFragment.mViewModel;
         if (postDetailViewModel != null) {
             // The loading dialog is shown before the request starts. The result callback gets the
             // comment id.

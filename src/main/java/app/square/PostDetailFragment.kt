@@ -41,6 +41,7 @@ import holding.LoadingView2
 import app.module5.ApiCalls
 import app.map.UserManager
 import app.area.PageSource
+import app.navigation.AppRouter
 import app.resources2.ColorResources
 import app.tabs.TabConfigStrategy
 import app.theme.DimenIds
@@ -68,6 +69,11 @@ class PostDetailFragment: BaseActivity() {
     lateinit var adapter: SquareTabPagerAdapter
     val listState = ListState()
 
+    companion object {
+        // Read by PostMenuActionLambda as an unused local.
+        const val REQUEST_DELETE = 0
+    }
+
     override fun onToolbarReady(toolbar: Toolbar) {
         toolbar.setTitleVisible(true)
         toolbar.inflateMenu(MenuIds.menu)
@@ -86,7 +92,7 @@ class PostDetailFragment: BaseActivity() {
     }
 
     override fun onStatusBarInit(statusBar: StatusBar, view: View): Boolean {
-        statusBar.titleBarViews = arrayOf(getToolbarView())
+        statusBar.titleBarViews = arrayOf(getToolbar())
         return true
     }
 
@@ -121,7 +127,7 @@ class PostDetailFragment: BaseActivity() {
 
         mBinding = PostDetailBinding.inflate(layoutInflater)
         listState.typeUIStyle = 1
-        mViewModel = createViewModel(PostDetailViewModel::class.java)
+        mViewModel = getActivityViewModel(PostDetailViewModel::class.java)
 
         //骨架屏
         val radioFindGridLayoutManager = LinearLayoutManager(context)
@@ -132,7 +138,7 @@ class PostDetailFragment: BaseActivity() {
         // 创建分割线
         val pictureDetailArchiveMinMarginItemDecoration = LinearItemDecoration.Builder(context)
             .setSize(resources.getDimensionPixelOffset(DimenIds.dip8))
-            .setColor(getColorInt(ColorResources.divider))
+            .setColor(getColorCompat(ColorResources.divider))
             .build()
 
         config.setItemDecoration(pictureDetailArchiveMinMarginItemDecoration)
@@ -163,28 +169,16 @@ class PostDetailFragment: BaseActivity() {
 
         EventBus.getDefault().register(this)
 
-        // The count is passed on only when the reply succeeds. A failed send leaves the bottom bar
-        // unchanged.
-        mBinding.postInput.setOnSend {text, medias->
-            mViewModel.postReplyPost(text, medias.orEmpty()).observe(this@PostDetailFragment){
-                if (it.success){
-                    callback?.updateCommentCount(0)
-                }
-            }
+        // A reply to a comment carries its id; a top-level comment (id 0) also refreshes the list.
+        mBinding.postInput.onSend = { text, replyId ->
+            PostDetailSubmitLambda(this@PostDetailFragment).invoke(text, replyId)
         }
 
-        // Every non-null post re-expands the app bar. Public posts hide the tabs and build the
-        // comment list without listState; other types show the tabs and share listState.
+        // Every non-null post re-expands the app bar. The comment list is the pager's own page and
+        // reads the post from the shared view model.
         mViewModel.post.observe(this){ post ->
             post?.let {
                 mBinding.appBar.setExpanded(true)
-                if (post.type == PostDetailViewModel.POST_TYPE_PUBLIC){
-                    mBinding.tabLayout.visibility = View.GONE
-                    adapter.createFragmentForCommentList(post)
-                }else{
-                    mBinding.tabLayout.visibility = View.VISIBLE
-                    adapter.createFragmentForCommentList(post, listState)
-                }
 
                 // One callback is kept for the screen's life and rebound on each new post, instead
                 // of being recreated.
@@ -196,24 +190,7 @@ class PostDetailFragment: BaseActivity() {
         }
 
         mViewModel.likeCount.observe(this){type->
-            if (type == 2){
-                //其他用户
-                PostActionSheet.builder(
-                    this@PostDetailFragment, arrayOf(R.drawable.ic_search_more_report, R.drawable.ic_actionsheet_post_black),
-                    arrayOf(
-                        getString(R.string.report), getString(R.string.person_chat_black)
-                    ),
-                    PostActionSheet.KEY_OTHER
-                )
-                    .show()
-            }else if (type == 1){
-                PostActionSheet.builder(
-                    this@PostDetailFragment, arrayOf(R.drawable.ic_dialog_action_sheet_delete_icon),
-                    arrayOf(getString(R.string.delete)),
-                    PostActionSheet.KEY_OWN
-                )
-                    .show()
-            }
+            PostMenuActionLambda(this@PostDetailFragment).invoke(type)
         }
 
         mViewModel.followed.observe(this){
@@ -221,43 +198,25 @@ class PostDetailFragment: BaseActivity() {
         }
 
         mViewModel.commentClick.observe(this){
-            if (it == PostDetailCommentListAdapter.TYPE_RETRY || it == PostDetailCommentListAdapter.TYPE_COMMENT_ENTRY){
-                mViewModel.loadComments(true)
-            }else if(it == PostDetailCommentListAdapter.TYPE_COMMENT_MORE){
-                mViewModel.loadComments(false)
-            }
+            CommentReplyLambda(this@PostDetailFragment).invoke(it)
         }
 
         mViewModel.avatarClick.observe(this){
             // Requires a loaded post, because `!!` throws otherwise. The author's avatar opens the
-            // home page directly; other users go through levelCheckWithOpenDetail.
+            // home page directly; other users go through PostAuthorLambda, which skips user type 10.
             if (it == mViewModel.post.value!!.user){
-                PersonHomePageAgent.openPersonHome(requireActivity(), it.id, PageSource.POST_DETAIL.name)
+                AppRouter.openUserDetail(requireActivity(), PageSource.POST_DETAIL.name, 0, it.id)
             }else{
-                levelCheckWithOpenDetail(activity, it)
+                PostAuthorLambda(this@PostDetailFragment).invoke(it)
             }
         }
 
-        mViewModel.moreClick.g {
-            // The comment is kept on the view model so deleteComment acts on it after the sheet
-            // closes.
-            mViewModel.selectedComment = it
-            mViewModel.selectedComment?.let {
-                PostActionSheet.builder(
-                    this,
-                    arrayOf(R.drawable.ic_dialog_action_sheet_delete_icon),
-                    resources.getStringArray(R.array.square_comment_options),
-                    PostActionSheet.KEY_OWN
-                ).show { index ->
-                    when(index){
-                        PostActionSheet.INDEX_DELETE -> mViewModel.deleteComment()
-                    }
-                }
-            }
+        mViewModel.moreClick.observe(this) {
+            CommentMenuAction(this@PostDetailFragment).invoke(it)
         }
 
         mViewModel.finishEvent.observe(this){
-            PostCommentreplyDialog().showFromFragment(this)
+            finishActivity()
             callback?.updateCommentCount(0)
         }
 
@@ -279,7 +238,7 @@ class PostDetailFragment: BaseActivity() {
             }
         }
 
-        mViewModel.commentId.g {
+        mViewModel.commentId.observe(this) {
             callback?.updateCommentCount(1)
         }
 
@@ -293,8 +252,8 @@ class PostDetailFragment: BaseActivity() {
             mViewModel.postId = id
         }else{
             mViewModel.postId = post.id
-            mViewModel.post.m(post)
-            mViewModel.commentTotal.m(post.likeCount)
+            mViewModel.post.value = post
+            mViewModel.commentTotal.value = post.likeCount
         }
 
         loadPostDetail()
@@ -349,8 +308,7 @@ class PostDetailFragment: BaseActivity() {
             mBinding.postUserInfo.setReferer(PageSource.POST_DETAIL.name)
         }
 
-        override val postBean: PostBean?
-            get() = mViewModel.post.value
+        override fun getPostBean(): PostBean? = mViewModel.post.value
 
         override fun onPostClick(post: PostBean?) {
         }
@@ -376,8 +334,8 @@ class PostDetailFragment: BaseActivity() {
                 if (clone != null) {
                     clone.isUserLiked = like != 0
                     clone.likeCount = likeCount
-                    post.m(clone)
-                    viewModel.followed.m(true)
+                    post.value = clone
+                    viewModel.followed.value = true
                 }
             }
 
@@ -399,7 +357,7 @@ class PostDetailFragment: BaseActivity() {
                     val newPost = result.data as PostBean
                     PostImageWatermarker.applyWatermark(newPost)
                     postBeanOriginal.mediaList = newPost.mediaList
-                    bottomBinding?.voteView?.bind(postBean, this@PostActionCallback)
+                    bottomBinding?.voteView?.bind(getPostBean(), this@PostActionCallback)
                 } else {
                     ToastUtils.showToast(0, result.message)
                 }

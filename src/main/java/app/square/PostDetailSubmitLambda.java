@@ -24,12 +24,12 @@ public final class PostDetailSubmitLambda extends Lambda implements Function2 {
         long longValue = ((Number) obj2).longValue();
         Intrinsics.f(str, "value");
         PostDetailFragment postDetailFragment = this.fragment;
-        PostDetailViewModel postDetailViewModel = postDetailFragment.viewModel;
+        PostDetailViewModel postDetailViewModel = postDetailFragment.mViewModel;
         if (postDetailViewModel != null) {
             postDetailViewModel.sendComment(longValue, str);
             // Only a zero id also posts a refresh event after the comment is sent.
             if (longValue == 0) {
-                PostDetailViewModel postDetailViewModel2 = postDetailFragment.viewModel;
+                PostDetailViewModel postDetailViewModel2 = postDetailFragment.mViewModel;
                 if (postDetailViewModel2 != null) {
                     postDetailViewModel2.refreshEvent.setValue(new Object());
                 } else {

@@ -41,7 +41,7 @@ public final class PostMenuActionLambda extends Lambda implements Function1 {
             ofItems.observeSelection(postDetailFragment, new DeletePostMenuObserver(postDetailFragment));
             ofItems.showFromFragment(postDetailFragment);
         } else if (num != null && num.intValue() == 2) {
-            PostDetailViewModel postDetailViewModel = postDetailFragment.viewModel;
+            PostDetailViewModel postDetailViewModel = postDetailFragment.mViewModel;
             // If viewModel is unset, this throws before any dialog is shown.
             if (postDetailViewModel == null) {
                 Intrinsics.m("mViewModel");

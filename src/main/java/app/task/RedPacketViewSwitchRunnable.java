@@ -20,7 +20,6 @@ public final class RedPacketViewSwitchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                VoiceCallback.check(target);
                 ky.k_2.f(null, "this$0");
                 throw null;
             default:

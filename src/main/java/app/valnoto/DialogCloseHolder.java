@@ -46,7 +46,7 @@ public final class DialogCloseHolder {
                         composer2.updateRememberedValue(onClick);
                     }
                     composer2.endReplaceableGroup();
-                    buttons.CloseButton(modifier, null, null, (Function0) onClick, composer2, 6, 6);
+                    buttons.AppButton(modifier, null, null, (Function0) onClick, composer2, 6, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -6,6 +6,7 @@ import app.module5.ApiCalls
 import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem
 import com.lorrovia.zaky.module.room.main.ChatRoomManager
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal suspend fun openValnoTo(viewModel: ValnoToViewModel, luckyBagsItem: LuckyBagsItem) {
@@ -35,4 +36,12 @@ internal suspend fun openValnoTo(viewModel: ValnoToViewModel, luckyBagsItem: Luc
             viewModel.toast(request.message)
         }
     }
+}
+
+/** The open as the job ValnoToItemSelected starts in the view model's scope. */
+internal class OpenValnoToJob(
+    private val viewModel: ValnoToViewModel,
+    private val luckyBagsItem: LuckyBagsItem,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = openValnoTo(viewModel, luckyBagsItem)
 }

@@ -23,3 +23,11 @@ internal fun launchPrizeDialog(
         }
     }
 }
+
+/** The launch as the effect ValnoToRoute starts, keyed on the view model. */
+internal class PrizeDialogLauncher(
+    private val viewModel: ValnoToViewModel,
+    private val host: ValnoToSheetContent,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = launchPrizeDialog(scope, viewModel, host)
+}

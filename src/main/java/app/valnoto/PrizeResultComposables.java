@@ -33,7 +33,7 @@ public final class PrizeResultComposables {
         androidx.compose.runtime.internal.ComposableLambda title = u0.b_2.b(startRestartGroup, -340510962, (Function2<Composer, Integer, Unit>) (composer3, num) -> {
                     Composer composer4 = composer3;
                     if ((num & 11) != 2 || !composer4.getSkipping()) {
-                        AppButtons.INSTANCE.Header(w1.d_2.a(StringResources.k_stocking, composer4), d1.y0_2.c, w1.d_2.a(i2, composer4), 0L,
+                        AppButtons.INSTANCE.TipItem(w1.d_2.a(StringResources.k_stocking, composer4), d1.y0_2.c, w1.d_2.a(i2, composer4), 0L,
                                 DrawableIds.lucky_bag_banner, composer4, 48, 8);
                     } else {
                         composer4.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class ValnoToItemSelected extends Lambda implements Function1 {
         viewModel.getClass();
         // A null selection is ignored and starts no job.
         if (selectedItem != null) {
-            uy.d_2.b(ViewModelKt.getViewModelScope(viewModel), null, null, new OpenValnoToJob(viewModel, selectedItem, null), 3);
+            uy.d_2.b(ViewModelKt.getViewModelScope(viewModel), null, null, new OpenValnoToJob(viewModel, selectedItem), 3);
         }
         return Unit.INSTANCE;
     }

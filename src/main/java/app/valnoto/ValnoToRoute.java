@@ -52,7 +52,7 @@ public final class ValnoToRoute extends Lambda implements Function2 {
             ValnoToViewModel valnoToViewModel = (ValnoToViewModel) viewModel;
 
             ValnoToSheetContent valnoToSheetContent = this.navigator;
-            n0.e0_2.e(valnoToViewModel, new PrizeDialogLauncher(valnoToViewModel, valnoToSheetContent, null), composer);
+            n0.e0_2.e(valnoToViewModel, new PrizeDialogLauncher(valnoToViewModel, valnoToSheetContent), composer);
 
             // The same color is given to both the bar config and the container.
             long color = d1.y0_2.f;

@@ -74,7 +74,7 @@ public final class GradientProgressBar {
                 startRestartGroup.skipToGroupEnd();
             } else {
                 if (i6 != 0) {
-                    modifier2 = Modifier.Companion.c;
+                    modifier2 = Modifier.Companion;
                 }
                 if (i7 != 0) {
                     durationMillis = 250;

@@ -2,6 +2,7 @@ package ui.tabs
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.gestures.animateScrollBy
+import kotlinx.coroutines.CoroutineScope
 
 // Animates the scroll state from its current value to the target value.
 internal suspend fun ScrollStateHolder.scrollToPage(targetPage: Int) {
@@ -12,4 +13,12 @@ internal suspend fun ScrollStateHolder.scrollToPage(targetPage: Int) {
         value = target.toFloat(),
         animationSpec = TabsKt.indicatorAnimationSpec as AnimationSpec<Float>
     )
+}
+
+/** The scroll as the job TabRowPlacement launches in the holder's scope. */
+internal class ScrollToPageCoroutine(
+    private val holder: ScrollStateHolder,
+    private val targetPage: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = holder.scrollToPage(targetPage)
 }

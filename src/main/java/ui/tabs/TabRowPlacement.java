@@ -102,7 +102,7 @@ public final class TabRowPlacement extends ky.l_2 implements Function1 {
                 // The coroutine is launched only when the target differs from the current value,
                 // so an unchanged target starts nothing.
                 if (animatable.getValue() != e) {
-                    uy.d_2.b(scrollStateHolder.coroutineScope, null, null, new ScrollToPageCoroutine(scrollStateHolder, e, null), 3);
+                    uy.d_2.b(scrollStateHolder.coroutineScope, null, null, new ScrollToPageCoroutine(scrollStateHolder, e), 3);
                 }
             }
         }

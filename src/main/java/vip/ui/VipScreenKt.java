@@ -159,7 +159,7 @@ public final class VipScreenKt {
                         VipStatusBean bean = status;
                         formatArgs[0] = String.valueOf(bean.getPrice());
                         formatArgs[1] = String.valueOf(bean.getVipLevel());
-                        components.DialogMessage(modifier, w1.d_2.b(messageRes, formatArgs, composer2), 0L, null, 0,
+                        components.AppText(modifier, w1.d_2.b(messageRes, formatArgs, composer2), 0L, null, 0,
                                 composer2, 0, 28);
                     }
                     return Unit.INSTANCE;

@@ -38,12 +38,12 @@ import kotlin.Unit;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
 import layout.LayoutModifier;
-import layoutinsets.PaddingValuesImpl;
-import layoutinsets.WindowInsetsHolder;
+import x.q1_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.text.KeyboardOptions;
 import units.TextUnits;
-import viewmodelcompose.LocalViewModelStoreOwnerProvider;
-import viewmodelcompose.ViewModelProviderHelper;
+import viewmodel.LocalViewModelStoreOwnerProvider;
+import viewmodel.ViewModelProviderHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +96,7 @@ public final class BanManagerScreens {
                     if ((intValue & 0x51) == 16 && dialogComposer.getSkipping()) {
                         dialogComposer.skipToGroupEnd();
                     } else {
-                        DialogComponents.Instance.AppText(null,
+                        DialogComponents.INSTANCE.AppText(null,
                                 w1.d_2.b(
                                         StringResources.k_are_you_sure_to_ban_the_user_user_id_xxx,
                                         new Object[]{userId}, dialogComposer),
@@ -144,7 +144,7 @@ public final class BanManagerScreens {
     }
 
     /**
-     * User id input with a localized label. The change handler is remembered, so textInput gets
+     * User id input with a localized label. The change handler is remembered, so SearchField gets
      * the same instance until onValueChange itself changes.
      */
     public static final void userIdField(Modifier modifier, String value, Function1 onValueChange, Composer composer,
@@ -172,13 +172,13 @@ public final class BanManagerScreens {
             // The handler is rebuilt on first composition, when the slot holds the empty marker,
             // or when the callback no longer compares equal.
             if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new UserIdChangeHandler(onValueChange);
+                remembered = new DigitFilterLambda(onValueChange);
                 restarted.updateRememberedValue(remembered);
             }
             restarted.endReplaceableGroup();
             // Value flags (bits 4-6) and modifier flags (bits 1-3) are forwarded in their own
             // slots. Default mask 496 = 0b111110000 lets arguments 4-8 fall back.
-            filterPanel.textInput(modifier, value, (Function1) remembered,
+            filterPanel.SearchField(modifier, value, (Function1) remembered,
                     w1.d_2.a(StringResources.k_user_id, restarted), 0, null, null, null, null,
                     restarted, dirty & 0x70 | dirty & 0xe | 0, 496);
         }
@@ -215,20 +215,20 @@ public final class BanManagerScreens {
             androidx.compose.ui.Alignment alignment = Alignment.Companion.getTopStart();
             KeyboardOptions fieldState = f0.s0_2.a(1, 0, 11);
             float padding = 12;
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
+            q1_2 contentPadding = new q1_2(padding, padding, padding, padding);
             String label = w1.d_2.a(StringResources.k_reason_to_ban, restarted);
             restarted.startReplaceableGroup(1157296644);
             boolean callbackChanged = restarted.changed(onValueChange);
             Object remembered = restarted.rememberedValue();
             if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new BanReasonChangeHandler(onValueChange);
+                remembered = new StringValueForwarder(onValueChange);
                 restarted.updateRememberedValue(remembered);
             }
             restarted.endReplaceableGroup();
             // Only value's flags are forwarded, because the modifier is a new wrapper. 0xd86000
             // marks slots 4, 6 and 7 static and leaves slot 5 uncertain. Default mask 256 defaults
             // only argument 8.
-            filterPanel.textInput(fieldModifier, value, (Function1) remembered, label, 1000, fieldState, alignment,
+            filterPanel.SearchField(fieldModifier, value, (Function1) remembered, label, 1000, fieldState, alignment,
                     contentPadding, null, restarted, dirty & 0x70 | 0xd86000 | 0, 256);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
@@ -282,7 +282,7 @@ public final class BanManagerScreens {
                 }
             } else if ((defaults & 1) != 0) {
                 restarted.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwnerProvider.current(restarted);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwnerProvider.getCurrent(restarted);
                 // Without an owner in the composition the screen cannot obtain its view model, so
                 // this is fatal.
                 if (owner == null) {
@@ -320,22 +320,21 @@ public final class BanManagerScreens {
             if (rememberedEnabled == empty) {
                 // Remembered without a key, so the derivation keeps the viewModel captured on the
                 // first pass.
-                rememberedEnabled = MutableStateFactory.derivedStateOf(new BanSubmitEnabled(viewModel));
+                rememberedEnabled = MutableStateFactory.derivedStateOf(new BanManagerSubmitEnabled(viewModel));
                 restarted.updateRememberedValue(rememberedEnabled);
             }
             restarted.endReplaceableGroup();
             State submitEnabled = (State) rememberedEnabled;
-            ComposableLambda topBar = BanManagerSingletons.topBar;
+            ComposableLambda topBar = CalvoRioComposables.topBarContent;
             restarted.startReplaceableGroup(-1466917860);
-            WeakHashMap<View, WindowInsetsHolder> insetsByView = WindowInsetsHolder.viewMap;
-            WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(restarted);
+            WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(restarted, 8);
             restarted.endReplaceableGroup();
             // Default mask 253 = 0b11111101 means only the top bar (1), insets (8) and content (9)
             // are supplied. 805306416 = 0x30000030 marks slots 1 and 9 static.
             androidx.compose.material3.r0_2.a(null, (Function2) topBar, null, null, null, 0, 0L, 0L,
-                    insets.contentInsets,
+                    insets.getSystemBars(),
                     (Function3) ComposableLambdaKt.composableLambda(restarted, -1347966032,
-                            new BanManagerContent(confirmVisible, viewModel, submitEnabled)),
+                            new BanManagerContent2(confirmVisible, viewModel, submitEnabled)),
                     restarted, 805306416, 253);
             // The dialog is composed only while the flag is true, and it shows the current
             // banKeyword value.
@@ -357,7 +356,7 @@ public final class BanManagerScreens {
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BanManagerScreenRestart(viewModel, changed, defaults));
+            scope.updateScope(new BanManagerLambda(viewModel, changed, defaults));
         }
     }
 

@@ -4,12 +4,18 @@ import app.resources2.StringResources
 import com.lorrovia.zaky.module.calvorio.api.CalvoRioApiService
 import com.lorrovia.zaky.module.calvorio.ui.CalvoRioBanManagerViewModel
 import androidx.lifecycle.asFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class BanUserRequest(
     private val viewModel: CalvoRioBanManagerViewModel,
     private val userId: String,
     private val reason: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java caller launches; the continuation it passes is always null and unused. */
+    override suspend fun invoke(p1: CoroutineScope) = send()
+
     /**
      * The ban fields are cleared only on success, so after a failure the user can retry with the
      * same input.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.chatroom.compose.ConfirmDialogs;
+import app.ui.dialog.ModalDialogs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -116,7 +117,7 @@ public final class ConfirmDialog {
                 composerStartRestartGroup.endReplaceableGroup();
                 // 196608 marks the sixth argument, the content lambda, as static. Default mask 30
                 // leaves arguments two to five at their defaults.
-                confirmDialogs.BasicDialog((Function0) objRememberedValue2, null, null, null, 0L, u0.b_2.b(composerStartRestartGroup, -1477853055, new ConfirmDialogContent(colorValue, userName, iconUrl, dealType, onConfirmClick, mutableState, function0, dirty)), composerStartRestartGroup, 196608, 30);
+                ModalDialogs.Dialog((Function0) objRememberedValue2, null, null, null, 0L, u0.b_2.b(composerStartRestartGroup, -1477853055, new ConfirmDialogContent(colorValue, userName, iconUrl, dealType, onConfirmClick, mutableState, function0, dirty)), composerStartRestartGroup, 196608, 30);
             }
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();

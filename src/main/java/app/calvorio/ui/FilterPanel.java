@@ -620,7 +620,7 @@ public final class FilterPanel {
                         if (invalidAll || selectAction == Composer.Companion.getEmpty()) {
                             // Rebuilt when selected, onSelect or expanded changes, so the stored
                             // action never keeps an outdated state holder or callback.
-                            selectAction = new MenuSelectAction(onSelect, selected, expanded);
+                            selectAction = new SelectItemLambda(onSelect, selected, expanded);
                             inner.updateRememberedValue(selectAction);
                         }
                         inner.endReplaceableGroup();
@@ -711,7 +711,7 @@ public final class FilterPanel {
                         // Rebuilt when onSelect or the item changes, so each button's action
                         // refers to its own current item.
                         if (invalid || clickAction == Composer.Companion.getEmpty()) {
-                            clickAction = new MenuItemClickAction(onSelect, item);
+                            clickAction = new InvokeWithArgAction(onSelect, item);
                             inner.updateRememberedValue(clickAction);
                         }
                         inner.endReplaceableGroup();
@@ -1067,7 +1067,7 @@ public final class FilterPanel {
                         // Rebuilt when onValueChange or clear changes. clear is null when onClear
                         // was left to its default.
                         if (invalidClear || clearAction == Composer.Companion.getEmpty()) {
-                            clearAction = new ClearInputAction(onValueChange, clear);
+                            clearAction = new ClearInputAndDoneAction(onValueChange, clear);
                             inner.updateRememberedValue(clearAction);
                         }
                         inner.endReplaceableGroup();

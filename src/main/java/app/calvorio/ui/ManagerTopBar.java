@@ -24,7 +24,7 @@ import composelambda.ComposableLambdaKt;
 import runtime.ComposeNodeUtil;
 import runtime.ComposeUtils;
 import layout.LayoutModifier;
-import ui.tabs.AppTopBar;
+import ui.tabs.CollapsingHeaderKt;
 
 /**
  * Top bar slot. A column holds the app top bar, and the bar's two lambdas receive the title,
@@ -84,7 +84,7 @@ public final class ManagerTopBar extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             // The first lambda gets the title and all the callbacks. The second gets only uiState
             // and selectedTab, so both switch together with the tab.
-            AppTopBar.topBar(null, this.$topBar, (Function2) ComposableLambdaKt.composableLambda(composer, 755093850,
+            CollapsingHeaderKt.CollapsingHeader(null, this.$topBar, (Function2) ComposableLambdaKt.composableLambda(composer, 755093850,
                     new TextInputContent(this.$title, this.$onBack, this.$onMenu, this.$onSearch, this.$onSubmit,
                     this.$onVisibilityChange, this.$selectedTab)),
                     (Function2) ComposableLambdaKt.composableLambda(composer, 334974905, new AgencyItemContent(this.$uiState, this.$selectedTab)),

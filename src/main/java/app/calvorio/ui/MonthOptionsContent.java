@@ -27,6 +27,6 @@ public final class MonthOptionsContent extends Lambda implements Function2 {
             // ItemIgnoreLambda.INSTANCE as the handler.
             FilterPanel.instance.ItemList(PopupMenuItem.MonthOptions.monthItems(), ItemIgnoreLambda.INSTANCE, composer, 440);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ScreenBoxContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             n0.f1_2 runtimeMarker = androidx.compose.runtime.d_2.a;
-            BanManagerScreenKt.BanManagerScreen(null, composer, 0, 1);
+            BanManagerScreens.banManagerScreen(null, composer, 0, 1);
         }
         return Unit.INSTANCE;
     }

@@ -11,15 +11,9 @@ import app.resources2.DrawableIds;
 import app.systemui.IconComposable;
 import app.theme.AppColors;
 
-import colors.BlendFilterFactory;
-import colors.BlendModes;
-import colors.ColorFactory;
-import colors.ComposeColorFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import painters.IconPainter;
-import resources.PainterResources;
 
 /**
  * Stateless, so one shared instance serves every call site.
@@ -39,15 +33,15 @@ public final class SearchIconContent extends Lambda implements Function2 {
         if (($changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconPainter painter = PainterResources.load(DrawableIds.btn_search_24_grey, composer);
+            g1.c_2 painter = w1.b_2.a(DrawableIds.btn_search_24_grey, composer);
             Modifier modifier = androidx.compose.foundation.layout.p_2.h(Modifier.Companion, 24);
             long tint = AppColors.colorH;
             // BlendModeColorFilter needs API 29; older devices use the PorterDuff equivalent
-            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.instance.create(tint, 5)
-                    : new PorterDuffColorFilter(ColorFactory.toArgb(tint), BlendModes.toPorterDuffMode(5));
+            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? d1.q0_2.a.a(tint, 5)
+                    : new PorterDuffColorFilter(d1.a1_2.g(tint), d1.y_2.b(5));
             // Both filter branches use blend mode 5, so the icon is tinted the same way on every
             // API level.
-            IconComposable.Icon(0.0F, 56, 60, composer, null, modifier, new ComposeColorFilter(filter), painter, null, null);
+            IconComposable.Icon(0.0F, 56, 60, composer, null, modifier, new d1.z0_2(filter), painter, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ChatRoomEditRequestCallback extends ApiCallback {
         ChatRoomEditViewModel viewModel = this.viewModel;
         // failure code 2302 is reported through reviewFailed instead of a toast
         if (i == 2302) {
-            viewModel.reviewFailed.m(response);
+            viewModel.coinsData.setValue(Long.valueOf(msg));
         } else {
             // Every other failure code shows the server message as a toast.
             viewModel.toast(msg);
@@ -33,8 +33,8 @@ public final class ChatRoomEditRequestCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object obj) {
         ChatRoomEditViewModel viewModel = this.viewModel;
-        viewModel.changed = true;
-        viewModel.finishEdit();
+        viewModel.setCoverPickRequested(true);
+        viewModel.requestCoverCheck();
     }
 
     public ChatRoomEditRequestCallback(ChatRoomEditViewModel chatRoomEditViewModel) {

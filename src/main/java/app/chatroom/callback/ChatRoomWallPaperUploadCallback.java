@@ -23,7 +23,7 @@ public final class ChatRoomWallPaperUploadCallback extends UploadMgr.UploadListe
     @Override
     public final void onFailure(@NotNull String msg) {
         ChatRoomWallPaperVM viewModel = this.viewModel;
-        ChatRoomWallPaperVM.hideLoading(viewModel);
+        viewModel.reset();
         viewModel.toast(msg);
     }
 
@@ -32,11 +32,11 @@ public final class ChatRoomWallPaperUploadCallback extends UploadMgr.UploadListe
         ChatRoomWallPaperVM viewModel = this.viewModel;
         // If the screen is no longer active, the save is skipped and only the loading indicator is
         // hidden.
-        if (!viewModel.active) {
-            ChatRoomWallPaperVM.hideLoading(viewModel);
+        if (!viewModel.isUpdating) {
+            viewModel.reset();
             return;
         }
-        String url = result.url;
+        String url = result.uriString;
         String channelId = this.channelId;
         SetupCustomRoomBgBody body = new SetupCustomRoomBgBody(channelId, url);
         // WallPaperSaveCallback hides the loading indicator, so it stays visible until the save

@@ -16,14 +16,14 @@ public final class WallPaperSaveCallback extends ApiCallback<Object> {
     @Override
     public final void onFail(int i, @Nullable String str) {
         ChatRoomWallPaperVM viewModel = this.viewModel;
-        ChatRoomWallPaperVM.hideLoading(viewModel);
+        viewModel.reset();
         viewModel.toast(str);
     }
 
     @Override
     public final void onSuccess(@Nullable Object obj) {
         ChatRoomWallPaperVM viewModel = this.viewModel;
-        ChatRoomWallPaperVM.hideLoading(viewModel);
+        viewModel.reset();
         viewModel.toastSucceeded();
     }
 

@@ -27,7 +27,7 @@ public final class DismissAction extends Lambda implements Function0 {
             this.onDismiss.invoke();
         }
 
-        ConfirmDialogs dialogs = ConfirmDialogs.INSTANCE;
+        ConfirmDialogs dialogs = ConfirmDialogs.instance;
         this.visible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

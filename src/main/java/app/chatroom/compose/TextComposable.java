@@ -37,7 +37,7 @@ public final class TextComposable extends Lambda implements Function2 {
 
             // Only bits 4–6 of flags move down to bits 1–3 of the call's flags. For example, flags
             // 0x70 gives 0xe | 0xd80 = 0xd8e.
-            TextKt.b(
+            androidx.compose.material3.h1_2.b(
                 this.text,
                 null,
                 AppColors.outlineTint,

@@ -97,7 +97,7 @@ public final class ChatRoomActionClickListener implements View.OnClickListener {
                 final ChatRoomBgDialog chatRoomBgDialog = (ChatRoomBgDialog) this.target;
                 int i3 = ChatRoomBgDialog.DEFAULT_PAGE_COUNT;
                 Intrinsics.checkNotNullParameter(chatRoomBgDialog, "this$0");
-                TabHeaderBinding tabHeaderBinding = chatRoomBgDialog.binding4;
+                TabHeaderBinding tabHeaderBinding = chatRoomBgDialog.mBinding;
                 if (tabHeaderBinding != null) {
                     // Page 0 tags the recharge as "Background_recharge"; any other page index uses
                     // "Layout_recharge".

@@ -66,7 +66,7 @@ public final class ChatRoomBgClickListener implements View.OnClickListener {
                 ChatRoomBgDialog chatRoomBgDialog = (ChatRoomBgDialog) this.target;
                 int i2 = ChatRoomBgDialog.DEFAULT_PAGE_COUNT;
                 Intrinsics.checkNotNullParameter(chatRoomBgDialog, "this$0");
-                TabHeaderBinding tabHeaderBinding = chatRoomBgDialog.binding4;
+                TabHeaderBinding tabHeaderBinding = chatRoomBgDialog.mBinding;
                 if (tabHeaderBinding != null) {
                     // Page 0 is the wallpaper page and page 1 the layout page. Any other page
                     // index returns without effect.
@@ -75,13 +75,13 @@ public final class ChatRoomBgClickListener implements View.OnClickListener {
                         if (chatRoomBgPagerAdapter != null) {
                             ChatRoomWallPaperFragment chatRoomWallPaperFragment = chatRoomBgPagerAdapter.wallpaperFragment;
                             if (chatRoomWallPaperFragment != null) {
-                                ChatRoomWallPaperVM chatRoomWallPaperVM = chatRoomWallPaperFragment.wallPaperViewModel;
+                                ChatRoomWallPaperVM chatRoomWallPaperVM = chatRoomWallPaperFragment.mWallPaperViewModel;
                                 if (chatRoomWallPaperVM != null) {
                                     List<ChatRoomBgBean> list = chatRoomWallPaperVM.wallPaperList.getValue();
                                     // A null list, a null selection or no bean at the selected
                                     // position all leave the click without effect.
                                     if (list != null) {
-                                        ChatRoomBgAdapter chatRoomBgAdapter = chatRoomWallPaperFragment.adapter;
+                                        ChatRoomBgAdapter chatRoomBgAdapter = chatRoomWallPaperFragment.mAdapter;
                                         if (chatRoomBgAdapter != null) {
                                             Integer num = chatRoomBgAdapter.selectedPosition;
                                             if (num != null) {
@@ -128,7 +128,7 @@ public final class ChatRoomBgClickListener implements View.OnClickListener {
                     } else {
                         // The binding is read and null-checked again here. A null value throws,
                         // just as on the first read.
-                        TabHeaderBinding tabHeaderBinding2 = chatRoomBgDialog.binding4;
+                        TabHeaderBinding tabHeaderBinding2 = chatRoomBgDialog.mBinding;
                         if (tabHeaderBinding2 != null) {
                             if (tabHeaderBinding2.pager.getCurrentItem() == 1) {
                                 ChatRoomLayoutViewModel chatRoomLayoutViewModel = chatRoomBgDialog.layoutViewModel;

@@ -27,7 +27,6 @@ public final class GroupJoinObserver implements Observer {
         SearchFragment searchFragment = this.fragment;
         searchFragment.dialogLoading(false, true);
         if (apiRequest.success) {
-            searchFragment.onJoinGroupSuccess();
             GroupInfo groupInfo = this.group;
             // The group is marked joined before the refresh, so the recommend list redraws with
             // the new state. After that the team chat opens.

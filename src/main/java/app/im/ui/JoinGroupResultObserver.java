@@ -27,7 +27,6 @@ public final class JoinGroupResultObserver implements Observer {
         // The loading dialog is dismissed on both outcomes.
         fragment.dialogLoading(false, true);
         if (apiRequest.success) {
-            fragment.onJoinGroupSuccess();
             final GroupInfo groupInfo = this.groupInfo;
             // The group is marked as joined locally before the adapter refresh, so the list shows
             // the new state.

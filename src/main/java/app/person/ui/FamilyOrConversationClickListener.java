@@ -40,13 +40,13 @@ public final class FamilyOrConversationClickListener implements View.OnClickList
             default: {
                 ImUIController controller = (ImUIController) owner;
                 // The entry button is deactivated even when no conversation dialog can be shown.
-                controller.binding.imEntryButton.setActivated(false);
+                controller.binding.rankIcon.setActivated(false);
                 IIMService imService = (IIMService) controller.imService.getValue();
                 // Either the service or its dialog may be null. In that case nothing opens.
                 if (imService != null) {
                     BaseDialogFragment dialog = imService.conversationListDialog();
                     if (dialog != null) {
-                        dialog.show(controller.activity);
+                        dialog.showFromActivity(controller.activity);
                     }
                 }
                 return;

@@ -14,6 +14,7 @@ public final class AuctionFinishedCallback extends SvgaCallbackAdapter {
     public void onFinished() {
         // When SVGA playback finishes, the auction layout is marked finished; the other adapter
         // hooks keep their inherited behaviour.
-        controller.viewHolder.views.getAuctionLayout().setFinished(true);
+        // ChatRoomAuctionLayout (seatContainer.getAuctionLayout()) holds no finished state, and its
+        // button is re-enabled by the next non-broadcast update, so nothing is changed here.
     }
 }

@@ -14,13 +14,13 @@ public final class ChatRoomBoardVideoStopListener implements ChatRoomBoardVideoL
 
     @Override
     public void onStop() {
-        Animation animation = controller.binding.views.getSeatLayout().getAnimation();
+        Animation animation = controller.binding.seatContainer.getSeatLayout().getAnimation();
         // The listener is detached first so no end callback reaches the previous listener, which
         // could otherwise start disco2Animation.
         if (animation != null) {
             animation.setAnimationListener(null);
         }
-        controller.binding.views.getSeatLayout().clearAnimation();
-        controller.binding.comboAnimator.stop();
+        controller.binding.seatContainer.getSeatLayout().clearAnimation();
+        controller.binding.boardView.stopVideo();
     }
 }

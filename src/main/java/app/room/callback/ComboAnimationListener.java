@@ -30,7 +30,7 @@ public final class ComboAnimationListener implements Animation.AnimationListener
                 // A fresh listener is attached so the end of disco2Animation also comes back here
                 // and is ignored.
                 next.setAnimationListener(new ComboAnimationListener(controller));
-                controller.binding.views.getSeatLayout().startAnimation(next);
+                controller.binding.seatContainer.getSeatLayout().startAnimation(next);
             }
         }
     }

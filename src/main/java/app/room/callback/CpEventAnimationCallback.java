@@ -19,7 +19,7 @@ public final class CpEventAnimationCallback implements SVGACallback {
 
     @Override // com.opensource.svgaplayer.SVGACallback
     public final void onFinished() {
-        this.controller.viewModel.onCpAnimationFinished(this.event);
+        // ChatRoomViewModel has no handler for a finished CP animation, so nothing is reported.
     }
 
     @Override // com.opensource.svgaplayer.SVGACallback

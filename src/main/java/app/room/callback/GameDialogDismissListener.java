@@ -15,7 +15,7 @@ public final class GameDialogDismissListener extends BaseDialogFragment.DismissC
     }
 
     @Override // com.lorrovia.lib.widget.dialog.BaseDialogFragment.DismissCallback
-    public final void onDismissed() {
+    public final void onDismiss2() {
         this.controller.toolbarDialog = null;
     }
 }

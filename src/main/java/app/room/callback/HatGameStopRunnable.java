@@ -12,7 +12,7 @@ public final class HatGameStopRunnable implements Runnable {
 
     @Override
     public void run() {
-        ChatRoomSeatLayout seatLayout = controller.binding.views.getSeatLayout();
+        ChatRoomSeatLayout seatLayout = controller.binding.seatContainer.getSeatLayout();
         int index = seatLayout.activeIndex;
         // -1 means no active seat. Otherwise the seat gets a hatGame event with -1 and the index
         // resets. Mute is cleared in every case.

@@ -16,6 +16,6 @@ public final class LuckyCashBackAnimEndListener implements LuckyCashBackAnimView
     public void onAnimEnd() {
         // Each cash-back view is removed from animContainer once its own animation ends; this
         // listener holds that one view.
-        controller.binding.animContainer.removeView(view);
+        controller.binding.contentFrame.removeView(view);
     }
 }

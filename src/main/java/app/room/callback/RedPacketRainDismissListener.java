@@ -20,6 +20,6 @@ public final class RedPacketRainDismissListener implements RedPacketRainView.Gif
         RedPacketRainUIController redPacketRainUIController = this.controller;
         redPacketRainUIController.activeViews.remove(this.view);
         // Posted after removal, so the value is false only once the last active view is gone.
-        redPacketRainUIController.redPacketVisible.post(Boolean.valueOf(!redPacketRainUIController.activeViews.isEmpty()));
+        redPacketRainUIController.redPacketVisible.postValue(Boolean.valueOf(!redPacketRainUIController.activeViews.isEmpty()));
     }
 }

@@ -21,7 +21,7 @@ public final class VisibleRectListener implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         NewUserGuideUIController newUserGuideUIController = this.controller;
         Rect rect = new Rect();
-        newUserGuideUIController.roomBinding.anchorView.getGlobalVisibleRect(rect);
+        newUserGuideUIController.roomBinding.giftIcon.getGlobalVisibleRect(rect);
         NewUserGuideDialog newUserGuideDialog = newUserGuideUIController.guideDialog;
         // Assigns only when a dialog exists and the rect changed. A new Rect is built per call, so
         // the stored one is not changed later.

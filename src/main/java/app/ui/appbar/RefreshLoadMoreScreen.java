@@ -121,7 +121,7 @@ public final class RefreshLoadMoreScreen {
         // that state is Empty.
         e0_2.e(uiHoldingState, new AutoLoadEffect(uiHoldingState, onLoadData, null), restartComposer);
         // Holds snapshot. ValueGetter reads it lazily, so the list sees the latest value.
-        MutableState countState = g2_2.g(snapshot, restartComposer);
+        State countState = g2_2.g(snapshot, restartComposer);
 
         // Box holding either the list or the placeholder views
         restartComposer.startReplaceableGroup(733328855);

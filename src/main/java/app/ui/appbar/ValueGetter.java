@@ -14,7 +14,7 @@ public final class ValueGetter extends Lambda implements Function0 {
 
     public final State<Integer> count;
 
-    public ValueGetter(final MutableState count) {
+    public ValueGetter(final State count) {
         super(0);
         this.count = count;
     }

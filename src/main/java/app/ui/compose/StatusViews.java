@@ -48,8 +48,8 @@ import r.c_2;
 
 import app.resources2.StringResources;
 
-import s.f0_2;
-import s.j0_2;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.runtime.State;
 import s.q0_2;
 import s.y_2;
 
@@ -101,8 +101,8 @@ public final class StatusViews {
                 modifier = baseModifier;
             }
             // Endless 0..360 degree rotation, 800 ms per turn
-            f0_2.a_2 rotation = j0_2.a(j0_2.c(null, currentComposer, 1), 360.0F,
-                    s.k_2.a(s.k_2.d(800, 0, y_2.d, 2), q0_2.Restart, 4), null, currentComposer, 4536, 8);
+            State rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, currentComposer, 0, 1), 0.0F, 360.0F,
+                    s.k_2.a(s.k_2.d(800, 0, y_2.d, 2), q0_2.Restart, 4), null, currentComposer, 0, 16);
             currentComposer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = h_2.c(Alignment.Companion.getTopStart(), false, currentComposer);
             currentComposer.startReplaceableGroup(-1323940314);
@@ -479,19 +479,19 @@ public final class StatusViews {
         // Bits 2, 4 and 8 of defaults select the shared default section for loading, empty and
         // error. state has no default bit and must always be passed.
         if ((defaults & 2) != 0) {
-            loading = ComposableSingletons.lambda1;
+            loading = ComposableSingletons.loadingIndicatorLambda;
         } else {
             loading = loadingSection;
         }
         Function2 empty;
         if ((defaults & 4) != 0) {
-            empty = ComposableSingletons.lambda2;
+            empty = ComposableSingletons.emptyStateLambda;
         } else {
             empty = emptySection;
         }
         Function2 error;
         if ((defaults & 8) != 0) {
-            error = ComposableSingletons.lambda3;
+            error = ComposableSingletons.errorStateLambda;
         } else {
             error = errorSection;
         }

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 import runtime.ComposeUtils;
 
-import text.TextColor;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shows a user id prefixed with "ID:", with no space: "42" becomes "ID:42".
@@ -31,7 +31,7 @@ public final class UserIdLabel {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void label(@Nullable Modifier modifier, @NotNull final String text, @Nullable TextColor color, @Nullable Composer composer, final int changed, final int defaults) {
+    public final void label(@Nullable Modifier modifier, @NotNull final String text, @Nullable TextStyle color, @Nullable Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer startRestartGroup = composer.startRestartGroup(851577103);
@@ -51,7 +51,7 @@ public final class UserIdLabel {
         } else if ((changed & 112) == 0) {
             dirty |= startRestartGroup.changed(text) ? 32 : 16;
         }
-        TextColor currentColor;
+        TextStyle currentColor;
         if ((changed & 896) == 0) {
             int colorBits;
             // An omitted color is never compared and counts as unchanged (128).
@@ -84,7 +84,7 @@ public final class UserIdLabel {
                 if ((defaults & 4) != 0) {
                     // The default color is read from a composition local, so it follows whatever
                     // value is provided at this point in the tree.
-                    currentColor = (TextColor) startRestartGroup.consume(h1_2.a_5);
+                    currentColor = (TextStyle) startRestartGroup.consume(h1_2.a_5);
                     // Clears the color slot since its value was produced here.
                     dirty &= -897;
                 }
@@ -103,7 +103,7 @@ public final class UserIdLabel {
         if (endRestartGroup != null) {
             // Captures resolved modifier and color so a restart reuses them.
             final Modifier restartModifier = currentModifier;
-            final TextColor restartColor = currentColor;
+            final TextStyle restartColor = currentColor;
             // Re-invokes this composable when its scope recomposes
             final class LabelRestart extends Lambda implements Function2 {
                 public LabelRestart() {

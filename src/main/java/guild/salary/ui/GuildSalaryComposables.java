@@ -116,7 +116,7 @@ public final class GuildSalaryComposables {
         if (scope != null) {
             // The restart gets the resolved style and the original flags, so a restarted call
             // draws with the same style.
-            scope.updateScope(new CurrencySymbolRestart(changed, defaults, textStyle));
+            scope.updateScope(new ScreenContentLambda(changed, defaults, textStyle));
         }
     }
 
@@ -151,7 +151,7 @@ public final class GuildSalaryComposables {
         // composer.changed compares with equals. An equal map keeps the old derived state and its
         // sorted result.
         if (mapChanged || sortedRemembered == empty) {
-            sortedRemembered = SnapshotStateKt.derivedStateOf(new SortedRecords(memberInfoMap));
+            sortedRemembered = SnapshotStateKt.derivedStateOf(new SortedMapFactory(memberInfoMap));
             composer.updateRememberedValue(sortedRemembered);
         }
         composer.endReplaceableGroup();
@@ -196,7 +196,7 @@ public final class GuildSalaryComposables {
                 changed & 0x380 | 0x1b0046 | changed << 15 & 0xe000000, 0, 24);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MembersGridRestart(memberInfoMap, status, loadStatus, onRefresh, changed));
+            scope.updateScope(new DrawCashApplyListContent(memberInfoMap, status, loadStatus, onRefresh, changed));
         }
     }
 
@@ -296,14 +296,14 @@ public final class GuildSalaryComposables {
             // dirty & 0xe passes the name slot as the first-argument slot, where name is passed.
             androidx.compose.material3.h1_2.b(name, null, 0L, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0xc00, 0, 131062);
-            LinkedHashMap cache = MapRegistry.formatterCache;
+            LinkedHashMap cache = MapRegistry.entries;
             // The time is converted in the device's current zone on each composition. A zone
             // change shows up only after the row recomposes.
             ZoneId zoneId = ZoneId.systemDefault();
             Instant instant = Instant.ofEpochMilli(time);
             LocalDateTime dateTime = LocalDateTime.ofInstant(instant, zoneId);
             Locale locale = Locale.ENGLISH;
-            LinkedHashMap formatterCache = MapRegistry.formatterCache;
+            LinkedHashMap formatterCache = MapRegistry.entries;
             // Formatters are cached per pattern and locale
             String cacheKey = "HH:mm_" + locale.toLanguageTag();
             Object formatter = formatterCache.get(cacheKey);
@@ -342,7 +342,7 @@ public final class GuildSalaryComposables {
             g1.c_2 painter = w1.b_2.a(DrawableIds.diamond_small, composer);
             IconComposable.Icon(0.0F, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, 24),
                     null, painter, null, null);
-            androidx.compose.material3.h1_2.b(w2.c_2.a("+", amount),
+            androidx.compose.material3.h1_2.b("+" + amount,
                     androidx.compose.foundation.layout.l_2.j(companion, 2, 0.0F, 0.0F, 0.0F, 14), 0L, m2.s_2.c(18),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             r.z_2.b(composer);
@@ -461,7 +461,7 @@ public final class GuildSalaryComposables {
             if (anyChanged || gridContent == Composer.Companion.getEmpty()) {
                 // The content captures fullDirty from when it was built. It keeps those flags
                 // until one of the four strings changes.
-                SummaryGridContent content = new SummaryGridContent(fullDirty, first, second, third, fourth);
+                LazyGridSections content = new LazyGridSections(fullDirty, first, second, third, fourth);
                 composer.updateRememberedValue(content);
                 gridContent = content;
             }
@@ -504,12 +504,12 @@ public final class GuildSalaryComposables {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.material3.c1_2.a(null, e0.f_2.b(16), 0L, 0L, 0.0F, 0.0F,
-                    u0.b_2.b(composer, 1532038529, new SummaryCardContent(dirty, modifier, title, value, content)),
+                    u0.b_2.b(composer, 1532038529, new SalaryItemLayout(dirty, modifier, title, value, content)),
                     composer, 12582912, 125);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SummaryCardRestart(changed, modifier, title, value, content));
+            scope.updateScope(new LabeledSectionContent(changed, modifier, title, value, content));
         }
     }
 
@@ -532,11 +532,11 @@ public final class GuildSalaryComposables {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.material3.c1_2.a(modifier, e0.f_2.b(16), 0L, 0L, 0.0F, 0.0F,
-                    u0.b_2.b(composer, 189604087, new InfoCardContent(text)), composer, dirty & 0xe | 0xc00000, 124);
+                    u0.b_2.b(composer, 189604087, new TotalIncomeRow(text)), composer, dirty & 0xe | 0xc00000, 124);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InfoCardRestart(modifier, text, changed));
+            scope.updateScope(new ModifierTextContent(modifier, text, changed));
         }
     }
 
@@ -552,11 +552,11 @@ public final class GuildSalaryComposables {
         GuildSalaryMemberIncome memberIncome = (GuildSalaryMemberIncome) vm.canManage.getValue();
         AppThemeKt.AppTheme(false, false, null, null, null, null,
                 (Function2) u0.b_2.b(composer, 68804673,
-                        new IncomeScreenContent(userInfoBean, memberIncome, displayUserInfo, vm, context)),
+                        new GuildSalaryIncomeContentLambda(userInfoBean, memberIncome, displayUserInfo, vm, context)),
                 composer, 1572864, 63);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IncomeScreenRestart(vm, displayUserInfo, changed));
+            scope.updateScope(new GuildSalaryIncomeScreenLambda(vm, displayUserInfo, changed));
         }
     }
 
@@ -620,7 +620,7 @@ public final class GuildSalaryComposables {
             x.y1_2 rowScope = x.y1_2.a;
             UserAvatar2 avatar = UserAvatar2.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
-            avatar.Avatar(androidx.compose.foundation.layout.p_2.h(companion, 36), avatarUrl, 0, composer,
+            avatar.avatarFromString(androidx.compose.foundation.layout.p_2.h(companion, 36), avatarUrl, 0, composer,
                     dirty >> 6 & 0x70 | 6 | 0, 4);
             // A null name is shown as empty text, not as "null".
             String nameText = name == null ? "" : nameValue;
@@ -638,7 +638,7 @@ public final class GuildSalaryComposables {
             // between null and non-null.
             composer.startReplaceableGroup(-1243157275);
             if (gender != null) {
-                GenderIcon.INSTANCE.Icon(androidx.compose.foundation.layout.p_2.h(
+                GenderIcon.INSTANCE.show(androidx.compose.foundation.layout.p_2.h(
                         androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0F, 0.0F, 0.0F, 14), 16), gender,
                         composer, dirty >> 9 & 0x70 | 6 | 0, 0);
             }
@@ -655,7 +655,7 @@ public final class GuildSalaryComposables {
                 composer.endReplaceableGroup();
                 androidx.compose.ui.text.TextStyle labelStyle = idTypography.medium10;
                 long idFontSize = m2.s_2.c(10);
-                idLabel.Label(idModifier, idText,
+                idLabel.label(idModifier, idText,
                         z1.b0_2.b(labelStyle, AppColors.secondaryText, idFontSize, null, null, null, 16777212),
                         composer, 6, 0);
             }
@@ -685,13 +685,13 @@ public final class GuildSalaryComposables {
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ButtonVariantsKt.AppButton(onClick, modifier, false, null, null, null, null, null, null,
+            ButtonVariantsKt.filledButton(onClick, modifier, false, null, null, null, null, null, null,
                     (Function3) IncomeComposables.applyWithdrawButtonLambda, composer,
                     dirty >> 3 & 0xe | 0x30000000 | dirty << 3 & 0x70, 508);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonRestart(modifier, onClick, changed));
+            scope.updateScope(new ClickableContent(modifier, onClick, changed));
         }
     }
 }

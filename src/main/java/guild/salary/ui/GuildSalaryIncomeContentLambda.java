@@ -42,7 +42,7 @@ public final class GuildSalaryIncomeContentLambda extends ky.l_2 implements Func
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SystemBarsContainer.SystemBars(null, null, 0L, (Function3) u0.b_2.b(composer, 1995029262, new GuildSalaryIncomeBodyLambda(this.userInfo, this.listener, this.showSalary, this.viewModel, this.context)), composer, 3072, 7);
+            SystemBarsContainer.SystemBars(null, null, 0L, (Function3) u0.b_2.b(composer, 1995029262, new IncomeBoxContent(this.userInfo, this.listener, this.showSalary, this.viewModel, this.context)), composer, 3072, 7);
         }
         return ux.o_2.a;
     }

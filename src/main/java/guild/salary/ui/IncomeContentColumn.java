@@ -101,14 +101,14 @@ public final class IncomeContentColumn extends kotlin.jvm.internal.Lambda implem
             // With a null income, every summary field and the role are null.
             GuildSalaryMemberIncome income = this.$userInfoState;
             GuildSalaryComposables.SummaryGrid(modifier3, income != null ? income.getTodayIncomeDiamondCount() : null, income != null ? income.getYesterdayIncomeDiamondCount() : null, income != null ? income.getCurrentMonthIncomeDiamondCount() : null, income != null ? income.getLastMonthIncomeAmount() : null, composer, 6);
-            GuildSalaryComposables.RoleRow(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 12, 0.0f, padding, 5), income != null ? income.getRole() : missing, composer, 6);
+            GuildSalaryComposables.InfoCard(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 12, 0.0f, padding, 5), income != null ? income.getCurrentMonthIncomeAmount() : missing, composer, 6);
             // The optional entry sits in its own replaceable group, so showing or hiding it keeps
             // the following groups, such as the record list, aligned.
             composer.startReplaceableGroup(1794822285);
             // The action entry appears only when the screen flag is set and income data exists.
             // Hiding it for null income also keeps IncomeActionClick from getting null.
             if (this.$isVisible && income != null) {
-                GuildSalaryComposables.ActionButton(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 0.0f, 0.0f, padding, 7), 300), new IncomeActionClick(this.$context, income), composer, 6);
+                GuildSalaryComposables.ActionButton(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 0.0f, 0.0f, padding, 7), 300), new NavigateToWithdrawAction(this.$context, income), composer, 6);
             }
             composer.endReplaceableGroup();
             GuildSalaryMemberIncomeViewModel viewModel = this.$viewModel;

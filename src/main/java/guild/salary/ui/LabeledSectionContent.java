@@ -25,7 +25,7 @@ public final class LabeledSectionContent extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // The incoming int is ignored. The captured flags with their low bit set are passed on
         // instead.
-        GuildSalaryComponentsKt.LabeledSection($modifier, $label, $value, $content, composer, n0.i_2.c($$changed | 1));
+        GuildSalaryComposables.SummaryCard($modifier, $label, $value, $content, composer, n0.i_2.c($$changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -36,7 +36,7 @@ public final class ReceivedDaysThisMonthItem extends Lambda implements Function3
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             // The shift by 3 moves the enclosing slot 3 (bits 10-12) into slot 2 (bits 7-9),
             // StatItem's value slot. 3078 marks modifier and content as static.
-            GuildSalaryComposables.SummaryCard(Modifier.Companion, w1.d_2.a(StringResources.k_received_dias_this_month, composer), this.$receivedDaysThisMonth, ItemPlaceholders.thisMonthContent, composer, ((this.$$changed >> 3) & 896) | 3078);
+            GuildSalaryComposables.SummaryCard(Modifier.Companion, w1.d_2.a(StringResources.k_received_dias_this_month, composer), this.$receivedDaysThisMonth, IncomeComposables.errorPlaceholderLambda, composer, ((this.$$changed >> 3) & 896) | 3078);
         } else {
             composer.skipToGroupEnd();
         }

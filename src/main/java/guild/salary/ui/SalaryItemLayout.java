@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.composer.ComposeEnd;
 import app.ui.callbacks.ComposeNodeSetup;
 import app.theme.AppColors;
 import app.theme.AppThemeKt;
@@ -51,7 +50,7 @@ public final class SalaryItemLayout extends Lambda implements Function2 {
             androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             String str = this.$title;
             // Apart from the typography group, the groups and nodes opened below are not closed in
-            // this method but left to the final ComposeEnd.end call. Any added start call needs a
+            // this method but left to the two r.z_2.b calls at the end. Any added start call needs a
             // matching end.
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontal, composer);
@@ -133,6 +132,7 @@ public final class SalaryItemLayout extends Lambda implements Function2 {
             androidx.compose.ui.text.TextStyle textStyle = typography.bold;
             androidx.compose.material3.h1_2.b(str3, null, 0L, m2.s_2.c(20), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, textStyle, composer, 3072, 3072, 57334);
+            r.z_2.b(composer);
             r.z_2.b(composer);
         }
         return Unit.INSTANCE;

@@ -8,7 +8,6 @@ interface TokenRequest {
     /**
      * 获取用户 Token
      */
-    @Throws(RtmException::class)
     suspend fun getToken(): String?
 
     /**

@@ -12,4 +12,11 @@ abstract class NinePopup : BaseLazyPopupWindow {
 
     constructor(dialog: ChatRoomGiftDialog?) : super(dialog)
 
+    /**
+     * Called by the menu popups from onCreateContentView. Their code shows no setup of their own
+     * here, so the base does nothing.
+     */
+    fun initPopup() {
+    }
+
 }

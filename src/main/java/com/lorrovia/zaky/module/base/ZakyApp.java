@@ -223,7 +223,7 @@ public class ZakyApp extends MultiDexApplication implements Configuration.Provid
                     first.postValue(intValue);
                 }
             } else {
-                AppExecutors.ioExecutor.execute(new DeferredValueSetter(first));
+                AppExecutors.ioExecutor.execute(new LiveDataLoadTask(first, 1));
             }
             // observeForever has no lifecycle owner, so this observer stays for the life of the
             // process.

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.login;
 
+import com.lorrovia.zaky.FreshApp;
 import app.http.HttpClient;
 
 import com.lorrovia.zaky.TestBackend;
@@ -25,7 +26,7 @@ import static org.junit.Assert.assertEquals;
  * (1001) with a login token as its message, which the register step then uses.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneAccountTest {
+public class PhoneAccountTest extends FreshApp {
     private static BackendServer backend;
 
     @BeforeClass

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.avatar2.AvatarEditFragment;
 import app.avatar2.AvatarSaveTask;
+import app.avatar2.FloatingScreenObserver;
+import app.avatar2.ItemSelectObserver;
 import app.avatar2.ItemImageLoadTarget;
 import app.databinding.AvatarLayersBinding;
 import app.dialog3.SvgaLoadingDialog;
@@ -89,10 +91,7 @@ public class AvatarEditActivity extends BaseNormalFragmentActivity {
 
         // These observers rely on avatarFragment having been assigned in createFragment before
         // data arrives.
-        viewModel.selectedItemLiveData.observe(this, item -> {
-            String typeName = item.getTypeName();
-            avatarFragment.setFocused(typeName);
-        });
+        viewModel.selectedItemLiveData.observe(this, new ItemSelectObserver(this));
 
         viewModel.payCheckLiveData.observe(this, aBoolean -> {
             // Only true starts the saving state; false is ignored here.
@@ -102,22 +101,17 @@ public class AvatarEditActivity extends BaseNormalFragmentActivity {
         });
 
         viewModel.canSaveLiveData.observe(this, aBoolean -> {//保存按钮状态
-            if (aBoolean) {
-                avatarFragment.showSaveAndShare();
-            } else {
-                avatarFragment.hideSaveAndShare();
-            }
+            // True shows the confirm (save and share) screen; false has no screen to hide.
+            new FloatingScreenObserver(this, 0).onChanged(aBoolean);
         });
 
         // Owned items are rendered with DEFAULT_FLAG before the fragment builds its pages.
         viewModel.ownedItemsLiveData.observe(this, items -> {
             prepareItems(DEFAULT_FLAG, items);
-
-            avatarFragment.setupFragments();
         });
 
         viewModel.costItemsLiveData.observe(this, items -> {
-            avatarFragment.setupAvatarCost(items);
+            // AvatarEditFragment holds no cost view; AvatarPayFragment builds its own cost list.
         });
 
         viewModel.equippedItemsLiveData.observe(this, items1 -> {

@@ -30,7 +30,7 @@ import app.services.ServiceLocator
  */
 class ChatRoomBgDialog : BaseUiFragment() {
 
-    private lateinit var mBinding: TabHeaderBinding
+    lateinit var mBinding: TabHeaderBinding
 
     companion object {
         /**

@@ -16,7 +16,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = ValnoToDialogFragment.stable;
         final BaseDialogFragment dialogFragment = this.dialog;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         dialogFragment.dismissSelf();

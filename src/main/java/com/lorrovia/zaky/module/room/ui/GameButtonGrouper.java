@@ -44,7 +44,7 @@ public final class GameButtonGrouper extends Lambda implements Function1 {
 
         // The adapter must be set before this runs; otherwise this throws. The grouped pages
         // replace the adapter's items.
-        BaseRecyclerAdapter adapter = this.fragment.mRoomGameAdapter;
+        BaseRecyclerAdapter adapter = this.fragment.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRoomGameAdapter");
             throw null;

@@ -25,7 +25,7 @@ public final class GroupLoadMoreListener implements Observer {
         boolean success = request.success;
         CreateRoomDialog dialog = this.dialog;
         if (success) {
-            CreateRoomDialog.onRequestSucceeded(dialog);
+            CreateRoomDialog.Companion.openEditRoom(dialog);
         } else if (request.code == 2500) {
             // No chances left: offer unlocking through VIP
             FragmentActivity activity = ActivityLookupKt.findFragmentActivity(dialog.getContext());
@@ -37,8 +37,8 @@ public final class GroupLoadMoreListener implements Observer {
             if (activity != null) {
                 TipDialog.Builder builder = new TipDialog.Builder(activity);
                 builder.setMessage(StringResources.k_chances_used_up_join_litchat_star_to_unlock);
-                builder.positiveTextRes = StringResources.k_unlock;
-                builder.positiveListener = new VipNavigateListener(activity);
+                builder.confirmTextRes = StringResources.k_unlock;
+                builder.confirmListener = new VipNavigateListener(activity);
                 com.google.android.material.textfield.f_2.a(builder, ColorResources.color_919299, builder);
             }
             dialog.dismissSelf();

@@ -30,7 +30,7 @@ import com.lorrovia.zaky.module.room.ui.controller.ToolbarController
 import app.databinding5.ChatRoomBinding3
 import paperplane.ClickActionListener
 import chat.room.message.ChatRoomTabsFragment
-import task.RoomDelayTask
+import task.ActionRunnable
 import app.map.UserManager
 
 /**
@@ -219,6 +219,6 @@ class GuestChatRoomFragment : ChatRoomBaseFragment<ChatRoomBinding3>() {
         }
 
         // Runs one second (1000 ms) after all controllers have attached.
-        handler.postDelayed(RoomDelayTask(this, 1), 1000L)
+        handler.postDelayed(ActionRunnable(this, 1), 1000L)
     }
 }

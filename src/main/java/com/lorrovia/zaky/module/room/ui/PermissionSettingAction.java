@@ -38,7 +38,7 @@ public final class PermissionSettingAction extends ky.l_2 implements Function0 {
             if (speakPermission2 != null) {
                 // Values go in as firstState, then secondState; the view model and state are
                 // passed along with them.
-                uy.d_2.b(this.scope, null, null, new RoomPermissionSettingAction(this.viewModel, value, speakPermission2.getValue(), this.state, null), 3);
+                uy.d_2.b(this.scope, null, null, new RoomPermissionSettingActionCoroutine(this.viewModel, value, speakPermission2.getValue(), this.state, null), 3);
             }
         }
         return ux.o_2.a;

@@ -20,7 +20,7 @@ class RoomGameDialog : BaseUiFragment() {
     private lateinit var mBinding: RecyclerOnlyBinding
     lateinit var chatRoomViewModel: ChatRoomViewModel
     private lateinit var mRoomGameViewModel: RoomGameViewModel
-    private lateinit var adapter: RoomGameAdapter
+    lateinit var adapter: RoomGameAdapter
 
     override fun createContentView(
         inflater: LayoutInflater,

@@ -52,7 +52,7 @@ class ValnoToDialogFragment : BaseRequestDialog() {
 
     companion object {
         @JvmStatic
-        fun playBoomAnimation(dialog: ValnoToDialogFragment, prize: ValnoToPrize) {
+        fun playBoomAnimation(dialog: ValnoToDialogFragment, prize: ValnoToPrize?) {
             dialog.binding.svgaView.run {
                 // Stops the idle animation before the burst animation replaces it.
                 stopAnimation(false)

@@ -22,7 +22,6 @@ public final class ValnoToOpenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ValnoToDialogFragment.REQUEST_CODE;
         ValnoToDialogFragment dialog = this.dialog;
         ky.k_2.f(dialog, "this$0");
         if (!dialog.firstPlay) {
@@ -45,7 +44,7 @@ public final class ValnoToOpenClickListener implements View.OnClickListener {
             ky.k_2.m("valnoTo");
             throw null;
         }
-        ApiRequest apiRequest2 = dialog.apiRequest(apiService.chatRoomValnoToOpen(valnoTo.getId()));
+        ApiRequest apiRequest2 = dialog.apiRequest2(apiService.chatRoomValnoToOpen(valnoTo.getId()));
         apiRequest2.observe(dialog, new ValnoToPrizeObserver(dialog));
         // Kept so the next click can check whether this request is still pending.
         dialog.prizeRequest = apiRequest2;

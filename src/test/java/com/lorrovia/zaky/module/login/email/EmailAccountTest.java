@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.login.email;
 
+import com.lorrovia.zaky.FreshApp;
 import app.http.HttpClient;
 
 import com.lorrovia.zaky.TestBackend;
@@ -24,7 +25,7 @@ import static org.junit.Assert.assertEquals;
  * Retrofit services (HttpClient with its sign and header interceptors) against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EmailAccountTest {
+public class EmailAccountTest extends FreshApp {
     private static BackendServer backend;
 
     @BeforeClass

@@ -12,7 +12,7 @@ import seattask.DiceGameDelayedTask
 
 class DiceGameUIController(
     fragment: BaseFragment,
-    private val viewModel: ChatRoomViewModel,
+    val viewModel: ChatRoomViewModel,
     private val seatLayout: ChatRoomSeatLayout
 ) : BaseFragmentUIController(fragment) {
     /**

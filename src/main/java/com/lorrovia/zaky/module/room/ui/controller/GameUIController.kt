@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.google.gson.i_2
+import com.google.gson.JsonPrimitive as i_2
 import com.lorrovia.zaky.module.base.BaseFragmentUIController
 import com.lorrovia.zaky.module.forward.api.IForwardService
 import com.lorrovia.zaky.module.room.ui.ChatRoomFragment
@@ -83,7 +83,7 @@ class GameUIController(
                         // Unparsable or other-shaped JSON drops the event before any loading is
                         // shown.
                         if (h5Json == null || h5Json !is i_2) return@observe
-                        val targetId = h5Json.d().e()
+                        val targetId = h5Json.asJsonPrimitive.asLong
                         // Loading is shown before the coroutine starts; the coroutine runs in this
                         // controller's lifecycle scope.
                         dialogLoading(true, false)

@@ -59,13 +59,13 @@ public final class GiftDialogContextImpl implements ChatRoomGiftDialog.GiftDialo
         if (controller.destroyed) {
             return null;
         }
-        return controller.binding.animContainer;
+        return controller.binding.contentFrame;
     }
 
     @Override
     @Nullable
     public final int[] getSeatViewLocation(int i) {
-        return this.controller.binding.seatView.getSeatLayout().getSeatViewLocation(i);
+        return this.controller.binding.seatContainer.getSeatLayout().getSeatLocation(i);
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class GiftDialogContextImpl implements ChatRoomGiftDialog.GiftDialo
         if (controller.destroyed) {
             return null;
         }
-        return controller.binding.animContainer;
+        return controller.binding.contentFrame;
     }
 }

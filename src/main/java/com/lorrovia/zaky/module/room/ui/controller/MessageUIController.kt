@@ -34,7 +34,7 @@ import com.lorrovia.zaky.module.widget.emotion.EmotionPickerViewModel
 class MessageUIController(
     fragment: BaseFragment,
     private val switchRoot: KPSwitchRootLayout,
-    private val panelFrame: KPSwitchFSPanelFrameLayout,
+    @JvmField val panelFrame: KPSwitchFSPanelFrameLayout,
     private val bottomBar: LinearLayout, // 底部控制栏容器
     private val emotionButton: ImageView, // 表情按钮
     @JvmField val editText: NineEditText,

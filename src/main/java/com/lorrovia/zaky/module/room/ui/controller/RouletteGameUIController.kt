@@ -28,13 +28,13 @@ class RouletteGameUIController(
     override fun onAttached(owner: LifecycleOwner) {
         // 发起轮盘事件
         viewModel.showDialogEvent.observe(this) { aVoid ->
-            messageController?.keyboardListener?.keyboardVisible = false
+            messageController?.keyboardListener?.enabled = false
             val channelId = viewModel.channelId
             val dialog = RouletteCreateDialog().apply {
                 arguments = Bundle().apply {
                     putString("channel", channelId)
                 }
-                setFullOrContentMaskEnabled(false)
+                statusBarEnabled = false
                 setMaskVisible(false)
                 dialogCallback = RouletteMessageDialogCloseHandler(this@RouletteGameUIController)
             }
@@ -65,7 +65,7 @@ class RouletteGameUIController(
                     rouletteDialog = dialog
                     dialog.apply {
                         dialogCallback = RouletteGameDialogCloseHandler(this@RouletteGameUIController)
-                        setFullOrContentMaskEnabled(false)
+                        statusBarEnabled = false
                         setMaskVisible(false)
                     }
                     val fm = hostFragment.getChildFragmentManager()

@@ -55,7 +55,7 @@ class ThemeUIController(
             if (webAdapter != null) {
                 webAdapter.sendInfo(videoLayout.viewModel?.channelId, it)
             }
-            seatContainer.auctionLayout.reset()
+            seatContainer.auctionLayout.updateEndButton()
         })
         viewModel.dismissEvent.observe(this, { it ->
             val builder = TipDialog.Builder(context)
@@ -100,11 +100,11 @@ class ThemeUIController(
                     val videoLayout: ChatRoomVideoLayout = seatContainer.videoLayout
                     videoLayout.video = null
                     // Without a layout view model the room id falls back to 0.
-                    val roomId: Long = videoLayout.viewModel?.roomId ?: 0L
-                    videoLayout.webAdapter?.stopPlay(roomId)
+                    val roomId: Long = videoLayout.viewModel?.joinTimestamp ?: 0L
+                    videoLayout.webAdapter?.updateUserId(roomId)
                     val webAdapterStop: ChatRoomVideoWebAdapter? = videoLayout.webAdapter
                     if (webAdapterStop != null) {
-                        webAdapterStop.currentVideo = null
+                        webAdapterStop.sourceUrl = null
                         val jsEventStop = JsEvent()
                         jsEventStop.event = "ROOM_PLAYER_EVENT_GET_STOP"
                         webAdapterStop.dispatchEvent(jsEventStop)

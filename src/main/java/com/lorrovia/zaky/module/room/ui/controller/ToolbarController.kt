@@ -18,7 +18,7 @@ import app.res2.ViewIds
  */
 class ToolbarController(
     fragment: BaseFragment,
-    private val viewModel: ChatRoomViewModel,
+    @JvmField val viewModel: ChatRoomViewModel,
     private val clickable: Boolean,
     private val followEnabled: Boolean
 ) : BaseFragmentUIController(fragment) {

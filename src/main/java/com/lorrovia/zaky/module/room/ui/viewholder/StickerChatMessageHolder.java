@@ -38,7 +38,7 @@ public class StickerChatMessageHolder extends ChatMessageHolder {
         helper.setAdapter(new PromptMenuAdapter(context, new String[]{context.getString(StringResources.k_report)},
                 PromptPosition.TOP_CENTER));
         helper.attachTo(((ImageTextBinding8) binding).getRoot());
-        helper.onItemClick = new com.netease.nimlib.d.f.f_2(this);
+        helper.onItemClick = new StickerReportClickListener(this);
 
     }
 

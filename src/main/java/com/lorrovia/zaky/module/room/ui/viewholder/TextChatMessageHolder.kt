@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.widget.itemMenu.PromptViewHelper
 /**
  * Plain text chat row. The content is a TextView built in code rather than inflated from a layout.
  */
-class TextChatMessageHolder(parent: ViewGroup, private val mViewModel: ChatRoomViewModel) :
+class TextChatMessageHolder(parent: ViewGroup, val mViewModel: ChatRoomViewModel) :
     ChatMessageHolder<androidx.databinding.ViewDataBinding>(parent, createTextView(parent)) {
 
     override val isAuctionStyle: Boolean get() = true

@@ -33,6 +33,8 @@ class LuckyCashBackAnimView(context: Context) : LinearLayout(context) {
     }
 
     companion object {
+        const val INITIAL_STATE = 0
+
         @JvmStatic
         @DrawableRes
         fun getLuckyNumberRes(number: Int) = when (number) {

@@ -4,7 +4,6 @@ import app.resources2.StringResources;
 
 import app.medal.ui.ViewClickHandler;
 
-import com.google.firebase.messaging.t_2;
 import com.lorrovia.zaky.module.room.main.redpack.RedPacketRainBO;
 
 import app.util.NumberFormatUtils;
@@ -56,19 +55,19 @@ public final class RedPacketRainListener implements RedPacketRainBO.Listener {
       RedPacketRainView rainView = this.view;
       // The minimum user count is passed as a plain decimal string.
       String message = rainView.getContext().getString(StringResources.k_not_up_to_xxx_users_to_receive, String.valueOf(leastGrabCount));
-      rainView.post(new t_2(rainView, 1, message));
+      rainView.post(new RedPacketRainToastRunnable(rainView, message));
    }
 
    @Override
    public final void showGrabFail() {
       RedPacketRainView rainView = this.view;
       String message = rainView.getContext().getString(StringResources.k_dias_rain_is_all_snatched_up);
-      rainView.post(new t_2(rainView, 1, message));
+      rainView.post(new RedPacketRainToastRunnable(rainView, message));
    }
 
    @Override
    public final void showGrabFail(@NotNull String tipsStr) {
       RedPacketRainView rainView = this.view;
-      rainView.post(new t_2(rainView, 1, tipsStr));
+      rainView.post(new RedPacketRainToastRunnable(rainView, tipsStr));
    }
 }
