@@ -131,14 +131,14 @@ class ServerConfigServiceImpl: IServerConfigService {
     }
 
     /**
-     * Order matters: the in-memory copy, then prefs, then LiveData observers, then the
-     * force-update check.
+     * Order matters: the in-memory copy, then prefs, then LiveData observers (posted: the config
+     * worker calls this off the main thread), then the force-update check.
      */
     override fun updateSystemConfig(systemConfig: SystemVerConfigBean) {
         systemConfig.toString()
         systemVerConfigBean = systemConfig
         AppCache.getInstance().put("key_system_ver_config", JsonUtils.toJson(systemConfig))
-        systemConfigLiveData.value = systemConfig
+        systemConfigLiveData.postValue(systemConfig)
         // Posts an event for each config whose forceUpdateVersion is newer than the app. The flag
         // is only ever set to true, never cleared.
         if (AppInfo.isVersionOlderThan(systemConfig.forceUpdateVersion)) {

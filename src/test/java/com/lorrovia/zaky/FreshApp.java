@@ -2,11 +2,20 @@ package com.lorrovia.zaky;
 
 import com.sankuai.waimai.router.service.ServiceLoader;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 
 import java.lang.reflect.Field;
 import java.util.Map;
+
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Robolectric builds a new ZakyApp for every test in one JVM, where a device builds one per process.
@@ -26,6 +35,24 @@ public abstract class FreshApp {
         singletons.setAccessible(true);
         synchronized (ServiceLoader.class) {
             ((Map<?, ?>) singletons.get(null)).clear();
+        }
+    }
+
+    /**
+     * The device's network comes up: Robolectric reports none to the callbacks that WorkManager
+     * registers, so work that needs a connection (the start's server config check) would wait forever.
+     */
+    public static void networkUp(Context context) {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+            callback.onCapabilitiesChanged(network, capabilities);
         }
     }
 }

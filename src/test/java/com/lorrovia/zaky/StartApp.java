@@ -60,11 +60,11 @@ public class StartApp {
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.POST_NOTIFICATIONS");
         Activity shown = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        FreshApp.networkUp(shown);
         for (int screen = 0; screen < 4; screen++) {
             settle();
             printTexts(shown);
             Intent next = shadowOf(shown).getNextStartedActivity();
-            System.out.println("-> " + next);
             if (next == null || next.getComponent() == null) {
                 break;
             }

@@ -6,6 +6,9 @@ import android.os.Looper;
 
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.login.LoginActivity;
+import com.lorrovia.zaky.module.serverconfig.api.IServerConfigService;
+
+import app.services.ServiceLocator;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +25,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app's start: ZakyApp, then the launcher activity; signed out, it goes on to the login screen. */
+/**
+ * The app's start: ZakyApp, then the launcher activity; it fetches the server config from the stand-in
+ * and, signed out, goes on to the login screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SplashActivityTest extends FreshApp {
@@ -38,6 +44,7 @@ public class SplashActivityTest extends FreshApp {
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.POST_NOTIFICATIONS");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        networkUp(splash);
         Intent next = null;
         for (int i = 0; i < 80 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
@@ -47,5 +54,11 @@ public class SplashActivityTest extends FreshApp {
         assertNotNull("the splash opened no screen", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        // The start's server config check reached the stand-in: its config names the stand-in's host.
+        IServerConfigService config = ServiceLocator.get(IServerConfigService.class);
+        for (int i = 0; i < 40 && config.systemConfig().getHosts().isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("127.0.0.1", config.systemConfig().getHosts().get(0));
     }
 }
