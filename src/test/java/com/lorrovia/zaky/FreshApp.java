@@ -1,5 +1,8 @@
 package com.lorrovia.zaky;
 
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+
 import com.sankuai.waimai.router.service.ServiceLoader;
 
 import android.content.Context;
@@ -19,8 +22,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Robolectric builds a new ZakyApp for every test in one JVM, where a device builds one per process.
- * After each test the router's singleton services are dropped, so the next app makes its own modules
- * (a module kept from the last app would register on the event bus a second time). The app reads its
+ * After each test the router's singleton services, WorkManager and androidx.startup's instances are
+ * dropped, so the next app makes its own (a module kept from the last app would register on the event
+ * bus a second time, and WorkManager would watch the last app's network). The app reads its
  * server address once per process, so the backend stand-in is up before the first app starts.
  */
 public abstract class FreshApp {
@@ -30,12 +34,22 @@ public abstract class FreshApp {
     }
 
     @After
-    public void dropSingletonServices() throws Exception {
+    public void dropProcessSingletons() throws Exception {
         Field singletons = ServiceLoader.class.getDeclaredField("SINGLETONS");
         singletons.setAccessible(true);
         synchronized (ServiceLoader.class) {
             ((Map<?, ?>) singletons.get(null)).clear();
         }
+        // WorkManager and androidx.startup keep the first app's instance; the next app starts its own.
+        clearStatic(AppInitializer.class, "sInstance");
+        clearStatic(WorkManagerImpl.class, "sDefaultInstance");
+        clearStatic(WorkManagerImpl.class, "sDelegatedInstance");
+    }
+
+    private static void clearStatic(Class<?> owner, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /**

@@ -60,9 +60,8 @@ public class StartApp {
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.POST_NOTIFICATIONS");
         Activity shown = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        FreshApp.networkUp(shown);
         for (int screen = 0; screen < 4; screen++) {
-            settle();
+            settle(shown);
             printTexts(shown);
             Intent next = shadowOf(shown).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
@@ -75,8 +74,10 @@ public class StartApp {
     }
 
     /** Runs the main looper for a while, so answers from the stand-in (on OkHttp's threads) arrive. */
-    private static void settle() throws InterruptedException {
+    private static void settle(Activity shown) throws InterruptedException {
         for (int i = 0; i < 30; i++) {
+            // WorkManager registers its network callbacks on its own thread: tell each one the network is up.
+            FreshApp.networkUp(shown);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(100);
         }

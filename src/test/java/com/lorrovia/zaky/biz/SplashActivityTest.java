@@ -44,9 +44,10 @@ public class SplashActivityTest extends FreshApp {
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.POST_NOTIFICATIONS");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        networkUp(splash);
         Intent next = null;
         for (int i = 0; i < 80 && next == null; i++) {
+            // WorkManager registers its network callbacks on its own thread: tell each one as it comes.
+            networkUp(splash);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(25);
             next = shadowOf(splash).getNextStartedActivity();
@@ -56,8 +57,9 @@ public class SplashActivityTest extends FreshApp {
         assertTrue(splash.isFinishing());
         // The start's server config check reached the stand-in: its config names the stand-in's host.
         IServerConfigService config = ServiceLocator.get(IServerConfigService.class);
-        for (int i = 0; i < 40 && config.systemConfig().getHosts().isEmpty(); i++) {
-            Thread.sleep(50);
+        for (int i = 0; i < 100 && config.systemConfig().getHosts().isEmpty(); i++) {
+            networkUp(splash);
+            Thread.sleep(100);
         }
         assertEquals("127.0.0.1", config.systemConfig().getHosts().get(0));
     }
