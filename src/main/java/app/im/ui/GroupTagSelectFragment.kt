@@ -14,6 +14,8 @@ import com.lorrovia.zaky.module.bean.GroupLabel
 import com.lorrovia.zaky.module.im.adapter.GroupLabelAdapter
 import com.lorrovia.zaky.module.im.viewmodel.GroupInfoEditViewModel
 import com.lorrovia.zaky.module.im.viewmodel.GroupLabelVewModel
+import events.GroupLabelEvent
+import org.greenrobot.eventbus.EventBus
 
 class GroupTagSelectFragment : BaseFragment() {
 
@@ -72,6 +74,11 @@ class GroupTagSelectFragment : BaseFragment() {
         )
 
         return mBinding.root
+    }
+
+    /** The label is saved on the server: it is handed on, as a new group's label is. */
+    fun onRequestSuccess() {
+        mGroupLabelVewModel.labelData.value?.let { EventBus.getDefault().post(GroupLabelEvent(it)) }
     }
 
     /**

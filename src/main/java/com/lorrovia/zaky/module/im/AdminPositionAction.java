@@ -22,7 +22,7 @@ public final class AdminPositionAction extends Lambda<Unit> implements Function1
         String str2 = str;
         BaseRecyclerAdapter baseRecyclerAdapter = this.fragment.adapter;
         if (baseRecyclerAdapter != null) {
-            ArrayList dataList = baseRecyclerAdapter.dataList;
+            ArrayList dataList = baseRecyclerAdapter.items;
             Iterator iterator = dataList.iterator();
             int index = 0;
             // No header offset is applied here, so the data index is used directly as the adapter

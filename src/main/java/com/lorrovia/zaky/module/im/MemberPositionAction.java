@@ -22,7 +22,7 @@ public final class MemberPositionAction extends Lambda<Unit> implements Function
         OperationTeamMemberListFragment operationTeamMemberListFragment = this.fragment;
         OperationTeamMemberListFragment.MembersAdapter membersAdapter = operationTeamMemberListFragment.adapter;
         if (membersAdapter != null) {
-            ArrayList<IMTeamMember> dataList = membersAdapter.dataList;
+            ArrayList<IMTeamMember> dataList = membersAdapter.items;
             Iterator<IMTeamMember> iterator = dataList.iterator();
             int index = 0;
             while (true) {
@@ -41,7 +41,7 @@ public final class MemberPositionAction extends Lambda<Unit> implements Function
                 index++;
             }
             // the adapter position is shifted by the header rows when it shows them
-            membersAdapter.refreshItem(membersAdapter.hasHeader ? index - operationTeamMemberListFragment.headerCount : index);
+            membersAdapter.refreshItem(membersAdapter.showButtons ? index - operationTeamMemberListFragment.extraItemCount : index);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");

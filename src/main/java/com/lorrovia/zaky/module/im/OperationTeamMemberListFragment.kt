@@ -34,7 +34,7 @@ class OperationTeamMemberListFragment(private val showManageButtons: Boolean) : 
     /**
      * 显示添加和移除按钮所需要的数量
      */
-    private var extraItemCount = 0
+    @JvmField var extraItemCount = 0
 
     /***
      * 当前用户是否能管理其他成员，普通成员只能查看，不能增删成员
@@ -96,7 +96,7 @@ class OperationTeamMemberListFragment(private val showManageButtons: Boolean) : 
      */
     inner class MembersAdapter(
         @JvmField val viewModel: OperationTeamViewModel,
-        private val showButtons: Boolean
+        @JvmField val showButtons: Boolean
     ) :
         BaseRecyclerAdapter<IMTeamMember, RecyclerView.ViewHolder>() {
         init {
