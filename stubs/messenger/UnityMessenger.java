@@ -1,6 +1,6 @@
 /*
  * Stands in for an internal of the game hub SDK's Unity runtime (tech.renlefen.mgp, a renamed Sud MGP;
- * not served by any registry). Only the members that mgp.sdk.core.runtime.unity.player.app calls.
+ * not served by any registry). Only the members that mgp.sdk.core.runtime.unity.player.app and the running tasks call.
  */
 package messenger;
 
@@ -26,6 +26,8 @@ public final class UnityMessenger {
     public final ContextCounter ctxCounter = new ContextCounter();
     public final HashMap<Long, ISudListenerNotifyStateChange> pendingCallbacks = new HashMap<>();
     public final HashMap<Long, Boolean> pendingGameCommands = new HashMap<>();
+    /** The session that handles the game's custom commands (a session.GameSession). */
+    public Object gameHandler;
 
     /**
      * Initialized while it holds init info; the session clears it on destroy.

@@ -1,6 +1,6 @@
 /*
  * Stands in for an internal of the game hub SDK's Unity runtime (tech.renlefen.mgp, a renamed Sud MGP;
- * not served by any registry). Only the members that mgp.sdk.core.runtime.unity.player.app calls.
+ * not served by any registry). Only the members that mgp.sdk.core.runtime.unity.player.app and the running tasks call.
  */
 package session;
 
@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import mgp.sdk.core.runtime.unity.state.SessionState;
+
+import mv.CustomCommandCallback;
 
 import tech.renlefen.mgp.core.ISudFSMMG;
 
@@ -25,4 +27,9 @@ public class GameSession extends SessionState {
     public final Map<String, String> gameStates = new HashMap<>();
     public final Map<String, Map<String, String>> playerStates = new HashMap<>();
     public WeakReference<ISudFSMMG> fsmmgRef = new WeakReference<>(null);
+
+    /** A custom command from the game: its data becomes the latest value of the command's state. */
+    public void handleCustomCommand(String cmd, String param, String state, String dataJson, CustomCommandCallback callback) {
+        this.gameStates.put(state, dataJson);
+    }
 }

@@ -103,6 +103,7 @@ class GiftWallFragment : BaseFragment(), GiftWallAdapter.Callback {
 
         // 选中项发生改变
         viewModel.itemEvent.observe(viewLifecycleOwner, Observer {
+            ItemSelectAction(this).invoke(it)
             adapter.notifyDataSetChanged()
         })
         viewModel.wallItems.observe(this, ListUpdateObserver(this))

@@ -92,4 +92,8 @@ class GiftWallItemDetailFragment : BaseRequestDialog() {
         }
     }
 
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val PARAMS = 0
+    }
 }

@@ -174,16 +174,9 @@ class ChatRoomChestFragment : BaseFragment() {
 
                         FullSvgaOnceDialog().apply {
                             arguments = Bundle().apply { putString("data", svgaName) }
-                            // The server's message is held until the animation is dismissed and is
-                            // shown only if it is a non-empty string.
-                            dialogCallback = object : com.lorrovia.lib.widget.dialog.BaseDialogFragment.DismissCallback() {
-                                override fun onDismiss2() {
-                                    (result.data as? String)?.also {
-                                        if (it.isNotEmpty())
-                                            ToastUtils.showToast(0, it)
-                                    }
-                                }
-                            }
+                            // The reward is held until the animation is dismissed, then shown in
+                            // ChestRewardResultDialog.
+                            dialogCallback = ChestResultCallback(result, this@ChatRoomChestFragment)
 
                             show(this@ChatRoomChestFragment.childFragmentManager, null)
                         }

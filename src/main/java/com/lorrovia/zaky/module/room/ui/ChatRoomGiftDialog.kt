@@ -52,6 +52,7 @@ import app.chatroom.callback.GiftSendObserver
 import app.gift.model.GiftGiveTarget
 import app.welvoto.SvgaImageLoader
 import app.module5.ApiCalls
+import app.mesh.CallbackObserver
 import indicator.IndicatorUpdateRunnable
 import androidx.core.text.BidiFormatter
 import app.services.ServiceLocator
@@ -100,6 +101,14 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
                     selector.refreshTarget()
                 }
             }
+        }
+
+        /** Brings the send actions and the lucky entry in line with the tab now shown. */
+        @JvmStatic
+        fun syncTab(dialog: ChatRoomGiftDialog) {
+            val state = dialog.viewModel.getCurrTabType()
+            refreshGiftActions(dialog, state, state.selectedGift.value)
+            updateLuckyVisibility(dialog)
         }
 
         /** 幸运礼物时显示对应入口 */
@@ -229,7 +238,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
             }
         })
 
-        viewModel.isRefreshing.observe(this, { })
+        viewModel.isRefreshing.observe(this, CallbackObserver(GiftTabBadgeLambda(this)))
 
         // 注册 Fail 错误监听
         viewModel.observerFail(this, { _ -> })
@@ -244,8 +253,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
 
         viewModel.giftSendEvent.observe(
             this,
-            {
-            },
+            CallbackObserver(GiftFlyAnimationFunction(this)),
         )
 
         viewModel.randomGiftEvent.observe(
@@ -276,6 +284,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
 
         viewModel.pageIndex.observe(this, {
             viewModel.targetSelector.pageIndex = it
+            GiftCountLambda(this).invoke(it)
             // Re-assigning the same value makes observers of selectedGift run again, so they pick
             // up the new count.
             viewModel.getCurrTabType().selectedGift.value = viewModel.getCurrTabType().selectedGift.value
@@ -283,11 +292,9 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
 
         // 加载礼物 tab 数据
         viewModel.apiRequest(RoomApiService.service.getGiftTabList(), GiftReadyCallback(viewModel))
-            .observe(viewLifecycleOwner, {
-                // The pager is refreshed once the tab list arrives, because getItemCount reads
-                // giftTypes.
-                pagerAdapter.notifyDataSetChanged()
-            })
+            // The pager is refreshed once the tab list arrives (GiftTabsObserver builds giftTypes),
+            // because getItemCount reads giftTypes.
+            .observe(viewLifecycleOwner, GiftTabsObserver(this))
 
         return binding5.root
     }
@@ -409,6 +416,13 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
             loader.loadWithGlide(container.context, giftName.iconUri, "gift_150")
         }
         svgaView.loadFromPath(if (isMulti) "svga/gift_blindbox_one_xm.svga" else "svga/gift_blindbox_more_xm.svga", loader, null)
+    }
+
+    /** Tells the target selector about the tab now shown and redraws its page indicator. */
+    fun refreshContent() {
+        val state = viewModel.getCurrTabType()
+        viewModel.targetSelector.setBlindBox(state.isBlindBox())
+        state.indicatorStatus.value?.let { updateIndicators(it) }
     }
 
     fun updateDiamondCount() {

@@ -103,7 +103,7 @@ public final class ChatRoomPermissionSettingKt {
                 // Items carry no key, so they are identified by position. If list is reordered,
                 // any per-item state follows the index, not the permission.
                 lazyListScope.items(items.size(), null, new PermissionItemContentType(items),
-                        (Function4) ComposableLambdas.create(-1091073711, new PermissionItemContent(items, selected, onSelect, changedFlags, items), true));
+                        (Function4) ComposableLambdas.create(-1091073711, new TabItemComposable(items, selected, onSelect, changedFlags, items), true));
                 return Unit.INSTANCE;
             }
 

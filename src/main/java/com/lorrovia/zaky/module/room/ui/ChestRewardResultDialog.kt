@@ -55,4 +55,9 @@ class ChestRewardResultDialog : BaseRequestDialog() {
         binding.recyclerView.adapter = adapter
         return binding.root
     }
+
+    companion object {
+        // Read by the Java callers as unused locals.
+        const val stable = 0
+    }
 }

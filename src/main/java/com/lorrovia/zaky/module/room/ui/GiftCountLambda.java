@@ -12,7 +12,7 @@ public final class GiftCountLambda extends ky.l_2 implements Function1 {
         // Unboxing a null count throws NullPointerException.
         final Integer n = (Integer) o1;
         final int count = n;
-        final TabPagerBinding5 mBinding = this.dialog.mBinding;
+        final TabPagerBinding5 mBinding = this.dialog.binding5;
         mBinding.subtitleText.setText(String.valueOf(count));
         return ux.o_2.a;
     }

@@ -24,7 +24,7 @@ public final class GiftListLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        BaseRecyclerAdapter baseRecyclerAdapter = dialog.giftTargetAdapter;
+        BaseRecyclerAdapter baseRecyclerAdapter = dialog.targetAdapter;
         if (baseRecyclerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("giftTargetAdapter");
             throw null;

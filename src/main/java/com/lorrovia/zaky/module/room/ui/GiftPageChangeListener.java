@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.ui;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class GiftPageChangeListener extends ViewPager2.e_2 {
+public final class GiftPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final ChatRoomGiftDialog dialog;
 
     public GiftPageChangeListener(ChatRoomGiftDialog chatRoomGiftDialog) {
@@ -11,16 +11,16 @@ public final class GiftPageChangeListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         ChatRoomGiftDialog dialog = this.dialog;
         
         ChatRoomGiftDialog.ChatRoomGiftDialogState giftType = dialog.getTabState(position);
 
-        int[] g = giftType.indicatorStatus.d();
+        int[] g = giftType.getIndicatorStatus().getValue();
         if (g != null) {
             dialog.updateIndicators(g);
         }
         
-        ChatRoomGiftDialog.refreshGiftActions(dialog, giftType, giftType.selectedGift.d());
+        ChatRoomGiftDialog.refreshGiftActions(dialog, giftType, giftType.getSelectedGift().getValue());
     }
 }

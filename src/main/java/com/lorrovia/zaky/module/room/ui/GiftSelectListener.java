@@ -33,10 +33,10 @@ public final class GiftSelectListener extends ky.l_2 implements Function1 {
         }
         // Attach runs before the view model is read again for detach. The view model is checked
         // separately for each call.
-        viewModel.targetSelector.attach();
+        viewModel.targetSelector.removeSelf();
         ChatRoomGiftViewModel viewModel2 = giftDialog.viewModel;
         if (viewModel2 != null) {
-            viewModel2.targetSelector.detach();
+            viewModel2.targetSelector.refreshTarget();
             return ux.o_2.a;
         }
         ky.k_2.m("mViewModel");

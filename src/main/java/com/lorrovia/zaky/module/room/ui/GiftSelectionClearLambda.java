@@ -21,7 +21,7 @@ public final class GiftSelectionClearLambda extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        BaseRecyclerAdapter baseRecyclerAdapter = dialog.giftTargetAdapter;
+        BaseRecyclerAdapter baseRecyclerAdapter = dialog.targetAdapter;
         if (baseRecyclerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("giftTargetAdapter");
             throw null;

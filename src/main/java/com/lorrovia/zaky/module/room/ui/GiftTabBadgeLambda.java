@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
-import roombinding.GiftDialogBinding;
+import app.databinding5.TabPagerBinding5;
 import app.res2.ViewIds;
 
 /**
@@ -32,18 +32,18 @@ public final class GiftTabBadgeLambda extends kotlin.jvm.internal.Lambda impleme
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        Iterator<ChatRoomGiftDialog.GiftType> iterator = vm.giftTypes.iterator();
+        Iterator<ChatRoomGiftDialog.ChatRoomGiftDialogState> iterator = vm.giftTypes.iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            ChatRoomGiftDialog.GiftType giftType = iterator.next();
+            ChatRoomGiftDialog.ChatRoomGiftDialogState giftType = iterator.next();
             final int next = index + 1;
             // Guards against the int index wrapping past Integer.MAX_VALUE.
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            if (giftType.isNotifiable()) {
-                GiftDialogBinding binding = dialog.binding;
+            if (giftType.isBlindBox()) {
+                TabPagerBinding5 binding = dialog.binding5;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

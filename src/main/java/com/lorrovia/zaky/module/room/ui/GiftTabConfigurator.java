@@ -34,7 +34,7 @@ public final class GiftTabConfigurator implements TabLayoutMediator.TabConfigura
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(chatRoomGiftDialog.getContext()), LayoutIds.item_gift_tab, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               …      false\n            )");
         BadgeBinding badgeBinding = (BadgeBinding) inflated;
-        String name = chatRoomGiftDialog.getTabState(i).giftPackage.getName();
+        String name = chatRoomGiftDialog.getTabState(i).getGiftTabItem().getName();
         // A package without a name shows an empty label.
         if (name == null) {
             name = "";

@@ -36,7 +36,7 @@ public final class GiftTabListener implements TabLayout.OnTabSelectedListener {
     public final void onTabSelected(@NotNull TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         ChatRoomGiftDialog chatRoomGiftDialog = this.dialog;
-        ChatRoomGiftViewModel chatRoomGiftViewModel = chatRoomGiftDialog.mViewModel;
+        ChatRoomGiftViewModel chatRoomGiftViewModel = chatRoomGiftDialog.viewModel;
         if (chatRoomGiftViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
@@ -45,7 +45,7 @@ public final class GiftTabListener implements TabLayout.OnTabSelectedListener {
         Intrinsics.checkNotNullParameter(giftTabState, "<set-?>");
         // The tab type is stored before anything else, because getCurrTabType() below, syncTab and
         // refreshContent all run after this point.
-        chatRoomGiftViewModel.currTabType = giftTabState;
+        chatRoomGiftViewModel.currTabTypeBO = giftTabState;
         View view = tab.getCustomView();
         // Tabs without a custom view, or without a count text, skip the bold styling.
         BadgeBinding badgeBinding = view != null ? (BadgeBinding) androidx.databinding.f_2.c(view) : null;
@@ -53,7 +53,7 @@ public final class GiftTabListener implements TabLayout.OnTabSelectedListener {
         if (textView != null) {
             textView.setTypeface(Typeface.DEFAULT_BOLD);
         }
-        ChatRoomGiftViewModel chatRoomGiftViewModel2 = chatRoomGiftDialog.mViewModel;
+        ChatRoomGiftViewModel chatRoomGiftViewModel2 = chatRoomGiftDialog.viewModel;
         if (chatRoomGiftViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
@@ -63,13 +63,13 @@ public final class GiftTabListener implements TabLayout.OnTabSelectedListener {
         if (chatRoomGiftViewModel2.getCurrTabType().isBlindBox() && badgeBinding != null) {
             View view2 = badgeBinding.indicator;
             if (view2 != null && view2.getVisibility() == 0) {
-                ChatRoomGiftViewModel chatRoomGiftViewModel3 = chatRoomGiftDialog.mViewModel;
+                ChatRoomGiftViewModel chatRoomGiftViewModel3 = chatRoomGiftDialog.viewModel;
                 if (chatRoomGiftViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 chatRoomGiftViewModel3.isRefreshing.setValue(Boolean.FALSE);
-                BaseViewModel baseViewModel = chatRoomGiftDialog.mViewModel;
+                BaseViewModel baseViewModel = chatRoomGiftDialog.viewModel;
                 if (baseViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
@@ -80,16 +80,16 @@ public final class GiftTabListener implements TabLayout.OnTabSelectedListener {
         // Tab sync and content refresh run after the new tab type is in place.
         ChatRoomGiftDialog.syncTab(chatRoomGiftDialog);
         chatRoomGiftDialog.refreshContent();
-        ChatRoomGiftViewModel chatRoomGiftViewModel4 = chatRoomGiftDialog.mViewModel;
+        ChatRoomGiftViewModel chatRoomGiftViewModel4 = chatRoomGiftDialog.viewModel;
         if (chatRoomGiftViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // The target selection is cleared and then loaded again on every tab change.
-        chatRoomGiftViewModel4.targetSelector.clear();
-        ChatRoomGiftViewModel chatRoomGiftViewModel5 = chatRoomGiftDialog.mViewModel;
+        chatRoomGiftViewModel4.targetSelector.removeSelf();
+        ChatRoomGiftViewModel chatRoomGiftViewModel5 = chatRoomGiftDialog.viewModel;
         if (chatRoomGiftViewModel5 != null) {
-            chatRoomGiftViewModel5.targetSelector.load();
+            chatRoomGiftViewModel5.targetSelector.refreshTarget();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;

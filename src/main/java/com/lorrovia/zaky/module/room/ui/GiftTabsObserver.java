@@ -9,6 +9,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import app.resources2.StringResources;
+import app.mesh.CallbackObserver;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -35,12 +36,12 @@ public final class GiftTabsObserver implements Observer {
             // A successful response with a null or empty list falls back to the defaults, but
             // without a toast.
             if (data != null && !data.isEmpty()) {
-                ChatRoomGiftViewModel viewModel = dialog.mViewModel;
+                ChatRoomGiftViewModel viewModel = dialog.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                viewModel.tabTypeList = data;
+                viewModel.setGiftTabs(data);
                 loaded = true;
             } else {
                 loaded = false;
@@ -52,29 +53,29 @@ public final class GiftTabsObserver implements Observer {
         }
         if (!loaded) {
             // Fall back to the default tabs
-            ChatRoomGiftViewModel viewModel = dialog.mViewModel;
+            ChatRoomGiftViewModel viewModel = dialog.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             // Default order is gifts, lucky, bag; only the lucky tab passes true.
-            viewModel.tabTypeList = CollectionsKt.listOf(new GiftTabItem[]{new GiftTabItem(0, 101, dialog.getString(StringResources.k_gifts), false, 8, null),
+            viewModel.setGiftTabs(CollectionsKt.listOf(new GiftTabItem[]{new GiftTabItem(0, 101, dialog.getString(StringResources.k_gifts), false),
                     new GiftTabItem(0, 0, dialog.getString(StringResources.k_lucky), true),
-                    new GiftTabItem(0, 100, dialog.getString(StringResources.k_bag), false, 8, null)});
+                    new GiftTabItem(0, 100, dialog.getString(StringResources.k_bag), false)}));
         }
-        ChatRoomGiftViewModel viewModel = dialog.mViewModel;
+        ChatRoomGiftViewModel viewModel = dialog.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // One tab state per tab item, in the same order, replacing any previous states.
         ArrayList<ChatRoomGiftDialog.ChatRoomGiftDialogState> states = new ArrayList<>();
-        ChatRoomGiftViewModel listViewModel = dialog.mViewModel;
+        ChatRoomGiftViewModel listViewModel = dialog.viewModel;
         if (listViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        Iterable tabTypeList = listViewModel.tabTypeList;
+        Iterable tabTypeList = listViewModel.getGiftTabs();
         if (tabTypeList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tabTypeList");
             throw null;
@@ -82,16 +83,16 @@ public final class GiftTabsObserver implements Observer {
         for (GiftTabItem item : (Iterable<GiftTabItem>) tabTypeList) {
             states.add(new ChatRoomGiftDialog.ChatRoomGiftDialogState(item));
         }
-        viewModel.tabStates = states;
-        ChatRoomGiftViewModel currentViewModel = dialog.mViewModel;
+        viewModel.giftTypes = states;
+        ChatRoomGiftViewModel currentViewModel = dialog.viewModel;
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // Because of the fallback, tabTypeList always has at least one item, so tab 0 exists here.
         ChatRoomGiftDialog.ChatRoomGiftDialogState firstTab = dialog.getTabState(0);
-        currentViewModel.currentTab = firstTab;
-        RecyclerView.Adapter pagerAdapter = dialog.mPagerAdapter;
+        currentViewModel.currTabTypeBO = firstTab;
+        RecyclerView.Adapter pagerAdapter = dialog.pagerAdapter;
         if (pagerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPagerAdapter");
             throw null;
@@ -99,19 +100,19 @@ public final class GiftTabsObserver implements Observer {
         // The adapter is refreshed only after tabStates and currentTab are set, so it binds the
         // new states.
         pagerAdapter.notifyDataSetChanged();
-        ChatRoomGiftViewModel observeViewModel = dialog.mViewModel;
+        ChatRoomGiftViewModel observeViewModel = dialog.viewModel;
         if (observeViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // Each tab's items and state LiveData are observed with the dialog as lifecycle owner.
-        for (ChatRoomGiftDialog.ChatRoomGiftDialogState tab : observeViewModel.tabStates) {
-            LiveData itemsData = tab.itemsData;
+        for (ChatRoomGiftDialog.ChatRoomGiftDialogState tab : observeViewModel.giftTypes) {
+            LiveData itemsData = tab.getIndicatorStatus();
             TabItemsLambda itemsLambda = new TabItemsLambda(dialog, tab);
-            itemsData.observe(dialog, new LambdaObserver(itemsLambda));
-            LiveData stateData = tab.stateData;
-            TabStateLambda stateLambda = new TabStateLambda(dialog, tab);
-            stateData.observe(dialog, new LambdaObserver(stateLambda));
+            itemsData.observe(dialog, new CallbackObserver(itemsLambda));
+            LiveData stateData = tab.getSelectedGift();
+            GiftSelectListener stateLambda = new GiftSelectListener(dialog, tab);
+            stateData.observe(dialog, new CallbackObserver(stateLambda));
         }
     }
 

@@ -12,7 +12,7 @@ public final class HideLoadingLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ChatRoomWallPaperFragment.showLoading(fragment, false);
+        ChatRoomWallPaperFragment.Companion.toggleUploadDialog(fragment, false);
         return Unit.INSTANCE;
     }
 

@@ -11,9 +11,9 @@ import app.gift.model.SpeakPermission;
  */
 public final class ItemClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<SpeakPermission, Unit> callback;
-    public final TabItem tab;
+    public final PermissionSelectItem tab;
 
-    public ItemClickAction(Function1<? super SpeakPermission, Unit> function1, TabItem tabItem) {
+    public ItemClickAction(Function1<? super SpeakPermission, Unit> function1, PermissionSelectItem tabItem) {
         super(0);
         this.callback = (Function1<SpeakPermission, Unit>) function1;
         this.tab = tabItem;

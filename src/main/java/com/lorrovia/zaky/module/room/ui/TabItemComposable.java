@@ -32,7 +32,7 @@ public final class TabItemComposable extends Lambda implements Function4 {
     public final Function1 onItemClick;
     public final List labels;
 
-    public TabItemComposable(List<TabItem> list, SpeakPermission speakPermission, Function1<? super TabItem, Unit> function1, int arity, List<TabItem> list2) {
+    public TabItemComposable(List<PermissionSelectItem> list, SpeakPermission speakPermission, Function1<? super SpeakPermission, Unit> function1, int arity, List<PermissionSelectItem> list2) {
         super(4);
         this.items = list;
         this.selectedId = speakPermission;
@@ -63,7 +63,7 @@ public final class TabItemComposable extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             // Throws if intValue is outside items.
-            TabItem item = (TabItem) this.items.get(intValue);
+            PermissionSelectItem item = (PermissionSelectItem) this.items.get(intValue);
             // Reference comparison: a row is selected only when its permission is the same
             // instance as selectedId.
             boolean isSelected = item.permission == this.selectedId;
@@ -123,7 +123,7 @@ public final class TabItemComposable extends Lambda implements Function4 {
             long color3 = isSelected ? d1.y0_2.c : color2;
             x.h_2.a(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.h(modifier5, 6), color3, e0.f_2.a), composer, 0);
             // The title is read from labels, not items, at the same index.
-            androidx.compose.material3.h1_2.b(((TabItem) this.labels.get(intValue)).title, androidx.compose.foundation.layout.l_2.j(size, 20, 0.0f, 32, 0.0f, 10), isSelected ? d1.y0_2.c : color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            androidx.compose.material3.h1_2.b(((PermissionSelectItem) this.labels.get(intValue)).title, androidx.compose.foundation.layout.l_2.j(size, 20, 0.0f, 32, 0.0f, 10), isSelected ? d1.y0_2.c : color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
             r.z_2.b(composer);
         }
         return Unit.INSTANCE;

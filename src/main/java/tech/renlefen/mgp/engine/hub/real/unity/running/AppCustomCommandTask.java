@@ -4,7 +4,7 @@ import mgp.sdk.core.runtime.unity.player.app.UnityHolder;
 
 import java.util.HashMap;
 
-import nv.UnityMessenger;
+import messenger.UnityMessenger;
 
 import tech.renlefen.mgp.core.ISudListenerNotifyStateChange;
 import tech.renlefen.mgp.logger.SudLogger;
@@ -30,7 +30,7 @@ public final class AppCustomCommandTask implements Runnable {
         SudLogger.d(UnityGameCustomCommandHandler._TAG, String.format("onAppCustomCommandEventCallback ctxId = %s, state = %s, dataJson = %s", ctxId, state, dataJson));
         UnityHolder unityHolder = UnityHolder.INSTANCE;
         if (unityHolder != null) {
-            UnityMessenger messenger = unityHolder.messenger;
+            UnityMessenger messenger = unityHolder.bridge;
             if (messenger.isInitialized()) {
                 HashMap<Long, ISudListenerNotifyStateChange> pendingCallbacks = messenger.pendingCallbacks;
                 ISudListenerNotifyStateChange listener = pendingCallbacks.get(ctxId);

@@ -1,13 +1,13 @@
 package tech.renlefen.mgp.engine.hub.real.unity.running;
 
-import mgp.sdk.core.runtime.unity.player.app.ReadyCallback;
+import mgp.sdk.core.runtime.unity.player.app.listener.LifecycleListener;
 import mgp.sdk.core.runtime.unity.player.app.UnityHolder;
 
-import gv.GameSession;
+import session.GameSession;
 
 import mv.CustomCommandCallback;
 
-import nv.UnityMessenger;
+import messenger.UnityMessenger;
 
 import tech.renlefen.mgp.logger.SudLogger;
 
@@ -32,23 +32,23 @@ public final class GameCustomCommandTask implements Runnable {
         SudLogger.d(UnityGameCustomCommandHandler._TAG, String.format("onGameCustomCommand ctxId = %s, cmd = %s, param = %s, state = %s, dataJson = %s", ctxId, cmd, param, state, dataJson));
         UnityHolder unityHolder = UnityHolder.INSTANCE;
         if (unityHolder != null) {
-            UnityMessenger messenger = unityHolder.messenger;
+            UnityMessenger messenger = unityHolder.bridge;
             // The ready notice is accepted even before init. It sets the flag, fires the pending
             // ready callback once, then clears it.
             if ("m2as-sud-mg-sdk-game-object-ready".equals(state)) {
-                SudLogger.d(UnityMessenger.TAG, "notifySudMGSDKGameObjectReady");
+                SudLogger.d(UnityMessenger.LOG_TAG, "notifySudMGSDKGameObjectReady");
                 messenger.gameObjectReady = true;
-                ReadyCallback readyCallback = messenger.readyCallback;
+                LifecycleListener readyCallback = messenger.readyListener;
                 if (readyCallback != null) {
-                    readyCallback.onReady();
-                    messenger.readyCallback = null;
+                    readyCallback.onGameObjectReady();
+                    messenger.readyListener = null;
                 }
             } else if (!messenger.isInitialized()) {
-                SudLogger.w(UnityMessenger.TAG, "please call init");
+                SudLogger.w(UnityMessenger.LOG_TAG, "please call init");
             } else {
                 // The ctxId is marked pending before the session sees the command; the callback
                 // carries ctxId and state for the reply.
-                messenger.pendingCommands.put(ctxId, Boolean.TRUE);
+                messenger.pendingGameCommands.put(ctxId, Boolean.TRUE);
                 CustomCommandCallback callback = new CustomCommandCallback(ctxId, state);
                 ((GameSession) messenger.gameHandler).handleCustomCommand(cmd, param, state, dataJson, callback);
             }
