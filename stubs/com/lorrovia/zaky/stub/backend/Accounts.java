@@ -45,6 +45,8 @@ public final class Accounts {
         final long userId;
         final String udid;
         String imToken;
+        /** When the app last reported itself in the foreground (HeartbeatJob), ms. */
+        long lastHeartbeat;
 
         Session(long userId, String udid) {
             this.userId = userId;
@@ -95,6 +97,7 @@ public final class Accounts {
         routes.put("/user/facade/fastLogin", this::fastLogin);
         routes.put("/user/facade/logout", this::logout);
         routes.put("/facade/user/getUser", this::getUser);
+        routes.put("/analysis/heartbeat/push", this::heartbeat);
     }
 
     public synchronized String lastCode(String target) {
@@ -415,6 +418,16 @@ public final class Accounts {
             properties.addProperty("imToken", session.imToken);
         }
         return BackendServer.ok(userJson(account), properties);
+    }
+
+    /** HeartbeatJob: the signed-in device is still there. */
+    private JsonObject heartbeat(BackendServer.Request request) {
+        Session session = session(request);
+        if (session == null) {
+            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
+        }
+        session.lastHeartbeat = System.currentTimeMillis();
+        return BackendServer.ok(null, null);
     }
 
     /** The ABTestResult of the signed-in user. */

@@ -69,6 +69,7 @@ public final class BackendServer {
     public final StartConfig startConfig;
     /** The IM server (NIM stand-in's endpoints under /nim/). */
     public final ImStore im;
+    public final HomePage homePage;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -76,6 +77,7 @@ public final class BackendServer {
         this.accounts = new Accounts(this.routes);
         this.startConfig = new StartConfig(this.routes, this.accounts, "127.0.0.1");
         this.im = new ImStore(this.accounts);
+        this.homePage = new HomePage(this.routes, this.accounts);
     }
 
     /**

@@ -58,8 +58,10 @@ public abstract class BaseActionProvider extends ActionProvider implements View.
         return null != menuItem && menuItem.isVisible();
     }
 
+    // The item's own flag decides its visibility: isVisible reads that flag, so overriding the
+    // item's visibility with it would loop. The action view's click (onClick) does the action.
     @Override
-    public final boolean overridesItemVisibility() {
+    public final boolean onPerformDefaultAction() {
         return true;
     }
 
