@@ -3,7 +3,11 @@ package com.lorrovia.zaky;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.lorrovia.zaky.module.account.api.IAccountService;
 import com.sankuai.waimai.router.service.ServiceLoader;
+
+import app.map.UserManager;
+import app.services.ServiceLocator;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -16,15 +20,16 @@ import org.junit.BeforeClass;
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Robolectric builds a new ZakyApp for every test in one JVM, where a device builds one per process.
- * After each test the router's singleton services, WorkManager and androidx.startup's instances are
- * dropped, so the next app makes its own (a module kept from the last app would register on the event
- * bus a second time, and WorkManager would watch the last app's network). The app reads its
+ * After each test the signed-in user signs out, and the router's singleton services, WorkManager and
+ * androidx.startup's instances are dropped, so the next app makes its own (a module kept from the last
+ * app would register on the event bus a second time, and WorkManager would watch the last app's network). The app reads its
  * server address once per process, so the backend stand-in is up before the first app starts.
  */
 public abstract class FreshApp {
@@ -35,6 +40,10 @@ public abstract class FreshApp {
 
     @After
     public void dropProcessSingletons() throws Exception {
+        // The signed-in user (UserManager's static instance) would outlive the app: sign out as the app does.
+        if (UserManager.SingletonHolder.instance.isLoggedIn()) {
+            ServiceLocator.get(IAccountService.class).logout(RuntimeEnvironment.getApplication(), false);
+        }
         Field singletons = ServiceLoader.class.getDeclaredField("SINGLETONS");
         singletons.setAccessible(true);
         synchronized (ServiceLoader.class) {
