@@ -582,7 +582,7 @@ public final class Accounts {
         return (int) longParam(request, name, fallback);
     }
 
-    private static long longParam(BackendServer.Request request, String name, long fallback) {
+    static long longParam(BackendServer.Request request, String name, long fallback) {
         String value = request.param(name);
         if (value == null) {
             return fallback;

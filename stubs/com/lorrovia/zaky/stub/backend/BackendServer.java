@@ -69,6 +69,8 @@ public final class BackendServer {
     public final StartConfig startConfig;
     /** The IM server (NIM stand-in's endpoints under /nim/). */
     public final ImStore im;
+    /** Balances and their history. */
+    public final Wallets wallets;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -76,6 +78,7 @@ public final class BackendServer {
         this.accounts = new Accounts(this.routes);
         this.startConfig = new StartConfig(this.routes, this.accounts, "127.0.0.1");
         this.im = new ImStore(this.accounts);
+        this.wallets = new Wallets(this.routes, this.accounts);
     }
 
     /**
