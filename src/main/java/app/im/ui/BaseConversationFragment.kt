@@ -89,7 +89,9 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
                 R.id.v_fragment_container,
                 fragment, null
             )
-            commit()
+            // Now, so the picker is attached (and its view model caught, see onAttach) before
+            // onViewCreated observes it.
+            commitNow()
         }
         return binding.root
     }

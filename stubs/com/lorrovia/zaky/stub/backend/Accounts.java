@@ -370,7 +370,8 @@ public final class Accounts {
         }
         account.name = name.trim();
         account.gender = intParam(request, "gender", 0);
-        account.icon = request.param("icon");
+        // A user who picked no picture gets the server's default avatar (the app shows every user's).
+        account.icon = isBlank(request.param("icon")) ? "/avatar/default.png" : request.param("icon");
         account.country = request.header("country");
         account.createTime = System.currentTimeMillis();
         account.registered = true;

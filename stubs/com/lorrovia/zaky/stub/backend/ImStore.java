@@ -221,8 +221,11 @@ public final class ImStore {
                 answer = answer(BAD_PARAMS, null);
             } else {
                 try {
-                    synchronized (this) {
-                        answer = route(path, account, request);
+                    // Accounts' lock first, as the app's routes take it (user infos are read there).
+                    synchronized (this.accounts) {
+                        synchronized (this) {
+                            answer = route(path, account, request);
+                        }
                     }
                 } catch (RuntimeException e) {
                     // A request missing a field the endpoint needs.

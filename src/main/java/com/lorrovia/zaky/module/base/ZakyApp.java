@@ -166,11 +166,6 @@ public class ZakyApp extends MultiDexApplication implements Configuration.Provid
             } else {
                 Debugger.a("\u8bf7\u52ff\u91cd\u590d\u521d\u59cb\u5316UriRouter");
             }
-            // A null process name reaches the factory as an empty string.
-            MultiProcessFactory factory = new MultiProcessFactory(this, processName != null ? processName : "");
-            FactoryProxy proxy = new FactoryProxy<>(factory);
-            // Every registered IMultiProcess implementation is loaded through the factory proxy.
-            ServiceLookup.load(IMultiProcess.class).getAll(proxy);
         }
 
         if (isMainProcess) {
@@ -248,5 +243,12 @@ public class ZakyApp extends MultiDexApplication implements Configuration.Provid
             AppExecutors.ioExecutor.execute(new MemoryInfoTask(third, applicationContext));
             third.observeForever(new MemoryInfoObserver());
         }
+        // The modules marked to run in every process (the IM client) start here, in the main
+        // process too, once the router is up.
+        // A null process name reaches the factory as an empty string.
+        MultiProcessFactory factory = new MultiProcessFactory(this, processName != null ? processName : "");
+        FactoryProxy proxy = new FactoryProxy<>(factory);
+        // Every registered IMultiProcess implementation is loaded through the factory proxy.
+        ServiceLookup.load(IMultiProcess.class).getAll(proxy);
     }
 }

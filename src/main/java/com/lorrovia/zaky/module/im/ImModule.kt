@@ -3,6 +3,9 @@ package com.lorrovia.zaky.module.im
 import android.app.Application
 import android.content.Context
 import app.im.ui.ImModuleHolder
+import app.im.ui.TeamConnectionChecker
+import com.lorrovia.android.module.IAppLifeCycleObserve
+import com.netease.nimlib.sdk.NIMSDK
 import app.module6.AppLifeCycle
 import app.services.ServiceLocator
 import com.lorrovia.android.module.IModule
@@ -34,5 +37,15 @@ class ImModule(
 
     fun eventBusInit(eventBus: IEventBus) {
         this.eventBus = eventBus
+    }
+
+    /**
+     * A user who signs in is logged in to the IM (TeamConnectionChecker: unless a login already
+     * stands or runs); one who signs out is logged out of it, so the next user's login runs.
+     */
+    override fun appLifeCycleObserve(): IAppLifeCycleObserve = object : IAppLifeCycleObserve {
+        override fun onAccountLogin(uid: Long) = TeamConnectionChecker().run()
+
+        override fun onAccountLogout(uid: Long) = NIMSDK.getAuthService().logout()
     }
 }
