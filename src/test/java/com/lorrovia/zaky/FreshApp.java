@@ -74,6 +74,10 @@ public abstract class FreshApp {
         if (UserManager.SingletonHolder.instance.isLoggedIn()) {
             ServiceLocator.get(IAccountService.class).logout(RuntimeEnvironment.getApplication(), false);
         }
+        // The app's init provider runs again for the next app, as in a new process; until it does, the
+        // request headers find no context, as before a device's providers start.
+        app.init.AppInitializer.initialized = false;
+        appcontext.AppContextHolder.context = null;
         Field singletons = ServiceLoader.class.getDeclaredField("SINGLETONS");
         singletons.setAccessible(true);
         synchronized (ServiceLoader.class) {
