@@ -1,7 +1,8 @@
 /*
  * Stands in for the Agora RTM SDK (io.agora.rtm:rtm-sdk 1.x, not served by Maven Central; its
- * engine is a native library). Nothing goes over the network: a client logs in locally, a channel
- * is joined locally, and results come back on the main thread. Only the members the app calls.
+ * engine is a native library). A client logs in to the RTM server stand-in with the token the app
+ * got for it (see Relay); channels and user attributes live on that server, and results come back
+ * on the main thread. Only the members the app calls.
  */
 package io.agora.rtm;
 
@@ -9,12 +10,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.function.Function;
 
 /**
- * Local client: login always succeeds and reports CONNECTED (3), logout reports DISCONNECTED (1).
- * Only the local user's own attributes are known.
+ * Login reports CONNECTED (3) when the server takes the token, else fails; logout reports
+ * DISCONNECTED (1).
  */
 public class RtmClient {
     public static final int CONNECTION_STATE_DISCONNECTED = 1;
@@ -23,8 +29,8 @@ public class RtmClient {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final RtmClientListener listener;
-    private final List<RtmAttribute> localAttributes = new ArrayList<>();
     String userId;
+    String token;
 
     protected RtmClient(RtmClientListener listener) {
         this.listener = listener;
@@ -39,10 +45,22 @@ public class RtmClient {
     }
 
     public void login(String token, String userId, ResultCallback<Void> callback) {
-        this.userId = userId;
-        post(() -> {
+        if (listener != null) {
+            post(() -> listener.onConnectionStateChanged(CONNECTION_STATE_CONNECTING, 1));
+        }
+        Relay.call(userId, token, "login", new JSONObject(), answer -> {
+            if (answer == null || answer.optInt("code", -1) != 0) {
+                if (listener != null) {
+                    listener.onConnectionStateChanged(CONNECTION_STATE_DISCONNECTED, 5);
+                }
+                if (callback != null) {
+                    callback.onFailure(new ErrorInfo(answer == null ? 6 : 3, "login refused"));
+                }
+                return;
+            }
+            this.userId = userId;
+            this.token = token;
             if (listener != null) {
-                listener.onConnectionStateChanged(CONNECTION_STATE_CONNECTING, 1);
                 listener.onConnectionStateChanged(CONNECTION_STATE_CONNECTED, 2);
             }
             if (callback != null) {
@@ -53,7 +71,7 @@ public class RtmClient {
 
     public void logout(ResultCallback<Void> callback) {
         userId = null;
-        localAttributes.clear();
+        token = null;
         post(() -> {
             if (listener != null) {
                 listener.onConnectionStateChanged(CONNECTION_STATE_DISCONNECTED, 8);
@@ -75,19 +93,44 @@ public class RtmClient {
     }
 
     public void setLocalUserAttributes(List<RtmAttribute> attributes, ResultCallback<Void> callback) {
-        localAttributes.clear();
-        localAttributes.addAll(attributes);
-        succeed(callback);
+        JSONObject values = new JSONObject();
+        try {
+            for (RtmAttribute attribute : attributes) {
+                values.put(attribute.getKey(), attribute.getValue());
+            }
+            call("attributes/set", new JSONObject().put("attributes", values), callback, answer -> null);
+        } catch (JSONException e) {
+            fail(callback, 3, e.toString());
+        }
     }
 
     public void getUserAttributes(String peerId, ResultCallback<List<RtmAttribute>> callback) {
-        List<RtmAttribute> result = new ArrayList<>();
-        if (peerId != null && peerId.equals(userId)) {
-            result.addAll(localAttributes);
+        try {
+            call("attributes/get", new JSONObject().put("user", peerId), callback, answer -> {
+                List<RtmAttribute> result = new ArrayList<>();
+                JSONObject values = answer.optJSONObject("attributes");
+                for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    result.add(new RtmAttribute(key, values.optString(key)));
+                }
+                return result;
+            });
+        } catch (JSONException e) {
+            fail(callback, 3, e.toString());
         }
-        post(() -> {
-            if (callback != null) {
-                callback.onSuccess(result);
+    }
+
+    /** Calls the server as the logged-in user; a code other than 0 fails the callback with it. */
+    <T> void call(String path, JSONObject body, ResultCallback<T> callback, Function<JSONObject, T> result) {
+        Relay.call(userId, token, path, body, answer -> {
+            if (callback == null) {
+                return;
+            }
+            int code = answer == null ? 102 : answer.optInt("code", 3);
+            if (code != 0) {
+                callback.onFailure(new ErrorInfo(code, "refused by the RTM server"));
+            } else {
+                callback.onSuccess(result.apply(answer));
             }
         });
     }
@@ -98,14 +141,6 @@ public class RtmClient {
 
     void post(Runnable runnable) {
         handler.post(runnable);
-    }
-
-    void succeed(ResultCallback<Void> callback) {
-        post(() -> {
-            if (callback != null) {
-                callback.onSuccess(null);
-            }
-        });
     }
 
     void fail(ResultCallback<?> callback, int code, String description) {

@@ -24,8 +24,7 @@ import org.jetbrains.annotations.Nullable;
 import ux.o_2;
 
 public final class RoomLevelIcon {
-    @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    // Not marked @Composable: its composer parameters are written out, and Kotlin callers pass them.
     public static final void showLevelIcon(@NotNull final Modifier modifier, @Nullable final Integer roomLevel, @Nullable Composer composer, final int changed) {
         k_2.f(modifier, "modifier");
         Composer composerStartRestartGroup = composer.startRestartGroup(150913671);

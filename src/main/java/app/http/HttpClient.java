@@ -305,6 +305,9 @@ public final class HttpClient {
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         retrofitBuilder.addConverterFactory(converterFactory);
         retrofitBuilder.baseUrl(HttpClient.baseUrl);
+        // Answers come back on the main thread, as Retrofit hands them on Android; its platform check
+        // reads the VM's name, which a JVM host (Robolectric) doesn't give as Android's.
+        retrofitBuilder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         this.service = retrofitBuilder.build();
     }
 

@@ -44,7 +44,7 @@ public final class AppThemeKt {
     @NotNull
     public static final DesignSize designSize = new DesignSize(375.0F, 667.0F);
 
-    @Composable
+    // Not marked @Composable: its composer parameters are written out, and Kotlin callers pass them.
     public static final void AppTheme(boolean darkTheme, boolean dynamicColor, @Nullable t_2 lightColors,
             @Nullable t_2 darkColors, @Nullable AppColorScheme lightAppColors, @Nullable AppColorScheme darkAppColors,
             @NotNull Function2<? super Composer, ? super Integer, kotlin.Unit> content, @Nullable Composer composer,

@@ -13,15 +13,22 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+
+import com.lorrovia.lib.NineLibInitProvider;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +43,23 @@ public abstract class FreshApp {
     @BeforeClass
     public static void startBackend() throws Exception {
         TestBackend.get();
+    }
+
+    /**
+     * A device creates the manifest's content providers as its process starts; Robolectric only when
+     * one is asked for. NineLibInitProvider sets up the process-wide holders (the emoji index, the
+     * image and video clients, the app context that the request headers read the network type from).
+     */
+    @Before
+    public void startProviders() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
+                true, NetworkInfo.State.CONNECTED);
+        // A device's network has a type name (the "net" header); Robolectric's has none.
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf(connectivity).setActiveNetworkInfo(wifi);
+        app.init.AppInitializer.initialized = false;
+        Robolectric.setupContentProvider(NineLibInitProvider.class, "com.lorrovia.zaky.nineLibInitProvider");
     }
 
     @After

@@ -72,6 +72,8 @@ public final class Accounts {
     private final Map<Long, Pending> verifyIds = new HashMap<>();
     /** loginToken -> account id; the register page and fastLogin hand it back. */
     private final Map<String, Long> loginTokens = new HashMap<>();
+    /** The avatar a profile gets when registered without one (an image path on this server). */
+    String defaultIcon;
     /** userId + "|" + udid -> session. */
     private final Map<String, Session> sessions = new HashMap<>();
 
@@ -370,7 +372,7 @@ public final class Accounts {
         }
         account.name = name.trim();
         account.gender = intParam(request, "gender", 0);
-        account.icon = request.param("icon");
+        account.icon = request.param("icon") != null ? request.param("icon") : this.defaultIcon;
         account.country = request.header("country");
         account.createTime = System.currentTimeMillis();
         account.registered = true;

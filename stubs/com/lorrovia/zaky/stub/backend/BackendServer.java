@@ -73,6 +73,10 @@ public final class BackendServer {
     public final HomePage homePage;
     /** Balances and their history. */
     public final Wallets wallets;
+    /** The RTM servers' stand-in (endpoints under /rtm/). */
+    public final RtmChannels rtm = new RtmChannels();
+    /** Voice chat rooms. */
+    public final Rooms rooms;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -82,6 +86,7 @@ public final class BackendServer {
         this.im = new ImStore(this.accounts);
         this.homePage = new HomePage(this.routes, this.accounts);
         this.wallets = new Wallets(this.routes, this.accounts);
+        this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
     }
 
     /**
@@ -99,6 +104,7 @@ public final class BackendServer {
         httpServer.setExecutor(executor);
         httpServer.start();
         backend.im.setBaseUrl(backend.baseUrl());
+        backend.accounts.defaultIcon = backend.baseUrl() + "image/default-avatar.png";
         return backend;
     }
 
@@ -131,6 +137,10 @@ public final class BackendServer {
         if (exchange.getRequestURI().getRawPath().startsWith("/nim/")) {
             // The IM client's own protocol: no app sign, its own token check.
             this.im.handle(exchange);
+            return;
+        }
+        if (exchange.getRequestURI().getRawPath().startsWith("/rtm/")) {
+            this.rtm.handle(exchange);
             return;
         }
         int httpStatus = 200;

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
  * Forwards a ChatRoom update to the listener as an info change; nothing happens when no listener
  * is set.
  */
-public final class ChatRoomInfoListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class ChatRoomInfoListener extends ChatRoomEventManager.ChatRoomEventListener<ChatRoom> {
     public final ChatRoomEventManager manager;
 
     public ChatRoomInfoListener(ChatRoomEventManager chatRoomEventManager) {
@@ -14,7 +14,7 @@ public final class ChatRoomInfoListener extends ChatRoomEventManager.ChatRoomEve
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public final void onEvent(Object obj) {
+    public final void onEvent(ChatRoom obj) {
         ChatRoom chatRoom = (ChatRoom) obj;
         ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {

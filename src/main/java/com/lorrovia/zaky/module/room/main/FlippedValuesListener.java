@@ -9,12 +9,12 @@ import j$.util.Objects;
 /**
  * Forwards flipped values from typed payloads only.
  */
-public final class FlippedValuesListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class FlippedValuesListener extends ChatRoomEventManager.ChatRoomEventListener<FlippedValues> {
 
     public final ChatRoomEventManager manager;
 
     @Override
-    public void onEvent(@Nullable Object o) {
+    public void onEvent(@Nullable FlippedValues o) {
         FlippedValues values = (FlippedValues) o;
         Objects.toString(values);
         ChatRoomEventManager.Listener g = this.manager.listener;

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.lorrovia.zaky.module.bean.chat.GiftEventRecord;
 
-public final class GiftRecordListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class GiftRecordListener extends ChatRoomEventManager.ChatRoomEventListener<GiftEventRecord> {
 
     public final ChatRoomEventManager manager;
 
@@ -12,7 +12,7 @@ public final class GiftRecordListener extends ChatRoomEventManager.ChatRoomEvent
      * Passes every record to dispatchGift with both boolean flags set to true.
      */
     @Override
-    public final void onEvent(@Nullable Object o) {
+    public final void onEvent(@Nullable GiftEventRecord o) {
         GiftEventRecord record = (GiftEventRecord)o;
         this.manager.dispatchGift(record, true, true);
     }

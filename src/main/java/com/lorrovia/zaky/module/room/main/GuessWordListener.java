@@ -9,12 +9,12 @@ import j$.util.Objects;
 /**
  * Forwards only typed guess-word payloads.
  */
-public final class GuessWordListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class GuessWordListener extends ChatRoomEventManager.ChatRoomEventListener<GuessWordGame> {
 
     public final ChatRoomEventManager manager;
 
     @Override
-    public void onEvent(@Nullable Object o) {
+    public void onEvent(@Nullable GuessWordGame o) {
         GuessWordGame word = (GuessWordGame) o;
         Objects.toString(word);
         ChatRoomEventManager.Listener g = this.manager.listener;

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat;
 /**
  * Casts the payload to ChatRoomSeat and passes it on only when the manager has a listener.
  */
-public final class HatGameEventListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class HatGameEventListener extends ChatRoomEventManager.ChatRoomEventListener<ChatRoomSeat> {
 
     public final ChatRoomEventManager manager;
 
@@ -16,7 +16,7 @@ public final class HatGameEventListener extends ChatRoomEventManager.ChatRoomEve
     }
 
     @Override
-    public final void onEvent(@Nullable Object data) {
+    public final void onEvent(@Nullable ChatRoomSeat data) {
         ChatRoomSeat seat = (ChatRoomSeat) data;
         // Read once, so the check and the call see the same listener.
         ChatRoomEventManager.Listener listener = manager.listener;

@@ -8,11 +8,11 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
  * Relays a kick-out UserInfoBean to the manager's listener. It is dropped while the listener is
  * null.
  */
-public final class KickOutEventForwarder extends ChatRoomEventManager.ChatRoomEventListener {
+public final class KickOutEventForwarder extends ChatRoomEventManager.ChatRoomEventListener<UserInfoBean> {
     public final ChatRoomEventManager manager;
 
     @Override
-    public final void onEvent(@Nullable Object obj) {
+    public final void onEvent(@Nullable UserInfoBean obj) {
         final UserInfoBean userInfoBean = (UserInfoBean) obj;
         // This is read per event, so replacing the manager's listener takes effect on the next
         // event.

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatMember;
  * Forwards a ChatMember join with the room id fixed at construction; a null member is passed
  * through as is.
  */
-public final class MemberJoinListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class MemberJoinListener extends ChatRoomEventManager.ChatRoomEventListener<ChatMember> {
     public final ChatRoomEventManager manager;
     public final String roomId;
 
@@ -18,7 +18,7 @@ public final class MemberJoinListener extends ChatRoomEventManager.ChatRoomEvent
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public final void onEvent(@Nullable Object obj) {
+    public final void onEvent(@Nullable ChatMember obj) {
         ChatMember chatMember = (ChatMember) obj;
         ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {

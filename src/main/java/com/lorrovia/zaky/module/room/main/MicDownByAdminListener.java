@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 /**
  * Casts the payload to UserInfoBean and passes it on only when the manager has a listener.
  */
-public final class MicDownByAdminListener extends ChatRoomEventManager.ChatRoomEventListener{
+public final class MicDownByAdminListener extends ChatRoomEventManager.ChatRoomEventListener<UserInfoBean> {
 
     public final ChatRoomEventManager manager;
 
@@ -16,7 +16,7 @@ public final class MicDownByAdminListener extends ChatRoomEventManager.ChatRoomE
     }
 
     @Override
-    public final void onEvent(@Nullable Object data) {
+    public final void onEvent(@Nullable UserInfoBean data) {
         UserInfoBean user = (UserInfoBean) data;
         // Read once, so the check and the call use the same listener.
         ChatRoomEventManager.Listener listener = manager.listener;

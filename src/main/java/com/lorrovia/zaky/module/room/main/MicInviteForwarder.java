@@ -7,11 +7,11 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 /**
  * Relays a mic invite to the manager's listener. Invites are dropped while no listener is set.
  */
-public final class MicInviteForwarder extends ChatRoomEventManager.ChatRoomEventListener {
+public final class MicInviteForwarder extends ChatRoomEventManager.ChatRoomEventListener<UserInfoBean> {
     public final ChatRoomEventManager manager;
 
     @Override
-    public final void onEvent(@Nullable Object obj) {
+    public final void onEvent(@Nullable UserInfoBean obj) {
         final UserInfoBean userInfoBean = (UserInfoBean) obj;
         final ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {

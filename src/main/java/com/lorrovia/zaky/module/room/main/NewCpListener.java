@@ -7,12 +7,12 @@ import com.lorrovia.zaky.module.bean.chat.NewCpEventData;
 /**
  * Re-dispatches new-CP data as a channel event instead of calling the listener directly.
  */
-public final class NewCpListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class NewCpListener extends ChatRoomEventManager.ChatRoomEventListener<NewCpEventData> {
 
     public final ChatRoomEventManager manager;
 
     @Override
-    public void onEvent(@Nullable Object o) {
+    public void onEvent(@Nullable NewCpEventData o) {
         NewCpEventData cpEventData = (NewCpEventData) o;
         ChatRoomEventManager manager = this.manager;
         // Null data, or no registered listener, means nothing is dispatched.

@@ -9,7 +9,7 @@ import app.map.UserManager;
 /**
  * Forwards an OfficialTip to the manager's listener as text chosen for the current user.
  */
-public final class OfficialTipListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class OfficialTipListener extends ChatRoomEventManager.ChatRoomEventListener<OfficialTip> {
     public final ChatRoomEventManager manager;
 
     public OfficialTipListener(ChatRoomEventManager chatRoomEventManager) {
@@ -17,7 +17,7 @@ public final class OfficialTipListener extends ChatRoomEventManager.ChatRoomEven
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public final void onEvent(@Nullable Object obj) {
+    public final void onEvent(@Nullable OfficialTip obj) {
         OfficialTip officialTip = (OfficialTip) obj;
         ChatRoomEventManager manager = this.manager;
         // A null tip is dropped, not forwarded.

@@ -7,12 +7,12 @@ import com.lorrovia.zaky.module.bean.RedPacketEvent;
 /**
  * Forwards red-packet enqueue events; nothing happens while no listener is registered.
  */
-public final class RedPacketEnqueueListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RedPacketEnqueueListener extends ChatRoomEventManager.ChatRoomEventListener<RedPacketEvent> {
 
     public final ChatRoomEventManager manager;
 
     @Override
-    public void onEvent(@Nullable Object o) {
+    public void onEvent(@Nullable RedPacketEvent o) {
         // A null payload passes the cast and reaches the listener as null.
         RedPacketEvent packet = (RedPacketEvent) o;
         ChatRoomEventManager.Listener g = this.manager.listener;

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.RedPacketEvent;
  * Forwards a RedPacketEvent as a red packet result. It has the same event type as the return
  * listener but calls a different method.
  */
-public final class RedPacketResultListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RedPacketResultListener extends ChatRoomEventManager.ChatRoomEventListener<RedPacketEvent> {
     public final ChatRoomEventManager manager;
 
     public RedPacketResultListener(ChatRoomEventManager chatRoomEventManager) {
@@ -16,7 +16,7 @@ public final class RedPacketResultListener extends ChatRoomEventManager.ChatRoom
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public final void onEvent(@Nullable Object obj) {
+    public final void onEvent(@Nullable RedPacketEvent obj) {
         RedPacketEvent redPacketEvent = (RedPacketEvent) obj;
         ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {

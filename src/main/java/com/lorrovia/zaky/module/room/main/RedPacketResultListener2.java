@@ -7,12 +7,12 @@ import com.lorrovia.zaky.module.bean.chat.RedPacketRainResult;
 /**
  * Forwards red-packet rain results to the manager's listener.
  */
-public final class RedPacketResultListener2 extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RedPacketResultListener2 extends ChatRoomEventManager.ChatRoomEventListener<RedPacketRainResult> {
 
     public final ChatRoomEventManager manager;
 
     @Override
-    public final void onEvent(@Nullable Object o) {
+    public final void onEvent(@Nullable RedPacketRainResult o) {
         RedPacketRainResult result = (RedPacketRainResult) o;
         // Read once, so the null check and the call use the same listener.
         ChatRoomEventManager.Listener g = this.manager.listener;

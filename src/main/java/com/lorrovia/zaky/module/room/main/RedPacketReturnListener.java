@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.RedPacketEvent;
  * Forwards a RedPacketEvent as a returned red packet. It is dropped when no listener is set, and a
  * null event is passed through.
  */
-public final class RedPacketReturnListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RedPacketReturnListener extends ChatRoomEventManager.ChatRoomEventListener<RedPacketEvent> {
     public final ChatRoomEventManager manager;
 
     public RedPacketReturnListener(ChatRoomEventManager chatRoomEventManager) {
@@ -16,7 +16,7 @@ public final class RedPacketReturnListener extends ChatRoomEventManager.ChatRoom
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public final void onEvent(@Nullable Object obj) {
+    public final void onEvent(@Nullable RedPacketEvent obj) {
         RedPacketEvent redPacketEvent = (RedPacketEvent) obj;
         ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {

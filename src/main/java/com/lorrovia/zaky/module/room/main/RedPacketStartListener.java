@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.RedPacketEvent;
 /**
  * Turns a raw event into onRedPacketStart for the manager's current listener.
  */
-public final class RedPacketStartListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RedPacketStartListener extends ChatRoomEventManager.ChatRoomEventListener<RedPacketEvent> {
     public final ChatRoomEventManager manager;
 
     public RedPacketStartListener(ChatRoomEventManager manager) {
@@ -15,7 +15,7 @@ public final class RedPacketStartListener extends ChatRoomEventManager.ChatRoomE
     }
 
     @Override
-    public void onEvent(@Nullable Object event) {
+    public void onEvent(@Nullable RedPacketEvent event) {
         // A null event passes the cast and is forwarded as null; the adapter's onRedPacketStart
         // then ignores it.
         RedPacketEvent message = (RedPacketEvent) event;

@@ -7,12 +7,12 @@ import com.lorrovia.zaky.module.bean.chat.RedPacketStartEvent;
 /**
  * Forwards red-packet rain start events to the manager's listener.
  */
-public final class RedPacketStartListener2 extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RedPacketStartListener2 extends ChatRoomEventManager.ChatRoomEventListener<RedPacketStartEvent> {
 
     public final ChatRoomEventManager manager;
 
     @Override
-    public final void onEvent(@Nullable Object o) {
+    public final void onEvent(@Nullable RedPacketStartEvent o) {
         RedPacketStartEvent event = (RedPacketStartEvent) o;
         // Read once, so the null check and the call use the same listener.
         ChatRoomEventManager.Listener g = this.manager.listener;

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.chat.UserInfo;
  * Forwards the chat room role taken from a UserInfo event to the manager's listener; nothing
  * happens when no listener is set.
  */
-public final class RoleChangeListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RoleChangeListener extends ChatRoomEventManager.ChatRoomEventListener<UserInfo> {
     public final ChatRoomEventManager manager;
 
     public RoleChangeListener(ChatRoomEventManager chatRoomEventManager) {
@@ -16,7 +16,7 @@ public final class RoleChangeListener extends ChatRoomEventManager.ChatRoomEvent
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public final void onEvent(@Nullable Object obj) {
+    public final void onEvent(@Nullable UserInfo obj) {
         UserInfo userInfo = (UserInfo) obj;
         ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomSetRecommendEvent;
  * Forwards a ChatRoomSetRecommendEvent to the manager's listener; dropped when no listener is set,
  * null passed through.
  */
-public final class RoomSetRecommendListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RoomSetRecommendListener extends ChatRoomEventManager.ChatRoomEventListener<ChatRoomSetRecommendEvent> {
     public final ChatRoomEventManager manager;
 
     public RoomSetRecommendListener(ChatRoomEventManager chatRoomEventManager) {
@@ -14,7 +14,7 @@ public final class RoomSetRecommendListener extends ChatRoomEventManager.ChatRoo
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public final void onEvent(Object obj) {
+    public final void onEvent(ChatRoomSetRecommendEvent obj) {
         ChatRoomSetRecommendEvent chatRoomSetRecommendEvent = (ChatRoomSetRecommendEvent) obj;
         ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {

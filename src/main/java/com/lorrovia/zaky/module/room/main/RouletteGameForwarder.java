@@ -8,11 +8,11 @@ import com.lorrovia.zaky.module.bean.chat.RouletteGame;
  * Relays a RouletteGame event to the manager's listener. Events that arrive while no listener is
  * set are dropped, not queued.
  */
-public final class RouletteGameForwarder extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RouletteGameForwarder extends ChatRoomEventManager.ChatRoomEventListener<RouletteGame> {
     public final ChatRoomEventManager manager;
 
     @Override
-    public final void onEvent(@Nullable Object obj) {
+    public final void onEvent(@Nullable RouletteGame obj) {
         // A payload of another type throws ClassCastException; a null payload reaches
         // onRouletteGame as null.
         final RouletteGame rouletteGame = (RouletteGame) obj;

@@ -7,12 +7,12 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomSeatStatus;
 /**
  * Forwards seat-status events to the manager's current listener.
  */
-public final class SeatsChangeListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class SeatsChangeListener extends ChatRoomEventManager.ChatRoomEventListener<ChatRoomSeatStatus> {
 
     public final ChatRoomEventManager manager;
 
     @Override
-    public final void onEvent(@Nullable Object o) {
+    public final void onEvent(@Nullable ChatRoomSeatStatus o) {
         ChatRoomSeatStatus status = (ChatRoomSeatStatus) o;
         // Read once into a local so the null check and the call use the same object.
         ChatRoomEventManager.Listener g = this.manager.listener;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * Forwards RoomTestData events to the listener's onTest; dropped when no listener is set.
  */
-public final class TestEventListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class TestEventListener extends ChatRoomEventManager.ChatRoomEventListener<RoomTestData> {
     public final ChatRoomEventManager manager;
 
     public TestEventListener(ChatRoomEventManager chatRoomEventManager) {
@@ -13,7 +13,7 @@ public final class TestEventListener extends ChatRoomEventManager.ChatRoomEventL
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public final void onEvent(@Nullable Object obj) {
+    public final void onEvent(@Nullable RoomTestData obj) {
         RoomTestData roomTestData = (RoomTestData) obj;
         ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {

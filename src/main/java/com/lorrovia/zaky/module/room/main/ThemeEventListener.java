@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomTheme;
 /**
  * Casts the payload to ChatRoomTheme and passes it on only when the manager has a listener.
  */
-public final class ThemeEventListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class ThemeEventListener extends ChatRoomEventManager.ChatRoomEventListener<ChatRoomTheme> {
 
     public final ChatRoomEventManager manager;
 
@@ -16,7 +16,7 @@ public final class ThemeEventListener extends ChatRoomEventManager.ChatRoomEvent
     }
 
     @Override
-    public final void onEvent(@Nullable Object data) {
+    public final void onEvent(@Nullable ChatRoomTheme data) {
         ChatRoomTheme theme = (ChatRoomTheme) data;
         // Read once, so the check and the call see the same listener.
         ChatRoomEventManager.Listener listener = manager.listener;

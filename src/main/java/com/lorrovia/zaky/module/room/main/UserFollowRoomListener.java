@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 /**
  * Forwards the follow or unfollow room payload, cast to UserInfoBean, to the manager's listener.
  */
-public final class UserFollowRoomListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class UserFollowRoomListener extends ChatRoomEventManager.ChatRoomEventListener<UserInfoBean> {
 
     public final ChatRoomEventManager manager;
 
@@ -16,7 +16,7 @@ public final class UserFollowRoomListener extends ChatRoomEventManager.ChatRoomE
     }
 
     @Override
-    public final void onEvent(@Nullable Object data) {
+    public final void onEvent(@Nullable UserInfoBean data) {
         UserInfoBean user = (UserInfoBean) data;
         // Reads the listener once, so the null check and the call use the same reference.
         ChatRoomEventManager.Listener listener = manager.listener;

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomChannel;
 /**
  * Turns a raw channel event into onUsersChange for the manager's current listener.
  */
-public final class UsersChangeListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class UsersChangeListener extends ChatRoomEventManager.ChatRoomEventListener<ChatRoomChannel> {
     public final ChatRoomEventManager manager;
 
     public UsersChangeListener(ChatRoomEventManager manager) {
@@ -15,7 +15,7 @@ public final class UsersChangeListener extends ChatRoomEventManager.ChatRoomEven
     }
 
     @Override
-    public void onEvent(@Nullable Object event) {
+    public void onEvent(@Nullable ChatRoomChannel event) {
         // The event must be a ChatRoomChannel. A null event passes the cast and then throws on
         // getUsers.
         ChatRoomChannel message = (ChatRoomChannel) event;

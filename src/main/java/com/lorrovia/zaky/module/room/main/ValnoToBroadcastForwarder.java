@@ -6,11 +6,11 @@ import androidx.annotation.Nullable;
  * Relays a lucky-bag broadcast to the manager's listener. Events are dropped while no listener is
  * set.
  */
-public final class ValnoToBroadcastForwarder extends ChatRoomEventManager.ChatRoomEventListener {
+public final class ValnoToBroadcastForwarder extends ChatRoomEventManager.ChatRoomEventListener<ValnoToBroadcast> {
     public final ChatRoomEventManager manager;
 
     @Override
-    public final void onEvent(@Nullable Object obj) {
+    public final void onEvent(@Nullable ValnoToBroadcast obj) {
         // The payload must be a ValnoToBroadcast or null; any other type throws
         // ClassCastException.
         final ValnoToBroadcast valnoToBroadcast = (ValnoToBroadcast) obj;

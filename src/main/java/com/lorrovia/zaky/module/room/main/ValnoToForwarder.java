@@ -8,11 +8,11 @@ import com.lorrovia.zaky.module.bean.chat.ValnoTo;
  * Relays a ValnoTo to the manager's listener without changing it. Events are dropped while no
  * listener is set.
  */
-public final class ValnoToForwarder extends ChatRoomEventManager.ChatRoomEventListener {
+public final class ValnoToForwarder extends ChatRoomEventManager.ChatRoomEventListener<ValnoTo> {
     public final ChatRoomEventManager manager;
 
     @Override
-    public final void onEvent(@Nullable Object obj) {
+    public final void onEvent(@Nullable ValnoTo obj) {
         // The payload must be a ValnoTo or null.
         final ValnoTo valnoTo = (ValnoTo) obj;
         final ChatRoomEventManager.Listener listener = this.manager.listener;

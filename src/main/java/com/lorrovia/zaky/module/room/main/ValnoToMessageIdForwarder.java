@@ -7,11 +7,11 @@ import com.lorrovia.zaky.module.bean.chat.ValnoTo;
 /**
  * Stamps the bag with this event's message id and then forwards it.
  */
-public final class ValnoToMessageIdForwarder extends ChatRoomEventManager.ChatRoomEventListener {
+public final class ValnoToMessageIdForwarder extends ChatRoomEventManager.ChatRoomEventListener<ValnoTo> {
     public final ChatRoomEventManager manager;
 
     @Override
-    public final void onEvent(@Nullable Object obj) {
+    public final void onEvent(@Nullable ValnoTo obj) {
         final ValnoTo valnoTo = (ValnoTo) obj;
         final ChatRoomEventManager chatRoomEventManager = this.manager;
         if (chatRoomEventManager.listener != null) {

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Casts the payload to ValnoToOneUserResult and passes it on only when the manager has a
  * listener.
  */
-public final class ValnoToOneUserResultListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class ValnoToOneUserResultListener extends ChatRoomEventManager.ChatRoomEventListener<ValnoToOneUserResult> {
 
     public final ChatRoomEventManager manager;
 
@@ -15,7 +15,7 @@ public final class ValnoToOneUserResultListener extends ChatRoomEventManager.Cha
     }
 
     @Override
-    public final void onEvent(@Nullable Object data) {
+    public final void onEvent(@Nullable ValnoToOneUserResult data) {
         ValnoToOneUserResult result = (ValnoToOneUserResult) data;
         // Read once, so the check and the call use the same listener.
         ChatRoomEventManager.Listener listener = manager.listener;

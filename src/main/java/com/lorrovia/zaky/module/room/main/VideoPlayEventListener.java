@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomVideo;
 /**
  * Relays video play events to the manager's listener.
  */
-public final class VideoPlayEventListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class VideoPlayEventListener extends ChatRoomEventManager.ChatRoomEventListener<ChatRoomVideo> {
     public final ChatRoomEventManager manager;
 
     public VideoPlayEventListener(ChatRoomEventManager chatRoomEventManager) {
@@ -15,7 +15,7 @@ public final class VideoPlayEventListener extends ChatRoomEventManager.ChatRoomE
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public void onEvent(@Nullable Object obj) {
+    public void onEvent(@Nullable ChatRoomVideo obj) {
         ChatRoomVideo chatRoomVideo = (ChatRoomVideo) obj;
         // The listener is read when the event arrives, so events arriving while none is set are
         // dropped.

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomVideo;
 import com.lorrovia.zaky.module.bean.chat.VideoStatus;
 
-public final class VideoStatusListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class VideoStatusListener extends ChatRoomEventManager.ChatRoomEventListener<ChatRoomVideo> {
 
     public final ChatRoomEventManager manager;
 
@@ -14,7 +14,7 @@ public final class VideoStatusListener extends ChatRoomEventManager.ChatRoomEven
      * not even the status change.
      */
     @Override
-    public final void onEvent(@Nullable Object o) {
+    public final void onEvent(@Nullable ChatRoomVideo o) {
         ChatRoomVideo video = (ChatRoomVideo)o;
         if (manager.listener != null) {
             video.setStatus(VideoStatus.PAUSE);

@@ -1,0 +1,666 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the voice chat rooms (the /room/ calls of
+ * serverapi.ApiService). It keeps each room's info, owner, admins, password, blacklist, followers,
+ * members and seats, answers from them, and tells the room's clients of each change as the room
+ * server does: a room event (a type 9999 message) broadcast into the room's RTM channel
+ * (RtmChannels), which the app's RTM client receives.
+ */
+package com.lorrovia.zaky.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class Rooms {
+    /** Codes the app branches on: ChatRoomEventManager's join asks for a password on 4625, and 4624 is a wrong one. */
+    public static final int NEED_PASSWORD = 4625;
+    public static final int WRONG_PASSWORD = 4624;
+    public static final int NO_ROOM = 4601;
+    public static final int BLACKLISTED = 4602;
+    public static final int NOT_ALLOWED = 4603;
+    public static final int SEAT_UNAVAILABLE = 4604;
+    public static final int NOT_IN_ROOM = 4608;
+
+    /** The app's ChatRoom.Role values. */
+    static final int COMMON = 0;
+    static final int OWNER = 1;
+    static final int ADMIN = 2;
+
+    static final int SEAT_COUNT = 8;
+
+    static final class Seat {
+        final int position;
+        long userId;
+        boolean locked;
+        boolean micClosed;
+
+        Seat(int position) {
+            this.position = position;
+        }
+    }
+
+    static final class Room {
+        long id;
+        String channelId;
+        long ownerId;
+        String name;
+        String description;
+        String bgUrl;
+        boolean open = true;
+        String password;
+        long createTime;
+        final Set<Long> admins = new LinkedHashSet<>();
+        final Set<Long> blacklist = new LinkedHashSet<>();
+        final Set<Long> followers = new LinkedHashSet<>();
+        /** In join order. */
+        final Set<Long> members = new LinkedHashSet<>();
+        final List<Seat> seats = new ArrayList<>();
+        /** The last room event's id; the app drops events whose id doesn't grow. */
+        long msgId;
+    }
+
+    private final Accounts accounts;
+    private final HomePage homePage;
+    private final RtmChannels rtm;
+    private long nextRoomId = 1L;
+    private final Map<String, Room> byChannel = new LinkedHashMap<>();
+
+    Rooms(Map<String, BackendServer.Route> routes, Accounts accounts, HomePage homePage, RtmChannels rtm) {
+        this.accounts = accounts;
+        this.homePage = homePage;
+        this.rtm = rtm;
+        routes.put("/adaptation/rtm/getUserToken", request -> signedIn(request, user -> rtmToken(user)));
+        routes.put("/room/open/check", request -> signedIn(request, this::createCheck));
+        routes.put("/room/getRoomCreateInfo", request -> signedIn(request, this::createInfo));
+        routes.put("/room/create", request -> signedIn(request, user -> create(request, user)));
+        routes.put("/room/get", request -> inRoom(request, false, (room, user) -> BackendServer.ok(roomJson(room, user), null)));
+        routes.put("/room/update", request -> inRoom(request, true, (room, user) -> update(request, room, user)));
+        routes.put("/room/mainPage/list", request -> signedIn(request, user -> roomList(request, user, true)));
+        routes.put("/room/list", request -> signedIn(request, user -> roomList(request, user, false)));
+        routes.put("/room/mainPage/miniList", request -> signedIn(request, user -> roomList(request, user, false)));
+        routes.put("/room/member/join", request -> inRoom(request, false, (room, user) -> join(request, room, user)));
+        routes.put("/room/member/leave", request -> inRoom(request, false, this::leave));
+        routes.put("/room/member/listMembers", request -> inRoom(request, false, (room, user) -> userList(request, room, room.members)));
+        routes.put("/room/member/kickOut", request -> inRoom(request, true, (room, user) -> kickOut(request, room, user, false)));
+        routes.put("/room/member/closeRoom", request -> inRoom(request, true, this::close));
+        routes.put("/room/seat/getSeatInfo", request -> inRoom(request, false, (room, user) -> BackendServer.ok(seatsJson(room), null)));
+        routes.put("/room/seat/holdMic", request -> inRoom(request, false, (room, user) -> takeSeat(request, room, user)));
+        routes.put("/room/seat/hangMic", request -> inRoom(request, false, (room, user) -> leaveSeat(room, user, user)));
+        routes.put("/room/seat/hangMicByManager", request -> inRoom(request, true,
+                (room, user) -> leaveSeat(room, Accounts.longParam(request, "targetId", 0L), user)));
+        routes.put("/room/seat/lockMic", request -> inRoom(request, true, (room, user) -> lockSeat(request, room, true)));
+        routes.put("/room/seat/unlockMic", request -> inRoom(request, true, (room, user) -> lockSeat(request, room, false)));
+        routes.put("/room/seat/openMic", request -> inRoom(request, false, (room, user) -> closeMic(room, user, false)));
+        routes.put("/room/seat/closeMic", request -> inRoom(request, false, (room, user) -> closeMic(room, user, true)));
+        routes.put("/room/manager/set", request -> inRoom(request, true, (room, user) -> setAdmin(request, room, user, true)));
+        routes.put("/room/manager/cancel", request -> inRoom(request, true, (room, user) -> setAdmin(request, room, user, false)));
+        routes.put("/room/blacklist/list", request -> inRoom(request, true, (room, user) -> userList(request, room, room.blacklist)));
+        routes.put("/room/blacklist/add", request -> inRoom(request, true, (room, user) -> kickOut(request, room, user, true)));
+        routes.put("/room/blacklist/remove", request -> inRoom(request, true, (room, user) -> unban(request, room)));
+        routes.put("/room/blacklist/isInBlacklist", request -> inRoom(request, false, (room, user) -> room.blacklist.contains(user)
+                ? BackendServer.fail(BLACKLISTED, "You are banned from this room") : BackendServer.ok(null, null)));
+        routes.put("/room/pass/get", request -> inRoom(request, true, (room, user) -> password(room)));
+        routes.put("/room/pass/set", request -> inRoom(request, true, (room, user) -> setPassword(request, room)));
+        routes.put("/room/pass/cancel", request -> inRoom(request, true, (room, user) -> {
+            room.password = null;
+            infoChanged(room);
+            return BackendServer.ok(null, null);
+        }));
+        routes.put("/room/follow/add", request -> inRoom(request, false, (room, user) -> follow(room, user, true)));
+        routes.put("/room/follow/del", request -> inRoom(request, false, (room, user) -> follow(room, user, false)));
+        routes.put("/room/follow/list", request -> inRoom(request, false, (room, user) -> userList(request, room, room.followers)));
+    }
+
+    /** The room a user owns, as its channelId; null when none. */
+    public synchronized String roomOf(long ownerId) {
+        for (Room room : this.byChannel.values()) {
+            if (room.ownerId == ownerId) {
+                return room.channelId;
+            }
+        }
+        return null;
+    }
+
+    public synchronized List<Long> members(String channelId) {
+        return new ArrayList<>(this.byChannel.get(channelId).members);
+    }
+
+    /** The user on each seat, by position (0 for an empty seat). */
+    public synchronized long[] seatUsers(String channelId) {
+        List<Seat> seats = this.byChannel.get(channelId).seats;
+        long[] users = new long[seats.size()];
+        for (int i = 0; i < users.length; i++) {
+            users[i] = seats.get(i).userId;
+        }
+        return users;
+    }
+
+    public synchronized boolean seatLocked(String channelId, int position) {
+        return seat(this.byChannel.get(channelId), position).locked;
+    }
+
+    public synchronized boolean banned(String channelId, long userId) {
+        return this.byChannel.get(channelId).blacklist.contains(userId);
+    }
+
+    /** Runs the request for the signed-in caller; 1010 when the device isn't signed in. */
+    private JsonObject signedIn(BackendServer.Request request, java.util.function.Function<Long, JsonObject> action) {
+        Accounts.Session session = this.accounts.session(request);
+        if (session == null) {
+            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
+        }
+        synchronized (this) {
+            return action.apply(session.userId);
+        }
+    }
+
+    interface RoomAction {
+        JsonObject answer(Room room, long userId);
+    }
+
+    /** Runs the request on the room its channelId names; manage: only its owner and admins may. */
+    private JsonObject inRoom(BackendServer.Request request, boolean manage, RoomAction action) {
+        return signedIn(request, user -> {
+            Room room = this.byChannel.get(request.param("channelId"));
+            if (room == null) {
+                return BackendServer.fail(NO_ROOM, "This room does not exist");
+            }
+            if (manage && role(room, user) == COMMON) {
+                return BackendServer.fail(NOT_ALLOWED, "Only the room's owner and admins can do this");
+            }
+            return action.answer(room, user);
+        });
+    }
+
+    private JsonObject rtmToken(long userId) {
+        JsonObject content = new JsonObject();
+        content.addProperty("rtmToken", this.rtm.newToken(userId));
+        return BackendServer.ok(content, null);
+    }
+
+    // region create and edit
+
+    /** Each user may own one room; the check passes while they have none. */
+    private JsonObject createCheck(long userId) {
+        if (roomOf(userId) != null) {
+            return BackendServer.fail(NOT_ALLOWED, "You already have a room");
+        }
+        JsonObject content = new JsonObject();
+        content.addProperty("nums", 0);
+        return BackendServer.ok(content, null);
+    }
+
+    /** ChatRoomCreateInfo: the caller's own room, when they have one. */
+    private JsonObject createInfo(long userId) {
+        JsonObject content = new JsonObject();
+        content.addProperty("userId", userId);
+        String channelId = roomOf(userId);
+        content.addProperty("createStatus", channelId == null ? 0 : 1);
+        if (channelId != null) {
+            content.add("chatRoom", roomJson(this.byChannel.get(channelId), userId));
+        }
+        return BackendServer.ok(content, null);
+    }
+
+    private JsonObject create(BackendServer.Request request, long userId) {
+        String name = request.param("name");
+        if (name == null || name.trim().isEmpty()) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Please enter a room name");
+        }
+        if (roomOf(userId) != null) {
+            return BackendServer.fail(NOT_ALLOWED, "You already have a room");
+        }
+        Room room = new Room();
+        room.id = this.nextRoomId++;
+        room.channelId = "room" + room.id;
+        room.ownerId = userId;
+        room.name = name.trim();
+        room.description = request.param("description");
+        room.bgUrl = request.param("bgUrl");
+        room.createTime = System.currentTimeMillis();
+        for (int position = 1; position <= SEAT_COUNT; position++) {
+            room.seats.add(new Seat(position));
+        }
+        this.byChannel.put(room.channelId, room);
+        this.homePage.roomOpened(roomJson(room, 0L));
+        return BackendServer.ok(roomJson(room, userId), null);
+    }
+
+    /** ChatRoomEditViewModel.submit: a null field keeps its value. */
+    private JsonObject update(BackendServer.Request request, Room room, long userId) {
+        String name = request.param("name");
+        if (name != null) {
+            if (name.trim().isEmpty()) {
+                return BackendServer.fail(BackendServer.BAD_PARAMS, "Please enter a room name");
+            }
+            room.name = name.trim();
+        }
+        if (request.param("description") != null) {
+            room.description = request.param("description");
+        }
+        if (request.param("bgUrl") != null) {
+            room.bgUrl = request.param("bgUrl");
+        }
+        infoChanged(room);
+        return BackendServer.ok(roomJson(room, userId), null);
+    }
+
+    private JsonObject password(Room room) {
+        JsonObject content = new JsonObject();
+        if (room.password != null) {
+            content.addProperty("password", room.password);
+        }
+        return BackendServer.ok(content, null);
+    }
+
+    private JsonObject setPassword(BackendServer.Request request, Room room) {
+        String password = request.param("password");
+        if (password == null || password.trim().isEmpty()) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Please enter a password");
+        }
+        room.password = password.trim();
+        infoChanged(room);
+        return BackendServer.ok(null, null);
+    }
+
+    private JsonObject close(Room room, long userId) {
+        room.open = false;
+        for (Seat seat : room.seats) {
+            seat.userId = 0L;
+        }
+        this.homePage.roomClosed(room.id);
+        broadcast(room, "chatroomManageEvent", "4030", null);
+        return BackendServer.ok(null, null);
+    }
+
+    private JsonObject follow(Room room, long userId, boolean follow) {
+        boolean changed = follow ? room.followers.add(userId) : room.followers.remove(userId);
+        if (changed && follow) {
+            broadcast(room, "chatroomManageEvent", "4029", this.accounts.profile(userId));
+        }
+        return BackendServer.ok(null, null);
+    }
+
+    // endregion
+
+    // region lists
+
+    /**
+     * ChatRoomListBean: open rooms, most members first, 20 a page (index from 0); the main page's
+     * list also holds the caller's own room.
+     */
+    private JsonObject roomList(BackendServer.Request request, long userId, boolean mainPage) {
+        List<Room> open = new ArrayList<>();
+        for (Room room : this.byChannel.values()) {
+            if (room.open) {
+                open.add(room);
+            }
+        }
+        open.sort((a, b) -> b.members.size() - a.members.size());
+        int index = (int) Accounts.longParam(request, "index", 0L);
+        JsonArray rows = new JsonArray();
+        int online = 0;
+        for (int i = 0; i < open.size(); i++) {
+            online += open.get(i).members.size();
+            if (i >= index * 20 && i < (index + 1) * 20) {
+                JsonObject item = new JsonObject();
+                item.add("chatRoomVo", roomJson(open.get(i), userId));
+                rows.add(item);
+            }
+        }
+        JsonObject content = new JsonObject();
+        content.add("rows", rows);
+        content.addProperty("total", open.size());
+        content.addProperty("onlineTotal", online);
+        String own = roomOf(userId);
+        if (mainPage && own != null) {
+            content.add("myRoom", roomJson(this.byChannel.get(own), userId));
+        }
+        return BackendServer.ok(content, null);
+    }
+
+    /** ListDTO of UserInfo, 20 a page (index from 1, as the app's pages count). */
+    private JsonObject userList(BackendServer.Request request, Room room, Set<Long> ids) {
+        int index = Math.max(1, (int) Accounts.longParam(request, "index", 1L));
+        int rows = (int) Accounts.longParam(request, "rows", 20L);
+        String keyword = request.param("keyword");
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (long id : ids) {
+            JsonObject user = userInfoJson(room, id);
+            String name = user.has("user") ? user.getAsJsonObject("user").get("name").getAsString() : "";
+            if (keyword != null && !keyword.isEmpty() && !name.contains(keyword) && !String.valueOf(id).equals(keyword)) {
+                continue;
+            }
+            if (total >= (index - 1) * rows && total < index * rows) {
+                list.add(user);
+            }
+            total++;
+        }
+        JsonObject content = new JsonObject();
+        content.add("rows", list);
+        content.addProperty("total", total);
+        return BackendServer.ok(content, null);
+    }
+
+    // endregion
+
+    // region members
+
+    /** ChatRoomChannel: the room, its seats and users, and the caller's own UserInfo. */
+    private JsonObject join(BackendServer.Request request, Room room, long userId) {
+        if (room.blacklist.contains(userId)) {
+            return BackendServer.fail(BLACKLISTED, "You are banned from this room");
+        }
+        if (!room.open && userId != room.ownerId) {
+            return BackendServer.fail(NO_ROOM, "This room is closed");
+        }
+        if (room.password != null && role(room, userId) == COMMON && !room.members.contains(userId)) {
+            String password = request.param("password");
+            if (password == null) {
+                return BackendServer.fail(NEED_PASSWORD, "This room is locked, please enter its password");
+            }
+            if (!password.equals(room.password)) {
+                return BackendServer.fail(WRONG_PASSWORD, "Wrong password");
+            }
+        }
+        if (!room.open) {
+            room.open = true;
+            this.homePage.roomOpened(roomJson(room, 0L));
+        }
+        if (room.members.add(userId)) {
+            membersChanged(room);
+        }
+        JsonObject content = new JsonObject();
+        content.add("chatRoomInfo", roomJson(room, userId));
+        content.add("chatRoomSeat", seatsJson(room));
+        content.add("userInfo", userInfoJson(room, userId));
+        content.add("userList", usersJson(room));
+        return BackendServer.ok(content, null);
+    }
+
+    private JsonObject leave(Room room, long userId) {
+        if (!room.members.remove(userId)) {
+            return BackendServer.fail(NOT_IN_ROOM, "You are not in this room");
+        }
+        if (freeSeatOf(room, userId)) {
+            seatsChanged(room);
+        }
+        membersChanged(room);
+        return BackendServer.ok(null, null);
+    }
+
+    /** Kick (4007) or ban (4008): the target leaves the room; a ban also keeps them out. */
+    private JsonObject kickOut(BackendServer.Request request, Room room, long userId, boolean ban) {
+        long target = Accounts.longParam(request, "targetId", 0L);
+        if (target == room.ownerId || target == userId || (role(room, target) == ADMIN && role(room, userId) != OWNER)) {
+            return BackendServer.fail(NOT_ALLOWED, "You can't remove this user");
+        }
+        if (ban) {
+            room.blacklist.add(target);
+        } else if (!room.members.contains(target)) {
+            return BackendServer.fail(NOT_IN_ROOM, "This user is not in the room");
+        }
+        boolean wasIn = room.members.remove(target);
+        if (freeSeatOf(room, target)) {
+            seatsChanged(room);
+        }
+        if (wasIn) {
+            broadcast(room, "chatroomManageEvent", ban ? "4008" : "4007", this.accounts.profile(target));
+            membersChanged(room);
+        }
+        return BackendServer.ok(null, null);
+    }
+
+    private JsonObject unban(BackendServer.Request request, Room room) {
+        if (!room.blacklist.remove(Accounts.longParam(request, "targetId", 0L))) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "This user is not banned");
+        }
+        return BackendServer.ok(null, null);
+    }
+
+    /** Only the owner sets or removes admins; the target's role changes (4022). */
+    private JsonObject setAdmin(BackendServer.Request request, Room room, long userId, boolean admin) {
+        long target = Accounts.longParam(request, "targetId", 0L);
+        if (userId != room.ownerId || target == room.ownerId) {
+            return BackendServer.fail(NOT_ALLOWED, "Only the room's owner can set admins");
+        }
+        if (admin ? !room.admins.add(target) : !room.admins.remove(target)) {
+            return BackendServer.ok(null, null);
+        }
+        // The new role is the target's alone: every other member's client skips the event.
+        JsonArray others = new JsonArray();
+        room.members.stream().filter(id -> id != target).forEach(others::add);
+        JsonObject roleEvent = event(room, "chatroomInfoEvent", "4022", userInfoJson(room, target));
+        roleEvent.add("excludeUserIds", others);
+        this.rtm.broadcast(room.channelId, message(roleEvent));
+        if (seatOf(room, target) != null) {
+            seatsChanged(room);
+        }
+        membersChanged(room);
+        return BackendServer.ok(null, null);
+    }
+
+    // endregion
+
+    // region seats
+
+    private JsonObject takeSeat(BackendServer.Request request, Room room, long userId) {
+        if (!room.members.contains(userId)) {
+            return BackendServer.fail(NOT_IN_ROOM, "Please enter the room first");
+        }
+        Seat seat = seat(room, (int) Accounts.longParam(request, "seat", -1L));
+        if (seat == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such seat");
+        }
+        if (seat.userId == userId) {
+            return BackendServer.ok(null, null);
+        }
+        if (seat.userId != 0L || (seat.locked && role(room, userId) == COMMON)) {
+            return BackendServer.fail(SEAT_UNAVAILABLE, seat.locked ? "This seat is locked" : "This seat is taken");
+        }
+        freeSeatOf(room, userId);
+        seat.userId = userId;
+        seat.micClosed = Accounts.longParam(request, "closeMic", 0L) == 1L;
+        seatsChanged(room);
+        return BackendServer.ok(null, null);
+    }
+
+    /** The user leaves their seat; by an admin (hangMicByManager) the user hears of it (4017). */
+    private JsonObject leaveSeat(Room room, long target, long byUser) {
+        if (target != byUser && (target == room.ownerId || role(room, target) != COMMON && role(room, byUser) != OWNER)) {
+            return BackendServer.fail(NOT_ALLOWED, "You can't remove this user from the seat");
+        }
+        if (!freeSeatOf(room, target)) {
+            return BackendServer.fail(SEAT_UNAVAILABLE, "Not on a seat");
+        }
+        if (target != byUser) {
+            broadcast(room, "chatroomManageEvent", "4017", this.accounts.profile(target));
+        }
+        seatsChanged(room);
+        return BackendServer.ok(null, null);
+    }
+
+    private JsonObject lockSeat(BackendServer.Request request, Room room, boolean lock) {
+        Seat seat = seat(room, (int) Accounts.longParam(request, "seat", -1L));
+        if (seat == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such seat");
+        }
+        seat.locked = lock;
+        seatsChanged(room);
+        return BackendServer.ok(null, null);
+    }
+
+    private JsonObject closeMic(Room room, long userId, boolean closed) {
+        Seat seat = seatOf(room, userId);
+        if (seat == null) {
+            return BackendServer.fail(SEAT_UNAVAILABLE, "Not on a seat");
+        }
+        seat.micClosed = closed;
+        seatsChanged(room);
+        return BackendServer.ok(null, null);
+    }
+
+    private static Seat seat(Room room, int position) {
+        for (Seat seat : room.seats) {
+            if (seat.position == position) {
+                return seat;
+            }
+        }
+        return null;
+    }
+
+    private static Seat seatOf(Room room, long userId) {
+        for (Seat seat : room.seats) {
+            if (seat.userId == userId) {
+                return seat;
+            }
+        }
+        return null;
+    }
+
+    private static boolean freeSeatOf(Room room, long userId) {
+        Seat seat = seatOf(room, userId);
+        if (seat == null) {
+            return false;
+        }
+        seat.userId = 0L;
+        seat.micClosed = false;
+        return true;
+    }
+
+    // endregion
+
+    // region events and JSON
+
+    private void seatsChanged(Room room) {
+        broadcast(room, "chatroomInfoEvent", "4027", seatsJson(room));
+    }
+
+    private void membersChanged(Room room) {
+        JsonObject users = new JsonObject();
+        users.add("userList", usersJson(room));
+        broadcast(room, "chatroomInfoEvent", "4028", users);
+        JsonObject count = new JsonObject();
+        count.addProperty("nums", room.members.size());
+        broadcast(room, "chatroomInfoEvent", "4020", count);
+        this.homePage.roomOpened(roomJson(room, 0L));
+    }
+
+    private void infoChanged(Room room) {
+        broadcast(room, "chatroomInfoEvent", "4021", roomJson(room, 0L));
+        this.homePage.roomOpened(roomJson(room, 0L));
+    }
+
+    /** A room event (ChatRoomEvent in a Message of type 9999) into the room's RTM channel. */
+    private void broadcast(Room room, String group, String type, JsonElement content) {
+        this.rtm.broadcast(room.channelId, message(event(room, group, type, content)));
+    }
+
+    private static JsonObject event(Room room, String group, String type, JsonElement content) {
+        JsonObject data = new JsonObject();
+        data.addProperty("event", type);
+        data.addProperty("channelId", room.channelId);
+        data.addProperty("msgId", ++room.msgId);
+        if (content != null) {
+            data.add("content", content);
+        }
+        JsonObject event = new JsonObject();
+        event.addProperty("socketEvent", group);
+        event.add("content", data);
+        return event;
+    }
+
+    private static String message(JsonObject event) {
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 9999);
+        message.add("event", event);
+        return message.toString();
+    }
+
+    private static int role(Room room, long userId) {
+        return userId == room.ownerId ? OWNER : room.admins.contains(userId) ? ADMIN : COMMON;
+    }
+
+    /** ChatRoom as viewer sees it (role and follow are theirs). */
+    private JsonObject roomJson(Room room, long viewer) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", room.id);
+        json.addProperty("roomId", String.valueOf(room.id));
+        json.addProperty("channelId", room.channelId);
+        json.addProperty("name", room.name);
+        if (room.description != null) {
+            json.addProperty("description", room.description);
+        }
+        if (room.bgUrl != null) {
+            json.addProperty("bgUrl", room.bgUrl);
+        }
+        json.addProperty("status", room.open ? "1" : "0");
+        json.addProperty("role", String.valueOf(role(room, viewer)));
+        json.addProperty("belongUserId", room.ownerId);
+        json.addProperty("onlineNums", room.members.size());
+        json.addProperty("seatNums", SEAT_COUNT);
+        json.addProperty("lockStatus", room.password != null);
+        json.addProperty("follow", room.followers.contains(viewer));
+        json.addProperty("followCount", room.followers.size());
+        json.addProperty("updateTime", room.createTime);
+        if (viewer != 0L) {
+            // The voice channel's token for the viewer (the RTC stand-in takes any).
+            json.addProperty("rtcToken", this.rtm.newToken(viewer));
+        }
+        json.addProperty("rtcType", "0");
+        json.addProperty("rtmType", "0");
+        json.add("userinfo", userInfoJson(room, room.ownerId));
+        return json;
+    }
+
+    private JsonObject seatsJson(Room room) {
+        JsonArray seats = new JsonArray();
+        for (Seat seat : room.seats) {
+            JsonObject json = new JsonObject();
+            json.addProperty("seat", seat.position);
+            json.addProperty("lockStatus", seat.locked ? 1 : 0);
+            json.addProperty("userMicStatus", seat.micClosed ? 1 : 0);
+            json.addProperty("forbidMicStatus", 0);
+            if (seat.userId != 0L) {
+                json.add("userInfo", userInfoJson(room, seat.userId));
+                json.addProperty("role", String.valueOf(role(room, seat.userId)));
+            }
+            seats.add(json);
+        }
+        JsonObject content = new JsonObject();
+        content.addProperty("seatNums", SEAT_COUNT);
+        content.add("seats", seats);
+        return content;
+    }
+
+    private JsonArray usersJson(Room room) {
+        JsonArray users = new JsonArray();
+        for (long id : room.members) {
+            users.add(userInfoJson(room, id));
+        }
+        return users;
+    }
+
+    /** The app's chat UserInfo: userId, role in the room, online, and the profile. */
+    private JsonObject userInfoJson(Room room, long userId) {
+        JsonObject json = new JsonObject();
+        json.addProperty("userId", userId);
+        json.addProperty("role", String.valueOf(role(room, userId)));
+        json.addProperty("online", room.members.contains(userId));
+        JsonObject profile = this.accounts.profile(userId);
+        if (profile != null) {
+            json.add("user", profile);
+        }
+        return json;
+    }
+
+    // endregion
+}
