@@ -9,14 +9,13 @@ import com.sankuai.waimai.router.service.ServiceLoader;
 import app.map.UserManager;
 import app.services.ServiceLocator;
 
-import android.content.ContentProviderClient;
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+
+import com.lorrovia.lib.NineLibInitProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +24,7 @@ import org.junit.BeforeClass;
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -46,26 +46,20 @@ public abstract class FreshApp {
     }
 
     /**
-     * A device creates the manifest's content providers as the process starts; Robolectric only when
-     * one is first asked for. The app's own init provider (emoji index, image loading) runs now. It
-     * hands the app's context to the request headers, which then name the network's type: a
-     * device's Wi-Fi has one, Robolectric's default network none.
+     * A device creates the manifest's content providers as its process starts; Robolectric only when
+     * one is asked for. NineLibInitProvider sets up the process-wide holders (the emoji index, the
+     * image and video clients, the app context that the request headers read the network type from).
      */
     @Before
-    public void startAppProviders() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
+    public void startProviders() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
                 true, NetworkInfo.State.CONNECTED);
+        // A device's network has a type name (the "net" header); Robolectric's has none.
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(wifi);
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            if (provider.name.startsWith("com.lorrovia.")) {
-                ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority);
-                if (client != null) {
-                    client.close();
-                }
-            }
-        }
+        shadowOf(connectivity).setActiveNetworkInfo(wifi);
+        app.init.AppInitializer.initialized = false;
+        Robolectric.setupContentProvider(NineLibInitProvider.class, "com.lorrovia.zaky.nineLibInitProvider");
     }
 
     @After
@@ -74,9 +68,9 @@ public abstract class FreshApp {
         if (UserManager.SingletonHolder.instance.isLoggedIn()) {
             ServiceLocator.get(IAccountService.class).logout(RuntimeEnvironment.getApplication(), false);
         }
-        // The app's init provider runs again for the next app, as in a new process; until it does, the
-        // request headers find no context, as before a device's providers start.
-        app.init.AppInitializer.initialized = false;
+        // Until the next app's init provider runs, the request headers find no context, as on a
+        // device before its providers start (a context kept from this app would read the next
+        // app's network before startProviders gives it a type).
         appcontext.AppContextHolder.context = null;
         Field singletons = ServiceLoader.class.getDeclaredField("SINGLETONS");
         singletons.setAccessible(true);
