@@ -16,9 +16,8 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun AppSurface(colorScheme: t_2? = null, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
-    AppThemeKt.AppTheme(
-        false, false, colorScheme, null, null, null,
-        content as Function2<Composer, Int, Unit>, currentComposer, 0,
+    AppThemeCalls.appTheme(
+        colorScheme, content as Function2<Composer, Int, Unit>, currentComposer,
         if (colorScheme == null) 0x3f else 0x3b
     )
 }
@@ -45,7 +44,7 @@ fun appButtonColors(
     var defaults = 0b1100
     if (containerColor == Color.Unspecified) defaults = defaults or 0b0001
     if (contentColor == Color.Unspecified) defaults = defaults or 0b0010
-    return AppButtonColors.buttonColorsWithDefaults(
-        containerColor.value.toLong(), contentColor.value.toLong(), currentComposer, 0, defaults
+    return AppThemeCalls.buttonColors(
+        containerColor.value.toLong(), contentColor.value.toLong(), currentComposer, defaults
     )
 }

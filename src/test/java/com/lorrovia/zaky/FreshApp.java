@@ -15,6 +15,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 
 import java.lang.reflect.Field;
@@ -38,6 +39,11 @@ public abstract class FreshApp {
         TestBackend.get();
     }
 
+    @Before
+    public void deliverAnswersOnTheMainThread() throws Exception {
+        mainThreadCallbacks();
+    }
+
     @After
     public void dropProcessSingletons() throws Exception {
         // The signed-in user (UserManager's static instance) would outlive the app: sign out as the app does.
@@ -59,6 +65,21 @@ public abstract class FreshApp {
         Field field = owner.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, null);
+    }
+
+    /**
+     * Retrofit hands the app its answers on the main thread on a device, and on the calling OkHttp
+     * thread on a JVM: it tells the two apart by java.vm.name when it first loads. Loaded here as on
+     * a device (once per Robolectric sandbox, while its main looper stands, before the app's first call).
+     */
+    public static void mainThreadCallbacks() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, FreshApp.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.lorrovia.zaky;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -101,10 +102,10 @@ public final class SignedInUser {
         return activity;
     }
 
-    /** Runs the main looper for a while, so answers from the stand-in (on OkHttp's threads) arrive. */
-    public static void settle(Activity activity) throws InterruptedException {
+    /** Runs the main looper for a while, so the stand-in's answers (posted to it) arrive. */
+    public static void settle(Context context) throws InterruptedException {
         for (int i = 0; i < 10; i++) {
-            FreshApp.networkUp(activity);
+            FreshApp.networkUp(context);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }

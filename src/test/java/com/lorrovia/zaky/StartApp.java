@@ -55,6 +55,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        FreshApp.mainThreadCallbacks();
         // As a user who allowed media files and notifications when the app asked.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO",

@@ -97,6 +97,7 @@ public final class Accounts {
         routes.put("/user/facade/fastLogin", this::fastLogin);
         routes.put("/user/facade/logout", this::logout);
         routes.put("/facade/user/getUser", this::getUser);
+        routes.put("/facade/user/profileInfoV2", this::getUser);
         routes.put("/analysis/heartbeat/push", this::heartbeat);
     }
 
@@ -400,8 +401,8 @@ public final class Accounts {
     }
 
     /**
-     * UserManager.fetchUserPage: the signed-in app refreshes its own profile here, and its own
-     * page carries the session's IM token in properties.
+     * UserManager.fetchUserPage and the profile pages (profileInfoV2): the profile of id, the
+     * caller's own by default; the caller's own page carries the session's IM token in properties.
      */
     private JsonObject getUser(BackendServer.Request request) {
         Session session = session(request);

@@ -7,7 +7,7 @@ import com.lorrovia.android.module.IMultiProcess;
 import com.lorrovia.resource.api.IResource;
 import com.lorrovia.zaky.module.account.api.IAccountService;
 import com.lorrovia.zaky.module.analytics.api.IAnalyticsService;
-import app.module6.BaseModule;
+import com.lorrovia.zaky.module.base.ZakyAppModule;
 import com.lorrovia.zaky.module.calvorio.api.ICalvoRioService;
 import com.lorrovia.zaky.module.download.api.IDownloadService;
 import com.lorrovia.zaky.module.event.api.IEventBusService;
@@ -227,7 +227,7 @@ public class ServiceLoaderInit {
         ServiceLookup.register(IModuleDependency.class, "com.lorrovia.zaky.module.config.ImplModuleDependency", AppModuleDependency.class, false);
         ServiceLookup.register(IWalletService.class, "com.lorrovia.zaky.module.wallet.ImplWalletService", WalletServiceImpl.class, true);
 
-        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.base.ImplModule", BaseModule.class, true);
+        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.base.ImplModule", ZakyAppModule.class, true);
 
         ServiceLookup.register(IPushService.class, "com.lorrovia.zaky.module.push.ImplPushService", PushServiceImpl.class, true);
         ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.push.ImplModule", app.module2.AppModule.class, true);
