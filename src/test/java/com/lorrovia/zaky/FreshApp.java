@@ -13,6 +13,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+
+import com.lorrovia.lib.NineLibInitProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +24,11 @@ import org.junit.BeforeClass;
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,9 +45,21 @@ public abstract class FreshApp {
         TestBackend.get();
     }
 
+    /**
+     * A device creates the manifest's content providers as its process starts; Robolectric only when
+     * one is asked for. NineLibInitProvider sets up the process-wide holders (the emoji index, the
+     * image and video clients, the app context that the request headers read the network type from).
+     */
     @Before
-    public void deliverAnswersOnTheMainThread() throws Exception {
-        mainThreadCallbacks();
+    public void startProviders() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
+                true, NetworkInfo.State.CONNECTED);
+        // A device's network has a type name (the "net" header); Robolectric's has none.
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf(connectivity).setActiveNetworkInfo(wifi);
+        app.init.AppInitializer.initialized = false;
+        Robolectric.setupContentProvider(NineLibInitProvider.class, "com.lorrovia.zaky.nineLibInitProvider");
     }
 
     @After
@@ -65,21 +83,6 @@ public abstract class FreshApp {
         Field field = owner.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, null);
-    }
-
-    /**
-     * Retrofit hands the app its answers on the main thread on a device, and on the calling OkHttp
-     * thread on a JVM: it tells the two apart by java.vm.name when it first loads. Loaded here as on
-     * a device (once per Robolectric sandbox, while its main looper stands, before the app's first call).
-     */
-    public static void mainThreadCallbacks() throws ClassNotFoundException {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, FreshApp.class.getClassLoader());
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
     }
 
     /**
