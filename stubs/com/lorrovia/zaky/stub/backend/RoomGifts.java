@@ -1,0 +1,427 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the gifts of the rooms. The gift catalogue and
+ * its tabs, each user's bag, giving a gift (the sender's diamonds fall through Wallets, each
+ * receiver's gift wall grows), the gift wall with its records and the gifts shown on the profile,
+ * and the gift achievements, which level up from the gifts received. Other room parts read the
+ * diamonds spent in a room (chests) and put gifts into a bag (rewards).
+ */
+package com.lorrovia.zaky.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class RoomGifts {
+    /** The gift is not in the catalogue, or not in the sender's bag. */
+    public static final int NO_GIFT = 3001;
+    /** An achievement whose gifts are not yet received often enough. */
+    public static final int NOT_UPGRADABLE = 3002;
+
+    /** Tab types of GiftTabItem: the priced gifts and the bag. */
+    static final int TAB_COMMON = 101;
+    static final int TAB_BAG = 100;
+
+    /** ChatRoomGift.Type values. */
+    static final int TYPE_NORMAL = 0;
+    static final int TYPE_RING = 7;
+
+    /** A gift achievement has this many levels; each needs LEVEL_STEP more of every gift. */
+    static final int ACHIEVEMENT_MAX_LEVEL = 3;
+    static final int LEVEL_STEP = 5;
+
+    static final class Gift {
+        final long id;
+        final String name;
+        final int price;
+        final int type;
+        final int level;
+
+        Gift(long id, String name, int price, int type, int level) {
+            this.id = id;
+            this.name = name;
+            this.price = price;
+            this.type = type;
+            this.level = level;
+        }
+    }
+
+    static final class Achievement {
+        final long id;
+        final String name;
+        final long[] giftIds;
+
+        Achievement(long id, String name, long... giftIds) {
+            this.id = id;
+            this.name = name;
+            this.giftIds = giftIds;
+        }
+    }
+
+    /** The catalogue, in the order the gift tab shows it. */
+    private final Map<Long, Gift> catalogue = new LinkedHashMap<>();
+    private final List<Achievement> achievements = new ArrayList<>();
+
+    private final Accounts accounts;
+    private final Wallets wallets;
+    /** userId -> giftId -> count held in the bag. */
+    private final Map<Long, Map<Long, Integer>> bags = new HashMap<>();
+    /** Users whose bag got gifts they have not looked at yet. */
+    private final Map<Long, Boolean> bagUnread = new HashMap<>();
+    /** receiver -> giftId -> sender -> count received, senders in the order they first gave. */
+    private final Map<Long, Map<Long, Map<Long, Integer>>> received = new HashMap<>();
+    /** userId -> gift ids chosen for the profile. */
+    private final Map<Long, List<Long>> profileGifts = new HashMap<>();
+    /** userId -> achievementId -> level reached. */
+    private final Map<Long, Map<Long, Integer>> levels = new HashMap<>();
+    /** channelId -> diamonds spent on gifts in the room. */
+    private final Map<String, Long> roomSpend = new HashMap<>();
+
+    RoomGifts(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets) {
+        this.accounts = accounts;
+        this.wallets = wallets;
+        add(new Gift(1, "Rose", 1, TYPE_NORMAL, 1));
+        add(new Gift(2, "Heart", 10, TYPE_NORMAL, 2));
+        add(new Gift(3, "Ring", 99, TYPE_RING, 3));
+        add(new Gift(4, "Car", 520, TYPE_NORMAL, 4));
+        add(new Gift(5, "Castle", 1314, TYPE_NORMAL, 5));
+        this.achievements.add(new Achievement(1, "Romance", 1, 2, 3));
+        this.achievements.add(new Achievement(2, "Luxury", 4, 5));
+
+        routes.put("/marketing/giftTap/list", request -> signedIn(request, this::tabs));
+        routes.put("/marketing/gift/listByTapId", request -> signedIn(request, this::giftsOfTab));
+        routes.put("/marketing/gift/list", request -> signedIn(request, (r, userId) -> BackendServer.ok(rows(giftsOfType(TAB_COMMON)), null)));
+        routes.put("/marketing/giftBag/list", request -> signedIn(request, this::bag));
+        routes.put("/marketing/giftBag/updateStatus", request -> signedIn(request, this::bagRead));
+        routes.put("/marketing/gift/give", request -> signedIn(request, (r, userId) -> give(r, userId, false)));
+        routes.put("/marketing/giftBag/give", request -> signedIn(request, (r, userId) -> give(r, userId, true)));
+        routes.put("/marketing/giftWall/countReceiveGift", request -> signedIn(request, this::giftWall));
+        routes.put("/marketing/giftWall/receiveGiftRecord", request -> signedIn(request, this::giftRecords));
+        routes.put("/marketing/giftWall/selectProfileGift", request -> signedIn(request, this::selectProfileGifts));
+        routes.put("/revenue/achievement/getAchievementList", request -> signedIn(request, this::achievementList));
+        routes.put("/revenue/achievement/upgrade", request -> signedIn(request, this::upgrade));
+    }
+
+    private void add(Gift gift) {
+        this.catalogue.put(gift.id, gift);
+    }
+
+    JsonObject signedIn(BackendServer.Request request, Wallets.UserRoute route) {
+        Accounts.Session session = this.accounts.session(request);
+        if (session == null) {
+            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
+        }
+        synchronized (this) {
+            return route.answer(request, session.userId);
+        }
+    }
+
+    // region for other parts and tests
+
+    /** Puts count of a catalogue gift into the user's bag (a reward); false for an unknown gift. */
+    public synchronized boolean addToBag(long userId, long giftId, int count) {
+        if (!this.catalogue.containsKey(giftId)) {
+            return false;
+        }
+        this.bags.computeIfAbsent(userId, id -> new LinkedHashMap<>()).merge(giftId, count, Integer::sum);
+        this.bagUnread.put(userId, true);
+        return true;
+    }
+
+    /** How many of a gift the user has received from everyone. */
+    public synchronized int receivedCount(long userId, long giftId) {
+        int count = 0;
+        for (int each : this.received.getOrDefault(userId, Map.of()).getOrDefault(giftId, Map.of()).values()) {
+            count += each;
+        }
+        return count;
+    }
+
+    /** Diamonds spent on gifts in a room. */
+    public synchronized long roomSpend(String channelId) {
+        return this.roomSpend.getOrDefault(channelId, 0L);
+    }
+
+    /** The catalogue gift as ChatRoomGift reads it, or null. */
+    synchronized JsonObject giftJson(long giftId) {
+        Gift gift = this.catalogue.get(giftId);
+        return gift == null ? null : giftJson(gift, 0);
+    }
+
+    // endregion
+
+    private JsonObject tabs(BackendServer.Request request, long userId) {
+        JsonArray rows = new JsonArray();
+        rows.add(tab(1, TAB_COMMON, "Gifts"));
+        rows.add(tab(2, TAB_BAG, "Bag"));
+        return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
+    }
+
+    private static JsonObject tab(int id, int tapType, String name) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("id", id);
+        tab.addProperty("tapType", tapType);
+        tab.addProperty("name", name);
+        return tab;
+    }
+
+    private JsonObject giftsOfTab(BackendServer.Request request, long userId) {
+        long tapId = Accounts.longParam(request, "tapId", 0);
+        if (tapId == 2) {
+            return BackendServer.ok(Wallets.listDto(bagRows(userId), bagRows(userId).size()), null);
+        }
+        JsonArray rows = giftsOfType(tapId == 1 ? TAB_COMMON : -1);
+        return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
+    }
+
+    private JsonArray giftsOfType(int tapType) {
+        JsonArray rows = new JsonArray();
+        if (tapType == TAB_COMMON) {
+            for (Gift gift : this.catalogue.values()) {
+                rows.add(giftJson(gift, 0));
+            }
+        }
+        return rows;
+    }
+
+    private static JsonObject rows(JsonArray rows) {
+        JsonObject result = new JsonObject();
+        result.add("rows", rows);
+        return result;
+    }
+
+    /** ChatRoomGift; count is the number held (bag) or 0. */
+    private static JsonObject giftJson(Gift gift, int count) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", gift.id);
+        json.addProperty("name", gift.name);
+        json.addProperty("price", gift.price);
+        json.addProperty("type", String.valueOf(gift.type));
+        json.addProperty("level", String.valueOf(gift.level));
+        json.addProperty("count", count);
+        JsonArray areas = new JsonArray();
+        for (String area : new String[]{"DEFAULT", "AR", "EN", "CN", "PH"}) {
+            areas.add(area);
+        }
+        json.add("areaList", areas);
+        return json;
+    }
+
+    private JsonArray bagRows(long userId) {
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<Long, Integer> entry : this.bags.getOrDefault(userId, Map.of()).entrySet()) {
+            if (entry.getValue() > 0) {
+                rows.add(giftJson(this.catalogue.get(entry.getKey()), entry.getValue()));
+            }
+        }
+        return rows;
+    }
+
+    /** GetGiftBagListResult: the gifts held and status 1 while some are unread. */
+    private JsonObject bag(BackendServer.Request request, long userId) {
+        JsonObject result = rows(bagRows(userId));
+        result.addProperty("status", this.bagUnread.getOrDefault(userId, false) ? 1 : 0);
+        return BackendServer.ok(result, null);
+    }
+
+    private JsonObject bagRead(BackendServer.Request request, long userId) {
+        this.bagUnread.remove(userId);
+        return BackendServer.ok(null, null);
+    }
+
+    /**
+     * GiveGiftResult: giftCount of the gift to each user of giveUserList. A priced gift costs its
+     * catalogue price times count for each receiver, taken from the sender's diamonds; a bag gift
+     * costs count for each receiver from the bag.
+     */
+    private JsonObject give(BackendServer.Request request, long userId, boolean fromBag) {
+        Gift gift = this.catalogue.get(Accounts.longParam(request, "giftId", 0));
+        int count = (int) Accounts.longParam(request, "giftCount", 1);
+        List<Long> receivers = new ArrayList<>();
+        JsonElement list = request.json == null ? null : request.json.get("giveUserList");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement id : list.getAsJsonArray()) {
+                receivers.add(id.getAsLong());
+            }
+        }
+        if (gift == null) {
+            return BackendServer.fail(NO_GIFT, "This gift is no longer available");
+        }
+        if (receivers.isEmpty() || count <= 0) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Please choose a user");
+        }
+        for (long receiver : receivers) {
+            if (this.accounts.profile(receiver) == null) {
+                return BackendServer.fail(BackendServer.BAD_PARAMS, "No such user");
+            }
+        }
+        int total = count * receivers.size();
+        String channelId = request.param("channelId");
+        if (fromBag) {
+            Map<Long, Integer> bag = this.bags.getOrDefault(userId, new HashMap<>());
+            if (bag.getOrDefault(gift.id, 0) < total) {
+                return BackendServer.fail(NO_GIFT, "Not enough gifts in your bag");
+            }
+            bag.merge(gift.id, -total, Integer::sum);
+        } else {
+            long cost = (long) gift.price * total;
+            if (!this.wallets.spendDiamonds(userId, cost, "Gift " + gift.name)) {
+                return BackendServer.fail(Wallets.NOT_ENOUGH, "Not enough diamonds");
+            }
+            if (channelId != null) {
+                this.roomSpend.merge(channelId, cost, Long::sum);
+            }
+        }
+        JsonArray toUsers = new JsonArray();
+        for (long receiver : receivers) {
+            this.received.computeIfAbsent(receiver, id -> new HashMap<>())
+                    .computeIfAbsent(gift.id, id -> new LinkedHashMap<>()).merge(userId, count, Integer::sum);
+            toUsers.add(this.accounts.profile(receiver));
+        }
+        JsonObject record = new JsonObject();
+        record.add("originalGift", giftJson(gift, 0));
+        record.addProperty("originalGiftCount", count);
+        record.addProperty("giveUserType", request.json != null && request.json.has("giveUserType")
+                ? request.json.get("giveUserType").getAsString() : "0");
+        record.add("fromUser", this.accounts.profile(userId));
+        record.add("toUserList", toUsers);
+        JsonObject result = this.wallets.walletJson(userId);
+        result.add("giveGift", record);
+        return BackendServer.ok(result, null);
+    }
+
+    /** GiftWallResult: one row per gift the user received, and the rows chosen for the profile. */
+    private JsonObject giftWall(BackendServer.Request request, long userId) {
+        long owner = Accounts.longParam(request, "userId", userId);
+        JsonArray rows = new JsonArray();
+        for (Gift gift : this.catalogue.values()) {
+            int count = receivedCount(owner, gift.id);
+            if (count > 0) {
+                rows.add(wallItem(gift, count));
+            }
+        }
+        JsonArray selected = new JsonArray();
+        for (long giftId : this.profileGifts.getOrDefault(owner, List.of())) {
+            selected.add(wallItem(this.catalogue.get(giftId), receivedCount(owner, giftId)));
+        }
+        JsonObject result = new JsonObject();
+        result.add("rows", rows);
+        result.add("selectedGiftIdList", selected);
+        return BackendServer.ok(result, null);
+    }
+
+    private static JsonObject wallItem(Gift gift, int count) {
+        JsonObject wallGift = new JsonObject();
+        wallGift.addProperty("id", gift.id);
+        wallGift.addProperty("level", String.valueOf(gift.level));
+        JsonObject item = new JsonObject();
+        item.addProperty("count", count);
+        item.add("gift", wallGift);
+        return item;
+    }
+
+    /** ListDTO of GiftWallItemRecordSegment: who gave the user this gift, and how many. */
+    private JsonObject giftRecords(BackendServer.Request request, long userId) {
+        long owner = Accounts.longParam(request, "userId", userId);
+        long giftId = Accounts.longParam(request, "giftId", 0);
+        int index = (int) Accounts.longParam(request, "index", 0);
+        int limit = (int) Accounts.longParam(request, "limit", 20);
+        List<Map.Entry<Long, Integer>> senders = new ArrayList<>(
+                this.received.getOrDefault(owner, Map.of()).getOrDefault(giftId, Map.of()).entrySet());
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<Long, Integer> sender : senders.subList(Math.min(index, senders.size()), Math.min(index + limit, senders.size()))) {
+            JsonObject row = new JsonObject();
+            row.add("user", this.accounts.profile(sender.getKey()));
+            row.addProperty("count", sender.getValue());
+            rows.add(row);
+        }
+        return BackendServer.ok(Wallets.listDto(rows, senders.size()), null);
+    }
+
+    /** ShowingGiftsRequest: the received gifts to show on the profile, at most 20. */
+    private JsonObject selectProfileGifts(BackendServer.Request request, long userId) {
+        List<Long> chosen = new ArrayList<>();
+        JsonElement list = request.json == null ? null : request.json.get("giftIdList");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement each : list.getAsJsonArray()) {
+                long giftId = each.getAsJsonObject().get("giftId").getAsLong();
+                if (receivedCount(userId, giftId) == 0) {
+                    return BackendServer.fail(NO_GIFT, "You have not received this gift");
+                }
+                chosen.add(giftId);
+            }
+        }
+        if (chosen.size() > 20) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "At most 20 gifts");
+        }
+        this.profileGifts.put(userId, chosen);
+        return BackendServer.ok(null, null);
+    }
+
+    private int level(long userId, Achievement achievement) {
+        return this.levels.getOrDefault(userId, Map.of()).getOrDefault(achievement.id, 0);
+    }
+
+    /** Every gift of the achievement received often enough for the next level. */
+    private boolean upgradable(long userId, Achievement achievement) {
+        int level = level(userId, achievement);
+        if (level >= ACHIEVEMENT_MAX_LEVEL) {
+            return false;
+        }
+        for (long giftId : achievement.giftIds) {
+            if (receivedCount(userId, giftId) < (level + 1) * LEVEL_STEP) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** GiftAchievementListResult of the user (userId), levels from the gifts received. */
+    private JsonObject achievementList(BackendServer.Request request, long userId) {
+        long owner = Accounts.longParam(request, "userId", userId);
+        JsonArray rows = new JsonArray();
+        for (Achievement achievement : this.achievements) {
+            int level = level(owner, achievement);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", achievement.id);
+            row.addProperty("name", achievement.name);
+            row.addProperty("currentLevel", level);
+            row.addProperty("maxLevel", level >= ACHIEVEMENT_MAX_LEVEL ? 1 : 0);
+            row.addProperty("upgradeStatus", upgradable(owner, achievement) ? 1 : 0);
+            row.addProperty("upgradeRemark", "Receive each gift " + (level + 1) * LEVEL_STEP + " times");
+            JsonArray gifts = new JsonArray();
+            for (long giftId : achievement.giftIds) {
+                Gift gift = this.catalogue.get(giftId);
+                JsonObject item = new JsonObject();
+                item.addProperty("giftId", giftId);
+                item.addProperty("receiveCount", receivedCount(owner, giftId));
+                item.addProperty("upgradeCount", (level + 1) * LEVEL_STEP);
+                item.addProperty("level", String.valueOf(gift.level));
+                gifts.add(item);
+            }
+            row.add("giftInfoList", gifts);
+            rows.add(row);
+        }
+        return BackendServer.ok(rows(rows), null);
+    }
+
+    /** UpgradeGiftAchievementRequest: unlocks or raises the caller's achievement by one level. */
+    private JsonObject upgrade(BackendServer.Request request, long userId) {
+        long id = Accounts.longParam(request, "achievementId", 0);
+        for (Achievement achievement : this.achievements) {
+            if (achievement.id == id) {
+                if (!upgradable(userId, achievement)) {
+                    return BackendServer.fail(NOT_UPGRADABLE, "Receive more of these gifts first");
+                }
+                this.levels.computeIfAbsent(userId, user -> new HashMap<>()).merge(id, 1, Integer::sum);
+                return BackendServer.ok(null, null);
+            }
+        }
+        return BackendServer.fail(BackendServer.BAD_PARAMS, "No such achievement");
+    }
+}
