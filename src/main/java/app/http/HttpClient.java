@@ -4,8 +4,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -307,9 +305,9 @@ public final class HttpClient {
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         retrofitBuilder.addConverterFactory(converterFactory);
         retrofitBuilder.baseUrl(HttpClient.baseUrl);
-        // Answers reach the callbacks on the main thread, as Retrofit's Android platform delivers them
-        // (it tells Android by the VM's name, which a host JVM running the app doesn't carry).
-        retrofitBuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
+        // Answers come back on the main thread, as Retrofit hands them on Android; its platform check
+        // reads the VM's name, which a JVM host (Robolectric) doesn't give as Android's.
+        retrofitBuilder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         this.service = retrofitBuilder.build();
     }
 
