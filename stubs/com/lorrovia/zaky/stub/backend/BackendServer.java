@@ -77,6 +77,7 @@ public final class BackendServer {
     public final RtmChannels rtm = new RtmChannels();
     /** Voice chat rooms. */
     public final Rooms rooms;
+    public final RoomGifts roomGifts;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -87,6 +88,7 @@ public final class BackendServer {
         this.homePage = new HomePage(this.routes, this.accounts);
         this.wallets = new Wallets(this.routes, this.accounts);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
+        this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
     }
 
     /**
@@ -208,6 +210,8 @@ public final class BackendServer {
         final Map<String, String> signed = new HashMap<>();
         /** Every parameter by name, first value wins. */
         final Map<String, String> params = new LinkedHashMap<>();
+        /** A JSON object body as sent (lists and nested objects included), or null. */
+        JsonObject json;
 
         static Request read(HttpExchange exchange) throws IOException {
             Request request = new Request();
@@ -221,6 +225,7 @@ public final class BackendServer {
             if (type != null && type.startsWith("application/json") && !body.isBlank()) {
                 JsonElement element = JsonParser.parseString(body);
                 if (element.isJsonObject()) {
+                    request.json = element.getAsJsonObject();
                     for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
                         // Only primitive fields take part in the sign, as in SignInterceptor.
                         if (entry.getValue().isJsonPrimitive()) {
