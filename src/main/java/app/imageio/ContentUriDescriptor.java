@@ -42,7 +42,7 @@ public final class ContentUriDescriptor {
                     return parcelFileDescriptor;
                 }
             }
-            ParcelFileDescriptor openFileDescriptor = this.resolver.openFileDescriptor(this.uri, "");
+            ParcelFileDescriptor openFileDescriptor = this.resolver.openFileDescriptor(this.uri, "r");
             if (openFileDescriptor != null) {
                 this.descriptor = openFileDescriptor;
                 this.fileDescriptor = openFileDescriptor.getFileDescriptor();

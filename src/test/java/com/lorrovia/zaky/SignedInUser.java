@@ -22,6 +22,7 @@ import java.util.Map;
 
 import app.area.DeviceIds;
 import app.http.HttpClient;
+import app.map.UserManager;
 import app.module5.ApiCalls;
 import app.services.ServiceLocator;
 import router.MainRouter;
@@ -68,8 +69,26 @@ public final class SignedInUser {
                 .execute().body()).getContent().getToken();
         RootBean<UserInfoBean> registered = check(ApiCalls.apiService().register(params("channel", "EMAIL", "openId", email,
                 "loginToken", loginToken, "name", name, "gender", 1), DeviceIds.refreshDeviceId()).execute().body());
-        UserInfoBean user = registered.getContent();
-        user.setImToken(registered.getProperties().getImToken());
+        return login(registered, email, password);
+    }
+
+    /**
+     * Signs this user in again by e-mail and password, as the e-mail sign-in screen does; whoever is
+     * signed in signs out first, as the app's Sign out does.
+     */
+    public void signIn() throws Exception {
+        if (UserManager.SingletonHolder.instance.isLoggedIn()) {
+            ServiceLocator.get(IAccountService.class).logout(RuntimeEnvironment.getApplication(), false);
+            // The time a user takes to get to the sign-in screen: what signing out started settles.
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        EmailLoginApiService emailApi = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
+        login(check(emailApi.signIn(params("userName", this.email, "password", this.password)).execute().body()), this.email, this.password);
+    }
+
+    private static SignedInUser login(RootBean<UserInfoBean> answer, String email, String password) {
+        UserInfoBean user = answer.getContent();
+        user.setImToken(answer.getProperties().getImToken());
         boolean[] done = {false};
         ServiceLocator.get(IAccountService.class).login(user, true, new LoginListener() {
             @Override

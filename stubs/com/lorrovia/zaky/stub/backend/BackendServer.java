@@ -73,6 +73,8 @@ public final class BackendServer {
     public final HomePage homePage;
     /** Balances and their history. */
     public final Wallets wallets;
+    /** Who follows whom. */
+    public final Follows follows;
     /** The app's IM endpoints: chat partners, groups. */
     public final ImApi imApi;
     /** The RTM servers' stand-in (endpoints under /rtm/). */
@@ -89,7 +91,8 @@ public final class BackendServer {
         this.im = new ImStore(this.accounts);
         this.homePage = new HomePage(this.routes, this.accounts);
         this.wallets = new Wallets(this.routes, this.accounts);
-        this.imApi = new ImApi(this.routes, this.accounts, this.im);
+        this.follows = new Follows(this.routes, this.accounts);
+        this.imApi = new ImApi(this.routes, this.accounts, this.im, this.follows);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
     }

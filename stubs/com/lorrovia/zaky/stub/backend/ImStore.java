@@ -121,6 +121,17 @@ public final class ImStore {
         changed(team);
     }
 
+    /** The team of a tid, or null; callers hold this store's lock. */
+    Team team(String tid) {
+        return this.teams.get(tid);
+    }
+
+    /** The team is dissolved: its members' clients drop it at their next sync. */
+    synchronized void dismissTeam(String tid) {
+        this.teams.remove(tid);
+        this.teamVersions.remove(tid);
+    }
+
     public synchronized void addTeamMember(String tid, String account) {
         Team team = this.teams.get(tid);
         addMember(team, account, "Normal", team.creator);
@@ -560,7 +571,7 @@ public final class ImStore {
         team.members.put(account, member);
     }
 
-    private void changed(Team team) {
+    void changed(Team team) {
         this.teamVersions.put(team.tid, ++this.version);
     }
 

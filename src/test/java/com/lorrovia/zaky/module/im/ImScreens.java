@@ -1,0 +1,58 @@
+package com.lorrovia.zaky.module.im;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorrovia.zaky.SignedInUser;
+import com.netease.nimlib.standin.NimCore;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the IM tests share: the screen the last tap opened, texts on screen, the IM client's sync. */
+final class ImScreens {
+    private ImScreens() {
+    }
+
+    /** The screen that the last tap asked for, started and settled; it must be of the type. */
+    static <T extends Activity> T opened(Class<T> type) throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("no " + type.getSimpleName() + " opened: " + intent);
+        }
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        SignedInUser.settle(screen);
+        return screen;
+    }
+
+    /** What the IM server holds for the signed-in user reaches the app, as its next poll would. */
+    static void sync(Activity screen) throws Exception {
+        NimCore.get().syncNow();
+        SignedInUser.settle(screen);
+    }
+
+    /** The shown view whose text is the text, depth first; null when there is none. */
+    static TextView text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static TextView text(Activity screen, String text) {
+        return text(screen.getWindow().getDecorView(), text);
+    }
+}
