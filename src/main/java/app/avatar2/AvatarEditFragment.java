@@ -42,7 +42,9 @@ import com.lorrovia.zaky.biz.person.avatar.ColorAdapter;
 import com.lorrovia.zaky.module.base.BaseActivity;
 import com.lorrovia.zaky.module.base.BaseToolbarFragment;
 import com.lorrovia.zaky.module.base.MenuIds;
+import com.lorrovia.zaky.biz.person.avatar.AvatarEditActivity;
 import com.lorrovia.zaky.module.bean.avatar.Item;
+import com.lorrovia.zaky.module.bean.avatar.Type;
 import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider;
 
 import events.IntPairEvent;
@@ -259,6 +261,40 @@ public class AvatarEditFragment extends BaseActivity {
                 clearResource(item2);
             }
         }
+    }
+
+    /**
+     * Shows the item just selected for typeName in the preview, loaded with its relates as
+     * ItemSelectObserver loads it.
+     */
+    public final void setFocused(String typeName) {
+        Item item = viewModel.selectedItemLiveData.getValue();
+        if (item != null && typeName.equals(item.getTypeName())) {
+            new ItemSelectObserver((AvatarEditActivity) requireActivity()).onChanged(item);
+        }
+    }
+
+    /** The owned items were saved: the type pages are built again from the loaded types. */
+    public final void setupFragments() {
+        List<Type> types = viewModel.typesLiveData.getValue();
+        if (types != null) {
+            new ListRefreshObserver(this, 0).onChanged(types);
+        }
+    }
+
+    /** The confirm screen's download: the items are drawn again and saved as a picture (mode 2). */
+    public final void setupAvatarCost(List<Item> items) {
+        ((AvatarEditActivity) requireActivity()).prepareItems(2, items);
+    }
+
+    /** The avatar is saved: the confirm (save and share) screen takes the editor's place. */
+    public final void showSaveAndShare() {
+        new FloatingScreenObserver(requireActivity(), 0).onChanged(Boolean.TRUE);
+    }
+
+    /** The avatar can't be saved (the server refused it): the editor's save action is hidden. */
+    public final void hideSaveAndShare() {
+        actionProvider.setItemVisible(false);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.biz.person.avatar.AvatarEditActivity;
 import java.util.List;
 
 /**
- * Passes each list to renderItems with 2. The payload must be a List, or the cast throws.
+ * Passes each list to prepareItems with 2. The payload must be a List, or the cast throws.
  */
 public final class AvatarEditListObserver implements Observer {
      public final AvatarEditActivity activity;
@@ -15,7 +15,7 @@ public final class AvatarEditListObserver implements Observer {
      public final void onChanged(Object payload) {
           final List items = (List) payload;
           final int flag = AvatarEditActivity.DEFAULT_FLAG;
-          activity.renderItems(2, items);
+          activity.prepareItems(2, items);
      }
      public AvatarEditListObserver(AvatarEditActivity activity) {
           super();

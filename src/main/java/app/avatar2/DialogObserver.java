@@ -29,7 +29,7 @@ public final class DialogObserver implements Observer {
                 AvatarEditActivity avatarEditActivity = (AvatarEditActivity) target;
                 List list = (List) obj;
                 int i = AvatarEditActivity.DEFAULT_FLAG;
-                avatarEditActivity.showList(1, list);
+                avatarEditActivity.prepareItems(1, list);
                 return;
             default:
                 AvatarDialogFragment avatarDialogFragment = (AvatarDialogFragment) target;

@@ -14,6 +14,7 @@ import com.lorrovia.zaky.biz.family.viewmodel.FamilyTransferViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
 import app.databinding.RecyclerConfirmBinding
 import app.res3.LayoutIds
+import app.resources2.StringResources
 /**
  * Lets the user pick a member to become the new family leader.
  */
@@ -49,5 +50,10 @@ class FamilyTransferFragment : BaseFragment() {
             ), MembersCallback(membersViewModel)
         )
         return binding.root
+    }
+
+    /** The new leader is set: tells the user so, before the screen closes. */
+    fun onTransferDone() {
+        toast(StringResources.k_succeeded)
     }
 }

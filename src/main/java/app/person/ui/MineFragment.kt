@@ -101,7 +101,7 @@ class MineFragment : BaseFragment() {
         if (familyVo == null) {
             dialogLoading(true, true)
             val request = createFamilyViewModel.apiRequest(ApiCalls.apiService().checkCreateFamily())
-            request.extra.text = "Family_recharge"
+            request.getExtra().text = "Family_recharge"
             request.observe(this, app.person.ui.CreateFamilyResultObserver(this))
         }
         return familyVo

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.biz.person;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,5 +73,15 @@ public class ZakyStarSuccessDialogFragment extends BaseRequestDialog {
                 callback.onDialogConfirm();
             }
         });
+    }
+
+    /**
+     * Shows or hides the divider line that the system draws above the navigation bar under the
+     * dialog's window.
+     */
+    public final void setBottomLineVisible(boolean visible) {
+        if (getDialog() != null && getDialog().getWindow() != null && !visible) {
+            getDialog().getWindow().setNavigationBarDividerColor(Color.TRANSPARENT);
+        }
     }
 }

@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.avatar2.AvatarEditFragment;
 import app.avatar2.AvatarSaveTask;
-import app.avatar2.FloatingScreenObserver;
-import app.avatar2.ItemSelectObserver;
 import app.avatar2.ItemImageLoadTarget;
 import app.databinding.AvatarLayersBinding;
 import app.dialog3.SvgaLoadingDialog;
@@ -45,10 +43,11 @@ public class AvatarEditActivity extends BaseNormalFragmentActivity {
     public SvgaLoadingDialog loadingView;
 
     /**
-     * Flag carried through image loading for the owned-items render; the equipped-items render
-     * passes 2.
+     * Flag carried through image loading for the owned-items render (AvatarSaveTask saves the
+     * avatar); the cost render passes 2 (a saved copy) and the equipped-items render 3 (pay, then
+     * save).
      */
-    public static final int DEFAULT_FLAG = 0x00;
+    public static final int DEFAULT_FLAG = 0x01;
 
     /**
      * Reset by prepareItems and advanced only in onItemLoaded; a render is finished once loaded
@@ -91,7 +90,10 @@ public class AvatarEditActivity extends BaseNormalFragmentActivity {
 
         // These observers rely on avatarFragment having been assigned in createFragment before
         // data arrives.
-        viewModel.selectedItemLiveData.observe(this, new ItemSelectObserver(this));
+        viewModel.selectedItemLiveData.observe(this, item -> {
+            String typeName = item.getTypeName();
+            avatarFragment.setFocused(typeName);
+        });
 
         viewModel.payCheckLiveData.observe(this, aBoolean -> {
             // Only true starts the saving state; false is ignored here.
@@ -101,21 +103,26 @@ public class AvatarEditActivity extends BaseNormalFragmentActivity {
         });
 
         viewModel.canSaveLiveData.observe(this, aBoolean -> {//保存按钮状态
-            // True shows the confirm (save and share) screen; false has no screen to hide.
-            new FloatingScreenObserver(this, 0).onChanged(aBoolean);
+            if (aBoolean) {
+                avatarFragment.showSaveAndShare();
+            } else {
+                avatarFragment.hideSaveAndShare();
+            }
         });
 
         // Owned items are rendered with DEFAULT_FLAG before the fragment builds its pages.
         viewModel.ownedItemsLiveData.observe(this, items -> {
             prepareItems(DEFAULT_FLAG, items);
+
+            avatarFragment.setupFragments();
         });
 
         viewModel.costItemsLiveData.observe(this, items -> {
-            // AvatarEditFragment holds no cost view; AvatarPayFragment builds its own cost list.
+            avatarFragment.setupAvatarCost(items);
         });
 
         viewModel.equippedItemsLiveData.observe(this, items1 -> {
-            prepareItems(2, items1);
+            prepareItems(3, items1);
         });
     }
 
