@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -305,6 +307,9 @@ public final class HttpClient {
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         retrofitBuilder.addConverterFactory(converterFactory);
         retrofitBuilder.baseUrl(HttpClient.baseUrl);
+        // Answers reach the callbacks on the main thread, as Retrofit's Android platform delivers them
+        // (it tells Android by the VM's name, which a host JVM running the app doesn't carry).
+        retrofitBuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
         this.service = retrofitBuilder.build();
     }
 

@@ -33,7 +33,7 @@ public final class BioFocusListener implements View.OnFocusChangeListener {
             personalSettingFragment.checkedFlag = false;
             PersonalSettingBinding personalSettingBinding = personalSettingFragment.binding;
             if (personalSettingBinding != null) {
-                Editable text = personalSettingBinding.signatureInput.getText();
+                Editable text = personalSettingBinding.nicknameInput.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "mBinding.etBio.text");
                 // Unlike the nickname, an empty bio is still sent, so clearing the bio is allowed.
                 String description = StringUtils.trim(text).toString();

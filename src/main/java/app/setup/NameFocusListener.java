@@ -33,7 +33,7 @@ public final class NameFocusListener implements View.OnFocusChangeListener {
             personalSettingFragment.pendingFlag = false;
             PersonalSettingBinding personalSettingBinding = personalSettingFragment.binding;
             if (personalSettingBinding != null) {
-                Editable text = personalSettingBinding.nicknameInput.getText();
+                Editable text = personalSettingBinding.signatureInput.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "mBinding.etName.text");
                 // Leading and trailing whitespace is trimmed, so an input of only spaces counts as
                 // empty.

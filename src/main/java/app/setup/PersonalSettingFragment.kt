@@ -56,7 +56,7 @@ class PersonalSettingFragment : BaseFragment() {
             }
         }
 
-        return this.binding.root
+        return this.binding.getRoot()
     }
 
     override fun onResume() {

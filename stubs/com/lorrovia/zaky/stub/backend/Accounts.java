@@ -27,6 +27,11 @@ public final class Accounts {
         String country;
         long createTime;
         String strategy = "DEFAULT";
+        /** What user/updateBasic edits: bio, birthday (ms), the voice JSON, the voice check. */
+        String description = "";
+        long birthday;
+        String voice;
+        int voiceAuthStatus;
     }
 
     /** A code that was sent, or a code that was checked and may now be spent once. */
@@ -98,6 +103,8 @@ public final class Accounts {
         routes.put("/user/facade/logout", this::logout);
         routes.put("/facade/user/getUser", this::getUser);
         routes.put("/analysis/heartbeat/push", this::heartbeat);
+        // The profile's own fields: name, bio, birthday, country, voice, icon (ApiService.update*)
+        routes.put("/user/updateBasic", this::updateBasic);
     }
 
     public synchronized String lastCode(String target) {
@@ -420,6 +427,54 @@ public final class Accounts {
         return BackendServer.ok(userJson(account), properties);
     }
 
+    /**
+     * Each field sent is checked, then all are stored together: a blank or too long name, or a
+     * birthday that is no time, refuses the whole change.
+     */
+    private JsonObject updateBasic(BackendServer.Request request) {
+        Session session = session(request);
+        if (session == null) {
+            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
+        }
+        Account account = this.byId.get(session.userId);
+        String name = request.param("name");
+        if (name != null && isBlank(name)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Please enter a nickname");
+        }
+        if (name != null && name.trim().length() > 20) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "The nickname is too long");
+        }
+        if (request.param("birthday") != null && longParam(request, "birthday", -1L) < 0) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Invalid birthday");
+        }
+        if (name != null) {
+            account.name = name.trim();
+        }
+        if (request.param("description") != null) {
+            account.description = request.param("description");
+        }
+        if (request.param("birthday") != null) {
+            account.birthday = longParam(request, "birthday", 0L);
+        }
+        if (request.param("country") != null) {
+            account.country = request.param("country");
+        }
+        if (request.param("voice") != null) {
+            account.voice = request.param("voice");
+        }
+        if (request.param("icon") != null) {
+            account.icon = request.param("icon");
+        }
+        return BackendServer.ok(userJson(account), null);
+    }
+
+    /** The voice check of user id: the voice the user recorded and the check's status (1 checking, 2 passed). */
+    synchronized void setVoice(long userId, String voice, int voiceAuthStatus) {
+        Account account = this.byId.get(userId);
+        account.voice = voice;
+        account.voiceAuthStatus = voiceAuthStatus;
+    }
+
     /** HeartbeatJob: the signed-in device is still there. */
     private JsonObject heartbeat(BackendServer.Request request) {
         Session session = session(request);
@@ -492,7 +547,12 @@ public final class Accounts {
             user.addProperty("country", account.country);
         }
         user.addProperty("createTime", account.createTime);
-        user.addProperty("description", "");
+        user.addProperty("description", account.description);
+        user.addProperty("birthday", account.birthday);
+        user.addProperty("voiceAuthStatus", account.voiceAuthStatus);
+        if (account.voice != null) {
+            user.addProperty("voice", account.voice);
+        }
         user.addProperty("level", 0);
         return user;
     }

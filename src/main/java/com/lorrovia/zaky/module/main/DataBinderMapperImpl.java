@@ -1581,15 +1581,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case LAYOUT_FRAGMENTVIPHISTORY: {
         if ("layout/fragment_vip_history_0".equals(tag)) {
-          // TypeTitleBinding here and TypeTitleBindingImpl under item_feedback_type are different
-          // classes bound to different layouts.
-          return new TypeTitleBinding(view, component);
+          return new app.databinding.StarRecordBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_vip_history is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTVOICECERTIFY: {
         if ("layout/fragment_voice_certify_0".equals(tag)) {
-          return new UserProfileBinding3(view, component);
+          return new app.databinding.VerifyBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_voice_certify is invalid. Received: " + tag);
       }
