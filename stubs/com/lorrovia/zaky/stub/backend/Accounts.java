@@ -77,6 +77,8 @@ public final class Accounts {
     private final Map<Long, Pending> verifyIds = new HashMap<>();
     /** loginToken -> account id; the register page and fastLogin hand it back. */
     private final Map<String, Long> loginTokens = new HashMap<>();
+    /** The avatar a profile gets when registered without one (an image path on this server). */
+    String defaultIcon;
     /** userId + "|" + udid -> session. */
     private final Map<String, Session> sessions = new HashMap<>();
 
@@ -102,6 +104,7 @@ public final class Accounts {
         routes.put("/user/facade/fastLogin", this::fastLogin);
         routes.put("/user/facade/logout", this::logout);
         routes.put("/facade/user/getUser", this::getUser);
+        routes.put("/facade/user/profileInfoV2", this::getUser);
         routes.put("/analysis/heartbeat/push", this::heartbeat);
         // The profile's own fields: name, bio, birthday, country, voice, icon (ApiService.update*)
         routes.put("/user/updateBasic", this::updateBasic);
@@ -377,7 +380,7 @@ public final class Accounts {
         }
         account.name = name.trim();
         account.gender = intParam(request, "gender", 0);
-        account.icon = request.param("icon");
+        account.icon = request.param("icon") != null ? request.param("icon") : this.defaultIcon;
         account.country = request.header("country");
         account.createTime = System.currentTimeMillis();
         account.registered = true;
@@ -407,8 +410,8 @@ public final class Accounts {
     }
 
     /**
-     * UserManager.fetchUserPage: the signed-in app refreshes its own profile here, and its own
-     * page carries the session's IM token in properties.
+     * UserManager.fetchUserPage and the profile pages (profileInfoV2): the profile of id, the
+     * caller's own by default; the caller's own page carries the session's IM token in properties.
      */
     private JsonObject getUser(BackendServer.Request request) {
         Session session = session(request);

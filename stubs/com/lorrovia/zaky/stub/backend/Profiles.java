@@ -66,7 +66,9 @@ public final class Profiles {
 
     Profiles(Map<String, BackendServer.Route> routes, Accounts accounts) {
         this.accounts = accounts;
-        routes.put("/facade/user/profileInfoV2", request -> signedIn(request, this::profileInfo));
+        // The page is the account's (Accounts answers it) with the counts kept here.
+        BackendServer.Route accountPage = routes.get("/facade/user/profileInfoV2");
+        routes.put("/facade/user/profileInfoV2", request -> signedIn(request, (r, me) -> profileInfo(accountPage.answer(r), r, me)));
         routes.put("/user/relation/addFollow", request -> signedIn(request, this::addFollow));
         routes.put("/user/relation/delFollow", request -> signedIn(request, this::delFollow));
         routes.put("/user/relation/addHated", request -> signedIn(request, this::addBlock));
@@ -160,12 +162,12 @@ public final class Profiles {
     // region profile and relations
 
     /** The profile page: the account's profile with its counts, tags and the caller's relation. */
-    private JsonObject profileInfo(BackendServer.Request request, long me) {
-        long id = Accounts.longParam(request, "id", me);
-        JsonObject user = this.accounts.profile(id);
-        if (user == null) {
-            return BackendServer.fail(BackendServer.NO_ACCOUNT, "This user does not exist");
+    private JsonObject profileInfo(JsonObject answer, BackendServer.Request request, long me) {
+        if (answer.get("status").getAsInt() != BackendServer.OK) {
+            return answer;
         }
+        JsonObject user = answer.getAsJsonObject("content");
+        long id = user.get("id").getAsLong();
         if (id != me) {
             visit(me, id);
         }
@@ -177,7 +179,7 @@ public final class Profiles {
         user.addProperty("visitorCount", ofPage.size());
         user.addProperty("visitorNewCount", ofPage.values().stream().filter(visit -> !visit.seen).count());
         user.add("tagList", tagList(id));
-        return BackendServer.ok(user, null);
+        return answer;
     }
 
     private JsonObject addFollow(BackendServer.Request request, long me) {
