@@ -26,9 +26,9 @@ public final class ChatRoomEditSaveCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object obj) {
         ChatRoomEditViewModel viewModel = this.viewModel;
-        // The edit is marked as changed before finishEdit runs.
-        viewModel.changed = true;
-        viewModel.finishEdit();
+        // The cover is paid for: the pick is allowed, and the check runs again to open the picker.
+        viewModel.setCoverPickRequested(true);
+        viewModel.requestCoverCheck();
     }
 
     public ChatRoomEditSaveCallback(ChatRoomEditViewModel chatRoomEditViewModel) {

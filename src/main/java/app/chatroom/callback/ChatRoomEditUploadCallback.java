@@ -25,12 +25,12 @@ public final class ChatRoomEditUploadCallback extends UploadMgr.UploadListener {
 
     @Override
     public final void onItemSuccess(@NotNull UploadMgr.UploadItem result) {
-        String url = result.url;
+        String url = result.uriString;
         ChatRoomEditViewModel viewModel = this.viewModel;
-        // The uploaded url is kept and the local image is cleared before submitEdit runs again.
+        // The uploaded url becomes the cover and the local image is cleared before submit runs again.
         // The loading dialog stays open on success; only failure closes it here.
-        viewModel.backgroundUrl = url;
-        viewModel.backgroundImage = null;
-        viewModel.submitEdit();
+        viewModel.setCoverUrl(url);
+        viewModel.selectedImage = null;
+        viewModel.submit();
     }
 }

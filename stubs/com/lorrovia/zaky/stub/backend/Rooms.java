@@ -71,6 +71,8 @@ public final class Rooms {
     private final RtmChannels rtm;
     private long nextRoomId = 1L;
     private final Map<String, Room> byChannel = new LinkedHashMap<>();
+    /** userId -> the rooms they entered, last entered first (the list's "HISTORY" tab). */
+    private final Map<Long, List<Room>> history = new LinkedHashMap<>();
 
     Rooms(Map<String, BackendServer.Route> routes, Accounts accounts, HomePage homePage, RtmChannels rtm) {
         this.accounts = accounts;
@@ -293,17 +295,21 @@ public final class Rooms {
     // region lists
 
     /**
-     * ChatRoomListBean: open rooms, most members first, 20 a page (index from 0); the main page's
-     * list also holds the caller's own room.
+     * ChatRoomListBean: open rooms, most members first, 20 a page (index from 0); the roomTap
+     * "FOLLOW" lists the rooms the caller follows, "HISTORY" those they entered, last first. The
+     * main page's list also holds the caller's own room.
      */
     private JsonObject roomList(BackendServer.Request request, long userId, boolean mainPage) {
+        String tab = request.param("roomTap");
         List<Room> open = new ArrayList<>();
-        for (Room room : this.byChannel.values()) {
-            if (room.open) {
+        for (Room room : "HISTORY".equals(tab) ? this.history.getOrDefault(userId, new ArrayList<>()) : this.byChannel.values()) {
+            if (room.open && (!"FOLLOW".equals(tab) || room.followers.contains(userId))) {
                 open.add(room);
             }
         }
-        open.sort((a, b) -> b.members.size() - a.members.size());
+        if (!"HISTORY".equals(tab)) {
+            open.sort((a, b) -> b.members.size() - a.members.size());
+        }
         int index = (int) Accounts.longParam(request, "index", 0L);
         JsonArray rows = new JsonArray();
         int online = 0;
@@ -378,6 +384,9 @@ public final class Rooms {
         if (room.members.add(userId)) {
             membersChanged(room);
         }
+        List<Room> entered = this.history.computeIfAbsent(userId, id -> new ArrayList<>());
+        entered.remove(room);
+        entered.add(0, room);
         JsonObject content = new JsonObject();
         content.add("chatRoomInfo", roomJson(room, userId));
         content.add("chatRoomSeat", seatsJson(room));

@@ -23,18 +23,18 @@ final class RoomScreens {
     static ChatRoomActivity enterFromRoomsTab(SignedInUser user) throws Exception {
         Activity main = user.startMain();
         first(main.getWindow().getDecorView(), RoomItemView.class).performClick();
-        return open(main);
+        return open(main, ChatRoomActivity.class);
     }
 
-    /** The room screen that the last tap asked the router for, started and settled. */
-    static ChatRoomActivity open(Activity from) throws Exception {
+    /** The screen that the last tap asked the router for, started and settled. */
+    static <T extends Activity> T open(Activity from, Class<T> type) throws Exception {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent == null || !ChatRoomActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("no room screen opened: " + intent);
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("no " + type.getSimpleName() + " opened: " + intent);
         }
-        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
-        SignedInUser.settle(room);
-        return room;
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        SignedInUser.settle(screen);
+        return screen;
     }
 
     /** The first shown view of the type, depth first. */

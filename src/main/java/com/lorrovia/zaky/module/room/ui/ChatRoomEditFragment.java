@@ -57,7 +57,7 @@ public class ChatRoomEditFragment extends BaseActivity {
         // Reads from a copy so nothing done here changes the fragment's own argument mapping.
         Bundle args = new Bundle(getArguments());
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_chatroom_edit, container, false, null);
-        ChatRoomEditViewModel model = getViewModel(this, ChatRoomEditViewModel.class);
+        ChatRoomEditViewModel model = getViewModelOfFragment(this, ChatRoomEditViewModel.class);
         viewModel = model;
         String defaultName = getString(StringResources.k_ss_room, UserManager.SingletonHolder.instance.getUserName());
         String defaultDescription = getString(StringResources.k_welcome_to_my_room);

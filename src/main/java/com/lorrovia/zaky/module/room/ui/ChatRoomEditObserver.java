@@ -18,7 +18,8 @@ import app.imageio.ContentUriDescriptor;
 import app.imageio.ImageUtils;
 import kotlin.jvm.internal.Intrinsics;
 import picker.AlbumPicker;
-import picker.PickerMimeType;
+import picker.MimeType;
+import com.lorrovia.zaky.biz.family.viewmodel.ObserverWrapper;
 import app.area.StoragePaths;
 
 import java.io.File;
@@ -46,7 +47,7 @@ public final class ChatRoomEditObserver implements Observer {
                 FragmentActivity activity = this$0.getActivity();
                 // Opens a picker limited to one image. The pick comes back under request code
                 // 1001.
-                ImageMgr.configureMatisse(new AlbumPicker(activity, this$0), PickerMimeType.ofImage(), 1, false).forResult(1001);
+                ImageMgr.configureMatisse(new AlbumPicker(activity, this$0), MimeType.ofImage(), 1, false).forResult(1001);
                 break;
             }
             case Submit: {
@@ -79,7 +80,7 @@ public final class ChatRoomEditObserver implements Observer {
                 ChatRoomEditBackgroundScaler callback = new ChatRoomEditBackgroundScaler(chatRoomEditViewModel, uploadMgr);
                 // The scaler continues the submit once the image LiveData emits. Observation is
                 // tied to the upload manager's owner.
-                loadSingleImage.observe(lifecycleOwner, new ChatRoomEditViewModel.ObserverAdapter(callback));
+                loadSingleImage.observe(lifecycleOwner, new ObserverWrapper(callback));
                 break;
             }
             case CoverPayNoEnough:

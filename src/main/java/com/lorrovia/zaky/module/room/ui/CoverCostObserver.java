@@ -21,7 +21,7 @@ public final class CoverCostObserver implements Observer {
         int i = ChatRoomEditFragment.NO_FLAGS;
         ChatRoomEditFragment this$0 = this.fragment;
         TipDialog.Builder builder = new TipDialog.Builder(this$0.getContext());
-        builder.cancelText = R.string.k_confirm;
+        builder.cancelTextRes = R.string.k_confirm;
         builder.confirmListener = new CoverPayConfirmListener(this$0);
         // The cost is passed through String.valueOf, so a null cost prints as "null".
         builder.message = this$0.getString(R.string.k_xxx_coins_to_change_the_room_cover, String.valueOf(cost));

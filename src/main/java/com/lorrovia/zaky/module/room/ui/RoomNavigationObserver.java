@@ -35,6 +35,6 @@ public final class RoomNavigationObserver implements Observer {
         builder.putExtras(new Bundle(args));
         builder.navigate();
         // The edit fragment closes only after navigation has been requested.
-        fragment.close();
+        fragment.finishActivity();
     }
 }
