@@ -1,5 +1,6 @@
 /*
- * Part of the Agora RTM SDK stand-in (see RtmClient): the calls to the RTM server stand-in, the
+ * Part of the Agora RTM SDK stand-in (see RtmClient), also used by the Agora voice stand-in
+ * (agora.AgoraRtcAdapter): the calls to the RTM server stand-in, the
  * endpoints under /rtm/ of the backend stand-in (com.lorrovia.zaky.stub.backend.RtmChannels) at the
  * address in the system property "zaky.serverApi". Calls run on a worker thread; answers come back
  * on the main thread, as the SDK's callbacks do.
@@ -21,7 +22,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
-final class Relay {
+public final class Relay {
     private static final ExecutorService IO = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "rtm-stand-in");
         thread.setDaemon(true);
@@ -33,14 +34,14 @@ final class Relay {
     }
 
     /** Posts body to /rtm/path as user; onAnswer gets the answer (null when the server can't be reached). */
-    static void call(String user, String token, String path, JSONObject body, Consumer<JSONObject> onAnswer) {
+    public static void call(String user, String token, String path, JSONObject body, Consumer<JSONObject> onAnswer) {
         IO.execute(() -> {
             JSONObject answer = callNow(user, token, path, body);
             MAIN.post(() -> onAnswer.accept(answer));
         });
     }
 
-    static JSONObject callNow(String user, String token, String path, JSONObject body) {
+    public static JSONObject callNow(String user, String token, String path, JSONObject body) {
         String base = System.getProperty("zaky.serverApi");
         if (base == null || base.isEmpty()) {
             return null;
@@ -65,7 +66,7 @@ final class Relay {
         }
     }
 
-    static void post(Runnable runnable) {
+    public static void post(Runnable runnable) {
         MAIN.post(runnable);
     }
 }

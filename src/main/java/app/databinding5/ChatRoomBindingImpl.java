@@ -613,8 +613,9 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             case 2: {
                 ChatRoomViewModel sChatRoomViewModel = this.viewModel;
                 if ((sChatRoomViewModel != null) != false) {
-                    // ChatRoomViewModel holds no closeIconClick event and no other member observed
-                    // for this icon, so the click does nothing.
+                    // The lucky bag icon (shown while lucky bags are open) opens the lucky bag
+                    // sheet, which ValnoToUIController shows on giftPanelEvent.
+                    sChatRoomViewModel.giftPanelEvent.setValue(null);
                 }
                 break;
             }
@@ -640,8 +641,9 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             case 4: {
                 ChatRoomViewModel sChatRoomViewModel = this.viewModel;
                 if ((sChatRoomViewModel != null) != false) {
-                    // ChatRoomViewModel holds no refreshIconClick event and no other member observed
-                    // for this icon, so the click does nothing.
+                    // The music icon (shown while music plays) opens the music menu, as the MUSIC
+                    // toolbar item does through refreshEvent.
+                    sChatRoomViewModel.refreshEvent.setValue(null);
                 }
                 break;
             }

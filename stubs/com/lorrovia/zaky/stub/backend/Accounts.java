@@ -72,6 +72,8 @@ public final class Accounts {
     private final Map<Long, Pending> verifyIds = new HashMap<>();
     /** loginToken -> account id; the register page and fastLogin hand it back. */
     private final Map<String, Long> loginTokens = new HashMap<>();
+    /** Told of each user who signs out (the rooms let them go). */
+    java.util.function.LongConsumer onSignOut;
     /** The avatar a profile gets when registered without one (an image path on this server). */
     String defaultIcon;
     /** userId + "|" + udid -> session. */
@@ -398,6 +400,9 @@ public final class Accounts {
             return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
         }
         this.sessions.remove(session.userId + "|" + session.udid);
+        if (this.onSignOut != null) {
+            this.onSignOut.accept(session.userId);
+        }
         return BackendServer.ok(null, null);
     }
 

@@ -78,6 +78,16 @@ public final class Rooms {
         this.accounts = accounts;
         this.homePage = homePage;
         this.rtm = rtm;
+        // A user who signs out is no longer in any room, as when they leave it.
+        accounts.onSignOut = user -> {
+            synchronized (this) {
+                for (Room room : this.byChannel.values()) {
+                    if (room.members.contains(user)) {
+                        leave(room, user);
+                    }
+                }
+            }
+        };
         routes.put("/adaptation/rtm/getUserToken", request -> signedIn(request, user -> rtmToken(user)));
         routes.put("/room/open/check", request -> signedIn(request, this::createCheck));
         routes.put("/room/getRoomCreateInfo", request -> signedIn(request, this::createInfo));
@@ -295,7 +305,7 @@ public final class Rooms {
     // region lists
 
     /**
-     * ChatRoomListBean: open rooms, most members first, 20 a page (index from 0); the roomTap
+     * ChatRoomListBean: open rooms, most members first (then newest), 20 a page (index from 0); the roomTap
      * "FOLLOW" lists the rooms the caller follows, "HISTORY" those they entered, last first. The
      * main page's list also holds the caller's own room.
      */
@@ -308,7 +318,7 @@ public final class Rooms {
             }
         }
         if (!"HISTORY".equals(tab)) {
-            open.sort((a, b) -> b.members.size() - a.members.size());
+            open.sort((a, b) -> a.members.size() != b.members.size() ? b.members.size() - a.members.size() : Long.compare(b.id, a.id));
         }
         int index = (int) Accounts.longParam(request, "index", 0L);
         JsonArray rows = new JsonArray();
@@ -390,6 +400,7 @@ public final class Rooms {
         JsonObject content = new JsonObject();
         content.add("chatRoomInfo", roomJson(room, userId));
         content.add("chatRoomSeat", seatsJson(room));
+        content.add("layout", layoutJson(room));
         content.add("userInfo", userInfoJson(room, userId));
         content.add("userList", usersJson(room));
         return BackendServer.ok(content, null);
@@ -648,6 +659,29 @@ public final class Rooms {
         content.addProperty("seatNums", SEAT_COUNT);
         content.add("seats", seats);
         return content;
+    }
+
+    /** ChatRoomTheme: the plain seat layout, its seats in rows of four on a 375 x 186 plate. */
+    private static JsonObject layoutJson(Room room) {
+        JsonArray styles = new JsonArray();
+        for (Seat seat : room.seats) {
+            JsonObject style = new JsonObject();
+            int index = seat.position - 1;
+            style.addProperty("index", seat.position);
+            style.addProperty("x", 32 + index % 4 * 86);
+            style.addProperty("y", 17 + index / 4 * 86);
+            style.addProperty("width", 52);
+            style.addProperty("height", 52);
+            styles.add(style);
+        }
+        JsonObject seats = new JsonObject();
+        seats.addProperty("type", "0");
+        seats.addProperty("width", 375);
+        seats.addProperty("height", 186);
+        seats.add("seatStyles", styles);
+        JsonObject layout = new JsonObject();
+        layout.add("seats", seats);
+        return layout;
     }
 
     private JsonArray usersJson(Room room) {

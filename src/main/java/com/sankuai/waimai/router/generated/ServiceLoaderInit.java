@@ -227,7 +227,8 @@ public class ServiceLoaderInit {
         ServiceLookup.register(IModuleDependency.class, "com.lorrovia.zaky.module.config.ImplModuleDependency", AppModuleDependency.class, false);
         ServiceLookup.register(IWalletService.class, "com.lorrovia.zaky.module.wallet.ImplWalletService", WalletServiceImpl.class, true);
 
-        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.base.ImplModule", BaseModule.class, true);
+        // The base package's module is ZakyAppModule (BaseModule is the abstract base of the others).
+        ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.base.ImplModule", com.lorrovia.zaky.module.base.ZakyAppModule.class, true);
 
         ServiceLookup.register(IPushService.class, "com.lorrovia.zaky.module.push.ImplPushService", PushServiceImpl.class, true);
         ServiceLookup.register(IModule.class, "com.lorrovia.zaky.module.push.ImplModule", app.module2.AppModule.class, true);

@@ -27,7 +27,7 @@ public class ChatRoomEnterTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("enter-ann@example.org", "Ann");
         ChatRoom created = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent();
 
-        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann);
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, created.getChannelId());
 
         ChatRoomIconView title = RoomScreens.first(room.getWindow().getDecorView(), ChatRoomIconView.class);
         assertEquals("Ann's corner", title.getBinding().titleView.getText().toString());
