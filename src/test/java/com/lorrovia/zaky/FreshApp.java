@@ -58,7 +58,6 @@ public abstract class FreshApp {
         // A device's network has a type name (the "net" header); Robolectric's has none.
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
         shadowOf(connectivity).setActiveNetworkInfo(wifi);
-        app.init.AppInitializer.initialized = false;
         Robolectric.setupContentProvider(NineLibInitProvider.class, "com.lorrovia.zaky.nineLibInitProvider");
     }
 
@@ -73,6 +72,9 @@ public abstract class FreshApp {
         synchronized (ServiceLoader.class) {
             ((Map<?, ?>) singletons.get(null)).clear();
         }
+        // The next app's provider sets up the process-wide holders again, for that app.
+        app.init.AppInitializer.initialized = false;
+        appcontext.AppContextHolder.context = null;
         // WorkManager and androidx.startup keep the first app's instance; the next app starts its own.
         clearStatic(AppInitializer.class, "sInstance");
         clearStatic(WorkManagerImpl.class, "sDefaultInstance");
