@@ -15,3 +15,17 @@ fun CoroutineScope.launchLoadingStateWatcher(viewModel: CoinHistoryViewModel, lo
         }
     }
 }
+
+/**
+ * The LaunchedEffect block of CoinHistoryScreen: starts launchLoadingStateWatcher in the effect's
+ * scope. The continuation argument is the decompiled caller's null.
+ */
+class LoadingStateLauncher(
+    private val viewModel: CoinHistoryViewModel,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.launchLoadingStateWatcher(viewModel, loadingState)
+    }
+}

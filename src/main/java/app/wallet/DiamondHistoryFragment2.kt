@@ -71,7 +71,7 @@ class DiamondHistoryFragment2 : BaseFragment(), NineRefreshLayout.RefreshLoadMor
         errorView = adapter.errorView
         errorView.setIcon(DrawableIds.img_tips_error)
         errorView.setMessage(getString(StringResources.k_too_frequently_please_try_later))
-        errorView.clickListener = com.google.android.material.textfield.m_2(this, 2)
+        errorView.clickListener = MenuClickListener(this, 2)
         // The wrapped container holds the list plus the loading, empty and error views. It is
         // returned instead of binding.root.
         val contentRoot = holdingHelp.wrapView(binding.root)

@@ -12,6 +12,7 @@ import app.util.formatFloat
 import app.util.ToastUtils
 import app.core.util.DisplayUtils
 import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.bean.ScoreInfo
 import com.lorrovia.zaky.module.bean.ScoreRedeemInfo
 import com.lorrovia.zaky.module.wallet.adapter.ScoreToDiaAdapter
 import com.lorrovia.zaky.module.wallet.viewmodel.GuildViewModel
@@ -84,6 +85,21 @@ class ScoreToDiaFragment : BaseFragment() {
                 // The server message is shown as-is on failure, and the list keeps its previous
                 // items.
                 ToastUtils.showToast(0, it.message)
+            }
+        }
+    }
+
+    /**
+     * After a redemption: the score left is fetched again and shown in the title.
+     */
+    fun updateScore() {
+        viewModel.apiRequest(ApiCalls.apiService().getScore()).observe(viewLifecycleOwner) {
+            val scoreInfo = it.data as ScoreInfo?
+            if (it.isSuccess && scoreInfo != null) {
+                try {
+                    binding.titleText.text = scoreInfo.score.toFloat().formatFloat()
+                } catch (exception: NumberFormatException) {
+                }
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda that re-invokes SwitchKt.Track with the same captured color, padding and flags.
+ * Restart lambda that re-invokes SwitchKt.SwitchThumb with the same captured color, padding and flags.
  */
 public final class ContentPaddingLambda extends Lambda implements Function2 {
 
@@ -32,6 +32,6 @@ public final class ContentPaddingLambda extends Lambda implements Function2 {
     private void invoke(final Composer composer, final int changed) {
         // The 0x1 bit is always set on the captured flags before they pass through n0.i_2.c,
         // whatever the original flags held.
-        SwitchKt.Track(this.containerColor, this.contentPadding, composer, n0.i_2.c(this.changedFlags | 0x1));
+        SwitchKt.SwitchThumb(this.containerColor, this.contentPadding, composer, n0.i_2.c(this.changedFlags | 0x1));
     }
 }

@@ -266,7 +266,7 @@ public final class SwitchKt {
                         // Passes on the content flags from dirty1, so the row's children can skip
                         // when content and contentUnChecked are unchanged.
                         SwitchKt.SwitchRow(u0.b_2.b(composer2, 459120874,
-                                new TrackContentLambda(checkedState, checkedContent, flags, uncheckedState, uncheckedContent)),
+                                new SwitchTrackLayout(checkedState, checkedContent, flags, uncheckedState, uncheckedContent)),
                                 composer2, 6);
                         composer2.endReplaceableGroup();
                         composer2.endNode();
@@ -402,7 +402,7 @@ public final class SwitchKt {
                         // negative.
                         float thumbOffset = ((Number) progress.getValue()).floatValue() * (width - thumbPlaceable.getWidth());
                         return androidx.compose.ui.layout.j_2.q(measureScope, width, height, null,
-                                new ThumbPlacementLambda(trackPlaceable, thumbPlaceable, thumbOffset), 4, null);
+                                new LayoutPlacementLambda(trackPlaceable, thumbPlaceable, thumbOffset), 4, null);
                     }
 
                     public MeasureLambda() {
@@ -470,7 +470,7 @@ public final class SwitchKt {
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchThumbRestartLambda(color, padding, changed));
+            scope.updateScope(new ContentPaddingLambda(color, padding, changed));
         }
     }
 
@@ -526,7 +526,7 @@ public final class SwitchKt {
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchRowRestartLambda(content, changed));
+            scope.updateScope(new RowScopeContentLambda(content, changed));
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.callbacks.ComposeNodeSetup;
 import n0.r2_2;
 import n0.v1_2;
-import s.i1_2;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Row content for a switch track. It emits two boxes in fixed order, start then end, each offset
@@ -57,7 +57,7 @@ public final class SwitchTrackLayout extends Lambda implements Function3 {
         } else {
             // Start content box
             final Modifier.Companion baseModifier = Modifier.Companion;
-            final i1_2<Float> animationSpec = SwitchKt.animationSpec;
+            final TweenSpec<Float> animationSpec = SwitchKt.ProgressAnimationSpec;
             // The offset State is read during composition, so a change to startOffset recomposes
             // this scope.
             final Modifier startModifier = a1.o_2.a(baseModifier, ((Number)this.startOffset.getValue()).floatValue());

@@ -18,3 +18,17 @@ fun observePowerSetup(
         }
     }
 }
+
+/**
+ * The LaunchedEffect block of PowerSetupRoute: starts observePowerSetup in the effect's scope, so
+ * the loading flag follows rankingEvents. The continuation argument is the decompiled caller's null.
+ */
+class PowerSetupEffect(
+    private val model: VipPowerSetupViewModel,
+    private val enabledState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        observePowerSetup(scope, model, enabledState)
+    }
+}

@@ -42,3 +42,17 @@ suspend fun setRankingInvisible(model: VipPowerSetupViewModel, enable: Boolean) 
             model.mutableRankingEvents.emit(false)
         }
 }
+
+/**
+ * The coroutine TogglePowerSetupAction launches in the view model's scope: runs
+ * setRankingInvisible. The continuation argument is the decompiled caller's null.
+ */
+class SetRankingInvisibleJob(
+    private val model: VipPowerSetupViewModel,
+    private val enable: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        setRankingInvisible(model, enable)
+    }
+}

@@ -45,3 +45,17 @@ suspend fun setRoomInvisible(
             model.mutableRankingEvents.emit(false)
         }
 }
+
+/**
+ * The coroutine StealthToggleHandler launches in the view model's scope: runs setRoomInvisible.
+ * The continuation argument is the decompiled caller's null.
+ */
+class SetRoomInvisibleCoroutine(
+    private val model: VipPowerSetupViewModel,
+    private val enable: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        setRoomInvisible(model, enable)
+    }
+}

@@ -23,7 +23,7 @@ public final class StealthToggleHandler extends Lambda implements Function1 {
         // A null view model throws NullPointerException here, before any coroutine is created.
         viewModel.getClass();
         // Each toggle builds a new SetRoomInvisibleCoroutine that carries the requested value.
-        uy.d_2.b(ViewModelKt.a(viewModel), null, null, new SetRoomInvisibleCoroutine(viewModel, booleanValue, null), 3);
+        uy.d_2.b(ViewModelKt.getViewModelScope(viewModel), null, null, new SetRoomInvisibleCoroutine(viewModel, booleanValue, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -94,11 +94,11 @@ public final class VipPowerSetupContent {
         // defaults 3 sets bits 0 and 1, so ColumnSection ignores both booleans and uses its
         // defaults: top divider shown, no bottom divider.
         instance.ColumnSection(false, false,
-                (Function2) u0.b_2.b(groupComposer, 249126306, new PowerSetupFirstSection(model)), groupComposer, 3456, 3);
+                (Function2) u0.b_2.b(groupComposer, 249126306, new StealthToggleLambda(model)), groupComposer, 3456, 3);
         // defaults 1 replaces only the top flag with its default of true. The passed true keeps
         // the bottom divider, so this section has both dividers.
         instance.ColumnSection(false, true,
-                (Function2) u0.b_2.b(groupComposer, -1558242805, new PowerSetupSecondSection(model)), groupComposer, 3504, 1);
+                (Function2) u0.b_2.b(groupComposer, -1558242805, new IntoRoomStealthLambda(model)), groupComposer, 3504, 1);
         // Groups close in reverse order of opening. Unbalanced start and end calls corrupt the
         // slot table.
         groupComposer.endReplaceableGroup();
@@ -108,7 +108,7 @@ public final class VipPowerSetupContent {
         ScopeUpdateScope scope = groupComposer.endRestartGroup();
         // A null scope means there is nothing to restart, so no updater is registered.
         if (scope != null) {
-            scope.updateScope(new PowerSetupScreenUpdater(content, model, changed));
+            scope.updateScope(new PrivilegeSectionLambda(content, model, changed));
         }
     }
 
@@ -170,7 +170,7 @@ public final class VipPowerSetupContent {
             // The effect and the dismiss action get the same state object, so they share one flag.
             n0.e0_2.e(resolvedModel, new PowerSetupEffect(resolvedModel, state, null), groupComposer);
             long containerColor = d1.y0_2.unbox(groupComposer.consume(androidx.compose.material3.w_2.a_5));
-            androidx.compose.material3.r0_2.a(null, (Function2) VipButtonComposables.topBar, null, null, null, 0, 0L,
+            androidx.compose.material3.r0_2.a(null, (Function2) VipButtonComposables.footerButtonLambda, null, null, null, 0, 0L,
                     containerColor, null,
                     (Function3) u0.b_2.b(groupComposer, 1307976972, new PowerSetupContentLambda(resolvedModel)),
                     groupComposer, 805306416, 381);
@@ -182,16 +182,16 @@ public final class VipPowerSetupContent {
             // The dismiss action is rebuilt only for a new state object or an empty slot, so
             // LoadingIndicator keeps a stable callback.
             if (stateChanged || onDismiss == empty) {
-                onDismiss = new LoadingDismissAction(state);
+                onDismiss = new FalseStateSetterC(state);
                 groupComposer.updateRememberedValue(onDismiss);
             }
             groupComposer.endReplaceableGroup();
-            LoadingIndicatorKt.LoadingIndicator(showLoading, false, false, (Function0) onDismiss, groupComposer, 48, 4);
+            LoadingIndicatorKt.AutoDismissDialog(showLoading, false, false, (Function0) onDismiss, groupComposer, 48, 4);
         }
         ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             // The rerun receives the resolved model, not the original argument.
-            scope.updateScope(new PowerSetupRouteUpdater(content, resolvedModel, changed, defaults));
+            scope.updateScope(new VipPowerSetupContent2(content, resolvedModel, changed, defaults));
         }
     }
 
@@ -278,7 +278,7 @@ public final class VipPowerSetupContent {
         if ((changed & 1) == 0 && groupComposer.getSkipping()) {
             groupComposer.skipToGroupEnd();
         } else {
-            AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) VipButtonComposables.previewContent,
+            AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) VipButtonComposables.scaffoldSlotLambda,
                     groupComposer, 1572864, 63);
         }
         ScopeUpdateScope scope = groupComposer.endRestartGroup();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Re-runs PowerSetupScreen with the captured content, view model and both flag sets.
+ * Re-runs PowerSetupRoute with the captured content, view model and both flag sets.
  */
 public final class VipPowerSetupContent2 extends Lambda implements Function2 {
     public final VipPowerSetupContent content;
@@ -31,7 +31,7 @@ public final class VipPowerSetupContent2 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Only changedFlags gets the lowest bit ORed in; defaultFlags is passed through unchanged.
         int c = n0.i_2.c(this.changedFlags | 1);
-        VipPowerSetupContent.PowerSetupScreen(this.content, this.viewModel, composer, c, this.defaultFlags);
+        VipPowerSetupContent.PowerSetupRoute(this.content, this.viewModel, composer, c, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,11 @@ public final class ConfirmGoodsPurchaseListener implements TipDialog.OnConfirmCl
 
     /**
      * Both dialog arguments are ignored. Confirming always passes the item captured at
-     * construction to confirmGoods.
+     * construction to toggleUsing.
      */
     @Override
     public final void onConfirmClick(@Nullable String data, @Nullable TipDialog.Result view) {
         final int flags = MallOwnFragment2.STABILITY_FLAG;
-        viewModel.confirmGoods(goodsItem);
+        viewModel.toggleUsing(goodsItem);
     }
 }

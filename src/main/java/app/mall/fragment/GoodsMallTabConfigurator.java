@@ -35,7 +35,7 @@ public final class GoodsMallTabConfigurator implements TabLayoutMediator.TabConf
             mTab = this$0.getString(com.lorrovia.resource.R.string.k_mine);
             Intrinsics.checkNotNullExpressionValue(mTab, "getString(com.lorrovia.resource.R.string.k_mine)");
         } else {
-            GoodsMallVM goodsMallVM = this$0.goodsMallVM;
+            GoodsMallVM goodsMallVM = this$0.mGoodsMallVM;
             // Throws UninitializedPropertyAccessException when the view model was never assigned,
             // so tabs can only be configured after the activity sets it.
             if (goodsMallVM == null) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import toggle.LabeledSwitchKt;
+import ui.tabs.SwitchKt;
 
 import ux.o_2;
 
@@ -85,7 +85,7 @@ public final class ToggleSwitchKt {
 
             // Shifting by 3 moves checked's bits from slot 0 to slot 1, because checked is
             // Switch's second argument. For example, i = 4 becomes 32.
-            LabeledSwitchKt.Switch(modifier, checked, null, baseColor, null, accentColor, 0L, function1, false, null, SwitchIcons.onIconLambda, SwitchIcons.offIconLambda, composer1, ((i << 3) & 112) | 0x30c06, 54, 852);
+            SwitchKt.Switch(modifier, checked, null, baseColor, null, accentColor, 0L, function1, false, null, (Function2) SwitchIcons.onIconLambda, (Function2) SwitchIcons.offIconLambda, composer1, ((i << 3) & 112) | 0x30c06, 54, 852);
         }
         // Lets the runtime recompose this call with the same arguments
         ScopeUpdateScope scope = composer1.endRestartGroup();

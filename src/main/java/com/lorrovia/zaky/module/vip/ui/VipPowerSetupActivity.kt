@@ -20,7 +20,9 @@ class VipPowerSetupActivity : BaseComposeActivity() {
             // Scoped to this activity, so the model outlives recomposition and configuration
             // changes.
             val model = viewModel<VipPowerSetupViewModel>()
+            // Tips for the powers the user's VIP level doesn't allow yet.
             LaunchedEffect(model) {
+                VipPowerCollector(model, this@VipPowerSetupActivity).invoke(this)
             }
 
             AppSurface { vip.ui.VipButtonComposables.scaffoldSlotLambda.invoke(currentComposer, 0) }
