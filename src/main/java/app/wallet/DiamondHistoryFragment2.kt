@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.RefreshRecyclerBinding as LayoutListVerticalBinding
-import app.databinding6.TwoTextBinding
+import app.databinding6.TwoTextBinding2
 import holding.DefaultHoldingAdapter
 import holding.EmptyView
 import holding.ErrorView2
@@ -91,7 +91,7 @@ class DiamondHistoryFragment2 : BaseFragment(), NineRefreshLayout.RefreshLoadMor
         )
         binding.recyclerView.addItemDecoration(decorationBuilder.build())
         binding.recyclerView.setAdapter(this.adapter)
-        val headerBinding: TwoTextBinding = DataBindingUtil.inflate(
+        val headerBinding: TwoTextBinding2 = DataBindingUtil.inflate(
             LayoutInflater.from(context), LayoutRes2.header_red_diamond_history, binding.recyclerView, false, null
         )
         headerView = headerBinding.root
@@ -145,8 +145,8 @@ class DiamondHistoryFragment2 : BaseFragment(), NineRefreshLayout.RefreshLoadMor
                     if (loadingView.isVisible || binding.refreshLayout.isRefreshing) {
                         val holder = headerHolder
                         val holderBinding = holder.binding
-                        holderBinding.firstText.text = NumberFormatUtils.formatGrouped(data.incomeCount)
-                        holderBinding.secondText.text = NumberFormatUtils.formatGrouped(data.consumeCount)
+                        holderBinding.tvTotalReceive.text = NumberFormatUtils.formatGrouped(data.incomeCount)
+                        holderBinding.tvTotalSent.text = NumberFormatUtils.formatGrouped(data.consumeCount)
                         adapter.setItems(rows, true)
                         if (adapter.isEmpty2) {
                             holdingHelp.show(emptyView)
@@ -173,5 +173,5 @@ class DiamondHistoryFragment2 : BaseFragment(), NineRefreshLayout.RefreshLoadMor
         }
     }
 
-    inner class HeaderHolder(val binding: TwoTextBinding)
+    inner class HeaderHolder(val binding: TwoTextBinding2)
 }

@@ -42,8 +42,8 @@ public final class WithdrawClickListener extends ItemBinder {
         if (service == null) return;
         IUserRepository userRepository = service.userRepository();
         if (userRepository == null) return;
-        // memberCount is the user id looked up. The callback carries amount and score through to
+        // targetUserId is the user id looked up. The callback carries amount and score through to
         // the confirm step unchanged.
-        userRepository.getUserInfo(fragment.viewModel.memberCount, true, new WithdrawUserInfoCallback(fragment,amount,score));
+        userRepository.getUserInfo(fragment.viewModel.targetUserId, true, new WithdrawUserInfoCallback(fragment,amount,score));
     }
 }

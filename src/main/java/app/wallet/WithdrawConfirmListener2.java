@@ -28,10 +28,10 @@ public final class WithdrawConfirmListener2 implements TipDialog.OnConfirmClickL
         fragment.dialogLoading(true, true);
         GuildViewModel viewModel = fragment.viewModel;
         WithdrawBody body = new WithdrawBody();
-        // memberCount becomes the target id, the same id whose user info the confirmation message
+        // targetUserId becomes the target id, the same id whose user info the confirmation message
         // showed.
         body.setGuildId(viewModel.guildId);
-        body.setTargetId(viewModel.memberCount);
+        body.setTargetId(viewModel.targetUserId);
         body.setWithdrawAmount(amount);
         body.setWithdrawScore(score);
         ApiRequest apiRequest = viewModel.apiRequest(ApiCalls.apiService().withdraw(body));

@@ -31,9 +31,9 @@ public final class WithdrawUserInfoCallback implements UserInfoCallBack {
         // requireContext throws IllegalStateException if the fragment is no longer attached when
         // the callback arrives.
         Context context = fragment.requireContext();
-        // Format arguments in order: amount, user name, then memberCount as text. The string
+        // Format arguments in order: amount, user name, then targetUserId as text. The string
         // resource must expect three arguments in this order.
-        String msg = fragment.getString(StringResources.k_are_you_sure_to_withdraw_xxx_for_xxx_xxx, amount, userInfoBean.getName(), String.valueOf(fragment.viewModel.memberCount));
+        String msg = fragment.getString(StringResources.k_are_you_sure_to_withdraw_xxx_for_xxx_xxx, amount, userInfoBean.getName(), String.valueOf(fragment.viewModel.targetUserId));
         // amount and score are passed on unchanged to build the request body.
         WithdrawConfirmListener2 confirmListener2 = new WithdrawConfirmListener2(fragment,amount,score);
         if (context != null) {

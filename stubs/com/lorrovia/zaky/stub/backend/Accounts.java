@@ -97,6 +97,7 @@ public final class Accounts {
         routes.put("/user/facade/fastLogin", this::fastLogin);
         routes.put("/user/facade/logout", this::logout);
         routes.put("/facade/user/getUser", this::getUser);
+        routes.put("/facade/user/getImUser", this::getImUser);
         routes.put("/analysis/heartbeat/push", this::heartbeat);
     }
 
@@ -428,6 +429,18 @@ public final class Accounts {
         }
         session.lastHeartbeat = System.currentTimeMillis();
         return BackendServer.ok(null, null);
+    }
+
+    /** UserBasicInfo of userId, for a signed-in caller (the give-diamonds lookup). */
+    private JsonObject getImUser(BackendServer.Request request) {
+        if (session(request) == null) {
+            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
+        }
+        Account account = this.byId.get(longParam(request, "userId", -1L));
+        if (account == null || !account.registered) {
+            return BackendServer.fail(BackendServer.NO_ACCOUNT, "This user does not exist");
+        }
+        return BackendServer.ok(userJson(account), null);
     }
 
     /** The ABTestResult of the signed-in user. */

@@ -56,8 +56,38 @@ public final class Wallets {
         final List<Record> records = new ArrayList<>();
     }
 
+    /** A diamond transfer by a contractor (GiveDiamondRecord). */
+    static final class Transfer {
+        long from;
+        long to;
+        long amount;
+        long time;
+    }
+
+    /** A withdraw request: score taken off, money to pay out; guildId 0 for a user's own. */
+    public static final class Withdrawal {
+        public long userId;
+        public long byUserId;
+        public long guildId;
+        public String amount;
+        public String score;
+        public long time;
+    }
+
+    /**
+     * What the score-to-diamond page offers (ScoreRedeemInfo.RedeemItem): redeemId, score, diamonds.
+     * The smallest is the minimum exchange.
+     */
+    static final long[][] REDEEM_ITEMS = {{1, 100, 100}, {2, 500, 500}, {3, 1000, 1000}, {4, 5000, 5000}};
+    /** What the withdraw pages offer (WithdrawItem): id, amount paid out, score it costs. */
+    static final long[][] WITHDRAW_ITEMS = {{1, 10, 1000}, {2, 50, 5000}, {3, 100, 10000}};
+
     private final Accounts accounts;
     private final Map<Long, Wallet> wallets = new HashMap<>();
+    /** Users who may give diamonds to others (the contractors of getContractor). */
+    private final java.util.Set<Long> contractors = new java.util.HashSet<>();
+    private final List<Transfer> transfers = new ArrayList<>();
+    private final List<Withdrawal> withdrawals = new ArrayList<>();
     private long nextId = 1L;
 
     Wallets(Map<String, BackendServer.Route> routes, Accounts accounts) {
@@ -68,6 +98,19 @@ public final class Wallets {
         routes.put("/marketing/redDiamond/getDiamondDetail", request -> signedIn(request, this::redDiamondLots));
         routes.put("/marketing/userIntegral/get", request -> signedIn(request, this::coin));
         routes.put("/marketing/userIntegral/listRecord", request -> signedIn(request, this::coinHistory));
+        routes.put("/marketing/contractor/getContractor", request -> signedIn(request, this::contractor));
+        routes.put("/marketing/contractor/transfer", request -> signedIn(request, this::transfer));
+        routes.put("/marketing/contractor/listRecord", request -> signedIn(request, this::transferHistory));
+        routes.put("/marketing/userScore/getScore", request -> signedIn(request, this::score));
+        routes.put("/marketing/userScore/listScoreRecord", request -> signedIn(request, this::scoreHistory));
+        routes.put("/marketing/userScore/getRedeemInfo", request -> signedIn(request, this::redeemInfo));
+        routes.put("/marketing/userScore/redeem", request -> signedIn(request, this::redeem));
+        routes.put("/marketing/withdrawFee/getWithdrawInfo", request -> signedIn(request, (r, userId) -> withdrawInfo(userId)));
+        routes.put("/marketing/withdrawFee/submit", request -> signedIn(request, (r, userId) -> withdraw(r, userId, userId, 0)));
+        routes.put("/marketing/withdraw/getWithdrawInfo", request -> signedIn(request,
+                (r, userId) -> withdrawInfo(Accounts.longParam(r, "targetId", userId))));
+        routes.put("/marketing/withdraw/submit", request -> signedIn(request,
+                (r, userId) -> withdraw(r, Accounts.longParam(r, "targetId", 0), userId, Accounts.longParam(r, "guildId", 0))));
     }
 
     /** The route's answer for the caller's user id, or "Please sign in". */
@@ -168,6 +211,20 @@ public final class Wallets {
         wallet.score = wallet.score.subtract(amount);
         record(userId, SCORE, false, amount.toPlainString(), title);
         return true;
+    }
+
+    /** Lets a user give diamonds to others (or takes that away). */
+    public synchronized void setContractor(long userId, boolean contractor) {
+        if (contractor) {
+            this.contractors.add(userId);
+        } else {
+            this.contractors.remove(userId);
+        }
+    }
+
+    /** The withdraw requests made so far, oldest first. */
+    public synchronized List<Withdrawal> withdrawals() {
+        return new ArrayList<>(this.withdrawals);
     }
 
     /** The balances as WalletBean and GiveGiftResult read them. */
@@ -285,6 +342,169 @@ public final class Wallets {
             rows.add(row);
         }
         return BackendServer.ok(listDto(rows, records.size()), null);
+    }
+
+    /** IsCanTransferDia: status 1 for a contractor. */
+    private JsonObject contractor(BackendServer.Request request, long userId) {
+        JsonObject content = new JsonObject();
+        content.addProperty("status", this.contractors.contains(userId) ? 1 : 0);
+        return BackendServer.ok(content, null);
+    }
+
+    /** TransferDiamondBody: a contractor gives diamondCount of their diamonds to targetId. */
+    private JsonObject transfer(BackendServer.Request request, long userId) {
+        long targetId = Accounts.longParam(request, "targetId", 0);
+        long amount = Accounts.longParam(request, "diamondCount", 0);
+        if (!this.contractors.contains(userId)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "You can't give diamonds");
+        }
+        if (amount <= 0) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Please enter the number of diamonds");
+        }
+        if (targetId == userId || this.accounts.profile(targetId) == null) {
+            return BackendServer.fail(BackendServer.NO_ACCOUNT, "This user does not exist");
+        }
+        if (!spendDiamonds(userId, amount, "Give diamonds to " + targetId)) {
+            return BackendServer.fail(NOT_ENOUGH, "Not enough diamonds");
+        }
+        addDiamonds(targetId, amount, "Diamonds from " + userId);
+        Transfer transfer = new Transfer();
+        transfer.from = userId;
+        transfer.to = targetId;
+        transfer.amount = amount;
+        transfer.time = System.currentTimeMillis();
+        this.transfers.add(transfer);
+        return BackendServer.ok(null, null);
+    }
+
+    /** ListDTO of GiveDiamondRecord: the caller's transfers, newest first, offset paging by index. */
+    private JsonObject transferHistory(BackendServer.Request request, long userId) {
+        List<Transfer> mine = new ArrayList<>();
+        for (int i = this.transfers.size() - 1; i >= 0; i--) {
+            if (this.transfers.get(i).from == userId) {
+                mine.add(this.transfers.get(i));
+            }
+        }
+        int index = (int) Accounts.longParam(request, "index", 0);
+        int limit = (int) Accounts.longParam(request, "limit", 20);
+        JsonArray rows = new JsonArray();
+        for (Transfer transfer : mine.subList(Math.min(index, mine.size()), Math.min(index + limit, mine.size()))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("amount", transfer.amount);
+            row.addProperty("createTime", transfer.time);
+            row.add("userInfo", this.accounts.profile(transfer.to));
+            rows.add(row);
+        }
+        return BackendServer.ok(listDto(rows, mine.size()), null);
+    }
+
+    /** ScoreInfo. */
+    private JsonObject score(BackendServer.Request request, long userId) {
+        JsonObject content = new JsonObject();
+        content.addProperty("score", wallet(userId).score.toPlainString());
+        return BackendServer.ok(content, null);
+    }
+
+    /** ListDTO of ScoreHistoryItem, newest first, offset paging by index. */
+    private JsonObject scoreHistory(BackendServer.Request request, long userId) {
+        List<Record> records = records(userId, SCORE);
+        int index = (int) Accounts.longParam(request, "index", 0);
+        int limit = (int) Accounts.longParam(request, "limit", 20);
+        JsonArray rows = new JsonArray();
+        for (Record record : records.subList(Math.min(index, records.size()), Math.min(index + limit, records.size()))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("score", record.amount);
+            row.addProperty("title", record.title);
+            row.addProperty("consumerType", record.income ? 1 : 2);
+            row.addProperty("recordTime", record.time);
+            rows.add(row);
+        }
+        return BackendServer.ok(listDto(rows, records.size()), null);
+    }
+
+    /** ScoreRedeemInfo: the score and the redeem items. */
+    private JsonObject redeemInfo(BackendServer.Request request, long userId) {
+        JsonArray items = new JsonArray();
+        for (long[] item : REDEEM_ITEMS) {
+            JsonObject row = new JsonObject();
+            row.addProperty("redeemId", item[0]);
+            row.addProperty("score", String.valueOf(item[1]));
+            row.addProperty("diamond", item[2]);
+            items.add(row);
+        }
+        JsonObject content = new JsonObject();
+        content.addProperty("score", wallet(userId).score.toPlainString());
+        content.add("redeemItemList", items);
+        return BackendServer.ok(content, null);
+    }
+
+    /** PerformScoreRedeemBody: the item's score comes off, its diamonds go on. */
+    private JsonObject redeem(BackendServer.Request request, long userId) {
+        long redeemId = Accounts.longParam(request, "redeemId", 0);
+        for (long[] item : REDEEM_ITEMS) {
+            if (item[0] == redeemId) {
+                if (!spendScore(userId, BigDecimal.valueOf(item[1]), "Exchange for " + item[2] + " diamonds")) {
+                    return BackendServer.fail(NOT_ENOUGH, "Not enough points");
+                }
+                addDiamonds(userId, item[2], "Exchanged from " + item[1] + " points");
+                return BackendServer.ok(null, null);
+            }
+        }
+        return BackendServer.fail(BackendServer.BAD_PARAMS, "The item to redeem is not available now");
+    }
+
+    /** WithdrawInfoResponse of a user: their score, profile and the withdraw items. */
+    private JsonObject withdrawInfo(long userId) {
+        JsonObject user = this.accounts.profile(userId);
+        if (user == null) {
+            return BackendServer.fail(BackendServer.NO_ACCOUNT, "This user does not exist");
+        }
+        JsonArray items = new JsonArray();
+        for (long[] item : WITHDRAW_ITEMS) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", item[0]);
+            row.addProperty("amount", String.valueOf(item[1]));
+            row.addProperty("score", String.valueOf(item[2]));
+            items.add(row);
+        }
+        JsonObject content = new JsonObject();
+        content.addProperty("score", wallet(userId).score.toPlainString());
+        content.add("userVo", user);
+        content.add("withdrawVoList", items);
+        return BackendServer.ok(content, null);
+    }
+
+    /**
+     * WithdrawItem (own: withdrawFee) or WithdrawBody (for a guild member: withdrawAmount,
+     * withdrawScore, targetId, guildId): one of the offered items; its score comes off userId's.
+     */
+    private JsonObject withdraw(BackendServer.Request request, long userId, long byUserId, long guildId) {
+        String amount = request.param("withdrawAmount") != null ? request.param("withdrawAmount") : request.param("amount");
+        String score = request.param("withdrawScore") != null ? request.param("withdrawScore") : request.param("score");
+        long[] chosen = null;
+        for (long[] item : WITHDRAW_ITEMS) {
+            if (String.valueOf(item[1]).equals(amount) && String.valueOf(item[2]).equals(score)) {
+                chosen = item;
+            }
+        }
+        if (chosen == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "This withdraw amount is not available");
+        }
+        if (this.accounts.profile(userId) == null) {
+            return BackendServer.fail(BackendServer.NO_ACCOUNT, "This user does not exist");
+        }
+        if (!spendScore(userId, BigDecimal.valueOf(chosen[2]), "Withdraw " + chosen[1])) {
+            return BackendServer.fail(NOT_ENOUGH, "Not enough points");
+        }
+        Withdrawal withdrawal = new Withdrawal();
+        withdrawal.userId = userId;
+        withdrawal.byUserId = byUserId;
+        withdrawal.guildId = guildId;
+        withdrawal.amount = amount;
+        withdrawal.score = score;
+        withdrawal.time = System.currentTimeMillis();
+        this.withdrawals.add(withdrawal);
+        return BackendServer.ok(null, null);
     }
 
     // endregion

@@ -31,7 +31,7 @@ import app.databinding6.TabPagerLayoutBinding;
 import app.databinding6.DiamondItemBinding;
 import app.databinding6.WithdrawItemBinding;
 import app.databinding6.RecyclerFrameBinding;
-import app.databinding6.WalletTabsBindingImpl;
+import app.databinding6.MainBaseBindingImpl;
 import app.databinding6.MissionListBindingImpl;
 import app.databinding6.TitleSummaryBindingImpl;
 import app.databinding6.ReceiveSentTotalsBindingImpl;
@@ -235,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 3: {
             if ("layout/activity_wallet_0".equals(tag)) {
-              return new WalletTabsBindingImpl(view, component);
+              return new MainBaseBindingImpl(view, component);
             }
             throw new IllegalArgumentException(e_2.a("The tag for activity_wallet is invalid. Received: ", tag));
           }
