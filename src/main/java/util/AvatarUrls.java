@@ -11,9 +11,9 @@ public final class AvatarUrls {
     private AvatarUrls() {
     }
 
-    /** Parses the address as it is; the address must not be null. */
+    /** Parses the address as it is; a null address (no asset, as SvgaImage's url) gives null. */
     public static Uri toUri(String url) {
-        return Uri.parse(url);
+        return url == null ? null : Uri.parse(url);
     }
 
     /** Same as {@link #toUri(String)}. */

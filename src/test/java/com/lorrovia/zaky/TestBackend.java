@@ -14,6 +14,9 @@ public final class TestBackend {
 
     public static synchronized BackendServer get() throws Exception {
         if (backend == null) {
+            // Retrofit picks its platform by the VM's name: as on a device, its answers reach the
+            // app's callbacks on the main thread (the tests run the main looper), not on OkHttp's.
+            System.setProperty("java.vm.name", "Dalvik");
             backend = BackendServer.start(0);
             System.setProperty("zaky.serverApi", backend.baseUrl());
         }

@@ -57,6 +57,9 @@ public final class Accounts {
     static final int TYPE_REGISTER = 1;
     static final int TYPE_RESET_PASSWORD = 2;
 
+    /** The VipInfo a profile carries (newVip), from Mall; null leaves it out. */
+    java.util.function.LongFunction<JsonObject> vipOf;
+
     private final SecureRandom random = new SecureRandom();
     private long nextUserId = 100001L;
     private long nextVerifyId = 1L;
@@ -489,7 +492,7 @@ public final class Accounts {
     }
 
     /** Field names of UserInfoBean. */
-    private static JsonObject userJson(Account account) {
+    private JsonObject userJson(Account account) {
         JsonObject user = new JsonObject();
         user.addProperty("id", account.id);
         user.addProperty("uid", account.id);
@@ -507,6 +510,9 @@ public final class Accounts {
         user.addProperty("createTime", account.createTime);
         user.addProperty("description", "");
         user.addProperty("level", 0);
+        if (this.vipOf != null) {
+            user.add("newVip", this.vipOf.apply(account.id));
+        }
         return user;
     }
 

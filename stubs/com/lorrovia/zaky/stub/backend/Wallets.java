@@ -82,6 +82,10 @@ public final class Wallets {
     /** What the withdraw pages offer (WithdrawItem): id, amount paid out, score it costs. */
     static final long[][] WITHDRAW_ITEMS = {{1, 10, 1000}, {2, 50, 5000}, {3, 100, 10000}};
 
+    /** The diamond packs on sale through the app store: clientProductId, diamonds, price in US$. */
+    static final String[][] DIAMOND_PRODUCTS = {{"diamond_60", "60", "0.99"}, {"diamond_300", "300", "4.99"},
+            {"diamond_980", "980", "14.99"}, {"diamond_1980", "1980", "29.99"}};
+
     private final Accounts accounts;
     private final Map<Long, Wallet> wallets = new HashMap<>();
     /** Users who may give diamonds to others (the contractors of getContractor). */
@@ -98,6 +102,7 @@ public final class Wallets {
         routes.put("/marketing/redDiamond/getDiamondDetail", request -> signedIn(request, this::redDiamondLots));
         routes.put("/marketing/userIntegral/get", request -> signedIn(request, this::coin));
         routes.put("/marketing/userIntegral/listRecord", request -> signedIn(request, this::coinHistory));
+        routes.put("/marketing/product/listDiamondProduct", request -> signedIn(request, (r, userId) -> diamondProducts()));
         routes.put("/marketing/contractor/getContractor", request -> signedIn(request, this::contractor));
         routes.put("/marketing/contractor/transfer", request -> signedIn(request, this::transfer));
         routes.put("/marketing/contractor/listRecord", request -> signedIn(request, this::transferHistory));
@@ -179,6 +184,17 @@ public final class Wallets {
         }
         wallet.diamonds -= amount;
         record(userId, DIAMOND, false, String.valueOf(amount), title);
+        return true;
+    }
+
+    /** Takes amount off the user's coins; false when they hold fewer. */
+    public synchronized boolean spendCoins(long userId, long amount, String title) {
+        Wallet wallet = wallet(userId);
+        if (amount < 0 || wallet.coins < amount) {
+            return false;
+        }
+        wallet.coins -= amount;
+        record(userId, COIN, false, String.valueOf(amount), title);
         return true;
     }
 
@@ -342,6 +358,22 @@ public final class Wallets {
             rows.add(row);
         }
         return BackendServer.ok(listDto(rows, records.size()), null);
+    }
+
+    /** ListDTO of MultiTypeChargeBean: one DIAMOND row (classify 1) for each pack. */
+    private JsonObject diamondProducts() {
+        JsonArray rows = new JsonArray();
+        for (String[] pack : DIAMOND_PRODUCTS) {
+            JsonObject product = new JsonObject();
+            product.addProperty("clientProductId", pack[0]);
+            product.addProperty("name", pack[1]);
+            product.addProperty("price", pack[2]);
+            JsonObject row = new JsonObject();
+            row.addProperty("classify", "1");
+            row.add("rechargeProduct", product);
+            rows.add(row);
+        }
+        return BackendServer.ok(listDto(rows, rows.size()), null);
     }
 
     /** IsCanTransferDia: status 1 for a contractor. */

@@ -123,6 +123,15 @@ public final class GooglePayMgr {
     };
 
     /**
+     * The manager opens its Play billing client at once; stateListener marks it connected when
+     * the store answers that billing is available.
+     */
+    private GooglePayMgr() {
+        billingClient = new com.android.billingclient.api.c_2();
+        billingClient.d(stateListener);
+    }
+
+    /**
      * Lazily creates the single shared manager under a class lock.
      */
     public static GooglePayMgr getInstance() {
