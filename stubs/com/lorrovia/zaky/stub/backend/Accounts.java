@@ -62,6 +62,9 @@ public final class Accounts {
     static final int TYPE_REGISTER = 1;
     static final int TYPE_RESET_PASSWORD = 2;
 
+    /** The VipInfo a profile carries (newVip), from Mall; null leaves it out. */
+    java.util.function.LongFunction<JsonObject> vipOf;
+
     private final SecureRandom random = new SecureRandom();
     private long nextUserId = 100001L;
     private long nextVerifyId = 1L;
@@ -106,6 +109,7 @@ public final class Accounts {
         routes.put("/user/facade/fastLogin", this::fastLogin);
         routes.put("/user/facade/logout", this::logout);
         routes.put("/facade/user/getUser", this::getUser);
+        routes.put("/facade/user/getImUser", this::getImUser);
         routes.put("/facade/user/profileInfoV2", this::getUser);
         routes.put("/analysis/heartbeat/push", this::heartbeat);
         // The profile's own fields: name, bio, birthday, country, voice, icon (ApiService.update*)
@@ -493,6 +497,18 @@ public final class Accounts {
         return BackendServer.ok(null, null);
     }
 
+    /** UserBasicInfo of userId, for a signed-in caller (the give-diamonds lookup). */
+    private JsonObject getImUser(BackendServer.Request request) {
+        if (session(request) == null) {
+            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
+        }
+        Account account = this.byId.get(longParam(request, "userId", -1L));
+        if (account == null || !account.registered) {
+            return BackendServer.fail(BackendServer.NO_ACCOUNT, "This user does not exist");
+        }
+        return BackendServer.ok(userJson(account), null);
+    }
+
     /** The ABTestResult of the signed-in user. */
     JsonObject abTestStrategy(BackendServer.Request request) {
         Session session = session(request);
@@ -539,7 +555,7 @@ public final class Accounts {
     }
 
     /** Field names of UserInfoBean. */
-    private static JsonObject userJson(Account account) {
+    private JsonObject userJson(Account account) {
         JsonObject user = new JsonObject();
         user.addProperty("id", account.id);
         user.addProperty("uid", account.id);
@@ -562,6 +578,9 @@ public final class Accounts {
             user.addProperty("voice", account.voice);
         }
         user.addProperty("level", 0);
+        if (this.vipOf != null) {
+            user.add("newVip", this.vipOf.apply(account.id));
+        }
         return user;
     }
 

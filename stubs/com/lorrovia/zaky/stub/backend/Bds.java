@@ -1,0 +1,250 @@
+/*
+ * Part of the backend stand-in (see BackendServer): BDs (the users who bring families in), their
+ * applications, the family registrations they file, and the super admins who review BD
+ * applications, behind the /marketing/bdMain and /marketing/super calls of serverapi.ApiService.
+ * Super admins are named with setSuperAdmin (the operators' choice, which the app never makes).
+ */
+package com.lorrovia.zaky.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class Bds {
+    /** The regions a family can be registered in (NineRegion). */
+    static final String[] REGIONS = {"AE", "EG", "ID", "IN", "PH", "SA", "US"};
+    static final int PAGE_SIZE = 20;
+    static final int PENDING = 0;
+    static final int AGREED = 1;
+    static final int REFUSED = -1;
+
+    /** A BD application (BdApplyItem). */
+    static final class Application {
+        long id;
+        long userId;
+        String whatsapp;
+        String reason;
+        int status = PENDING;
+    }
+
+    /** A family registration filed by a BD (BdFamilyApplyRecord). */
+    public static final class FamilyRegistration {
+        public long id;
+        public long bdId;
+        public long leaderId;
+        public String familyName;
+        public String whatsapp;
+        public String regionCode;
+        public int memberCount;
+        public String screenshot;
+        public int status = PENDING;
+    }
+
+    private final Accounts accounts;
+    private final Set<Long> superAdmins = new HashSet<>();
+    /** BD user id -> the super admin who took them on. */
+    private final Map<Long, Long> bds = new LinkedHashMap<>();
+    private final List<Application> applications = new ArrayList<>();
+    private final List<FamilyRegistration> registrations = new ArrayList<>();
+    private long nextId = 1L;
+
+    Bds(Map<String, BackendServer.Route> routes, Accounts accounts) {
+        this.accounts = accounts;
+        routes.put("/marketing/super/isSuperAdmin", request -> signedIn(request, this::isSuperAdmin));
+        routes.put("/marketing/bdMain/submitBdApply", request -> signedIn(request, this::apply));
+        routes.put("/marketing/bdMain/getApplyList", request -> signedIn(request, this::applications));
+        routes.put("/marketing/bdMain/reviewApply", request -> signedIn(request, this::review));
+        routes.put("/marketing/bdMain/getBdList", request -> signedIn(request, this::myBds));
+        routes.put("/marketing/bdMain/submitFamilyApply", request -> signedIn(request, this::registerFamily));
+        routes.put("/marketing/bdMain/getFamilyApplyList", request -> signedIn(request, this::registrations));
+        routes.put("/family/agent/listRegion", request -> signedIn(request, (r, userId) -> regions()));
+    }
+
+    public synchronized void setSuperAdmin(long userId) {
+        this.superAdmins.add(userId);
+    }
+
+    public synchronized boolean isBd(long userId) {
+        return this.bds.containsKey(userId);
+    }
+
+    /** The family registrations filed so far, oldest first. */
+    public synchronized List<FamilyRegistration> registrations() {
+        return new ArrayList<>(this.registrations);
+    }
+
+    private JsonObject signedIn(BackendServer.Request request, Wallets.UserRoute route) {
+        Accounts.Session session = this.accounts.session(request);
+        if (session == null) {
+            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
+        }
+        synchronized (this) {
+            return route.answer(request, session.userId);
+        }
+    }
+
+    /** BooleanDTO (superAdminRole). */
+    private JsonObject isSuperAdmin(BackendServer.Request request, long userId) {
+        JsonObject content = new JsonObject();
+        content.addProperty("superAdminRole", this.superAdmins.contains(userId));
+        return BackendServer.ok(content, null);
+    }
+
+    /** BdApplyBody: a user who is no BD and has no application pending asks to become one. */
+    private JsonObject apply(BackendServer.Request request, long userId) {
+        String whatsapp = request.param("whatsappNumber");
+        String reason = request.param("applyReason");
+        if (whatsapp == null || whatsapp.isBlank() || reason == null || reason.isBlank()) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Please fill in WhatsApp and the reason");
+        }
+        for (Application application : this.applications) {
+            if (application.userId == userId && application.status == PENDING) {
+                return BackendServer.fail(BackendServer.BAD_PARAMS, "Your application is being reviewed");
+            }
+        }
+        if (this.bds.containsKey(userId)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "You are a BD already");
+        }
+        Application application = new Application();
+        application.id = this.nextId++;
+        application.userId = userId;
+        application.whatsapp = whatsapp.trim();
+        application.reason = reason.trim();
+        this.applications.add(application);
+        return BackendServer.ok(null, null);
+    }
+
+    /** ListDTO of BdApplyItem: the pending applications, for a super admin; pages from 1. */
+    private JsonObject applications(BackendServer.Request request, long userId) {
+        if (!this.superAdmins.contains(userId)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Only super admins can do this");
+        }
+        List<Application> pending = new ArrayList<>();
+        for (Application application : this.applications) {
+            if (application.status == PENDING) {
+                pending.add(application);
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (Application application : page(pending, request)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", application.id);
+            row.add("user", this.accounts.profile(application.userId));
+            row.addProperty("whatsappNumber", application.whatsapp);
+            row.addProperty("applyReason", application.reason);
+            rows.add(row);
+        }
+        return BackendServer.ok(Wallets.listDto(rows, pending.size()), null);
+    }
+
+    /** ProcessBdApplyBody: status 1 makes the applicant a BD of this super admin, -1 refuses. */
+    private JsonObject review(BackendServer.Request request, long userId) {
+        if (!this.superAdmins.contains(userId)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Only super admins can do this");
+        }
+        long id = Accounts.longParam(request, "id", 0);
+        int status = (int) Accounts.longParam(request, "status", 0);
+        for (Application application : this.applications) {
+            if (application.id == id && application.status == PENDING && (status == AGREED || status == REFUSED)) {
+                application.status = status;
+                if (status == AGREED) {
+                    this.bds.put(application.userId, userId);
+                }
+                return BackendServer.ok(null, null);
+            }
+        }
+        return BackendServer.fail(BackendServer.BAD_PARAMS, "This application has been handled");
+    }
+
+    /** ListDTO of MyBdListItem: the BDs this super admin took on, with the families each registered. */
+    private JsonObject myBds(BackendServer.Request request, long userId) {
+        List<Long> mine = new ArrayList<>();
+        for (Map.Entry<Long, Long> entry : this.bds.entrySet()) {
+            if (entry.getValue() == userId) {
+                mine.add(entry.getKey());
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (long bd : page(mine, request)) {
+            int count = 0;
+            for (FamilyRegistration registration : this.registrations) {
+                if (registration.bdId == bd) {
+                    count++;
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.add("user", this.accounts.profile(bd));
+            row.addProperty("inviteCount", count);
+            rows.add(row);
+        }
+        return BackendServer.ok(Wallets.listDto(rows, mine.size()), null);
+    }
+
+    /** BdFamilyApplyBody: a family a BD brings in, with its leader's id, region and screenshot. */
+    private JsonObject registerFamily(BackendServer.Request request, long userId) {
+        long leaderId = Accounts.longParam(request, "leaderId", 0);
+        String name = request.param("familyName");
+        String region = request.param("regionCode");
+        if (this.accounts.profile(leaderId) == null) {
+            return BackendServer.fail(BackendServer.NO_ACCOUNT, "This user does not exist");
+        }
+        if (name == null || name.isBlank() || region == null || !List.of(REGIONS).contains(region)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Please fill in the family's name and region");
+        }
+        FamilyRegistration registration = new FamilyRegistration();
+        registration.id = this.nextId++;
+        registration.bdId = userId;
+        registration.leaderId = leaderId;
+        registration.familyName = name.trim();
+        registration.whatsapp = request.param("whatsappNumber");
+        registration.regionCode = region;
+        registration.memberCount = (int) Accounts.longParam(request, "memberCount", 0);
+        registration.screenshot = request.param("whatsappScreenshot");
+        this.registrations.add(registration);
+        return BackendServer.ok(null, null);
+    }
+
+    /** ListDTO of BdFamilyApplyRecord: the caller's registrations, newest first; pages from 1. */
+    private JsonObject registrations(BackendServer.Request request, long userId) {
+        List<FamilyRegistration> mine = new ArrayList<>();
+        for (FamilyRegistration registration : this.registrations) {
+            if (registration.bdId == userId) {
+                mine.add(0, registration);
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (FamilyRegistration registration : page(mine, request)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", registration.id);
+            row.addProperty("leaderId", registration.leaderId);
+            row.addProperty("guildName", registration.familyName);
+            row.addProperty("status", registration.status);
+            rows.add(row);
+        }
+        return BackendServer.ok(Wallets.listDto(rows, mine.size()), null);
+    }
+
+    /** ListDTO of NineRegion. */
+    private static JsonObject regions() {
+        JsonArray rows = new JsonArray();
+        for (String code : REGIONS) {
+            JsonObject row = new JsonObject();
+            row.addProperty("regionCode", code);
+            rows.add(row);
+        }
+        return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
+    }
+
+    /** The request's page (from 1) of PAGE_SIZE rows. */
+    private static <T> List<T> page(List<T> rows, BackendServer.Request request) {
+        int page = (int) Math.max(1, Accounts.longParam(request, "page", 1));
+        int from = Math.min((page - 1) * PAGE_SIZE, rows.size());
+        return rows.subList(from, Math.min(from + PAGE_SIZE, rows.size()));
+    }
+}
