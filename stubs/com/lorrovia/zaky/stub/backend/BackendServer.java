@@ -73,8 +73,12 @@ public final class BackendServer {
     public final HomePage homePage;
     /** Balances and their history. */
     public final Wallets wallets;
-    /** Who follows whom. */
-    public final Follows follows;
+    /** Follows, blocks, visits, tags, settings, feedback. */
+    public final Profiles profiles;
+    /** Goods on sale, owned and worn. */
+    public final Mall mall;
+    /** BDs, their applications and family registrations, super admins. */
+    public final Bds bds;
     /** The app's IM endpoints: chat partners, groups. */
     public final ImApi imApi;
     /** The RTM servers' stand-in (endpoints under /rtm/). */
@@ -91,8 +95,10 @@ public final class BackendServer {
         this.im = new ImStore(this.accounts);
         this.homePage = new HomePage(this.routes, this.accounts);
         this.wallets = new Wallets(this.routes, this.accounts);
-        this.follows = new Follows(this.routes, this.accounts);
-        this.imApi = new ImApi(this.routes, this.accounts, this.im, this.follows);
+        this.profiles = new Profiles(this.routes, this.accounts);
+        this.mall = new Mall(this.routes, this.accounts, this.wallets);
+        this.bds = new Bds(this.routes, this.accounts);
+        this.imApi = new ImApi(this.routes, this.accounts, this.im, this.profiles);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
     }

@@ -43,7 +43,7 @@ public final class ImApi {
 
     private final Accounts accounts;
     private final ImStore im;
-    private final Follows follows;
+    private final Profiles profiles;
     /** Label id -> name, in the order they were added. */
     private final Map<Long, String> labels = new LinkedHashMap<>();
     private final Map<String, Group> groups = new LinkedHashMap<>();
@@ -55,10 +55,10 @@ public final class ImApi {
     /** Users who created a group with their qualification. */
     private final Set<Long> used = new HashSet<>();
 
-    ImApi(Map<String, BackendServer.Route> routes, Accounts accounts, ImStore im, Follows follows) {
+    ImApi(Map<String, BackendServer.Route> routes, Accounts accounts, ImStore im, Profiles profiles) {
         this.accounts = accounts;
         this.im = im;
-        this.follows = follows;
+        this.profiles = profiles;
         routes.put("/facade/user/getImUser", this::imUser);
         routes.put("/facade/match/recode/getMatchMessage", this::matchMessage);
         routes.put("/group/groupLabel/list", request -> labelList(request));
@@ -102,7 +102,7 @@ public final class ImApi {
     private JsonObject profile(long me, long userId) {
         JsonObject profile = this.accounts.profile(userId);
         if (profile != null) {
-            profile.add("relationVo", this.follows.relationVo(me, userId));
+            profile.add("relationVo", this.profiles.relationVo(me, userId));
         }
         return profile;
     }

@@ -67,7 +67,7 @@ public class P2PChatTest extends FreshApp {
         assertEquals("hello bob", last(im.messagesBetween(a, b)).get("content").getAsString());
 
         // Pictures go to friends only: Bob follows Ann, Ann follows him back from the chat.
-        TestBackend.get().follows.follow(bob.id, ann.id);
+        TestBackend.get().profiles.follow(bob.id, ann.id);
         chat.finish();
         chat = openChat(bob.id);
         chat.findViewById(R.id.btn_follow).performClick();
