@@ -46,6 +46,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -290,6 +291,29 @@ public final class NimCore {
         if (this.polling != null) {
             this.polling.cancel(false);
             this.polling = null;
+        }
+    }
+
+    /**
+     * Forgets everything, as the client of a new process starts (tests run each app in the same JVM,
+     * where a device would start a new process): signed out, unconfigured, no observers, nothing stored.
+     */
+    public void reset() {
+        logout();
+        synchronized (this) {
+            clearLocal();
+            this.configured = false;
+            this.context = null;
+            this.chattingAccount = "";
+            this.chattingType = SessionTypeEnum.None;
+            this.parser = null;
+            this.filter = null;
+        }
+        this.syncStatus = LoginSyncStatus.NO_BEGIN;
+        for (List<?> observers : Arrays.asList(this.onlineObservers, this.syncObservers, this.initObservers, this.receiveObservers,
+                this.statusObservers, this.recentObservers, this.recentDeletedObservers, this.broadcastObservers,
+                this.notificationObservers, this.teamUpdateObservers, this.teamRemoveObservers)) {
+            observers.clear();
         }
     }
 

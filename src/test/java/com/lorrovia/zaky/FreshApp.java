@@ -4,6 +4,8 @@ import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.lorrovia.zaky.module.account.api.IAccountService;
+import com.lorrovia.zaky.module.im.ImConversationManager;
+import com.netease.nimlib.standin.NimCore;
 import com.sankuai.waimai.router.service.ServiceLoader;
 
 import app.map.UserManager;
@@ -59,6 +61,8 @@ public abstract class FreshApp {
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
         shadowOf(connectivity).setActiveNetworkInfo(wifi);
         Robolectric.setupContentProvider(NineLibInitProvider.class, "com.lorrovia.zaky.nineLibInitProvider");
+        // A new process's IM manager, as its class starts (the last app's is dropped after each test).
+        ImConversationManager.getInstance();
     }
 
     @After
@@ -79,6 +83,12 @@ public abstract class FreshApp {
         // The next app's provider sets up the process-wide holders again, for that app.
         app.init.AppInitializer.initialized = false;
         appcontext.AppContextHolder.context = null;
+        // The IM client and its manager belong to the process: the next app starts its own.
+        NimCore.get().reset();
+        ImConversationManager.sInstance = null;
+        ImConversationManager.sLoginSyncDone = false;
+        ImConversationManager.sChattingFlag = false;
+        ImConversationManager.sSessionSyncFlag = false;
         // WorkManager and androidx.startup keep the first app's instance; the next app starts its own.
         clearStatic(AppInitializer.class, "sInstance");
         clearStatic(WorkManagerImpl.class, "sDefaultInstance");

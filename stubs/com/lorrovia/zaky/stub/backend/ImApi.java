@@ -95,6 +95,11 @@ public final class ImApi {
         this.qualifications = count;
     }
 
+    /** A group's GroupInfo as someone outside it sees it; null when there is none. */
+    public JsonObject groupInfo(String tid) {
+        return groupJson(tid, 0);
+    }
+
     // ----------------------------------------------------------------------------------------
     // Chat partners
 

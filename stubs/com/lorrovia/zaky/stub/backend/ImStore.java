@@ -121,6 +121,19 @@ public final class ImStore {
         changed(team);
     }
 
+    /** The account of a team's owner; null when there is no such team. */
+    public synchronized String teamOwner(String tid) {
+        Team team = this.teams.get(tid);
+        if (team != null) {
+            for (Member member : team.members.values()) {
+                if (member.type.equals("Owner")) {
+                    return member.account;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The team of a tid, or null; callers hold this store's lock. */
     Team team(String tid) {
         return this.teams.get(tid);

@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lorrovia.lib.widget.toolbar.Toolbar;
+import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.SignedInUser;
 import com.netease.nimlib.standin.NimCore;
 
@@ -44,6 +47,38 @@ final class ImScreens {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view as a finger does: the nearest clickable view holding it takes the tap. */
+    static void tap(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
+    /** Taps the toolbar's menu item (its action view, as the user does). */
+    static void menu(Activity screen, int itemId) throws Exception {
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        toolbar.getMenu().findItem(itemId).getActionView().performClick();
+        SignedInUser.settle(screen);
+    }
+
+    /** The shown text field whose hint is the hint, depth first; null when there is none. */
+    static EditText field(View root, String hint) {
+        if (root instanceof EditText && root.isShown() && hint.contentEquals(((EditText) root).getHint())) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) root).getChildAt(i), hint);
                 if (found != null) {
                     return found;
                 }

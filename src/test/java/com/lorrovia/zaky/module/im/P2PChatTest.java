@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -48,8 +47,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-// Pictures decode through the native graphics: the legacy shadow closes the file descriptor it reads.
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class P2PChatTest extends FreshApp {
     @Test
     public void sendsTextPictureAndVoiceAndShowsWhatComesBack() throws Exception {

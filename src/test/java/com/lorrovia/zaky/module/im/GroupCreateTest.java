@@ -1,0 +1,100 @@
+package com.lorrovia.zaky.module.im;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.stub.backend.BackendServer;
+import com.netease.nimlib.standin.NimCore;
+import com.google.gson.JsonObject;
+import com.zhihu.matisse.internal.entity.Item;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import router.RouteBuilder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Ann takes one of the day's group-creating qualifications on the groups page and creates a group
+ * with a cover, name, introduction and tag; the group's chat opens, and the IM server holds the
+ * team with her as its owner.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class GroupCreateTest extends FreshApp {
+    @Test
+    public void aQualificationGrabbedMakesAGroup() throws Exception {
+        BackendServer backend = TestBackend.get();
+        long music = backend.imApi.addLabel("Music");
+        backend.imApi.setQualifications(1);
+        SignedInUser ann = SignedInUser.signUp("ann.group@example.org", "Ann");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+
+        new RouteBuilder(RuntimeEnvironment.getApplication(), "/app/grabTeam/chance/entry").navigate();
+        Activity entry = ImScreens.opened(GrabTeamChanceEntryActivity.class);
+        entry.findViewById(R.id.btn_confirm).performClick();
+        Activity grab = ImScreens.opened(GrabTeamChanceActivity.class);
+        assertEquals("1", ((TextView) grab.findViewById(R.id.tv_remain_count)).getText().toString());
+        grab.findViewById(R.id.btn_grab).performClick();
+        SignedInUser.settle(grab);
+        grab.findViewById(R.id.btn_grab).performClick();
+        Activity edit = ImScreens.opened(GroupCreateActivity.class);
+        ImScreens.field(edit.getWindow().getDecorView(), "Group name").setText("Night owls");
+        ImScreens.field(edit.getWindow().getDecorView(), "Description").setText("Music after midnight");
+
+        // The cover from the album.
+        edit.findViewById(R.id.ll_avatar).performClick();
+        SignedInUser.settle(edit);
+        ImScreens.tap(ImScreens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Album"));
+        SignedInUser.settle(edit);
+        Intent pick = shadowOf(edit).peekNextStartedActivity();
+        File cover = new File(edit.getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Item> items = new ArrayList<>();
+        items.add(new Item(Uri.fromFile(cover)));
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection_item", items));
+        SignedInUser.settle(edit);
+        SignedInUser.settle(edit);
+
+        // The tag, from the tag page.
+        edit.findViewById(R.id.ll_label).performClick();
+        Activity tags = ImScreens.opened(GroupSelectLabelActivity.class);
+        ImScreens.tap(ImScreens.text(tags, "Music"));
+        ImScreens.menu(tags, R.id.confirm);
+        SignedInUser.settle(edit);
+        assertNotNull("the tag picked is not shown", ImScreens.text(edit, "Music"));
+
+        ImScreens.menu(edit, R.id.confirm);
+        // The new team reaches the IM client before its chat opens, as the server's notice would.
+        NimCore.get().syncNow();
+        Activity chat = ImScreens.opened(MyConversationActivity.class);
+        assertNotNull(ImScreens.text(chat, "Night owls"));
+        String tid = chat.getIntent().getStringExtra("sessionId");
+        JsonObject group = backend.imApi.groupInfo(tid);
+        assertEquals("Night owls", group.get("tName").getAsString());
+        assertEquals("Music after midnight", group.get("intro").getAsString());
+        assertEquals(music, group.getAsJsonObject("labelInfo").get("labelId").getAsLong());
+        assertEquals(String.valueOf(ann.id), backend.im.teamOwner(tid));
+    }
+
+}
