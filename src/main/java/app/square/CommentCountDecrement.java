@@ -18,13 +18,13 @@ public final class CommentCountDecrement extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PostDetailFragment postDetailFragment = this.owner;
-        PostDetailViewModel postDetailViewModel = postDetailFragment.viewModel;
+        PostDetailViewModel postDetailViewModel = postDetailFragment.mViewModel;
         PostBean d = postDetailViewModel.post.getValue();
         if (d != null) {
             d.setCommentCount(d.getCommentCount() - 1);
-            PostDetailFragment.CommentCountListener callback = postDetailFragment.callback;
+            PostDetailFragment.PostActionCallback callback = postDetailFragment.callback;
             if (callback != null) {
-                callback.onCommentCountChanged(d.getCommentCount());
+                callback.updateCommentCount(d.getCommentCount());
             }
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class DelayedPageLoad implements Runnable {
     public final void run() {
         PostDetailFragment postDetailFragment = this.host;
         Intrinsics.checkNotNullParameter(postDetailFragment, "this$0");
-        if (!postDetailFragment.isActivityAlive()) {
+        if (!postDetailFragment.isActivityFinishingOrDestroyed()) {
             Activity activity = postDetailFragment.getActivity();
             // By the time this runs the activity may be gone, so a null or destroyed activity
             // skips all the work.
@@ -33,7 +33,7 @@ public final class DelayedPageLoad implements Runnable {
                 if (postActionCallback != null) {
                     postActionCallback.updateCommentCount(this.position);
                 }
-                PostDetailViewModel postDetailViewModel = postDetailFragment.viewModel;
+                PostDetailViewModel postDetailViewModel = postDetailFragment.mViewModel;
                 if (postDetailViewModel != null) {
                     postDetailViewModel.loadComments(true);
                 } else {

@@ -57,10 +57,10 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
             // runs.
             if (postBean2 != null) {
                 LayoutInflater layoutInflater = postActionCallback.inflater;
-                PostDetailFragment postDetailFragment2 = postActionCallback.fragment;
+                PostDetailFragment postDetailFragment2 = postDetailFragment;
                 // The inflater is taken once from the share container's context.
                 if (layoutInflater == null) {
-                    PostDetailBinding postDetailBinding = postDetailFragment2.binding;
+                    PostDetailBinding postDetailBinding = postDetailFragment2.mBinding;
                     if (postDetailBinding != null) {
                         postActionCallback.inflater = LayoutInflater.from(postDetailBinding.flShareContainer.getContext());
                     } else {
@@ -79,7 +79,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                         LayoutInflater layoutInflater2 = postActionCallback.inflater;
                         Intrinsics.c(layoutInflater2);
                         int i = LayoutIds.view_post_vote_content;
-                        PostDetailBinding postDetailBinding2 = postDetailFragment2.binding;
+                        PostDetailBinding postDetailBinding2 = postDetailFragment2.mBinding;
                         if (postDetailBinding2 != null) {
                             // Passing true attaches the inflated layout directly to
                             // flShareContainer.
@@ -111,7 +111,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                         LayoutInflater layoutInflater3 = postActionCallback.inflater;
                         Intrinsics.c(layoutInflater3);
                         int i2 = LayoutIds.view_post_voice;
-                        PostDetailBinding postDetailBinding3 = postDetailFragment2.binding;
+                        PostDetailBinding postDetailBinding3 = postDetailFragment2.mBinding;
                         if (postDetailBinding3 != null) {
                             VoicePostBinding voicePostBinding = (VoicePostBinding) DataBindingUtil.inflate(layoutInflater3, i2, postDetailBinding3.flShareContainer, true, null);
                             postActionCallback.voteBinding = voicePostBinding;
@@ -150,7 +150,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                         LayoutInflater layoutInflater4 = postActionCallback.inflater;
                         Intrinsics.c(layoutInflater4);
                         int i3 = LayoutIds.layout_post_detail_video;
-                        PostDetailBinding postDetailBinding4 = postDetailFragment2.binding;
+                        PostDetailBinding postDetailBinding4 = postDetailFragment2.mBinding;
                         if (postDetailBinding4 != null) {
                             VideoPostBinding videoPostBinding = (VideoPostBinding) DataBindingUtil.inflate(layoutInflater4, i3, postDetailBinding4.flShareContainer, true, null);
                             postActionCallback.mediaBinding = videoPostBinding;
@@ -227,7 +227,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                     LayoutInflater layoutInflater5 = postActionCallback.inflater;
                     Intrinsics.c(layoutInflater5);
                     int i4 = LayoutIds.view_post_detail_pic;
-                    PostDetailBinding postDetailBinding5 = postDetailFragment2.binding;
+                    PostDetailBinding postDetailBinding5 = postDetailFragment2.mBinding;
                     if (postDetailBinding5 != null) {
                         PostPicBinding postPicBinding = (PostPicBinding) DataBindingUtil.inflate(layoutInflater5, i4, postDetailBinding5.flShareContainer, true, null);
                         postActionCallback.contentBinding = postPicBinding;
@@ -279,7 +279,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                     }
                 }
                 // Author and create time are bound on every call, whatever the post type.
-                PostDetailBinding postDetailBinding6 = postDetailFragment2.binding;
+                PostDetailBinding postDetailBinding6 = postDetailFragment2.mBinding;
                 if (postDetailBinding6 != null) {
                     UserInfoBean user = postBean2.getUser();
                     long createTime = postBean2.getCreateTime();
@@ -289,7 +289,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                     throw null;
                 }
                 // Runs after the type-specific binding on every call that had a post.
-                postActionCallback.refresh();
+                postActionCallback.bindCallbacks();
             }
         }
         return Unit.a;

@@ -25,6 +25,7 @@ import com.lorrovia.zaky.module.bean.PostBean
 import com.lorrovia.zaky.module.bean.PostCommentBean
 import com.lorrovia.zaky.module.share.ShareUtil
 import com.lorrovia.zaky.module.square.PostDetailViewModel
+import com.lorrovia.zaky.module.square.adapter.PostCommentAdapter
 import com.lorrovia.zaky.module.square.widget.PostBottomView
 import com.lorrovia.zaky.module.square.widget.PostNormalContentView
 import com.lorrovia.zaky.module.square.widget.PostVoteView
@@ -174,11 +175,18 @@ class PostDetailFragment: BaseActivity() {
             PostDetailSubmitLambda(this@PostDetailFragment).invoke(text, replyId)
         }
 
-        // Every non-null post re-expands the app bar. The comment list is the pager's own page and
-        // reads the post from the shared view model.
+        // Every non-null post re-expands the app bar. Public posts hide the tabs and build the
+        // comment list without listState; other types show the tabs and share listState.
         mViewModel.post.observe(this){ post ->
             post?.let {
                 mBinding.appBar.setExpanded(true)
+                if (post.type == PostDetailViewModel.POST_TYPE_PUBLIC){
+                    mBinding.tabLayout.visibility = View.GONE
+                    adapter.createFragmentForCommentList(post)
+                }else{
+                    mBinding.tabLayout.visibility = View.VISIBLE
+                    adapter.createFragmentForCommentList(post, listState)
+                }
 
                 // One callback is kept for the screen's life and rebound on each new post, instead
                 // of being recreated.
@@ -186,6 +194,8 @@ class PostDetailFragment: BaseActivity() {
                     callback = PostActionCallback()
                 }
                 callback!!.bindCallbacks()
+                // The post's body (text, pictures, voice, video or vote) and its author row.
+                PostDetailBindLambda(this@PostDetailFragment).invoke(post)
             }
         }
 
@@ -195,10 +205,19 @@ class PostDetailFragment: BaseActivity() {
 
         mViewModel.followed.observe(this){
             callback?.bindCallbacks()
+            PostLikeRefreshLambda(this@PostDetailFragment).invoke(it)
         }
 
+        // The list's retry and comment-entry rows load the first page, its more row the next page;
+        // a comment row starts a reply to it.
         mViewModel.commentClick.observe(this){
-            CommentReplyLambda(this@PostDetailFragment).invoke(it)
+            if (it.layoutType == PostCommentAdapter.TYPE_RETRY || it.layoutType == PostCommentAdapter.TYPE_COMMENT_ENTRY){
+                mViewModel.loadComments(true)
+            }else if(it.layoutType == PostCommentAdapter.TYPE_COMMENT_MORE){
+                mViewModel.loadComments(false)
+            }else{
+                CommentReplyLambda(this@PostDetailFragment).invoke(it)
+            }
         }
 
         mViewModel.avatarClick.observe(this){
@@ -216,12 +235,14 @@ class PostDetailFragment: BaseActivity() {
         }
 
         mViewModel.finishEvent.observe(this){
-            finishActivity()
+            PostCommentDetailDialog().showFromFragment(this)
             callback?.updateCommentCount(0)
         }
 
+        // A sent comment: the input resets, and a second later the count shows and the list reloads.
         mViewModel.commentCount.observe(this){
             callback?.updateCommentCount(it)
+            ScrollDelayAction(this@PostDetailFragment).invoke(it)
         }
 
         // Each refreshing value installs a new behavior whose drag callback returns that value.
@@ -238,8 +259,10 @@ class PostDetailFragment: BaseActivity() {
             }
         }
 
+        // A deleted comment: the post's count drops by one.
         mViewModel.commentId.observe(this) {
             callback?.updateCommentCount(1)
+            CommentCountDecrement(this@PostDetailFragment).invoke(it)
         }
 
         // getLong returns 0 when "id" is missing. When a post parcel is given, its id is used

@@ -23,9 +23,9 @@ public final class PostLikeRefreshLambda extends Lambda implements Function1 {
         PostDetailFragment.PostActionCallback postActionCallback = postDetailFragment.callback;
         if (postActionCallback != null) {
             // Refreshes the action views first, and only if the callback has been created.
-            postActionCallback.refresh();
+            postActionCallback.bindCallbacks();
         }
-        PostDetailViewModel postDetailViewModel = postDetailFragment.viewModel;
+        PostDetailViewModel postDetailViewModel = postDetailFragment.mViewModel;
         if (postDetailViewModel == null) {
             Intrinsics.m("mViewModel");
             throw null;
@@ -34,7 +34,7 @@ public final class PostLikeRefreshLambda extends Lambda implements Function1 {
         // count is left unchanged.
         PostBean postBean = postDetailViewModel.post.getValue();
         if (postBean != null) {
-            PostDetailViewModel postDetailViewModel2 = postDetailFragment.viewModel;
+            PostDetailViewModel postDetailViewModel2 = postDetailFragment.mViewModel;
             if (postDetailViewModel2 == null) {
                 Intrinsics.m("mViewModel");
                 throw null;

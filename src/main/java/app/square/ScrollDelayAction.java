@@ -18,7 +18,7 @@ public final class ScrollDelayAction extends Lambda implements Function1 {
         int intValue = ((Number) obj).intValue();
         PostDetailFragment postDetailFragment = this.host;
         // The binding must be set, or this throws before anything is scheduled.
-        PostDetailBinding postDetailBinding = postDetailFragment.binding;
+        PostDetailBinding postDetailBinding = postDetailFragment.mBinding;
         if (postDetailBinding != null) {
             postDetailBinding.postInput.reset();
             DelayedPageLoad delayedPageLoad = new DelayedPageLoad(postDetailFragment, intValue);

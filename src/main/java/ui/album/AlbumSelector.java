@@ -34,8 +34,8 @@ public final class AlbumSelector {
     public AlbumSelector(@NonNull Context context) {
         float density = context.getResources().getDisplayMetrics().density;
         popup = new ListPopupWindow(context, null, AttrIds.listPopupWindowStyle);
-        popup.m();
-        popup.f = -1;
+        popup.setModal(true);
+        popup.setWidth(ListPopupWindow.MATCH_PARENT);
         PopupWindow.OnDismissListener dismissListener = new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -43,10 +43,10 @@ public final class AlbumSelector {
                 titleView.setSelected(false);
             }
         };
-        popup.A.setOnDismissListener(dismissListener);
+        popup.setOnDismissListener(dismissListener);
 
         //列表中元素可点击后的操作
-        popup.q = new AdapterView.OnItemClickListener() {
+        popup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Context context = parent.getContext();
@@ -57,7 +57,7 @@ public final class AlbumSelector {
                     selectionListener.onItemSelected(parent, view, position, id);
                 }
             }
-        };
+        });
     }
 
     /**

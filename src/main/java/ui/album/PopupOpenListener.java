@@ -44,7 +44,7 @@ public final class PopupOpenListener implements View.OnClickListener {
         if (popupHeight < 0 && -2 != popupHeight && -1 != popupHeight) {
             throw new IllegalArgumentException("Invalid height. Must be a positive value, MATCH_PARENT, or WRAP_CONTENT.");
         }
-        popup.e_4 = popupHeight;
+        popup.setHeight(popupHeight);
 
         selector.popup.show();
     }

@@ -73,6 +73,8 @@ public final class BackendServer {
     public final HomePage homePage;
     /** Balances and their history. */
     public final Wallets wallets;
+    /** The square: posts, comments, likes, topics. */
+    public final Posts posts;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -82,6 +84,7 @@ public final class BackendServer {
         this.im = new ImStore(this.accounts);
         this.homePage = new HomePage(this.routes, this.accounts);
         this.wallets = new Wallets(this.routes, this.accounts);
+        this.posts = new Posts(this.routes, this.accounts);
     }
 
     /**
@@ -198,6 +201,8 @@ public final class BackendServer {
         final Map<String, String> signed = new HashMap<>();
         /** Every parameter by name, first value wins. */
         final Map<String, String> params = new LinkedHashMap<>();
+        /** A JSON object body as sent (lists and nested objects included), or null. */
+        JsonObject json;
 
         static Request read(HttpExchange exchange) throws IOException {
             Request request = new Request();
@@ -211,6 +216,7 @@ public final class BackendServer {
             if (type != null && type.startsWith("application/json") && !body.isBlank()) {
                 JsonElement element = JsonParser.parseString(body);
                 if (element.isJsonObject()) {
+                    request.json = element.getAsJsonObject();
                     for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
                         // Only primitive fields take part in the sign, as in SignInterceptor.
                         if (entry.getValue().isJsonPrimitive()) {

@@ -32,6 +32,12 @@ public class PostDetailViewModel extends BaseViewModel {
         }
     }
 
+    /**
+     * A public notice: the type a post carries when none of PostBean's TYPE_ codes was set, as an
+     * announcement without media is sent (PostEditViewModel sets a type only in mode 0 or with media).
+     */
+    public static final int POST_TYPE_PUBLIC = 0;
+
     public final int pageSize = 20;
 
     public long lastCursor = 0L;

@@ -75,7 +75,7 @@ public class TopicDetailActivity extends BaseFragmentActivity implements IPostEd
     }
 
     @Override
-    public final void onFragmentReady(@NonNull Fragment fragment) {
+    public final void onAttachFragment(@NonNull Fragment fragment) {
         // Only the TopicDetailFragment is observed. Its TopicPostViewModel is scoped to the
         // fragment but observed with this activity as lifecycle owner.
         if(fragment instanceof TopicDetailFragment){

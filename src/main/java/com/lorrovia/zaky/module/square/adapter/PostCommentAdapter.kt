@@ -31,6 +31,13 @@ class PostCommentAdapter(val callback: Callback) :
      */
     val titleViewType = 1
 
+    companion object {
+        /** layoutType of the post detail list's rows that load comments rather than show one. */
+        const val TYPE_RETRY = -101
+        const val TYPE_COMMENT_ENTRY = -102
+        const val TYPE_COMMENT_MORE = -103
+    }
+
     /**
      * layoutType -100 marks a section title row, whose content is the title text. Null items and
      * all other types use the comment layout (0).
