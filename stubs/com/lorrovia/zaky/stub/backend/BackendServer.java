@@ -75,6 +75,11 @@ public final class BackendServer {
     public final Wallets wallets;
     /** The square: posts, comments, likes, topics. */
     public final Posts posts;
+    /** The RTM servers' stand-in (endpoints under /rtm/). */
+    public final RtmChannels rtm = new RtmChannels();
+    /** Voice chat rooms. */
+    public final Rooms rooms;
+    public final RoomGifts roomGifts;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -85,6 +90,8 @@ public final class BackendServer {
         this.homePage = new HomePage(this.routes, this.accounts);
         this.wallets = new Wallets(this.routes, this.accounts);
         this.posts = new Posts(this.routes, this.accounts);
+        this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
+        this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
     }
 
     /**
@@ -102,6 +109,7 @@ public final class BackendServer {
         httpServer.setExecutor(executor);
         httpServer.start();
         backend.im.setBaseUrl(backend.baseUrl());
+        backend.accounts.defaultIcon = backend.baseUrl() + "image/default-avatar.png";
         return backend;
     }
 
@@ -134,6 +142,10 @@ public final class BackendServer {
         if (exchange.getRequestURI().getRawPath().startsWith("/nim/")) {
             // The IM client's own protocol: no app sign, its own token check.
             this.im.handle(exchange);
+            return;
+        }
+        if (exchange.getRequestURI().getRawPath().startsWith("/rtm/")) {
+            this.rtm.handle(exchange);
             return;
         }
         int httpStatus = 200;
