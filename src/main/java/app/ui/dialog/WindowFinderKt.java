@@ -19,7 +19,8 @@ import org.jetbrains.annotations.Nullable;
 import ky.k_2;
 
 public final class WindowFinderKt {
-    @Composable
+    // Takes its composer as an argument, which Kotlin callers pass (currentComposer): marked
+    // @Composable, the Compose compiler would append a second one to their calls.
     @Nullable
     public static final Window findWindow(@Nullable Composer composer) {
         // Every path reaches endReplaceableGroup, so the group stays balanced; returning early
