@@ -57,6 +57,9 @@ public final class Accounts {
     static final int TYPE_REGISTER = 1;
     static final int TYPE_RESET_PASSWORD = 2;
 
+    /** The VipInfo a profile carries (newVip), from Mall; null leaves it out. */
+    java.util.function.LongFunction<JsonObject> vipOf;
+
     private final SecureRandom random = new SecureRandom();
     private long nextUserId = 100001L;
     private long nextVerifyId = 1L;
@@ -72,6 +75,8 @@ public final class Accounts {
     private final Map<Long, Pending> verifyIds = new HashMap<>();
     /** loginToken -> account id; the register page and fastLogin hand it back. */
     private final Map<String, Long> loginTokens = new HashMap<>();
+    /** Told of each user who signs out (the rooms let them go). */
+    java.util.function.LongConsumer onSignOut;
     /** The avatar a profile gets when registered without one (an image path on this server). */
     String defaultIcon;
     /** userId + "|" + udid -> session. */
@@ -99,6 +104,7 @@ public final class Accounts {
         routes.put("/user/facade/fastLogin", this::fastLogin);
         routes.put("/user/facade/logout", this::logout);
         routes.put("/facade/user/getUser", this::getUser);
+        routes.put("/facade/user/getImUser", this::getImUser);
         routes.put("/facade/user/profileInfoV2", this::getUser);
         routes.put("/analysis/heartbeat/push", this::heartbeat);
     }
@@ -399,6 +405,9 @@ public final class Accounts {
             return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
         }
         this.sessions.remove(session.userId + "|" + session.udid);
+        if (this.onSignOut != null) {
+            this.onSignOut.accept(session.userId);
+        }
         return BackendServer.ok(null, null);
     }
 
@@ -431,6 +440,18 @@ public final class Accounts {
         }
         session.lastHeartbeat = System.currentTimeMillis();
         return BackendServer.ok(null, null);
+    }
+
+    /** UserBasicInfo of userId, for a signed-in caller (the give-diamonds lookup). */
+    private JsonObject getImUser(BackendServer.Request request) {
+        if (session(request) == null) {
+            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
+        }
+        Account account = this.byId.get(longParam(request, "userId", -1L));
+        if (account == null || !account.registered) {
+            return BackendServer.fail(BackendServer.NO_ACCOUNT, "This user does not exist");
+        }
+        return BackendServer.ok(userJson(account), null);
     }
 
     /** The ABTestResult of the signed-in user. */
@@ -479,7 +500,7 @@ public final class Accounts {
     }
 
     /** Field names of UserInfoBean. */
-    private static JsonObject userJson(Account account) {
+    private JsonObject userJson(Account account) {
         JsonObject user = new JsonObject();
         user.addProperty("id", account.id);
         user.addProperty("uid", account.id);
@@ -497,6 +518,9 @@ public final class Accounts {
         user.addProperty("createTime", account.createTime);
         user.addProperty("description", "");
         user.addProperty("level", 0);
+        if (this.vipOf != null) {
+            user.add("newVip", this.vipOf.apply(account.id));
+        }
         return user;
     }
 

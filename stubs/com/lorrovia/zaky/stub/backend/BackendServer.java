@@ -75,6 +75,10 @@ public final class BackendServer {
     public final Wallets wallets;
     /** The square: posts, comments, likes, topics. */
     public final Posts posts;
+    /** Goods on sale, owned and worn. */
+    public final Mall mall;
+    /** BDs, their applications and family registrations, super admins. */
+    public final Bds bds;
     /** The RTM servers' stand-in (endpoints under /rtm/). */
     public final RtmChannels rtm = new RtmChannels();
     /** Voice chat rooms. */
@@ -90,6 +94,8 @@ public final class BackendServer {
         this.homePage = new HomePage(this.routes, this.accounts);
         this.wallets = new Wallets(this.routes, this.accounts);
         this.posts = new Posts(this.routes, this.accounts);
+        this.mall = new Mall(this.routes, this.accounts, this.wallets);
+        this.bds = new Bds(this.routes, this.accounts);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
     }
