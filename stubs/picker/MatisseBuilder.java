@@ -1,7 +1,7 @@
 // Stand-in for Matisse's request builder (com.zhihu.matisse.SelectionCreator;
 // com.zhihu.android:matisse is not served by Maven Central). It fills the shared options and
 // starts the pick: forResult opens the album (AlbumPickerActivity), forItemResult previews one
-// item (PreviewActivity, the project's own screen). Both return the selection in the
+// item (PreviewActivity or PreviewSelectedActivity, the project's own screens). Both return the selection in the
 // "extra_result_selection_item" extra.
 package picker;
 
@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zhihu.matisse.internal.entity.Item;
 import com.zhihu.matisse.ui.PreviewActivity;
+import com.zhihu.matisse.ui.PreviewSelectedActivity;
 
 import java.util.List;
 import java.util.Set;
@@ -47,8 +48,10 @@ public final class MatisseBuilder {
         start(resultIntent(), requestCode);
     }
 
+    /** An item of the selection previews the selection (PreviewSelectedActivity), any other the album. */
     public void forItemResult(int requestCode, Item item) {
-        Intent intent = new Intent(picker.getActivity(), PreviewActivity.class);
+        Class<?> screen = options.selectedItems.contains(item) ? PreviewSelectedActivity.class : PreviewActivity.class;
+        Intent intent = new Intent(picker.getActivity(), screen);
         intent.putExtra("PARAM_ITEM", item);
         start(intent, requestCode);
     }

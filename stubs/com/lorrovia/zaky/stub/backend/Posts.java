@@ -163,13 +163,6 @@ public final class Posts {
         }
     }
 
-    /** Topic applications so far: each title and description. */
-    public List<String[]> topicApplications() {
-        synchronized (this.accounts) {
-            return new ArrayList<>(this.topicApplications);
-        }
-    }
-
     // endregion
 
     // region posts

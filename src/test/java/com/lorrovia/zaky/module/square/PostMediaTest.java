@@ -1,0 +1,131 @@
+package com.lorrovia.zaky.module.square;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.square.post.PostEditActivity;
+import com.zhihu.matisse.internal.ui.SelectedPreviewActivity;
+import com.zhihu.matisse.ui.PreviewSelectedActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.List;
+
+import picker.AlbumPickerActivity;
+
+import static com.lorrovia.zaky.module.square.SquareScreens.find;
+import static com.lorrovia.zaky.module.square.SquareScreens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Posts with media from the device's media store, picked in the editor's panel. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = ShadowLinuxDup.class)
+public class PostMediaTest extends FreshApp {
+
+    @Test
+    public void aPhotoPickedInTheAlbumGridIsUploadedWithThePost() throws Exception {
+        MediaStoreFiles media = MediaStoreFiles.install();
+        media.add("cat.png", "image/png", png(40, 30), 0);
+        SignedInUser ann = SignedInUser.signUp("media-photo@example.org", "Ann");
+        PostEditActivity edit = SquareFeedTest.openEditor(SquareScreens.squareTab(ann));
+
+        ViewGroup grid = edit.mediaFragment.imageFragment.binding.recyclerView;
+        tap(find(grid.getChildAt(1), R.id.select));
+        assertEquals(1, edit.viewModel.selectedItems.getValue().size());
+        edit.binding.contentInput.setText("My cat");
+        tap(edit.confirmAction.actionView);
+        SignedInUser.settle(edit);
+
+        JsonObject post = onlyPost(ann);
+        assertEquals("My cat", post.get("content").getAsString());
+        assertEquals(1, post.getAsJsonArray("mediaList").size());
+        assertUploaded(post.getAsJsonArray("mediaList").get(0).getAsJsonObject().get("url").getAsString());
+    }
+
+    @Test
+    public void aVideoPostCarriesTheVideoAndItsThumbnail() throws Exception {
+        MediaStoreFiles media = MediaStoreFiles.install();
+        media.add("clip.mp4", "video/mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'}, 5000);
+        SignedInUser ann = SignedInUser.signUp("media-video@example.org", "Ann");
+        PostEditActivity edit = SquareFeedTest.openEditor(SquareScreens.squareTab(ann));
+
+        tap(edit.mediaFragment.binding.ivVideo);
+        tap(find(((ViewGroup) edit.mediaFragment.videoFragment.getView()).getChildAt(1), R.id.select));
+        assertTrue(edit.confirmAction.actionView.isClickable());
+        tap(edit.confirmAction.actionView);
+        SignedInUser.settle(edit);
+
+        JsonObject post = onlyPost(ann);
+        assertEquals(6, post.get("type").getAsInt());
+        JsonObject video = post.getAsJsonArray("mediaList").get(0).getAsJsonObject();
+        assertEquals(5000, video.get("duration").getAsLong());
+        // The transcoded copy went up (the editor deletes its local file after the upload).
+        assertTrue(video.get("url").getAsString().endsWith(".mp4"));
+        assertUploaded(video.get("thumbUrl").getAsString());
+    }
+
+    @Test
+    public void theAlbumScreenAddsAPhotoAndTappingItPreviewsTheSelection() throws Exception {
+        Uri cat = MediaStoreFiles.install().add("cat.png", "image/png", png(40, 30), 0);
+        SignedInUser ann = SignedInUser.signUp("media-album@example.org", "Ann");
+        PostEditActivity edit = SquareFeedTest.openEditor(SquareScreens.squareTab(ann));
+
+        // The grid's first cell opens the album; the user picks the photo there.
+        tap(edit.mediaFragment.imageFragment.binding.recyclerView.getChildAt(0));
+        Intent albumIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(AlbumPickerActivity.class.getName(), albumIntent.getComponent().getClassName());
+        AlbumPickerActivity album = org.robolectric.Robolectric.buildActivity(AlbumPickerActivity.class, albumIntent).setup().get();
+        Intent pick = shadowOf(album).getNextStartedActivityForResult().intent;
+        shadowOf(album).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(cat));
+        shadowOf(edit).receiveResult(albumIntent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        SignedInUser.settle(edit);
+        List<?> selected = edit.viewModel.selectedItems.getValue();
+        assertEquals(1, selected.size());
+
+        // The photo in the editor's strip previews what is selected.
+        tap(((ViewGroup) edit.binding.picWidget).getChildAt(0));
+        Intent preview = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(PreviewSelectedActivity.class.getName(), preview.getComponent().getClassName());
+        PreviewSelectedActivity previewScreen = org.robolectric.Robolectric.buildActivity(PreviewSelectedActivity.class, preview).setup().get();
+        Intent shown = shadowOf(previewScreen).getNextStartedActivityForResult().intent;
+        assertEquals(SelectedPreviewActivity.class.getName(), shown.getComponent().getClassName());
+    }
+
+    static byte[] png(int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    private static JsonObject onlyPost(SignedInUser user) throws Exception {
+        List<Long> ids = TestBackend.get().posts.postIdsOf(user.id);
+        assertEquals(1, ids.size());
+        return TestBackend.get().posts.post(ids.get(0), user.id);
+    }
+
+    /** The COS stand-in keeps the uploaded file where the upload read it. */
+    private static void assertUploaded(String url) {
+        File file = new File(Uri.parse(url).getPath());
+        assertTrue(url + " is not there", file.isFile() && file.length() > 0);
+    }
+}

@@ -1,0 +1,64 @@
+package com.lorrovia.zaky.module.square;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.biz.main.MainActivity;
+import com.lorrovia.zaky.module.square.TopicDetailActivity;
+import com.lorrovia.zaky.module.square.TopicListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import static com.lorrovia.zaky.module.square.SquareScreens.find;
+import static com.lorrovia.zaky.module.square.SquareScreens.findText;
+import static com.lorrovia.zaky.module.square.SquareScreens.squareView;
+import static com.lorrovia.zaky.module.square.SquareScreens.tap;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Topics: the feed's hot topics, the topic list, a topic with its posts, following it. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class TopicsTest extends FreshApp {
+
+    @Test
+    public void hotTopicsLeadToATopicsPostsAndFollowingItFillsTheFollowingFeed() throws Exception {
+        int cats = TestBackend.get().posts.addTopic("Cats", "All about cats");
+        TestBackend.get().posts.addTopic("Dogs", "All about dogs");
+        SignedInUser.signUp("topic-author@example.org", "Bob");
+        SquareScreens.savePost("My cat sleeps all day", 1, cats);
+        SignedInUser ann = SignedInUser.signUp("topic-reader@example.org", "Ann");
+
+        MainActivity main = SquareScreens.squareTab(ann);
+        tap(find(squareView(main), R.id.btn_more));
+        TopicListActivity topics = (TopicListActivity) SquareScreens.next();
+        RecyclerView grid = (RecyclerView) find(topics.getWindow().getDecorView(), R.id.list);
+        View catsCell = findText(grid, "Cats");
+        while (catsCell.getParent() != grid) {
+            catsCell = (View) catsCell.getParent();
+        }
+        tap(catsCell);
+        TopicDetailActivity detail = (TopicDetailActivity) SquareScreens.next();
+        View screen = detail.getWindow().getDecorView();
+        assertNotNull(findText(screen, "Cats"));
+        assertNotNull(findText(screen, "All about cats"));
+        assertNotNull("the topic's post isn't shown", findText(screen, " My cat sleeps all day"));
+
+        tap(detail.followAction.actionView);
+        assertTrue(TestBackend.get().posts.follows(ann.id, cats));
+        assertTrue(detail.topic.isCollected());
+
+        // The square's Following page, pulled to refresh, shows the followed topic's post.
+        SquareScreens.showPage(main, "Following");
+        assertNotNull(findText(squareView(main), " My cat sleeps all day"));
+    }
+}
