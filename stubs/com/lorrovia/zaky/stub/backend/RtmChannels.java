@@ -54,6 +54,11 @@ public final class RtmChannels {
         append(channel(channelId), "message", SERVER, text);
     }
 
+    /** A message to the channel from a user whose client is not in this process. */
+    public synchronized void send(String channelId, String userId, String text) {
+        append(channel(channelId), "message", userId, text);
+    }
+
     /** The users whose clients are in the channel. */
     public synchronized List<String> members(String channelId) {
         return new ArrayList<>(channel(channelId).members);

@@ -53,7 +53,7 @@ public class ChatRoomSeatTest extends FreshApp {
         RoomScreens.tapInDialog(room, "Take the mic");
         assertArrayEquals(new long[]{ann.id, 0, 0, 0, 0, 0, 0, 0}, backend.rooms.seatUsers(channelId));
 
-        ChatRoomFragment fragment = (ChatRoomFragment) room.getSupportFragmentManager().getFragments().get(0);
+        ChatRoomFragment fragment = RoomScreens.roomFragment(room);
         fragment.binding.sendIcon.performClick();
         SignedInUser.settle(room);
         fragment.binding.sendIcon.performClick();

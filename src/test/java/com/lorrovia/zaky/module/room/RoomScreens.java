@@ -6,9 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.function.Supplier;
+
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.module.room.api.widget.RoomItemView;
+import androidx.fragment.app.Fragment;
+
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +49,31 @@ final class RoomScreens {
         T screen = Robolectric.buildActivity(type, intent).setup().get();
         SignedInUser.settle(screen);
         return screen;
+    }
+
+    /**
+     * Lets the screen run until found gives a view (what the RTM and voice stand-ins deliver comes
+     * every half second); null after ten seconds.
+     */
+    static View await(Activity screen, Supplier<View> found) throws Exception {
+        for (int round = 0; round < 30; round++) {
+            View view = found.get();
+            if (view != null) {
+                return view;
+            }
+            SignedInUser.settle(screen);
+        }
+        return found.get();
+    }
+
+    /** The room screen's fragment. */
+    static ChatRoomFragment roomFragment(ChatRoomActivity room) {
+        for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ChatRoomFragment) {
+                return (ChatRoomFragment) fragment;
+            }
+        }
+        throw new AssertionError("no room fragment");
     }
 
     /** Taps the shown text in the latest dialog (a menu item, a button). */

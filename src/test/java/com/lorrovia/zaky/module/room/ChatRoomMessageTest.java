@@ -1,0 +1,71 @@
+package com.lorrovia.zaky.module.room;
+
+import android.view.inputmethod.EditorInfo;
+
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
+import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
+import com.lorrovia.zaky.stub.backend.BackendServer;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.module5.ApiCalls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Room messages: a text with an emoji from the picker goes to the room's RTM channel and shows in the
+ * list, as does another user's message; an empty message asks for something to say.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+public class ChatRoomMessageTest extends FreshApp {
+    @Test
+    public void aMessageWithAnEmojiIsSentAndOthersMessagesShow() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser ann = SignedInUser.signUp("message-ann@example.org", "Ann");
+        String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+        ChatRoomFragment fragment = RoomScreens.roomFragment(room);
+
+        fragment.binding.helpIcon.performClick();
+        SignedInUser.settle(room);
+        EmotionPickerView picker = RoomScreens.first(room.getWindow().getDecorView(), EmotionPickerView.class);
+        picker.recyclerView.getChildAt(0).performClick();
+        fragment.binding.messageInput.append(" hello");
+        fragment.binding.messageInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        SignedInUser.settle(room);
+
+        List<String> sent = backend.rtm.messagesFrom(channelId, String.valueOf(ann.id));
+        assertEquals("\uD83D\uDE00 hello", new JSONObject(sent.get(sent.size() - 1)).getString("text"));
+        assertNotNull(RoomScreens.withText(room.getWindow().getDecorView(), "\uD83D\uDE00 hello"));
+
+        backend.rtm.send(channelId, "900001", "{\"version\":1,\"type\":1,\"text\":\"Hi Ann\",\"user\":{\"id\":900001,\"name\":\"Bob\",\"icon\":\"" + backend.baseUrl() + "image/bob.png\"}}");
+        assertNotNull(RoomScreens.await(room, () -> RoomScreens.withText(room.getWindow().getDecorView(), "Hi Ann")));
+    }
+
+    @Test
+    public void anEmptyMessageIsNotSent() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("message-empty@example.org", "Ann");
+        String channelId = ApiCalls.apiService().chatRoomCreate("Quiet room", null, null).execute().body().getContent().getChannelId();
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+        RoomScreens.roomFragment(room).binding.messageInput.setText("   ");
+        RoomScreens.roomFragment(room).binding.messageInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        SignedInUser.settle(room);
+
+        assertEquals("Say something", ShadowToast.getTextOfLatestToast());
+        assertTrue(TestBackend.get().rtm.messagesFrom(channelId, String.valueOf(ann.id)).stream().noneMatch(text -> text.contains("\"type\":1")));
+    }
+}
