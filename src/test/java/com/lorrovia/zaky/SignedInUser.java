@@ -68,8 +68,21 @@ public final class SignedInUser {
                 .execute().body()).getContent().getToken();
         RootBean<UserInfoBean> registered = check(ApiCalls.apiService().register(params("channel", "EMAIL", "openId", email,
                 "loginToken", loginToken, "name", name, "gender", 1), DeviceIds.refreshDeviceId()).execute().body());
-        UserInfoBean user = registered.getContent();
-        user.setImToken(registered.getProperties().getImToken());
+        UserInfoBean user = login(registered);
+        return new SignedInUser(email, password, user.getId());
+    }
+
+    /** Signs this user in again (after another user signed in), as the e-mail sign-in screen does. */
+    public void signIn() throws Exception {
+        ServiceLocator.get(IAccountService.class).logout(RuntimeEnvironment.getApplication(), false);
+        EmailLoginApiService emailApi = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
+        login(check(emailApi.signIn(params("userName", email, "password", password)).execute().body()));
+    }
+
+    /** The app's account store takes the signed-in user, with the IM token the answer carries. */
+    private static UserInfoBean login(RootBean<UserInfoBean> signedIn) {
+        UserInfoBean user = signedIn.getContent();
+        user.setImToken(signedIn.getProperties().getImToken());
         boolean[] done = {false};
         ServiceLocator.get(IAccountService.class).login(user, true, new LoginListener() {
             @Override
@@ -85,7 +98,7 @@ public final class SignedInUser {
         if (!done[0]) {
             throw new AssertionError("login did not finish");
         }
-        return new SignedInUser(email, password, user.getId());
+        return user;
     }
 
     /** Opens the main screen as the sign-in screens do (MainRouter) and returns the activity, resumed. */

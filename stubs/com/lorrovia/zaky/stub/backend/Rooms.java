@@ -97,9 +97,11 @@ public final class Rooms {
         routes.put("/room/mainPage/list", request -> signedIn(request, user -> roomList(request, user, true)));
         routes.put("/room/list", request -> signedIn(request, user -> roomList(request, user, false)));
         routes.put("/room/mainPage/miniList", request -> signedIn(request, user -> roomList(request, user, false)));
-        routes.put("/room/member/join", request -> inRoom(request, false, (room, user) -> join(request, room, user)));
+        routes.put("/room/member/join", request -> inRoom(request, false, (room, user) -> join(room, user, request.param("password"))));
         routes.put("/room/member/leave", request -> inRoom(request, false, this::leave));
         routes.put("/room/member/listMembers", request -> inRoom(request, false, (room, user) -> userList(request, room, room.members)));
+        routes.put("/room/member/getUserInfo", request -> inRoom(request, false,
+                (room, user) -> BackendServer.ok(userInfoJson(room, Accounts.longParam(request, "userId", user)), null)));
         routes.put("/room/member/kickOut", request -> inRoom(request, true, (room, user) -> kickOut(request, room, user, false)));
         routes.put("/room/member/closeRoom", request -> inRoom(request, true, this::close));
         routes.put("/room/seat/getSeatInfo", request -> inRoom(request, false, (room, user) -> BackendServer.ok(seatsJson(room), null)));
@@ -125,9 +127,22 @@ public final class Rooms {
             infoChanged(room);
             return BackendServer.ok(null, null);
         }));
+        routes.put("/room/toolbar/get", request -> inRoom(request, false, this::toolbars));
         routes.put("/room/follow/add", request -> inRoom(request, false, (room, user) -> follow(room, user, true)));
         routes.put("/room/follow/del", request -> inRoom(request, false, (room, user) -> follow(room, user, false)));
         routes.put("/room/follow/list", request -> inRoom(request, false, (room, user) -> userList(request, room, room.followers)));
+    }
+
+    /**
+     * A user whose client is not in this process enters the room (by its rules: bans, password);
+     * the answer's status, 0 when they are in.
+     */
+    public int enter(String channelId, long userId, String password) {
+        synchronized (this.accounts) {
+            synchronized (this) {
+                return join(this.byChannel.get(channelId), userId, password).get("status").getAsInt();
+            }
+        }
     }
 
     /** The room a user owns, as its channelId; null when none. */
@@ -264,6 +279,36 @@ public final class Rooms {
         return BackendServer.ok(roomJson(room, userId), null);
     }
 
+    /**
+     * The room menu (ChatRoomToolbar "name", "status" enabled, "value" on) for the caller: music
+     * (usable on a seat) and voice effects for all; the password and background for the owner and
+     * admins; closing the room for the owner.
+     */
+    private JsonObject toolbars(Room room, long userId) {
+        JsonArray rows = new JsonArray();
+        rows.add(toolbar("MUSIC", seatOf(room, userId) != null, false));
+        rows.add(toolbar("TYPE_VOICE_EFFECT", true, false));
+        if (role(room, userId) != COMMON) {
+            rows.add(toolbar("PASSWORD", true, room.password != null));
+            rows.add(toolbar("BACKGROUND", true, false));
+        }
+        if (role(room, userId) == OWNER) {
+            rows.add(toolbar("CLOSE", true, false));
+        }
+        JsonObject content = new JsonObject();
+        content.add("rows", rows);
+        content.addProperty("total", rows.size());
+        return BackendServer.ok(content, null);
+    }
+
+    private static JsonObject toolbar(String name, boolean enabled, boolean on) {
+        JsonObject toolbar = new JsonObject();
+        toolbar.addProperty("name", name);
+        toolbar.addProperty("status", enabled ? 1 : 0);
+        toolbar.addProperty("value", on ? 1 : 0);
+        return toolbar;
+    }
+
     private JsonObject password(Room room) {
         JsonObject content = new JsonObject();
         if (room.password != null) {
@@ -342,9 +387,9 @@ public final class Rooms {
         return BackendServer.ok(content, null);
     }
 
-    /** ListDTO of UserInfo, 20 a page (index from 1, as the app's pages count). */
+    /** ListDTO of UserInfo: rows (20 unless asked) from the offset index; a keyword matches name or id. */
     private JsonObject userList(BackendServer.Request request, Room room, Set<Long> ids) {
-        int index = Math.max(1, (int) Accounts.longParam(request, "index", 1L));
+        int index = Math.max(0, (int) Accounts.longParam(request, "index", 0L));
         int rows = (int) Accounts.longParam(request, "rows", 20L);
         String keyword = request.param("keyword");
         JsonArray list = new JsonArray();
@@ -355,7 +400,7 @@ public final class Rooms {
             if (keyword != null && !keyword.isEmpty() && !name.contains(keyword) && !String.valueOf(id).equals(keyword)) {
                 continue;
             }
-            if (total >= (index - 1) * rows && total < index * rows) {
+            if (total >= index && total < index + rows) {
                 list.add(user);
             }
             total++;
@@ -371,7 +416,7 @@ public final class Rooms {
     // region members
 
     /** ChatRoomChannel: the room, its seats and users, and the caller's own UserInfo. */
-    private JsonObject join(BackendServer.Request request, Room room, long userId) {
+    private JsonObject join(Room room, long userId, String password) {
         if (room.blacklist.contains(userId)) {
             return BackendServer.fail(BLACKLISTED, "You are banned from this room");
         }
@@ -379,7 +424,6 @@ public final class Rooms {
             return BackendServer.fail(NO_ROOM, "This room is closed");
         }
         if (room.password != null && role(room, userId) == COMMON && !room.members.contains(userId)) {
-            String password = request.param("password");
             if (password == null) {
                 return BackendServer.fail(NEED_PASSWORD, "This room is locked, please enter its password");
             }
@@ -433,7 +477,7 @@ public final class Rooms {
             seatsChanged(room);
         }
         if (wasIn) {
-            broadcast(room, "chatroomManageEvent", ban ? "4008" : "4007", this.accounts.profile(target));
+            tell(room, target, "chatroomManageEvent", ban ? "4008" : "4007", this.accounts.profile(target));
             membersChanged(room);
         }
         return BackendServer.ok(null, null);
@@ -455,12 +499,7 @@ public final class Rooms {
         if (admin ? !room.admins.add(target) : !room.admins.remove(target)) {
             return BackendServer.ok(null, null);
         }
-        // The new role is the target's alone: every other member's client skips the event.
-        JsonArray others = new JsonArray();
-        room.members.stream().filter(id -> id != target).forEach(others::add);
-        JsonObject roleEvent = event(room, "chatroomInfoEvent", "4022", userInfoJson(room, target));
-        roleEvent.add("excludeUserIds", others);
-        this.rtm.broadcast(room.channelId, message(roleEvent));
+        tell(room, target, "chatroomInfoEvent", "4022", userInfoJson(room, target));
         if (seatOf(room, target) != null) {
             seatsChanged(room);
         }
@@ -502,7 +541,7 @@ public final class Rooms {
             return BackendServer.fail(SEAT_UNAVAILABLE, "Not on a seat");
         }
         if (target != byUser) {
-            broadcast(room, "chatroomManageEvent", "4017", this.accounts.profile(target));
+            tell(room, target, "chatroomManageEvent", "4017", this.accounts.profile(target));
         }
         seatsChanged(room);
         return BackendServer.ok(null, null);
@@ -582,6 +621,15 @@ public final class Rooms {
     /** A room event (ChatRoomEvent in a Message of type 9999) into the room's RTM channel. */
     private void broadcast(Room room, String group, String type, JsonElement content) {
         this.rtm.broadcast(room.channelId, message(event(room, group, type, content)));
+    }
+
+    /** An event for one user's client alone: every other member's client skips it. */
+    private void tell(Room room, long user, String group, String type, JsonElement content) {
+        JsonArray others = new JsonArray();
+        room.members.stream().filter(id -> id != user).forEach(others::add);
+        JsonObject event = event(room, group, type, content);
+        event.add("excludeUserIds", others);
+        this.rtm.broadcast(room.channelId, message(event));
     }
 
     private static JsonObject event(Room room, String group, String type, JsonElement content) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import java.util.function.Supplier;
@@ -26,18 +27,32 @@ final class RoomScreens {
     private RoomScreens() {
     }
 
-    /**
-     * From MainActivity's rooms tab (its first tab), taps the first room of the list (the newest of
-     * the rooms nobody is in); the room screen opens.
-     */
+    /** From MainActivity's rooms tab (its first tab), taps the room in the list; the room screen opens. */
     static ChatRoomActivity enterFromRoomsTab(SignedInUser user, String channelId) throws Exception {
         Activity main = user.startMain();
-        RoomItemView item = first(main.getWindow().getDecorView(), RoomItemView.class);
-        if (!channelId.equals(item.getRoomDataState().getChannelId())) {
-            throw new AssertionError("the rooms tab lists " + item.getRoomDataState().getName() + " first");
+        RoomItemView item = roomItem(main.getWindow().getDecorView(), channelId);
+        if (item == null) {
+            throw new AssertionError("the rooms tab doesn't list " + channelId);
         }
         item.performClick();
         return open(main, ChatRoomActivity.class);
+    }
+
+    /** The shown list item of the room. */
+    static RoomItemView roomItem(View root, String channelId) {
+        if (root instanceof RoomItemView && root.isShown() && ((RoomItemView) root).getRoomDataState() != null
+                && channelId.equals(((RoomItemView) root).getRoomDataState().getChannelId())) {
+            return (RoomItemView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RoomItemView found = roomItem(((ViewGroup) root).getChildAt(i), channelId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The screen that the last tap asked the router for, started and settled. */
@@ -83,8 +98,21 @@ final class RoomScreens {
         if (found == null) {
             throw new AssertionError("no \"" + text + "\" in the dialog");
         }
-        found.performClick();
+        tap(found);
         SignedInUser.settle(screen);
+    }
+
+    /** Taps a view; a grid or list item is tapped through its list, which hands on item clicks. */
+    static void tap(View view) {
+        for (View item = view; item.getParent() instanceof View; item = (View) item.getParent()) {
+            if (item.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) item.getParent();
+                int position = list.getPositionForView(item);
+                list.performItemClick(item, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        view.performClick();
     }
 
     /** Confirms the latest tip dialog (its confirm button, which runs its confirm listener). */

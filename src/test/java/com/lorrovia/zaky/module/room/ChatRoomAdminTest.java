@@ -1,0 +1,101 @@
+package com.lorrovia.zaky.module.room;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
+import com.lorrovia.zaky.stub.backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import app.chatroom.miniprofile.ChatRoomUserInfoDialogFragment;
+import app.module5.ApiCalls;
+import app.res2.ViewIds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Room administration: the owner bans a user from their mini profile and locks the room with a
+ * password from the room menu; a banned user can't enter, and a wrong password is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+public class ChatRoomAdminTest extends FreshApp {
+    @Test
+    public void theOwnerBansAUserAndSetsAPassword() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser bob = SignedInUser.signUp("admin-bob@example.org", "Bob");
+        SignedInUser ann = SignedInUser.signUp("admin-ann@example.org", "Ann");
+        String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
+        backend.rooms.enter(channelId, bob.id, null);
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+        ChatRoomFragment fragment = RoomScreens.roomFragment(room);
+
+        // The row of users ends with the first in, Bob: his avatar opens his mini profile.
+        RecyclerView users = fragment.binding.userRecycler;
+        RoomScreens.await(room, () -> users.getAdapter().getItemCount() == 2 ? users : null);
+        users.getChildAt(users.getChildCount() - 1).performClick();
+        SignedInUser.settle(room);
+        ChatRoomUserInfoDialogFragment profile = null;
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof ChatRoomUserInfoDialogFragment) {
+                profile = (ChatRoomUserInfoDialogFragment) child;
+            }
+        }
+        assertEquals("Bob", profile.binding.nameView.getText().toString());
+        profile.binding.iconClose.performClick();
+        SignedInUser.settle(room);
+        RoomScreens.tapInDialog(room, "Also ban this user from entering the room permanently");
+        RoomScreens.confirmDialog(room);
+        assertTrue(backend.rooms.banned(channelId, bob.id));
+        assertEquals(Collections.singletonList(ann.id), backend.rooms.members(channelId));
+
+        fragment.binding.backgroundImage.performClick();
+        SignedInUser.settle(room);
+        RoomScreens.tapInDialog(room, "Set password");
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(ViewIds.input)).setText("1234");
+        RoomScreens.tapInDialog(room, "Save");
+        assertEquals("1234", ApiCalls.apiService().chatRoomPasswordGet(channelId).execute().body().getContent().transform());
+    }
+
+    @Test
+    public void aBannedUserCannotEnterAndAWrongPasswordIsRefused() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser bob = SignedInUser.signUp("refused-bob@example.org", "Bob");
+        SignedInUser.signUp("refused-ann@example.org", "Ann");
+        String banned = ApiCalls.apiService().chatRoomCreate("No Bob here", null, null).execute().body().getContent().getChannelId();
+        ApiCalls.apiService().chatRoomBlacklistAdd(banned, bob.id).execute();
+        SignedInUser.signUp("refused-carl@example.org", "Carl");
+        String locked = ApiCalls.apiService().chatRoomCreate("Locked room", null, null).execute().body().getContent().getChannelId();
+        ApiCalls.apiService().chatRoomPasswordSet(locked, "4321").execute();
+        bob.signIn();
+
+        RoomScreens.enterFromRoomsTab(bob, banned);
+        assertEquals("You are banned from this room", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.rooms.members(banned).isEmpty());
+
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(bob, locked);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(ViewIds.input)).setText("0000");
+        RoomScreens.confirmDialog(room);
+        // The room screen closes and hands the refusal back to the screen that opened it.
+        assertTrue(room.isFinishing());
+        assertEquals(1007, shadowOf(room).getResultCode());
+        assertEquals("Wrong password", shadowOf(room).getResultIntent().getStringExtra("RESULT_CODE_RETURN_TOAST_DATA"));
+        assertTrue(backend.rooms.members(locked).isEmpty());
+    }
+}
