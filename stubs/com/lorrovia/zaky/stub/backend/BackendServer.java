@@ -73,6 +73,8 @@ public final class BackendServer {
     public final HomePage homePage;
     /** Balances and their history. */
     public final Wallets wallets;
+    /** Follows, blocks, visits, tags, settings, feedback. */
+    public final Profiles profiles;
     /** Goods on sale, owned and worn. */
     public final Mall mall;
     /** BDs, their applications and family registrations, super admins. */
@@ -91,6 +93,7 @@ public final class BackendServer {
         this.im = new ImStore(this.accounts);
         this.homePage = new HomePage(this.routes, this.accounts);
         this.wallets = new Wallets(this.routes, this.accounts);
+        this.profiles = new Profiles(this.routes, this.accounts);
         this.mall = new Mall(this.routes, this.accounts, this.wallets);
         this.bds = new Bds(this.routes, this.accounts);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
