@@ -1,0 +1,89 @@
+package com.lorrovia.zaky.module.room;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomEditFragment;
+import com.lorrovia.zaky.module.room.ui.ChatRoomFollowersActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomInfoDetailFragment;
+import com.lorrovia.zaky.module.room.ui.widget.ChatRoomIconView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.module5.ApiCalls;
+import router.RouteBuilder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * The room's info: a guest follows the room from its info page and shows in its followers; the owner
+ * edits the room's name and notice from the same page, and the room opens again with them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+public class ChatRoomInfoTest extends FreshApp {
+    @Test
+    public void aGuestFollowsTheRoomAndShowsInItsFollowers() throws Exception {
+        SignedInUser bob = SignedInUser.signUp("info-bob@example.org", "Bob");
+        SignedInUser ann = SignedInUser.signUp("info-ann@example.org", "Ann");
+        String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
+        bob.signIn();
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(bob, channelId);
+        infoPage(room).mBinding.llRight.performClick();
+        SignedInUser.settle(room);
+
+        ann.signIn();
+        room = RoomScreens.enterFromRoomsTab(ann, channelId);
+        new RouteBuilder(room, "/app/room/follower/list").navigate();
+        ChatRoomFollowersActivity followers = RoomScreens.open(room, ChatRoomFollowersActivity.class);
+        assertNotNull(RoomScreens.withText(followers.getWindow().getDecorView(), "Bob"));
+    }
+
+    @Test
+    public void theOwnerEditsTheRoomsNameAndNotice() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("edit-ann@example.org", "Ann");
+        String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", "Welcome",
+                TestBackend.get().baseUrl() + "image/cover.png").execute().body().getContent().getChannelId();
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+        infoPage(room).mBinding.buttonTop.performClick();
+
+        ChatRoomEditActivity edit = RoomScreens.open(room, ChatRoomEditActivity.class);
+        ChatRoomEditFragment form = null;
+        for (Fragment fragment : edit.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ChatRoomEditFragment) {
+                form = (ChatRoomEditFragment) fragment;
+            }
+        }
+        form.binding.titleInput.setText("Ann's music room");
+        form.binding.contentInput.setText("Songs every night");
+        form.binding.sendButton.performClick();
+        SignedInUser.settle(edit);
+
+        ChatRoomActivity reopened = RoomScreens.open(edit, ChatRoomActivity.class);
+        ChatRoomIconView title = RoomScreens.first(reopened.getWindow().getDecorView(), ChatRoomIconView.class);
+        assertEquals("Ann's music room", title.getBinding().titleView.getText().toString());
+        assertEquals("Songs every night", ApiCalls.apiService().chatRoomInfo(channelId).execute().body().getContent().getDescription());
+    }
+
+    /** The room's info page: the room icon in the toolbar opens the room's info dialog. */
+    private static ChatRoomInfoDetailFragment infoPage(ChatRoomActivity room) throws Exception {
+        RoomScreens.first(room.getWindow().getDecorView(), ChatRoomIconView.class).performClick();
+        SignedInUser.settle(room);
+        for (Fragment child : RoomScreens.roomFragment(room).getChildFragmentManager().getFragments()) {
+            for (Fragment page : child.getChildFragmentManager().getFragments()) {
+                if (page instanceof ChatRoomInfoDetailFragment) {
+                    return (ChatRoomInfoDetailFragment) page;
+                }
+            }
+        }
+        throw new AssertionError("no room info page");
+    }
+}
