@@ -22,7 +22,7 @@ class BannerListWithIndicationView @JvmOverloads constructor(
         if (banners.isEmpty()) return
 
         val bannerItems = banners.map { BannerItem(it) }
-        BannerComposables.HorizontalBanner(bannerItems, 0L, currentComposer, 0, 2)
+        BannerCalls.horizontalBanner(bannerItems, currentComposer)
     }
 
     /**
