@@ -73,6 +73,10 @@ public final class BackendServer {
     public final HomePage homePage;
     /** Balances and their history. */
     public final Wallets wallets;
+    /** Goods on sale, owned and worn. */
+    public final Mall mall;
+    /** BDs, their applications and family registrations, super admins. */
+    public final Bds bds;
     /** The RTM servers' stand-in (endpoints under /rtm/). */
     public final RtmChannels rtm = new RtmChannels();
     /** Voice chat rooms. */
@@ -87,6 +91,8 @@ public final class BackendServer {
         this.im = new ImStore(this.accounts);
         this.homePage = new HomePage(this.routes, this.accounts);
         this.wallets = new Wallets(this.routes, this.accounts);
+        this.mall = new Mall(this.routes, this.accounts, this.wallets);
+        this.bds = new Bds(this.routes, this.accounts);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
     }
