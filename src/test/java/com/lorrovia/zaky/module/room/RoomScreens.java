@@ -22,14 +22,15 @@ final class RoomScreens {
     }
 
     /**
-     * From MainActivity's rooms tab (its first tab), taps the first room of the list (the newest of
-     * the rooms nobody is in); the room screen opens.
+     * From MainActivity's rooms tab (its first tab), taps the room of the list (the newest of the
+     * rooms nobody is in come first; rooms that other tests left users in come before them); the
+     * room screen opens.
      */
     static ChatRoomActivity enterFromRoomsTab(SignedInUser user, String channelId) throws Exception {
         Activity main = user.startMain();
-        RoomItemView item = first(main.getWindow().getDecorView(), RoomItemView.class);
-        if (!channelId.equals(item.getRoomDataState().getChannelId())) {
-            throw new AssertionError("the rooms tab lists " + item.getRoomDataState().getName() + " first");
+        RoomItemView item = roomItem(main.getWindow().getDecorView(), channelId);
+        if (item == null) {
+            throw new AssertionError("the rooms tab doesn't list " + channelId);
         }
         item.performClick();
         return open(main, ChatRoomActivity.class);
@@ -86,6 +87,23 @@ final class RoomScreens {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown item of the room with channelId in the rooms tab's list. */
+    private static RoomItemView roomItem(View root, String channelId) {
+        if (root instanceof RoomItemView && root.isShown()
+                && channelId.equals(((RoomItemView) root).getRoomDataState().getChannelId())) {
+            return (RoomItemView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RoomItemView found = roomItem(((ViewGroup) root).getChildAt(i), channelId);
                 if (found != null) {
                     return found;
                 }
