@@ -22,7 +22,6 @@ import java.util.Map;
 
 import app.area.DeviceIds;
 import app.http.HttpClient;
-import app.map.UserManager;
 import app.module5.ApiCalls;
 import app.services.ServiceLocator;
 import router.MainRouter;
@@ -69,26 +68,23 @@ public final class SignedInUser {
                 .execute().body()).getContent().getToken();
         RootBean<UserInfoBean> registered = check(ApiCalls.apiService().register(params("channel", "EMAIL", "openId", email,
                 "loginToken", loginToken, "name", name, "gender", 1), DeviceIds.refreshDeviceId()).execute().body());
-        return login(registered, email, password);
+        UserInfoBean user = login(registered);
+        return new SignedInUser(email, password, user.getId());
     }
 
-    /**
-     * Signs this user in again by e-mail and password, as the e-mail sign-in screen does; whoever is
-     * signed in signs out first, as the app's Sign out does.
-     */
+    /** Signs this user in again (after another user signed in), as the e-mail sign-in screen does. */
     public void signIn() throws Exception {
-        if (UserManager.SingletonHolder.instance.isLoggedIn()) {
-            ServiceLocator.get(IAccountService.class).logout(RuntimeEnvironment.getApplication(), false);
-            // The time a user takes to get to the sign-in screen: what signing out started settles.
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ServiceLocator.get(IAccountService.class).logout(RuntimeEnvironment.getApplication(), false);
+        // The time a user takes to get to the sign-in screen: what signing out started settles.
+        shadowOf(Looper.getMainLooper()).idle();
         EmailLoginApiService emailApi = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
-        login(check(emailApi.signIn(params("userName", this.email, "password", this.password)).execute().body()), this.email, this.password);
+        login(check(emailApi.signIn(params("userName", email, "password", password)).execute().body()));
     }
 
-    private static SignedInUser login(RootBean<UserInfoBean> answer, String email, String password) {
-        UserInfoBean user = answer.getContent();
-        user.setImToken(answer.getProperties().getImToken());
+    /** The app's account store takes the signed-in user, with the IM token the answer carries. */
+    private static UserInfoBean login(RootBean<UserInfoBean> signedIn) {
+        UserInfoBean user = signedIn.getContent();
+        user.setImToken(signedIn.getProperties().getImToken());
         boolean[] done = {false};
         ServiceLocator.get(IAccountService.class).login(user, true, new LoginListener() {
             @Override
@@ -104,7 +100,7 @@ public final class SignedInUser {
         if (!done[0]) {
             throw new AssertionError("login did not finish");
         }
-        return new SignedInUser(email, password, user.getId());
+        return user;
     }
 
     /** Opens the main screen as the sign-in screens do (MainRouter) and returns the activity, resumed. */

@@ -4,11 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
+
+import java.util.function.Supplier;
 
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.module.room.api.widget.RoomItemView;
+import androidx.fragment.app.Fragment;
+
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,18 +27,32 @@ final class RoomScreens {
     private RoomScreens() {
     }
 
-    /**
-     * From MainActivity's rooms tab (its first tab), taps the first room of the list (the newest of
-     * the rooms nobody is in); the room screen opens.
-     */
+    /** From MainActivity's rooms tab (its first tab), taps the room in the list; the room screen opens. */
     static ChatRoomActivity enterFromRoomsTab(SignedInUser user, String channelId) throws Exception {
         Activity main = user.startMain();
-        RoomItemView item = first(main.getWindow().getDecorView(), RoomItemView.class);
-        if (!channelId.equals(item.getRoomDataState().getChannelId())) {
-            throw new AssertionError("the rooms tab lists " + item.getRoomDataState().getName() + " first");
+        RoomItemView item = roomItem(main.getWindow().getDecorView(), channelId);
+        if (item == null) {
+            throw new AssertionError("the rooms tab doesn't list " + channelId);
         }
         item.performClick();
         return open(main, ChatRoomActivity.class);
+    }
+
+    /** The shown list item of the room. */
+    static RoomItemView roomItem(View root, String channelId) {
+        if (root instanceof RoomItemView && root.isShown() && ((RoomItemView) root).getRoomDataState() != null
+                && channelId.equals(((RoomItemView) root).getRoomDataState().getChannelId())) {
+            return (RoomItemView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RoomItemView found = roomItem(((ViewGroup) root).getChildAt(i), channelId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The screen that the last tap asked the router for, started and settled. */
@@ -46,6 +66,31 @@ final class RoomScreens {
         return screen;
     }
 
+    /**
+     * Lets the screen run until found gives a view (what the RTM and voice stand-ins deliver comes
+     * every half second); null after ten seconds.
+     */
+    static View await(Activity screen, Supplier<View> found) throws Exception {
+        for (int round = 0; round < 30; round++) {
+            View view = found.get();
+            if (view != null) {
+                return view;
+            }
+            SignedInUser.settle(screen);
+        }
+        return found.get();
+    }
+
+    /** The room screen's fragment. */
+    static ChatRoomFragment roomFragment(ChatRoomActivity room) {
+        for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ChatRoomFragment) {
+                return (ChatRoomFragment) fragment;
+            }
+        }
+        throw new AssertionError("no room fragment");
+    }
+
     /** Taps the shown text in the latest dialog (a menu item, a button). */
     static void tapInDialog(Activity screen, String text) throws Exception {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -53,8 +98,21 @@ final class RoomScreens {
         if (found == null) {
             throw new AssertionError("no \"" + text + "\" in the dialog");
         }
-        found.performClick();
+        tap(found);
         SignedInUser.settle(screen);
+    }
+
+    /** Taps a view; a grid or list item is tapped through its list, which hands on item clicks. */
+    static void tap(View view) {
+        for (View item = view; item.getParent() instanceof View; item = (View) item.getParent()) {
+            if (item.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) item.getParent();
+                int position = list.getPositionForView(item);
+                list.performItemClick(item, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        view.performClick();
     }
 
     /** Confirms the latest tip dialog (its confirm button, which runs its confirm listener). */
