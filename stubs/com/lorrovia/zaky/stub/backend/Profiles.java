@@ -48,6 +48,8 @@ public final class Profiles {
     private final Accounts accounts;
     /** user -> the users they follow, in the order they followed. */
     private final Map<Long, LinkedHashSet<Long>> following = new HashMap<>();
+    /** user -> the notes (aliases) they gave other users. */
+    private final Map<Long, Map<Long, String>> notes = new HashMap<>();
     /** user -> the users they blocked. */
     private final Map<Long, LinkedHashSet<Long>> blocked = new HashMap<>();
     /** user -> followers they have not seen in their list yet. */
@@ -71,6 +73,10 @@ public final class Profiles {
         routes.put("/facade/user/profileInfoV2", request -> signedIn(request, (r, me) -> profileInfo(accountPage.answer(r), r, me)));
         routes.put("/user/relation/addFollow", request -> signedIn(request, this::addFollow));
         routes.put("/user/relation/delFollow", request -> signedIn(request, this::delFollow));
+        routes.put("/user/relation/setNote", request -> signedIn(request, (r, me) -> {
+            this.notes.computeIfAbsent(me, id -> new HashMap<>()).put(Accounts.longParam(r, "targetId", -1L), r.param("note"));
+            return BackendServer.ok(null, null);
+        }));
         routes.put("/user/relation/addHated", request -> signedIn(request, this::addBlock));
         routes.put("/user/relation/delHated", request -> signedIn(request, this::delBlock));
         routes.put("/user/relation/followPage", request -> signedIn(request, (r, me) -> page(r, me, following(me), false)));
@@ -280,6 +286,7 @@ public final class Profiles {
         JsonObject vo = new JsonObject();
         vo.addProperty("relation", relation);
         vo.addProperty("newFollows", this.newFans.getOrDefault(me, Set.of()).contains(other));
+        vo.addProperty("note", this.notes.getOrDefault(me, Map.of()).get(other));
         return vo;
     }
 
