@@ -11,6 +11,7 @@ package com.lorrovia.zaky.stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -510,7 +511,14 @@ public final class ImApi {
         }
         synchronized (this.im) {
             ImStore.Team team = this.im.team(tid);
-            team.announcement = request.param("announcement");
+            team.announcement = request.param("announcement") == null ? "" : request.param("announcement");
+            // Who announced and when, which the group chat reads to show a new announcement once.
+            JsonObject ext = team.extServer == null ? new JsonObject() : JsonParser.parseString(team.extServer).getAsJsonObject();
+            JsonObject announcement = new JsonObject();
+            announcement.addProperty("userId", String.valueOf(session.userId));
+            announcement.addProperty("time", System.currentTimeMillis());
+            ext.add("announcement", announcement);
+            team.extServer = ext.toString();
             this.im.changed(team);
         }
         return BackendServer.ok(null, null);

@@ -45,7 +45,8 @@ public final class ImStore {
         final String tid;
         String name;
         String icon;
-        String announcement;
+        /** Empty while the team has none. */
+        String announcement = "";
         String introduce;
         String creator;
         String extension;
@@ -65,7 +66,8 @@ public final class ImStore {
         String account;
         /** TeamMemberType name: Normal, Owner, Manager. */
         String type = "Normal";
-        String nick;
+        /** The member's nickname in the team; empty until they set one. */
+        String nick = "";
         boolean mute;
         String notifyType = "All";
         long joinTime = System.currentTimeMillis();

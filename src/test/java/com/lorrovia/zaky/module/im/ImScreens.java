@@ -10,10 +10,15 @@ import android.widget.TextView;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.bean.CreateGroupRequestBody;
 import com.netease.nimlib.standin.NimCore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import app.module5.ApiCalls;
+import app.navigation.AppRouter;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +90,20 @@ final class ImScreens {
             }
         }
         return null;
+    }
+
+    /** A group that the signed-in user creates through the app's services: a qualification grabbed, then the group. */
+    static String newGroup(String name) throws Exception {
+        TestBackend.get().imApi.setQualifications(1);
+        ApiCalls.apiService().grabGroupChance().execute();
+        return ApiCalls.apiService().createGroup(new CreateGroupRequestBody(name, "", "", 0L)).execute().body().getContent().getTid();
+    }
+
+    /** The group's chat, opened as the app does, with the IM server's teams synced first. */
+    static Activity teamChat(String tid) throws Exception {
+        NimCore.get().syncNow();
+        AppRouter.openTeamChat(RuntimeEnvironment.getApplication(), tid);
+        return opened(MyConversationActivity.class);
     }
 
     static TextView text(Activity screen, String text) {

@@ -1,0 +1,56 @@
+package com.lorrovia.zaky.module.im;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.lorrovia.lib.widget.dialog.TipDialog;
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The group's manager page, from the group chat's "more" button: Ann, its owner, sees the members
+ * count and writes an announcement on the announcement page; Bob, a member, finds it in the group
+ * chat and opens it on the same page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class GroupManagerTest extends FreshApp {
+    @Test
+    public void theOwnerAnnouncesAndAMemberReadsIt() throws Exception {
+        SignedInUser bob = SignedInUser.signUp("bob.manager@example.org", "Bob");
+        SignedInUser.signUp("ann.manager@example.org", "Ann");
+        String tid = ImScreens.newGroup("Night owls");
+        TestBackend.get().im.addTeamMember(tid, String.valueOf(bob.id));
+        Activity chat = ImScreens.teamChat(tid);
+        ImScreens.menu(chat, R.id.v_more);
+        Activity manager = ImScreens.opened(OperationTeamManagerActivity.class);
+        assertNotNull("the members count", ImScreens.text(manager, "2/200"));
+
+        ImScreens.tap(ImScreens.text(manager, "Announcement"));
+        Activity page = ImScreens.opened(OperationTeamManagerAnnouncementActivity.class);
+        ImScreens.field(page.getWindow().getDecorView(), "Announcement").setText("Quiet after two");
+        ImScreens.menu(page, R.id.confirm);
+        ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
+        SignedInUser.settle(page);
+        assertTrue("the page stays open", page.isFinishing());
+
+        bob.signIn();
+        Activity bobsChat = ImScreens.teamChat(tid);
+        TextView notice = ImScreens.text(bobsChat, "Quiet after two");
+        assertNotNull("the announcement is not in the chat", notice);
+        ImScreens.tap(notice);
+        Activity read = ImScreens.opened(OperationTeamManagerAnnouncementActivity.class);
+        assertNotNull(ImScreens.text(read, "Quiet after two"));
+    }
+}
