@@ -36,8 +36,9 @@ class ApplyJoinGroupFragment : BaseRequestDialog() {
             container,
             false
         )
-        // The view model is scoped to this dialog.
-        viewModel = getFragmentViewModel(this, ApplyJoinGroupViewModel::class.java)
+        // The activity's view model, whose action event tells the group info page that the request
+        // was sent.
+        viewModel = getActivityViewModel(ApplyJoinGroupViewModel::class.java)
         // The first button closes the dialog.
         mBinding.firstButton.setOnClickListener(DialogDismissClickListener(this))
         // The second button hands this dialog and action 1 to ChatRoomActionClickListener.

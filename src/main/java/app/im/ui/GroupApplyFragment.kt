@@ -37,7 +37,8 @@ class GroupApplyFragment: BaseFragment(), GroupApplyAdapter.Callback {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_recycler, container, false)
-        mViewModel = getViewModelOfFragment(this, ApplyJoinGroupViewModel::class.java)
+        // The activity's view model, which holds the group's id (keyword).
+        mViewModel = getActivityViewModel(ApplyJoinGroupViewModel::class.java)
         val linearLayoutManager = LinearLayoutManager(context)
         mLoadingView = LoadingView2(LoadingView2.Config(linearLayoutManager, intArrayOf(LayoutIds.holding_skeleton_list_item_follow)))
         mHoldingHelp = HoldingHelp.create(context)

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * This module registers one layout, common_label_view; the other modules' mappers list it among
- * their dependencies.
+ * This module registers its layouts, common_label_view and item_group_recommend; the other
+ * modules' mappers list it among their dependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
@@ -24,10 +24,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(1);
+  public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
   static {
     layoutIds.put(imkit.R.layout.common_label_view, 1);
+    // The recommended groups' row (RecommendGroupAdapter, this module's ui package).
+    layoutIds.put(imkit.R.layout.item_group_recommend, 2);
   }
 
   @Override
@@ -39,6 +41,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       if ("layout/common_label_view_0".equals(tag)) {
         return new imbinding.CommonLabelViewBindingImpl(view, component);
+      }
+      if ("layout/item_group_recommend_0".equals(tag)) {
+        return new app.databinding.member.MemberItemBindingImpl(view, component);
       }
       throw new IllegalArgumentException("The tag for common_label_view is invalid. Received: " + tag);
     }
@@ -74,10 +79,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<>(1);
+    public static final HashMap<String, Integer> sKeys = new HashMap<>(2);
 
     static {
       sKeys.put("layout/common_label_view_0", imkit.R.layout.common_label_view);
+      sKeys.put("layout/item_group_recommend_0", imkit.R.layout.item_group_recommend);
     }
   }
 }
