@@ -34,11 +34,10 @@ public class P2PChatSetupTest extends FreshApp {
     public void pinsTheChatAndGivesAFriendAnAlias() throws Exception {
         SignedInUser bob = SignedInUser.signUp("bob.setup@example.org", "Bob");
         SignedInUser ann = SignedInUser.signUp("ann.setup@example.org", "Ann");
-        TestBackend.get().profiles.follow(bob.id, ann.id);
-        TestBackend.get().profiles.follow(ann.id, bob.id);
         Activity chat = P2PChatTest.openChat(bob.id);
 
         Activity setup = openSetup(chat);
+        assertFalse("an alias for someone not a friend", setup.findViewById(R.id.ll_set_alias).isShown());
         NineSwitch pin = setup.findViewById(R.id.btn_top);
         assertFalse(pin.isChecked());
         pin.setChecked(true);
@@ -46,6 +45,13 @@ public class P2PChatSetupTest extends FreshApp {
         setup = openSetup(chat);
         assertTrue("the chat is not pinned", ((NineSwitch) setup.findViewById(R.id.btn_top)).isChecked());
 
+        // Friends get an alias.
+        TestBackend.get().profiles.follow(bob.id, ann.id);
+        TestBackend.get().profiles.follow(ann.id, bob.id);
+        setup.finish();
+        chat.finish();
+        chat = P2PChatTest.openChat(bob.id);
+        setup = openSetup(chat);
         setup.findViewById(R.id.ll_set_alias).performClick();
         SignedInUser.settle(setup);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
