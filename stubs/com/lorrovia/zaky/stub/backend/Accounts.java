@@ -480,10 +480,12 @@ public final class Accounts {
         return BackendServer.ok(userJson(account), null);
     }
 
-    /** The voice check of user id: the voice the user recorded and the check's status (1 checking, 2 passed). */
+    /** The voice check of user id (1 checking, 2 passed) and, when given, the profile's new voice. */
     synchronized void setVoice(long userId, String voice, int voiceAuthStatus) {
         Account account = this.byId.get(userId);
-        account.voice = voice;
+        if (voice != null) {
+            account.voice = voice;
+        }
         account.voiceAuthStatus = voiceAuthStatus;
     }
 

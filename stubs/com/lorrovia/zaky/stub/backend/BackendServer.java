@@ -75,6 +75,8 @@ public final class BackendServer {
     public final Wallets wallets;
     /** Follows, blocks, visits, tags, settings, feedback. */
     public final Profiles profiles;
+    /** Star nobility levels and rewards, star membership products and orders. */
+    public final Nobles nobles;
     /** Goods on sale, owned and worn. */
     public final Mall mall;
     /** BDs, their applications and family registrations, super admins. */
@@ -94,6 +96,7 @@ public final class BackendServer {
         this.homePage = new HomePage(this.routes, this.accounts);
         this.wallets = new Wallets(this.routes, this.accounts);
         this.profiles = new Profiles(this.routes, this.accounts);
+        this.nobles = new Nobles(this.routes, this.accounts, this.wallets);
         this.mall = new Mall(this.routes, this.accounts, this.wallets);
         this.bds = new Bds(this.routes, this.accounts);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);

@@ -26,6 +26,11 @@ public final class Profiles {
     static final int RELATION_FOLLOWED = 3;
     static final int RELATION_BLOCK = 11;
 
+    /** UserMedal.medalType: 1 achievement, 2 special; at most MEDALS_IN_USE worn at once. */
+    static final int MEDAL_ACHIEVEMENT = 1;
+    static final int MEDAL_SPECIAL = 2;
+    static final int MEDALS_IN_USE = 5;
+
     /** Tags a user may hold at once (the app's userTagLimit). */
     static final int TAG_LIMIT = 5;
 
@@ -63,6 +68,12 @@ public final class Profiles {
     /** user -> UserSettingBean JSON. */
     private final Map<Long, JsonObject> settings = new HashMap<>();
     private final List<Feedback> feedback = new ArrayList<>();
+    /** Medal id -> its definition (UserMedal fields); user -> the medals they hold. */
+    private final Map<Long, JsonObject> medals = new LinkedHashMap<>();
+    private final Map<Long, List<JsonObject>> heldMedals = new HashMap<>();
+    private long nextHeldMedalId = 1L;
+    /** Texts a voice check asks the user to read; the ids AuthContentBean carries. */
+    private static final String[] AUTH_TEXTS = {"Hello, I am glad to meet you here.", "Nice to meet everyone in this room."};
 
     Profiles(Map<String, BackendServer.Route> routes, Accounts accounts) {
         this.accounts = accounts;
@@ -87,9 +98,18 @@ public final class Profiles {
         routes.put("/facade/setting/get", request -> signedIn(request, (r, me) -> BackendServer.ok(setting(me), null)));
         routes.put("/facade/setting/update", request -> signedIn(request, this::updateSetting));
         routes.put("/admin/feedBack/save", request -> signedIn(request, this::saveFeedback));
+        routes.put("/userExtension/medalNew/getUserMedalNewV1", request -> signedIn(request, this::medalPage));
+        routes.put("/userExtension/medalNew/getOwnListV1", request -> signedIn(request, (r, me) -> BackendServer.ok(listDto(owned(me), owned(me).size()), null)));
+        routes.put("/userExtension/medalNew/batchUse", request -> signedIn(request, this::useMedals));
+        routes.put("/marketing/authContent/get", request -> signedIn(request, this::authContent));
+        routes.put("/admin/voiceCase/listAll", request -> signedIn(request, this::voiceCases));
+        routes.put("/marketing/genderAuth/save", request -> signedIn(request, this::saveGenderAuth));
         // The tag categories the app offers, each with a few tags.
         addCategory("Hobbies", "Music", "Games", "Travel", "Movies");
         addCategory("Personality", "Calm", "Funny", "Kind");
+        addMedal(MEDAL_ACHIEVEMENT, "Gift giver", "Sent gifts in rooms");
+        addMedal(MEDAL_ACHIEVEMENT, "Room host", "Hosted a room");
+        addMedal(MEDAL_SPECIAL, "Early member", "Joined in the first days");
     }
 
     /** Runs route for the signed-in caller; "Please sign in" otherwise. */
@@ -139,6 +159,32 @@ public final class Profiles {
         List<String> names = new ArrayList<>();
         for (long id : this.userTags.getOrDefault(userId, List.of())) {
             names.add(this.tags.get(id).get("name").getAsString());
+        }
+        return names;
+    }
+
+    /** Gives the user the medal named name (another part's achievement, or a test). */
+    public synchronized void award(long userId, String name) {
+        for (JsonObject medal : this.medals.values()) {
+            if (medal.get("name").getAsString().equals(name)) {
+                JsonObject held = medal.deepCopy();
+                held.addProperty("id", this.nextHeldMedalId++);
+                held.addProperty("usedFlag", 0);
+                held.addProperty("lockStatus", 0);
+                this.heldMedals.computeIfAbsent(userId, id -> new ArrayList<>()).add(held);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no medal " + name);
+    }
+
+    /** The names of the medals the user wears. */
+    public synchronized List<String> medalsInUse(long userId) {
+        List<String> names = new ArrayList<>();
+        for (JsonObject held : this.heldMedals.getOrDefault(userId, List.of())) {
+            if (held.get("usedFlag").getAsInt() == 1) {
+                names.add(held.get("name").getAsString());
+            }
         }
         return names;
     }
@@ -430,6 +476,119 @@ public final class Profiles {
             }
         }
         return BackendServer.ok(newTag(0L, name.trim()).deepCopy(), null);
+    }
+
+    // endregion
+
+    // region medals
+
+    private void addMedal(int type, String name, String description) {
+        JsonObject medal = new JsonObject();
+        medal.addProperty("medalId", this.medals.size() + 1L);
+        medal.addProperty("medalType", type);
+        medal.addProperty("name", name);
+        medal.addProperty("description", description);
+        this.medals.put(medal.get("medalId").getAsLong(), medal);
+    }
+
+    private JsonArray owned(long userId) {
+        JsonArray list = new JsonArray();
+        this.heldMedals.getOrDefault(userId, List.of()).forEach(held -> list.add(held.deepCopy()));
+        return list;
+    }
+
+    /** UserMedalListResult: the worn medals, then every medal of each kind, held or locked (lockStatus 1). */
+    private JsonObject medalPage(BackendServer.Request request, long me) {
+        JsonArray inUse = new JsonArray();
+        JsonArray special = new JsonArray();
+        JsonArray achievements = new JsonArray();
+        List<JsonObject> held = this.heldMedals.getOrDefault(me, List.of());
+        for (JsonObject medal : this.medals.values()) {
+            JsonObject shown = held.stream().filter(h -> h.get("medalId").equals(medal.get("medalId"))).findFirst().orElse(null);
+            if (shown == null) {
+                shown = medal.deepCopy();
+                shown.addProperty("lockStatus", 1);
+            }
+            (medal.get("medalType").getAsInt() == MEDAL_SPECIAL ? special : achievements).add(shown.deepCopy());
+        }
+        held.stream().filter(h -> h.get("usedFlag").getAsInt() == 1).forEach(h -> inUse.add(h.deepCopy()));
+        JsonObject result = new JsonObject();
+        result.add("useList", inUse);
+        result.add("specialList", special);
+        result.add("achievementMedalList", achievements);
+        return BackendServer.ok(result, null);
+    }
+
+    /** IdsRequestBody: the held medals (by their id) to wear, replacing the worn ones. */
+    private JsonObject useMedals(BackendServer.Request request, long me) {
+        JsonElement ids = request.json == null ? null : request.json.get("ids");
+        List<Long> wanted = new ArrayList<>();
+        if (ids != null && ids.isJsonArray()) {
+            ids.getAsJsonArray().forEach(id -> wanted.add(id.getAsLong()));
+        }
+        if (wanted.size() > MEDALS_IN_USE) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Wear at most " + MEDALS_IN_USE + " medals");
+        }
+        List<JsonObject> held = this.heldMedals.getOrDefault(me, List.of());
+        for (long id : wanted) {
+            if (held.stream().noneMatch(h -> h.get("id").getAsLong() == id)) {
+                return BackendServer.fail(BackendServer.BAD_PARAMS, "You don't have this medal");
+            }
+        }
+        held.forEach(h -> h.addProperty("usedFlag", wanted.contains(h.get("id").getAsLong()) ? 1 : 0));
+        return BackendServer.ok(null, null);
+    }
+
+    // endregion
+
+    // region voice
+
+    /** AuthContentBean: a text to read aloud for the voice check. */
+    private JsonObject authContent(BackendServer.Request request, long me) {
+        int id = (int) (me % AUTH_TEXTS.length);
+        JsonObject content = new JsonObject();
+        content.addProperty("id", id + 1);
+        content.addProperty("content", AUTH_TEXTS[id]);
+        return BackendServer.ok(content, null);
+    }
+
+    /** VoiceCaseBean: what a voice introduction can talk about, one case a text. */
+    private JsonObject voiceCases(BackendServer.Request request, long me) {
+        JsonArray rows = new JsonArray();
+        for (int i = 0; i < AUTH_TEXTS.length; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", i + 1);
+            row.addProperty("title", "Example " + (i + 1));
+            row.addProperty("businessContent", AUTH_TEXTS[i]);
+            rows.add(row);
+        }
+        JsonObject content = new JsonObject();
+        content.add("rows", rows);
+        content.addProperty("total", rows.size());
+        return BackendServer.ok(content, null);
+    }
+
+    /**
+     * The voice check is submitted (status 1, checking) with the recording's url; the gender the
+     * user chose and the text read (authContentId) must be given. With isProfileVoice the
+     * recording becomes the profile's voice too.
+     */
+    private JsonObject saveGenderAuth(BackendServer.Request request, long me) {
+        String voice = request.param("voice");
+        long contentId = Accounts.longParam(request, "authContentId", -1L);
+        int gender = (int) Accounts.longParam(request, "genderValue", 0L);
+        if (voice == null || voice.isBlank() || contentId < 1 || contentId > AUTH_TEXTS.length || (gender != 1 && gender != 2)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Please record your voice");
+        }
+        String profileVoice = null;
+        if ("1".equals(request.param("isProfileVoice"))) {
+            // UserInfoBean.voice is a VoiceBean's JSON.
+            JsonObject bean = new JsonObject();
+            bean.addProperty("url", voice);
+            profileVoice = bean.toString();
+        }
+        this.accounts.setVoice(me, profileVoice, 1);
+        return BackendServer.ok(this.accounts.profile(me), null);
     }
 
     // endregion

@@ -57,6 +57,8 @@ public final class StartConfig {
             content.addProperty("forceUpdateVersion", this.forceUpdateVersion);
         }
         content.add("hosts", toArray(this.hosts));
+        // How many tags a user may wear, as Profiles keeps them.
+        content.addProperty("tagLimit", Profiles.TAG_LIMIT);
         return BackendServer.ok(content, null);
     }
 

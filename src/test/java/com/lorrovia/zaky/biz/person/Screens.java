@@ -88,12 +88,26 @@ final class Screens {
         return null;
     }
 
-    /** Taps the toolbar action itemId of the screen, as its action view's click does. */
+    /** Taps the toolbar action itemId of the screen (any of its toolbars), as its action view's click does. */
     static void action(Activity activity, int itemId) throws Exception {
-        Toolbar toolbar = find(activity.getWindow().getDecorView(), Toolbar.class);
-        BaseActionProvider provider = toolbar.findActionProvider(itemId);
-        provider.onClick(provider.actionView != null ? provider.actionView : toolbar);
+        BaseActionProvider provider = provider(activity.getWindow().getDecorView(), itemId);
+        provider.onClick(provider.actionView != null ? provider.actionView : activity.getWindow().getDecorView());
         SignedInUser.settle(activity);
+    }
+
+    private static BaseActionProvider provider(View view, int itemId) {
+        if (view instanceof Toolbar && ((Toolbar) view).findActionProvider(itemId) != null) {
+            return ((Toolbar) view).findActionProvider(itemId);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                BaseActionProvider found = provider(((ViewGroup) view).getChildAt(i), itemId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Every text the screen shows, one string. */

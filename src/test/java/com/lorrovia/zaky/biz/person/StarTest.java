@@ -1,0 +1,71 @@
+package com.lorrovia.zaky.biz.person;
+
+import android.os.Bundle;
+
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.bean.personal.Gender;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.map.UserManager;
+import app.person.ui.MineFragment;
+import router.RouteBuilder;
+
+import static org.junit.Assert.assertTrue;
+
+/** Star nobility pages (from the noble dialog's route) and the star membership page of the me tab with its history. */
+@RunWith(RobolectricTestRunner.class)
+public class StarTest extends FreshApp {
+    @Test
+    public void nobilityFollowsSpendAndRewardsAreClaimed() throws Exception {
+        MineFragment me = Screens.meTab("ann-star@example.org", "Ann");
+        long ann = UserManager.SingletonHolder.instance.getUserId();
+        TestBackend.get().wallets.addDiamonds(ann, 5000, "Recharge");
+        TestBackend.get().wallets.spendDiamonds(ann, 2500, "Gift");
+
+        Bundle extras = new Bundle();
+        extras.putLong("userId", ann);
+        extras.putSerializable("gender", Gender.GENDER_MALE);
+        RouteBuilder route = new RouteBuilder(me.requireActivity(), "/app/starLord/new");
+        route.putExtras(extras);
+        route.navigate();
+        StarLordNewActivity lord = Screens.next(me.requireActivity(), StarLordNewActivity.class);
+        assertTrue(Screens.texts(lord).contains("2500 / 3000"));
+        // The first level reached (KNIGHT_1) gives its rewards once.
+        enabledWithText(lord.getWindow().getDecorView(), "Get").performClick();
+        SignedInUser.settle(lord);
+        assertTrue(TestBackend.get().nobles.hasReceived(ann, 1));
+
+        RouteBuilder old = new RouteBuilder(me.requireActivity(), "/app/starLord");
+        old.putExtras(extras);
+        old.navigate();
+        StarLordActivity page = Screens.next(me.requireActivity(), StarLordActivity.class);
+        assertTrue(Screens.texts(page).contains("2500.0 / 3000"));
+
+        ZakyStarActivity star = Screens.click(me.binding.vipLayout, ZakyStarActivity.class);
+        // The membership plans are offered; paying goes through billing, which answers unpaid.
+        assertTrue(Screens.texts(star).contains("$10"));
+        Screens.action(star, com.lorrovia.zaky.module.base.R.id.history);
+        ZakyStarHistoryActivity history = Screens.next(star, ZakyStarHistoryActivity.class);
+        assertTrue(history.getSupportFragmentManager().getFragments().size() > 0);
+    }
+
+    private static android.view.View enabledWithText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && view.isEnabled() && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = enabledWithText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
