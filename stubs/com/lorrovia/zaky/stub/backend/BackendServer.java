@@ -90,6 +90,8 @@ public final class BackendServer {
     /** Voice chat rooms. */
     public final Rooms rooms;
     public final RoomGifts roomGifts;
+    /** Families: members and roles, applications, level, album, birthdays, tasks, rep. */
+    public final Families families;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -107,6 +109,7 @@ public final class BackendServer {
         this.imApi = new ImApi(this.routes, this.accounts, this.im, this.profiles);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
+        this.families = new Families(this.routes, this.accounts, this.wallets);
     }
 
     /**

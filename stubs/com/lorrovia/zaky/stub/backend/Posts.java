@@ -34,6 +34,8 @@ public final class Posts {
     /** PostBean.TYPE_HOT_TOPIC_LIST, and how many topics that row shows. */
     static final int TYPE_HOT_TOPIC_LIST = 8;
     static final int HOT_TOPICS = 3;
+    /** Album media a page. */
+    static final int MEDIA_PAGE = 20;
 
     static final class Post {
         long id;
@@ -89,6 +91,7 @@ public final class Posts {
         routes.put("/square/post/delete", signedIn(this::deletePost));
         routes.put("/square/post/like", signedIn(this::likePost));
         routes.put("/square/post/listByNew", signedIn(this::newPosts));
+        routes.put("/square/post/listMedia", signedIn(this::mediaList));
         routes.put("/square/post/listByRecommend", signedIn(this::trendingPosts));
         routes.put("/square/post/follow", signedIn(this::followingPosts));
         routes.put("/square/post/list", signedIn(this::topicPosts));
@@ -198,6 +201,29 @@ public final class Posts {
         }
         this.posts.put(post.id, post);
         return BackendServer.ok(postJson(post, userId, false), null);
+    }
+
+    /** GetMediaListResult: a user's album, the media of their posts, newest first, after the media id lastId. */
+    private JsonObject mediaList(BackendServer.Request request, long me) {
+        long userId = longParam(request, "userId");
+        long lastId = longParam(request, "lastId");
+        JsonArray rows = new JsonArray();
+        int total = 0;
+        List<Post> newestFirst = new ArrayList<>(this.posts.values());
+        java.util.Collections.reverse(newestFirst);
+        for (Post post : newestFirst) {
+            for (int i = post.userId == userId ? post.mediaList.size() - 1 : -1; i >= 0; i--) {
+                JsonObject item = post.mediaList.get(i).getAsJsonObject();
+                total++;
+                if ((lastId == 0 || item.get("id").getAsLong() < lastId) && rows.size() < MEDIA_PAGE) {
+                    rows.add(item.deepCopy());
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("rows", rows);
+        result.addProperty("total", total);
+        return BackendServer.ok(result, null);
     }
 
     private JsonObject getPost(BackendServer.Request request, long userId) {

@@ -46,9 +46,7 @@ public class ProfileEditTest extends FreshApp {
         picker.updateDate(1990, 0, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         com.lorrovia.zaky.SignedInUser.settle(edit);
-        System.out.println("BIRTH text=" + birthday.binding.textView.getText() + " b=" + birthday.birthday);
         Screens.action(edit, app.res3.ViewIds.confirm);
-        System.out.println("BIRTH toast=" + ShadowToast.getTextOfLatestToast() + " profile=" + TestBackend.get().accounts.profile(id));
         assertEquals(birthday.birthday, TestBackend.get().accounts.profile(id).get("birthday").getAsLong());
         assertEquals(birthday.birthday, UserManager.SingletonHolder.instance.userInfo.getBirthday());
     }

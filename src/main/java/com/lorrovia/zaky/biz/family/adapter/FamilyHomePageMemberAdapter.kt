@@ -11,8 +11,11 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.FamilyMemberBean
 import androidx.databinding.ViewDataBinding
+import app.area.PageSource
+import app.navigation.AppRouter
+import com.lorrovia.zaky.module.widget.AvatarView
+import com.lorrovia.zaky.module.widget.UserNameView
 
-// No member data source is attached to this adapter, so size and type lookups always throw.
 class FamilyHomePageMemberAdapter() : BaseRecyclerAdapter<FamilyMemberBean, RecyclerView.ViewHolder>() {
 
 
@@ -36,22 +39,11 @@ class FamilyHomePageMemberAdapter() : BaseRecyclerAdapter<FamilyMemberBean, Recy
         }
     }
 
-    override fun getItemViewType(position: Int): Int {
-        if (position == 0) {
-            throw NullPointerException()
-        }
-        if (position == 0) {
-            throw NullPointerException()
-        }
-        itemCount
-        throw NullPointerException()
-    }
+    // Only member rows: the add, more and apply rows take their state from a Callback, which
+    // nothing hands this adapter.
+    override fun getItemViewType(position: Int): Int = MEMBER
 
-    override fun getItemCount(): Int {
-        dataCount
-        dataCount
-        throw NullPointerException()
-    }
+    override fun getItemCount(): Int = dataCount
 
     /**
      * Callbacks for member taps and the add, more and apply buttons, plus role, member-count,
@@ -90,13 +82,19 @@ class FamilyHomePageMemberAdapter() : BaseRecyclerAdapter<FamilyMemberBean, Recy
         }
 
         override fun bindData(item: Any?) {
-            item as FamilyMemberBean?
-            throw NullPointerException()
+            val member = item as FamilyMemberBean? ?: return
+            itemView.findViewById<AvatarView>(ViewIds.avatar_view).setAvatar(member.user?.icon)
+            itemView.findViewById<UserNameView>(ViewIds.tv_user_name).setUserData(member.user)
         }
 
         override fun onClick(v: View) {
-            throw NullPointerException()
+            val user = (item as FamilyMemberBean?)?.user ?: return
+            AppRouter.openUserDetail(v.context, PageSource.UNKNOW.name, 0, user.id)
         }
+    }
+
+    companion object {
+        const val MEMBER = 3
     }
 
     /**

@@ -1,0 +1,696 @@
+/*
+ * Part of the backend stand-in (see BackendServer): families. Creating one costs diamonds (paid
+ * first through payment, from Wallets); its leader, admins and members with their roles, titles and
+ * contribution; join applications; the family level from the members' contribution; its photo
+ * album; the month's birthday celebration; the reception and weekly tasks; the rep exchange page.
+ * Each user is in one family at most. Answers are computed from what is held here.
+ */
+package com.lorrovia.zaky.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class Families {
+    /** FamilyBean.FamilyRole codes. */
+    static final int MEMBER = 0;
+    static final int LEADER = 1;
+    static final int ADMIN = 2;
+    static final int GUEST = 3;
+
+    /** Diamonds a new family costs, paid before it is created. */
+    public static final long CREATE_PRICE = 1000L;
+    static final int MAX_MEMBERS = 50;
+    /** Family experience a level needs: level n is reached at n * LEVEL_EXP. */
+    static final long LEVEL_EXP = 1000L;
+    static final int MAX_LEVEL = 10;
+    /** Status code CreateFamilyResultObserver shows in a pay dialog. */
+    static final int NEED_PAYMENT = 2302;
+    /** Experience one draw on the rep page costs. */
+    static final long EXCHANGE_EXP = 100L;
+    /** The rep page's prizes: title and how many of it a draw gives. */
+    static final String[][] PRIZES = {{"Rose", "1"}, {"Crown", "1"}, {"Diamond ring", "1"}, {"Heart", "5"}};
+
+    static final class Member {
+        final long userId;
+        int role;
+        long joinTime = System.currentTimeMillis();
+        long exp;
+        /** Experience already exchanged for prizes on the rep page. */
+        long exchanged;
+        /** The prizes drawn, FamilyRepRecordItem rows, newest last. */
+        final List<JsonObject> prizes = new ArrayList<>();
+        Long titleId;
+
+        Member(long userId, int role) {
+            this.userId = userId;
+            this.role = role;
+        }
+    }
+
+    static final class Family {
+        long id;
+        String name;
+        String icon;
+        String description;
+        String background;
+        long createdTime;
+        long familyCreatedTime;
+        /** The monthly birthday last celebrated (setFresh), as the month's start; 0 for none. */
+        long celebrated;
+        boolean receptionOpen;
+        final LinkedHashMap<Long, Member> members = new LinkedHashMap<>();
+        /** Applicant -> their reason, oldest first; handled ones keep their status. */
+        final LinkedHashMap<Long, JsonObject> applications = new LinkedHashMap<>();
+        final List<JsonObject> photos = new ArrayList<>();
+        final Map<Long, String> titles = new LinkedHashMap<>();
+
+        String fid() {
+            return String.valueOf(this.id);
+        }
+
+        long leader() {
+            for (Member member : this.members.values()) {
+                if (member.role == LEADER) {
+                    return member.userId;
+                }
+            }
+            return -1;
+        }
+
+        long exp() {
+            long total = 0;
+            for (Member member : this.members.values()) {
+                total += member.exp;
+            }
+            return total;
+        }
+    }
+
+    private final Accounts accounts;
+    private final Wallets wallets;
+    private final Map<Long, Family> families = new LinkedHashMap<>();
+    /** user -> the family they are in. */
+    private final Map<Long, Family> familyOf = new HashMap<>();
+    /** Users who paid for a family they have not created yet. */
+    private final Set<Long> paid = new HashSet<>();
+    private long nextId = 1L;
+    private long nextPhotoId = 1L;
+    private long nextPrizeId = 1L;
+
+    Families(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets) {
+        this.accounts = accounts;
+        this.wallets = wallets;
+        // The profile page carries the user's family (familyVo); Profiles and Accounts answer the rest.
+        BackendServer.Route page = routes.get("/facade/user/profileInfoV2");
+        routes.put("/facade/user/profileInfoV2", request -> withFamily(page.answer(request), request));
+        routes.put("/family/familyBasic/checkPay", request -> signedIn(request, this::checkPay));
+        routes.put("/family/familyBasic/payment", request -> signedIn(request, this::pay));
+        routes.put("/family/familyBasic/create", request -> signedIn(request, this::create));
+        routes.put("/family/familyMainPage/familyBasic", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::detail)));
+        routes.put("/family/members/getFamilyMembers", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::members)));
+        routes.put("/family/members/applyingJoinFamily", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::apply)));
+        routes.put("/family/familyMainPage/listRecord", request -> signedIn(request, this::applications));
+        routes.put("/family/members/checkApplying", request -> signedIn(request, this::handleApplication));
+        routes.put("/family/members/kickOutFamily", request -> signedIn(request, this::kickOut));
+        routes.put("/family/members/settingMemberRole", request -> signedIn(request, this::setRole));
+        routes.put("/family/familyBasic/transferFamily", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::transfer)));
+        routes.put("/family/familyBasic/getLevel", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::level)));
+        routes.put("/family/familyBasic/getMonthCelebration", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::monthly)));
+        routes.put("/family/familyBasic/setCreatedTime", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::setCreatedTime)));
+        routes.put("/family/familyBasic/setFresh", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::setFresh)));
+        routes.put("/family/familyPhoto/getFamilyPhoto", request -> signedIn(request, (r, me) -> ofFid(r, "familyId", me, this::photos)));
+        routes.put("/family/familyPhoto/upload", request -> signedIn(request, this::addPhotos));
+        routes.put("/family/familyPhoto/batchDel", request -> signedIn(request, this::deletePhotos));
+        routes.put("/family/task/getPickUpPageInfo", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::reception)));
+        routes.put("/family/task/openTask", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::openReception)));
+        routes.put("/family/familyBasic/listTask", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::tasks)));
+        routes.put("/family/rep-exchange/getFamilyExpChangeMainPage", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::repPage)));
+        routes.put("/family/rep-exchange/exchange", request -> signedIn(request, this::exchange));
+        routes.put("/family/rep-exchange/pageList", request -> signedIn(request, this::exchanges));
+    }
+
+    interface FamilyRoute {
+        JsonObject answer(BackendServer.Request request, long me, Family family);
+    }
+
+    private JsonObject signedIn(BackendServer.Request request, Wallets.UserRoute route) {
+        Accounts.Session session = this.accounts.session(request);
+        if (session == null) {
+            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
+        }
+        synchronized (this) {
+            return route.answer(request, session.userId);
+        }
+    }
+
+    private JsonObject ofFid(BackendServer.Request request, String name, long me, FamilyRoute route) {
+        Family family = this.families.get(Accounts.longParam(request, name, -1L));
+        if (family == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "This family does not exist");
+        }
+        return route.answer(request, me, family);
+    }
+
+    // region for tests and other parts
+
+    /** The family the user is in, as FamilyBean's fid; null for none. */
+    public synchronized String familyId(long userId) {
+        Family family = this.familyOf.get(userId);
+        return family == null ? null : family.fid();
+    }
+
+    /** The user's role in their family (FamilyRole code), GUEST when in none. */
+    public synchronized int role(long userId) {
+        Family family = this.familyOf.get(userId);
+        return family == null ? GUEST : family.members.get(userId).role;
+    }
+
+    /** A member's contribution grows (gifts in the family's rooms, tasks): the family's level follows. */
+    public synchronized void addExp(long userId, long exp) {
+        Family family = this.familyOf.get(userId);
+        if (family != null) {
+            family.members.get(userId).exp += exp;
+        }
+    }
+
+    /** userId asks to join the family fid, as applyingJoinFamily does on their device. */
+    public synchronized void applyToJoin(long userId, String fid, String reason) {
+        Family family = this.families.get(Long.parseLong(fid));
+        JsonObject application = new JsonObject();
+        application.addProperty("id", userId);
+        application.addProperty("applyReason", reason);
+        application.addProperty("status", 0);
+        family.applications.put(userId, application);
+    }
+
+    public synchronized int photoCount(String fid) {
+        return this.families.get(Long.parseLong(fid)).photos.size();
+    }
+
+    public synchronized int memberCount(String fid) {
+        return this.families.get(Long.parseLong(fid)).members.size();
+    }
+
+    // endregion
+
+    private JsonObject withFamily(JsonObject answer, BackendServer.Request request) {
+        if (answer.get("status").getAsInt() == BackendServer.OK) {
+            JsonObject user = answer.getAsJsonObject("content");
+            synchronized (this) {
+                Family family = this.familyOf.get(user.get("id").getAsLong());
+                if (family != null) {
+                    user.add("familyVo", bean(family, user.get("id").getAsLong()));
+                }
+            }
+        }
+        return answer;
+    }
+
+    // region creating
+
+    /** OK when the user has paid and is in no family; else what stops them. */
+    private JsonObject checkPay(BackendServer.Request request, long me) {
+        if (this.familyOf.containsKey(me)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "You are already in a family");
+        }
+        if (!this.paid.contains(me)) {
+            return BackendServer.fail(NEED_PAYMENT, "Creating a family costs " + CREATE_PRICE + " diamonds. Pay now?");
+        }
+        return BackendServer.ok(null, null);
+    }
+
+    private JsonObject pay(BackendServer.Request request, long me) {
+        if (this.familyOf.containsKey(me)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "You are already in a family");
+        }
+        if (!this.paid.contains(me)) {
+            if (!this.wallets.spendDiamonds(me, CREATE_PRICE, "Create a family")) {
+                return BackendServer.fail(Wallets.NOT_ENOUGH, "Not enough diamonds");
+            }
+            this.paid.add(me);
+        }
+        return BackendServer.ok(null, null);
+    }
+
+    /** The paid-for family: a name no other family has, a description, an icon and its birthday. */
+    private JsonObject create(BackendServer.Request request, long me) {
+        if (this.familyOf.containsKey(me)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "You are already in a family");
+        }
+        if (!this.paid.contains(me)) {
+            return BackendServer.fail(NEED_PAYMENT, "Creating a family costs " + CREATE_PRICE + " diamonds. Pay now?");
+        }
+        String name = request.param("name");
+        if (name == null || name.isBlank() || blank(request.param("description")) || blank(request.param("icon"))) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Please fill in the family's name, description and icon");
+        }
+        for (Family other : this.families.values()) {
+            if (other.name.equalsIgnoreCase(name.trim())) {
+                return BackendServer.fail(BackendServer.BAD_PARAMS, "This family name is taken");
+            }
+        }
+        Family family = new Family();
+        family.id = this.nextId++;
+        family.name = name.trim();
+        family.description = request.param("description").trim();
+        family.icon = request.param("icon");
+        family.createdTime = System.currentTimeMillis();
+        family.familyCreatedTime = Accounts.longParam(request, "familyCreatedTime", family.createdTime);
+        this.families.put(family.id, family);
+        join(family, me, LEADER);
+        this.paid.remove(me);
+        return BackendServer.ok(bean(family, me), null);
+    }
+
+    private void join(Family family, long userId, int role) {
+        family.members.put(userId, new Member(userId, role));
+        this.familyOf.put(userId, family);
+    }
+
+    // endregion
+
+    // region the family and its members
+
+    /** FamilyBean as the caller sees it: their role, the members, the level. */
+    private JsonObject bean(Family family, long me) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("id", family.id);
+        bean.addProperty("fid", family.fid());
+        bean.addProperty("name", family.name);
+        bean.addProperty("icon", family.icon);
+        bean.addProperty("description", family.description);
+        if (family.background != null) {
+            bean.addProperty("backgroundsUrl", family.background);
+        }
+        bean.addProperty("creator", family.leader());
+        Member member = family.members.get(me);
+        bean.addProperty("familyRole", String.valueOf(member == null ? GUEST : member.role));
+        bean.addProperty("memberSize", family.members.size());
+        bean.addProperty("maxMemberSize", MAX_MEMBERS);
+        // FamilyBean's APPLY_FLAG_*: 2 applied and waiting, 1 may apply (in no family), 0 may not.
+        boolean waiting = family.applications.containsKey(me) && family.applications.get(me).get("status").getAsInt() == 0;
+        bean.addProperty("applyFlag", waiting ? 2 : this.familyOf.containsKey(me) ? 0 : 1);
+        bean.add("familyExpLevel", expLevel(family));
+        bean.add("activeList", activities(family, member == null ? GUEST : member.role));
+        JsonArray list = new JsonArray();
+        family.members.values().forEach(each -> list.add(memberBean(family, each)));
+        bean.add("memberList", list);
+        return bean;
+    }
+
+    /**
+     * The family page's entries (FamilyActivityBean), each a forward the app's ForwardService
+     * opens: 31 monthly birthdays, 32 album, 33 reception task (with FamilyIdAndRole), 22 task
+     * detail (the fid), 38 the rep page (a FamilyBean with fid and role).
+     */
+    private static JsonArray activities(Family family, int role) {
+        JsonObject idAndRole = new JsonObject();
+        idAndRole.addProperty("fid", family.fid());
+        idAndRole.addProperty("familyRole", String.valueOf(role));
+        JsonArray list = new JsonArray();
+        int[] types = {31, 32, 33, 22, 38};
+        for (int type : types) {
+            JsonObject activity = new JsonObject();
+            activity.addProperty("forwardType", type);
+            activity.addProperty("forwardValue", type == 22 ? family.fid() : idAndRole.toString());
+            list.add(activity);
+        }
+        return list;
+    }
+
+    private JsonObject expLevel(Family family) {
+        long exp = family.exp();
+        int level = (int) Math.min(MAX_LEVEL, exp / LEVEL_EXP);
+        JsonObject expLevel = new JsonObject();
+        // The level page shows currentExp/totalExp as the way to the next level.
+        expLevel.addProperty("totalExp", LEVEL_EXP);
+        expLevel.addProperty("currentExp", exp - level * LEVEL_EXP);
+        expLevel.addProperty("level", level);
+        expLevel.addProperty("maxLevel", MAX_LEVEL);
+        return expLevel;
+    }
+
+    private JsonObject memberBean(Family family, Member member) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("fid", family.id);
+        bean.addProperty("familyId", family.id);
+        bean.addProperty("joinTime", member.joinTime);
+        bean.addProperty("role", String.valueOf(member.role));
+        bean.addProperty("totalExp", member.exp);
+        bean.add("user", this.accounts.profile(member.userId));
+        if (member.titleId != null && family.titles.containsKey(member.titleId)) {
+            JsonObject title = new JsonObject();
+            title.addProperty("id", member.titleId);
+            title.addProperty("title", family.titles.get(member.titleId));
+            bean.add("title", title);
+        }
+        return bean;
+    }
+
+    private JsonObject detail(BackendServer.Request request, long me, Family family) {
+        return BackendServer.ok(bean(family, me), null);
+    }
+
+    /** FamilyMemberListResult: leader first, then admins, then members in the order they joined. */
+    private JsonObject members(BackendServer.Request request, long me, Family family) {
+        JsonArray rows = new JsonArray();
+        for (int role : new int[]{LEADER, ADMIN, MEMBER}) {
+            family.members.values().stream().filter(each -> each.role == role).forEach(each -> rows.add(memberBean(family, each)));
+        }
+        JsonObject result = new JsonObject();
+        result.add("rows", rows);
+        result.addProperty("memberSize", family.members.size());
+        result.addProperty("maxMemberSize", MAX_MEMBERS);
+        return BackendServer.ok(result, null);
+    }
+
+    private JsonObject apply(BackendServer.Request request, long me, Family family) {
+        if (this.familyOf.containsKey(me)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "You are already in a family");
+        }
+        applyToJoin(me, family.fid(), request.param("applyReason"));
+        return BackendServer.ok(null, null);
+    }
+
+    private boolean isAdmin(Family family, long userId) {
+        Member member = family.members.get(userId);
+        return member != null && (member.role == LEADER || member.role == ADMIN);
+    }
+
+    /** FamilyApplyRecordBean list of the caller's family, newest first (admins only). */
+    private JsonObject applications(BackendServer.Request request, long me) {
+        Family family = this.familyOf.get(me);
+        if (family == null || !isAdmin(family, me)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Only the family's admins see applications");
+        }
+        List<JsonObject> all = new ArrayList<>(family.applications.values());
+        java.util.Collections.reverse(all);
+        JsonArray rows = new JsonArray();
+        for (JsonObject application : all) {
+            JsonObject record = application.deepCopy();
+            record.add("user", this.accounts.profile(application.get("id").getAsLong()));
+            rows.add(record);
+        }
+        return BackendServer.ok(Profiles.listDto(rows, rows.size()), null);
+    }
+
+    /** status 1 lets the applicant in (while there is room and they are in no family), 2 refuses. */
+    private JsonObject handleApplication(BackendServer.Request request, long me) {
+        Family family = this.familyOf.get(me);
+        long applicant = Accounts.longParam(request, "userId", -1L);
+        int status = (int) Accounts.longParam(request, "status", 0L);
+        if (family == null || !isAdmin(family, me)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Only the family's admins handle applications");
+        }
+        JsonObject application = family.applications.get(applicant);
+        if (application == null || application.get("status").getAsInt() != 0 || (status != 1 && status != 2)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "This application is already handled");
+        }
+        if (status == 1) {
+            if (this.familyOf.containsKey(applicant)) {
+                return BackendServer.fail(BackendServer.BAD_PARAMS, "This user is already in a family");
+            }
+            if (family.members.size() >= MAX_MEMBERS) {
+                return BackendServer.fail(BackendServer.BAD_PARAMS, "The family is full");
+            }
+            join(family, applicant, MEMBER);
+        }
+        application.addProperty("status", status);
+        return BackendServer.ok(null, null);
+    }
+
+    /** An admin removes someone they outrank: the leader anyone, an admin only members. */
+    private JsonObject kickOut(BackendServer.Request request, long me) {
+        Family family = this.familyOf.get(me);
+        long target = Accounts.longParam(request, "userId", -1L);
+        Member member = family == null ? null : family.members.get(target);
+        if (member == null || !isAdmin(family, me) || member.role == LEADER
+                || (member.role == ADMIN && family.members.get(me).role != LEADER)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "You can't remove this member");
+        }
+        family.members.remove(target);
+        this.familyOf.remove(target);
+        return BackendServer.ok(null, null);
+    }
+
+    /** The leader makes a member an admin (2) or an admin a member (0). */
+    private JsonObject setRole(BackendServer.Request request, long me) {
+        Family family = this.familyOf.get(me);
+        Member member = family == null ? null : family.members.get(Accounts.longParam(request, "userId", -1L));
+        int role = (int) Accounts.longParam(request, "role", -1L);
+        if (member == null || family.members.get(me).role != LEADER || member.role == LEADER || (role != ADMIN && role != MEMBER)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Only the leader sets roles");
+        }
+        member.role = role;
+        return BackendServer.ok(null, null);
+    }
+
+    /** Only the leader hands the family over, and only to one of its members. */
+    private JsonObject transfer(BackendServer.Request request, long me, Family family) {
+        Member leader = family.members.get(me);
+        Member target = family.members.get(Accounts.longParam(request, "targetId", -1L));
+        if (leader == null || leader.role != LEADER) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Only the family's leader can transfer it");
+        }
+        if (target == null || target == leader) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "The new leader must be a member of the family");
+        }
+        target.role = LEADER;
+        leader.role = MEMBER;
+        return BackendServer.ok(null, null);
+    }
+
+    // endregion
+
+    // region level, celebration, album, tasks, rep
+
+    /** FamilyLevelDetailBean: the level, what each level gives, the members by contribution. */
+    private JsonObject level(BackendServer.Request request, long me, Family family) {
+        JsonObject detail = new JsonObject();
+        detail.add("family", bean(family, me));
+        detail.add("familyExpLevel", expLevel(family));
+        JsonArray privileges = new JsonArray();
+        for (int level = 1; level <= MAX_LEVEL; level++) {
+            JsonObject privilege = new JsonObject();
+            privilege.addProperty("level", level);
+            privilege.addProperty("count", MAX_MEMBERS / MAX_LEVEL * level);
+            privilege.addProperty("description", "Members: " + MAX_MEMBERS / MAX_LEVEL * level);
+            privileges.add(privilege);
+        }
+        detail.add("privilegeList", privileges);
+        JsonArray contributors = new JsonArray();
+        family.members.values().stream().sorted((a, b) -> Long.compare(b.exp, a.exp)).forEach(each -> contributors.add(memberBean(family, each)));
+        detail.add("userContributeList", contributors);
+        return BackendServer.ok(detail, null);
+    }
+
+    /**
+     * FamilyMonthlyBirthDetail: each month, on the day of the month the family was founded, its
+     * admins may celebrate (fresh) once; month counts the months since the founding.
+     */
+    private JsonObject monthly(BackendServer.Request request, long me, Family family) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate founded = java.time.Instant.ofEpochMilli(family.familyCreatedTime).atZone(zone).toLocalDate();
+        java.time.LocalDate today = java.time.LocalDate.now(zone);
+        long months = java.time.temporal.ChronoUnit.MONTHS.between(founded, today);
+        java.time.LocalDate due = founded.plusMonths(months);
+        boolean fresh = months > 0 && family.celebrated < startOfMonth(today, zone);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("createTime", family.createdTime);
+        detail.addProperty("familyCreatedTime", family.familyCreatedTime);
+        detail.addProperty("fresh", fresh);
+        detail.addProperty("month", months);
+        detail.addProperty("nextFreshTime", fresh ? due.atStartOfDay(zone).toInstant().toEpochMilli()
+                : founded.plusMonths(months + 1).atStartOfDay(zone).toInstant().toEpochMilli());
+        detail.addProperty("nowDate", System.currentTimeMillis());
+        return BackendServer.ok(detail, null);
+    }
+
+    private static long startOfMonth(java.time.LocalDate day, java.time.ZoneId zone) {
+        return day.withDayOfMonth(1).atStartOfDay(zone).toInstant().toEpochMilli();
+    }
+
+    private JsonObject setCreatedTime(BackendServer.Request request, long me, Family family) {
+        if (family.leader() != me) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Only the family's leader sets its birthday");
+        }
+        long time = Accounts.longParam(request, "familyCreatedTime", -1L);
+        if (time <= 0 || time > System.currentTimeMillis()) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Invalid date");
+        }
+        family.familyCreatedTime = time;
+        return BackendServer.ok(null, null);
+    }
+
+    /** An admin celebrates this month's birthday, once it has come. */
+    private JsonObject setFresh(BackendServer.Request request, long me, Family family) {
+        if (!isAdmin(family, me)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Only the family's admins can do this");
+        }
+        if (!monthly(request, me, family).getAsJsonObject("content").get("fresh").getAsBoolean()) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "The family's birthday has not come yet this month");
+        }
+        family.celebrated = System.currentTimeMillis();
+        return BackendServer.ok(null, null);
+    }
+
+    /** FamilyAlbumItem list (CommonPicBean's url), newest first. */
+    private JsonObject photos(BackendServer.Request request, long me, Family family) {
+        JsonArray rows = new JsonArray();
+        for (int i = family.photos.size() - 1; i >= 0; i--) {
+            rows.add(family.photos.get(i).deepCopy());
+        }
+        return BackendServer.ok(Profiles.listDto(rows, rows.size()), null);
+    }
+
+    /** Members add photos (CommonPicBean: url, width, height); the added ones come back (the app puts them first). */
+    private JsonObject addPhotos(BackendServer.Request request, long me) {
+        Family family = request.json == null ? null : this.families.get(request.json.get("familyId").getAsLong());
+        JsonElement photos = request.json == null ? null : request.json.get("photoInfos");
+        if (family == null || !family.members.containsKey(me) || photos == null || !photos.isJsonArray()) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Only the family's members add photos");
+        }
+        JsonArray added = new JsonArray();
+        for (JsonElement photo : photos.getAsJsonArray()) {
+            JsonObject item = photo.getAsJsonObject().deepCopy();
+            item.addProperty("id", this.nextPhotoId++);
+            family.photos.add(item);
+            added.add(item.deepCopy());
+        }
+        return BackendServer.ok(Profiles.listDto(added, added.size()), null);
+    }
+
+    private JsonObject deletePhotos(BackendServer.Request request, long me) {
+        Family family = this.familyOf.get(me);
+        JsonElement ids = request.json == null ? null : request.json.get("ids");
+        if (family == null || !isAdmin(family, me) || ids == null || !ids.isJsonArray()) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Only the family's admins delete photos");
+        }
+        Set<Long> gone = new HashSet<>();
+        ids.getAsJsonArray().forEach(id -> gone.add(id.getAsLong()));
+        family.photos.removeIf(photo -> gone.contains(photo.get("id").getAsLong()));
+        return BackendServer.ok(null, null);
+    }
+
+    /** FamilyReceptionTaskDetail: the task opened (status 1) by an admin, or not yet (0). */
+    private JsonObject reception(BackendServer.Request request, long me, Family family) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("status", family.receptionOpen ? 1 : 0);
+        detail.addProperty("level", "1");
+        detail.addProperty("totalAmount", family.members.size());
+        detail.addProperty("finishCount", 0);
+        detail.add("progress", new JsonArray());
+        detail.add("prizeViewList", new JsonArray());
+        return BackendServer.ok(detail, null);
+    }
+
+    private JsonObject openReception(BackendServer.Request request, long me, Family family) {
+        if (!isAdmin(family, me)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Only the family's admins open the task");
+        }
+        if (family.receptionOpen) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "The task is already open");
+        }
+        family.receptionOpen = true;
+        return BackendServer.ok(null, null);
+    }
+
+    /** FamilyTaskDetailBean: this week's tasks, the caller's and the family's experience. */
+    private JsonObject tasks(BackendServer.Request request, long me, Family family) {
+        Member member = family.members.get(me);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("currentExp", family.exp());
+        detail.addProperty("userCurrentExp", member == null ? 0 : member.exp);
+        detail.addProperty("chestMaxExp", LEVEL_EXP);
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.add(java.util.Calendar.DAY_OF_MONTH, 7 - end.get(java.util.Calendar.DAY_OF_WEEK) + 1);
+        detail.addProperty("endTime", end.getTimeInMillis());
+        JsonArray tasks = new JsonArray();
+        String[][] list = {{"Sign in", "10"}, {"Chat on the mic for 10 minutes", "30"}, {"Send a gift in a family room", "50"}};
+        for (int i = 0; i < list.length; i++) {
+            JsonObject task = new JsonObject();
+            task.addProperty("id", i + 1);
+            task.addProperty("title", list[i][0]);
+            task.addProperty("exp", Integer.parseInt(list[i][1]));
+            task.addProperty("type", i + 1);
+            task.addProperty("finishFlag", 0);
+            tasks.add(task);
+        }
+        detail.add("taskList", tasks);
+        detail.add("chestExpList", new JsonArray());
+        return BackendServer.ok(detail, null);
+    }
+
+    /** FamilyExpMainPageResult: the caller's experience to exchange. */
+    private JsonObject repPage(BackendServer.Request request, long me, Family family) {
+        Member member = family.members.get(me);
+        JsonObject page = new JsonObject();
+        page.addProperty("experience", member == null ? 0 : member.exp - member.exchanged);
+        page.addProperty("weekDrawsCount", member == null ? 0 : member.prizes.size());
+        page.addProperty("exChangeExp", EXCHANGE_EXP);
+        JsonArray prizes = new JsonArray();
+        for (int i = 0; i < PRIZES.length; i++) {
+            prizes.add(prize(i));
+        }
+        page.add("prizeDetails", prizes);
+        return BackendServer.ok(page, null);
+    }
+
+    /** FamilyRepRewardResult of the i-th prize. */
+    private static JsonObject prize(int i) {
+        JsonObject prize = new JsonObject();
+        prize.addProperty("id", i + 1);
+        prize.addProperty("giftId", i + 1);
+        prize.addProperty("title", PRIZES[i][0]);
+        prize.addProperty("prizeNumber", Integer.parseInt(PRIZES[i][1]));
+        prize.addProperty("prizeType", "GIFT");
+        prize.addProperty("icon", "");
+        return prize;
+    }
+
+    /** A member spends EXCHANGE_EXP of their experience on a draw; the prizes come round in turn. */
+    private JsonObject exchange(BackendServer.Request request, long me) {
+        Family family = this.families.get(request.json == null ? -1L : request.json.get("fid").getAsLong());
+        Member member = family == null ? null : family.members.get(me);
+        if (member == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Only the family's members draw rewards");
+        }
+        if (member.exp - member.exchanged < EXCHANGE_EXP) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Not enough experience");
+        }
+        member.exchanged += EXCHANGE_EXP;
+        JsonObject prize = prize((int) ((member.exchanged / EXCHANGE_EXP - 1) % PRIZES.length));
+        JsonObject record = new JsonObject();
+        record.addProperty("id", this.nextPrizeId++);
+        record.addProperty("icon", prize.get("icon").getAsString());
+        record.addProperty("createTime", System.currentTimeMillis());
+        member.prizes.add(record);
+        return BackendServer.ok(prize, null);
+    }
+
+    /** FamilyRepRecordItem list of the caller's draws, newest first. */
+    private JsonObject exchanges(BackendServer.Request request, long me) {
+        Family family = this.familyOf.get(me);
+        JsonArray rows = new JsonArray();
+        List<JsonObject> prizes = family == null ? List.of() : family.members.get(me).prizes;
+        for (int i = prizes.size() - 1; i >= 0; i--) {
+            rows.add(prizes.get(i).deepCopy());
+        }
+        return BackendServer.ok(Profiles.listDto(rows, rows.size()), null);
+    }
+
+    // endregion
+
+    private static boolean blank(String value) {
+        return value == null || value.isBlank();
+    }
+}
