@@ -1,6 +1,7 @@
 package app.prisatec
 
 import androidx.lifecycle.asFlow
+import kotlin.coroutines.Continuation
 import app.model.agency.CalvoRioFamilySalaryRecord
 import app.loadmore.HistoryQuery
 import com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState
@@ -11,7 +12,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LoadAgencyFamilyListJob(private val refresh: Boolean,
                               private val viewModel: CalvoRioManagerViewModel,
-                              private val loadMore: Boolean) {
+                              private val loadMore: Boolean) : suspend () -> Unit {
+
+    /** The form the Java callers emit; the last slot is the continuation they pass as null, unused. */
+    constructor(refresh: Boolean, viewModel: CalvoRioManagerViewModel, loadMore: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(refresh, viewModel, loadMore)
+
+    override suspend fun invoke() {
+        run()
+    }
 
     suspend fun run() {
         val listPager = viewModel.listPager

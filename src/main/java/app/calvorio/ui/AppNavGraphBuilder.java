@@ -21,7 +21,7 @@ public final class AppNavGraphBuilder extends l_2 implements Function1 {
         // "BanManager" must stay spelled as in BanManagerDeepLinkAction, or that action's lookup
         // throws IllegalArgumentException.
         androidx.navigation.compose.m_2.a(navGraphBuilder, "Main", u0.b_2.c(272751031, new MainRouteComposable(this.$navController), true));
-        androidx.navigation.compose.m_2.a(navGraphBuilder, "BanManager", ScreenContent.emptyRouteContent);
+        androidx.navigation.compose.m_2.a(navGraphBuilder, "BanManager", (kotlin.jvm.functions.Function4) ScreenContent.emptyRouteContent);
         return o_2.a;
     }
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtimehooks.RuntimeHook;
 
 /**
  * Grid item content for one charge option; holds the list, the selected item and the click
@@ -52,7 +51,7 @@ public final class ChargeItemCell extends Lambda implements Function4 {
         if (($dirty & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RuntimeHook runtimeHook = androidx.compose.runtime.d_2.a;
+            n0.f1_2 runtimeHook = androidx.compose.runtime.d_2.a;
             // index must be within $items or get throws.
             CalvoRioChargeItem item = (CalvoRioChargeItem) this.$items.get(index);
             int amount = 0;

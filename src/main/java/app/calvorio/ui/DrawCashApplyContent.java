@@ -35,11 +35,11 @@ public final class DrawCashApplyContent extends Lambda implements Function2 {
             String pendingLabel = w1.d_2.a(StringResources.k_pending, composer);
             androidx.compose.foundation.pager.PagerState state = flowState;
             // The pending tab shows a badge while there are pending applications
-            MallOwnCurrencyObserver.TabItem(pendingLabel, 0, state.getCurrentPage(),
+            DrawCashApplyManageScreenKt.SelectableTab(pendingLabel, 0, state.getCurrentPage(),
                     new ScopeLaunchLambda(state, scope),
-                    viewModel.pendingCount.getIntValue() > 0, composer, 48);
+                    viewModel.getSelectedTabIndex().getIntValue() > 0, composer, 48);
             // The second tab never shows a badge, whatever the pending count.
-            MallOwnCurrencyObserver.TabItem(w1.d_2.a(StringResources.k_agency_date_1, composer), 1, state.getCurrentPage(), new LaunchOnChangeAction(state, scope), false, composer, 24624);
+            DrawCashApplyManageScreenKt.SelectableTab(w1.d_2.a(StringResources.k_agency_date_1, composer), 1, state.getCurrentPage(), new LaunchOnChangeAction(state, scope), false, composer, 24624);
         }
         return Unit.INSTANCE;
     }

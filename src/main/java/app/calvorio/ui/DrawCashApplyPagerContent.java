@@ -73,7 +73,7 @@ public final class DrawCashApplyPagerContent extends Lambda implements Function4
             composer.startReplaceableGroup(-960142675);
             // The caller's first slot passes straight through to pageIndex. Caller bits 0x1C000
             // shifted right by 6 become 0x380, the third argument's slot.
-            DrawCashApplyManageScreen.instance.Content(pageIndex, viewModel, onFilterChanged, getCashItemLabel, composer,
+            DrawCashApplyManageScreen.INSTANCE.Content(pageIndex, viewModel, onFilterChanged, getCashItemLabel, composer,
                     (changedFlags & 0xe) | 0x6040 | ((changedFlags >> 6) & 0x380) | ((changedFlags >> 18) & 0x1c00));
             composer.endReplaceableGroup();
         }

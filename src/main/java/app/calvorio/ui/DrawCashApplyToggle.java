@@ -2,7 +2,7 @@ package app.calvorio.ui;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
 
-import drawcash.LoadMode;
+import app.prisatec.FamilyDrawCashApplyListRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +21,9 @@ public final class DrawCashApplyToggle extends Lambda<Unit> implements Function1
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Boolean status) {
-        // Each toggle reloads the list in REFRESH mode with the new status. A null status would
+        // Each toggle reloads the family apply list, a refresh when true. A null status would
         // fail when it is unboxed.
-        this.$viewModel.refresh(status.booleanValue(), LoadMode.REFRESH);
+        this.$viewModel.loadApplyList(status.booleanValue(), FamilyDrawCashApplyListRequest.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class DrawCashHistoryContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             n0.f1_2 runtimeMarker = androidx.compose.runtime.d_2.a;
-            int stableFlag = Modifier.a_5;
+            int stableFlag = 0; // Modifier's stability word, unused
             Modifier modifier = androidx.compose.foundation.layout.l_2.e(Modifier.Companion, contentPaddings);
             // 896 keeps bits 7–9 of the captured flags, the callback's slot, and 64 is then added.
             DrawCashHistoryKt.HistoryList(modifier, this.viewModel, this.onLoadingChanged, composer, (this.changedFlags & 896) | 64);

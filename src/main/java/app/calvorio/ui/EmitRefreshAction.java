@@ -8,7 +8,7 @@ import ky.Lambda;
 import ux.Unit;
 
 /**
- * Queues a family list load on refreshEvents and returns at once. Whatever tryEmit returns is
+ * Queues a family list load on eventFlow and returns at once. Whatever tryEmit returns is
  * discarded, so a rejected emit goes unnoticed here.
  */
 public final class EmitRefreshAction extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class EmitRefreshAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         CalvoRioManagerViewModel calvoRioManagerViewModel = this.viewModel;
-        calvoRioManagerViewModel.refreshEvents.tryEmit(new LoadAgencyFamilyListJob(true, calvoRioManagerViewModel, true, null));
+        calvoRioManagerViewModel.getEventFlow().tryEmit(new LoadAgencyFamilyListJob(true, calvoRioManagerViewModel, true, null));
         return Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class GoodsComposables {
                 Uri markingSvgaUri = vipUiService.getMarkingSvgaUri(((MallVipGoodsItem) goods).getLevel());
                 if (markingSvgaUri != null) {
                     BannerItem bannerItem = new BannerItem<>(markingSvgaUri);
-                    NineSvgaKt.svgaModelImage(androidx.compose.foundation.layout.p_2.h(companion, previewHeight), bannerItem, null, null,
+                    NineSvgaKt.SvgaImageFromUri(androidx.compose.foundation.layout.p_2.h(companion, previewHeight), bannerItem, null, null,
                             0.0F, 0, null, null, null, null, null, composer, 6, 0, 2044);
                 }
             }
@@ -126,7 +126,7 @@ public final class GoodsComposables {
                     {
                         composer.startReplaceableGroup(603887705);
                         String previewResUrl = goods.getPreviewResUrl();
-                        NineSvgaKt.svgaImage(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(companion),
+                        NineSvgaKt.SvgaImage(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(companion),
                                 previewHeight), previewResUrl, null, null, 0.0F, 0, null, null, null, null, null, composer, 6, 0,
                                 2044);
                         composer.endReplaceableGroup();
@@ -298,7 +298,7 @@ public final class GoodsComposables {
                     65534);
             // The avatar size reuses bottomPadding, so changing the panel's bottom padding also
             // resizes this avatar.
-            UserAvatar2.INSTANCE.avatar(androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(companion, smallSpacing, 0.0F,
+            UserAvatar2.INSTANCE.avatarFromString(androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(companion, smallSpacing, 0.0F,
                     0.0F, 0.0F, 14), bottomPadding), userInfoBean.getIcon(), 0, composer, 6, 4);
             Modifier nameModifier = androidx.compose.foundation.layout.l_2.j(companion, smallSpacing, 0.0F, 0.0F, 0.0F, 14);
             String name = userInfoBean.getName();
@@ -367,8 +367,8 @@ public final class GoodsComposables {
                 0.0F, topPadding, 0.0F, 0.0F, 13), 300), 46);
         // The button is disabled unless canPurchase holds. PurchaseAction receives the selectedSku
         // state holder itself, not its current value.
-        ButtonVariantsKt.actionButton(new PurchaseAction(goods, viewModel, userInfoBean, selectedSku), buttonModifier, canPurchase, null, null, null, null, null, null,
-                (Function3) ComposableSingletons$GoodsComposables.purchaseButtonContent, composer, 805306416, 504);
+        ButtonVariantsKt.filledButton(new MallPurchaseAction(goods, viewModel, userInfoBean, selectedSku), buttonModifier, canPurchase, null, null, null, null, null, null,
+                (Function3) MallButtonSingletons.buyButtonLambda, composer, 805306416, 504);
         // Closes the column content group, its node and the two groups opened before it, in that
         // order, before the restart group ends.
         composer.endReplaceableGroup();
@@ -521,7 +521,7 @@ public final class GoodsComposables {
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SkuValidityItemRestart(item, isSelected, onClick, $changed));
+            scope.updateScope(new SkuItemContentLambda(item, isSelected, onClick, $changed));
         }
     }
 }

@@ -8,14 +8,19 @@ import app.resources2.StringResources
 import app.util.ToastUtils
 import com.lorrovia.zaky.module.calvorio.api.CalvoRioApiService
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class GuildCreateJob(private val viewModel: CalvoRioManagerViewModel, private val scope: CoroutineScope, private val loading: MutableState<Boolean>) {
-    suspend operator fun invoke(leaderId: String): Boolean {
+class GuildCreateJob(private val viewModel: CalvoRioManagerViewModel, private val scope: CoroutineScope, private val loading: MutableState<Boolean>) : suspend (String) -> Boolean {
+
+    /** The form the Java callers pass on; the last slot is the continuation they pass as null, unused. */
+    constructor(viewModel: CalvoRioManagerViewModel, scope: CoroutineScope, loading: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, scope, loading)
+
+    override suspend operator fun invoke(leaderId: String): Boolean {
         // An empty leader id returns false before any request is sent or loading is shown.
         if (leaderId.isEmpty()) return false
         // No new request is started while a previous one is still pending

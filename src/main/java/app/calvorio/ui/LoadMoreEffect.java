@@ -40,7 +40,7 @@ public final class LoadMoreEffect extends SuspendLambda implements Function2<Cor
         // singleton. Any other placeholder value, or any earlier index, skips loading.
         if (index == lastIndex && Intrinsics.areEqual(this.$placeholderState.getValue(), PlaceHoldingState.Empty.INSTANCE)) {
             // Here index equals lastIndex, so the view model receives the last index.
-            this.$viewModel.loadMore(index);
+            this.$viewModel.loadTab(index);
         }
         return Unit.INSTANCE;
     }

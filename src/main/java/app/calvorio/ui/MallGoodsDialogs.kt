@@ -1,12 +1,15 @@
 package app.calvorio.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chatroom.compose.ConfirmDialogs
+import app.ui.dialog.Dialog
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel
@@ -33,17 +36,19 @@ object MallGoodsDialogs {
         }
 
         // A null onDismiss makes dismissal a no-op here.
-        ConfirmDialogs.Dialog(
-            onDismiss = {
+        Dialog(
+            onDismissRequest = {
                 onDismiss?.invoke()
             },
-            alignment = Alignment.a_2.f,
+            alignment = Alignment.BottomCenter,
             content = {
-                ConfirmDialogs.ContentDialog {
-                    // Passes the State holder rather than its value, so the content reads frame
-                    // itself and sees later emissions.
-                    MallGoodsContent(frame, user, goodsItem, model)
-                }
+                // Passes the State holder rather than its value, so the content reads frame
+                // itself and sees later emissions. Default mask 3: the default system UI config
+                // and a transparent background.
+                @Suppress("UNCHECKED_CAST")
+                ConfirmDialogs.instance.ContentDialog(null, 0L,
+                    MallGoodsContent(frame, user, goodsItem, model, 0) as Function2<Composer, Int, Unit>,
+                    currentComposer, 0, 3)
             }
         )
     }

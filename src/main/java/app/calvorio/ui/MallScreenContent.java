@@ -60,7 +60,7 @@ public final class MallScreenContent extends Lambda implements Function3 {
             // contentColor, read from the composition local, goes into argument 7. Default mask
             // 381 = 0b101111101 leaves arguments 1, 7 and 9 supplied, and 805306416 marks slots 1
             // and 9 static. The lambda key must stay fixed across passes.
-            androidx.compose.material3.r0_2.a(null, (Function2) MallComposables.topBar, null, null, null, 0, 0L,
+            androidx.compose.material3.r0_2.a(null, (Function2) MallComposables.titleBarLambda, null, null, null, 0, 0L,
                     contentColor, null,
                     (Function3) ComposableLambdaKt.composableLambda(composer, 1460103550,
                             new CalvoRioMallContent(repository, this.$uiScope, this.$viewModel, this.$tabIndex,

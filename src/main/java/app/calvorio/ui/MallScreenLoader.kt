@@ -1,5 +1,6 @@
 package app.calvorio.ui
 
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.resources2.StringResources
@@ -24,7 +25,14 @@ class MallScreenLoader(
     private val userInfoState: MutableState<UserInfoBean>,
     private val loadingState: MutableState<Boolean>,
     private val goodsState: MutableState<MallCommonGoodsItem?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch; the last slot is the continuation they pass as null, unused. */
+    constructor(accountService: IAccountService?, coinsState: MutableLongState, viewModel: CalvoRioMallViewModel, userInfoState: MutableState<UserInfoBean>, loadingState: MutableState<Boolean>, goodsState: MutableState<MallCommonGoodsItem?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(accountService, coinsState, viewModel, userInfoState, loadingState, goodsState)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        load(p1)
+    }
+
     /**
      * Every collector runs in its own coroutine, because collect suspends until its flow ends and
      * would hold back the ones after it.

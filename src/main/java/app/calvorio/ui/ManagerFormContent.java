@@ -58,6 +58,6 @@ public final class ManagerFormContent extends Lambda implements Function2 {
         // Argument order must match agencyScaffold's parameter list exactly. Several neighbours
         // share a type, such as the two Function1<String, Unit> callbacks, so a swap still
         // compiles.
-        AgencyScreenComposables.agencyScaffold(this.$option, this.$pagingHelper, this.$onVisibilityChange, this.$label, this.$onTextChange, this.$onSubmit, this.$validator, this.$onDismiss, this.$onError, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        CalvoRioScreensKt.agencyScaffold(this.$option, this.$pagingHelper, this.$onVisibilityChange, this.$label, this.$onTextChange, this.$onSubmit, this.$validator, this.$onDismiss, this.$onError, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -27,8 +27,8 @@ public final class ManagerInputHandler extends l_2 implements Function1 {
         k_2.f(filter, "value");
         CalvoRioManagerViewModel viewModel = this.$viewModel;
         // Set before the request is emitted, so the reload comes after the new text is stored.
-        viewModel.filterText.setValue(filter);
-        viewModel.loadRequests.tryEmit(new LoadAgencyFamilyListJob(true, viewModel, true, null));
+        viewModel.getFilterType().setValue(filter);
+        viewModel.getEventFlow().tryEmit(new LoadAgencyFamilyListJob(true, viewModel, true, null));
         return o_2.a;
     }
 }

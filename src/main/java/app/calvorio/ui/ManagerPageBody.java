@@ -72,7 +72,7 @@ public final class ManagerPageBody extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 // Composed only while the dialog is visible, with HideDialogAction as its
                 // callback.
-                AgencyScreenComposables.backNavigation((Function0) objRememberedValue, composer, 0);
+                CalvoRioScreensKt.backNavigation((Function0) objRememberedValue, composer, 0);
             }
             composer.endReplaceableGroup();
             // 48 marks the second argument as static. Default mask 12 leaves the third and fourth

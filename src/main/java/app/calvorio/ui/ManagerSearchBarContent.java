@@ -47,7 +47,7 @@ public final class ManagerSearchBarContent extends Lambda implements Function2 {
         ((Number) changedFlags).intValue();
         // Arguments must follow searchForm's order, with $onSearch third and $onBack fourth. The
         // captured flags are reused with the lowest bit set, and the incoming flags are ignored.
-        CalvoRioScreens.searchForm(this.$text, this.$onQueryChange, this.$onSearch, this.$onBack, this.$onSubmit, this.$onVisibilityChange, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        CalvoRioScreensKt.searchForm(this.$text, this.$onQueryChange, this.$onSearch, this.$onBack, this.$onSubmit, this.$onVisibilityChange, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

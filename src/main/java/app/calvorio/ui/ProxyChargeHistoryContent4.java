@@ -9,9 +9,6 @@ import app.ui.dialog.SystemUiConfig;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM;
 
-import colors.Color2;
-import colors.ColorFactory;
-import insets.SafeAreaInsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +51,7 @@ public final class ProxyChargeHistoryContent4 extends Lambda implements Function
             composer.endReplaceableGroup();
             LoadingIndicatorKt.AutoDismissDialog(visible, false, false, (Function0) onDismiss, composer, 48, 4);
             // The history screen is the bar container's content and holds the same view model.
-            SystemBarsContainer.SystemBars(SafeAreaInsets.current(), new SystemUiConfig(Color2.defaultColor, false, ColorFactory.color(4279177249L), 9), 0L, (Function3) u0.b_2.b(composer, -1709345536, new ProxyChargeHistoryScreen(this.$viewModel)), composer, 3120, 4);
+            SystemBarsContainer.SystemBars(x.p2_2.b(), new SystemUiConfig(d1.y0_2.f, false, d1.a1_2.c(4279177249L), 9), 0L, (Function3) u0.b_2.b(composer, -1709345536, new ProxyChargeHistoryScreen(this.$viewModel)), composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

@@ -18,11 +18,10 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioProxyChargeListItem;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM;
 
 import app.theme.AppColors;
-import common.AppPageKt;
-import composehelpers.NodeSetters;
+import app.theme.AppThemeKt;
 import app.loadmore.CoinHistoryState;
 import app.loadmore.ListStatus;
-import images.AppImageKt;
+import app.systemui.IconComposable;
 import app.ui.appbar.RefreshLoadMoreScreen;
 import resources.R;
 import app.core.util.TimeUtils;
@@ -60,7 +59,7 @@ public final class ProxyChargeHistoryKt {
         // The loader and the page content get the same flagState instance, so a change made by one
         // is seen by the other.
         n0.e0_2.e(vm, new ChargeHistoryLoader(vm, flagState, null), composer);
-        AppPageKt.AppPage(false, false, null, null, null, null,
+        AppThemeKt.AppTheme(false, false, null, null, null, null,
                 (Function2) u0.b_2.b(composer, -2013160467, new ProxyChargeHistoryContent4(flagState, vm)), composer,
                 1572864, 63);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -208,7 +207,7 @@ public final class ProxyChargeHistoryKt {
             }
             // The same setter pattern as the outer column: the policy and locals are applied, and
             // the key hash is rewritten only when needed.
-            if (NodeSetters.applyPolicyAndLocals(composer, rowPolicy, setMeasurePolicy, composer, rowLocals, setLocals)
+            if (hi.b_2.a(composer, rowPolicy, setMeasurePolicy, composer, rowLocals, setLocals)
                     || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 r.c_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
@@ -230,7 +229,7 @@ public final class ProxyChargeHistoryKt {
             } else {
                 composer.useNode();
             }
-            if (NodeSetters.applyPolicyAndLocals(composer, infoPolicy, setMeasurePolicy, composer, infoLocals, setLocals)
+            if (hi.b_2.a(composer, infoPolicy, setMeasurePolicy, composer, infoLocals, setLocals)
                     || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 r.c_2.a(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
@@ -277,15 +276,15 @@ public final class ProxyChargeHistoryKt {
             } else {
                 composer.useNode();
             }
-            if (NodeSetters.applyPolicyAndLocals(composer, amountPolicy, setMeasurePolicy, composer, amountLocals, setLocals)
+            if (hi.b_2.a(composer, amountPolicy, setMeasurePolicy, composer, amountLocals, setLocals)
                     || !Intrinsics.areEqual(composer.rememberedValue(), amountKeyHash)) {
                 r.c_2.a(amountKeyHash, composer, amountKeyHash, setKeyHash);
             }
             p2.a_2.b(0, amountContent, n0.v1_2.a(composer), composer, 2058660585);
             g1.c_2 diamondPainter = w1.b_2.a(R.drawable.green_dias, composer);
-            AppImageKt.AppImage(0.0F, 56, 124, composer, null,
+            IconComposable.AppImage(0.0F, 56, 124, composer, null,
                     androidx.compose.foundation.layout.p_2.h(modifierCompanion, 24), null, diamondPainter, null, null);
-            String amountText = r4.d_2.a("+ ", amount);
+            String amountText = "+ " + amount;
             Modifier amountModifier = androidx.compose.foundation.layout.l_2.j(modifierCompanion, 2, 0.0F, 0.0F, 0.0F, 14);
             long amountFontSize = m2.s_2.c(18);
             long amountLineHeight = m2.s_2.c(22);

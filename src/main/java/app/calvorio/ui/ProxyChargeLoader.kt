@@ -1,5 +1,6 @@
 package app.calvorio.ui
 
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import app.resources2.StringResources
 import app.util.ToastUtils
@@ -12,7 +13,14 @@ class ProxyChargeLoader(
     private val viewModel: CalvoRioProxyChargeVM,
     private val userInfoState: MutableState<UserInfoBean?>,
     private val flagState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch; the last slot is the continuation they pass as null, unused. */
+    constructor(viewModel: CalvoRioProxyChargeVM, userInfoState: MutableState<UserInfoBean?>, flagState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, userInfoState, flagState)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        load(p1)
+    }
+
     /**
      * Returns as soon as the four collectors are launched. They keep running until scope is
      * cancelled.

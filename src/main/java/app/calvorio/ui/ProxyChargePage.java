@@ -40,7 +40,7 @@ public final class ProxyChargePage {
     public static final void ChargeLayout(Modifier modifier, String balance, List items, CalvoRioChargeItem selectedItem,
             Function1 onConfirm, Function1 onItemSelected, Composer composer, int changed) {
         Composer currentComposer = composer.startRestartGroup(-1837585288);
-        // The context is read during composition and handed to HistoryClick at 146.
+        // The context is read during composition and handed to OpenChargeHistoryAction below.
         Context context = (Context) currentComposer.consume(androidx.compose.ui.platform.z0_2.b_5);
         currentComposer.startReplaceableGroup(-492369756);
         Object remembered = currentComposer.rememberedValue();
@@ -157,7 +157,7 @@ public final class ProxyChargePage {
                 null, z1.b0_2.create(balanceColor, balanceSize, balanceWeight, null, 0L, null, balanceLineHeight, null, null, 16646136), currentComposer, changed >> 3 & 0xe, 0,
                 65532);
         // History link
-        Modifier historyModifier = com.google.android.gms.internal.firebase_auth_api.n3_2.a(emptyModifier, null, new HistoryClick(context), 15);
+        Modifier historyModifier = com.google.android.gms.internal.firebase_auth_api.n3_2.a(emptyModifier, null, new OpenChargeHistoryAction(context), 15);
         currentComposer.startReplaceableGroup(693286680);
         MeasurePolicy historyRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, verticalAlignment, currentComposer);
         currentComposer.startReplaceableGroup(-1323940314);
@@ -223,7 +223,7 @@ public final class ProxyChargePage {
         app.systemui.IconComposable.Icon(0.0F, 56, 124, currentComposer, null,
                 androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(emptyModifier, dp24), dp24), null,
                 w1.b_2.a(DrawableIds.icon_me_profile_999, currentComposer), null, null);
-        kq.a_2 inputField = kq.a_2.a_5;
+        app.chat.input.ChatInputBar inputField = app.chat.input.ChatInputBar.INSTANCE;
         Modifier inputModifier = androidx.compose.foundation.layout.l_2.j(emptyModifier, dp8, 0.0F, 0.0F, 0.0F, 14);
         androidx.compose.ui.text.input.TextFieldValue inputValue = (androidx.compose.ui.text.input.TextFieldValue) idInputState.getValue();
         long inputSize = m2.s_2.c(14);
@@ -241,11 +241,11 @@ public final class ProxyChargePage {
         // Otherwise the stored instance is passed again, so the field does not get a new callback
         // on every pass.
         if (inputChanged || onInputChange == empty) {
-            onInputChange = new IdInputChange(idInputState);
+            onInputChange = new DigitsOnlyFilter3(idInputState);
             currentComposer.updateRememberedValue(onInputChange);
         }
         currentComposer.endReplaceableGroup();
-        inputField.c(inputModifier, inputValue, (Function1) onInputChange, null, inputStyle, null, keyboardOptions, null, true, 0, 0, null, null, null, null,
+        inputField.TextInput(inputModifier, inputValue, (Function1) onInputChange, null, inputStyle, null, keyboardOptions, null, true, 0, 0, null, null, null, null,
                 (Function2) TabAlignment.receiverIdHint, null, null, null, currentComposer, 102236166, 196608, 491176);
         r.z_2.b(currentComposer);
         // Charge item grid
@@ -253,7 +253,7 @@ public final class ProxyChargePage {
                 false, 2, null);
         GridCells.Fixed gridCells = new GridCells.Fixed(2);
         Arrangement.HorizontalOrVertical gridSpacing = androidx.compose.foundation.layout.Arrangements.spacedBy(dp12);
-        z.h_2.a(gridCells, gridModifier, null, null, false, androidx.compose.foundation.layout.Arrangements.spacedBy(dp12), gridSpacing, null, false, new ChargeGridContent(items, selectedItem, onItemSelected),
+        z.h_2.a(gridCells, gridModifier, null, null, false, androidx.compose.foundation.layout.Arrangements.spacedBy(dp12), gridSpacing, null, false, new ChargeItemGridContent(items, selectedItem, onItemSelected),
                 currentComposer, 1769472, 412);
         // Confirm button, enabled once an item is selected and an id is entered
         Modifier buttonModifier = androidx.compose.foundation.layout.p_2.i(androidx.compose.foundation.layout.l_2.j(emptyModifier,
@@ -272,7 +272,7 @@ public final class ProxyChargePage {
         // Rebuilt under the same rule as the input listener, so the button keeps one handler
         // instance between recompositions.
         if (confirmChanged || onConfirmClick == empty) {
-            onConfirmClick = new ConfirmClick(onConfirm, idInputState);
+            onConfirmClick = new SelectAccountAction(onConfirm, idInputState);
             currentComposer.updateRememberedValue(onConfirmClick);
         }
         currentComposer.endReplaceableGroup();
@@ -300,7 +300,10 @@ public final class ProxyChargePage {
         // same change flags.
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChargeLayoutRestart(modifier, balance, items, selectedItem, onConfirm, onItemSelected, changed));
+            scope.updateScope((restartComposer, ignored) -> {
+                ChargeLayout(modifier, balance, items, selectedItem, onConfirm, onItemSelected, restartComposer, n0.i_2.c(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -549,9 +552,9 @@ public final class ProxyChargePage {
             MutableState selectedItemState = (MutableState) rememberedItem;
             // The balance is read on each pass and passed down as a plain String.
             String balance = (String) vm.getSalaryText().getValue();
-            n0.e0_2.e(vm, new ProxyChargeEffect(vm, userState, flagState, null), currentComposer);
-            fq.k_2.a(false, false, null, null, null, null,
-                    (Function2) u0.b_2.b(currentComposer, 1891397569, new ProxyChargeContent(flagState, balance, vm, selectedItemState)), currentComposer,
+            n0.e0_2.e(vm, new ProxyChargeLoader(vm, userState, flagState, null), currentComposer);
+            app.theme.AppThemeKt.AppTheme(false, false, null, null, null, null,
+                    (Function2) u0.b_2.b(currentComposer, 1891397569, new ProxyChargeContentLambda(flagState, balance, vm, selectedItemState)), currentComposer,
                     1572864, 63);
             // Confirm dialog for the looked-up user and the selected item
             UserInfoBean user = (UserInfoBean) userState.getValue();
@@ -594,14 +597,14 @@ public final class ProxyChargePage {
             }
             // This handler is not remembered, so a new instance is passed on every recomposition.
             // The dismiss handler below is kept for as long as userState is the same object.
-            ConfirmChargeClick onConfirm = new ConfirmChargeClick(vm, userId, selectedItemState);
+            SubmitChargeAction onConfirm = new SubmitChargeAction(vm, userId, selectedItemState);
             currentComposer.startReplaceableGroup(1157296644);
             boolean userChanged = currentComposer.changed(userState);
             Object onDismiss = currentComposer.rememberedValue();
             // The dismiss handler holds userState and is rebuilt only when that state object
             // changes or nothing is stored yet.
             if (userChanged || onDismiss == empty) {
-                onDismiss = new DismissConfirmClick(userState);
+                onDismiss = new ClearUserInfoAction(userState);
                 currentComposer.updateRememberedValue(onDismiss);
             }
             currentComposer.endReplaceableGroup();
@@ -609,7 +612,7 @@ public final class ProxyChargePage {
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProxyChargeScreenRestart(vm, changed));
+            scope.updateScope(new ProxyChargeScreenContent2(vm, changed));
         }
     }
 }

@@ -46,7 +46,7 @@ public final class ProxyChargeScreenContent extends Lambda implements Function3 
             long contentColor = ((androidx.compose.material3.t_2) composer.consume(androidx.compose.material3.u_2.a_5)).j();
             // Same layout as the mall screen: contentColor in argument 7, and default mask 381
             // leaves 1, 7 and 9 supplied. Key -908424795 must stay fixed across passes.
-            androidx.compose.material3.r0_2.a(null, (Function2) ChargeComposables.topBar, null, null, null, 0, 0L,
+            androidx.compose.material3.r0_2.a(null, (Function2) TabAlignment.toolbarActionButton, null, null, null, 0, 0L,
                     contentColor, null,
                     (Function3) ComposableLambdaKt.composableLambda(composer, -908424795,
                             new ProxyChargeContent(this.$orderId, this.$viewModel, this.$selectedItem)),

@@ -21,7 +21,7 @@ public final class ProxyChargeScreenContent2 extends Lambda implements Function2
         // OR-ing 1 forces the restarted call to recompose its body instead of skipping it.
         // updateChangedFlags then adjusts the remaining bits.
         int changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-        ProxyChargeScreens.ProxyChargeScreenContent(this.$viewModel, composer, changed);
+        ProxyChargePage.ProxyChargeScreen(this.$viewModel, composer, changed);
         return Unit.INSTANCE;
     }
 

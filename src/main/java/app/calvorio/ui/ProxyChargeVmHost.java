@@ -68,7 +68,7 @@ public final class ProxyChargeVmHost extends Lambda implements Function2
 
             composer.endReplaceableGroup();
 
-            ProxyChargePage.ProxyChargeContent((CalvoRioProxyChargeVM) viewModel, composer, 8);
+            ProxyChargePage.ProxyChargeScreen((CalvoRioProxyChargeVM) viewModel, composer, 8);
 
         }
 

@@ -1,5 +1,7 @@
 package app.calvorio.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.pager.PagerState
 
 /**
@@ -7,7 +9,14 @@ import androidx.compose.foundation.pager.PagerState
  */
 class RefreshPagerLambda(
     private val pagerState: PagerState
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch; the last slot is the continuation they pass as null, unused. */
+    constructor(pagerState: PagerState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(pagerState)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        invoke()
+    }
+
     /**
      * Jumps to page 0 without animating. It suspends, so call it from a coroutine.
      */

@@ -1,8 +1,17 @@
 package app.calvorio.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.pager.PagerState as DateRangeState
 
-class ReloadWithFlag(private val source: DateRangeState) {
+class ReloadWithFlag(private val source: DateRangeState) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch; the last slot is the continuation they pass as null, unused. */
+    constructor(source: DateRangeState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(source)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        step()
+    }
+
     /**
      * Passes 1, matching ReloadFlagged; ReloadWithoutFlag is the one that passes 0.
      */

@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.resources2.DrawableIds;
 import app.systemui.IconComposable;
-import composeres.PainterResources;
-import painter.IconPainter;
 import textutil.TextUtils2;
 
 /**
@@ -35,7 +33,7 @@ public final class SearchClearIconContent extends Lambda implements Function2 {
             CalvoRioMallViewModel calvoRioMallViewModel = this.$this_activationItem;
             // Show the clear icon only while there is search text
             if (!TextUtils2.isBlank((String) calvoRioMallViewModel.query.getValue())) {
-                IconPainter clearIcon = PainterResources.painterResource(DrawableIds.ico_clear_input_dark, composer);
+                g1.c_2 clearIcon = w1.b_2.a(DrawableIds.ico_clear_input_dark, composer);
                 // The click action is built anew on every composition rather than remembered.
                 IconComposable.icon(0.0f, 8, 124, composer, null,
                         androidx.compose.foundation.layout.p_2.h(com.google.android.gms.internal.firebase_auth_api.n3_2.a(Modifier.Companion,

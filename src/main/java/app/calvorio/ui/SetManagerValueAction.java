@@ -23,7 +23,7 @@ public final class SetManagerValueAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String value = (String) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        this.viewModel.text.setValue(value);
+        this.viewModel.searchText.setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class TextInputContent extends Lambda<Unit> implements Function2<Co
         // The change bits in $$dirty sit 9 bits above where TextInputField expects them. For
         // example, bits 10 to 12 shifted right by 9 land on bits 1 to 3, which mask 14 keeps. The
         // fourth argument's slot is fixed to 4096 instead of copied.
-        AgencyScreenComposables.TextInputField(str, function1, function0, function2, function02, function12, $composer, ((this.$$dirty >> 9) & 14) | 4096 | ((this.$$dirty >> 9) & 112) | ((this.$$dirty >> 9) & 896) | ((this.$$dirty >> 9) & 57344) | ((this.$$dirty >> 9) & 458752));
+        CalvoRioScreensKt.searchForm(str, function1, function0, function2, function02, function12, $composer, ((this.$$dirty >> 9) & 14) | 4096 | ((this.$$dirty >> 9) & 112) | ((this.$$dirty >> 9) & 896) | ((this.$$dirty >> 9) & 57344) | ((this.$$dirty >> 9) & 458752));
     }
 }

@@ -6,7 +6,7 @@ import app.ui.appbar.TopAppBarKt;
 import kotlin.jvm.functions.Function2;
 import ky.Lambda;
 import u0.ComposableLambdaKt;
-import ui.tabs.AppBarDefaults;
+import ui.tabs.TopAppBarDefaultsKt;
 import ux.Unit;
 
 /**
@@ -24,11 +24,11 @@ public final class TitledContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float defaultHeight = AppBarDefaults.DefaultHeight;
+            float defaultHeight = TopAppBarDefaultsKt.DefaultHeight;
             // title and count are captured at construction, so a new instance is needed when
             // either changes.
             TopAppBarKt.TopAppBar(48, 93, null, null, composer, null,
-                    AppBarDefaults.defaultColors(d1.y0_2.f, 0L, composer, 30),
+                    TopAppBarDefaultsKt.defaultColors(d1.y0_2.f, 0L, composer, 30),
                     ComposableLambdaKt.b(composer, -1170704020, new TextLabel(this.title, this.count)), null, null);
         }
         return Unit.INSTANCE;

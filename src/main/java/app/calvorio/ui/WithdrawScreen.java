@@ -368,7 +368,7 @@ public final class WithdrawScreen {
             boolean changed2 = startRestartGroup.changed(onShowRecord);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ShowRecordAction(onShowRecord);
+                rememberedValue = new ClickForwarder(onShowRecord);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
@@ -413,7 +413,7 @@ public final class WithdrawScreen {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new BalanceCardRestartScope(this, modifier, balance, onShowRecord, changed));
+            endRestartGroup.updateScope(new ActionButtonContent(this, modifier, balance, onShowRecord, changed));
         }
     }
 
@@ -620,7 +620,7 @@ public final class WithdrawScreen {
                         n0.f1_2 runtimeMarker = androidx.compose.runtime.d_2.a;
                         // tip's slot is copied from bits 1-3 of the outer flags into bits 4-6,
                         // where AppText takes its second argument.
-                        DialogComponents.instance.AppText(null, tip, 0L, null, 0, composer2, flags << 3 & 112 | 0, 29);
+                        DialogComponents.INSTANCE.AppText(null, tip, 0L, null, 0, composer2, flags << 3 & 112 | 0, 29);
                     }
                     return ux.o_2.a;
                 }

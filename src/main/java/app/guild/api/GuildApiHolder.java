@@ -8,6 +8,6 @@ public final class GuildApiHolder {
 
     @NotNull
     public static GuildApiService getGuildApi() {
-        return GuildApiService.Companion.service;
+        return GuildApiService.Companion.getService();
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import app.resources2.DrawableIds;
 import app.systemui.IconComposable;
 
-import graphicsassets.PainterAsset;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,11 +13,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import resourceloading.PainterLoader;
 
 /**
  * Trailing clear icon. It emits nothing while value is empty. Otherwise it shows a 20-unit icon
- * whose click runs ClearInputAction. The first constructor argument is not kept.
+ * whose click runs EmptyStringCallback. The first constructor argument is not kept.
  */
 public final class ClearIconContent extends Lambda implements Function2 {
     public final String $value;
@@ -36,7 +34,7 @@ public final class ClearIconContent extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else if (this.$value.length() > 0) {
-            PainterAsset closeIcon = PainterLoader.load(DrawableIds.ico_clear_input_dark, $composer);
+            g1.c_2 closeIcon = w1.b_2.a(DrawableIds.ico_clear_input_dark, $composer);
             Modifier.Companion companion = Modifier.Companion;
             $composer.startReplaceableGroup(1157296644);
             Function1<String, Unit> onClear = this.$onClear;
@@ -45,7 +43,7 @@ public final class ClearIconContent extends Lambda implements Function2 {
             boolean invalid$iv = $composer.changed(onClear);
             Object rememberedClick = $composer.rememberedValue();
             if (invalid$iv || rememberedClick == Composer.Companion.getEmpty()) {
-                rememberedClick = new ClearInputAction(onClear);
+                rememberedClick = new EmptyStringCallback(onClear);
                 $composer.updateRememberedValue(rememberedClick);
             }
             $composer.endReplaceableGroup();

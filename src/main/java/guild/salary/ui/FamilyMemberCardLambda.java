@@ -17,7 +17,7 @@ import app.theme.AppThemeKt;
 import app.theme.AppTypography;
 import app.ui.callbacks.ComposeNodeSetup;
 import app.ui.user.GenderIcon;
-import app.ui.user.UserAvatar;
+import app.ui.user.UserAvatar2;
 
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.widget.FamilyRoleAndTitleView;
@@ -137,7 +137,7 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
                 r.c_2.a(innerRowKeyHash, composer, innerRowKeyHash, setCompoundKeyHash);
             }
             p2.a_2.b(0, layoutContent2, n0.v1_2.a(composer), composer, 2058660585);
-            UserAvatar.instance.show(androidx.compose.foundation.layout.p_2.h(companion, 36), title, 0, composer, ($withModifier >> 3) & 112 | 6 | 0, 4);
+            UserAvatar2.INSTANCE.avatarFromString(androidx.compose.foundation.layout.p_2.h(companion, 36), title, 0, composer, ($withModifier >> 3) & 112 | 6 | 0, 4);
             Modifier columnModifier = androidx.compose.foundation.layout.l_2.j(companion, spacing, 0.0f, 0.0f, 0.0f, 14);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
@@ -186,8 +186,8 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             composer.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle style = typography.bold;
             androidx.compose.material3.h1_2.b(subtitle, null, 0L, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, $withModifier >> 3 & 14 | 3072, 0, 65526);
-            GenderIcon.instance.show(androidx.compose.foundation.layout.p_2.h(companion, 16), isLeader, composer, $withModifier >> 6 & 112 | 6 | 0, 0);
-            FamilyRoleAndTitleView.content.RoleAndTitle(role, null, null, null, composer, ($withModifier >> 15) & 14 | 32768, 14);
+            GenderIcon.INSTANCE.show(androidx.compose.foundation.layout.p_2.h(companion, 16), isLeader, composer, $withModifier >> 6 & 112 | 6 | 0, 0);
+            FamilyRoleAndTitleView.Companion.DrawBadge(role, null, null, null, composer, ($withModifier >> 15) & 14 | 32768, 14);
             // Closes the name row; the ID line below belongs to the column, not the name row.
             composer.endReplaceableGroup();
             composer.endNode();

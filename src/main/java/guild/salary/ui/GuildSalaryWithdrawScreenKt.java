@@ -21,7 +21,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import app.calvorio.ui.WithdrawScreen;
 
-import app.guild.state.GuildSalaryWithdrawState;
+import app.guild.bean.GuildSalaryIncome;
 
 
 import app.resources2.StringResources;
@@ -29,7 +29,7 @@ import app.resources2.StringResources;
 import app.theme.AppThemeKt;
 
 import com.lorrovia.lib.compose.ui.platform.LifecycleComposeKt;
-import com.lorrovia.zaky.module.base.BaseViewModelEffectsKt;
+import com.lorrovia.zaky.module.base.ViewModelBindingKt;
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryWithdrawViewModel;
 
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public final class GuildSalaryWithdrawScreenKt {
         // The restart lambda carries the same arguments and flags, so this row can recompose by
         // itself.
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new WithdrawActionsRecompose(confirmEnabled, withdrawCount, onContactClick, onApplyClick, n));
+            scopeUpdateScope.updateScope(new ConfirmDialogContent(confirmEnabled, withdrawCount, onContactClick, onApplyClick, n));
         }
     }
 
@@ -193,9 +193,9 @@ public final class GuildSalaryWithdrawScreenKt {
             ViewModel viewModel = k4.b_2.a(GuildSalaryWithdrawViewModel.class, owner, factory, extras, startRestartGroup);
             startRestartGroup.endReplaceableGroup();
             GuildSalaryWithdrawViewModel guildSalaryWithdrawViewModel = (GuildSalaryWithdrawViewModel) viewModel;
-            BaseViewModelEffectsKt.BindBaseViewModel(guildSalaryWithdrawViewModel, startRestartGroup, 8);
+            ViewModelBindingKt.ViewModelScreen(guildSalaryWithdrawViewModel, startRestartGroup, 8);
             LifecycleOwner lifecycleOwner = LifecycleComposeKt.currentLifecycleOwner(startRestartGroup);
-            MutableStateFlow lifecycleFlow = LifecycleComposeKt.lifecycleStateFlow(lifecycleOwner.getLifecycle(), startRestartGroup);
+            MutableStateFlow lifecycleFlow = LifecycleComposeKt.observeAsFlow(lifecycleOwner.getLifecycle(), startRestartGroup);
             n0.e0_2.e(lifecycleOwner, new LifecycleEventWatcher(lifecycleFlow, guildSalaryWithdrawViewModel, null), startRestartGroup);
             Context context = (Context) startRestartGroup.consume(androidx.compose.ui.platform.z0_2.b_5);
             // Remembered coroutine scope bound to the composition
@@ -210,7 +210,7 @@ public final class GuildSalaryWithdrawScreenKt {
             startRestartGroup.endReplaceableGroup();
             CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             startRestartGroup.endReplaceableGroup();
-            GuildSalaryWithdrawState state = (GuildSalaryWithdrawState) guildSalaryWithdrawViewModel.uiState.getValue();
+            GuildSalaryIncome state = (GuildSalaryIncome) guildSalaryWithdrawViewModel.getErrorMessage().getValue();
             AppThemeKt.AppTheme(false, false, null, null, null, null,
                     (Function2) u0.b_2.b(startRestartGroup, 1123225694, new WithdrawContent(state, guildSalaryWithdrawViewModel, context, coroutineScope)),
                     startRestartGroup, 1572864, 63);

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.calvorio.ui.WithdrawScreen;
-import app.guild.bean.WithdrawConditions;
+import app.guild.bean.GuildMemberSalaryIncome;
 import r.z_2;
 import app.resources2.R;
 import app.theme.AppThemeKt;
@@ -77,8 +77,8 @@ public final class GuildWithdrawKt {
             restartComposer.endReplaceableGroup();
             // Read again on every composition. A null value passes the cast, and any other type
             // throws ClassCastException.
-            WithdrawConditions withdrawConditionsEvent = (WithdrawConditions) withdrawViewModel.lastError.getValue();
-            AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(restartComposer, -2099288016, new WithdrawContentLambda(withdrawConditionsEvent, withdrawViewModel, context, enabled, scope)), restartComposer, 1572864, 63);
+            GuildMemberSalaryIncome withdrawConditionsEvent = (GuildMemberSalaryIncome) withdrawViewModel.lastError.getValue();
+            AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(restartComposer, -2099288016, new WithdrawBoxContent(withdrawConditionsEvent, withdrawViewModel, context, enabled, scope)), restartComposer, 1572864, 63);
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {

@@ -22,3 +22,17 @@ suspend fun watchLifecycleEvents(lifecycleEvents: Flow<Lifecycle.Event>, viewMod
         }
     }
 }
+
+/**
+ * watchLifecycleEvents in the form the Java callers launch: a suspend block built from the same arguments. The
+ * last slot is the continuation they always pass as null; it is not used.
+ */
+class LifecycleEventWatcher(
+    private val lifecycleEvents: Flow<Lifecycle.Event>,
+    private val viewModel: GuildSalaryWithdrawViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        watchLifecycleEvents(lifecycleEvents, viewModel)
+    }
+}

@@ -46,7 +46,7 @@ public final class MemberManagerScreenContent extends Lambda implements Function
             long color = ((androidx.compose.material3.t_2) p1.consume(androidx.compose.material3.u_2.a_5)).j();
             // The fixed key identifies the content block across recompositions. Changing it makes
             // the block count as new, so its remembered state is dropped.
-            androidx.compose.material3.r0_2.a(null, (Function2) MemberComposables.memberScaffold, null, null, null, 0,
+            androidx.compose.material3.r0_2.a(null, (Function2) MemberComposables.topBarLambda, null, null, null, 0,
                     0L, color, null, (Function3) ComposableLambdaKt.composableLambda(p1, -1350751221,
                             new MemberManagerContent(this.$state, this.$viewModel, this.$scope)), p1, 805306416, 381);
         }

@@ -26,3 +26,17 @@ internal suspend fun GuildSalaryMemberWithdrawViewModel.launchMemberWithdrawChat
         WebLauncher.launch(args, RouteBuilder(context, "/app/im"))
     }
 }
+
+/**
+ * launchMemberWithdrawChat in the form the Java callers launch: a suspend block built from the same arguments. The
+ * last slot is the continuation they always pass as null; it is not used.
+ */
+class MemberWithdrawChatLauncher(
+    private val viewModel: GuildSalaryMemberWithdrawViewModel,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        viewModel.launchMemberWithdrawChat(context)
+    }
+}

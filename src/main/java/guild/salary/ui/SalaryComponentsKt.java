@@ -37,7 +37,7 @@ public final class SalaryComponentsKt {
         int dirty;
         // Each parameter has a three-bit slot in the flags: 4 means changed, 2 means same. text
         // uses the low slot and onClick the next; the shift by 3 later moves onClick's bits into
-        // the low slot for PrimaryButton.
+        // the low slot for filledButton.
         if ((i & 14) == 0) {
             dirty = i | (composer1.changed(text) ? 4 : 2);
         } else {
@@ -53,7 +53,7 @@ public final class SalaryComponentsKt {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13)), 86);
             androidx.compose.material3.ButtonColors colors = AppButtonColors.buttonColorsWithDefaults(AppColors.buttonBackground, 0L, composer1, 0, 14);
-            ButtonVariantsKt.PrimaryButton(onClick, modifier, false, e0.f_2.b(8), colors, null, null, null, null, (Function3) u0.b_2.b(composer1, 878479259, new ButtonContent(text, dirty)), composer1, (dirty >> 3 & 14) | 805306416, 484);
+            ButtonVariantsKt.filledButton(onClick, modifier, false, e0.f_2.b(8), colors, null, null, null, null, (Function3) u0.b_2.b(composer1, 878479259, new AppButtonContent(text, dirty)), composer1, (dirty >> 3 & 14) | 805306416, 484);
         }
         // The restart replays with the original flags i, not the computed dirty value.
         ScopeUpdateScope scope = composer1.endRestartGroup();
@@ -158,7 +158,7 @@ public final class SalaryComponentsKt {
         Composer composer1 = composer.startRestartGroup(-1388043168);
         // The Context is read from the composer on every composition and captured by the body.
         Context context = (Context) composer1.consume(androidx.compose.ui.platform.z0_2.b_5);
-        AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(composer1, -1840026149, new UserInfoBody(avatarUri, name, i, label, context, userId)), composer1, 1572864, 63);
+        AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(composer1, -1840026149, new WithdrawScaffoldContent(avatarUri, name, i, label, context, userId)), composer1, 1572864, 63);
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new UserInfoScreenContent(userId, name, avatarUri, label, i));

@@ -17,10 +17,7 @@ import app.theme.AppColors;
 import runtime.ComposeUtils;
 import runtime.MutableStateFactory;
 
-import focuscontrol.FocusTarget;
 
-import keyboard.KeyboardCallbacks;
-import keyboard.KeyboardSettings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +31,6 @@ import composelambda.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import shapes.CornerShapes;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -127,11 +123,11 @@ public final class SearchBar {
             Object rememberedFocus = $composer2.rememberedValue();
             // Remembered without keys, so focus keeps its target when value or callbacks change.
             if (rememberedFocus == empty) {
-                rememberedFocus = new FocusTarget();
+                rememberedFocus = new androidx.compose.ui.focus.FocusRequester();
                 $composer2.updateRememberedValue(rememberedFocus);
             }
             $composer2.endReplaceableGroup();
-            FocusTarget focusTarget = (FocusTarget) rememberedFocus;
+            androidx.compose.ui.focus.FocusRequester focusTarget = (androidx.compose.ui.focus.FocusRequester) rememberedFocus;
             boolean windowFocused = ((WindowInfo) $composer2.consume(androidx.compose.ui.platform.x1_2.q_3))
                     .isWindowFocused();
             $composer2.startReplaceableGroup(1206664114);
@@ -148,8 +144,8 @@ public final class SearchBar {
             // The same 8 serves as the corner radius and the horizontal inner padding.
             float corner = 8;
             Modifier fieldModifier = androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.c_2.b(
-                    heightModifier, background, CornerShapes.rounded(corner)), corner, 0.0F, 2);
-            KeyboardSettings keyboardSettings = KeyboardSettings.create(0, 3, 7);
+                    heightModifier, background, e0.f_2.b(corner)), corner, 0.0F, 2);
+            androidx.compose.foundation.text.KeyboardOptions keyboardSettings = f0.s0_2.a(0, 3, 7);
             $composer2.startReplaceableGroup(1157296644);
             boolean searchActionChanged = $composer2.changed(onSearchAction);
             Object rememberedSearch = $composer2.rememberedValue();
@@ -161,7 +157,7 @@ public final class SearchBar {
             }
             $composer2.endReplaceableGroup();
             Function1 onSearch = (Function1) rememberedSearch;
-            KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onSearch, null, 47);
+            androidx.compose.foundation.text.KeyboardActions keyboardCallbacks = f0.r0_2.a(onSearch, null, 47);
             TextFieldValue textValue = (TextFieldValue) textState.getValue();
             Integer boxedMaxLength = maxLength;
             $composer2.startReplaceableGroup(1618982084);
@@ -177,7 +173,7 @@ public final class SearchBar {
                 $composer2.updateRememberedValue(rememberedFilter);
             }
             $composer2.endReplaceableGroup();
-            chatInputBar.TextField(fieldModifier, textValue, (Function1) rememberedFilter, focusTarget, null, null,
+            chatInputBar.TextInput(fieldModifier, textValue, (Function1) rememberedFilter, focusTarget, null, null,
                     keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, null, null,
                     (Function2) ComposableLambdaKt.composableLambda($composer2, -786566905,
                             new PlaceholderTextContent(placeholderText, $dirty)),

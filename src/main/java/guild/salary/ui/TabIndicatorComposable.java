@@ -30,7 +30,7 @@ public final class TabIndicatorComposable extends Lambda implements Function3 {
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
-        TabIndicators tabIndicators = TabIndicators.INSTANCE;
+        TabIndicators tabIndicators = TabIndicators.instance;
         androidx.compose.foundation.pager.PagerState tabState = this.$tabState;
         // That index must be within tabPositions, or get throws IndexOutOfBoundsException.
         Modifier MBottom = TabIndicators.tabIndicatorOffset((TabPosition) tabPositions.get(tabState.getCurrentPage()));

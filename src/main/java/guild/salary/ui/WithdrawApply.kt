@@ -51,3 +51,17 @@ suspend fun withdrawApply(
 
 
 }
+
+/**
+ * withdrawApply in the form the Java callers launch: a suspend block built from the same arguments. The
+ * last slot is the continuation they always pass as null; it is not used.
+ */
+class WithdrawApply(
+    private val viewModel: GuildSalaryWithdrawViewModel,
+    private val amount: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        withdrawApply(viewModel, amount)
+    }
+}

@@ -26,3 +26,17 @@ internal suspend fun GuildSalaryWithdrawViewModel.launchWithdrawChat(context: Co
         WebLauncher.launch(args, RouteBuilder(context, "/app/im"))
     }
 }
+
+/**
+ * launchWithdrawChat in the form the Java callers launch: a suspend block built from the same arguments. The
+ * last slot is the continuation they always pass as null; it is not used.
+ */
+class WithdrawChatLauncher(
+    private val viewModel: GuildSalaryWithdrawViewModel,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        viewModel.launchWithdrawChat(context)
+    }
+}

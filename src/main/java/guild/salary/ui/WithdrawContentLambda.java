@@ -49,8 +49,8 @@ public final class WithdrawContentLambda extends Lambda implements Function2 {
         GuildCalvoRioInfo agentInfo = (GuildCalvoRioInfo) model.agentInfo.getValue();
         Context context;
         // the first flag is set when the current user is not the agent
-        WithdrawTabsKt.WithdrawTabs(!Intrinsics.areEqual(agentInfo != null ? Long.valueOf(agentInfo.getUserId()) : null, model.userId),
-                model.selectedTab.getIntValue(), new WithdrawTabSelectHandler(context = this.$context, model, this.$scope),
-                new WithdrawTabOpenHandler(context), composer, 0);
+        GuildSalaryWithdrawScreenKt.WithdrawActions(!Intrinsics.areEqual(agentInfo != null ? Long.valueOf(agentInfo.getUserId()) : null, model.userId),
+                model.selectedTab.getIntValue(), new LaunchInScopeAction(context = this.$context, model, this.$scope),
+                new NavigateToCashApplyAction(context), composer, 0);
     }
 }

@@ -48,16 +48,16 @@ public final class WithdrawScreenContent extends Lambda implements Function3 {
         } else {
             // The top bar is one shared composable held in RecordSingletons, so every withdraw
             // screen uses the same bar.
-            androidx.compose.runtime.internal.ComposableLambda composableLambda = RecordSingletons.topBar;
+            androidx.compose.runtime.internal.ComposableLambda composableLambda = RecordSingletons.contentLambda;
             Context context = this.context;
             CoroutineScope coroutineScope = this.scope;
             GuildSalaryIncome guildSalaryIncome = this.formState;
-            // The captured fields go unchanged into WithdrawFormContent, which renders the form
+            // The captured fields go unchanged into WithdrawBodyLambda, which renders the form
             // inside the scaffold.
             GuildSalaryWithdrawViewModel guildSalaryWithdrawViewModel = this.viewModel;
             // Scaffold with the shared top bar and the withdraw form as content
             androidx.compose.material3.r0_2.a(null, (Function2) composableLambda, null, null, null, 0, 0L, 0L, null,
-                    (Function3) u0.b_2.b(composer, 1522012154, new WithdrawFormContent(guildSalaryIncome, guildSalaryWithdrawViewModel, context, coroutineScope)), composer, 805306416, 509);
+                    (Function3) u0.b_2.b(composer, 1522012154, new WithdrawBodyLambda(guildSalaryIncome, guildSalaryWithdrawViewModel, context, coroutineScope)), composer, 805306416, 509);
         }
         return Unit.INSTANCE;
     }

@@ -99,7 +99,7 @@ public final class WithdrawScreenContent3 extends kotlin.jvm.internal.Lambda imp
             Context context;
             // The effect captures isEnabled, scope, view model and context as they were at this
             // composition. A later change only reaches it through a new WithdrawScreenContent3.
-            withdrawScreen.Content(amount, "", notice, (String) viewModel.amountInput.getValue(), new TransferClickListener(context = this.$context), new WithdrawTextChangeHandler(viewModel), new WithdrawClickAction(viewModel), (Function2) u0.b_2.b(composer, 531038951, new WithdrawEffect(this.$isEnabled, this.$scope, viewModel, context)), composer, 113246256);
+            withdrawScreen.WithdrawContent(amount, "", notice, (String) viewModel.amountInput.getValue(), new OpenWithdrawHistoryAction2(context = this.$context), new WithdrawTextChangeHandler(viewModel), new WithdrawClickAction(viewModel), (Function2) u0.b_2.b(composer, 531038951, new WithdrawEffect(this.$isEnabled, this.$scope, viewModel, context)), composer, 113246256);
             r.z_2.b(composer);
         }
         return kotlin.Unit.INSTANCE;

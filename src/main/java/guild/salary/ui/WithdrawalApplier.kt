@@ -35,3 +35,17 @@ suspend fun applyWithdrawal(viewModel: GuildSalaryMemberWithdrawViewModel, amoun
             }
         }
 }
+
+/**
+ * applyWithdrawal in the form the Java callers launch: a suspend block built from the same arguments. The
+ * last slot is the continuation they always pass as null; it is not used.
+ */
+class SubmitWithdraw(
+    private val viewModel: GuildSalaryMemberWithdrawViewModel,
+    private val amount: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        applyWithdrawal(viewModel, amount)
+    }
+}

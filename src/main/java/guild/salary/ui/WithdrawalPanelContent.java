@@ -30,7 +30,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.LayoutModifier;
 
-import resourceloading.StringLoader;
 
 /**
  * Content block for the withdrawal panel. It takes the scaffold's content padding, the composer
@@ -125,10 +124,10 @@ public final class WithdrawalPanelContent extends Lambda implements Function3 {
             long stateDelegate = this.$state$delegate;
             // Both buttons capture the same context and state value that were passed when this
             // block was built.
-            SalaryComponentsKt.ActionButton(StringLoader.load(StringResources.k_member_management_1, composer),
-                    new OpenMemberManagementAction(context, stateDelegate), composer, 0);
-            SalaryComponentsKt.ActionButton(StringLoader.load(StringResources.k_agency_withdrawal_request, composer),
-                    new OpenWithdrawalRequestAction(context, stateDelegate), composer, 0);
+            SalaryComponentsKt.ActionButton(w1.d_2.a(StringResources.k_member_management_1, composer),
+                    new OpenMemberManagerAction(context, stateDelegate), composer, 0);
+            SalaryComponentsKt.ActionButton(w1.d_2.a(StringResources.k_agency_withdrawal_request, composer),
+                    new OpenWithdrawAction(context, stateDelegate), composer, 0);
             // The ends close innermost first: the content group, the node started by
             // startReusableNode, then the two groups opened above. Changing this order unbalances
             // the slot table.

@@ -69,7 +69,7 @@ class CalvoRioManagerViewModel : BaseViewModel() {
         fun postRefresh(model: CalvoRioManagerViewModel, refresh: Boolean) {
             // tryEmit never suspends here. When the buffer is full, the older pending refresh is
             // dropped in favour of this one.
-            model.eventFlow.tryEmit { LoadAgencyFamilyListJob(false, model, refresh) }
+            model.eventFlow.tryEmit(LoadAgencyFamilyListJob(false, model, refresh))
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
+import androidx.compose.runtime.currentComposer
 import guild.salary.ui.DrawCashApplyScreen
 
 @RouterUri(path = ["/app/calvoRio/guild/salary/draw/cash/apply/manage"])
@@ -12,6 +13,6 @@ class GuildSalaryDrawCashApplyManageActivity : BaseComposeActivity() {
     super.onCreate(savedInstanceState)
     // Resizes the window while the keyboard is open so the input fields stay visible above it.
     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-    setComposeContent(systemUi = null) { DrawCashApplyScreen() }
+    setComposeContent(systemUi = null) { DrawCashApplyScreen.content.invoke(currentComposer, 0) }
   }
 }
