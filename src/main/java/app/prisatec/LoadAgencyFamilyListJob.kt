@@ -9,6 +9,7 @@ import com.lorrovia.zaky.module.calvorio.api.CalvoRioApiService
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.take
 
 class LoadAgencyFamilyListJob(private val refresh: Boolean,
                               private val viewModel: CalvoRioManagerViewModel,
@@ -49,6 +50,9 @@ class LoadAgencyFamilyListJob(private val refresh: Boolean,
         viewModel.apiRequest(request)
                 .liveData
                 .asFlow()
+                // One answer per request: taking it lets the job end, so the view model's queue
+                // runs the next load.
+                .take(1)
                 .collect(AgencyFamilyListCollector(viewModel, loadMore, query, offset))
     }
 

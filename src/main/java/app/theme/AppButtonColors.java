@@ -20,7 +20,6 @@ public final class AppButtonColors {
    * Bits of defUK: 0b0001 and 0b0010 take cv and cFgv from the composer; 0b0100 and 0b1000 set the
    * disabled colours to colorF3F4F5 and colorD2D3DF.
    */
-  @Composable
 @NotNull
   public static ButtonColors buttonColorsWithDefaults(long cv, long cFgv, @Nullable Composer cpsr, int defK, int defUK)
   {

@@ -44,7 +44,6 @@ public final class AppThemeKt {
     @NotNull
     public static final DesignSize designSize = new DesignSize(375.0F, 667.0F);
 
-    @Composable
     public static final void AppTheme(boolean darkTheme, boolean dynamicColor, @Nullable t_2 lightColors,
             @Nullable t_2 darkColors, @Nullable AppColorScheme lightAppColors, @Nullable AppColorScheme darkAppColors,
             @NotNull Function2<? super Composer, ? super Integer, kotlin.Unit> content, @Nullable Composer composer,

@@ -48,10 +48,15 @@ import app.ui.appbar.ButtonVariantsKt
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel
 import kotlin.coroutines.Continuation
 
-// The decompiled lambdas are raw Java function types; these name the types they are passed as.
+// The decompiled lambdas are raw Java function types; these name the types they are passed as. One
+// handed to a Java composable as its content is wrapped as the compiled code does (u0.b_2.b), since
+// it opens no group of its own.
 private typealias ComposableContent = Function2<Composer, Int, Unit>
 private typealias ButtonContent = Function3<RowScope, Composer, Int, Unit>
 private typealias SuspendPredicate = Function2<String, Continuation<Boolean>, Any?>
+
+/** An unchecked cast: Kotlin's checked cast to a function type reads one arity, and ComposableLambda has many. */
+private fun <T> Any.lambdaAs(): T = this as T
 
 // The country agency manager's screens: its two routes, the profile and income pages and the
 // pieces they are built from. The decompiled lambdas of this folder hold their bodies; these are
@@ -63,7 +68,7 @@ fun mainScreen() {
     val navController = rememberNavController()
     // Default mask 508: modifier, alignment, route and the four transitions take their defaults.
     NavHostKt.NavHost(navController, "Main", null, null, null, null, null, null, null,
-        AppNavGraphBuilder(navController) as (NavGraphBuilder) -> Unit, currentComposer, 0, 508)
+        AppNavGraphBuilder(navController).lambdaAs<(NavGraphBuilder) -> Unit>(), currentComposer, 0, 508)
 }
 
 /**
@@ -77,8 +82,8 @@ fun calvoRioManagerScreen(viewModel: CalvoRioManagerViewModel = viewModel(), onA
     val helpVisible = remember { mutableStateOf(false) }
     val loading = remember { mutableStateOf(false) }
     AppThemeKt.AppTheme(false, false, null, null, null, null,
-        ManagerPageBody(helpVisible, pagerState, scope, viewModel, onAction, 0, viewModel.salary.value,
-            viewModel.tabIndex.intValue, loading) as ComposableContent,
+        u0.b_2.b<ComposableContent>(currentComposer, -1530197227, ManagerPageBody(helpVisible, pagerState, scope,
+            viewModel, onAction, 0, viewModel.salary.value, viewModel.tabIndex.intValue, loading)),
         currentComposer, 0, 63)
 }
 
@@ -86,7 +91,7 @@ fun calvoRioManagerScreen(viewModel: CalvoRioManagerViewModel = viewModel(), onA
 @Composable
 fun backNavigation(onBack: () -> Unit) {
     // Default mask 4: the confirm button keeps its default text; a null dismiss text hides cancel.
-    ConfirmDialogs.instance.ConfirmDialog(false, ScreenContent.confirmDialogContent as Function3<BoxScope, Composer, Int, Unit>, "", null, false, false, false,
+    ConfirmDialogs.instance.ConfirmDialog(false, ScreenContent.confirmDialogContent.lambdaAs<Function3<BoxScope, Composer, Int, Unit>>(), "", null, false, false, false,
         onBack, null, onBack, currentComposer, 0, 0, 4)
 }
 
@@ -115,7 +120,7 @@ fun agencyScaffold(
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            ManagerTopBar(scrollBehavior, searchText, onSearchTextChange, onSearch, createGuild as SuspendPredicate, onBanUsers,
+            ManagerTopBar(scrollBehavior, searchText, onSearchTextChange, onSearch, createGuild.lambdaAs<SuspendPredicate>(), onBanUsers,
                 onMonthSelect, 0, salary).invoke(currentComposer, 0)
         },
     ) { padding ->
@@ -148,9 +153,9 @@ fun searchForm(
             FilterPanel.instance.MonthFilter(Modifier, 6, onMonthSelect, currentComposer, 0, 0)
             // Default mask 504: shape, colours, elevation, border, padding and interaction source.
             ButtonVariantsKt.filledButton(onBanUsers, Modifier, true, null, null, null, null, null, null,
-                ScreenContent.banUsersButtonContent as ButtonContent, currentComposer, 0, 504)
+                ScreenContent.banUsersButtonContent.lambdaAs<ButtonContent>(), currentComposer, 0, 504)
             ButtonVariantsKt.filledButton({ addVisible.value = true }, Modifier, true, null, null, null, null, null, null,
-                ScreenContent.addAgencyButtonContent as ButtonContent, currentComposer, 0, 504)
+                ScreenContent.addAgencyButtonContent.lambdaAs<ButtonContent>(), currentComposer, 0, 504)
         }
     }
     if (addVisible.value) {
@@ -160,7 +165,7 @@ fun searchForm(
             FieldContent(stringResource(StringResources.k_add_an_agency), stringResource(StringResources.k_agency_id), 10,
                 stringResource(StringResources.k_confirm), stringResource(StringResources.k_cancel),
                 KeyboardOptions(keyboardType = KeyboardType.Number), KeyboardActions.Default, true, { it: String -> it },
-                LaunchOnInputLambda(scope, createGuild as SuspendPredicate, addVisible), close, 0, {}, 0).invoke(currentComposer, 0)
+                LaunchOnInputLambda(scope, createGuild.lambdaAs<SuspendPredicate>(), addVisible), close, 0, {}, 0).invoke(currentComposer, 0)
         }
     }
 }
@@ -192,7 +197,7 @@ fun agencyListItem(guildId: String, name: String, memberCount: Int, salary: Stri
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 14.dp, vertical = 10.dp),
         horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
-            Text(stringResource(StringResources.k_agency_name, name))
+            Text(name)
             Text("ID:$guildId")
             if (!notLeft) Text(stringResource(StringResources.k_the_agency_has_left))
         }
@@ -228,6 +233,6 @@ fun applyAgencyDialog(
     val context = LocalContext.current
     WithdrawScreen.instance.WithdrawContent(balance, "",
         stringResource(StringResources.k_1_you_can_withdraw_once_a_week_after_the_agency_withdraws_please_contact_your_country_manager_for_payment_2_if_there_is_a_refusal_of_payment_or_a_dispute_please_contact_the_official_personnel),
-        amount, OpenDrawCashHistoryAction(context) as () -> Unit, onAmountChange, onApply,
-        WithdrawalEntryContent(waitingCount, context) as ComposableContent, currentComposer, 0)
+        amount, OpenDrawCashHistoryAction(context).lambdaAs<() -> Unit>(), onAmountChange, onApply,
+        u0.b_2.b<ComposableContent>(currentComposer, 1370541834, WithdrawalEntryContent(waitingCount, context)), currentComposer, 0)
 }

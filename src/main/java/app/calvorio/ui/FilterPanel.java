@@ -785,7 +785,6 @@ public final class FilterPanel {
      * Month picker built on MenuSelector. It offers "ALL" and then recent months, newest first,
      * and sends the choice to onSelect.
      */
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void MonthFilter(@NotNull Modifier modifier, int monthCount, @NotNull Function1<? super String, kotlin.Unit> onSelect,
             @Nullable Composer composer, int changed, int defaults) {
@@ -867,7 +866,6 @@ public final class FilterPanel {
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void SearchBar(@NotNull Modifier modifier, @NotNull String value, int maxLength,
             @NotNull String placeholderText, @NotNull Function0<kotlin.Unit> onSearchAction,

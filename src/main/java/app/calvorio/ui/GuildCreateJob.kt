@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -57,6 +58,9 @@ class GuildCreateJob(private val viewModel: CalvoRioManagerViewModel, private va
                         }
                         loading.value = false
                         continuation.resume(request.success)
+                        // The flow never ends: this collector stops here, or the async (and the
+                        // caller) would wait for it after the resume.
+                        cancel()
                     }
                 }
             }

@@ -169,6 +169,8 @@ public final class MallComposables2 {
             // PorterDuffColorFilter built from the same color and the same mode index.
             ColorFilter tintFilter = Build.VERSION.SDK_INT >= 29 ? d1.q0_2.a.a(historyColor, 5) : new PorterDuffColorFilter(d1.a1_2.g(historyColor), d1.y_2.b(5));
             IconComposable.Image(0.0f, 8, 62, composer, null, null, new d1.z0_2(tintFilter), arrowPainter, null, null);
+            // Closes the history link's row, then the balance bar's row.
+            r.z_2.b(composer);
             r.z_2.b(composer);
         }
         // A null scope means nothing read here can invalidate it, so no restart is registered.
@@ -337,6 +339,8 @@ public final class MallComposables2 {
             String priceText = NumberFormatUtils.formatGrouped(price);
             androidx.compose.material3.h1_2.b(priceText, androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     z1.b0_2.create(d1.a1_2.c(4294967295L), m2.s_2.c(12), new androidx.compose.ui.text.font.FontWeight(700), null, 0L, null, m2.s_2.c(16), null, null, 16646136), composer, 48, 0, 65532);
+            // Closes the price row, then the card's column.
+            r.z_2.b(composer);
             r.z_2.b(composer);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();

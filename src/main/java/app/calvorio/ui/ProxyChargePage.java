@@ -191,6 +191,8 @@ public final class ProxyChargePage {
         app.systemui.IconComposable.Icon(0.0F, 56, 124, currentComposer, null,
                 androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(emptyModifier, dp16), dp16), null,
                 w1.b_2.a(DrawableIds.btn_chat_right_blue_24, currentComposer), null, null);
+        // Closes the history link's row, then the balance row that holds it.
+        r.z_2.b(currentComposer);
         r.z_2.b(currentComposer);
         // Id input box
         float dp24 = 24;
@@ -493,6 +495,8 @@ public final class ProxyChargePage {
                         37), 36), Alignment.Companion.getBottomEnd()), null, w1.b_2.a(DrawableIds.icon_option_sel, currentComposer), null, null);
                 r.z_2.b(currentComposer);
             }
+            // Closes the card's column.
+            r.z_2.b(currentComposer);
         }
         // The restart lambda is registered whether or not the body was skipped, so a later
         // recomposition re-enters with the original arguments.

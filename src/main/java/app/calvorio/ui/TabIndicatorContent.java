@@ -19,14 +19,14 @@ public final class TabIndicatorContent extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((List<androidx.compose.material3.TabPosition>) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((List<ui.tabs.TabPosition>) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(List<androidx.compose.material3.TabPosition> list, Composer composer, int i) {
+    public final void invoke(List<ui.tabs.TabPosition> list, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(list, "tabPositions");
         // Indexes tabPositions by the pager's d() value. It throws IndexOutOfBoundsException
         // unless that index lies within the list.
-        ti.a0_2.a_5.a(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(ti.a0_2.b(list.get(this.$pagerState.getCurrentPage())), 8, 0.0f, 8, 0.0f, 10), e0.f_2.a()), 0.0f, 0L, composer, 0, 6);
+        ui.tabs.TabIndicators.instance.TabIndicator(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(ui.tabs.TabIndicators.tabIndicatorOffset(list.get(this.$pagerState.getCurrentPage())), 8, 0.0f, 8, 0.0f, 10), e0.f_2.a()), 0.0f, 0L, composer, 0, 6);
     }
 }

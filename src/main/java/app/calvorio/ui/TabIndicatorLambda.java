@@ -25,12 +25,12 @@ public final class TabIndicatorLambda extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         // Only tabPositions is null-checked. The composer and the flag argument are just cast.
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
-        ti.a0_2 indicators = ti.a0_2.a_5;
+        ui.tabs.TabIndicators indicators = ui.tabs.TabIndicators.instance;
         // Indicator placed under the currently selected tab
-        Modifier offsetModifier = ti.a0_2.b((androidx.compose.material3.TabPosition) tabPositions.get(this.tabHolder.getCurrentPage()));
+        Modifier offsetModifier = ui.tabs.TabIndicators.tabIndicatorOffset((ui.tabs.TabPosition) tabPositions.get(this.tabHolder.getCurrentPage()));
         // The same value goes into the left and right slots of l_2.j, and 0 into the other two.
         float horizontalPadding = 8;
-        indicators.a(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(offsetModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10), e0.f_2.a()), 0.0f, 0L,
+        indicators.TabIndicator(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(offsetModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10), e0.f_2.a()), 0.0f, 0L,
                 composer, 0, 6);
         return Unit.INSTANCE;
     }

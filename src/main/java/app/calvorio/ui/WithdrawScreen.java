@@ -57,7 +57,6 @@ public final class WithdrawScreen {
      * one column, plus a confirmation dialog composed after the column. The caller owns the amount
      * through inputValue and onInputChange; this method only keeps whether the dialog is open.
      */
-    @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
     public final void WithdrawContent(@Nullable String balance,
                                       @NotNull String tips,
@@ -409,6 +408,8 @@ public final class WithdrawScreen {
             ColorFilter colorFilter = Build.VERSION.SDK_INT >= 29 ? d1.q0_2.a.a(textColor, 5)
                     : new PorterDuffColorFilter(d1.a1_2.g(textColor), d1.y_2.b(5));
             IconComposable.AppIcon(0.0F, 8, 62, startRestartGroup, null, null, new d1.z0_2(colorFilter), arrowPainter, null, null);
+            // Closes the history link's row, then the balance row.
+            r.z_2.b(startRestartGroup);
             r.z_2.b(startRestartGroup);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -560,6 +561,8 @@ public final class WithdrawScreen {
                                         androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 32,
                                                 0.0F, 0.0F, 13)), !ry.l_2.j(inputValue), null, null, null, null, null, null,
                                         (Function3) AppButtonComposables.withdrawButtonContent, composer2, 805306416, 504);
+                                // Closes the column, then the card's box.
+                                r.z_2.b(composer2);
                                 r.z_2.b(composer2);
                             }
                             return ux.o_2.a;

@@ -47,7 +47,6 @@ public final class LoadingIndicatorKt {
     * Defaults bits 2, 4 and 8 replace cancelable and cancelOnTouchOutside with true, and onDispose
     * with null.
     */
-   @Composable
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )

@@ -29,7 +29,6 @@ public final class NavHostKt {
      * Compose calling convention: the last three parameters carry composer state, and each set bit
      * in defaults replaces one optional parameter.
      */
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void NavHost(@NotNull NavHostController navController, @NotNull String startDestination,
             @Nullable Modifier modifier, @Nullable Alignment contentAlignment, @Nullable String route,

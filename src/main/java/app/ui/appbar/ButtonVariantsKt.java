@@ -47,7 +47,6 @@ public final class ButtonVariantsKt {
      * content. Here only the shape, colours, elevation and padding defaults depend on the
      * composition. Border defaults to null and enabled to true.
      */
-    @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
     public static final void filledButton(
             @NotNull Function0<Unit> onClick,

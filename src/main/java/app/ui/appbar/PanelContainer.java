@@ -29,7 +29,6 @@ public final class PanelContainer {
      * Bit 1 of defaultMask means modifier was omitted; a fixed modifier is then built in place of
      * the passed value.
      */
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void Panel(@Nullable Modifier modifier, @Nullable Composer composer, int changed, int defaultMask) {
         Modifier modifier1;

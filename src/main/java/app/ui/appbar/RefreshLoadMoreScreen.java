@@ -74,7 +74,6 @@ public final class RefreshLoadMoreScreen {
      * @param onLoadData Callback invoked to load data
      * @param content Lazy list content definition
      */
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void LazyRefreshLoadMoreColumn(@NotNull Modifier modifier,
                                                 @NotNull PlaceHoldingState uiHoldingState,

@@ -242,6 +242,8 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             AppTypography suffixTypography = (AppTypography) composer.consume(localTypography);
             composer.endReplaceableGroup();
             androidx.compose.material3.h1_2.b(suffixText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, suffixTypography.bold, composer, 0, 0, 65534);
+            // Closes the diamond row, then the card's row.
+            r.z_2.b(composer);
             r.z_2.b(composer);
         }
         return ux.o_2.a;

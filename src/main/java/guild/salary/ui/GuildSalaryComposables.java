@@ -345,6 +345,8 @@ public final class GuildSalaryComposables {
             androidx.compose.material3.h1_2.b("+" + amount,
                     androidx.compose.foundation.layout.l_2.j(companion, 2, 0.0F, 0.0F, 0.0F, 14), 0L, m2.s_2.c(18),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+            // Closes the amount row, then the record's row.
+            r.z_2.b(composer);
             r.z_2.b(composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

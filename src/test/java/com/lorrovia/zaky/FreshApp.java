@@ -1,5 +1,6 @@
 package com.lorrovia.zaky;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -13,13 +14,19 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.view.Choreographer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import kotlin.coroutines.ContinuationInterceptor;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -38,6 +45,22 @@ public abstract class FreshApp {
         TestBackend.get();
     }
 
+    /**
+     * A device creates the manifest's content providers as the app's process starts; Robolectric
+     * doesn't. NineLibInitProvider sets the library's statics (the toast and Glide contexts among
+     * them) for the app, once per process, so each test's app gets them afresh.
+     */
+    @Before
+    public void createContentProviders() throws Exception {
+        app.init.AppInitializer.initialized = false;
+        Robolectric.setupContentProvider(com.lorrovia.lib.NineLibInitProvider.class);
+        // A device's connected network has a type name, which the app's request headers carry.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Field typeName = NetworkInfo.class.getDeclaredField("mTypeName");
+        typeName.setAccessible(true);
+        typeName.set(connectivity.getActiveNetworkInfo(), "MOBILE");
+    }
+
     @After
     public void dropProcessSingletons() throws Exception {
         // The signed-in user (UserManager's static instance) would outlive the app: sign out as the app does.
@@ -49,6 +72,17 @@ public abstract class FreshApp {
         synchronized (ServiceLoader.class) {
             ((Map<?, ?>) singletons.get(null)).clear();
         }
+        // Compose's UI dispatcher (one per process) marks a frame or task dispatch as posted until
+        // it runs; the test's looper drops what is still queued, so the next test's would never post.
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
+            field.setAccessible(true);
+            field.set(dispatcher, false);
+        }
+        Field frameScheduled = Choreographer.class.getDeclaredField("mFrameScheduled");
+        frameScheduled.setAccessible(true);
+        frameScheduled.set(((AndroidUiDispatcher) dispatcher).getChoreographer(), false);
         // WorkManager and androidx.startup keep the first app's instance; the next app starts its own.
         clearStatic(AppInitializer.class, "sInstance");
         clearStatic(WorkManagerImpl.class, "sDefaultInstance");

@@ -482,9 +482,8 @@ public final class Accounts {
         user.addProperty("uid", account.id);
         user.addProperty("name", account.name);
         user.addProperty("gender", account.gender);
-        if (account.icon != null) {
-            user.addProperty("icon", account.icon);
-        }
+        // A user who set no avatar has an empty one: the app's screens parse it as a Uri.
+        user.addProperty("icon", account.icon != null ? account.icon : "");
         if ("MOBILE".equals(account.channel)) {
             user.addProperty("phone", account.openId);
         }

@@ -73,6 +73,8 @@ public final class BackendServer {
     public final HomePage homePage;
     /** Balances and their history. */
     public final Wallets wallets;
+    /** Agencies, guilds, their salaries, cash applications and proxy charges. */
+    public final Guilds guilds;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -82,6 +84,7 @@ public final class BackendServer {
         this.im = new ImStore(this.accounts);
         this.homePage = new HomePage(this.routes, this.accounts);
         this.wallets = new Wallets(this.routes, this.accounts);
+        this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
     }
 
     /**

@@ -43,10 +43,10 @@ interface GuildApiService {
    * The response carries no data payload; only the RootBean wrapper around it is parsed.
    */
   @POST("/family/withdrawal/guildApply")
-  fun guildWithdrawalApply(@Body  params:Map<String,Any>) : Call<RootBean<Void>>
+  fun guildWithdrawalApply(@Body  params:Map<String, @JvmSuppressWildcards Any>) : Call<RootBean<Void>>
 
   @POST("/family/withdrawal/anchorApply")
-  fun memberWithdrawalApply(@Body  params:Map<String,Any>) : Call<RootBean<Void>>
+  fun memberWithdrawalApply(@Body  params:Map<String, @JvmSuppressWildcards Any>) : Call<RootBean<Void>>
 
   @GET("/family/withdrawal/countNotApproveAnchorRecord")
   fun memberWithdrawApplyInfo(): Call<RootBean<GuildSalaryMemberWithdrawApplyInfo>>

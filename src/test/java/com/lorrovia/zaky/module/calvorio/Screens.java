@@ -1,0 +1,207 @@
+package com.lorrovia.zaky.module.calvorio;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.lorrovia.zaky.FreshApp;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The guild part's Compose screens as a user sees them: the texts of every window (screens and
+ * their dialogs), a click on what shows a text, typing into a field. Each action lets the screen
+ * settle, so the stand-in's answers have arrived.
+ */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Starts the activity the app's router last asked for, as the system would. */
+    static Activity startNext() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the app opened no screen", intent);
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(activity);
+        return activity;
+    }
+
+    /**
+     * SignedInUser.settle, and the snapshot writes made outside a composition (a view model's state)
+     * reach the screens: Compose sends them from a loop that runs on the first test's main looper only.
+     */
+    static void settle(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Snapshot.Companion.sendApplyNotifications();
+            FreshApp.networkUp(activity);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    /** Every text shown, in all windows. */
+    static List<String> texts() throws Exception {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                for (AnnotatedString line : text) {
+                    texts.add(line.getText());
+                }
+            }
+            AnnotatedString typed = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+            if (typed != null) {
+                texts.add(typed.getText());
+            }
+        }
+        return texts;
+    }
+
+    /** Clicks the nearest clickable around the last node that shows exactly this text. */
+    static void click(Activity activity, String text) throws Exception {
+        SemanticsNode found = null;
+        for (SemanticsNode node : nodes()) {
+            List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (shown != null && !shown.isEmpty() && shown.get(0).getText().equals(text)) {
+                found = node;
+            }
+        }
+        assertNotNull("nothing shows " + text + " in " + texts(), found);
+        for (SemanticsNode node = found; node != null; node = node.getParent()) {
+            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click != null) {
+                click.getAction().invoke();
+                settle(activity);
+                return;
+            }
+        }
+        throw new AssertionError(text + " is not clickable");
+    }
+
+    /**
+     * Clicks the index-th clickable that shows no text inside the smallest part of the screen
+     * around text holding that many: an icon button of a list row, for example.
+     */
+    static void clickIcon(Activity activity, String text, int index) throws Exception {
+        SemanticsNode found = null;
+        for (SemanticsNode node : nodes()) {
+            List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (shown != null && !shown.isEmpty() && shown.get(0).getText().equals(text)) {
+                found = node;
+            }
+        }
+        assertNotNull("nothing shows " + text, found);
+        for (SemanticsNode around = found; around != null; around = around.getParent()) {
+            List<SemanticsNode> icons = new ArrayList<>();
+            add(around, icons);
+            icons.removeIf(node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null
+                    || showsText(node));
+            if (icons.size() > index) {
+                AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(icons.get(index).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                click.getAction().invoke();
+                settle(activity);
+                return;
+            }
+        }
+        throw new AssertionError("no icon " + index + " around " + text);
+    }
+
+    /** Types into the index-th text field of all windows (0: the first). */
+    static void type(Activity activity, int index, String value) throws Exception {
+        int seen = 0;
+        for (SemanticsNode node : nodes()) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null && seen++ == index) {
+                setText.getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                settle(activity);
+                return;
+            }
+        }
+        throw new AssertionError("no text field " + index);
+    }
+
+    /** The keyboard's action key (search, done) on the index-th text field. */
+    static void submit(Activity activity, int index) throws Exception {
+        int seen = 0;
+        for (SemanticsNode node : nodes()) {
+            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null && seen++ == index) {
+                AccessibilityAction<Function0<Boolean>> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnImeAction());
+                action.getAction().invoke();
+                settle(activity);
+                return;
+            }
+        }
+        throw new AssertionError("no text field " + index);
+    }
+
+    private static boolean showsText(SemanticsNode node) {
+        List<SemanticsNode> inside = new ArrayList<>();
+        add(node, inside);
+        for (SemanticsNode each : inside) {
+            if (SemanticsConfigurationKt.getOrNull(each.getConfig(), SemanticsProperties.INSTANCE.getText()) != null
+                    || SemanticsConfigurationKt.getOrNull(each.getConfig(), SemanticsProperties.INSTANCE.getEditableText()) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<SemanticsNode> nodes() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (Object root : new ArrayList<>((List<?>) views.get(instance))) {
+            collect((View) root, nodes);
+        }
+        return nodes;
+    }
+
+    private static void collect(View view, List<SemanticsNode> nodes) {
+        if (view instanceof ViewRootForTest) {
+            // As Compose's test rule does: a pending layout (a lazy list's rows) is done before reading.
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), nodes);
+            }
+        }
+    }
+
+    private static void add(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            add(child, nodes);
+        }
+    }
+}
