@@ -17,6 +17,8 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.view.Choreographer;
 
+import com.lorrovia.lib.NineLibInitProvider;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -29,6 +31,8 @@ import kotlin.coroutines.ContinuationInterceptor;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,19 +50,19 @@ public abstract class FreshApp {
     }
 
     /**
-     * A device creates the manifest's content providers as the app's process starts; Robolectric
-     * doesn't. NineLibInitProvider sets the library's statics (the toast and Glide contexts among
-     * them) for the app, once per process, so each test's app gets them afresh.
+     * A device creates the manifest's content providers as its process starts; Robolectric only when
+     * one is asked for. NineLibInitProvider sets up the process-wide holders (the emoji index, the
+     * image and video clients, the app context that the request headers read the network type from).
      */
     @Before
-    public void createContentProviders() throws Exception {
-        app.init.AppInitializer.initialized = false;
-        Robolectric.setupContentProvider(com.lorrovia.lib.NineLibInitProvider.class);
-        // A device's connected network has a type name, which the app's request headers carry.
+    public void startProviders() {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        Field typeName = NetworkInfo.class.getDeclaredField("mTypeName");
-        typeName.setAccessible(true);
-        typeName.set(connectivity.getActiveNetworkInfo(), "MOBILE");
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
+                true, NetworkInfo.State.CONNECTED);
+        // A device's network has a type name (the "net" header); Robolectric's has none.
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf(connectivity).setActiveNetworkInfo(wifi);
+        Robolectric.setupContentProvider(NineLibInitProvider.class, "com.lorrovia.zaky.nineLibInitProvider");
     }
 
     @After
@@ -72,6 +76,9 @@ public abstract class FreshApp {
         synchronized (ServiceLoader.class) {
             ((Map<?, ?>) singletons.get(null)).clear();
         }
+        // The next app's provider sets up the process-wide holders again, for that app.
+        app.init.AppInitializer.initialized = false;
+        appcontext.AppContextHolder.context = null;
         // Compose's UI dispatcher (one per process) marks a frame or task dispatch as posted until
         // it runs; the test's looper drops what is still queued, so the next test's would never post.
         Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);

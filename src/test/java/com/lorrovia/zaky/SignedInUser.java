@@ -2,6 +2,7 @@ package com.lorrovia.zaky;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -67,8 +68,21 @@ public final class SignedInUser {
                 .execute().body()).getContent().getToken();
         RootBean<UserInfoBean> registered = check(ApiCalls.apiService().register(params("channel", "EMAIL", "openId", email,
                 "loginToken", loginToken, "name", name, "gender", 1), DeviceIds.refreshDeviceId()).execute().body());
-        UserInfoBean user = registered.getContent();
-        user.setImToken(registered.getProperties().getImToken());
+        UserInfoBean user = login(registered);
+        return new SignedInUser(email, password, user.getId());
+    }
+
+    /** Signs this user in again (after another user signed in), as the e-mail sign-in screen does. */
+    public void signIn() throws Exception {
+        ServiceLocator.get(IAccountService.class).logout(RuntimeEnvironment.getApplication(), false);
+        EmailLoginApiService emailApi = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
+        login(check(emailApi.signIn(params("userName", email, "password", password)).execute().body()));
+    }
+
+    /** The app's account store takes the signed-in user, with the IM token the answer carries. */
+    private static UserInfoBean login(RootBean<UserInfoBean> signedIn) {
+        UserInfoBean user = signedIn.getContent();
+        user.setImToken(signedIn.getProperties().getImToken());
         boolean[] done = {false};
         ServiceLocator.get(IAccountService.class).login(user, true, new LoginListener() {
             @Override
@@ -84,7 +98,7 @@ public final class SignedInUser {
         if (!done[0]) {
             throw new AssertionError("login did not finish");
         }
-        return new SignedInUser(email, password, user.getId());
+        return user;
     }
 
     /** Opens the main screen as the sign-in screens do (MainRouter) and returns the activity, resumed. */
@@ -101,10 +115,10 @@ public final class SignedInUser {
         return activity;
     }
 
-    /** Runs the main looper for a while, so answers from the stand-in (on OkHttp's threads) arrive. */
-    public static void settle(Activity activity) throws InterruptedException {
+    /** Runs the main looper for a while, so the stand-in's answers (posted to it) arrive. */
+    public static void settle(Context context) throws InterruptedException {
         for (int i = 0; i < 10; i++) {
-            FreshApp.networkUp(activity);
+            FreshApp.networkUp(context);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }

@@ -27,6 +27,11 @@ public final class Accounts {
         String country;
         long createTime;
         String strategy = "DEFAULT";
+        /** What user/updateBasic edits: bio, birthday (ms), the voice JSON, the voice check. */
+        String description = "";
+        long birthday;
+        String voice;
+        int voiceAuthStatus;
     }
 
     /** A code that was sent, or a code that was checked and may now be spent once. */
@@ -57,6 +62,9 @@ public final class Accounts {
     static final int TYPE_REGISTER = 1;
     static final int TYPE_RESET_PASSWORD = 2;
 
+    /** The VipInfo a profile carries (newVip), from Mall; null leaves it out. */
+    java.util.function.LongFunction<JsonObject> vipOf;
+
     private final SecureRandom random = new SecureRandom();
     private long nextUserId = 100001L;
     private long nextVerifyId = 1L;
@@ -72,6 +80,10 @@ public final class Accounts {
     private final Map<Long, Pending> verifyIds = new HashMap<>();
     /** loginToken -> account id; the register page and fastLogin hand it back. */
     private final Map<String, Long> loginTokens = new HashMap<>();
+    /** Told of each user who signs out (the rooms let them go). */
+    java.util.function.LongConsumer onSignOut;
+    /** The avatar a profile gets when registered without one (an image path on this server). */
+    String defaultIcon;
     /** userId + "|" + udid -> session. */
     private final Map<String, Session> sessions = new HashMap<>();
 
@@ -97,7 +109,11 @@ public final class Accounts {
         routes.put("/user/facade/fastLogin", this::fastLogin);
         routes.put("/user/facade/logout", this::logout);
         routes.put("/facade/user/getUser", this::getUser);
+        routes.put("/facade/user/getImUser", this::getImUser);
+        routes.put("/facade/user/profileInfoV2", this::getUser);
         routes.put("/analysis/heartbeat/push", this::heartbeat);
+        // The profile's own fields: name, bio, birthday, country, voice, icon (ApiService.update*)
+        routes.put("/user/updateBasic", this::updateBasic);
     }
 
     public synchronized String lastCode(String target) {
@@ -370,7 +386,7 @@ public final class Accounts {
         }
         account.name = name.trim();
         account.gender = intParam(request, "gender", 0);
-        account.icon = request.param("icon");
+        account.icon = request.param("icon") != null ? request.param("icon") : this.defaultIcon;
         account.country = request.header("country");
         account.createTime = System.currentTimeMillis();
         account.registered = true;
@@ -396,12 +412,15 @@ public final class Accounts {
             return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
         }
         this.sessions.remove(session.userId + "|" + session.udid);
+        if (this.onSignOut != null) {
+            this.onSignOut.accept(session.userId);
+        }
         return BackendServer.ok(null, null);
     }
 
     /**
-     * UserManager.fetchUserPage: the signed-in app refreshes its own profile here, and its own
-     * page carries the session's IM token in properties.
+     * UserManager.fetchUserPage and the profile pages (profileInfoV2): the profile of id, the
+     * caller's own by default; the caller's own page carries the session's IM token in properties.
      */
     private JsonObject getUser(BackendServer.Request request) {
         Session session = session(request);
@@ -420,6 +439,54 @@ public final class Accounts {
         return BackendServer.ok(userJson(account), properties);
     }
 
+    /**
+     * Each field sent is checked, then all are stored together: a blank or too long name, or a
+     * birthday that is no time, refuses the whole change.
+     */
+    private JsonObject updateBasic(BackendServer.Request request) {
+        Session session = session(request);
+        if (session == null) {
+            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
+        }
+        Account account = this.byId.get(session.userId);
+        String name = request.param("name");
+        if (name != null && isBlank(name)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Please enter a nickname");
+        }
+        if (name != null && name.trim().length() > 20) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "The nickname is too long");
+        }
+        if (request.param("birthday") != null && longParam(request, "birthday", -1L) < 0) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Invalid birthday");
+        }
+        if (name != null) {
+            account.name = name.trim();
+        }
+        if (request.param("description") != null) {
+            account.description = request.param("description");
+        }
+        if (request.param("birthday") != null) {
+            account.birthday = longParam(request, "birthday", 0L);
+        }
+        if (request.param("country") != null) {
+            account.country = request.param("country");
+        }
+        if (request.param("voice") != null) {
+            account.voice = request.param("voice");
+        }
+        if (request.param("icon") != null) {
+            account.icon = request.param("icon");
+        }
+        return BackendServer.ok(userJson(account), null);
+    }
+
+    /** The voice check of user id: the voice the user recorded and the check's status (1 checking, 2 passed). */
+    synchronized void setVoice(long userId, String voice, int voiceAuthStatus) {
+        Account account = this.byId.get(userId);
+        account.voice = voice;
+        account.voiceAuthStatus = voiceAuthStatus;
+    }
+
     /** HeartbeatJob: the signed-in device is still there. */
     private JsonObject heartbeat(BackendServer.Request request) {
         Session session = session(request);
@@ -428,6 +495,18 @@ public final class Accounts {
         }
         session.lastHeartbeat = System.currentTimeMillis();
         return BackendServer.ok(null, null);
+    }
+
+    /** UserBasicInfo of userId, for a signed-in caller (the give-diamonds lookup). */
+    private JsonObject getImUser(BackendServer.Request request) {
+        if (session(request) == null) {
+            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
+        }
+        Account account = this.byId.get(longParam(request, "userId", -1L));
+        if (account == null || !account.registered) {
+            return BackendServer.fail(BackendServer.NO_ACCOUNT, "This user does not exist");
+        }
+        return BackendServer.ok(userJson(account), null);
     }
 
     /** The ABTestResult of the signed-in user. */
@@ -476,7 +555,7 @@ public final class Accounts {
     }
 
     /** Field names of UserInfoBean. */
-    private static JsonObject userJson(Account account) {
+    private JsonObject userJson(Account account) {
         JsonObject user = new JsonObject();
         user.addProperty("id", account.id);
         user.addProperty("uid", account.id);
@@ -491,8 +570,16 @@ public final class Accounts {
             user.addProperty("country", account.country);
         }
         user.addProperty("createTime", account.createTime);
-        user.addProperty("description", "");
+        user.addProperty("description", account.description);
+        user.addProperty("birthday", account.birthday);
+        user.addProperty("voiceAuthStatus", account.voiceAuthStatus);
+        if (account.voice != null) {
+            user.addProperty("voice", account.voice);
+        }
         user.addProperty("level", 0);
+        if (this.vipOf != null) {
+            user.add("newVip", this.vipOf.apply(account.id));
+        }
         return user;
     }
 

@@ -73,6 +73,17 @@ public final class BackendServer {
     public final HomePage homePage;
     /** Balances and their history. */
     public final Wallets wallets;
+    /** Follows, blocks, visits, tags, settings, feedback. */
+    public final Profiles profiles;
+    /** Goods on sale, owned and worn. */
+    public final Mall mall;
+    /** BDs, their applications and family registrations, super admins. */
+    public final Bds bds;
+    /** The RTM servers' stand-in (endpoints under /rtm/). */
+    public final RtmChannels rtm = new RtmChannels();
+    /** Voice chat rooms. */
+    public final Rooms rooms;
+    public final RoomGifts roomGifts;
     /** Agencies, guilds, their salaries, cash applications and proxy charges. */
     public final Guilds guilds;
 
@@ -84,6 +95,11 @@ public final class BackendServer {
         this.im = new ImStore(this.accounts);
         this.homePage = new HomePage(this.routes, this.accounts);
         this.wallets = new Wallets(this.routes, this.accounts);
+        this.profiles = new Profiles(this.routes, this.accounts);
+        this.mall = new Mall(this.routes, this.accounts, this.wallets);
+        this.bds = new Bds(this.routes, this.accounts);
+        this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
+        this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
     }
 
@@ -102,6 +118,7 @@ public final class BackendServer {
         httpServer.setExecutor(executor);
         httpServer.start();
         backend.im.setBaseUrl(backend.baseUrl());
+        backend.accounts.defaultIcon = backend.baseUrl() + "image/default-avatar.png";
         return backend;
     }
 
@@ -134,6 +151,10 @@ public final class BackendServer {
         if (exchange.getRequestURI().getRawPath().startsWith("/nim/")) {
             // The IM client's own protocol: no app sign, its own token check.
             this.im.handle(exchange);
+            return;
+        }
+        if (exchange.getRequestURI().getRawPath().startsWith("/rtm/")) {
+            this.rtm.handle(exchange);
             return;
         }
         int httpStatus = 200;
@@ -201,6 +222,8 @@ public final class BackendServer {
         final Map<String, String> signed = new HashMap<>();
         /** Every parameter by name, first value wins. */
         final Map<String, String> params = new LinkedHashMap<>();
+        /** A JSON object body as sent (lists and nested objects included), or null. */
+        JsonObject json;
 
         static Request read(HttpExchange exchange) throws IOException {
             Request request = new Request();
@@ -214,6 +237,7 @@ public final class BackendServer {
             if (type != null && type.startsWith("application/json") && !body.isBlank()) {
                 JsonElement element = JsonParser.parseString(body);
                 if (element.isJsonObject()) {
+                    request.json = element.getAsJsonObject();
                     for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
                         // Only primitive fields take part in the sign, as in SignInterceptor.
                         if (entry.getValue().isJsonPrimitive()) {
