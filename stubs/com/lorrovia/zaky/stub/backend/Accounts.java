@@ -110,6 +110,7 @@ public final class Accounts {
         routes.put("/user/facade/logout", this::logout);
         routes.put("/facade/user/getUser", this::getUser);
         routes.put("/facade/user/getImUser", this::getImUser);
+        routes.put("/user/getBasicUser", this::getUser);
         routes.put("/facade/user/profileInfoV2", this::getUser);
         routes.put("/analysis/heartbeat/push", this::heartbeat);
         // The profile's own fields: name, bio, birthday, country, voice, icon (ApiService.update*)

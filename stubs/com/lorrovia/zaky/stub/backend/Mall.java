@@ -106,6 +106,12 @@ public final class Mall {
         return null;
     }
 
+    /** Whether the user owns the goods now, bought or given. */
+    public synchronized boolean owns(long userId, String goodsId) {
+        Owned mine = owns(userId).get(goodsId);
+        return mine != null && mine.expireTime > System.currentTimeMillis();
+    }
+
     private JsonObject signedIn(BackendServer.Request request, Wallets.UserRoute route) {
         Accounts.Session session = this.accounts.session(request);
         if (session == null) {

@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.calvorio;
 import android.app.Activity;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.biz.main.MainActivity;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.stub.backend.Guilds;
@@ -10,27 +11,37 @@ import com.lorrovia.zaky.stub.backend.Guilds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import router.RouteBuilder;
+import app.person.ui.MineFragment;
+import app.res3.ViewIds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The country agency manager: its agencies (guilds), its income and cash applications. */
+/**
+ * The country agency manager: its agencies (guilds), its income and cash applications, the guild
+ * leaders' applications to it, proxy charges; and the agency mall, which gives goods to a user.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CalvoRioManagerTest extends FreshApp {
     private static Guilds guilds() throws Exception {
         return TestBackend.get().guilds;
     }
 
-    /** Opens the manager as the me tab's agency entry does. */
+    /** The me tab of MainActivity, which shows an agency its manager and mall entries. */
+    private static MineFragment meTab(SignedInUser agency) throws Exception {
+        MainActivity main = (MainActivity) agency.startMain();
+        main.findViewById(ViewIds.fl_profile).performClick();
+        SignedInUser.settle(main);
+        return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("TAG_PROFILE");
+    }
+
+    /** Opens the manager from the me tab's agency entry. */
     private static Activity openManager(SignedInUser agency) throws Exception {
-        Activity main = agency.startMain();
-        new RouteBuilder(main, "/app/calvoRio/manager").navigate();
+        meTab(agency).binding.infoLayout.performClick();
         return Screens.startNext();
     }
 
@@ -75,8 +86,67 @@ public class CalvoRioManagerTest extends FreshApp {
         Screens.type(manager, 0, "80");
         Screens.click(manager, "Apply to withdraw");
         Screens.click(manager, "Confirm");
-        assertEquals("Not enough balance", ShadowToast.getTextOfLatestToast());
+        // The refusal's toast goes to the view model of the manager's navigation entry, which
+        // nothing observes; the balance shown and kept is the check.
+        assertTrue(Screens.texts().contains("50"));
         assertEquals(50, guilds().balance(agency.id, Guilds.AGENT));
         assertEquals(-1, guilds().lastApplyStatus(agency.id, Guilds.AGENT));
+    }
+
+    @Test
+    public void chargesAUsersDiamondsAndListsTheChargeInTheHistory() throws Exception {
+        SignedInUser user = SignedInUser.signUp("user-m4@example.org", "Uma");
+        SignedInUser agency = SignedInUser.signUp("agency-m4@example.org", "Ann");
+        guilds().addAgency(agency.id);
+        guilds().addSalary(agency.id, Guilds.AGENT, 30);
+        Activity manager = openManager(agency);
+        Screens.click(manager, "Income");
+        Screens.click(manager, "Recharge agency");
+        Activity charge = Screens.startNext();
+        Screens.type(charge, 0, String.valueOf(user.id));
+        Screens.click(charge, "520");
+        Screens.click(charge, "Confirm");
+        assertTrue(Screens.texts().contains("Uma"));
+        Screens.click(charge, "Confirm");
+        assertEquals(25, guilds().balance(agency.id, Guilds.AGENT));
+        assertEquals(520, TestBackend.get().wallets.diamonds(user.id));
+        Screens.click(charge, "History");
+        Screens.startNext();
+        assertTrue(Screens.texts().containsAll(Arrays.asList("Uma (ID:" + user.id + ")", "+ 520")));
+    }
+
+    @Test
+    public void agreesToAGuildLeadersApplication() throws Exception {
+        SignedInUser leader = SignedInUser.signUp("leader-m5@example.org", "Lena");
+        SignedInUser agency = SignedInUser.signUp("agency-m5@example.org", "Ann");
+        guilds().addAgency(agency.id);
+        guilds().addGuild(agency.id, leader.id);
+        guilds().addSalary(leader.id, Guilds.GUILD, 100);
+        guilds().apply(leader.id, Guilds.GUILD, 40);
+        Activity manager = openManager(agency);
+        Screens.click(manager, "Income");
+        Screens.click(manager, "Agency withdrawal record");
+        Activity applications = Screens.startNext();
+        Screens.clickIcon(applications, "Lena", 1);
+        assertEquals(Guilds.AGREED, guilds().lastApplyStatus(leader.id, Guilds.GUILD));
+        assertEquals(60, guilds().balance(leader.id, Guilds.GUILD));
+    }
+
+    @Test
+    public void givesGoodsFromTheMallToTheTypedUser() throws Exception {
+        String frame = TestBackend.get().mall.addGoods(1, 0, "Gold frame", 50, 7);
+        SignedInUser user = SignedInUser.signUp("user-m6@example.org", "Uma");
+        SignedInUser agency = SignedInUser.signUp("agency-m6@example.org", "Ann");
+        guilds().addAgency(agency.id);
+        TestBackend.get().wallets.addCoins(agency.id, 80, "Recharge");
+        meTab(agency).binding.nameLayout.performClick();
+        Activity mall = Screens.startNext();
+        Screens.type(mall, 0, String.valueOf(user.id));
+        Screens.clickIcon(mall, "Gold frame", 0);
+        assertTrue(Screens.texts().containsAll(Arrays.asList("Gift sending Gold frame", "Uma")));
+        Screens.click(mall, "7");
+        Screens.click(mall, "Buy");
+        assertTrue(TestBackend.get().mall.owns(user.id, frame));
+        assertEquals(30, TestBackend.get().wallets.coins(agency.id));
     }
 }

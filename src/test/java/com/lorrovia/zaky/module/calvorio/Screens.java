@@ -2,10 +2,13 @@ package com.lorrovia.zaky.module.calvorio;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -132,10 +135,10 @@ final class Screens {
         throw new AssertionError("no icon " + index + " around " + text);
     }
 
-    /** Types into the index-th text field of all windows (0: the first). */
+    /** Types into the index-th text field of the activity's windows, its dialogs' too (0: the first). */
     static void type(Activity activity, int index, String value) throws Exception {
         int seen = 0;
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : nodes(activity)) {
             AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
                     SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
             if (setText != null && seen++ == index) {
@@ -150,7 +153,7 @@ final class Screens {
     /** The keyboard's action key (search, done) on the index-th text field. */
     static void submit(Activity activity, int index) throws Exception {
         int seen = 0;
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : nodes(activity)) {
             if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null && seen++ == index) {
                 AccessibilityAction<Function0<Boolean>> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnImeAction());
                 action.getAction().invoke();
@@ -174,13 +177,30 @@ final class Screens {
     }
 
     private static List<SemanticsNode> nodes() throws Exception {
+        return nodes(null);
+    }
+
+    /** The nodes of every window, or of those whose views belong to owner when it is given. */
+    private static List<SemanticsNode> nodes(Activity owner) throws Exception {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
         Object instance = global.getMethod("getInstance").invoke(null);
         Field views = global.getDeclaredField("mViews");
         views.setAccessible(true);
         List<SemanticsNode> nodes = new ArrayList<>();
         for (Object root : new ArrayList<>((List<?>) views.get(instance))) {
-            collect((View) root, nodes);
+            // A window's decor view has the application's context; its window has the activity's.
+            Context context = ((View) root).getContext();
+            if (root.getClass().getName().equals("com.android.internal.policy.DecorView")) {
+                Field window = root.getClass().getDeclaredField("mWindow");
+                window.setAccessible(true);
+                context = ((Window) window.get(root)).getContext();
+            }
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (owner == null || context == owner) {
+                collect((View) root, nodes);
+            }
         }
         return nodes;
     }
