@@ -6,9 +6,12 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navDeepLink
 
 object m_2 {
     @JvmStatic fun a(builder: NavGraphBuilder, route: String, content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) {
-        builder.composable(route, content = content)
+        // The code navigates to a route by its link android-app://androidx.navigation/<route>, which the
+        // served navigation (2.8) no longer counts among a destination's deep links: it is declared here.
+        builder.composable(route, deepLinks = listOf(navDeepLink { uriPattern = "android-app://androidx.navigation/$route" }), content = content)
     }
 }

@@ -22,8 +22,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The country agency manager: its agencies (guilds), its income and cash applications, the guild
- * leaders' applications to it, proxy charges; and the agency mall, which gives goods to a user.
+ * The country agency manager: its agencies (guilds), banning users, its income and cash
+ * applications, the guild leaders' applications to it, proxy charges; and the agency mall, which
+ * gives goods to a user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalvoRioManagerTest extends FreshApp {
@@ -57,6 +58,21 @@ public class CalvoRioManagerTest extends FreshApp {
         assertNotEquals(0, guilds().guildOf(leader.id));
         Screens.click(manager, "Profile");
         assertTrue(Screens.texts().toString(), Screens.texts().contains("Lena"));
+    }
+
+    @Test
+    public void bansATypedUserWithTheReason() throws Exception {
+        SignedInUser user = SignedInUser.signUp("user-m7@example.org", "Uma");
+        SignedInUser agency = SignedInUser.signUp("agency-m7@example.org", "Ann");
+        guilds().addAgency(agency.id);
+        Activity manager = openManager(agency);
+        Screens.click(manager, "Ban users");
+        Screens.type(manager, 0, String.valueOf(user.id));
+        Screens.type(manager, 1, "Spam");
+        Screens.click(manager, "Confirm");
+        assertTrue(Screens.texts().contains("Are you sure to ban the user user id " + user.id));
+        Screens.click(manager, "Confirm");
+        assertEquals("Spam", guilds().banReason(user.id));
     }
 
     @Test
