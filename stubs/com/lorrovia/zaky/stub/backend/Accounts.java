@@ -110,6 +110,7 @@ public final class Accounts {
         routes.put("/user/facade/logout", this::logout);
         routes.put("/facade/user/getUser", this::getUser);
         routes.put("/facade/user/getImUser", this::getImUser);
+        routes.put("/user/getBasicUser", this::getUser);
         routes.put("/facade/user/profileInfoV2", this::getUser);
         routes.put("/analysis/heartbeat/push", this::heartbeat);
         // The profile's own fields: name, bio, birthday, country, voice, icon (ApiService.update*)
@@ -563,9 +564,8 @@ public final class Accounts {
         user.addProperty("uid", account.id);
         user.addProperty("name", account.name);
         user.addProperty("gender", account.gender);
-        if (account.icon != null) {
-            user.addProperty("icon", account.icon);
-        }
+        // A user who set no avatar has an empty one: the app's screens parse it as a Uri.
+        user.addProperty("icon", account.icon != null ? account.icon : "");
         if ("MOBILE".equals(account.channel)) {
             user.addProperty("phone", account.openId);
         }

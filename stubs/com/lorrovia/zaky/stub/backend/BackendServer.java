@@ -92,6 +92,8 @@ public final class BackendServer {
     public final RoomGifts roomGifts;
     /** Families: members and roles, applications, level, album, birthdays, tasks, rep. */
     public final Families families;
+    /** Agencies, guilds, their salaries, cash applications and proxy charges. */
+    public final Guilds guilds;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -110,6 +112,7 @@ public final class BackendServer {
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
         this.families = new Families(this.routes, this.accounts, this.wallets);
+        this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
     }
 
     /**
