@@ -36,7 +36,7 @@ public final class TabIndicatorContent extends ky.l_2 implements Function3 {
         ti.a0_2 tabDefaults = ti.a0_2.a_5;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The selected index must lie within tabPositions, or get fails.
-        Modifier modifier = androidx.compose.foundation.layout.l_2.j(ti.a0_2.b((androidx.compose.material3.TabPosition) list.get(((Number) this.$selectedIndex.getValue())
+        Modifier modifier = androidx.compose.foundation.layout.l_2.j(ui.tabs.TabIndicators.tabIndicatorOffset((ui.tabs.TabPosition) list.get(((Number) this.$selectedIndex.getValue())
                 .intValue())), 0.0F, 0.0F, 0.0F, 2, 7);
         Object[] gradientColors = new Object[2];
         long startColor = d1.a1_2.c(4294961607L);

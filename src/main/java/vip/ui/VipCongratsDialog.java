@@ -153,6 +153,8 @@ public final class VipCongratsDialog extends Lambda implements Function2 {
             // Must balance the groups and nodes opened above. Adding or removing a start call here
             // requires a matching change.
             r.z_2.b(composer);
+            // The outer box closes too: its group, node and content group were still open.
+            r.z_2.b(composer);
         }
         return Unit.INSTANCE;
     }

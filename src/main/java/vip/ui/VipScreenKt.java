@@ -1822,6 +1822,8 @@ public final class VipScreenKt {
             IconComposable.AppImage(0.0F, 24632, 108, composer1, null, modifier1, null,
                     w1.b_2.a(entryIconRes, composer1), contentScale, null);
             r.z_2.b(composer1);
+            // The outer layout closes too: its group, node and content group were still open.
+            r.z_2.b(composer1);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
@@ -2835,6 +2837,8 @@ public final class VipScreenKt {
             // svgaAsset moves from slot 3 here to slot 1 of the player (>> 6 & 0x70).
             NineSvgaKt.SvgaImage(androidx.compose.foundation.layout.p_2.d(companion), svgaAsset, null, null, 0.0F,
                     0, null, null, null, null, null, composer1, dirty1 >> 6 & 0x70 | 6, 0, 2044);
+            r.z_2.b(composer1);
+            // The outer layout closes too: its group, node and content group were still open.
             r.z_2.b(composer1);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();

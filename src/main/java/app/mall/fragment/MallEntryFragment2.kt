@@ -65,9 +65,10 @@ class MallEntryFragment2 : BaseFragment() {
             MallProductType.WAVE,
             MallProductType.PROFILE_EFFECT
         )
-        // The view model and both lists must be set before selectGoodsType, which writes
+        // The activity's view model (it holds the currency and the target user the activity read,
+        // and the pages share it). It and both lists must be set before selectGoodsType, which writes
         // mViewModel.productType and reads mGoodsTypeList by each icon's index.
-        mViewModel = getViewModelOfFragment(this, MallEntryNewViewModel::class.java)
+        mViewModel = getActivityViewModel(MallEntryNewViewModel::class.java)
         // 默认选中第一个商品类型
         selectGoodsType(MallProductType.AVATAR_FRAME)
         mBinding.bannerList.setInRecycler(true)

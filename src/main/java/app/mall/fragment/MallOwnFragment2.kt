@@ -1,5 +1,8 @@
 package app.mall.fragment
 
+import com.lorrovia.lib.widget.dialog.TipDialog
+import app.resources2.StringResources
+import app.resources2.ColorResources
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -62,6 +65,19 @@ class MallOwnFragment2 : BaseFragment() {
 
         binding.bcoinButton.setOnClickListener(SettingsClickDispatcher(this, 0))
         binding.settingsButton.setOnClickListener(SettingsClickDispatcher(this, 0))
+        // Use or stop using the selected goods. Goods never used start their countdown when first
+        // used, so that is confirmed first (ConfirmGoodsPurchaseListener), as MallOwnFragment does.
+        binding.btnUse.setOnClickListener {
+            val item = viewModel.selectedItem.value ?: return@setOnClickListener
+            if (item.isNeverUsed) {
+                val builder = TipDialog.Builder(requireContext())
+                builder.message = getString(StringResources.k_the_countdown_will_start_once_you_start_using_it)
+                builder.confirmListener = ConfirmGoodsPurchaseListener(this, item)
+                com.google.android.material.textfield.f_2.a(builder, ColorResources.color_919299, builder)
+            } else {
+                toggleUsing(item)
+            }
+        }
 
         return binding.root
     }

@@ -1,14 +1,14 @@
 // Stands in for the merged click lambda the shrinker placed under com.google.android.material.textfield.b0_2.
 // OperationTeamManagerFragment sets it (kind 2) on the quit row: the owner is asked to confirm
 // dissolving the group (ConfirmClickListener kind 1 sends dismissTeam), any other member to confirm
-// leaving it (QuitTeamConfirmListener quits the team). WalletLitChatActivity sets it (kind 3) on its
-// "more" icon: a menu of the points pages the wallet has no other way to: withdraw and the rules.
+// leaving it (QuitTeamConfirmListener quits the team). WalletLitChatActivity sets it (kind 3) on the
+// icon it shows on its diamond page: the diamond history, as WalletActivity's history icon opens
+// the history of the page it shows (RoomClickListener).
 package com.google.android.material.textfield;
 
 import android.view.View;
 
 import com.lorrovia.lib.widget.dialog.TipDialog;
-import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.im.OperationTeamManagerFragment;
 import com.lorrovia.zaky.module.wallet.WalletLitChatActivity;
 
@@ -29,11 +29,7 @@ public final class b0_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.kind == 3) {
-            WalletLitChatActivity activity = (WalletLitChatActivity) this.target;
-            SimpleBottomMenuDialog menu = SimpleBottomMenuDialog.withStringResIds(StringResources.k_withdraw, StringResources.k_rules);
-            menu.observeSelection(activity, item -> new RouteBuilder(activity,
-                    item.titleRes == StringResources.k_withdraw ? "/app/withdraw/for/self" : "/app/score/rule").navigate());
-            menu.show(activity.getSupportFragmentManager(), null);
+            new RouteBuilder((WalletLitChatActivity) this.target, "/app/diamond/history").navigate();
             return;
         }
         OperationTeamManagerFragment fragment = (OperationTeamManagerFragment) this.target;

@@ -48,11 +48,11 @@ public final class Mall {
     static final int ROOM_STEALTH_LEVEL = 7;
 
     /** A user's VIP (VipInfo). */
-    static final class Vip {
-        int level;
-        long expireTime;
-        int rankingInvisible;
-        int roomInvisible;
+    public static final class Vip {
+        public int level;
+        public long expireTime;
+        public int rankingInvisible;
+        public int roomInvisible;
     }
 
     private final Accounts accounts;
@@ -229,6 +229,11 @@ public final class Mall {
         }
         mine.usedFlag = use ? USED : NOT_USED;
         return BackendServer.ok(null, null);
+    }
+
+    /** The user's VIP, or null when they never bought one. */
+    public synchronized Vip vip(long userId) {
+        return this.vips.get(userId);
     }
 
     /** The user's VipInfo as the profile (newVip) and the VIP page carry it. */

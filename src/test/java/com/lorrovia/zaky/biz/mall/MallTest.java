@@ -1,0 +1,54 @@
+package com.lorrovia.zaky.biz.mall;
+
+import android.app.Activity;
+
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.bean.CurrencyType;
+import com.lorrovia.zaky.module.wallet.Screens;
+import com.lorrovia.zaky.stub.backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.navigation.AppRouter;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The mall from the main screen: goods bought with diamonds (not beyond the balance), then worn
+ * from the bag once the start of their countdown is confirmed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallTest extends FreshApp {
+
+    @Test
+    public void goodsAreBoughtWithDiamondsThenWornFromTheBag() throws Exception {
+        BackendServer backend = TestBackend.get();
+        String frame = backend.mall.addGoods(1, 1, "Gold frame", 120, 7);
+        backend.mall.addGoods(1, 1, "Rainbow frame", 1000, 7);
+        SignedInUser ann = SignedInUser.signUp("mall-ann@example.org", "Ann");
+        backend.wallets.addDiamonds(ann.id, 500, "Recharge");
+        Activity main = ann.startMain();
+        AppRouter.openMallByCurrency(main, CurrencyType.DIAMOND);
+        Activity mall = Screens.opened();
+        assertEquals(MallEntryNewActivity.class, mall.getClass());
+
+        Screens.click(mall, Screens.row(mall, "tv_name", "Rainbow frame"));
+        Screens.clickInDialog(mall, "btn_confirm");
+        assertEquals("Insufficient balance", Screens.toast());
+        Screens.click(mall, Screens.row(mall, "tv_name", "Gold frame"));
+        Screens.clickInDialog(mall, "btn_confirm");
+        assertEquals(380, backend.wallets.diamonds(ann.id));
+
+        Screens.click(mall, Screens.view(mall, "bag"));
+        Activity bag = Screens.opened();
+        assertEquals(MallOwnActivity.class, bag.getClass());
+        Screens.click(bag, Screens.row(bag, "tv_name", "Gold frame"));
+        Screens.click(bag, Screens.view(bag, "btn_use"));
+        Screens.clickInDialog(bag, "confirm");
+        assertEquals(frame, backend.mall.wearing(ann.id, 1));
+    }
+}

@@ -1,0 +1,56 @@
+package com.lorrovia.zaky.module.vip;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.vip.ui.VipActivity;
+import com.lorrovia.zaky.module.vip.ui.VipPowerSetupActivity;
+import com.lorrovia.zaky.module.wallet.Screens;
+import com.lorrovia.zaky.stub.backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.resources2.StringResources;
+import router.RouteBuilder;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * VIP from its page: a level bought with diamonds, then its powers switched on the power setup
+ * page, where a power above the level bought is refused with a tip.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VipTest extends FreshApp {
+
+    @Test
+    public void aVipLevelIsBoughtAndItsPowersSwitched() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser ann = SignedInUser.signUp("vip-ann@example.org", "Ann");
+        backend.wallets.addDiamonds(ann.id, 6000, "Recharge");
+        Activity main = ann.startMain();
+        new RouteBuilder(main, "/app/vip/main").navigate();
+        Activity vip = Screens.opened();
+        assertEquals(VipActivity.class, vip.getClass());
+
+        Screens.clickCompose(vip, "Vip 6");
+        Screens.clickCompose(vip, "Join vip");
+        Screens.clickCompose(vip, "Confirm");
+        assertEquals(1000, backend.wallets.diamonds(ann.id));
+
+        Screens.clickCompose(vip, "Activate privileges");
+        Activity powers = Screens.opened();
+        assertEquals(VipPowerSetupActivity.class, powers.getClass());
+        Screens.clickCompose(powers, "On", 0);
+        assertEquals(1, backend.mall.vip(ann.id).rankingInvisible);
+        Screens.clickCompose(powers, "On", 1);
+        assertEquals(0, backend.mall.vip(ann.id).roomInvisible);
+        assertEquals(powers.getString(StringResources.k_invisibility_of_entry_is_only_available_for_vip_7_or_above_users),
+                ((TextView) Screens.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "tv_content").get(0)).getText().toString());
+    }
+}

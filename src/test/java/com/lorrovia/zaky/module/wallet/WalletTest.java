@@ -1,0 +1,70 @@
+package com.lorrovia.zaky.module.wallet;
+
+import android.app.Activity;
+
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.stub.backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.navigation.AppRouter;
+import app.resources2.StringResources;
+import router.RouteBuilder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The wallet from the main screen: the balances the stand-in holds, a recharge that billing (its
+ * stand-in answers unpaid) refuses, and the diamond and red diamond histories.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest extends FreshApp {
+
+    @Test
+    public void walletShowsTheBalanceAndARechargeStaysUnpaid() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser ann = SignedInUser.signUp("wallet-ann@example.org", "Ann");
+        backend.wallets.addDiamonds(ann.id, 500, "Gift back");
+        Activity main = ann.startMain();
+        new RouteBuilder(main, "/app/wallet").navigate();
+        Activity wallet = Screens.opened();
+        assertEquals(WalletActivity.class, wallet.getClass());
+        assertTrue(Screens.texts(wallet, "tv_diamond_count").contains("500"));
+
+        Screens.click(wallet, Screens.row(wallet, "tv_diamond_count", "60"));
+        assertEquals(wallet.getString(StringResources.k_there_is_a_problem_with_google_play_services_please_check), Screens.toast());
+        assertEquals(500, backend.wallets.diamonds(ann.id));
+
+        AppRouter.openWallet((androidx.fragment.app.FragmentActivity) main);
+        assertEquals(WalletLitChatActivity.class, Screens.opened().getClass());
+    }
+
+    @Test
+    public void historiesListWhatCameInAndWentOut() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser ann = SignedInUser.signUp("history-ann@example.org", "Ann");
+        backend.wallets.addDiamonds(ann.id, 500, "Gift back");
+        backend.wallets.spendDiamonds(ann.id, 120, "Buy frame");
+        backend.wallets.addRedDiamonds(ann.id, 30, "Lucky bag");
+        Activity main = ann.startMain();
+        AppRouter.openWallet((androidx.fragment.app.FragmentActivity) main);
+        WalletLitChatActivity wallet = (WalletLitChatActivity) Screens.opened();
+        wallet.binding.viewPager.setCurrentItem(1);
+        SignedInUser.settle(wallet);
+        Screens.click(wallet, Screens.view(wallet, "iv_more"));
+        Activity diamonds = Screens.opened();
+        assertEquals(DiamondHistoryActivity.class, diamonds.getClass());
+        String rows = Screens.texts(diamonds, "tv_description");
+        assertTrue(rows, rows.contains("+500") && rows.contains("-120"));
+
+        new RouteBuilder(main, "/app/redDiamond/history").navigate();
+        Activity red = Screens.opened();
+        assertEquals(RedDiamondHistoryActivity.class, red.getClass());
+        assertEquals("30", Screens.text(red, "tv_total_receive"));
+    }
+}
